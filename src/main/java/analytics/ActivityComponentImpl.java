@@ -1,0 +1,33 @@
+/*
+ * Activity-level component that holds its app component, a reference to itself, and a provider for
+ * the retained lifecycle. The constructor wraps that provider with bd.a_2.b once, and
+ * getActivityRetainedLifecycle reads through it. activityComponentBuilder makes a new builder on
+ * every call.
+ */
+package analytics;
+
+import builders.ActivityComponentBuilderImpl;
+
+public final class ActivityComponentImpl extends ActivityComponentBase {
+    public final AppComponentImpl appCImpl;
+    public final bd.c_2 lifecycleProvider;
+    public final ActivityComponentImpl self;
+
+    @Override
+    public final xc.a_2 activityComponentBuilder() {
+        // Reading the static field makes sure the builder class is initialized.
+        Object sharedInstance = ActivityComponentBuilderImpl.sharedInstance;
+        return new ActivityComponentBuilderImpl(11, appCImpl, self);
+    }
+
+    @Override
+    public final uc.a_2 getActivityRetainedLifecycle() {
+        bd.c_2 delegate = lifecycleProvider;
+        return (uc.a_2) delegate.get();
+    }
+    public ActivityComponentImpl(AppComponentImpl appCImpl) {
+        this.self = this;
+        this.appCImpl = appCImpl;
+        this.lifecycleProvider = bd.a_2.b(new ActivityRetainedLifecycleProvider());
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stateless provider: each get call delegates to the Hilt factory method that supplies the
+ * activity-retained lifecycle.
+ */
+package analytics;
+
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+
+public final class ActivityRetainedLifecycleProvider implements bd.c_2 {
+    @Override
+    public final Object get() {
+        return ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+    }
+}

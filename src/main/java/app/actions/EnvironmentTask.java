@@ -1,0 +1,45 @@
+/*
+ * Answers two environment questions from the lane keys. Mode 0 gives the current lane key as an
+ * override, and any other mode returns the default preferences object.
+ */
+package app.actions;
+
+import app.bazi.sync.EnvironmentLaneKeys;
+
+import app.prefs.AppPreferences;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class EnvironmentTask implements Function0<Object> {
+   public final int mode;
+   public final EnvironmentLaneKeys laneKeys;
+
+   public EnvironmentTask(EnvironmentLaneKeys laneKeys, int mode) {
+      this.mode = mode;
+      this.laneKeys = laneKeys;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch(this.mode) {
+      case 0:
+         String laneKey = this.laneKeys.laneKey();
+         Object result;
+         // The production lane is reported as no override
+         if(Intrinsics.areEqual(laneKey, "prod")) {
+            result = null;
+         } else {
+            // Every key other than prod is returned as given.
+            result = laneKey;
+         }
+
+         return (String)result;
+      default:
+         EnvironmentLaneKeys keys = this.laneKeys;
+         keys.getClass();
+         // The result does not depend on laneKeys.
+         return AppPreferences.DEFAULT;
+      }
+   }
+}

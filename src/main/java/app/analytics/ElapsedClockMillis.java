@@ -1,0 +1,23 @@
+/*
+ * No-argument callback returning System.currentTimeMillis() as a boxed Long; SearchTracker uses
+ * INSTANCE as its clock. It behaves like SystemClockMillis but is a separate class and instance.
+ */
+package app.analytics;
+
+import functions.NoArgCallback;
+
+import runtime.FunctionReferenceBase;
+
+public final class ElapsedClockMillis extends FunctionReferenceBase implements NoArgCallback {
+
+    public static final ElapsedClockMillis INSTANCE = new ElapsedClockMillis(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
+
+    @Override
+    public final Object invoke() {
+        return Long.valueOf(System.currentTimeMillis());
+    }
+
+    public ElapsedClockMillis(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,100 @@
+/*
+ * Builds telemetry events for onboarding, deep links, paywall, purchases, login, knowledge
+ * entries, search, home profile actions, logout, errors, calendar use and note creation. Each
+ * constructor fixes the event name and maps its arguments to parameter keys for TelemetryEvent.
+ */
+package app.analytics;
+
+import app.ui.input.SearchParams;
+import p.HashCombiner;
+
+import java.util.Locale;
+import java.util.Map;
+
+public final class FlowTelemetryEvent extends TelemetryEvent {
+
+    public FlowTelemetryEvent(OnboardingLevel level, AppColors destination, RateLimitResult source) {
+        super("onboarding_completed", onboardingParams(level, destination, source));
+    }
+
+    /**
+     * Level and destination are always written. The source key appears only when source is
+     * non-null, so a missing source leaves the key out rather than storing null. The map built in
+     * params is returned through params.b().
+     */
+    private static Map onboardingParams(OnboardingLevel level, AppColors destination, RateLimitResult source) {
+        fd.g_2 params = new fd.g_2();
+        params.put("level", level.value);
+        params.put("destination", destination.value);
+        if (source != null) {
+            params.put("source", source.value);
+        }
+        return params.b();
+    }
+
+    public FlowTelemetryEvent(DeepLinkSource source, DraftStore target) {
+        super("deep_link_opened", ed.l0.e(new dd.j_2("source", source.value), new dd.j_2("target", target.value)));
+    }
+
+    public FlowTelemetryEvent(MembershipTrigger trigger, String plan, long durationMs, boolean purchased) {
+        // durationMs and purchased are boxed explicitly, so the map holds a Long and a Boolean
+        // beside the trigger value and plan string.
+        super("paywall_closed", ed.l0.e(new dd.j_2("trigger", trigger.value), new dd.j_2("plan", plan), new dd.j_2("duration_ms", Long.valueOf(durationMs)), new dd.j_2("purchased", Boolean.valueOf(purchased))));
+    }
+
+    public FlowTelemetryEvent(String plan, PaymentMethod channel, MembershipTrigger trigger) {
+        super("purchase_started", ed.l0.e(new dd.j_2("plan", plan), new dd.j_2("channel", channel.value), new dd.j_2("trigger", trigger.value)));
+    }
+
+    public FlowTelemetryEvent(LoginStage stage, LoginFailureReason reason) {
+        super("login_failed", ed.l0.e(new dd.j_2("stage", stage.value), new dd.j_2("reason", reason.value)));
+    }
+
+    public FlowTelemetryEvent(String entryId, KnowledgeSource source) {
+        // entryId is lowercased with Locale.ROOT, so the same id in any letter case, under any
+        // device locale, gives one entry_id value; "Tao_01" becomes "tao_01".
+        super("knowledge_entry_opened", ed.l0.e(new dd.j_2("entry_id", entryId.toLowerCase(Locale.ROOT)), new dd.j_2("source", source.value)));
+    }
+
+    public FlowTelemetryEvent(ContentCallbacks surface, String query, int resultCount, int resultOpenedCount, long durationMs) {
+        // A null query is handed to SearchParams.buildParams as an empty string. searched records
+        // whether a query existed at all, so a present but empty query "" still reports
+        // searched=true, while null reports false.
+        super("search_closed", ed.l0.g(SearchParams.buildParams(surface, query == null ? "" : query),
+                ed.l0.e(new dd.j_2("searched", Boolean.valueOf(query != null)),
+                        new dd.j_2("result_count", Integer.valueOf(resultCount)),
+                        new dd.j_2("results_opened", Integer.valueOf(resultOpenedCount)),
+                        new dd.j_2("duration_ms", Long.valueOf(durationMs)))));
+    }
+
+    public FlowTelemetryEvent(KnowledgeSectionContent action, Integer count) {
+        // count is added only for CARE_ADD_INLINE or CARE_ADD_SHEET, and only when non-null. Every
+        // other action, or a null count, merges ed.g0_2.a instead, so the map is built from action
+        // plus ed.g0_2.a.
+        super("home_profile_action", ed.l0.g(HashCombiner.mapOf("action", action.value),
+                action == KnowledgeSectionContent.CARE_ADD_INLINE || action == KnowledgeSectionContent.CARE_ADD_SHEET
+                        ? count != null ? ed.l0.d(new dd.j_2("count", count)) : ed.g0_2.a
+                        : ed.g0_2.a));
+    }
+
+    public FlowTelemetryEvent(EmptyLists reason) {
+        super("logout", HashCombiner.mapOf("reason", reason.value));
+    }
+
+    public FlowTelemetryEvent(SettingsList area, ErrorReporter kind) {
+        super("error_shown", ed.l0.e(new dd.j_2("area", area.value), new dd.j_2("kind", kind.value)));
+    }
+
+    public FlowTelemetryEvent(ActionEvent action) {
+        super("flow_calendar_used", HashCombiner.mapOf("action", action.value));
+    }
+
+    public FlowTelemetryEvent(IconButton source) {
+        super("note_create_started", HashCombiner.mapOf("source", source.value));
+    }
+
+    public FlowTelemetryEvent(String name, Map params) {
+        super(name, params);
+    }
+
+}

@@ -1,0 +1,61 @@
+/*
+ * Builds search, shortcut and widget comparison telemetry events. The single-Map constructor
+ * always names the event "shortcut_clicked", which is why the surface-and-target constructor
+ * routes through it.
+ */
+package app.analytics;
+
+import app.ui.input.SearchParams;
+import p.HashCombiner;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class SearchTelemetryEvent extends TelemetryEvent {
+
+    public SearchTelemetryEvent(ColumnFetchRequest surface) {
+        super("widget_comparison_set", HashCombiner.mapOf("surface", surface.value));
+    }
+
+    public SearchTelemetryEvent(ShortcutSurface surface, String target) {
+        this(ed.l0.e(new dd.j_2("surface", surface.value), new dd.j_2("target", target)));
+    }
+
+    public SearchTelemetryEvent(ContentCallbacks surface, ArrowKind action) {
+        super("search_history_used", ed.l0.e(new dd.j_2("surface", surface.value), new dd.j_2("action", action.value)));
+    }
+
+    public SearchTelemetryEvent(Map params) {
+        super("shortcut_clicked", params);
+    }
+
+    public SearchTelemetryEvent(ContentCallbacks surface, String source, SearchKind resultType, Integer rank, Integer resultCount) {
+        super("search_result_opened", buildResultParams(surface, source, resultType, rank, resultCount));
+    }
+
+    /**
+     * Starts from SearchParams.buildParams, then lists result_type and rank as null when absent,
+     * and always adds result_count. resultCount is unboxed, so it must be non-null. An empty base
+     * yields a map from the extras alone; otherwise a LinkedHashMap copy keeps the base keys
+     * first, followed by the extras.
+     */
+    private static Map buildResultParams(ContentCallbacks surface, String source, SearchKind resultType, Integer rank, Integer resultCount) {
+        fd.g_2 base = SearchParams.buildParams(surface, source);
+        ArrayList extra = ed.s_2.s(
+                resultType != null ? new dd.j_2("result_type", resultType.value) : null,
+                rank != null ? new dd.j_2("rank", rank) : null,
+                new dd.j_2("result_count", Integer.valueOf(resultCount.intValue())));
+        if (base.isEmpty()) {
+            return ed.l0.k(extra);
+        }
+        LinkedHashMap merged = new LinkedHashMap(base);
+        ed.l0.i(merged, extra);
+        return merged;
+    }
+
+    public SearchTelemetryEvent(String name, Map params) {
+        super(name, params);
+    }
+
+}

@@ -1,0 +1,97 @@
+/*
+ * Turns raw search input into a search_performed telemetry event, reported at most once per
+ * distinct normalized query. onSearch records the last query and a result count on every non-blank
+ * call, then uses seenQueries to suppress repeats. The method is synchronized, so concurrent
+ * searches see consistent state.
+ */
+package app.analytics;
+
+import app.ui.input.SearchParams;
+import app.ui.input.TextCharUtils;
+
+import builders.MapBuilder;
+
+import kotlin.collections.MapUtils;
+
+import functions.NoArgCallback;
+
+import java.util.LinkedHashSet;
+import java.util.Map;
+
+import runtime.Intrinsics;
+
+import tuples.Pair2;
+
+public final class SearchTracker {
+
+    public Long timestamp;
+
+    public String lastQuery;
+
+    public int resultCount;
+
+    public int count;
+
+    public final ArrowRelationTable surface;
+
+    public final NoArgCallback clock;
+
+    public final LinkedHashSet seenQueries;
+
+    public SearchTracker(ArrowRelationTable surface) {
+        ElapsedClockMillis elapsedClockMillis = ElapsedClockMillis.INSTANCE;
+        this.surface = surface;
+        this.clock = elapsedClockMillis;
+        this.seenQueries = new LinkedHashSet<>();
+    }
+
+    public final synchronized SearchTelemetryEvent onSearch(String rawText, boolean hasResults, Integer num, boolean redact) {
+        Intrinsics.checkNotNullParameter(rawText, "rawText");
+        StringBuilder sb = new StringBuilder(rawText.length());
+        int length = rawText.length();
+        // Collapses runs of whitespace into single spaces and drops leading ones.
+        boolean pendingSpace = false;
+        // A space is emitted only before the next non-space character, so trailing spaces vanish
+        // too: "  a   b  " becomes "a b".
+        for (int index = 0; index < length; index++) {
+            char charAt = rawText.charAt(index);
+            if (TextCharUtils.isSpace(charAt)) {
+                if (sb.length() > 0) {
+                    pendingSpace = true;
+                }
+            } else {
+                if (pendingSpace) {
+                    sb.append(' ');
+                }
+                sb.append(charAt);
+                pendingSpace = false;
+            }
+        }
+        String normalized = sb.toString();
+        Intrinsics.checkNotNullExpressionValue(normalized, "toString(...)");
+        // Blank input returns null before any state changes.
+        if (normalized.length() == 0) {
+            return null;
+        }
+        // Redaction blanks the text stored in lastQuery and sent in the event. Deduplication still
+        // uses the real normalized text.
+        if (redact) {
+            rawText = "";
+        }
+        this.lastQuery = rawText;
+        // Example: hasResults false gives 0; true with num null, 0 or -2 gives 1; true with num 5
+        // gives 5.
+        this.resultCount = hasResults ? Math.max(num != null ? num.intValue() : 1, 1) : 0;
+        // A repeat of a normalized query returns null, but lastQuery and resultCount have already
+        // been updated above.
+        if (!this.seenQueries.add(normalized)) {
+            return null;
+        }
+        ArrowRelationTable surface = this.surface;
+        Intrinsics.checkNotNullParameter(surface, "surface");
+        MapBuilder properties = SearchParams.propertiesFor(surface, rawText);
+        // The event carries SearchParams' properties for the surface and text, plus has_results.
+        Map map = MapUtils.plus(properties, new Pair2("has_results", Boolean.valueOf(hasResults)));
+        return new SearchTelemetryEvent("search_performed", map);
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Records a shortcut impression with page, config version, keys and item count. impressionKey is
+ * the page, a colon and the same keys string used in the parameters, so equal pages and key lists
+ * give equal impressionKeys.
+ */
+package app.analytics;
+
+import java.util.List;
+
+public final class ShortcutImpressionEvent extends TelemetryEvent {
+
+    public final String impressionKey;
+
+    public ShortcutImpressionEvent(List keys, int page, int configVersion) {
+        super("shortcut_impression", ed.l0.e(
+                new dd.j_2("page", Integer.valueOf(page)),
+                new dd.j_2("config_version", Integer.valueOf(configVersion)),
+                new dd.j_2("keys", ed.x_2.U(keys, ",", null, null, null, 62)),
+                new dd.j_2("item_count", Integer.valueOf(keys.size()))
+        ));
+        this.impressionKey = page + ":" + ed.x_2.U(keys, ",", null, null, null, 62);
+    }
+
+}

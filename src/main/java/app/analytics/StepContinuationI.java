@@ -1,0 +1,26 @@
+/*
+ * Resume frame for AppMetrics.getDaysSinceInstall: invokeSuspend saves the result, sets the top
+ * bit of labelState and calls getDaysSinceInstall again with this frame.
+ */
+package app.analytics;
+
+public final class StepContinuationI extends jd.c_2 {
+
+    public final AppMetrics stateMachine;
+
+    public Object result;
+    public int labelState;
+
+    public StepContinuationI(AppMetrics stateMachine, jd.c_2 continuation) {
+        super(continuation);
+        this.stateMachine = stateMachine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        labelState |= Integer.MIN_VALUE;
+        return stateMachine.getDaysSinceInstall(this);
+    }
+
+}

@@ -1,0 +1,29 @@
+/*
+ * Resume frame for AppMetrics.getInstallTime, also carrying owner and durationMs fields:
+ * invokeSuspend saves the result, sets the top bit of labelState and calls getInstallTime again
+ * with this frame.
+ */
+package app.analytics;
+
+public final class StepContinuationK extends jd.c_2 {
+
+    public final AppMetrics stateMachine;
+
+    public Object result;
+    public int labelState;
+    public AppMetrics owner;
+    public long durationMs;
+
+    public StepContinuationK(AppMetrics stateMachine, jd.c_2 continuation) {
+        super(continuation);
+        this.stateMachine = stateMachine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        labelState |= Integer.MIN_VALUE;
+        return stateMachine.getInstallTime(this);
+    }
+
+}

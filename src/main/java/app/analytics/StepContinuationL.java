@@ -1,0 +1,27 @@
+/*
+ * Resume frame for AppMetrics.getInstallId: invokeSuspend stores the incoming result, sets the top
+ * bit of labelState, then calls getInstallId again, passing this frame with its owner field.
+ */
+package app.analytics;
+
+public final class StepContinuationL extends jd.c_2 {
+
+    public final AppMetrics stateMachine;
+
+    public Object result;
+    public int labelState;
+    public Object owner;
+
+    public StepContinuationL(AppMetrics stateMachine, jd.c_2 continuation) {
+        super(continuation);
+        this.stateMachine = stateMachine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        labelState |= Integer.MIN_VALUE;
+        return stateMachine.getInstallId(this);
+    }
+
+}

@@ -1,0 +1,45 @@
+/*
+ * Builds keys from the current ApiEnvironment held in AppPreferences, optionally scoped to the
+ * lane selected in the SelectionStore.
+ */
+package app.bazi.sync;
+
+import app.remote.ApiEnvironment;
+import app.remote.ApiService;
+
+import app.selection.SelectionStore;
+
+import app.prefs.AppPreferences;
+
+import app.text.StringConcat;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AstriaLaneKeys implements ApiService {
+    public final SelectionStore astriaLane;
+
+    public AstriaLaneKeys(SelectionStore selectionStore) {
+        Intrinsics.checkNotNullParameter(selectionStore, "astriaLane");
+        this.astriaLane = selectionStore;
+    }
+
+    public final ApiEnvironment defaultKey() {
+        // Reads the static environment on each call, so a change in AppPreferences shows up at
+        // once.
+        return AppPreferences.environment;
+    }
+
+    /** The environment key, suffixed with the selected lane when there is one. */
+    public final String laneKey() {
+        // With environment key "prod" and lane "blue", the result is "prod-lane-blue"; with no
+        // lane it is "prod".
+        String title = this.astriaLane.selectionName();
+        if (title != null) {
+            String key = StringConcat.concat(AppPreferences.environment.key, "-lane-", title);
+            if (key != null) {
+                return key;
+            }
+        }
+        return AppPreferences.environment.key;
+    }
+}

@@ -1,0 +1,71 @@
+/*
+ * Serves three callback roles, chosen by kind. As an HTTP callback, d resumes the continuation in
+ * target with the response. e resumes it with what ga.h7_2.c builds from the IOException, but only
+ * while call.B is false. As a function, kind 0 cancels the call in owner. Kind 1 hands target and
+ * the argument, in that order, to the PairConsumer in owner. Any other kind stores owner into the
+ * MutableState in target when the argument is EndToStart.
+ */
+package app.bookmark;
+
+import androidx.compose.runtime.MutableState;
+
+import candidates.Candidate;
+
+import com.briverix.mingguan.data.api.PassageBookmarkDTO;
+
+import java.io.IOException;
+
+import pairing.PairConsumer;
+
+public final class CallbackAdapter implements tg.e_2, rd.k_2 {
+
+    public final int kind;
+
+    public final Object owner;
+
+    public final Object target;
+
+    public CallbackAdapter(int kind, Object owner, Object target) {
+        this.kind = kind;
+        this.owner = owner;
+        this.target = target;
+    }
+
+    @Override
+    public void d(xg.h call, tg.c0_2 response) {
+        ((kg.l_2) this.target).resumeWith(response);
+    }
+
+    @Override
+    public void e(xg.h call, IOException e) {
+        if (!call.B) {
+            ((kg.l_2) this.target).resumeWith(ga.h7_2.c(e));
+        }
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (kind) {
+            case 0:
+                try {
+                    ((xg.h) owner).cancel();
+                } catch (Throwable ignored) {
+                }
+                return dd.s_2.a;
+            case 1:
+                Candidate second = (Candidate) arg;
+                PairConsumer consumer = (PairConsumer) owner;
+                Candidate first = (Candidate) target;
+                sd.k_2.f(second, "second");
+                consumer.accept(first, second);
+                return dd.s_2.a;
+            default:
+                n0.u5_2 it = (n0.u5_2) arg;
+                sd.k_2.f(it, "value");
+                if (it == n0.u5_2.EndToStart) {
+                    ((MutableState) target).setValue((PassageBookmarkDTO) owner);
+                }
+                return Boolean.FALSE;
+        }
+    }
+}

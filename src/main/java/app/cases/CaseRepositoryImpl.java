@@ -1,0 +1,124 @@
+/*
+ * Implements CaseRepository by running every operation as a task through kg.c0_2.E on the
+ * dispatcher rg.d_2.c, with the caller suspended until the task completes. Each method only builds
+ * a task object and hands it off. The task receives this repository, which holds the DAO, the
+ * ResultCache and the scope provider, plus the call's arguments and a trailing int.
+ */
+package app.cases;
+
+import app.actions.SettingsTask;
+
+import app.closures.RefreshWidgetKindAction;
+import app.closures.SuspendTask;
+
+import app.coroutines.CoroutineTask;
+
+import com.briverix.mingguan.data.room.ClientCaseDao;
+import com.briverix.mingguan.domain.CaseRepository;
+import com.briverix.mingguan.domain.ClientCase;
+
+import java.time.Instant;
+
+import kg.k0;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public final class CaseRepositoryImpl implements CaseRepository {
+    public final ResultCache cache;
+    public final ClientCaseDao dao;
+    public final CoroutineDispatcher ioDispatcher;
+    public final Function0 scope;
+
+    /**
+     * The dispatcher is not injected. It is always rg.d_2.c, read from a static field, and it is
+     * null-checked before any field is assigned.
+     */
+    public CaseRepositoryImpl(ClientCaseDao clientCaseDao, SettingsTask scopeProvider, ResultCache resultCache) {
+        rg.e_2 dispatchers = k0.a;
+        rg.d_2 defaultDispatcher = rg.d_2.c;
+        Intrinsics.checkNotNullParameter(defaultDispatcher, "ioDispatcher");
+        this.dao = clientCaseDao;
+        this.scope = scopeProvider;
+        this.ioDispatcher = defaultDispatcher;
+        this.cache = resultCache;
+    }
+
+    /**
+     * delete and markOpened both use ClientCaseCacheJob and differ only in the trailing int: 0
+     * here, 1 in markOpened.
+     */
+    @Override
+    public final Object delete(String id, Continuation continuation) {
+        ClientCaseCacheJob job = new ClientCaseCacheJob(this, id, null, 0);
+        CoroutineDispatcher dispatcher = ioDispatcher;
+        Object withContext = kg.c0_2.E(dispatcher, job, continuation);
+        return withContext;
+    }
+
+    /**
+     * get and markSynced both use RefreshWidgetKindAction and differ in the trailing int (7 here,
+     * 8 there); markSynced also passes an instant.
+     */
+    @Override
+    public final Object get(String id, Continuation continuation) {
+        RefreshWidgetKindAction action = new RefreshWidgetKindAction(this, id, null, 7);
+        CoroutineDispatcher dispatcher = ioDispatcher;
+        Object withContext = kg.c0_2.E(dispatcher, action, continuation);
+        return withContext;
+    }
+
+    @Override
+    public final Object list(Continuation continuation) {
+        SuspendTask task = new SuspendTask(this, null, 9);
+        CoroutineDispatcher dispatcher = ioDispatcher;
+        return kg.c0_2.E(dispatcher, task, continuation);
+    }
+
+    /**
+     * Discards the task's result. It returns the suspension marker while suspended and Unit once
+     * the task has finished.
+     */
+    @Override
+    public final Object markOpened(String id, Continuation continuation) {
+        ClientCaseCacheJob job = new ClientCaseCacheJob(this, id, null, 1);
+        CoroutineDispatcher dispatcher = ioDispatcher;
+        Object result = kg.c0_2.E(dispatcher, job, continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * As in markOpened, the task result is replaced by Unit on completion; the instant is passed
+     * into the task unchanged.
+     */
+    @Override
+    public final Object markSynced(String id, Instant instant, Continuation continuation) {
+        RefreshWidgetKindAction action = new RefreshWidgetKindAction(this, id, instant, null, 8);
+        CoroutineDispatcher dispatcher = ioDispatcher;
+        Object result = kg.c0_2.E(dispatcher, action, continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Returns whatever the CoroutineTask produces, unlike markOpened and markSynced, which replace
+     * the result with Unit.
+     */
+    @Override
+    public final Object upsert(ClientCase clientCase, Continuation continuation) {
+        CoroutineTask task = new CoroutineTask(this, clientCase, null, 2);
+        CoroutineDispatcher dispatcher = ioDispatcher;
+        Object withContext = kg.c0_2.E(dispatcher, task, continuation);
+        return withContext;
+    }
+}

@@ -1,0 +1,80 @@
+/*
+ * Loads timeline items for a date range and granularity, either through the view model's
+ * repository or straight from the remote API. Both paths build the same TimelineStreamRequest from
+ * the two dates, the granularity and the subject id. The API path first checks the response's
+ * granularity, then maps each item into a PublicWidgetPillar.
+ */
+package app.cases
+
+import com.briverix.mingguan.data.repository.PublicWidgetPillar
+import com.briverix.mingguan.domain.RequestDates
+import com.briverix.mingguan.domain.TimelineGranularity
+import com.briverix.mingguan.domain.TimelineItem
+import com.briverix.mingguan.domain.TimelineStreamRequest
+import com.google.android.gms.internal.measurement.ob
+import app.remote.MingguanApi
+import app.timeline.FlowCalendarViewModel
+import java.time.LocalDate
+
+class SyncCoroutine {
+    companion object {
+        /**
+         * Returns the repository stream's items as they come, with no granularity check, unlike
+         * buildPillarWidgets.
+         */
+        suspend fun loadTimelineItems(
+            viewModel: FlowCalendarViewModel,
+            subjectId: String,
+            startDate: LocalDate,
+            endDate: LocalDate,
+            granularity: TimelineGranularity
+        ): List<TimelineItem> = viewModel.timelineRepository.stream(
+            TimelineStreamRequest(
+                RequestDates.date(startDate),
+                RequestDates.date(endDate),
+                granularity,
+                subjectId,
+            )
+        ).items
+
+        /**
+         * A null subjectId goes into the request as null and also clears both shen fields in every
+         * pillar.
+         */
+        suspend fun buildPillarWidgets(
+            api: MingguanApi,
+            subjectId: String?,
+            granularity: TimelineGranularity,
+            startDate: LocalDate,
+            endDate: LocalDate
+        ): List<PublicWidgetPillar> {
+            val response = api.streamTimeline(
+                TimelineStreamRequest(
+                    RequestDates.date(startDate),
+                    RequestDates.date(endDate),
+                    granularity,
+                    subjectId,
+                )
+            )
+            // A response at a different granularity than requested throws, so no pillars are built
+            // from it.
+            if (response.granularity != granularity) {
+                throw ob(2)
+            }
+            // Maps items one to one, keeping their count and order.
+            return response.items.map { item ->
+                // Shen fields are only kept when a subject id is given
+                PublicWidgetPillar(
+                    label = item.label,
+                    startTime = item.startTime,
+                    stem = item.stem,
+                    branch = item.branch,
+                    stemElement = item.stemElement,
+                    branchElement = item.branchElement,
+                    shen = if (subjectId != null) item.shen else null,
+                    branchShen = if (subjectId != null) item.branchShen else null,
+                )
+            }
+        }
+    }
+}

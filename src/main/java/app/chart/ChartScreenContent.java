@@ -1,0 +1,168 @@
+/*
+ * Draws the chart screen's top bar as a composable function object. invoke takes a Composer and a
+ * changed-flags int. In compact mode it emits one button whose remembered click handler is a
+ * ChartStateResetAction of kind 3, which sets menuState to TRUE. Otherwise it builds a layout node
+ * by hand and emits a back button and the dropdown menu into it, passing the captured callbacks
+ * straight through. All inputs are fixed at construction, so new values need a new instance.
+ */
+package app.chart;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import com.briverix.mingguan.domain.ClientCase;
+
+import app.pillar.ui.MgMenuKt;
+import app.ui.compose3.ComposeLambdaContent;
+import app.ui.input.CommonUtils;
+
+/**
+ * Top bar content of the chart screen: a single button in compact mode,
+ * otherwise a back button followed by the dropdown menu.
+ */
+public final class ChartScreenContent implements rd.n_2 {
+    /**
+     * Only tested for null here; in compact mode its presence is passed as the button's third
+     * argument.
+     */
+    public final AuthSession celebrity;
+    public final rd.a_2 onBack;
+    public final rd.a_2 onExport;
+    public final rd.a_2 onFilter;
+    public final rd.a_2 onSearch;
+    public final rd.a_2 onSettings;
+    public final rd.a_2 onShare;
+    public final rd.a_2 onTitleClick;
+    public final ClientCase clientCase;
+    public final rd.a_2 onDismiss;
+    public final boolean showTitle;
+    /**
+     * Written by the compact button's click handler. That handler is remembered with no key, so it
+     * keeps writing to the instance seen when it was first created.
+     */
+    public final MutableState menuState;
+    public final boolean isCompact;
+    public final boolean loading;
+
+    public ChartScreenContent(
+            boolean isCompact,
+            AuthSession celebrity,
+            MutableState menuState,
+            boolean showTitle,
+            rd.a_2 onBack,
+            boolean loading,
+            rd.a_2 onTitleClick,
+            rd.a_2 onFilter,
+            rd.a_2 onSearch,
+            rd.a_2 onSettings,
+            rd.a_2 onShare,
+            rd.a_2 onExport,
+            ClientCase clientCase,
+            rd.a_2 onDismiss) {
+        this.isCompact = isCompact;
+        this.celebrity = celebrity;
+        this.menuState = menuState;
+        this.showTitle = showTitle;
+        this.onBack = onBack;
+        this.loading = loading;
+        this.onTitleClick = onTitleClick;
+        this.onFilter = onFilter;
+        this.onSearch = onSearch;
+        this.onSettings = onSettings;
+        this.onShare = onShare;
+        this.onExport = onExport;
+        this.clientCase = clientCase;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object object0, Object object1) {
+        Composer composer = (Composer) object0;
+        int i = ((Number) object1).intValue();
+        // Bits 0 and 1 of the changed flags equal 2 when the caller reports that nothing changed.
+        // If the composer also allows skipping, the previous output is kept and the body does not
+        // run.
+        if((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return dd.s_2.a;
+        }
+        if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-582991162, i, -1, "com.briverix.mingguan.ui.chart.ChartTopBar.<anonymous> (ChartDetailScreen.kt:877)");
+        }
+        // Each branch opens a replace group with its own key, so switching between the compact and
+        // wide layouts replaces the slot contents instead of reusing the other branch's.
+        if(this.isCompact) {
+            composer.startReplaceGroup(2040941566);
+            boolean z = this.celebrity != null;
+            s0.q_2 modifier2 = androidx.compose.foundation.layout.d_2.p(s0.n_2.b, 44);
+            composer.startReplaceGroup(-626898865);
+            // Standard remember pattern: the handler is created only on the first composition at
+            // this slot, and the same object is returned afterwards.
+            Object object4 = composer.rememberedValue();
+            if(object4 == Composer.Companion_2.getEmpty()) {
+                object4 = new ChartStateResetAction(this.menuState, 3);
+                composer.updateRememberedValue(object4);
+            }
+            rd.a_2 onClick = (rd.a_2) object4;
+            composer.endReplaceGroup();
+            // The icon content is a remembered composable lambda, so it keeps its identity across
+            // recompositions; showTitle is captured into ComposeLambdaContent kind 4.
+            n0.j2_2.e(onClick, modifier2, z, null, ComposableLambdaKt.rememberComposableLambda(-656711490, true, new ComposeLambdaContent(4, this.showTitle), composer, 54), composer, 196662, 24);
+            composer.endReplaceGroup();
+        }
+        else {
+            composer.startReplaceGroup(-626888851);
+            p1.h0_2 measurePolicy = w.r_2.e(s0.b_2.a, false);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            s0.q_2 modifier = s0.a_2.c(composer, s0.n_2.b);
+            r1.k_2.r.getClass();
+            r1.i_2 nodeFactory = r1.j_2.b;
+            // Node operations need an applier, and invalidApplier reports its absence before any
+            // node is created.
+            if(composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            // On first composition a new node is created from the factory; on later passes the
+            // existing node is reused and only its properties are updated below.
+            if(composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            }
+            else {
+                composer.useNode();
+            }
+            Composer nodeComposer = Updater.constructor_impl(composer);
+            Updater.set_impl_2(nodeComposer, measurePolicy, r1.j_2.f);
+            Updater.set_impl_2(nodeComposer, localMap, r1.j_2.e);
+            r1.h setCompositeKeyHash = r1.j_2.g;
+            // The key hash is written only when the node is new or the stored hash differs, so
+            // unchanged recompositions skip that write.
+            if(nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), compositeKeyHash)) {
+                CommonUtils.updateCompositeKeyHash(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
+            }
+            Updater.set_impl_2(nodeComposer, modifier, r1.j_2.d);
+            s0.q_2 modifier1 = androidx.compose.foundation.layout.d_2.p(s0.n_2.b, 40);
+            ComposableLambda backIcon = ComposableLambdaKt.rememberComposableLambda(335548365, true, new ComposeLambdaContent(5, this.showTitle), composer, 54);
+            // Children emitted between startReusableNode and endNode belong to this node in this
+            // order: the back button first, then the dropdown menu.
+            n0.j2_2.e(this.onBack, modifier1, false, null, backIcon, composer, 196656, 28);
+            ComposableLambda menuContent = ComposableLambdaKt.rememberComposableLambda(-484890725, true, new ChartTopBarMenuContent(this.onFilter, this.onSearch, this.showTitle, this.onSettings, this.onShare, this.onExport, this.clientCase, this.onDismiss), composer, 54);
+            MgMenuKt.MgDropdownMenu(this.loading, this.onTitleClick, null, false, menuContent, composer, 24576);
+            // endNode closes the node before endReplaceGroup closes the enclosing group, matching
+            // the order in which they were opened.
+            composer.endNode();
+            composer.endReplaceGroup();
+        }
+        if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return dd.s_2.a;
+    }
+}

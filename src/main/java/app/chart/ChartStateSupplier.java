@@ -1,0 +1,30 @@
+/*
+ * Answers one of three queries on a shared x.t_2 value, chosen by kind: 0 tests whether h() is
+ * positive or i() exceeds 6, 1 returns i.a(), and any other kind returns j().
+ */
+package app.chart;
+
+public final class ChartStateSupplier implements rd.a_2 {
+    public final int kind;
+    public final x.t_2 state;
+
+    public ChartStateSupplier(x.t_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                return this.state.h() > 0 || this.state.i() > 6;
+            }
+            case 1: {
+                return this.state.i.a();
+            }
+            default: {
+                return this.state.j();
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+/*
+ * Extension functions that build suspend lambdas closing over a ChartViewModel; nothing runs until
+ * the returned lambda is invoked. computeTask and streamTask adapt the repositories to plain
+ * function types. toggleStarTask saves a flipped star flag and, only on success, updates the UI
+ * state, records the action and launches a follow-up task.
+ */
+package app.chart
+
+import app.closures.SuspendTask
+import app.events.CaseAction
+import com.briverix.mingguan.domain.Chart
+import com.briverix.mingguan.domain.ClientCase
+import com.briverix.mingguan.domain.ComputeRequest
+import com.briverix.mingguan.domain.TimelineStreamRequest
+import com.briverix.mingguan.domain.TimelineStreamResponse
+import java.time.Instant
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+// Marks the case as opened; failures are ignored.
+internal fun ChartViewModel.markOpenedTask(): suspend CoroutineScope.() -> Unit = {
+  runCatching { cases.markOpened(caseId) }
+}
+
+/**
+ * Failures from charts.compute are not caught here and reach whoever invokes the lambda.
+ */
+internal fun ChartViewModel.computeTask(): suspend (ComputeRequest) -> Chart = { request ->
+  charts.compute(request)
+}
+
+internal fun ChartViewModel.streamTask(): suspend (TimelineStreamRequest) -> TimelineStreamResponse = { request ->
+  timeline.stream(request)
+}
+
+// Flips the star flag, saves the case and, only if saving worked, updates the state.
+internal fun ChartViewModel.toggleStarTask(current: ClientCase): suspend CoroutineScope.() -> Unit = {
+  val updated = current.copy(isStarred = !current.isStarred, updatedAt = Instant.now())
+  runCatching { cases.upsert(updated) }.onSuccess {
+    // Reached only after upsert succeeds; a failed save leaves uiState unchanged and tracks
+    // nothing.
+    uiState.update { it.copy(clientCase = updated) }
+    track(CaseAction.STAR, updated.isStarred)
+    // this@toggleStarTask is the ChartViewModel receiver, and the child runs in the caller's
+    // scope, so cancelling that scope cancels it.
+    launch { SuspendTask.starred(updated, this@toggleStarTask) }
+  }
+}

@@ -1,0 +1,26 @@
+/*
+ * Keeps the suspension state of HomeViewModel.loadServerHistory; it saves no locals, only the
+ * result and the resume label, before re-entering the method with this object.
+ */
+package app.chart;
+
+import hd.Continuation;
+import jd.ContinuationImpl;
+
+public final class StepContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final HomeViewModel this$0;
+
+    public StepContinuation(HomeViewModel homeViewModel, Continuation continuation) {
+        super(continuation);
+        this.this$0 = homeViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.loadServerHistory(this);
+    }
+}

@@ -1,0 +1,84 @@
+/*
+ * Handles bring-into-view requests for its children: any focus event arms it, bringChildIntoView
+ * runs a kind-0 MediaFrameCoroutine through c0_2.i, and localRectOrNull offsets a child's
+ * rectangle by bounds computed from both coordinate sets once the node is armed.
+ */
+package app.closures;
+
+import app.closures.i_2;
+
+import app.ui.input.tc;
+
+import kg.c0_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+
+import p1.r_2;
+
+import r1.b1_2;
+import r1.f_2;
+import r1.s1_2;
+import r1.v_2;
+
+import s0.p_2;
+
+import y0.d_2;
+
+public final class BringIntoViewNode extends p_2 implements BringIntoViewResponder, v_2, s1_2 {
+    public static final a7.c_2 KEY = new a7.c_2(1);
+    public t.j_2 scrollAnimation;
+    public boolean pendingRequest;
+
+    public static final d_2 localRectOrNull(BringIntoViewNode bringIntoViewNode, b1_2 coordinates, Function0 function0) {
+        // Yields null until this node's z flag is set and w has armed pendingRequest, and also
+        // when the child's T0().z is false or the supplier gives no rectangle.
+        if (!bringIntoViewNode.z || !bringIntoViewNode.pendingRequest) {
+            return null;
+        }
+        b1_2 nodeCoordinates = f_2.u(bringIntoViewNode);
+        if (!coordinates.T0().z) {
+            coordinates = null;
+        }
+        if (coordinates == null) {
+            return null;
+        }
+        d_2 rect = (d_2) function0.invoke();
+        if (rect == null) {
+            return null;
+        }
+        // The rectangle is shifted with rect.j by an offset that tc.a builds from the first two
+        // values of the bounds that A reports.
+        d_2 bounds = nodeCoordinates.A(coordinates, false);
+        return rect.j(tc.a(bounds.a, bounds.b));
+    }
+
+    @Override
+    public final Object bringChildIntoView(b1_2 coordinates, Function0 function0, ContinuationImpl continuation) {
+        i_2 localRectRequest = new i_2(this, coordinates, function0);
+        Object result = c0_2.i(new MediaFrameCoroutine(this, coordinates, function0, localRectRequest, null), continuation);
+        // Suspension is passed up unchanged; a completed result becomes Unit.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object l() {
+        return KEY;
+    }
+
+    @Override
+    public final void w(r_2 focusState) {
+        // Any focus-state callback arms the node; nothing in this class clears the flag again.
+        this.pendingRequest = true;
+    }
+
+    @Override
+    public final boolean y0() {
+        return false;
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Implemented by handlers that bring a child's rectangle, supplied lazily by function0, into view,
+ * possibly suspending.
+ */
+package app.closures;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+
+import r1.b1_2;
+
+public interface BringIntoViewResponder {
+
+    public Object bringChildIntoView(b1_2 coordinates, Function0 function0, ContinuationImpl continuation);
+}

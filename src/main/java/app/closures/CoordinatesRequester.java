@@ -1,0 +1,43 @@
+/*
+ * Fallback responder that shifts the requested rectangle by the child's offset from M(0L) and asks
+ * the Android View found for the node to show that area, without suspending.
+ */
+package app.closures;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+
+import r1.b1_2;
+import r1.f_2;
+import r1.m_2;
+
+import y0.d_2;
+
+public final class CoordinatesRequester implements BringIntoViewResponder {
+    public final m_2 coordinates;
+
+    public CoordinatesRequester(m_2 node) {
+        this.coordinates = node;
+    }
+
+    @Override
+    public final Object bringChildIntoView(b1_2 childCoordinates, Function0 function0, ContinuationImpl continuation) {
+        View view = f_2.x(this.coordinates);
+        long offset = childCoordinates.M(0L);
+        d_2 bounds = null;
+        d_2 rect = (d_2) function0.invoke();
+        if (rect != null) {
+            bounds = rect.j(offset);
+        }
+        if (bounds != null) {
+            // The edges go to Rect as left, top, right and bottom and are truncated by the int
+            // casts, so 10.7 becomes 10; immediate is false.
+            view.requestRectangleOnScreen(new Rect((int) bounds.a, (int) bounds.b, (int) bounds.c, (int) bounds.d), false);
+        }
+        return Unit.INSTANCE;
+    }
+}

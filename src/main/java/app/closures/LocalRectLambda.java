@@ -1,0 +1,70 @@
+/*
+ * Zero-argument function whose behaviour is fixed by kind: kind 0 computes a child's rectangle
+ * through BringIntoViewNode.localRectOrNull, and kind 1 runs a close action on a focus manager and
+ * an optional keyboard controller, then the given callback.
+ */
+package app.closures;
+
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import r1.b1_2;
+
+import app.platform.view.m1_2;
+
+import sd.i_2;
+import sd.j_2;
+import sd.m_2;
+
+import x0.g_2;
+
+public final class LocalRectLambda extends i_2 implements Function0 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Function callback;
+
+    public LocalRectLambda(BringIntoViewNode bringIntoViewNode, b1_2 coordinates, Function0 function0) {
+        super(0, j_2.class, "localRect", "bringChildIntoView$localRect(Landroidx/compose/foundation/relocation/BringIntoViewResponderNode;Landroidx/compose/ui/layout/LayoutCoordinates;Lkotlin/jvm/functions/Function0;)Landroidx/compose/ui/geometry/Rect;", 0);
+        this.kind = 0;
+        this.first = bringIntoViewNode;
+        this.second = coordinates;
+        // The cast requires function0 to be an m_2, so any other Function0 fails here with
+        // ClassCastException rather than later in invoke.
+        this.callback = (m_2) function0;
+    }
+
+    public LocalRectLambda(g_2 focusManager, SoftwareKeyboardController controller, Function0 function0) {
+        super(0, j_2.class, "close", "invoke$close(Landroidx/compose/ui/focus/FocusManager;Landroidx/compose/ui/platform/SoftwareKeyboardController;Lkotlin/jvm/functions/Function0;)V", 0);
+        this.kind = 1;
+        this.first = focusManager;
+        this.second = controller;
+        this.callback = function0;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // Kind 0 returns the rectangle or null, never Unit, so its callers must expect a
+                // d_2 or null.
+                return BringIntoViewNode.localRectOrNull((BringIntoViewNode) this.first, (b1_2) this.second, (Function0) (m_2) this.callback);
+            default:
+                g_2 focusManager = (g_2) this.first;
+                SoftwareKeyboardController controller = (SoftwareKeyboardController) this.second;
+                Function0 function0 = (Function0) this.callback;
+                // The order is fixed: g_2.a on the focus manager first, then the controller only
+                // when one was supplied, and the callback last; this kind always answers Unit.
+                g_2.a(focusManager);
+                if (controller != null) {
+                    ((m1_2) controller).a();
+                }
+                function0.invoke();
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Shared holder for the main-thread Handler, built lazily from MainHandlerFactory with
+ * LazyThreadSafetyMode.NONE.
+ */
+package app.drawable;
+
+import app.settings.OnboardingScreenKt;
+import kotlin.LazyThreadSafetyMode;
+
+public abstract class MainHandlerHolder {
+    public static final Object handler = OnboardingScreenKt.lazy(LazyThreadSafetyMode.NONE, MainHandlerFactory.INSTANCE);
+}

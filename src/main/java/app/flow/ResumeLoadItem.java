@@ -1,0 +1,28 @@
+/*
+ * Continuation for AuthSession.loadItem: invokeSuspend stores the delivered result, sets the sign
+ * bit of label and calls loadItem on owner2 with a zero id and itself; owner and itemId are not
+ * written here.
+ */
+package app.flow;
+
+import jd.c_2;
+
+public final class ResumeLoadItem extends c_2 {
+    public AuthSession owner;
+    public long itemId;
+    public Object result;
+    public int label;
+    public final AuthSession owner2;
+
+    public ResumeLoadItem(AuthSession authSession, c_2 continuation) {
+        super(continuation);
+        owner2 = authSession;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        label |= Integer.MIN_VALUE;
+        return owner2.loadItem(0L, this);
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Every default here does no work: readSize and countRange return 0L, and loadItem and loadRange
+ * return a new o_2 holding 0L.
+ */
+package app.flow;
+
+import hd.c_2;
+
+import m2.o_2;
+
+public interface SuspendRepository {
+    public default long readSize(long j, int i) {
+        return 0L;
+    }
+
+    public default long countRange(long j, long j2, int i) {
+        return 0L;
+    }
+
+    public default Object loadItem(long j, c_2 continuation) {
+        return new o_2(0L);
+    }
+
+    public default Object loadRange(long j, long j2, c_2 continuation) {
+        return new o_2(0L);
+    }
+}

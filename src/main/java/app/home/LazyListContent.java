@@ -1,0 +1,90 @@
+/*
+ * Fills the scope passed to invoke with four blocks in a fixed order: a header, a block built from
+ * membership, userName and the manage and upgrade callbacks, a block driven by the refresh, back,
+ * logout and option callbacks, and a support and contact block. InnerContentLambda builds an
+ * instance and remembers it until one of its inputs changes. Every field is therefore fixed for
+ * the life of an instance, and each block receives only the subset of fields it uses.
+ */
+package app.home;
+
+import android.content.Context;
+
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import com.briverix.mingguan.data.api.AccountMembershipStatus;
+
+import app.chart.ScreenLambdas;
+import app.ui.compose2.EntryHeaderContent;
+import app.ui.compose4.ScreenContentBuilder;
+import app.ui.learn.ComposeSectionLambda;
+
+import functions.NoArgCallback;
+import functions.ValueCallback2;
+
+import x.f_2;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LazyListContent implements ValueCallback2 {
+    public final Context context;
+    public final boolean expanded;
+    public final String userName;
+    public final AccountMembershipStatus membership;
+    public final NoArgCallback onManage;
+    public final NoArgCallback onUpgrade;
+    public final NoArgCallback onRefresh;
+    public final NoArgCallback onLogout;
+    public final NoArgCallback onOption;
+    public final NoArgCallback onBack;
+    public final NoArgCallback onSupport;
+    public final NoArgCallback onContact;
+    /**
+     * The five states arrive from InnerContentLambda as loading, premium, profile, lastSync and
+     * syncing, in that order; first to third feed the membership block and fourth and fifth feed
+     * the callback block.
+     */
+    public final State first;
+    public final State second;
+    public final State third;
+    public final State fourth;
+    public final State fifth;
+
+    public LazyListContent(Context context, State first, State second, State third, State fourth, State fifth, AccountMembershipStatus membership, String userName, NoArgCallback onManage, NoArgCallback onUpgrade, NoArgCallback onRefresh, NoArgCallback onBack, NoArgCallback onLogout, NoArgCallback onOption, NoArgCallback onSupport, NoArgCallback onContact, boolean expanded) {
+        this.first = first;
+        this.second = second;
+        this.context = context;
+        this.third = third;
+        this.onRefresh = onRefresh;
+        this.onBack = onBack;
+        this.onLogout = onLogout;
+        this.onOption = onOption;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.onSupport = onSupport;
+        this.onContact = onContact;
+        this.expanded = expanded;
+        this.membership = membership;
+        this.onManage = onManage;
+        this.onUpgrade = onUpgrade;
+        this.userName = userName;
+    }
+
+    @Override // functions.ValueCallback2
+    public final Object invoke(Object scope) {
+        // The receiver is cast to f_2 and null-checked before any block is handed over, so a scope
+        // of another type fails here with a cast exception.
+        f_2 LazyColumn = (f_2) scope;
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+        boolean expanded = this.expanded;
+        // Each f_2.m call gets a composable lambda instance wrapping one block; the order of these
+        // calls is the block order, and all four blocks share the expanded flag read once above.
+        f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-920029767, true, new EntryHeaderContent(24, expanded)), 3);
+        f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1719204126, true, new ComposeSectionLambda(this.membership, this.onManage, this.onUpgrade, this.userName, expanded, this.first, this.second, this.context, this.third)), 3);
+        f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1544301953, true, new ScreenLambdas(expanded, this.onRefresh, this.onBack, this.onLogout, this.onOption, this.context, this.fourth, this.fifth)), 3);
+        f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(512840736, true, new ScreenContentBuilder(expanded, this.onSupport, this.onContact, this.context, 19)), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+/*
+ * Record of five text categories, favorable, unfavorable, neutral, caution and suitable, with
+ * value equality over all five. The constructor rejects null for every field, so hashCode can call
+ * hashCode on each field directly.
+ */
+package app.home2;
+
+import com.briverix.mingguan.data.room.HashCombiner;
+import f4.AdapterUtil;
+import sd.Intrinsics;
+
+public final class FortuneCategories {
+    public final String caution;
+    public final String favorable;
+    public final String neutral;
+    public final String suitable;
+    public final String unfavorable;
+
+    public FortuneCategories(String favorable, String unfavorable, String neutral, String caution, String suitable) {
+        Intrinsics.checkNotNullParameter(favorable, "favorable");
+        Intrinsics.checkNotNullParameter(unfavorable, "unfavorable");
+        Intrinsics.checkNotNullParameter(neutral, "neutral");
+        Intrinsics.checkNotNullParameter(caution, "caution");
+        Intrinsics.checkNotNullParameter(suitable, "suitable");
+        this.favorable = favorable;
+        this.unfavorable = unfavorable;
+        this.neutral = neutral;
+        this.caution = caution;
+        this.suitable = suitable;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof FortuneCategories)) {
+            return false;
+        }
+        FortuneCategories fortuneCategories = (FortuneCategories) other;
+        // Fields are compared in declaration order, and the first mismatch ends the check.
+        return Intrinsics.areEqual(this.favorable, fortuneCategories.favorable) && Intrinsics.areEqual(this.unfavorable, fortuneCategories.unfavorable) && Intrinsics.areEqual(this.neutral, fortuneCategories.neutral) && Intrinsics.areEqual(this.caution, fortuneCategories.caution) && Intrinsics.areEqual(this.suitable, fortuneCategories.suitable);
+    }
+
+    @Override
+    public final int hashCode() {
+        // favorable's hash times 31 is folded with unfavorable, neutral and caution, in that
+        // order, through HashCombiner.combine, and then suitable's hash is added. Reordering these
+        // steps changes every hash.
+        return this.suitable.hashCode() + HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(this.favorable.hashCode() * 31, 31, this.unfavorable), 31, this.neutral), 31, this.caution);
+    }
+
+    @Override
+    public final String toString() {
+        // The text opens with Copy( rather than the class name, then lists each field as
+        // name=value in the order favorable, unfavorable, neutral, caution, suitable.
+        StringBuilder builder = ha.k0.v("Copy(favorable=", this.favorable, ", unfavorable=", this.unfavorable, ", neutral=");
+        p.BuilderAppender.appendFour(builder, this.neutral, ", caution=", this.caution, ", suitable=");
+        return AdapterUtil.finishWith(builder, this.suitable, ")");
+    }
+}

@@ -1,0 +1,43 @@
+/*
+ * Wraps one non-null string as a CacheEntry with value semantics: equality and hash come from the
+ * string alone, so two Glyph instances with the same text are interchangeable as keys.
+ */
+package app.home2;
+
+import adapter.AdapterUtil;
+import sd.Intrinsics;
+
+public final class Glyph implements CacheEntry {
+    public final String value;
+
+    public Glyph(String str) {
+        Intrinsics.f(str, "value");
+        this.value = str;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Glyph)) {
+            return false;
+        }
+        Glyph that = (Glyph) other;
+        if (!Intrinsics.areEqual(this.value, that.value)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // Renders as Glyph(value=...) with the string inside the parentheses.
+        return AdapterUtil.concat("Glyph(value=", this.value, ")");
+    }
+}

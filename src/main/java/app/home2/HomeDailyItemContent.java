@@ -1,0 +1,153 @@
+/*
+ * Renders one item of the home daily list. Inside a single layout node, it chooses the AvatarStamp
+ * the care teaser shows and reads the day pillar map, selected ids and expanded flag from the
+ * captured states. It passes these, with three remembered tap callbacks, to
+ * HomeCareViewsKt.HomeCareTeaser. The constructor only stores its inputs, and invoke does all the
+ * work when called with the item receiver, the Composer and change flags. Because invoke reads
+ * $uiState, $selectedIds and $expanded, this item recomposes when any of them changes.
+ */
+package app.home2;
+
+import android.content.Context;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+
+import app.ui.compose3.ConstantArgCallback;
+import app.ui.compose3.ContextActionCallback;
+import app.ui.input.CommonUtils;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class HomeDailyItemContent implements rd.o_2 {
+
+    public final List $todayPillars;
+    public final List $pillars;
+    public final rd.k_2 $onCareClick;
+    public final rd.k_2 $onPickClick;
+    public final Context $context;
+    public final rd.k_2 $onCreateSelf;
+    public final State $uiState;
+    public final MutableState $selectedIds;
+    public final MutableState $expanded;
+    public final MutableState $message;
+
+    public HomeDailyItemContent(List list, List list2, rd.k_2 valueCallback2, rd.k_2 valueCallback22, Context context, rd.k_2 valueCallback23, State state, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+        this.$todayPillars = list;
+        this.$pillars = list2;
+        this.$onCareClick = valueCallback2;
+        this.$onPickClick = valueCallback22;
+        this.$context = context;
+        this.$onCreateSelf = valueCallback23;
+        this.$uiState = state;
+        this.$selectedIds = mutableState;
+        this.$expanded = mutableState2;
+        this.$message = mutableState3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        x.b_2 item = (x.b_2) obj;
+        Composer composer = (Composer) obj2;
+        int iIntValue = ((Number) obj3).intValue();
+        sd.k_2.f(item, "$this$item");
+        // The body runs unless the flags report no change and the composer is skipping. For
+        // example, flags 16 give 16 & 17 == 16, so a skipping composer jumps to the group end,
+        // while flags 17 give 17 and the body always runs.
+        if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1164047715, iIntValue, -1, "com.briverix.mingguan.ui.today.TodayHomeScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TodayHomeScreen.kt:427)");
+            }
+            float f = 14;
+            s0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.p(s0.n_2.b, 0.0f, f, 0.0f, 0.0f, 13);
+            p1.h0_2 measurePolicy = w.r_2.e(s0.b_2.a, false);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            s0.q_2 materializedModifier = s0.a_2.c(composer, paddedModifier);
+            r1.k_2.r.getClass();
+            r1.i_2 nodeFactory = r1.j_2.b;
+            // invalidApplier throws when no applier is attached, before any node work starts.
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            // A fresh node is created only while inserting. On recomposition the existing node is
+            // reused, and only the properties set below are updated on it.
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Composer updater = Updater.constructor_impl(composer);
+            Updater.set_impl_2(updater, measurePolicy, r1.j_2.f);
+            Updater.set_impl_2(updater, currentCompositionLocalMap, r1.j_2.e);
+            r1.h setCompositeKeyHash = r1.j_2.g;
+            // The key hash is written only when inserting or when the hash remembered from the
+            // last pass differs, so it is not rewritten on every recomposition.
+            if (updater.getInserting() || !sd.k_2.a(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                CommonUtils.applyCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash);
+            }
+            Updater.set_impl_2(updater, materializedModifier, r1.j_2.d);
+            // No pillars: empty teaser; missing self case: pick from the list; otherwise offer up to 8 candidates.
+            AvatarStamp avatarStampA = this.$todayPillars.isEmpty() ? NoCandidates.INSTANCE : sd.k_2.a(((HomeDailyUiState) this.$uiState.getValue()).selfStatus, ChartOptions.INSTANCE) ? new PickFrom(this.$pillars.size()) : new SelectCandidates(ed.x_2.t0(this.$todayPillars, 8));
+            Map map = ((HomeDailyUiState) this.$uiState.getValue()).dayPillars;
+            // The casts need $selectedIds to hold a Set and $expanded to hold a non-null Boolean,
+            // because the Boolean is unboxed into a primitive.
+            Set set = (Set) this.$selectedIds.getValue();
+            boolean zBooleanValue = (Boolean) this.$expanded.getValue();
+            // Each callback lives in its own replace group and is rebuilt only when its keys
+            // change or nothing is remembered yet, so HomeCareTeaser receives the same instances
+            // across recompositions. The pick callback is keyed on $onPickClick alone.
+            composer.startReplaceGroup(-1088551207);
+            boolean zChanged = composer.changed(this.$onPickClick);
+            Object objRememberedValue = composer.rememberedValue();
+            if (zChanged || objRememberedValue == Composer.Companion_2.getEmpty()) {
+                objRememberedValue = new ConstantArgCallback(17, this.$onPickClick);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            rd.a_2 function0 = (rd.a_2) objRememberedValue;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1088548697);
+            // This callback is keyed on both the context instance and $onCreateSelf, the two
+            // values the SelfCreateTapAction captures.
+            boolean zChangedInstance = composer.changedInstance(this.$context) | composer.changed(this.$onCreateSelf);
+            Object objRememberedValue2 = composer.rememberedValue();
+            if (zChangedInstance || objRememberedValue2 == Composer.Companion_2.getEmpty()) {
+                objRememberedValue2 = new SelfCreateTapAction(this.$context, this.$onCreateSelf, 2);
+                composer.updateRememberedValue(objRememberedValue2);
+            }
+            rd.a_2 function02 = (rd.a_2) objRememberedValue2;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1088537843);
+            // This callback is keyed only on the context, so the $message captured at first build
+            // is reused while the context instance stays the same.
+            boolean zChangedInstance2 = composer.changedInstance(this.$context);
+            Object objRememberedValue3 = composer.rememberedValue();
+            if (zChangedInstance2 || objRememberedValue3 == Composer.Companion_2.getEmpty()) {
+                objRememberedValue3 = new ContextActionCallback(this.$context, this.$message, 3);
+                composer.updateRememberedValue(objRememberedValue3);
+            }
+            rd.a_2 function03 = (rd.a_2) objRememberedValue3;
+            composer.endReplaceGroup();
+            // Passing 0 as the change flags leaves every comparison of these arguments to
+            // HomeCareTeaser itself.
+            HomeCareViewsKt.HomeCareTeaser(avatarStampA, map, set, zBooleanValue, this.$onCareClick, function0, function02, function03, composer, 0);
+            // This closes the node opened by startReusableNode, and the two calls must stay paired
+            // whether the node was created or reused.
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return dd.s_2.a;
+    }
+}

@@ -1,0 +1,80 @@
+/*
+ * Reacts to a navigation request carrying an AppRoute and the AnalyticsEntry it came from. A
+ * SearchRoute resets the KnowledgeSearchViewModel, applies its query and records the entry.
+ * DismissRoute reports false through onResult. TaskRoute builds a SuspendTask from the view model
+ * and the two callbacks and hands it, with the scope, to c0_2.u. Any other route is ignored.
+ */
+package app.home2;
+
+import androidx.compose.runtime.MutableState;
+
+import app.analytics.AnalyticsEntry;
+import app.config2.AppRoute;
+import app.config2.DismissRoute;
+import app.config2.SearchRoute;
+import app.config2.TaskRoute;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import kg.CoroutineScope;
+import kg.c0_2;
+import sd.Intrinsics;
+import t.SuspendTask;
+import dd.Unit;
+
+public final class NavDestinationListener implements Function2 {
+    public final KnowledgeSearchViewModel navigator;
+    public final Function1 onResult;
+    public final CoroutineScope scope;
+    public final MutableState currentEntry;
+    public final MutableState handled;
+    public final Function1 onNavigate;
+    public final Function0 onFinish;
+
+    public NavDestinationListener(
+            KnowledgeSearchViewModel knowledgeSearchViewModel,
+            Function1 onResult,
+            CoroutineScope coroutineScope,
+            MutableState currentEntry,
+            MutableState handled,
+            Function1 onNavigate,
+            Function0 onFinish) {
+        this.navigator = knowledgeSearchViewModel;
+        this.onResult = onResult;
+        this.scope = coroutineScope;
+        this.currentEntry = currentEntry;
+        this.handled = handled;
+        this.onNavigate = onNavigate;
+        this.onFinish = onFinish;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object entryArg) {
+        Boolean boolValueOf;
+        AppRoute destination = (AppRoute) obj;
+        AnalyticsEntry entry = (AnalyticsEntry) entryArg;
+        Intrinsics.f(destination, "destination");
+        Intrinsics.f(entry, "entry");
+        if (destination instanceof SearchRoute) {
+            // The reset comes before applyQuery, so the route's query is set on a freshly reset
+            // search. A SearchRoute with a null query leaves the search reset with no query
+            // applied.
+            KnowledgeSearchViewModel.resetSearch(this.navigator);
+            String query = ((SearchRoute) destination).query;
+            if (query != null) {
+                this.navigator.applyQuery(query);
+            }
+            this.currentEntry.setValue(entry);
+            // handled is set to TRUE only on the SearchRoute path, after currentEntry is stored;
+            // the dismiss and task routes leave both states untouched.
+            this.handled.setValue(Boolean.TRUE);
+        } else if (destination.equals(DismissRoute.INSTANCE)) {
+            boolValueOf = Boolean.FALSE;
+            this.onResult.invoke(boolValueOf);
+        } else if (destination.equals(TaskRoute.INSTANCE)) {
+            SuspendTask suspendTask = new SuspendTask(this.navigator, this.onNavigate, this.onFinish, null, 5);
+            c0_2.u(this.scope, null, suspendTask, 3);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,73 @@
+/*
+ * Draws connector brackets for a HomeChartRelation on a canvas: one along the top when stemLabel
+ * is set, with an optional arrowhead, and one along the bottom when branchLabel is set.
+ * Coordinates are multiples of unit, scope.R(1). Columns sit at column * 21 + 10 before scope.R,
+ * so column 2 gives 52.
+ */
+package app.home2;
+
+import b1.DrawScope;
+import b1.Stroke;
+import dd.Unit;
+import rd.Function1;
+import sd.Intrinsics;
+
+public final class RibbonCanvasDraw implements Function1 {
+    public final long accent;
+    public final long color;
+    public final HomeChartRelation layout;
+
+    public RibbonCanvasDraw(HomeChartRelation homeChartRelation, long j, long j2) {
+        this.layout = homeChartRelation;
+        this.color = j;
+        this.accent = j2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DrawScope scope = (DrawScope) obj;
+        Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
+        float startX = scope.R(141.0f);
+        float unit = scope.R(1);
+        HomeChartRelation layout = this.layout;
+        if (layout.stemLabel != null) {
+            // The stem path gets points at heights 10, 4, 4 and 9 units, joining startX and stemX,
+            // and is drawn in color.
+            float stemX = scope.R((layout.stemColumn * 21.0f) + 10.0f);
+            z0.j_2 path = z0.n0_2.k();
+            path.h(startX, 10 * unit);
+            path.g(startX, 4 * unit);
+            path.g(stemX, 4 * unit);
+            path.g(stemX, 9 * unit);
+            Stroke stroke = new Stroke(unit, 0.0f, 0, 0, null, 30);
+            DrawScope.o(scope, path, this.color, 0.0f, stroke, 52);
+            Boolean arrowToMine = layout.arrowToMine;
+            // A null arrowToMine draws no arrow. False moves the arrow to startX and true leaves
+            // it at stemX. Its tip is at 9.5 units, with wings 2.5 units to each side.
+            if (arrowToMine != null) {
+                if (!arrowToMine.booleanValue()) {
+                    stemX = startX;
+                }
+                z0.j_2 arrowPath = z0.n0_2.k();
+                arrowPath.h(stemX - (2.5f * unit), 6.5f * unit);
+                arrowPath.g(stemX, 9.5f * unit);
+                arrowPath.g((2.5f * unit) + stemX, 6.5f * unit);
+                DrawScope.o(scope, arrowPath, this.color, 0.0f, new Stroke(unit, 0.0f, 0, 1, null, 22), 52);
+            }
+        }
+        if (layout.branchLabel != null) {
+            // The bottom bracket is measured up from height, the value of y0.f_2.b(scope.e()), and
+            // is drawn in accent rather than color.
+            float height = y0.f_2.b(scope.e());
+            float branchX = scope.R((layout.branchColumn * 21.0f) + 10.0f);
+            z0.j_2 branchPath = z0.n0_2.k();
+            branchPath.h(branchX, height - (10 * unit));
+            branchPath.g(branchX, height - (4 * unit));
+            branchPath.g(startX, height - (4 * unit));
+            branchPath.g(startX, height - (10 * unit));
+            Stroke branchStroke = new Stroke(unit, 0.0f, 0, 0, null, 30);
+            DrawScope.o(scope, branchPath, this.accent, 0.0f, branchStroke, 52);
+        }
+        return Unit.INSTANCE;
+    }
+}

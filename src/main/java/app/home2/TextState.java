@@ -1,0 +1,35 @@
+/*
+ * Immutable display item that holds one string value. equals and hashCode depend only on that
+ * string, and toString is built from "Text(value=", the value and ")".
+ */
+package app.home2;
+
+import f4.AdapterUtil;
+import sd.Intrinsics;
+
+public final class TextState implements DisplayItem {
+    public final String value;
+
+    public TextState(String value) {
+        Intrinsics.f(value, "value");
+        this.value = value;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TextState)) {
+            return false;
+        }
+        return Intrinsics.a(this.value, ((TextState) obj).value);
+    }
+
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    public final String toString() {
+        return AdapterUtil.concat3("Text(value=", this.value, ")");
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Resumable frame for MembershipPurchaseViewModel.runCheckout. Its fields keep the view model,
+ * checkout, checkout id, request, success callback and last result alive across suspensions.
+ */
+package app.membership;
+
+import com.briverix.mingguan.data.api.SingleMembershipCheckout;
+
+public final class CheckoutSuspendImpl extends jd.c_2 {
+    public MembershipPurchaseViewModel self;
+    public SingleMembershipCheckout checkout;
+    public String checkoutId;
+    public CheckoutRequest request;
+    public Object result;
+    public rd.k_2 onSuccess;
+    public Object lastResult;
+    public final MembershipPurchaseViewModel owner;
+    public int stateFlags;
+
+    public CheckoutSuspendImpl(MembershipPurchaseViewModel membershipPurchaseViewModel, jd.c_2 continuation) {
+        super(continuation);
+        this.owner = membershipPurchaseViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this frame as resuming, so runCheckout restores its state
+        // from the frame instead of from the null arguments passed here.
+        this.stateFlags |= Integer.MIN_VALUE;
+        return MembershipPurchaseViewModel.runCheckout(this.owner, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Reports how long a tracked flow ran when the view model is cleared, turning a TelemetryTracker's
+ * start time and label into one FlowTelemetryEvent.
+ */
+package app.membership
+
+import androidx.lifecycle.ViewModel
+import app.analytics.EventTracker
+import app.analytics.FlowTelemetryEvent
+import app.analytics.TelemetryTracker
+
+class ScreenTimeViewModel(
+    private val telemetry: EventTracker,
+) : ViewModel() {
+    private val tracker = TelemetryTracker()
+
+    override fun onCleared() {
+        // Under the tracker lock, startedAt is nulled and finished is set, so the event is built
+        // at most once. A missing start or label gives null, and the duration is clamped at zero.
+        val event = synchronized(tracker) {
+            val startedAt = tracker.startedAt ?: return@synchronized null
+            val label = tracker.label ?: return@synchronized null
+            tracker.startedAt = null
+            tracker.finished = true
+            FlowTelemetryEvent(
+                tracker.category,
+                label,
+                (tracker.clock().toLong() - startedAt).coerceAtLeast(0L),
+                tracker.attributes,
+            )
+        }
+        if (event != null) {
+            telemetry.track(event)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Holds the state of awaitPremium between resumptions. The request and viewModel slots are kept
+ * for that method to use. Each resume stores the incoming result and calls awaitPremium again with
+ * this same object.
+ */
+package app.membership;
+
+import kg.r1_2;
+
+// Continuation state for MembershipViewModel.awaitPremium.
+public final class SessionRetryContinuation extends jd.c_2 {
+    public int label;
+    public Object result;
+    public r1_2 request;
+    public MembershipViewModel viewModel;
+    public final MembershipViewModel owner;
+
+    public SessionRetryContinuation(MembershipViewModel membershipViewModel, hd.c_2 continuation) {
+        super(continuation);
+        this.owner = membershipViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label is set before re-entering, and awaitPremium gets this same object,
+        // so label, result and the saved slots carry over from one resume to the next.
+        this.label |= Integer.MIN_VALUE;
+        return owner.awaitPremium(this);
+    }
+}

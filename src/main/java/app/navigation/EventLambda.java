@@ -1,0 +1,270 @@
+/*
+ * Another Function1 that dispatches on caseId, covering more kinds of receivers than NavLambda.
+ * Some cases configure navigation arguments, adding an int argument with default 1. Others set
+ * flags on popUpTo or navigate options, choose NavHost transitions, fill semantics blocks, draw a
+ * three-point path on a canvas, scale a graphics layer, build a key from a ShareIdentityEntry,
+ * write preference flags, or return a TimelineItem's id. NavLambda uses case 11 as a zero slide
+ * offset, and case 9 here uses NavLambda(0) as its offset function.
+ */
+package app.navigation;
+
+import app.prefs.AppPreferences;
+import app.ui.learn.MultiCaseAction;
+import app.navigation.state.v0_2;
+import app.navigation.state.z0_2;
+import com.briverix.mingguan.domain.ShareIdentityEntry;
+import com.briverix.mingguan.domain.TimelineItem;
+import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import p.x0_2;
+import q.p1_2;
+import q.q1_2;
+
+public final class EventLambda implements Function1<Object, Object> {
+   // Selects which lambda body invoke runs.
+   public final int caseId;
+
+   @Override
+   public final Object invoke(Object o) {
+      c4.p0_2 stringType = v0_2.j;
+      Unit unit = Unit.INSTANCE;
+      switch (this.caseId) {
+         case 0: {
+            c4.h builder = (c4.h) o;
+            Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
+            // Case 0 is the only builder case here using the boolean type, with Boolean.FALSE as
+            // its default.
+            c4.p0_2 boolType = v0_2.h;
+            builder.a.c = boolType;
+            builder.a(Boolean.FALSE);
+            return unit;
+         }
+         case 1: {
+            c4.h builder = (c4.h) o;
+            Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
+            c4.f_2 argument = builder.a;
+            // As in NavLambda, flag a is set to true only together with a null default.
+            argument.c = stringType;
+            argument.a = true;
+            builder.a(null);
+            return unit;
+         }
+         case 2: {
+            c4.h builder = (c4.h) o;
+            Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
+            // Cases 2 and 3 set only the type and give no default.
+            builder.a.c = stringType;
+            return unit;
+         }
+         case 3: {
+            c4.h builder = (c4.h) o;
+            Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
+            builder.a.c = stringType;
+            return unit;
+         }
+         case 4: {
+            c4.h builder = (c4.h) o;
+            Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
+            builder.a.c = stringType;
+            builder.a("");
+            return unit;
+         }
+         case 5: {
+            c4.h builder = (c4.h) o;
+            Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
+            builder.a.c = stringType;
+            builder.a("");
+            return unit;
+         }
+         case 6: {
+            c4.h builder = (c4.h) o;
+            Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
+            // Case 6 is the only case that uses v0_2.b as the type, with the int 1 as its default.
+            // Cases 4, 5 and 7 give string types with empty-string defaults.
+            c4.p0_2 intType = v0_2.b;
+            builder.a.c = intType;
+            builder.a(1);
+            return unit;
+         }
+         case 7: {
+            c4.h builder = (c4.h) o;
+            Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
+            builder.a.c = stringType;
+            builder.a("");
+            return unit;
+         }
+         case 8: {
+            z0_2 popUpTo = (z0_2) o;
+            Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
+            // Only flag a of the popUpTo receiver is changed; every other field keeps its value.
+            popUpTo.a = true;
+            return unit;
+         }
+         case 9: {
+            p.n_2 scope = (p.n_2) o;
+            Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
+            String initialRoute = ((c4.l_2) scope.a()).b.t;
+            String targetRoute = ((c4.l_2) scope.c()).b.t;
+            Iterable mainRoutes = (Iterable) NavTransitions.mainRoutes;
+            p.k0 transition;
+            if (CollectionsKt.contains(mainRoutes, initialRoute) && CollectionsKt.contains(mainRoutes, targetRoute)) {
+               transition = p.k0.b;
+            } else if (CollectionsKt.contains((Iterable) NavTransitions.deepLinkRoutes, initialRoute)) {
+               transition = p.k0.b;
+            } else {
+               // The tween uses 240 where NavLambda uses 260. NavLambda(0) maps each offset value
+               // v to -round(v/4), for example 400 to -100.
+               p1_2 tween = q.c_2.r(240, 0, NavTransitions.brandColor, 2);
+               NavLambda offset = new NavLambda(0);
+               q1_2 defaultSpec = p.f0_2.a;
+               p.e0_2 slideOffset = new p.e0_2(0, offset);
+               transition = new p.k0(new p.z0_2(null, new x0_2(slideOffset, tween), null, null, null, 61));
+            }
+            return transition;
+         }
+         case 10: {
+            p.n_2 scope = (p.n_2) o;
+            q.s_2 easing = NavTransitions.brandColor;
+            Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
+            String initialRoute = ((c4.l_2) scope.a()).b.t;
+            String targetRoute = ((c4.l_2) scope.c()).b.t;
+            Iterable mainRoutes = (Iterable) NavTransitions.mainRoutes;
+            p.l0 transition;
+            if (CollectionsKt.contains(mainRoutes, initialRoute) && CollectionsKt.contains(mainRoutes, targetRoute)) {
+               transition = p.l0.b;
+            } else if (CollectionsKt.contains((Iterable) NavTransitions.deepLinkRoutes, initialRoute)) {
+               // Both slide branches share the 240 tween and MultiCaseAction(22). They differ only
+               // in the first argument to p.e0_2: 3 when leaving a deep-link route, 2 otherwise.
+               p1_2 tween = q.c_2.r(240, 0, easing, 2);
+               MultiCaseAction offset = new MultiCaseAction(22);
+               q1_2 defaultSpec = p.f0_2.a;
+               p.e0_2 slideOffset = new p.e0_2(3, offset);
+               transition = new p.l0(new p.z0_2(null, new x0_2(slideOffset, tween), null, null, null, 61));
+            } else {
+               p1_2 tween = q.c_2.r(240, 0, easing, 2);
+               MultiCaseAction offset = new MultiCaseAction(22);
+               q1_2 defaultSpec = p.f0_2.a;
+               p.e0_2 slideOffset = new p.e0_2(2, offset);
+               transition = new p.l0(new p.z0_2(null, new x0_2(slideOffset, tween), null, null, null, 61));
+            }
+            return transition;
+         }
+         case 11: {
+            ((Integer) o).intValue();
+            Set mainRoutes = NavTransitions.mainRoutes;
+            // The result is always 0, whatever the input; reading mainRoutes above does not affect
+            // it.
+            return 0;
+         }
+         case 12: {
+            c4.n0_2 options = (c4.n0_2) o;
+            Intrinsics.checkNotNullParameter(options, "$this$navigate");
+            // Cases 12 to 15 all set flag b to true. Only case 12 checks for null, while 13 to 15
+            // throw NullPointerException on the field write instead.
+            options.b = true;
+            return unit;
+         }
+         case 13:
+            ((c4.n0_2) o).b = true;
+            return unit;
+         case 14:
+            ((c4.n0_2) o).b = true;
+            return unit;
+         case 15:
+            ((c4.n0_2) o).b = true;
+            return unit;
+         case 16:
+            // Cases 16 to 19 and the default case only check the receiver for null and add nothing
+            // to it.
+            Intrinsics.checkNotNullParameter((y1.k_2) o, "$this$clearAndSetSemantics");
+            return unit;
+         case 17:
+            Intrinsics.checkNotNullParameter((y1.k_2) o, "$this$clearAndSetSemantics");
+            return unit;
+         case 18:
+            Intrinsics.checkNotNullParameter((y1.k_2) o, "$this$clearAndSetSemantics");
+            return unit;
+         case 19:
+            Intrinsics.checkNotNullParameter((y1.k_2) o, "$this$clearAndSetSemantics");
+            return unit;
+         case 20: {
+            y1.k_2 semantics = (y1.k_2) o;
+            Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+            // Cases 20 and 23 share this body and pass the receiver to y1.t_2.d.
+            y1.t_2.d(semantics);
+            return unit;
+         }
+         case 21: {
+            b1.e_2 drawScope = (b1.e_2) o;
+            Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+            // The path starts at (5.5, 10) and runs to (8.5, 13), then to (14.5, 6.5). Each
+            // coordinate passes through drawScope.R before use, so these numbers are inputs to R,
+            // not final positions.
+            z0.j_2 path = z0.n0_2.k();
+            path.h(drawScope.R((float) 5.5), drawScope.R(10));
+            path.g(drawScope.R((float) 8.5), drawScope.R(13));
+            path.g(drawScope.R((float) 14.5), drawScope.R((float) 6.5));
+            // R(2) is the first argument of the b1.i_2 passed as the style, and z0.v_2.d is the
+            // colour-like argument given alongside the path.
+            b1.e_2.o(drawScope, path, z0.v_2.d, 0.0F, new b1.i_2(drawScope.R(2), 0.0F, 1, 1, null, 18), 52);
+            return unit;
+         }
+         case 22: {
+            z0.q0_2 layer = (z0.q0_2) o;
+            Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
+            // Two fixed fractions go to the layer through g and h; no other layer property is
+            // changed.
+            layer.g(0.65384614F);
+            layer.h(0.625F);
+            return unit;
+         }
+         case 23: {
+            y1.k_2 semantics = (y1.k_2) o;
+            Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+            y1.t_2.d(semantics);
+            return unit;
+         }
+         case 24: {
+            ShareIdentityEntry entry = (ShareIdentityEntry) o;
+            Intrinsics.checkNotNullParameter(entry, "it");
+            // The category, the separator and the text are passed in that order to p.c_2.j, which
+            // produces the returned value.
+            return p.c_2.j(entry.getCategory(), "\u001f", entry.getText());
+         }
+         case 25: {
+            p3.b_2 preferences = (p3.b_2) o;
+            Intrinsics.checkNotNullParameter(preferences, "it");
+            // Case 25 writes two keys to true in one call. Cases 26 and 27 each write a single
+            // key, and case 27 skips the null check.
+            preferences.e(AppPreferences.consentKey, true);
+            preferences.e(AppPreferences.clipboardDisclosureKey, true);
+            return unit;
+         }
+         case 26: {
+            p3.b_2 preferences = (p3.b_2) o;
+            Intrinsics.checkNotNullParameter(preferences, "it");
+            preferences.e(AppPreferences.seedCasesKey, true);
+            return unit;
+         }
+         case 27:
+            ((p3.b_2) o).e(AppPreferences.authResetKey, true);
+            return unit;
+         case 28: {
+            TimelineItem item = (TimelineItem) o;
+            Intrinsics.checkNotNullParameter(item, "it");
+            // The id is returned as is, with no conversion.
+            return item.getId();
+         }
+         default:
+            Intrinsics.checkNotNullParameter((y1.k_2) o, "$this$clearAndSetSemantics");
+            return unit;
+      }
+   }
+
+   public EventLambda(int caseId) {
+      this.caseId = caseId;
+   }
+}

@@ -1,0 +1,54 @@
+/*
+ * Starts a FetchDetailContinuation through kg.c0_2.u on the captured scope. It passes along the
+ * account view model, navController, context and state that this action holds.
+ */
+package app.navigation;
+
+import android.content.Context;
+
+import androidx.compose.runtime.State;
+
+import app.ui.compose2.AccountViewModel;
+
+public final class LaunchPillarsAction implements rd.a_2 {
+    /**
+     * Only 0 is special: variant 0 gives the continuation mode 0, and every other value gives it
+     * mode 1.
+     */
+    public final int variant;
+    public final kg.a0_2 scope;
+    public final AccountViewModel accountViewModel;
+    public final c4.j0 navController;
+    public final Context context;
+    public final State state;
+
+    public LaunchPillarsAction(kg.a0_2 scope, AccountViewModel accountViewModel, c4.j0 navController, Context context, State state, int variant) {
+        this.variant = variant;
+        this.scope = scope;
+        this.accountViewModel = accountViewModel;
+        this.navController = navController;
+        this.context = context;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                {
+                    FetchDetailContinuation continuation = new FetchDetailContinuation(accountViewModel, navController, context, state, null, 0);
+                    // A new continuation is built on every invoke, so repeated calls never share a
+                    // continuation instance.
+                    kg.c0_2.u(scope, null, continuation, 3);
+                    break;
+                }
+            default:
+                {
+                    FetchDetailContinuation continuation = new FetchDetailContinuation(accountViewModel, navController, context, state, null, 1);
+                    kg.c0_2.u(scope, null, continuation, 3);
+                    break;
+                }
+        }
+        return dd.s_2.a;
+    }
+}

@@ -1,0 +1,126 @@
+/*
+ * Runs one fixed navigation step on a c4.j0 controller, so a single class backs many zero-argument
+ * actions that differ only in an integer kind. Kinds that open a screen pass a route string to
+ * c4.j0.p; some routes carry a query parameter naming the entry point or trigger. Many kinds
+ * instead call q() on the controller. Kind 1 goes through AppNavHost.navigateSingleTop, and the
+ * default branch hands "me" to c4.j0.r. Every branch returns dd.s_2.a.
+ */
+package app.navigation;
+
+public final class NavAction implements rd.a_2 {
+    /**
+     * Chooses the branch in invoke. Values 0 to 28 have explicit cases; any other value, negatives
+     * included, falls to the default branch.
+     */
+    public final int kind;
+    public final c4.j0 navController;
+
+    public NavAction(c4.j0 navController, int kind) {
+        this.kind = kind;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke() {
+        c4.j0 navController = this.navController;
+        // Several kinds share one action. Kinds 17 and 24 both open learning_profile, and 18 and
+        // 23 both open account_delete. Sixteen kinds (2, 4, 6 to 8, 10 to 13, 19 to 22, 26 to 28)
+        // only call q().
+        switch (this.kind) {
+            case 0:
+                c4.j0.p(navController, "wenzhen_import?entry=onboarding", null, 6);
+                return dd.s_2.a;
+            case 1:
+                AppNavHost.navigateSingleTop(navController, "learn");
+                return dd.s_2.a;
+            case 2:
+                navController.q();
+                return dd.s_2.a;
+            case 3:
+                c4.j0.p(navController, "login?trigger=membership", null, 6);
+                return dd.s_2.a;
+            case 4:
+                navController.q();
+                return dd.s_2.a;
+            case 5:
+                c4.j0.p(navController, "membership?trigger=celebrity", null, 6);
+                return dd.s_2.a;
+            case 6:
+                navController.q();
+                return dd.s_2.a;
+            case 7:
+                navController.q();
+                return dd.s_2.a;
+            case 8:
+                navController.q();
+                return dd.s_2.a;
+            case 9:
+                c4.j0.p(navController, "membership?trigger=celebrity_locked", null, 6);
+                return dd.s_2.a;
+            case 10:
+                navController.q();
+                return dd.s_2.a;
+            case 11:
+                navController.q();
+                return dd.s_2.a;
+            case 12:
+                navController.q();
+                return dd.s_2.a;
+            case 13:
+                navController.q();
+                return dd.s_2.a;
+            case 14:
+                c4.j0.p(navController, "wenzhen_import?entry=settings", null, 6);
+                return dd.s_2.a;
+            case 15:
+                c4.j0.p(navController, "about", null, 6);
+                return dd.s_2.a;
+            case 16:
+                c4.j0.p(navController, "profile_name", null, 6);
+                return dd.s_2.a;
+            case 17:
+                c4.j0.p(navController, "learning_profile", null, 6);
+                return dd.s_2.a;
+            case 18:
+                c4.j0.p(navController, "account_delete", null, 6);
+                return dd.s_2.a;
+            case 19:
+                navController.q();
+                return dd.s_2.a;
+            case 20:
+                navController.q();
+                return dd.s_2.a;
+            case 21:
+                navController.q();
+                return dd.s_2.a;
+            case 22:
+                navController.q();
+                return dd.s_2.a;
+            case 23:
+                c4.j0.p(navController, "account_delete", null, 6);
+                return dd.s_2.a;
+            case 24:
+                c4.j0.p(navController, "learning_profile", null, 6);
+                return dd.s_2.a;
+            case 25:
+                // Here the route is not a literal. It is built by AccountDeleteRoute.inputUrl from
+                // 5, null, "today" and false.
+                c4.j0.p(navController, AccountDeleteRoute.inputUrl(5, null, "today", false), null, 6);
+                return dd.s_2.a;
+            case 26:
+                navController.q();
+                return dd.s_2.a;
+            case 27:
+                navController.q();
+                return dd.s_2.a;
+            case 28:
+                navController.q();
+                return dd.s_2.a;
+            default:
+                // This is the only branch that uses c4.j0.r and the only one that takes any kind
+                // outside 0 to 28, so a mistyped kind ends up here rather than failing.
+                c4.j0.r(navController, "me");
+                return dd.s_2.a;
+        }
+    }
+}

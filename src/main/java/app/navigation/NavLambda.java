@@ -1,0 +1,342 @@
+/*
+ * Packs many small lambda bodies into one Function1, and the int caseId fixed at construction
+ * picks which body invoke runs. Most cases receive a c4.h argument builder and set its type to the
+ * string or boolean type read from v0_2, sometimes set flag a and pass a default to builder.a.
+ * Case 0 turns an integer into a negative quarter of itself. Cases 17 and 28 read the initial and
+ * target routes from a p.n_2 scope, check them against NavTransitions.mainRoutes and
+ * deepLinkRoutes, and return a p.k0 or p.l0 transition.
+ */
+package app.navigation;
+
+import app.ui.learn.MultiCaseAction;
+import app.navigation.state.v0_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import p.x0_2;
+import p.z0_2;
+import q.p1_2;
+import q.q1_2;
+
+/**
+ * Builder cases return Unit, case 0 returns an Integer and cases 17 and 28 return transition
+ * objects, so a caller must expect the result type that its caseId produces.
+ */
+public final class NavLambda implements Function1<Object, Object> {
+   // Selects which lambda body invoke runs.
+   public final int caseId;
+
+   @Override
+   public final Object invoke(Object o) {
+      // Both type objects are read from v0_2 before the switch, on every call, even for cases that
+      // use neither. The same unit is returned by every builder case.
+      c4.p0_2 boolType = v0_2.h;
+      c4.p0_2 stringType = v0_2.j;
+      Unit unit = Unit.INSTANCE;
+      switch (this.caseId) {
+         case 0: {
+            // A non-Integer argument fails this cast with ClassCastException, and a null fails
+            // when it is unboxed.
+            int offset = (Integer) o;
+            // The input is scaled by 0.25, rounded with roundToInt, then negated. For example, 400
+            // gives -100 and 6 gives 1.5, which rounds to 2 and returns -2.
+            return -MathKt.roundToInt((float) offset * 0.25F);
+         }
+         case 1: {
+            c4.h builder = (c4.h) o;
+            // A null receiver throws here, before any field of the builder is written.
+            Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
+            c4.f_2 argument = builder.a;
+            // Every case in this class that passes null as the default sets argument.a to true
+            // first. Cases 1, 3, 12, 13, 15, 20, 21, 26, 27 and the default case share this exact
+            // body.
+            argument.c = stringType;
+            argument.a = true;
+            builder.a(null);
+            return unit;
+         }
+         case 2: {
+            c4.h builder = (c4.h) o;
+            Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
+            builder.a.c = boolType;
+            // Cases 2, 24 and 25 share this body: the type is the boolean type and the default is
+            // Boolean.FALSE.
+            builder.a(Boolean.FALSE);
+            return unit;
+         }
+         case 3: {
+            c4.h builder = (c4.h) o;
+            Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
+            c4.f_2 argument = builder.a;
+            argument.c = stringType;
+            argument.a = true;
+            builder.a(null);
+            return unit;
+         }
+         case 4: {
+            c4.h builder = (c4.h) o;
+            Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
+            builder.a.c = stringType;
+            // Only case 4 uses "triple" as its default.
+            builder.a("triple");
+            return unit;
+         }
+         case 5: {
+            c4.h builder = (c4.h) o;
+            Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
+            builder.a.c = stringType;
+            // Cases 5 to 9 and 11 share this body. They set the string type and an empty-string
+            // default, and they leave flag a untouched.
+            builder.a("");
+            return unit;
+         }
+         case 6: {
+            c4.h builder = (c4.h) o;
+            Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
+            builder.a.c = stringType;
+            builder.a("");
+            return unit;
+         }
+         case 7: {
+            c4.h builder = (c4.h) o;
+            Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
+            builder.a.c = stringType;
+            builder.a("");
+            return unit;
+         }
+         case 8: {
+            c4.h builder = (c4.h) o;
+            Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
+            builder.a.c = stringType;
+            builder.a("");
+            return unit;
+         }
+         case 9: {
+            c4.h builder = (c4.h) o;
+            Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
+            builder.a.c = stringType;
+            builder.a("");
+            return unit;
+         }
+         case 10: {
+            c4.h builder = (c4.h) o;
+            Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
+            builder.a.c = stringType;
+            // Only case 10 uses "visible" as its default.
+            builder.a("visible");
+            return unit;
+         }
+         case 11: {
+            c4.h builder = (c4.h) o;
+            Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
+            builder.a.c = stringType;
+            builder.a("");
+            return unit;
+         }
+         case 12: {
+            c4.h builder = (c4.h) o;
+            Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
+            c4.f_2 argument = builder.a;
+            argument.c = stringType;
+            argument.a = true;
+            builder.a(null);
+            return unit;
+         }
+         case 13: {
+            c4.h builder = (c4.h) o;
+            Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
+            c4.f_2 argument = builder.a;
+            argument.c = stringType;
+            argument.a = true;
+            builder.a(null);
+            return unit;
+         }
+         case 14: {
+            c4.h builder = (c4.h) o;
+            Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
+            // Cases 14, 19, 22 and 23 set only the type and never call builder.a, so no default is
+            // given for these arguments.
+            builder.a.c = stringType;
+            return unit;
+         }
+         case 15: {
+            c4.h builder = (c4.h) o;
+            Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
+            c4.f_2 argument = builder.a;
+            argument.c = stringType;
+            argument.a = true;
+            builder.a(null);
+            return unit;
+         }
+         case 16: {
+            c4.h builder = (c4.h) o;
+            Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
+            c4.f_2 argument = builder.a;
+            argument.c = stringType;
+            // Cases 16 and 18 set flag a to true but pass an empty string as the default, not
+            // null.
+            argument.a = true;
+            builder.a("");
+            return unit;
+         }
+         case 17: {
+            p.n_2 scope = (p.n_2) o;
+            q.s_2 easing = NavTransitions.brandColor;
+            Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
+            // Both routes come from field t of field b of the c4.l_2 returned by scope.a() for the
+            // initial entry and scope.c() for the target entry. Any other type returned there
+            // throws ClassCastException.
+            String initialRoute = ((c4.l_2) scope.a()).b.t;
+            String targetRoute = ((c4.l_2) scope.c()).b.t;
+            Iterable mainRoutes = (Iterable) NavTransitions.mainRoutes;
+            p.k0 transition;
+            // A move between two main routes takes the shared constant p.k0.b. This check comes
+            // first, so a route found in both sets still takes this branch.
+            if (CollectionsKt.contains(mainRoutes, initialRoute) && CollectionsKt.contains(mainRoutes, targetRoute)) {
+               transition = p.k0.b;
+            } else if (CollectionsKt.contains((Iterable) NavTransitions.deepLinkRoutes, targetRoute)) {
+               // Both non-main branches build the same tween from 260, 0, the easing value and 2.
+               // They also use the same MultiCaseAction(22) as the offset function.
+               p1_2 tween = q.c_2.r(260, 0, easing, 2);
+               MultiCaseAction offset = new MultiCaseAction(22);
+               q1_2 defaultSpec = p.f0_2.a;
+               // The two slide branches differ only in this first argument to p.e0_2: 1 when the
+               // target is a deep-link route, 0 otherwise.
+               p.e0_2 slideOffset = new p.e0_2(1, offset);
+               transition = new p.k0(new z0_2(null, new x0_2(slideOffset, tween), null, null, null, 61));
+            } else {
+               p1_2 tween = q.c_2.r(260, 0, easing, 2);
+               MultiCaseAction offset = new MultiCaseAction(22);
+               q1_2 defaultSpec = p.f0_2.a;
+               p.e0_2 slideOffset = new p.e0_2(0, offset);
+               transition = new p.k0(new z0_2(null, new x0_2(slideOffset, tween), null, null, null, 61));
+            }
+            return transition;
+         }
+         case 18: {
+            c4.h builder = (c4.h) o;
+            Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
+            c4.f_2 argument = builder.a;
+            argument.c = stringType;
+            argument.a = true;
+            builder.a("");
+            return unit;
+         }
+         case 19: {
+            c4.h builder = (c4.h) o;
+            Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
+            builder.a.c = stringType;
+            return unit;
+         }
+         case 20: {
+            c4.h builder = (c4.h) o;
+            Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
+            c4.f_2 argument = builder.a;
+            argument.c = stringType;
+            argument.a = true;
+            builder.a(null);
+            return unit;
+         }
+         case 21: {
+            c4.h builder = (c4.h) o;
+            Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
+            c4.f_2 argument = builder.a;
+            argument.c = stringType;
+            argument.a = true;
+            builder.a(null);
+            return unit;
+         }
+         case 22: {
+            c4.h builder = (c4.h) o;
+            Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
+            builder.a.c = stringType;
+            return unit;
+         }
+         case 23: {
+            c4.h builder = (c4.h) o;
+            Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
+            builder.a.c = stringType;
+            return unit;
+         }
+         case 24: {
+            c4.h builder = (c4.h) o;
+            Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
+            builder.a.c = boolType;
+            builder.a(Boolean.FALSE);
+            return unit;
+         }
+         case 25: {
+            c4.h builder = (c4.h) o;
+            Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
+            builder.a.c = boolType;
+            builder.a(Boolean.FALSE);
+            return unit;
+         }
+         case 26: {
+            c4.h builder = (c4.h) o;
+            Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
+            c4.f_2 argument = builder.a;
+            argument.c = stringType;
+            argument.a = true;
+            builder.a(null);
+            return unit;
+         }
+         case 27: {
+            c4.h builder = (c4.h) o;
+            Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
+            c4.f_2 argument = builder.a;
+            argument.c = stringType;
+            argument.a = true;
+            builder.a(null);
+            return unit;
+         }
+         case 28: {
+            p.n_2 scope = (p.n_2) o;
+            Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
+            // Like case 17, this reads the two routes, but it returns the p.l0 kind. The constant
+            // p.l0.b is returned for a main-to-main move.
+            String initialRoute = ((c4.l_2) scope.a()).b.t;
+            String targetRoute = ((c4.l_2) scope.c()).b.t;
+            Iterable mainRoutes = (Iterable) NavTransitions.mainRoutes;
+            p.l0 transition;
+            if (CollectionsKt.contains(mainRoutes, initialRoute) && CollectionsKt.contains(mainRoutes, targetRoute)) {
+               transition = p.l0.b;
+            } else if (CollectionsKt.contains((Iterable) NavTransitions.deepLinkRoutes, targetRoute)) {
+               // Unlike the other branches, this tween gets null in place of the easing and 6 as
+               // its last argument.
+               p1_2 tween = q.c_2.r(260, 0, null, 6);
+               EventLambda offset = new EventLambda(11);
+               q1_2 defaultSpec = p.f0_2.a;
+               p.e0_2 slideOffset = new p.e0_2(3, offset);
+               transition = new p.l0(new z0_2(null, new x0_2(slideOffset, tween), null, null, null, 61));
+            } else {
+               p1_2 tween = q.c_2.r(260, 0, NavTransitions.brandColor, 2);
+               // Other moves use MultiCaseAction(29) with first argument 2 to p.e0_2 and the
+               // brandColor tween.
+               MultiCaseAction offset = new MultiCaseAction(29);
+               q1_2 defaultSpec = p.f0_2.a;
+               p.e0_2 slideOffset = new p.e0_2(2, offset);
+               transition = new p.l0(new z0_2(null, new x0_2(slideOffset, tween), null, null, null, 61));
+            }
+            return transition;
+         }
+         default: {
+            // Every caseId outside 0 to 28, negatives included, falls through to the null-default
+            // string body.
+            c4.h builder = (c4.h) o;
+            Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
+            c4.f_2 argument = builder.a;
+            argument.c = stringType;
+            argument.a = true;
+            builder.a(null);
+            return unit;
+         }
+      }
+   }
+
+   public NavLambda(int caseId) {
+      this.caseId = caseId;
+   }
+}

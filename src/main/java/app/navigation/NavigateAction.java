@@ -1,0 +1,150 @@
+/*
+ * Maps each variant number to one step on the captured navController. The step is a call to q, a
+ * fixed route handed to c4.j0.p, or both for variant 25. Many numbers share a body, so each number
+ * is a separate entry point, and renumbering cases changes what an existing number does. Routes
+ * built by RouteUrlsKt.inputUrl are worked out from their masks at invoke time.
+ */
+package app.navigation;
+
+import app.analytics.LoginRoute;
+import app.analytics.RouteSpec;
+import app.analytics.WenzhenImportRoute;
+
+// Navigation callbacks; variant selects the destination.
+public final class NavigateAction implements rd.a_2 {
+    /**
+     * Stored unchecked by the constructor and read only by invoke.
+     */
+    public final int variant;
+    public final c4.j0 navController;
+
+    public NavigateAction(c4.j0 navController, int variant) {
+        this.variant = variant;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke() {
+        int variant = this.variant;
+        dd.s_2 unit = dd.s_2.a;
+        c4.j0 navController = this.navController;
+        // Unlisted numbers fall to the default, which calls q. This includes negatives and
+        // anything above 28.
+        switch (variant) {
+            case 0:
+                navController.q();
+                return unit;
+            case 1:
+                navController.q();
+                return unit;
+            case 2:
+                {
+                    xb.q_2 routeInfo = LoginRoute.routeInfo;
+                    // Variants 2, 5 and 9 all open the login route with trigger note.
+                    c4.j0.p(navController, "login?trigger=note", null, 6);
+                    return unit;
+                }
+            case 3:
+                navController.q();
+                return unit;
+            case 4:
+                navController.q();
+                return unit;
+            case 5:
+                {
+                    xb.q_2 routeInfo = LoginRoute.routeInfo;
+                    c4.j0.p(navController, "login?trigger=note", null, 6);
+                    return unit;
+                }
+            case 6:
+                c4.j0.p(navController, "knowledge_graph", null, 6);
+                return unit;
+            case 7:
+                c4.j0.p(navController, "solar_terms", null, 6);
+                return unit;
+            case 8:
+                c4.j0.p(navController, "classic_library", null, 6);
+                return unit;
+            case 9:
+                {
+                    xb.q_2 routeInfo = LoginRoute.routeInfo;
+                    c4.j0.p(navController, "login?trigger=note", null, 6);
+                    return unit;
+                }
+            case 10:
+                c4.j0.p(navController, "study_notes", null, 6);
+                return unit;
+            case 11:
+                navController.q();
+                return unit;
+            case 12:
+                navController.q();
+                return unit;
+            case 13:
+                navController.q();
+                return unit;
+            case 14:
+                navController.q();
+                return unit;
+            case 15:
+                navController.q();
+                return unit;
+            case 16:
+                navController.q();
+                return unit;
+            case 17:
+                navController.q();
+                return unit;
+            case 18:
+                navController.q();
+                return unit;
+            case 19:
+                // Mask 7 discards all three arguments, which gives "input?entry=cases".
+                c4.j0.p(navController, RouteUrlsKt.inputUrl(7, null, null, false), null, 6);
+                return unit;
+            case 20:
+                {
+                    RouteSpec routeInfo = WenzhenImportRoute.routeInfo;
+                    // This import route always carries entry=cases, while the settings entry
+                    // passes entry=me.
+                    c4.j0.p(navController, "wenzhen_import?entry=cases", null, 6);
+                    return unit;
+                }
+            case 21:
+                c4.j0.p(navController, "relation_management", null, 6);
+                return unit;
+            case 22:
+                navController.q();
+                return unit;
+            case 23:
+                navController.q();
+                return unit;
+            case 24:
+                navController.q();
+                return unit;
+            case 25:
+                // q runs first, and only then is the cases route requested single-top.
+                navController.q();
+                AppNavHost.navigateSingleTop(navController, "cases");
+                return unit;
+            case 26:
+                {
+                    xb.q_2 routeInfo = LoginRoute.routeInfo;
+                    // Unlike the other login entries, this one uses trigger import.
+                    c4.j0.p(navController, "login?trigger=import", null, 6);
+                    return unit;
+                }
+            case 27:
+                navController.q();
+                return unit;
+            case 28:
+                // Mask 5 keeps only entry, so the route is "input?entry=share_import" with self
+                // false.
+                c4.j0.p(navController, RouteUrlsKt.inputUrl(5, null, "share_import", false), null, 6);
+                return unit;
+            default:
+                navController.q();
+                return unit;
+        }
+    }
+}

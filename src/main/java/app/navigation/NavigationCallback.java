@@ -1,0 +1,36 @@
+/*
+ * Single-argument callback bound to a nav controller. Variant 0 fills a c4.n0_2 options object and
+ * is used by WidgetNavigationEffect for calendar links. Any other variant takes a route string and
+ * hands it to AppNavHost.navigateSingleTop.
+ */
+package app.navigation;
+
+public final class NavigationCallback implements rd.k_2 {
+   public final int id;
+   public final c4.j0 navController;
+
+   public NavigationCallback(c4.j0 navController, int id) {
+      this.id = id;
+      this.navController = navController;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      switch (this.id) {
+      case 0: {
+         c4.n0_2 options = (c4.n0_2) o;
+         options.d = this.navController.j().s;
+         options.e = false;
+         options.b = true;
+         break;
+      }
+      default: {
+         String route = (String) o;
+         AppNavHost.navigateSingleTop(this.navController, route);
+         break;
+      }
+      }
+
+      return dd.s_2.a;
+   }
+}

@@ -1,0 +1,53 @@
+/*
+ * Reports a screen capture as a screen_captured event. Its __path parameter is the path of the
+ * screen the EventTracker last has pending, or of its fallback screen. The tracker comes from the
+ * AnalyticsModule entry point on the application context.
+ */
+package app.navigation;
+
+import android.app.Activity;
+import android.content.Context;
+
+import analytics.AppComponentImpl;
+
+import app.analytics.AnalyticsModule;
+import app.analytics.EventTracker;
+import app.analytics.FlowTelemetryEvent;
+import app.analytics.ScreenTarget;
+import app.collections.HashCombiner;
+import app.platform.view.CounterState;
+
+import com.briverix.mingguan.ui.root.MainActivity;
+
+import java.util.ArrayList;
+
+public final class ScreenCaptureListener implements Activity.ScreenCaptureCallback {
+   public final MainActivity activity;
+
+   public ScreenCaptureListener(MainActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onScreenCaptured() {
+      Context context = this.activity;
+      Context applicationContext = context.getApplicationContext();
+      EventTracker tracker = (EventTracker) ((AppComponentImpl) (AnalyticsModule) ha.ia.a(applicationContext, AnalyticsModule.class)).eventTracker.get();
+      CounterState screens = tracker.screenTracker;
+      ScreenTarget target;
+      // Use the most recent pending screen, else the fallback one
+      synchronized (screens) {
+         dd.j_2 last = (dd.j_2) ed.x_2.X((ArrayList) screens.pending);
+         if (last == null || (target = (ScreenTarget) last.b) == null) {
+            target = (ScreenTarget) screens.fallback;
+         }
+      }
+
+      // No event is sent when there is no pending entry with a target and no fallback either.
+      if (target == null) {
+         return;
+      }
+
+      tracker.track(new FlowTelemetryEvent("screen_captured", HashCombiner.paramsOf("__path", target.getPath())));
+   }
+}

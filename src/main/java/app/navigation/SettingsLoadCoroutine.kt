@@ -1,0 +1,41 @@
+/*
+ * Runs one of four preference tasks chosen by mode, returning Unit after an edit or a Boolean
+ * after a read. Both reads share repository.cachedPrefs: mode 1 always reloads and overwrites it,
+ * while mode 2 fills it only when it is empty.
+ */
+package app.navigation
+
+import kotlinx.coroutines.flow.first
+import app.prefs.AppPreferences
+
+class SettingsLoadCoroutine(
+    private val mode: Int,
+    private val repository: AppPreferences,
+) {
+    suspend fun invokeSuspend(): Any {
+        when (mode) {
+            0 -> {
+                repository.editAndCache(RefreshContinuation(25))
+                return Unit
+            }
+            1 -> {
+                val prefs = repository.getDataStore().data.first()
+                repository.cachedPrefs = prefs
+                // A missing key reads as false.
+                return prefs[AppPreferences.authResetKey] ?: false
+            }
+            2 -> {
+                // Uses the cached preferences, loading them once if none are cached yet.
+                val prefs = repository.cachedPrefs
+                    ?: repository.getDataStore().data.first().also { repository.cachedPrefs = it }
+                // True when any tracked key is stored at all, whatever its value.
+                val hasAnyKey = AppPreferences.trackedKeys.any { prefs.asMap().containsKey(it) }
+                return hasAnyKey
+            }
+            else -> {
+                repository.editAndCache(RefreshContinuation(27))
+                return Unit
+            }
+        }
+    }
+}

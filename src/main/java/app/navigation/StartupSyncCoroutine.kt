@@ -1,0 +1,45 @@
+/*
+ * Starts the startup refreshes once the prefs store is ready, then runs the foreground sync.
+ * Refreshes are launched in their owners' scopes and not awaited, so they run alongside runSync;
+ * only non-zero modes also start the update check.
+ */
+package app.navigation
+
+import com.briverix.mingguan.ui.root.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+class StartupSyncCoroutine(
+    private val mode: Int,
+    private val activity: MainActivity,
+) {
+    suspend fun invokeSuspend() {
+        if (mode == 0) {
+            // Mode 0 checks only the first ready value: if it is false, nothing is refreshed or
+            // synced.
+            if (activity.getPrefsStore().ready.first()) {
+                val membership = activity.membershipCatalog.get()
+                membership.scope.launch { membership.refresh(false) }
+
+                val config = activity.getAppConfig().get()
+                config.scope.launch { config.refresh(false) }
+
+                activity.foregroundSync.get().runSync(false)
+            }
+        } else {
+            // Waits until the flag turns true before syncing.
+            activity.getPrefsStore().ready.first { it }
+
+            val membership = activity.membershipCatalog.get()
+            membership.scope.launch { membership.refresh(false) }
+
+            val config = activity.getAppConfig().get()
+            config.scope.launch { config.refresh(false) }
+
+            val update = activity.updateChecker.get()
+            update.scope.launch { update.check() }
+
+            activity.foregroundSync.get().runSync(false)
+        }
+    }
+}

@@ -1,0 +1,161 @@
+/*
+ * Performs the navigation for a pending deep link read from a Compose State. Variant 0 reads the
+ * state as a share id; other variants read it as a WidgetNavigation. In both cases the value read
+ * is first passed back to the matching DeepLinkHandler holder together with null. Next a
+ * FlowTelemetryEvent is tracked through the EventTracker from the application's AnalyticsModule
+ * entry point, and only after that is a route handed to navController. A null state value does
+ * nothing.
+ */
+package app.navigation;
+
+import android.content.Context;
+
+import androidx.compose.runtime.State;
+
+import analytics.AppComponentImpl;
+
+import app.analytics.AnalyticsModule;
+import app.analytics.AnalyticsModuleKt;
+import app.analytics.EventTracker;
+import app.analytics.FlowTelemetryEvent;
+import app.analytics.ImportKind;
+import app.analytics.KnowledgeRoute;
+import app.analytics.KnowledgeSource;
+import app.analytics.LinkKind;
+import app.widget.CalendarDate;
+import app.widget.ComparisonDestination;
+import app.widget.HomeDestination;
+import app.widget.KnowledgeKey;
+import app.widget.SelectionKey;
+
+import java.util.Objects;
+
+// Variant 0 consumes a pending share link, any other variant a pending widget navigation.
+public final class WidgetNavigationEffect extends jd.i_2 implements rd.n_2 {
+   /**
+    * Picks the branch in create, invoke and invokeSuspend; create copies it, so a new instance
+    * keeps its branch.
+    */
+   public final int id;
+   public final Context context;
+   public final c4.j0 navController;
+   public final State state;
+
+   public WidgetNavigationEffect(Context context, c4.j0 navController, State state, hd.c_2 continuation, int id) {
+      super(2, continuation);
+      this.id = id;
+      this.context = context;
+      this.navController = navController;
+      this.state = state;
+   }
+
+   @Override
+   public final hd.c_2 create(Object o, hd.c_2 continuation) {
+      switch (this.id) {
+      case 0:
+         return new WidgetNavigationEffect(this.context, this.navController, this.state, continuation, 0);
+      default:
+         return new WidgetNavigationEffect(this.context, this.navController, this.state, continuation, 1);
+      }
+   }
+
+   @Override
+   public final Object invoke(Object o, Object o1) {
+      kg.a0_2 scope = (kg.a0_2) o;
+      hd.c_2 continuation = (hd.c_2) o1;
+      switch (this.id) {
+      case 0: {
+         // invoke always works on a new instance from create and runs its invokeSuspend once. That
+         // result is discarded and dd.s_2.a is returned instead.
+         WidgetNavigationEffect effect = (WidgetNavigationEffect) create(scope, continuation);
+         dd.s_2 unit = dd.s_2.a;
+         effect.invokeSuspend(unit);
+         return unit;
+      }
+      default: {
+         WidgetNavigationEffect effect = (WidgetNavigationEffect) create(scope, continuation);
+         dd.s_2 unit = dd.s_2.a;
+         effect.invokeSuspend(unit);
+         return unit;
+      }
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(Object o) {
+      dd.s_2 unit = dd.s_2.a;
+      switch (this.id) {
+      case 0: {
+         ga.h7_2.d(o);
+         String value = (String) this.state.getValue();
+         if (value != null) {
+            DeepLinkHandler.shareLinkState.h(value, null);
+            FlowTelemetryEvent event = new FlowTelemetryEvent(LinkKind.SHARE_LINK, ImportKind.SHARE_IMPORT);
+            ((EventTracker) ((AppComponentImpl) (AnalyticsModule) AnalyticsModuleKt.entryPoint(this.context, "context", "getApplicationContext(...)", AnalyticsModule.class)).eventTracker
+                  .get()).track(event);
+            // Share ids become the route share_import/<id>; for example, id abc gives
+            // share_import/abc, with NavOptionsLambda(13) as the options.
+            this.navController.o("share_import/".concat(value), new NavOptionsLambda(13));
+         }
+
+         return unit;
+      }
+      default: {
+         ga.h7_2.d(o);
+         WidgetNavigation value = (WidgetNavigation) this.state.getValue();
+         if (value != null) {
+            SelectionKey link = value.link;
+            DeepLinkHandler.widgetNavState.h(value, null);
+            LinkKind linkKind = LinkKind.WIDGET;
+            ImportKind importKind;
+            // Each SelectionKey kind that DeepLinkHandler produces maps to one ImportKind. Any
+            // other subtype throws bb.o_2 before telemetry is sent or any route is passed.
+            if (Objects.equals(link, HomeDestination.INSTANCE)) {
+               importKind = ImportKind.WIDGET_SETTINGS;
+            } else if (Objects.equals(link, ComparisonDestination.INSTANCE)) {
+               importKind = ImportKind.WIDGET_COMPARISON;
+            } else if (link instanceof KnowledgeKey) {
+               importKind = ImportKind.KNOWLEDGE_ENTRY;
+            } else {
+               if (!(link instanceof CalendarDate)) {
+                  throw new bb.o_2(false);
+               }
+
+               importKind = ImportKind.CALENDAR;
+            }
+
+            FlowTelemetryEvent event = new FlowTelemetryEvent(linkKind, importKind);
+            ((EventTracker) ((AppComponentImpl) (AnalyticsModule) AnalyticsModuleKt.entryPoint(this.context, "context", "getApplicationContext(...)", AnalyticsModule.class)).eventTracker
+                  .get()).track(event);
+            if (Objects.equals(link, HomeDestination.INSTANCE)) {
+               this.navController.o("widgets", new NavOptionsLambda(14));
+            } else if (Objects.equals(link, ComparisonDestination.INSTANCE)) {
+               this.navController.o("today", new NavControllerLambda(this.navController, 29));
+               // After today is passed with NavControllerLambda(…, 29), the today route is built
+               // from this navigation's own UUID. WidgetNavigation makes that UUID fresh for each
+               // link, so two comparison-widget links give two distinct routes.
+               c4.j0.p(this.navController, BaziSyncApi.todayRoute(null, value.id.toString(), 1), null, 6);
+            } else if (link instanceof KnowledgeKey) {
+               String entryId = ((KnowledgeKey) link).getKnowledgeId();
+               KnowledgeRoute entryRoute = KnowledgeSource.entryRoute;
+               // For knowledge key abc the route is knowledge/abc?source=widget, with
+               // NavOptionsLambda(15) as the options.
+               this.navController.o("knowledge/" + entryId + "?source=widget", new NavOptionsLambda(15));
+            } else {
+               if (!(link instanceof CalendarDate)) {
+                  throw new bb.o_2(false);
+               }
+
+               // Calendar links pass today with NavigationCallback variant 0 as the options. The
+               // today route is then built from the date, with 2 as the third argument where the
+               // comparison branch passes 1.
+               this.navController.o("today", new NavigationCallback(this.navController, 0));
+               c4.j0.p(this.navController, BaziSyncApi.todayRoute(((CalendarDate) link).getDate(), null, 2), null, 6);
+            }
+         }
+
+         return unit;
+      }
+      }
+   }
+}

@@ -1,0 +1,155 @@
+/*
+ * A single lifecycle observer class serves several owners: kind picks the branch and target is
+ * cast to the matching type, so a kind paired with the wrong target throws ClassCastException on
+ * the first event. Kind 0 pushes the host's new lifecycle state into every back stack entry, and
+ * kind 3 toggles a started flag on start and stop. The other kinds react only to ON_RESUME,
+ * reloading or relaunching work for a view model or the main activity.
+ */
+package app.navigation.state;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+
+import com.briverix.mingguan.ui.root.MainActivity;
+
+import java.time.Instant;
+import java.util.ArrayList;
+
+import app.ui.learn.KnowledgeViewModel;
+import app.ui.learn.LearnUiState;
+import app.widget.DailyConceptProvider;
+import app.cases.DailyConceptPicker;
+import app.membership.MembershipViewModel;
+import app.ui.compose2.AccountViewModel;
+import app.closures.SuspendTask;
+import app.navigation.StartupSyncCoroutine;
+import app.ui.compose3.RelationViewModel;
+import collections.CollectionCopies;
+import coroutines.CoroutineBuilders;
+import coroutines.DispatcherHolder;
+import kotlin.jvm.internal.Intrinsics;
+import scheduling.ContextHolder;
+import scheduling.DefaultDispatcher;
+import text.TextChecks;
+import tracking.StartTracker;
+import ui.input.AppTaskCoroutine;
+
+public final class StateChangeObserver implements LifecycleEventObserver {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * Arguments come as target first, then kind.
+     */
+    public StateChangeObserver(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                LogoutState logoutState = (LogoutState) obj;
+                // The state is recorded even when no graph is set; only the entry updates below
+                // need a graph.
+                logoutState.hostLifecycleState = event.getTargetState();
+                if (logoutState.graph != null) {
+                    // Iterating over a copy keeps a stack change made during updateState from
+                    // breaking the loop with a concurrent modification failure.
+                    for (NavBackStackEntry navBackStackEntry : (ArrayList<NavBackStackEntry>) CollectionCopies.toArrayList(logoutState.backStack)) {
+                        // getClass() acts only as a null check on the entry.
+                        navBackStackEntry.getClass();
+                        navBackStackEntry.hostLifecycleState = event.getTargetState();
+                        navBackStackEntry.updateState();
+                    }
+                    return;
+                }
+                return;
+            case 1:
+                AccountViewModel accountViewModel = (AccountViewModel) obj;
+                if (event == Lifecycle.Event.ON_RESUME) {
+                    // Launched in the view model scope, so the task is cancelled when the view
+                    // model is cleared.
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(accountViewModel), null, new SuspendTask(accountViewModel, null, 18), 3);
+                    return;
+                }
+                return;
+            case 2:
+                RelationViewModel relationViewModel = (RelationViewModel) obj;
+                if (event == Lifecycle.Event.ON_RESUME) {
+                    relationViewModel.reload();
+                    return;
+                }
+                return;
+            case 3:
+                StartTracker this$0 = (StartTracker) obj;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                if (event == Lifecycle.Event.ON_START) {
+                    // isStarted is true only between ON_START and ON_STOP.
+                    this$0.isStarted = true;
+                    return;
+                } else {
+                    if (event == Lifecycle.Event.ON_STOP) {
+                        this$0.isStarted = false;
+                        return;
+                    }
+                    return;
+                }
+            case 4:
+                KnowledgeViewModel knowledgeViewModel = (KnowledgeViewModel) obj;
+                if (event == Lifecycle.Event.ON_RESUME) {
+                    LearnUiState value = (LearnUiState) knowledgeViewModel.conceptState.getValue();
+                    DailyConceptProvider dailyConceptProvider = knowledgeViewModel.dailyConcepts;
+                    Instant instantNow = Instant.now();
+                    dailyConceptProvider.getClass();
+                    Intrinsics.checkNotNullParameter(instantNow, "now");
+                    // dateKeyOf turns the current instant into the key that is compared with
+                    // currentQuery.
+                    String dateKeyOf = DailyConceptPicker.dateKeyOf(instantNow);
+                    String currentQuery = knowledgeViewModel.currentQuery;
+                    // Reload only when the day changed and no search or filter is active.
+                    if (currentQuery == null || currentQuery.equals(dateKeyOf) || value.entries.isEmpty() || !TextChecks.isBlank(value.entriesQuery) || value.selectedCategory != null || value.selectedDirection != null) {
+                        // Example: if currentQuery holds the previous day's key, entries are
+                        // shown, the query is blank and no category or direction is selected,
+                        // execution passes this check; a null currentQuery returns early.
+                        return;
+                    }
+                    // The new key is stored before launching, so a second resume on the same day
+                    // returns early above.
+                    knowledgeViewModel.currentQuery = dateKeyOf;
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(knowledgeViewModel), null, new AppTaskCoroutine(knowledgeViewModel, value, null, 7), 3);
+                    return;
+                }
+                return;
+            case 5:
+                MembershipViewModel membershipViewModel = (MembershipViewModel) obj;
+                if (event == Lifecycle.Event.ON_RESUME) {
+                    // The sync restarts before the premium refresh on every resume.
+                    membershipViewModel.restartSync();
+                    membershipViewModel.refreshPremium();
+                    return;
+                }
+                return;
+            default:
+                MainActivity mainActivity = (MainActivity) obj;
+                int version = MainActivity.stableVersion;
+                if (event == Lifecycle.Event.ON_RESUME) {
+                    LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(mainActivity);
+                    ContextHolder defaultContext = DispatcherHolder.defaultContext;
+                    // Runs StartupSyncCoroutine on the shared default dispatcher inside the
+                    // activity's lifecycle scope, so it is cancelled when the activity is
+                    // destroyed.
+                    CoroutineBuilders.launch(scope, DefaultDispatcher.shared, new StartupSyncCoroutine(mainActivity, null, 0), 2);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+/*
+ * Semantics block that attaches previous and next custom actions to a list item at position. Each
+ * action is a StepActionLambda reading the same stateRef, and nothing is set when hasActions is
+ * false.
+ */
+package app.notebook;
+
+import androidx.compose.runtime.State;
+
+import java.util.List;
+
+public final class SemanticsActionsLambda implements rd.k_2 {
+
+    public final boolean hasActions;
+    public final int position;
+    public final String previousLabel;
+    public final List items;
+    public final String nextLabel;
+    public final State stateRef;
+
+    public SemanticsActionsLambda(boolean hasActions, int position, String previousLabel, List items, String nextLabel, State stateRef) {
+        this.hasActions = hasActions;
+        this.position = position;
+        this.previousLabel = previousLabel;
+        this.items = items;
+        this.nextLabel = nextLabel;
+        this.stateRef = stateRef;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        y1.k_2 semantics = (y1.k_2) obj;
+        sd.k_2.f(semantics, "$this$semantics");
+        if (this.hasActions) {
+            fd.c_2 actions = ed.y_2.d();
+            // Previous is offered only past the first position, and next only while position is
+            // below ed.y_2.f(items). At position 0, for example, only next is added, so a step to
+            // -1 is never requested from here.
+            if (this.position > 0) {
+                StepActionLambda previousAction = new StepActionLambda(this.position, this.stateRef, 0);
+                String str = this.previousLabel;
+                actions.add(new y1.d_2(str, previousAction));
+            }
+            if (this.position < ed.y_2.f(this.items)) {
+                StepActionLambda nextAction = new StepActionLambda(this.position, this.stateRef, 1);
+                String str = this.nextLabel;
+                actions.add(new y1.d_2(str, nextAction));
+            }
+            fd.c_2 unmodifiableList = ed.y_2.c(actions);
+            yd.x_2[] properties = y1.t_2.a;
+            y1.u_2 actionsKey = y1.j_2.v;
+            yd.x_2 actionProperty = y1.t_2.a[25];
+            // The action list is set only after both checks, so it may be empty when neither
+            // applies.
+            actionsKey.a(semantics, unmodifiableList);
+        }
+        return dd.s_2.a;
+    }
+}

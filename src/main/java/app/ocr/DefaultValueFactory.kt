@@ -1,0 +1,146 @@
+/*
+ * Produces one default value for each integer index, returned as Any? so that callers look values
+ * up by position. Most indexes give fresh Compose state holders, false, Unit or a
+ * SystemClock.elapsedRealtime reading, and others build Moshi adapters, plugin lists or a
+ * transliterating function. Every invoke call creates new objects, so state holders are not shared
+ * between calls. Any index outside 0 to 28 produces a new time-ordered UUID string.
+ */
+package app.ocr
+
+import android.os.Build
+import android.os.SystemClock
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import app.analytics.TelemetryState
+import app.extensions.DefaultExtension
+import app.formats.FormatExtension
+import app.json.MoshiFactory
+import app.locals.DefaultLocalValue
+import app.locals.FallbackLocalValue
+import app.plugins.PluginList
+import app.setup.DefaultConfiguration
+import app.support.Registry
+import app.text.Transliterators
+import com.briverix.mingguan.core.notebook.NotebookAccountDocument
+import com.briverix.mingguan.ui.today.HomeDailySnapshot
+import com.squareup.moshi.Moshi
+import java.nio.charset.Charset
+import java.util.ServiceConfigurationError
+import java.util.UUID
+
+class DefaultValueFactory(val index: Int) : () -> Any? {
+    override fun invoke(): Any? =
+        when (index) {
+            0 -> Charset.forName("GBK")
+
+            1 -> Registry.create(DefaultConfiguration())
+
+            2 -> mutableStateOf(false)
+
+            3 ->
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
+                    runCatching {
+                        val transliterator = Transliterators.create()
+                        val transform: (String) -> String = { input -> transliterator.transliterate(input) }
+                        transform
+                    }
+                        .getOrNull()
+                } else {
+                    null
+                }
+
+            4 -> false
+
+            5 -> {
+                val iterator =
+                    try {
+                        listOf(DefaultExtension()).iterator()
+                    } catch (e: Throwable) {
+                        // Any throwable while building the iterator is rethrown as
+                        // ServiceConfigurationError, carrying the original message and cause.
+                        throw ServiceConfigurationError(e.message, e)
+                    }
+                PluginList.of(iterator.asSequence().toList())
+            }
+
+            6 -> {
+                val iterator =
+                    try {
+                        // This index always yields an empty plugin list.
+                        emptyList<FormatExtension>().iterator()
+                    } catch (e: Throwable) {
+                        throw ServiceConfigurationError(e.message, e)
+                    }
+                PluginList.of(iterator.asSequence().toList())
+            }
+
+            7 -> mutableStateOf<Any?>(null)
+
+            8 -> mutableIntStateOf(-1)
+
+            9 -> mutableStateOf("spring")
+
+            10 -> Unit
+
+            11 -> mutableStateOf<Any?>(null)
+
+            12 -> SystemClock.elapsedRealtime()
+
+            13 -> mutableIntStateOf(0)
+
+            14 -> mutableStateOf<Any?>(null)
+
+            15 -> mutableStateOf<Any?>(null)
+
+            16 -> Moshi.Builder().build().adapter(NotebookAccountDocument::class.java)
+
+            17 -> mutableStateOf(false)
+
+            18 -> mutableStateOf(false)
+
+            19 -> Unit
+
+            20 -> mutableStateOf(false)
+
+            21 -> MoshiFactory.get().adapter(HomeDailySnapshot::class.java)
+
+            22 -> SystemClock.elapsedRealtime()
+
+            23 -> DefaultLocalValue
+
+            24 -> FallbackLocalValue
+
+            25 -> mutableStateOf(false)
+
+            26 ->
+                tg.w_2(
+                    tg.v_2().apply {
+                        b(5L)
+                        c(5L)
+                        y = ug.b_2.b(5L)
+                        v = ug.b_2.b(10L)
+                        h = false
+                    }
+                )
+
+            27 -> TelemetryState()
+
+            28 -> false
+
+            else -> {
+                // Time-ordered (version 7) UUID
+                val currentTimeMillis = System.currentTimeMillis()
+                val uuid = UUID.randomUUID()
+                // The millisecond timestamp shifted left by 16 fills the top 48 bits, 0x7000 sets
+                // the version nibble to 7, and the low 12 bits are random; for example, a
+                // timestamp of 1 gives 0x0000000000017xxx.
+                val mostSignificant =
+                    (currentTimeMillis shl 16) or 0x7000L or (uuid.mostSignificantBits and 0xfffL)
+                // Clearing the top two bits and then setting the sign bit leaves binary 10 as the
+                // variant, with the other 62 bits random.
+                val leastSignificant =
+                    (uuid.leastSignificantBits and 0x3fffffffffffffffL) or Long.MIN_VALUE
+                UUID(mostSignificant, leastSignificant).toString()
+            }
+        }
+}

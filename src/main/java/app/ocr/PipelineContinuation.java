@@ -1,0 +1,25 @@
+/*
+ * Holds the suspended state of ImportViewModel.runPipeline: the ParsedCase in progress, the
+ * resumed result and the label.
+ */
+package app.ocr;
+
+public final class PipelineContinuation extends jd.c_2 {
+    public final ImportViewModel owner;
+    public ParsedCase state;
+    public Object result;
+    public int label;
+
+    public PipelineContinuation(ImportViewModel owner, jd.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label, then calls runPipeline again with this continuation in place
+        // of the first argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.runPipeline(null, this);
+    }
+}

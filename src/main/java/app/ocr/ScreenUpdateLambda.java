@@ -1,0 +1,53 @@
+/*
+ * Restart lambda for recomposition. It re-invokes CallbackRegistry.FailedScreen when kind is 0,
+ * and QuickFillSheetKt.quickFillHeader for any other kind. Both receive the stored title and
+ * callback, the composer passed in, and the saved changed flags with bit 0 set through
+ * updateChangedFlags. The changed argument supplied to invoke is read but not used.
+ */
+package app.ocr;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.ui.input.QuickFillSheetKt;
+
+public final class ScreenUpdateLambda implements rd.n_2 {
+    public final int kind;
+    public final String $magTitle;
+    public final rd.a_2 $magOnAction;
+    /**
+     * The changed flags from the original call; they are reused on every restart.
+     */
+    public final int $magChanged;
+
+    public ScreenUpdateLambda(String title, rd.a_2 onAction, int changed, int kind) {
+        this.kind = kind;
+        this.$magTitle = title;
+        this.$magOnAction = onAction;
+        this.$magChanged = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerValue, Object changedValue) {
+        int kind = this.kind;
+        Composer composer = (Composer) composerValue;
+        ((Integer) changedValue).intValue();
+        rd.a_2 onAction = this.$magOnAction;
+        String title = this.$magTitle;
+        switch (kind) {
+            case 0: {
+                // Setting bit 0 before updateChangedFlags marks the restarted call as one that
+                // must run rather than skip.
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$magChanged | 1);
+                CallbackRegistry.FailedScreen(title, onAction, composer, updateChangedFlags);
+                break;
+            }
+            default: {
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$magChanged | 1);
+                QuickFillSheetKt.quickFillHeader(title, onAction, composer, updateChangedFlags);
+                break;
+            }
+        }
+        return dd.s_2.a;
+    }
+}

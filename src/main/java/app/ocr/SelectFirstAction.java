@@ -1,0 +1,57 @@
+/*
+ * Click action with two modes. In select mode it takes a ParsedCase from the items via ed.x_2.P
+ * and finds that case's list index by its caseId. It then hands a LoginTask, built from the list
+ * state, that index, the case and the selection state, to kg.c0_2.u together with the scope.
+ * Otherwise it just runs the fallback action.
+ */
+package app.ocr;
+
+import androidx.compose.runtime.MutableState;
+
+import app.ui.compose2.LoginTask;
+
+import java.util.List;
+import java.util.Map;
+
+public final class SelectFirstAction implements rd.a_2 {
+    public final rd.a_2 $magFallback;
+    /**
+     * Maps caseId to list position; it must be consistent with the list that the list state
+     * controls.
+     */
+    public final Map $magIndexByName;
+    public final List $magItems;
+    public final x.t_2 $magListState;
+    public final MutableState $magSelectedState;
+    public final kg.a0_2 $magScope;
+    public final boolean $selectMode;
+
+    public SelectFirstAction(boolean selectMode, List items, rd.a_2 fallback, Map indexByName, kg.a0_2 scope, x.t_2 listState, MutableState selectedState) {
+        this.$selectMode = selectMode;
+        this.$magItems = items;
+        this.$magFallback = fallback;
+        this.$magIndexByName = indexByName;
+        this.$magScope = scope;
+        this.$magListState = listState;
+        this.$magSelectedState = selectedState;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.$selectMode) {
+            ParsedCase parsedCase = (ParsedCase) ed.x_2.P(this.$magItems);
+            // An empty result or an unknown caseId ends the action silently; the fallback is not
+            // run in that case.
+            if (parsedCase != null) {
+                Integer num = (Integer) this.$magIndexByName.get(parsedCase.caseId);
+                if (num != null) {
+                    kg.c0_2.u(this.$magScope, null, new LoginTask(this.$magListState, num.intValue(), parsedCase, this.$magSelectedState, null, 2), 3);
+                }
+            }
+        } else {
+            // The fallback runs only when select mode is off.
+            this.$magFallback.invoke();
+        }
+        return dd.s_2.a;
+    }
+}

@@ -1,0 +1,60 @@
+/*
+ * Click handler that, while enabled holds true, sends a new e.g_2 to the sink, and otherwise calls
+ * the fallback action. Both branches return the unit value.
+ */
+package app.ocr;
+
+import androidx.compose.runtime.State;
+
+public final class SelectionAction implements rd.a_2 {
+    public final State enabled;
+    public final rd.a_2 action;
+    public final c.l_2 sink;
+    public final int kind;
+
+    /**
+     * Kind 0 puts f.c_2.a into the payload, and every other kind puts f.d_2.a; that is the only
+     * difference between the branches.
+     */
+    public SelectionAction(rd.a_2 action, c.l_2 sink, State enabled, int kind) {
+        this.kind = kind;
+        this.action = action;
+        this.sink = sink;
+        this.enabled = enabled;
+    }
+
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                rd.a_2 action = this.action;
+                State enabled = this.enabled;
+                c.l_2 sink = this.sink;
+                int flag = WenzhenImportScreenKt.defaultFlag;
+                // enabled must hold a Boolean. A new payload is built on every click, so no
+                // instance is reused between sends.
+                if (((Boolean) enabled.getValue()).booleanValue()) {
+                    e.g_2 payload = new e.g_2();
+                    payload.a = f.c_2.a;
+                    sink.b(payload);
+                    return dd.s_2.a;
+                }
+                action.invoke();
+                return dd.s_2.a;
+            }
+            default: {
+                rd.a_2 action = this.action;
+                State enabled = this.enabled;
+                c.l_2 sink = this.sink;
+                int flag = WenzhenImportScreenKt.defaultFlag;
+                if (((Boolean) enabled.getValue()).booleanValue()) {
+                    e.g_2 payload = new e.g_2();
+                    payload.a = f.d_2.a;
+                    sink.b(payload);
+                    return dd.s_2.a;
+                }
+                action.invoke();
+                return dd.s_2.a;
+            }
+        }
+    }
+}

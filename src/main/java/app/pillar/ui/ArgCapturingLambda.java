@@ -1,0 +1,162 @@
+/*
+ * Re-invokes one of twelve composables with arguments captured at construction, as a lambda that
+ * takes a Composer and a changed-flags Integer. kind picks the composable in invoke. The meaning
+ * and runtime type of target and callback depend on kind, so each constructor must be paired with
+ * the kind whose casts match what it stored. selected and compact are plain booleans for every
+ * kind, and changedFlags is replayed to the callee on each call.
+ */
+package app.pillar.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import com.briverix.mingguan.data.api.ClassicSearchHitDTO;
+import com.briverix.mingguan.data.api.KnowledgeEntrySummaryDTO;
+import com.briverix.mingguan.domain.BaziCandidate;
+import com.briverix.mingguan.domain.ClientCase;
+import com.briverix.mingguan.domain.ReverseHourMatch;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.tb_2;
+
+import app.ocr.ParsedCase;
+import app.ocr.WenzhenImportScreenKt;
+import app.settings.StaticInfoScreens;
+import app.speech.VoiceCaptureProgress;
+import app.ui.input.InputScreenKt;
+import app.ui.input.InputSharedComponentsKt;
+import app.ui.input.LinkedCasePickerUi;
+import app.ui.input.VoiceInputComposables;
+import app.update.state.UpdateState;
+
+// Restart lambda that re-invokes one of several composables with its captured arguments.
+public final class ArgCapturingLambda implements rd.n_2 {
+    public final boolean compact;
+    /**
+     * Holds a callback for most kinds, but a modifier for kind 3 and a String for kind 6. The cast
+     * applied in invoke depends on kind.
+     */
+    public final Object callback;
+    public final boolean selected;
+    /**
+     * The row's subject object for most kinds; a callback for kinds 3 and 5, and a
+     * VoiceCaptureProgress for kind 6.
+     */
+    public final Object target;
+    public final int kind;
+    public final int changedFlags;
+
+    /**
+     * Fixes kind 3: onChange becomes target and modifier becomes callback, matching the casts in
+     * the CompactToggle branch.
+     */
+    public ArgCapturingLambda(boolean selected, rd.k_2 onChange, boolean compact, s0.q_2 modifier, int changedFlags) {
+        this.kind = 3;
+        this.selected = selected;
+        this.target = onChange;
+        this.compact = compact;
+        this.callback = modifier;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Takes kind from the caller, so a mismatch between kind and the stored target or callback
+     * types only shows up as a ClassCastException when invoke runs.
+     */
+    public ArgCapturingLambda(Object target, boolean selected, dd.c_2 callback, boolean compact, int changedFlags, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.selected = selected;
+        this.callback = callback;
+        this.compact = compact;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Same as the previous constructor with compact and callback in the other order; kind again
+     * comes from the caller.
+     */
+    public ArgCapturingLambda(Object target, boolean selected, boolean compact, rd.a_2 callback, int changedFlags, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.selected = selected;
+        this.compact = compact;
+        this.callback = callback;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Fixes kind 6, storing the progress in target and the text in callback.
+     */
+    public ArgCapturingLambda(boolean selected, boolean compact, VoiceCaptureProgress voiceCaptureProgress, String text, int changedFlags) {
+        this.kind = 6;
+        this.selected = selected;
+        this.compact = compact;
+        this.target = voiceCaptureProgress;
+        this.callback = text;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Fixes kind 5. The first callback goes to callback and the second to target, and invoke
+     * passes them back to quickFillVoiceFooter in that order.
+     */
+    public ArgCapturingLambda(boolean selected, boolean compact, rd.a_2 callback, rd.a_2 secondCallback, int changedFlags) {
+        this.kind = 5;
+        this.selected = selected;
+        this.compact = compact;
+        this.callback = callback;
+        this.target = secondCallback;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        switch (this.kind) {
+            case 0:
+                // Each callee receives the stored flags with the low bit ORed in, passed through
+                // updateChangedFlags; every branch applies the same transformation.
+                PillarTableViewKt.relationPageArrow((ChartPresenter) this.target, this.selected, (rd.a_2) this.callback, this.compact, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                break;
+            case 1:
+                // Kinds 0, 1, 2, 10 and the default pass callback before compact, while kinds 4,
+                // 7, 8 and 9 pass compact before callback. A new kind must follow its callee's
+                // parameter order.
+                WenzhenImportScreenKt.HourCandidateRow((ReverseHourMatch) this.target, this.selected, (rd.a_2) this.callback, this.compact, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                break;
+            case 2:
+                WenzhenImportScreenKt.ReviewRow((ParsedCase) this.target, this.selected, (rd.a_2) this.callback, this.compact, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                break;
+            case 3:
+                InputScreenKt.CompactToggle(this.selected, (rd.k_2) this.target, this.compact, (s0.q_2) this.callback, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                break;
+            case 4:
+                InputSharedComponentsKt.PillarCandidateRow((BaziCandidate) this.target, this.selected, this.compact, (rd.a_2) this.callback, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                break;
+            case 5:
+                VoiceInputComposables.quickFillVoiceFooter(this.selected, this.compact, (rd.a_2) this.callback, (rd.a_2) this.target, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                break;
+            case 6:
+                VoiceInputComposables.quickFillVoiceCapture(this.selected, this.compact, (VoiceCaptureProgress) this.target, (String) this.callback, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                break;
+            case 7:
+                // Kinds 7 to 9 hand ClientCase, KnowledgeEntrySummaryDTO and ClassicSearchHitDTO
+                // targets to three methods on tb_2.
+                tb_2.a((ClientCase) this.target, this.selected, this.compact, (rd.a_2) this.callback, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                break;
+            case 8:
+                tb_2.d((KnowledgeEntrySummaryDTO) this.target, this.selected, this.compact, (rd.a_2) this.callback, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                break;
+            case 9:
+                tb_2.c((ClassicSearchHitDTO) this.target, this.selected, this.compact, (rd.a_2) this.callback, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                break;
+            case 10:
+                StaticInfoScreens.UpdateStateRow((UpdateState) this.target, this.selected, (rd.a_2) this.callback, this.compact, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                break;
+            default:
+                // Every kind outside 0 to 10 lands here, casting target to ClientCase and callback
+                // to rd.k_2.
+                LinkedCasePickerUi.LinkedCaseRow((ClientCase) this.target, this.selected, (rd.k_2) this.callback, this.compact, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                break;
+        }
+        return dd.s_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Placement block that positions a single placeable from a stored center point.
+ */
+package app.pillar.ui;
+
+public final class CenterOffsetLayout implements rd.k_2 {
+    public final float centerX;
+    public final p1.u0_2 placeable;
+    public final float centerY;
+
+    public CenterOffsetLayout(float centerX, p1.u0_2 placeable, float centerY) {
+        this.centerX = centerX;
+        this.placeable = placeable;
+        this.centerY = centerY;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg) {
+        p1.t0_2 placementScope = (p1.t0_2) scopeArg;
+        sd.k_2.f(placementScope, "$this$layout");
+        // Half of placeable.a and placeable.b is subtracted before ud.a_2.c converts the offsets:
+        // centerX 100 with placeable.a 40 gives 80.
+        p1.u0_2 placeable = this.placeable;
+        // Place the child so that its center lands on (centerX, centerY)
+        p1.t0_2.f(placementScope, placeable, ud.a_2.c(this.centerX - (placeable.a / 2.0f)), ud.a_2.c(this.centerY - (placeable.b / 2.0f)));
+        return dd.s_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Draw callback that calls scope.b() first, so the strip painted afterwards sits on top. The strip
+ * is a solid colour, and its width is fadeHeight as converted by scope.R.
+ */
+package app.pillar.ui;
+
+import app.ui.input.tc;
+import app.ui.input.wc;
+
+public final class EdgeFadeDrawer implements rd.k_2 {
+    public final float fadeHeight;
+    public final long color;
+    public EdgeFadeDrawer(float fadeHeight, long color) {
+        this.fadeHeight = fadeHeight;
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        r1.f0_2 scope = (r1.f0_2) o;
+        sd.k_2.f(scope, "$this$drawWithContent");
+        scope.b();
+        // strip of the given thickness along the right edge, drawn over the content
+        float f = scope.R(fadeHeight);
+        b1.e_2 canvas = scope.a;
+        // The strip's x start is the extent from y0.f_2.d minus the strip width, with y at 0 and
+        // height the full extent from y0.f_2.b. For example, an extent of 400 and a width of 24
+        // start the strip at 376.
+        long offset = tc.a(y0.f_2.d(canvas.e()) - f, 0.0F);
+
+        long size = wc.a(f, y0.f_2.b(canvas.e()));
+        b1.e_2.g0(scope, color, offset, size, 0.0F, 120);
+        return dd.s_2.a;
+    }
+}

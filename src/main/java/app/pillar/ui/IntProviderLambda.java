@@ -1,0 +1,25 @@
+package app.pillar.ui;
+
+/**
+ * Supplies an int on demand by reading source.j() each time invoke runs and boxing the result as
+ * an Integer. kind does not change the result, because both branches read the same value.
+ */
+public final class IntProviderLambda implements rd.a_2 {
+    public final int kind;
+    public final z.x_2 source;
+
+    public IntProviderLambda(z.x_2 pagerState, int i) {
+        this.kind = i;
+        this.source = pagerState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return Integer.valueOf(this.source.j());
+            default:
+                return Integer.valueOf(this.source.j());
+        }
+    }
+}

@@ -1,0 +1,48 @@
+/*
+ * Two layout measure lambdas chosen by mode. Both measure the single child with constraints
+ * rebuilt by m2.a_2.b, then place it through a placement object carrying offsetX and offsetY.
+ */
+package app.pillar.ui;
+
+import app.ui.learn.CenteredPlacement;
+
+public final class LayoutMeasureLambda implements rd.o_2 {
+
+    public final float offsetX;
+    public final float offsetY;
+    public final int mode;
+
+    public LayoutMeasureLambda(float offsetX, float offsetY, int mode) {
+        this.mode = mode;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.mode) {
+            case 0:
+                p1.j0 measureScope = (p1.j0) obj;
+                p1.g0_2 measurable = (p1.g0_2) obj2;
+                m2.a_2 constraintsValue = (m2.a_2) obj3;
+                sd.k_2.f(measureScope, "$this$layout");
+                sd.k_2.f(measurable, "measurable");
+                long constraints = constraintsValue.a;
+                p1.u0_2 placeable = measurable.w(m2.a_2.b(constraints, 0, 0, 0, 0, 10));
+                // Mode 0 sizes the layout to the child itself, so the offsets move the child
+                // without changing the reported size.
+                return measureScope.S(placeable.a, placeable.b, ed.g0_2.a, new CenterOffsetLayout(this.offsetX, placeable, this.offsetY));
+            default:
+                p1.j0 measureScope2 = (p1.j0) obj;
+                p1.g0_2 measurable2 = (p1.g0_2) obj2;
+                m2.a_2 constraintsValue2 = (m2.a_2) obj3;
+                sd.k_2.f(measureScope2, "$this$layout");
+                sd.k_2.f(measurable2, "measurable");
+                long constraints2 = constraintsValue2.a;
+                p1.u0_2 placeable2 = measurable2.w(m2.a_2.b(constraints2, 0, 0, 0, 0, 10));
+                // Other modes take the layout size from the incoming constraints and let
+                // CenteredPlacement position the child within them.
+                return measureScope2.S(m2.a_2.i(constraints2), m2.a_2.h(constraints2), ed.g0_2.a, new CenteredPlacement(placeable2, measureScope2, this.offsetX, this.offsetY));
+        }
+    }
+}

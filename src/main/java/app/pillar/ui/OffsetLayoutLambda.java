@@ -1,0 +1,29 @@
+/*
+ * Measures a single child with constraints derived from the incoming ones and reports a layout as
+ * wide as the child, leaving placement to a LayoutAndShareLambda.
+ */
+package app.pillar.ui;
+
+public final class OffsetLayoutLambda implements rd.o_2 {
+    public final float offset;
+
+    public OffsetLayoutLambda(float offset) {
+        this.offset = offset;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object measurableArg, Object constraintsArg) {
+        p1.j0 measureScope = (p1.j0) scopeArg;
+        p1.g0_2 measurable = (p1.g0_2) measurableArg;
+        m2.a_2 constraints = (m2.a_2) constraintsArg;
+        sd.k_2.f(measureScope, "$this$layout");
+        sd.k_2.f(measurable, "measurable");
+        // The content is measured with adjusted constraints; the layout's height is the offset in pixels.
+        p1.u0_2 placeable = measurable.w(m2.a_2.b(constraints.a, 0, 0, 0, Integer.MAX_VALUE, 3));
+        int offset = measureScope.Y(this.offset);
+        int width = placeable.a;
+        // The placement lambda receives the pixel offset, 0 and the measured placeable.
+        LayoutAndShareLambda placement = new LayoutAndShareLambda(offset, 0, placeable);
+        return measureScope.S(width, offset, ed.g0_2.a, placement);
+    }
+}

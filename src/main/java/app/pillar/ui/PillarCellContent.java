@@ -1,0 +1,52 @@
+/*
+ * Stores the arguments of TextFieldComposables.MgTextField plus two change-flag words, and on
+ * invoke repeats that call with the given Composer. Only the first flag word has its lowest bit
+ * set before conversion by updateChangedFlags, and the second is passed as stored.
+ */
+package app.pillar.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.ui.input.TextFieldComposables;
+
+public final class PillarCellContent implements rd.n_2 {
+    public final String title;
+    public final rd.k_2 tableState;
+    public final s0.q_2 style;
+    public final String content;
+    public final boolean selected;
+    public final int columnIndex;
+    public final a1.d_2 colors;
+    public final boolean enabled;
+    public final int changedFlags;
+    public final int changedFlags1;
+
+    /**
+     * Parameters are kept in call order: str becomes title, onValueChange becomes tableState,
+     * modifier becomes style, str2 becomes content, z becomes selected, i becomes columnIndex,
+     * textFieldColors becomes colors and z2 becomes enabled.
+     */
+    public PillarCellContent(String str, rd.k_2 onValueChange, s0.q_2 modifier, String str2, boolean z, int i, a1.d_2 textFieldColors, boolean z2, int i2, int i3) {
+        this.title = str;
+        this.tableState = onValueChange;
+        this.style = modifier;
+        this.content = str2;
+        this.selected = z;
+        this.columnIndex = i;
+        this.colors = textFieldColors;
+        this.enabled = z2;
+        this.changedFlags = i2;
+        this.changedFlags1 = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int updateChangedFlags;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        TextFieldComposables.MgTextField(this.title, this.tableState, this.style, this.content, this.selected, this.columnIndex, this.colors, this.enabled, composer, updateChangedFlags, this.changedFlags1);
+        return dd.s_2.a;
+    }
+}

@@ -1,0 +1,56 @@
+/*
+ * Sizes a three-child row in which the outer children are measured before the middle one, because
+ * the middle child's width limit depends on them. Children are read by index (0 left, 1 centre, 2
+ * right), so the list must hold at least three entries. Placement is handed to ThreeSlotLayout
+ * together with the three placeables and the original, unmodified constraints.
+ */
+package app.pillar.ui;
+
+import java.util.List;
+
+import kotlin.collections.EmptyMap;
+import intrinsics.Intrinsics;
+import layout.Measurable;
+import layout.MeasurePolicy;
+import layout.MeasureResult;
+import layout.MeasureScope;
+import layout.Placeable;
+import unit.ConstraintsValue;
+
+/**
+ * PillarRowMeasurePolicy — the custom {@link MeasurePolicy} for the three-slot pillar row.
+ *
+ * <p>Measures the left and right wings first; the wider of the two determines the centre slot's
+ * available width (total max width minus twice the wider wing, clamped to 0 if negative).
+ * The layout takes the full max width and max height of the incoming constraints.
+ */
+public final class PillarRowMeasurePolicy implements MeasurePolicy {
+    public static final PillarRowMeasurePolicy INSTANCE = new PillarRowMeasurePolicy();
+
+    @Override
+    public final MeasureResult measure(MeasureScope layoutScope, List measurables, long constraints) {
+        Intrinsics.checkNotNullParameter(layoutScope, "$this$Layout");
+        Intrinsics.checkNotNullParameter(measurables, "measurables");
+        // Both wings are measured against this one derived constraint value, so neither wing's
+        // size affects the other's limits.
+        long wingSlotConstraints = ConstraintsValue.copy(constraints, 0, 0, 0, 0, 10);
+
+        Placeable leftPlaceable = ((Measurable) measurables.get(0)).measure(wingSlotConstraints);
+        Placeable rightPlaceable = ((Measurable) measurables.get(2)).measure(wingSlotConstraints);
+
+        int maxWingWidth = Math.max(leftPlaceable.width, rightPlaceable.width);
+        Measurable centerMeasurable = (Measurable) measurables.get(1);
+        // Example: a max width of 360 with wings of 80 and 100 gives 360 - 2*100 = 160. Wings of
+        // 200 give -40, which the next line clamps to 0.
+        int centerAvailableWidth = ConstraintsValue.getMaxWidth(constraints) - (maxWingWidth * 2);
+        int centerMaxWidth = centerAvailableWidth < 0 ? 0 : centerAvailableWidth;
+        Placeable centerPlaceable = centerMeasurable.measure(ConstraintsValue.copy(wingSlotConstraints, 0, centerMaxWidth, 0, 0, 13));
+
+        return layoutScope.layout(
+                ConstraintsValue.getMaxWidth(constraints),
+                ConstraintsValue.getMaxHeight(constraints),
+                EmptyMap.INSTANCE,
+                new ThreeSlotLayout(leftPlaceable, constraints, centerPlaceable, rightPlaceable)
+        );
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Zero-argument action that stores value in firstState, clears secondState, then invokes callback
+ * with SpecialDay.LIURI.
+ */
+package app.pillar.ui;
+
+import androidx.compose.runtime.MutableState;
+
+public final class ResetSelectionAction implements rd.a_2 {
+    public final MutableState firstState;
+    public final int value;
+    public final MutableState secondState;
+    public final rd.k_2 callback;
+
+    public ResetSelectionAction(MutableState firstState, int value, MutableState secondState, rd.k_2 callback) {
+        this.firstState = firstState;
+        this.value = value;
+        this.secondState = secondState;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        MutableState mutableState = this.firstState;
+        // Either state may be null and is then skipped.
+        if (mutableState != null) {
+            mutableState.setValue(Integer.valueOf(this.value));
+        }
+        MutableState otherState = this.secondState;
+        if (otherState != null) {
+            otherState.setValue(null);
+        }
+        // callback is always invoked, after both state writes, and must not be null.
+        this.callback.invoke(SpecialDay.LIURI);
+        return dd.s_2.a;
+    }
+}

@@ -1,0 +1,43 @@
+/*
+ * Places three child placeables in a layout scope using the captured constraints. The first goes
+ * at x 0, the second is centred by the arithmetic below, and the third sits flush against the far
+ * edge. Each one gets a y offset of half the leftover between the value of m2.a_2.h and its own b.
+ */
+package app.pillar.ui;
+
+public final class ThreeSlotLayout implements rd.k_2 {
+    public final p1.u0_2 first;
+    public final long constraints;
+    public final p1.u0_2 second;
+    public final p1.u0_2 third;
+
+    public ThreeSlotLayout(p1.u0_2 first, long constraints, p1.u0_2 second, p1.u0_2 third) {
+        this.first = first;
+        this.constraints = constraints;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg) {
+        p1.t0_2 scope = (p1.t0_2) scopeArg;
+        long constraints = this.constraints;
+        int maxHeight = m2.a_2.h(constraints);
+        p1.u0_2 first = this.first;
+        // First slot at the start, second centred, third at the end; all vertically centred.
+        p1.t0_2.f(scope, first, 0, (maxHeight - first.b) / 2);
+        int maxWidth = m2.a_2.i(constraints);
+        p1.u0_2 second = this.second;
+        // Integer division truncates: if m2.a_2.i returns 101 and second.a is 40, secondX is 30,
+        // leaving one extra unit on the far side.
+        int secondX = (maxWidth - second.a) / 2;
+        int secondY = (m2.a_2.h(constraints) - second.b) / 2;
+        p1.t0_2.f(scope, second, secondX, secondY);
+        // The third child's far edge lands exactly on the extent; if third.a exceeds that extent,
+        // thirdX goes negative.
+        int thirdX = m2.a_2.i(constraints) - this.third.a;
+        int thirdY = (m2.a_2.h(constraints) - this.third.b) / 2;
+        p1.t0_2.f(scope, this.third, thirdX, thirdY);
+        return dd.s_2.a;
+    }
+}

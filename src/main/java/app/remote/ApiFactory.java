@@ -1,0 +1,82 @@
+/*
+ * Builds a client for any service interface against an environment's baseUrl. Both public entry
+ * points defer to buildService, which assembles the HTTP builder with a device User-Agent,
+ * lane-based proxy setup and interceptors, then adds Moshi conversion from MoshiProvider and
+ * creates serviceClass.
+ */
+package app.remote;
+
+import android.os.Build;
+
+import app.dispatch.TokenRefreshInterceptor;
+import app.settings.ProxyConfigurator;
+import app.ui.input.CommonUtils;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.oc_2;
+import com.squareup.moshi.Moshi;
+import functions.NoArgCallback;
+import kh.MoshiConverterFactory;
+import sd.Intrinsics;
+import tg.Interceptor;
+
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+public final class ApiFactory {
+
+    /**
+     * Only environment is checked here; a null tokenInterceptor makes buildService add no extra
+     * interceptor, and currentLane is passed on unchecked.
+     */
+    public static RemoteApi createService(ArchiveDateInfo environment, TokenRefreshInterceptor tokenInterceptor, NoArgCallback currentLane) {
+        Intrinsics.checkNotNullParameter(environment, "environment");
+        return (RemoteApi) buildService(environment, tokenInterceptor, RemoteApi.class, null, currentLane);
+    }
+
+    /**
+     * Unlike createService, this requires currentLane and never adds a caller interceptor, because
+     * null is passed in its place.
+     */
+    public static Object createServiceFor(ArchiveDateInfo environment, Class serviceClass, NoArgCallback currentLane) {
+        Intrinsics.checkNotNullParameter(environment, "environment");
+        Intrinsics.checkNotNullParameter(currentLane, "currentLane");
+        return buildService(environment, null, serviceClass, null, currentLane);
+    }
+
+    public static Object buildService(ArchiveDateInfo environment, Interceptor interceptor, Class serviceClass, oc_2 clientOverride, NoArgCallback currentLane) {
+        String str = Build.VERSION.RELEASE;
+        String str2 = Build.MANUFACTURER;
+        String str3 = Build.MODEL;
+        int i = Build.VERSION.SDK_INT;
+        // For release 14, maker Maker, model X1 and SDK 34, this yields the app prefix followed by
+        // (Android 14; Maker X1; sdk 34).
+        String str4 = CommonUtils.concatFive("MingGuan/2.7.0 (Android ", str, "; ", str2, " ").append(str3).append("; sdk ").append(i).append(")").toString();
+        tg.v_2 builder = new tg.v_2();
+        TimeUnit timeUnit = TimeUnit.SECONDS;
+        builder.b(15L);
+        builder.c(30L);
+        Intrinsics.checkNotNullParameter(timeUnit, "unit");
+        builder.y = ug.b_2.b(15L);
+        // Proxy configuration runs with the caller's currentLane before any interceptor is added.
+        ProxyConfigurator.configure(builder, currentLane);
+        builder.a(new UserAgentInterceptor(str4, 0));
+        // A non-null clientOverride replaces the builder's a field; null keeps whatever the new
+        // builder holds.
+        if (clientOverride != null) {
+            builder.a = clientOverride;
+        }
+        if (interceptor != null) {
+            builder.a(interceptor);
+        }
+        builder.a(new PathExemptInterceptor());
+        oc_2 retrofitBuilder = new oc_2(3);
+        retrofitBuilder.k(environment.baseUrl);
+        retrofitBuilder.b = new tg.w_2(builder);
+        Moshi moshi = MoshiProvider.getMoshi();
+        MoshiConverterFactory moshiConverterFactory = new MoshiConverterFactory(moshi);
+        ArrayList arrayList = (ArrayList) retrofitBuilder.d;
+        arrayList.add(moshiConverterFactory);
+        // The result is typed Object: createService casts it to RemoteApi, while createServiceFor
+        // leaves the cast to its caller.
+        return retrofitBuilder.m().j(serviceClass);
+    }
+}

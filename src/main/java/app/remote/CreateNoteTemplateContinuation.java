@@ -1,0 +1,31 @@
+/*
+ * Carries BaziRepository.createNoteTemplate across suspensions: on resumption invokeSuspend
+ * records the incoming value, tags label and re-enters createNoteTemplate on the same repository.
+ */
+package app.remote;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CreateNoteTemplateContinuation extends ContinuationImpl {
+    public BaziRepository L$0;
+    public BaziRepository L$1;
+    public long J$0;
+    public Object result;
+    public int label;
+    public final BaziRepository this$0;
+
+    public CreateNoteTemplateContinuation(BaziRepository baziRepository, ContinuationImpl continuation) {
+        // The caller's continuation goes to ContinuationImpl, which resumes it once
+        // createNoteTemplate finishes.
+        super(continuation);
+        this.this$0 = baziRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the state machine as resumed before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.createNoteTemplate(null, this);
+    }
+}

@@ -1,0 +1,53 @@
+/*
+ * log runs rawMessage through jg.p_2.k for carriage return and then line feed, each paired with a
+ * space, trims the result, and sends it at debug level under a fixed logcat tag, prefixed by the
+ * bracketed tag argument.
+ */
+package app.remote;
+
+import android.util.Log;
+
+import app.settings.OnboardingScreenKt;
+import app.settings.ResultUtils;
+import jg.StringsKt;
+import sd.Intrinsics;
+
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+
+/* Writes debug messages, flattened to a single line, to logcat. */
+public abstract class DebugLog {
+    public static final DateTimeFormatter TIMESTAMP_FORMATTER;
+    public static final dd.o_2 loggerLazy;
+    public static volatile boolean enabled = false;
+
+    public static void log(String tag, String rawMessage) {
+        // Only rawMessage is checked; a null tag is printed as null.
+        Intrinsics.checkNotNullParameter(rawMessage, "rawMessage");
+        String stripped = jg.p_2.k(rawMessage, '\r', ' ');
+        String collapsed = jg.p_2.k(stripped, '\n', ' ');
+        String message = StringsKt.trim(collapsed).toString();
+        Instant now = Instant.now();
+        Intrinsics.checkNotNullParameter(message, "cleanMessage");
+        Intrinsics.checkNotNullParameter(now, "now");
+        String timestamp = TIMESTAMP_FORMATTER.format(now);
+        new StringBuilder().append(timestamp).append(" [").append(tag).append("] ").append(message);
+        try {
+            // Any Throwable from Log.d is passed to ResultUtils.ignoreFailure instead of
+            // propagating out of log.
+            Log.d("AcmeDebug", "[" + tag + "] " + message);
+        } catch (Throwable t) {
+            ResultUtils.ignoreFailure(t);
+        }
+    }
+
+    static {
+        loggerLazy = OnboardingScreenKt.createLazy(new ProviderFactory(2));
+        DateTimeFormatter fmt = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+        // Timestamps are rendered in UTC to the millisecond, whatever the device time zone.
+        DateTimeFormatter zone = fmt.withZone(ZoneOffset.UTC);
+        Intrinsics.checkNotNullExpressionValue(zone, "withZone(...)");
+        TIMESTAMP_FORMATTER = zone;
+    }
+}

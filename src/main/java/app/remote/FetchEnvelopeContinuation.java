@@ -1,0 +1,29 @@
+/*
+ * Resumes BaziRepository.fetchEnvelope after a suspension: invokeSuspend records the value, tags
+ * label and calls fetchEnvelope with this as its only argument.
+ */
+package app.remote;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchEnvelopeContinuation extends ContinuationImpl {
+    public BaziRepository L$0;
+    public BaziRepository L$1;
+    public long J$0;
+    public Object result;
+    public int label;
+    public final BaziRepository this$0;
+
+    public FetchEnvelopeContinuation(BaziRepository baziRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = baziRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the state machine as resumed before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetchEnvelope(this);
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Keeps BaziRepository.fetchItemByFlag resumable: invokeSuspend stores the value it is handed,
+ * tags label and calls fetchItemByFlag again on the owning repository.
+ */
+package app.remote;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchItemByFlagContinuation extends ContinuationImpl {
+    public BaziRepository L$0;
+    public BaziRepository L$1;
+    public long J$0;
+    public Object result;
+    public int label;
+    public final BaziRepository this$0;
+
+    public FetchItemByFlagContinuation(BaziRepository baziRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = baziRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the state machine as resumed before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        // Whatever fetchItemByFlag returns, a result or the suspension marker, goes straight back
+        // to the coroutine machinery.
+        return this.this$0.fetchItemByFlag(null, false, this);
+    }
+}

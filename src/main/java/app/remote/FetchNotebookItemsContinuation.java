@@ -1,0 +1,31 @@
+/*
+ * Continuation for BaziRepository.fetchNotebookItems: on resumption invokeSuspend stores the
+ * value, tags label and calls fetchNotebookItems with this as its only argument.
+ */
+package app.remote;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchNotebookItemsContinuation extends ContinuationImpl {
+    public BaziRepository L$0;
+    public BaziRepository L$1;
+    public long J$0;
+    public Object result;
+    public int label;
+    public final BaziRepository this$0;
+
+    public FetchNotebookItemsContinuation(BaziRepository baziRepository, ContinuationImpl continuation) {
+        // The caller's continuation goes to ContinuationImpl, which resumes it when
+        // fetchNotebookItems completes.
+        super(continuation);
+        this.this$0 = baziRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the state machine as resumed before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetchNotebookItems(this);
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Decides from a lane URL's scheme and host alone whether a candidate string is handed back.
+ */
+package app.remote;
+
+import jg.Regex;
+import sd.Intrinsics;
+import tg.HttpUrl;
+
+public abstract class HostPolicy {
+    public static final int DEFAULT_INDEX;
+
+    /* Returns the candidate only when the lane is HTTPS on the service's own domain. */
+    public static String filterTrustedHost(HttpUrl lane, String candidate) {
+        if (candidate == null || lane == null) {
+            return null;
+        }
+        String host = lane.host;
+        // An http lane fails whatever its host; an https lane passes when its host equals the
+        // fixed domain or passes jg.p_2.g with the dotted form.
+        boolean trustedTail = lane.isHttps
+            && (Intrinsics.areEqual(host, "acme.example")
+                || jg.p_2.g(host, ".acme.example", false));
+        return trustedTail ? candidate : null;
+    }
+
+    static {
+        DEFAULT_INDEX = 0;
+        new Regex("[a-z0-9](?:[a-z0-9-]{0,38}[a-z0-9])?");
+    }
+}

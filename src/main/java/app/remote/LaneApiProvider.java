@@ -1,0 +1,131 @@
+/*
+ * Serves ChartApi calls by forwarding each one to a ChartApi built for the environment currently
+ * stored in AppPreferences. getApi reads that environment on every call and returns the cached
+ * instance for it, or builds one with a device User-Agent, lane-based proxy setup drawn from
+ * laneProvider and Moshi conversion, then caches it. Switching environment therefore changes the
+ * target without rebuilding earlier clients, which stay in apiCache.
+ */
+package app.remote;
+
+import android.os.Build;
+
+import app.prefs.AppPreferences;
+import app.settings.ProxyConfigurator;
+import app.ui.input.CommonUtils;
+import b.LaneReference;
+import com.briverix.mingguan.domain.ComputeRequest;
+import com.briverix.mingguan.domain.ReverseHourRequest;
+import com.briverix.mingguan.domain.SearchBaziRequest;
+import com.briverix.mingguan.domain.TimelineStreamRequest;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.oc_2;
+import com.squareup.moshi.Moshi;
+import hd.Continuation;
+import kh.MoshiConverterFactory;
+import sd.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
+
+public final class LaneApiProvider implements ChartApi {
+    public final ApiProvider laneProvider;
+    /**
+     * Keyed by environment object; this class adds entries but never removes them, so one ChartApi
+     * for each environment seen lives as long as the provider.
+     */
+    public final ConcurrentHashMap apiCache = new ConcurrentHashMap();
+
+    public LaneApiProvider(ApiProvider laneProvider) {
+        this.laneProvider = laneProvider;
+    }
+
+    @Override
+    public final Object getCitations(String str, String str2, String str3, Continuation continuation) {
+        return getApi().getCitations(str, str2, str3, continuation);
+    }
+
+    @Override
+    public final Object getAndroidVersion(int i, Continuation continuation) {
+        return getApi().getAndroidVersion(i, continuation);
+    }
+
+    @Override
+    public final Object getCalendarHint(String str, Double d, String str2, Boolean bool, Continuation continuation) {
+        return getApi().getCalendarHint(str, d, str2, bool, continuation);
+    }
+
+    @Override
+    public final Object computeChart(ComputeRequest computeRequest, Continuation continuation) {
+        return getApi().computeChart(computeRequest, continuation);
+    }
+
+    /**
+     * ConcurrentHashMap rejects null keys, so a null AppPreferences.environment makes the get
+     * throw NullPointerException.
+     */
+    public final ChartApi getApi() {
+        ArchiveDateInfo environment = AppPreferences.environment;
+        ConcurrentHashMap concurrentHashMap = this.apiCache;
+        Object obj = concurrentHashMap.get(environment);
+        if (obj == null) {
+            dd.o_2 moshiLazy = MoshiProvider.moshiLazy;
+            // Passed to ProxyConfigurator.configure where ApiFactory passes its currentLane
+            // callback; it names laneProvider's lane() method and its signature.
+            LaneReference laneReference = new LaneReference(0, this.laneProvider, ApiProvider.class, "lane", "lane()Ljava/lang/String;", 0, 7);
+            String str = Build.VERSION.RELEASE;
+            String str2 = Build.MANUFACTURER;
+            String str3 = Build.MODEL;
+            int i = Build.VERSION.SDK_INT;
+            String str4 = CommonUtils.concatFive("MingGuan/2.7.0 (Android ", str, "; ", str2, " ").append(str3).append("; sdk ").append(i).append(")").toString();
+            tg.v_2 httpClientBuilder = new tg.v_2();
+            TimeUnit timeUnit = TimeUnit.SECONDS;
+            httpClientBuilder.b(15L);
+            httpClientBuilder.c(30L);
+            Intrinsics.checkNotNullParameter(timeUnit, "unit");
+            httpClientBuilder.y = ug.b_2.b(15L);
+            // Mode 1 of UserAgentInterceptor is used here, where ApiFactory uses 0, and it is
+            // added before proxy configuration rather than after.
+            httpClientBuilder.a(new UserAgentInterceptor(str4, 1));
+            ProxyConfigurator.configure(httpClientBuilder, laneReference);
+            // PassThroughInterceptor takes the place of PathExemptInterceptor, and no token
+            // interceptor is added.
+            httpClientBuilder.a(new PassThroughInterceptor());
+            tg.w_2 httpClient = new tg.w_2(httpClientBuilder);
+            oc_2 retrofitBuilder = new oc_2(3);
+            // concat adds no separator, so a baseUrl of base/ becomes base/api/, while one without
+            // the trailing slash would be joined directly.
+            retrofitBuilder.k(environment.baseUrl.concat("api/"));
+            retrofitBuilder.b = httpClient;
+            Moshi moshi = MoshiProvider.getMoshi();
+            MoshiConverterFactory moshiConverterFactory = new MoshiConverterFactory(moshi);
+            ArrayList arrayList = (ArrayList) retrofitBuilder.d;
+            arrayList.add(moshiConverterFactory);
+            obj = retrofitBuilder.m().j(ChartApi.class);
+            Intrinsics.checkNotNullExpressionValue(obj, "create(...)");
+            Object obj2 = (ChartApi) obj;
+            // If two threads build at once, putIfAbsent keeps the first stored instance and both
+            // callers return it; the other build is dropped.
+            Object putIfAbsent = concurrentHashMap.putIfAbsent(environment, obj2);
+            if (putIfAbsent != null) {
+                obj2 = putIfAbsent;
+            }
+            obj = obj2;
+        }
+        return (ChartApi) obj;
+    }
+
+    @Override
+    public final Object reverseHour(ReverseHourRequest reverseHourRequest, Continuation continuation) {
+        return getApi().reverseHour(reverseHourRequest, continuation);
+    }
+
+    @Override
+    public final Object searchBazi(SearchBaziRequest searchBaziRequest, Continuation continuation) {
+        return getApi().searchBazi(searchBaziRequest, continuation);
+    }
+
+    @Override
+    public final Object streamTimeline(TimelineStreamRequest timelineStreamRequest, Continuation continuation) {
+        return getApi().streamTimeline(timelineStreamRequest, continuation);
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Resumes BaziRepository.putItem after a suspension: invokeSuspend saves the incoming value, tags
+ * label and calls putItem on the same repository.
+ */
+package app.remote;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PutItemContinuation extends ContinuationImpl {
+    public BaziRepository L$0;
+    public BaziRepository L$1;
+    public long J$0;
+    public Object result;
+    public int label;
+    public final BaziRepository this$0;
+
+    public PutItemContinuation(BaziRepository baziRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = baziRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the state machine as resumed before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.putItem(null, null, this);
+    }
+}

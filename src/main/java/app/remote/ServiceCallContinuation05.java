@@ -1,0 +1,30 @@
+/*
+ * Carries a suspended createStudyNote call between pauses; invokeSuspend stores the resumed value,
+ * flags state and re-enters createStudyNote with nine null arguments plus this continuation.
+ */
+package app.remote;
+
+import jd.ContinuationImpl;
+
+/* Suspend state of BaziRepository.createStudyNote. */
+public final class ServiceCallContinuation05 extends ContinuationImpl {
+    public BaziRepository savedRepository;
+    public BaziRepository savedReceiver;
+    public long savedLong;
+    public Object result;
+    public int state;
+    public final BaziRepository service;
+
+    public ServiceCallContinuation05(BaziRepository repository, ContinuationImpl continuation) {
+        super(continuation);
+        this.service = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Sign bit set: state 3 becomes -2147483645.
+        this.result = result;
+        this.state |= Integer.MIN_VALUE;
+        return service.createStudyNote(null, null, null, null, null, null, null, null, null, this);
+    }
+}

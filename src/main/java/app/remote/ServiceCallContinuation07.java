@@ -1,0 +1,30 @@
+/*
+ * Suspension frame for fetchStatus: it stores the resumed value in result, marks state, and calls
+ * fetchStatus again on the bound repository with itself.
+ */
+package app.remote;
+
+import jd.ContinuationImpl;
+
+/* Suspend state of BaziRepository.fetchStatus. */
+public final class ServiceCallContinuation07 extends ContinuationImpl {
+    public BaziRepository savedRepository;
+    public BaziRepository savedReceiver;
+    public long savedLong;
+    public Object result;
+    public int state;
+    public final BaziRepository service;
+
+    public ServiceCallContinuation07(BaziRepository repository, ContinuationImpl continuation) {
+        super(continuation);
+        this.service = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // State 0 becomes -2147483648 here; any earlier value keeps its low bits under the OR.
+        this.state |= Integer.MIN_VALUE;
+        return service.fetchStatus(null, this);
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Remembers a suspended fetchPayload call and, on resume, re-enters fetchPayload on the same
+ * repository so that it continues with this frame.
+ */
+package app.remote;
+
+import jd.ContinuationImpl;
+
+/* Suspend state of BaziRepository.fetchPayload. */
+public final class ServiceCallContinuation09 extends ContinuationImpl {
+    public BaziRepository savedRepository;
+    public BaziRepository savedReceiver;
+    public long savedLong;
+    public Object result;
+    public int state;
+    public final BaziRepository service;
+
+    public ServiceCallContinuation09(BaziRepository repository, ContinuationImpl continuation) {
+        super(continuation);
+        this.service = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The OR keeps the low bits: state 1 becomes -2147483647.
+        this.state |= Integer.MIN_VALUE;
+        return service.fetchPayload(null, this);
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Frame that lets a suspended fetchPage call continue: the delivered value goes into result and
+ * fetchPage is invoked again with this object.
+ */
+package app.remote;
+
+import jd.ContinuationImpl;
+
+/* Suspend state of BaziRepository.fetchPage. */
+public final class ServiceCallContinuation11 extends ContinuationImpl {
+    public BaziRepository savedRepository;
+    public BaziRepository savedReceiver;
+    public long savedLong;
+    public Object result;
+    public int state;
+    public final BaziRepository service;
+
+    public ServiceCallContinuation11(BaziRepository repository, ContinuationImpl continuation) {
+        super(continuation);
+        this.service = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // With MIN_VALUE OR-ed in, state 1 reads -2147483647.
+        this.state |= Integer.MIN_VALUE;
+        return service.fetchPage(0, this);
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Suspension frame for fetchRecentItems, holding its result and progress and handing control back
+ * to fetchRecentItems on the same repository when resumed.
+ */
+package app.remote;
+
+import jd.ContinuationImpl;
+
+/* Suspend state of BaziRepository.fetchRecentItems. */
+public final class ServiceCallContinuation15 extends ContinuationImpl {
+    public BaziRepository savedRepository;
+    public BaziRepository savedReceiver;
+    public long savedLong;
+    public Object result;
+    public int state;
+    public final BaziRepository service;
+
+    public ServiceCallContinuation15(BaziRepository repository, ContinuationImpl continuation) {
+        super(continuation);
+        this.service = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // For instance, state 1 reads as -2147483647 after the OR.
+        this.state |= Integer.MIN_VALUE;
+        return service.fetchRecentItems(null, 0, this);
+    }
+}

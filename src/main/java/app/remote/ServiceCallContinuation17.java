@@ -1,0 +1,29 @@
+/*
+ * Frame for a suspended extractBirthInfo call; it holds one saved repository, a long, the resumed
+ * value and the state, and re-enters extractBirthInfo on resume.
+ */
+package app.remote;
+
+import jd.ContinuationImpl;
+
+/* Suspend state of BaziRepository.extractBirthInfo. */
+public final class ServiceCallContinuation17 extends ContinuationImpl {
+    public BaziRepository savedRepository;
+    public long savedLong;
+    public Object result;
+    public int state;
+    public final BaziRepository service;
+
+    public ServiceCallContinuation17(BaziRepository repository, ContinuationImpl continuation) {
+        super(continuation);
+        this.service = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // State 1 turns into -2147483647.
+        this.state |= Integer.MIN_VALUE;
+        return service.extractBirthInfo(null, this);
+    }
+}

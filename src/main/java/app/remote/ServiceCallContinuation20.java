@@ -1,0 +1,30 @@
+/*
+ * Frame for a suspended sendRequest call; invokeSuspend records the value delivered on resume,
+ * marks state and calls sendRequest again with itself on the bound repository.
+ */
+package app.remote;
+
+import jd.ContinuationImpl;
+
+/* Suspend state of BaziRepository.sendRequest. */
+public final class ServiceCallContinuation20 extends ContinuationImpl {
+    public BaziRepository savedRepository;
+    public BaziRepository savedReceiver;
+    public long savedLong;
+    public Object result;
+    public int state;
+    public final BaziRepository service;
+
+    public ServiceCallContinuation20(BaziRepository repository, ContinuationImpl continuation) {
+        super(continuation);
+        this.service = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // State 1 becomes -2147483647 with the sign bit set.
+        this.state |= Integer.MIN_VALUE;
+        return service.sendRequest(0, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Resumes a suspended fetchAccountUser call, which takes only the continuation, by calling it
+ * again on the bound repository with this frame.
+ */
+package app.remote;
+
+import jd.ContinuationImpl;
+
+/* Suspend state of BaziRepository.fetchAccountUser. */
+public final class ServiceCallContinuation21 extends ContinuationImpl {
+    public BaziRepository savedRepository;
+    public BaziRepository savedReceiver;
+    public long savedLong;
+    public Object result;
+    public int state;
+    public final BaziRepository service;
+
+    public ServiceCallContinuation21(BaziRepository repository, ContinuationImpl continuation) {
+        super(continuation);
+        this.service = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // OR-ing MIN_VALUE turns state 2 into -2147483646.
+        this.state |= Integer.MIN_VALUE;
+        return service.fetchAccountUser(this);
+    }
+}

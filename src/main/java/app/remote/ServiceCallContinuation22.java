@@ -1,0 +1,31 @@
+/*
+ * Suspension frame for submitPhone, bound to one BaziRepository; each resume stores the delivered
+ * value and re-enters submitPhone with this object.
+ */
+package app.remote;
+
+import jd.ContinuationImpl;
+
+/* Suspend state of BaziRepository.submitPhone. */
+public final class ServiceCallContinuation22 extends ContinuationImpl {
+    public BaziRepository savedRepository;
+    public BaziRepository savedReceiver;
+    public long savedLong;
+    public Object result;
+    public int state;
+    public final BaziRepository service;
+
+    public ServiceCallContinuation22(BaziRepository repository, ContinuationImpl continuation) {
+        super(continuation);
+        this.service = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit is added, so state 1 reads -2147483647, and submitPhone's return value is
+        // returned as is.
+        this.state |= Integer.MIN_VALUE;
+        return service.submitPhone(null, null, this);
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Continuation for BaziRepository.sync: on each resumption invokeSuspend stores the incoming value
+ * in result, tags label and calls sync on the same repository.
+ */
+package app.remote;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SyncContinuation extends ContinuationImpl {
+    public BaziRepository L$0;
+    public BaziRepository L$1;
+    public long J$0;
+    public Object result;
+    public int label;
+    public final BaziRepository this$0;
+
+    public SyncContinuation(BaziRepository baziRepository, ContinuationImpl continuation) {
+        // ContinuationImpl keeps the caller's continuation and resumes it once sync completes.
+        super(continuation);
+        this.this$0 = baziRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the state machine as resumed before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.sync(this);
+    }
+}

@@ -1,0 +1,478 @@
+/*
+ * Builds the appearance settings UI in Jetpack Compose. AppearanceScreen reads the dark flag, the
+ * context, the preferences and a composition-scoped coroutine scope, turns two preference flows
+ * into State objects and hands all of it to its content lambdas. ThemeModeSegmented draws one
+ * equally weighted, clickable segment per AppearanceOption entry, labels it through themeModeLabel
+ * and reports taps through onMode. AppearanceCard and AppearanceHairline wrap content or draw a
+ * single element colored by the dark flag. Every composable here compares its arguments against
+ * the $changed bits, skips when nothing changed and registers a restart lambda holding its
+ * arguments; buildFunctionDescriptor is separate and derives function value parameters from a
+ * class's type parameters.
+ */
+package app.settings;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.szxqxz.tjxz.R;
+
+import adapter.AdapterUtil;
+import analytics.AppComponentImpl;
+import app.analytics.ScreenTarget;
+import app.analytics.ScreenTrackingKt;
+import app.home.SettingsComposableLambda;
+import app.navigation.CallbackAction;
+import app.navigation.PublishCaseShareContinuation;
+import app.prefs.AppPreferences;
+import app.ui.compose.AppTheme;
+import app.ui.compose.AppearanceOption;
+import app.ui.compose.ThemeColors;
+import app.ui.compose2.AppearanceCardRestart;
+import app.ui.compose2.ComposableContentLambda;
+import app.ui.compose2.ScreenComposableDispatcher;
+import app.ui.compose2.ScreenContentLambda2;
+import app.ui.compose3.ComposeLambda4;
+import app.ui.input.CaseVisibility;
+import app.ui.input.CommonUtils;
+import app.ui.input.PackedUnitsKt;
+import app.ui.input.StringResources;
+import ui.input.ComposeIndexedUpdateLambda;
+import util.HashCombiner;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * 外观：主题模式（浅/暗/跟随系统）+ 主题色。
+ */
+public abstract class AppearanceComposables {
+
+    public static final void AppearanceCard(final AppearanceOption themeMode, final ThemeColors accent, final boolean darkTheme, final rd.k_2 onMode, final rd.k_2 onAccent, Composer $composer, final int $changed) {
+        int $dirty1;
+        sd.k_2.f(themeMode, "themeMode");
+        sd.k_2.f(accent, "accent");
+        sd.k_2.f(onMode, "onMode");
+        sd.k_2.f(onAccent, "onAccent");
+        Composer startRestartGroup = $composer.startRestartGroup(1259105908);
+        // $changed packs three bits per parameter in declaration order, starting at bit 1 (masks
+        // 6, 48, 384, 3072, 24576). A zero slot means the caller did not know, so the composer is
+        // asked and the slot gets 4 (changed) or 2 (same), shifted into place: a changed themeMode
+        // gives 4, an unchanged accent gives 16.
+        if (($changed & 6) == 0) {
+            $dirty1 = (startRestartGroup.changed(themeMode) ? 4 : 2) | $changed;
+        } else {
+            $dirty1 = $changed;
+        }
+        if (($changed & 48) == 0) {
+            $dirty1 |= startRestartGroup.changed(accent) ? 32 : 16;
+        }
+        if ((384 & $changed) == 0) {
+            $dirty1 |= startRestartGroup.changed(darkTheme) ? 256 : 128;
+        }
+        if ((3072 & $changed) == 0) {
+            // changedInstance compares the callbacks by reference, so a caller that builds a new
+            // lambda on every pass marks this slot changed each time and prevents skipping.
+            $dirty1 |= startRestartGroup.changedInstance(onMode) ? 2048 : 1024;
+        }
+        if ((24576 & $changed) == 0) {
+            $dirty1 |= startRestartGroup.changedInstance(onAccent) ? 16384 : 8192;
+        }
+        // 9363 keeps bit 0 plus the low "same" bit of all five slots. The result equals 9362 only
+        // when every slot reads same and bit 0 (forced recomposition) is clear. Only then, and
+        // only if the composer allows skipping, is the body skipped and the previous output kept.
+        if (($dirty1 & 9363) == 9362 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1259105908, $dirty1, -1, "com.example.app.ui.settings.AppearanceCard (AppearanceScreen.kt:130)");
+            }
+            // The local is read and then provided again with a new value built from its a() result
+            // and 1.0f. Everything inside the card sees that replacement, while code outside the
+            // provider keeps the inherited value.
+            ProvidableCompositionLocal localDensity = s1.l1_2.f;
+            float scale = ((m2.b_2) startRestartGroup.consume(localDensity)).a();
+            // rememberComposableLambda keeps one lambda instance under this key and updates its
+            // captured values. The provider's content is therefore not invalidated just because a
+            // new lambda object would otherwise be created on each pass.
+            CompositionLocalKt.CompositionLocalProvider(localDensity.provides(new m2.c_2(scale, 1.0f)), ComposableLambdaKt.rememberComposableLambda(-457948364, true, new ComposableContentLambda(darkTheme, themeMode, onMode, accent, onAccent, 4), startRestartGroup, 54), startRestartGroup, ProvidedValue.$stable | 48);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        // endRestartGroup returns null when nothing read in this scope can invalidate it.
+        // Otherwise AppearanceCardRestart is stored so the runtime can recompose this call alone,
+        // with the same five arguments and the original $changed.
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new AppearanceCardRestart(themeMode, accent, darkTheme, onMode, onAccent, $changed));
+        }
+    }
+
+    public static final void AppearanceHairline(final boolean darkTheme, Composer $composer, final int $changed) {
+        Composer startRestartGroup = $composer.startRestartGroup(330929308);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = (startRestartGroup.changed(darkTheme) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        // With a single slot, 3 keeps bit 0 and the "same" bit, so a result of 2 means darkTheme
+        // is unchanged and no recomposition is forced.
+        if (($dirty & 3) == 2 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(330929308, $dirty, -1, "com.example.app.ui.settings.AppearanceHairline (AppearanceScreen.kt:168)");
+            }
+            // One of two fixed color constants, picked by the dark flag and converted through
+            // z0.n0_2.c, becomes the fill passed into the modifier chain below.
+            int line = darkTheme ? 184549375 : 167772160;
+            w.r_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(s0.n_2.b, 1.0f), 18, 0.0f, 0.0f, 0.0f, 14), (float) 0.5d), z0.n0_2.c(line), z0.n0_2.a), startRestartGroup, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new ScreenComposableDispatcher($changed, darkTheme, 9));
+        }
+    }
+
+    public static final void AppearanceScreen(final rd.a_2 onBack, Composer $composer, final int $changed) {
+        int $dirty;
+        sd.k_2.f(onBack, "onBack");
+        Composer startRestartGroup = $composer.startRestartGroup(248876898);
+        if (($changed & 6) == 0) {
+            // onBack is compared by reference. A new lambda from the caller on every pass means
+            // this screen never skips.
+            $dirty = (startRestartGroup.changedInstance(onBack) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($dirty & 3) == 2 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(248876898, $dirty, -1, "com.example.app.ui.settings.AppearanceScreen (AppearanceScreen.kt:73)");
+            }
+            // Runs on every pass that is not skipped, before any state is read.
+            ScreenTrackingKt.trackScreen(ScreenTarget.APPEARANCE, startRestartGroup, 6);
+            // The dark flag comes from the composition local provided above, not from the saved
+            // mode. Colors here therefore follow the theme actually in effect, even before the
+            // mode flow emits.
+            final boolean darkTheme = (Boolean) startRestartGroup.consume(AppTheme.LocalDarkMode);
+            final Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.b);
+            // The preferences object is remembered keyed on the context. It is looked up on first
+            // composition and again only when a different context is provided.
+            startRestartGroup.startReplaceGroup(-423173214);
+            boolean zChanged = startRestartGroup.changed(context);
+            Object value = startRestartGroup.rememberedValue();
+            if (zChanged || value == Composer.Companion.getEmpty()) {
+                // The entry point is cast to AppComponentImpl. Any other implementation fails here
+                // with ClassCastException.
+                value = ((AppComponentImpl) (PublishCaseShareContinuation) CommonUtils.getEntryPoint(context, "getApplicationContext(...)", PublishCaseShareContinuation.class)).getSettings();
+                startRestartGroup.updateRememberedValue(value);
+            }
+            final AppPreferences prefs = (AppPreferences) value;
+            startRestartGroup.endReplaceGroup();
+            // This value has no key, so the scope is created once per entry into composition.
+            // CompositionScopedCoroutineScopeCanceller is the runtime holder that cancels the
+            // scope when the remembered value is forgotten, which stops work launched on it after
+            // the screen leaves.
+            Object valueRememberedValue = startRestartGroup.rememberedValue();
+            if (valueRememberedValue == Composer.Companion.getEmpty()) {
+                valueRememberedValue = AdapterUtil.rememberCanceller(EffectsKt.createCompositionCoroutineScope(hd.i_2.a, startRestartGroup), startRestartGroup);
+            }
+            final kg.a0_2 scope = ((CompositionScopedCoroutineScopeCanceller) valueRememberedValue).getCoroutineScope();
+            // SYSTEM is the value until the widget flow's first emission, so the first frame can
+            // show the system option even when another mode is stored.
+            final State widgetState = SnapshotStateKt.collectAsState(prefs.widgetFlow, AppearanceOption.SYSTEM, null, startRestartGroup, 48, 2);
+            // The accent starts from the colors currently provided through
+            // AppTheme.LocalAppColors, so nothing is missing before the theme flow emits.
+            final State themeState = SnapshotStateKt.collectAsState(prefs.themeFlow, startRestartGroup.consume(AppTheme.LocalAppColors), null, startRestartGroup, 0, 2);
+            // The background is one of two constants, chosen by the dark flag.
+            long bg = z0.n0_2.e(darkTheme ? 4279440150L : 4294111988L);
+            // The second lambda receives the State objects themselves rather than their values,
+            // plus the scope, prefs and context. This function never reads the states, so a new
+            // emission invalidates only the code inside that lambda that reads them, not this
+            // whole screen.
+            n0.k4_2.a(null, ComposableLambdaKt.rememberComposableLambda(135512862, true, new ScreenContentLambda2(12, onBack, darkTheme), startRestartGroup, 54), null, null, null, 0, bg, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1945349709, true, new ComposeLambda4(darkTheme, widgetState, scope, prefs, context, themeState, 7), startRestartGroup, 54), startRestartGroup, 805306416, 445);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new ComposeIndexedUpdateLambda($changed, 2, onBack));
+        }
+    }
+
+    public static final void ThemeModeSegmented(int $changed, Composer $composer, final AppearanceOption themeMode, final rd.k_2 onMode, final boolean darkTheme) {
+        int $dirty;
+        Composer startRestartGroup = $composer.startRestartGroup(-1594754571);
+        // $changed comes first in the signature, but the slots follow themeMode (mask 6), onMode
+        // (48) and darkTheme (384).
+        if (($changed & 6) == 0) {
+            $dirty = (startRestartGroup.changed(themeMode) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= startRestartGroup.changedInstance(onMode) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= startRestartGroup.changed(darkTheme) ? 256 : 128;
+        }
+        // 147 is bit 0 plus the three "same" bits; 146 means all three arguments are unchanged and
+        // nothing is forced.
+        if (($dirty & 147) == 146 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1594754571, $dirty, -1, "com.example.app.ui.settings.ThemeModeSegmented (AppearanceScreen.kt:183)");
+            }
+            s0.q_2 fullWidth = androidx.compose.foundation.layout.d_2.f(s0.n_2.b, 1.0f);
+            s0.q_2 clipped = CaseVisibility.withShadowColor(fullWidth, c0.e_2.b(8));
+            long container = z0.n0_2.e(darkTheme ? 4279111184L : 4293914609L);
+            z0.m0_2 rectangle = z0.n0_2.a;
+            s0.q_2 background = androidx.compose.foundation.a_2.b(clipped, container, rectangle);
+            // The same spacing value feeds both the container modifier and the row measure policy,
+            // so changing it moves both.
+            float spacing = 2;
+            s0.q_2 padded = androidx.compose.foundation.layout.a_2.l(background, spacing);
+            w.o1 rowMeasurePolicy = w.m1_2.b(w.m_2.g(spacing), s0.b_2.w, startRestartGroup, 6);
+            // Row node emission: the key hash, the local map and the materialized modifier are
+            // captured before the node is entered, then written into it below.
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            s0.q_2 rowModifier = s0.a_2.c(startRestartGroup, padded);
+            r1.k_2.r.getClass();
+            r1.i_2 rowFactory = r1.j_2.b;
+            // A null applier means this is not running inside a UI composition, and invalidApplier
+            // throws.
+            if (startRestartGroup.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            startRestartGroup.startReusableNode();
+            // On first composition a node is created from the factory. On later passes the
+            // existing node is reused and only updated.
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(rowFactory);
+            } else {
+                startRestartGroup.useNode();
+            }
+            Composer rowUpdater = Updater.constructor_impl(startRestartGroup);
+            Updater.set_impl_2(rowUpdater, rowMeasurePolicy, r1.j_2.f);
+            Updater.set_impl_2(rowUpdater, localMap, r1.j_2.e);
+            r1.h setRowKeyHash = r1.j_2.g;
+            // The key hash is written only on insertion or when it differs from the remembered
+            // one, which avoids a redundant write on every pass.
+            if (rowUpdater.getInserting() || !sd.k_2.a(rowUpdater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                CommonUtils.rememberAndApply(compositeKeyHash, rowUpdater, compositeKeyHash, setRowKeyHash);
+            }
+            Updater.set_impl_2(rowUpdater, rowModifier, r1.j_2.d);
+            startRestartGroup.startReplaceGroup(156685003);
+            // Segments follow the declaration order of AppearanceOption entries, so reordering the
+            // enum reorders the control.
+            for (AppearanceOption mode : (Iterable<AppearanceOption>) AppearanceOption.ENTRIES) {
+                boolean selected = mode == themeMode;
+                // Each iteration remembers its own interaction source at the same position in the
+                // group sequence. Segment N keeps its instance across recompositions as long as
+                // the entry list stays the same.
+                startRestartGroup.startReplaceGroup(-1825372731);
+                Object interactionValue = startRestartGroup.rememberedValue();
+                Composer.Companion companion = Composer.Companion;
+                if (interactionValue == companion.getEmpty()) {
+                    interactionValue = new v.k_2();
+                    startRestartGroup.updateRememberedValue(interactionValue);
+                }
+                v.k_2 interactionSource = (v.k_2) interactionValue;
+                startRestartGroup.endReplaceGroup();
+                if (!(1.0f > 0.0)) {
+                    String message = CommonUtils.buildMessage(1.0f, "invalid weight ", "; must be greater than zero");
+                    throw new IllegalArgumentException(message.toString());
+                }
+                // Every segment gets weight 1 with fill, so with three entries each takes an equal
+                // third of the width left after spacing. Only the selected segment gets a
+                // dark-flag-dependent fill; the others get z0.v_2.g.
+                s0.q_2 segment = androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), c0.e_2.b(6)), selected ? z0.n0_2.e(darkTheme ? 4280032287L : 4294967295L) : z0.v_2.g, rectangle);
+                startRestartGroup.startReplaceGroup(-1825361584);
+                // The callback is rebuilt when the onMode slot (mask 112) reads changed, which
+                // equals 32, or when this segment's mode changed. Without the onMode check, the
+                // remembered CallbackAction would keep invoking a stale onMode.
+                boolean zChanged = ($dirty & 112) == 32 | startRestartGroup.changed(mode);
+                Object onClickValue = startRestartGroup.rememberedValue();
+                if (zChanged || onClickValue == companion.getEmpty()) {
+                    onClickValue = new CallbackAction(2, onMode, mode);
+                    startRestartGroup.updateRememberedValue(onClickValue);
+                }
+                rd.a_2 onClick = (rd.a_2) onClickValue;
+                startRestartGroup.endReplaceGroup();
+                // The click handler uses the remembered interaction source and the callback that
+                // captured onMode and this segment's mode.
+                s0.q_2 clickable = androidx.compose.foundation.a_2.e(segment, interactionSource, null, false, null, onClick, 28);
+                s0.q_2 boxModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.j(clickable, 28, 0.0f, 2), 0.0f, 5, 1);
+                // The label box follows the same create-or-reuse node steps as the row.
+                p1.h0_2 boxMeasurePolicy = w.r_2.e(s0.b_2.g, false);
+                int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
+                CompositionLocalMap boxLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+                s0.q_2 boxMaterialized = s0.a_2.c(startRestartGroup, boxModifier);
+                r1.k_2.r.getClass();
+                r1.i_2 boxFactory = r1.j_2.b;
+                if (startRestartGroup.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
+                }
+                startRestartGroup.startReusableNode();
+                if (startRestartGroup.getInserting()) {
+                    startRestartGroup.createNode(boxFactory);
+                } else {
+                    startRestartGroup.useNode();
+                }
+                Composer boxUpdater = Updater.constructor_impl(startRestartGroup);
+                Updater.set_impl_2(boxUpdater, boxMeasurePolicy, r1.j_2.f);
+                Updater.set_impl_2(boxUpdater, boxLocalMap, r1.j_2.e);
+                r1.h setBoxKeyHash = r1.j_2.g;
+                if (boxUpdater.getInserting() || !sd.k_2.a(boxUpdater.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                    CommonUtils.rememberAndApply(boxKeyHash, boxUpdater, boxKeyHash, setBoxKeyHash);
+                }
+                Updater.set_impl_2(boxUpdater, boxMaterialized, r1.j_2.d);
+                // The label is resolved per segment through the composable lookup, so each segment
+                // text comes from the resource for its own mode.
+                String label = themeModeLabel(mode, startRestartGroup);
+                long size = PackedUnitsKt.fromInt(13);
+                // Selection changes both weight and color: selected text uses f2.s_2.t and one
+                // color pair, unselected text uses f2.s_2.s and another, and each pair is split by
+                // the dark flag.
+                f2.s_2 fontWeight = selected ? f2.s_2.t : f2.s_2.s;
+                long color = selected ? z0.n0_2.e(darkTheme ? 4294111986L : 4279900698L) : z0.n0_2.e(darkTheme ? 4291348680L : 4283782485L);
+                n0.k6_2.b(label, null, color, size, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, startRestartGroup, 3072, 0, 131026);
+                // Closes this segment's box node. It must pair with the startReusableNode in the
+                // same iteration, or the node tree becomes unbalanced.
+                startRestartGroup.endNode();
+            }
+            // The groups and node opened before the loop are closed here, and the trace end is
+            // emitted only when tracing is active.
+            if (HashCombiner.endGroupsAndIsTracing(startRestartGroup)) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart lambda captures all three arguments and $changed, so the control can be
+            // recomposed alone.
+            endRestartGroup.updateScope(new SettingsComposableLambda(themeMode, onMode, darkTheme, $changed));
+        }
+    }
+
+    public static fe.g_2 buildFunctionDescriptor(fe.c_2 functionClass, boolean isSuspend) {
+        sd.k_2.f(functionClass, "functionClass");
+        // The leading run of these type parameters becomes value parameters, while ed.x_2.W
+        // applied to the full list supplies the return type.
+        List originalTypeParameters = functionClass.x;
+        fe.g_2 result = new fe.g_2(functionClass, null, 1, isSuspend);
+        ke.u_2 thisAsReceiver = functionClass.J0();
+        ArrayList inTypeParameters = new ArrayList<>();
+        Iterator iterator = originalTypeParameters.iterator();
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            // Collection stops at the first type parameter whose N() is not 2, and later ones are
+            // never examined. For N() values 2, 2, 1, 2, only the first two are kept.
+            if (((he.p0_2) next).N() != 2) {
+                break;
+            }
+            inTypeParameters.add(next);
+        }
+        ed.v_2 indexedParameters = ed.x_2.D0(inTypeParameters);
+        int collectionSize = ed.z_2.n(indexedParameters, 10);
+        ArrayList valueParameters = new ArrayList<>(collectionSize);
+        Iterator indexedIterator = indexedParameters.iterator();
+        while (true) {
+            ed.j0 it2 = (ed.j0) indexedIterator;
+            if (!it2.b.hasNext()) {
+                break;
+            }
+            // Each element carries its position in a and the type parameter in b. The position
+            // becomes the value parameter's index, so indices run 0, 1, 2 in type-parameter order.
+            ed.i0 indexedValue = (ed.i0) it2.next();
+            int index = indexedValue.a;
+            he.p0_2 typeParameter = (he.p0_2) indexedValue.b;
+            String typeName = typeParameter.getName().b();
+            sd.k_2.e(typeName, "typeParameter.name.asString()");
+            String parameterName;
+            if (typeName.equals("T")) {
+                parameterName = "instance";
+            } else if (typeName.equals("E")) {
+                parameterName = "receiver";
+            } else {
+                parameterName = typeName.toLowerCase(Locale.ROOT);
+                sd.k_2.e(parameterName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            }
+            gf.f_2 name = gf.f_2.e(parameterName);
+            yf.z_2 defaultType = typeParameter.o();
+            sd.k_2.e(defaultType, "typeParameter.defaultType");
+            he.n0_2 noSource = he.m0_2.o;
+            ie.f_2 emptyAnnotations = ie.g_2.a;
+            // Each value parameter is owned by result, has empty annotations and no source, and
+            // takes the type parameter's default type as its type.
+            valueParameters.add(new ke.q0_2(result, null, index, emptyAnnotations, name, defaultType, false, false, false, null, noSource));
+        }
+        yf.z_2 returnType = ((he.p0_2) ed.x_2.W(originalTypeParameters)).o();
+        he.n_2 visibility = he.o_2.e;
+        ed.f0_2 emptyList;
+        // The same empty list instance fills both list arguments before the value parameters.
+        result.k1(null, thisAsReceiver, emptyList = ed.f0_2.a, emptyList, valueParameters, returnType, 4, visibility);
+        result.J = true;
+        return result;
+    }
+
+    public static final String themeModeLabel(AppearanceOption mode, Composer $composer) {
+        int resId;
+        sd.k_2.f(mode, "mode");
+        // The replace group gives this lookup its own group, so the resource read stays positioned
+        // correctly when the mode passed in changes.
+        $composer.startReplaceGroup(313380705);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(313380705, 0, -1, "com.example.app.ui.settings.themeModeLabel (AppearanceScreen.kt:233)");
+        }
+        // The mapping depends on AppearanceOption's entry order: ordinal 0 is system, 1 is light,
+        // 2 is dark. Reordering the enum silently swaps labels, and a fourth entry reaches the
+        // default branch and throws bb.o_2.
+        switch (mode.ordinal()) {
+            case 0:
+                resId = R.string.widget_system;
+                break;
+            case 1:
+                resId = R.string.widget_light;
+                break;
+            case 2:
+                resId = R.string.widget_dark;
+                break;
+            default:
+                throw new bb.o_2(false);
+        }
+        String label = StringResources.stringResource(resId, $composer, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceGroup();
+        return label;
+    }
+}

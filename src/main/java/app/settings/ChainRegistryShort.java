@@ -1,0 +1,40 @@
+/*
+ * On class initialisation, registers a two-level ChainEntity chain and then stores the single
+ * INSTANCE. The chain has ClassAnnotationHandler(1) inside a withOrdinal wrapper numbered 2.
+ */
+package app.settings;
+
+import com.briverix.mingguan.data.room.HashCombiner;
+import util.ThrowHelper;
+
+public final class ChainRegistryShort implements fb.d_2 {
+
+    public static final ChainRegistryShort INSTANCE;
+
+    static {
+        ChainRegistryShort instance = new ChainRegistryShort();
+        // registerChain runs before INSTANCE is set, so a throw here fails class initialisation.
+        // The a method always throws from value.
+        HashCombiner.registerChain(
+                HashCombiner.chainOf(
+                        ChainEntity.class,
+                        HashCombiner.withOrdinal(
+                                HashCombiner.chainOf(
+                                        ChainEntity.class,
+                                        new ClassAnnotationHandler(1)
+                                ),
+                                2
+                        )
+                )
+        );
+        INSTANCE = instance;
+    }
+
+    public ChainRegistryShort() {
+    }
+
+    @Override
+    public void a(Object value, Object target) {
+        throw ThrowHelper.unsupportedOperation(value);
+    }
+}

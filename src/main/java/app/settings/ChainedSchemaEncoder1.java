@@ -1,0 +1,23 @@
+/*
+ * Rejects every a() call on its singleton by throwing Failures.of of the first argument. Loading
+ * the class passes a single annotate of RemoteApi(1) on RefreshContinuation to
+ * HashCombiner.finish.
+ */
+package app.settings;
+
+import com.briverix.mingguan.data.room.HashCombiner;
+
+import app.support.Failures;
+
+public final class ChainedSchemaEncoder1 implements fb.d_2 {
+    public static final ChainedSchemaEncoder1 INSTANCE = new ChainedSchemaEncoder1();
+
+    static {
+        HashCombiner.finish(HashCombiner.annotate(RefreshContinuation.class, new RemoteApi(1)));
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        throw Failures.of(obj);
+    }
+}

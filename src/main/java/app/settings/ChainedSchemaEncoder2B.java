@@ -1,0 +1,26 @@
+/*
+ * Rejects every a() call on its singleton by throwing the throwable that Failures.of makes from
+ * the first argument. Loading the class builds a chain of three annotate calls on
+ * RefreshContinuation, starting from RemoteApi(1) with tags 2 and 3 between them, and passes it to
+ * HashCombiner.finish.
+ */
+package app.settings;
+
+import com.briverix.mingguan.data.room.HashCombiner;
+
+import app.support.Failures;
+
+public final class ChainedSchemaEncoder2B implements fb.d_2 {
+    public static final ChainedSchemaEncoder2B INSTANCE = new ChainedSchemaEncoder2B();
+
+    static {
+        HashCombiner.finish(HashCombiner.annotate(RefreshContinuation.class,
+                HashCombiner.withTag(HashCombiner.annotate(RefreshContinuation.class,
+                HashCombiner.withTag(HashCombiner.annotate(RefreshContinuation.class, new RemoteApi(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        throw Failures.of(obj);
+    }
+}

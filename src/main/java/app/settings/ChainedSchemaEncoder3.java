@@ -1,0 +1,26 @@
+/*
+ * Rejects every a() call on its singleton by throwing the throwable that Failures.of makes from
+ * the first argument. Loading the class builds a RefreshContinuation chain from RemoteApi(1),
+ * alternating annotate with withTag 2 through 4, and passes it to HashCombiner.finish.
+ */
+package app.settings;
+
+import com.briverix.mingguan.data.room.HashCombiner;
+
+import app.support.Failures;
+
+public final class ChainedSchemaEncoder3 implements fb.d_2 {
+    public static final ChainedSchemaEncoder3 INSTANCE = new ChainedSchemaEncoder3();
+
+    static {
+        HashCombiner.finish(HashCombiner.annotate(RefreshContinuation.class,
+                HashCombiner.withTag(HashCombiner.annotate(RefreshContinuation.class,
+                HashCombiner.withTag(HashCombiner.annotate(RefreshContinuation.class,
+                HashCombiner.withTag(HashCombiner.annotate(RefreshContinuation.class, new RemoteApi(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        throw Failures.of(obj);
+    }
+}

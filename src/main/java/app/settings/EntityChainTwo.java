@@ -1,0 +1,30 @@
+/*
+ * Builds a chain of three RefreshContinuation properties, tagged 2 and 3, when the class loads. It
+ * holds a singleton whose a method always throws HashCombiner's failure for its first argument.
+ */
+package app.settings;
+
+import com.briverix.mingguan.data.room.ChainBuilder;
+
+import support.HashCombiner;
+
+public final class EntityChainTwo implements fb.d_2 {
+
+    public static final EntityChainTwo INSTANCE = new EntityChainTwo();
+
+    // Builds the tagged property chain when the class is loaded.
+    static {
+        ChainBuilder.build(ChainBuilder.withProperty(RefreshContinuation.class,
+                ChainBuilder.withTag(ChainBuilder.withProperty(RefreshContinuation.class,
+                ChainBuilder.withTag(ChainBuilder.withProperty(RefreshContinuation.class, new RemoteApi(1)), 2)), 3)));
+    }
+
+    public EntityChainTwo() {
+    }
+
+    @Override
+    public void a(final Object _this, final Object param) {
+        // The second argument is never read.
+        throw HashCombiner.failureFor(_this);
+    }
+}

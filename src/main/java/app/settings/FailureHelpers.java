@@ -1,0 +1,58 @@
+/*
+ * Converts LearningLevel values to lowercase names and to ExperienceLevel values. It also carries
+ * failures as dd.l_2 values: wrapFailure boxes a throwable, and throwIfFailed rethrows it
+ * unchanged when handed such a box, doing nothing for any other value.
+ */
+package app.settings;
+
+import java.util.Locale;
+
+import app.remote.LearningLevel;
+import app.ui.LevelSwitchMaps;
+import profile.ExperienceLevel;
+
+public abstract class FailureHelpers {
+
+    public static final String lowerName(LearningLevel $this$lowerName) {
+        // Locale.ROOT keeps the result the same whatever the device locale is.
+        String lowerCase = $this$lowerName.name().toLowerCase(Locale.ROOT);
+        sd.k_2.e(lowerCase, "toLowerCase(...)");
+        return lowerCase;
+    }
+
+    public static final ExperienceLevel toLevel(LearningLevel toLevel) {
+        // Null maps to SKIPPED; other levels go through the ordinal table, and any mapped value
+        // other than 1 or 2 throws.
+        if (toLevel == null) {
+            return ExperienceLevel.SKIPPED;
+        }
+        int mapped = LevelSwitchMaps.learningLevelMap[toLevel.ordinal()];
+        if (mapped == 1) {
+            return ExperienceLevel.BEGINNER;
+        }
+        if (mapped == 2) {
+            return ExperienceLevel.EXPERIENCED;
+        }
+        throw new bb.o_2(false);
+    }
+
+
+    public static final dd.l_2 wrapFailure(Throwable exception) {
+        sd.k_2.f(exception, "exception");
+        return new dd.l_2(exception);
+    }
+
+    public static final void throwIfFailed(Object $this$throwIfFailed) {
+        if ($this$throwIfFailed instanceof dd.l_2) {
+            throw FailureHelpers.<RuntimeException>sneakyThrow(((dd.l_2) $this$throwIfFailed).a);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Erasure makes the cast unchecked, so checked exceptions escape without a throws clause.
+        throw (T) thrown;
+    }
+
+}

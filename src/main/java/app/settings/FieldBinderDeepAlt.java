@@ -1,0 +1,19 @@
+package app.settings;
+
+import com.briverix.mingguan.data.room.HashCombiner;
+
+import encoding.TypeRegistrar;
+import support.SupportUtils;
+
+public final class FieldBinderDeepAlt implements TypeRegistrar {
+    public static final FieldBinderDeepAlt INSTANCE = new FieldBinderDeepAlt();
+
+    static {
+        HashCombiner.complete(HashCombiner.bindType(ChainEntity.class, HashCombiner.atDepth(HashCombiner.bindType(ChainEntity.class, HashCombiner.atDepth(HashCombiner.bindType(ChainEntity.class, new ClassAnnotationHandler(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void handle(Object obj, Object obj2) {
+        throw SupportUtils.unsupported(obj);
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Singleton TypeRegistrar whose static initializer builds and finishes a ChainBuilders chain. The
+ * chain has four ChainEntity links, starting from ClassAnnotationHandler(1) and tagged 2, 3 and 4
+ * in order; register rejects every key.
+ */
+package app.settings;
+
+import com.briverix.mingguan.data.room.ChainBuilders;
+
+import encoding.TypeRegistrar;
+import util.HashCombiner;
+
+public final class FieldBinding1 implements TypeRegistrar {
+
+    public static final FieldBinding1 INSTANCE = new FieldBinding1();
+
+    static {
+        // Runs once, on first initialization of the class, and the result of finish is discarded.
+        ChainBuilders.finish(ChainBuilders.link(ChainEntity.class, ChainBuilders.tag(ChainBuilders.link(ChainEntity.class, ChainBuilders.tag(ChainBuilders.link(ChainEntity.class, ChainBuilders.tag(ChainBuilders.link(ChainEntity.class, new ClassAnnotationHandler(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void register(Object key, Object value) {
+        // Every call throws, and value is ignored.
+        throw HashCombiner.unexpected(key);
+    }
+}

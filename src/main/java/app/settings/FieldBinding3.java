@@ -1,0 +1,26 @@
+/*
+ * Singleton TypeRegistrar whose static initializer finishes a three-link ChainEntity chain. It
+ * starts from ClassAnnotationHandler(1) and is tagged 2 and 3; register rejects every key.
+ */
+package app.settings;
+
+import com.briverix.mingguan.data.room.ChainBuilders;
+
+import encoding.TypeRegistrar;
+import util.HashCombiner;
+
+public final class FieldBinding3 implements TypeRegistrar {
+
+    public static final FieldBinding3 INSTANCE = new FieldBinding3();
+
+    static {
+        // Executed once on class initialization, and the finished chain is not stored.
+        ChainBuilders.finish(ChainBuilders.link(ChainEntity.class, ChainBuilders.tag(ChainBuilders.link(ChainEntity.class, ChainBuilders.tag(ChainBuilders.link(ChainEntity.class, new ClassAnnotationHandler(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void register(Object key, Object value) {
+        // Always throws for any key.
+        throw HashCombiner.unexpected(key);
+    }
+}

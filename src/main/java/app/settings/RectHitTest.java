@@ -1,0 +1,19 @@
+/*
+ * Tests whether a point lies in a rectangle; points on any edge count as inside.
+ */
+package app.settings;
+
+import geometry.Bounds;
+
+public abstract class RectHitTest {
+    public static final int $stable = 0;
+
+    public static final boolean containsPoint(Bounds rect, float cx, float cy) {
+        // With left 0 and right 10, cx = 10 passes because both bounds are inclusive.
+        boolean isXInside = rect.left <= cx && cx <= rect.right;
+
+        if (!isXInside) return false;
+
+        return rect.top <= cy && cy <= rect.bottom;
+    }
+}

@@ -1,0 +1,49 @@
+/*
+ * Registers one nested ChainEntity binding chain when the class loads, and refuses direct
+ * registration through TypeRegistrar.
+ */
+package app.settings;
+
+import com.briverix.mingguan.data.room.HashCombiner;
+
+import registry.TypeRegistrar;
+
+public final class RoomEntityBinderChain4 implements TypeRegistrar {
+    public static final RoomEntityBinderChain4 INSTANCE = new RoomEntityBinderChain4();
+
+    static {
+        // The three locals all hold ChainEntity.class, so every level of the chain binds the same
+        // class.
+        Class<ChainEntity> chainEntityClass = ChainEntity.class;
+        Class<ChainEntity> chainEntityClass2 = ChainEntity.class;
+        Class<ChainEntity> chainEntityClass3 = ChainEntity.class;
+        // The chain is built inside out. bind(ChainEntity, RemoteApi built with 1) goes into
+        // withOrder with 2; that result is bound again and given order 3, then bound and given
+        // order 4; the outermost bind wraps the order-4 value. Orders rise from 2 to 4 going
+        // outward.
+        HashCombiner.register(
+                HashCombiner.bind(ChainEntity.class,
+                        HashCombiner.withOrder(
+                                HashCombiner.bind(chainEntityClass3,
+                                        HashCombiner.withOrder(
+                                                HashCombiner.bind(chainEntityClass2,
+                                                        HashCombiner.withOrder(
+                                                                HashCombiner.bind(chainEntityClass, new RemoteApi(1)),
+                                                                2
+                                                        )
+                                                ),
+                                                3
+                                        )
+                                ),
+                                4
+                        )
+                )
+        );
+    }
+
+    @Override
+    public final void register(Object target, Object registrar) {
+        // Always throws the error made from target.
+        throw errors.HashCombiner.error(target);
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * When the class loads, registers one ChainEntity binding that wraps a second, order-2 ChainEntity
+ * binding to a RemoteApi built with 1; the register method always throws.
+ */
+package app.settings;
+
+import com.briverix.mingguan.data.room.HashCombiner;
+
+import registry.TypeRegistrar;
+
+public final class RoomEntityBinderJoined implements TypeRegistrar {
+    public static final RoomEntityBinderJoined INSTANCE = new RoomEntityBinderJoined();
+
+    static {
+        Class<ChainEntity> chainEntityClass = ChainEntity.class;
+        // Built inside out: the inner bind goes to withOrder with 2, and the outer bind wraps that
+        // result. A static block runs once per class load.
+        HashCombiner.register(
+                HashCombiner.bind(ChainEntity.class,
+                        HashCombiner.withOrder(
+                                HashCombiner.bind(chainEntityClass, new RemoteApi(1)),
+                                2
+                        )
+                )
+        );
+    }
+
+    @Override
+    public final void register(Object target, Object registrar) {
+        throw errors.HashCombiner.error(target);
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Binds ChainEntity to a RemoteApi built with 1 once, when the class loads, and turns away every
+ * direct register call.
+ */
+package app.settings;
+
+import com.briverix.mingguan.data.room.HashCombiner;
+
+import registry.TypeRegistrar;
+
+public final class RoomEntityBinderSimple implements TypeRegistrar {
+    public static final RoomEntityBinderSimple INSTANCE = new RoomEntityBinderSimple();
+
+    static {
+        HashCombiner.register(
+                HashCombiner.bind(ChainEntity.class, new RemoteApi(1))
+        );
+    }
+
+    @Override
+    public final void register(Object target, Object registrar) {
+        // Always throws the error built from target, whatever registrar is passed.
+        throw errors.HashCombiner.error(target);
+    }
+}

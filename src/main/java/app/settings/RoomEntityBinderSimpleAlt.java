@@ -1,0 +1,26 @@
+/*
+ * Binds ChainEntity to a RemoteApi built with 1 a single time, at class load, and throws on every
+ * direct register call.
+ */
+package app.settings;
+
+import com.briverix.mingguan.data.room.HashCombiner;
+
+import registry.TypeRegistrar;
+
+public final class RoomEntityBinderSimpleAlt implements TypeRegistrar {
+    public static final RoomEntityBinderSimpleAlt INSTANCE = new RoomEntityBinderSimpleAlt();
+
+    static {
+        HashCombiner.register(
+                HashCombiner.bind(ChainEntity.class, new RemoteApi(1))
+        );
+    }
+
+    @Override
+    public final void register(Object target, Object registrar) {
+        // Throws the error made from target every time, so registration only happens through the
+        // static block.
+        throw errors.HashCombiner.error(target);
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * During class initialisation, registers one ChainEntity chain holding only
+ * ClassAnnotationHandler(1), then assigns INSTANCE. a ignores target and always throws the
+ * exception ThrowHelper builds from value.
+ */
+package app.settings;
+
+import com.briverix.mingguan.data.room.HashCombiner;
+import util.ThrowHelper;
+
+public final class SimpleRegistryC implements fb.d_2 {
+    public static final SimpleRegistryC INSTANCE;
+
+    public SimpleRegistryC() {
+    }
+
+    @Override
+    public void a(Object value, Object target) {
+        throw ThrowHelper.unsupportedOperation(value);
+    }
+
+    static {
+        SimpleRegistryC instance = new SimpleRegistryC();
+        HashCombiner.registerChain(
+                HashCombiner.chainOf(
+                        ChainEntity.class,
+                        new ClassAnnotationHandler(1)
+                )
+        );
+        INSTANCE = instance;
+    }
+}

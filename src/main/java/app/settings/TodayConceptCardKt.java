@@ -1,0 +1,461 @@
+package app.settings;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+
+import com.briverix.mingguan.data.api.KnowledgeEntrySummaryDTO;
+import com.briverix.mingguan.data.room.HashCombiner;
+import com.szxqxz.tjxz.R;
+
+import app.graphics.ColorFactory;
+import app.graphics.GraphicsShape;
+import app.mime.TextStyleSpec;
+import app.ui.compose.AppTheme;
+import app.ui.compose.FontFamilies;
+import app.ui.compose.ThemeColors;
+import app.ui.compose.TypographyStyles;
+import app.ui.input.CaseVisibility;
+import app.ui.input.CommonUtils;
+import app.ui.input.DirectoryIcon;
+import app.ui.input.PackedUnitsKt;
+import app.ui.input.StringResources;
+import app.ui.learn.EntryClickAction;
+import app.ui.learn.KnowledgeEntryItem;
+import kotlin.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
+import components.ComponentDefinition;
+import components.ComponentDependency;
+import components.ComponentGraphNode;
+import components.DependencyCycleError;
+import components.ProvidedKey;
+import components.QualifiedType;
+import font.FontFamilySpec;
+import functions.NoArgCallback;
+import functions.ValueCallback2;
+import layout.Arrangement;
+import layout.BoxKt;
+import layout.BoxMeasurePolicy;
+import layout.ColumnMeasurePolicy;
+import layout.RowMeasurePolicies;
+import layout.RowMeasurePolicy;
+import material.IconComposable;
+import material.TextComposables;
+import measure.MeasurePolicy;
+import node.ComposeNodeCompanion;
+import node.ComposeUiNodeSetters;
+import node.NodeFactory;
+import node.NodeSetter;
+import recompose.ComposeRestartAction;
+import runtime.Intrinsics;
+import shape.Shapes;
+import strings.AdapterUtil;
+import support.SupportUtils;
+import text.StringsKt;
+import ui.Alignment;
+import ui.Alignment2;
+import ui.ComposedModifierHelper;
+import ui.HorizontalAlignment;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import vector.ImageVector;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+public abstract class TodayConceptCardKt {
+    public static final void TodayConceptCard(KnowledgeEntrySummaryDTO dto, String str, String str2, boolean z, ValueCallback2 onOpen, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(onOpen, "onOpen");
+        Composer composerStartRestartGroup = composer.startRestartGroup(1944260463);
+        int i4;
+        if ((i & 6) == 0) {
+            i4 = (composerStartRestartGroup.changedInstance(dto) ? 4 : 2) | i;
+        } else {
+            i4 = i;
+        }
+        if ((i & 48) == 0) {
+            i4 |= composerStartRestartGroup.changed(str) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i4 |= composerStartRestartGroup.changed(str2) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i4 |= composerStartRestartGroup.changed(z) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            i4 |= composerStartRestartGroup.changedInstance(onOpen) ? 16384 : 8192;
+        }
+        if ((i4 & 9363) == 9362 && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1944260463, i4, -1, "com.briverix.mingguan.ui.learn.TodayConceptCard (TodayConceptCard.kt:45)");
+            }
+            composerStartRestartGroup.startReplaceGroup(1527895369);
+            GraphicsShape rectangleShape = ColorFactory.rectangleShape;
+            float f = 1.0f;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            if (dto == null) {
+                // Empty state: icon, title and description in a centered column
+                Modifier modifierL = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(CaseVisibility.clip(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), Shapes.rounded(20)), z ? ColorFactory.color(4280032287L) : ColorFactory.color(4294967295L), rectangleShape), 24);
+                HorizontalAlignment horizontalAlignment = Alignment.centerHorizontally;
+                ColumnMeasurePolicy columnMeasurePolicy = BoxKt.columnMeasurePolicy(Arrangement.spacedBy(9), horizontalAlignment, composerStartRestartGroup, 54);
+                int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
+                CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+                Modifier modifierC = ComposedModifierHelper.materialize(composerStartRestartGroup, modifierL);
+                ComposeNodeCompanion.INSTANCE.getClass();
+                NodeFactory nodeFactory = ComposeUiNodeSetters.nodeFactory;
+                if (composerStartRestartGroup.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
+                }
+                composerStartRestartGroup.startReusableNode();
+                if (composerStartRestartGroup.getInserting()) {
+                    composerStartRestartGroup.createNode(nodeFactory);
+                } else {
+                    composerStartRestartGroup.useNode();
+                }
+                Composer composerConstructor_impl = Updater.constructor_impl(composerStartRestartGroup);
+                NodeSetter nodeSetter = ComposeUiNodeSetters.setMeasurePolicy;
+                Updater.set_impl_2(composerConstructor_impl, columnMeasurePolicy, nodeSetter);
+                NodeSetter nodeSetter2 = ComposeUiNodeSetters.setCompositionLocalMap;
+                Updater.set_impl_2(composerConstructor_impl, currentCompositionLocalMap, nodeSetter2);
+                NodeSetter nodeSetter3 = ComposeUiNodeSetters.setCompositeKeyHash;
+                if (composerConstructor_impl.getInserting() || !Intrinsics.areEqual(composerConstructor_impl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                    CommonUtils.rememberAndApply(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, nodeSetter3);
+                }
+                NodeSetter nodeSetter4 = ComposeUiNodeSetters.setModifier;
+                Updater.set_impl_2(composerConstructor_impl, modifierC, nodeSetter4);
+                Modifier modifierB = CaseVisibility.clip(androidx.compose.foundation.layout.d_2.p(companion, 44), Shapes.circle);
+                ProvidableCompositionLocal localAppColors = AppTheme.LocalAppColors;
+                Modifier modifierC3 = androidx.compose.foundation.a_2.b(modifierB, ((ThemeColors) composerStartRestartGroup.consume(localAppColors)).LandscapeColor, rectangleShape);
+                MeasurePolicy measurePolicyD = BoxMeasurePolicy.of(Alignment.center, false);
+                int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
+                CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+                Modifier modifierC4 = ComposedModifierHelper.materialize(composerStartRestartGroup, modifierC3);
+                if (composerStartRestartGroup.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
+                }
+                composerStartRestartGroup.startReusableNode();
+                if (composerStartRestartGroup.getInserting()) {
+                    composerStartRestartGroup.createNode(nodeFactory);
+                } else {
+                    composerStartRestartGroup.useNode();
+                }
+                Composer composerConstructor_impl2 = CommonUtils.beginNode(composerStartRestartGroup, measurePolicyD, nodeSetter, currentCompositionLocalMap2, nodeSetter2);
+                if (composerConstructor_impl2.getInserting() || !Intrinsics.areEqual(composerConstructor_impl2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+                    CommonUtils.rememberAndApply(currentCompositeKeyHash2, composerConstructor_impl2, currentCompositeKeyHash2, nodeSetter3);
+                }
+                Updater.set_impl_2(composerConstructor_impl2, modifierC4, nodeSetter4);
+                ImageVector imageVector = DirectoryIcon.get();
+                long pinPrimary = ((ThemeColors) composerStartRestartGroup.consume(localAppColors)).PinPrimary;
+                IconComposable.icon(imageVector, null, androidx.compose.foundation.layout.d_2.p(companion, 22), pinPrimary, composerStartRestartGroup, 432, 0);
+                composerStartRestartGroup.endNode();
+                String strStringResource = StringResources.stringResource(R.string.academy_concept_empty, composerStartRestartGroup, 0);
+                TextStyleSpec textStyleSpec = TypographyStyles.textStyle14;
+                TextComposables.text(strStringResource, null, ColorFactory.color(z ? 4294111986L : 4279900698L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleSpec, composerStartRestartGroup, 0, 0, 65530);
+                String strStringResource2 = StringResources.stringResource(R.string.academy_concept_empty_description, composerStartRestartGroup, 0);
+                TextStyleSpec textStyleSpec2 = TypographyStyles.textStyle12Plain;
+                TextComposables.text(strStringResource2, null, z ? ColorFactory.color(4291348680L) : ColorFactory.color(4283782485L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleSpec2, composerStartRestartGroup, 0, 0, 65530);
+                composerStartRestartGroup.endNode();
+                composerStartRestartGroup.endReplaceGroup();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+                ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+                if (recomposeScopeEndRestartGroup != null) {
+                    recomposeScopeEndRestartGroup.updateScope(new KnowledgeEntryItem(dto, str, str2, z, onOpen, i, 0));
+                    return;
+                }
+                return;
+            }
+            composerStartRestartGroup.endReplaceGroup();
+            Modifier modifierF = androidx.compose.foundation.layout.d_2.f(companion, 1.0f);
+            float f3 = 20;
+            Modifier modifierC = androidx.compose.foundation.a_2.b(CaseVisibility.clip(modifierF, Shapes.rounded(f3)), z ? ColorFactory.color(4280032287L) : ColorFactory.color(4294967295L), rectangleShape);
+            composerStartRestartGroup.startReplaceGroup(1527929059);
+            boolean z3 = (57344 & i4) == 16384 | composerStartRestartGroup.changedInstance(dto);
+            Object objRememberedValue = composerStartRestartGroup.rememberedValue();
+            if (z3 || objRememberedValue == Composer.Companion_2.getEmpty()) {
+                objRememberedValue = new EntryClickAction(onOpen, dto, 1);
+                composerStartRestartGroup.updateRememberedValue(objRememberedValue);
+            }
+            NoArgCallback noArgCallback = (NoArgCallback) objRememberedValue;
+            composerStartRestartGroup.endReplaceGroup();
+            Modifier modifierF2 = androidx.compose.foundation.a_2.f(modifierC, false, null, null, noArgCallback, 7);
+            float f5 = 18;
+            Modifier modifierO = androidx.compose.foundation.layout.a_2.o(modifierF2, f3, 16, f5, f5);
+            Alignment2 alignment2 = Alignment.centerVertically;
+            RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.start, alignment2, composerStartRestartGroup, 48);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
+            CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierC5 = ComposedModifierHelper.materialize(composerStartRestartGroup, modifierO);
+            ComposeNodeCompanion.INSTANCE.getClass();
+            NodeFactory nodeFactory = ComposeUiNodeSetters.nodeFactory;
+            if (composerStartRestartGroup.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(nodeFactory);
+            } else {
+                composerStartRestartGroup.useNode();
+            }
+            Composer composerConstructor_impl = Updater.constructor_impl(composerStartRestartGroup);
+            NodeSetter nodeSetter = ComposeUiNodeSetters.setMeasurePolicy;
+            Updater.set_impl_2(composerConstructor_impl, rowMeasurePolicy, nodeSetter);
+            NodeSetter nodeSetter2 = ComposeUiNodeSetters.setCompositionLocalMap;
+            Updater.set_impl_2(composerConstructor_impl, currentCompositionLocalMap, nodeSetter2);
+            NodeSetter nodeSetter3 = ComposeUiNodeSetters.setCompositeKeyHash;
+            if (composerConstructor_impl.getInserting() || !Intrinsics.areEqual(composerConstructor_impl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                CommonUtils.rememberAndApply(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, nodeSetter3);
+            }
+            NodeSetter nodeSetter4 = ComposeUiNodeSetters.setModifier;
+            Updater.set_impl_2(composerConstructor_impl, modifierC5, nodeSetter4);
+            if (!(f > 0.0d)) {
+                throw new IllegalArgumentException(CommonUtils.concatFloat(f, "invalid weight ", "; must be greater than zero").toString());
+            }
+            LayoutWeightElement layoutWeightElement = new LayoutWeightElement(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true);
+            ColumnMeasurePolicy columnMeasurePolicyA = BoxKt.columnMeasurePolicy(Arrangement.top, Alignment.start, composerStartRestartGroup, 0);
+            int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
+            CompositionLocalMap currentCompositionLocalMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierC7 = ComposedModifierHelper.materialize(composerStartRestartGroup, layoutWeightElement);
+            if (composerStartRestartGroup.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(nodeFactory);
+            } else {
+                composerStartRestartGroup.useNode();
+            }
+            Composer composerI = HashCombiner.beginNode(composerStartRestartGroup, columnMeasurePolicyA, nodeSetter, currentCompositionLocalMap4, nodeSetter2);
+            if (composerI.getInserting() || !Intrinsics.areEqual(composerI.rememberedValue(), Integer.valueOf(currentCompositeKeyHash4))) {
+                CommonUtils.rememberAndApply(currentCompositeKeyHash4, composerI, currentCompositeKeyHash4, nodeSetter3);
+            }
+            Updater.set_impl_2(composerI, modifierC7, nodeSetter4);
+            String strStringResource = StringResources.stringResource(R.string.academy_concept, composerStartRestartGroup, 0);
+            long j = z ? ColorFactory.color(4288322202L) : ColorFactory.color(4287335307L);
+            long jFromInt = PackedUnitsKt.fromInt(12);
+            String summaryText = str;
+            TextComposables.text(strStringResource, null, j, jFromInt, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerStartRestartGroup, 3072, 0, 131058);
+            // Keep at most two non-empty trimmed parts of the text, else fall back to the entry summary
+            if (str != null) {
+                Iterable iterableSplit = StringsKt.split(str, new char[0]);
+                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterableSplit, 10));
+                Iterator it = iterableSplit.iterator();
+                while (it.hasNext()) {
+                    arrayList.add(StringsKt.trim((String) it.next()).toString());
+                }
+                ArrayList arrayList2 = new ArrayList();
+                Iterator it2 = arrayList.iterator();
+                while (it2.hasNext()) {
+                    Object next = it2.next();
+                    if (((String) next).length() > 0) {
+                        arrayList2.add(next);
+                    }
+                }
+                List listT02 = CollectionsKt.take(arrayList2, 2);
+                if (!listT02.isEmpty()) {
+                    summaryText = CollectionsKt.joinToString(listT02, "", null, "", null, 58);
+                }
+                if (summaryText != null) {
+                    if (StringsKt.isBlank(summaryText)) {
+                        summaryText = null;
+                    }
+                    if (summaryText == null) {
+                        summaryText = dto.summary;
+                    }
+                } else {
+                    summaryText = dto.summary;
+                }
+            } else {
+                summaryText = dto.summary;
+            }
+            long j2 = z ? ColorFactory.color(4291348680L) : ColorFactory.color(4283782485L);
+            long jFromInt2 = PackedUnitsKt.fromInt(14);
+            long jFromInt3 = PackedUnitsKt.fromInt(26);
+            TextComposables.text(summaryText, androidx.compose.foundation.layout.a_2.p(companion, 0.0f, 9, 0.0f, 0.0f, 13), j2, jFromInt2, null, null, 0L, null, null, jFromInt3, 0, false, 0, 0, null, composerStartRestartGroup, 3120, 6, 130032);
+            String strTrim;
+            if (str2 != null && !StringsKt.isBlank(str2)) {
+                strTrim = str2;
+            } else {
+                strTrim = null;
+            }
+            composerStartRestartGroup.startReplaceGroup(-917203796);
+            if (strTrim != null) {
+                String strJoined = AdapterUtil.join("", strTrim, "");
+                long j3 = z ? ColorFactory.color(4288322202L) : ColorFactory.color(4287335307L);
+                FontFamilySpec fontFamilySpec = FontFamilies.accent;
+                long jFromInt4 = PackedUnitsKt.fromInt(13);
+                long jFromInt5 = PackedUnitsKt.fromInt(23);
+                TextComposables.text(strJoined, androidx.compose.foundation.layout.a_2.p(companion, 0.0f, 12, 0.0f, 0.0f, 13), j3, jFromInt4, null, fontFamilySpec, 0L, null, null, jFromInt5, 0, false, 0, 0, null, composerStartRestartGroup, 3120, 6, 129968);
+            }
+            composerStartRestartGroup.endReplaceGroup();
+            String strW = AdapterUtil.append(StringResources.stringResource(R.string.academy_read_full, composerStartRestartGroup, 0), "");
+            long pinPrimary = ((ThemeColors) composerStartRestartGroup.consume(AppTheme.LocalAppColors)).PinPrimary;
+            long jFromInt6 = PackedUnitsKt.fromInt(13);
+            TextComposables.text(strW, androidx.compose.foundation.layout.a_2.p(companion, 0.0f, 11, 0.0f, 0.0f, 13), pinPrimary, jFromInt6, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerStartRestartGroup, 3120, 0, 131056);
+            composerStartRestartGroup.endNode();
+            VerticalClassicTitle((i4 >> 6) & 112, composerStartRestartGroup, dto.title, z);
+            composerStartRestartGroup.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            recomposeScopeEndRestartGroup.updateScope(new KnowledgeEntryItem(dto, str, str2, z, onOpen, i, 1));
+        }
+    }
+
+    // Renders the title one character per line.
+    public static final void VerticalClassicTitle(int i, Composer composer, String str, boolean z) {
+        Composer composerStartRestartGroup = composer.startRestartGroup(-1605168291);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = (composerStartRestartGroup.changed(str) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composerStartRestartGroup.changed(z) ? 32 : 16;
+        }
+        if ((i2 & 19) == 18 && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1605168291, i2, -1, "com.briverix.mingguan.ui.learn.VerticalClassicTitle (TodayConceptCard.kt:101)");
+            }
+            float f = 14;
+            Modifier modifierP = androidx.compose.foundation.layout.a_2.p(ModifierCompanion.INSTANCE, f, 0.0f, 0.0f, 0.0f, 14);
+            HorizontalAlignment horizontalAlignment = Alignment.centerHorizontally;
+            ColumnMeasurePolicy columnMeasurePolicy = BoxKt.columnMeasurePolicy(Arrangement.top, horizontalAlignment, composerStartRestartGroup, 48);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
+            CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierC = ComposedModifierHelper.materialize(composerStartRestartGroup, modifierP);
+            ComposeNodeCompanion.INSTANCE.getClass();
+            NodeFactory nodeFactory = ComposeUiNodeSetters.nodeFactory;
+            if (composerStartRestartGroup.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(nodeFactory);
+            } else {
+                composerStartRestartGroup.useNode();
+            }
+            Composer composerConstructor_impl = Updater.constructor_impl(composerStartRestartGroup);
+            Updater.set_impl_2(composerConstructor_impl, columnMeasurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
+            Updater.set_impl_2(composerConstructor_impl, currentCompositionLocalMap, ComposeUiNodeSetters.setCompositionLocalMap);
+            NodeSetter nodeSetter = ComposeUiNodeSetters.setCompositeKeyHash;
+            if (composerConstructor_impl.getInserting() || !Intrinsics.areEqual(composerConstructor_impl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                CommonUtils.rememberAndApply(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, nodeSetter);
+            }
+            Updater.set_impl_2(composerConstructor_impl, modifierC, ComposeUiNodeSetters.setModifier);
+            composerStartRestartGroup.startReplaceGroup(1317826973);
+            for (int i3 = 0; i3 < str.length(); i3++) {
+                String strValueOf = String.valueOf(str.charAt(i3));
+                FontFamilySpec fontFamilySpec = FontFamilies.accent;
+                long jFromInt = PackedUnitsKt.fromInt(42);
+                long jFromInt2 = PackedUnitsKt.fromInt(46);
+                TextComposables.text(strValueOf, null, ColorFactory.color(z ? 4294111986L : 4279900698L), jFromInt, null, fontFamilySpec, 0L, null, null, jFromInt2, 0, false, 0, 0, null, composerStartRestartGroup, 3072, 6, 129970);
+            }
+            if (SupportUtils.closeGroupsAndCheckTrace(composerStartRestartGroup)) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            recomposeScopeEndRestartGroup.updateScope(new ComposeRestartAction(i, 14, str, z));
+        }
+    }
+
+    // Orders the components by their direct dependencies; fails on duplicate value providers or on a cycle.
+    public static void topologicalSort(ArrayList list) {
+        HashMap map = new HashMap(list.size());
+        Iterator it0 = list.iterator();
+        while (it0.hasNext()) {
+            ComponentDefinition definition = (ComponentDefinition) it0.next();
+            ComponentGraphNode node = new ComponentGraphNode(definition);
+            Iterator it = ((Set) definition.providedTypes).iterator();
+            while (it.hasNext()) {
+                QualifiedType qualifiedType = (QualifiedType) it.next();
+                Integer numValueOf = Integer.valueOf(definition.kind);
+                ProvidedKey providedKey = new ProvidedKey(qualifiedType, numValueOf.intValue() != 0);
+                if (!map.containsKey(providedKey)) {
+                    map.put(providedKey, new HashSet());
+                }
+                Set set = (Set) map.get(providedKey);
+                if (!set.isEmpty() && numValueOf.intValue() == 0) {
+                    throw new IllegalArgumentException(String.format("Multiple components provide %s.", qualifiedType));
+                }
+                set.add(node);
+            }
+        }
+        Iterator it2 = map.values().iterator();
+        while (it2.hasNext()) {
+            for (ComponentGraphNode node2 : (Set<ComponentGraphNode>) it2.next()) {
+                Iterator it3 = ((Set) node2.component.dependencies).iterator();
+                while (it3.hasNext()) {
+                    ComponentDependency dependency = (ComponentDependency) it3.next();
+                    Set providers;
+                    if (dependency.injection == 0 && (providers = (Set) map.get(new ProvidedKey(dependency.target, dependency.cardinality == 2))) != null) {
+                        for (ComponentGraphNode provider : (Set<ComponentGraphNode>) providers) {
+                            node2.dependencies.add(provider);
+                            provider.dependents.add(node2);
+                        }
+                    }
+                }
+            }
+        }
+        HashSet hashSet2 = new HashSet();
+        Iterator it4 = map.values().iterator();
+        while (it4.hasNext()) {
+            hashSet2.addAll((Set) it4.next());
+        }
+        HashSet hashSet3 = new HashSet();
+        Iterator it5 = hashSet2.iterator();
+        while (it5.hasNext()) {
+            ComponentGraphNode node4 = (ComponentGraphNode) it5.next();
+            if (node4.dependents.isEmpty()) {
+                hashSet3.add(node4);
+            }
+        }
+        int i = 0;
+        while (!hashSet3.isEmpty()) {
+            ComponentGraphNode node5 = (ComponentGraphNode) hashSet3.iterator().next();
+            hashSet3.remove(node5);
+            i++;
+            Iterator it6 = node5.dependencies.iterator();
+            while (it6.hasNext()) {
+                ComponentGraphNode node6 = (ComponentGraphNode) it6.next();
+                node6.dependents.remove(node5);
+                if (node6.dependents.isEmpty()) {
+                    hashSet3.add(node6);
+                }
+            }
+        }
+        if (i == list.size()) {
+            return;
+        }
+        ArrayList arrayList = new ArrayList();
+        Iterator it7 = hashSet2.iterator();
+        while (it7.hasNext()) {
+            ComponentGraphNode node7 = (ComponentGraphNode) it7.next();
+            if (!node7.dependents.isEmpty() && !node7.dependencies.isEmpty()) {
+                arrayList.add(node7.component);
+            }
+        }
+        throw new DependencyCycleError("Dependency cycle detected: " + Arrays.toString(arrayList.toArray()), 0);
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Picks a height breakpoint for a size class, and assembles an f2.j_2 from a loader and an
+ * interceptor.
+ */
+package app.settings;
+
+import android.content.Context;
+import android.os.Build;
+
+import java.util.Set;
+
+public abstract class WindowLayoutHelpers {
+
+    public static float heightBreakpoint(int sizeClass) {
+        // Reading the field forces its class to be initialized.
+        Set heightClasses = r0.a_2.b;
+        // For example, 2 gives 900, 1 gives 480 and anything else gives 0.
+        return sizeClass == 2 ? 900 : sizeClass == 1 ? 480 : 0;
+    }
+
+    public static final f2.j_2 buildSessionConfig(Context context) {
+        a7.a_2 loader = new a7.a_2(context, 3);
+        // Below SDK 31 the adjustment is always 0.
+        int adjustment = Build.VERSION.SDK_INT >= 31 ? f2.t_2.a.a(context) : 0;
+        f2.a_2 interceptor = new f2.a_2(adjustment);
+        return new f2.j_2(loader, interceptor);
+    }
+
+}

@@ -1,0 +1,19 @@
+/*
+ * Contract for answering a size request given a c_2 argument; DEFAULT is one RealSizeResolver
+ * built during interface initialization.
+ */
+package app.size;
+
+import hd.c_2;
+
+public interface SizeResolver {
+    RealSizeResolver DEFAULT = createDefault();
+
+    static RealSizeResolver createDefault() {
+        // Reads Size.ORIGINAL so that Size is initialized before the resolver.
+        Size size = Size.ORIGINAL;
+        return new RealSizeResolver();
+    }
+
+    Object resolveSize(c_2 continuation);
+}

@@ -1,0 +1,41 @@
+/*
+ * Holds an updated interim transcription text, with equality and hash based only on the text.
+ */
+package app.speech;
+
+import app.settings.AdapterUtil;
+import sd.Intrinsics;
+
+public final class ResultChanged {
+    public final String text;
+
+    public ResultChanged(String str) {
+        this.text = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ResultChanged)) {
+            return false;
+        }
+        ResultChanged resultChanged = (ResultChanged) obj;
+        // areEqual accepts nulls, but hashCode calls text.hashCode() directly, so it needs a
+        // non-null text.
+        if (!Intrinsics.areEqual(text, resultChanged.text)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return text.hashCode();
+    }
+
+    public final String toString() {
+        // Produces the form ResultChanged(text=...).
+        return AdapterUtil.concat("ResultChanged(text=", text, ")");
+    }
+}

@@ -1,0 +1,86 @@
+/*
+ * Tracks one recognition task over a socket. The task id is drawn once from the message id
+ * factory, and every message gets a fresh id from the same factory. start keeps the socket and
+ * sends a StartRecognition command encoded with the shared Moshi. If that send returns false, both
+ * signals are completed. cancel completes the same signals and cancels the socket's underlying
+ * call.
+ */
+package app.speech;
+
+import com.briverix.mingguan.core.voiceinput.NlsCommandHeader;
+import com.briverix.mingguan.core.voiceinput.NlsStartCommand;
+import com.briverix.mingguan.core.voiceinput.NlsStartPayload;
+import com.google.android.gms.internal.measurement.ob;
+import com.squareup.moshi.Moshi;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import rd.Function0;
+import sd.Intrinsics;
+
+public final class SpeechRecognitionSession {
+    /**
+     * It is volatile so that cancel, possibly called on another thread, sees the socket stored by
+     * start; it stays null until start runs.
+     */
+    public volatile tg.h0_2 socket;
+
+    public final Function0 messageIdFactory;
+
+    public final String appKey;
+
+    public final kg.r_2 cancelSignal;
+
+    public final AtomicBoolean started;
+
+    public final rd.k_2 onPartial;
+
+    public final kg.r_2 resultSignal;
+
+    public final String taskId;
+
+    public SpeechRecognitionSession(String appKey, rd.k_2 onPartial) {
+        z4.h hVar = new z4.h(1);
+        Intrinsics.checkNotNullParameter(onPartial, "onPartial");
+        this.appKey = appKey;
+        this.onPartial = onPartial;
+        this.messageIdFactory = hVar;
+        // The task id is the factory's first value, so every message id drawn later is a separate
+        // call.
+        this.taskId = (String) hVar.invoke();
+        this.resultSignal = kg.c0_2.a();
+        this.cancelSignal = kg.c0_2.a();
+        this.started = new AtomicBoolean(false);
+    }
+
+    public final void cancel() {
+        resetSignals();
+        tg.h0_2 socket = this.socket;
+        // Before start there is no socket, and cancel only resets the signals.
+        if (socket != null) {
+            xg.h hVar = ((gh.g_2) socket).g;
+            Intrinsics.checkNotNull(hVar);
+            hVar.cancel();
+        }
+    }
+
+    public final void resetSignals() {
+        // Gives both signals a new kg.u_2 value, so cancel and a failed start release waiters on
+        // either signal in the same way.
+        resultSignal.N(new kg.u_2(new ob(9), false));
+        cancelSignal.N(new kg.u_2(new ob(9), false));
+    }
+
+    public final void start(tg.h0_2 socket, tg.c0_2 response) {
+        this.socket = socket;
+        Moshi moshi = JsonAdapters.moshi;
+        // The header carries a new message id, the fixed task id, the namespace and command names,
+        // and the app key.
+        NlsStartCommand c = new NlsStartCommand(new NlsCommandHeader((String) this.messageIdFactory.invoke(), this.taskId, "SpeechRecognizer", "StartRecognition", this.appKey), new NlsStartPayload());
+        String json = JsonAdapters.moshi.adapter(NlsStartCommand.class).toJson(c);
+        Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
+        if (!((gh.g_2) socket).g(1, vf.d_2.d(json))) {
+            resetSignals();
+        }
+    }
+}

@@ -1,0 +1,66 @@
+/*
+ * Draws a rounded background for an indicator in one of three styles, chosen in priority order:
+ * solid fill, dashed border, or a plain fill whose color depends on dimmed.
+ */
+package app.ui;
+
+import b1.DrawScope;
+
+import app.ui.input.rc_2;
+
+import rd.Function1;
+
+import sd.Intrinsics;
+
+import app.graphics.m0_2;
+import app.graphics.n0_2;
+
+public final class CircleIndicatorDrawer implements Function1 {
+
+  /**
+   * solid wins over bordered, so borderColor is ignored whenever solid is true; dimmed matters
+   * only when both flags are false.
+   */
+  public final boolean solid;
+  public final boolean bordered;
+  public final boolean dimmed;
+  public final long fillColor;
+  public final long borderColor;
+
+  public CircleIndicatorDrawer(boolean solid, long fillColor, boolean bordered, long borderColor, boolean dimmed) {
+    this.solid = solid;
+    this.fillColor = fillColor;
+    this.bordered = bordered;
+    this.borderColor = borderColor;
+    this.dimmed = dimmed;
+  }
+
+  @Override
+  public final Object invoke(Object drawBehind) {
+    DrawScope drawScope = (DrawScope) drawBehind;
+    Intrinsics.f(drawScope, "$this$drawBehind");
+    if (this.solid) {
+      // Both corner radii get the same half value, in all three styles.
+      float radius = y0.f_2.b(drawScope.e()) / 2;
+      long cornerRadius = rc_2.a(radius, radius);
+      DrawScope.m(drawScope, this.fillColor, 0L, 0L, cornerRadius, null, 246);
+    } else if (bordered) {
+      float radius = y0.f_2.b(drawScope.e()) / 2;
+      long cornerRadius = rc_2.a(radius, radius);
+      // The dashed outline uses a 0.5 stroke width and dash lengths 3 and 2, each first passed
+      // through drawScope.R.
+      float strokeWidth = drawScope.R((float) 0.5);
+      z0.k_2 dashEffect = m0_2.a(new float[]{drawScope.R(3), drawScope.R(2)});
+      b1.i_2 stroke = new b1.i_2(strokeWidth, 0.0f, 0, 0, dashEffect, 14);
+      DrawScope.m(drawScope, this.borderColor, 0L, 0L, cornerRadius, stroke, 230);
+    } else {
+      // fillColor is not used here; the color is one of two fixed ARGB constants.
+      long argb = this.dimmed ? 4280032287L : 4294967295L;
+      long color = n0_2.e(argb);
+      float radius = y0.f_2.b(drawScope.e()) / 2;
+      long cornerRadius = rc_2.a(radius, radius);
+      DrawScope.m(drawScope, color, 0L, 0L, cornerRadius, null, 246);
+    }
+    return dd.Unit.a;
+  }
+}

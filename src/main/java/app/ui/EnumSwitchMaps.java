@@ -1,0 +1,59 @@
+/*
+ * Builds lookup tables once, at class initialization, that turn an enum constant's ordinal into a
+ * dense 1-based case number for switches over ExperienceLevel and ReferralSource. Each array is
+ * sized to the enum's values() at runtime, and any ordinal that is not assigned stays 0, which
+ * falls to the default branch.
+ */
+package app.ui;
+
+import model.ExperienceLevel;
+import model.ReferralSource;
+
+public abstract class EnumSwitchMaps {
+    public static final int[] $SwitchMap$model$ExperienceLevel;
+    public static final int[] $SwitchMap$model$ReferralSource;
+
+    static {
+        int[] levelMap = new int[ExperienceLevel.values().length];
+        // Each assignment is wrapped on its own, so a constant missing at runtime throws
+        // NoSuchFieldError only for that entry; its slot stays 0 and class initialization goes on.
+        try {
+            levelMap[ExperienceLevel.BEGINNER.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            levelMap[ExperienceLevel.EXPERIENCED.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$model$ExperienceLevel = levelMap;
+        int[] sourceMap = new int[ReferralSource.values().length];
+        // The case numbers follow this listing order, not the ordinals, so BILIBILI maps to 2
+        // wherever it sits in the enum.
+        try {
+            sourceMap[ReferralSource.XIAOHONGSHU.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            sourceMap[ReferralSource.BILIBILI.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            sourceMap[ReferralSource.DOUYIN.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            sourceMap[ReferralSource.PAIPAN_APP.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            sourceMap[ReferralSource.WECHAT_OFFICIAL_ACCOUNT.ordinal()] = 5;
+        } catch (NoSuchFieldError e) {}
+        try {
+            sourceMap[ReferralSource.ZHIHU.ordinal()] = 6;
+        } catch (NoSuchFieldError e) {}
+        try {
+            sourceMap[ReferralSource.APP_STORE.ordinal()] = 7;
+        } catch (NoSuchFieldError e) {}
+        try {
+            sourceMap[ReferralSource.FRIEND.ordinal()] = 8;
+        } catch (NoSuchFieldError e) {}
+        try {
+            sourceMap[ReferralSource.OTHER.ordinal()] = 9;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$model$ReferralSource = sourceMap;
+    }
+}

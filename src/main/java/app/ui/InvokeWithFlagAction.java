@@ -1,0 +1,47 @@
+/*
+ * Reads the current level and source from their states when invoked and passes them to onSubmit
+ * with a flag: TRUE for variant 0, FALSE otherwise. The argument order matches what
+ * LoadTriggerAction.invoke unpacks.
+ */
+package app.ui;
+
+import androidx.compose.runtime.MutableState;
+
+import app.remote.AcquisitionSource;
+import app.remote.LearningLevel;
+
+import rd.a_2;
+import rd.o_2;
+
+import dd.s_2;
+
+public final class InvokeWithFlagAction implements a_2 {
+    public final int variant;
+    public final o_2 onSubmit;
+    public final MutableState levelState;
+    public final MutableState sourceState;
+
+    public InvokeWithFlagAction(o_2 onSubmit, MutableState levelState, MutableState sourceState, int variant) {
+        this.variant = variant;
+        this.onSubmit = onSubmit;
+        this.levelState = levelState;
+        this.sourceState = sourceState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The values are read at call time, not when the action is built, so later state changes
+        // are seen; a null state value is passed on as null.
+        LearningLevel learningLevel = (LearningLevel) this.levelState.getValue();
+        AcquisitionSource acquisitionSource = (AcquisitionSource) this.sourceState.getValue();
+        switch (this.variant) {
+            case 0:
+                this.onSubmit.invoke(learningLevel, acquisitionSource, Boolean.TRUE);
+                break;
+            default:
+                this.onSubmit.invoke(learningLevel, acquisitionSource, Boolean.FALSE);
+                break;
+        }
+        return s_2.a;
+    }
+}

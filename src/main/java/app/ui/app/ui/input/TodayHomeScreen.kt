@@ -1,0 +1,372 @@
+/*
+ * Builds the Today home screen by collecting state from several view models, deriving the shortcut
+ * layout, search placeholders and case list, and handing all of it to TodayHomeContent inside a
+ * Scaffold. The shortcut config is read once from the shortcut repository and then filtered
+ * against the current login, premium and clock context. Keyed effects run impression tracking,
+ * placeholder loading and rotation, account header syncing and pending route handling, and restart
+ * whenever their keys change. Callbacks are plain lambdas that forward to helper functions, and
+ * onShortcutItemClick routes through onShortcutClick, so the latter must be defined first.
+ */
+package app.ui.input
+
+import android.provider.Settings
+import app.analytics.AnalyticsEntry
+import analytics.ImpressionTracker
+import analytics.LocalSuppressErrors
+import analytics.ReportFeatureError
+import app.analytics.ScreenTarget
+import analytics.SearchSource
+import analytics.TrackScreen
+import app.ui.compose2.AccountViewModel
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.briverix.mingguan.domain.RequestDates
+import com.briverix.mingguan.ui.today.HomeViewModel
+import com.szxqxz.tjxz.R
+import app.config2.AppConfigSnapshot
+import app.config2.AppRoute
+import config.ConfigSource
+import app.config2.ShortcutContext
+import app.config2.ShortcutLayout
+import app.home2.ChartViewModel
+import app.home2.KnowledgeSearchViewModel
+import home.LoadStatus
+import home.ShortcutViewModel
+import app.ui.learn.HomeSearchPlaceholder
+import theme.LocalDarkTheme
+import java.time.LocalTime
+
+/**
+ * Each view model defaults to viewModel(), so callers that pass nothing share the instance scoped
+ * to the current ViewModelStoreOwner.
+ */
+@Composable
+fun TodayHomeScreen(
+    isPremium: Boolean,
+    pendingRoute: AppRoute?,
+    onPendingRouteHandled: (() -> Unit)?,
+    onNavigate: (String) -> Unit,
+    onOpenLearn: () -> Unit,
+    onNewCase: (String?) -> Unit,
+    onNeedLogin: (String) -> Unit,
+    onOpenEntry: (String, String) -> Unit,
+    viewModel: HomeViewModel = viewModel(),
+    knowledgeSearchViewModel: KnowledgeSearchViewModel = viewModel(),
+    accountViewModel: AccountViewModel = viewModel(),
+    shortcutViewModel: ShortcutViewModel = viewModel(),
+    chartViewModel: ChartViewModel = viewModel(),
+) {
+    // Keyed on Unit, so this runs once when the screen enters composition, not on every
+    // recomposition.
+    LaunchedEffect(Unit) {
+        preloadTodayHome()
+    }
+
+    TrackScreen(ScreenTarget.TODAY)
+
+    val ctx = LocalContext.current
+    // These are State holders, not snapshots, and helpers that receive them read .value at call
+    // time, so they see the latest emission.
+    val todayUiState = viewModel.uiState.collectAsState()
+    val todayLoading = viewModel.loading.collectAsState()
+    val knowledgeSearchState = knowledgeSearchViewModel.uiState.collectAsState()
+    val accountUserState = accountViewModel.user.collectAsState()
+    val isLoggedIn = accountViewModel.isLoggedIn.collectAsState()
+    val wireHomeGlobalState = remember { mutableFloatStateOf(0f) }
+    // Converts 24dp to pixels at the current density, for example 72f at density 3.
+    val contentPadding = with(LocalDensity.current) { 24.dp.toPx() }
+    val todayHomeSubpage = remember { mutableStateOf<TodayHomeSubpage?>(null) }
+    val isDark = LocalDarkTheme.current
+    val scope = rememberCoroutineScope()
+    // Captured once at first composition; only code that receives this state, such as the
+    // lifecycle observer, can move it forward.
+    val requestDates = remember { mutableStateOf(RequestDates.today()) }
+    val currentHour = remember { mutableIntStateOf(LocalTime.now().hour) }
+    val searchBarMenuExpanded = remember { mutableStateOf(false) }
+    val searchSource = remember { mutableStateOf(SearchSource.SEARCH_BAR) }
+    val showAccountDrawer = remember { mutableStateOf(false) }
+
+    // Current shortcut config: the cached one of the signed-in user with its icon files, else the built-in one.
+    val todayHomePagerConfig = remember {
+        // Without keys this block runs once per composition lifetime, so cache changes made later
+        // are not seen until the screen leaves and re-enters composition.
+        val repository = shortcutViewModel.repository
+        val userKey = repository.userKeyProvider()
+        repository.ensureLoaded()
+        // Holding repository.lock keeps loadForUser, cachedConfig and cachedSource consistent as
+        // one read.
+        val stored = synchronized(repository.lock) {
+            repository.loadForUser(userKey)
+            val config = repository.cachedConfig
+            if (config != null) Pair(config, repository.cachedSource) else null
+        }
+        // With no cached config, the built-in config is used with an empty icon map.
+        if (stored == null) {
+            AppConfigSnapshot(repository.builtinConfig(), ConfigSource.BUILTIN, emptyMap())
+        } else {
+            val (config, source) = stored
+            // Keys without a cached file for this user are dropped; with icons a and b and only a
+            // cached, the map holds just a.
+            val iconFiles = config.icons.keys.mapNotNull { key ->
+                repository.iconCache.file(userKey, key)?.let { file -> key to file }
+            }.toMap()
+            AppConfigSnapshot(config.config, source, iconFiles)
+        }
+    }
+
+    // Falls back to the built-in shortcuts when the configured ones leave fewer than three visible.
+    val visibleTodayHomePagers = remember(todayHomePagerConfig, isLoggedIn.value, isPremium) {
+        val config = todayHomePagerConfig.config
+        val repository = shortcutViewModel.repository
+        val builtin = repository.builtinConfig()
+        // The clock is shifted by clockOffset before filtering, and login or premium changes
+        // rebuild the layout through the remember keys.
+        val shortcutContext = ShortcutContext(repository.clock() + repository.clockOffset, isLoggedIn.value, isPremium)
+        val sections = buildShortcutSections(config, shortcutContext)
+        // Counts items across all sections: sections of sizes 1 and 1 give 2, which is below 3, so
+        // the built-in layout is used.
+        if (sections.sumOf { it.size } >= 3) {
+            // Uses reference identity, so a separately loaded config equal to the built-in one
+            // still counts as configured and keeps its version.
+            val isBuiltin = config === builtin
+            ShortcutLayout(if (isBuiltin) 0 else config.version, sections, isBuiltin)
+        } else {
+            // The built-in fallback is used as is, even if it yields fewer than three items
+            // itself.
+            ShortcutLayout(0, buildShortcutSections(builtin, shortcutContext), true)
+        }
+    }
+
+    // Used as an effect key, so bumping this counter reruns shortcut impression tracking with the
+    // same layout.
+    val homeCountdownKey = remember { mutableIntStateOf(0) }
+    // Remembered so that impression history survives recomposition.
+    val shortcutImpressions = remember { ImpressionTracker() }
+    val dailyImpressions = remember { ImpressionTracker() }
+
+    val suppressErrors = LocalSuppressErrors.current
+    // Any key change cancels the running coroutine and starts a new one.
+    LaunchedEffect(visibleTodayHomePagers, homeCountdownKey.intValue, suppressErrors) {
+        trackShortcutImpressions(suppressErrors, visibleTodayHomePagers, ctx, shortcutImpressions, homeCountdownKey)
+    }
+
+    // An error is passed only when loading FAILED and errors are not suppressed; otherwise null is
+    // passed.
+    ReportFeatureError(
+        AnalyticsEntry.DAILY_INSIGHTS,
+        if (todayUiState.value.loadStatus == LoadStatus.FAILED && !suppressErrors) todayUiState.value.error else null,
+        true,
+    )
+
+    val defaultPlaceholder = stringResource(R.string.home_search_placeholder)
+    val examplePlaceholder = stringResource(R.string.home_search_placeholder_example)
+    val casesPlaceholder = stringResource(R.string.home_search_placeholder_cases)
+    // Starts with just the default text, so index 0 is valid before the loader runs.
+    val todayHomeSearchPlaceholders = remember {
+        mutableStateOf(listOf(HomeSearchPlaceholder(defaultPlaceholder, null)))
+    }
+    val placeholderIndex = remember { mutableIntStateOf(0) }
+
+    LaunchedEffect(Unit) {
+        loadSearchPlaceholders(
+            shortcutViewModel,
+            defaultPlaceholder,
+            casesPlaceholder,
+            examplePlaceholder,
+            todayHomeSearchPlaceholders,
+            placeholderIndex,
+        )
+    }
+
+    // getOrNull yields null when the index falls outside a shrunken list, for example index 2
+    // after the list drops to one entry.
+    val currentPlaceholder = todayHomeSearchPlaceholders.value.getOrNull(placeholderIndex.intValue)
+
+    val lifecycleOwner = LocalLifecycleOwner.current
+    // Collecting currentStateFlow makes lifecycle changes trigger recomposition and restart the
+    // effects keyed on isResumed.
+    val isResumed = lifecycleOwner.lifecycle.currentStateFlow.collectAsState().value
+        .isAtLeast(Lifecycle.State.RESUMED)
+
+    // The combined key restarts rotation when the screen pauses, the menu opens or closes, or the
+    // number of placeholders changes.
+    LaunchedEffect(isResumed && !searchBarMenuExpanded.value, todayHomeSearchPlaceholders.value.size) {
+        rotateSearchPlaceholders(isResumed, searchBarMenuExpanded, todayHomeSearchPlaceholders, placeholderIndex)
+    }
+
+    // Animations are treated as disabled when the system animator duration scale is zero.
+    val reduceMotion = remember {
+        // Read once; a change to the system setting while the screen is shown is not picked up.
+        Settings.Global.getFloat(ctx.contentResolver, "animator_duration_scale", 1f) == 0f
+    }
+
+    // Rebuilt on every recomposition, capturing the current scope and state holders.
+    val onCreateCase: (String?) -> Unit = { source ->
+        createCase(scope, accountViewModel, onNewCase, ctx, onNeedLogin, isLoggedIn, source)
+    }
+
+    val cases = todayUiState.value.cases
+    // Drops starred cases and those whose relation code is "self" (a null relation is kept), then
+    // sorts with the latest updatedAt first.
+    val unpinnedCases = remember(cases) {
+        cases.filter { !it.isStarred && it.relation?.code != "self" }
+            .sortedWith(compareByDescending { it.updatedAt })
+    }
+
+    // This local copy is reset whenever the view model's caredIds change; until then,
+    // onCaredIdsChange can override it.
+    val caredIds = remember(todayUiState.value.caredIds) { mutableStateOf(todayUiState.value.caredIds) }
+    val careJoining = remember { mutableStateOf(false) }
+    val careJoined = remember { mutableStateOf(false) }
+
+    val joinFailedMessage = stringResource(R.string.home_care_join_failed)
+    val onCaredIdsChange: (Set<String>) -> Unit = { caredIds.value = it }
+    val onJoinCare: (String) -> Unit = { caseId ->
+        joinCare(scope, careJoining, viewModel, unpinnedCases, ctx, joinFailedMessage, caredIds, careJoined, caseId)
+    }
+
+    // Restarts when the filter, load status, case count, highlights, emptiness of the unpinned
+    // list, suppression or resumed state changes.
+    LaunchedEffect(
+        todayUiState.value.filter,
+        todayUiState.value.loadStatus,
+        todayUiState.value.cases.size,
+        todayUiState.value.highlights,
+        unpinnedCases.isEmpty(),
+        suppressErrors,
+        isResumed,
+    ) {
+        trackDailyImpressions(suppressErrors, isResumed, unpinnedCases, ctx, dailyImpressions, todayUiState)
+    }
+
+    val homeFeed = remember(
+        todayUiState.value.filter,
+        todayUiState.value.feed,
+        unpinnedCases,
+        todayUiState.value.caseStats,
+    ) {
+        emptyList<Any>()
+    }
+
+    val onShowAccountDrawer: () -> Unit = {
+        openAccountDrawer(onCreateCase, todayUiState, showAccountDrawer)
+    }
+
+    // Its parameters pass straight into openShortcut, along with the search state and the
+    // navigation callbacks.
+    val onShortcutClick: (AppRoute, String?) -> Unit = { route, source ->
+        openShortcut(
+            knowledgeSearchViewModel,
+            onCreateCase,
+            scope,
+            searchSource,
+            searchBarMenuExpanded,
+            onNavigate,
+            onOpenLearn,
+            route,
+            source,
+        )
+    }
+
+    // Captures the layout from the current recomposition, so section and position refer to that
+    // layout.
+    val onShortcutItemClick: (AppRoute, Int, Int) -> Unit = { route, section, position ->
+        openShortcutItem(
+            onNeedLogin,
+            onNavigate,
+            visibleTodayHomePagers,
+            ctx,
+            isLoggedIn,
+            onShortcutClick,
+            route,
+            section,
+            position,
+        )
+    }
+
+    // Keyed on the owner, so the observer is removed on dispose or when the owner changes and is
+    // never registered twice.
+    DisposableEffect(lifecycleOwner) {
+        val observer = todayRefreshObserver(viewModel, requestDates, currentHour)
+        lifecycleOwner.lifecycle.addObserver(observer)
+        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+    }
+
+    val userPhone = accountUserState.value?.phone
+    // Reruns when the signed-in phone number or the login state changes.
+    LaunchedEffect(userPhone, isLoggedIn.value) {
+        syncAccountHeader(knowledgeSearchViewModel, searchBarMenuExpanded, wireHomeGlobalState, showAccountDrawer)
+    }
+
+    // Runs again each time pendingRoute changes, and receives onPendingRouteHandled to report
+    // completion.
+    LaunchedEffect(pendingRoute) {
+        openPendingRoute(pendingRoute, onPendingRouteHandled, onShortcutClick)
+    }
+
+    // The container colour depends only on the dark theme flag.
+    Scaffold(containerColor = Color(if (isDark) 0xFF131316 else 0xFFF3F4F7)) { padding ->
+        TodayHomeContent(
+            padding,
+            contentPadding,
+            unpinnedCases,
+            onCaredIdsChange,
+            onJoinCare,
+            viewModel,
+            isDark,
+            knowledgeSearchViewModel,
+            onOpenEntry,
+            onNavigate,
+            isPremium,
+            currentPlaceholder,
+            wireHomeGlobalState,
+            ctx,
+            requestDates,
+            todayHomeSubpage,
+            searchBarMenuExpanded,
+            defaultPlaceholder,
+            reduceMotion,
+            searchSource,
+            todayLoading,
+            currentHour,
+            visibleTodayHomePagers,
+            shortcutViewModel,
+            todayHomePagerConfig,
+            onShortcutItemClick,
+            todayUiState,
+            cases,
+            onCreateCase,
+            onNeedLogin,
+            onShowAccountDrawer,
+            caredIds,
+            homeFeed,
+            homeCountdownKey,
+            careJoining,
+            careJoined,
+            showAccountDrawer,
+            knowledgeSearchState,
+        )
+    }
+}
+
+/**
+ * A top-level mutable property, shared by the whole process and null until assigned.
+ */
+var globalState: ImageVector? = null

@@ -1,0 +1,52 @@
+/*
+ * Submits a learning material through AcademyApi and exposes the loading flag, the returned
+ * material, an error message and a pending action as read-only StateFlows. submit first clears the
+ * error and the pending action and sets loading. It then stores either the API result or the
+ * exception message from a coroutine, and clears loading in finally whichever way the call ends.
+ */
+package app.ui.learn
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.briverix.mingguan.data.api.LearningMaterialDTO
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import model.UploadSession
+import remote.AcademyApi
+
+class UploadViewModel(
+    private val api: AcademyApi,
+    private val context: Context,
+) : ViewModel() {
+    /**
+     * Starts true, before any submit has run.
+     */
+    private val isLoading = MutableStateFlow(true)
+    val loading: StateFlow<Boolean> = isLoading.asStateFlow()
+    private val selectedItem: MutableStateFlow<LearningMaterialDTO?> = MutableStateFlow<LearningMaterialDTO?>(null)
+    val selectedItems: StateFlow<LearningMaterialDTO?> = selectedItem.asStateFlow()
+    private val errorMessage = MutableStateFlow<String?>(null)
+    val errorMessages: StateFlow<String?> = errorMessage.asStateFlow()
+    private val pendingAction: MutableStateFlow<String?> = MutableStateFlow<String?>(null)
+    val pendingActions: StateFlow<String?> = pendingAction.asStateFlow()
+    private val uploadSession = UploadSession()
+    fun submit(title: String?, force: Boolean) {
+        isLoading.value = true
+        errorMessage.value = null
+        pendingAction.value = null
+        viewModelScope.launch {
+            try {
+                // Success replaces the stored material, while a failure keeps the previous one.
+                selectedItem.value = api.submitMaterial(title, force)
+            } catch (exception: Exception) {
+                // A null exception message leaves errorMessage null even though the call failed.
+                errorMessage.value = exception.message
+            } finally {
+                isLoading.value = false
+            }
+        }
+    }
+}

@@ -1,0 +1,883 @@
+/*
+ * Runs one of eleven composable bodies, picked by caseIndex, with firstCapture and secondCapture
+ * as the values that body works on. Every body follows the same pattern. It tests the changed bits
+ * and composer.skipping to decide whether to skip, and wraps its work in trace events when tracing
+ * is on. It then remembers callbacks in replace groups keyed on the captured instances, and
+ * finally calls a screen or widget. Cases 5 to 8 turn one captured navController into callbacks
+ * for the upgrade, home, library and profile screens, and cases 9 and up build a confirm action
+ * for a dialog button. Case 4 is the largest: it remembers zoom, offset and drag state for a
+ * bitmap preview, wires pointer handlers to that state, and emits nested layout nodes by hand for
+ * the image and its close button.
+ */
+package app.ui.compose
+
+import android.graphics.Bitmap
+import android.os.BaseBundle
+import androidx.compose.foundation.layout.FillElement
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.createCompositionCoroutineScope
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import app.ui.compose2.AccountViewModel
+import app.gestures.PointerInputLambda
+import app.home.HomeScreen
+import app.membership.UpgradeTrigger
+import app.navigation.ConfirmDialogAction
+import app.navigation.NavControllerAction
+import app.navigation.NavControllerBiCallback
+import app.navigation.NavControllerCallback
+import app.navigation.NavControllerRouteAction
+import app.navigation.NavControllerScreenAction
+import app.navigation.NavStates
+import app.preview.PointerGestureLambda
+import app.profile.ProfileScreen
+import app.screens.LibraryScreen
+import app.screens.UpgradeScreen
+import app.settings.OfflineCacheComposables
+import app.settings.OfflineCacheViewModel
+import app.settings.SettingsComposables
+import app.membership.MembershipViewModel
+import app.ui.common.StateAction
+import app.ui.input.PreviewStateLambda
+import app.ui.input.StringCaptureLambda
+import com.briverix.mingguan.data.api.AccountMembershipStatus
+import com.szxqxz.tjxz.R
+import kotlin.coroutines.EmptyCoroutineContext
+
+/**
+ * Compose lambda bodies shared in one class; [caseIndex] selects which body runs.
+ */
+class ComposeLambda(
+    @JvmField val caseIndex: Int,
+    @JvmField val firstCapture: Any,
+    @JvmField val secondCapture: Any
+) : Function2<Composer, Int, Unit> {
+    /**
+     * Called by the runtime with the composer and the changed bit flags. Every branch must leave
+     * replace groups, nodes and trace events balanced before returning, because the composer
+     * matches groups and remembered slots by position. The captures have no static type, so each
+     * branch casts them. A caller that pairs an index with captures of the wrong types fails with
+     * ClassCastException at the cast.
+     */
+    override fun invoke(composer: Composer, changed: Int): Unit {
+        // Any index other than 0 through 9, including negative ones, falls to the final branch,
+        // which casts firstCapture to AccountViewModel.
+        when (caseIndex) {
+            0 -> {
+                // This is the skip test shared by every branch. The body runs unless the low two
+                // bits of changed equal 2 and the composer reports that it may skip. For example,
+                // changed = 6 gives 6 and 3 = 2, so when skipping is true the branch calls
+                // skipToGroupEnd and keeps the last output. changed = 1 gives 1, so the body
+                // always runs.
+                if ((changed and 3) != 2 || !composer.skipping) {
+                    if (isTraceInProgress()) {
+                        // traceEventStart is called only when a trace is in progress, and the same
+                        // check guards the matching traceEventEnd after the work. Both calls sit
+                        // on the non-skipping path only.
+                        traceEventStart(1887552793, changed, -1, "com.briverix.mingguan.theme.MingGuanTheme.<anonymous> (MingGuanTheme.kt:136)")
+                    }
+                    // secondCapture is a content function with the same Composer-and-Int shape as
+                    // this class. It is passed with firstCapture and ThemeTypography.typography,
+                    // and null fills the second argument.
+                    n0.d2_2.a(this.firstCapture as n0.r0_2, null, ThemeTypography.typography, this.secondCapture as Function2<Composer, Int, Unit>, composer, 384)
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    // skipToGroupEnd moves the composer past this lambda's group and leaves the
+                    // nodes and remembered slots from the previous pass as they were. No
+                    // remembered value is read or created on this path.
+                    composer.skipToGroupEnd()
+                }
+            }
+            // firstCapture and secondCapture are the two names placed into the message; both casts
+            // happen only on the non-skipping path.
+            1 -> {
+                if ((changed and 3) != 2 || !composer.skipping) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(-2063762616, changed, -1, "com.briverix.mingguan.ui.cases.RelationTakenDialog.<anonymous> (RelationViews.kt:553)")
+                    }
+                    val ownerName = this.firstCapture as String
+                    val relationName = this.secondCapture as String
+                    // relationName fills both the second and the third format argument and
+                    // ownerName the first. This order is the contract with
+                    // R.string.profile_relation_taken_message, and it must follow the placeholders
+                    // in that resource.
+                    val s = ha.ib_2.c(R.string.profile_relation_taken_message, arrayOf<Any?>(ownerName, relationName, relationName), composer)
+
+                    // Only the formatted message is supplied here; every other argument is left
+                    // null, zero or false.
+                    n0.k6_2.b(s, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+            // firstCapture is a three-argument composable that takes a w.y_2 value. It is invoked
+            // with secondCapture as that value, with this composer, and with 0 as its changed
+            // flags.
+            2 -> {
+                if ((changed and 3) != 2 || !composer.skipping) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(1534399971, changed, -1, "com.briverix.mingguan.ui.common.MgDropdownMenu.<anonymous>.<anonymous> (MgMenu.kt:52)")
+                    }
+                    (this.firstCapture as Function3<w.y_2, Composer, Int, Unit>).invoke(this.secondCapture as w.y_2, composer, 0)
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+            // hostState goes straight to n0.j2_2.h. Only its bottom spacing depends on other
+            // state.
+            3 -> {
+                if ((changed and 3) != 2 || !composer.skipping) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(672200757, changed, -1, "com.briverix.mingguan.ui.input.InputScreen.<anonymous> (InputScreen.kt:286)")
+                    }
+                    val hostState = this.firstCapture as n0.c5_2
+                    // This reads the composition local s1.l1_2.f and casts it to m2.b_2. If the
+                    // provided value has another type, the cast fails.
+                    val density = composer.consume(s1.l1_2.f)
+                    val bottomInset = this.secondCapture as MutableIntState
+                    // bottomInset.intValue is read on every run of this body, so each new int
+                    // value gives a new bottomPadding. The density's H converts it into the float
+                    // passed as the fourth spacing value, and the first three are fixed at 0.
+                    val bottomPadding = (density as m2.b_2).H(bottomInset.intValue)
+
+                    n0.j2_2.h(hostState, androidx.compose.foundation.layout.a_2.p(s0.n_2.b, 0.0f, 0.0f, 0.0f, bottomPadding, 7), null, composer, 6, 4)
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+            4 -> {
+                // The bitmap cast happens before the skip test, so a capture of the wrong type
+                // fails even on a pass that would otherwise skip.
+                val bitmap = this.firstCapture as Bitmap
+                if ((changed and 3) != 2 || !composer.skipping) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(1142578317, changed, -1, "com.briverix.mingguan.ui.input.QuickFillScreenshotPreview.<anonymous> (QuickFillScreenshotPreview.kt:103)")
+                    }
+                    ha.jg_2.a(composer, 0)
+                    // This is the remembered coroutine scope. On first composition the slot holds
+                    // Composer.Empty, so a scope tied to this composition is created, wrapped in
+                    // CompositionScopedCoroutineScopeCanceller and stored; later passes reuse it.
+                    // The wrapper cancels the scope when its slot is forgotten, so coroutines the
+                    // gesture handlers launch on it stop when the preview leaves the composition.
+                    val rememberedScope = composer.rememberedValue()
+                    val coroutineScope = ((if (rememberedScope === Composer.Empty) {
+                        CompositionScopedCoroutineScopeCanceller(createCompositionCoroutineScope(EmptyCoroutineContext, composer))
+                            .also { composer.updateRememberedValue(it) }
+                    } else {
+                        rememberedScope
+                    }) as CompositionScopedCoroutineScopeCanceller).coroutineScope
+                    // The density is read once per pass. It is shared by the scrim calculation,
+                    // the gesture handler and that handler's remember key.
+                    val density = composer.consume(s1.l1_2.f) as m2.b_2
+                    composer.startReplaceGroup(683478735)
+                    // changed(bitmap) compares the capture with the value stored on the last pass.
+                    // A new Bitmap object rebuilds the wrapped image, while the same one reuses
+                    // the remembered wrapper instead of wrapping it again on every recomposition.
+                    val bitmapChanged = composer.changed(bitmap)
+                    var rememberedImage = composer.rememberedValue()
+                    if (bitmapChanged || rememberedImage === Composer.Empty) {
+                        rememberedImage = z0.h(bitmap)
+                        composer.updateRememberedValue(rememberedImage)
+                    }
+                    val imageBitmap = rememberedImage as z0.h
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(683480746)
+                    // scale starts at 1.0 and is remembered with no key. It survives
+                    // recompositions and even a new bitmap, and is reset only when this part of
+                    // the composition is recreated.
+                    var rememberedScale = composer.rememberedValue()
+                    if (rememberedScale === Composer.Empty) {
+                        rememberedScale = mutableFloatStateOf(1.0f)
+                        composer.updateRememberedValue(rememberedScale)
+                    }
+                    val scale = rememberedScale as MutableFloatState
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(683482638)
+                    // offset is a MutableState seeded with y0.c_2(0L) and remembered with no key,
+                    // like scale. It is shared with both pointer handlers and the layer block.
+                    var rememberedOffset = composer.rememberedValue()
+                    if (rememberedOffset === Composer.Empty) {
+                        rememberedOffset = mutableStateOf(y0.c_2(0L))
+                        composer.updateRememberedValue(rememberedOffset)
+                    }
+                    val offset = rememberedOffset as MutableState<*>
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(683485514)
+                    // dragDistance starts at 0 and is remembered with no key. The scrim, the close
+                    // button's visibility value, the gesture handler and the layer block all read
+                    // this single instance.
+                    var rememberedDrag = composer.rememberedValue()
+                    if (rememberedDrag === Composer.Empty) {
+                        rememberedDrag = mutableFloatStateOf(0.0f)
+                        composer.updateRememberedValue(rememberedDrag)
+                    }
+                    val dragDistance = rememberedDrag as MutableFloatState
+                    composer.endReplaceGroup()
+                    // Reading floatValue here happens during composition, so any change to the
+                    // drag distance makes this body run again and recompute dragDp, the scrim
+                    // colour and the close button value.
+                    val dragDp = density.I(dragDistance.floatValue)
+                    // Both strings are resolved on every pass. closeLabel is also the key for the
+                    // close button's remembered semantics block.
+                    val title = ha.ib_2.b(R.string.quickfill_shot_preview, composer, 0)
+                    val closeLabel = ha.ib_2.b(R.string.common_close, composer, 0)
+                    val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
+                    // Scrim worked values: a dragDp of 150 gives 150 / 500 = 0.3, so the first
+                    // argument to z0.v_2.c is 0.7. A dragDp of 400 gives 0.8, which is capped at
+                    // 0.6, giving 0.4. A negative dragDp is clamped to 0 and gives 1.0. The value
+                    // therefore always stays between 0.4 and 1.0.
+                    val black = z0.v_2.b
+                    // The scrim fades as the preview is dragged away
+                    val scrimColor = z0.v_2.c(1.0f - Math.min(0.6f, Math.max(0.0f, dragDp) / 500.0f), black)
+                    val rectangleShape = z0.n0_2.a
+                    // rootModifier starts from fillMaxSize and is passed scrimColor and
+                    // rectangleShape. It becomes the outer node's modifier once it is
+                    // materialized.
+                    val rootModifier = androidx.compose.foundation.a_2.b(fillMaxSize, scrimColor, rectangleShape)
+                    // dismissState is the caller's State. It keys the drag handler, the gesture
+                    // handler and the close action, so a different State instance rebuilds all
+                    // three.
+                    val dismissState = this.secondCapture as State<*>
+                    // This is the measure policy for the outer node, built from s0.b_2.a with
+                    // false; the two inner nodes build theirs from center.
+                    val rootPolicy = w.r_2.e(s0.b_2.a, false)
+                    // The key hash, the composition locals and the materialized modifier are read
+                    // before the node starts. The same order is repeated for all three nodes
+                    // below.
+                    val rootKeyHash = composer.compoundKeyHash
+                    val rootLocals = composer.currentCompositionLocalMap
+                    val rootMaterialized = s0.a_2.c(composer, rootModifier)
+                    val nodeFactory = r1.j_2.b
+                    // A composer with no applier cannot emit nodes, so invalidApplier is called
+                    // before any node is started.
+                    if (composer.applier == null) {
+                        invalidApplier()
+                    }
+                    // startReusableNode opens the node group. On the first pass (inserting) a node
+                    // is created from nodeFactory; on later passes the node already in the tree is
+                    // reused, and the Updater then writes the values onto it.
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
+                    } else {
+                        composer.useNode()
+                    }
+                    // The Updater sets the measure policy, then the composition locals, then the
+                    // modifier, and the key hash is applied between the last two. The same setter
+                    // references are reused for the close node and the icon node.
+                    val rootUpdater = Updater<Any>(composer)
+                    val setMeasurePolicy = r1.j_2.f
+                    rootUpdater.set(rootPolicy, setMeasurePolicy)
+                    val setCompositionLocals = r1.j_2.e
+                    rootUpdater.set(rootLocals, setCompositionLocals)
+                    val setCompositeKeyHash = r1.j_2.g
+                    // The compound key hash has its own remembered slot. It is applied only while
+                    // inserting or when it differs from the stored value, so an unchanged position
+                    // makes no apply call.
+                    if (composer.inserting || composer.rememberedValue() != rootKeyHash) {
+                        composer.updateRememberedValue(rootKeyHash)
+                        composer.apply(rootKeyHash, setCompositeKeyHash)
+                    }
+                    val setModifier = r1.j_2.d
+                    rootUpdater.set(rootMaterialized, setModifier)
+
+                    composer.startReplaceGroup(191173339)
+                    // The drag handler is rebuilt only when the coroutine scope instance or
+                    // dismissState changes. scale and offset come from remember slots without keys
+                    // and never change identity, so they need no key. The handler is built with
+                    // null and 11 as its last two arguments.
+                    val dragInputChanged = composer.changedInstance(coroutineScope) or composer.changed(dismissState)
+                    var rememberedDragInput = composer.rememberedValue()
+                    if (dragInputChanged || rememberedDragInput === Composer.Empty) {
+                        rememberedDragInput = PointerInputLambda(coroutineScope, scale, offset, dismissState, null, 11)
+                        composer.updateRememberedValue(rememberedDragInput)
+                    }
+                    val dragInput = rememberedDragInput as Function2<Any?, Any?, Any?>
+                    composer.endReplaceGroup()
+                    // dragModifier attaches the remembered drag handler to fillMaxSize with Unit
+                    // as the key value. gestureModifier then chains the second handler onto it, so
+                    // the modifier given to the image carries both handlers.
+                    val dragModifier = l1.a0_2.a(fillMaxSize, Unit, dragInput)
+
+                    composer.startReplaceGroup(191186195)
+                    // The gesture handler also captures density and dragDistance. Its keys are
+                    // density, dismissState and the scope instance; the state objects it captures
+                    // are remembered only once.
+                    val gestureInputChanged = composer.changed(density) or composer.changed(dismissState) or composer.changedInstance(coroutineScope)
+                    var rememberedGestureInput = composer.rememberedValue()
+                    if (gestureInputChanged || rememberedGestureInput === Composer.Empty) {
+                        rememberedGestureInput = PointerGestureLambda(density, coroutineScope, scale, offset, dragDistance, dismissState, null)
+                        composer.updateRememberedValue(rememberedGestureInput)
+                    }
+                    val gestureInput = rememberedGestureInput as Function2<Any?, Any?, Any?>
+                    composer.endReplaceGroup()
+                    val gestureModifier = l1.a0_2.a(dragModifier, Unit, gestureInput)
+
+                    // The layer block reads scale, offset and dragDistance. All three are
+                    // remembered once, so the block is remembered with no key and is created only
+                    // once while this part of the composition lives.
+                    composer.startReplaceGroup(191278257)
+                    var rememberedLayer = composer.rememberedValue()
+                    if (rememberedLayer === Composer.Empty) {
+                        rememberedLayer = PreviewStateLambda(scale, offset, dragDistance, 9)
+                        composer.updateRememberedValue(rememberedLayer)
+                    }
+                    val layerBlock = rememberedLayer as Function1<Any?, Unit>
+                    composer.endReplaceGroup()
+                    // Emits the image inside the outer node. It gets imageBitmap, the title, the
+                    // gesture modifier wrapped with the layer block and the preview tag string,
+                    // and p1.i_2.b. It comes before the close node, so the close button is the
+                    // later child.
+                    ga.e8_2.b(imageBitmap, title, androidx.compose.ui.platform.a_2.a(androidx.compose.ui.graphics.a_2.a(gestureModifier, layerBlock), "quick-fill-screenshot-preview"), p1.i_2.b, composer, 24576, 232)
+
+                    // The close node is placed with topEnd through boxScope, starting from the
+                    // plain modifier s0.n_2.b. The extra spacing and the 44 size follow.
+                    val topEnd = s0.b_2.c
+                    val boxScope = androidx.compose.foundation.layout.b_2.a
+                    val modifier = s0.n_2.b
+                    // The close button hides while the preview is being dragged
+                    val closeModifier = ha.za.a(
+                        androidx.compose.foundation.layout.d_2.p(
+                            androidx.compose.foundation.layout.a_2.p(s0.a_2.a(boxScope.a(modifier, topEnd), w.o0_2(3, 6)), 0.0f, 4.0f, 12.0f, 0.0f, 9),
+                            44.0f
+                        ),
+                        if (dragDistance.floatValue > 0.0f) 0.0f else 1.0f
+                    )
+                    val circleShape = c0.e_2.a
+                    // ha.bb_2.b combines the faded close modifier with circleShape before the
+                    // click handler is added, and the icon background later uses the same shape.
+                    val clippedClose = ha.bb_2.b(closeModifier, circleShape)
+                    val buttonRole = y1.h(0)
+                    // The close action wraps dismissState in StateAction case 2 and is keyed on
+                    // dismissState alone. A recomposition with the same State keeps the same
+                    // lambda instance.
+                    composer.startReplaceGroup(191298576)
+                    val dismissChanged = composer.changed(dismissState)
+                    var rememberedDismiss = composer.rememberedValue()
+                    if (dismissChanged || rememberedDismiss === Composer.Empty) {
+                        rememberedDismiss = StateAction(dismissState, 2)
+                        composer.updateRememberedValue(rememberedDismiss)
+                    }
+                    val onClose = rememberedDismiss as Function0<Unit>
+                    composer.endReplaceGroup()
+                    // The click modifier receives buttonRole and onClose; false and null fill its
+                    // second and third arguments.
+                    val clickableClose = androidx.compose.foundation.a_2.f(clippedClose, false, null, buttonRole, onClose, 3)
+                    composer.startReplaceGroup(191299976)
+                    // closeLabel keys the semantics block, so a different label string rebuilds it
+                    // and the same string reuses it.
+                    val labelChanged = composer.changed(closeLabel)
+                    var rememberedSemantics = composer.rememberedValue()
+                    if (labelChanged || rememberedSemantics === Composer.Empty) {
+                        rememberedSemantics = StringCaptureLambda(closeLabel, 4)
+                        composer.updateRememberedValue(rememberedSemantics)
+                    }
+                    val closeSemantics = rememberedSemantics as Function1<Any?, Unit>
+                    composer.endReplaceGroup()
+                    // The semantics block is applied with false as the second argument, then the
+                    // close tag string is added. This gives the modifier for the close node.
+                    val closeButtonModifier = androidx.compose.ui.platform.a_2.a(y1.m_2.b(clickableClose, false, closeSemantics), "quick-fill-screenshot-preview-close")
+                    val center = s0.b_2.g
+                    val closePolicy = w.r_2.e(center, false)
+                    val closeKeyHash = composer.compoundKeyHash
+                    val closeLocals = composer.currentCompositionLocalMap
+                    val closeMaterialized = s0.a_2.c(composer, closeButtonModifier)
+                    if (composer.applier == null) {
+                        invalidApplier()
+                    }
+                    // This second node is nested inside the outer one, because the outer node's
+                    // endNode has not run yet. It reuses nodeFactory and the setters and follows
+                    // the same create-or-reuse and key-hash rules.
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
+                    } else {
+                        composer.useNode()
+                    }
+                    val closeUpdater = Updater<Any>(composer)
+                    closeUpdater.set(closePolicy, setMeasurePolicy)
+                    closeUpdater.set(closeLocals, setCompositionLocals)
+                    if (composer.inserting || composer.rememberedValue() != closeKeyHash) {
+                        composer.updateRememberedValue(closeKeyHash)
+                        composer.apply(closeKeyHash, setCompositeKeyHash)
+                    }
+                    closeUpdater.set(closeMaterialized, setModifier)
+
+                    // The icon background is built from a 36-size modifier combined with
+                    // circleShape. It is passed z0.v_2.c of 0.18 and white, the same call the
+                    // scrim uses with black.
+                    val circleModifier = ha.bb_2.b(androidx.compose.foundation.layout.d_2.p(modifier, 36.0f), circleShape)
+                    val white = z0.v_2.d
+                    val circleBackground = androidx.compose.foundation.a_2.b(circleModifier, z0.v_2.c(0.18f, white), rectangleShape)
+                    val iconPolicy = w.r_2.e(center, false)
+                    val iconKeyHash = composer.compoundKeyHash
+                    val iconLocals = composer.currentCompositionLocalMap
+                    val iconMaterialized = s0.a_2.c(composer, circleBackground)
+                    if (composer.applier == null) {
+                        invalidApplier()
+                    }
+                    // This third node is nested in the close node, and the icon below is its only
+                    // content.
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
+                    } else {
+                        composer.useNode()
+                    }
+                    val iconUpdater = Updater<Any>(composer)
+                    iconUpdater.set(iconPolicy, setMeasurePolicy)
+                    iconUpdater.set(iconLocals, setCompositionLocals)
+                    if (composer.inserting || composer.rememberedValue() != iconKeyHash) {
+                        composer.updateRememberedValue(iconKeyHash)
+                        composer.apply(iconKeyHash, setCompositeKeyHash)
+                    }
+                    iconUpdater.set(iconMaterialized, setModifier)
+                    // The icon comes from ha.ic_2.c(), with null as the second argument, an
+                    // 18-size modifier and white.
+                    n0.p1_2.b(ha.ic_2.c(), null, androidx.compose.foundation.layout.d_2.p(modifier, 18.0f), white, composer, 3504, 0)
+                    // The three endNode calls close the icon node, the close node and the outer
+                    // node, in that order. Each one matches a startReusableNode above, and
+                    // removing or moving any of them would leave the node stack unbalanced.
+                    composer.endNode()
+                    composer.endNode()
+                    composer.endNode()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+            5 -> {
+                // navController is cast before the skip test, as in the other navigation branches.
+                val navController = this.secondCapture as c4.j0
+                if ((changed and 3) != 2 || !composer.skipping) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(-686997281, changed, -1, "com.briverix.mingguan.ui.root.AppNavHost.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AppNavHost.kt:389)")
+                    }
+                    // The bundle comes from firstCapture through g(). A null bundle makes string
+                    // null through the safe call.
+                    val bundle: BaseBundle? = (this.firstCapture as c4.l_2).g()
+                    val string: String? = bundle?.getString("trigger")
+                    // The match against each entry's key is exact. A missing bundle, a missing
+                    // trigger entry or a string that matches no key all end up as
+                    // UpgradeTrigger.OTHER; for example, any unrecognised trigger string resolves
+                    // to OTHER.
+                    val found = UpgradeTrigger.entries.firstOrNull { it.key == string }
+                    val type: UpgradeTrigger = found ?: UpgradeTrigger.OTHER
+                    composer.startReplaceGroup(-1050875081)
+                    // Both callbacks close over navController and are keyed with changedInstance,
+                    // which compares by identity. A new controller object rebuilds them, and the
+                    // same object keeps the remembered ones.
+                    val var24: Boolean = composer.changedInstance(navController)
+                    var var33: Any? = composer.rememberedValue()
+                    if (var24 || var33 === Composer.Empty) {
+                        var33 = NavControllerAction(navController, 19)
+                        composer.updateRememberedValue(var33)
+                    }
+                    val onDismiss = var33 as Function0<Unit>
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(-1050873289)
+                    val var25: Boolean = composer.changedInstance(navController)
+                    var var18: Any? = composer.rememberedValue()
+                    if (var25 || var18 === Composer.Empty) {
+                        var18 = NavControllerAction(navController, 20)
+                        composer.updateRememberedValue(var18)
+                    }
+                    val onConfirm = var18 as Function0<Unit>
+                    composer.endReplaceGroup()
+
+                    // UpgradeScreen gets the dismiss callback, the resolved trigger, the confirm
+                    // callback, false and null, in that order.
+                    UpgradeScreen.show(onDismiss, type, onConfirm, false, null, composer, 0)
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+            6 -> {
+                val navController = this.firstCapture as c4.j0
+                if ((changed and 3) != 2 || !composer.skipping) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(508018232, changed, -1, "com.briverix.mingguan.ui.root.AppNavHost.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AppNavHost.kt:207)")
+                    }
+                    // Ten callbacks, all built from navController, are remembered here, each in
+                    // its own replace group and keyed only on the controller instance. These
+                    // groups must stay in the same order on every pass, because remembered slots
+                    // are matched by position.
+                    composer.startReplaceGroup(-1051265706)
+                    val changed17 = composer.changedInstance(navController)
+                    var callback17: Any? = composer.rememberedValue()
+                    if (changed17 || callback17 === Composer.Empty) {
+                        callback17 = NavControllerCallback(navController, 17)
+                        composer.updateRememberedValue(callback17)
+                    }
+                    val onCallback17 = callback17 as Function1<Any?, Unit>
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(-1051261668)
+                    val changedBi1 = composer.changedInstance(navController)
+                    var biCallback1: Any? = composer.rememberedValue()
+                    if (changedBi1 || biCallback1 === Composer.Empty) {
+                        biCallback1 = NavControllerBiCallback(navController, 1)
+                        composer.updateRememberedValue(biCallback1)
+                    }
+                    val onBiCallback1 = biCallback1 as Function2<Any?, Any?, Unit>
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(-1051257653)
+                    val changedRoute6 = composer.changedInstance(navController)
+                    var route6: Any? = composer.rememberedValue()
+                    if (changedRoute6 || route6 === Composer.Empty) {
+                        route6 = NavControllerRouteAction(navController, 6)
+                        composer.updateRememberedValue(route6)
+                    }
+                    val onRoute6 = route6 as Function0<Unit>
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(-1051255001)
+                    val changedRoute7 = composer.changedInstance(navController)
+                    var route7: Any? = composer.rememberedValue()
+                    if (changedRoute7 || route7 === Composer.Empty) {
+                        route7 = NavControllerRouteAction(navController, 7)
+                        composer.updateRememberedValue(route7)
+                    }
+                    val onRoute7 = route7 as Function0<Unit>
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(-1051252565)
+                    val changedRoute8 = composer.changedInstance(navController)
+                    var route8: Any? = composer.rememberedValue()
+                    if (changedRoute8 || route8 === Composer.Empty) {
+                        route8 = NavControllerRouteAction(navController, 8)
+                        composer.updateRememberedValue(route8)
+                    }
+                    val onRoute8 = route8 as Function0<Unit>
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(-1051249963)
+                    val changed20 = composer.changedInstance(navController)
+                    var callback20: Any? = composer.rememberedValue()
+                    if (changed20 || callback20 === Composer.Empty) {
+                        callback20 = NavControllerCallback(navController, 20)
+                        composer.updateRememberedValue(callback20)
+                    }
+                    val onCallback20 = callback20 as Function1<Any?, Unit>
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(-1051247061)
+                    val changedBi2 = composer.changedInstance(navController)
+                    var biCallback2: Any? = composer.rememberedValue()
+                    if (changedBi2 || biCallback2 === Composer.Empty) {
+                        biCallback2 = NavControllerBiCallback(navController, 2)
+                        composer.updateRememberedValue(biCallback2)
+                    }
+                    val onBiCallback2 = biCallback2 as Function2<Any?, Any?, Unit>
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(-1051243554)
+                    val changedRoute9 = composer.changedInstance(navController)
+                    var route9: Any? = composer.rememberedValue()
+                    if (changedRoute9 || route9 === Composer.Empty) {
+                        route9 = NavControllerRouteAction(navController, 9)
+                        composer.updateRememberedValue(route9)
+                    }
+                    val onRoute9 = route9 as Function0<Unit>
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(-1051240473)
+                    val changedRoute10 = composer.changedInstance(navController)
+                    var route10: Any? = composer.rememberedValue()
+                    if (changedRoute10 || route10 === Composer.Empty) {
+                        route10 = NavControllerRouteAction(navController, 10)
+                        composer.updateRememberedValue(route10)
+                    }
+                    val onRoute10 = route10 as Function0<Unit>
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(-1051237891)
+                    val changed18 = composer.changedInstance(navController)
+                    var callback18: Any? = composer.rememberedValue()
+                    if (changed18 || callback18 === Composer.Empty) {
+                        callback18 = NavControllerCallback(navController, 18)
+                        composer.updateRememberedValue(callback18)
+                    }
+                    val onCallback18 = callback18 as Function1<Any?, Unit>
+                    composer.endReplaceGroup()
+                    // NavStates.booleanValue is read from secondCapture between the remembered
+                    // groups. Its result is the eleventh HomeScreen argument, between onCallback18
+                    // and onCallback19.
+                    val a = NavStates.booleanValue(this.secondCapture as State<*>)
+                    composer.startReplaceGroup(-1051231427)
+                    val changed19 = composer.changedInstance(navController)
+                    var callback19: Any? = composer.rememberedValue()
+                    if (changed19 || callback19 === Composer.Empty) {
+                        callback19 = NavControllerCallback(navController, 19)
+                        composer.updateRememberedValue(callback19)
+                    }
+                    val onCallback19 = callback19 as Function1<Any?, Unit>
+                    composer.endReplaceGroup()
+                    // The argument order must match HomeScreen.show exactly. Many callbacks share
+                    // a function type, so swapping two of the same type still compiles but wires
+                    // the wrong navigation.
+                    HomeScreen.show(
+                        onCallback17,
+                        onBiCallback1,
+                        onRoute6,
+                        onRoute7,
+                        onRoute8,
+                        onCallback20,
+                        onBiCallback2,
+                        onRoute9,
+                        onRoute10,
+                        onCallback18,
+                        a,
+                        onCallback19,
+                        null,
+                        null,
+                        composer,
+                        0,
+                        0
+                    )
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+            7 -> {
+                val navController = this.firstCapture as c4.j0
+                if ((changed and 3) != 2 || !composer.skipping) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(1793080761, changed, -1, "com.briverix.mingguan.ui.root.AppNavHost.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AppNavHost.kt:226)")
+                    }
+                    // The bi-callback and the three route actions are keyed only on the
+                    // navController instance, like the callbacks in the other navigation branches.
+                    composer.startReplaceGroup(-1051217549)
+                    val var41: Boolean = composer.changedInstance(navController)
+                    var var53: Any? = composer.rememberedValue()
+                    if (var41 || var53 === Composer.Empty) {
+                        var53 = NavControllerBiCallback(navController, 3)
+                        composer.updateRememberedValue(var53)
+                    }
+                    val onBiCallback3 = var53 as Function2<Any?, Any?, Unit>
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(-1051213820)
+                    val var42: Boolean = composer.changedInstance(navController)
+                    var var35: Any? = composer.rememberedValue()
+                    if (var42 || var35 === Composer.Empty) {
+                        var35 = NavControllerRouteAction(navController, 19)
+                        composer.updateRememberedValue(var35)
+                    }
+                    val onRoute19 = var35 as Function0<Unit>
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(-1051211450)
+                    val var43: Boolean = composer.changedInstance(navController)
+                    var var33: Any? = composer.rememberedValue()
+                    if (var43 || var33 === Composer.Empty) {
+                        var33 = NavControllerRouteAction(navController, 20)
+                        composer.updateRememberedValue(var33)
+                    }
+                    val onRoute20 = var33 as Function0<Unit>
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(-1051207921)
+                    val var34: Boolean = composer.changedInstance(navController)
+                    var var45: Any? = composer.rememberedValue()
+                    if (var34 || var45 === Composer.Empty) {
+                        var45 = NavControllerRouteAction(navController, 21)
+                        composer.updateRememberedValue(var45)
+                    }
+                    val onRoute21 = var45 as Function0<Unit>
+                    composer.endReplaceGroup()
+                    // secondCapture goes to LibraryScreen as it is, without being remembered or
+                    // keyed. Only the callbacks built from navController use remember slots.
+                    val var63 = this.secondCapture as Function1<Any?, Unit>
+                    composer.startReplaceGroup(-1051205290)
+                    val changed24: Boolean = composer.changedInstance(navController)
+                    var var57: Any? = composer.rememberedValue()
+                    if (changed24 || var57 === Composer.Empty) {
+                        var57 = NavControllerCallback(navController, 24)
+                        composer.updateRememberedValue(var57)
+                    }
+                    val onCallback24 = var57 as Function1<Any?, Unit>
+                    composer.endReplaceGroup()
+                    LibraryScreen.show(onBiCallback3, onRoute19, onRoute20, onRoute21, var63, onCallback24, null, null, composer, 0)
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+            8 -> {
+                val navController = this.firstCapture as c4.j0
+                if ((changed and 3) != 2 || !composer.skipping) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1216824006, changed, -1, "com.briverix.mingguan.ui.root.AppNavHost.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AppNavHost.kt:238)")
+                    }
+                    // Eight screen actions, NavControllerScreenAction cases 2 through 9, are
+                    // remembered one after another, each keyed on the same navController instance.
+                    composer.startReplaceGroup(-1051194843)
+                    val changed2 = composer.changedInstance(navController)
+                    var var144: Any? = composer.rememberedValue()
+                    if (changed2 || var144 === Composer.Empty) {
+                        var144 = NavControllerScreenAction(navController, 2)
+                        composer.updateRememberedValue(var144)
+                    }
+                    val onScreen2 = var144 as Function0<Unit>
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(-1051192349)
+                    val var145: Boolean = composer.changedInstance(navController)
+                    var var147: Any? = composer.rememberedValue()
+                    if (var145 || var147 === Composer.Empty) {
+                        var147 = NavControllerScreenAction(navController, 3)
+                        composer.updateRememberedValue(var147)
+                    }
+                    val onScreen3 = var147 as Function0<Unit>
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(-1051189052)
+                    val var146: Boolean = composer.changedInstance(navController)
+                    var var149: Any? = composer.rememberedValue()
+                    if (var146 || var149 === Composer.Empty) {
+                        var149 = NavControllerScreenAction(navController, 4)
+                        composer.updateRememberedValue(var149)
+                    }
+                    val onScreen4 = var149 as Function0<Unit>
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(-1051186617)
+                    val var148: Boolean = composer.changedInstance(navController)
+                    var var152: Any? = composer.rememberedValue()
+                    if (var148 || var152 === Composer.Empty) {
+                        var152 = NavControllerScreenAction(navController, 5)
+                        composer.updateRememberedValue(var152)
+                    }
+                    val onScreen5 = var152 as Function0<Unit>
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(-1051184023)
+                    val var150: Boolean = composer.changedInstance(navController)
+                    var var155: Any? = composer.rememberedValue()
+                    if (var150 || var155 === Composer.Empty) {
+                        var155 = NavControllerScreenAction(navController, 6)
+                        composer.updateRememberedValue(var155)
+                    }
+                    val onScreen6 = var155 as Function0<Unit>
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(-1051181533)
+                    val var153: Boolean = composer.changedInstance(navController)
+                    var var164: Any? = composer.rememberedValue()
+                    if (var153 || var164 === Composer.Empty) {
+                        var164 = NavControllerScreenAction(navController, 7)
+                        composer.updateRememberedValue(var164)
+                    }
+                    val onScreen7 = var164 as Function0<Unit>
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(-1051178227)
+                    val v7 = composer.changedInstance(navController)
+                    var var168: Any? = composer.rememberedValue()
+                    if (v7 || var168 === Composer.Empty) {
+                        var168 = NavControllerScreenAction(navController, 8)
+                        composer.updateRememberedValue(var168)
+                    }
+                    val onScreen8 = var168 as Function0<Unit>
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(-1051175678)
+                    val var170: Boolean = composer.changedInstance(navController)
+                    var var2: Any? = composer.rememberedValue()
+                    if (var170 || var2 === Composer.Empty) {
+                        var2 = NavControllerScreenAction(navController, 9)
+                        composer.updateRememberedValue(var2)
+                    }
+                    val onScreen9 = var2 as Function0<Unit>
+                    composer.endReplaceGroup()
+                    // The view model's membershipStatus is collected into a State with null as the
+                    // second argument. Reading value here re-runs this body when a new status
+                    // arrives, and the status passed to ProfileScreen may be null.
+                    val h5 = collectAsState((this.secondCapture as MembershipViewModel).membershipStatus, null, composer, 0, 1).value as AccountMembershipStatus?
+                    ProfileScreen.show(onScreen2, onScreen3, onScreen4, onScreen5, onScreen6, onScreen7, onScreen8, onScreen9, h5, null, composer, 0)
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+            9 -> {
+                // The view model is cast before the skip test.
+                val viewModel = this.firstCapture as OfflineCacheViewModel
+                if ((changed and 3) != 2 || !composer.skipping) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(734988580, changed, -1, "com.briverix.mingguan.ui.settings.OfflineCacheScreen.<anonymous> (OfflineCacheScreen.kt:94)")
+                    }
+                    composer.startReplaceGroup(-24970891)
+                    // The confirm action is keyed only on the view model instance. The
+                    // MutableState from secondCapture is captured when the action is created, so
+                    // while viewModel stays the same object, the remembered action keeps the first
+                    // state instance it saw.
+                    val var10_5: Boolean = composer.changedInstance(viewModel)
+                    val var8_5 = this.secondCapture as MutableState<*>
+                    var var2: Any? = composer.rememberedValue()
+                    if (var10_5 || var2 === Composer.Empty) {
+                        var2 = ConfirmDialogAction(4, viewModel, var8_5)
+                        composer.updateRememberedValue(var2)
+                    }
+                    val onConfirm = var2 as Function0<Unit>
+                    composer.endReplaceGroup()
+                    // onConfirm is the click action, OfflineCacheComposables.confirmButtonContent
+                    // is the button content, and the other arguments are null or false.
+                    n0.j2_2.i(onConfirm, null, false, null, null, null, OfflineCacheComposables.confirmButtonContent, composer, 805306368, 510)
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+            else -> {
+                // This default branch handles every caseIndex not matched above. It has the same
+                // layout as case 9 but casts to AccountViewModel, builds ConfirmDialogAction case
+                // 5 and shows SettingsComposables.confirmButtonContent.
+                val viewModel = this.firstCapture as AccountViewModel
+                if ((changed and 3) != 2 || !composer.skipping) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(-2024274080, changed, -1, "com.briverix.mingguan.ui.settings.SettingsScreen.<anonymous> (SettingsScreen.kt:252)")
+                    }
+                    composer.startReplaceGroup(-1713940567)
+                    // As in case 9, only the view model instance is a key. The MutableState
+                    // captured from secondCapture stays the one seen when the action was last
+                    // built.
+                    val var9: Boolean = composer.changedInstance(viewModel)
+                    val var7 = this.secondCapture as MutableState<*>
+                    var var2: Any? = composer.rememberedValue()
+                    if (var9 || var2 === Composer.Empty) {
+                        var2 = ConfirmDialogAction(5, viewModel, var7)
+                        composer.updateRememberedValue(var2)
+                    }
+                    val onConfirm = var2 as Function0<Unit>
+                    composer.endReplaceGroup()
+                    n0.j2_2.i(onConfirm, null, false, null, null, null, SettingsComposables.confirmButtonContent, composer, 805306368, 510)
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,145 @@
+/*
+ * Backs the account and login screens. It exposes session, login-state and sync flows from the
+ * session and sync managers, and keeps its own state flows for the UI state, loading flag, login
+ * form and pending count. Login reads the current form and signs in through the sync manager. It
+ * then starts a background case sync and refreshes the current owner's notebooks before calling
+ * back. Failures become a message on the form, and telemetry records user-triggered syncs and
+ * failed verification.
+ */
+package app.ui.compose2
+
+import android.content.Context
+import archive.ArchiveDateInfo
+import com.briverix.mingguan.domain.CaseRepository
+import com.briverix.mingguan.domain.MgError
+import com.szxqxz.tjxz.R
+import app.bazi.sync.BaziSyncManager
+import app.bazi.sync.SessionManager
+import errors.errorCategory
+import history.HistoryStore
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import messages.userMessage
+import app.notebook2.NotebookStore
+import telemetry.AuthStep
+import app.analytics.ClaimedKeys
+import telemetry.ErrorCategory
+import app.analytics.EventTracker
+import telemetry.FailureReason
+import app.analytics.FlowTelemetryEvent
+import telemetry.SyncTrigger
+
+class AccountViewModel(
+    private val auth: SessionManager,
+    private val baziSync: BaziSyncManager,
+    private val notebooks: NotebookStore,
+    private val cases: CaseRepository,
+    private val searchHistory: HistoryStore,
+    private val telemetry: EventTracker,
+    private val context: Context,
+) : ViewModel() {
+    private var refreshJob: ArchiveDateInfo? = null
+    var sessionJob: Job? = null
+    private val mutableUiState = MutableStateFlow(AccountUiState())
+    val uiState: StateFlow<AccountUiState> = mutableUiState.asStateFlow()
+
+    val session = auth.currentUserFlow
+
+    init {
+        // Copies every user emitted by the session flow into uiState for as long as viewModelScope
+        // lives.
+        viewModelScope.launch {
+            session.collect { user ->
+                mutableUiState.update { it.copy(user = user) }
+            }
+        }
+    }
+
+    val loggedIn = auth.loggedInFlow
+    val currentUser = auth.currentUser
+    val sync = baziSync.syncStatus
+    val syncState = baziSync.pendingCountState
+    private val mutableLoading = MutableStateFlow(false)
+    val loading: StateFlow<Boolean> = mutableLoading.asStateFlow()
+    private val mutableForm = MutableStateFlow(LoginUiState(0, "", "CN", "", null, false, false))
+    val form: StateFlow<LoginUiState> = mutableForm.asStateFlow()
+    private val mutablePendingCount = MutableStateFlow(0)
+    val pendingCount: StateFlow<Int> = mutablePendingCount.asStateFlow()
+    private val eventChannel = ClaimedKeys()
+
+    /**
+     * Telemetry is recorded only when logged in, but the starred backfill is always launched, in
+     * the sync manager's scope rather than viewModelScope.
+     */
+    fun refreshSession() {
+        if (auth.loggedInFlow.value) {
+            telemetry.track(FlowTelemetryEvent(SyncTrigger.USER))
+        }
+        baziSync.scope.launch {
+            baziSync.runStarredBackfill()
+        }
+    }
+
+    /**
+     * Returns at once when the form cannot be submitted. The form snapshot taken here supplies
+     * phone, country code and code, so edits made during the request are not used.
+     */
+    fun login(onSuccess: () -> Unit) {
+        val value = mutableForm.value
+        if (!value.canSubmit) {
+            return
+        }
+        mutableForm.update { it.copy(submitting = true, error = null) }
+        viewModelScope.launch {
+            var signedIn = false
+            try {
+                baziSync.signIn(value.phone, value.countryCode, value.code)
+                signedIn = true
+                // Launched in another scope and not awaited, so failures of the case sync never
+                // reach the catch block below.
+                baziSync.scope.launch {
+                    baziSync.syncAccountCases()
+                }
+                val ownerId = notebooks.currentOwnerId()
+                if (ownerId != null) {
+                    // Skipped when there is no current owner; otherwise the owner's notebooks are
+                    // validated with a refresh passed as the lambda.
+                    notebooks.validate(ownerId) { notebooks.refresh(ownerId) }
+                }
+                mutableForm.update { it.copy(submitting = false) }
+                onSuccess()
+            } catch (e: Throwable) {
+                // Cancellation is rethrown so the launch ends, except for
+                // dispatch.CancellationException, which is handled like any other error.
+                if (e is CancellationException && e !is dispatch.CancellationException) {
+                    throw e
+                }
+                // Only a failed sign-in is reported; failures after it only update the form
+                if (!signedIn) {
+                    // Only errors categorized as NETWORK count as network failures; every other
+                    // sign-in error is reported as REJECTED.
+                    val reason = if (errorCategory(e) == ErrorCategory.NETWORK) {
+                        FailureReason.NETWORK
+                    } else {
+                        FailureReason.REJECTED
+                    }
+                    telemetry.track(FlowTelemetryEvent(AuthStep.VERIFY, reason))
+                }
+                // An MgError is shown through userMessage; any other throwable, or a null message,
+                // falls back to login_failed. submitting is reset either way.
+                mutableForm.update {
+                    val message = (e as? MgError)?.let { error -> userMessage(error, context) }
+                        ?: context.getString(R.string.login_failed)
+                    it.copy(submitting = false, error = message)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,401 @@
+/*
+ * Runs click actions for several screens as no-argument callbacks. Each instance captures up to
+ * five values and a branch number, and invoke casts those fields back to the types its branch
+ * expects before acting. Branches read Compose state, raise flags that open dialogs or mark
+ * fields, launch coroutine work, and call into view models or caller lambdas. The default branch
+ * asks the launcher to pin a widget and records the outcome. Which field holds which value depends
+ * on the constructor used, so the constructor and its matching case must agree.
+ */
+package app.ui.compose2;
+
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelKt;
+
+import analytics.AppComponentImpl;
+
+import app.analytics.AnalyticsModule;
+import app.analytics.AnalyticsUtilsKt;
+import app.analytics.EventTracker;
+import app.analytics.PinResult;
+import app.analytics.SearchTelemetryEvent;
+import app.analytics.ToolKind;
+import app.analytics.TranslationSource;
+
+import app.cases.WidgetKind;
+
+import app.closures.RefUpdater;
+
+import app.coroutine.SuspendCoroutine;
+import app.coroutine.TimelineEffect;
+
+import app.ocr.BirthTextUtils;
+import app.ocr.HourChoiceNeeded;
+import app.ocr.HourConflict;
+import app.ocr.HourEstimated;
+import app.ocr.HourIssue;
+import app.ocr.HourNoMatch;
+import app.ocr.HourSelectionNeeded;
+import app.ocr.HourUncertain;
+import app.ocr.MissingGender;
+import app.ocr.MissingHourPillar;
+import app.ocr.MissingName;
+import app.ocr.NotValidated;
+import app.ocr.ParsedCase;
+import app.ocr.SelectableKind;
+import app.ocr.WenzhenImportScreenKt;
+
+import app.remote.MembershipPlan;
+
+import app.ui.input.RelationViews;
+import app.ui.input.WidgetSettingsKt;
+
+import app.ui.compose3.CatalogViewModel;
+import app.ui.compose3.RelationCareState;
+
+import ui.input.CaseFormViewModel;
+import app.ui.input.InputField;
+import ui.input.InputUiState;
+
+import app.widget2.WidgetSettingsViewModel;
+
+import com.briverix.mingguan.data.api.MaterialContentBlockDTO;
+import com.briverix.mingguan.domain.Gender;
+import com.briverix.mingguan.domain.ProfileRelation;
+import com.briverix.mingguan.domain.RelationLabelPolicy;
+import com.briverix.mingguan.domain.ReverseHourMatch;
+
+import coroutines.TaskScope;
+import coroutines.Tasks;
+
+import flow.ValueFlow;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+import material.ProfileStore;
+
+import tasks.SuspendCancelHandler;
+
+import text.TextOps;
+
+import ui.learn.classic.ClassicMaterialScreensKt;
+
+import util.HashCombiner;
+
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+
+/** No-argument click actions over five captured values; branch selects the case. */
+public final class ActionRunner implements Function0 {
+    /**
+     * Values 0 to 8 have their own case; any other value runs the widget pin action in the default
+     * case.
+     */
+    public final int branch;
+    /**
+     * These slots are untyped and mean something different in each branch. If a constructor stores
+     * a value the case does not expect, the error shows up only as a ClassCastException when the
+     * action runs.
+     */
+    public final Object first;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Fixes branch 8: plan in first, proceed callback in second, the state that will hold the
+     * chosen plan in third, the condition that decides whether to show a dialog in fourth, and the
+     * dialog flag in fifth.
+     */
+    public ActionRunner(MembershipPlan membershipPlan, Function0 onProceed, MutableState selectedPlan, State condition, MutableState dialogState) {
+        this.branch = 8;
+        this.first = membershipPlan;
+        this.second = onProceed;
+        this.third = selectedPlan;
+        this.fourth = condition;
+        this.fifth = dialogState;
+    }
+
+    /**
+     * Fixes branch 7. The selected-block state goes into third and the context into second, which
+     * matches the casts in case 7.
+     */
+    public ActionRunner(MaterialContentBlockDTO materialContentBlockDTO, MutableState selectedBlock, Context context, ToolKind toolKind, String toolName) {
+        this.branch = 7;
+        this.first = materialContentBlockDTO;
+        this.third = selectedBlock;
+        this.second = context;
+        this.fourth = toolKind;
+        this.fifth = toolName;
+    }
+
+    /**
+     * General constructor for the other branches. Its third parameter goes into fourth and its
+     * fourth parameter into third, so callers must pass values in the order first, second, fourth,
+     * third, fifth.
+     */
+    public ActionRunner(Object first, Object second, Object fourth, Object third, Object fifth, int branch) {
+        this.branch = branch;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+        this.third = third;
+        this.fifth = fifth;
+    }
+
+    /**
+     * Fixes branch 2. The second state parameter lands in fifth and the third in fourth; case 2
+     * then hands them to the coroutine in the order third, fifth, fourth.
+     */
+    public ActionRunner(TaskScope coroutineScope, MutableState mutableState, CatalogViewModel catalogViewModel, MutableState mutableState2, MutableState mutableState3) {
+        this.branch = 2;
+        this.first = coroutineScope;
+        this.second = catalogViewModel;
+        this.third = mutableState;
+        this.fourth = mutableState3;
+        this.fifth = mutableState2;
+    }
+
+    /**
+     * Fixes branch 4. The three states hold the edited display name, the gender and the selected
+     * hour match, and are stored in third, fifth and fourth in that order.
+     */
+    public ActionRunner(ParsedCase parsedCase, Function1 onChange, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+        this.branch = 4;
+        this.first = parsedCase;
+        this.second = onChange;
+        this.third = mutableState;
+        this.fifth = mutableState2;
+        this.fourth = mutableState3;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int branch = this.branch;
+        Unit unit = Unit.INSTANCE;
+        Object fifth = this.fifth;
+        Object third = this.third;
+        Object fourth = this.fourth;
+        Object second = this.second;
+        Object first = this.first;
+        switch (branch) {
+            case 0:
+                // Nothing happens unless the login state allows submission. While the flag in
+                // third is still false, the only effect is raising the flag in fifth; submit runs
+                // only once that flag in third is true.
+                if (((LoginUiState) ((State) fourth).getValue()).canSubmit()) {
+                    if (!((Boolean) ((MutableState) third).getValue()).booleanValue()) {
+                        ((MutableState) fifth).setValue(Boolean.TRUE);
+                    } else {
+                        ((ImageSource) first).submit((Function0) second);
+                    }
+                }
+                return unit;
+            case 1:
+                // With a valid phone, a code request starts only when the countdown is zero and no
+                // send is in progress, so taps during a send or a countdown do nothing. The
+                // launched task gets the snapshot read before the state was marked as sending.
+                if (((LoginUiState) ((State) fourth).getValue()).isPhoneValid()) {
+                    final ImageSource imageSource = (ImageSource) first;
+                    ValueFlow uiFlow = imageSource.uiState;
+                    final LoginUiState loginUiState = (LoginUiState) uiFlow.getValue();
+                    if (loginUiState.isPhoneValid() && loginUiState.countdown == 0 && !loginUiState.sending) {
+                        Object previous;
+                        // Retry until the "sending" flag is stored atomically.
+                        while (!uiFlow.compareAndSet(previous = uiFlow.getValue(),
+                                LoginUiState.copy((LoginUiState) previous, null, null, null, 0, true, false, null, 47))) {}
+                        Tasks.launch(ViewModelKt.getViewModelScope(imageSource), null, new SuspendCancelHandler(imageSource, loginUiState, null, 19), 3);
+                    }
+                } else {
+                    ((MutableState) third).setValue((String) second);
+                    final MutableIntState mutableIntState = (MutableIntState) fifth;
+                    mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
+                }
+                return unit;
+            case 2:
+                // The raw text is normalized first. A null result means the input is rejected: no
+                // coroutine is launched and every state stays as it was.
+                final String normalizeInput = RelationLabelPolicy.INSTANCE.normalizeInput((String) ((MutableState) third).getValue());
+                if (normalizeInput != null) {
+                    Tasks.launch((TaskScope) first, null, new SuspendCoroutine((CatalogViewModel) second, normalizeInput, (MutableState) third, (MutableState) fifth, (MutableState) fourth, null, 6), 3);
+                }
+                return unit;
+            case 3:
+                // When the flag in third is set, a click only clears it. Otherwise the
+                // two-argument callback runs when both it and the care state are present, and in
+                // any other case the one-argument callback in fourth gets the relation alone.
+                if (RelationViews.readBoolean((MutableState) third)) {
+                    ((MutableState) third).setValue(Boolean.FALSE);
+                } else if (((RelationCareState) first) != null && ((Function2) second) != null) {
+                    ((Function2) second).invoke((ProfileRelation) ((MutableState) fifth).getValue(), (RelationCareState) first);
+                } else {
+                    ((Function1) fourth).invoke((ProfileRelation) ((MutableState) fifth).getValue());
+                }
+                return unit;
+            case 4: {
+                ParsedCase parsedCase = (ParsedCase) first;
+                Function1 onChange = (Function1) second;
+                State state = (MutableState) third;
+                final State state2 = (MutableState) fifth;
+                final State state3 = (MutableState) fourth;
+                int defaultFlag = WenzhenImportScreenKt.defaultFlag;
+                String displayName = (String) state.getValue();
+                Gender gender = (Gender) state2.getValue();
+                ReverseHourMatch reverseHourMatch = (ReverseHourMatch) state3.getValue();
+                // The edits go onto the copy. parsedCase stays the baseline that the name check
+                // and the form input comparison below measure against.
+                ParsedCase copy = ParsedCase.copy$default(parsedCase, null, 1048575);
+                Intrinsics.checkNotNullParameter(displayName, "<set-?>");
+                copy.displayName = displayName;
+                copy.gender = gender;
+                copy.selectedHour = reverseHourMatch;
+                // With no reasons outstanding, the attention flag is cleared and
+                // exactTimeValidation keeps its value, because the comparison below runs only when
+                // reasons exist.
+                if (copy.needsAttentionReasons.isEmpty()) {
+                    copy.needsAttention = false;
+                } else {
+                    Iterable reasons = copy.needsAttentionReasons;
+                    ArrayList kept = new ArrayList();
+                    // Worked example: the reasons are MissingGender and HourUncertain, a gender is
+                    // now set and an hour is selected. MissingGender is dropped, HourUncertain
+                    // fails the hour test, kept ends up empty, and needsAttention becomes false.
+                    for (Object item : reasons) {
+                        SelectableKind selectableKind = (SelectableKind) item;
+                        ZoneOffset zoneOffset = BirthTextUtils.zone;
+                        Intrinsics.checkNotNullParameter(selectableKind, "reason");
+                        // Drop reasons that the edited name or gender now resolve.
+                        if (selectableKind.equals(MissingGender.INSTANCE) && copy.gender != null
+                                || selectableKind.equals(MissingName.INSTANCE)
+                                && TextOps.trim(copy.displayName).toString().length() > 0
+                                && !Intrinsics.areEqual(TextOps.trim(copy.displayName).toString(), TextOps.trim(parsedCase.displayName).toString())) {
+                            // Reached only for the gender reason once a gender is set, or for the
+                            // name reason when the trimmed name is non-empty and differs from the
+                            // original trimmed name. Retyping " abc" as "abc" trims to the same
+                            // text, so the name reason stays.
+                            continue;
+                        }
+                        boolean missingHour = selectableKind.equals(MissingHourPillar.INSTANCE);
+                        HourChoiceNeeded choiceNeeded = HourChoiceNeeded.INSTANCE;
+                        HourSelectionNeeded selectionNeeded = HourSelectionNeeded.INSTANCE;
+                        // Hour reasons stay only while no hour is chosen; two of them ignore "hour unknown".
+                        if ((!missingHour && !selectableKind.equals(HourIssue.INSTANCE) && !(selectableKind instanceof HourNoMatch)
+                                && !selectableKind.equals(selectionNeeded) && !selectableKind.equals(HourConflict.INSTANCE)
+                                && !selectableKind.equals(choiceNeeded) && !selectableKind.equals(HourUncertain.INSTANCE)
+                                && !selectableKind.equals(HourEstimated.INSTANCE) || copy.selectedHour == null && !copy.isHourUnknown)
+                                && (!selectableKind.equals(selectionNeeded) && !selectableKind.equals(choiceNeeded) || copy.selectedHour == null)) {
+                            // Reasons unrelated to the hour are always kept here. The eight hour
+                            // reasons are kept only while selectedHour is null and isHourUnknown
+                            // is false.
+                            kept.add(item);
+                        }
+                    }
+                    copy.needsAttentionReasons = kept;
+                    copy.needsAttention = !kept.isEmpty();
+                    // If the name, gender or hour edits change the form input derived from the
+                    // case, the earlier exact time validation is reset to NotValidated.
+                    if (!Intrinsics.areEqual(ParsedCase.toFormInput(parsedCase), ParsedCase.toFormInput(copy))) {
+                        copy.exactTimeValidation = NotValidated.INSTANCE;
+                    }
+                }
+                // The caller always gets the new copy, even when no field actually changed.
+                onChange.invoke(copy);
+                return unit;
+            }
+            case 5:
+                // The name is checked before the relation, so a form missing both only flags and
+                // reports the name. submit runs only when both are present.
+                if (TextOps.isBlank(((InputUiState) ((State) fourth).getValue()).displayName)) {
+                    ((MutableState) third).setValue(Boolean.TRUE);
+                    ((Function1) first).invoke(InputField.NAME);
+                } else if (((InputUiState) ((State) fourth).getValue()).relation == null) {
+                    ((MutableState) fifth).setValue(Boolean.TRUE);
+                    ((Function1) first).invoke(InputField.RELATION);
+                } else {
+                    ((CaseFormViewModel) second).submit(null, true);
+                }
+                return unit;
+            case 6: {
+                CaseFormViewModel caseFormViewModel = (CaseFormViewModel) first;
+                TaskScope coroutineScope = (TaskScope) second;
+                ProfileStore profileStore = (ProfileStore) fourth;
+                String str3 = (String) third;
+                String str4 = (String) fifth;
+                Ref.BooleanRef flagRef = new Ref.BooleanRef();
+                // flagRef starts false and is read right after updateFormState returns, so the
+                // launched effect sees only what the updater wrote during that call.
+                caseFormViewModel.updateFormState(new RefUpdater(flagRef, 11));
+                boolean flag = flagRef.element;
+                Tasks.launch(coroutineScope, null, new TimelineEffect(profileStore, flag, str3, str4, null, 1), 3);
+                return unit;
+            }
+            case 7: {
+                MaterialContentBlockDTO materialContentBlockDTO = (MaterialContentBlockDTO) first;
+                ((MutableState) third).setValue(materialContentBlockDTO);
+                // The selection is stored before the tool use is recorded, and the source passed
+                // is always ANNOTATION.
+                ClassicMaterialScreensKt.trackToolUsed((Context) second, (ToolKind) fourth, (String) fifth, TranslationSource.ANNOTATION);
+                return unit;
+            }
+            case 8: {
+                MembershipPlan membershipPlan = (MembershipPlan) first;
+                Function0 onProceed = (Function0) second;
+                MutableState mutableState = (MutableState) third;
+                State state4 = (State) fourth;
+                MutableState mutableState2 = (MutableState) fifth;
+                mutableState.setValue(membershipPlan);
+                // When the condition is false, the action proceeds at once. When it is true, only
+                // the dialog flag is raised and onProceed is not called here.
+                if (!((Boolean) state4.getValue()).booleanValue()) {
+                    onProceed.invoke();
+                } else {
+                    mutableState2.setValue(Boolean.TRUE);
+                }
+                return unit;
+            }
+            default: {
+                boolean calendarOption = false;
+                Context context = (Context) first;
+                WidgetSettingsViewModel widgetSettingsViewModel = (WidgetSettingsViewModel) second;
+                State state5 = (State) fourth;
+                MutableState mutableState3 = (MutableState) third;
+                MutableState mutableState4 = (MutableState) fifth;
+                AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
+                // Starts true and is cleared only when the launcher both supports pin requests and
+                // accepts this one. An unsupported launcher and a refused request are therefore
+                // reported the same way.
+                boolean unsupported = true;
+                if (appWidgetManager.isRequestPinAppWidgetSupported()) {
+                    WidgetKind widgetKind = (WidgetKind) state5.getValue();
+                    // The calendar variant is requested only for the CALENDAR kind with the toggle
+                    // in third switched on; every other kind ignores the toggle.
+                    if (((WidgetKind) state5.getValue()) == WidgetKind.CALENDAR && WidgetSettingsKt.readMutableBoolean(mutableState3)) {
+                        calendarOption = true;
+                    }
+                    ComponentName provider = widgetSettingsViewModel.updates.componentFor(widgetKind, calendarOption);
+                    if (appWidgetManager.requestPinAppWidget(provider, null, null)) {
+                        unsupported = false;
+                    }
+                }
+                mutableState4.setValue(Boolean.valueOf(unsupported));
+                // The result is read back from the state just written, so the event reports
+                // UNSUPPORTED exactly when that state was set true and REQUESTED otherwise.
+                // REQUESTED means the launcher accepted the request, not that a widget was added.
+                SearchTelemetryEvent event = new SearchTelemetryEvent("widget_add_requested", HashCombiner.of("result", (((Boolean) mutableState4.getValue()).booleanValue() ? PinResult.UNSUPPORTED : PinResult.REQUESTED).value));
+                ((EventTracker) ((AppComponentImpl) ((AnalyticsModule) AnalyticsUtilsKt.getService(context, "context", "getApplicationContext(...)", AnalyticsModule.class))).caseListViewModel.get()).track(event);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+/*
+ * Supplies per-item content for two lazy lists: phone regions in case 0 and da yun entries in case
+ * 1. The constructor that is used sets caseIndex. The four-argument invoke returns dd.s_2.a in
+ * both branches, and case 0 first calls LazyItemScopeHolder.unused().
+ */
+package app.ui.compose2;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Updater;
+
+import com.briverix.mingguan.domain.DaYun;
+import com.szxqxz.tjxz.R;
+
+import app.pillar.ui.DayunStripCellKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Item content for the phone region list (case 0) and the da yun timeline (case 1).
+public final class LazyItemLambda extends sd.m_2 implements rd.p_2 {
+    public final int caseIndex;
+
+    public final List items;
+
+    public final Object selectedValue;
+
+    public final Object selectionState;
+
+    public final rd.k_2 onSelect;
+
+    /**
+     * In case 0, onDismiss is stored in selectedValue and the selected region in selectionState,
+     * so these field names do not describe their contents.
+     */
+    public LazyItemLambda(List regions, rd.k_2 onRegionSelected, rd.a_2 onDismiss, PhoneRegion selectedRegion) {
+        super(4);
+        this.caseIndex = 0;
+        this.items = regions;
+        this.onSelect = onRegionSelected;
+        this.selectedValue = onDismiss;
+        this.selectionState = selectedRegion;
+    }
+
+    /**
+     * The da yun constructor keeps the current index and the mutable selected index under the
+     * fields their names suggest.
+     */
+    public LazyItemLambda(List dayuns, Integer currentIndex, MutableState selectedIndex, rd.k_2 onDayunSelected) {
+        super(4);
+        this.caseIndex = 1;
+        this.items = dayuns;
+        this.selectedValue = currentIndex;
+        this.selectionState = selectedIndex;
+        this.onSelect = onDayunSelected;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        // Any caseIndex other than 0 takes the default branch.
+        switch (this.caseIndex) {
+            case 0: {
+                androidx.compose.foundation.lazy.LazyItemScopeHolder.unused();
+                return dd.s_2.a;
+            }
+            default:
+                return dd.s_2.a;
+        }
+    }
+}

@@ -1,0 +1,249 @@
+/*
+ * A single one-argument callback that serves nine unrelated screen actions, picked by `which`,
+ * using four captured values kept in untyped fields. Each branch casts first through fourth to the
+ * types it expects, so the constructor arguments must be passed in the order the chosen branch
+ * reads them. The branches cover a region picker list, lunar month selection, an archive confirm
+ * or cancel step, tracked search selection, learn graph node toggling, a membership purchase,
+ * capturing a share image, a lifecycle observer effect and widget appearance changes. Every branch
+ * returns the unit value except the DisposableEffect branch, which returns a disposal object.
+ */
+package app.ui.compose2;
+
+import android.content.Context;
+
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import analytics.AppComponentImpl;
+
+import app.analytics.AnalyticsModule;
+import app.analytics.AnalyticsUtilsKt;
+import app.analytics.ArrowKind;
+import app.analytics.ClaimedKeys;
+import app.analytics.ClientCaseItem;
+import app.analytics.ContentCallbacks;
+import app.analytics.EventTracker;
+import app.analytics.SearchTelemetryEvent;
+import app.analytics.WidgetChangeReason;
+import app.chart.ResumeObserver;
+import app.membership.MembershipPurchaseViewModel;
+import app.membership.MembershipViewModel;
+import app.membership.SubmitOrderFlow;
+import app.remote.MembershipPlan;
+import app.remote.SingleMembershipProvider;
+import app.ui.compose.AppearanceOption;
+import app.ui.input.WidgetSettingsKt;
+import app.ui.learn.LearnScreenKt;
+import app.widget.BaziSearchCoroutine;
+import app.widget.PublicWidgetConfiguration;
+import app.widget2.WidgetSettingsViewModel;
+
+import com.briverix.mingguan.data.room.SwitchLambda;
+import com.briverix.mingguan.domain.CaseSharePayload;
+import com.briverix.mingguan.ui.today.HomeViewModel;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.tb_2;
+import com.szxqxz.tjxz.R;
+
+import java.util.List;
+
+import ui.input.ArchiveUiState;
+import ui.input.CaseFormViewModel;
+import ui.input.InputUiState;
+import ui.input.LunarLabels;
+import ui.input.LunarYMD;
+import ui.share.ShareFormState;
+
+public final class ScreenActionLambda implements rd.k_2 {
+    /**
+     * Cases 0 to 7 are explicit, and any other value falls into the widget appearance branch.
+     */
+    public final /* synthetic */ int which;
+    public final /* synthetic */ Object first;
+    public final /* synthetic */ Object second;
+    public final /* synthetic */ Object third;
+    public final /* synthetic */ Object fourth;
+
+    /**
+     * Constructor for branch 3 only. Unlike the generic constructor, it stores onSearch in second
+     * and contentCallbacks in third, which matches the casts in case 3.
+     */
+    public ScreenActionLambda(Context context, ContentCallbacks contentCallbacks, rd.k_2 onSearch, MutableState state) {
+        this.which = 3;
+        this.first = context;
+        this.third = contentCallbacks;
+        this.second = onSearch;
+        this.fourth = state;
+    }
+
+    public /* synthetic */ ScreenActionLambda(Object obj, Object obj2, Object obj3, Object obj4, int which) {
+        this.which = which;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        dd.s_2 unit = dd.s_2.a;
+        Object obj2 = this.fourth;
+        Object obj3 = this.third;
+        Object obj4 = this.second;
+        Object obj5 = this.first;
+        switch (this.which) {
+            case 0:
+                List list = (List) obj5;
+                rd.k_2 valueCallback2 = (rd.k_2) obj4;
+                rd.a_2 noArgCallback = (rd.a_2) obj3;
+                PhoneRegion phoneRegion = (PhoneRegion) obj2;
+                x.f_2 lazyListScope = (x.f_2) obj;
+                sd.k_2.f(lazyListScope, "$this$LazyColumn");
+                SwitchLambda switchLambda = new SwitchLambda(3);
+                // The item count is the list size, and each item's content is a LazyItemLambda
+                // that captures the list, both callbacks and the currently selected region.
+                lazyListScope.n(list.size(), new androidx.room.d_2(16, switchLambda, list), new ListIndexAction(list, 0), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyItemLambda(list, valueCallback2, noArgCallback, phoneRegion)));
+                return unit;
+            case 1:
+                List list2 = (List) obj5;
+                CaseFormViewModel caseFormViewModel = (CaseFormViewModel) obj4;
+                LunarYMD lunarYMD = (LunarYMD) obj3;
+                InputUiState inputUiState = (InputUiState) obj2;
+                // obj is an index into list2, and the month is read from the pair's second
+                // element, while year and day are kept from the current lunar date.
+                dd.j_2 pair2 = (dd.j_2) list2.get(((Number) obj).intValue());
+                int month = ((Number) pair2.b).intValue();
+                int year = lunarYMD.year;
+                int day = lunarYMD.day;
+                List labels = LunarLabels.labels;
+                // Clamp the day to the length of the chosen lunar month; 30 if the month can't be looked up
+                int dayCount = 30;
+                try {
+                    dayCount = oc.c_2.b(year, month).d;
+                } catch (Throwable e) {}
+                // Hour and minute are kept from the input state. For example, a day of 30 in a
+                // month that has 29 days becomes 29, while a day of 15 passes through unchanged.
+                caseFormViewModel.applyLunarDate(year, month, day > dayCount ? dayCount : day, inputUiState.hour, inputUiState.minute);
+                return unit;
+            case 2:
+                ArchiveUiState archiveUiState = (ArchiveUiState) obj5;
+                String str = (String) obj4;
+                kg.a0_2 coroutineScope = (kg.a0_2) obj3;
+                MutableState mutableState = (MutableState) obj2;
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                // On confirm, the BaziSearchCoroutine is launched only when an archive state
+                // exists. On cancel, the state is reset to str even when archiveUiState is null.
+                if (booleanValue) {
+                    if (archiveUiState != null) {
+                        kg.c0_2.u(coroutineScope, null, new BaziSearchCoroutine(archiveUiState, null, 11), 3);
+                    }
+                } else {
+                    if (archiveUiState != null) {
+                        archiveUiState.onCancel.invoke();
+                    }
+                    mutableState.setValue(str);
+                }
+                return unit;
+            case 3:
+                Context context = (Context) obj5;
+                ContentCallbacks contentCallbacks = (ContentCallbacks) obj3;
+                rd.k_2 valueCallback22 = (rd.k_2) obj4;
+                MutableState mutableState2 = (MutableState) obj2;
+                String str2 = (String) obj;
+                sd.k_2.f(str2, "term");
+                // The event is tracked and the term forwarded only when tb_2.k returns false for
+                // this state; otherwise the term is dropped with no tracking.
+                if (!tb_2.k(mutableState2)) {
+                    SearchTelemetryEvent searchTelemetryEvent = new SearchTelemetryEvent(contentCallbacks, ArrowKind.SELECT);
+                    ((EventTracker) ((AppComponentImpl) (AnalyticsModule) AnalyticsUtilsKt.getService(context, "context", "getApplicationContext(...)", AnalyticsModule.class)).eventTrackerProvider.get()).track(searchTelemetryEvent);
+                    valueCallback22.invoke(str2);
+                }
+                return unit;
+            case 4:
+                MutableState mutableState3 = (MutableState) obj5;
+                String str3 = (String) obj4;
+                Context context2 = (Context) obj3;
+                ClaimedKeys claimedKeys = (ClaimedKeys) obj2;
+                String str4 = (String) obj;
+                sd.k_2.f(str4, "it");
+                List learnEntries = LearnScreenKt.entries;
+                // The interaction is logged only when the tapped item differs from the current
+                // selection, so tapping again to clear the selection logs nothing.
+                if (!str4.equals((String) mutableState3.getValue())) {
+                    LearnScreenKt.logGraphInteraction(str3, context2, claimedKeys, ClientCaseItem.NODE_SELECTED);
+                }
+                // Selecting the already selected item clears the selection
+                mutableState3.setValue(sd.k_2.a((String) mutableState3.getValue(), str4) ? null : str4);
+                return unit;
+            case 5:
+                MembershipViewModel membershipViewModel = (MembershipViewModel) obj5;
+                MembershipPlan membershipPlan = (MembershipPlan) obj4;
+                rd.n_2 function2 = (rd.n_2) obj3;
+                MutableState mutableState4 = (MutableState) obj2;
+                SingleMembershipProvider singleMembershipProvider = (SingleMembershipProvider) obj;
+                sd.k_2.f(singleMembershipProvider, "provider");
+                // This state is reset to false before any checks, so it is cleared even when no
+                // purchase starts.
+                mutableState4.setValue(Boolean.FALSE);
+                sd.k_2.f(function2, "launch");
+                // A purchase starts only for a logged-in user whose premium is not active, and
+                // failures are reported with the membership_purchase_failed message.
+                if (((Boolean) membershipViewModel.auth.session.loggedIn.getValue()).booleanValue() && !((Boolean) membershipViewModel.premiumActive.getValue()).booleanValue()) {
+                    MembershipPurchaseViewModel membershipPurchaseViewModel = membershipViewModel.orderStore;
+                    membershipPurchaseViewModel.getClass();
+                    membershipPurchaseViewModel.startPurchase(R.string.membership_purchase_failed, new SubmitOrderFlow(membershipPurchaseViewModel, singleMembershipProvider, membershipPlan, function2, null));
+                }
+                return unit;
+            case 6:
+                c1.e_2 layer = (c1.e_2) obj5;
+                ShareFormState shareFormState = (ShareFormState) obj4;
+                CaseSharePayload caseSharePayload = (CaseSharePayload) obj3;
+                State mutableState5 = (MutableState) obj2;
+                r1.f0_2 drawScope = (r1.f0_2) obj;
+                sd.k_2.f(drawScope, "$this$drawWithContent");
+                ed.a_2 lambdaFunction = new ed.a_2(drawScope, 19);
+                b1.c_2 canvasScope = drawScope.a;
+                long size = canvasScope.e();
+                int width = (int) y0.f_2.d(size);
+                // Packs the size as whole pixels: width in the high 32 bits, height in the low 32 bits
+                long intSize = (int) y0.f_2.b(size) & 0xffffffffL | (long) width << 32;
+                layer.f(canvasScope, canvasScope.getLayoutDirection(), intSize, new androidx.room.d_2(1, canvasScope, lambdaFunction));
+                layer.c(drawScope.T().c(), (c1.e_2) drawScope.T().c);
+                shareFormState.payload = caseSharePayload;
+                shareFormState.alias = (String) mutableState5.getValue();
+                // Written after recording, so a reader of shareFormState sees the payload, the
+                // alias taken from the state, and the height divided by canvasScope.a() from the
+                // latest draw.
+                shareFormState.scale = y0.f_2.b(canvasScope.e()) / canvasScope.a();
+                return unit;
+            case 7:
+                androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2) obj5;
+                HomeViewModel homeViewModel = (HomeViewModel) obj4;
+                MutableState mutableState6 = (MutableState) obj3;
+                MutableIntState mutableIntState = (MutableIntState) obj2;
+                sd.k_2.f((DisposableEffectScope) obj, "$this$DisposableEffect");
+                ResumeObserver resumeObserver = new ResumeObserver(homeViewModel, mutableState6, mutableIntState, 1);
+                // The observer is attached each time the effect enters, and the returned object
+                // keeps both the owner and this observer for when the effect is disposed.
+                lifecycleOwner.f().a(resumeObserver);
+                return new d0.a2_2(19, lifecycleOwner, resumeObserver);
+            default:
+                PublicWidgetConfiguration publicWidgetConfiguration = (PublicWidgetConfiguration) obj5;
+                WidgetSettingsViewModel widgetSettingsViewModel = (WidgetSettingsViewModel) obj4;
+                Context context3 = (Context) obj3;
+                ClaimedKeys claimedKeys2 = (ClaimedKeys) obj2;
+                AppearanceOption appearanceOption = (AppearanceOption) obj;
+                sd.k_2.f(appearanceOption, "it");
+                // The change event is sent only when the appearance really changes, but the update
+                // below is launched in either case.
+                if (appearanceOption != publicWidgetConfiguration.appearance) {
+                    WidgetSettingsKt.sendWidgetConfigChanged(context3, claimedKeys2, WidgetChangeReason.APPEARANCE);
+                }
+                widgetSettingsViewModel.getClass();
+                widgetSettingsViewModel.launchUpdate(new l3.w_2(widgetSettingsViewModel, appearanceOption, null, 2));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,1445 @@
+/*
+ * Renders eleven different Compose lambda bodies from one class. Each constructor stores its
+ * captured values in the untyped slots first to fourth, sets a dark-theme flag and fixes kind.
+ * invoke switches on kind: kinds 0 to 4 and the default branch run inline, and kinds 5 to 9 go to
+ * private helpers. One slot holds different types for different kinds, so every branch casts the
+ * slots back to exactly what its constructor stored. Pairing a constructor with the wrong kind
+ * therefore fails with ClassCastException during composition. Each body decides whether it may
+ * skip, opens an optional trace section, emits layout nodes with matching start and end calls,
+ * remembers callbacks under their input keys and returns the shared value dd.s_2.a.
+ */
+package app.ui.compose2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import app.chart.ChartStateResetAction;
+import app.home.HomeViewModel;
+import app.home.ThemeStyles;
+import app.home2.HomeCareViewsKt;
+import app.home2.SemanticsLambda;
+import ui.input.BirthPlacePickerKt;
+import ui.input.CaseInputViewModel;
+import ui.input.ComposableLambdas;
+import ui.input.DuplicateCasePrompt;
+import ui.input.DuplicateCreationButtons;
+import ui.input.DuplicateWarningContent;
+import ui.input.ScreenContentBuilder;
+import ui.input.ScreenshotReviewState;
+import app.pillar.ui.ToggleAction;
+import app.refs.KAdapter;
+import app.settings.AccountScreenKt;
+import app.settings.AppearanceComposables;
+import app.settings.ComposeStateHelper;
+import app.settings.ProfileComponentsKt;
+import app.settings.SolarTermsScreenKt;
+import app.settings.StaticInfoScreens;
+import app.settings.ThemeColorPicker;
+import app.ui.compose.AppShapes;
+import app.ui.compose.AppearanceOption;
+import app.ui.compose.Spacings;
+import app.ui.compose.ThemeColors;
+import app.ui.compose.TypographyStyles;
+import app.ui.compose3.CaseActionLambda;
+import app.ui.compose3.CaseCallbackAction;
+import app.ui.compose3.ComposeLambda;
+import app.ui.learn.KnowledgeSearchState;
+import app.ui.learn.StudyNoteScreensKt;
+import app.ui.learn.StudyNoteViewModel;
+import app.update.state.UpdateState;
+
+import com.briverix.mingguan.data.api.StudyNoteSummaryDTO;
+import com.briverix.mingguan.data.room.HashCombiner;
+import com.briverix.mingguan.domain.ClientCase;
+import com.briverix.mingguan.domain.DayPillar;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.tb_2;
+import com.szxqxz.tjxz.R;
+
+import app.ui.input.bb_2;
+import app.ui.input.gd_2;
+import app.ui.input.ib_2;
+import app.ui.input.ic_2;
+import app.ui.input.pf_2;
+
+import java.util.List;
+import java.util.Map;
+
+import n0.j2_2;
+import n0.k6_2;
+
+import w.f1_2;
+import w.h1_2;
+import w.m1_2;
+import w.o1;
+
+/**
+ * Composable lambda bodies shared by several screens; {@code kind} selects which one {@link #invoke} renders.
+ */
+public final class ScreenLambda2 implements rd.o_2 {
+    /**
+     * Chooses the invoke branch and is fixed at construction. Nine constructors hard-wire it (0,
+     * 1, 2, 3, 4, 5, 6, 8, 9). Only the generic constructor takes it from the caller, and that is
+     * the only way to reach kind 7 or the default branch, which handles every value outside 0 to
+     * 9.
+     */
+    public final int kind;
+    /**
+     * The four slots first to fourth have no fixed meaning; each kind's constructor decides what
+     * goes where. For example, first holds a deletion State for kind 0, a results List for kind 2
+     * and a pillar Map for kind 9. Any change to a constructor's assignments must be mirrored in
+     * the casts of its branch.
+     */
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    /**
+     * Theme flag that every branch reads to choose between paired color constants. Kind 1 and the
+     * default branch also pass it to composer.changed, so a theme switch rebuilds their remembered
+     * list content.
+     */
+    public final boolean dark;
+    public final Object fourth;
+
+    /**
+     * Kind 8 wiring. first holds the update State and fourth the busy flag; both are read on every
+     * composition of the section. second and third are the Context and view model handed to the
+     * remembered action, and a new instance of either rebuilds that action.
+     */
+    public ScreenLambda2(State updateState, Context context, HomeViewModel viewModel, boolean dark,
+            MutableState busyState) {
+        kind = 8;
+        first = updateState;
+        second = context;
+        third = viewModel;
+        this.dark = dark;
+        fourth = busyState;
+    }
+
+    /**
+     * Kind 1 wiring: pickerVisible lands in second and extraState in fourth. The branch reads
+     * second twice, once as the picker flag and once as the state given to ScreenContentBuilder,
+     * so both uses refer to the same MutableState instance.
+     */
+    public ScreenLambda2(State reviewState, boolean dark, CaseInputViewModel viewModel, MutableState extraState,
+            MutableState pickerVisible) {
+        kind = 1;
+        first = reviewState;
+        this.dark = dark;
+        third = viewModel;
+        fourth = extraState;
+        second = pickerVisible;
+    }
+
+    /**
+     * Kind 6 wiring. The summary goes to second, sourceKey to third and sourceText to first;
+     * together they choose the placeholder text. fourth is the text state, and its emptiness
+     * decides whether a placeholder is drawn at all.
+     */
+    public ScreenLambda2(StudyNoteSummaryDTO summaryDTO, String sourceKey, String sourceText, boolean dark,
+            MutableState textState) {
+        kind = 6;
+        second = summaryDTO;
+        third = sourceKey;
+        first = sourceText;
+        this.dark = dark;
+        fourth = textState;
+    }
+
+    /**
+     * Kind 9 wiring: the case list goes to fourth and the id-to-pillar Map to first. The branch
+     * looks up each case id in that map, and an id without an entry yields null, which is passed
+     * on as is. second is the callback used by the trailing action chip.
+     */
+    public ScreenLambda2(List cases, rd.a_2 onNewChat, boolean dark, rd.k_2 onOpenCase, Map pillars) {
+        kind = 9;
+        fourth = cases;
+        second = onNewChat;
+        this.dark = dark;
+        third = onOpenCase;
+        first = pillars;
+    }
+
+    /**
+     * Kind 2 wiring. second is the search state, and its hasError flag overrides everything else.
+     * first is the result list that is checked for emptiness. third and fourth feed the remembered
+     * retry action.
+     */
+    public ScreenLambda2(KnowledgeSearchState knowledgeSearchState, boolean dark, rd.k_2 onQuery, List results,
+            MutableState queryState) {
+        kind = 2;
+        second = knowledgeSearchState;
+        this.dark = dark;
+        third = onQuery;
+        first = results;
+        fourth = queryState;
+    }
+
+    /**
+     * Kind 3 wiring. fourth is the callback handed to tb_2.m with the column modifier, and second
+     * is invoked by the clear-history box. third and first go to the lambda that builds the
+     * history flow.
+     */
+    public ScreenLambda2(rd.a_2 onDismissGuide, rd.a_2 onClearHistory, KnowledgeSearchState knowledgeSearchState,
+            boolean dark, rd.k_2 onQuery) {
+        kind = 3;
+        fourth = onDismissGuide;
+        second = onClearHistory;
+        third = knowledgeSearchState;
+        this.dark = dark;
+        first = onQuery;
+    }
+
+    /**
+     * Kind 0 wiring. fourth holds a nullable error message and second the agreement flag, toggled
+     * by both the row and the checkbox. first is the deletion State queried through
+     * AccountScreenKt.isDeleting, and third is the request state that the delete action captures.
+     */
+    public ScreenLambda2(boolean dark, MutableState errorState, MutableState agreedState, State deletionState,
+            MutableState deleteRequest) {
+        kind = 0;
+        this.dark = dark;
+        fourth = errorState;
+        second = agreedState;
+        first = deletionState;
+        third = deleteRequest;
+    }
+
+    /**
+     * Kind 4 wiring. first, second and third are the remember keys of the write-note click action.
+     * fourth is captured by that action but is not a key, so replacing only the note state keeps
+     * the earlier action.
+     */
+    public ScreenLambda2(boolean dark, State entryState, StudyNoteViewModel viewModel, rd.a_2 onWriteNote,
+            MutableState noteState) {
+        kind = 4;
+        this.dark = dark;
+        first = entryState;
+        second = viewModel;
+        third = onWriteNote;
+        fourth = noteState;
+    }
+
+    /**
+     * Generic wiring, used for kind 7 and the default branch. For kind 7, fourth is the
+     * AppearanceOption, second the option callback, third the ThemeColors and first the color
+     * callback. For the default branch, fourth is the selected id String, second the pick
+     * callback, third the full case List and first the linked case List. Any kind outside 0 to 9
+     * reaches the default branch, so the arguments must fit those casts.
+     */
+    public ScreenLambda2(boolean dark, Object value1, rd.k_2 callback, Object element, Object condition, int kind) {
+        this.kind = kind;
+        this.dark = dark;
+        fourth = value1;
+        second = callback;
+        third = element;
+        first = condition;
+    }
+
+    /**
+     * Kind 5 wiring: third is the selection callback, first the term list, and fourth and second
+     * are two MutableStates. All five values, dark included, are forwarded unchanged to the nested
+     * ComposableContentLambda.
+     */
+    public ScreenLambda2(boolean dark, rd.k_2 onSelect, List terms, MutableState firstState, MutableState secondState) {
+        kind = 5;
+        this.dark = dark;
+        third = onSelect;
+        first = terms;
+        fourth = firstState;
+        second = secondState;
+    }
+
+    /**
+     * Kind 5 body for a lazy-list item scope. It skips only when changed masked with 0x11 equals
+     * 16 and the composer reports skipping. Changed 16 gives 16 and may skip, while 17 gives 17
+     * and 0 gives 0, so both always run the body. Otherwise it renders SolarTermsSection with a
+     * content lambda built from the captured slots.
+     */
+    private final Object renderSolarTermsItem(Object receiver, Object composerArg, Object changedArg) {
+        x.b_2 itemScope = (x.b_2) receiver;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        sd.k_2.f(itemScope, "$this$item");
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-89746466, changed, -1,
+                        "com.briverix.mingguan.ui.learn.SolarTermsContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SolarTermsScreen.kt:104)");
+            }
+            rd.k_2 onSelect = (rd.k_2) third;
+            List terms = (List) first;
+            MutableState firstState = (MutableState) fourth;
+            MutableState secondState = (MutableState) second;
+            boolean isDark = this.dark;
+            // rememberComposableLambda keeps one lambda instance per call site under the fixed key
+            // 819311543 and swaps in the new block on recomposition, so the key must stay unique
+            // and unchanged. The block captures the current dark flag, callback, terms and both
+            // states each time.
+            SolarTermsScreenKt.SolarTermsSection(composer, 6,
+                    ComposableLambdaKt.rememberComposableLambda(819311543, true,
+                    new ComposableContentLambda(isDark, onSelect, terms, firstState, secondState, 2), composer, 54));
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return dd.s_2.a;
+    }
+
+    /**
+     * Kind 6 body, with the field passed in as receiver. If the caller left that parameter's bits
+     * unknown (changed & 6 is 0), it asks the composer and records 4 for changed or 2 for same. It
+     * then emits a box node and draws a placeholder string only while the text in fourth is empty.
+     */
+    private final Object renderStudyNoteField(Object receiver, Object composerArg, Object changedArg) {
+        rd.n_2 field = (rd.n_2) receiver;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        sd.k_2.f(field, "field");
+        if ((changed & 6) == 0) {
+            changed |= composer.changedInstance(field) ? 4 : 2;
+        }
+        // Skip test after the field bit is merged. Incoming 16 with an unchanged field becomes 18,
+        // and 18 & 0x13 is 18, so it may skip. Incoming 0 becomes 2, which never equals 18, so the
+        // body runs.
+        if ((changed & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1508445049, changed, -1,
+                        "com.briverix.mingguan.ui.learn.StudyNoteEditorPage.<anonymous>.<anonymous>.<anonymous>.<anonymous> (StudyNoteScreens.kt:624)");
+            }
+            StudyNoteSummaryDTO studyNoteSummaryDTO = (StudyNoteSummaryDTO) second;
+            String sourceKey = (String) third;
+            String sourceText = (String) first;
+            State textState = (MutableState) fourth;
+            p1.h0_2 measurePolicy = w.r_2.e(s0.b_2.a, false);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            s0.q_2 modifier = s0.a_2.c(composer, s0.n_2.b);
+            r1.k_2.r.getClass();
+            r1.i_2 nodeFactory = r1.j_2.b;
+            // A null applier means there is no node tree to attach to, and
+            // ComposablesKt.invalidApplier stops composition there. The same guard precedes every
+            // node emitted in this class.
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            // On first insertion createNode builds the node with the factory; on recomposition
+            // useNode reuses the node already in place.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Composer nodeComposer = Updater.constructor_impl(composer);
+            Updater.set_impl_2(nodeComposer, measurePolicy, r1.j_2.f);
+            Updater.set_impl_2(nodeComposer, localMap, r1.j_2.e);
+            r1.h setCompositeKeyHash = r1.j_2.g;
+            // The composite key hash is written only when the node is new or the remembered hash
+            // differs from the current one, so recompositions at the same position skip the write.
+            if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), compositeKeyHash)) {
+                ha.k0.y(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
+            }
+            Updater.set_impl_2(nodeComposer, modifier, r1.j_2.d);
+            // A separate replace group wraps the conditional placeholder, so the placeholder can
+            // appear and disappear without shifting the groups that follow.
+            composer.startReplaceGroup(427267212);
+            List kinds = StudyNoteScreensKt.filterKeys;
+            // The cast to String means the text state must hold a non-null String. An empty
+            // string, not null, is what brings up the placeholder.
+            if (((String) textState.getValue()).length() == 0) {
+                // Placeholder precedence: an existing summary in second selects the edit
+                // placeholder. Otherwise, a null sourceKey together with jg.i_2.C returning true
+                // for sourceText selects the free placeholder, and every other case selects the
+                // source placeholder. For example, a null summary with a non-null sourceKey always
+                // gives the source placeholder, whatever sourceText holds.
+                String placeholder = ib_2.b(studyNoteSummaryDTO != null ? R.string.study_note_edit_placeholder
+                        : sourceKey == null && jg.i_2.C(sourceText) ? R.string.study_note_free_placeholder
+                        : R.string.study_note_source_placeholder, composer, 0);
+                // The placeholder uses a copy of TypographyStyles.bodyStyle built with pf_2.c(14)
+                // and pf_2.c(28); its color is one of two constants chosen by dark.
+                a2.m0_2 placeholderStyle = a2.m0_2.a(TypographyStyles.bodyStyle, 0L, pf_2.c(14), null, null, 0L, null,
+                        pf_2.c(28), null, null, 16646141);
+                k6_2.b(placeholder, null, z0.n0_2.e(this.dark ? 4288322202L : 4287335307L), 0L, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, placeholderStyle, composer, 0, 0, 65530);
+            }
+            composer.endReplaceGroup();
+            if (HashCombiner.updateChanged(composer, changed & 0xe, field)) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return dd.s_2.a;
+    }
+
+    /**
+     * Kind 7 body in a receiver labelled $this$ProfileSurface. A padded column holds the dark-mode
+     * title, a w.d_2.b element of 12 and the dark-mode options. The divider and the theme color
+     * flow are emitted after the column node is closed. The skip rule is the same 0x11 test as in
+     * kind 5.
+     */
+    private final Object renderAppearanceCard(Object receiver, Object composerArg, Object changedArg) {
+        w.y_2 columnScope = (w.y_2) receiver;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        sd.k_2.f(columnScope, "$this$ProfileSurface");
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-561500393, changed, -1,
+                        "com.briverix.mingguan.ui.settings.AppearanceCard.<anonymous>.<anonymous> (AppearanceScreen.kt:134)");
+            }
+            // The values 18 and 16 are reused below for the theme color flow, so the column and
+            // the flow receive the same padding arguments.
+            float horizontalPadding = 18;
+            float verticalPadding = 16;
+            s0.n_2 modifierCompanion = s0.n_2.b;
+            s0.q_2 modifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, horizontalPadding,
+                    verticalPadding);
+            AppearanceOption option = (AppearanceOption) fourth;
+            rd.k_2 onOptionChange = (rd.k_2) second;
+            w.x_2 columnPolicy = w.w_2.a(w.m_2.c, s0.b_2.z, composer, 0);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            s0.q_2 materializedModifier = s0.a_2.c(composer, modifier);
+            r1.k_2.r.getClass();
+            r1.i_2 nodeFactory = r1.j_2.b;
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Composer nodeComposer = Updater.constructor_impl(composer);
+            Updater.set_impl_2(nodeComposer, columnPolicy, r1.j_2.f);
+            Updater.set_impl_2(nodeComposer, localMap, r1.j_2.e);
+            r1.h setCompositeKeyHash = r1.j_2.g;
+            if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), compositeKeyHash)) {
+                ha.k0.y(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
+            }
+            Updater.set_impl_2(nodeComposer, materializedModifier, r1.j_2.d);
+            String title = ib_2.b(R.string.settings_dark_mode, composer, 0);
+            a2.m0_2 titleStyle = ThemeStyles.defaultStyle;
+            boolean isDark = this.dark;
+            k6_2.b(title, null, z0.n0_2.e(isDark ? 4294111986L : 4279900698L), 0L, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, titleStyle, composer, 0, 1572864, 65530);
+            w.d_2.b(androidx.compose.foundation.layout.d_2.h(modifierCompanion, 12), composer, 6);
+            // DarkModeOptions receives the option from fourth and the change callback from second;
+            // this card holds no selection state of its own.
+            AppearanceComposables.DarkModeOptions(0, composer, option, onOptionChange, isDark);
+            // Closing the column here makes the divider and the color flow its siblings rather
+            // than children of the padded column.
+            composer.endNode();
+            AppearanceComposables.SectionDivider(isDark, composer, 0);
+            // The flow is full width with the same 18 and 16 padding. Its content is a remembered
+            // ComposeLambda, variant 23, built from the dark flag, the ThemeColors in third and
+            // the callback in first.
+            w.k0.a(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+                    1.0F), horizontalPadding, verticalPadding), w.m_2.e, w.m_2.g(8), 0, 0, null,
+                    ComposableLambdaKt.rememberComposableLambda(1615030204, true,
+                    new ComposeLambda(isDark, (ThemeColors) third, (rd.k_2) first, 23), composer, 54), composer,
+                    1573302, 56);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return dd.s_2.a;
+    }
+
+    /**
+     * Kind 8 body in a receiver labelled $this$ProfileSection. Unlike the other helpers, it casts
+     * all four slots before the skip test, so a wrong slot type fails even when the body would be
+     * skipped. It reads the update value and the busy flag, which subscribes this scope to both
+     * states. It passes them, with a remembered action, to CaseIntrinsicContent.
+     */
+    private final Object renderAboutSection(Object receiver, Object composerArg, Object changedArg) {
+        w.y_2 columnScope = (w.y_2) receiver;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        HomeViewModel viewModel = (HomeViewModel) third;
+        Context context = (Context) second;
+        MutableState busyState = (MutableState) fourth;
+        State updateState = (State) first;
+        sd.k_2.f(columnScope, "$this$ProfileSection");
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-9919572, changed, -1,
+                        "com.briverix.mingguan.ui.settings.AboutScreen.<anonymous>.<anonymous> (StaticInfoScreens.kt:157)");
+            }
+            UpdateState update = (UpdateState) updateState.getValue();
+            boolean busy = (Boolean) busyState.getValue();
+            composer.startReplaceGroup(1204922386);
+            // The keys are combined with the non-short-circuit | so that every composer.changed
+            // call runs and records its current value. With ||, a key after the first changed one
+            // would not be checked and its stored value would go stale.
+            boolean invalid = composer.changed(updateState) | composer.changedInstance(context)
+                    | composer.changedInstance(viewModel);
+            Object remembered = composer.rememberedValue();
+            // The action is rebuilt when a key changed, or on first composition when the slot
+            // still holds Composer.Companion.getEmpty(). Otherwise the earlier instance is reused,
+            // so the callee sees a stable callback.
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
+                CaseActionLambda action = new CaseActionLambda(context, viewModel, updateState, busyState, 21);
+                composer.updateRememberedValue(action);
+                remembered = action;
+            }
+            rd.a_2 onAction = (rd.a_2) remembered;
+            composer.endReplaceGroup();
+            StaticInfoScreens.CaseIntrinsicContent(update, busy, onAction, dark, composer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return dd.s_2.a;
+    }
+
+    /**
+     * Kind 9 body in a receiver labelled $this$FlowRow. It builds one clickable chip per case,
+     * holding an avatar and the display name, followed by a fixed action chip. The loop sits
+     * inside a replace group so the number of chips can change between compositions.
+     */
+    private final Object renderHomeChatCard(Object receiver, Object composerArg, Object changedArg) {
+        w.r0_2 flowRowScope = (w.r0_2) receiver;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        sd.k_2.f(flowRowScope, "$this$FlowRow");
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(399332547, changed, -1,
+                        "com.briverix.mingguan.ui.today.HomeChatCard.<anonymous>.<anonymous> (HomeCareViews.kt:176)");
+            }
+            composer.startReplaceGroup(-915404077);
+            Iterable cases = (List) fourth;
+            rd.k_2 onOpenCase = (rd.k_2) third;
+            Map pillars = (Map) first;
+            // Iterates fourth as ClientCase elements, and any other element type fails with
+            // ClassCastException. An empty list emits no chips but still shows the trailing action
+            // chip.
+            for (ClientCase clientCase : (Iterable<ClientCase>) cases) {
+                s0.q_2 clippedModifier = bb_2.b(androidx.compose.foundation.layout.d_2.h(s0.n_2.b, 34),
+                        c0.e_2.b(17));
+                boolean isDark = this.dark;
+                s0.q_2 chipModifier = androidx.compose.foundation.a_2.b(clippedModifier,
+                        z0.n0_2.e(isDark ? 4280690218L : 4294178296L), z0.n0_2.a);
+                y1.h role = new y1.h(0);
+                composer.startReplaceGroup(1564076246);
+                // The per-chip click action is keyed on the callback and on this case. Remembered
+                // slots inside the loop are matched by position, so after a reorder,
+                // changedInstance sees a different case at a position and rebuilds that action.
+                boolean invalid = composer.changed(onOpenCase) | composer.changedInstance(clientCase);
+                Object remembered = composer.rememberedValue();
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
+                    remembered = new CaseCallbackAction(onOpenCase, clientCase, 3);
+                    composer.updateRememberedValue(remembered);
+                }
+                rd.a_2 onClick = (rd.a_2) remembered;
+                composer.endReplaceGroup();
+                s0.q_2 clickableModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.f(
+                        chipModifier, false, null, role, onClick, 3), 4, 0.0F, 12, 0.0F, 10);
+                composer.startReplaceGroup(1564080996);
+                Object rememberedSemantics = composer.rememberedValue();
+                // The semantics lambda captures nothing from the loop, so it is remembered without
+                // keys and created once per position.
+                if (rememberedSemantics == Composer.Companion.getEmpty()) {
+                    rememberedSemantics = new SemanticsLambda(5);
+                    composer.updateRememberedValue(rememberedSemantics);
+                }
+                rd.k_2 semantics = (rd.k_2) rememberedSemantics;
+                composer.endReplaceGroup();
+                s0.q_2 semanticsModifier = y1.m_2.b(clickableModifier, true, semantics);
+                s0.h centerVertically = s0.b_2.x;
+                o1 rowPolicy = m1_2.b(w.m_2.g(6), centerVertically, composer, 54);
+                int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                s0.q_2 materializedModifier = s0.a_2.c(composer, semanticsModifier);
+                r1.k_2.r.getClass();
+                r1.i_2 nodeFactory = r1.j_2.b;
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
+                }
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                Composer nodeComposer = Updater.constructor_impl(composer);
+                Updater.set_impl_2(nodeComposer, rowPolicy, r1.j_2.f);
+                Updater.set_impl_2(nodeComposer, localMap, r1.j_2.e);
+                r1.h setCompositeKeyHash = r1.j_2.g;
+                if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), compositeKeyHash)) {
+                    ha.k0.y(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
+                }
+                Updater.set_impl_2(nodeComposer, materializedModifier, r1.j_2.d);
+                // The avatar lookup uses clientCase.getId() against the map in first; an id
+                // missing from the map passes null as the DayPillar.
+                HomeCareViewsKt.PillarAvatar(clientCase.getDisplayName(), (DayPillar) pillars.get(clientCase.getId()),
+                        26, composer, 3456);
+                String displayName = clientCase.getDisplayName();
+                long fontSize = pf_2.c(13);
+                f2.s_2 fontWeight = f2.s_2.u;
+                k6_2.b(displayName, null, z0.n0_2.e(isDark ? 4294111986L : 4279900698L), fontSize, fontWeight, null,
+                        0L, null, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072, 122834);
+                // Closes the row node opened for this chip, so every iteration ends at the nesting
+                // level where it began.
+                composer.endNode();
+            }
+            composer.endReplaceGroup();
+            // After the loop, the action chip takes its label from the home_chat_new_self string
+            // and its callback from second, the onNewChat value given to the kind-9 constructor.
+            HomeCareViewsKt.ActionChip(ib_2.b(R.string.home_chat_new_self, composer, 0), 34, 14, 13.0F, null,
+                    (rd.a_2) second, composer, 3504, 16);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return dd.s_2.a;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        int lambdaKind = this.kind;
+        s0.n_2 modifierCompanion = s0.n_2.b;
+        z0.m0_2 rectangleShape = z0.n0_2.a;
+        boolean darkTheme = this.dark;
+        dd.s_2 unit = dd.s_2.a;
+        Object firstValue = first;
+        Object thirdValue = third;
+        Object fourthValue = fourth;
+        Object secondValue = second;
+        switch (lambdaKind) {
+            // Kind 0: account deletion body, with the receiver inner. An outer column holds a
+            // themed body column (icon box, heading, intro, info card and optional error text),
+            // then an agreement row with a checkbox, then a full-width delete button.
+            case 0:
+                {
+                    f1_2 inner = (f1_2) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    sd.k_2.f(inner, "inner");
+                    // If the caller did not report whether inner changed, composer.changed decides
+                    // and records 4 for changed or 2 for same. With incoming 16 and an unchanged
+                    // inner the value becomes 18, which passes the 0x13 test, so the body can skip
+                    // when the composer is skipping.
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(inner) ? 4 : 2;
+                    }
+                    if ((changed & 0x13) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(197726647, changed, -1,
+                                    "com.briverix.mingguan.ui.auth.AccountDeletionScreen.<anonymous> (AccountScreen.kt:208)");
+                        }
+                        // inner is applied first through a_2.k, then 20 through a_2.n, then 16 and
+                        // 8 through a_2.p. The 16 is kept as edgeSize and reused for the delete
+                        // button's shape.
+                        s0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(
+                                androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c,
+                                inner), 20, 0.0F, 2);
+                        float edgeSize = 16;
+                        s0.q_2 screenModifier = androidx.compose.foundation.layout.a_2.p(paddedModifier, 0.0F,
+                                edgeSize, 0.0F, 8, 5);
+                        State errorState = (MutableState) fourthValue;
+                        MutableState agreedState = (MutableState) secondValue;
+                        State deletionState = (State) firstValue;
+                        MutableState deleteRequest = (MutableState) thirdValue;
+                        w.e_2 topArrangement = w.m_2.c;
+                        s0.g_2 startAlignment = s0.b_2.z;
+                        w.x_2 columnPolicy = w.w_2.a(topArrangement, startAlignment, composer, 0);
+                        int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        s0.q_2 columnModifier = s0.a_2.c(composer, screenModifier);
+                        r1.k_2.r.getClass();
+                        r1.i_2 nodeFactory = r1.j_2.b;
+                        if (composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
+                        }
+                        // Opens the outer column. Inside it come the body column, which itself
+                        // contains the icon box, then the agreement row and the button. Every
+                        // startReusableNode in this branch is closed by an endNode in reverse
+                        // order, and the last endNode closes this outer column.
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Composer columnComposer = Updater.constructor_impl(composer);
+                        r1.h setMeasurePolicy = r1.j_2.f;
+                        Updater.set_impl_2(columnComposer, columnPolicy, setMeasurePolicy);
+                        r1.h setLocalMap = r1.j_2.e;
+                        Updater.set_impl_2(columnComposer, columnLocalMap, setLocalMap);
+                        r1.h setCompositeKeyHash = r1.j_2.g;
+                        if (columnComposer.getInserting()
+                                || !sd.k_2.a(columnComposer.rememberedValue(), columnKeyHash)) {
+                            ha.k0.y(columnKeyHash, columnComposer, columnKeyHash, setCompositeKeyHash);
+                        }
+                        r1.h setModifier = r1.j_2.d;
+                        Updater.set_impl_2(columnComposer, columnModifier, setModifier);
+                        s0.n_2 modifier = s0.n_2.b;
+                        // The body column's modifier comes from ComposeStateHelper.surfaceModifier
+                        // with the theme color read from this composer. Its children use gap 14,
+                        // the same value later passed as padding for the agreement row.
+                        s0.q_2 scrollModifier = ComposeStateHelper.surfaceModifier(w.y_2.a(modifier),
+                                ComposeStateHelper.themeColorOf(composer), false, 14);
+                        float gap = 14;
+                        w.x_2 bodyPolicy = w.w_2.a(w.m_2.g(gap), startAlignment, composer, 6);
+                        int bodyKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        CompositionLocalMap bodyLocalMap = composer.getCurrentCompositionLocalMap();
+                        s0.q_2 bodyModifier = s0.a_2.c(composer, scrollModifier);
+                        if (composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
+                        }
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        // HashCombiner.applyMeasurePolicy takes the place of the two
+                        // Updater.set_impl_2 calls used for the outer column and returns the
+                        // composer that the hash and modifier are then written to.
+                        Composer bodyComposer = HashCombiner.applyMeasurePolicy(composer, bodyPolicy,
+                                setMeasurePolicy, bodyLocalMap, setLocalMap);
+                        if (bodyComposer.getInserting() || !sd.k_2.a(bodyComposer.rememberedValue(), bodyKeyHash)) {
+                            ha.k0.y(bodyKeyHash, bodyComposer, bodyKeyHash, setCompositeKeyHash);
+                        }
+                        Updater.set_impl_2(bodyComposer, bodyModifier, setModifier);
+                        // Icon box of size 52; its background is a constant color at 0.09 alpha,
+                        // and the icon inside is drawn at 26 with the same constant as its tint.
+                        s0.q_2 iconBoxModifier = androidx.compose.foundation.a_2.b(bb_2.b(
+                                androidx.compose.foundation.layout.d_2.p(modifier, 52), c0.e_2.b(15)),
+                                z0.v_2.c(0.09F, z0.n0_2.e(4289088323L)), rectangleShape);
+                        p1.h0_2 boxPolicy = w.r_2.e(s0.b_2.g, false);
+                        int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        s0.q_2 boxModifier = s0.a_2.c(composer, iconBoxModifier);
+                        if (composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
+                        }
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Composer boxComposer = ha.k0.j(composer, boxPolicy, setMeasurePolicy, boxLocalMap,
+                                setLocalMap);
+                        if (boxComposer.getInserting() || !sd.k_2.a(boxComposer.rememberedValue(), boxKeyHash)) {
+                            ha.k0.y(boxKeyHash, boxComposer, boxKeyHash, setCompositeKeyHash);
+                        }
+                        Updater.set_impl_2(boxComposer, boxModifier, setModifier);
+                        // Outlined.PersonOff icon, built once and cached
+                        f1.f_2 personOffIcon = gd_2.a;
+                        // The vector is built only on first use and stored in the static gd_2.a,
+                        // so every later composition in the process reuses the same instance. The
+                        // path commands are fixed data, and editing them changes the icon wherever
+                        // the cached value is used.
+                        if (personOffIcon == null) {
+                            f1.e_2 imageVectorBuilder = new f1.e_2("Outlined.PersonOff", 24.0F, 24.0F, 24.0F, 24.0F,
+                                    0L, 0, false, 96);
+                            int defaultFillType = f1.i0.a;
+                            z0.v0_2 solidColor = new z0.v0_2(z0.v_2.b);
+                            f1.g_2 pathBuilder = new f1.g_2(0, false);
+                            pathBuilder.n(20.0F, 17.17F);
+                            pathBuilder.m(-3.37F, -3.38F);
+                            pathBuilder.i(0.64F, 0.22F, 1.23F, 0.48F, 1.77F, 0.76F);
+                            pathBuilder.h(19.37F, 15.06F, 19.98F, 16.07F, 20.0F, 17.17F);
+                            pathBuilder.g();
+                            pathBuilder.n(21.19F, 21.19F);
+                            pathBuilder.m(-1.41F, 1.41F);
+                            pathBuilder.l(17.17F, 20.0F);
+                            pathBuilder.j(4.0F);
+                            pathBuilder.t(-2.78F);
+                            pathBuilder.i(0.0F, -1.12F, 0.61F, -2.15F, 1.61F, -2.66F);
+                            pathBuilder.i(1.29F, -0.66F, 2.87F, -1.22F, 4.67F, -1.45F);
+                            pathBuilder.l(1.39F, 4.22F);
+                            pathBuilder.m(1.41F, -1.41F);
+                            pathBuilder.l(21.19F, 21.19F);
+                            pathBuilder.g();
+                            pathBuilder.n(15.17F, 18.0F);
+                            pathBuilder.m(-3.0F, -3.0F);
+                            pathBuilder.i(-0.06F, 0.0F, -0.11F, 0.0F, -0.17F, 0.0F);
+                            pathBuilder.i(-2.37F, 0.0F, -4.29F, 0.73F, -5.48F, 1.34F);
+                            pathBuilder.h(6.2F, 16.5F, 6.0F, 16.84F, 6.0F, 17.22F);
+                            pathBuilder.s(18.0F);
+                            pathBuilder.j(15.17F);
+                            pathBuilder.g();
+                            pathBuilder.n(12.0F, 6.0F);
+                            pathBuilder.i(1.1F, 0.0F, 2.0F, 0.9F, 2.0F, 2.0F);
+                            pathBuilder.i(0.0F, 0.86F, -0.54F, 1.59F, -1.3F, 1.87F);
+                            pathBuilder.m(1.48F, 1.48F);
+                            pathBuilder.h(15.28F, 10.64F, 16.0F, 9.4F, 16.0F, 8.0F);
+                            pathBuilder.i(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
+                            pathBuilder.i(-1.4F, 0.0F, -2.64F, 0.72F, -3.35F, 1.82F);
+                            pathBuilder.m(1.48F, 1.48F);
+                            pathBuilder.h(10.41F, 6.54F, 11.14F, 6.0F, 12.0F, 6.0F);
+                            pathBuilder.g();
+                            f1.e_2.a(imageVectorBuilder, pathBuilder.a, solidColor);
+                            personOffIcon = imageVectorBuilder.b();
+                            gd_2.a = personOffIcon;
+                        }
+                        long iconTint = z0.n0_2.e(4289088323L);
+                        n0.p1_2.b(personOffIcon, null, androidx.compose.foundation.layout.d_2.p(modifier, 26), iconTint,
+                                composer, 3504, 0);
+                        // Closes the icon box; the heading, intro, info card and error text that
+                        // follow belong to the body column.
+                        composer.endNode();
+                        String heading = ib_2.b(R.string.account_delete_heading, composer, 0);
+                        long headingSize = pf_2.c(22);
+                        f2.s_2 headingWeight = f2.s_2.u;
+                        boolean isDark = this.dark;
+                        // The heading uses size 22 and weight f2.s_2.u, with a color chosen by the
+                        // dark flag.
+                        k6_2.b(heading, null, isDark ? z0.n0_2.e(4294111986L) : z0.n0_2.e(4279900698L), headingSize,
+                                headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
+                                131026);
+                        AccountScreenKt.IntroText(0, composer, ib_2.b(R.string.account_delete_intro, composer, 0),
+                                isDark);
+                        // The info card's content is a remembered FetchErrorKind lambda, variant
+                        // 0, built with the dark flag.
+                        ProfileComponentsKt.InfoCard(isDark, null,
+                                ComposableLambdaKt.rememberComposableLambda(1157916040, true,
+                                new FetchErrorKind(0, isDark), composer, 54), composer, 384, 2);
+                        // The error text has its own replace group because it exists only while
+                        // the error state holds a non-null String. The value is read twice: once
+                        // for the test and once for display.
+                        composer.startReplaceGroup(-2109351252);
+                        if ((String) errorState.getValue() != null) {
+                            String errorMessage = (String) errorState.getValue();
+                            sd.k_2.c(errorMessage);
+                            long errorSize = pf_2.c(12);
+                            k6_2.b(errorMessage, null, z0.n0_2.e(4289088323L), errorSize, null, null, 0L, null, null,
+                                    0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                        }
+                        composer.endReplaceGroup();
+                        // A w.d_2.b element of 24 is the last child of the body column, and the
+                        // endNode after it closes that column.
+                        w.d_2.b(androidx.compose.foundation.layout.d_2.h(modifier, 24), composer, 6);
+                        composer.endNode();
+                        s0.q_2 rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                        // The row toggle is remembered with no keys, so it is created once and
+                        // keeps the agreedState captured at first composition.
+                        composer.startReplaceGroup(-1424693564);
+                        Object rememberedToggle = composer.rememberedValue();
+                        Composer.Companion companion = Composer.Companion;
+                        if (rememberedToggle == companion.getEmpty()) {
+                            rememberedToggle = new StateSetterLambda(agreedState, 2);
+                            composer.updateRememberedValue(rememberedToggle);
+                        }
+                        rd.a_2 onToggleAgreed = (rd.a_2) rememberedToggle;
+                        composer.endReplaceGroup();
+                        // The row is made clickable with the toggle before a_2.p adds gap twice,
+                        // so a tap on the label text also flips agreement.
+                        s0.q_2 agreeRowModifier = androidx.compose.foundation.layout.a_2.p(
+                                androidx.compose.foundation.a_2.f(rowModifier, false, null, null, onToggleAgreed, 7),
+                                0.0F, gap, 0.0F, gap, 5);
+                        s0.h centerVertically = s0.b_2.x;
+                        o1 rowPolicy = m1_2.b(w.m_2.a, centerVertically, composer, 48);
+                        int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        s0.q_2 materializedRowModifier = s0.a_2.c(composer, agreeRowModifier);
+                        if (composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
+                        }
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Composer rowComposer = ha.k0.k(composer, rowPolicy, setMeasurePolicy, rowLocalMap,
+                                setLocalMap);
+                        if (rowComposer.getInserting() || !sd.k_2.a(rowComposer.rememberedValue(), rowKeyHash)) {
+                            ha.k0.y(rowKeyHash, rowComposer, rowKeyHash, setCompositeKeyHash);
+                        }
+                        Updater.set_impl_2(rowComposer, materializedRowModifier, setModifier);
+                        // The checkbox value comes straight from agreedState, and its change
+                        // callback, StateSetter variant 0, is also remembered without keys.
+                        boolean agreed = (Boolean) agreedState.getValue();
+                        long checkedColor = z0.n0_2.e(4289088323L);
+                        long uncheckedColor = ThemeColorPicker.pick(isDark);
+                        long white = z0.v_2.d;
+                        n0.c0_2 checkboxColors = j2_2.j(checkedColor, uncheckedColor, white, composer, 390);
+                        s0.q_2 checkboxModifier = androidx.compose.foundation.layout.d_2.p(modifier, 34);
+                        composer.startReplaceGroup(-2109333122);
+                        Object rememberedSetter = composer.rememberedValue();
+                        if (rememberedSetter == companion.getEmpty()) {
+                            rememberedSetter = new StateSetter(agreedState, 0);
+                            composer.updateRememberedValue(rememberedSetter);
+                        }
+                        rd.k_2 onCheckedChange = (rd.k_2) rememberedSetter;
+                        composer.endReplaceGroup();
+                        n0.i0.a(agreed, onCheckedChange, checkboxModifier, false, checkboxColors, composer, 432);
+                        String agreeText = ib_2.b(R.string.account_delete_agree, composer, 0);
+                        long agreeSize = pf_2.c(13);
+                        // The label color follows agreement. When agreed, it uses one of the two
+                        // dark-dependent constants also used for the heading; otherwise it uses
+                        // ThemeColorPicker.pick(isDark), the same value passed as the checkbox's
+                        // second color.
+                        long agreeColor = ((Boolean) agreedState.getValue()).booleanValue()
+                                ? isDark ? z0.n0_2.e(4294111986L) : z0.n0_2.e(4279900698L)
+                                : ThemeColorPicker.pick(isDark);
+                        k6_2.b(agreeText, androidx.compose.foundation.layout.a_2.p(modifier, 4, 0.0F, 0.0F, 0.0F, 14),
+                                agreeColor, agreeSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                                3120, 0, 131056);
+                        composer.endNode();
+                        boolean canDelete;
+                        // Delete is enabled only when agreed is true and isDeleting returns false
+                        // for deletionState. With agreed true while a deletion is running,
+                        // canDelete is false, the button is disabled and the label uses the picked
+                        // color. With agreed true and no deletion running, canDelete is true and
+                        // the label uses z0.v_2.d.
+                        if ((Boolean) agreedState.getValue() && !AccountScreenKt.isDeleting(deletionState)) {
+                            canDelete = true;
+                        } else {
+                            canDelete = false;
+                        }
+                        long labelColor = canDelete ? white : ThemeColorPicker.pick(isDark);
+                        s0.q_2 buttonModifier = androidx.compose.foundation.layout.d_2.h(
+                                androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 50);
+                        c0.d_2 buttonShape = c0.e_2.b(edgeSize);
+                        h1_2 buttonPadding = n0.s_2.a;
+                        // The button colors combine the constant used for the icon and the error
+                        // text with z0.v_2.d, a second constant and the picked color for isDark;
+                        // whether the button is enabled comes from canDelete alone.
+                        n0.r_2 buttonColors = n0.s_2.a(z0.n0_2.e(4289088323L), white, z0.n0_2.e(4289177514L),
+                                ThemeColorPicker.pick(isDark), composer, 438, 0);
+                        composer.startReplaceGroup(-1424657498);
+                        Object rememberedDelete = composer.rememberedValue();
+                        if (rememberedDelete == companion.getEmpty()) {
+                            // The delete action is remembered with no keys and bound to the
+                            // request state in third through StateSetterLambda variant 3.
+                            rememberedDelete = new StateSetterLambda(deleteRequest, 3);
+                            composer.updateRememberedValue(rememberedDelete);
+                        }
+                        rd.a_2 onDelete = (rd.a_2) rememberedDelete;
+                        composer.endReplaceGroup();
+                        // The button gets onDelete, a full-width modifier of height 50, canDelete
+                        // as its enabled flag and content from DeleteButtonContent, which captures
+                        // the label color and the deletion state.
+                        j2_2.b(onDelete, buttonModifier, canDelete, buttonShape, buttonColors, null, null, null,
+                                ComposableLambdaKt.rememberComposableLambda(-817395951, true,
+                                new DeleteButtonContent(labelColor, deletionState), composer, 54), composer,
+                                805306422, 480);
+                        // Closes the outer column opened at the start of this branch.
+                        composer.endNode();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
+                        }
+                    }
+                    return unit;
+                }
+            // Kind 1: screenshot review body. A lazy list fills the area inside inner. The birth
+            // place picker and the duplicate-case prompt follow it, each composed only when its
+            // state asks for it.
+            case 1:
+                {
+                    f1_2 inner = (f1_2) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    MutableState pickerVisible = (MutableState) secondValue;
+                    CaseInputViewModel viewModel = (CaseInputViewModel) thirdValue;
+                    State reviewState = (State) firstValue;
+                    sd.k_2.f(inner, "inner");
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(inner) ? 4 : 2;
+                    }
+                    if ((changed & 0x13) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(546236111, changed, -1,
+                                    "com.briverix.mingguan.ui.input.ScreenshotReviewScreen.<anonymous> (ScreenshotReviewScreen.kt:734)");
+                        }
+                        s0.q_2 listModifier = androidx.compose.foundation.layout.a_2.k(
+                                androidx.compose.foundation.layout.d_2.c, inner);
+                        float pagePadding = Spacings.pagePadding;
+                        // Spacings.pagePadding is applied on all four sides and Spacings.itemGap
+                        // between items.
+                        h1_2 contentPadding = new h1_2(pagePadding, pagePadding, pagePadding, pagePadding);
+                        w.q0_2 topArrangement = w.m_2.a;
+                        w.h itemSpacing = w.m_2.g(Spacings.itemGap);
+                        composer.startReplaceGroup(493207689);
+                        // The list builder is rebuilt when the review state, the theme flag or the
+                        // view model changes; extraState and pickerVisible are captured but are
+                        // not keys.
+                        boolean invalid = composer.changed(reviewState) | composer.changed(darkTheme)
+                                | composer.changedInstance(viewModel);
+                        MutableState extraState = (MutableState) fourthValue;
+                        MutableState visibleState = (MutableState) secondValue;
+                        Object remembered = composer.rememberedValue();
+                        State currentState;
+                        // currentState is reviewState on both paths, so every later read goes
+                        // through the same State.
+                        if (!invalid && remembered != Composer.Companion.getEmpty()) {
+                            currentState = reviewState;
+                        } else {
+                            remembered = new ScreenContentBuilder(currentState = reviewState, this.dark, viewModel,
+                                    extraState, visibleState);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        rd.k_2 listContent = (rd.k_2) remembered;
+                        composer.endReplaceGroup();
+                        ic_2.a(listModifier, null, contentPadding, itemSpacing, null, null, false, listContent,
+                                composer, 0, 234);
+                        composer.startReplaceGroup(493278179);
+                        // The picker is composed only while pickerVisible is true. The replace
+                        // group around it keeps its appearance from shifting the groups after it.
+                        if ((Boolean) pickerVisible.getValue()) {
+                            String birthPlaceText = ((ScreenshotReviewState) currentState.getValue()).birthPlaceText;
+                            // The initial picker text is null when jg.i_2.C returns true for
+                            // birthPlace, and otherwise the stored birthPlaceText; the region is
+                            // passed through as stored. All three reads take the current state
+                            // value.
+                            String initialText = jg.i_2.C(((ScreenshotReviewState) currentState.getValue()).birthPlace)
+                                    ? null : birthPlaceText;
+                            String region = ((ScreenshotReviewState) currentState.getValue()).birthPlaceRegion;
+                            composer.startReplaceGroup(493285073);
+                            boolean viewModelChanged = composer.changedInstance(viewModel);
+                            Object rememberedConfirm = composer.rememberedValue();
+                            // The confirm action, SwitchLambda variant 17, captures the view model
+                            // and the picker flag and is rebuilt only when the view model instance
+                            // changes.
+                            if (viewModelChanged || rememberedConfirm == Composer.Companion.getEmpty()) {
+                                rememberedConfirm = new SwitchLambda(17, viewModel, pickerVisible);
+                                composer.updateRememberedValue(rememberedConfirm);
+                            }
+                            rd.k_2 onConfirm = (rd.k_2) rememberedConfirm;
+                            Object rememberedDismiss = HashCombiner.restartGroupRemembered(composer, 493289624);
+                            if (rememberedDismiss == Composer.Companion.getEmpty()) {
+                                // The dismiss action, ChartStateResetAction variant 28, captures
+                                // only the picker flag and is remembered without keys.
+                                rememberedDismiss = new ChartStateResetAction(pickerVisible, 28);
+                                composer.updateRememberedValue(rememberedDismiss);
+                            }
+                            rd.a_2 onDismiss = (rd.a_2) rememberedDismiss;
+                            composer.endReplaceGroup();
+                            BirthPlacePickerKt.BirthPlacePicker(initialText, region, onConfirm, onDismiss, null, null,
+                                    null, composer, 3072, 112);
+                        }
+                        composer.endReplaceGroup();
+                        // The duplicate prompt is composed only while the review state carries a
+                        // non-null duplicatePrompt; that value is read once and passed to
+                        // DuplicateWarningContent.
+                        DuplicateCasePrompt duplicatePrompt =
+                                ((ScreenshotReviewState) currentState.getValue()).duplicatePrompt;
+                        if (duplicatePrompt != null) {
+                            composer.startReplaceGroup(-197699208);
+                            boolean viewModelChanged = composer.changedInstance(viewModel);
+                            Object rememberedCancel = composer.rememberedValue();
+                            if (viewModelChanged || rememberedCancel == Composer.Companion.getEmpty()) {
+                                // Cancelling calls cancelDuplicateCreation on the view model
+                                // through a KAdapter bound reference, which is rebuilt when the
+                                // view model instance changes.
+                                rememberedCancel = new KAdapter(0, viewModel, CaseInputViewModel.class,
+                                        "cancelDuplicateCreation", "cancelDuplicateCreation()V", 0, 27);
+                                composer.updateRememberedValue(rememberedCancel);
+                            }
+                            yd.g_2 cancelDuplicateCreation = (yd.g_2) rememberedCancel;
+                            composer.endReplaceGroup();
+                            // Two DuplicateCreationButtons lambdas, variants 0 and 1, share the
+                            // view model. The title comes from ComposableLambdas.duplicateTitle
+                            // and the body from DuplicateWarningContent variant 1. Each remembered
+                            // lambda has its own fixed key.
+                            j2_2.a((rd.a_2) cancelDuplicateCreation,
+                                    ComposableLambdaKt.rememberComposableLambda(1463613277, true,
+                                    new DuplicateCreationButtons(viewModel, 0), composer, 54), null,
+                                    ComposableLambdaKt.rememberComposableLambda(-743778081, true,
+                                    new DuplicateCreationButtons(viewModel, 1), composer, 54),
+                                    ComposableLambdas.duplicateTitle,
+                                    ComposableLambdaKt.rememberComposableLambda(-1907381470, true,
+                                    new DuplicateWarningContent(duplicatePrompt, 1), composer, 54), null, 0L, 0L, 0L,
+                                    0L, 0.0F, null, composer, 1772592, 0, 16276);
+                        }
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
+                        }
+                    }
+                    return unit;
+                }
+            // Kind 2: one lazy-list item after the search results. An error shows a retry view, an
+            // empty result list shows the no-results message, and a non-empty list draws nothing
+            // here.
+            case 2:
+                {
+                    x.b_2 itemScope = (x.b_2) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    rd.k_2 onQuery = (rd.k_2) thirdValue;
+                    sd.k_2.f(itemScope, "$this$item");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(136538379, changed, -1,
+                                    "com.briverix.mingguan.ui.learn.KnowledgeSearchSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (KnowledgeSearchSheet.kt:236)");
+                        }
+                        // Error takes precedence over results: when hasError is true, the list in
+                        // first is never consulted.
+                        if (((KnowledgeSearchState) secondValue).hasError) {
+                            composer.startReplaceGroup(-72010239);
+                            composer.startReplaceGroup(-72009681);
+                            boolean callbackChanged = composer.changed(onQuery);
+                            MutableState queryState = (MutableState) fourthValue;
+                            Object remembered = composer.rememberedValue();
+                            if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
+                                // The retry action, ToggleAction variant 6, captures onQuery and
+                                // the query state and is keyed on onQuery only.
+                                remembered = new ToggleAction(onQuery, queryState, 6);
+                                composer.updateRememberedValue(remembered);
+                            }
+                            rd.a_2 onRetry = (rd.a_2) remembered;
+                            composer.endReplaceGroup();
+                            tb_2.i(0, composer, onRetry, darkTheme);
+                            composer.endReplaceGroup();
+                        } else {
+                            // Both non-error paths open a replace group so that the single
+                            // endReplaceGroup below always balances. The non-empty path opens a
+                            // different, empty group, which lets the runtime tell the two states
+                            // apart.
+                            if (((List) firstValue).isEmpty()) {
+                                composer.startReplaceGroup(-72006452);
+                                tb_2.j(0, composer, ib_2.b(R.string.academy_no_results, composer, 0), darkTheme);
+                            } else {
+                                composer.startReplaceGroup(2062827829);
+                            }
+                            composer.endReplaceGroup();
+                        }
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
+                        }
+                    }
+                    return unit;
+                }
+            // Kind 3: history block in a receiver labelled $this$AnimatedVisibility. This branch
+            // has no skip test and always runs its body. It builds a column with a header row
+            // (title and clear box) and a flow of history chips.
+            case 3:
+                {
+                    p.t_2 visibilityScope = (p.t_2) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    sd.k_2.f(visibilityScope, "$this$AnimatedVisibility");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-661713105, changed, -1,
+                                "com.briverix.mingguan.ui.learn.SearchGuideAndHistory.<anonymous>.<anonymous> (KnowledgeSearchSheet.kt:400)");
+                    }
+                    float topPadding = 22;
+                    s0.n_2 modifier = s0.n_2.b;
+                    // The column modifier gets 22 through a_2.p and is then passed to tb_2.m
+                    // together with the callback in fourth and the values 0.55 and 1.0.
+                    s0.q_2 guideModifier = tb_2.m(androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, topPadding,
+                            0.0F, 0.0F, 13), (rd.a_2) fourthValue, 0.55F, 1.0F, 16);
+                    w.h columnSpacing = w.m_2.g(10);
+                    rd.a_2 onClearHistory = (rd.a_2) secondValue;
+                    KnowledgeSearchState searchState = (KnowledgeSearchState) thirdValue;
+                    rd.k_2 onQuery = (rd.k_2) firstValue;
+                    w.x_2 columnPolicy = w.w_2.a(columnSpacing, s0.b_2.z, composer, 6);
+                    int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                    s0.q_2 columnModifier = s0.a_2.c(composer, guideModifier);
+                    r1.k_2.r.getClass();
+                    r1.i_2 nodeFactory = r1.j_2.b;
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Composer columnComposer = Updater.constructor_impl(composer);
+                    r1.h setMeasurePolicy = r1.j_2.f;
+                    Updater.set_impl_2(columnComposer, columnPolicy, setMeasurePolicy);
+                    r1.h setLocalMap = r1.j_2.e;
+                    Updater.set_impl_2(columnComposer, columnLocalMap, setLocalMap);
+                    r1.h setCompositeKeyHash = r1.j_2.g;
+                    if (columnComposer.getInserting() || !sd.k_2.a(columnComposer.rememberedValue(), columnKeyHash)) {
+                        ha.k0.y(columnKeyHash, columnComposer, columnKeyHash, setCompositeKeyHash);
+                    }
+                    r1.h setModifier = r1.j_2.d;
+                    Updater.set_impl_2(columnComposer, columnModifier, setModifier);
+                    float smallSpacing = 4;
+                    s0.q_2 headerModifier = androidx.compose.foundation.layout.d_2.h(
+                            androidx.compose.foundation.layout.a_2.n(modifier, smallSpacing, 0.0F, 2), 20);
+                    s0.h centerVertically = s0.b_2.x;
+                    o1 headerPolicy = m1_2.b(w.m_2.a, centerVertically, composer, 48);
+                    int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+                    s0.q_2 materializedHeader = s0.a_2.c(composer, headerModifier);
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Composer headerComposer = ha.k0.k(composer, headerPolicy, setMeasurePolicy, headerLocalMap,
+                            setLocalMap);
+                    if (headerComposer.getInserting() || !sd.k_2.a(headerComposer.rememberedValue(), headerKeyHash)) {
+                        ha.k0.y(headerKeyHash, headerComposer, headerKeyHash, setCompositeKeyHash);
+                    }
+                    Updater.set_impl_2(headerComposer, materializedHeader, setModifier);
+                    String historyTitle = ib_2.b(R.string.academy_search_history_title, composer, 0);
+                    a2.m0_2 titleStyle = tb_2.n(composer);
+                    long white = z0.v_2.d;
+                    // Weight check for the title: 1.0 is greater than zero, so nothing is thrown.
+                    // 1.0 is also below Float.MAX_VALUE, so the LayoutWeightElement gets weight
+                    // 1.0 with fill true, and the title takes the row's remaining width ahead of
+                    // the clear box.
+                    if (!(1.0F > 0.0)) {
+                        String message = ha.k0.q(1.0F, "invalid weight ", "; must be greater than zero");
+                        throw new IllegalArgumentException(message.toString());
+                    }
+                    k6_2.b(historyTitle, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
+                            true), white, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 384,
+                            0, 65528);
+                    // The clear box uses d_2.j with 44 and is made clickable with onClearHistory
+                    // from second.
+                    s0.q_2 clearButtonModifier = androidx.compose.foundation.a_2.f(
+                            androidx.compose.foundation.layout.d_2.j(modifier, 44, 0.0F, 2), false, null, null,
+                            onClearHistory, 7);
+                    p1.h0_2 boxPolicy = w.r_2.e(s0.b_2.g, false);
+                    int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                    s0.q_2 materializedBox = s0.a_2.c(composer, clearButtonModifier);
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Composer boxComposer = ha.k0.j(composer, boxPolicy, setMeasurePolicy, boxLocalMap, setLocalMap);
+                    if (boxComposer.getInserting() || !sd.k_2.a(boxComposer.rememberedValue(), boxKeyHash)) {
+                        ha.k0.y(boxKeyHash, boxComposer, boxKeyHash, setCompositeKeyHash);
+                    }
+                    Updater.set_impl_2(boxComposer, materializedBox, setModifier);
+                    float chipSpacing = 8;
+                    // The clear chip holds the history-clear label and a close icon of size 9
+                    // tinted at 0.8 alpha, spaced by smallSpacing. chipSpacing 8 is used both for
+                    // the chip's shape and its padding.
+                    s0.q_2 chipModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(
+                            bb_2.b(modifier, c0.e_2.b(chipSpacing)), z0.n0_2.e(3090955328L), rectangleShape),
+                            chipSpacing, 3);
+                    o1 chipPolicy = m1_2.b(w.m_2.g(smallSpacing), centerVertically, composer, 54);
+                    int chipKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
+                    s0.q_2 materializedChip = s0.a_2.c(composer, chipModifier);
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Composer chipComposer = ha.k0.k(composer, chipPolicy, setMeasurePolicy, chipLocalMap, setLocalMap);
+                    if (chipComposer.getInserting() || !sd.k_2.a(chipComposer.rememberedValue(), chipKeyHash)) {
+                        ha.k0.y(chipKeyHash, chipComposer, chipKeyHash, setCompositeKeyHash);
+                    }
+                    Updater.set_impl_2(chipComposer, materializedChip, setModifier);
+                    k6_2.b(ib_2.b(R.string.academy_search_history_clear, composer, 0), null, white, 0L, null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, TypographyStyles.chipStyle, composer, 384, 0, 65530);
+                    f1.f_2 closeIcon = ic_2.c();
+                    long iconTint = z0.v_2.c(0.8F, white);
+                    n0.p1_2.b(closeIcon, null, androidx.compose.foundation.layout.d_2.p(modifier, 9), iconTint, composer,
+                            3504, 0);
+                    // These three endNode calls close, in order, the chip row, the clear box and
+                    // the header row, which returns to the column level for the history flow.
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endNode();
+                    // The history items come from ComposeLambda variant 11, built from the search
+                    // state in third, dark and the query callback in first.
+                    w.k0.a(null, w.m_2.g(chipSpacing), w.m_2.g(chipSpacing), 0, 0, null,
+                            ComposableLambdaKt.rememberComposableLambda(-898067724, true,
+                            new ComposeLambda(searchState, darkTheme, onQuery, 11), composer, 54), composer, 1573296,
+                            57);
+                    // Closes the column opened at the start of this branch.
+                    composer.endNode();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                    return unit;
+                }
+            // Kind 4: a write-note item, one clickable text line on a full-width background shaped
+            // by AppShapes.card. Both the text and background colors are chosen by dark.
+            case 4:
+                {
+                    x.b_2 itemScope = (x.b_2) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    rd.a_2 onWriteNote = (rd.a_2) thirdValue;
+                    StudyNoteViewModel viewModel = (StudyNoteViewModel) secondValue;
+                    State entryState = (State) firstValue;
+                    sd.k_2.f(itemScope, "$this$item");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(1219189853, changed, -1,
+                                    "com.briverix.mingguan.ui.learn.KnowledgeEntryScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LearnScreen.kt:508)");
+                        }
+                        // The label joins a fixed prefix to the academy_write_note string through
+                        // f4.a_2.j.
+                        String label = f4.a_2.j("\u25a1 ", ib_2.b(R.string.academy_write_note, composer, 0));
+                        a2.m0_2 labelStyle = TypographyStyles.linkStyle;
+                        long labelColor = z0.n0_2.e(darkTheme ? 4291348680L : 4283782485L);
+                        s0.q_2 rowModifier = androidx.compose.foundation.a_2.b(bb_2.b(
+                                androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), AppShapes.card),
+                                z0.n0_2.e(darkTheme ? 4280032287L : 4294967295L), rectangleShape);
+                        composer.startReplaceGroup(974681910);
+                        // The click action, CaseActionLambda variant 11, is keyed on the entry
+                        // state, the view model and the callback; the note state is captured but
+                        // is not a key.
+                        boolean invalid = composer.changed(entryState) | composer.changedInstance(viewModel)
+                                | composer.changed(onWriteNote);
+                        MutableState noteState = (MutableState) fourthValue;
+                        Object remembered = composer.rememberedValue();
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
+                            remembered = new CaseActionLambda(viewModel, onWriteNote, entryState, noteState, 11);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        rd.a_2 onClick = (rd.a_2) remembered;
+                        composer.endReplaceGroup();
+                        k6_2.b(label,
+                                androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(rowModifier,
+                                false, null, null, onClick, 7), 14), labelColor, 0L, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, labelStyle, composer, 0, 0, 65528);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
+                        }
+                    }
+                    return unit;
+                }
+            // Kinds 5 to 9 pass the arguments untouched to private helpers, which do their own
+            // casts and skip tests.
+            case 5:
+                return renderSolarTermsItem(receiver, composerArg, changedArg);
+            case 6:
+                return renderStudyNoteField(receiver, composerArg, changedArg);
+            case 7:
+                return renderAppearanceCard(receiver, composerArg, changedArg);
+            case 8:
+                return renderAboutSection(receiver, composerArg, changedArg);
+            case 9:
+                return renderHomeChatCard(receiver, composerArg, changedArg);
+            // Default branch: linked-case picker in a receiver labelled $this$ModalBottomSheet,
+            // reached by any generic-constructor kind other than 0 to 9. A full-width column holds
+            // a title, a j2_2.d element and a lazy list of cases.
+            default:
+                {
+                    w.y_2 columnScope = (w.y_2) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    sd.k_2.f(columnScope, "$this$ModalBottomSheet");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(1764687979, changed, -1,
+                                    "com.briverix.mingguan.ui.today.LinkedCasePickerSheet.<anonymous> (LinkedCasePickerSheet.kt:61)");
+                        }
+                        s0.q_2 sheetModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+                        // These casts must match the generic constructor: fourth is the selected
+                        // id String, second the pick callback, and third and first are two Lists.
+                        String selectedId = (String) fourthValue;
+                        rd.k_2 onPick = (rd.k_2) secondValue;
+                        List cases = (List) thirdValue;
+                        List linkedCases = (List) firstValue;
+                        w.x_2 columnPolicy = w.w_2.a(w.m_2.c, s0.b_2.z, composer, 0);
+                        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        s0.q_2 materializedModifier = s0.a_2.c(composer, sheetModifier);
+                        r1.k_2.r.getClass();
+                        r1.i_2 nodeFactory = r1.j_2.b;
+                        if (composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
+                        }
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Composer nodeComposer = Updater.constructor_impl(composer);
+                        Updater.set_impl_2(nodeComposer, columnPolicy, r1.j_2.f);
+                        Updater.set_impl_2(nodeComposer, localMap, r1.j_2.e);
+                        r1.h setCompositeKeyHash = r1.j_2.g;
+                        if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), compositeKeyHash)) {
+                            ha.k0.y(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
+                        }
+                        Updater.set_impl_2(nodeComposer, materializedModifier, r1.j_2.d);
+                        String title = ib_2.b(R.string.today_linked_title, composer, 0);
+                        long titleSize = pf_2.c(14);
+                        f2.s_2 titleWeight = f2.s_2.u;
+                        boolean isDark = this.dark;
+                        long titleColor = isDark ? z0.n0_2.e(4294111986L) : z0.n0_2.e(4279900698L);
+                        float pagePadding = Spacings.pagePadding;
+                        // The title uses size 14 and weight f2.s_2.u, is padded by
+                        // Spacings.pagePadding and takes its color from the dark flag.
+                        k6_2.b(title, androidx.compose.foundation.layout.a_2.l(modifierCompanion, pagePadding),
+                                titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                composer, 199680, 0, 131024);
+                        j2_2.d(null, 0.0F, 0L, composer, 0, 7);
+                        s0.q_2 listModifier = androidx.compose.foundation.layout.d_2.j(
+                                androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), 0.0F, 520, 1);
+                        // List padding passes Spacings.pagePadding through a_2.c, with the other
+                        // two values left at zero.
+                        h1_2 listPadding = androidx.compose.foundation.layout.a_2.c(0.0F, 0.0F, pagePadding, 7);
+                        composer.startReplaceGroup(852557640);
+                        // Every input of the list builder is a key: the selected id and dark by
+                        // value, the callback through changed, and both lists through
+                        // changedInstance. A new List object therefore rebuilds the content even
+                        // when its elements are equal.
+                        boolean invalid = composer.changed(selectedId) | composer.changed(isDark)
+                                | composer.changed(onPick) | composer.changedInstance(cases)
+                                | composer.changedInstance(linkedCases);
+                        Object remembered = composer.rememberedValue();
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
+                            remembered = new ScreenContentBuilder(selectedId, cases, linkedCases, onPick, isDark);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        rd.k_2 listContent = (rd.k_2) remembered;
+                        composer.endReplaceGroup();
+                        // The remembered builder is handed to ic_2.a together with the list
+                        // modifier and the padding.
+                        ic_2.a(listModifier, null, listPadding, null, null, null, false, listContent, composer, 6, 250);
+                        // Closes the sheet column before the trace section ends.
+                        composer.endNode();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
+                        }
+                    }
+                    return unit;
+                }
+        }
+    }
+}

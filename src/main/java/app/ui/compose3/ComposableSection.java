@@ -1,0 +1,185 @@
+/*
+ * Two composable bodies that take a receiver share one class, chosen by kind, with seven generic
+ * captured values. Kind 0 draws one cell of the relation picker. While the boolean state is set,
+ * it shows a deletable cell whose click is a remembered ClientCaseItem; otherwise it shows a
+ * selectable relation cell whose click is a remembered RelationSelectLambda. The default kind
+ * fills the birth time card with a header, a segmented selector over three calendar modes, and
+ * then the date-time editor or the pillar editor, depending on the current mode. Both kinds close
+ * every replace group and trace they open before returning.
+ */
+package app.ui.compose3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+
+import com.briverix.mingguan.domain.ProfileRelation;
+import com.szxqxz.tjxz.R;
+
+import java.util.List;
+
+import app.ui.input.ArchiveFormComponents;
+import app.ui.input.CommonUtils;
+import app.ui.input.InputScreenKt;
+import app.ui.input.RelationViews;
+import app.ui.input.StringResources;
+
+import ui.input.ArchiveEventHandler;
+import ui.input.CalendarMode;
+import ui.input.CaseFormViewModel;
+import ui.input.InputComposables3;
+import ui.input.InputUiState;
+import ui.input.QuickFillRecognition;
+
+public final class ComposableSection implements rd.o_2 {
+    public final int kind;
+    /**
+     * For kind 0, item is the cell label, selector is the cell's relation, handler is the
+     * SelectionState and onEdit is the state holding the current relation. For the default kind,
+     * item is the InputUiState, selector is the CaseFormViewModel, handler maps a string to a
+     * modifier, and the last four are callbacks for DateTimeContent.
+     */
+    public final Object item;
+    public final Object selector;
+    public final Object handler;
+    public final Object state;
+    public final Object onSelect;
+    public final Object onEdit;
+    public final Object onPaste;
+
+    public ComposableSection(Object item, Object selector, Object handler, Object state, Object onSelect, Object onEdit, Object onPaste, int kind) {
+        this.kind = kind;
+        this.item = item;
+        this.selector = selector;
+        this.handler = handler;
+        this.state = state;
+        this.onSelect = onSelect;
+        this.onEdit = onEdit;
+        this.onPaste = onPaste;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0:
+                s0.q_2 modifier = (s0.q_2) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                // When the flags carry no information about the modifier, the composer is asked,
+                // and the answer is recorded as 4 for changed or 2 for unchanged.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changed((Object) modifier) ? 4 : 2;
+                }
+                // For example, flags of 16 with an unchanged modifier become 18, and 18 & 19 is
+                // 18, so the body may skip. With a changed modifier they become 20, and 20 & 19 is
+                // 16, so the body runs.
+                if ((intValue & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return dd.s_2.a;
+                }
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(1251677286, intValue, -1, "com.briverix.mingguan.ui.cases.RelationPickerSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RelationViews.kt:291)");
+                }
+                if (RelationViews.readBoolean((MutableState) this.state)) {
+                    composer.startReplaceGroup(-1733687714);
+                    composer.startReplaceGroup(-1733686970);
+                    boolean changed = composer.changed((Object) (String) this.item);
+                    Object rememberedDelete = composer.rememberedValue();
+                    if (changed || rememberedDelete == Composer.Companion_2.getEmpty()) {
+                        // The delete handler is rebuilt only when the label changes.
+                        rememberedDelete = new ClientCaseItem((String) this.item, (MutableState) this.onSelect, 1);
+                        composer.updateRememberedValue(rememberedDelete);
+                    }
+                    rd.a_2 onDelete = (rd.a_2) rememberedDelete;
+                    composer.endReplaceGroup();
+                    // Shifting by 3 moves the modifier's change bits into the slot of
+                    // deletableCell's second parameter, where the modifier is passed, and the mask
+                    // 112 keeps only that slot.
+                    RelationViews.deletableCell((String) this.item, modifier, onDelete, composer, (intValue << 3) & 112);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-1733684794);
+                    boolean areEqual = sd.k_2.a((Object) (ProfileRelation) this.selector, (Object) (ProfileRelation) ((MutableState) this.onEdit).getValue());
+                    composer.startReplaceGroup(-1733682190);
+                    boolean changed2 = composer.changed((Object) (SelectionState) this.handler) | composer.changedInstance((Object) (ProfileRelation) this.selector);
+                    Object rememberedSelect = composer.rememberedValue();
+                    if (changed2 || rememberedSelect == Composer.Companion_2.getEmpty()) {
+                        // This uses kind 1 of RelationSelectLambda, and the handler is rebuilt
+                        // only when the selection state or the relation changes.
+                        rememberedSelect = new RelationSelectLambda((ProfileRelation) this.selector, (MutableState) this.onEdit, (SelectionState) this.handler, (MutableState) this.onPaste, 1);
+                        composer.updateRememberedValue(rememberedSelect);
+                    }
+                    rd.a_2 onSelectRelation = (rd.a_2) rememberedSelect;
+                    composer.endReplaceGroup();
+                    // The shift by 12 and the mask 57344 move the modifier's bits into the fifth
+                    // parameter's slot. The constant 3456 is 384 plus 3072, which sets the same
+                    // pattern in the slots of the literal true and false third and fourth
+                    // arguments.
+                    RelationViews.relationCell((String) this.item, areEqual, true, false, modifier, onSelectRelation, composer, (intValue << 12) & 57344 | 3456);
+                    composer.endReplaceGroup();
+                }
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+                return dd.s_2.a;
+            default:
+                Composer archiveComposer = (Composer) composerArg;
+                int archiveChanged = ((Number) changedArg).intValue();
+                // Only the bits for 1 and 16 are tested: flags of 16 may skip, while 17 or 0
+                // always run the body.
+                if ((archiveChanged & 17) == 16 && archiveComposer.getSkipping()) {
+                    archiveComposer.skipToGroupEnd();
+                    return dd.s_2.a;
+                }
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(1024358953, archiveChanged, -1, "com.briverix.mingguan.ui.input.BirthTimeCard.<anonymous> (InputScreen.kt:641)");
+                }
+                String stringResource = StringResources.stringResource(R.string.archive_birth_title, archiveComposer, 0);
+                QuickFillRecognition quickFillRecognition = ((InputUiState) this.item).quickFill;
+                // The third argument is the quick-fill result's timeRecognized, or false when
+                // there is no quick-fill result.
+                ArchiveFormComponents.ArchiveCardHeader(stringResource, null, quickFillRecognition != null ? quickFillRecognition.timeRecognized : false, null, archiveComposer, 0, 10);
+                List modes = ed.y_2.h(new CalendarMode[]{CalendarMode.SOLAR, CalendarMode.LUNAR, CalendarMode.BAZI});
+                CalendarMode calendarMode = ((InputUiState) this.item).mode;
+                InputComposables3 birthTimeModeLambda = InputComposables3.birthTimeModeLambda;
+                archiveComposer.startReplaceGroup(-428401391);
+                boolean changedInstance = archiveComposer.changedInstance((Object) (CaseFormViewModel) this.selector);
+                Object rememberedHandler = archiveComposer.rememberedValue();
+                if (changedInstance || rememberedHandler == Composer.Companion_2.getEmpty()) {
+                    // The mode change handler is built from the view model and 3, and rebuilt only
+                    // when the view model instance changes.
+                    rememberedHandler = new ArchiveEventHandler((CaseFormViewModel) this.selector, 3);
+                    archiveComposer.updateRememberedValue(rememberedHandler);
+                }
+                archiveComposer.endReplaceGroup();
+                ArchiveFormComponents.ArchiveSegmented(modes, calendarMode, birthTimeModeLambda, (rd.k_2) rememberedHandler, androidx.compose.ui.platform.a_2.a(s0.n_2.b, "bazi-editor-mode"), 0.0f, 0L, false, null, false, archiveComposer, 24582, 992);
+                // Ordinals 0 and 1 share the date-time editor, 2 shows the pillar editor.
+                int ordinal = ((InputUiState) this.item).mode.ordinal();
+                if (!(ordinal == 0 || ordinal == 1)) {
+                    if (ordinal != 2) {
+                        // Any other ordinal ends here by throwing what
+                        // CommonUtils.unexpectedBranch returns.
+                        throw CommonUtils.unexpectedBranch(archiveComposer, -428395191);
+                    }
+                    archiveComposer.startReplaceGroup(-428387885);
+                    // The pillar editor gets its modifier by passing paste to handler; this path
+                    // ends its own trace because it returns early.
+                    InputScreenKt.PillarContent((InputUiState) this.item, (CaseFormViewModel) this.selector, (s0.q_2) ((rd.k_2) this.handler).invoke("paste"), archiveComposer, 0);
+                    archiveComposer.endReplaceGroup();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                    return dd.s_2.a;
+                }
+                archiveComposer.startReplaceGroup(-428393169);
+                // The date-time editor gets its modifier by passing quick to handler, and it also
+                // receives the four callbacks captured for this kind.
+                InputScreenKt.DateTimeContent((InputUiState) this.item, (CaseFormViewModel) this.selector, (s0.q_2) ((rd.k_2) this.handler).invoke("quick"), (rd.a_2) this.state, (rd.k_2) this.onSelect, (rd.k_2) this.onEdit, (rd.a_2) this.onPaste, archiveComposer, 0);
+                archiveComposer.endReplaceGroup();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+                return dd.s_2.a;
+        }
+    }
+}

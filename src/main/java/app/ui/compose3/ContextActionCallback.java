@@ -1,0 +1,73 @@
+/*
+ * A no-argument callback bound to a Context and a compose state, where action selects one of four
+ * effects. Action 0 sets the state to true and tracks a tap on MORE. Action 1 stores a paste
+ * origin with the clipboard text. Action 2 stores a localized bookmark message. Any other action
+ * tracks that the care picker opened and then sets the state to true. Events go to a tracker
+ * reached through the AnalyticsModule obtained from the context.
+ */
+package app.ui.compose3;
+
+import android.content.Context;
+
+import androidx.compose.runtime.MutableState;
+
+import com.szxqxz.tjxz.R;
+
+import app.analytics.AnalyticsModule;
+import app.analytics.AnalyticsUtilsKt;
+import app.analytics.CaseTelemetryEvent;
+import analytics.EventAction;
+import analytics.EventTarget;
+import app.analytics.EventTracker;
+import analytics.FlowStep;
+import app.analytics.FlowTelemetryEvent;
+import base.Pair2;
+import base.Unit;
+import analytics.AppComponentImpl;
+import form.QuickFillOrigin;
+import functions.NoArgCallback;
+import app.ui.input.QuickFillSheetKt;
+
+public final class ContextActionCallback implements NoArgCallback {
+   public final int action;
+   public final Context context;
+   public final MutableState state;
+
+   public ContextActionCallback(Context context, MutableState state, int action) {
+      this.action = action;
+      this.context = context;
+      this.state = state;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.action) {
+         case 0:
+            this.state.setValue(Boolean.TRUE);
+            // The tracker is looked up through the context's AnalyticsModule on every call rather
+            // than held by this object.
+            CaseTelemetryEvent tapEvent = new CaseTelemetryEvent(EventTarget.MORE, EventAction.TAP);
+            ((EventTracker) ((AppComponentImpl) (AnalyticsModule) AnalyticsUtilsKt.getService(this.context, "context", "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel.get()).track(tapEvent);
+            return Unit.INSTANCE;
+         case 1:
+            QuickFillOrigin origin = QuickFillOrigin.PASTE;
+            String clipboardText = QuickFillSheetKt.readClipboardText(this.context);
+            // The state receives both the origin and the text together, so a consumer can tell
+            // where the text came from.
+            Pair2 pair = new Pair2(origin, clipboardText);
+            this.state.setValue(pair);
+            return Unit.INSTANCE;
+         case 2:
+            String message = this.context.getString(R.string.academy_reader_selection_bookmarked);
+            this.state.setValue(message);
+            return Unit.INSTANCE;
+         default:
+            FlowTelemetryEvent openedEvent = new FlowTelemetryEvent(FlowStep.CARE_PICKER_OPENED, null);
+            ((EventTracker) ((AppComponentImpl) (AnalyticsModule) AnalyticsUtilsKt.getService(this.context, "context", "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel.get()).track(openedEvent);
+            // Here the event is tracked before the state flips, the reverse of the order in action
+            // 0.
+            this.state.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+      }
+   }
+}

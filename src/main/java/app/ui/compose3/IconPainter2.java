@@ -1,0 +1,491 @@
+/*
+ * Draws one of eighteen shapes, chosen by an integer kind, in a colour stored at construction.
+ * invoke is the only entry point, and each kind casts its argument to the receiver it needs. Most
+ * kinds cast to b1.e_2 and make a few draw calls. Their sizes come from scope.R values and from
+ * f_2.d and f_2.b of scope.e(). Kinds 2–4 cast to r1.f0_2, call its b() first and then draw
+ * through its field a; kinds 3, 4, 14 and 16 build a z0.j_2 path point by point and pass it to
+ * b1.e_2.o. Kind 1 draws nothing: it passes the colour to a p3.b_2 under PreferenceKeys.valueKey.
+ */
+package app.ui.compose3;
+
+import android.graphics.Path;
+import android.graphics.RectF;
+
+import app.data.PreferenceKeys;
+import app.ui.draw.DrawFractions;
+import app.ui.learn.RelationDiagramsKt;
+import app.ui.theme.Dimensions;
+
+import app.ui.input.rc_2;
+import app.ui.input.tc;
+import app.ui.input.wc;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The kind fixed at construction selects the branch in invoke, and every value outside 0–17 falls
+ * through to the default branch instead of failing.
+ */
+public final class IconPainter2 implements Function1 {
+    public final int kind;
+    public final long color;
+
+    /**
+     * The flag parameter is not stored, so the instance depends only on kind and color.
+     */
+    public IconPainter2(int kind, long color, boolean flag) {
+        this.kind = kind;
+        this.color = color;
+    }
+
+    public IconPainter2(long color, int kind) {
+        this.kind = kind;
+        switch (kind) {
+            default:
+                {
+                    float baseSize = Dimensions.baseSize;
+                    this.color = color;
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // Both color and this.color are used below and hold the same value.
+        int kind = this.kind;
+        long color = this.color;
+        Unit unit = Unit.INSTANCE;
+        // Each case casts o to its own receiver type, so an argument of another type throws
+        // ClassCastException before anything is drawn.
+        switch (kind) {
+            case 0:
+                {
+                    // dashed rounded border with 12dp corners
+                    b1.e_2 scope = (b1.e_2) o;
+                    float radius = scope.R(12);
+                    long cornerRadius = rc_2.a(radius, radius);
+                    float strokeWidth = scope.R(1);
+                    z0.k_2 dash = z0.m0_2.a(new float[]{scope.R(3), scope.R(2)});
+                    b1.i_2 stroke = new b1.i_2(strokeWidth, 0.0F, 0, 0, dash, 14);
+                    // Kinds 0, 12 and 13 differ only in the values given to R for the corner and
+                    // the width. Unlike kinds 6 and 17, they pass 0L for the two position
+                    // arguments instead of an inset box.
+                    b1.e_2.m(scope, this.color, 0L, 0L, cornerRadius, stroke, 230);
+                    return unit;
+                }
+            case 1:
+                ((p3.b_2) o).e(PreferenceKeys.valueKey, color);
+                return null;
+            case 2:
+                {
+                    // content with a thin line along the right edge
+                    r1.f0_2 scope = (r1.f0_2) o;
+                    // b() is called before the strip is issued, as in kinds 3 and 4, so keep it
+                    // first.
+                    scope.b();
+                    float lineWidth = scope.R((float) 0.5);
+                    b1.e_2 drawScope = scope.a;
+                    // The strip starts lineWidth before the f_2.d extent and spans the whole f_2.b
+                    // extent, so its far edge lands exactly on f_2.d. With f_2.d 200 and lineWidth
+                    // 1 it covers x 199 to 200.
+                    long topLeft = tc.a(y0.f_2.d(drawScope.e()) - lineWidth, 0.0F);
+                    long size = wc.a(lineWidth, y0.f_2.b(drawScope.e()));
+                    b1.e_2.g0(scope, this.color, topLeft, size, 0.0F, 120);
+                    return unit;
+                }
+            case 3:
+                {
+                    // content with an outline open at the bottom, rounded top corners
+                    float radiusDp = Dimensions.cornerRadius;
+                    r1.f0_2 scope = (r1.f0_2) o;
+                    scope.b();
+                    float strokeWidth = scope.R((float) 0.5);
+                    // inset is half of strokeWidth, and every outer coordinate below moves in by
+                    // it, so a line of that width centred on the path stays inside the bounds. A
+                    // strokeWidth of 2 gives an inset of 1.
+                    float inset = strokeWidth / 2.0F;
+                    float radiusPx = scope.R(radiusDp);
+                    b1.e_2 drawScope = scope.a;
+                    // The radius is capped at half the smaller extent so the two corner arcs
+                    // cannot overlap. With extents 40 by 20 and radiusPx 16, radius becomes
+                    // min(16, 10) = 10.
+                    float radius = Math.min(radiusPx, Math.min(y0.f_2.d(drawScope.e()), y0.f_2.b(drawScope.e())) / 2.0F);
+                    z0.j_2 path = z0.n0_2.k();
+                    float height = y0.f_2.b(drawScope.e());
+                    Path androidPath = path.a;
+                    // The outline starts at the bottom of the left side and rises to y = radius,
+                    // which is exactly the leftmost point of the first arc's oval, so the arc
+                    // joins without a gap.
+                    path.h(inset, height);
+                    path.g(inset, radius);
+                    float diameter = 2 * radius;
+                    float arcEnd = diameter - inset;
+                    // path.b is a RectF created lazily and shared by both arcs. Reusing it works
+                    // because each arcTo reads the rectangle before the next set overwrites it.
+                    if (path.b == null) {
+                        path.b = new RectF();
+                    }
+                    RectF leftRect = path.b;
+                    // The oval spans inset to 2*radius - inset on both axes, so its centre is at
+                    // (radius, radius) and its own radius is radius - inset. With radius 10 and
+                    // inset 1 it runs from 1 to 19.
+                    leftRect.set(inset, inset, arcEnd, arcEnd);
+                    RectF leftArcRect = path.b;
+                    // In Android's y-down coordinates, starting at 180 degrees and sweeping +90
+                    // goes clockwise from the oval's left point (inset, radius) to its top point
+                    // (radius, inset). With forceMoveTo false the arc connects to the current
+                    // point.
+                    androidPath.arcTo(leftArcRect, 180.0F, 90.0F, false);
+                    // The top edge runs to f_2.d - radius, which is the top point of the right
+                    // oval; that oval spans f_2.d - 2*radius + inset to f_2.d - inset.
+                    path.g(y0.f_2.d(drawScope.e()) - radius, inset);
+                    float rightArcLeft = y0.f_2.d(drawScope.e()) - diameter + inset;
+                    float rightArcRight = y0.f_2.d(drawScope.e()) - inset;
+                    if (path.b == null) {
+                        path.b = new RectF();
+                    }
+                    RectF rightRect = path.b;
+                    rightRect.set(rightArcLeft, inset, rightArcRight, arcEnd);
+                    RectF rightArcRect = path.b;
+                    // From 270 degrees a +90 sweep runs from the oval's top point to its right
+                    // point (f_2.d - inset, radius), and the right side then descends to the full
+                    // f_2.b extent. No segment joins the end back to the start, so the bottom
+                    // stays open.
+                    androidPath.arcTo(rightArcRect, 270.0F, 90.0F, false);
+                    path.g(y0.f_2.d(drawScope.e()) - inset, y0.f_2.b(drawScope.e()));
+                    b1.i_2 stroke = new b1.i_2(strokeWidth, 0.0F, 0, 0, null, 30);
+                    b1.e_2.o(scope, path, this.color, 0.0F, stroke, 52);
+                    return unit;
+                }
+            case 4:
+                {
+                    // content with an outline open at the top, rounded bottom corners
+                    float radiusDp = Dimensions.cornerRadius;
+                    r1.f0_2 scope = (r1.f0_2) o;
+                    scope.b();
+                    float strokeWidth = scope.R((float) 0.5);
+                    float inset = strokeWidth / 2.0F;
+                    float radiusPx = scope.R(radiusDp);
+                    b1.e_2 drawScope = scope.a;
+                    float radius = Math.min(radiusPx, Math.min(y0.f_2.d(drawScope.e()), y0.f_2.b(drawScope.e())) / 2.0F);
+                    z0.j_2 path = z0.n0_2.k();
+                    Path androidPath = path.a;
+                    // This mirrors kind 3: the outline starts at the top of the left side and
+                    // descends to f_2.b - radius, the leftmost point of the lower-left oval.
+                    path.h(inset, 0.0F);
+                    path.g(inset, y0.f_2.b(drawScope.e()) - radius);
+                    float height = y0.f_2.b(drawScope.e());
+                    float diameter = 2 * radius;
+                    // The lower ovals span f_2.b - 2*radius + inset to f_2.b - inset vertically.
+                    // With f_2.b 30, radius 10 and inset 1 that is 11 to 29, centred at 20 = f_2.b
+                    // - radius.
+                    float leftArcTop = height - diameter + inset;
+                    float leftArcRight = diameter - inset;
+                    float leftArcBottom = y0.f_2.b(drawScope.e()) - inset;
+                    if (path.b == null) {
+                        path.b = new RectF();
+                    }
+                    RectF leftRect = path.b;
+                    leftRect.set(inset, leftArcTop, leftArcRight, leftArcBottom);
+                    RectF leftArcRect = path.b;
+                    // A negative sweep goes counter-clockwise, so from 180 degrees a -90 sweep
+                    // reaches the oval's bottom point (radius, f_2.b - inset), matching the height
+                    // of the next segment.
+                    androidPath.arcTo(leftArcRect, 180.0F, -90.0F, false);
+                    path.g(y0.f_2.d(drawScope.e()) - radius, y0.f_2.b(drawScope.e()) - inset);
+                    float rightArcLeft = y0.f_2.d(drawScope.e()) - diameter + inset;
+                    float rightArcTop = y0.f_2.b(drawScope.e()) - diameter + inset;
+                    float rightArcRight = y0.f_2.d(drawScope.e()) - inset;
+                    float rightArcBottom = y0.f_2.b(drawScope.e()) - inset;
+                    if (path.b == null) {
+                        path.b = new RectF();
+                    }
+                    RectF rightRect = path.b;
+                    rightRect.set(rightArcLeft, rightArcTop, rightArcRight, rightArcBottom);
+                    RectF rightArcRect = path.b;
+                    // From the bottom point at 90 degrees, a -90 sweep ends at 0 degrees, the
+                    // right point at height f_2.b - radius. The right side then rises to 0,
+                    // leaving the top open.
+                    androidPath.arcTo(rightArcRect, 90.0F, -90.0F, false);
+                    path.g(y0.f_2.d(drawScope.e()) - inset, 0.0F);
+                    b1.i_2 stroke = new b1.i_2(strokeWidth, 0.0F, 0, 0, null, 30);
+                    b1.e_2.o(scope, path, this.color, 0.0F, stroke, 52);
+                    return unit;
+                }
+            case 5:
+                {
+                    // dashed line along the bottom edge
+                    b1.e_2 scope = (b1.e_2) o;
+                    float height = y0.f_2.b(scope.e());
+                    float oneDp = 1;
+                    // y is f_2.b minus R(1), the same value used as the width, so this line is
+                    // raised by one width instead of lying on the edge as in the default kind.
+                    float y = height - scope.R(oneDp);
+                    long start = tc.a(0.0F, y);
+                    long end = tc.a(y0.f_2.d(scope.e()), y);
+                    float strokeWidth = scope.R(oneDp);
+                    z0.k_2 dash = z0.m0_2.a(new float[]{scope.R((float) 1.5), scope.R(2)});
+                    b1.e_2.a0(scope, this.color, start, end, strokeWidth, 0, dash, 464);
+                    return unit;
+                }
+            case 6:
+                {
+                    // half-transparent dashed rounded border inset by the stroke
+                    b1.e_2 scope = (b1.e_2) o;
+                    // The box moves in by inset on every side, so its size shrinks by twice inset.
+                    // With inset 1 and extents 100 by 40 it starts at (1, 1) with size 98 by 38.
+                    float inset = scope.R((float) 0.75);
+                    long fadedColor = z0.v_2.c(0.5F, color);
+                    long topLeft = tc.a(inset, inset);
+                    float width = y0.f_2.d(scope.e());
+                    float doubleInset = 2 * inset;
+                    long size = wc.a(width - doubleInset, y0.f_2.b(scope.e()) - doubleInset);
+                    // Subtracting inset from R(10) keeps the centre of each corner curve at R(10)
+                    // from the outer edge, the same as an uninset R(10) corner; kind 17 does not
+                    // subtract it.
+                    float radius = scope.R(10) - inset;
+                    long cornerRadius = rc_2.a(radius, radius);
+                    float strokeWidth = scope.R((float) 1.5);
+                    z0.k_2 dash = z0.m0_2.a(new float[]{scope.R(4), scope.R(3)});
+                    b1.e_2.m(scope, fadedColor, topLeft, size, cornerRadius, new b1.i_2(strokeWidth, 0.0F, 0, 0, dash, 14), 224);
+                    return unit;
+                }
+            case 7:
+                {
+                    // two parallel dashed diagonals on a 30x40 grid
+                    b1.e_2 scope = (b1.e_2) o;
+                    // Points are given on a 30 by 40 grid and scaled per axis, so the shape
+                    // stretches with the canvas. With extents 60 by 120, scaleX is 2, scaleY is 3,
+                    // and (23, 40) maps to (46, 120).
+                    float scaleX = y0.f_2.d(scope.e()) / 30.0F;
+                    float scaleY = y0.f_2.b(scope.e()) / 40.0F;
+                    float dashLength = 3;
+                    z0.k_2 dash = z0.m0_2.a(new float[]{scope.R(dashLength), scope.R(dashLength)});
+                    Pair[] lines = new Pair[2];
+                    // Both diagonals rise 33 over a run of 23, so they are parallel, with the
+                    // second shifted by +7 on x and -7 on y. The first touches the left and bottom
+                    // grid edges, the second the top and right.
+                    long firstStart = tc.a(0.0F, 7.0F);
+                    y0.c_2 firstStartOffset = new y0.c_2(firstStart);
+                    long firstEnd = tc.a(23.0F, 40.0F);
+                    y0.c_2 firstEndOffset = new y0.c_2(firstEnd);
+                    lines[0] = new Pair(firstStartOffset, firstEndOffset);
+                    long secondStart = tc.a(7.0F, 0.0F);
+                    y0.c_2 secondStartOffset = new y0.c_2(secondStart);
+                    long secondEnd = tc.a(30.0F, 33.0F);
+                    y0.c_2 secondEndOffset = new y0.c_2(secondEnd);
+                    lines[1] = new Pair(secondStartOffset, secondEndOffset);
+                    for (Pair line : (List<Pair>) ed.y_2.h(lines)) {
+                        long start = ((y0.c_2) line.getFirst()).a;
+                        long end = ((y0.c_2) line.getSecond()).a;
+                        long scaledStart = tc.a(y0.c_2.e(start) * scaleX, y0.c_2.f(start) * scaleY);
+                        long scaledEnd = tc.a(y0.c_2.e(end) * scaleX, y0.c_2.f(end) * scaleY);
+                        float strokeWidth = scope.R((float) 1.8);
+                        b1.e_2.a0(scope, this.color, scaledStart, scaledEnd, strokeWidth, 0, dash, 464);
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    b1.e_2 scope = (b1.e_2) o;
+                    // Two arrows are drawn at y = R(22) and R(62), each from x = R(3) to R(23).
+                    // The coordinates go through R, unlike kind 7, which scales by the canvas
+                    // extents.
+                    Iterator iterator = ed.y_2.h(new Float[]{22.0F, 62.0F}).iterator();
+                    while (iterator.hasNext()) {
+                        float y = ((Number) iterator.next()).floatValue();
+                        long start = tc.a(scope.R(3), scope.R(y));
+                        long end = tc.a(scope.R(23), scope.R(y));
+                        float strokeWidth = scope.R((float) 2.2);
+                        float headSize = scope.R((float) 8.8);
+                        long lineColor;
+                        // The assignment inside the argument list passes this.color in two
+                        // argument positions of drawArrow.
+                        RelationDiagramsKt.drawArrow(scope, start, end, lineColor = this.color, strokeWidth, headSize, lineColor, null);
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    b1.e_2 scope = (b1.e_2) o;
+                    // This is the vertical counterpart of kind 8: arrows at x = R(18) and R(64),
+                    // each from y = R(4) to R(32), with the same width and head values.
+                    Iterator iterator = ed.y_2.h(new Float[]{18.0F, 64.0F}).iterator();
+                    while (iterator.hasNext()) {
+                        float x = ((Number) iterator.next()).floatValue();
+                        long start = tc.a(scope.R(x), scope.R(4));
+                        long end = tc.a(scope.R(x), scope.R(32));
+                        float strokeWidth = scope.R((float) 2.2);
+                        float headSize = scope.R((float) 8.8);
+                        long lineColor;
+                        RelationDiagramsKt.drawArrow(scope, start, end, lineColor = this.color, strokeWidth, headSize, lineColor, null);
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    // outlined sheet with a header rule and four text lines
+                    b1.e_2 scope = (b1.e_2) o;
+                    float strokeWidth = scope.R(1);
+                    b1.i_2 stroke = new b1.i_2(strokeWidth, 0.0F, 0, 0, null, 30);
+                    // The sheet's position and width come from the DrawFractions helpers with 0.1,
+                    // 0.17 and 0.66, while its height is 0.8 of the f_2.b extent taken directly.
+                    // It passes 0L where kinds 0 and 12 pass a corner value.
+                    long topLeft = DrawFractions.pointAt(scope, 0.1F, DrawFractions.proportion(scope, 0.17F));
+                    long size = wc.a(DrawFractions.proportion(scope, 0.66F), y0.f_2.b(scope.e()) * 0.8F);
+                    long lineColor = this.color;
+                    b1.e_2.m(scope, lineColor, topLeft, size, 0L, stroke, 232);
+                    // A rule at the 0.29 proportion runs from fraction 0.1 to 0.9 and reuses
+                    // strokeWidth.
+                    b1.e_2.a0(scope, lineColor, DrawFractions.pointAt(scope, 0.1F, DrawFractions.proportion(scope, 0.29F)),
+                            DrawFractions.pointAt(scope, 0.9F, DrawFractions.proportion(scope, 0.29F)), strokeWidth,
+                            0, null, 496);
+                    for (int row = 0; row < 4; row++) {
+                        // The rows sit at 0.30, 0.43, 0.56 and 0.69 of the f_2.b extent. With
+                        // f_2.b 100 the four lines are at y 30, 43, 56 and 69, each spanning 0.4
+                        // to 0.7 of the f_2.d extent.
+                        float y = (row * 0.13F + 0.3F) * y0.f_2.b(scope.e());
+                        b1.e_2.a0(scope, lineColor, tc.a(y0.f_2.d(scope.e()) * 0.4F, y), tc.a(y0.f_2.d(scope.e()) * 0.7F, y), stroke.a, 0,
+                                null, 496);
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    b1.e_2 scope = (b1.e_2) o;
+                    float startX = scope.R(1);
+                    float height = y0.f_2.b(scope.e());
+                    float divisor = 2;
+                    // A single arrow runs at half the f_2.b extent, from R(1) to R(5) short of the
+                    // f_2.d extent. With f_2.d 100, R(1) 2 and R(5) 10, it runs from x 2 to 90.
+                    long start = tc.a(startX, height / divisor);
+                    long end = tc.a(y0.f_2.d(scope.e()) - scope.R(5), y0.f_2.b(scope.e()) / divisor);
+                    float strokeWidth = scope.R((float) 1.8);
+                    float headSize = scope.R((float) 6.5);
+                    long lineColor;
+                    RelationDiagramsKt.drawArrow(scope, start, end, lineColor = this.color, strokeWidth, headSize, lineColor, null);
+                    return unit;
+                }
+            case 12:
+                {
+                    // dashed rounded border with 14dp corners
+                    b1.e_2 scope = (b1.e_2) o;
+                    // This is identical to kind 0 except that R(14) is used for the corner.
+                    float radius = scope.R(14);
+                    long cornerRadius = rc_2.a(radius, radius);
+                    float strokeWidth = scope.R(1);
+                    z0.k_2 dash = z0.m0_2.a(new float[]{scope.R(3), scope.R(2)});
+                    b1.i_2 stroke = new b1.i_2(strokeWidth, 0.0F, 0, 0, dash, 14);
+                    b1.e_2.m(scope, this.color, 0L, 0L, cornerRadius, stroke, 230);
+                    return unit;
+                }
+            case 13:
+                {
+                    // thin dashed rounded border with 20dp corners
+                    b1.e_2 scope = (b1.e_2) o;
+                    // This differs from kind 0 only in R(20) for the corner and R(0.5) for the
+                    // width.
+                    float radius = scope.R(20);
+                    long cornerRadius = rc_2.a(radius, radius);
+                    float strokeWidth = scope.R((float) 0.5);
+                    z0.k_2 dash = z0.m0_2.a(new float[]{scope.R(3), scope.R(2)});
+                    b1.i_2 stroke = new b1.i_2(strokeWidth, 0.0F, 0, 0, dash, 14);
+                    b1.e_2.m(scope, this.color, 0L, 0L, cornerRadius, stroke, 230);
+                    return unit;
+                }
+            case 14:
+                {
+                    // right-pointing chevron
+                    b1.e_2 scope = (b1.e_2) o;
+                    z0.j_2 path = z0.n0_2.k();
+                    float oneDp = 1;
+                    // The three points are at R of (1, 1), (7, 6.5) and (1, 12). The middle y is
+                    // (1 + 12) / 2 = 6.5, so the two segments mirror each other.
+                    path.h(scope.R(oneDp), scope.R(oneDp));
+                    path.g(scope.R(7), scope.R((float) 6.5));
+                    path.g(scope.R(oneDp), scope.R(12));
+                    float strokeWidth = scope.R((float) 1.5);
+                    b1.i_2 stroke = new b1.i_2(strokeWidth, 0.0F, 1, 0, null, 26);
+                    b1.e_2.o(scope, path, this.color, 0.0F, stroke, 52);
+                    return unit;
+                }
+            case 15:
+                {
+                    // filled rounded square with a plus sign in the centre
+                    b1.e_2 scope = (b1.e_2) o;
+                    float radiusDp = 10;
+                    long cornerRadius = rc_2.a(scope.R(radiusDp), scope.R(radiusDp));
+                    b1.e_2.m(scope, this.color, 0L, 0L, cornerRadius, null, 246);
+                    float iconSize = 20;
+                    // Arm length and width are 7/24 and 2.6/24 of R(20). If R(20) is 48, the arms
+                    // reach 14 either side of the centre and are 5.2 wide, so the plus spans 28.
+                    float armLength = scope.R(iconSize) * 7.0F / 24.0F;
+                    float armWidth = scope.R(iconSize) * 2.6F / 24.0F;
+                    // Both bars are centred on the point from e0(): the vertical bar runs from y -
+                    // armLength to y + armLength, and the horizontal bar does the same on x.
+                    long center = scope.e0();
+                    long plusColor = z0.v_2.d;
+                    b1.e_2.a0(scope, plusColor, tc.a(y0.c_2.e(center), y0.c_2.f(center) - armLength), tc.a(y0.c_2.e(center), y0.c_2.f(center) + armLength), armWidth,
+                            1, null, 480);
+                    b1.e_2.a0(scope, plusColor, tc.a(y0.c_2.e(center) - armLength, y0.c_2.f(center)), tc.a(y0.c_2.e(center) + armLength, y0.c_2.f(center)), armWidth,
+                            1, null, 480);
+                    return unit;
+                }
+            case 16:
+                {
+                    // chevron scaled to the canvas width
+                    b1.e_2 scope = (b1.e_2) o;
+                    // Every point is a multiple of step, one eighth of the f_2.d extent, so the
+                    // chevron scales with that extent alone. With f_2.d 16, step is 2, the points
+                    // are (3, 3), (13, 14) and (3, 25), and the width is 4.
+                    float step = y0.f_2.d(scope.e()) / 8.0F;
+                    z0.j_2 path = z0.n0_2.k();
+                    float edge = 1.5F * step;
+                    path.h(edge, edge);
+                    path.g(6.5F * step, step * 7.0F);
+                    path.g(edge, 12.5F * step);
+                    b1.i_2 stroke = new b1.i_2(step * 2.0F, 0.0F, 1, 1, null, 18);
+                    b1.e_2.o(scope, path, this.color, 0.0F, stroke, 52);
+                    return unit;
+                }
+            case 17:
+                {
+                    // faded dashed rounded border inset by the stroke
+                    b1.e_2 scope = (b1.e_2) o;
+                    // This uses the same inset box as kind 6, but with an inset of R(0.5), a width
+                    // of R(1), 0.32 passed to v_2.c, and a corner of R(14) that is not reduced by
+                    // the inset.
+                    float inset = scope.R((float) 0.5);
+                    long fadedColor = z0.v_2.c(0.32F, color);
+                    long topLeft = tc.a(inset, inset);
+                    float width = y0.f_2.d(scope.e());
+                    float doubleInset = inset * 2;
+                    long size = wc.a(width - doubleInset, y0.f_2.b(scope.e()) - doubleInset);
+                    float radius = scope.R(14);
+                    long cornerRadius = rc_2.a(radius, radius);
+                    float strokeWidth = scope.R(1);
+                    z0.k_2 dash = z0.m0_2.a(new float[]{scope.R(4), scope.R(3)});
+                    b1.e_2.m(scope, fadedColor, topLeft, size, cornerRadius, new b1.i_2(strokeWidth, 0.0F, 0, 0, dash, 14), 224);
+                    return unit;
+                }
+            default:
+                {
+                    // thin line along the bottom edge
+                    b1.e_2 scope = (b1.e_2) o;
+                    // The line lies at the full f_2.b extent instead of inside it, unlike kind 5,
+                    // which raises its line by R(1).
+                    long start = tc.a(0.0F, y0.f_2.b(scope.e()));
+                    long end = tc.a(y0.f_2.d(scope.e()), y0.f_2.b(scope.e()));
+                    float strokeWidth = scope.R((float) 0.5);
+                    b1.e_2.a0(scope, this.color, start, end, strokeWidth, 0, null, 496);
+                    return unit;
+                }
+        }
+    }
+}

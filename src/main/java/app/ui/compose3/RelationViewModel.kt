@@ -1,0 +1,127 @@
+/*
+ * Holds the case list screen state in a StateFlow and refreshes it from the repository, the
+ * relation tag catalog and the day pillar cache. reload counts up a revision and loads data in
+ * viewModelScope. It writes the result only if no newer reload has started and the signed-in user
+ * is unchanged. Cases with no cached day pillar are passed to StateCoroutine with the same
+ * revision and user.
+ */
+package app.ui.compose3
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.analytics.EventTracker
+import app.bazi.sync.BaziSyncManager
+import app.bazi.sync.CaseRelationSync
+import app.bazi.sync.RelationTagSync
+import app.bazi.sync.RelationOptions
+import app.closures.RefreshWidgetKindAction
+import app.coroutine.StateCoroutine
+import app.prefs.AppPreferences
+import app.ui.input.CaseVisibility
+import dortetra.DayPillarCache
+import com.briverix.mingguan.domain.CaseRepository
+import com.briverix.mingguan.domain.ProfileRelation
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class RelationViewModel(
+    val repo: CaseRepository,
+    val baziSync: BaziSyncManager,
+    val relationCatalog: RelationTagSync,
+    val telemetry: EventTracker,
+    val uniqueRelations: CaseRelationSync,
+    val prefs: AppPreferences,
+    val dayPillars: DayPillarCache
+) : ViewModel() {
+    /**
+     * Starts empty, in RECENT order, with loading true, so the screen stays in loading until an
+     * update sets loading to false.
+     */
+    val uiState = MutableStateFlow(
+        CasesUiState(emptyList(), RelationOptions(), "", CaseSortOrder.RECENT, emptyMap(), true)
+    )
+    val uiStateFlow: StateFlow<CasesUiState> = uiState.asStateFlow()
+
+    /**
+     * Every reload increments this and keeps its own copy, so a finished run can tell whether it
+     * is still the newest.
+     */
+    var revision = 0L
+
+    /**
+     * Four independent CaseLoadCoroutine jobs, kinds 0 to 3, all cancelled with viewModelScope.
+     */
+    init {
+        viewModelScope.launch {
+            CaseLoadCoroutine(this@RelationViewModel, 0)()
+        }
+        viewModelScope.launch {
+            CaseLoadCoroutine(this@RelationViewModel, 1)()
+        }
+        viewModelScope.launch {
+            CaseLoadCoroutine(this@RelationViewModel, 2)()
+        }
+        viewModelScope.launch {
+            CaseLoadCoroutine(this@RelationViewModel, 3)()
+        }
+    }
+
+    fun reload() {
+        // For example, if revision is 4 this run is 5, and a later reload that sets it to 6 makes
+        // this run return without touching state.
+        val run = ++revision
+        viewModelScope.launch {
+            val startUser = baziSync.auth.currentUser.value
+            val cases = repo.list()
+                .filter { CaseVisibility.isVisibleToAccount(it, startUser?.accountId) }
+            val relationOptions = relationCatalog.buildRelationPickers()
+            // Drop the result if a newer reload started or the signed-in user changed meanwhile.
+            if (run != revision || baziSync.auth.currentUser.value != startUser) return@launch
+            // Cases with a null pillar are left out, so the map can be smaller than the case list.
+            val dayPillarMap = cases.mapNotNull { clientCase ->
+                dayPillars.dayPillarFor(clientCase)?.let { pillar -> clientCase.id to pillar }
+            }.toMap()
+            uiState.update {
+                it.copy(
+                    cases = cases,
+                    relationOptions = relationOptions,
+                    dayPillars = dayPillarMap,
+                    loading = false
+                )
+            }
+            // For example, 10 cases and 7 pillars starts a child coroutine for the missing ones.
+            if (dayPillarMap.size < cases.size) {
+                launch { StateCoroutine(this@RelationViewModel, cases, run, startUser)() }
+            }
+        }
+    }
+
+    /**
+     * Only stores the query and does not reload.
+     */
+    fun setQuery(q: String) = uiState.update { it.copy(query = q) }
+
+    suspend fun validateRelation(s: String): Boolean {
+        val ok = relationCatalog.addTag(s)
+        // Reloads only when the tag was added.
+        if (ok) reload()
+        return ok
+    }
+
+    suspend fun validateRelationName(s: String): Boolean {
+        val deleted = relationCatalog.removeTag(s)
+        // Reloads even when nothing was removed.
+        reload()
+        return deleted
+    }
+
+    fun updateRelation(id: String, relation: ProfileRelation) {
+        // Returns without doing anything when the id is unknown or the relation is unchanged.
+        val case = uiState.value.cases.firstOrNull { it.id == id } ?: return
+        if (case.relation == relation) return
+        viewModelScope.launch { RefreshWidgetKindAction(this@RelationViewModel, case, relation, 19)() }
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Resumption point for CaseViewModel.load: invokeSuspend stores the resumed value in result, sets
+ * the top bit of label, and calls load again with null and this object.
+ */
+package app.ui.compose3;
+
+public final class SuspendContinuation extends jd.c_2 {
+    public CaseViewModel delegate;
+    public Object result;
+    public int label;
+    public final CaseViewModel viewModel;
+
+    public SuspendContinuation(CaseViewModel caseViewModel, hd.c_2 continuation) {
+        super(continuation);
+        this.viewModel = caseViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        return this.viewModel.load(null, this);
+    }
+}

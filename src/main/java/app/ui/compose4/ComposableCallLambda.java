@@ -1,0 +1,59 @@
+/*
+ * Stores the arguments of one of two composable calls and replays them when invoked with a
+ * Composer. The constructor used fixes kind, and invoke switches on it. Kind 0 calls LockedAction
+ * with model and an s0.q_2 payload, and kind 1 calls ChartDetailHeader with a title payload.
+ */
+package app.ui.compose4;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.ui.input.CelebrityLocked;
+import app.ui.input.ChartDetailScreenKt;
+
+public final class ComposableCallLambda implements rd.n_2 {
+    public final int kind;
+    public final Object payload;
+    public final rd.a_2 model;
+    public final int $changed;
+    public final int $default;
+
+    /**
+     * Kind 1 form: payload holds the title string, which invoke casts back.
+     */
+    public ComposableCallLambda(String title, rd.a_2 model, int changed, int defaultValue) {
+        this.kind = 1;
+        this.payload = title;
+        this.model = model;
+        this.$changed = changed;
+        this.$default = defaultValue;
+    }
+
+    public ComposableCallLambda(rd.a_2 onClick, s0.q_2 modifier, int changed, int defaultValue) {
+        this.kind = 0;
+        this.model = onClick;
+        this.payload = modifier;
+        this.$changed = changed;
+        this.$default = defaultValue;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        switch (this.kind) {
+            case 0:
+                // Setting the low bit before updateChangedFlags follows the Compose restart
+                // pattern for rerunning a composable from its recompose scope. $default passes
+                // through unchanged.
+                CelebrityLocked.LockedAction(this.model, (s0.q_2) this.payload, composer,
+                        RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
+                break;
+            default:
+                ChartDetailScreenKt.ChartDetailHeader((String) this.payload, this.model, composer,
+                        RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
+                break;
+        }
+        return dd.s_2.a;
+    }
+}

@@ -1,0 +1,2394 @@
+/*
+ * Bundles the bodies of many Compose screens into one ComposableFunction3, and the int kind picks
+ * which body runs when invoke is called. invoke receives a receiver scope, the current Composer
+ * and a boxed int of changed flags. The constructors differ only in parameter order. Each stores
+ * its captured values into the untyped state, data and extra fields plus the dark flag, and each
+ * body casts those fields back to the types it needs, so the kind and the constructor arguments
+ * must agree. Every body follows the same Compose protocol: skip when the flags allow, otherwise
+ * emit layout nodes by hand and remember callbacks keyed on what they capture.
+ */
+package app.ui.compose4;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import app.about.AboutState;
+import app.about.AboutViewModel;
+
+import app.actions.DispatchTask;
+
+import app.canvas.CanvasKt;
+
+import app.checks.Intrinsics;
+
+import kotlin.collections.CollectionsKt;
+import app.collections.IndexedAction;
+import kotlin.collections.ListUtils;
+
+import app.graphics.ColorCompanion;
+import app.graphics.ColorFactory;
+
+import app.home.HomeController;
+import app.home.HomeViewModel;
+import app.home.OfflineCacheState;
+
+import app.lang.FunctionBase;
+import app.lang.Pair2;
+import app.lang.Unit;
+
+import app.lazy.LazyItemScope;
+
+import app.material.ActionButton;
+import app.material.DropdownMenuItem;
+import app.material.IconComposable;
+import app.material.TextComposables;
+
+import app.measure.MeasurePolicy;
+
+import app.navigation.state.NavController;
+
+import app.node.ComposeNodeCompanion;
+import app.node.ComposeUiNodeSetters;
+import app.node.NodeFactory;
+import app.node.NodeSetter;
+
+import app.ocr.ExactTimeRequestIdentity;
+import app.ocr.ParsedCase;
+import app.ocr.WenzhenImportScreenKt;
+
+import app.scroll.ScrollState;
+
+import app.semantics.SemanticsModifiers;
+
+import app.settings.BorderFactory;
+import app.settings.ComposeStateHelper;
+import app.settings.OnboardingScreenKt;
+import app.settings.ProfileComponentsKt;
+import app.settings.SettingsComponents;
+import app.settings.SettingsScreenKt;
+import app.settings.SolarTermsScreenKt;
+import app.settings.StudyHomeCards;
+import app.settings.TabletRootKt;
+import app.settings.TextStyles;
+
+import app.shapes.ContentScaleCompanion;
+import app.shapes.CornerShape;
+
+import app.text.StringsKt;
+
+import app.textinput.BasicTextFieldKt;
+
+import app.textlayout.TextAlignment;
+
+import app.tracing.TraceUtils;
+
+import app.typography.TextStyle;
+
+import app.ui.classic.LibraryRowContent;
+
+import app.ui.compose.AppTheme;
+import app.ui.compose.ThemeColors;
+import app.ui.compose.TypographyStyles;
+
+import app.ui.compose2.ComposableScreenLambda;
+import app.ui.compose2.ComposeContentLambda;
+import app.ui.compose2.EntryHeaderContent;
+import app.ui.compose2.StateSetter;
+import app.ui.compose2.UiActionLambda;
+
+import app.ui.compose3.CaseLambda;
+import app.ui.compose3.ComposeLambda2;
+import app.ui.compose3.ComposeLambdaContent;
+
+import app.ui.input.AlphaModifiers;
+import app.ui.input.CaseVisibility;
+import app.ui.input.CelebrityLocked;
+import app.ui.input.CloseIcon;
+import app.ui.input.CommonUtils;
+import app.ui.input.LockIcons;
+import app.ui.input.MathUtil;
+import app.ui.input.PackedUnitsKt;
+import app.ui.input.SearchIcons;
+import app.ui.input.StringResources;
+
+import app.ui.learn.AcademyTab;
+import app.ui.learn.CategoryClickAction;
+import app.ui.learn.ComposableSingletons22;
+import app.ui.learn.HomeSearchPlaceholder;
+import app.ui.learn.KnowledgeSearchState;
+import app.ui.learn.KnowledgeViewModel;
+import app.ui.learn.LearnScreenKt;
+import app.ui.learn.LearnUiState;
+import app.ui.learn.MultiCaseAction;
+import app.ui.learn.ScreenLambda;
+import app.ui.learn.StateResetAction;
+import app.ui.learn.StudyDirectionUi;
+import app.ui.learn.StudyNoteScreensKt;
+import app.ui.learn.ToggleStateAction;
+
+import app.ui.modifier.Alignments;
+import app.ui.modifier.ComposedModifiers;
+import app.ui.modifier.EmptyModifier;
+import app.ui.modifier.HorizontalAlignment;
+import app.ui.modifier.Modifier;
+import app.ui.modifier.VerticalAlignment;
+
+import app.ui.notes.NoteAction;
+
+import app.ui.onboarding.OnboardingAction;
+
+import app.ui.screenshot.GraphNodeTap;
+import app.ui.screenshot.MultiArgAction;
+import app.ui.screenshot.ReviewEditAction;
+import app.ui.screenshot.ScreenshotReviewScreenKt;
+import ui.input.ScreenshotReviewState;
+import app.ui.screenshot.ScreenshotReviewViewModel;
+
+import app.ui.tablet.TabletHostKt;
+
+import app.vector.ImageVector;
+
+import app.widgets.Arrangement;
+import app.widgets.BoxKt;
+import app.widgets.BoxLayouts;
+import app.widgets.BoxScopeInstance;
+import app.widgets.ColumnMeasurePolicy;
+import app.widgets.ColumnScope;
+import app.widgets.ContentFrameScope;
+import app.widgets.HorizontalArrangement;
+import app.widgets.RowColumnSpec;
+import app.widgets.RowMeasurePolicies;
+import app.widgets.RowMeasurePolicy;
+import app.widgets.RowScope;
+import app.widgets.SpacerComposable;
+
+import com.briverix.mingguan.data.api.CelebrityCategory;
+import com.briverix.mingguan.data.api.KnowledgeEntrySummaryDTO;
+import com.briverix.mingguan.data.api.KnowledgeGraphDTO;
+import com.briverix.mingguan.data.api.KnowledgeGraphNodeDTO;
+import com.briverix.mingguan.data.api.LearningMaterialSummaryDTO;
+import com.briverix.mingguan.data.api.SolarTermCycleDTO;
+import com.briverix.mingguan.data.api.SolarTermDTO;
+import com.briverix.mingguan.data.room.HashCombiner;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.tb_2;
+import com.szxqxz.tjxz.R;
+
+import functions.ComposableFunction3;
+import functions.Function2;
+import functions.NoArgCallback;
+import functions.ValueCallback2;
+
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Composable content lambdas of several screens; {@link #kind} selects which one runs.
+ */
+public final class ComposeItemLambda implements ComposableFunction3 {
+    /**
+     * Selects the body that invoke runs. Values 0 through 22 each map to one builder; 23 and any
+     * other value fall through to the About version row, so an unknown kind renders that row
+     * instead of failing.
+     */
+    public final int kind;
+    /**
+     * First untyped capture, which each builder casts to its own expected type (a ParsedCase, a
+     * NavController, a MutableState, a callback and so on). A kind paired with the wrong
+     * constructor arguments therefore fails with ClassCastException during composition, not at
+     * construction.
+     */
+    public final Object state;
+    /**
+     * Second capture, cast per kind like state. For kind 18 it holds the current route string, and
+     * for kind 16 the text shown in the search field.
+     */
+    public final Object data;
+    /**
+     * Third capture, cast per kind. Several builders key remembered callbacks on it or read
+     * MutableState values from it during composition, which subscribes the body to those state
+     * changes.
+     */
+    public final Object extra;
+    /**
+     * Picks between two fixed color constants at almost every colored element and is passed down
+     * to child composables. For kind 17 its inverse is passed instead.
+     */
+    public final boolean dark;
+
+    /**
+     * Used for kind 18: the route goes into data, the NavController into state and the Boolean
+     * MutableState into extra, matching the casts in buildTabletRootContent.
+     */
+    public ComposeItemLambda(MutableState showContent, NavController navController, String header,
+                             boolean dark) {
+        this.kind = 18;
+        this.data = header;
+        this.state = navController;
+        this.dark = dark;
+        this.extra = showContent;
+    }
+
+    /**
+     * Used for kind 15: isEditing lands in state, where buildStudyNoteTopBar reads it as the
+     * menu's expanded flag. onOpen goes into extra and onDelete into data.
+     */
+    public ComposeItemLambda(MutableState isEditing, boolean dark, NoArgCallback onOpen, NoArgCallback onDelete) {
+        this.kind = 15;
+        this.state = isEditing;
+        this.dark = dark;
+        this.extra = onOpen;
+        this.data = onDelete;
+    }
+
+    /**
+     * General form with the boolean in fourth place. Arguments are stored in order into state,
+     * data and extra, and the caller must match them to the casts of the chosen kind.
+     */
+    public ComposeItemLambda(Object state, Object data, Object extra, boolean dark, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.data = data;
+        this.extra = extra;
+        this.dark = dark;
+    }
+
+    /**
+     * Fills the same fields as the previous overload. Only the position of the boolean differs
+     * (third here), which is how Java overload resolution tells them apart.
+     */
+    public ComposeItemLambda(Object state, Object data, boolean dark, Object extra, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.data = data;
+        this.dark = dark;
+        this.extra = extra;
+    }
+
+    /**
+     * Boolean second; arg1, arg3 and arg4 map to state, data and extra in that order.
+     */
+    public ComposeItemLambda(Object arg1, boolean dark, Object arg3, Object arg4, int kind) {
+        this.kind = kind;
+        this.state = arg1;
+        this.dark = dark;
+        this.data = arg3;
+        this.extra = arg4;
+    }
+
+    /**
+     * Used for kind 23, the About row. viewModel goes into state, pendingState into data and
+     * aboutState into extra; buildAboutVersion reads extra as the State holding AboutState.
+     */
+    public ComposeItemLambda(AboutViewModel viewModel, HomeController controller,
+                             androidx.compose.runtime.MutableState pendingState,
+                             androidx.compose.runtime.State aboutState,
+                             boolean dark) {
+        this.kind = 23;
+        this.state = viewModel;
+        this.data = pendingState;
+        this.extra = aboutState;
+        this.dark = dark;
+    }
+
+    /**
+     * Boolean first; the three objects map to state, data and extra in order.
+     */
+    public ComposeItemLambda(boolean dark, Object arg3, Object arg4, Object arg5, int kind) {
+        this.kind = kind;
+        this.dark = dark;
+        this.state = arg3;
+        this.data = arg4;
+        this.extra = arg5;
+    }
+
+    /**
+     * Unlike the previous overload, the second object goes into state, the callback into extra and
+     * the FunctionBase into data. Swapping them at a call site changes which cast each builder
+     * sees.
+     */
+    public ComposeItemLambda(boolean dark, Object onOpenExportFolder, NoArgCallback onShareLogs, FunctionBase arg3, int kind) {
+        this.kind = kind;
+        this.dark = dark;
+        this.state = onOpenExportFolder;
+        this.extra = onShareLogs;
+        this.data = arg3;
+    }
+
+    /**
+     * Used for kind 16. text is the search field value stored in data, onNext is the change
+     * callback stored in state, and parsed is the MutableState in extra that the clear action
+     * captures.
+     */
+    public ComposeItemLambda(boolean dark, String text, ValueCallback2 onNext, MutableState parsed) {
+        this.kind = 16;
+        this.dark = dark;
+        this.data = text;
+        this.state = onNext;
+        this.extra = parsed;
+    }
+
+    /**
+     * onCreate goes into extra, onShortcut into state and viewModel into data. The mapping is
+     * crossed relative to the field order, so check it against the builder that reads them.
+     */
+    public ComposeItemLambda(boolean dark, NoArgCallback onCreate, NoArgCallback onShortcut, Object viewModel, int kind) {
+        this.kind = kind;
+        this.dark = dark;
+        this.extra = onCreate;
+        this.state = onShortcut;
+        this.data = viewModel;
+    }
+
+    /**
+     * Receives the receiver scope, the Composer and a boxed int of changed flags, and returns
+     * Unit.INSTANCE from whichever builder kind selects. Every builder casts arg1 to the scope
+     * type its caller provides, so the kind must match the composable slot the lambda is handed
+     * to.
+     */
+    @Override
+    @SuppressWarnings("ConstantConditions")
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        // Dispatch is a plain switch on the final kind field, so the rendered body is fixed for
+        // the object's lifetime. Rendering something else needs a new instance.
+        switch (kind) {
+            case 0:
+                // CelebrityLockedScreen body.
+                return buildCelebrityLocked(arg1, arg2, arg3);
+            case 1:
+                // CelebrityScreen category chips.
+                return buildCelebrityContent(arg1, arg2, arg3);
+            case 2:
+                // WenzhenImportScreen review item hour editor.
+                return buildHourPicker(arg1, arg2, arg3);
+            case 3:
+                // WenzhenImportScreen review list row.
+                return buildReviewRow(arg1, arg2, arg3);
+            case 4:
+                // ScreenshotReviewScreen editor.
+                return buildScreenshotReview(arg1, arg2, arg3);
+            case 5:
+                // ClassicLibraryScreen.
+                return buildClassicLibrary(arg1, arg2, arg3);
+            case 6:
+                // KnowledgeSearchSheet search placeholder.
+                return buildKnowledgeSearchRow(arg1, arg2, arg3);
+            case 7:
+                // KnowledgeSearchSheet pagination state.
+                return buildKnowledgeSearchPagination(arg1, arg2, arg3);
+            case 8:
+                // LearnScreen knowledge graph canvas.
+                return buildKnowledgeGraph(arg1, arg2, arg3);
+            case 9:
+                // LearnScreen header.
+                return buildLearnSectionHeader(arg1, arg2, arg3);
+            case 10:
+                // LearnScreen study direction grid (3 per row).
+                return buildSubjectRows(arg1, arg2, arg3);
+            case 11:
+                // LearnScreen Ten Gods + Solar Terms tool cards.
+                return buildToolCards(arg1, arg2, arg3);
+            case 12:
+                // LearnScreen learning material item.
+                return buildMaterialItem(arg1, arg2, arg3);
+            case 13:
+                // SolarTermsScreen section.
+                return buildSolarTermContent(arg1, arg2, arg3);
+            case 14:
+                // SolarTermsScreen status card.
+                return buildSolarTermCard(arg1, arg2, arg3);
+            case 15:
+                // StudyNoteDetailPage top bar.
+                return buildStudyNoteTopBar(arg1, arg2, arg3);
+            case 16:
+                // StudyNotesListPage search row.
+                return buildStudyNoteList(arg1, arg2, arg3);
+            case 17:
+                // OnboardingScreen destination step.
+                return buildOnboardingStep(arg1, arg2, arg3);
+            case 18:
+                // TabletRoot root row.
+                return buildTabletRootContent(arg1, arg2, arg3);
+            case 19:
+                // MyHomeScreen settings card.
+                return buildMyHomeCard(arg1, arg2, arg3);
+            case 20:
+                // OfflineCacheScreen.
+                return buildOfflineCacheContent(arg1, arg2, arg3);
+            case 21:
+                // SettingsScreen case section.
+                return buildSettingsCaseSection(arg1, arg2, arg3);
+            case 22:
+                // SettingsScreen profile section.
+                return buildSettingsProfileSection(arg1, arg2, arg3);
+            // Catches kind 23 and any value outside 0..22.
+            default:
+                // AboutScreen version row.
+                return buildAboutVersion(arg1, arg2, arg3);
+        }
+    }
+
+    /**
+     * Builds the locked-celebrity column, all centered: a circular lock badge, the name and a
+     * joined meta line, the description, then an unlock button and a summary string. state must be
+     * a LockedCelebrity, data the era string and extra the unlock callback.
+     */
+    private Object buildCelebrityLocked(Object arg1, Object arg2, Object arg3) {
+        androidx.compose.foundation.layout.c_2 $this$BoxWithConstraints = (androidx.compose.foundation.layout.c_2) arg1;
+        Composer $composer = (Composer) arg2;
+        int $changed = ((Number) arg3).intValue();
+        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+        Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
+        // When the caller left the scope's change bits empty, the composer compares the scope now
+        // and records 4 if it changed or 2 if it is the same.
+        if (($changed & 6) == 0) {
+            $changed |= $composer.changed($this$BoxWithConstraints) ? 4 : 2;
+        }
+        // Skip test with a worked case. Caller flags 16 plus an unchanged scope give 16|2 = 18,
+        // and 18 & 19 = 18, so the group is skipped while the composer is skipping. A changed
+        // scope gives 20 & 19 = 16, and a set force bit gives 19; either one re-emits the body.
+        if (($changed & 19) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            // traceEventStart runs only while a trace is being recorded; its key and label
+            // identify this group in that trace.
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2129686662, $changed, -1,
+                        "com.briverix.mingguan.ui.celebrity.CelebrityLockedScreen.<anonymous>.<anonymous> (CelebrityLockedScreen.kt:66)");
+            }
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.j(ComposeStateHelper.verticalScroll(androidx.compose.foundation.layout.d_2.f(modifier,
+                    1.0F), ComposeStateHelper.rememberScrollState($composer), false, 14), $this$BoxWithConstraints.b(), 0.0F, 2), 28, 0.0F, 2);
+            HorizontalArrangement start = Arrangement.start;
+            // Children of the outer column are spaced 14 apart. This spec and centerHorizontally
+            // feed the column measure policy below.
+            RowColumnSpec spacing = Arrangement.spacedByAligned(14, Alignments.centerVertically);
+            LockedCelebrity celebrity = (LockedCelebrity) state;
+            String era = (String) data;
+            NoArgCallback onUnlock = (NoArgCallback) extra;
+            ColumnMeasurePolicy columnPolicy = BoxKt.columnMeasurePolicy(spacing, centerHorizontally, $composer, 54);
+            // The key hash, composition locals and materialized modifier are captured before the
+            // node starts, so they describe the position and environment of the node about to be
+            // emitted.
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize($composer, columnModifier);
+            ComposeNodeCompanion.companion.getClass();
+            NodeFactory constructor = ComposeUiNodeSetters.constructor;
+            // Emitting a layout node requires an applier; invalidApplier is called when none is
+            // attached.
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            // A new node is created from the constructor factory only while inserting, which is
+            // the first composition of this slot. On recomposition useNode reuses the existing
+            // node, so the setters below must run on every pass to refresh it.
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            Composer nodeComposer = Updater.constructor_impl($composer);
+            NodeSetter setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+            // The measure policy and composition locals are applied through the Updater on every
+            // pass.
+            Updater.set_impl_2(nodeComposer, columnPolicy, setMeasurePolicy);
+            NodeSetter setLocalMap = ComposeUiNodeSetters.setCompositionLocalMap;
+            Updater.set_impl_2(nodeComposer, localMap, setLocalMap);
+            NodeSetter setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            // The key hash is written only when inserting or when the value remembered on the node
+            // differs, so an unchanged hash costs no setter call.
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
+                CommonUtils.rememberAndApply(keyHash, nodeComposer, keyHash, setKeyHash);
+            }
+            NodeSetter setModifier = ComposeUiNodeSetters.setModifier;
+            Updater.set_impl_2(nodeComposer, materialized, setModifier);
+            // The badge is an element built from 56 and clipped to the circle shape.
+            Modifier iconModifier = CaseVisibility.clip(androidx.compose.foundation.layout.d_2.p(modifier, 56), ContentScaleCompanion.circle);
+            ProvidableCompositionLocal localColors = AppTheme.LocalColors;
+            ThemeColors accent = (ThemeColors) $composer.consume(localColors);
+            Intrinsics.checkNotNullParameter(accent, "accent");
+            long accentContainer = accent.accentContainer;
+            // The badge color is accentContainer with its alpha raised by 0.04 in dark mode; for
+            // example, alpha 0.30 becomes 0.34 when dark and stays 0.30 when light. Theme colors
+            // are read through LocalColors, so a theme change recomposes this body.
+            Modifier iconBackground = androidx.compose.foundation.a_2.b(iconModifier,
+                    ColorCompanion.copyWithAlpha(ColorCompanion.alpha(accentContainer) + (dark ? 0.04F : 0.0F), accentContainer), ColorFactory.rectangleShape);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
+            int iconKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+            CompositionLocalMap iconLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier iconMaterialized = ComposedModifiers.materialize($composer, iconBackground);
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            // CommonUtils.setupBoxNode replaces the explicit measure-policy and locals setters
+            // used for the outer column. The key hash and the modifier are still applied here.
+            Composer iconComposer = CommonUtils.setupBoxNode($composer, boxPolicy, setMeasurePolicy, iconLocalMap, setLocalMap);
+            if (iconComposer.getInserting() || !Intrinsics.areEqual(iconComposer.rememberedValue(), iconKeyHash)) {
+                CommonUtils.rememberAndApply(iconKeyHash, iconComposer, iconKeyHash, setKeyHash);
+            }
+            Updater.set_impl_2(iconComposer, iconMaterialized, setModifier);
+            ImageVector lockIcon = LockIcons.getLockIcon();
+            long tint = ((ThemeColors) $composer.consume(localColors)).accent;
+            // The lock icon is tinted with the theme accent and has a null content description.
+            IconComposable.icon(lockIcon, null, androidx.compose.foundation.layout.d_2.p(modifier, 22), tint, $composer, 432, 0);
+            // Closes the badge box before the title column starts, so the icon belongs to the
+            // badge and not to the outer column.
+            $composer.endNode();
+            // Name and meta sit in their own column with 4 between them, nested inside the outer
+            // column's 14 spacing.
+            ColumnMeasurePolicy titlePolicy = BoxKt.columnMeasurePolicy(Arrangement.spacedBy(4), centerHorizontally, $composer, 54);
+            int titleKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+            CompositionLocalMap titleLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier titleMaterialized = ComposedModifiers.materialize($composer, modifier);
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            Composer titleComposer = HashCombiner.setupColumnNode($composer, titlePolicy, setMeasurePolicy,
+                    titleLocalMap, setLocalMap);
+            if (titleComposer.getInserting() || !Intrinsics.areEqual(titleComposer.rememberedValue(), titleKeyHash)) {
+                CommonUtils.rememberAndApply(titleKeyHash, titleComposer, titleKeyHash, setKeyHash);
+            }
+            Updater.set_impl_2(titleComposer, titleMaterialized, setModifier);
+            String name = celebrity.name;
+            TextStyle headline = TypographyStyles.headline;
+            // The name uses the headline style, TextAlignment(3), and one of two fixed colors
+            // picked by dark.
+            TextComposables.text(name, null, ColorFactory.fromArgb(dark ? 4294111986L : 4279900698L), 0L, null, null, 0L, null,
+                    new TextAlignment(3), 0L, 0, false, 0, 0, headline, $composer, 0, 0, 65018);
+            // Subtitle and era are kept only when not blank, then joined with " · ". For example,
+            // subtitle "Poet" with an empty era gives "Poet"; both present give "Poet · Tang";
+            // both blank give an empty string.
+            Iterable parts = ListUtils.listOf(new String[]{celebrity.subtitle, era});
+            ArrayList nonBlank = new ArrayList<>();
+            for (Object part : parts) {
+                if (!StringsKt.isBlank((String) part)) {
+                    nonBlank.add(part);
+                }
+            }
+            String meta = CollectionsKt.joinToString(nonBlank, " \u00b7 ", null, null, null, 62);
+            TextStyle label = TypographyStyles.label;
+            TextComposables.text(meta, null, dark ? ColorFactory.fromArgb(4288322202L) : ColorFactory.fromArgb(4287335307L), 0L, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, label, $composer, 0, 0, 65530);
+            // Ends the title column. The description and the actions column that follow are direct
+            // children of the outer column.
+            $composer.endNode();
+            String description = celebrity.description;
+            TextStyle bodyLong = TypographyStyles.bodyLong;
+            TextComposables.text(description, null, ColorFactory.fromArgb(dark ? 4291348680L : 4283782485L), 0L, null, null, 0L, null,
+                    new TextAlignment(3), 0L, 0, false, 0, 0, bodyLong, $composer, 0, 0, 65018);
+            // The value 10 serves both as the top offset of the actions column and as the spacing
+            // between its children.
+            float actionTop = 10;
+            Modifier actionsModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, actionTop, 0.0F, 0.0F, 13);
+            ColumnMeasurePolicy actionsPolicy = BoxKt.columnMeasurePolicy(Arrangement.spacedBy(actionTop), centerHorizontally, $composer, 54);
+            int actionsKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+            CompositionLocalMap actionsLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier actionsMaterialized = ComposedModifiers.materialize($composer, actionsModifier);
+            ComposeNodeCompanion.companion.getClass();
+            NodeFactory actionsConstructor = ComposeUiNodeSetters.constructor;
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(actionsConstructor);
+            } else {
+                $composer.useNode();
+            }
+            Composer actionsComposer = Updater.constructor_impl($composer);
+            Updater.set_impl_2(actionsComposer, actionsPolicy, ComposeUiNodeSetters.setMeasurePolicy);
+            Updater.set_impl_2(actionsComposer, actionsLocalMap, ComposeUiNodeSetters.setCompositionLocalMap);
+            NodeSetter actionsSetKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            if (actionsComposer.getInserting() || !Intrinsics.areEqual(actionsComposer.rememberedValue(), actionsKeyHash)) {
+                CommonUtils.rememberAndApply(actionsKeyHash, actionsComposer, actionsKeyHash, actionsSetKeyHash);
+            }
+            Updater.set_impl_2(actionsComposer, actionsMaterialized, ComposeUiNodeSetters.setModifier);
+            // The unlock button receives the captured callback and a modifier built from the fixed
+            // string "celebrity-locked-unlock".
+            CelebrityLocked.unlockButton(onUnlock, androidx.compose.ui.platform.a_2.a(modifier, "celebrity-locked-unlock"), $composer, 48, 0);
+            // The summary text below the button comes from a string resource and uses the same
+            // body style and alignment as the description.
+            TextComposables.text(StringResources.stringResource(R.string.celebrity_locked_detail_summary, $composer, 0), null,
+                    dark ? ColorFactory.fromArgb(4288322202L) : ColorFactory.fromArgb(4287335307L), 0L, null, null, 0L, null, new TextAlignment(3),
+                    0L, 0, false, 0, 0, bodyLong, $composer, 0, 0, 65018);
+            // Only the badge and title nodes are ended explicitly above.
+            // CommonUtils.endNodesTracing runs after the summary text, and its boolean result
+            // decides whether the trace event started at the top is closed.
+            if (CommonUtils.endNodesTracing($composer)) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Header row of the celebrity list: a strip of category chips with a remembered scroll state,
+     * taking the width left over, followed by a total-count label. state must be a State of
+     * CelebrityUiState, data a Context and extra the CelebrityViewModel.
+     */
+    private Object buildCelebrityContent(Object arg1, Object arg2, Object arg3) {
+        LazyItemScope $this$item = (LazyItemScope) arg1;
+        Composer $composer = (Composer) arg2;
+        int $changed = ((Number) arg3).intValue();
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
+        // Single-flag skip test. With $changed 16 the group is skipped when the composer is
+        // skipping; with the force bit set (17) the body always runs.
+        if (($changed & 17) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(783658822, $changed, -1,
+                        "com.briverix.mingguan.ui.celebrity.CelebrityScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CelebrityScreen.kt:71)");
+            }
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowColumnSpec spacing = Arrangement.spacedBy(12);
+            // uiState is read through getValue() several times below. Every read happens during
+            // composition, so any change to the UI state recomposes this item.
+            State uiState = (State) state;
+            Context context = (Context) data;
+            CelebrityViewModel viewModel = (CelebrityViewModel) extra;
+            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(spacing, centerVertically, $composer, 54);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize($composer, rowModifier);
+            ComposeNodeCompanion.companion.getClass();
+            NodeFactory constructor = ComposeUiNodeSetters.constructor;
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            Composer nodeComposer = Updater.constructor_impl($composer);
+            NodeSetter setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+            Updater.set_impl_2(nodeComposer, rowPolicy, setMeasurePolicy);
+            NodeSetter setLocalMap = ComposeUiNodeSetters.setCompositionLocalMap;
+            Updater.set_impl_2(nodeComposer, localMap, setLocalMap);
+            NodeSetter setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
+                CommonUtils.rememberAndApply(keyHash, nodeComposer, keyHash, setKeyHash);
+            }
+            NodeSetter setModifier = ComposeUiNodeSetters.setModifier;
+            Updater.set_impl_2(nodeComposer, materialized, setModifier);
+            // The weight must be positive. The constant 1.0F passes and is capped at
+            // Float.MAX_VALUE before building a LayoutWeightElement with fill enabled, so the chip
+            // strip takes the width the count label leaves.
+            if (!(1.0F > 0.0)) {
+                String message = CommonUtils.concatFloat(1.0F, "invalid weight ", "; must be greater than zero");
+                throw new IllegalArgumentException(message.toString());
+            }
+            LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE
+                    : 1.0F, true);
+            ScrollState scrollState = ComposeStateHelper.rememberScrollState($composer);
+            // The chip strip modifier combines the weight element with an element that holds a
+            // ScrollState remembered here, so the strip's scroll position survives recomposition.
+            Modifier chipsModifier = ComposedModifiers.combine(element, new androidx.compose.foundation.e_2(scrollState, true, false));
+            // Chips are spaced 8 apart and top-aligned.
+            RowMeasurePolicy chipsPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.spacedBy(8), Alignments.top, $composer, 6);
+            int chipsKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+            CompositionLocalMap chipsLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier chipsMaterialized = ComposedModifiers.materialize($composer, chipsModifier);
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            Composer chipsComposer = CommonUtils.setupRowNode($composer, chipsPolicy, setMeasurePolicy, chipsLocalMap, setLocalMap);
+            if (chipsComposer.getInserting() || !Intrinsics.areEqual(chipsComposer.rememberedValue(), chipsKeyHash)) {
+                CommonUtils.rememberAndApply(chipsKeyHash, chipsComposer, chipsKeyHash, setKeyHash);
+            }
+            Updater.set_impl_2(chipsComposer, chipsMaterialized, setModifier);
+            // The loop sits in a replace group, so a changing number of categories only replaces
+            // this group's contents. Without it, the slots of the count text that follows would
+            // shift.
+            $composer.startReplaceGroup(-1137089322);
+            float chipSpacing = CelebrityDimens.spacing;
+            for (CelebrityCategory category : (List<CelebrityCategory>) ((CelebrityUiState) uiState.getValue()).categories) {
+                // A chip is selected when its id equals selectedCategoryId. With no selection (a
+                // null id) areEqual is false unless category.id is null too.
+                boolean selected = Intrinsics.areEqual(((CelebrityUiState) uiState.getValue()).selectedCategoryId, category.id);
+                String categoryName = category.name;
+                TextStyle label = TypographyStyles.label;
+                long textColor = selected ? ColorCompanion.selectedText : ColorFactory.fromArgb(dark ? 4291348680L : 4283782485L);
+                Modifier chipModifier = CaseVisibility.clip(modifier, ContentScaleCompanion.pill());
+                $composer.startReplaceGroup(-1137080048);
+                // Only the selected branch consumes LocalColors. Wrapping the choice in its own
+                // replace group keeps the slot layout valid when selection moves between chips.
+                long chipColor = selected ? ((ThemeColors) $composer.consume(AppTheme.LocalColors)).accent
+                        : ColorFactory.fromArgb(dark ? 4280032287L : 4294967295L);
+                $composer.endReplaceGroup();
+                Modifier chipBackground = androidx.compose.foundation.a_2.b(chipModifier, chipColor, ColorFactory.rectangleShape);
+                $composer.startReplaceGroup(-1400014655);
+                // The click action is rebuilt when the selection, the category, the context or the
+                // view model changes. changedInstance compares by identity and changed(selected)
+                // by value; otherwise the remembered MultiArgAction is reused, so the text does
+                // not get a new callback on every pass.
+                boolean changed = $composer.changed(selected) | $composer.changedInstance(category)
+                        | $composer.changedInstance(context) | $composer.changedInstance(viewModel);
+                Object remembered = $composer.rememberedValue();
+                if (changed || remembered == Composer.Companion.getEmpty()) {
+                    remembered = new MultiArgAction(selected, category, context, viewModel, 2);
+                    $composer.updateRememberedValue(remembered);
+                }
+                NoArgCallback onClick = (NoArgCallback) remembered;
+                $composer.endReplaceGroup();
+                // The clipped, colored chip modifier is passed to a_2.f with the click action,
+                // then given 16 and 10 through layout a_2.m before it reaches text.
+                TextComposables.text(categoryName,
+                        androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(chipBackground,
+                        false, null, null, onClick, 7), 16, 10), textColor, 0L, null, null, 0L, null, null, 0L, 0, false,
+                        0, 0, label, $composer, 0, 0, 65528);
+            }
+            $composer.endReplaceGroup();
+            // Ends the chip strip; the count text after it is a sibling in the outer row.
+            $composer.endNode();
+            // The count label formats celebrity_count with totalCount from the current state.
+            String countText = StringResources.stringResourceFormat(R.string.celebrity_count,
+                    new Object[]{((CelebrityUiState) uiState.getValue()).totalCount}, $composer);
+            TextStyle meta = TypographyStyles.meta;
+            TextComposables.text(countText, null, dark ? ColorFactory.fromArgb(4288322202L) : ColorFactory.fromArgb(4287335307L), 0L, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, meta, $composer, 0, 0, 65530);
+            // Ends the outer row.
+            $composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Hour section of the import review editor, choosing one of four sections from the ParsedCase
+     * in state. data must be an ExactTimeRequestIdentity and extra the editing MutableState; both
+     * are forwarded to the content lambdas.
+     */
+    private Object buildHourPicker(Object arg1, Object arg2, Object arg3) {
+        LazyItemScope $this$item = (LazyItemScope) arg1;
+        Composer $composer = (Composer) arg2;
+        int $changed = ((Number) arg3).intValue();
+        MutableState editingState = (MutableState) extra;
+        ParsedCase parsed = (ParsedCase) state;
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
+        if (($changed & 17) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1539480094, $changed, -1,
+                        "com.briverix.mingguan.ui.import_.ReviewItemEditor.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WenzhenImportScreen.kt:689)");
+            }
+            // Branch order matters: an unknown hour wins even if a precise time or candidates
+            // exist, then a precise time, then a non-empty candidate list, and anything else falls
+            // to the fallback. Example: hourUnknown false, preciseTime null and two candidates
+            // select the candidates section.
+            if (parsed.hourUnknown) {
+                // Each branch has its own replace-group key, so moving between branches discards
+                // the previous branch's remembered lambda instead of reusing it.
+                $composer.startReplaceGroup(-2078152200);
+                // The section content is a tracked rememberComposableLambda with a fixed key. The
+                // lambda object keeps its identity across recompositions and only its captured
+                // block is updated.
+                WenzhenImportScreenKt.section(StringResources.stringResource(R.string.share_import_shichen, $composer, 0), dark,
+                        ComposableLambdaKt.rememberComposableLambda(663141567, true, new ComposeLambdaContent(6, dark),
+                        $composer, 54), $composer, 384);
+                $composer.endReplaceGroup();
+            } else if (parsed.preciseTime() != null) {
+                $composer.startReplaceGroup(-2078136703);
+                WenzhenImportScreenKt.section(StringResources.stringResource(R.string.import_row_precise, $composer, 0), dark,
+                        ComposableLambdaKt.rememberComposableLambda(-1517555402, true,
+                        new ComposeLambda2((ExactTimeRequestIdentity) data, parsed, dark, editingState), $composer, 54), $composer, 384);
+                $composer.endReplaceGroup();
+            } else if (!parsed.hourCandidates.isEmpty()) {
+                $composer.startReplaceGroup(-2078060459);
+                WenzhenImportScreenKt.section(StringResources.stringResource(R.string.import_hour_candidates, $composer, 0), dark,
+                        ComposableLambdaKt.rememberComposableLambda(-1602364873, true,
+                        new ComposeContentLambda(parsed, editingState, dark), $composer, 54), $composer, 384);
+                $composer.endReplaceGroup();
+            } else {
+                // The fallback reuses the share_import_shichen title. It differs from the
+                // unknown-hour branch only in its content (variant 7 instead of 6).
+                $composer.startReplaceGroup(-2078038477);
+                WenzhenImportScreenKt.section(StringResources.stringResource(R.string.share_import_shichen, $composer, 0), dark,
+                        ComposableLambdaKt.rememberComposableLambda(-902732650, true, new ComposeLambdaContent(7, dark),
+                        $composer, 54), $composer, 384);
+                $composer.endReplaceGroup();
+            }
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * One row of the import review list. state is the ParsedCase, data the selection callback, and
+     * extra a MutableState holding the selected id string.
+     */
+    private Object buildReviewRow(Object arg1, Object arg2, Object arg3) {
+        LazyItemScope $this$item = (LazyItemScope) arg1;
+        Composer $composer = (Composer) arg2;
+        int $changed = ((Number) arg3).intValue();
+        ValueCallback2 onSelect = (ValueCallback2) data;
+        ParsedCase parsed = (ParsedCase) state;
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
+        if (($changed & 17) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(514892030, $changed, -1,
+                        "com.briverix.mingguan.ui.import_.ReviewList.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WenzhenImportScreen.kt:420)");
+            }
+            // Selection is derived, not stored: the row is selected when the id in extra equals
+            // parsed.id. Reading that state here makes every row recompose when the selection
+            // changes.
+            boolean isSelected = Intrinsics.areEqual((String) ((MutableState) extra).getValue(), parsed.id);
+            $composer.startReplaceGroup(1844231146);
+            // The click action captures the callback and this ParsedCase. It is rebuilt only when
+            // the callback changes by equality or the case instance changes.
+            boolean changed = $composer.changed(onSelect) | $composer.changedInstance(parsed);
+            Object remembered = $composer.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
+                remembered = new DispatchTask(9, onSelect, parsed);
+                $composer.updateRememberedValue(remembered);
+            }
+            NoArgCallback onClick = (NoArgCallback) remembered;
+            $composer.endReplaceGroup();
+            // this.dark is passed straight to reviewRow, which owns the row's layout and styling.
+            WenzhenImportScreenKt.reviewRow(parsed, isSelected, onClick, this.dark, $composer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Editor item of the screenshot review list. It unwraps the review state and the editing pair,
+     * builds four remembered callbacks and hands everything to reviewForm. state is the
+     * ScreenshotReviewViewModel, data a State of ScreenshotReviewState, and extra the MutableState
+     * holding a Pair2.
+     */
+    private Object buildScreenshotReview(Object arg1, Object arg2, Object arg3) {
+        LazyItemScope $this$item = (LazyItemScope) arg1;
+        Composer $composer = (Composer) arg2;
+        int $changed = ((Number) arg3).intValue();
+        State reviewState = (State) data;
+        MutableState editing = (MutableState) extra;
+        ScreenshotReviewViewModel viewModel = (ScreenshotReviewViewModel) state;
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
+        if (($changed & 17) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(975080036, $changed, -1,
+                        "com.briverix.mingguan.ui.input.ScreenshotReviewScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ScreenshotReviewScreen.kt:761)");
+            }
+            DateTimeFormatter formatter = ScreenshotReviewScreenKt.dateFormatter;
+            // Both values are read during composition, so an update to either state recomposes
+            // this item.
+            ScreenshotReviewState value = (ScreenshotReviewState) reviewState.getValue();
+            Pair2 editingValue = (Pair2) editing.getValue();
+            $composer.startReplaceGroup(1554326923);
+            // This setter has no keys. It is built on the first composition and reused afterwards,
+            // keeping the editing state captured at that time.
+            Object setEditing = $composer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
+            if (setEditing == companion.getEmpty()) {
+                setEditing = new StateSetter(editing, 13);
+                $composer.updateRememberedValue(setEditing);
+            }
+            ValueCallback2 onEditingChange = (ValueCallback2) setEditing;
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(1554328721);
+            // Rebuilt when the view model instance or the review State changes; it also captures
+            // editing.
+            boolean changed = $composer.changedInstance(viewModel) | $composer.changed(reviewState);
+            Object edit = $composer.rememberedValue();
+            if (changed || edit == companion.getEmpty()) {
+                edit = new ReviewEditAction(viewModel, reviewState, editing, 0);
+                $composer.updateRememberedValue(edit);
+            }
+            ComposableFunction3 onEdit = (ComposableFunction3) edit;
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(1554335561);
+            // The update action depends only on the view model, so a new view model instance
+            // yields a new action.
+            boolean viewModelChanged = $composer.changedInstance(viewModel);
+            Object update = $composer.rememberedValue();
+            if (viewModelChanged || update == companion.getEmpty()) {
+                update = new CaseLambda(viewModel, 5);
+                $composer.updateRememberedValue(update);
+            }
+            Function2 onUpdate = (Function2) update;
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(1554338149);
+            // The dismiss action also captures editing but is keyed only on the view model, so it
+            // keeps the editing state it was built with.
+            boolean viewModelChangedAgain = $composer.changedInstance(viewModel);
+            Object dismiss = $composer.rememberedValue();
+            if (viewModelChangedAgain || dismiss == companion.getEmpty()) {
+                dismiss = new DispatchTask(15, viewModel, editing);
+                $composer.updateRememberedValue(dismiss);
+            }
+            NoArgCallback onDismiss = (NoArgCallback) dismiss;
+            $composer.endReplaceGroup();
+            // The form receives the unwrapped values plus the four callbacks, while the states
+            // themselves stay in this item.
+            ScreenshotReviewScreenKt.reviewForm(value, viewModel, editingValue, onEditingChange, onEdit, onUpdate, onDismiss,
+                    this.dark, $composer, 3072);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Horizontal book strip of the classic library screen. state is the book List, data a Context,
+     * and extra the MutableState handed to the row content.
+     */
+    private Object buildClassicLibrary(Object arg1, Object arg2, Object arg3) {
+        LazyItemScope $this$item = (LazyItemScope) arg1;
+        Composer $composer = (Composer) arg2;
+        int $changed = ((Number) arg3).intValue();
+        Context context = (Context) data;
+        List bookList = (List) state;
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
+        if (($changed & 17) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-987731012, $changed, -1, "com.briverix.mingguan.ui.learn.ClassicLibraryScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ClassicMaterialScreens.kt:249)");
+            }
+
+            RowColumnSpec heroTextArrangement = Arrangement.spacedBy(8);
+            $composer.startReplaceGroup(-1144420992);
+            boolean dark = this.dark;
+            // The row content is rebuilt when dark, the list instance or the context changes. The
+            // MutableState in extra is captured but is not a key, so a new state instance alone
+            // does not rebuild it.
+            boolean changed = $composer.changed(dark)
+                    | $composer.changedInstance(bookList)
+                    | $composer.changedInstance(context);
+            MutableState selected = (MutableState) extra;
+            Object remembered = $composer.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
+                LibraryRowContent content = new LibraryRowContent(bookList, dark, selected, context, 3);
+                $composer.updateRememberedValue(content);
+                remembered = content;
+            }
+            ValueCallback2 onBookOpened = (ValueCallback2) remembered;
+            $composer.endReplaceGroup();
+
+            // lazyRow receives the spacedBy(8) arrangement and the remembered content; its
+            // remaining arguments are null or false.
+            CloseIcon.lazyRow(null, null, null, heroTextArrangement, null, null, false, onBookOpened, $composer, 24576, 239);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Decoration for the knowledge search field that shows a hint while the query is empty. Here
+     * arg1 is the inner Function2, not a scope; state is the KnowledgeSearchState, data an
+     * optional HomeSearchPlaceholder and extra an optional List.
+     */
+    private Object buildKnowledgeSearchRow(Object arg1, Object arg2, Object arg3) {
+        Function2 inner = (Function2) arg1;
+        Composer $composer = (Composer) arg2;
+        int $changed = ((Number) arg3).intValue();
+        Intrinsics.checkNotNullParameter(inner, "inner");
+        // The inner content is compared with changedInstance (by identity), recording 4 or 2 when
+        // the caller gave no information. The skip test below then works as in the scope-based
+        // bodies.
+        if (($changed & 6) == 0) {
+            $changed |= $composer.changedInstance(inner) ? 4 : 2;
+        }
+        if (($changed & 19) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1381566774, $changed, -1,
+                        "com.briverix.mingguan.ui.learn.KnowledgeSearchSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous> (KnowledgeSearchSheet.kt:300)");
+            }
+            $composer.startReplaceGroup(-1068698328);
+            // The hint is emitted only for an empty query. The surrounding replace group keeps the
+            // slot table consistent when typing makes the hint appear or disappear.
+            if (((KnowledgeSearchState) state).query.length() == 0) {
+                HomeSearchPlaceholder placeholder = (HomeSearchPlaceholder) data;
+                String placeholderText;
+                if (placeholder != null) {
+                    placeholderText = placeholder.text;
+                } else {
+                    placeholderText = null;
+                }
+                $composer.startReplaceGroup(-1068696571);
+                // Hint resolution: use the placeholder's text when a placeholder with text exists;
+                // otherwise use home_search_placeholder when extra is non-null, else
+                // academy_search. Example: a null placeholder and a null list give academy_search.
+                String hint = placeholderText == null
+                        ? StringResources.stringResource((List) extra != null ? R.string.home_search_placeholder
+                        : R.string.academy_search, $composer, 0) : placeholderText;
+                $composer.endReplaceGroup();
+                TextStyle body = TypographyStyles.body;
+                // The hint uses the body style and one of two fixed colors chosen by dark.
+                TextComposables.text(hint, null, dark ? ColorFactory.fromArgb(4288322202L) : ColorFactory.fromArgb(4287335307L), 0L, null, null, 0L, null,
+                        null, 0L, 0, false, 1, 0, body, $composer, 0, 3072, 57338);
+            }
+            $composer.endReplaceGroup();
+            // The inner content and its change bits ($changed & 0xe keeps bits 1–3) go to
+            // HashCombiner.endGroupTracing. Its result decides whether the trace event is closed.
+            if (HashCombiner.endGroupTracing($composer, $changed & 0xe, inner)) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Footer of the search results list, showing loading, load-more, retry or end-of-results.
+     * state is the KnowledgeSearchState, data the load callback, and extra the query MutableState.
+     */
+    private Object buildKnowledgeSearchPagination(Object arg1, Object arg2, Object arg3) {
+        LazyItemScope $this$item = (LazyItemScope) arg1;
+        Composer $composer = (Composer) arg2;
+        int $changed = ((Number) arg3).intValue();
+        MutableState queryState = (MutableState) extra;
+        ValueCallback2 onLoad = (ValueCallback2) data;
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
+        if (($changed & 17) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1773341318, $changed, -1,
+                        "com.briverix.mingguan.ui.learn.KnowledgeSearchSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (KnowledgeSearchSheet.kt:260)");
+            }
+            KnowledgeSearchState search = (KnowledgeSearchState) state;
+            // Priority: loadingMore beats canLoadMore, which beats a non-null error; the
+            // end-of-results text appears only when all three are off. Example: loadingMore true
+            // with an error set still shows the loading row.
+            if (search.loadingMore) {
+                $composer.startReplaceGroup(-71925434);
+                tb_2.h(R.string.academy_search_loading_more, dark, $composer, 0);
+                $composer.endReplaceGroup();
+            } else if (search.canLoadMore) {
+                $composer.startReplaceGroup(-71921663);
+                $composer.startReplaceGroup(-71921105);
+                // Keyed only on the load callback. queryState is captured at creation, so a
+                // different state instance does not rebuild the action.
+                boolean changed = $composer.changed(onLoad);
+                Object remembered = $composer.rememberedValue();
+                if (changed || remembered == Composer.Companion.getEmpty()) {
+                    // NoteAction variant 7 is used for load more; the retry branch builds variant
+                    // 8 from the same two captures.
+                    remembered = new NoteAction(onLoad, queryState, 7);
+                    $composer.updateRememberedValue(remembered);
+                }
+                NoArgCallback onLoadMore = (NoArgCallback) remembered;
+                $composer.endReplaceGroup();
+                tb_2.i(0, $composer, onLoadMore, dark);
+                $composer.endReplaceGroup();
+            } else if (search.error != null) {
+                $composer.startReplaceGroup(-71917422);
+                $composer.startReplaceGroup(-71917008);
+                boolean changed = $composer.changed(onLoad);
+                Object remembered = $composer.rememberedValue();
+                if (changed || remembered == Composer.Companion.getEmpty()) {
+                    remembered = new NoteAction(onLoad, queryState, 8);
+                    $composer.updateRememberedValue(remembered);
+                }
+                NoArgCallback onRetry = (NoArgCallback) remembered;
+                $composer.endReplaceGroup();
+                // Retry is a text button whose label comes from
+                // ComposableSingletons22.retryContent; its modifier is built from EmptyModifier
+                // with 1.0F and 60.
+                ActionButton.textButton(onRetry,
+                        androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(EmptyModifier.INSTANCE,
+                        1.0F), 60, 0.0F, 2), false, null, null, null, ComposableSingletons22.retryContent, $composer, 805306416, 508);
+                $composer.endReplaceGroup();
+            } else {
+                $composer.startReplaceGroup(-71906580);
+                // The end-of-results text comes from academy_search_end.
+                tb_2.j(0, $composer, StringResources.stringResource(R.string.academy_search_end, $composer, 0), dark);
+                $composer.endReplaceGroup();
+            }
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Knowledge graph canvas. It draws the background through a remembered draw callback, then
+     * places one tappable chip per node at positions scaled from the node's relative coordinates.
+     * state is the KnowledgeGraphDTO, data an id string compared with node ids, and extra the
+     * node-click callback.
+     */
+    private Object buildKnowledgeGraph(Object arg1, Object arg2, Object arg3) {
+        androidx.compose.foundation.layout.c_2 $this$BoxWithConstraints = (androidx.compose.foundation.layout.c_2) arg1;
+        Composer $composer = (Composer) arg2;
+        int $changed = ((Number) arg3).intValue();
+        KnowledgeGraphDTO graph = (KnowledgeGraphDTO) state;
+        Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
+        if (($changed & 6) == 0) {
+            $changed |= $composer.changed($this$BoxWithConstraints) ? 4 : 2;
+        }
+        if (($changed & 19) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1266545648, $changed, -1, "com.briverix.mingguan.ui.learn.GraphCanvas.<anonymous> (LearnScreen.kt:679)");
+            }
+
+            // c() and b() of the constraints scope supply the scale factors for x and y. They are
+            // read on every pass, so new constraint values re-place all chips.
+            float width = $this$BoxWithConstraints.c();
+            float height = $this$BoxWithConstraints.b();
+
+            FillElement footerTapHandler = androidx.compose.foundation.layout.d_2.c;
+            $composer.startReplaceGroup(329446242);
+            boolean graphChanged = $composer.changedInstance(graph);
+            boolean dark = this.dark;
+            // The draw callback captures the graph and dark, so it is rebuilt when either changes;
+            // otherwise the canvas keeps the same callback.
+            boolean footerTap = graphChanged | $composer.changed(dark);
+            Object footerHandler = $composer.rememberedValue();
+            if (footerTap || footerHandler == Composer.Companion.getEmpty()) {
+
+                footerHandler = new GraphNodeTap(graph, dark, 1);
+                $composer.updateRememberedValue(footerHandler);
+            }
+            ValueCallback2 onDraw = (ValueCallback2) footerHandler;
+            $composer.endReplaceGroup();
+
+            // The canvas is emitted first, so the chips come after it in the box's child order.
+            CanvasKt.canvas(footerTapHandler, onDraw, $composer, 6);
+            Iterable chips = graph.nodes;
+            String pageIndex = (String) data;
+            ValueCallback2 onItemClick = (ValueCallback2) extra;
+            for (KnowledgeGraphNodeDTO node : (Iterable<KnowledgeGraphNodeDTO>) chips) {
+                double x = node.x;
+
+                String element = node.label;
+                // Node x and y are clamped to 0.1..0.9 before scaling, which keeps chips away from
+                // the edges. With a scale of 300, x 0.5 gives cx 150, and x 0.02 is clamped to
+                // 0.1, giving 30.
+                float cx = (float) (MathUtil.coerceIn(x, 0.1, 0.9) * width);
+                float nodeRadius = 34;
+                // cy is shifted by nodeRadius here, while cx is shifted where it is used, so both
+                // placement values end up as the clamped point minus 34. Example: scale 400 and y
+                // 0.95 give 0.9, then 360 − 34 = 326.
+                float cy = (float) (MathUtil.coerceIn(node.y, 0.1, 0.9) * height) - nodeRadius;
+
+                // Placement uses cx − 34 and cy, together with 68, which is twice nodeRadius.
+                Modifier nodeModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.i(EmptyModifier.INSTANCE,
+                        cx - nodeRadius, cy), 68);
+                CornerShape contentScale = ContentScaleCompanion.circle;
+                Modifier chipBackground = CaseVisibility.clip(nodeModifier, contentScale);
+
+                $composer.startReplaceGroup(329535001);
+
+                // A node whose label equals the fixed literal gets accentContainer from the theme;
+                // all other nodes use one of two fixed colors chosen by dark. The consume sits in
+                // a replace group because it runs only for such nodes.
+                long backgroundColor = Intrinsics.areEqual(element, "\u65e5\u4e3b")
+                        ? ((ThemeColors) $composer.consume(AppTheme.LocalColors)).accentContainer
+                        : ColorFactory.fromArgb(dark ? 4279440150L : 4294111988L);
+
+                $composer.endReplaceGroup();
+
+                Modifier background = androidx.compose.foundation.a_2.b(chipBackground, backgroundColor, ColorFactory.rectangleShape);
+
+                // The border width is 1.5 when the node's id equals the id in data or its label
+                // equals the literal, and 0 otherwise. For example, a plain node that does not
+                // match data gets no visible border.
+                float borderWidth = !Intrinsics.areEqual(node.id, pageIndex) && !Intrinsics.areEqual(element, "\u65e5\u4e3b") ? (float) 0 : (float) 1.5;
+                ProvidableCompositionLocal localColors = AppTheme.LocalColors;
+                Modifier row = BorderFactory.border(background, borderWidth, ((ThemeColors) $composer.consume(localColors)).accent, contentScale);
+
+                $composer.startReplaceGroup(-729335042);
+
+                // The tap action captures the callback and the node, and is rebuilt when either
+                // one changes.
+                boolean rowTap = $composer.changed(onItemClick) | $composer.changedInstance(node);
+                Object tapHandler = $composer.rememberedValue();
+                if (rowTap || tapHandler == Composer.Companion.getEmpty()) {
+
+                    tapHandler = new DispatchTask(18, onItemClick, node);
+                    $composer.updateRememberedValue(tapHandler);
+                }
+                NoArgCallback onTap = (NoArgCallback) tapHandler;
+                $composer.endReplaceGroup();
+
+                // The bordered chip is passed to a_2.f together with the tap action.
+                Modifier sheetState = androidx.compose.foundation.a_2.f(row, false, null, null, onTap, 7);
+
+                HorizontalAlignment centerAlign = Alignments.centerHorizontally;
+                // Chip content is a column centered both ways, holding the label and the subtitle.
+                ColumnMeasurePolicy center = BoxKt.columnMeasurePolicy(Arrangement.center, centerAlign, $composer, 54);
+                int currentKey = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+
+                CompositionLocalMap currentLocals = $composer.getCurrentCompositionLocalMap();
+                Modifier stretchedNode = ComposedModifiers.materialize($composer, sheetState);
+                ComposeNodeCompanion.companion.getClass();
+
+                NodeFactory constructor = ComposeUiNodeSetters.constructor;
+                if ($composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
+                }
+
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(constructor);
+                } else {
+                    $composer.useNode();
+                }
+
+                Composer newComposer = Updater.constructor_impl($composer);
+                Updater.set_impl_2(newComposer, center, ComposeUiNodeSetters.setMeasurePolicy);
+
+                Updater.set_impl_2(newComposer, currentLocals, ComposeUiNodeSetters.setCompositionLocalMap);
+
+                NodeSetter setRun = ComposeUiNodeSetters.setCompositeKeyHash;
+                if (newComposer.getInserting() || !Intrinsics.areEqual(newComposer.rememberedValue(), currentKey)) {
+                    CommonUtils.rememberAndApply(currentKey, newComposer, currentKey, setRun);
+                }
+
+                Updater.set_impl_2(newComposer, stretchedNode, ComposeUiNodeSetters.setModifier);
+
+                String label = node.label;
+                TextStyle labelStyle = TypographyStyles.label;
+                TextComposables.text(label, null, ColorFactory.fromArgb(dark ? 4291348680L : 4283782485L), 0L, null, null, 0L, null, null, 0L, 0, false,
+                        1, 0, labelStyle, $composer, 0, 3072, 57338);
+                String subtitle = node.subtitle;
+                TextStyle microLabel = TypographyStyles.microLabel;
+                TextComposables.text(subtitle, null, ((ThemeColors) $composer.consume(localColors)).accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        microLabel, $composer, 0, 0, 65530);
+                // Ends this node's column, so the next loop pass emits the following chip as a
+                // sibling.
+                $composer.endNode();
+            }
+
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Collapsible header of the Learn screen. state is a MutableState fed by the placement
+     * callback, data the collapsed-flag state, and extra the KnowledgeViewModel used by the
+     * toggle.
+     */
+    private Object buildLearnSectionHeader(Object arg1, Object arg2, Object arg3) {
+        LazyItemScope $this$item = (LazyItemScope) arg1;
+        Composer $composer = (Composer) arg2;
+        int $changed = ((Number) arg3).intValue();
+        MutableState collapsed = (MutableState) data;
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
+        if (($changed & 17) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1376903800, $changed, -1,
+                        "com.briverix.mingguan.ui.learn.LearnScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LearnScreen.kt:182)");
+            }
+            $composer.startReplaceGroup(-1928777257);
+            MutableState heightState = (MutableState) state;
+            Object placedBlock = $composer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
+            // Created once with no keys and attached through layout a_2.d, so its identity stays
+            // stable across recompositions.
+            if (placedBlock == companion.getEmpty()) {
+                placedBlock = new StateSetter(heightState, 17);
+                $composer.updateRememberedValue(placedBlock);
+            }
+            ValueCallback2 onPlaced = (ValueCallback2) placedBlock;
+            $composer.endReplaceGroup();
+            Modifier modifier = EmptyModifier.INSTANCE;
+            Modifier measured = androidx.compose.ui.layout.a_2.d(modifier, onPlaced);
+            List directions = LearnScreenKt.directions;
+            // A collapsed header is drawn with alpha 0 but is still emitted. Reading collapsed
+            // here subscribes the header to changes of that state.
+            Modifier faded = AlphaModifiers.alpha(measured, ((Boolean) collapsed.getValue()).booleanValue() ? 0.0F : 1.0F);
+            $composer.startReplaceGroup(-1928774572);
+            // The ScreenLambda(6) semantics block is added only when collapsed. The replace group
+            // stops the remember slot inside it from shifting later slots when the flag flips.
+            if ((Boolean) collapsed.getValue()) {
+                $composer.startReplaceGroup(-1928773005);
+                Object semanticsBlock = $composer.rememberedValue();
+                if (semanticsBlock == companion.getEmpty()) {
+                    semanticsBlock = new ScreenLambda(6);
+                    $composer.updateRememberedValue(semanticsBlock);
+                }
+                ValueCallback2 hiddenSemantics = (ValueCallback2) semanticsBlock;
+                $composer.endReplaceGroup();
+                modifier = SemanticsModifiers.semantics(modifier, hiddenSemantics);
+            }
+            $composer.endReplaceGroup();
+            // faded already carries the placement callback and the alpha. modifier is either
+            // EmptyModifier or the semantics modifier, so then() adds semantics only when
+            // collapsed.
+            Modifier combined = faded.then(modifier);
+            KnowledgeViewModel viewModel = (KnowledgeViewModel) extra;
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize($composer, combined);
+            ComposeNodeCompanion.companion.getClass();
+            NodeFactory constructor = ComposeUiNodeSetters.constructor;
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            Composer nodeComposer = Updater.constructor_impl($composer);
+            Updater.set_impl_2(nodeComposer, boxPolicy, ComposeUiNodeSetters.setMeasurePolicy);
+            Updater.set_impl_2(nodeComposer, localMap, ComposeUiNodeSetters.setCompositionLocalMap);
+            NodeSetter setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
+                CommonUtils.rememberAndApply(keyHash, nodeComposer, keyHash, setKeyHash);
+            }
+            Updater.set_impl_2(nodeComposer, materialized, ComposeUiNodeSetters.setModifier);
+            $composer.startReplaceGroup(-1272738318);
+            Object headerBlock = $composer.rememberedValue();
+            // The header content has no keys and is built once. The toggle below is rebuilt when
+            // the view model instance changes, and it also captures collapsed.
+            if (headerBlock == companion.getEmpty()) {
+                headerBlock = new ScreenLambda(7);
+                $composer.updateRememberedValue(headerBlock);
+            }
+            ValueCallback2 headerContent = (ValueCallback2) headerBlock;
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(-1272737413);
+            boolean changedInstance = $composer.changedInstance(viewModel);
+            Object toggle = $composer.rememberedValue();
+            if (changedInstance || toggle == companion.getEmpty()) {
+                toggle = new ToggleStateAction(viewModel, collapsed, 1);
+                $composer.updateRememberedValue(toggle);
+            }
+            NoArgCallback onToggle = (NoArgCallback) toggle;
+            $composer.endReplaceGroup();
+            // headerBar receives the content, dark and the toggle inside the box node, which is
+            // ended right after.
+            LearnScreenKt.headerBar(headerContent, this.dark, onToggle, $composer, 54);
+            $composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Study-direction grid. It splits LearnScreenKt.directions into rows of three and shows each
+     * direction as a weighted card with a count of matching entries. state and data are the two
+     * callbacks captured by each card's action, and extra is the State of LearnUiState.
+     */
+    private Object buildSubjectRows(Object arg1, Object arg2, Object arg3) {
+        LazyItemScope $this$item = (LazyItemScope) arg1;
+        Composer $composer = (Composer) arg2;
+        int $changed = ((Number) arg3).intValue();
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
+        if (($changed & 17) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2077825606, $changed, -1, "com.briverix.mingguan.ui.learn.LearnScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LearnScreen.kt:196)");
+            }
+
+            float bottomPadding = 14;
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            // The outer column gets 14 through a_2.p and spaces its rows 10 apart; the same 10
+            // separates cards within a row.
+            Modifier column = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
+            float gap = 10;
+            RowColumnSpec columnSpacing = Arrangement.spacedBy(gap);
+            Function2 onOpenDirection = (Function2) state;
+            Function2 onOpenResult = (Function2) data;
+            State uiState = (State) extra;
+            ColumnMeasurePolicy colMeasurePolicy = BoxKt.columnMeasurePolicy(columnSpacing, Alignments.start, $composer, 6);
+            int i = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+            CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier column2 = ComposedModifiers.materialize($composer, column);
+            ComposeNodeCompanion.companion.getClass();
+            NodeFactory $this$set$iv = ComposeUiNodeSetters.constructor;
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode($this$set$iv);
+            } else {
+                $composer.useNode();
+            }
+
+            Composer composer = Updater.constructor_impl($composer);
+            Updater.set_impl_2(composer, colMeasurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
+            Updater.set_impl_2(composer, compositionLocalMap, ComposeUiNodeSetters.setCompositionLocalMap);
+
+            NodeSetter setRun = ComposeUiNodeSetters.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
+                CommonUtils.rememberAndApply(i, composer, i, setRun);
+            }
+
+            Updater.set_impl_2(composer, column2, ComposeUiNodeSetters.setModifier);
+
+            $composer.startReplaceGroup(-1272712751);
+            // chunked(3) leaves a shorter last row when the count is not a multiple of three; for
+            // example, 7 directions give rows of 3, 3 and 1.
+            Iterator rows = CollectionsKt.chunked(LearnScreenKt.directions, 3).iterator();
+            while (rows.hasNext()) {
+                Iterable row = (List) rows.next();
+                Modifier rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.spacedBy(gap), Alignments.top, $composer, 6);
+                int j = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+                CompositionLocalMap compositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
+                Modifier row2 = ComposedModifiers.materialize($composer, rowModifier);
+                ComposeNodeCompanion.companion.getClass();
+                NodeFactory $this$set$iv2 = ComposeUiNodeSetters.constructor;
+                if ($composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
+                }
+
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode($this$set$iv2);
+                } else {
+                    $composer.useNode();
+                }
+
+                Composer newComposer = Updater.constructor_impl($composer);
+                Updater.set_impl_2(newComposer, rowMeasurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
+                Updater.set_impl_2(newComposer, compositionLocalMap2, ComposeUiNodeSetters.setCompositionLocalMap);
+
+                NodeSetter setRun2 = ComposeUiNodeSetters.setCompositeKeyHash;
+                if (newComposer.getInserting() || !Intrinsics.areEqual(newComposer.rememberedValue(), j)) {
+                    CommonUtils.rememberAndApply(j, newComposer, j, setRun2);
+                }
+
+                Updater.set_impl_2(newComposer, row2, ComposeUiNodeSetters.setModifier);
+
+                // The card loop has its own replace group, so rows with different card counts do
+                // not disturb each other's slots.
+                $composer.startReplaceGroup(-1188105694);
+                for (StudyDirectionUi subject : (Iterable<StudyDirectionUi>) row) {
+                    String symbol = subject.symbol;
+
+                    String title = StringResources.stringResource(subject.titleRes, $composer, 0);
+                    // Entries are read from the state during composition, so the grid recomposes
+                    // when they change and every count is recomputed.
+                    List currentEntries = ((LearnUiState) uiState.getValue()).entries;
+                    int count;
+                    // An empty entry list skips iteration and gives a count of 0.
+                    if (currentEntries != null && currentEntries.isEmpty()) {
+                        count = 0;
+                    } else {
+                        Iterator iterator2 = currentEntries.iterator();
+                        count = 0;
+                        while (iterator2.hasNext()) {
+                            KnowledgeEntrySummaryDTO entry = (KnowledgeEntrySummaryDTO) iterator2.next();
+                            String category = subject.category;
+                            // An entry counts when the direction's category is null or equals the
+                            // entry's category, and its tag is null or contained in entry.tags.
+                            // Example: category "A", tag null, and entries with categories A, B, A
+                            // give 2.
+                            if (category == null || Intrinsics.areEqual(entry.category, category)) {
+                                String tag = subject.tag;
+                                // An increment that wraps the counter below zero calls
+                                // ListUtils.throwCountOverflow.
+                                if ((tag == null || entry.tags.contains(tag)) && ++count < 0) {
+                                    ListUtils.throwCountOverflow();
+                                    throw null;
+                                }
+                            }
+                        }
+                    }
+
+                    $composer.startReplaceGroup(-1872007730);
+                    // changed() compares by equality, so an equal but newly created
+                    // StudyDirectionUi does not rebuild the click action.
+                    boolean changed = $composer.changed(onOpenDirection) | $composer.changed(subject) | $composer.changed(onOpenResult);
+                    Object remembered = $composer.rememberedValue();
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new UiActionLambda(onOpenDirection, subject, onOpenResult, 8);
+                        $composer.updateRememberedValue(remembered);
+                    }
+                    NoArgCallback onClick = (NoArgCallback) remembered;
+                    $composer.endReplaceGroup();
+                    if (!(1.0F > 0.0)) {
+                        String message = CommonUtils.concatFloat(1.0F, "invalid weight ", "; must be greater than zero");
+                        throw new IllegalArgumentException(message.toString());
+                    }
+                    // Each card gets weight 1 with fill, so the cards in a row split its width
+                    // equally, and a last row holding a single card gives that card the full
+                    // width.
+                    LayoutWeightElement weightElement = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F
+                            : Float.MAX_VALUE, true);
+                    // directionCard receives the symbol, the localized title, the match count,
+                    // dark, the click action and the weight element.
+                    StudyHomeCards.directionCard(symbol, title, count, dark, onClick, weightElement, $composer, 0);
+                }
+                $composer.endReplaceGroup();
+                $composer.endNode();
+            }
+            // Only the per-row nodes are ended explicitly. TraceUtils.endNodeTracing runs after
+            // the loop, and its result decides whether the trace event is closed.
+            if (TraceUtils.endNodeTracing($composer)) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Row of two tool cards (Ten Gods and Solar Terms) on the Learn screen. state is a Function2
+     * shared by both cards, extra the NoArgCallback for the first card, and data the one for the
+     * second.
+     */
+    private Object buildToolCards(Object arg1, Object arg2, Object arg3) {
+        LazyItemScope $this$item = (LazyItemScope) arg1;
+        Composer $composer = (Composer) arg2;
+        int $changed = ((Number) arg3).intValue();
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
+        if (($changed & 17) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1657706661, $changed, -1, "com.briverix.mingguan.ui.learn.LearnScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LearnScreen.kt:217)");
+            }
+
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+            RowColumnSpec spacing = Arrangement.spacedBy(12);
+            Function2 attr = (Function2) state;
+            NoArgCallback tag = (NoArgCallback) extra;
+            NoArgCallback padding = (NoArgCallback) data;
+            RowMeasurePolicy toolCols = RowMeasurePolicies.rowMeasurePolicy(spacing, Alignments.top, $composer, 6);
+
+            int toolCount = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+            CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier row = ComposedModifiers.materialize($composer, rowModifier);
+            ComposeNodeCompanion.companion.getClass();
+            NodeFactory $this$set$iv = ComposeUiNodeSetters.constructor;
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode($this$set$iv);
+            } else {
+                $composer.useNode();
+            }
+
+            Composer composer = Updater.constructor_impl($composer);
+            Updater.set_impl_2(composer, toolCols, ComposeUiNodeSetters.setMeasurePolicy);
+            Updater.set_impl_2(composer, compositionLocalMap, ComposeUiNodeSetters.setCompositionLocalMap);
+
+            NodeSetter setRun = ComposeUiNodeSetters.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), toolCount)) {
+                CommonUtils.rememberAndApply(toolCount, composer, toolCount, setRun);
+            }
+
+            Updater.set_impl_2(composer, row, ComposeUiNodeSetters.setModifier);
+
+            String tenGodsTitle = StringResources.stringResource(R.string.academy_ten_gods_tool, $composer, 0);
+            String tenGodsSubtitle = StringResources.stringResource(R.string.academy_ten_gods_subtitle, $composer, 0);
+            AcademyTab tenGodsTab = AcademyTab.TEN_GODS;
+            BoxScopeInstance rowScope = BoxScopeInstance.INSTANCE;
+            // Each card gets weight 1 with fill through BoxScopeInstance, so with spacing 12 the
+            // cards split the remaining width in half; a 312-wide row gives 150 each.
+            Modifier tenGodsRow = rowScope.weight(modifier, 1.0F, true);
+
+            $composer.startReplaceGroup(-1272667853);
+            // Each card's action pairs the shared Function2 with its own callback and is rebuilt
+            // when either compares unequal under changed().
+            boolean sameSelection = $composer.changed(attr) | $composer.changed(tag);
+            Object existingGodsSelection = $composer.rememberedValue();
+            if (sameSelection || existingGodsSelection == Composer.Companion.getEmpty()) {
+                // CategoryClickAction variant 1 is used for the first card and variant 2 for the
+                // second.
+                existingGodsSelection = new CategoryClickAction(attr, tag, 1);
+                $composer.updateRememberedValue(existingGodsSelection);
+            }
+            NoArgCallback selectGods = (NoArgCallback) existingGodsSelection;
+            $composer.endReplaceGroup();
+
+            Modifier tenGodsCard = androidx.compose.foundation.a_2.f(tenGodsRow, false, null, null, selectGods, 7);
+            boolean dark = this.dark;
+            // Each card gets its own AcademyTab constant and a modifier holding its click action.
+            StudyHomeCards.toolCard(tenGodsTitle, tenGodsSubtitle, tenGodsTab, dark, tenGodsCard, $composer, 384);
+
+            String termsTitle = StringResources.stringResource(R.string.academy_terms_tool, $composer, 0);
+            String termsSubtitle = StringResources.stringResource(R.string.academy_terms_subtitle, $composer, 0);
+            AcademyTab termsTab = AcademyTab.SOLAR_TERMS;
+            Modifier termsRow = rowScope.weight(modifier, 1.0F, true);
+            $composer.startReplaceGroup(-1272659530);
+            boolean sameTermSelection = $composer.changed(attr) | $composer.changed(padding);
+            Object existingTermSelection = $composer.rememberedValue();
+            if (sameTermSelection || existingTermSelection == Composer.Companion.getEmpty()) {
+                existingTermSelection = new CategoryClickAction(attr, padding, 2);
+                $composer.updateRememberedValue(existingTermSelection);
+            }
+            NoArgCallback selectTerms = (NoArgCallback) existingTermSelection;
+            $composer.endReplaceGroup();
+
+            StudyHomeCards.toolCard(termsTitle, termsSubtitle, termsTab, dark,
+                    androidx.compose.foundation.a_2.f(termsRow, false, null, null, selectTerms, 7),
+                    $composer, 384);
+            $composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * One learning-material card followed by a gap. state is the LearningMaterialSummaryDTO, data
+     * a Function2 and extra a ValueCallback2, both captured by the click action.
+     */
+    private Object buildMaterialItem(Object arg1, Object arg2, Object arg3) {
+        LazyItemScope $this$item = (LazyItemScope) arg1;
+        Composer $composer = (Composer) arg2;
+        int $changed = ((Number) arg3).intValue();
+        ValueCallback2 onOpenMaterial = (ValueCallback2) extra;
+        Function2 onNavigate = (Function2) data;
+        LearningMaterialSummaryDTO material = (LearningMaterialSummaryDTO) state;
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
+        if (($changed & 17) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(154325842, $changed, -1,
+                        "com.briverix.mingguan.ui.learn.LearnScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LearnScreen.kt:241)");
+            }
+            $composer.startReplaceGroup(-1272618649);
+            // The action is rebuilt when either callback changes by equality or the material
+            // instance changes; it is UiActionLambda variant 9.
+            boolean changed = $composer.changed(onNavigate) | $composer.changed(onOpenMaterial) | $composer.changedInstance(material);
+            Object remembered = $composer.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
+                remembered = new UiActionLambda(onNavigate, onOpenMaterial, material, 9);
+                $composer.updateRememberedValue(remembered);
+            }
+            NoArgCallback onClick = (NoArgCallback) remembered;
+            $composer.endReplaceGroup();
+            StudyHomeCards.materialCard(material, dark, onClick, $composer, 0);
+            // A spacer built from 12 separates this card from the next list item, so the spacing
+            // lives inside the item rather than in the list's arrangement.
+            SpacerComposable.spacer(androidx.compose.foundation.layout.d_2.h(EmptyModifier.INSTANCE, 12), $composer, 6);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Solar terms section card. state is a List, data the SolarTermDTO and extra the
+     * SolarTermCycleDTO; all three plus dark go into the card's content lambda.
+     */
+    private Object buildSolarTermContent(Object arg1, Object arg2, Object arg3) {
+        LazyItemScope $this$item = (LazyItemScope) arg1;
+        Composer $composer = (Composer) arg2;
+        int $changed = ((Number) arg3).intValue();
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
+        if (($changed & 17) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2030364789, $changed, -1, "com.briverix.mingguan.ui.learn.SolarTermsContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SolarTermsScreen.kt:103)");
+            }
+
+            // The content is a tracked composable lambda with a fixed key, so sectionCard receives
+            // the same lambda object on every pass with updated captures.
+            SolarTermsScreenKt.sectionCard($composer, 6,
+                    ComposableLambdaKt.rememberComposableLambda(-1879299442, true,
+                    new ComposeLambda2((List) state, (SolarTermDTO) data, (SolarTermCycleDTO) extra, dark, 4), $composer, 54));
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Status card for one solar term. state is the SolarTermDTO, data the SolarTermCycleDTO whose
+     * name is shown, and extra the selection callback passed straight through.
+     */
+    private Object buildSolarTermCard(Object arg1, Object arg2, Object arg3) {
+        LazyItemScope itemScope = (LazyItemScope) arg1;
+        Composer $composer = (Composer) arg2;
+        int $changed = ((Number) arg3).intValue();
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+        if (($changed & 17) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-929984356, $changed, -1, "com.briverix.mingguan.ui.learn.SolarTermsContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SolarTermsScreen.kt:145)");
+            }
+
+            SolarTermDTO term = (SolarTermDTO) state;
+            // Only the cycle's name reaches the card; no other cycle field is read here.
+            String cycleName = ((SolarTermCycleDTO) data).name;
+            ValueCallback2 onSelect = (ValueCallback2) extra;
+            SolarTermsScreenKt.StatusCard(term, cycleName, dark, onSelect, $composer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Action area of the note detail top bar: an icon button plus a dropdown menu inside one box.
+     * state is the MutableState holding the menu's expanded flag, extra the open action and data
+     * the delete action.
+     */
+    private Object buildStudyNoteTopBar(Object arg1, Object arg2, Object arg3) {
+        RowScope $this$MgSecondaryTopBar = (RowScope) arg1;
+        Composer $composer = (Composer) arg2;
+        int $changed = ((Number) arg3).intValue();
+        Intrinsics.checkNotNullParameter($this$MgSecondaryTopBar, "$this$MgSecondaryTopBar");
+        if (($changed & 17) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(883467385, $changed, -1, "com.briverix.mingguan.ui.learn.StudyNoteDetailPage.<anonymous>.<anonymous> (StudyNoteScreens.kt:479)");
+            }
+
+            MutableState menuState = (MutableState) state;
+            NoArgCallback onOpen = (NoArgCallback) extra;
+            NoArgCallback onDelete = (NoArgCallback) data;
+            // A top-start box groups the button and the menu.
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize($composer, EmptyModifier.INSTANCE);
+            ComposeNodeCompanion.companion.getClass();
+            NodeFactory constructor = ComposeUiNodeSetters.constructor;
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            Composer nodeComposer = Updater.constructor_impl($composer);
+            Updater.set_impl_2(nodeComposer, boxPolicy, ComposeUiNodeSetters.setMeasurePolicy);
+            Updater.set_impl_2(nodeComposer, localMap, ComposeUiNodeSetters.setCompositionLocalMap);
+            NodeSetter setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
+                CommonUtils.rememberAndApply(keyHash, nodeComposer, keyHash, setKeyHash);
+            }
+            Updater.set_impl_2(nodeComposer, materialized, ComposeUiNodeSetters.setModifier);
+            $composer.startReplaceGroup(355827156);
+            Object openMenu = $composer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
+            // Both menu actions are built once with no keys, capturing the menu state from the
+            // first composition. StateResetAction variant 20 serves the button and variant 21 the
+            // dismissal.
+            if (openMenu == companion.getEmpty()) {
+                openMenu = new StateResetAction(menuState, 20);
+                $composer.updateRememberedValue(openMenu);
+            }
+            NoArgCallback onMenuClick = (NoArgCallback) openMenu;
+            $composer.endReplaceGroup();
+            ActionButton.iconButton(onMenuClick, null, false, null,
+                    ComposableLambdaKt.rememberComposableLambda(-365251466, true, new ComposeLambdaContent(18, dark), $composer, 54),
+                    $composer, 196614, 30);
+            List menuItems = StudyNoteScreensKt.menuItems;
+            // Reading the flag here subscribes the bar to it, so a change to the state opens or
+            // closes the menu on the next recomposition.
+            boolean expanded = (Boolean) menuState.getValue();
+            $composer.startReplaceGroup(355833589);
+            Object menuExpanded = $composer.rememberedValue();
+            if (menuExpanded == companion.getEmpty()) {
+                menuExpanded = new StateResetAction(menuState, 21);
+                $composer.updateRememberedValue(menuExpanded);
+            }
+            NoArgCallback onDismiss = (NoArgCallback) menuExpanded;
+            $composer.endReplaceGroup();
+
+            // Menu items come from a tracked composable lambda that captures the open action, the
+            // delete action and the menu state.
+            DropdownMenuItem.menu(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
+                    ComposableLambdaKt.rememberComposableLambda(-830401618, true, new MultiCaseAction(onOpen, onDelete, menuState), $composer, 54),
+                    $composer, 48, 48, 2044);
+            $composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Search bar at the top of the notes list: a search icon, a text field and a clear button in
+     * one rounded row. data is the current text, state the change callback, and extra a
+     * MutableState captured by the clear action.
+     */
+    private Object buildStudyNoteList(Object arg1, Object arg2, Object arg3) {
+        LazyItemScope $this$item = (LazyItemScope) arg1;
+        Composer $composer = (Composer) arg2;
+        int $changed = ((Number) arg3).intValue();
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
+        if (($changed & 17) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1089742108, $changed, -1, "com.briverix.mingguan.ui.learn.StudyNotesListPage.<anonymous>.<anonymous>.<anonymous>.<anonymous> (StudyNoteScreens.kt:389)");
+            }
+
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            float weight = 1.0F;
+            // The row is clipped with the circle shape and filled with one of two fixed colors
+            // chosen by dark before 46 and 16 are applied.
+            Modifier row = CaseVisibility.clip(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), ContentScaleCompanion.circle);
+            boolean dark = this.dark;
+            Modifier row2 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.a_2.b(row,
+                    ColorFactory.fromArgb(dark ? 4280032287L : 4294967295L), ColorFactory.rectangleShape), 46), 16, 0.0F, 2);
+            VerticalAlignment textRowHAlign = Alignments.centerVertically;
+            String title = (String) data;
+            ValueCallback2 onTitleChange = (ValueCallback2) state;
+            MutableState parsed = (MutableState) extra;
+            RowMeasurePolicy textRow = RowMeasurePolicies.rowMeasurePolicy(Arrangement.start, textRowHAlign, $composer, 48);
+            int i = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+            CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier row3 = ComposedModifiers.materialize($composer, row2);
+            ComposeNodeCompanion.companion.getClass();
+            NodeFactory $this$set$iv = ComposeUiNodeSetters.constructor;
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode($this$set$iv);
+            } else {
+                $composer.useNode();
+            }
+
+            Composer composer = Updater.constructor_impl($composer);
+            Updater.set_impl_2(composer, textRow, ComposeUiNodeSetters.setMeasurePolicy);
+            Updater.set_impl_2(composer, compositionLocalMap, ComposeUiNodeSetters.setCompositionLocalMap);
+
+            NodeSetter setRun = ComposeUiNodeSetters.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
+                CommonUtils.rememberAndApply(i, composer, i, setRun);
+            }
+
+            Updater.set_impl_2(composer, row3, ComposeUiNodeSetters.setModifier);
+
+            ImageVector searchIcon = SearchIcons.getSearchIcon();
+            long iconTint = ColorFactory.fromArgb(dark ? 4288322202L : 4287335307L);
+            // The search icon is built from 13, tinted with one of two fixed colors, and has no
+            // content description.
+            IconComposable.icon(searchIcon, null, androidx.compose.foundation.layout.d_2.p(modifier, 13), iconTint, $composer, 432, 0);
+            if (!(1.0F > 0.0)) {
+                String message = CommonUtils.concatFloat(1.0F, "invalid weight ", "; must be greater than zero");
+                throw new IllegalArgumentException(message.toString());
+            }
+            // The text field gets weight 1, so it takes the row width left by the icon and the
+            // button. It uses the body style recolored for dark, and EntryHeaderContent variant 9
+            // is built from the current text and dark.
+            BasicTextFieldKt.textField(title, onTitleChange,
+                    androidx.compose.foundation.layout.a_2.m(new LayoutWeightElement(1.0F > Float.MAX_VALUE
+                    ? Float.MAX_VALUE : weight, true), 10, 9), false,
+                    TextStyle.copy(TypographyStyles.body, ColorFactory.fromArgb(dark ? 4294111986L : 4279900698L), 0L, null, null, 0L, null, 0L, null,
+                    null, 16777214), null, null, true, 0, 0, null, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-351640925, true, new EntryHeaderContent(title, dark, 9), $composer, 54),
+                    $composer, 100663296, 196608, 32472);
+            $composer.startReplaceGroup(-1519228221);
+            // The clear action is keyed only on the change callback; parsed is captured at
+            // creation.
+            boolean changed = $composer.changed(onTitleChange);
+            Object remembered = $composer.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
+                remembered = new NoteAction(onTitleChange, parsed, 9);
+                $composer.updateRememberedValue(remembered);
+            }
+            NoArgCallback onClear = (NoArgCallback) remembered;
+            $composer.endReplaceGroup();
+            // The button label comes from ComposableScreenLambda variant 17 with dark.
+            ComposableLambda clearLabel = ComposableLambdaKt.rememberComposableLambda(-726715037, true, new ComposableScreenLambda(17, dark),
+                    $composer, 54);
+            ActionButton.textButton(onClear, null, false, null, null, null, clearLabel, $composer, 805306368, 510);
+
+            $composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Destination step of onboarding: two options, each wired to an action combining its index
+     * with the intro-note and selected-id states. state is the choose callback, and data and extra
+     * are the two MutableStates.
+     */
+    private Object buildOnboardingStep(Object arg1, Object arg2, Object arg3) {
+        ColumnScope $this$DestinationStep = (ColumnScope) arg1;
+        Composer $composer = (Composer) arg2;
+        int $changed = ((Number) arg3).intValue();
+        MutableState selectedIds = (MutableState) extra;
+        MutableState visibleIntroNoteIds = (MutableState) data;
+        ComposableFunction3 onChoose = (ComposableFunction3) state;
+        Intrinsics.checkNotNullParameter($this$DestinationStep, "$this$DestinationStep");
+        if (($changed & 17) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1762607177, $changed, -1, "com.briverix.mingguan.ui.onboarding.OnboardingScreen.<anonymous>.<anonymous>.<anonymous> (OnboardingScreen.kt:180)");
+            }
+
+            // The flag passed to both options is the inverse of dark; for example, dark false
+            // sends true.
+            boolean vertical = !dark;
+            $composer.startReplaceGroup(1960618981);
+            // Each option's action is keyed on the callback and both states by equality. The two
+            // actions differ only in OnboardingAction variant 0 versus 1.
+            boolean firstChanged = $composer.changed(onChoose) | $composer.changed(visibleIntroNoteIds) | $composer.changed(selectedIds);
+            Object first = $composer.rememberedValue();
+            if (firstChanged || first == Composer.Companion.getEmpty()) {
+                first = new OnboardingAction(onChoose, visibleIntroNoteIds, selectedIds, 0);
+                $composer.updateRememberedValue(first);
+            }
+            NoArgCallback onFirst = (NoArgCallback) first;
+            $composer.endReplaceGroup();
+            // The first option gets true and the second false in the same argument slot, so
+            // exactly one of the two is flagged.
+            OnboardingScreenKt.destinationOption(6, $composer, onFirst, true, vertical);
+            $composer.startReplaceGroup(1960621798);
+            boolean secondChanged = $composer.changed(onChoose) | $composer.changed(visibleIntroNoteIds) | $composer.changed(selectedIds);
+            Object second = $composer.rememberedValue();
+            if (secondChanged || second == Composer.Companion.getEmpty()) {
+                second = new OnboardingAction(onChoose, visibleIntroNoteIds, selectedIds, 1);
+                $composer.updateRememberedValue(second);
+            }
+            NoArgCallback onSecond = (NoArgCallback) second;
+            $composer.endReplaceGroup();
+            OnboardingScreenKt.destinationOption(6, $composer, onSecond, false, vertical);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Tablet root layout: a row holding the side navigation with a thin divider, then the
+     * navigation host. arg1 is the ContentFrameScope; state is the NavController, data the current
+     * route, and extra a MutableState of a Boolean.
+     */
+    @SuppressWarnings("ConstantConditions")
+    private Object buildTabletRootContent(Object arg1, Object arg2, Object arg3) {
+        ContentFrameScope inner = (ContentFrameScope) arg1;
+        Composer $composer = (Composer) arg2;
+        int $changed = ((Number) arg3).intValue();
+        Intrinsics.checkNotNullParameter(inner, "inner");
+        if (($changed & 6) == 0) {
+            $changed |= $composer.changed(inner) ? 4 : 2;
+        }
+        if (($changed & 19) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-730978063, $changed, -1, "com.briverix.mingguan.ui.root.TabletRoot.<anonymous>.<anonymous> (TabletRoot.kt:72)");
+            }
+
+            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            // The row modifier combines the d_2.c fill element with the scope through a_2.k.
+            Modifier tabletRoot = androidx.compose.foundation.layout.a_2.k(fillMaxSize, inner);
+            String target = (String) data;
+            NavController navController = (NavController) state;
+            MutableState showCaseList = (MutableState) extra;
+            RowMeasurePolicy rootLayout = RowMeasurePolicies.rowMeasurePolicy(Arrangement.start, Alignments.top, $composer, 0);
+
+            int currentKey = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+            CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier rootContent = ComposedModifiers.materialize($composer, tabletRoot);
+            ComposeNodeCompanion.companion.getClass();
+            NodeFactory $this$set$iv = ComposeUiNodeSetters.constructor;
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode($this$set$iv);
+            } else {
+                $composer.useNode();
+            }
+
+            Composer composer = Updater.constructor_impl($composer);
+            Updater.set_impl_2(composer, rootLayout, ComposeUiNodeSetters.setMeasurePolicy);
+            Updater.set_impl_2(composer, compositionLocalMap, ComposeUiNodeSetters.setCompositionLocalMap);
+
+            NodeSetter setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentKey)) {
+                CommonUtils.rememberAndApply(currentKey, composer, currentKey, setKeyHash);
+            }
+
+            Updater.set_impl_2(composer, rootContent, ComposeUiNodeSetters.setModifier);
+
+            $composer.startReplaceGroup(1360643143);
+            // The side nav and divider are hidden only when the route is exactly "cases" and the
+            // Boolean state is true. Route "cases" with false shows them, and any other route
+            // always shows them.
+            if (!Intrinsics.areEqual(target, "cases") || !(Boolean) showCaseList.getValue()) {
+                boolean dark = this.dark;
+                TabletRootKt.sideNav(navController, target, dark, $composer, 0);
+                // The divider is an empty box built from 1.0F and 0.5, colored with one of two
+                // fixed int colors chosen by dark.
+                BoxLayouts.emptyBox(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.d_2.c(EmptyModifier.INSTANCE,
+                        1.0F), (float) 0.5), ColorFactory.fromInt(dark ? 352321535 : 335544320), ColorFactory.rectangleShape), $composer, 0);
+            }
+
+            // HashCombiner.switchGroupRemembered is called with a second group key, and its result
+            // is treated as the remembered slot. When that slot is empty, a StateSetter on the
+            // Boolean state is stored, built once with no keys.
+            Object closeAction = HashCombiner.switchGroupRemembered($composer, 1360659514);
+            if (closeAction == Composer.Companion.getEmpty()) {
+                closeAction = new StateSetter(showCaseList, 26);
+                $composer.updateRememberedValue(closeAction);
+            }
+            ValueCallback2 onCaseListChange = (ValueCallback2) closeAction;
+            $composer.endReplaceGroup();
+
+            // The host receives the same NavController and fill element plus the remembered
+            // setter.
+            TabletHostKt.host(navController, fillMaxSize, onCaseListChange, null, false, $composer, 432, 24);
+            $composer.endNode();
+
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Settings group card on the My Home screen. Its content is a tracked composable lambda
+     * capturing dark, the open action in extra, the callback in state and the Context in data.
+     */
+    private Object buildMyHomeCard(Object arg1, Object arg2, Object arg3) {
+        LazyItemScope $this$item = (LazyItemScope) arg1;
+        Composer $composer = (Composer) arg2;
+        int $changed = ((Number) arg3).intValue();
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
+        if (($changed & 17) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(512840736, $changed, -1, "com.briverix.mingguan.ui.settings.MyHomeScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MyHomeScreen.kt:159)");
+            }
+
+            NoArgCallback onOpen = (NoArgCallback) extra;
+            NoArgCallback callback = (NoArgCallback) state;
+            Context context = (Context) data;
+            boolean dark = this.dark;
+            ComposableLambda settingsCardContent = ComposableLambdaKt.rememberComposableLambda(-53081716, true, new ComposeLambda2(dark, onOpen, callback, context), $composer, 54);
+
+            SettingsComponents.group(dark, settingsCardContent, $composer, 48);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Offline cache page body: a title, a summary, cache-all and delete buttons, and a caption.
+     * state is the HomeViewModel, data a State of OfflineCacheState, and extra the MutableState
+     * the delete action is built from.
+     */
+    private Object buildOfflineCacheContent(Object arg1, Object arg2, Object arg3) {
+        ColumnScope $this$ProfilePage = (ColumnScope) arg1;
+        Composer $composer = (Composer) arg2;
+        int $changed = ((Number) arg3).intValue();
+        HomeViewModel viewModel = (HomeViewModel) state;
+        State cacheState = (State) data;
+        Intrinsics.checkNotNullParameter($this$ProfilePage, "$this$ProfilePage");
+        if (($changed & 17) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1823024928, $changed, -1, "com.briverix.mingguan.ui.settings.OfflineCacheScreen.<anonymous> (OfflineCacheScreen.kt:72)");
+            }
+
+            String title = StringResources.stringResource(R.string.academy_cache, $composer, 0);
+            TextStyle sectionTitle = TypographyStyles.sectionTitle;
+            boolean dark = this.dark;
+            TextComposables.text(title, null, ColorFactory.fromArgb(dark ? 4294111986L : 4279900698L), 0L, null, null, 0L, null, null, 0L,
+                    0, false, 0, 0, sectionTitle, $composer, 0, 0, 65530);
+
+            boolean summaryDark = this.dark;
+            // The summary gets a tracked lambda that captures the cache State itself rather than a
+            // snapshot of its value.
+            ComposableLambda lambda = ComposableLambdaKt.rememberComposableLambda(1055018051, true,
+                    new ScreenItemContent(summaryDark, cacheState, 6), $composer, 54);
+            ProfileComponentsKt.cacheSummary(summaryDark, null, lambda, $composer, 384, 2);
+
+            String actionLabel;
+            // While running, the label formats the current name and the total, raised to at least
+            // 1; total 0 shows 1 and total 12 shows 12. Otherwise the plain cache-all string is
+            // used.
+            if (((OfflineCacheState) cacheState.getValue()).running) {
+                $composer.startReplaceGroup(-25001155);
+                actionLabel = StringResources.stringResourceFormat(R.string.settings_offline_running,
+                        new Object[]{((OfflineCacheState) cacheState.getValue()).currentName, Math.max(((OfflineCacheState) cacheState.getValue()).total, 1)}, $composer);
+                $composer.endReplaceGroup();
+            } else {
+                actionLabel = HashCombiner.groupString($composer, -24998153, R.string.settings_offline_cache_all,
+                        $composer, 0);
+            }
+
+            // Caching is enabled only when not busy and total is above zero. Total 5 while idle
+            // enables it; total 0 disables it.
+            boolean cacheEnabled = !((OfflineCacheState) cacheState.getValue()).isBusy()
+                    && ((OfflineCacheState) cacheState.getValue()).total > 0;
+
+            $composer.startReplaceGroup(-24994629);
+            // The cache action is keyed on the view model instance; it is IndexedAction variant
+            // 17.
+            boolean cacheHandler = $composer.changedInstance(viewModel);
+            Object cacheTap = $composer.rememberedValue();
+            if (cacheHandler || cacheTap == Composer.Companion.getEmpty()) {
+                cacheTap = new IndexedAction(viewModel, 17);
+                $composer.updateRememberedValue(cacheTap);
+            }
+            NoArgCallback onCache = (NoArgCallback) cacheTap;
+            $composer.endReplaceGroup();
+
+            ProfileComponentsKt.actionButton(actionLabel, this.dark, cacheEnabled, false, onCache, $composer, 0, 8);
+
+            // The label switches to the deleting text while deleting is true.
+            String deleteResId = StringResources.stringResource(((OfflineCacheState) cacheState.getValue()).deleting ? R.string.settings_offline_deleting
+                    : R.string.settings_offline_delete, $composer, 0);
+
+            // Delete is enabled only when not busy and at least one item is cached; cachedCount 0
+            // disables it even when idle.
+            boolean deleteEnabled = !((OfflineCacheState) cacheState.getValue()).isBusy() && ((OfflineCacheState) cacheState.getValue()).cachedCount > 0;
+
+            $composer.startReplaceGroup(-24987237);
+            MutableState confirmDelete = (MutableState) extra;
+            Object deleteTap = $composer.rememberedValue();
+            // The delete action is built once with no keys from the MutableState in extra, not
+            // from the view model.
+            if (deleteTap == Composer.Companion.getEmpty()) {
+                deleteTap = new StateResetAction(confirmDelete, 28);
+                $composer.updateRememberedValue(deleteTap);
+            }
+            NoArgCallback deleteHandler = (NoArgCallback) deleteTap;
+            $composer.endReplaceGroup();
+
+            // The delete button passes true in the fourth argument, where the cache button passes
+            // false.
+            ProfileComponentsKt.actionButton(deleteResId, this.dark, deleteEnabled, true,
+                    deleteHandler, $composer, 27648, 0);
+
+            String deleteRunningCaption = StringResources.stringResource(R.string.profile_cache_clear_scope, $composer, 0);
+            TextStyle caption = TypographyStyles.caption;
+            long captionHintColor = ColorFactory.fromArgb(dark ? 4285558896L : 4290098613L);
+            Modifier captionRow = androidx.compose.foundation.layout.d_2.f(EmptyModifier.INSTANCE, 1.0F);
+            // The caption from profile_cache_clear_scope spans the width and uses the caption
+            // style with one of two fixed colors.
+            TextComposables.text(deleteRunningCaption, captionRow, captionHintColor, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, caption, $composer, 48, 0, 65016);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Cases section of the settings list: a header from settings_section_cases, then a card whose
+     * content captures the State in state, the callback in extra and the ValueCallback2 in data.
+     */
+    private Object buildSettingsCaseSection(Object arg1, Object arg2, Object arg3) {
+        LazyItemScope $this$item = (LazyItemScope) arg1;
+        Composer $composer = (Composer) arg2;
+        int $changed = ((Number) arg3).intValue();
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
+        if (($changed & 17) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-208037583, $changed, -1, "com.briverix.mingguan.ui.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:152)");
+            }
+
+            String title = StringResources.stringResource(R.string.settings_section_cases, $composer, 0);
+            boolean dark = this.dark;
+            SettingsScreenKt.sectionHeader(0, $composer, title, dark);
+
+            SettingsScreenKt.sectionCard(dark, ComposableLambdaKt.rememberComposableLambda(-1001444639, true, new ComposeLambda2((State) state, (NoArgCallback) extra, (ValueCallback2) data, dark, 9), $composer, 54), $composer, 48);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Profile section with the same header-plus-card shape. Its content captures the callback in
+     * extra, dark, the callback in state and the State in data.
+     */
+    private Object buildSettingsProfileSection(Object arg1, Object arg2, Object arg3) {
+        LazyItemScope $this$item = (LazyItemScope) arg1;
+        Composer $composer = (Composer) arg2;
+        int $changed = ((Number) arg3).intValue();
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
+        if (($changed & 17) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1852469901, $changed, -1, "com.briverix.mingguan.ui.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:165)");
+            }
+
+            String title = StringResources.stringResource(R.string.settings_section_profile, $composer, 0);
+            boolean dark = this.dark;
+            SettingsScreenKt.sectionHeader(0, $composer, title, dark);
+
+            SettingsScreenKt.sectionCard(dark, ComposableLambdaKt.rememberComposableLambda(1812681789, true, new ComposeLambda2((NoArgCallback) extra, dark, (NoArgCallback) state, (State) data), $composer, 54), $composer, 48);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Version row on the About screen: a label and the version text side by side. state is the
+     * AboutViewModel, and extra is a State of AboutState supplying the optional build suffix.
+     */
+    private Object buildAboutVersion(Object arg1, Object arg2, Object arg3) {
+        ColumnScope $this$ProfileSurface = (ColumnScope) arg1;
+        Composer $composer = (Composer) arg2;
+        int $changed = ((Number) arg3).intValue();
+        AboutViewModel viewModel = (AboutViewModel) state;
+        Intrinsics.checkNotNullParameter($this$ProfileSurface, "$this$ProfileSurface");
+        if (($changed & 17) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1730496005, $changed, -1,
+                        "com.briverix.mingguan.ui.settings.AboutScreen.<anonymous>.<anonymous> (StaticInfoScreens.kt:143)");
+            }
+            // Calling getClass() on a null viewModel throws NullPointerException, so a missing
+            // view model fails here.
+            viewModel.getClass();
+            String buildSuffix = ((AboutState) ((State) extra).getValue()).buildSuffix;
+            $composer.startReplaceGroup(1204887806);
+            String versionText = "2.7.0";
+            String suffixed;
+            // With no suffix, the fixed version literal is shown; with one, lane_version_suffix is
+            // formatted with the literal and the suffix. The replace group surrounds the resource
+            // lookup that runs only in the second case.
+            if (buildSuffix == null) {
+                suffixed = null;
+            } else {
+                suffixed = StringResources.stringResourceFormat(R.string.lane_version_suffix, new Object[]{"2.7.0", buildSuffix}, $composer);
+            }
+            $composer.endReplaceGroup();
+            if (suffixed != null) {
+                versionText = suffixed;
+            }
+            $composer.startReplaceGroup(1204891419);
+            $composer.endReplaceGroup();
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(modifier,
+                    1.0F).then(modifier), 56, 0.0F, 2), 20, 0.0F, 2);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.start, centerVertically, $composer, 48);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize($composer, rowModifier);
+            ComposeNodeCompanion.companion.getClass();
+            NodeFactory constructor = ComposeUiNodeSetters.constructor;
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            Composer nodeComposer = Updater.constructor_impl($composer);
+            Updater.set_impl_2(nodeComposer, rowPolicy, ComposeUiNodeSetters.setMeasurePolicy);
+            Updater.set_impl_2(nodeComposer, localMap, ComposeUiNodeSetters.setCompositionLocalMap);
+            NodeSetter setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
+                CommonUtils.rememberAndApply(keyHash, nodeComposer, keyHash, setKeyHash);
+            }
+            Updater.set_impl_2(nodeComposer, materialized, ComposeUiNodeSetters.setModifier);
+            String label = StringResources.stringResource(R.string.profile_information_about_version, $composer, 0);
+            TextStyle itemTitle = TypographyStyles.itemTitle;
+            long labelColor = ColorFactory.fromArgb(dark ? 4294111986L : 4279900698L);
+            BoxScopeInstance rowScope = BoxScopeInstance.INSTANCE;
+            // The label gets weight 1 and the version weight 2, both with fill, so the version
+            // takes two thirds of the width left after padding; 300 available gives 100 and 200.
+            TextComposables.text(label, rowScope.weight(modifier, 1.0F, true), labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, itemTitle,
+                    $composer, 0, 0, 65528);
+            TextStyle versionStyle = TextStyles.textStyle(PackedUnitsKt.sp(12), 0L, 6);
+            long versionColor = dark ? ColorFactory.fromArgb(4288322202L) : ColorFactory.fromArgb(4287335307L);
+            TextComposables.text(versionText, rowScope.weight(modifier, 2.0F, true), versionColor, 0L, null, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0,
+                    versionStyle, $composer, 0, 0, 65016);
+            $composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

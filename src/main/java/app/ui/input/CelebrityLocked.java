@@ -1,0 +1,235 @@
+/*
+ * Two composable functions draw a locked-profile screen and its unlock button using the
+ * restart-group protocol. Each computes change flags for its parameters and skips its body when
+ * nothing changed and the composer allows skipping. Otherwise it emits one layout node with its
+ * children, then registers a restart object carrying the same arguments. The screen emits a column
+ * holding a top bar wired to the back callback, plus a weighted box whose content gets the
+ * dark-mode flag, the profile, a gendered label and the membership callback. The button emits a
+ * centred box with the unlock label, a click callback and a modifier that defaults to empty.
+ */
+package app.ui.input;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import app.analytics.ScreenTarget;
+import app.analytics.ScreenTrackingKt;
+import celebrity.CelebrityLockedContent;
+import app.ui.compose4.CelebrityLockedProfile;
+import app.ui.compose4.ComposableCallLambda;
+import checks.NullChecks;
+import functions.NoArgCallback;
+import app.graphics.ColorCompanion;
+import app.graphics.ColorFactory;
+import input.PressFeedback;
+import layout.Arrangements;
+import layout.BoxMeasurePolicy;
+import layout.ColumnMeasurePolicy;
+import layout.Columns;
+import layout.ContentBox;
+import layout.Weights;
+import material.TextComposables;
+import measure.MeasurePolicy;
+import node.ComposeNodeCompanion;
+import node.NodeFactory;
+import node.NodeOps;
+import node.NodeSetter;
+import app.ui.compose2.WebScopeUpdate;
+import shapes.ContentScaleCompanion;
+import state.SetState;
+import text.TextStyleSpec;
+import app.ui.compose.AppTheme;
+import app.ui.compose.ThemeColors;
+import app.ui.compose.TypographyStyles;
+import ui.Alignments;
+import ui.ComposedModifierHelper;
+import ui.Modifier;
+import ui.ModifierCompanion;
+
+import com.szxqxz.tjxz.R;
+
+import java.util.Set;
+
+public abstract class CelebrityLocked {
+    public static final void CelebrityLockedScreen(CelebrityLockedProfile celebrityLockedProfile, NoArgCallback noArgCallback, NoArgCallback noArgCallback2, Composer composer, int i) {
+        int i2;
+        NullChecks.checkParam(noArgCallback, "onBack");
+        NullChecks.checkParam(noArgCallback2, "onMembership");
+        // Every path, skipping or not, must close this group with endRestartGroup, which is why
+        // that call sits after the if/else.
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(228786630);
+        // Compose change flags: two bits per parameter
+        if ((i & 6) == 0) {
+            // In the profile slot, 4 marks changed and 2 unchanged, OR-ed into the caller's flags.
+            // If the caller already set the slot's bits, they are kept as given.
+            i2 = (composerImplStartRestartGroup.changed(celebrityLockedProfile) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composerImplStartRestartGroup.changedInstance(noArgCallback) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composerImplStartRestartGroup.changedInstance(noArgCallback2) ? 256 : 128;
+        }
+        int i3 = i2;
+        // 147 masks bit 1 plus the unchanged bits 2, 16 and 128. For example, caller flags 0 with
+        // all three arguments unchanged give 2|16|128 = 146, and 146 & 147 = 146, so the body is
+        // skipped while the composer is skipping.
+        if ((i3 & 147) == 146 && composerImplStartRestartGroup.getSkipping()) {
+            composerImplStartRestartGroup.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(228786630, i3, -1, "com.briverix.mingguan.ui.celebrity.CelebrityLockedScreen (CelebrityLockedScreen.kt:59)");
+            }
+            ScreenTrackingKt.TrackScreen(ScreenTarget.CELEBRITY_LOCKED, composerImplStartRestartGroup, 6);
+            // Reading the dark-mode local through consume subscribes this group to it, so toggling
+            // the mode recomposes the screen.
+            boolean isDark = (Boolean) composerImplStartRestartGroup.consume(AppTheme.LocalDarkMode);
+            // The profile must be non-null because its fields are read here. Sex value 2 selects
+            // the female label, and every other value, unknown ones included, selects the male
+            // label.
+            String string = StringResources.stringResource(celebrityLockedProfile.sex == 2 ? R.string.celebrity_female : R.string.celebrity_male, composerImplStartRestartGroup, 0);
+            // Picks one of two fixed background color values depending on dark mode.
+            long bgColor = isDark ? ColorFactory.fromLong(4279440150L) : ColorFactory.fromLong(4294111988L);
+            Modifier modifierA = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, bgColor, ColorFactory.Rectangle), "celebrity-locked");
+            ColumnMeasurePolicy measurePolicyA = Columns.measurePolicy(Arrangements.Top, Alignments.Start, composerImplStartRestartGroup, 0);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
+            CompositionLocalMap currentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierC = ComposedModifierHelper.materialize(composerImplStartRestartGroup, modifierA);
+            ComposeNodeCompanion.INSTANCE.getClass();
+            NodeFactory nodeFactory = NodeOps.Constructor;
+            // Node emission needs an applier, and a null one is reported before any node work
+            // starts.
+            if (composerImplStartRestartGroup.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            // While inserting, a fresh node comes from the factory; on recomposition the existing
+            // node is reused. In both cases the setters below then run in this order.
+            composerImplStartRestartGroup.startReusableNode();
+            if (composerImplStartRestartGroup.getInserting()) {
+                composerImplStartRestartGroup.createNode(nodeFactory);
+            } else {
+                composerImplStartRestartGroup.useNode();
+            }
+            Composer composer2 = Updater.constructor_impl(composerImplStartRestartGroup);
+            Updater.set_impl_2(composer2, measurePolicyA, NodeOps.SetMeasurePolicy);
+            Updater.set_impl_2(composer2, currentCompositionLocalMap, NodeOps.SetLocals);
+            NodeSetter nodeSetter = NodeOps.SetKeyHash;
+            // The composite key hash is written only on insertion or when it differs from the
+            // remembered value, so unchanged nodes skip the update.
+            if (composer2.getInserting() || !NullChecks.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
+                CommonUtils.rememberAndApply(currentCompositeKeyHash, composer2, currentCompositeKeyHash, nodeSetter);
+            }
+            Updater.set_impl_2(composer2, modifierC, NodeOps.SetModifier);
+            // i3 & 112 forwards the change bits of the onBack slot, since the callback sits in the
+            // same argument position in TopAppBar.Show.
+            TopAppBar.Show(celebrityLockedProfile.displayName, noArgCallback, StringResources.stringResource(R.string.academy_back, composerImplStartRestartGroup, 0), null, isDark, null, null, false, null, composerImplStartRestartGroup, i3 & 112, 488);
+            // Remembering the composable lambda keeps one instance across recompositions, and it
+            // updates its captured profile, label, flag and callback in place.
+            ContentBox.Box(Weights.weight(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.INSTANCE, 1.0f)), null, false, ComposableLambdaKt.rememberComposableLambda(-2129686662, true, new CelebrityLockedContent(isDark, celebrityLockedProfile, string, noArgCallback2, 0), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 3072, 6);
+            // Closes the node opened by startReusableNode; the top bar and box emitted in between
+            // become the column's children.
+            composerImplStartRestartGroup.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            // The restart object receives the caller's original flags i, not i3, so change
+            // detection is recomputed on restart.
+            scopeUpdateScopeEndRestartGroup.updateScope(new WebScopeUpdate(celebrityLockedProfile, noArgCallback, noArgCallback2, i));
+        }
+    }
+
+    public static final void CelebrityUnlockButton(NoArgCallback noArgCallback, Modifier modifier, Composer composer, int i, int i2) {
+        int i3;
+        Modifier modifier2;
+        NullChecks.checkParam(noArgCallback, "onClick");
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(-573418211);
+        if ((i & 6) == 0) {
+            i3 = (composerImplStartRestartGroup.changedInstance(noArgCallback) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        // bit 2 of i2: modifier argument left at its default
+        if ((i2 & 2) != 0) {
+            // A defaulted modifier gets both slot bits, 48, which include the unchanged bit 16 the
+            // skip test looks for.
+            i3 |= 48;
+            modifier2 = modifier;
+        } else if ((i & 48) == 0) {
+            modifier2 = modifier;
+            i3 |= composerImplStartRestartGroup.changed(modifier2) ? 32 : 16;
+        } else {
+            modifier2 = modifier;
+        }
+        // For example, an unchanged callback (2) and a defaulted modifier (48) give i3 = 50, and
+        // 50 & 19 = 18, so the body may be skipped.
+        if ((i3 & 19) == 18 && composerImplStartRestartGroup.getSkipping()) {
+            composerImplStartRestartGroup.skipToGroupEnd();
+        } else {
+            // A defaulted modifier resolves to the empty companion modifier before anything is
+            // built on it.
+            Modifier modifier3 = (i2 & 2) != 0 ? ModifierCompanion.INSTANCE : modifier2;
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-573418211, i3, -1, "com.briverix.mingguan.ui.celebrity.CelebrityUnlockButton (CelebrityLockedScreen.kt:90)");
+            }
+            // The accent color is read from LocalAppColors through consume, so a theme change
+            // recomposes the button.
+            Modifier modifierB = androidx.compose.foundation.a_2.b(CaseVisibility.clip(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier3, 1.0f), 48), ContentScaleCompanion.rounded(14)), ((ThemeColors) composerImplStartRestartGroup.consume(AppTheme.LocalAppColors)).accent, ColorFactory.Rectangle);
+            Modifier modifierF = androidx.compose.foundation.a_2.f(modifierB, false, null, new PressFeedback(0), noArgCallback, 3);
+            MeasurePolicy measurePolicyE = BoxMeasurePolicy.boxPolicy(Alignments.Center, false);
+            // The same emit sequence as the screen follows: hash and locals, a created or reused
+            // node, setters in order, then endNode around the label.
+            int hash = ComposablesKt.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
+            CompositionLocalMap currentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierC = ComposedModifierHelper.materialize(composerImplStartRestartGroup, modifierF);
+            ComposeNodeCompanion.INSTANCE.getClass();
+            NodeFactory nodeFactory = NodeOps.Constructor;
+            if (composerImplStartRestartGroup.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            composerImplStartRestartGroup.startReusableNode();
+            if (composerImplStartRestartGroup.getInserting()) {
+                composerImplStartRestartGroup.createNode(nodeFactory);
+            } else {
+                composerImplStartRestartGroup.useNode();
+            }
+            Composer composer2 = Updater.constructor_impl(composerImplStartRestartGroup);
+            Updater.set_impl_2(composer2, measurePolicyE, NodeOps.SetMeasurePolicy);
+            Updater.set_impl_2(composer2, currentCompositionLocalMap, NodeOps.SetLocals);
+            NodeSetter nodeSetter = NodeOps.SetKeyHash;
+            if (composer2.getInserting() || !NullChecks.areEqual(composer2.rememberedValue(), hash)) {
+                CommonUtils.rememberAndApply(hash, composer2, hash, nodeSetter);
+            }
+            Updater.set_impl_2(composer2, modifierC, NodeOps.SetModifier);
+            String strStringResource = StringResources.stringResource(R.string.celebrity_unlock, composerImplStartRestartGroup, 0);
+            TextStyleSpec textStyleSpec = TypographyStyles.textStyle13Wide;
+            TextComposables.Text(strStringResource, null, ColorCompanion.OnAccent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleSpec, composerImplStartRestartGroup, 384, 0, 65530);
+            composerImplStartRestartGroup.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+            // Storing the resolved modifier means the restart call passes the concrete modifier
+            // instead of the caller's argument.
+            modifier2 = modifier3;
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            // The original i and i2 are passed on, so a restart still treats a defaulted modifier
+            // as defaulted.
+            scopeUpdateScopeEndRestartGroup.updateScope(new ComposableCallLambda(noArgCallback, modifier2, i, i2));
+        }
+    }
+
+    public abstract void updateSet(SetState state, Set set);
+
+    public abstract int count(SetState state);
+}

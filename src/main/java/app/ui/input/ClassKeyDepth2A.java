@@ -1,0 +1,24 @@
+/*
+ * Singleton whose class initialization passes RoomSupport.retain a chain of three
+ * CommonUtils.keyed calls on ConverterTarget around ClassSerializer(1), with tagged levels 2 and 3
+ * between them; its a method always throws.
+ */
+package app.ui.input;
+
+import com.briverix.mingguan.data.room.RoomSupport;
+
+public final class ClassKeyDepth2A implements fb.d_2 {
+    public static final ClassKeyDepth2A INSTANCE = new ClassKeyDepth2A();
+
+    static {
+        RoomSupport.retain(
+                CommonUtils.keyed(ConverterTarget.class, CommonUtils.tagged(
+                        CommonUtils.keyed(ConverterTarget.class, CommonUtils.tagged(
+                                CommonUtils.keyed(ConverterTarget.class, new ClassSerializer(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void a(Object value, Object context) {
+        throw p.c_2.e(value);
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Singleton whose static initializer hands RoomSupport.retain five nested CommonUtils.keyed calls
+ * on ConverterTarget, the innermost wrapping ClassSerializer(1), with tagged levels 2 through 5
+ * between them.
+ */
+package app.ui.input;
+
+import com.briverix.mingguan.data.room.RoomSupport;
+
+public final class ClassKeyDepth4 implements fb.d_2 {
+    public static final ClassKeyDepth4 INSTANCE = new ClassKeyDepth4();
+
+    static {
+        RoomSupport.retain(
+                CommonUtils.keyed(ConverterTarget.class, CommonUtils.tagged(
+                        CommonUtils.keyed(ConverterTarget.class, CommonUtils.tagged(
+                                CommonUtils.keyed(ConverterTarget.class, CommonUtils.tagged(
+                                        CommonUtils.keyed(ConverterTarget.class, CommonUtils.tagged(
+                                                CommonUtils.keyed(ConverterTarget.class, new ClassSerializer(1)), 2)), 3)), 4)), 5)));
+    }
+
+    @Override
+    public final void a(Object value, Object context) {
+        // Whatever value arrives, a throws the result of p.c_2.e(value), and context is never
+        // read.
+        throw p.c_2.e(value);
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Hands RoomSupport a single-level ProtoField property map tagged 1 when the class loads; register
+ * always throws the HashCombiner error for its instance.
+ */
+package app.ui.input;
+
+import com.briverix.mingguan.data.room.RoomSupport;
+import fb.TypeRegistrar;
+import p.HashCombiner;
+
+public final class ClassRegistrar implements TypeRegistrar {
+    public static final ClassRegistrar INSTANCE = new ClassRegistrar();
+
+    static {
+        RoomSupport.accept(PropertyMaps.of(ProtoField.class, new FieldTag(1)));
+    }
+
+    @Override
+    public final void register(Object instance, Object result) {
+        throw HashCombiner.error(instance);
+    }
+}

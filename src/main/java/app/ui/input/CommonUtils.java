@@ -1,0 +1,327 @@
+/*
+ * Static helpers for the input UI. They convert between two sets of integer result codes and pick
+ * a message for each code. They also do small float and string arithmetic, wrap Compose Composer
+ * and Updater calls, and build ClassSerializer bindings and FieldDescriptor values. None of the
+ * methods keeps state. The BindingNode classes combine singletonMap and createBinding to build
+ * their nested binding maps.
+ */
+package app.ui.input;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+
+import analytics.AppComponentImpl;
+import analytics.ComponentProvider;
+import b1.DrawScope;
+import bb.IllegalStateError;
+import bd.Provider;
+import bd.ScopedProviders;
+import fb.FieldDescriptor;
+import g6.FieldDescriptorBuilder;
+import java.util.Collections;
+import java.util.HashMap;
+import p1.MeasurePolicy;
+import r1.NodeSetter;
+import sd.Intrinsics;
+import w.LayoutPolicy;
+import y0.SizeUtils;
+
+public abstract class CommonUtils {
+    /**
+     * Kinds 1 to 4 map to their names. Any other value, including 0 and negatives, returns the
+     * literal text "null", not a null reference.
+     */
+    public static String kindToName(int kind) {
+        return (kind == 1) ? "DECLARATION"
+                : (kind == 2) ? "FAKE_OVERRIDE"
+                : (kind == 3) ? "DELEGATION"
+                : (kind == 4) ? "SYNTHESIZED"
+                : "null";
+    }
+
+    /**
+     * Unknown external codes fall back to 2, the same result as 4000, so the result is always in 1
+     * to 8 and never 5. For example, 6007 gives 2, and toExternalCode(2) then gives 4000, not
+     * 6007.
+     */
+    public static int toInternalCode(int externalCode) {
+        return (externalCode == 9000) ? 1
+                : (externalCode == 4000) ? 2
+                : (externalCode == 6001) ? 3
+                : (externalCode == 6002) ? 4
+                : (externalCode == 4001) ? 6
+                : (externalCode == 5000) ? 7
+                : (externalCode == 8000) ? 8 : 2;
+    }
+
+    /**
+     * Reverses toInternalCode for 1 to 8 and also maps 5 to 6007. Anything outside 1 to 8 reaches
+     * throw null, which throws NullPointerException.
+     */
+    public static int toExternalCode(int internalCode) {
+        switch (internalCode) {
+            case 1:
+                return 9000;
+            case 2:
+                return 4000;
+            case 3:
+                return 6001;
+            case 4:
+                return 6002;
+            case 5:
+                return 6007;
+            case 6:
+                return 4001;
+            case 7:
+                return 5000;
+            case 8:
+                return 8000;
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * True only for internal codes 6 and 4.
+     */
+    public static final boolean isSpecialCode(int code) {
+        if (code == 6) {
+            return true;
+        }
+        return code == 4;
+    }
+
+    /**
+     * Returns the user-facing Chinese text for an internal code; for example, 3 gives the
+     * user-cancelled message. Like toExternalCode, it throws NullPointerException for values
+     * outside 1 to 8.
+     */
+    public static String getMessage(int internalCode) {
+        switch (internalCode) {
+            case 1:
+                return "处理成功";
+            case 2:
+                return "系统繁忙，请稍后再试";
+            case 3:
+                return "用户取消";
+            case 4:
+                return "网络连接异常";
+            case 5:
+                return "支付未完成";
+            case 6:
+                return "参数错误";
+            case 7:
+                return "重复请求";
+            case 8:
+                return "支付结果确认中";
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * Computes (value - start) * end + scale, so end acts as a multiplier and scale as an added
+     * offset. For value 5, start 2, end 3 and scale 1 the result is 10.
+     */
+    public static float scaleOffset(float value, float start, float end, float scale) {
+        return ((value - start) * end) + scale;
+    }
+
+    /**
+     * The result is dp multiplied by SizeUtils.d(self.e()), so it grows in proportion to dp.
+     */
+    public static float dpToPx(DrawScope self, float dp) {
+        return SizeUtils.d(self.e()) * dp;
+    }
+
+    /**
+     * Adds a and b before scaling, then rounds with Math.round, which rounds halves up. For
+     * example, 1.2 + 0.3 scaled by 3 is 4.5, which rounds to 5.
+     */
+    public static int roundScaled(float a, float b, float scale) {
+        return Math.round((a + b) * scale);
+    }
+
+    /**
+     * String.valueOf turns a null b into "null", which counts as 4 characters. For example, 2 and
+     * "abc" give 5.
+     */
+    public static int lengthPlus(int a, String b) {
+        return String.valueOf(b).length() + a;
+    }
+
+    /**
+     * Only x is scaled by SizeUtils.b(self.e()). y is passed unchanged, and as the first argument
+     * of OffsetFactory.a.
+     */
+    public static long packOffset(DrawScope self, float x, float y) {
+        return OffsetFactory.a(y, SizeUtils.b(self.e()) * x);
+    }
+
+    /**
+     * Creates an Updater for the composer, then sets the measure policy through setValue and after
+     * it the composition locals through newNode. Returns the value from constructor_impl so
+     * callers can keep setting.
+     */
+    public static Composer updateComposerWithLayout(Composer composer, MeasurePolicy policy, NodeSetter setValue, CompositionLocalMap locals, NodeSetter newNode) {
+        Composer newComposer = Updater.constructor_impl(composer);
+        Updater.set_impl_2(newComposer, policy, setValue);
+        Updater.set_impl_2(newComposer, locals, newNode);
+        return newComposer;
+    }
+
+    /**
+     * Same sequence as updateComposerWithLayout, except that it takes a LayoutPolicy.
+     */
+    public static Composer updateComposerWithModifier(Composer composer, LayoutPolicy policy, NodeSetter setValue, CompositionLocalMap locals, NodeSetter newNode) {
+        Composer newComposer = Updater.constructor_impl(composer);
+        Updater.set_impl_2(newComposer, policy, setValue);
+        Updater.set_impl_2(newComposer, locals, newNode);
+        return newComposer;
+    }
+
+    /**
+     * Opens and at once closes a replace group keyed by group, so the composer's groups stay
+     * balanced and nothing is emitted. Then returns a new IllegalStateError built with false.
+     */
+    public static IllegalStateError emptyReplaceGroup(Composer composer, int group) {
+        composer.startReplaceGroup(group);
+        composer.endReplaceGroup();
+        return new IllegalStateError(false);
+    }
+
+    /**
+     * Each call wraps a new ComponentProvider for this component and hostId in ScopedProviders.b;
+     * nothing is cached here.
+     */
+    public static Provider wrapFlow(AppComponentImpl component, int hostId) {
+        return ScopedProviders.b(new ComponentProvider(component, hostId));
+    }
+
+    /**
+     * Creates registry.c on first use, then stores a serializer for binding under
+     * ConverterTarget.class, replacing any earlier entry for that key.
+     */
+    public static FieldDescriptor withBinding(int binding, FieldDescriptorBuilder registry) {
+        ClassSerializer serializer = new ClassSerializer(binding);
+        if (((HashMap) registry.c) == null) {
+            registry.c = new HashMap();
+        }
+        ((HashMap) registry.c).put(ConverterTarget.class, serializer);
+        String name = (String) registry.b;
+        HashMap map = (HashMap) registry.c;
+        // The descriptor takes registry.b as its name and an unmodifiable copy of the map, so
+        // later changes to registry.c do not reach it.
+        return new FieldDescriptor(name, map == null ? Collections.EMPTY_MAP : Collections.unmodifiableMap(new HashMap(map)));
+    }
+
+    /**
+     * The returned serializer is built from binding alone. A null targets still makes the HashMap
+     * copy throw NullPointerException first.
+     */
+    public static ClassSerializer createBinding(HashMap targets, int binding) {
+        Collections.unmodifiableMap(new HashMap(targets));
+        return new ClassSerializer(binding);
+    }
+
+    /**
+     * Both the Intrinsics.e call and the lookup use context.getApplicationContext(), not context
+     * itself. key is used only in the Intrinsics.e call.
+     */
+    public static Object getAppService(Context context, String key, Class type) {
+        Context appContext = context.getApplicationContext();
+        Intrinsics.e(appContext, key);
+        return EntryPointLookup.a(appContext, type);
+    }
+
+    /**
+     * Builds prefix, then the float in Java's default text form, then suffix: 1.5f with "x=" and
+     * ";" gives "x=1.5;".
+     */
+    public static String concatFloat(float value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix).toString();
+    }
+
+    public static String concatLong(String prefix, long value) {
+        return new StringBuilder(prefix).append(value).toString();
+    }
+
+    /**
+     * Changes sb by appending value and then suffix, and returns the builder's whole content, not
+     * just the appended part.
+     */
+    public static String appendFloatChar(StringBuilder sb, float value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /**
+     * The builder stays changed after the call, and the return value includes whatever sb held
+     * before.
+     */
+    public static String appendFour(StringBuilder sb, String a, String b, String c, String d) {
+        sb.append(a);
+        sb.append(b);
+        sb.append(c);
+        sb.append(d);
+        return sb.toString();
+    }
+
+    /**
+     * Returns the builder instead of a String so callers can keep appending; 3 with "n=" and "!"
+     * holds "n=3!".
+     */
+    public static StringBuilder concatIntString(int value, String base, String suffix) {
+        return new StringBuilder(base).append(value).append(suffix);
+    }
+
+    public static StringBuilder concatFive(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    /**
+     * Returns a new mutable HashMap, unlike Collections.singletonMap, so callers may add more
+     * entries.
+     */
+    public static HashMap singletonMap(Class key, ClassSerializer value) {
+        HashMap map = new HashMap();
+        map.put(key, value);
+        return map;
+    }
+
+    /**
+     * Each of the five values goes to IntChecks.a on its own, in order. No relation between them
+     * is checked here, such as start not exceeding end.
+     */
+    public static void assertValidIndices(int start, int end, int newStart, int newEnd, int size) {
+        IntChecks.a(start);
+        IntChecks.a(end);
+        IntChecks.a(newStart);
+        IntChecks.a(newEnd);
+        IntChecks.a(size);
+    }
+
+    /**
+     * value is boxed to an Integer for updateRememberedValue, before the setter is applied at
+     * index.
+     */
+    public static void rememberAndApply(int value, Composer composer, int index, NodeSetter setter) {
+        composer.updateRememberedValue(value);
+        composer.apply(index, setter);
+    }
+
+    /**
+     * Closes two nodes, so the caller must have started two. The return value only says whether a
+     * composition trace is running.
+     */
+    public static boolean endTwoNodes(Composer composer) {
+        composer.endNode();
+        composer.endNode();
+        return ComposerKt.isTraceInProgress();
+    }
+}

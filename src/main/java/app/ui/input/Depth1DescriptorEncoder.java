@@ -1,0 +1,23 @@
+/*
+ * Registers a single map from ConverterTarget.class to ClassSerializer(1) at class initialization.
+ * encode never completes; it always throws the failure HashCombiner.failure builds for the value.
+ */
+package app.ui.input;
+
+import com.briverix.mingguan.data.room.PropertyMaps;
+
+import encoding.TypeRegistrar;
+import errors.HashCombiner;
+
+public final class Depth1DescriptorEncoder implements TypeRegistrar {
+    public static final Depth1DescriptorEncoder instance = new Depth1DescriptorEncoder();
+
+    @Override
+    public final void encode(Object value, Object context) {
+        throw HashCombiner.failure(value);
+    }
+
+    static {
+        PropertyMaps.registerProperties(CommonUtils.singletonMap(ConverterTarget.class, new ClassSerializer(1)));
+    }
+}

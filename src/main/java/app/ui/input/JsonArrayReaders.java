@@ -1,0 +1,93 @@
+/*
+ * Each helper brackets its loop with a() and l(), or with f() and q(), collecting values until A()
+ * returns false, so callers can nest these calls inside larger reads of the same reader.
+ */
+package app.ui.input;
+
+import com.squareup.moshi.x_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+
+public abstract class JsonArrayReaders {
+
+    public final static double[] readDoubleArray(final x_2 reader) {
+        // Starts with 1024 slots, doubles when full, then trims to the count read; 1500 values
+        // grow the buffer to 2048 and return an array of 1500, and no values return an empty
+        // array.
+        double[] array = new double[1024];
+        reader.a();
+        {
+            int i = 0;
+            while (reader.A()) {
+                final double[] array_ = array;
+                if (i == array.length) {
+                    array = Arrays.copyOf(array_, i * 2);
+                }
+                array[i] = reader.I();
+                i += 1;
+            }
+
+            reader.l();
+            final double[] r = Arrays.copyOf(array, i);
+            return r;
+        }
+    }
+
+    public final static int[] readIntArray(final x_2 reader) {
+        // Same growth as readDoubleArray: 1024 slots, doubled on overflow, trimmed to the count
+        // read.
+        int[] array = new int[1024];
+        reader.a();
+        {
+            int i = 0;
+            while (reader.A()) {
+                final int[] array_ = array;
+                if (i == array.length) {
+                    array = Arrays.copyOf(array_, i * 2);
+                }
+                array[i] = reader.K();
+                i += 1;
+            }
+
+            reader.l();
+            final int[] r = Arrays.copyOf(array, i);
+            return r;
+        }
+    }
+
+    public final static HashMap<String, String> readStringMap(final x_2 reader) {
+        // A repeated name overwrites its earlier value, so only the last one survives.
+        final HashMap<String, String> res = new HashMap<>();
+        {
+            reader.f();
+            {
+                while (reader.A()) {
+                    final String key = reader.W();
+                    final String val = reader.d0();
+                    res.put(key, val);
+                }
+            }
+        }
+        reader.q();
+        return res;
+    }
+
+
+    public final static ArrayList<String> readStringList(final x_2 reader) {
+        // Returns an empty list when the sequence holds nothing.
+        final ArrayList<String> res = new ArrayList<>();
+        {
+            reader.a();
+            {
+                while (reader.A()) {
+                    res.add(reader.d0());
+                }
+            }
+        }
+        reader.l();
+        return res;
+    }
+
+}

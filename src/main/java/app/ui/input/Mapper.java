@@ -1,0 +1,5 @@
+package app.ui.input;
+
+public interface Mapper {
+    Object map(Object obj);
+}

@@ -1,0 +1,26 @@
+/*
+ * Registers a three-deep nested ProtoField property map with RoomSupport once, when the class is
+ * first loaded; the register callback never completes normally.
+ */
+package app.ui.input;
+
+import com.briverix.mingguan.data.room.RoomSupport;
+import fb.TypeRegistrar;
+import p.HashCombiner;
+
+public final class NestedClassRegistrar3 implements TypeRegistrar {
+    public static final NestedClassRegistrar3 INSTANCE = new NestedClassRegistrar3();
+
+    static {
+        // Field properties nested three levels deep, indexed 1 to 3.
+        RoomSupport.accept(PropertyMaps.of(ProtoField.class, PropertyMaps.withIndex(
+                PropertyMaps.of(ProtoField.class, PropertyMaps.withIndex(
+                        PropertyMaps.of(ProtoField.class, new FieldTag(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void register(Object instance, Object result) {
+        // The exception built from the instance is always thrown, so result is never used.
+        throw HashCombiner.error(instance);
+    }
+}

@@ -1,0 +1,145 @@
+/*
+ * Builds the relation management screen and parses media type strings. The composable collects
+ * catalog state from the view model and keeps local UI state: picker visibility, search query, the
+ * relation pending deletion and a selected relation. It passes these values, with callbacks that
+ * set them, down to the content composable. Setting a pending relation shows a confirmation dialog
+ * that hands that relation to the view model. The extension function splits a media type into a
+ * lowercased type and a flat array of parameter names and values.
+ */
+package app.ui.input
+
+import app.analytics.ScreenTarget
+import analytics.trackScreen
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.graphics.Color
+import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlinx.coroutines.delay
+import app.ui.compose3.CatalogViewModel
+import theme.LocalAppColors
+import theme.LocalDarkMode
+import java.util.Locale
+
+@Composable
+fun RelationManagementScreen(
+    onBack: () -> Unit,
+    viewModel: CatalogViewModel = viewModel(),
+) {
+    trackScreen(ScreenTarget.TAG_MANAGEMENT)
+    val darkMode = LocalDarkMode.current
+    val colors = LocalAppColors.current
+    val background = colors.background
+    val coroutineScope = rememberCoroutineScope()
+    val state by viewModel.state.collectAsState()
+    var showPicker by remember { mutableStateOf(false) }
+    var query by remember { mutableStateOf("") }
+    var pendingDelete: String? by remember { mutableStateOf(null) }
+    var selectedRelation: String? by remember { mutableStateOf(null) }
+    var showDialog by remember { mutableStateOf(false) }
+
+    // Keyed on the selection, so each new selection cancels the running delay and restarts the
+    // two-second timer from the latest choice, while resetting to null relaunches the effect and
+    // does nothing.
+    LaunchedEffect(selectedRelation) {
+        if (selectedRelation != null) {
+            delay(2_000)
+            selectedRelation = null
+        }
+    }
+
+    Scaffold(
+        topBar = { RelationManagementTopBar(onBack = onBack, darkMode = darkMode) },
+        containerColor = if (darkMode) Color(0xFF131316) else Color(0xFFF3F4F7),
+    ) { padding ->
+        RelationManagementContent(
+            padding = padding,
+            darkMode = darkMode,
+            state = state,
+            background = background,
+            query = query,
+            onQueryChange = { query = it },
+            showPicker = showPicker,
+            onShowPickerChange = { showPicker = it },
+            showDialog = showDialog,
+            onDeleteRequest = { pendingDelete = it },
+            viewModel = viewModel,
+            coroutineScope = coroutineScope,
+            onRelationSelected = { selectedRelation = it },
+        )
+    }
+
+    // Confirmation for the relation the user asked to remove
+    pendingDelete?.let { relation ->
+        DeleteRelationDialog(
+            relation = relation,
+            usageCount = state.usageCount(relation),
+            onDismiss = { pendingDelete = null },
+            onConfirm = remember(coroutineScope, viewModel, relation) {
+                {
+                    // The trailing Unit gives the remembered lambda the type () -> Unit whatever
+                    // selectCatalogItem returns, and remember keeps that same instance until the
+                    // scope, view model or relation changes.
+                    viewModel.selectCatalogItem(relation, coroutineScope)
+                    Unit
+                }
+            },
+        )
+    }
+}
+
+/**
+ * Parses a media type such as `text/plain; charset=utf-8` into its type and parameters.
+ */
+fun String.parseMediaType(): tg.s_2 {
+    val typeSubtype = tg.s_2.d.matcher(this)
+    // lookingAt only requires a match at the start of the string, so the rest is left for the
+    // parameter loop, and a failure throws IllegalArgumentException.
+    require(typeSubtype.lookingAt()) { "No subtype found for: \"$this\"" }
+    val type = typeSubtype.group(1).lowercase(Locale.US)
+    // The subtype is only validated, it is not kept
+    typeSubtype.group(2).lowercase(Locale.US)
+
+    val parameterNamesAndValues = ArrayList<String>()
+    val parameter = tg.s_2.e.matcher(this)
+    var start = typeSubtype.end()
+    while (start < length) {
+        // Each pass limits the matcher to the unread tail and requires a match at its start, so
+        // any trailing text that does not fit throws instead of being skipped.
+        parameter.region(start, length)
+        require(parameter.lookingAt()) {
+            "Parameter is not formatted correctly: \"${substring(start)}\" for: \"$this\""
+        }
+
+        val name = parameter.group(1)
+        // A match without a name group only advances the position and records nothing.
+        if (name == null) {
+            start = parameter.end()
+            continue
+        }
+
+        val token = parameter.group(2)
+        // A token wrapped in single quotes is unquoted, so 'utf-8' becomes utf-8, while '' stays
+        // as it is because its length is only 2.
+        val value = when {
+            token == null -> parameter.group(3)
+            token.startsWith("'") && token.endsWith("'") && token.length > 2 ->
+                token.substring(1, token.length - 1)
+            else -> token
+        }
+
+        // Names and values are appended in turn, so every name sits at an even index with its
+        // value right after it.
+        parameterNamesAndValues += name
+        parameterNamesAndValues += value
+        start = parameter.end()
+    }
+
+    return tg.s_2(this, type, parameterNamesAndValues.toTypedArray())
+}

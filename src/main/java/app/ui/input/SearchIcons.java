@@ -1,0 +1,62 @@
+/*
+ * Caches the outlined search vector after its first build, and packs relation-list item data into
+ * a z.g_2. The two methods share no state apart from the searchIcon field.
+ */
+package app.ui.input;
+
+import java.util.List;
+
+public abstract class SearchIcons {
+
+    public static f1.f_2 searchIcon;
+
+    /**
+     * count is used twice: as the argument to nodeRetriever.c for the item key, and together with
+     * key in composeFoundationFactory.b for the list. z.g_2 receives count and alignment first,
+     * then the list, techInfo and that item key, while key itself is not passed on.
+     */
+    public static final z.g_2 newRelationItem(y.i0 composeFoundationFactory, int count, long key, z.p_2 nodeRetriever, long techInfo, t.o0_2 onSecondaryClick, s0.c_2 onPrimaryClick, s0.h secondaryActions, m2.k_2 itemContent, boolean genericShortcutsWatcher, int alignment) {
+        Object itemKey = nodeRetriever.c(count);
+        List items = composeFoundationFactory.b(key, count);
+        return new z.g_2(count, alignment, items, techInfo, itemKey, onSecondaryClick, onPrimaryClick, secondaryActions, itemContent, genericShortcutsWatcher);
+    }
+
+    /**
+     * Follows the same lazy pattern as the document scanner icon. Its two path groups, each ended
+     * by g(), run only while searchIcon is null.
+     */
+    public static final f1.f_2 getSearchIcon() {
+        f1.f_2 imageVector = searchIcon;
+        if (imageVector != null) {
+            return imageVector;
+        }
+        f1.e_2 builder = new f1.e_2("Outlined.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int i = f1.i0.a;
+        z0.v0_2 solidBrush = new z0.v0_2(z0.v_2.b);
+        f1.g_2 pathBuilder = new f1.g_2(0, false);
+        pathBuilder.n(15.5f, 14.0f);
+        pathBuilder.k(-0.79f);
+        pathBuilder.m(-0.28f, -0.27f);
+        pathBuilder.h(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f);
+        pathBuilder.h(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f);
+        pathBuilder.p(3.0f, 5.91f, 3.0f, 9.5f);
+        pathBuilder.p(5.91f, 16.0f, 9.5f, 16.0f);
+        pathBuilder.i(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f);
+        pathBuilder.m(0.27f, 0.28f);
+        pathBuilder.t(0.79f);
+        pathBuilder.m(5.0f, 4.99f);
+        pathBuilder.l(20.49f, 19.0f);
+        pathBuilder.m(-4.99f, -5.0f);
+        pathBuilder.g();
+        pathBuilder.n(9.5f, 14.0f);
+        pathBuilder.h(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f);
+        pathBuilder.p(7.01f, 5.0f, 9.5f, 5.0f);
+        pathBuilder.p(14.0f, 7.01f, 14.0f, 9.5f);
+        pathBuilder.p(11.99f, 14.0f, 9.5f, 14.0f);
+        pathBuilder.g();
+        f1.e_2.a(builder, pathBuilder.a, solidBrush);
+        f1.f_2 icon = builder.b();
+        searchIcon = icon;
+        return icon;
+    }
+}

@@ -1,0 +1,272 @@
+/*
+ * Draws a flow calendar screen that loads chart data for a month and, while comparison mode is on,
+ * overlays a sheet listing client cases to compare against. FlowCalendarScreen collects the chart
+ * and account view model states, drives loading through effects keyed on the view model and the
+ * date, and resolves comparison membership once per selected case id. Each result is reported
+ * upward through onComparisonMembership and also closes the sheet. The caller's highlighted flag
+ * reopens the sheet, and ComparisonSheet only renders rows and forwards taps back as callbacks.
+ */
+package app.ui.input
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.analytics.AnalyticsScreen
+import app.analytics.ClaimedKeys
+import app.analytics.TrackScreen
+import app.home2.ChartViewModel
+import app.ui.compose.LocalAppColors
+import app.ui.compose.LocalDarkMode
+import app.ui.compose.TypographyStyles
+import app.ui.compose2.AccountViewModel
+import app.ui.compose3.formatBirth
+import com.briverix.mingguan.domain.ClientCase
+import com.briverix.mingguan.domain.RequestDates
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.s7_2
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.t7_2
+import com.szxqxz.tjxz.R
+import java.time.LocalDate
+import java.util.AbstractList
+import java.util.RandomAccess
+import kotlinx.coroutines.launch
+
+/**
+ * Lists each case as a tappable row of name and formatted birth date, with a check mark on the row
+ * whose id equals selectedId. highlighted only switches between the dark and light text colours.
+ * An empty list replaces the rows with a message and a button that calls onEmptyAction.
+ */
+@Composable
+private fun ComparisonSheet(
+    cases: ArrayList<ClientCase>,
+    selectedId: String?,
+    highlighted: Boolean,
+    onCaseClick: (ClientCase) -> Unit,
+    onAction: () -> Unit,
+    onEmptyAction: () -> Unit,
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(start = 20.dp, top = 8.dp, end = 20.dp, bottom = 24.dp),
+    ) {
+        Text(
+            text  = stringResource(R.string.academy_compare),
+            style = TypographyStyles.textStyle34Wide.copy(fontSize = 26.sp),
+            color = if (highlighted) Color(0xFFF2F2F2) else Color(0xFF1A1A1A),
+        )
+        Text(
+            text     = stringResource(R.string.academy_compare_description),
+            modifier = Modifier.padding(top = 6.dp, bottom = 16.dp),
+            style    = TypographyStyles.textStyle13Plain,
+            color    = if (highlighted) Color(0xFF9A9A9A) else Color(0xFF8B8B8B),
+        )
+
+        // The exit button exists only while some case is selected, so with a null selectedId the
+        // sheet shows just the title, description and list.
+        if (selectedId != null) {
+            TextButton(onClick = onAction) {
+                Icon(
+                    imageVector = Icons.Filled.Close,
+                    contentDescription = null,
+                    modifier = Modifier.size(18.dp),
+                )
+                Text(
+                    text = "退出对比",
+                    style = TypographyStyles.textStyle13,
+                )
+            }
+        }
+
+        if (cases.isEmpty()) {
+            Text(
+                text = stringResource(R.string.academy_compare_empty),
+                color = if (highlighted) Color(0xFF9A9A9A) else Color(0xFF8B8B8B),
+                modifier = Modifier.padding(vertical = 24.dp),
+            )
+            TextButton(onClick = onEmptyAction) {
+                Icon(
+                    imageVector = Icons.Filled.Add,
+                    contentDescription = null,
+                    modifier = Modifier.size(18.dp),
+                )
+                Text(
+                    text = "新增身份",
+                    style = TypographyStyles.textStyle13,
+                )
+            }
+        } else {
+            cases.forEach { case ->
+                val isSelected = case.id == selectedId
+                // clip comes before clickable so the ripple follows the rounded corners. padding
+                // comes after clickable, so the touch target includes the 4dp and 13dp insets.
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clip(RoundedCornerShape(14.dp))
+                        .clickable { onCaseClick(case) }
+                        .padding(horizontal = 4.dp, vertical = 13.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    // weight(1f) gives the name all leftover width, pushing the birth date and any
+                    // check mark to the row's end.
+                    Text(
+                        text     = case.displayName,
+                        modifier = Modifier.weight(1f),
+                        style    = TypographyStyles.textStyle11,
+                        color    = if (highlighted) Color(0xFFF2F2F2) else Color(0xFF1A1A1A),
+                    )
+                    Text(
+                        text  = formatBirth(case.birth),
+                        style = TypographyStyles.textStyle10Wide,
+                        color = if (highlighted) Color(0xFF9A9A9A) else Color(0xFF8B8B8B),
+                    )
+                    if (isSelected) {
+                        Text(
+                            text     = "✓",
+                            modifier = Modifier.padding(start = 10.dp),
+                            color    = LocalAppColors.current.accent,
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
+
+// ── Flow calendar root ────────────────────────────────────────────────────
+
+@Composable
+fun FlowCalendarScreen(
+    date: LocalDate,
+    selectedId: String?,
+    highlighted: Boolean,
+    resolveComparisonMembership: (String) -> Boolean,
+    onComparisonMembership: (Boolean) -> Unit,
+    onNewCase: () -> Unit,
+    onBack: () -> Unit,
+    chartViewModel: ChartViewModel,
+    accountViewModel: AccountViewModel = hiltViewModel(),
+) {
+    val context  = LocalContext.current
+    val dark        = LocalDarkMode.current
+    val chartState  by chartViewModel.uiState.collectAsState()
+    val accountState by accountViewModel.userState.collectAsState()
+    val scope       = rememberCoroutineScope()
+    val today       = RequestDates.today()
+
+    // Decides whether the sheet is shown. It is set from highlighted by the effect below and
+    // cleared every time a membership result is reported.
+    val isInComparison = remember { mutableStateOf(false) }
+    // Reset whenever the selected case changes, survives configuration changes.
+    val membershipResolved = rememberSaveable(selectedId) { mutableStateOf(false) }
+    // Remembering ClaimedKeys keeps one instance across recompositions. markComparisonSeen is
+    // rebuilt only when the context or that instance changes.
+    val claimedKeys = remember { ClaimedKeys() }
+    val markComparisonSeen: () -> Unit = remember(context, claimedKeys) {
+        { claimedKeys.claim(context) }
+    }
+    // The case id is ignored: every result, whether from the initial check or a tapped row, first
+    // hides the sheet and then forwards only the Boolean. The lambda is recreated when the caller
+    // passes a new onComparisonMembership.
+    val onMembership = remember(onComparisonMembership) {
+        { _: String, isMember: Boolean ->
+            isInComparison.value = false
+            onComparisonMembership(isMember)
+        }
+    }
+
+    TrackScreen(AnalyticsScreen.FLOW_CALENDAR, chartState.trackingLabel, true)
+
+    // load runs once per view model instance, while setMonth reruns each time date changes.
+    LaunchedEffect(chartViewModel) { chartViewModel.load() }
+    LaunchedEffect(date) { chartViewModel.setMonth(date) }
+    // Example: selectedId goes from null to "a" with the flag false, so the flag is set,
+    // membership for "a" is resolved and reported, and keys are claimed. A recomposition with "a"
+    // does not restart this effect. Switching to "b" gets a fresh false flag from
+    // rememberSaveable(selectedId), so the check runs again, while a restored true flag for "a"
+    // skips it.
+    LaunchedEffect(selectedId) {
+        if (selectedId != null && !membershipResolved.value) {
+            membershipResolved.value = true
+            onMembership(selectedId, resolveComparisonMembership(selectedId))
+            markComparisonSeen()
+        }
+    }
+    // Runs only when highlighted changes value, so after onMembership hides the sheet it stays
+    // hidden until highlighted flips.
+    LaunchedEffect(highlighted) { isInComparison.value = highlighted }
+
+    Scaffold(
+        topBar = {
+            IconButton(onClick = onBack) {
+                Icon(
+                    imageVector = Icons.Filled.Close,
+                    contentDescription = null,
+                    modifier = Modifier.size(18.dp),
+                    tint = if (dark) Color(0xFFAAAAAA) else Color(0xFF777777),
+                )
+            }
+        },
+        containerColor = if (dark) Color(0xFF131316) else Color(0xFFF2F2F4),
+    ) { padding ->
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(padding)
+        ) {
+            // When the flag is false, the Box under the top bar stays empty.
+            if (isInComparison.value) {
+                // The sheet's palette follows the screen's dark mode rather than the highlighted
+                // parameter, and its rows come from chartState.allCases.
+                ComparisonSheet(
+                    cases      = chartState.allCases,
+                    selectedId = selectedId,
+                    highlighted = dark,
+                    onCaseClick = { case ->
+                        scope.launch {
+                            onMembership(case.id, resolveComparisonMembership(case.id))
+                        }
+                    },
+                    onAction       = markComparisonSeen,
+                    onEmptyAction  = onNewCase,
+                )
+            }
+        }
+    }
+}
+
+// ── Utility ───────────────────────────────────────────────────────────────────
+
+// Random-access input gets the random-access wrapper, anything else the sequential one.
+fun transformList(list: List<*>, function: ListTransformFunction): AbstractList<*> =
+    if (list is RandomAccess) s7_2(list, function) else t7_2(list, function)

@@ -1,0 +1,28 @@
+/*
+ * Registers, once at class load, a binding for ConverterTarget that nests three levels deep around
+ * a ReviewSession(1). A stateless INSTANCE serves as the TypeRegistrar.
+ */
+package app.ui.input;
+
+import com.briverix.mingguan.data.room.TypeRegistrations;
+import hashing.HashCombiner;
+import registry.TypeRegistrar;
+
+public final class TypeTokenDepth3A implements TypeRegistrar {
+    public static final TypeTokenDepth3A INSTANCE = new TypeTokenDepth3A();
+
+    static {
+        Class<?> cls = ConverterTarget.class;
+        Class<?> cls2 = ConverterTarget.class;
+        // createBinding wraps each inner singleton map with its level, counting 2 and then 3 from
+        // the inside out. The outer map is keyed by ConverterTarget.class.
+        TypeRegistrations.register(ComposeHelpers.singletonMap(ConverterTarget.class, ComposeHelpers.createBinding(ComposeHelpers.singletonMap(cls2, ComposeHelpers.createBinding(ComposeHelpers.singletonMap(cls, new ReviewSession(1)), 2)), 3)));
+    }
+
+    @Override // registry.TypeRegistrar
+    public void rethrow(Object typeToken, Object value) {
+        // Never returns normally: it throws what HashCombiner.rethrow produces from typeToken, and
+        // value is ignored.
+        throw HashCombiner.rethrow(typeToken);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.input;
+
+import com.briverix.mingguan.data.room.HashCombiner;
+
+import support.ErrorFactory;
+
+public final class UnsupportedEncoder2 implements fb.d_2 {
+
+    public static final UnsupportedEncoder2 INSTANCE;
+
+    static {
+        UnsupportedEncoder2 unsupportedDecoder = new UnsupportedEncoder2();
+        INSTANCE = unsupportedDecoder;
+
+        HashCombiner.registerProperties(CommonUtils.singletonMap(ConverterTarget.class,
+                CommonUtils.tagged(CommonUtils.singletonMap(ConverterTarget.class,
+                        CommonUtils.tagged(CommonUtils.singletonMap(ConverterTarget.class,
+                                CommonUtils.tagged(CommonUtils.singletonMap(ConverterTarget.class, new ClassSerializer(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void a(Object obj, Object context) {
+        throw ErrorFactory.create(obj);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.input;
+
+import com.briverix.mingguan.data.room.HashCombiner;
+
+import support.ErrorFactory;
+
+public final class UnsupportedEncoder3 implements fb.d_2 {
+
+    public static final UnsupportedEncoder3 INSTANCE;
+
+    static {
+        UnsupportedEncoder3 unsupportedDecoder = new UnsupportedEncoder3();
+        INSTANCE = unsupportedDecoder;
+
+        HashCombiner.registerProperties(CommonUtils.singletonMap(ConverterTarget.class,
+                CommonUtils.tagged(CommonUtils.singletonMap(ConverterTarget.class,
+                        CommonUtils.tagged(CommonUtils.singletonMap(ConverterTarget.class,
+                                CommonUtils.tagged(CommonUtils.singletonMap(ConverterTarget.class, new ClassSerializer(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void a(Object obj, Object context) {
+        throw ErrorFactory.create(obj);
+    }
+}

@@ -1,0 +1,569 @@
+/*
+ * Builds the widget settings screen from small reusable rows and cards, and wires them to a
+ * settings view model and a membership view model. WidgetSettingsScreen collects the view model's
+ * state flows, derives one vip flag from sign-in plus membership, passes that flag back into the
+ * view model, and hands the rest to WidgetSettingsContent. The row composables only render the
+ * values they are given and report taps through callbacks. The preview, pin and picker flags are
+ * remembered MutableState objects owned by the screen, so the content and the comparison dialog
+ * share them. openComparisonPicker chooses between opening the picker and sending the user to
+ * membership, and logWidgetConfigChanged logs each setting's change event only when the
+ * OnceTracker allows it.
+ */
+package app.ui.input
+
+import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.UnfoldMore
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Switch
+import androidx.compose.material3.SwitchDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
+import com.briverix.mingguan.analytics.AnalyticsEntryPoint
+import com.briverix.mingguan.analytics.AnalyticsEvent
+import com.briverix.mingguan.analytics.AnalyticsScreen
+import com.briverix.mingguan.analytics.ConfigSetting
+import com.briverix.mingguan.analytics.OnceTracker
+import com.briverix.mingguan.analytics.TrackScreen
+import com.briverix.mingguan.analytics.rememberOnceTracker
+import app.membership.MembershipViewModel
+import com.briverix.mingguan.ui.theme.BadgeStyle
+import com.briverix.mingguan.ui.theme.CaptionStyle
+import com.briverix.mingguan.ui.theme.LocalAppColors
+import com.briverix.mingguan.ui.theme.LocalDarkTheme
+import com.briverix.mingguan.ui.theme.RowTitleStyle
+import com.briverix.mingguan.ui.theme.RowValueStyle
+import com.briverix.mingguan.ui.theme.ThemeMode
+import com.szxqxz.tjxz.R
+import dagger.hilt.EntryPoints
+import kotlinx.coroutines.launch
+
+@Composable
+fun AppearanceRow(
+    appearance: ThemeMode,
+    dark: Boolean,
+    onSelect: (ThemeMode) -> Unit,
+) {
+    // Menu visibility is local to this row: tapping anywhere on the row opens it, and both
+    // choosing an item and dismissing close it again.
+    var expanded by remember { mutableStateOf(false) }
+    val options = listOf(
+        ThemeMode.SYSTEM to R.string.widget_system,
+        ThemeMode.LIGHT to R.string.widget_light,
+        ThemeMode.DARK to R.string.widget_dark,
+    )
+    Row(
+        Modifier
+            .fillMaxWidth()
+            .clickable { expanded = true }
+            .padding(horizontal = 18.dp, vertical = 15.dp)
+            .testTag("widget-appearance"),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(
+            stringResource(R.string.widget_appearance),
+            Modifier.weight(1f),
+            color = Color(if (dark) 0xFFECECEC else 0xFF1A1A1A),
+            style = RowTitleStyle,
+        )
+        Box {
+            Row(
+                horizontalArrangement = Arrangement.spacedBy(6.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                // first throws NoSuchElementException when appearance is not one of the three
+                // listed modes, so every ThemeMode value shown here must also have an entry in
+                // options.
+                Text(
+                    stringResource(options.first { it.first == appearance }.second),
+                    color = if (dark) Color(0xFF4A4A4A) else Color(0xFFB5B5B5),
+                    style = RowValueStyle,
+                )
+                Icon(
+                    Icons.Outlined.UnfoldMore,
+                    null,
+                    Modifier.size(14.dp),
+                    tint = if (dark) Color(0xFF4A4A4A) else Color(0xFFB5B5B5),
+                )
+            }
+            // The menu sits inside the Box around the value text, so it is anchored there rather
+            // than to the whole row.
+            DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
+                // The row never changes its own displayed value; it calls onSelect, closes the
+                // menu, and shows the new mode only once the caller passes it back in as
+                // appearance.
+                options.forEach { (mode, label) ->
+                    DropdownMenuItem(
+                        text = { Text(stringResource(label)) },
+                        onClick = {
+                            onSelect(mode)
+                            expanded = false
+                        },
+                    )
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Renders the comparison name or a placeholder and leaves the meaning of a tap to onClick; the VIP
+ * badge is always drawn here, whether or not the user has VIP.
+ */
+@Composable
+fun ComparisonRow(
+    comparisonName: String?,
+    dark: Boolean,
+    onClick: () -> Unit,
+) {
+    Row(
+        Modifier
+            .fillMaxWidth()
+            .clickable(onClick = onClick)
+            .padding(horizontal = 18.dp, vertical = 15.dp)
+            .testTag("widget-comparison"),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(
+            stringResource(R.string.widget_compare),
+            color = Color(if (dark) 0xFFECECEC else 0xFF1A1A1A),
+            style = RowTitleStyle,
+        )
+        VipBadge(dark)
+        Spacer(Modifier.weight(1f))
+        // A null name selects both the placeholder string and the dimmer color. The weighted
+        // Spacer pushes this text to the end, and a long name is cut to one line with an ellipsis.
+        Text(
+            comparisonName ?: stringResource(R.string.widget_compare_none),
+            color = if (comparisonName == null) {
+                if (dark) Color(0xFF4A4A4A) else Color(0xFFB5B5B5)
+            } else {
+                Color(if (dark) 0xFFA8A8A8 else 0xFF555555)
+            },
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 1,
+            style = RowValueStyle,
+        )
+        Icon(
+            comparisonRowIcon(),
+            null,
+            Modifier.size(16.dp),
+            tint = if (dark) Color(0xFF4A4A4A) else Color(0xFFB5B5B5),
+        )
+    }
+}
+
+/**
+ * The bottom padding comes before clip and background, so the gap lies outside the tinted card.
+ * clickable comes after clip, so the ripple keeps the rounded shape, and the inner padding comes
+ * after clickable, so the whole padded area takes the tap.
+ */
+@Composable
+fun MembershipHint(dark: Boolean, onClick: () -> Unit) {
+    val accent = Color(if (dark) 0xFFD1B68C else 0xFF80623B)
+    Row(
+        Modifier
+            .fillMaxWidth()
+            .padding(bottom = 14.dp)
+            .clip(RoundedCornerShape(16.dp))
+            .background(Color(if (dark) 0xFF29251F else 0xFFF7F3EC))
+            .clickable(onClick = onClick)
+            .padding(horizontal = 16.dp, vertical = 13.dp)
+            .testTag("widget-membership-hint"),
+        horizontalArrangement = Arrangement.spacedBy(10.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Icon(membershipHintIcon(), null, Modifier.size(12.dp), tint = accent)
+        Text(
+            stringResource(R.string.widget_membership_hint),
+            Modifier.weight(1f),
+            color = accent,
+            style = RowValueStyle,
+        )
+        Text(
+            stringResource(R.string.widget_membership_open),
+            color = accent,
+            style = RowTitleStyle,
+        )
+    }
+}
+
+/**
+ * A half-dp line in a translucent color, so the same divider works over any row background in each
+ * theme.
+ */
+@Composable
+fun RowDivider(dark: Boolean) {
+    Box(
+        Modifier
+            .fillMaxWidth()
+            .height(0.5.dp)
+            .background(Color(if (dark) 0x14FFFFFF else 0x14000000)),
+    )
+}
+
+/**
+ * title and description are string resource ids. When onClick is null the card only displays: it
+ * handles no clicks and reports no selected state to accessibility services.
+ */
+@Composable
+fun SpecCard(
+    title: Int,
+    description: Int,
+    previewWidth: Dp,
+    selected: Boolean,
+    dark: Boolean,
+    modifier: Modifier,
+    vip: Boolean = false,
+    onClick: (() -> Unit)?,
+) {
+    val colors = LocalAppColors.current
+    Column(
+        modifier
+            .drawBehind {
+                if (selected) {
+                    // The outline is drawn before the clipped background, so the background covers
+                    // the inner half of the 2dp stroke and only the part outside the card edge
+                    // stays visible.
+                    drawRoundRect(
+                        color = colors.accent,
+                        cornerRadius = CornerRadius(18.dp.toPx()),
+                        style = Stroke(width = 2.dp.toPx()),
+                    )
+                }
+            }
+            .clip(RoundedCornerShape(18.dp))
+            .background(Color(if (dark) 0xFF1C1C1F else 0xFFFFFFFF))
+            .then(
+                if (onClick != null) {
+                    Modifier
+                        .clickable(onClick = onClick)
+                        .semantics { this.selected = selected }
+                } else {
+                    Modifier
+                },
+            )
+            .padding(horizontal = 16.dp, vertical = 14.dp),
+    ) {
+        // A placeholder bar whose width comes from previewWidth, so sibling cards can show
+        // different sizes; it takes the soft accent tint only while the card is selected.
+        Box(
+            Modifier
+                .padding(bottom = 10.dp)
+                .width(previewWidth)
+                .height(26.dp)
+                .background(
+                    if (selected) colors.accentSoft else Color(if (dark) 0xFF0E0E10 else 0xFFEFEFF1),
+                    RoundedCornerShape(6.dp),
+                ),
+        )
+        Row(
+            horizontalArrangement = Arrangement.spacedBy(6.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(
+                stringResource(title),
+                color = if (selected) colors.accent else Color(if (dark) 0xFFECECEC else 0xFF1A1A1A),
+                style = RowTitleStyle,
+            )
+            // Here vip only adds the badge; it neither locks the card nor changes how it reacts to
+            // clicks.
+            if (vip) {
+                VipBadge(dark)
+            }
+        }
+        Text(
+            stringResource(description),
+            Modifier.padding(top = 2.dp),
+            color = Color(if (dark) 0xFF6E6E6E else 0xFF8B8B8B),
+            style = CaptionStyle,
+        )
+    }
+}
+
+/**
+ * value is an optional string resource id shown before the switch, and null hides it. When enabled
+ * is false the switch is disabled and taps on the row go to onDisabledClick instead.
+ */
+@Composable
+fun ToggleRow(
+    title: Int,
+    value: Int?,
+    checked: Boolean,
+    dark: Boolean,
+    vip: Boolean = false,
+    enabled: Boolean = true,
+    onDisabledClick: () -> Unit = {},
+    onCheckedChange: (Boolean) -> Unit,
+) {
+    val accent = LocalAppColors.current.accent
+    // The test tag is attached only when vip is true, so only VIP rows carry it.
+    Row(
+        Modifier
+            .fillMaxWidth()
+            // A locked row reacts to taps on the whole row instead of the switch.
+            .then(if (enabled) Modifier else Modifier.clickable(onClick = onDisabledClick))
+            .heightIn(min = 50.dp)
+            .padding(horizontal = 18.dp, vertical = 6.dp)
+            .then(if (vip) Modifier.testTag("widget-tengods") else Modifier),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(
+            stringResource(title),
+            color = Color(if (dark) 0xFFECECEC else 0xFF1A1A1A),
+            style = RowTitleStyle,
+        )
+        if (vip) {
+            VipBadge(dark)
+        }
+        Spacer(Modifier.weight(1f))
+        if (value != null) {
+            Text(
+                stringResource(value),
+                Modifier.padding(end = 4.dp),
+                color = if (dark) Color(0xFF4A4A4A) else Color(0xFFB5B5B5),
+                style = RowValueStyle,
+            )
+        }
+        // The switch is shown as on only when the setting is checked and the row is enabled. For
+        // example, checked true with enabled false renders off, so a locked feature never looks
+        // active even if its stored value is true.
+        Switch(
+            checked = checked && enabled,
+            onCheckedChange = onCheckedChange,
+            enabled = enabled,
+            colors = SwitchDefaults.colors(
+                checkedThumbColor = Color.White,
+                checkedTrackColor = accent,
+                uncheckedThumbColor = Color.White,
+                uncheckedTrackColor = if (dark) Color(0xFF4A4A4A) else Color(0xFFB5B5B5),
+                uncheckedBorderColor = Color.Transparent,
+            ),
+        )
+    }
+}
+
+/**
+ * Read-only row: both arguments are string resource ids, and it has no click handling.
+ */
+@Composable
+fun ValueRow(title: Int, value: Int, dark: Boolean) {
+    Row(
+        Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 18.dp, vertical = 15.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(
+            stringResource(title),
+            Modifier.weight(1f),
+            color = Color(if (dark) 0xFFECECEC else 0xFF1A1A1A),
+            style = RowTitleStyle,
+        )
+        Text(
+            stringResource(value),
+            color = Color(if (dark) 0xFFA8A8A8 else 0xFF555555),
+            style = RowValueStyle,
+        )
+    }
+}
+
+/**
+ * The description is resolved here because stringResource is composable and cannot be called
+ * inside the semantics block below.
+ */
+@Composable
+fun VipBadge(dark: Boolean) {
+    val description = stringResource(R.string.widget_vip_description)
+    Text(
+        stringResource(R.string.widget_vip),
+        Modifier
+            .background(Color(if (dark) 0xFF29251F else 0xFFF7F3EC), RoundedCornerShape(4.dp))
+            .padding(horizontal = 5.dp, vertical = 2.dp)
+            .semantics { contentDescription = description },
+        color = Color(if (dark) 0xFFD1B68C else 0xFF80623B),
+        style = BadgeStyle,
+    )
+}
+
+@Composable
+fun WidgetSettingsScreen(
+    membershipVm: MembershipViewModel,
+    onBack: () -> Unit,
+    onLogin: (String) -> Unit,
+    onMembership: () -> Unit,
+    root: Boolean,
+    vm: WidgetSettingsViewModel = hiltViewModel(),
+) {
+    TrackScreen(AnalyticsScreen.WIDGET_SETTINGS)
+    val context = LocalContext.current
+    val dark = LocalDarkTheme.current
+    val accent = LocalAppColors.current.accent
+    val settings by vm.settings.collectAsState()
+    val preview by vm.preview.collectAsState()
+    val widgets by vm.widgets.collectAsState()
+    val pinState by vm.pinState.collectAsState()
+    // The State object is kept as well as its value, so openComparisonPicker and the content read
+    // the sign-in status current at the time of a tap rather than a value captured earlier.
+    val loggedInState = vm.isLoggedIn.collectAsState()
+    val isLoggedIn by loggedInState
+    val premium by membershipVm.premium.collectAsState()
+    val comparison by vm.comparison.collectAsState()
+    val comparisonCandidates by vm.comparisonCandidates.collectAsState()
+    val options by vm.options.collectAsState()
+    // VIP features need both a signed-in account and an active membership.
+    val vip = isLoggedIn && premium
+    // These flags use plain remember, so they reset when the screen is recreated;
+    // membershipPrompted uses rememberSaveable, so the automatic prompt is not repeated after a
+    // configuration change.
+    val previewVisible = remember { mutableStateOf(true) }
+    val pinRequested = remember { mutableStateOf(false) }
+    val showPinGuide = remember { mutableStateOf(false) }
+    val showComparisonPicker = remember { mutableStateOf(false) }
+    var membershipPrompted by rememberSaveable { mutableStateOf(false) }
+    // The pinner is created again only when the context changes, not on every recomposition.
+    val pinner = remember(context) { WidgetPinner(context) }
+    val once = rememberOnceTracker()
+    // Runs on the first composition and whenever vip changes; losing VIP also closes an open
+    // comparison picker, so a non-VIP user cannot keep using it.
+    LaunchedEffect(vip) {
+        vm.setVipEnabled(vip)
+        if (!vip) showComparisonPicker.value = false
+    }
+    // The effect below is keyed only on root, so it reads vip through this updated state and gets
+    // the value from the latest composition instead of one captured when the effect started.
+    val latestVip by rememberUpdatedState(vip)
+    // When root is true and no prompt has run yet, the flag is set before the call, so a later
+    // launch of this effect does nothing. The call then opens the picker for VIP users and
+    // otherwise invokes onMembership.
+    LaunchedEffect(root) {
+        if (root && !membershipPrompted) {
+            membershipPrompted = true
+            openComparisonPicker(latestVip, vm, onMembership, loggedInState, showComparisonPicker)
+        }
+    }
+    Scaffold(
+        topBar = { WidgetSettingsTopBar(dark = dark, onBack = onBack) },
+        containerColor = Color(if (dark) 0xFF131316 else 0xFFF2F2F4),
+    ) { padding ->
+        WidgetSettingsContent(
+            padding = padding,
+            dark = dark,
+            vip = vip,
+            loggedIn = loggedInState,
+            onLogin = onLogin,
+            onMembership = onMembership,
+            context = context,
+            vm = vm,
+            settings = settings,
+            accent = accent,
+            once = once,
+            previewVisible = previewVisible,
+            pinRequested = pinRequested,
+            preview = preview,
+            pinner = pinner,
+            widgets = widgets,
+            comparison = comparison,
+            showComparisonPicker = showComparisonPicker,
+            pinState = pinState,
+            options = options,
+            showPinGuide = showPinGuide,
+        )
+    }
+    // The dialog is composed after the Scaffold, so it overlays the screen. selectedName is null
+    // when no comparison snapshot exists, and choosing a candidate both stores it and closes the
+    // dialog.
+    if (showComparisonPicker.value) {
+        ComparisonPickerDialog(
+            candidates = comparisonCandidates,
+            selectedName = comparison.snapshot?.name,
+            onSelect = {
+                vm.selectComparison(it)
+                showComparisonPicker.value = false
+            },
+            onDismiss = { showComparisonPicker.value = false },
+        )
+    }
+}
+
+/**
+ * The event is built on every call but logged only when the tracker allows this setting's key.
+ * Because this is a plain function with no injection, the analytics instance is fetched from the
+ * application context through Hilt EntryPoints.
+ */
+fun logWidgetConfigChanged(context: Context, once: OnceTracker, setting: ConfigSetting) {
+    val key = setting.key
+    val event = AnalyticsEvent("widget_config_changed", mapOf("setting" to key))
+    if (once.shouldLog(key)) {
+        EntryPoints.get(context.applicationContext, AnalyticsEntryPoint::class.java).analytics().log(event)
+    }
+}
+
+/**
+ * Both the current sign-in state and vip must be true to open the picker; if either is false,
+ * nothing is loaded and onMembership runs instead.
+ */
+fun openComparisonPicker(
+    vip: Boolean,
+    vm: WidgetSettingsViewModel,
+    onMembership: () -> Unit,
+    loggedIn: State<Boolean>,
+    showPicker: MutableState<Boolean>,
+) {
+    if (loggedIn.value && vip) {
+        // Loading runs in the view model's scope, so it continues even if the caller leaves
+        // composition. The picker is shown at once, before loading finishes, and lists the
+        // candidates when they arrive through comparisonCandidates.
+        vm.viewModelScope.launch { vm.loadComparisonCandidates() }
+        showPicker.value = true
+        return
+    }
+    onMembership()
+}

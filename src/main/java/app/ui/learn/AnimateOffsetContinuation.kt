@@ -1,0 +1,20 @@
+package app.ui.learn
+
+import androidx.compose.animation.core.animateTo
+import androidx.compose.animation.core.spring
+import scroll.ListScrollState
+
+// Jumps back to the first item
+suspend fun ListScrollState.scrollToTop() {
+    scrollToItem(0, 0)
+}
+
+// Springs the offset back to zero
+suspend fun ListScrollState.resetOffset() {
+    offset.animateTo(0f, spring(stiffness = 400f, visibilityThreshold = 0.5f), sequentialAnimation = true)
+}
+
+// Springs the offset back to zero
+suspend fun ListScrollState.snapBackOffset() {
+    offset.animateTo(0f, spring(stiffness = 400f, visibilityThreshold = 0.5f), sequentialAnimation = true)
+}

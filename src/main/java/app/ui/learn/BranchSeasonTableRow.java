@@ -1,0 +1,168 @@
+/*
+ * Draws a wrapping row of tappable text cells inside a FlowRow, one for each index produced by
+ * MathUtil.range(0, $count). For each index it reads the current BranchRelationMode from
+ * $modeState and uses it to pick a background colour and a label from tables in
+ * RelationDiagramsKt. It then marks the cell whose index equals $selectedIndex. Each cell's click
+ * goes through a remembered IntStateProvider built from that state and the cell's index. The
+ * palette, the fallback colour and the $highlightEnabled switch are fixed references captured at
+ * construction.
+ */
+package app.ui.learn;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
+import app.ui.compose.TypographyStyles;
+import app.graphics.ColorCompanion;
+import app.graphics.ColorFactory;
+import ui.input.IntStateProvider;
+import app.ui.input.CaseVisibility;
+import app.ui.input.MathUtil;
+import kotlin.collections.CollectionsKt;
+import errors.NoBranchException;
+import functions.ComposableFunction3;
+import functions.NoArgCallback;
+import functions.ValueCallback2;
+import internal.Intrinsics;
+import lang.Unit;
+import layout.FlowRowScope;
+import material.TextComposables;
+import modifier.Modifier;
+import modifier.ModifierCompanion;
+import ranges.IntIterator;
+import shape.ContentScaleCompanion;
+import text.TextStyleSpec;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class BranchSeasonTableRow implements ComposableFunction3 {
+    public final int $count;
+    public final ArrayList $colors;
+    public final long $colorSeed;
+    public final boolean $highlightEnabled;
+    public final MutableIntState $selectedIndex;
+    public final MutableState $modeState;
+
+    public BranchSeasonTableRow(int i, ArrayList arrayList, long j, boolean z, MutableIntState mutableIntState, MutableState mutableState) {
+        this.$count = i;
+        this.$colors = arrayList;
+        this.$colorSeed = j;
+        this.$highlightEnabled = z;
+        this.$selectedIndex = mutableIntState;
+        this.$modeState = mutableState;
+    }
+
+    @Override // functions.ComposableFunction3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        FlowRowScope flowRowScope = (FlowRowScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        // The FlowRow receiver must be non-null; a null one fails here before any composition
+        // work.
+        Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+        // The body is skipped only when the masked flags equal 16 and the composer allows
+        // skipping. The FlowRow scope itself is never compared.
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1593785985, intValue, -1, "com.example.mingguan.ui.learn.BranchSeasonTableDiagram.<anonymous>.<anonymous> (RelationDiagrams.kt:757)");
+            }
+            IntIterator iterator = MathUtil.range(0, this.$count).iterator();
+            ArrayList arrayList = this.$colors;
+            boolean z = this.$highlightEnabled;
+            MutableIntState mutableIntState = this.$selectedIndex;
+            MutableState mutableState = this.$modeState;
+            while (iterator.hasNext) {
+                int nextInt = iterator.nextInt();
+                // Every cell starts from $colorSeed, which ordinal 3 keeps unchanged.
+                long j = this.$colorSeed;
+                // Ordinal 0 colours the cell by branchYearOf(index), 1 by that season's element,
+                // and 2 by that harmony entry's element. Each of these results indexes $colors, so
+                // it has to be a valid palette position.
+                switch (((BranchRelationMode) mutableState.getValue()).ordinal()) {
+                    case 0:
+                        j = ((ColorCompanion) arrayList.get(RelationDiagramsKt.branchYearOf(nextInt))).packedValue;
+                        break;
+                    case 1:
+                        j = ((ColorCompanion) arrayList.get(((SeasonData) RelationDiagramsKt.seasons.get(nextInt)).element)).packedValue;
+                        break;
+                    case 2:
+                        j = ((ColorCompanion) arrayList.get(((HarmonyState) RelationDiagramsKt.branchRelations.get(nextInt)).element)).packedValue;
+                        break;
+                    case 3:
+                        break;
+                    default:
+                        throw new NoBranchException(false);
+                }
+                BranchRelationMode mode = (BranchRelationMode) mutableState.getValue();
+                composer.startReplaceGroup(-1118163282);
+                String joinNames;
+                // The label branch compares against named constants. Only TRIPLE, SEASONAL,
+                // HARMONY and CLASH are handled, and any other mode throws NoBranchException.
+                if (mode == BranchRelationMode.TRIPLE) {
+                    joinNames = RelationDiagramsKt.joinNames(RelationDiagramsKt.triadAt(nextInt));
+                } else if (mode == BranchRelationMode.SEASONAL) {
+                    List branches = ((SeasonData) RelationDiagramsKt.seasons.get(nextInt)).branches;
+                    composer.startReplaceGroup(1790536161);
+                    Object rememberedTransform = composer.rememberedValue();
+                    if (rememberedTransform == Composer.Companion.getEmpty()) {
+                        // Created with no keys, so one transform per cell position is kept across
+                        // recompositions. Its only input is the constant 10.
+                        rememberedTransform = new MultiCaseAction(10);
+                        composer.updateRememberedValue(rememberedTransform);
+                    }
+                    ValueCallback2 transform = (ValueCallback2) rememberedTransform;
+                    composer.endReplaceGroup();
+                    // Seasonal labels join that season's branches with no separator, after mapping
+                    // each one through the remembered transform.
+                    joinNames = CollectionsKt.joinToString(branches, "", null, null, transform, 30);
+                } else if (mode == BranchRelationMode.HARMONY) {
+                    joinNames = RelationDiagramsKt.joinNames(((HarmonyState) RelationDiagramsKt.branchRelations.get(nextInt)).cells);
+                } else {
+                    if (mode != BranchRelationMode.CLASH) {
+                        throw new NoBranchException(false);
+                    }
+                    joinNames = RelationDiagramsKt.joinNames(RelationDiagramsKt.branchPairs(nextInt));
+                }
+                composer.endReplaceGroup();
+                // A cell is selected when its index equals the state's value; for example, with
+                // selectedIndex 2, only the cell at index 2 matches.
+                boolean z2 = nextInt == mutableIntState.getIntValue();
+                TextStyleSpec textStyle = TypographyStyles.textStyle13Serif;
+                // A selected cell's text uses ColorCompanion.unspecified. An unselected cell's
+                // text uses one of two fixed colours, chosen by $highlightEnabled.
+                long fromLong = !z2 ? !z ? ColorFactory.fromLong(4283782485L) : ColorFactory.fromLong(4291348680L) : ColorCompanion.unspecified;
+                Modifier withShadowColor = CaseVisibility.withShadowColor(ModifierCompanion.INSTANCE, ContentScaleCompanion.getDefault());
+                // Unselected cells replace the mode colour with a fixed background chosen by
+                // $highlightEnabled, so the mode-based colour j shows only behind the selected
+                // cell.
+                if (!z2) {
+                    j = !z ? ColorFactory.fromLong(4294967295L) : ColorFactory.fromLong(4280032287L);
+                }
+                Modifier background = androidx.compose.foundation.a_2.b(withShadowColor, j, ColorFactory.rectangleShape);
+                composer.startReplaceGroup(1790553463);
+                // The click handler is rebuilt only when the state object or the index changes. |
+                // keeps both changed calls running so that each records its slot.
+                boolean changed = composer.changed(mutableIntState) | composer.changed(nextInt);
+                Object rememberedValue = composer.rememberedValue();
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                    rememberedValue = new IntStateProvider(mutableIntState, nextInt);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                composer.endReplaceGroup();
+                // Draws the label with the computed text colour, the background, the click handler
+                // and padding, in TypographyStyles.textStyle13Serif. The zero, null and false
+                // arguments are passed for parameters that are left at their defaults.
+                TextComposables.text(joinNames, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(background, false, null, null, (NoArgCallback) rememberedValue, 7), 12, 7), fromLong, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65528);
+            }
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+/*
+ * Replays one composable call: the constructor captures a search hit, three boolean flags, a click
+ * callback and changed flags, and invoke passes them all with the supplied Composer to tb_2.b.
+ */
+package app.ui.learn;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import com.briverix.mingguan.data.api.CelebritySearchHitDTO;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.tb_2;
+
+import functions.Function2;
+import functions.NoArgCallback;
+
+import lang.Unit;
+
+public final class CelebritySearchHitContent implements Function2 {
+    public final CelebritySearchHitDTO hit;
+    public final boolean selected;
+    public final boolean enabled;
+    public final boolean highlighted;
+    public final NoArgCallback onClick;
+    public final int changedFlags;
+
+    public CelebritySearchHitContent(CelebritySearchHitDTO celebritySearchHitDTO, boolean selected, boolean enabled, boolean highlighted, NoArgCallback noArgCallback, int changedFlags) {
+        this.hit = celebritySearchHitDTO;
+        this.selected = selected;
+        this.enabled = enabled;
+        this.highlighted = highlighted;
+        this.onClick = noArgCallback;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
+        ((Integer) changed).intValue();
+        // The changed argument is unboxed but not used; instead, the stored changedFlags with the
+        // lowest bit forced on go through updateChangedFlags, so every replay uses the flags
+        // captured at construction.
+        tb_2.b(hit, selected, enabled, highlighted, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        return Unit.INSTANCE;
+    }
+}

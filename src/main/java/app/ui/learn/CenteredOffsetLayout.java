@@ -1,0 +1,35 @@
+/*
+ * Positions one placeable around the layout origin: x is minus half of placeable.a, and y depends
+ * on alignEnd.
+ */
+package app.ui.learn;
+
+public final class CenteredOffsetLayout implements rd.k_2 {
+    public final p1.u0_2 placeable;
+    public final boolean alignEnd;
+    public final p1.j0 density;
+    public final float offsetDp;
+
+    public CenteredOffsetLayout(p1.u0_2 placeable, boolean alignEnd, p1.j0 density, float offsetDp) {
+        this.placeable = placeable;
+        this.alignEnd = alignEnd;
+        this.density = density;
+        this.offsetDp = offsetDp;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        p1.t0_2 layout = (p1.t0_2) obj;
+        sd.k_2.f(layout, "$this$layout");
+        p1.u0_2 placeable = this.placeable;
+        // Centered horizontally; placed above (by height plus offset) or below (by offset)
+        int x = -placeable.a / 2;
+        boolean alignEnd = this.alignEnd;
+        m2.b_2 density = this.density;
+        float offset = this.offsetDp;
+        // Example: with a=121, b=40 and density.Y(offset)=8, x is -60 because integer division
+        // truncates. y is -48 with alignEnd and 8 without.
+        p1.t0_2.d(layout, placeable, x, alignEnd ? (-placeable.b) - density.Y(offset) : density.Y(offset));
+        return dd.s_2.a;
+    }
+}

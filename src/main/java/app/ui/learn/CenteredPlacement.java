@@ -1,0 +1,33 @@
+/*
+ * Positions a measured placeable so that its middle sits on the point obtained from density.Y for
+ * xDp and yDp.
+ */
+package app.ui.learn;
+
+public final class CenteredPlacement implements rd.k_2 {
+    public final p1.j0 density;
+    public final p1.u0_2 placeable;
+    public final float xDp;
+    public final float yDp;
+
+    public CenteredPlacement(p1.u0_2 placeable, p1.j0 density, float xDp, float yDp) {
+        this.placeable = placeable;
+        this.density = density;
+        this.xDp = xDp;
+        this.yDp = yDp;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        p1.t0_2 placementScope = (p1.t0_2) obj;
+        sd.k_2.f(placementScope, "$this$layout");
+        p1.u0_2 placeable = this.placeable;
+        // Center the placeable on the given point.
+        int left = this.density.Y(this.xDp) - (placeable.a / 2);
+        // Halving uses integer division. With density.Y(yDp) at 100 and placeable.b at 41, top is
+        // 100 - 20 = 80, so an odd size extends one unit further past the point than before it.
+        int top = this.density.Y(this.yDp) - (placeable.b / 2);
+        p1.t0_2.d(placementScope, placeable, left, top);
+        return dd.s_2.a;
+    }
+}

@@ -1,0 +1,425 @@
+/*
+ * Draws two Compose bodies for a BoxWithConstraints block, and kind picks which one runs. Kind 0
+ * draws a solar-term wheel: a remembered canvas draws the ring, the eight listed major terms get
+ * text labels placed on an orbit, and a centered column shows the selected term. Kind 1 draws a
+ * consent dialog sized from the box constraints: a title, a weighted body with link text and three
+ * paragraphs, a hairline divider, and a 64dp row holding reject and agree actions. Each
+ * constructor fills the shared untyped fields, and invoke casts them back according to kind, so
+ * each field's meaning depends on which constructor ran.
+ */
+package app.ui.learn;
+
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+
+import com.briverix.mingguan.data.api.SolarTermDTO;
+import com.briverix.mingguan.data.room.HashCombiner;
+import com.szxqxz.tjxz.R;
+
+import app.settings.ComposeStateHelper;
+import app.settings.LegalConsentDialogs;
+
+import app.ui.input.CaseVisibility;
+import app.ui.input.CommonUtils;
+import app.ui.input.ShareImportScreenKt;
+import app.ui.input.StringKt;
+import app.ui.input.StringResources;
+
+import app.ui.compose.TypographyStyles;
+import app.ui.compose2.LegalLinkAction;
+import app.platform.view.UriHandler;
+import app.graphics.ColorFactory;
+
+import functions.ComposableFunction3;
+import functions.NoArgCallback;
+import functions.ValueCallback2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import canvas.Canvas;
+import kotlin.collections.ArrayUtils;
+import core.Unit;
+import font.FontFamilyConfig;
+import intrinsics.Intrinsics;
+import layout.Arrangement2;
+import layout.BoxMeasurePolicy;
+import layout.ColumnLayout;
+import layout.ColumnMeasurePolicy;
+import layout.RowMeasurePolicies;
+import layout.RowMeasurePolicy;
+import layout.RowScopeInstance;
+import layout.SpacerComposable;
+import material.TextComposables;
+import node.ComposeNodeCompanion;
+import node.NodeFactory;
+import node.NodeSetter;
+import shapes.ContentScaleCompanion;
+import style.TextAlign;
+import text.TextStyleSpec;
+import ui.Alignment;
+import ui.ComposedModifierHelper;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import units.DpValue;
+
+/**
+ * Holds captured values for one of two bodies. extra, target and state are untyped and change
+ * meaning with kind: for the wheel they are the current code, the selected term and the term list;
+ * for the dialog they are the reject callback, the agree callback and the UriHandler.
+ */
+public final class ComposeLambda implements ComposableFunction3 {
+    public final Object extra;
+    public final Object target;
+    /**
+     * Only 0 picks the wheel. Any other value falls through to the dialog branch.
+     */
+    public final int kind;
+    public final boolean isDark;
+    public final long accentColor;
+    public final Object state;
+
+    /**
+     * Builds the dialog form. The field order here differs from the wheel constructor, so invoke's
+     * casts must match these assignments.
+     */
+    public ComposeLambda(boolean isDark, long color, UriHandler uriHandler, NoArgCallback onReject, NoArgCallback onAgree) {
+        this.kind = 1;
+        this.isDark = isDark;
+        this.accentColor = color;
+        this.state = uriHandler;
+        this.extra = onReject;
+        this.target = onAgree;
+    }
+
+    /**
+     * Builds the wheel form. selected is read through .code and .title without a null check, so it
+     * must be non-null when invoked.
+     */
+    public ComposeLambda(boolean isDark, List<SolarTermDTO> terms, String currentCode, long color, SolarTermDTO selected) {
+        this.kind = 0;
+        this.isDark = isDark;
+        this.state = terms;
+        this.extra = currentCode;
+        this.accentColor = color;
+        this.target = selected;
+    }
+
+    @Override
+    public final Object invoke(Object scopeObject, Object composerObject, Object flagsObject) {
+        switch (this.kind) {
+            case 0:
+                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeObject;
+                Composer composer = (Composer) composerObject;
+                int flags = ((Number) flagsObject).intValue();
+                String currentCode = (String) this.extra;
+                Iterable terms = (List) this.state;
+                SolarTermDTO selected = (SolarTermDTO) this.target;
+                Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
+                // When the caller gives no stability bits for the scope, asks the composer whether
+                // the scope changed and records 4 (changed) or 2 (same).
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(scope) ? 4 : 2;
+                }
+                // Skips the whole body only when the flags report no change and the composer
+                // allows skipping. Otherwise the body recomposes in full.
+                if ((flags & 19) != 18 || !composer.getSkipping()) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1390389426, flags, -1, "com.briverix.mingguan.ui.learn.SolarTermWheel.<anonymous> (SolarTermsScreen.kt:259)");
+                    }
+                    float maxWidth = scope.maxWidth();
+                    float maxHeight = scope.maxHeight();
+                    // Ring radius: half of the smaller side, minus room for the labels
+                    float radius = (((DpValue) ShareImportScreenKt.min(new DpValue(maxWidth), new DpValue(maxHeight))).value / 2) - 44;
+                    FillElement fillModifier = androidx.compose.foundation.layout.SizeModifiers.FillMaxSize;
+                    composer.startReplaceGroup(-633576016);
+                    boolean radiusChanged = composer.changed(radius);
+                    boolean isDark = this.isDark;
+                    // The ring draw object is rebuilt whenever the radius, theme flag, list
+                    // instance, current code, accent or selected term changes. Leaving any of
+                    // these out would let the canvas keep drawing stale data.
+                    boolean changed = radiusChanged | composer.changed(isDark) | composer.changedInstance(terms) | composer.changed(currentCode);
+                    long accentColor = this.accentColor;
+                    boolean invalid = changed | composer.changed(accentColor) | composer.changedInstance(selected);
+                    Object remembered = composer.rememberedValue();
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
+                        // Reads the fields directly rather than the locals, but they hold the same
+                        // values that were just compared.
+                        SolarTermRingDraw ringDraw = new SolarTermRingDraw(radius, this.isDark, (List) this.state, (String) this.extra, this.accentColor, (SolarTermDTO) this.target);
+                        composer.updateRememberedValue(ringDraw);
+                        remembered = ringDraw;
+                    }
+                    ValueCallback2 drawBlock = (ValueCallback2) remembered;
+                    composer.endReplaceGroup();
+                    // The canvas fills the whole box, so the labels and centre column drawn after
+                    // it sit on top of the ring.
+                    Canvas.drawCanvas(fillModifier, drawBlock, composer, 6);
+                    // Rebuilt on every composition. Only terms whose code appears in this set get
+                    // a label; if none match, no labels are drawn.
+                    Set majorTerms = ArrayUtils.toSet(new String[]{"lichun", "chunfen", "lixia", "xiazhi", "liqiu", "qiufen", "lidong", "dongzhi"});
+                    composer.startReplaceGroup(-633533687);
+                    ArrayList majorTermList = new ArrayList();
+                    // Keeps the list's own order, and the labels are emitted in that order.
+                    for (Object item : terms) {
+                        if (majorTerms.contains(((SolarTermDTO) item).code)) {
+                            majorTermList.add(item);
+                        }
+                    }
+                    Iterator it = majorTermList.iterator();
+                    while (it.hasNext()) {
+                        SolarTermDTO term = (SolarTermDTO) it.next();
+                        int sequence = term.sequence;
+                        String code = term.code;
+                        // 15 degrees per term, shifted back by a quarter turn
+                        double angle = Math.toRadians(((sequence - 1) * 15.0d) - 90);
+                        String title = term.title;
+                        // The label whose code matches the selected term gets the wide style and
+                        // the accent color. All other labels get the plain style and a
+                        // theme-dependent fixed color.
+                        TextStyleSpec style = Intrinsics.areEqual(code, selected.code) ? TypographyStyles.textStyle9Wide : TypographyStyles.textStyle9Plain;
+                        long color = Intrinsics.areEqual(code, selected.code) ? accentColor : ColorFactory.Color(isDark ? 4288322202L : 4287335307L);
+                        composer.startReplaceGroup(52127863);
+                        // The offset callback is rebuilt only when the radius or the angle
+                        // changes. It runs inside the per-label replace group, so each loop
+                        // iteration keeps its own remembered slot.
+                        boolean offsetChanged = composer.changed(radius) | composer.changed(angle);
+                        Object rememberedOffset = composer.rememberedValue();
+                        if (offsetChanged || rememberedOffset == Composer.Companion.getEmpty()) {
+                            rememberedOffset = new OrbitOffset(radius, angle);
+                            composer.updateRememberedValue(rememberedOffset);
+                        }
+                        ValueCallback2 offset = (ValueCallback2) rememberedOffset;
+                        composer.endReplaceGroup();
+                        // The remembered offset is applied as a lambda offset. This places each
+                        // label on the orbit relative to the box's default alignment.
+                        TextComposables.Text(title, androidx.compose.foundation.layout.LayoutModifierKt.offset(ModifierCompanion.INSTANCE, offset), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65528);
+                    }
+                    composer.endReplaceGroup();
+                    // The centre column spaces its children 3dp apart and centres them
+                    // horizontally. Nothing is set on its modifier beyond the empty companion.
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement2.spacedBy(3), Alignment.CenterHorizontally, composer, 54);
+                    int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierHelper.materialize(composer, ModifierCompanion.INSTANCE);
+                    NodeFactory constructor = ComposeNodeCompanion.Constructor;
+                    // Node setup follows a fixed sequence: check the applier, start a reusable
+                    // node, create it on first insertion or reuse it otherwise, then set the
+                    // measure policy, local map, key hash and modifier before emitting children.
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Composer nodeComposer = Updater.constructor_impl(composer);
+                    Updater.set_impl(nodeComposer, columnPolicy, ComposeNodeCompanion.SetMeasurePolicy);
+                    Updater.set_impl(nodeComposer, currentCompositionLocalMap, ComposeNodeCompanion.SetLocalMap);
+                    NodeSetter setCompositeKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
+                    // The composite key hash is written only on insertion or when the remembered
+                    // hash differs, which avoids redundant updates on reuse.
+                    if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+                        CommonUtils.rememberAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
+                    }
+                    Updater.set_impl(nodeComposer, materialized, ComposeNodeCompanion.SetModifier);
+                    composer.startReplaceGroup(52137036);
+                    // The extra line appears only when the selected term is the current one, for
+                    // example when the selected code equals currentCode.
+                    if (Intrinsics.areEqual(selected.code, currentCode)) {
+                        TextComposables.Text(StringResources.stringResource(R.string.solar_terms_current, composer, 0), null, this.accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle9Wide, composer, 0, 0, 65530);
+                    }
+                    composer.endReplaceGroup();
+                    TextComposables.Text(selected.title, null, ColorFactory.Color(isDark ? 4294111986L : 4279900698L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle17Alt, composer, 0, 0, 65530);
+                    // Shows the longitude value with a degree sign appended, using a copied
+                    // variant of the tight 10 style.
+                    TextComposables.Text(selected.solarLongitude + "°", null, ColorFactory.Color(isDark ? 4285558896L : 4290098613L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleSpec.copy$default(TypographyStyles.textStyle10Tight, 0L, 0L, null, null, 0L, null, 0L, null, null, 16777151), composer, 0, 0, 65530);
+                    // Closes the centre column. All three texts above must be emitted before this
+                    // call so they become its children.
+                    composer.endNode();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                BoxWithConstraintsScope dialogScope = (BoxWithConstraintsScope) scopeObject;
+                Composer dialogComposer = (Composer) composerObject;
+                int dialogFlags = ((Number) flagsObject).intValue();
+                Intrinsics.checkNotNullParameter(dialogScope, "$this$BoxWithConstraints");
+                if ((dialogFlags & 6) == 0) {
+                    dialogFlags |= dialogComposer.changed(dialogScope) ? 4 : 2;
+                }
+                if ((dialogFlags & 19) != 18 || !dialogComposer.getSkipping()) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(113226393, dialogFlags, -1, "com.briverix.mingguan.ui.root.LegalConsentDialog.<anonymous> (LegalConsentDialog.kt:74)");
+                    }
+                    // Example: an 800dp box gives 688dp, capped to 640. A 600dp box gives 516dp,
+                    // which is under the cap and is used as is.
+                    float scaledHeight = dialogScope.maxHeight() * 0.86f;
+                    float maxDialogHeight = ((DpValue) ShareImportScreenKt.min(new DpValue(scaledHeight), new DpValue(640))).value;
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    // The width is capped at 520dp, then fills the available width. The height may
+                    // shrink but never exceeds maxDialogHeight. The clip to a 22dp rounded shape
+                    // is applied before the background, so the plain rectangular background shows
+                    // with rounded corners.
+                    Modifier clipped = CaseVisibility.clip(androidx.compose.foundation.layout.SizeModifiers.heightRange(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(androidx.compose.foundation.layout.SizeModifiers.widthRange(companion, 0.0f, 520, 1), 1.0f), 0.0f, maxDialogHeight, 1), ContentScaleCompanion.roundedCornerShape(22));
+                    Modifier dialogModifier = androidx.compose.foundation.BackgroundKt.background(clipped, ColorFactory.Color(this.isDark ? 4280032287L : 4294967295L), ColorFactory.RectangleShape);
+                    UriHandler uriHandler = (UriHandler) this.state;
+                    NoArgCallback onReject = (NoArgCallback) this.extra;
+                    NoArgCallback onAgree = (NoArgCallback) this.target;
+                    // The outer column stacks the title, body, divider and button row from top to
+                    // start.
+                    ColumnMeasurePolicy outerPolicy = ColumnLayout.measurePolicy(Arrangement2.Top, Alignment.Start, dialogComposer, 0);
+                    int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(dialogComposer, 0);
+                    CompositionLocalMap currentCompositionLocalMap2 = dialogComposer.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierHelper.materialize(dialogComposer, dialogModifier);
+                    NodeFactory constructor2 = ComposeNodeCompanion.Constructor;
+                    if (dialogComposer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
+                    }
+                    dialogComposer.startReusableNode();
+                    if (dialogComposer.getInserting()) {
+                        dialogComposer.createNode(constructor2);
+                    } else {
+                        dialogComposer.useNode();
+                    }
+                    Composer nodeComposer2 = Updater.constructor_impl(dialogComposer);
+                    NodeSetter setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy;
+                    Updater.set_impl(nodeComposer2, outerPolicy, setMeasurePolicy);
+                    NodeSetter setLocalMap = ComposeNodeCompanion.SetLocalMap;
+                    Updater.set_impl(nodeComposer2, currentCompositionLocalMap2, setLocalMap);
+                    NodeSetter setCompositeKeyHash2 = ComposeNodeCompanion.SetCompositeKeyHash;
+                    if (nodeComposer2.getInserting() || !Intrinsics.areEqual(nodeComposer2.rememberedValue(), currentCompositeKeyHash2)) {
+                        CommonUtils.rememberAndApply(currentCompositeKeyHash2, nodeComposer2, currentCompositeKeyHash2, setCompositeKeyHash2);
+                    }
+                    NodeSetter setModifier = ComposeNodeCompanion.SetModifier;
+                    Updater.set_impl(nodeComposer2, materialized2, setModifier);
+                    String dialogTitle = StringResources.stringResource(R.string.legal_consent_title, dialogComposer, 0);
+                    Modifier titleWidth = androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(companion, 1.0f);
+                    float horizontalPadding = 24;
+                    // Pads 24dp on each side, then adds 24dp above and 16dp below the title.
+                    Modifier titleModifier = androidx.compose.foundation.layout.LayoutModifierKt.padding(androidx.compose.foundation.layout.LayoutModifierKt.symmetricPadding(titleWidth, horizontalPadding, 0.0f, 2), 0.0f, horizontalPadding, 0.0f, 16, 5);
+                    long titleSize = StringKt.textUnitValue(21);
+                    FontFamilyConfig fontFamilyConfig = FontFamilyConfig.Default;
+                    boolean dark = this.isDark;
+                    // The title is drawn at 21sp with the theme-dependent color.
+                    TextComposables.Text(dialogTitle, titleModifier, ColorFactory.Color(dark ? 4294111986L : 4279900698L), titleSize, fontFamilyConfig, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, dialogComposer, 199728, 0, 130512);
+                    Modifier bodyWidth = androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(companion, 1.0f);
+                    if (!(1.0f > 0.0d)) {
+                        throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
+                    }
+                    // Weight 1 makes the body take all height left after the title, divider and
+                    // 64dp row, so the actions always stay inside the capped dialog height. The
+                    // body also gets 24dp side padding and 20dp at the bottom.
+                    Modifier bodyModifier = androidx.compose.foundation.layout.LayoutModifierKt.padding(androidx.compose.foundation.layout.LayoutModifierKt.symmetricPadding(ComposeStateHelper.withState(bodyWidth.then(new LayoutWeightElement(1.0f, false)), ComposeStateHelper.rememberState(dialogComposer), false, 14), horizontalPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20, 7);
+                    ColumnMeasurePolicy bodyPolicy = ColumnLayout.measurePolicy(Arrangement2.Top, Alignment.Start, dialogComposer, 0);
+                    int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(dialogComposer, 0);
+                    CompositionLocalMap currentCompositionLocalMap3 = dialogComposer.getCurrentCompositionLocalMap();
+                    Modifier materialized3 = ComposedModifierHelper.materialize(dialogComposer, bodyModifier);
+                    if (dialogComposer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
+                    }
+                    dialogComposer.startReusableNode();
+                    if (dialogComposer.getInserting()) {
+                        dialogComposer.createNode(constructor2);
+                    } else {
+                        dialogComposer.useNode();
+                    }
+                    // The body column is built with the same node sequence as the outer column,
+                    // reusing the outer column's constructor and setters.
+                    Composer bodyComposer = HashCombiner.updateComposer(dialogComposer, bodyPolicy, setMeasurePolicy, currentCompositionLocalMap3, setLocalMap);
+                    if (bodyComposer.getInserting() || !Intrinsics.areEqual(bodyComposer.rememberedValue(), currentCompositeKeyHash3)) {
+                        CommonUtils.rememberAndApply(currentCompositeKeyHash3, bodyComposer, currentCompositeKeyHash3, setCompositeKeyHash2);
+                    }
+                    Updater.set_impl(bodyComposer, materialized3, setModifier);
+                    dialogComposer.startReplaceGroup(-1719908126);
+                    boolean handlerChanged = dialogComposer.changedInstance(uriHandler);
+                    Object rememberedAction = dialogComposer.rememberedValue();
+                    // Each link callback is rebuilt only when the UriHandler instance changes, so
+                    // both keep their identity across recompositions. The two use separate replace
+                    // groups so each has its own remembered slot.
+                    if (handlerChanged || rememberedAction == Composer.Companion.getEmpty()) {
+                        rememberedAction = new LegalLinkAction(uriHandler, 2);
+                        dialogComposer.updateRememberedValue(rememberedAction);
+                    }
+                    NoArgCallback firstLinkAction = (NoArgCallback) rememberedAction;
+                    dialogComposer.endReplaceGroup();
+                    dialogComposer.startReplaceGroup(-1719905852);
+                    boolean handlerChanged2 = dialogComposer.changedInstance(uriHandler);
+                    Object rememberedAction2 = dialogComposer.rememberedValue();
+                    if (handlerChanged2 || rememberedAction2 == Composer.Companion.getEmpty()) {
+                        rememberedAction2 = new LegalLinkAction(uriHandler, 3);
+                        dialogComposer.updateRememberedValue(rememberedAction2);
+                    }
+                    NoArgCallback secondLinkAction = (NoArgCallback) rememberedAction2;
+                    dialogComposer.endReplaceGroup();
+                    long accent = this.accentColor;
+                    // The intro text gets both link callbacks plus the theme flag and accent.
+                    LegalConsentDialogs.LegalIntroText(dark, accent, firstLinkAction, secondLinkAction, dialogComposer, 0);
+                    float spacing = 10;
+                    // Fixed 10dp spacers separate the intro and the three body paragraphs.
+                    SpacerComposable.Spacer(androidx.compose.foundation.layout.SizeModifiers.height(companion, spacing), dialogComposer, 6);
+                    LegalConsentDialogs.BodyText(0, dialogComposer, StringResources.stringResource(R.string.legal_consent_privacy_body, dialogComposer, 0), dark);
+                    SpacerComposable.Spacer(androidx.compose.foundation.layout.SizeModifiers.height(companion, spacing), dialogComposer, 6);
+                    LegalConsentDialogs.BodyText(0, dialogComposer, StringResources.stringResource(R.string.legal_consent_clipboard_body, dialogComposer, 0), dark);
+                    SpacerComposable.Spacer(androidx.compose.foundation.layout.SizeModifiers.height(companion, spacing), dialogComposer, 6);
+                    LegalConsentDialogs.BodyText(0, dialogComposer, StringResources.stringResource(R.string.legal_consent_agree_body, dialogComposer, 0), dark);
+                    // Closes the body column. Everything after this belongs to the outer column.
+                    dialogComposer.endNode();
+                    Modifier dividerWidth = androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(companion, 1.0f);
+                    float hairline = (float) 0.5;
+                    // A full-width 0.5dp bar whose color depends on the theme, separating the body
+                    // from the actions.
+                    BoxMeasurePolicy.Box(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeModifiers.height(dividerWidth, hairline), dark ? ColorFactory.Color(352321535) : ColorFactory.Color(335544320), ColorFactory.RectangleShape), dialogComposer, 0);
+                    // The action row is a fixed 64dp tall and fills the dialog width.
+                    Modifier rowModifier = androidx.compose.foundation.layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(companion, 1.0f), 64);
+                    RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowPolicy(Arrangement2.Start, Alignment.Top, dialogComposer, 0);
+                    int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(dialogComposer, 0);
+                    CompositionLocalMap currentCompositionLocalMap4 = dialogComposer.getCurrentCompositionLocalMap();
+                    Modifier materialized4 = ComposedModifierHelper.materialize(dialogComposer, rowModifier);
+                    if (dialogComposer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
+                    }
+                    dialogComposer.startReusableNode();
+                    if (dialogComposer.getInserting()) {
+                        dialogComposer.createNode(constructor2);
+                    } else {
+                        dialogComposer.useNode();
+                    }
+                    Composer rowComposer = CommonUtils.updateComposerWithModifier(dialogComposer, rowPolicy, setMeasurePolicy, currentCompositionLocalMap4, setLocalMap);
+                    if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), currentCompositeKeyHash4)) {
+                        CommonUtils.rememberAndApply(currentCompositeKeyHash4, rowComposer, currentCompositeKeyHash4, setCompositeKeyHash2);
+                    }
+                    Updater.set_impl(rowComposer, materialized4, setModifier);
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                    // Both actions use weight 1 with fill, so they split the width around the
+                    // 0.5dp vertical bar. Reject gets a theme-dependent color, and agree gets the
+                    // accent color.
+                    LegalConsentDialogs.DialogAction(StringResources.stringResource(R.string.legal_consent_reject, dialogComposer, 0), ColorFactory.Color(dark ? 4288322202L : 4287335307L), rowScope.weight(companion, 1.0f, true), onReject, dialogComposer, 0);
+                    // The vertical hairline fills the row height and uses the same theme-dependent
+                    // color as the horizontal divider.
+                    BoxMeasurePolicy.Box(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeModifiers.fillMaxHeight(androidx.compose.foundation.layout.SizeModifiers.width(companion, hairline), 1.0f), dark ? ColorFactory.Color(352321535) : ColorFactory.Color(335544320), ColorFactory.RectangleShape), dialogComposer, 0);
+                    LegalConsentDialogs.DialogAction(StringResources.stringResource(R.string.legal_consent_agree, dialogComposer, 0), accent, rowScope.weight(companion, 1.0f, true), onAgree, dialogComposer, 0);
+                    // Closes the row and the outer column
+                    if (CommonUtils.endTwoNodes(dialogComposer)) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    dialogComposer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

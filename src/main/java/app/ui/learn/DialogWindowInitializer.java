@@ -1,0 +1,65 @@
+/*
+ * Prepares the window behind a dialog view when run. If the view's parent is a DialogWindowHost
+ * with a window, the window is stretched to full size, undimmed, given a transparent status bar,
+ * and switched to edge-to-edge handling through an inset listener on the view. The stored alpha is
+ * then passed to onDimChanged in every case, even when no window was found.
+ */
+package app.ui.learn;
+
+import android.os.Build;
+import android.view.View;
+import android.view.ViewParent;
+import android.view.Window;
+import android.view.WindowManager;
+
+import functions.Function0;
+import functions.Function1;
+
+// Makes the hosting dialog window full-screen and undimmed, then reports the dim amount
+public final class DialogWindowInitializer implements Function0 {
+    public final View view;
+    public final Function1 onDimChanged;
+    public final float alpha;
+    public final boolean animated;
+
+    public DialogWindowInitializer(View view, Function1 onDimChanged, float alpha, boolean animated) {
+        this.view = view;
+        this.onDimChanged = onDimChanged;
+        this.alpha = alpha;
+        this.animated = animated;
+    }
+
+    @Override
+    public final Object invoke() {
+        View view = this.view;
+        ViewParent parent = view.getParent();
+        q2.DialogWindowHost windowHost = parent instanceof q2.DialogWindowHost ? (q2.DialogWindowHost) parent : null;
+        if (windowHost != null) {
+            Window window = windowHost.getWindow();
+            if (window != null) {
+                window.setDimAmount(0.0f);
+                // -1 is MATCH_PARENT, so the window fills the screen in both directions.
+                window.setLayout(-1, -1);
+                if (Build.VERSION.SDK_INT >= 30) {
+                    WindowManager.LayoutParams attributes = window.getAttributes();
+                    d3.LayoutParamsApi30.update(attributes);
+                    b.WindowFlagsHelper.applyFlags(attributes);
+                    window.setAttributes(attributes);
+                }
+                // Integer.MIN_VALUE is 0x80000000, the value of WindowManager's flag that lets the
+                // window draw the system bar backgrounds. The status bar colour set on the next
+                // line relies on that flag.
+                window.addFlags(Integer.MIN_VALUE);
+                window.setStatusBarColor(0);
+                // API 30 and later get the Api30 variant and older versions get the legacy one.
+                // Both receive the window and this listener, and apply receives the negation of
+                // animated.
+                qb.InsetsListener insetsListener = new qb.InsetsListener(view);
+                (Build.VERSION.SDK_INT >= 30 ? new d3.Api30EdgeToEdge(window, insetsListener) : new d3.LegacyEdgeToEdge(window, insetsListener)).apply(!this.animated);
+            }
+        }
+        // Runs on every call, whether or not a window was adjusted.
+        this.onDimChanged.invoke(Float.valueOf(this.alpha));
+        return dd.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Supplies the current value of a q.b_2 state as a float, reading it again on every invoke so
+ * callers always get the latest value.
+ */
+package app.ui.learn;
+
+public final class FloatValueProvider implements rd.a_2 {
+    public final int mode;
+    public final q.b_2 state;
+
+    public FloatValueProvider(q.b_2 animatable, int i) {
+        this.mode = i;
+        this.state = animatable;
+    }
+
+    @Override
+    public final Object invoke() {
+        float floatValue;
+        switch (this.mode) {
+            case 0:
+                floatValue = ((Number) this.state.d()).floatValue();
+                break;
+            default:
+                floatValue = ((Number) this.state.d()).floatValue();
+                break;
+        }
+        // Both modes read state.d() the same way; the float is boxed because invoke returns
+        // Object.
+        return floatValue;
+    }
+}

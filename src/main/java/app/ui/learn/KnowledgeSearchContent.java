@@ -1,0 +1,342 @@
+/*
+ * Renders one of two sheet layouts, chosen by the boolean target state that an AnimatedContent
+ * call passes to invoke. When the flag is true, it emits a Box node showing the guides for the
+ * surface parsed from the selected item and wires remembered callbacks into tb_2.g. When the flag
+ * is false, it builds a scroll state, restarts a scroll effect whenever the query changes, and
+ * derives a load-more flag from the result count. It then hands a remembered results builder to
+ * ic_2.a. All collaborators arrive through the constructor and stay fixed, and the MutableState
+ * fields are shared by reference with every callback built here.
+ */
+package app.ui.learn;
+
+import android.content.Context;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.tb_2;
+
+import app.settings.f8_2;
+
+import app.ui.input.bb_2;
+import app.ui.input.ic_2;
+
+import app.analytics.SearchTracker;
+import app.analytics.ContentCallbacks;
+
+import app.actions.DispatchTask;
+import app.coroutine.MultiActionCoroutine;
+
+import app.config2.SearchGuideSnapshot;
+import app.config2.SearchSurface;
+
+import app.parse.LocationParser;
+
+import app.ui.compose2.ScreenActionLambda;
+import app.ui.compose3.CaseActionLambda;
+
+import app.ui.input.SearchSurfaceCallback;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A four-argument composable lambda: scope, target flag, composer and changed flags, always
+ * returning dd.s_2.a.
+ */
+public final class KnowledgeSearchContent implements rd.p_2 {
+    public final KnowledgeSearchState uiState;
+    public final rd.k_2 onSelect;
+    public final q.b_2 listState;
+    public final boolean highlighted;
+    public final List items;
+    public final SearchTracker repository;
+    public final Context context;
+    public final boolean enabled;
+    public final rd.a_2 onClose;
+    public final boolean showResults;
+    public final ContentCallbacks selectedItem;
+    public final rd.k_2 onItemClick;
+    public final rd.a_2 onRetry;
+    /**
+     * visibleState is the one state handed to the callbacks in both branches, and in the false
+     * branch it is also read through tb_2.k to key the load-more effect.
+     */
+    public final MutableState visibleState;
+    public final MutableState loadingState;
+    public final MutableState errorState;
+    public final MutableState focusState;
+    public final MutableState selectionState;
+
+    /**
+     * Only stores references; nothing here copies the list or the states, so they stay owned and
+     * mutated by the caller.
+     */
+    public KnowledgeSearchContent(KnowledgeSearchState uiState, rd.k_2 onSelect, q.b_2 listState,  boolean highlighted, List items, SearchTracker repository, Context context, boolean enabled, rd.a_2 onClose, boolean showResults, ContentCallbacks selectedItem, rd.k_2 onItemClick, rd.a_2 onRetry,  MutableState visibleState, MutableState loadingState, MutableState errorState, MutableState focusState, MutableState selectionState) {
+        this.uiState = uiState;
+        this.onSelect = onSelect;
+        this.listState = listState;
+        this.highlighted = highlighted;
+        this.items = items;
+        this.repository = repository;
+        this.context = context;
+        this.enabled = enabled;
+        this.onClose = onClose;
+        this.showResults = showResults;
+        this.selectedItem = selectedItem;
+        this.onItemClick = onItemClick;
+        this.onRetry = onRetry;
+        this.visibleState = visibleState;
+        this.loadingState = loadingState;
+        this.errorState = errorState;
+        this.focusState = focusState;
+        this.selectionState = selectionState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        // The four untyped arguments are cast in a fixed order; a caller passing them in any other
+        // order fails with ClassCastException.
+        p.j_2 AnimatedContent = (p.j_2) obj;
+        boolean booleanValue = (Boolean) obj2;
+        Composer composer = (Composer) obj3;
+        int changedFlags = ((Number) obj4).intValue();
+        sd.k_2.f(AnimatedContent, "$this$AnimatedContent");
+        // Tracing is bracketed: the start here must stay paired with the end before the return,
+        // whichever branch runs.
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1989174706, changedFlags, -1, "com.briverix.mingguan.ui.learn.KnowledgeSearchSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous> (KnowledgeSearchSheet.kt:187)");
+        }
+        s0.n_2 companion = s0.n_2.b;
+        q.b_2 listState = this.listState;
+        KnowledgeSearchState uiState = this.uiState;
+        if (booleanValue) {
+            // Each branch uses its own replace group key so the composer can tell the two layouts
+            // apart; every startReplaceGroup below must be closed before the branch ends, or group
+            // structure breaks.
+            composer.startReplaceGroup(1220993934);
+            s0.q_2 modifier2 = androidx.compose.foundation.layout.a_2.p(f8_2.c(companion, f8_2.b(composer), false, 14), 0.0F, 0.0F, 0.0F, 20, 7);
+            w.x_2 Box = w.w_2.a(w.m_2.c, s0.b_2.z, composer, 0);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            s0.q_2 modifier3 = s0.a_2.c(composer, modifier2);
+            r1.k_2.r.getClass();
+            r1.i_2 constructor = r1.j_2.b;
+            // The node must be created on first insertion and reused on later recompositions; the
+            // applier check comes first because no node can be created without one.
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Composer nodeComposer = Updater.constructor_impl(composer);
+
+            {
+                Updater.set_impl_2(nodeComposer, Box, r1.j_2.f);
+                Updater.set_impl_2(nodeComposer, localMap, r1.j_2.e);
+                r1.h setHash = r1.j_2.g;
+                // The composite key hash is written only on first insertion or when the remembered
+                // hash differs, so unchanged recompositions skip the write.
+                if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    ha.k0.y(compositeKeyHash, nodeComposer, compositeKeyHash, setHash);
+                }
+                Updater.set_impl_2(nodeComposer, modifier3, r1.j_2.d);
+            }
+            LocationParser parser = SearchSurface.Companion;
+            ContentCallbacks callbacks = this.selectedItem;
+            String surface = callbacks.surface;
+            parser.getClass();
+            // The surface string of the selected item is parsed here and may yield null, which the
+            // guide lookup below handles.
+            SearchSurface search = LocationParser.parse(surface);
+            KnowledgeSearchState state = uiState;
+            SearchGuideSnapshot guideSnapshot = state.guides;
+            composer.startReplaceGroup(-1757131165);
+            // The guide list is recomputed only when the guide snapshot or the callbacks object
+            // changes. If parsing gives null, or the map has no entry for the parsed surface, the
+            // fallback ed.f0_2.a is used. For example, surface S with no entry in bySurface gives
+            // the fallback, while S with a stored list gives that list.
+            boolean zChanged = composer.changed(guideSnapshot) | composer.changed(callbacks);
+            Object rememberedValue = composer.rememberedValue();
+            if (zChanged || rememberedValue == Composer.Companion_2.getEmpty()) {
+                ed.f0_2 items = ed.f0_2.a;
+                List surfaceGuides = null;
+                if (search != null) {
+                    surfaceGuides = (List) ((Map) state.guides.bySurface).get(search);
+                    if (surfaceGuides == null) {
+                        surfaceGuides = items;
+                    }
+                }
+                if (surfaceGuides == null) {
+                    rememberedValue = items;
+                } else {
+                    rememberedValue = surfaceGuides;
+                }
+                composer.updateRememberedValue(rememberedValue);
+            }
+            List resource = (List) rememberedValue;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1757125183);
+            boolean zChangedInstance = composer.changedInstance(listState);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (zChangedInstance || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                // Mode 0 of SheetAction is used here and mode 1 in the other branch; either is
+                // rebuilt only when the listState instance changes.
+                rememberedValue2 = new SheetAction(listState, 0);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            rd.a_2 item = (rd.a_2) rememberedValue2;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1757122633);
+            // The surface callback is keyed on the parsed surface, the state instance, the
+            // context, the callbacks and onItemClick. A change to any of them builds a new
+            // SearchSurfaceCallback that captures the current values together with visibleState.
+            boolean zChanged2 = composer.changed(search) | composer.changedInstance(state);
+            Context context = this.context;
+            boolean zChangedInstance2 = composer.changedInstance(context) | composer.changed(callbacks);
+            rd.k_2 SearchResultAnimatedContent = this.onItemClick;
+            boolean zChanged3 = zChanged2 | zChangedInstance2 | composer.changed(SearchResultAnimatedContent);
+            Object rememberedValue3 = composer.rememberedValue();
+            MutableState selectedType = this.visibleState;
+            if (zChanged3 || rememberedValue3 == Composer.Companion_2.getEmpty()) {
+                SearchSurfaceCallback priorUnits = new SearchSurfaceCallback(search, state, SearchResultAnimatedContent, selectedType, context, callbacks);
+                composer.updateRememberedValue(priorUnits);
+                rememberedValue3 = priorUnits;
+            }
+            rd.n_2 dismissWithRecurrence = (rd.n_2) rememberedValue3;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1757102601);
+            boolean zChangedInstance3 = composer.changedInstance(context) | composer.changed(callbacks) | composer.changed(SearchResultAnimatedContent);
+            Object rememberedValue4 = composer.rememberedValue();
+            if (zChangedInstance3 || rememberedValue4 == Composer.Companion_2.getEmpty()) {
+                rememberedValue4 = new ScreenActionLambda(context, callbacks, SearchResultAnimatedContent, selectedType);
+                composer.updateRememberedValue(rememberedValue4);
+            }
+            rd.k_2 snapshotFlow = (rd.k_2) rememberedValue4;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1757086389);
+            boolean zChangedInstance4 = composer.changedInstance(context) | composer.changed(callbacks);
+            rd.a_2 noArgCallback = this.onRetry;
+            // zChanged2 is reused here as the key flag for the retry callback; its earlier value
+            // was already folded into zChanged3.
+            zChanged2 = zChangedInstance4 | composer.changed(noArgCallback);
+            Object rememberedValue5 = composer.rememberedValue();
+            if (zChanged2 || rememberedValue5 == Composer.Companion_2.getEmpty()) {
+                CaseActionLambda discardCurrentRecurrence = new CaseActionLambda(context, callbacks, noArgCallback, selectedType, 10);
+                composer.updateRememberedValue(discardCurrentRecurrence);
+                rememberedValue5 = discardCurrentRecurrence;
+            }
+            rd.a_2 commitRecurrenceChanges = (rd.a_2) rememberedValue5;
+            composer.endReplaceGroup();
+            // All remembered values are passed in one call, and endNode must follow it so the Box
+            // node is closed before its replace group.
+            tb_2.g(state, resource, this.highlighted, item, dismissWithRecurrence, snapshotFlow, commitRecurrenceChanges, composer, 0);
+            composer.endNode();
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(1223256655);
+            // A fresh scroll state is remembered starting at position 0.
+            x.t_2 rememberScrollState = x.w_2.a(0, composer, 3);
+            String key1 = uiState.query;
+            composer.startReplaceGroup(-1068918515);
+            boolean zChanged4 = composer.changed(rememberScrollState);
+            Object rememberedValue6 = composer.rememberedValue();
+            if (zChanged4 || rememberedValue6 == Composer.Companion_2.getEmpty()) {
+                rememberedValue6 = new ScrollEffect(rememberScrollState, null, 0);
+                composer.updateRememberedValue(rememberedValue6);
+            }
+            rd.n_2 launchedEffect = (rd.n_2) rememberedValue6;
+            composer.endReplaceGroup();
+            // The effect is keyed on the query, so each new query cancels the running ScrollEffect
+            // and starts it again on the same scroll state.
+            EffectsKt.LaunchedEffect(key1, launchedEffect, composer, 0);
+            int totalMonths = uiState.results.size();
+            composer.startReplaceGroup(-1068916111);
+            // The derived load-more state is rebuilt only when the number of results changes.
+            // While the count stays the same, the earlier derivedStateOf instance and the uiState
+            // it captured are reused.
+            boolean zChanged5 = composer.changed(totalMonths);
+            Object rememberedValue7 = composer.rememberedValue();
+            if (zChanged5 || rememberedValue7 == Composer.Companion_2.getEmpty()) {
+                rememberedValue7 = SnapshotStateKt.derivedStateOf(new DispatchTask(17, uiState, rememberScrollState));
+                composer.updateRememberedValue(rememberedValue7);
+            }
+            State periodStart = (State) rememberedValue7;
+            composer.endReplaceGroup();
+            Boolean shouldLoadMore = (Boolean) periodStart.getValue();
+            // Reading the Boolean here throws if the derived value is null before it is used as an
+            // effect key.
+            shouldLoadMore.getClass();
+            String cursor = uiState.nextCursor;
+            MutableState keyboardController = this.visibleState;
+            Boolean loadingMore = tb_2.k(keyboardController);
+            composer.startReplaceGroup(-1068906606);
+            boolean zChanged6 = composer.changed(periodStart) | composer.changed(this.onSelect);
+            Object rememberedValue8 = composer.rememberedValue();
+            if (zChanged6 || rememberedValue8 == Composer.Companion_2.getEmpty()) {
+                // The load-more coroutine captures onSelect, the derived state and visibleState,
+                // and it is rebuilt only when the derived state or onSelect changes.
+                rememberedValue8 = new MultiActionCoroutine(this.onSelect, periodStart, keyboardController, null, 12);
+                composer.updateRememberedValue(rememberedValue8);
+            }
+            rd.n_2 onSearchOnlineForCategory = (rd.n_2) rememberedValue8;
+            composer.endReplaceGroup();
+            // The effect restarts whenever the load-more flag, the next cursor or the value read
+            // from visibleState changes. For example, a new cursor arriving after a page loads
+            // relaunches it even if the flag stays true.
+            EffectsKt.LaunchedEffect(shouldLoadMore, cursor, loadingMore, onSearchOnlineForCategory, composer, 0);
+            s0.q_2 contentScrollState = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
+            composer.startReplaceGroup(-1068900254);
+            boolean zChangedInstance5 = composer.changedInstance(listState);
+            Object rememberedValue9 = composer.rememberedValue();
+            if (zChangedInstance5 || rememberedValue9 == Composer.Companion_2.getEmpty()) {
+                rememberedValue9 = new SheetAction(listState, 1);
+                composer.updateRememberedValue(rememberedValue9);
+            }
+            rd.a_2 modifier4 = (rd.a_2) rememberedValue9;
+            composer.endReplaceGroup();
+            s0.q_2 backgroundModifier = bb_2.b(tb_2.m(contentScrollState, modifier4, 0.4f, 0.95f, 14), c0.e_2.b(20));
+            boolean copy = this.highlighted;
+            // The border colour switches between two constant ARGB values depending on
+            // highlighted.
+            long highlighted = z0.n0_2.e(copy ? 4280032287L : 4294967295L);
+            s0.q_2 border = androidx.compose.foundation.a_2.b(backgroundModifier, highlighted, z0.n0_2.a);
+            composer.startReplaceGroup(-1068892437);
+            List rankedItems = this.items;
+            boolean gradient = composer.changedInstance(rankedItems) | composer.changed(copy);
+            SearchTracker directLoadTopics = this.repository;
+            // The results builder is recreated when any listed input changes. The visible,
+            // loading, error, focus and selection states are captured but are not keys, so a new
+            // builder is made only when some other input changes.
+            boolean zChangedInstance6 = gradient | composer.changedInstance(directLoadTopics) | composer.changedInstance(this.context) | composer.changedInstance(uiState) | composer.changed(this.onSelect) | composer.changed(this.enabled) | composer.changed(this.onClose) | composer.changed(this.showResults);
+            Object rememberedValue10 = composer.rememberedValue();
+            if (zChangedInstance6 || rememberedValue10 == Composer.Companion_2.getEmpty()) {
+                SearchResultsContent searchResults = new SearchResultsContent(rankedItems, uiState, this.highlighted, directLoadTopics, this.context, this.visibleState, this.loadingState, this.onSelect, this.enabled, this.onClose, this.showResults, this.errorState, this.focusState, this.selectionState);
+                composer.updateRememberedValue(searchResults);
+                rememberedValue10 = searchResults;
+            }
+            rd.k_2 horizontalPositionPercent = (rd.k_2) rememberedValue10;
+            composer.endReplaceGroup();
+            // The bordered modifier, the scroll state and the results builder are the only
+            // non-default arguments here.
+            ic_2.a(border, rememberScrollState, null, null, null, null, false, horizontalPositionPercent, composer, 0, 252);
+            composer.endReplaceGroup();
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        // Both branches reach this return after closing their own groups.
+        return dd.s_2.a;
+	}
+}

@@ -1,0 +1,471 @@
+/*
+ * Lays out a search sheet inside a BoxWithConstraints scope: a results column and, after it, a
+ * search bar whose position and width move from a remembered start rectangle toward a computed
+ * target as the float read from toString changes. The constructor only stores the states,
+ * callbacks and settings that invoke reads later, so nothing is computed until composition. Each
+ * invoke emits two layout nodes in order, the column and then the bar row. Click handlers, offsets
+ * and the transition spec are remembered, so they are rebuilt only when the values they capture
+ * change. The Boolean in process gates clicks on the column and whether the text field is enabled.
+ */
+package app.ui.learn;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.tb_2;
+import com.szxqxz.tjxz.R;
+
+import app.actions.DispatchTask;
+import app.analytics.ContentCallbacks;
+import app.analytics.SearchTracker;
+import app.pillar.ui.MultiLambda;
+import app.ui.anim.SlideTransitions;
+import app.ui.compose.TypographyStyles;
+import app.ui.compose3.ScreenContent;
+import app.ui.search.SearchSubmitAction;
+
+import app.settings.a6_2;
+
+import app.ui.input.bb_2;
+import app.ui.input.db_2;
+import app.ui.input.ib_2;
+import app.ui.input.ic_2;
+import app.ui.input.nd_2;
+import app.ui.input.za;
+
+import java.util.List;
+
+import n0.k6_2;
+
+/**
+ * Implements rd.o_2 with a three-argument invoke that takes the box scope, the Composer and a
+ * change bitmask; every field is final and is set once by the constructor.
+ */
+public final class KnowledgeSearchContent2 implements rd.o_2 {
+    public final m2.b_2 audioSessionId;
+    /**
+     * Added to R(22) to form startY, so it moves the target top of the bar and therefore also
+     * where the column starts.
+     */
+    public final int defaultValue;
+    /**
+     * Optional start rectangle for the bar; when present, its d() value replaces the default R(48)
+     * as fieldHeight. It is read into remembered state only on the first composition.
+     */
+    public final y0.d_2 initialBounds;
+    /**
+     * Source of the progress float read on every composition; it drives the bar's left, top and
+     * width and the cancel label modifier.
+     */
+    public final q.b_2 toString;
+    public final boolean list2Color;
+    /**
+     * Boolean state read as dismissing: while it is true the text field is disabled. It also
+     * decides column clickability and is handed to the cancel handler and to the results content.
+     */
+    public final MutableState process;
+    public final KnowledgeSearchState contentColor;
+    public final rd.k_2 onItemClick;
+    public final List results;
+    public final SearchTracker searchTracker;
+    public final Context size;
+    public final boolean searchOnSubmit;
+    public final rd.a_2 onSubmit;
+    public final boolean showHeader;
+    public final ContentCallbacks contentCallbacks;
+    public final rd.k_2 name;
+    public final rd.a_2 onClose;
+    /**
+     * These four states, like results and several callbacks, are only passed through to
+     * SearchResultsContent and are never read here.
+     */
+    public final MutableState progressBar;
+    public final MutableState list3Color;
+    public final MutableState button2Color;
+    public final MutableState eventBus;
+    /**
+     * Focus requester attached to the text field and also captured by the clear handler.
+     */
+    public final x0.n_2 bytes;
+    public final ScreenModifier searchController;
+    public final x0.g_2 key;
+    /**
+     * Passed unchanged to ScreenContent, the field's inner content lambda.
+     */
+    public final List placeholderHints;
+
+    /**
+     * Only copies references; no argument is checked or derived here.
+     */
+    public KnowledgeSearchContent2(m2.b_2 audioSessionId, int defaultValue, y0.d_2 initialBounds, q.b_2 toString,
+            boolean list2Color, MutableState process, KnowledgeSearchState contentColor, rd.k_2 onItemClick,
+            List results, SearchTracker searchTracker, Context size, boolean searchOnSubmit, rd.a_2 onSubmit,
+            boolean showHeader, ContentCallbacks contentCallbacks, rd.k_2 name, rd.a_2 onClose,
+            MutableState progressBar, MutableState list3Color, MutableState button2Color, MutableState eventBus,
+            x0.n_2 bytes, ScreenModifier searchController, x0.g_2 key, List placeholderHints) {
+        this.audioSessionId = audioSessionId;
+        this.defaultValue = defaultValue;
+        this.initialBounds = initialBounds;
+        this.toString = toString;
+        this.list2Color = list2Color;
+        this.process = process;
+        this.contentColor = contentColor;
+        this.onItemClick = onItemClick;
+        this.results = results;
+        this.searchTracker = searchTracker;
+        this.size = size;
+        this.searchOnSubmit = searchOnSubmit;
+        this.onSubmit = onSubmit;
+        this.showHeader = showHeader;
+        this.contentCallbacks = contentCallbacks;
+        this.name = name;
+        this.onClose = onClose;
+        this.progressBar = progressBar;
+        this.list3Color = list3Color;
+        this.button2Color = button2Color;
+        this.eventBus = eventBus;
+        this.bytes = bytes;
+        this.searchController = searchController;
+        this.key = key;
+        this.placeholderHints = placeholderHints;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        sd.k_2.f(boxScope, "$this$BoxWithConstraints");
+        // When the caller has not already reported the scope's state, ask the composer whether
+        // boxScope changed and record 4 (changed) or 2 (same) in the bitmask.
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(boxScope) ? 4 : 2;
+        }
+        // Skips the whole body when the masked bits equal 18, meaning the scope is reported
+        // unchanged, and the composer allows skipping; the previous output is then reused.
+        if ((changed & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(827742283, changed, -1,
+                        "com.briverix.mingguan.ui.learn.KnowledgeSearchSheet.<anonymous>.<anonymous> (KnowledgeSearchSheet.kt:162)");
+            }
+            // Target rectangle of the bar: left is R(16), top is R(22) plus defaultValue, width is
+            // R of the box's c() minus 32, and height comes from initialBounds or R(48). For
+            // example, a c() of 360 passes 328 to R.
+            float cornerRadius = 16;
+            m2.b_2 density = audioSessionId;
+            float startX = density.R(cornerRadius);
+            float topOffset = defaultValue;
+            float startY = density.R(22) + topOffset;
+            float fieldWidth = density.R(boxScope.c() - 32);
+            y0.d_2 bounds = this.initialBounds;
+            float fieldHeight = bounds != null ? bounds.d() : density.R(48);
+            // The start bounds are remembered on the first composition only. Later invokes reuse
+            // them even if initialBounds or the target change, so the motion always begins from
+            // the same rectangle.
+            composer.startReplaceGroup(-755286541);
+            Object startValue = composer.rememberedValue();
+            Composer.Companion companion = Composer.Companion_2;
+            if (startValue == companion.getEmpty()) {
+                // Without initial bounds the start equals the target, so the width formula below
+                // yields fieldWidth for any progress.
+                if (bounds == null) {
+                    bounds = new y0.d_2(startX, startY, startX + fieldWidth, startY + fieldHeight);
+                }
+                composer.updateRememberedValue(bounds);
+                startValue = bounds;
+            }
+            y0.d_2 startBounds = (y0.d_2) startValue;
+            composer.endReplaceGroup();
+            // Interpolate the search bar from its start bounds to the expanded position
+            float progress = ((Number) toString.d()).floatValue();
+            float fromLeft = startBounds.a;
+            float left = ha.k0.e(startX, fromLeft, progress, fromLeft);
+            float fromTop = startBounds.b;
+            float top = ha.k0.e(startY, fromTop, progress, fromTop);
+            float fromWidth = startBounds.e();
+            // Linear blend: the width equals fromWidth at progress 0 and fieldWidth at 1. For
+            // example, a start width of 200, a fieldWidth of 328 and progress 0.5 give 128 × 0.5 +
+            // 200 = 264.
+            float width = (fieldWidth - startBounds.e()) * progress + fromWidth;
+            // ColumnOffset is rebuilt when startX, the animated top, fieldHeight or density
+            // changes, so the column follows the bar's current top rather than fromTop.
+            composer.startReplaceGroup(-755273513);
+            boolean columnOffsetChanged = composer.changed(startX) | composer.changed(top) | composer.changed(fieldHeight)
+                    | composer.changed(density);
+            Object columnOffsetValue = composer.rememberedValue();
+            if (columnOffsetChanged || columnOffsetValue == companion.getEmpty()) {
+                columnOffsetValue = new ColumnOffset(startX, top, fieldHeight, density);
+                composer.updateRememberedValue(columnOffsetValue);
+            }
+            rd.k_2 columnOffset = (rd.k_2) columnOffsetValue;
+            composer.endReplaceGroup();
+            s0.n_2 modifier = s0.n_2.b;
+            // The column keeps the target width I(fieldWidth) while only the bar's width animates.
+            s0.q_2 columnModifier = androidx.compose.foundation.layout.d_2.t(
+                    androidx.compose.foundation.layout.a_2.h(modifier, columnOffset), density.I(fieldWidth));
+            // Space left below the bar's bottom edge; shadowElevation is subtracted from it next.
+            float remainingHeight = boxScope.b() - density.I(startY + fieldHeight);
+            float shadowElevation = 10;
+            m2.e_2 maxHeight = new m2.e_2(remainingHeight - shadowElevation);
+            m2.e_2 zeroHeight = new m2.e_2(0);
+            // Clamped at zero so a small box never produces a negative height. A remainingHeight
+            // of 300 gives 290, while 4 gives -6, which becomes 0.
+            s0.q_2 sizedColumn = androidx.compose.foundation.layout.d_2.h(columnModifier,
+                    (maxHeight.compareTo(zeroHeight) < 0 ? zeroHeight : maxHeight).a);
+            MutableState dismissing = process;
+            // Clickability of the column depends on the process state through tb_2.k.
+            boolean columnClickable = !tb_2.k(dismissing);
+            composer.startReplaceGroup(-755262444);
+            Object columnClickValue = composer.rememberedValue();
+            if (columnClickValue == companion.getEmpty()) {
+                // Remembered once without keys, so the same DispatchTask(20) instance stays the
+                // column's click handler for the life of this slot.
+                columnClickValue = new DispatchTask(20);
+                composer.updateRememberedValue(columnClickValue);
+            }
+            rd.a_2 columnClick = (rd.a_2) columnClickValue;
+            composer.endReplaceGroup();
+            s0.q_2 clickableColumn = androidx.compose.foundation.a_2.f(sizedColumn, columnClickable, null, null,
+                    columnClick, 6);
+            w.x_2 columnPolicy = w.w_2.a(w.m_2.c, s0.b_2.z, composer, 0);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            s0.q_2 columnMaterialized = s0.a_2.c(composer, clickableColumn);
+            r1.k_2.r.getClass();
+            r1.i_2 nodeFactory = r1.j_2.b;
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            // Emits the column node: a new node is created while inserting and the existing one is
+            // reused otherwise. The measure policy, local map, key hash and materialized modifier
+            // are then pushed into it, in that order.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Composer columnUpdater = Updater.constructor_impl(composer);
+            r1.h setMeasurePolicy = r1.j_2.f;
+            Updater.set_impl_2(columnUpdater, columnPolicy, setMeasurePolicy);
+            r1.h setLocalMap = r1.j_2.e;
+            Updater.set_impl_2(columnUpdater, columnLocalMap, setLocalMap);
+            r1.h setKeyHash = r1.j_2.g;
+            // The key hash is written only when inserting or when the stored value differs, so
+            // recomposition does not repeat the set.
+            if (columnUpdater.getInserting() || !sd.k_2.a(columnUpdater.rememberedValue(), columnKeyHash)) {
+                ha.k0.y(columnKeyHash, columnUpdater, columnKeyHash, setKeyHash);
+            }
+            r1.h setModifier = r1.j_2.d;
+            Updater.set_impl_2(columnUpdater, columnMaterialized, setModifier);
+            // Slide distance for the results transition; SlideTransitions is rebuilt only when
+            // this value changes.
+            int slideDistance = density.Y(6);
+            KnowledgeSearchState searchState = this.contentColor;
+            Boolean hasQuery = jg.i_2.C(searchState.query);
+            composer.startReplaceGroup(-1089681598);
+            boolean slideChanged = composer.changed(slideDistance);
+            Object transitionValue = composer.rememberedValue();
+            if (slideChanged || transitionValue == companion.getEmpty()) {
+                transitionValue = new SlideTransitions(slideDistance, 4);
+                composer.updateRememberedValue(transitionValue);
+            }
+            rd.k_2 transitionSpec = (rd.k_2) transitionValue;
+            composer.endReplaceGroup();
+            // Animated content labelled search-content and keyed on hasQuery. SearchResultsContent
+            // receives the search state, the callbacks and every pass-through state, and its
+            // content switches with the slide transition whenever hasQuery flips.
+            a6_2.a(hasQuery, null, transitionSpec, null, "search-content", null,
+                    ComposableLambdaKt.rememberComposableLambda(1989174706, true,
+                    new SearchResultsContent(searchState, onItemClick, toString, list2Color, this.results,
+                    searchTracker, this.size, this.searchOnSubmit, this.onSubmit, showHeader, contentCallbacks, name,
+                    onClose, process, progressBar, list3Color, button2Color, eventBus),
+                    composer, 54), composer, 1597440, 42);
+            float iconSize = 20;
+            // The column's last child uses the same 20 as iconSize through d_2.h.
+            w.d_2.b(androidx.compose.foundation.layout.d_2.h(modifier, iconSize), composer, 6);
+            // Closes the column node; the bar row that follows is a sibling in the box and is
+            // emitted after it.
+            composer.endNode();
+            composer.startReplaceGroup(-755001121);
+            // BarOffset is keyed on left and top, so it is rebuilt on every composition in which
+            // progress moves the bar.
+            boolean barOffsetChanged = composer.changed(left) | composer.changed(top);
+            Object barOffsetValue = composer.rememberedValue();
+            if (barOffsetChanged || barOffsetValue == companion.getEmpty()) {
+                barOffsetValue = new BarOffset(left, top, 0);
+                composer.updateRememberedValue(barOffsetValue);
+            }
+            rd.k_2 barOffset = (rd.k_2) barOffsetValue;
+            composer.endReplaceGroup();
+            // The bar takes the animated width but keeps the fixed fieldHeight throughout the
+            // motion.
+            s0.q_2 barModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(
+                    androidx.compose.foundation.layout.a_2.h(modifier, barOffset), density.I(width)),
+                    density.I(fieldHeight));
+            c0.d_2 shadowShape = c0.e_2.b(cornerRadius);
+            long shadowColor = z0.v_2.b;
+            // Shadow of elevation 10 with the same radius-16 shape as the clip; both shadow colors
+            // are shadowColor at alpha 0.12.
+            s0.q_2 shadowedBar = bb_2.b(db_2.b(barModifier, shadowElevation, shadowShape,
+                    z0.v_2.c(0.12F, shadowColor), z0.v_2.c(0.12F, shadowColor), 4), c0.e_2.b(cornerRadius));
+            boolean dark = list2Color;
+            // The background is one of two fixed colors, chosen by list2Color, which is read here
+            // as dark.
+            s0.q_2 barBackground = androidx.compose.foundation.a_2.b(shadowedBar,
+                    z0.n0_2.e(dark ? 4280032287L : 4294967295L), z0.n0_2.a);
+            composer.startReplaceGroup(-754988556);
+            Object barClickValue = composer.rememberedValue();
+            if (barClickValue == companion.getEmpty()) {
+                barClickValue = new DispatchTask(20);
+                composer.updateRememberedValue(barClickValue);
+            }
+            rd.a_2 barClick = (rd.a_2) barClickValue;
+            composer.endReplaceGroup();
+            // The bar has its own remembered DispatchTask(20), separate from the column's, and is
+            // padded by the same 16 used for the corner radius.
+            s0.q_2 barPadded = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(barBackground,
+                    false, null, null, barClick, 7), cornerRadius, 0.0F, 2);
+            s0.h centerVertically = s0.b_2.x;
+            // Row of icon, field, optional clear icon and cancel label, spaced by 11 and centered
+            // vertically.
+            w.o1 rowPolicy = w.m1_2.b(w.m_2.g(11), centerVertically, composer, 54);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            s0.q_2 rowMaterialized = s0.a_2.c(composer, barPadded);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            // ha.k0.k sets the measure policy and local map in one call, matching the separate
+            // steps used for the column.
+            Composer rowUpdater = ha.k0.k(composer, rowPolicy, setMeasurePolicy, rowLocalMap, setLocalMap);
+            if (rowUpdater.getInserting() || !sd.k_2.a(rowUpdater.rememberedValue(), rowKeyHash)) {
+                ha.k0.y(rowKeyHash, rowUpdater, rowKeyHash, setKeyHash);
+            }
+            Updater.set_impl_2(rowUpdater, rowMaterialized, setModifier);
+            f1.f_2 searchIcon = nd_2.b();
+            // The same two-way tint is reused for the clear icon and the cancel label.
+            long searchIconTint = dark ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L);
+            n0.p1_2.b(searchIcon, null, androidx.compose.foundation.layout.d_2.p(modifier, 19), searchIconTint, composer,
+                    432, 0);
+            String query = searchState.query;
+            // The field is enabled only while process holds false. The state must hold a non-null
+            // Boolean, because unboxing null throws.
+            boolean fieldEnabled = !(Boolean) dismissing.getValue();
+            float weight = 1.0F;
+            if (!(1.0F > 0.0)) {
+                String message = ha.k0.q(1.0F, "invalid weight ", "; must be greater than zero");
+                throw new IllegalArgumentException(message.toString());
+            }
+            // A weight of 1 with fill set gives the field whatever width the row has left after
+            // the icons and the cancel label.
+            LayoutWeightElement weightElement = new LayoutWeightElement(
+                    1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+            x0.n_2 focusRequester = bytes;
+            // The focus requester is applied before the "knowledge-search-field" tag is added to
+            // the modifier chain.
+            s0.q_2 fieldModifier = androidx.compose.ui.platform.a_2.a(
+                    androidx.compose.ui.focus.a_2.a(weightElement, focusRequester), "knowledge-search-field");
+            a2.m0_2 fieldStyle = a2.m0_2.a(TypographyStyles.searchField, z0.n0_2.e(dark ? 4294111986L : 4279900698L),
+                    0L, null, null, 0L, null, 0L, null, null, 16777214);
+            d0.i1_2 keyboardOptions = new d0.i1_2(0, 0, 3, 119);
+            // SearchSubmitAction is rebuilt when any of its six captured values changes.
+            // searchState and focusManager are compared as instances, and the rest are compared
+            // through changed.
+            composer.startReplaceGroup(-1089391259);
+            ScreenModifier controller = searchController;
+            boolean submitChanged = composer.changed(controller) | composer.changedInstance(searchState);
+            rd.k_2 onQueryChange = name;
+            submitChanged = submitChanged | composer.changed(onQueryChange);
+            boolean submitOnSearch = this.searchOnSubmit;
+            submitChanged = submitChanged | composer.changed(submitOnSearch);
+            rd.a_2 submit = this.onSubmit;
+            submitChanged = submitChanged | composer.changed(submit);
+            x0.g_2 focusManager = key;
+            submitChanged = submitChanged | composer.changedInstance(focusManager);
+            Object submitValue = composer.rememberedValue();
+            if (submitChanged || submitValue == companion.getEmpty()) {
+                submitValue = new SearchSubmitAction(controller, searchState, onQueryChange, submitOnSearch, submit,
+                        focusManager);
+                composer.updateRememberedValue(submitValue);
+            }
+            rd.k_2 onImeSearch = (rd.k_2) submitValue;
+            composer.endReplaceGroup();
+            // The text field shows searchState.query, reports edits through onQueryChange, routes
+            // the keyboard action to onImeSearch through d0.h1_2, and draws ScreenContent with
+            // placeholderHints inside.
+            d0.m_2.a(query, onQueryChange, fieldModifier, fieldEnabled, fieldStyle, keyboardOptions,
+                    new d0.h1_2(null, null, onImeSearch, 47), true, 0, 0, null, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1381566774, true,
+                    new ScreenContent(searchState, controller, placeholderHints, dark, 6),
+                    composer, 54), composer, 102236160, 196608, 32272);
+            composer.startReplaceGroup(-1089362284);
+            // The clear icon appears only for a non-empty query. The surrounding replace group is
+            // opened and closed either way, so the group structure stays the same.
+            if (searchState.query.length() > 0) {
+                f1.f_2 clearIcon = ic_2.c();
+                String clearDescription = ib_2.b(R.string.academy_search_input_clear, composer, 0);
+                long clearTint = dark ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L);
+                s0.q_2 clearModifier = androidx.compose.foundation.layout.d_2.p(modifier, iconSize);
+                composer.startReplaceGroup(-1089356612);
+                boolean clearChanged = composer.changed(onQueryChange);
+                Object clearValue = composer.rememberedValue();
+                if (clearChanged || clearValue == companion.getEmpty()) {
+                    // Captures onQueryChange and focusRequester but is keyed only on
+                    // onQueryChange, so a new focus requester instance alone would not rebuild it.
+                    clearValue = new MultiLambda(16, onQueryChange, focusRequester);
+                    composer.updateRememberedValue(clearValue);
+                }
+                rd.a_2 onClear = (rd.a_2) clearValue;
+                composer.endReplaceGroup();
+                n0.p1_2.b(clearIcon, clearDescription,
+                        androidx.compose.foundation.a_2.f(clearModifier, false, null, null, onClear, 7), clearTint,
+                        composer, 0, 0);
+            }
+            composer.endReplaceGroup();
+            String cancelText = ib_2.b(R.string.academy_search_cancel, composer, 0);
+            a2.m0_2 cancelStyle = TypographyStyles.cancelLabel;
+            long cancelColor = dark ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L);
+            // The cancel label's modifier depends on progress through za.a.
+            s0.q_2 cancelModifier = za.a(modifier, progress);
+            composer.startReplaceGroup(-1089349661);
+            Object cancelValue = composer.rememberedValue();
+            if (cancelValue == companion.getEmpty()) {
+                // Remembered once without keys, so a different process state passed to a later
+                // invoke would not reach this handler.
+                cancelValue = new StateActions(dismissing, 10);
+                composer.updateRememberedValue(cancelValue);
+            }
+            rd.a_2 onCancel = (rd.a_2) cancelValue;
+            composer.endReplaceGroup();
+            // The cancel label is padded by 12 and uses the shared tint and the cancelLabel style.
+            k6_2.b(cancelText,
+                    androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(cancelModifier, false,
+                    null, null, onCancel, 7), 0.0F, 12, 1), cancelColor, 0L, null, null, 0L, null, null, 0L, 0, false,
+                    0, 0, cancelStyle, composer, 0, 0, 65528);
+            // Closes the bar row node opened above.
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        // The same value is returned whether the body ran or was skipped.
+        return dd.s_2.a;
+    }
+}

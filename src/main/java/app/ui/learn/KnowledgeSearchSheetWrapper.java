@@ -1,0 +1,46 @@
+/*
+ * A restart lambda that re-invokes StudyNoteScreens.noteScanSheet with the arguments captured when
+ * it was built, so a recomposition of that scope repeats the same call.
+ */
+package app.ui.learn;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class KnowledgeSearchSheetWrapper implements rd.n_2 {
+    public final boolean $expanded;
+    public final boolean $enabled;
+    public final boolean $dismissable;
+    public final String $label;
+    public final rd.a_2 $onDismiss;
+    public final rd.n_2 $content;
+    public final rd.n_2 $footer;
+    public final int $$changed;
+    public final int $$default;
+
+    public KnowledgeSearchSheetWrapper(boolean expanded, boolean enabled, boolean dismissable, String label, rd.a_2 onDismiss, rd.n_2 content, rd.n_2 footer, int changed, int defaults) {
+        this.$expanded = expanded;
+        this.$enabled = enabled;
+        this.$dismissable = dismissable;
+        this.$label = label;
+        this.$onDismiss = onDismiss;
+        this.$content = content;
+        this.$footer = footer;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The low bit is set on the captured changed flags before they pass through
+        // updateChangedFlags.
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int i = this.$$default;
+        // The defaults mask is passed through unchanged, so parameters that were defaulted on the
+        // first call stay defaulted.
+        StudyNoteScreens.noteScanSheet(this.$expanded, this.$enabled, this.$dismissable, this.$label, this.$onDismiss, this.$content, this.$footer, composer, iUpdateChangedFlags, i);
+        return dd.s_2.a;
+    }
+}

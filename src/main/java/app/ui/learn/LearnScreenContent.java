@@ -1,0 +1,122 @@
+/*
+ * Builds the learn screen body. A fill modifier gets a graphics layer driven by weight and query,
+ * is combined with inner through a_2.k, and hosts list content built by LearnListContent through
+ * ic_2.a. Both the layer block and the content lambda are cached across compositions and rebuilt
+ * only when their keys change. query, filter and loading are passed as MutableState objects and
+ * are not keys, so the cached objects keep holding the same state instances.
+ */
+package app.ui.learn;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import app.ui.input.ic_2;
+
+import theme.ContentInsets;
+
+public final class LearnScreenContent implements rd.o_2 {
+    public final float weight;
+    public final boolean expanded;
+    public final KnowledgeViewModel state;
+    public final State scrollState;
+    public final rd.n_2 header;
+    public final rd.n_2 footer;
+    public final rd.a_2 onSelect;
+    public final rd.a_2 onOpen;
+    public final rd.k_2 onCreate;
+    public final rd.k_2 onDelete;
+    public final rd.a_2 onRefresh;
+    public final State tabState;
+    public final rd.a_2 onTab;
+    public final rd.a_2 onSearch;
+    public final MutableState query;
+    public final MutableState filter;
+    public final MutableState loading;
+
+    public LearnScreenContent(float weight, boolean expanded, KnowledgeViewModel state, State scrollState, rd.n_2 header, rd.n_2 footer, rd.a_2 onSelect, rd.a_2 onOpen, rd.k_2 onCreate, rd.k_2 onDelete, rd.a_2 onRefresh, State tabState, rd.a_2 onTab, rd.a_2 onSearch, MutableState query, MutableState filter, MutableState loading) {
+        this.weight = weight;
+        this.expanded = expanded;
+        this.state = state;
+        this.scrollState = scrollState;
+        this.header = header;
+        this.footer = footer;
+        this.onSelect = onSelect;
+        this.onOpen = onOpen;
+        this.onCreate = onCreate;
+        this.onDelete = onDelete;
+        this.onRefresh = onRefresh;
+        this.tabState = tabState;
+        this.onTab = onTab;
+        this.onSearch = onSearch;
+        this.query = query;
+        this.filter = filter;
+        this.loading = loading;
+    }
+
+    @Override
+    public final Object invoke(Object innerArg, Object composerArg, Object changedArg) {
+        w.f1_2 inner = (w.f1_2) innerArg;
+        Composer composer = (Composer) composerArg;
+        int i = ((Number) changedArg).intValue();
+        sd.k_2.f(inner, "inner");
+        // If the caller left inner's change bits unset, they are computed here: 4 when inner
+        // differs from the last composition, 2 when it is the same.
+        if ((i & 6) == 0) {
+            i |= composer.changed(inner) ? 4 : 2;
+        }
+        // Example: i = 16 with an unchanged inner becomes 18, and 18 & 19 equals 18, so the body
+        // is skipped when allowed. A changed inner gives 20, and the body runs.
+        if ((i & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return dd.s_2.a;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-614236877, i, -1, "com.briverix.mingguan.ui.learn.LearnScreen.<anonymous> (LearnScreen.kt:170)");
+        }
+        FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+        composer.startReplaceGroup(-964559340);
+        float weightValue = this.weight;
+        // The layer block is rebuilt only when weight changes. query is captured through its
+        // MutableState and is not a key.
+        boolean changed = composer.changed(weightValue);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == Composer.Companion.getEmpty()) {
+            Object it = new ScaleGraphicsLayerLambda(weightValue, this.query, 1);
+            composer.updateRememberedValue(it);
+            remembered = it;
+        }
+        rd.k_2 layerBlock = (rd.k_2) remembered;
+        composer.endReplaceGroup();
+        // The graphics layer is applied to the fill element first, and a_2.k then adds inner on
+        // top of the layered modifier.
+        s0.q_2 layered = androidx.compose.ui.graphics.a_2.a(fillElement, layerBlock);
+        s0.q_2 listModifier = androidx.compose.foundation.layout.a_2.k(layered, inner);
+        w.h1_2 contentPadding = ContentInsets.buttonInsets;
+        w.h horizontalArrangement = w.m_2.g(0);
+        composer.startReplaceGroup(-964543232);
+        boolean expandedChanged = composer.changed(this.expanded);
+        KnowledgeViewModel viewModel = this.state;
+        // The non-short-circuit | makes every changed call run, so the composer reads its slots in
+        // the same order each time. A new object for any listed key rebuilds LearnListContent;
+        // query, filter and loading are left out.
+        boolean changedAny = expandedChanged | composer.changedInstance(viewModel) | composer.changed(this.scrollState) | composer.changed(this.header) | composer.changed(this.footer) | composer.changed(this.onSelect) | composer.changed(this.onOpen) | composer.changed(this.onCreate) | composer.changed(this.onDelete) | composer.changed(this.onRefresh) | composer.changed(this.tabState) | composer.changed(this.onTab) | composer.changed(this.onSearch);
+        Object rememberedContent = composer.rememberedValue();
+        if (changedAny || rememberedContent == Composer.Companion.getEmpty()) {
+            LearnListContent listContent = new LearnListContent(this.expanded, this.filter, this.loading, viewModel, this.scrollState, this.header, this.footer, this.onSelect, this.onOpen, this.onCreate, this.onDelete, this.onRefresh, this.tabState, this.onTab, this.onSearch);
+            composer.updateRememberedValue(listContent);
+            rememberedContent = listContent;
+        }
+        rd.k_2 content = (rd.k_2) rememberedContent;
+        composer.endReplaceGroup();
+        // Content padding comes from ContentInsets.buttonInsets and the arrangement from
+        // w.m_2.g(0); both go to ic_2.a with the cached content.
+        ic_2.a(listModifier, null, contentPadding, horizontalArrangement, null, null, false, content, composer, 24576, 234);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return dd.s_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Continuation object for StudyNoteViewModel.loadAllPages. invokeSuspend stores the resumed value,
+ * flags the call as a resumption and re-enters loadAllPages with itself as the continuation.
+ */
+package app.ui.learn;
+
+import java.util.List;
+
+public final class LoadSuspendState extends jd.c_2 {
+    public int resultFlags;
+    public Object result;
+    public final StudyNoteViewModel receiver;
+    public StudyNoteViewModel owner;
+    public List items;
+
+    public LoadSuspendState(StudyNoteViewModel receiver, jd.c_2 continuation) {
+        super(continuation);
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resumption
+        this.resultFlags |= Integer.MIN_VALUE;
+        return StudyNoteViewModel.loadAllPages(this.receiver, this);
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Turns a radius in dp and an angle in radians into a pixel offset on a circle: the radius plus 24
+ * dp is converted to pixels, then x = round(r·cos θ) and y = round(r·sin θ) are packed into one
+ * value. For example, at 2 px per dp, a 36 dp radius gives r = 120 px, and angle 0 gives (120, 0).
+ */
+package app.ui.learn;
+
+import app.ui.input.OffsetUtils;
+
+import checks.Intrinsics;
+
+import functions.ValueCallback2;
+
+import maths.DpConverter;
+
+import units.TextScaleSource;
+import units.TimeProvider;
+
+public final class OrbitOffset implements ValueCallback2 {
+    public final float radiusDp;
+    public final double angleRadians;
+
+    public OrbitOffset(float radiusDp, double angleRadians) {
+        this.radiusDp = radiusDp;
+        this.angleRadians = angleRadians;
+    }
+
+    @Override // functions.ValueCallback2
+    public final Object invoke(Object receiver) {
+        TextScaleSource offset = (TextScaleSource) receiver;
+        Intrinsics.checkNotNullParameter(offset, "$this$offset");
+        float radiusPx = offset.toPx(this.radiusDp + 24);
+        double d = radiusPx;
+        int x = DpConverter.roundToInt(Math.cos(this.angleRadians) * d);
+        return new TimeProvider(OffsetUtils.packIntPair(x, DpConverter.roundToInt(Math.sin(this.angleRadians) * d)));
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Computes an integer pixel offset. x is rounded as given, while y has the gap and 10 dp in pixels
+ * added before it is rounded.
+ */
+package app.ui.learn;
+
+import app.ui.input.OffsetUtils;
+
+import functions.Function1;
+
+// Offset in pixels: x as given, y shifted by the gap plus 10 dp
+public final class PixelOffsetLambda implements Function1 {
+    public final float x;
+    public final float y;
+    public final float gap;
+    public final m2.TextScaleSource density;
+
+    public PixelOffsetLambda(float x, float y, float gap, m2.TextScaleSource density) {
+        this.x = x;
+        this.y = y;
+        this.gap = gap;
+        this.density = density;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        // The receiver is only null-checked; the conversion uses the stored density. For example,
+        // x of 3.6 gives 4, and y of 100 with a gap of 8 and a dpToPx(10) result of 30 gives 138.
+        sd.Intrinsics.checkNotNullParameter((m2.TextScaleSource) receiver, "$this$offset");
+        int offsetX = ud.DpConverter.roundToInt(this.x);
+        float offsetY = this.y + this.gap;
+        long packed = OffsetUtils.packIntPair(offsetX, ud.DpConverter.roundToInt(this.density.dpToPx(10) + offsetY));
+        return new m2.TimeProvider(packed);
+    }
+}

@@ -1,0 +1,90 @@
+/*
+ * Adds the solar-term list's items to the receiver it is given, choosing them from the data state.
+ * A header item built from the expanded flag always comes first. When both the cycle and the
+ * current term are present, five content items follow. They all share the same terms list, term,
+ * cycle and expanded flag. Three of them also share one onTermClick callback and the same two
+ * MutableState holders, so a selection written by one is read by the others. Otherwise a single
+ * fallback item is added: the PillarEntry item when the data is empty, or a retry item wired to
+ * onRetry.
+ */
+package app.ui.learn;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import app.ui.compose2.EntryHeaderContent;
+import app.ui.compose2.ListItemContent;
+import app.ui.compose2.ScreenContentLambda3;
+import app.ui.compose2.ScreenLambda2;
+import app.ui.compose3.ComposeLambda4;
+import app.ui.compose4.SectionLambda;
+
+import com.briverix.mingguan.data.api.SolarTermCycleDTO;
+import com.briverix.mingguan.data.api.SolarTermDTO;
+
+import java.util.List;
+
+public final class SolarTermListContent implements rd.k_2 {
+   public final SolarTermCycleDTO cycle;
+   public final SolarTermDTO term;
+   /**
+    * Only consulted when cycle or term is null; it picks between the PillarEntry item and the
+    * retry item.
+    */
+   public final boolean empty;
+   public final boolean expanded;
+   public final List terms;
+   public final rd.k_2 onTermClick;
+   public final MutableState selectedTerm;
+   public final MutableState selectedName;
+   public final rd.k_2 onItemClick;
+   public final rd.a_2 onRetry;
+
+   public SolarTermListContent(boolean empty, SolarTermCycleDTO cycle, SolarTermDTO term, List terms, MutableState selectedTerm, rd.k_2 onTermClick, MutableState selectedName, rd.k_2 onItemClick, boolean expanded, rd.a_2 onRetry) {
+      this.cycle = cycle;
+      this.term = term;
+      this.empty = empty;
+      this.expanded = expanded;
+      this.terms = terms;
+      this.onTermClick = onTermClick;
+      this.selectedTerm = selectedTerm;
+      this.selectedName = selectedName;
+      this.onItemClick = onItemClick;
+      this.onRetry = onRetry;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      x.f_2 scope = (x.f_2) o;
+      sd.k_2.f(scope, "$this$LazyColumn");
+      boolean expanded = this.expanded;
+      x.f_2.m(scope, null, ComposableLambdaKt.composableLambdaInstance(126558064, true, new EntryHeaderContent(14, expanded)), 3);
+      SolarTermCycleDTO cycle = this.cycle;
+      // Both cycle and term must be non-null for the full list; a cycle without a term falls
+      // through to the fallback branch below.
+      if (cycle != null) {
+         SolarTermDTO term = this.term;
+         if (term != null) {
+            List terms = this.terms;
+            x.f_2.m(scope, null, ComposableLambdaKt.composableLambdaInstance(2030364789, true, new SectionLambda(terms, term, cycle, expanded, 13)), 3);
+            rd.k_2 onTermClick = this.onTermClick;
+            MutableState selectedTerm = this.selectedTerm;
+            MutableState selectedName = this.selectedName;
+            x.f_2.m(scope, null, ComposableLambdaKt.composableLambdaInstance(-89746466, true, new ScreenLambda2(expanded, onTermClick, terms, selectedTerm, selectedName)), 3);
+            x.f_2.m(scope, null, ComposableLambdaKt.composableLambdaInstance(-509865411, true, new ScreenContentLambda3(terms, selectedTerm, term, cycle, expanded, onTermClick, selectedName)), 3);
+            x.f_2.m(scope, null, ComposableLambdaKt.composableLambdaInstance(-929984356, true, new SectionLambda(term, cycle, expanded, this.onItemClick, 14)), 3);
+            x.f_2.m(scope, null, ComposableLambdaKt.composableLambdaInstance(-1350103301, true, new ComposeLambda4(terms, term, expanded, onTermClick, selectedName, selectedTerm)), 3);
+            // Returning here keeps the fallback item from being added after the full content.
+            return dd.s_2.a;
+         }
+      }
+
+      if (this.empty) {
+         x.f_2.m(scope, null, PillarEntry.INSTANCE, 3);
+      } else {
+         x.f_2.m(scope, null, ComposableLambdaKt.composableLambdaInstance(213807436, true, new ListItemContent(3, this.onRetry, expanded)), 3);
+      }
+
+      return dd.s_2.a;
+   }
+}

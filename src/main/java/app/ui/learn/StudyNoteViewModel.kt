@@ -1,0 +1,158 @@
+package app.ui.learn
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.analytics.ClaimedKeys
+import app.analytics.ErrorCategory
+import app.analytics.EventTracker
+import app.analytics.FlowTelemetryEvent
+import app.config3.SourceTypeMapper
+import app.analytics.TelemetryFlow
+import app.remote.ApiClient
+import app.settings.UuidGenerator
+import com.briverix.mingguan.data.api.StudyNoteDTO
+import com.briverix.mingguan.data.api.StudyNotePageDTO
+import com.briverix.mingguan.data.api.StudyNoteSummaryDTO
+import com.briverix.mingguan.data.api.TextSelectionRangeDTO
+import com.szxqxz.tjxz.R
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class StudyNoteViewModel(
+    private val api: ApiClient,
+    private val telemetry: EventTracker,
+    private val context: Context,
+) : ViewModel() {
+
+    private val featureGate = ClaimedKeys()
+
+    private val _error = MutableStateFlow<String?>(null)
+    val error: StateFlow<String?> = _error.asStateFlow()
+
+    private val _notes = MutableStateFlow<List<StudyNoteSummaryDTO>>(emptyList())
+    val notes: StateFlow<List<StudyNoteSummaryDTO>> = _notes.asStateFlow()
+
+    private val _hasMore = MutableStateFlow(true)
+    val hasMore: StateFlow<Boolean> = _hasMore.asStateFlow()
+
+    private val _message = MutableStateFlow<String?>(null)
+    val message: StateFlow<String?> = _message.asStateFlow()
+
+    private val _saving = MutableStateFlow(false)
+    val saving: StateFlow<Boolean> = _saving.asStateFlow()
+
+    // Follows the page cursor until the server reports no further pages
+    private suspend fun loadAllPages(): List<StudyNoteDTO> {
+        val allItems = mutableListOf<StudyNoteDTO>()
+        var cursor: String? = null
+
+        do {
+            coroutineContext.ensureActive()
+            val page: StudyNotePageDTO = api.requestWithoutToken(cursor = cursor)
+            allItems.addAll(page.items)
+            cursor = if (page.pageInfo.hasMore) page.pageInfo.nextCursor else null
+        } while (cursor != null)
+
+        return allItems
+    }
+
+    private fun reportSaveError(e: Throwable) {
+        if (featureGate.claim("note_save")) {
+            val classified = ErrorCategory.classifyError(e)
+            telemetry.track(FlowTelemetryEvent(TelemetryFlow.NOTE_SAVE, classified))
+        }
+    }
+
+    private fun StudyNoteDTO.toSummary() = StudyNoteSummaryDTO(
+        noteId = noteId,
+        sourceType = sourceType,
+        sourceTitle = sourceTitle,
+        quotedText = quotedText,
+        entryId = entryId,
+        materialId = materialId,
+        sectionId = sectionId,
+        blockId = blockId,
+        selection = selection,
+        attachments = attachments,
+        createdAt = createdAt,
+        contentPreview = content,
+        updatedAt = updatedAt,
+        version = version,
+    )
+
+    fun submitNote(
+        content: String,
+        source: String = "free",
+        bookId: String? = null,
+        chapterId: String? = null,
+        sectionId: String? = null,
+        entryId: String? = null,
+        selection: TextSelectionRangeDTO? = null,
+        imageUrls: List<String>? = null,
+        fromScan: Boolean,
+        onSaved: () -> Unit,
+    ) {
+        val trimmed = content.trim()
+        if (trimmed.isEmpty() || _saving.value) return
+        _saving.value = true
+
+        viewModelScope.launch {
+            _message.value = null
+            val result = runCatching {
+                api.createStudyNote(
+                    content = trimmed,
+                    noteId = UuidGenerator.generateTimeOrderedId(),
+                    source = source,
+                    bookId = bookId,
+                    chapterId = chapterId,
+                    sectionId = sectionId,
+                    entryId = entryId,
+                    selection = selection,
+                    imageUrls = imageUrls,
+                )
+            }
+            result.onSuccess { newNote ->
+                _notes.value = listOf(newNote.toSummary()) + _notes.value
+                val mapped = SourceTypeMapper.mapSourceType(source, selection != null)
+                telemetry.track(
+                    FlowTelemetryEvent(
+                        "note_created",
+                        mapOf(
+                            "source" to mapped.sourceType,
+                            "has_image" to !imageUrls.isNullOrEmpty(),
+                            "from_scan" to fromScan,
+                        ),
+                    ),
+                )
+                onSaved()
+            }.onFailure { e ->
+                _message.value = context.getString(R.string.learn_note_save_failed)
+                reportSaveError(e)
+            }
+            _saving.value = false
+        }
+    }
+
+    fun saveScan(jpeg: ByteArray, onDone: (String) -> Unit) {
+        viewModelScope.launch {
+            val result = runCatching {
+                val url = api.uploadNoteScan(jpeg)
+                val newNote = api.createStudyNote(
+                    content = url,
+                    noteId = UuidGenerator.generateTimeOrderedId(),
+                    source = "whole_page",
+                )
+                _notes.value = listOf(newNote.toSummary()) + _notes.value
+                url
+            }
+            result.onSuccess { onDone(it) }
+                .onFailure { _message.value = context.getString(R.string.learn_note_save_failed) }
+        }
+    }
+
+}

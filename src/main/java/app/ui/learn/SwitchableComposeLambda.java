@@ -1,0 +1,49 @@
+/*
+ * Restart lambda that, given a composer, re-runs one of four composables chosen by screenId,
+ * passing each the captured content and change flags.
+ */
+package app.ui.learn;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.settings.OnboardingScreenKt;
+import app.settings.SolarTermsScreenKt;
+import app.settings.StudyHomeCards;
+
+public final class SwitchableComposeLambda implements rd.n_2 {
+    public final int screenId;
+    public final rd.n_2 content;
+    public final int changedFlags;
+
+    public SwitchableComposeLambda(int changedFlags, int screenId, rd.n_2 content) {
+        this.screenId = screenId;
+        this.content = content;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int screenId = this.screenId;
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // screenId 0, 1 and 2 select fixed screens; any other value, including a negative one,
+        // falls to the default branch. Every branch passes changedFlags with its low bit set
+        // through updateChangedFlags. The changed value given to invoke is ignored.
+        switch (screenId) {
+            case 0:
+                SolarTermsScreenKt.fixedSolarText(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.content);
+                break;
+            case 1:
+                StudyHomeCards.studyCardTypography(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.content);
+                break;
+            case 2:
+                OnboardingScreenKt.onboardingLayer(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.content);
+                break;
+            default:
+                ha.sa_2.a(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.content);
+                break;
+        }
+        return dd.s_2.a;
+    }
+}

@@ -1,0 +1,452 @@
+/*
+ * Draws a relation diagram inside a scope that carries layout constraints. invoke reads a value
+ * from the scope, clamps it to 76..88 and passes it, with godIndex, label and onSelect, into a
+ * TenGodsScope that draws every cell and god node. The layout is built by hand as nested Compose
+ * layout nodes: an outer column holds a padded inner column of five full-width rows, followed by a
+ * legend. Each node is opened with startReusableNode, configured, filled and closed with endNode,
+ * so opens and closes must stay balanced and in this order. invoke returns dd.s_2.a whether it
+ * draws or skips.
+ */
+package app.ui.learn;
+
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+
+/**
+ * Holds the values captured for one diagram; the fields are read only inside invoke and handed
+ * unchanged to TenGodsScope.
+ */
+public final class TenGodsDiagramContent implements rd.o_2 {
+    public final int godIndex;
+    public final String label;
+    public final rd.k_2 onSelect;
+
+    public TenGodsDiagramContent(int godIndex, String label, rd.k_2 onSelect) {
+        this.godIndex = godIndex;
+        this.label = label;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object invoke(Object scopeObj, Object composerObj, Object flagsObj) {
+        androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) scopeObj;
+        Composer composer = (Composer) composerObj;
+        int flags = ((Number) flagsObj).intValue();
+        sd.k_2.f(boxScope, "$this$BoxWithConstraints");
+        // When neither of the bits in 6 is set, the caller has not said whether the scope changed,
+        // so the composer is asked: 4 is recorded if it changed and 2 if not.
+        if ((flags & 6) == 0) {
+            flags |= composer.changed(boxScope) ? 4 : 2;
+        }
+        // Masking with 0x13 gives 18 only when 2 and 16 are set and bit 0 is clear. If the
+        // composer is also skipping, the previous output is reused and nothing below runs, so any
+        // change to the drawn tree belongs in the else branch.
+        if ((flags & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Tracing is started only while a trace is in progress; the matching traceEventEnd
+            // sits at the end of this branch, and both must stay paired.
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-858738264, flags, -1,
+                        "com.briverix.mingguan.ui.learn.TenGodsRelationDiagram.<anonymous> (RelationDiagrams.kt:217)");
+            }
+            // Takes the value from c() on the scope, removes the fixed 60 and 90, and halves the
+            // rest. For example 300 gives (300 - 150) / 2 = 75, and 400 gives 125.
+            float radius = (boxScope.c() - 60 - 90) / 2;
+            m2.e_2 radiusDp = new m2.e_2(radius);
+            m2.e_2 minDp = new m2.e_2(76);
+            m2.e_2 maxDp = new m2.e_2(88);
+            // Keep the node size within the 76..88 dp range
+            if (minDp.compareTo(maxDp) > 0) {
+                String message = "Cannot coerce value to an empty range: maximum " + maxDp + " is less than minimum " + minDp
+                        + ".";
+                throw new IllegalArgumentException(message);
+            }
+            // Clamps the result from the example above: 75 is raised to 76, 125 is lowered to 88,
+            // and a value such as 80 is kept. The diagram therefore keeps a bounded node size
+            // however narrow or wide the scope is.
+            if (radiusDp.compareTo(minDp) < 0) {
+                radiusDp = minDp;
+            } else if (radiusDp.compareTo(maxDp) > 0) {
+                radiusDp = maxDp;
+            }
+            String label = this.label;
+            rd.k_2 onSelect = this.onSelect;
+            int godIndex = this.godIndex;
+            // width is the clamped value. It sizes the TenGodsScope and also sets the fixed
+            // leading and trailing pieces of the rows below.
+            float width = radiusDp.a;
+            // All cell and node drawing goes through this one scope object, so every node shares
+            // the same godIndex, label, onSelect and width.
+            TenGodsScope scope = new TenGodsScope(godIndex, label, onSelect, width);
+            s0.n_2 companion = s0.n_2.b;
+            // Outer column: it fills the available width and is built from the same arrangement
+            // and verticalCenter that the inner column reuses.
+            s0.q_2 fillWidth = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
+            w.e_2 arrangement = w.m_2.c;
+            s0.g_2 verticalCenter = s0.b_2.z;
+            w.x_2 columnPolicy = w.w_2.a(arrangement, verticalCenter, composer, 0);
+            int keyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+            s0.q_2 modifier1 = s0.a_2.c(composer, fillWidth);
+            r1.k_2.r.getClass();
+            r1.i_2 nodeFactory = r1.j_2.b;
+            // Every layout node below repeats this sequence. The applier is checked and
+            // startReusableNode is called. The node is created when inserting and reused on
+            // recomposition. Then the measure policy, composition locals, key hash and modifier
+            // are set.
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Composer nodeComposer1 = Updater.constructor_impl(composer);
+            r1.h setMeasurePolicy = r1.j_2.f;
+            Updater.set_impl_2(nodeComposer1, columnPolicy, setMeasurePolicy);
+            r1.h setLocalMap = r1.j_2.e;
+            Updater.set_impl_2(nodeComposer1, localMap1, setLocalMap);
+            r1.h setCompositeKey = r1.j_2.g;
+            // The composite key hash is written only on first insertion or when the remembered
+            // value differs, so an unchanged node is not rewritten on recomposition.
+            if (nodeComposer1.getInserting() || !sd.k_2.a(nodeComposer1.rememberedValue(), keyHash1)) {
+                app.ui.input.CommonUtils.rememberAndApply(keyHash1, nodeComposer1, keyHash1, setCompositeKey);
+            }
+            r1.h setModifier = r1.j_2.d;
+            Updater.set_impl_2(nodeComposer1, modifier1, setModifier);
+            // The inner column also fills the width, and adds the 20 passed to a_2.n around the
+            // rows.
+            s0.q_2 innerModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(companion, 1.0F),
+                    0.0F, 20, 1);
+            w.x_2 innerColumnPolicy = w.w_2.a(arrangement, verticalCenter, composer, 0);
+            int keyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            s0.q_2 modifier2 = s0.a_2.c(composer, innerModifier);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            // The setup is the same as for the outer column, except that NodeSetupHelper applies
+            // the policy and the locals; the key hash and the modifier are still applied here
+            // afterwards.
+            Composer nodeComposer2 = com.briverix.mingguan.data.room.NodeSetupHelper.setUpColumnNode(composer, innerColumnPolicy,
+                    setMeasurePolicy, localMap2, setLocalMap);
+            if (nodeComposer2.getInserting() || !sd.k_2.a(nodeComposer2.rememberedValue(), keyHash2)) {
+                app.ui.input.CommonUtils.rememberAndApply(keyHash2, nodeComposer2, keyHash2, setCompositeKey);
+            }
+            Updater.set_impl_2(nodeComposer2, modifier2, setModifier);
+            // Row one holds the top-start cell, a spacer, the officer node in a weighted box,
+            // another spacer and the top-end cell.
+            s0.q_2 fillRow = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
+            s0.h rowAlignment = s0.b_2.w;
+            w.q0_2 rowArrangement = w.m_2.a;
+            w.o1 rowPolicy = w.m1_2.b(rowArrangement, rowAlignment, composer, 48);
+            int keyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            s0.q_2 modifier3 = s0.a_2.c(composer, fillRow);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Composer nodeComposer3 = app.ui.input.CommonUtils.setUpRowNode(composer, rowPolicy, setMeasurePolicy, localMap3, setLocalMap);
+            if (nodeComposer3.getInserting() || !sd.k_2.a(nodeComposer3.rememberedValue(), keyHash3)) {
+                app.ui.input.CommonUtils.rememberAndApply(keyHash3, nodeComposer3, keyHash3, setCompositeKey);
+            }
+            Updater.set_impl_2(nodeComposer3, modifier3, setModifier);
+            // TopStartCell is emitted directly into row one, with no wrapping box, so it sits at
+            // the row's leading edge.
+            scope.TopStartCell(composer, 0);
+            float spacing = 30;
+            w.d_2.b(androidx.compose.foundation.layout.d_2.t(companion, spacing), composer, 6);
+            w.q1_2 boxScope1 = w.q1_2.a;
+            // The middle box of every row is built with the same 1.0F and true arguments, which
+            // lets the node, arrow and centre columns line up from row to row.
+            s0.q_2 weightModifier = boxScope1.a(companion, 1.0F, true);
+            p1.h0_2 boxPolicy = w.r_2.e(s0.b_2.b, false);
+            int keyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+            s0.q_2 modifier4 = s0.a_2.c(composer, weightModifier);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Composer nodeComposer4 = app.ui.input.CommonUtils.setUpBoxNode(composer, boxPolicy, setMeasurePolicy, localMap4, setLocalMap);
+            if (nodeComposer4.getInserting() || !sd.k_2.a(nodeComposer4.rememberedValue(), keyHash4)) {
+                app.ui.input.CommonUtils.rememberAndApply(keyHash4, nodeComposer4, keyHash4, setCompositeKey);
+            }
+            Updater.set_impl_2(nodeComposer4, modifier4, setModifier);
+            TenGodGroup officer = TenGodGroup.OFFICER;
+            // The true passed here, and the false passed for the wealth node in row five, is the
+            // only difference between the two vertical god nodes.
+            scope.VerticalGodNode(officer, true, composer, 54);
+            // This closes the officer box. The endNode after TopEndCell closes row one, and the
+            // next row must open only after that.
+            composer.endNode();
+            w.d_2.b(androidx.compose.foundation.layout.d_2.t(companion, spacing), composer, 6);
+            scope.TopEndCell(composer, 0);
+            composer.endNode();
+            // Row two holds only the downward officer arrow, centred in the weighted box between
+            // two spacers.
+            s0.q_2 fillRow2 = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
+            w.o1 rowPolicy2 = w.m1_2.b(rowArrangement, rowAlignment, composer, 0);
+            int keyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
+            s0.q_2 modifier5 = s0.a_2.c(composer, fillRow2);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Composer nodeComposer5 = app.ui.input.CommonUtils.setUpRowNode(composer, rowPolicy2, setMeasurePolicy, localMap5, setLocalMap);
+            if (nodeComposer5.getInserting() || !sd.k_2.a(nodeComposer5.rememberedValue(), keyHash5)) {
+                app.ui.input.CommonUtils.rememberAndApply(keyHash5, nodeComposer5, keyHash5, setCompositeKey);
+            }
+            Updater.set_impl_2(nodeComposer5, modifier5, setModifier);
+            // The leading offset is width plus the 30 spacing, for example 76 + 30 = 106 at the
+            // smallest clamp, so rows two, four and five start their middle box after the same
+            // offset.
+            float shiftedWidth = width + spacing;
+            w.d_2.b(androidx.compose.foundation.layout.d_2.t(companion, shiftedWidth), composer, 0);
+            s0.q_2 weightModifier2 = boxScope1.a(companion, 1.0F, true);
+            s0.i_2 contentAlignment = s0.b_2.g;
+            p1.h0_2 boxPolicy2 = w.r_2.e(contentAlignment, false);
+            int keyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
+            s0.q_2 modifier6 = s0.a_2.c(composer, weightModifier2);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Composer nodeComposer6 = app.ui.input.CommonUtils.setUpBoxNode(composer, boxPolicy2, setMeasurePolicy, localMap6, setLocalMap);
+            if (nodeComposer6.getInserting() || !sd.k_2.a(nodeComposer6.rememberedValue(), keyHash6)) {
+                app.ui.input.CommonUtils.rememberAndApply(keyHash6, nodeComposer6, keyHash6, setCompositeKey);
+            }
+            Updater.set_impl_2(nodeComposer6, modifier6, setModifier);
+            // VerticalArrow is given the same officer group as the node above, which ties the
+            // arrow to that node.
+            RelationDiagramParts.VerticalArrow(officer, composer, 6);
+            composer.endNode();
+            w.d_2.b(androidx.compose.foundation.layout.d_2.t(companion, shiftedWidth), composer, 0);
+            composer.endNode();
+            // Row three is the central row, with resource, an arrow, the centre node, an arrow and
+            // output, aligned by rowAlignmentEnd instead of rowAlignment.
+            s0.q_2 fillRow3 = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
+            s0.h rowAlignmentEnd = s0.b_2.x;
+            w.o1 rowPolicy3 = w.m1_2.b(rowArrangement, rowAlignmentEnd, composer, 48);
+            int keyHash7 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
+            s0.q_2 modifier7 = s0.a_2.c(composer, fillRow3);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Composer nodeComposer7 = app.ui.input.CommonUtils.setUpRowNode(composer, rowPolicy3, setMeasurePolicy, localMap7, setLocalMap);
+            if (nodeComposer7.getInserting() || !sd.k_2.a(nodeComposer7.rememberedValue(), keyHash7)) {
+                app.ui.input.CommonUtils.rememberAndApply(keyHash7, nodeComposer7, keyHash7, setCompositeKey);
+            }
+            Updater.set_impl_2(nodeComposer7, modifier7, setModifier);
+            TenGodGroup resource = TenGodGroup.RESOURCE;
+            // The resource node is emitted before the centre with true and the output node after
+            // it with false, so the call order here decides which side each group appears on.
+            scope.SideGodNode(resource, true, composer, 54);
+            // The arrows are emitted outside the weighted box, so only CenterNode takes the
+            // leftover width while each arrow sits between its side node and the centre.
+            RelationDiagramParts.HorizontalArrow(resource, composer, 6);
+            s0.q_2 weightModifier3 = boxScope1.a(companion, 1.0F, true);
+            p1.h0_2 boxPolicy3 = w.r_2.e(contentAlignment, false);
+            int keyHash8 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap8 = composer.getCurrentCompositionLocalMap();
+            s0.q_2 modifier8 = s0.a_2.c(composer, weightModifier3);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Composer nodeComposer8 = app.ui.input.CommonUtils.setUpBoxNode(composer, boxPolicy3, setMeasurePolicy, localMap8, setLocalMap);
+            if (nodeComposer8.getInserting() || !sd.k_2.a(nodeComposer8.rememberedValue(), keyHash8)) {
+                app.ui.input.CommonUtils.rememberAndApply(keyHash8, nodeComposer8, keyHash8, setCompositeKey);
+            }
+            Updater.set_impl_2(nodeComposer8, modifier8, setModifier);
+            // The centre node has no group argument; every group in the diagram is placed around
+            // it.
+            scope.CenterNode(composer, 0);
+            composer.endNode();
+            TenGodGroup output = TenGodGroup.OUTPUT;
+            RelationDiagramParts.HorizontalArrow(output, composer, 6);
+            scope.SideGodNode(output, false, composer, 54);
+            composer.endNode();
+            // Row four holds the wealth arrow in the weighted box, then CrossLink, then a trailing
+            // spacer.
+            s0.q_2 fillRow4 = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
+            w.o1 rowPolicy4 = w.m1_2.b(rowArrangement, rowAlignment, composer, 0);
+            int keyHash9 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap9 = composer.getCurrentCompositionLocalMap();
+            s0.q_2 modifier9 = s0.a_2.c(composer, fillRow4);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Composer nodeComposer9 = app.ui.input.CommonUtils.setUpRowNode(composer, rowPolicy4, setMeasurePolicy, localMap9, setLocalMap);
+            if (nodeComposer9.getInserting() || !sd.k_2.a(nodeComposer9.rememberedValue(), keyHash9)) {
+                app.ui.input.CommonUtils.rememberAndApply(keyHash9, nodeComposer9, keyHash9, setCompositeKey);
+            }
+            Updater.set_impl_2(nodeComposer9, modifier9, setModifier);
+            w.d_2.b(androidx.compose.foundation.layout.d_2.t(companion, shiftedWidth), composer, 0);
+            s0.q_2 weightModifier4 = boxScope1.a(companion, 1.0F, true);
+            p1.h0_2 boxPolicy4 = w.r_2.e(contentAlignment, false);
+            int keyHash10 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap10 = composer.getCurrentCompositionLocalMap();
+            s0.q_2 modifier10 = s0.a_2.c(composer, weightModifier4);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Composer nodeComposer10 = app.ui.input.CommonUtils.setUpBoxNode(composer, boxPolicy4, setMeasurePolicy, localMap10, setLocalMap);
+            if (nodeComposer10.getInserting() || !sd.k_2.a(nodeComposer10.rememberedValue(), keyHash10)) {
+                app.ui.input.CommonUtils.rememberAndApply(keyHash10, nodeComposer10, keyHash10, setCompositeKey);
+            }
+            Updater.set_impl_2(nodeComposer10, modifier10, setModifier);
+            TenGodGroup wealth = TenGodGroup.WEALTH;
+            RelationDiagramParts.VerticalArrow(wealth, composer, 6);
+            composer.endNode();
+            RelationDiagramParts.CrossLink(composer, 0);
+            // The trailing spacer uses width, not width plus spacing, because CrossLink already
+            // takes space on this side of the row.
+            w.d_2.b(androidx.compose.foundation.layout.d_2.t(companion, width), composer, 0);
+            composer.endNode();
+            // Row five holds the wealth node, a spacer and a fixed-size box for the bottom-end
+            // cell.
+            s0.q_2 fillRow5 = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
+            w.o1 rowPolicy5 = w.m1_2.b(rowArrangement, rowAlignmentEnd, composer, 48);
+            int keyHash11 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap11 = composer.getCurrentCompositionLocalMap();
+            s0.q_2 modifier11 = s0.a_2.c(composer, fillRow5);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Composer nodeComposer11 = app.ui.input.CommonUtils.setUpRowNode(composer, rowPolicy5, setMeasurePolicy, localMap11, setLocalMap);
+            if (nodeComposer11.getInserting() || !sd.k_2.a(nodeComposer11.rememberedValue(), keyHash11)) {
+                app.ui.input.CommonUtils.rememberAndApply(keyHash11, nodeComposer11, keyHash11, setCompositeKey);
+            }
+            Updater.set_impl_2(nodeComposer11, modifier11, setModifier);
+            w.d_2.b(androidx.compose.foundation.layout.d_2.t(companion, shiftedWidth), composer, 0);
+            s0.q_2 weightModifier5 = boxScope1.a(companion, 1.0F, true);
+            p1.h0_2 boxPolicy5 = w.r_2.e(contentAlignment, false);
+            int keyHash12 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap12 = composer.getCurrentCompositionLocalMap();
+            s0.q_2 modifier12 = s0.a_2.c(composer, weightModifier5);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Composer nodeComposer12 = app.ui.input.CommonUtils.setUpBoxNode(composer, boxPolicy5, setMeasurePolicy, localMap12, setLocalMap);
+            if (nodeComposer12.getInserting() || !sd.k_2.a(nodeComposer12.rememberedValue(), keyHash12)) {
+                app.ui.input.CommonUtils.rememberAndApply(keyHash12, nodeComposer12, keyHash12, setCompositeKey);
+            }
+            Updater.set_impl_2(nodeComposer12, modifier12, setModifier);
+            scope.VerticalGodNode(wealth, false, composer, 54);
+            composer.endNode();
+            w.d_2.b(androidx.compose.foundation.layout.d_2.t(companion, spacing), composer, 6);
+            // Unlike the other boxes, this one is built from width instead of a weight, so
+            // BottomEndCell gets a fixed slot equal to the clamped node size.
+            s0.q_2 paddedModifier = androidx.compose.foundation.layout.d_2.t(companion, width);
+            p1.h0_2 boxPolicy6 = w.r_2.e(contentAlignment, false);
+            int keyHash13 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap13 = composer.getCurrentCompositionLocalMap();
+            s0.q_2 modifier13 = s0.a_2.c(composer, paddedModifier);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Composer nodeComposer13 = app.ui.input.CommonUtils.setUpBoxNode(composer, boxPolicy6, setMeasurePolicy, localMap13, setLocalMap);
+            if (nodeComposer13.getInserting() || !sd.k_2.a(nodeComposer13.rememberedValue(), keyHash13)) {
+                app.ui.input.CommonUtils.rememberAndApply(keyHash13, nodeComposer13, keyHash13, setCompositeKey);
+            }
+            Updater.set_impl_2(nodeComposer13, modifier13, setModifier);
+            scope.BottomEndCell(composer, 0);
+            // These three endNode calls close, in order, the bottom-end box, row five and the
+            // inner column. Dropping or reordering one would leave the node tree unbalanced.
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            s0.g_2 alignment = s0.b_2.B;
+            // The legend belongs to the outer column, below the padded inner column. It is aligned
+            // through a HorizontalAlignElement with s0.b_2.B and given the extra values passed to
+            // a_2.p.
+            RelationDiagramParts.Legend(androidx.compose.foundation.layout.a_2.p(new HorizontalAlignElement(alignment), 0.0F, 10, 4, 0.0F, 9),
+                    composer, 0);
+            // This closes the outer column, the last node opened in this method.
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return dd.s_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Carries the suspended state of ChartMemoryCache.a between resumptions: result and label are
+ * written here, and the same object is handed back so that call can continue.
+ */
+package app.update.state;
+
+public final class UpdateCheckContinuation extends jd.c_2 {
+    public ChartMemoryCache checker;
+    public boolean flag;
+    public Object result;
+    public int label;
+    public final ChartMemoryCache owner;
+
+    public UpdateCheckContinuation(ChartMemoryCache chartMemoryCache, jd.c_2 continuation) {
+        super(continuation);
+        this.owner = chartMemoryCache;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets only the sign bit and keeps the lower bits of label, so label 1 becomes 0x80000001.
+        this.label |= Integer.MIN_VALUE;
+        // Resumption always passes false as the second argument.
+        return ChartMemoryCache.a(this.owner, false, this);
+    }
+}

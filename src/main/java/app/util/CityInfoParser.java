@@ -1,0 +1,77 @@
+/*
+ * Reads one object from the reader into an ApiResult. stamp is taken as a string, city as a list
+ * through xf_2.d, and admin1, country and continent as maps through xf_2.c; every other key, and a
+ * null name, is skipped.
+ */
+package app.util;
+
+import com.squareup.moshi.x_2;
+
+import app.ui.input.xf_2;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+
+import model.ApiResult;
+
+/**
+ * Reads an object with stamp, continent, country, admin1 and city fields into an ApiResult.
+ */
+public abstract class CityInfoParser {
+    public static ApiResult parseCityInfo(x_2 reader) {
+    reader.f();
+
+    // Fields the object omits fall back to an empty map, an empty list or an empty string.
+    Map mutableMap = EmptyMap.INSTANCE;
+        Map admin1Map = mutableMap;
+        Map countryMap = mutableMap;
+        Map continentMap = mutableMap;
+    List stringList = EmptyList.INSTANCE;
+    String timeString = "";
+
+    // The loop consumes names until the object has no more entries, and a repeated key keeps its
+    // last value.
+    while (reader.A()) {
+        String nextName = reader.W();
+            if (nextName != null) {
+            switch (nextName) {
+                case "stamp": {
+                    timeString = reader.d0();
+                    break;
+                }
+                case "city": {
+                    stringList = xf_2.d(reader);
+                    break;
+                }
+                case "admin1": {
+                    admin1Map = xf_2.c(reader);
+                    break;
+                }
+                case "country": {
+                    countryMap = xf_2.c(reader);
+                    break;
+                }
+                case "continent": {
+                    continentMap = xf_2.c(reader);
+                    break;
+                }
+                default: {
+                    reader.u0();
+                    break;
+                }
+            }
+            } else {
+                reader.u0();
+            }
+    }
+
+    // The object is closed only after the loop, so the reader ends up past the object for the
+    // caller.
+    reader.q();
+
+    return new ApiResult(timeString, continentMap, countryMap, admin1Map, stringList);
+}
+}

@@ -1,0 +1,144 @@
+/*
+ * Static policy and serialization helpers for a JavaScript bridge in a WebView. BRIDGE_METHODS
+ * ties each callable method name to the DomainPermission a page needs for it. classifyUrl sorts
+ * navigation targets into load, external browser, external app or block. toJsonLiteral and
+ * writeJsonValue turn Java values into JSON text for the page.
+ */
+package app.webbridge;
+
+import app.config2.DomainPermission;
+
+import app.settings.Closeables;
+
+import app.ui.input.DomainMatcher;
+
+import buffers.Buffer;
+
+import checks.Intrinsics;
+
+import kotlin.collections.ArrayUtils;
+import kotlin.collections.MapUtils;
+
+import core.Pair2;
+
+import text.RegexPattern;
+import text.StringsKt;
+import text.Substrings;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+public abstract class JsBridge {
+
+    /**
+     * Method names missing from this map have no permission entry; several names can share one
+     * permission, as close and setTitleBar both need UI.
+     */
+    public static final Object BRIDGE_METHODS = MapUtils.mapOf(new Pair2[]{new Pair2("getEnv", DomainPermission.ENV), new Pair2("setTitleBar", DomainPermission.UI), new Pair2("close", DomainPermission.UI), new Pair2("openNative", DomainPermission.NAVIGATE), new Pair2("openExternal", DomainPermission.NAVIGATE), new Pair2("share", DomainPermission.SHARE), new Pair2("openMembership", DomainPermission.MEMBERSHIP), new Pair2("requestLogin", DomainPermission.LOGIN), new Pair2("getAuthCode", DomainPermission.AUTH_CODE)});
+
+    /**
+     * Matches a whole string of one to twelve ASCII digits, so a match always fits in a long.
+     */
+    public static final RegexPattern NUMERIC_ID_PATTERN = new RegexPattern("^[0-9]{1,12}$");
+
+    /**
+     * classifyUrl lowercases the scheme before this lookup, so entries here must be lowercase.
+     */
+    public static final Set<String> BLOCKED_SCHEMES = ArrayUtils.toSet(new String[]{"file", "content", "javascript", "data", "blob", "about", "chrome", "android-app", "filesystem"});
+
+    // Encodes a string as a JSON literal that is also safe inside JavaScript source.
+    public static String toJsonLiteral(String value) {
+        // The value is written into an in-memory Buffer through writer.o0, and the writer is
+        // closed before the text is read back as UTF-8. On failure closeFinally closes the writer
+        // and the exception propagates.
+        Buffer buffer = new Buffer();
+        com.squareup.moshi.y_2 writer = new com.squareup.moshi.y_2(buffer);
+        try {
+            writer.o0(value);
+        } catch (Throwable e) {
+            try {
+                throw e;
+            } finally {
+                Closeables.closeFinally(writer, e);
+            }
+        }
+        writer.close();
+        String json = buffer.readUtf8();
+        // U+2028 and U+2029 are line terminators in JavaScript string literals.
+        return StringsKt.replace(StringsKt.replace(json, "\u2028", "\\u2028"), "\u2029", "\\u2029");
+    }
+
+    /**
+     * The scheme is everything before the first colon, lowercased with Locale.ROOT so HTTPS and
+     * https match under any device locale. A null url, or one with no colon, gets an empty scheme
+     * and is blocked.
+     */
+    public static LoadState classifyUrl(String url, List domains) {
+        Intrinsics.checkNotNullParameter(domains, "domains");
+        final String scheme;
+        if (url != null) {
+            scheme = Substrings.substringBefore(url, ':', "").toLowerCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(scheme, "toLowerCase(...)");
+        } else {
+            scheme = null;
+        }
+        String tag = scheme != null ? scheme : "";
+        if (tag.length() == 0) {
+            return LoadState.BLOCK;
+        }
+        // Only https can load in the WebView, and only when DomainMatcher accepts it against
+        // domains; http is never loaded there, even for an allowed domain.
+        if (tag.equals("https") && DomainMatcher.isAllowedUrl(url, domains)) {
+            return LoadState.LOAD;
+        }
+        // Web links that fail the domain check go to the browser, for example https on an unlisted
+        // host or any http URL.
+        if (tag.equals("https") || tag.equals("http")) {
+            return LoadState.EXTERNAL_BROWSER;
+        }
+        if (BLOCKED_SCHEMES.contains(tag)) {
+            return LoadState.BLOCK;
+        }
+        // Any other scheme, such as mailto or tel, goes to an external app.
+        return LoadState.EXTERNAL_APP;
+    }
+
+    /**
+     * Writes value recursively, choosing the writer call by runtime type. Integer and Long are
+     * checked before the general Number case, and Map before Iterable, so a value that is both is
+     * written as an object.
+     */
+    public static void writeJsonValue(com.squareup.moshi.y_2 writer, Object value) {
+        if (value == null) {
+            writer.I();
+            return;
+        }
+        if (value instanceof String) writer.o0((String) value);
+        else if (value instanceof Boolean) writer.p0((Boolean) value);
+        else if (value instanceof Integer) writer.d0(((Number) value).intValue());
+        else if (value instanceof Long) writer.d0(((Number) value).longValue());
+        else if (value instanceof Number) {
+            writer.n0((Number) value);
+        } else if (value instanceof Map) {
+            writer.f();
+            for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
+                // Keys go through String.valueOf, so a numeric key 1 becomes the name text 1 and a
+                // null key becomes null.
+                writer.D(String.valueOf(entry.getKey()));
+                writeJsonValue(writer, entry.getValue());
+            }
+            writer.y();
+        } else if (value instanceof Iterable) {
+            writer.a();
+            for (Object item : (Iterable<?>) value) {
+                writeJsonValue(writer, item);
+            }
+            writer.q();
+        } else {
+            // Any other type falls back to its toString text, written as a string value.
+            writer.o0(value.toString());
+        }
+    }
+}

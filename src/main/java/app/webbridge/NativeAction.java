@@ -1,0 +1,37 @@
+/*
+ * Action value naming an AppRoute destination; two actions are equal when their destinations are
+ * equal, or both null.
+ */
+package app.webbridge;
+
+import app.config2.AppRoute;
+
+import checks.Intrinsics;
+
+public final class NativeAction implements CacheEntry {
+    public final AppRoute destination;
+
+    public NativeAction(AppRoute destination) {
+        this.destination = destination;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof NativeAction)) return false;
+        NativeAction that = (NativeAction) other;
+        return Intrinsics.areEqual(destination, that.destination);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashing dereferences destination, so it must be non-null for actions kept in hash-based
+        // collections.
+        return destination.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Native(destination=" + destination + ")";
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Action value wrapping a route string; its equality, hash and printed form all come from route
+ * alone.
+ */
+package app.webbridge;
+
+import checks.Intrinsics;
+
+import concat.StringConcat;
+
+public final class NavigateAction implements CacheEntry {
+    public final String route;
+
+    public NavigateAction(String route) {
+        // A null route fails here at construction, which lets hashCode call route.hashCode()
+        // without a check.
+        Intrinsics.checkNotNullParameter(route, "route");
+        this.route = route;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof NavigateAction)) return false;
+        NavigateAction that = (NavigateAction) other;
+        return Intrinsics.areEqual(route, that.route);
+    }
+
+    @Override
+    public final int hashCode() {
+        return route.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringConcat.concat("Navigate(route=", route, ")");
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Holds one notebook knowledge entry read from JSON. Every field is non-null without a default
+ * except quote and sourceTitle, which may be null.
+ */
+package com.briverix.mingguan.data.api
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class NotebookKnowledgeEntry(
+    val id: String,
+    val title: String,
+    val glyph: String,
+    val summary: String,
+    val body: String,
+    @Json(name = "key_points") val keyPoints: List<String>,
+    val quote: String?,
+    @Json(name = "source_title") val sourceTitle: String?,
+)

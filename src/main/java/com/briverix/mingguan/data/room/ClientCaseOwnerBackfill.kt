@@ -1,0 +1,9 @@
+/*
+ * Pairs a synced and a signed-in account key, either possibly null.
+ */
+package com.briverix.mingguan.data.room
+
+internal class ClientCaseOwnerBackfill(
+    val syncedAccountKey: String?,
+    val signedInAccountKey: String?,
+)

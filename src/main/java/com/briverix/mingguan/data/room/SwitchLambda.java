@@ -1,0 +1,273 @@
+/*
+ * Implements a single-argument callback whose behaviour is picked by the integer id given at
+ * construction, so many small functions share one class. invoke switches on id, casts the argument
+ * to the type that branch expects, and returns a value, Unit or null. An argument of the wrong
+ * type for the id throws ClassCastException. Branches range from hex-formatting a byte and
+ * building an API service to pruning preference entries and classifying selectable kinds.
+ */
+package com.briverix.mingguan.data.room;
+
+import app.pillar.ui.ZhiRelation;
+
+import app.ocr.BirthCandidates;
+import app.ocr.DateMismatch;
+import app.ocr.HourNoMatch;
+import app.ocr.MissingDayPillar;
+import app.ocr.MissingHourPillar;
+import app.ocr.MissingMonthPillar;
+import app.ocr.MissingYearPillar;
+import app.ocr.SelectableKind;
+import app.ocr.TextElement;
+
+import app.remote.ApiEnvironment;
+import app.remote.ApiFactory;
+import app.remote.MingguanApi;
+import app.remote.NullSupplier;
+
+import app.ui.compose2.PhoneRegion;
+
+import ocr.MissingTimeOfDay;
+import ocr.MissingSolarTerm;
+
+import com.briverix.mingguan.domain.ClientCase;
+
+import lang.Unit;
+
+import functions.ValueCallback2;
+
+import coroutines.SelectCallbackLambda;
+
+import cases.ClientCaseHolder;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import profile.ProfileRelationStore;
+
+import widget.RefreshWidgetContinuation;
+
+import collections.ListUtils;
+
+import prefs.ConfigMap;
+import prefs.PrefKey;
+
+import semantics.SemanticsHelper;
+import semantics.SemanticsScope;
+
+/** Single-argument callback whose behaviour is chosen by {@link #id}. */
+public final class SwitchLambda implements ValueCallback2 {
+   /**
+    * Fixed at construction and selects the branch invoke runs. Ids outside 0 to 28 fall to the
+    * default and return Unit.
+    */
+   public final int id;
+
+   public SwitchLambda(int id) {
+      this.id = id;
+   }
+
+   public SwitchLambda(Object owner, int id) {
+      this.id = id;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      Object result;
+      switch(this.id) {
+      case 0:
+         result = MingguanDatabase.Companion.formatSegment((MingguanDatabase.Companion.LegacyClockSegment)value);
+         break;
+      case 1:
+         // %02x pads to two lowercase hex digits and formats a negative Byte as its unsigned
+         // value; for example, 10 gives "0a" and -1 gives "ff". Ids 11, 16 and 17 do the same.
+         result = String.format("%02x", Arrays.copyOf(new Object[]{(Byte)value}, 1));
+         break;
+      case 2:
+         ApiEnvironment environment = (ApiEnvironment)value;
+         // Passes the environment, the MingguanApi interface and NullSupplier.INSTANCE to
+         // ApiFactory.createServiceFor, and returns the result cast to MingguanApi.
+         result = (MingguanApi)ApiFactory.createServiceFor(environment, MingguanApi.class, NullSupplier.INSTANCE);
+         break;
+      case 3:
+         PhoneRegion region = (PhoneRegion)value;
+         result = region.code;
+         break;
+      case 4:
+         result = Unit.INSTANCE;
+         break;
+      case 5:
+         SemanticsScope semanticsScope = (SemanticsScope)value;
+         SemanticsHelper.setSemantics(semanticsScope);
+         result = Unit.INSTANCE;
+         break;
+      case 6:
+         SemanticsScope scope = (SemanticsScope)value;
+         SemanticsHelper.setSemantics(scope);
+         result = Unit.INSTANCE;
+         break;
+      case 7:
+         result = Unit.INSTANCE;
+         break;
+      case 8:
+         ClientCaseHolder holder = (ClientCaseHolder)value;
+         // Returns an iterator over the holder, not the holder itself.
+         result = holder.iterator();
+         break;
+      case 9:
+         result = value;
+         break;
+      case 10:
+         boolean isNull;
+         if (value == null) {
+            isNull = true;
+         } else {
+            isNull = false;
+         }
+
+         // Boxed to a Boolean that is true only for a null argument.
+         result = isNull;
+         break;
+      case 11:
+         result = String.format("%02x", Arrays.copyOf(new Object[]{(Byte)value}, 1));
+         break;
+      case 12:
+         ClientCase clientCase = (ClientCase)value;
+         // Joins the id and the update time in epoch milliseconds; for example, id "c7" at 42 ms
+         // gives "c7:42". The key differs whenever updatedAt changes.
+         result = clientCase.getId() + ":" + clientCase.getUpdatedAt().toEpochMilli() + "";
+         break;
+      case 13:
+         result = Unit.INSTANCE;
+         break;
+      case 14:
+         result = Unit.INSTANCE;
+         break;
+      case 15:
+         ConfigMap preferences = (ConfigMap)value;
+         PrefKey countKey = ProfileRelationStore.countKey;
+         // Counts the Set-valued entries that still contain today's key.
+         long count = 0L;
+
+         // Set-valued entries keep only today's key; entries without it are removed.
+         for (Object item : preferences.asMap().entrySet()) {
+            Map.Entry entry = (Map.Entry)item;
+            if (entry.getValue() instanceof Set) {
+               PrefKey key = (PrefKey)entry.getKey();
+               Set dates = (Set)entry.getValue();
+               // Today's key is recomputed from the current clock for each entry.
+               String today = ProfileRelationStore.dateKey(System.currentTimeMillis());
+               if (dates.contains(today)) {
+                  HashSet kept = new HashSet(1);
+                  // Example: with three Set entries, two of which contain today's key, those two
+                  // are reduced to that single key, the third is removed, and 2 is stored under
+                  // countKey.
+                  kept.add(Objects.requireNonNull(today));
+                  preferences.put(key, Collections.unmodifiableSet(kept));
+                  ++count;
+               } else {
+                  preferences.remove(key);
+               }
+            }
+         }
+
+         // With no survivors, countKey is removed rather than stored as 0. This branch returns
+         // null, not Unit.
+         if (count == 0L) {
+            preferences.remove(countKey);
+         } else {
+            preferences.put(countKey, count);
+         }
+
+         result = null;
+         break;
+      case 16:
+         result = String.format("%02x", Arrays.copyOf(new Object[]{(Byte)value}, 1));
+         break;
+      case 17:
+         result = String.format("%02x", Arrays.copyOf(new Object[]{(Byte)value}, 1));
+         break;
+      case 18:
+         result = Unit.INSTANCE;
+         break;
+      case 19:
+         ZhiRelation relation = (ZhiRelation)value;
+         List indices = relation.indices;
+         Integer firstIndex = (Integer)ListUtils.firstOrNull(indices);
+         int start;
+         // An empty index list counts as 0 at either end.
+         if (firstIndex == null) {
+            start = 0;
+         } else {
+            start = firstIndex;
+         }
+
+         Integer lastIndex = (Integer)ListUtils.lastOrNull(indices);
+         // The result is the first index minus the last. For example, indices [2, 5, 9] give 2 - 9
+         // = -7, a single [4] gives 0, and an empty list gives 0.
+         result = start - (lastIndex == null ? 0 : lastIndex);
+         break;
+      case 20:
+         SelectCallbackLambda callback = (SelectCallbackLambda)value;
+         RefreshWidgetContinuation refresh;
+         // Any callback that is not a RefreshWidgetContinuation maps to null instead of throwing.
+         if (callback instanceof RefreshWidgetContinuation) {
+            refresh = (RefreshWidgetContinuation)callback;
+         } else {
+            refresh = null;
+         }
+
+         result = refresh;
+         break;
+      case 21:
+         SelectableKind kind = (SelectableKind)value;
+         boolean matches;
+         // The result is true when the kind equals one of the six Missing singletons listed, is an
+         // HourNoMatch or DateMismatch, or reports isKnownMode. Every other kind gives false.
+         if (!kind.equals(MissingYearPillar.INSTANCE) && !kind.equals(MissingMonthPillar.INSTANCE) && !kind.equals(MissingDayPillar.INSTANCE) && !kind.equals(MissingHourPillar.INSTANCE) && !kind.equals(MissingTimeOfDay.INSTANCE) && !kind.equals(MissingSolarTerm.INSTANCE) && !(kind instanceof HourNoMatch) && !(kind instanceof DateMismatch) && !kind.isKnownMode()) {
+            matches = false;
+         } else {
+            matches = true;
+         }
+
+         result = matches;
+         break;
+      case 22:
+         TextElement element = (TextElement)value;
+         result = element.text;
+         break;
+      case 23:
+         TextElement textElement = (TextElement)value;
+         result = textElement.text;
+         break;
+      case 24:
+         TextElement timeElement = (TextElement)value;
+         // Ids 22 and 23 return the element's raw text, while this one passes it through
+         // BirthCandidates.parseTime.
+         result = BirthCandidates.parseTime(timeElement.text);
+         break;
+      case 25:
+         result = Unit.INSTANCE;
+         break;
+      case 26:
+         // Integer division truncates toward zero, so 7 gives 3 and -7 gives -3; id 28 does the
+         // same. A null argument throws on unboxing.
+         result = ((Integer)value / 2);
+         break;
+      case 27:
+         result = Unit.INSTANCE;
+         break;
+      case 28:
+         result = ((Integer)value / 2);
+         break;
+      default:
+         result = Unit.INSTANCE;
+      }
+
+      return result;
+   }
+}

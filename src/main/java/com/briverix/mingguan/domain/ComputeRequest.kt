@@ -1,0 +1,44 @@
+/*
+ * Builds the JSON body for a chart computation, serialized by a generated Moshi adapter with
+ * snake_case names on some fields. The companion factory reads a case's birth info and fills solar
+ * time, gender, accuracy, timezone and corrected longitude and daylight-saving values, while sect
+ * and shensha naming stay null.
+ */
+package com.briverix.mingguan.domain
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class ComputeRequest(
+    @Json(name = "solar_time") val solarTime: String,
+    val gender: Gender,
+    val sect: Int? = null,
+    @Json(name = "shensha_naming") val shenshaNaming: String? = null,
+    /** Correction longitude: null when true solar time is off. */
+    val longitude: Double? = null,
+    /** Birth time accuracy. */
+    val accuracy: TimeAccuracy? = null,
+    /** Birthplace timezone id. */
+    val timezone: String? = null,
+    /** Daylight saving flag, corrected for the time accuracy. */
+    @Json(name = "daylight_saving") val daylightSaving: Boolean? = null,
+) {
+    companion object {
+        /** Builds a request from the case's birth info; longitude is only sent with true solar time on. */
+        fun forCase(case: ClientCase): ComputeRequest {
+            val birthplaceTime = case.birth.birthplaceTime
+            val accuracy = case.birth.accuracy
+            // Longitude stays null whenever true solar time is off, so accuracy only shapes it
+            // when that flag is set.
+            return ComputeRequest(
+                solarTime = case.birth.solarTimeString,
+                gender = case.gender,
+                longitude = if (birthplaceTime.trueSolar) correctionLongitude(accuracy, case.birth.longitude) else null,
+                accuracy = accuracy,
+                timezone = birthplaceTime.timezone,
+                daylightSaving = correctionDaylightSaving(accuracy, birthplaceTime.daylightSaving),
+            )
+        }
+    }
+}

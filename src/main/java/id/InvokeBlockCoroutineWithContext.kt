@@ -1,0 +1,32 @@
+/*
+ * Runs block once with context2 and this as its arguments, handing context to the base class. The
+ * next invokeSuspend returns its result unchanged, and any later call throws because state has
+ * reached 2.
+ */
+package id
+
+import app.settings.h7_2
+
+internal class InvokeBlockCoroutineWithContext(
+    continuation: hd.c_2,
+    context: hd.h,
+    private val block: Function2<Any?, hd.c_2, Any?>,
+    private val context2: hd.c_2
+) : jd.c_2(context, continuation) {
+    private var state: Int = 0
+    override fun invokeSuspend(result: Any?): Any? {
+        when (state) {
+            0 -> {
+                state = 1
+                h7_2.d(result)
+                return block.invoke(context2, this)
+            }
+            1 -> {
+                state = 2
+                h7_2.d(result)
+                return result
+            }
+            else -> throw IllegalStateException("This coroutine had already completed")
+        }
+    }
+}

@@ -1,0 +1,335 @@
+/*
+ * Packs many small one-argument callbacks into one Function1: variant picks the behaviour in
+ * invoke, and target holds the single captured object that behaviour uses. The cases render
+ * collection and map entries, update UI state cells by compare-and-set, copy input-form state,
+ * build effect disposal handlers, expire a session on a rejected token, transliterate text and
+ * label chips. Each case casts target and the argument to its own types, so a variant must be
+ * paired with a target of the matching type.
+ */
+package kotlin.collections;
+
+import android.icu.text.Transliterator;
+import android.view.View;
+import android.view.ViewParent;
+import android.view.Window;
+
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableFloatState;
+
+import com.briverix.mingguan.data.api.AccountMembershipStatus;
+import com.briverix.mingguan.data.api.BaziProfileStarredUpdate;
+import com.briverix.mingguan.domain.AuthToken;
+import com.briverix.mingguan.domain.BaziCandidate;
+import com.briverix.mingguan.domain.Gender;
+
+import keyboard.QuickFillSupport;
+
+import app.ui.compose2.AccountViewModel;
+import app.ui.compose2.LoginUiState;
+import account.RegionChoice;
+
+import app.settings.EdgeToEdgeController;
+
+import common.InputReducer;
+import app.ui.compose2.PhoneRegion;
+
+import app.bazi.sync.SessionManager;
+import session.TokenStore;
+
+import java.util.Arrays;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import ui.input.ScreenshotReviewState;
+import ui.input.ProfileUtils;
+import profile.SearchUiState;
+import ui.input.RecentBirthplace;
+import ui.input.InputUiState;
+import ui.input.CalendarMode;
+import profile.DateSelection;
+
+import flow.StateCell;
+import flow.VoiceCaptureOwner;
+
+import platform.ChartPresenter;
+import platform.PlatformHost;
+
+import auth.LogoutReason;
+
+import chips.Chip;
+import chips.ChipKind;
+import chips.ChipKindMappings;
+import chips.ChipLabels;
+
+import completion.CompletionSlot;
+import completion.CompletionToken;
+
+import dialogs.WindowProvider;
+import drawing.DrawSurface;
+import app.coroutines.DisposeHandler;
+import errors.UnmatchedBranchException;
+import focus.FocusClearer;
+import graphics.CanvasTransform;
+import loader.ResourceLoader;
+import app.membership.MembershipViewModel;
+import render.LayerNode;
+import strings.Joiner;
+import voice.VoiceState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+public final class LambdaFunction implements Function1 {
+    public final int variant;
+    public final Object target;
+
+    /**
+     * The caller must pass a target whose type matches the case chosen by i.
+     */
+    public LambdaFunction(Object obj, int i) {
+        this.variant = i;
+        this.target = obj;
+    }
+
+    /**
+     * Wraps a no-argument block as a one-argument function that ignores its argument.
+     */
+    public LambdaFunction(Function0 block) {
+        this.variant = 4;
+        this.target = (sd.m_2) block;
+    }
+
+    /**
+     * Stores only the slot; the token is not kept.
+     */
+    public LambdaFunction(CompletionSlot slot, CompletionToken token) {
+        this.variant = 18;
+        this.target = slot;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.variant;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 0:
+                // Prints "(this Collection)" when the element is the target itself, so a
+                // collection that contains itself does not recurse forever.
+                return obj == ((CancelCause) this.target) ? "(this Collection)" : String.valueOf(obj);
+            case 1:
+                BaseMap map = (BaseMap) this.target;
+                Map.Entry entry = (Map.Entry) obj;
+                Intrinsics.f(entry, "it");
+                StringBuilder sb = new StringBuilder();
+                Object key = entry.getKey();
+                // Checks key and value against the map itself, so a map that contains itself
+                // renders "(this Map)" instead of recursing.
+                if (key == map) {
+                    key = "(this Map)";
+                }
+                sb.append(key);
+                sb.append('=');
+                Object value = entry.getValue();
+                sb.append(value == map ? "(this Map)" : value);
+                return sb.toString();
+            case 2:
+                AccountViewModel accountViewModel = (AccountViewModel) this.target;
+                RegionChoice choice = (RegionChoice) obj;
+                Intrinsics.f(choice, "it");
+                String code = choice.value;
+                Intrinsics.f(code, "value");
+                StateCell uiState = accountViewModel.uiState;
+                Object current;
+                LoginUiState loginState;
+                // Reads, copies and retries compareAndSet until no other writer changed the state
+                // in between, so concurrent updates are not lost.
+                do {
+                    current = uiState.getValue();
+                    loginState = (LoginUiState) current;
+                    RegionChoice defaultChoice = RegionChoice.defaultChoice;
+                } while (!uiState.compareAndSet(current, LoginUiState.copy(loginState, null, PhoneRegion.of(code).code, null, 0, false, false, null, 125)));
+                return unit;
+            case 3:
+                PlatformHost host = (PlatformHost) this.target;
+                Intrinsics.f((DisposableEffectScope) obj, "$this$DisposableEffect");
+                // Returns the handler the effect runs on disposal.
+                return new DisposeHandler(host, 5);
+            case 4:
+                sd.m_2 block = (sd.m_2) this.target;
+                Intrinsics.f(obj, "it");
+                // Only checks the argument and never passes it on. The block's result becomes the
+                // return value.
+                return ((Function0) block).invoke();
+            case 5:
+                SessionManager sessionManager = (SessionManager) this.target;
+                String rejected = (String) obj;
+                Intrinsics.f(rejected, "rejected");
+                AuthToken token = ((TokenStore) sessionManager.tokenStore).current();
+                // Expires the session only when the rejected token is the current one. A rejection
+                // of an older token, or having no current token, leaves the session alone.
+                if (Intrinsics.areEqual(token == null ? null : token.getToken(), rejected)) {
+                    sessionManager.expire(LogoutReason.SESSION_EXPIRED);
+                }
+                return unit;
+            case 6:
+                Set set = (Set) this.target;
+                BaziProfileStarredUpdate update = (BaziProfileStarredUpdate) obj;
+                Intrinsics.f(update, "it");
+                return set.contains(update.profileId);
+            case 7:
+                Transliterator transliterator = (Transliterator) this.target;
+                String text = (String) obj;
+                Intrinsics.f(text, "text");
+                Intrinsics.checkNotNull(transliterator);
+                // Serializes calls on the shared transliterator by locking on it.
+                synchronized (transliterator) {
+                    text = transliterator.transliterate(text);
+                }
+                return text;
+            case 8:
+                FocusClearer focusClearer = (FocusClearer) this.target;
+                Intrinsics.f((QuickFillSupport) obj, "$this$KeyboardActions");
+                FocusClearer.clear(focusClearer);
+                return unit;
+            case 9:
+                CalendarMode calendarMode = (CalendarMode) this.target;
+                InputUiState inputState = (InputUiState) obj;
+                Intrinsics.f(inputState, "it");
+                // Returns a copy of the state with the captured calendar mode in the first slot
+                // and an empty string in one later slot. The trailing ints are passed to copy as
+                // written.
+                return InputUiState.copy(inputState, calendarMode, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, false, false, false, false, false, false, false, null, null, null, false, 0, false, null, null, null, null, false, false, null, null, false, "", false, null, -1073741954, 229375);
+            case 10:
+                DateSelection selection = (DateSelection) this.target;
+                InputUiState selectionState = (InputUiState) obj;
+                Intrinsics.f(selectionState, "it");
+                return InputReducer.apply(selectionState, selection);
+            case 11:
+                Ref.BooleanRef toggleRef = (Ref.BooleanRef) this.target;
+                InputUiState toggleState = (InputUiState) obj;
+                Intrinsics.f(toggleState, "s");
+                // Inverts the current expanded value and also writes it to toggleRef, so the
+                // caller can read it after the update.
+                boolean z = !toggleState.expanded;
+                toggleRef.element = z;
+                return InputUiState.copy(toggleState, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, false, false, z, true, false, false, false, null, null, null, false, 0, false, null, null, null, null, false, false, null, null, false, null, false, null, -402653185, 262143);
+            case 12:
+                Gender gender = (Gender) this.target;
+                InputUiState genderState = (InputUiState) obj;
+                Intrinsics.f(genderState, "it");
+                return ProfileUtils.withGender(genderState, gender);
+            case 13:
+                Object[] formatArgs = new Object[1];
+                RecentBirthplace place = (RecentBirthplace) this.target;
+                InputUiState placeState = (InputUiState) obj;
+                Intrinsics.f(placeState, "it");
+                Intrinsics.f(place, "place");
+                String label = place.label;
+                double latitude = place.latitude;
+                Set keys = ProfileUtils.keys;
+                formatArgs[0] = latitude;
+                // Formats the latitude to four decimals with Locale.ROOT, so the separator is a
+                // dot in any device locale: 31.230416 becomes "31.2304". Longitude is passed on
+                // unformatted as a Double.
+                String format = String.format(Locale.ROOT, "%.4f", Arrays.copyOf(formatArgs, formatArgs.length));
+                Double longitude = place.longitude;
+                return InputUiState.copy(placeState, null, null, 0, 0, 0, 0, 0, null, null, null, label, place.province, longitude, format, place.city, place.district, null, false, null, null, null, false, null, false, false, false, false, false, false, false, null, null, null, false, 0, false, null, null, null, null, false, false, null, null, false, null, false, null, -130049, 196607);
+            case 14:
+                View view = (View) this.target;
+                Intrinsics.f((DisposableEffectScope) obj, "$this$DisposableEffect");
+                ViewParent parent = view.getParent();
+                // Finds the window only when the view's parent provides one. Otherwise transform
+                // stays null, nothing is applied, and the handler still gets the null.
+                WindowProvider provider = parent instanceof WindowProvider ? (WindowProvider) parent : null;
+                Window window = provider == null ? null : provider.getWindow();
+                CanvasTransform transform = window == null ? null : new CanvasTransform(window, view);
+                if (transform != null) {
+                    ((EdgeToEdgeController) transform.payload).apply();
+                }
+                return new DisposeHandler(transform, 6);
+            case 15:
+                SearchUiState searchViewModel = (SearchUiState) this.target;
+                BaziCandidate candidate = (BaziCandidate) obj;
+                Intrinsics.f(candidate, "it");
+                StateCell searchState = searchViewModel.state;
+                Object currentSearch;
+                do {
+                    // Uses the same retry loop as the login case, writing the candidate into the
+                    // latest search state.
+                    currentSearch = searchState.getValue();
+                } while (!searchState.compareAndSet(currentSearch, ScreenshotReviewState.copy((ScreenshotReviewState) currentSearch, null, null, false, null, null, null, null, candidate, null, null, null, null, null, null, false, 0, false, false, null, null, null, 67106815)));
+                return unit;
+            case 16:
+                ChartPresenter presenter = (ChartPresenter) this.target;
+                String link = (String) obj;
+                Intrinsics.f(link, "it");
+                presenter.open(link);
+                return unit;
+            case 17:
+                MembershipViewModel membershipViewModel = (MembershipViewModel) this.target;
+                AccountMembershipStatus status = (AccountMembershipStatus) obj;
+                Intrinsics.f(status, "value");
+                // Raises the counter before the status is applied.
+                membershipViewModel.refreshCount++;
+                membershipViewModel.applyStatus(status);
+                return unit;
+            case 18:
+                ((CompletionSlot) this.target).complete(null);
+                return unit;
+            case 19:
+                Intrinsics.f((DrawSurface) obj, "$this$record");
+                ((LayerNode) this.target).drawContent();
+                return unit;
+            case 20:
+                ChipLabels labels = (ChipLabels) this.target;
+                Chip chip = (Chip) obj;
+                Intrinsics.f(chip, "chip");
+                String chipText = chip.label;
+                ChipKind kind = chip.kind;
+                // A null kind gives -1 and leaves the label unchanged. Otherwise the switch map
+                // yields case 1, 2 or 3, which picks the primary, secondary or tertiary suffix,
+                // and any other value throws.
+                int ordinalCase = kind == null ? -1 : ChipKindMappings.$SwitchMap$chips$ChipKind[kind.ordinal()];
+                if (ordinalCase != -1) {
+                    String suffix;
+                    if (ordinalCase == 1) {
+                        suffix = labels.primary;
+                    } else if (ordinalCase == 2) {
+                        suffix = labels.secondary;
+                    } else if (ordinalCase == 3) {
+                        suffix = labels.tertiary;
+                    } else {
+                        throw new UnmatchedBranchException(false);
+                    }
+                    // Joins the suffix to the label with a full-width comma.
+                    chipText = Joiner.join(chipText, "，", suffix);
+                }
+                return chipText;
+            case 21:
+                ((MutableFloatState) this.target).setFloatValue(((Float) obj).floatValue());
+                return unit;
+            case 22:
+                ((ResourceLoader) this.target).failed = true;
+                return unit;
+            case 23:
+                VoiceCaptureOwner owner = (VoiceCaptureOwner) this.target;
+                String voiceText = (String) obj;
+                StateCell cell;
+                Object currentVoice;
+                do {
+                    // Treats the owner as a StateCell and retries until the voice text lands in
+                    // the latest state.
+                    cell = (StateCell) owner;
+                    currentVoice = cell.getValue();
+                } while (!cell.compareAndSet(currentVoice, VoiceState.copy((VoiceState) currentVoice, voiceText, null, 14)));
+                return unit;
+            default:
+                ((Ref.ObjectRef) this.target).element = (Long) obj;
+                return unit;
+        }
+    }
+}

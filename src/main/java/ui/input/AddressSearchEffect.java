@@ -1,0 +1,99 @@
+/*
+ * A one-shot coroutine body that runs a quick-fill action picked by the enum ordinal of origin.
+ * Ordinal 0 passes inputText and every captured state and label to QuickFillSheetKt.processInput.
+ * Ordinal 2 calls QuickFillSheetKt.requestVoicePermission with photoOptions, onGranted,
+ * colorScheme and scope. Ordinal 1 does nothing, and any other ordinal throws. The body never
+ * suspends and always returns Unit.
+ */
+package ui.input;
+
+import androidx.compose.runtime.MutableState;
+
+import app.coroutines.ColorScheme;
+import app.settings.FailureHelpers;
+import app.ui.input.QuickFillSheetKt;
+import base.Unit;
+import continuation.Continuation;
+import coroutines.CoroutineScope;
+import errors.IllegalStateError;
+import functions.Function2;
+import functions.NoArgCallback;
+import id.CoroutineSingletons;
+import lambdas.ContinuationImpl;
+
+public final class AddressSearchEffect extends ContinuationImpl implements Function2 {
+    public final QuickFillOrigin origin;
+    public final String inputText;
+    public final boolean enabled;
+    public final CoroutineScope scope;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
+    public final MutableState fifthState;
+    public final String firstLabel;
+    public final String secondLabel;
+    public final MutableState sixthState;
+    public final PhotoOptions photoOptions;
+    public final String thirdLabel;
+    public final String fourthLabel;
+    public final NoArgCallback onGranted;
+    public final ColorScheme colorScheme;
+
+    public AddressSearchEffect(QuickFillOrigin origin, String inputText, boolean enabled, CoroutineScope scope, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, String firstLabel, String secondLabel, MutableState sixthState, PhotoOptions photoOptions, String thirdLabel, String fourthLabel, NoArgCallback onGranted, ColorScheme colorScheme, Continuation continuation) {
+        // Arity 2 matches the Function2 shape of invoke(scope, continuation).
+        super(2, continuation);
+        this.origin = origin;
+        this.inputText = inputText;
+        this.enabled = enabled;
+        this.scope = scope;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+        this.fourthState = fourthState;
+        this.fifthState = fifthState;
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+        this.sixthState = sixthState;
+        this.photoOptions = photoOptions;
+        this.thirdLabel = thirdLabel;
+        this.fourthLabel = fourthLabel;
+        this.onGranted = onGranted;
+        this.colorScheme = colorScheme;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Copies every captured value into a fresh instance bound to the new continuation, so each
+        // run has its own continuation while still sharing the same MutableState objects.
+        return new AddressSearchEffect(this.origin, this.inputText, this.enabled, this.scope, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.firstLabel, this.secondLabel, this.sixthState, this.photoOptions, this.thirdLabel, this.fourthLabel, this.onGranted, this.colorScheme, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The scope argument is ignored by create; the body always uses the captured scope field.
+        return ((AddressSearchEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        FailureHelpers.throwIfFailed(obj);
+        // The branch depends on the declaration order of QuickFillOrigin's constants, so
+        // reordering them changes which action runs.
+        int ordinal = this.origin.ordinal();
+        if (ordinal != 0) {
+            if (ordinal == 2) {
+                QuickFillSheetKt.requestVoicePermission(this.photoOptions, this.onGranted, this.colorScheme, this.scope);
+            } else if (ordinal != 1) {
+                throw new IllegalStateError(false);
+            }
+            return Unit.INSTANCE;
+        }
+        String str = this.inputText;
+        // On this path the trailing argument is always false, and inputText is the second-to-last
+        // argument.
+        QuickFillSheetKt.processInput(this.enabled, this.scope, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.firstLabel, this.secondLabel, this.sixthState, this.photoOptions, this.thirdLabel, this.fourthLabel, str, false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,133 @@
+/*
+ * Composable content for the archive editor's bottom bar. On each pass that is not skipped, it
+ * emits, in order, an optional set of three quick-fill buttons, then the submit button, then the
+ * keyboard button. Each button's modifier chain is given its own BottomBarSlot value. The
+ * quick-fill buttons and the submit button all receive the same pasteState. The submit and
+ * keyboard buttons are emitted on every pass that is not skipped.
+ */
+package ui.input;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.State;
+
+import app.ui.input.ArchiveBottomBarKt;
+
+import app.ui.input.dd_2;
+import app.ui.input.jc_2;
+import app.ui.input.sc;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import java.util.ArrayList;
+
+public final class ArchiveBottomBarContent implements Function2 {
+    /**
+     * The three quick-fill callbacks may be null. If any one of them is null, none of the three
+     * buttons is shown.
+     */
+    public final rd.a_2 onPaste;
+    public final rd.a_2 onScreenshot;
+    public final rd.a_2 onVoice;
+    /**
+     * Shared by every quick-fill button and by the submit button, so all of them read the same
+     * state object.
+     */
+    public final State pasteState;
+    public final InputUiState uiState;
+    public final boolean isSubmitEnabled;
+    public final boolean isSubmitting;
+    public final rd.a_2 onSubmit;
+    public final State keyboardState;
+    public final rd.a_2 onKeyboard;
+
+    public ArchiveBottomBarContent(rd.a_2 onPaste, rd.a_2 onScreenshot, rd.a_2 onVoice, State pasteState, InputUiState uiState, boolean isSubmitEnabled, boolean isSubmitting, rd.a_2 onSubmit, State keyboardState, rd.a_2 onKeyboard) {
+        this.onPaste = onPaste;
+        this.onScreenshot = onScreenshot;
+        this.onVoice = onVoice;
+        this.pasteState = pasteState;
+        this.uiState = uiState;
+        this.isSubmitEnabled = isSubmitEnabled;
+        this.isSubmitting = isSubmitting;
+        this.onSubmit = onSubmit;
+        this.keyboardState = keyboardState;
+        this.onKeyboard = onKeyboard;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        // When the changed bits report no change and skipping is allowed, the whole bar is left as
+        // it was.
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-334326571, intValue, -1, "com.briverix.mingguan.ui.input.ArchiveBottomBar.<anonymous>.<anonymous>.<anonymous> (ArchiveBottomBar.kt:193)");
+            }
+            // The conditional buttons sit in their own replace group. This keeps the groups of the
+            // submit and keyboard buttons in the same place whether or not the condition holds.
+            composer.startReplaceGroup(2054758382);
+            rd.a_2 pasteCallback = this.onPaste;
+            s0.n_2 modifierCompanion = s0.n_2.b;
+            // quick-fill buttons are shown only when all three sources are available
+            if (pasteCallback != null && this.onScreenshot != null && this.onVoice != null) {
+                ArchiveBottomBarKt.quickFillMorphButton(QuickFillOrigin.PASTE, jc_2.b(), this.pasteState, this.onPaste, androidx.compose.ui.platform.a_2.a(androidx.compose.ui.layout.a_2.c(modifierCompanion, BottomBarSlot.PASTE), "bazi-editor-quick-paste"), composer, 24582);
+                ArchiveBottomBarKt.quickFillMorphButton(QuickFillOrigin.SCREENSHOT, sc.a(), this.pasteState, this.onScreenshot, androidx.compose.ui.platform.a_2.a(androidx.compose.ui.layout.a_2.c(modifierCompanion, BottomBarSlot.SCREENSHOT), "bazi-editor-quick-screenshot"), composer, 24582);
+                // The mic vector is kept in a static field on dd_2. Only the first composition
+                // that needs it builds it, and later passes reuse the stored instance.
+                f1.f_2 imageVector = dd_2.a;
+                // build the mic icon once and cache it
+                if (imageVector == null) {
+                    f1.e_2 imageVectorBuilder = new f1.e_2("Outlined.Mic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int defaultFillType = f1.i0.a;
+                    z0.v0_2 solidBrush = new z0.v0_2(z0.v_2.b);
+                    ArrayList arrayList = new ArrayList(32);
+                    arrayList.add(new f1.o_2(12.0f, 14.0f));
+                    arrayList.add(new f1.t_2(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f));
+                    arrayList.add(new f1.b0_2(5.0f));
+                    arrayList.add(new f1.t_2(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f));
+                    arrayList.add(new f1.q_2(9.0f, 3.34f, 9.0f, 5.0f));
+                    arrayList.add(new f1.a0_2(6.0f));
+                    arrayList.add(new f1.l_2(9.0f, 12.66f, 10.34f, 14.0f, 12.0f, 14.0f));
+                    arrayList.add(f1.k_2.c);
+                    // Two separate paths are added to the same builder, each with its own solid
+                    // brush made from the same color. The vector is built only after both are
+                    // added.
+                    f1.e_2.a(imageVectorBuilder, arrayList, solidBrush);
+                    z0.v0_2 solidBrush2 = new z0.v0_2(z0.v_2.b);
+                    f1.g_2 pathBuilder = new f1.g_2(0, false);
+                    pathBuilder.n(17.0f, 11.0f);
+                    pathBuilder.i(0.0f, 2.76f, -2.24f, 5.0f, -5.0f, 5.0f);
+                    pathBuilder.q(-5.0f, -2.24f, -5.0f, -5.0f);
+                    pathBuilder.j(5.0f);
+                    pathBuilder.i(0.0f, 3.53f, 2.61f, 6.43f, 6.0f, 6.92f);
+                    pathBuilder.s(21.0f);
+                    pathBuilder.k(2.0f);
+                    pathBuilder.t(-3.08f);
+                    pathBuilder.i(3.39f, -0.49f, 6.0f, -3.39f, 6.0f, -6.92f);
+                    pathBuilder.j(17.0f);
+                    pathBuilder.g();
+                    f1.e_2.a(imageVectorBuilder, pathBuilder.a, solidBrush2);
+                    // The vector is stored in the static field before it is used, so this pass and
+                    // every later pass hand the same instance to the voice button.
+                    f1.f_2 micIcon = imageVectorBuilder.b();
+                    dd_2.a = micIcon;
+                    imageVector = micIcon;
+                }
+                ArchiveBottomBarKt.quickFillMorphButton(QuickFillOrigin.VOICE, imageVector, this.pasteState, this.onVoice, androidx.compose.ui.platform.a_2.a(androidx.compose.ui.layout.a_2.c(modifierCompanion, BottomBarSlot.VOICE), "bazi-editor-quick-voice"), composer, 24582);
+            }
+            composer.endReplaceGroup();
+            // The submit button also receives uiState and both submit flags. The keyboard button
+            // uses its own keyboardState.
+            ArchiveBottomBarKt.submitMorphButton(this.uiState, this.isSubmitEnabled, this.isSubmitting, this.pasteState, this.onSubmit, androidx.compose.ui.layout.a_2.c(modifierCompanion, BottomBarSlot.SUBMIT), composer, 196608);
+            ArchiveBottomBarKt.keyboardDismissButton(this.keyboardState, this.onKeyboard, androidx.compose.ui.layout.a_2.c(modifierCompanion, BottomBarSlot.KEYBOARD), composer, 384);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

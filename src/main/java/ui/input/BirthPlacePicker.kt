@@ -1,0 +1,694 @@
+/*
+ * Builds a birth-place picker in a modal bottom sheet with two tabs. The China tab drills down
+ * through a province tree. The overseas tab goes from continent to country, then to an optional
+ * region, then to a place. A free-text search field overrides both tabs. The sheet keeps a
+ * navigation stack in `path`, and the last step on it decides which list fills the body.
+ * `labelFor` turns each step back into a label for the title and the breadcrumb. Both place
+ * indexes load asynchronously, and `Loading` stands in until the needed one arrives. A leaf pick
+ * goes to `onPicked`, and the sheet does not close itself on a pick.
+ */
+package ui.input
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Cancel
+import androidx.compose.material.icons.outlined.Search
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.PlatformTextStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.szxqxz.tjxz.R
+
+/**
+ * Zone ids checked against `initialCode` when choosing the starting tab. Because the lookup uses
+ * `orEmpty()`, a null code never matches.
+ */
+val CHINA_TIMEZONES: Set<String> = setOf(
+    "Asia/Shanghai",
+    "Asia/Hong_Kong",
+    "Asia/Macau",
+    "Asia/Taipei"
+)
+
+@Composable
+fun Admin1List(
+    entries: List<Admin1Entry>,
+    otherRegion: String,
+    onPicked: (String) -> Unit,
+    dark: Boolean,
+) {
+    // Keyed on both `entries` and `otherRegion`, so rows rebuild only when either changes. An
+    // entry with a null `parentLabel` is titled with `otherRegion`, the same rule `labelFor` uses
+    // for the breadcrumb.
+    val rows = remember(entries, otherRegion) {
+        entries.map { PickerRow(it.id, it.parentLabel ?: otherRegion, it.subtitle, it.sortKey) }
+    }
+    // Hands back the entry id. The caller pairs it with the country code to build an `Admin1Id`.
+    PlaceList(rows, { onPicked(it.id) }, dark)
+}
+
+/** Birth-place picker shown as a bottom sheet. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun BirthPlacePickerSheet(
+    initialCountry: String?,
+    initialCode: String?,
+    onPicked: (PickedPlace) -> Unit,
+    onDismiss: () -> Unit,
+    recentPlaces: List<RecentPlace> = emptyList(),
+    onRecentPicked: (RecentPlace) -> Unit = {},
+    onUnknown: (() -> Unit)? = null,
+) {
+    val dark = isDarkColorScheme()
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    val context = LocalContext.current
+    // Seeded from `ChinaPlaceData.cached`, so if the China data is already loaded the list shows
+    // without a spinner. Otherwise this stays null until the effect below fills it.
+    val chinaIndex = remember { mutableStateOf(ChinaPlaceData.cached) }
+    // Stays null until loaded, and the overseas lists wait on it.
+    val placeIndex = remember { mutableStateOf<AddressSearchIndex?>(null) }
+    // Ids starting with "gn:" outside the China time zones open on the overseas tab.
+    val scope = remember {
+        // Computed only on first composition, so later changes to `initialCountry` or
+        // `initialCode` do not switch tabs. Any case not matched, including a null
+        // `initialCountry`, opens on CHINA.
+        mutableStateOf(
+            if (initialCountry.orEmpty().startsWith("gn:") && !CHINA_TIMEZONES.contains(initialCode.orEmpty())) {
+                PlaceScope.OVERSEAS
+            } else {
+                PlaceScope.CHINA
+            }
+        )
+    }
+    // Navigation stack. On the China tab it holds only Province steps. On the overseas tab, index
+    // 0 is a ContinentId, index 1 a CountryInfo, and index 2 an Admin1Id.
+    val path = remember { mutableStateListOf<CountryId>() }
+    val query = remember { mutableStateOf("") }
+    val searchResults = remember { mutableStateOf(emptyList<PickedPlace>()) }
+    // Holds the trimmed text that `searchResults` was computed for. The body compares it with the
+    // live query to tell whether the results are stale.
+    val searchedQuery = remember { mutableStateOf("") }
+
+    // Runs once per sheet. The two loads run in sequence, so the place index is not requested
+    // until the China data has returned.
+    LaunchedEffect(Unit) {
+        chinaIndex.value = ChinaPlaceData.load(context)
+        placeIndex.value = AddressSearchIndex.load(context)
+    }
+    // Restarts on every query edit and when the index arrives, cancelling the previous run. Text
+    // is trimmed first, so whitespace-only input yields an empty list.
+    LaunchedEffect(query.value, placeIndex.value) {
+        val index = placeIndex.value
+        val text = query.value.trim()
+        searchResults.value = if (index == null || text.isEmpty()) emptyList() else index.search(text)
+        searchedQuery.value = text
+    }
+
+    val otherRegion = stringResource(R.string.input_city_other_region)
+    // Non-null only when the second step is a country. On the China tab, path holds only Province
+    // steps, so this is null.
+    val country = path.getOrNull(1) as? CountryInfo
+    // True only when the index is loaded and the country has regions. This adds the Region level
+    // so the breadcrumb has one label per overseas step.
+    val showRegion = if (country != null) countryOf(placeIndex, country.code)?.hasAdmin1 == true else false
+
+    // Labels line up by position with `path`, and `Breadcrumb` pairs level i with step i.
+    val levelLabels = when (scope.value) {
+        PlaceScope.CHINA -> listOf(
+            R.string.input_city_level_province,
+            R.string.input_city_level_city,
+            R.string.input_city_level_district
+        )
+        PlaceScope.OVERSEAS -> if (showRegion) {
+            listOf(
+                R.string.input_city_level_continent,
+                R.string.input_city_level_country,
+                R.string.input_city_level_region,
+                R.string.input_city_level_place
+            )
+        } else {
+            listOf(
+                R.string.input_city_level_continent,
+                R.string.input_city_level_country,
+                R.string.input_city_level_place
+            )
+        }
+    }.map { stringResource(it) }
+
+    // Checks the untrimmed query, so even a lone space switches the title to Search. `labelFor`
+    // returns null while an index is loading, which falls back to the default title.
+    val title = if (query.value.isNotEmpty()) {
+        stringResource(R.string.common_search)
+    } else {
+        path.lastOrNull()?.let { labelFor(chinaIndex, placeIndex, otherRegion, it) }
+            ?: stringResource(R.string.input_city_title)
+    }
+    val showBreadcrumb = path.isNotEmpty() && query.value.isEmpty()
+    // Forwards the pick unchanged. The sheet stays open, and closing it is up to the caller.
+    val pick: (PickedPlace) -> Unit = { place -> onPicked(place) }
+
+    ModalBottomSheet(
+        onDismissRequest = onDismiss,
+        sheetState = sheetState,
+        containerColor = Color(if (dark) 0xFF131316 else 0xFFF3F4F7),
+        dragHandle = { BottomSheetDefaults.DragHandle() },
+    ) {
+        Text(
+            text = title,
+            modifier = Modifier.padding(horizontal = 18.dp),
+            color = Color(if (dark) 0xFFF2F2F2 else 0xFF1A1A1A),
+            fontSize = 16.sp,
+            fontWeight = FontWeight.Medium,
+        )
+
+        // Switching tabs clears the path and the query, because steps from one tab cannot be
+        // resolved on the other. This also keeps Province steps out of the overseas branch.
+        ScopeSegmented(
+            scope = scope.value,
+            onScopeChange = {
+                scope.value = it
+                path.clear()
+                query.value = ""
+            },
+            dark = dark,
+        )
+
+        SearchField(query = query.value, onQueryChange = { query.value = it }, dark = dark)
+
+        // Recent places appear only at the top level with no search text.
+        if (recentPlaces.isNotEmpty() && query.value.isEmpty() && path.isEmpty()) {
+            RecentRow(recentPlaces, onRecentPicked, dark)
+        }
+
+        if (showBreadcrumb) {
+            Breadcrumb(
+                levelLabels = levelLabels,
+                pathLabels = path.map { labelFor(chinaIndex, placeIndex, otherRegion, it) },
+                dark = dark,
+            )
+        }
+
+        // Weight in the sheet's column lets the list take the remaining height, which keeps
+        // `UnknownBar` pinned at the bottom.
+        Box(modifier = Modifier.weight(1f)) {
+            val china = chinaIndex.value
+            val index = placeIndex.value
+            // A non-empty query takes precedence over the tab and the path. Clearing the query
+            // returns to the same drill-down position.
+            when {
+                query.value.isNotEmpty() -> {
+                    // Results are shown once the search for the current text has finished.
+                    if (searchedQuery.value != query.value.trim()) {
+                        Loading()
+                    } else {
+                        SearchList(searchResults.value, pick, dark)
+                    }
+                }
+                scope.value == PlaceScope.CHINA -> {
+                    if (china == null) {
+                        Loading()
+                    } else {
+                        // Passes null at the top level, otherwise the code of the last opened
+                        // province. Opening a node pushes a Province step, and the next
+                        // composition lists that node's children.
+                        ChinaList(
+                            nodes = china.childrenOf((path.lastOrNull() as? CountryId.Province)?.code),
+                            chinaIndex = china,
+                            onPicked = pick,
+                            onOpen = { path.add(CountryId.Province(it)) },
+                            dark = dark,
+                        )
+                    }
+                }
+                // The overseas tab needs the place index for every level.
+                index == null -> Loading()
+                else -> when (val step = path.lastOrNull()) {
+                    // Picking a featured country pushes its continent as well as the country. This
+                    // keeps the country at index 1, where `country`, `showRegion` and the
+                    // breadcrumb expect it.
+                    null -> ContinentList(
+                        index = index,
+                        onContinentPicked = { path.add(ContinentId(it)) },
+                        onCountryPicked = { entry ->
+                            path.add(ContinentId(entry.continentCode))
+                            path.add(CountryInfo(entry.code))
+                        },
+                        dark = dark,
+                    )
+                    is ContinentId -> CountryList(index.countriesIn(step.code), { path.add(CountryInfo(it)) }, dark)
+                    is CountryInfo -> {
+                        // Looks the country up through the shared index. If the code is unknown
+                        // the entry is null, and the branch falls through to the city list with a
+                        // null region key.
+                        val entry = countryOf(placeIndex, step.code)
+                        if (entry?.hasAdmin1 == true) {
+                            Admin1List(index.listEntries(entry), otherRegion, { path.add(Admin1Id(step.code, it)) }, dark)
+                        } else {
+                            CityList(index.citiesIn(step.code, null), index, pick, dark)
+                        }
+                    }
+                    is Admin1Id -> CityList(index.citiesIn(step.country, step.key), index, pick, dark)
+                    is CountryId.Province -> {}
+                }
+            }
+        }
+
+        // Calls `onUnknown` before `onDismiss`, so the caller sees the choice before the sheet
+        // closes.
+        if (onUnknown != null) {
+            UnknownBar(
+                onClick = {
+                    onUnknown()
+                    onDismiss()
+                },
+                dark = dark,
+            )
+        }
+    }
+}
+
+/**
+ * Null while the index has not loaded, otherwise whatever `country` returns for the code.
+ */
+fun countryOf(placeIndex: MutableState<AddressSearchIndex?>, code: String): PlaceEntry? =
+    placeIndex.value?.country(code)
+
+/**
+ * Resolves a path step to its display label, or null when the backing index is not loaded or the
+ * id is not found. An Admin1Id is resolved by scanning the country's region entries for a matching
+ * id. It then applies the same `parentLabel`/`otherRegion` rule as `Admin1List`, so breadcrumb
+ * text matches the row the user tapped.
+ */
+fun labelFor(
+    chinaIndex: MutableState<ChinaNodeIndex?>,
+    placeIndex: MutableState<AddressSearchIndex?>,
+    otherRegion: String,
+    id: CountryId,
+): String? = when (id) {
+    is CountryId.Province -> chinaIndex.value?.nodesByCode?.get(id.code)?.name
+    is ContinentId -> placeIndex.value?.findGroup(id.code)?.label
+    is CountryInfo -> countryOf(placeIndex, id.code)?.label
+    is Admin1Id -> countryOf(placeIndex, id.country)?.let { country ->
+        placeIndex.value?.listEntries(country)
+            ?.firstOrNull { it.id == id.key }
+            ?.let { it.parentLabel ?: otherRegion }
+    }
+}
+
+@Composable
+fun Breadcrumb(levelLabels: List<String>, pathLabels: List<String?>, dark: Boolean) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(start = 18.dp, top = 10.dp, end = 18.dp, bottom = 6.dp),
+        horizontalArrangement = Arrangement.spacedBy(6.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        // A separator precedes every level except the first.
+        levelLabels.forEachIndexed { i, level ->
+            if (i > 0) {
+                Text(
+                    "\u203a",
+                    color = Color(if (dark) 0xFF707070 else 0xFFB5B5B5),
+                    fontSize = 11.sp,
+                )
+            }
+            val value = pathLabels.getOrNull(i)
+            // The first level without a picked value is the one being chosen.
+            val current = i == minOf(pathLabels.size, levelLabels.size - 1) && value == null
+            Text(
+                text = value?.let { "$level \u00b7 $it" } ?: level,
+                modifier = Modifier.weight(1f, fill = false),
+                color = when {
+                    current -> LocalAppColors.current.accent
+                    value == null -> Color(if (dark) 0xFF9A9A9A else 0xFF8B8B8B)
+                    else -> Color(if (dark) 0xFFF2F2F2 else 0xFF1A1A1A)
+                },
+                fontSize = 11.sp,
+                fontWeight = if (current) FontWeight.Medium else FontWeight.Normal,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 1,
+            )
+        }
+    }
+}
+
+@Composable
+fun CenterText(text: String, dark: Boolean) {
+    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        Text(
+            text,
+            color = Color(if (dark) 0xFF9A9A9A else 0xFF8B8B8B),
+            fontSize = 13.sp,
+        )
+    }
+}
+
+@Composable
+fun ChinaList(
+    nodes: List<ChinaNode>,
+    chinaIndex: ChinaNodeIndex,
+    onPicked: (PickedPlace) -> Unit,
+    onOpen: (String) -> Unit,
+    dark: Boolean,
+) {
+    // Rebuilt only when the node list changes. "~" replaces a missing pinyin as the sort key.
+    // Weight is passed only when the node marks it as present.
+    val rows = remember(nodes) {
+        nodes.map { node ->
+            PickerRow(
+                node.code,
+                node.name,
+                sortKey = node.pinyin?.firstOrNull() ?: "~",
+                weight = if (node.hasWeight) node.weight else null,
+            )
+        }
+    }
+    PlaceList(
+        rows,
+        { row ->
+            val node = chinaIndex.nodesByCode?.get(row.id)
+            if (node != null) {
+                // A node with no children is a final choice and is picked. Any other node is
+                // opened one level deeper.
+                if (chinaIndex.childrenOf(node.code).isEmpty()) onPicked(chinaIndex.placeOf(node)) else onOpen(node.code)
+            }
+        },
+        dark,
+    )
+}
+
+@Composable
+fun CityList(
+    cities: List<Int>,
+    index: AddressSearchIndex,
+    onPicked: (PickedPlace) -> Unit,
+    dark: Boolean,
+) {
+    // Row ids are city indices written as strings and parsed back with `toInt()` on tap. The
+    // alternate name feeds the sort key only when the city's local name is non-empty. In that case
+    // it is the first item of the third alternate-name column, if present.
+    val rows = remember(index, cities) {
+        cities.map { i ->
+            val city = index.city(i)
+            val altName = if (index.localNames.values[i].isNotEmpty()) {
+                index.altNames.rows[i].getOrNull(2)?.firstOrNull()
+            } else {
+                null
+            }
+            PickerRow(
+                i.toString(),
+                city.name,
+                city.region,
+                index.sortKey(altName, index.asciiNames.values[i]),
+                city.weight,
+            )
+        }
+    }
+    // Long lists also show their first entries as a featured section.
+    val featured = remember(rows) {
+        // Example: 20 rows give 8 featured copies without subtitle or weight, while 15 or fewer
+        // rows give none. The copies follow the order in which `citiesIn` returned the cities.
+        if (rows.size > 15) rows.take(8).map { it.copy(subtitle = null, weight = null) } else emptyList()
+    }
+    PlaceList(
+        rows,
+        { row -> onPicked(index.placeOf(row.id.toInt())) },
+        dark,
+        stringResource(R.string.input_city_featured_cities),
+        featured,
+    )
+}
+
+@Composable
+fun ContinentList(
+    index: AddressSearchIndex,
+    onContinentPicked: (String) -> Unit,
+    onCountryPicked: (PlaceEntry) -> Unit,
+    dark: Boolean,
+) {
+    val continents = remember(index) {
+        // Continents sort by their lowercased code.
+        index.continents.map { PickerRow(it.code, it.label, sortKey = it.code.lowercase()) }
+    }
+    // Codes missing from the index are dropped by `mapNotNull`, so the featured section may be
+    // shorter than the code list.
+    val featured = remember(index) {
+        AddressSearchIndex.FEATURED_COUNTRY_CODES
+            .mapNotNull { index.countries[it] }
+            .map { PickerRow(it.code, it.label, sortKey = it.sortKey) }
+    }
+    PlaceList(
+        continents,
+        { onContinentPicked(it.id) },
+        dark,
+        stringResource(R.string.input_city_featured_countries),
+        featured,
+        { row -> index.country(row.id)?.let(onCountryPicked) },
+    )
+}
+
+@Composable
+fun CountryList(countries: List<PlaceEntry>, onPicked: (String) -> Unit, dark: Boolean) {
+    val rows = remember(countries) {
+        countries.map { PickerRow(it.code, it.label, sortKey = it.sortKey) }
+    }
+    PlaceList(rows, { onPicked(it.id) }, dark)
+}
+
+@Composable
+fun Loading() {
+    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        CircularProgressIndicator(
+            modifier = Modifier.size(24.dp),
+            color = LocalAppColors.current.accent,
+            strokeWidth = 2.dp,
+        )
+    }
+}
+
+@Composable
+fun RecentRow(recentPlaces: List<RecentPlace>, onPicked: (RecentPlace) -> Unit, dark: Boolean) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(start = 18.dp, end = 18.dp, bottom = 6.dp)
+            .testTag("bazi-place-recent"),
+        horizontalArrangement = Arrangement.spacedBy(6.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(
+            stringResource(R.string.archive_place_recent),
+            color = Color(if (dark) 0xFF9A9A9A else 0xFF8B8B8B),
+            fontSize = 11.5.sp,
+        )
+        // Chips use non-filling weights, so they share the row width and ellipsize when space runs
+        // short.
+        recentPlaces.forEach { place ->
+            Box(
+                modifier = Modifier
+                    .weight(1f, fill = false)
+                    .height(28.dp)
+                    .clip(RoundedCornerShape(8.dp))
+                    .background(Color(if (dark) 0xFF1C1C1F else 0xFFFFFFFF))
+                    .clickable { onPicked(place) }
+                    .padding(horizontal = 10.dp),
+                contentAlignment = Alignment.Center,
+            ) {
+                // Only the last two parts of the stored label are shown.
+                Text(
+                    text = place.label.split(" \u00b7 ").takeLast(2).joinToString(" \u00b7 "),
+                    color = Color(if (dark) 0xFFF2F2F2 else 0xFF1A1A1A),
+                    fontSize = 12.5.sp,
+                    fontWeight = FontWeight.Medium,
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 1,
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun ScopeSegmented(scope: PlaceScope, onScopeChange: (PlaceScope) -> Unit, dark: Boolean) {
+    SegmentedControl(
+        options = listOf(PlaceScope.CHINA, PlaceScope.OVERSEAS),
+        selected = scope,
+        label = { it.labelRes },
+        onSelect = { if (it != scope) onScopeChange(it) },
+        modifier = Modifier
+            .padding(start = 16.dp, top = 8.dp, end = 16.dp)
+            .testTag("bazi-place-scope"),
+        fontSize = 13.5.sp,
+        labelled = true,
+    )
+}
+
+@Composable
+fun SearchField(query: String, onQueryChange: (String) -> Unit, dark: Boolean) {
+    val focusManager = LocalFocusManager.current
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(start = 16.dp, top = 10.dp, end = 16.dp)
+            .border(
+                1.dp,
+                if (dark) Color.Transparent else Color.Black.copy(alpha = 0.04f),
+                RoundedCornerShape(12.dp),
+            )
+            .clip(RoundedCornerShape(12.dp))
+            .background(Color(if (dark) 0xFF1C1C1F else 0xFFFFFFFF))
+            .height(42.dp)
+            .padding(horizontal = 12.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Icon(
+            Icons.Outlined.Search,
+            contentDescription = null,
+            modifier = Modifier.size(14.dp),
+            tint = if (dark) Color(0xFF9A9A9A) else Color(0xFF8B8B8B),
+        )
+        Box(modifier = Modifier.weight(1f)) {
+            // The placeholder sits beneath the field in the same box and is drawn only while the
+            // query is empty.
+            if (query.isEmpty()) {
+                Text(
+                    stringResource(R.string.input_city_search_placeholder),
+                    color = if (dark) Color(0xFF9A9A9A) else Color(0xFF8B8B8B),
+                    fontSize = 15.sp,
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 1,
+                )
+            }
+            BasicTextField(
+                value = query,
+                onValueChange = onQueryChange,
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .testTag("bazi-place-search"),
+                textStyle = TextStyle(
+                    color = Color(if (dark) 0xFFF2F2F2 else 0xFF1A1A1A),
+                    fontSize = 15.sp,
+                    platformStyle = PlatformTextStyle(includeFontPadding = false),
+                ),
+                keyboardOptions = KeyboardOptions(autoCorrectEnabled = false, imeAction = ImeAction.Search),
+                keyboardActions = KeyboardActions(onSearch = { focusManager.clearFocus() }),
+                singleLine = true,
+                cursorBrush = SolidColor(LocalAppColors.current.accent),
+            )
+        }
+        // Clearing sets the query to empty only. The sheet returns to browsing with its path
+        // unchanged.
+        if (query.isNotEmpty()) {
+            Icon(
+                Icons.Outlined.Cancel,
+                contentDescription = stringResource(R.string.input_city_clear),
+                modifier = Modifier
+                    .size(16.dp)
+                    .clickable { onQueryChange("") },
+                tint = if (dark) Color(0xFF9A9A9A) else Color(0xFF8B8B8B),
+            )
+        }
+    }
+}
+
+@Composable
+fun SearchList(results: List<PickedPlace>, onPicked: (PickedPlace) -> Unit, dark: Boolean) {
+    // Rows are composed lazily, so long result lists cost only the visible rows.
+    LazyColumn(modifier = Modifier.fillMaxSize()) {
+        items(results) { place ->
+            SearchResultRow(place = place, onClick = { onPicked(place) }, dark = dark)
+        }
+    }
+}
+
+@Composable
+fun UnknownBar(onClick: () -> Unit, dark: Boolean) {
+    // Painted in the sheet's container color, so the bar reads as a footer over the list.
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(Color(if (dark) 0xFF131316 else 0xFFF3F4F7))
+    ) {
+        // Hairline divider separating the footer from the scrolling list above.
+        Spacer(
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(0.5.dp)
+                .background(Color(if (dark) 0x14FFFFFF else 0x14000000))
+        )
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 16.dp, vertical = 8.dp)
+                .border(
+                    1.dp,
+                    if (dark) Color.Transparent else Color.Black.copy(alpha = 0.04f),
+                    RoundedCornerShape(14.dp),
+                )
+                .clip(RoundedCornerShape(14.dp))
+                .background(Color(if (dark) 0xFF1C1C1F else 0xFFFFFFFF))
+                .clickable(onClick = onClick)
+                .heightIn(min = 46.dp)
+                .testTag("bazi-place-unknown"),
+            horizontalArrangement = Arrangement.spacedBy(6.dp, Alignment.CenterHorizontally),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(
+                stringResource(R.string.archive_place_unknown),
+                color = Color(if (dark) 0xFFC8C8C8 else 0xFF555555),
+                fontSize = 14.sp,
+            )
+            Text(
+                stringResource(R.string.archive_place_unknown_note),
+                color = Color(if (dark) 0xFF707070 else 0xFFB5B5B5),
+                fontSize = 14.sp,
+            )
+        }
+    }
+}

@@ -1,0 +1,57 @@
+/*
+ * Coroutine bodies for two effects. One commits the wheel value after the slider stops, and the
+ * other records a search event after a one-second wait.
+ */
+package ui.input
+
+import android.content.Context
+import androidx.compose.runtime.State
+import app.analytics.AnalyticsModule
+import app.analytics.SearchTracker
+import app.analytics.getService
+import app.util.centeredItemIndex
+import app.util.wheelValueAt
+import kotlinx.coroutines.delay
+import x.t_2
+
+internal suspend fun sliderValueEffect(isActive: Boolean, currentOnSliderStateChange: State<(Boolean) -> Unit>, currentSelectedIndex: State<Int?>, currentSelectedAge: State<Int?>, pagerState: t_2, currentOnSalary: State<Int>, currentOnAgeChange: State<(Int) -> Unit>) {
+    if (isActive) {
+        currentOnSliderStateChange.value.invoke(true)
+    } else {
+        delay(80)
+        // Wait until scrolling has settled before committing a value.
+        if (pagerState.i.a()) {
+            return
+        }
+        // Only after the check passes is the inactive state reported and the centered item read.
+        // With no centered item, the current value is kept.
+        currentOnSliderStateChange.value.invoke(false)
+        val centeredIndex = centeredItemIndex(pagerState)
+        val age = if (centeredIndex != null) {
+            wheelValueAt(currentSelectedIndex, currentSelectedAge, centeredIndex)
+        } else {
+            currentOnSalary.value
+        }
+        // The change callback fires only when the value differs from currentOnSalary, so an
+        // unchanged position causes no update.
+        if (age != currentOnSalary.value) {
+            currentOnAgeChange.value.invoke(age)
+        }
+    }
+}
+
+internal suspend fun searchTelemetryEffect(searchEnabled: Boolean, queryKey: String, searchTracker: SearchTracker, hasFilters: State<Boolean>, resultCount: State<Int?>, searchDebounceReady: State<Boolean>, context: Context) {
+    if (!searchEnabled || queryKey.isBlank()) {
+        return
+    }
+    // If the coroutine is cancelled during this delay, nothing is recorded. The State values are
+    // read after the delay, so they reflect the latest results.
+    delay(1000)
+    val searchEvent = searchTracker.recordSearch(queryKey, hasFilters.value, resultCount.value, searchDebounceReady.value)
+    // recordSearch may return null, and then nothing is sent.
+    if (searchEvent != null) {
+        getService(context, "context", "getApplicationContext(...)", AnalyticsModule::class.java)
+            .eventTracker()
+            .track(searchEvent)
+    }
+}

@@ -1,0 +1,79 @@
+/*
+ * Callback whose behaviour is chosen by mode, with all three modes using the colour or id of one
+ * ThemeColors. Modes 0 and 1 cast the argument to b1.e_2 and issue draw calls sized from it. Any
+ * other mode casts it to p3.b_2 and passes the theme id, with AppPreferences.themeAccentKey, to
+ * its e method. Every mode returns Unit.
+ */
+package ui.input;
+
+import app.prefs.AppPreferences;
+import app.ui.compose.ThemeColors;
+import app.ui.input.PackedCornerRadius;
+import app.ui.input.PackedGeometry;
+import app.ui.input.PackedSize;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ChartDrawer implements Function1 {
+	public final int mode;
+	public final ThemeColors theme;
+
+	public ChartDrawer(ThemeColors theme, int mode) {
+		this.mode = mode;
+		this.theme = theme;
+	}
+
+	public final Object invoke(Object object) {
+		int mode = this.mode;
+		int tick = 0;
+		Unit unit = Unit.INSTANCE;
+		ThemeColors themeColors = this.theme;
+		switch (mode) {
+			case 0:
+				b1.e_2 drawScope = (b1.e_2) object;
+				Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
+				// The inset moves the top-left corner by inset on both axes and takes 2 * inset
+				// off each dimension, so an inset of 3 on a width of 100 leaves a drawn width of
+				// 94. The radius is also reduced by the inset.
+				float inset = drawScope.R(0.75f);
+				long dashColor = z0.v_2.c(0.35f, themeColors.color);
+				long topLeft = PackedGeometry.offset(inset, inset);
+				float width = y0.f_2.d(drawScope.e());
+				float doubleInset = 2 * inset;
+				long size = PackedSize.size(width - doubleInset, y0.f_2.b(drawScope.e()) - doubleInset);
+				float radius = drawScope.R(20) - inset;
+				long cornerRadius = PackedCornerRadius.cornerRadius(radius, radius);
+				float strokeWidth = drawScope.R(1.5f);
+				z0.k_2 pathEffect = z0.m0_2.a(new float[]{drawScope.R(6), drawScope.R(4)});
+				b1.e_2.m(drawScope, dashColor, topLeft, size, cornerRadius, new b1.i_2(strokeWidth, 0.0f, 0, 0, pathEffect, 14), 224);
+				return unit;
+			case 1:
+				b1.e_2 canvasScope = (b1.e_2) object;
+				Intrinsics.checkNotNullParameter(canvasScope, "$this$Canvas");
+				// twelve tick dots, one every 30 degrees around the centre
+				while (tick < 12) {
+					// At tick 3 the angle is 90 degrees, so the direction pair built from cos and
+					// sin is about (0, 1).
+					double radians = Math.toRadians(((double) tick) * 30.0d);
+					long color = themeColors.color;
+					float dotRadius = canvasScope.R(0.8f);
+					long center = canvasScope.e0();
+					float cos = (float) Math.cos(radians);
+					float sin = (float) Math.sin(radians);
+					long direction = PackedGeometry.offset(cos, sin);
+					b1.e_2.V(canvasScope, color, dotRadius, y0.c_2.i(center, y0.c_2.j((y0.f_2.c(canvasScope.e()) / 2) - canvasScope.R(1), direction)), null, 120);
+					tick++;
+				}
+				long outlineColor = themeColors.color;
+				float outlineRadius = canvasScope.R(4);
+				b1.e_2.V(canvasScope, outlineColor, outlineRadius, 0L, new b1.i_2(canvasScope.R(1), 0.0f, 0, 0, (z0.k_2) null, 30), 108);
+				return unit;
+			default:
+				p3.b_2 preferences = (p3.b_2) object;
+				Intrinsics.checkNotNullParameter(preferences, "it");
+				preferences.e(AppPreferences.themeAccentKey, (Object) themeColors.id);
+				return unit;
+		}
+	}
+}

@@ -1,0 +1,141 @@
+/*
+ * One callback class that serves three unrelated actions, chosen by the constructor that built it.
+ * Variant 0 restarts a timeline fetch for a picked anchor, variant 1 handles the outcome of a
+ * study-note image upload, and variant 2 launches a limit-toggle coroutine. The six Object fields
+ * mean different things in each variant, and invoke casts them according to variant. A change to a
+ * constructor's field mapping must therefore be matched by the casts in its branch.
+ */
+package ui.input;
+
+import android.content.Context;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import app.closures.Closure;
+import app.limit.LimitToggleCoroutine;
+import app.search.SearchController;
+import app.ui.compose2.AccountViewModel;
+import app.ui.learn.StudyNoteScreensKt;
+
+import com.briverix.mingguan.data.api.ReflectionAttachmentInputDTO;
+import com.szxqxz.tjxz.R;
+
+import functions.ComposableFunction3;
+import functions.ValueCallback2;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+public final class MultiActionHandler implements ValueCallback2 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+
+    /**
+     * Variant 1 mapping: first is the Context, second the submit callback, third the note text,
+     * fourth the uploading flag, fifth the error-message state and sixth a Boolean state read at
+     * submit time.
+     */
+    public MultiActionHandler(Context context, ComposableFunction3 onSubmit, String text, MutableState uploadingState, MutableState errorState, MutableState flagState) {
+        this.variant = 1;
+        this.first = context;
+        this.second = onSubmit;
+        this.third = text;
+        this.fourth = uploadingState;
+        this.fifth = errorState;
+        this.sixth = flagState;
+    }
+
+    /**
+     * Variant 0 mapping: fourth holds the Job of the last launched fetch, so a later pick can
+     * cancel it. second and third are the two closures, fifth the anchor state and sixth the
+     * search controller.
+     */
+    public MultiActionHandler(CoroutineScope coroutineScope, MutableState jobState, Closure closure, Closure otherClosure, MutableState anchorState, SearchController searchController) {
+        this.variant = 0;
+        this.first = coroutineScope;
+        this.fourth = jobState;
+        this.second = closure;
+        this.third = otherClosure;
+        this.fifth = anchorState;
+        this.sixth = searchController;
+    }
+
+    /**
+     * Variant 2 fields are not assigned in parameter order. The branch casts fourth to
+     * AccountViewModel, fifth and third to callbacks, second to Context and sixth to State.
+     */
+    public MultiActionHandler(CoroutineScope coroutineScope, AccountViewModel accountViewModel, ValueCallback2 callback, Context context, ValueCallback2 otherCallback, State state) {
+        this.variant = 2;
+        this.first = coroutineScope;
+        this.fourth = accountViewModel;
+        this.fifth = callback;
+        this.second = context;
+        this.third = otherCallback;
+        this.sixth = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        switch (variant) {
+            case 0: {
+                ClientCaseItem anchor = (ClientCaseItem) obj;
+                Intrinsics.checkNotNullParameter(anchor, "anchor");
+                ClientCaseItem timelineTab = ClientCaseItem.PLACE;
+                // Anchors other than PLACE become NAME for the tab. For example, PLACE stays PLACE
+                // and any other value maps to NAME. The original anchor is still passed to the
+                // coroutine.
+                ClientCaseItem timelineTab2 = anchor == timelineTab ? timelineTab : ClientCaseItem.NAME;
+                MutableState jobState = (MutableState) this.fourth;
+                Job localJob = (Job) jobState.getValue();
+                // The Job from an earlier pick is cancelled before a new fetch is launched. A null
+                // Job, as on the first pick, is simply skipped.
+                if (localJob != null) {
+                    localJob.cancel(null);
+                }
+                // The new Job is stored back so the next invocation can cancel it. The 3 is the
+                // default mask that leaves context and start at their defaults.
+                jobState.setValue(BuildersKt.launch$default((CoroutineScope) this.first, null, null, new TimelineFetchState(timelineTab2, (Closure) this.second, (Closure) this.third, anchor, (MutableState) this.fifth, (SearchController) this.sixth, null), 3, null));
+                return unit;
+            }
+            case 1: {
+                ReflectionAttachmentInputDTO image = (ReflectionAttachmentInputDTO) obj;
+                List noteAttachments = StudyNoteScreensKt.noteAttachments;
+                ((MutableState) this.fourth).setValue(Boolean.FALSE);
+                // A null image means the upload failed. The error string is shown and the submit
+                // callback is not called.
+                if (image == null) {
+                    ((MutableState) this.fifth).setValue(((Context) this.first).getString(R.string.study_note_image_upload_error));
+                    return unit;
+                } else {
+                    List images = CollectionsKt.listOf(image);
+                    Boolean flag = (Boolean) ((State) this.sixth).getValue();
+                    ((ComposableFunction3) this.second).invoke((String) this.third, images, flag);
+                    return unit;
+                }
+            }
+            default: {
+                // The unboxing throws if obj is null or not a Boolean.
+                boolean hideWhenNoData = (Boolean) obj;
+                // The stored references and the toggle value go to LimitToggleCoroutine, and the
+                // coroutine is launched without waiting for it to finish.
+                BuildersKt.launch$default((CoroutineScope) this.first, null, null, new LimitToggleCoroutine((AccountViewModel) this.fourth, (ValueCallback2) this.fifth, hideWhenNoData, (Context) this.second, (ValueCallback2) this.third, (State) this.sixth, null), 3, null);
+                return unit;
+            }
+        }
+    }
+}

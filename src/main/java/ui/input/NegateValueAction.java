@@ -1,0 +1,42 @@
+/*
+ * Callback that takes an l1.r_2 change and computes a value from it through l1.p_2.g and y0.c_2.f.
+ * When that value is non-zero, it calls a() on the change and passes the negated value to the
+ * target's e method. kind selects a branch, and both branches run the same steps.
+ */
+package ui.input;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class NegateValueAction implements Function1 {
+    public final x.t_2 target;
+    public final int kind;
+
+    public NegateValueAction(x.t_2 state, int i) {
+        this.kind = i;
+        this.target = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0:
+                l1.r_2 change = (l1.r_2) obj;
+                float fConsumeDelta = y0.c_2.f(l1.p_2.g(change, false));
+                // A zero value leaves both the change and the target untouched.
+                if (fConsumeDelta != 0.0f) {
+                    change.a();
+                    this.target.e(-fConsumeDelta);
+                }
+                return Unit.INSTANCE;
+            default:
+                l1.r_2 change2 = (l1.r_2) obj;
+                float fConsumeDelta2 = y0.c_2.f(l1.p_2.g(change2, false));
+                if (fConsumeDelta2 != 0.0f) {
+                    change2.a();
+                    this.target.e(-fConsumeDelta2);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

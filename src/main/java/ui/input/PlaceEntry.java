@@ -1,0 +1,30 @@
+/*
+ * Immutable record for one place: required id, continent, name and sortKey strings, an isPrimary
+ * flag and a coordinates value of type xd.d_2 stored as given. It defines no equals or hashCode,
+ * so instances compare by identity.
+ */
+package ui.input;
+
+import sd.Intrinsics;
+
+public final class PlaceEntry {
+    public final String continent;
+    public final xd.d_2 coordinates;
+    public final String id;
+    public final boolean isPrimary;
+    public final String name;
+    public final String sortKey;
+
+    public PlaceEntry(String str, String str2, String str3, String str4, boolean primary, xd.d_2 range) {
+        Intrinsics.f(str, "id");
+        Intrinsics.f(str2, "continent");
+        Intrinsics.f(str3, "name");
+        Intrinsics.f(str4, "sortKey");
+        this.id = str;
+        this.continent = str2;
+        this.name = str3;
+        this.sortKey = str4;
+        this.isPrimary = primary;
+        this.coordinates = range;
+    }
+}

@@ -1,0 +1,47 @@
+/*
+ * Groups place rows under one index letter. equals and hashCode cover both letter and rows, and
+ * toString prints both.
+ */
+package ui.input;
+
+import java.util.List;
+
+import sd.Intrinsics;
+
+public final class PlaceIndexSection {
+    public final String letter;
+    public final List rows;
+
+    public PlaceIndexSection(String str, List list) {
+        Intrinsics.f(str, "letter");
+        this.letter = str;
+        this.rows = list;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PlaceIndexSection)) {
+            return false;
+        }
+        PlaceIndexSection placeIndexSection = (PlaceIndexSection) obj;
+        if (!Intrinsics.a(this.letter, placeIndexSection.letter)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.rows, placeIndexSection.rows)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // The hash is letter.hashCode() * 31 + rows.hashCode(), so rows must be non-null here even
+        // though the constructor stores any list. Equal lists in the same order give equal hashes.
+        return this.rows.hashCode() + (this.letter.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return "PlaceIndexSection(letter=" + this.letter + ", rows=" + this.rows + ")";
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Function1 whose behaviour depends on kind. Kind 0 treats the object in a as a CaseFormViewModel
+ * and pushes the received ProfileRelation into its form state. Any other kind appends the received
+ * value to a MutableVector held in a. Both paths return Unit.a.
+ */
+package ui.input;
+
+import androidx.compose.runtime.collection.MutableVector;
+
+import app.ui.compose3.ActionLambda;
+import com.briverix.mingguan.domain.ProfileRelation;
+import dd.Unit;
+import functions.Function1;
+import sd.AdaptedFunctionReference;
+
+public final class RelationSelectHandler extends AdaptedFunctionReference implements Function1 {
+    public final int kind;
+
+    public RelationSelectHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ProfileRelation profileRelation = (ProfileRelation) obj;
+                CaseFormViewModel vm = (CaseFormViewModel) this.a;
+                // The ActionLambda receives the relation, null, the view model and the constant 7;
+                // updateFormState then applies it.
+                vm.updateFormState(new ActionLambda((Object) profileRelation, (Object) null, (Object) vm, 7));
+                return Unit.a;
+            default:
+                // If the received object or the one in a has the wrong type for this kind, the
+                // cast throws ClassCastException.
+                x1.g_2 candidate = (x1.g_2) obj;
+                ((MutableVector) this.a).add(candidate);
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,227 @@
+/*
+ * A single ValueCallback2 class that stands in for many unrelated one-argument functions; the int
+ * a, fixed at construction, selects which case of invoke runs. The cases range from field
+ * accessors and display fallbacks to pointer handling, form-state copies and view creation. Each
+ * case casts the argument to the type it expects, so pairing a value of a with the wrong argument
+ * type throws ClassCastException. Any a outside 0 to 28 falls to the default branch, which joins a
+ * list.
+ */
+package ui.input;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+import app.ocr.TextElement;
+import app.ui.compose2.GenericLambda;
+import app.ui.learn.MultiCaseAction;
+import app.ui.learn.ReaderTextView;
+import app.ui.learn.SelectionActionCallback;
+import base.Pair;
+import base.Unit;
+import checks.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import com.briverix.mingguan.ui.input.ChinaNode;
+import functions.ValueCallback2;
+import geometry.Offsets;
+import pointer.PointerChange;
+import pointer.PointerChanges;
+import semantics.SemanticsHelper;
+import semantics.SemanticsScope;
+import util.AdapterUtil;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+public final class SelectorLambda implements ValueCallback2 {
+    /**
+     * The selector is not range-checked; unmatched values, negative ones included, reach the
+     * default branch.
+     */
+    public final int a;
+
+    public SelectorLambda(int i) {
+        this.a = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.a) {
+            case 0:
+                SemanticsScope semanticsScope = (SemanticsScope) obj;
+                Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
+                SemanticsHelper.applySemantics(semanticsScope);
+                return Unit.INSTANCE;
+            case 1:
+                String text = (String) obj;
+                // Null becomes two white-square characters; any other string, including an empty
+                // one, is returned unchanged.
+                return text == null ? "\u25a1\u25a1" : text;
+            case 2:
+                Pair pair = (Pair) obj;
+                Intrinsics.checkNotNullParameter(pair, "<destruct>");
+                String first = (String) pair.first;
+                String second = (String) pair.second;
+                // Each empty part becomes a single square, so ("", "7") gives "□7" and ("", "")
+                // gives "□□".
+                String firstShown = first.length() == 0 ? "\u25a1" : first;
+                String secondShown = second.length() == 0 ? "\u25a1" : second;
+                return "" + firstShown + secondShown;
+            case 3:
+                ChinaNode chinaNode = (ChinaNode) obj;
+                Intrinsics.checkNotNullParameter(chinaNode, "it");
+                return chinaNode.name;
+            // Cases 4 to 7 each return one Dimens field, from first through fourth in order.
+            case 4:
+                Dimens dimens = (Dimens) obj;
+                Intrinsics.checkNotNullParameter(dimens, "it");
+                return dimens.first;
+            case 5:
+                Dimens dimens2 = (Dimens) obj;
+                Intrinsics.checkNotNullParameter(dimens2, "it");
+                return dimens2.second;
+            case 6:
+                Dimens dimens3 = (Dimens) obj;
+                Intrinsics.checkNotNullParameter(dimens3, "it");
+                return dimens3.third;
+            case 7:
+                Dimens dimens4 = (Dimens) obj;
+                Intrinsics.checkNotNullParameter(dimens4, "it");
+                return dimens4.fourth;
+            case 8:
+                // Only null-checks the record and returns Unit.
+                Intrinsics.checkNotNullParameter((BirthplaceRecord) obj, "it");
+                return Unit.INSTANCE;
+            case 9:
+                FetchItemContinuation fetchItemContinuation = (FetchItemContinuation) obj;
+                Intrinsics.checkNotNullParameter(fetchItemContinuation, "it");
+                return fetchItemContinuation.id;
+            case 10:
+                TextElement textElement = (TextElement) obj;
+                Intrinsics.checkNotNullParameter(textElement, "it");
+                return textElement.text;
+            case 11:
+                Object[] args = new Object[1];
+                ErrorWrapper errorWrapper = (ErrorWrapper) obj;
+                Intrinsics.checkNotNullParameter(errorWrapper, "it");
+                args[0] = errorWrapper.value;
+                // String.format without a Locale uses the default locale, so the decimal separator
+                // may differ; for example, 1.23456 becomes "1.235" under a dot locale.
+                return String.format("%.3f", Arrays.copyOf(args, 1));
+            case 12:
+                PointerChange pointerChange = (PointerChange) obj;
+                // The change is consumed only when the position actually moved (nonzero
+                // magnitude), so an event with no movement stays unconsumed.
+                if (Offsets.magnitude(PointerChanges.positionChange(pointerChange, false)) != 0.0f) {
+                    pointerChange.consume();
+                }
+                return Unit.INSTANCE;
+            case 13:
+                Intrinsics.checkNotNullParameter((String) obj, "it");
+                // Ignores the string and always returns the shared empty list.
+                return EmptyList.INSTANCE;
+            case 14:
+                BirthFormState birthFormState = (BirthFormState) obj;
+                Intrinsics.checkNotNullParameter(birthFormState, "it");
+                // Only SOLAR mode gets a modified copy; any other mode returns the same instance
+                // untouched.
+                if (birthFormState.mode != BirthInputMode.SOLAR) {
+                    return birthFormState;
+                }
+                // Same arguments as case 16 except for one boolean passed as true.
+                return BirthFormState.copy$default(birthFormState, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, false, false, false, false, false, true, false, null, null, null, false, 0, false, null, null, null, null, false, false, null, null, false, "", false, null, -1073741953, 229375);
+            case 15:
+                BirthFormState birthFormState2 = (BirthFormState) obj;
+                Intrinsics.checkNotNullParameter(birthFormState2, "it");
+                // Case 15 passes no non-default values at all and differs from the others only in
+                // its trailing int arguments.
+                return BirthFormState.copy$default(birthFormState2, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, false, false, false, false, false, false, false, null, null, null, false, 0, false, null, null, null, null, false, false, null, null, false, null, false, null, -50331649, 262143);
+            case 16:
+                BirthFormState birthFormState3 = (BirthFormState) obj;
+                Intrinsics.checkNotNullParameter(birthFormState3, "it");
+                return BirthFormState.copy$default(birthFormState3, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, false, false, false, false, false, false, false, null, null, null, false, 0, false, null, null, null, null, false, false, null, null, false, "", false, null, -1073741953, 229375);
+            case 17:
+                BirthFormState birthFormState4 = (BirthFormState) obj;
+                Intrinsics.checkNotNullParameter(birthFormState4, "it");
+                // Case 17 sets one boolean true near the end and uses its own trailing int
+                // arguments.
+                return BirthFormState.copy$default(birthFormState4, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, false, false, false, false, false, false, false, null, null, null, false, 0, false, null, null, null, null, false, false, null, null, false, null, true, null, -1, 196607);
+            case 18:
+                PlaceIndexRow placeIndexRow = (PlaceIndexRow) obj;
+                Intrinsics.checkNotNullParameter(placeIndexRow, "it");
+                // Cases 18 and 19 return the row's initial and its sortName.
+                return placeIndexRow.initial;
+            case 19:
+                PlaceIndexRow placeIndexRow2 = (PlaceIndexRow) obj;
+                Intrinsics.checkNotNullParameter(placeIndexRow2, "it");
+                return placeIndexRow2.sortName;
+            case 20:
+                Map.Entry entry = (Map.Entry) obj;
+                Intrinsics.checkNotNullParameter(entry, "it");
+                // True only for an entry whose key equals "#".
+                return Intrinsics.areEqual(entry.getKey(), "#");
+            case 21:
+                Map.Entry entry2 = (Map.Entry) obj;
+                Intrinsics.checkNotNullParameter(entry2, "it");
+                // The key is cast to Comparable, so every key must be comparable with the others
+                // wherever this result is used for ordering.
+                return (Comparable) entry2.getKey();
+            case 22:
+                // Leaves the cleared semantics empty; only the null check runs.
+                Intrinsics.checkNotNullParameter((SemanticsScope) obj, "$this$clearAndSetSemantics");
+                return Unit.INSTANCE;
+            case 23:
+                PlaceIndexRow placeIndexRow3 = (PlaceIndexRow) obj;
+                Intrinsics.checkNotNullParameter(placeIndexRow3, "it");
+                // Cases 23 and 24 build the same "row-" + id string, so keys from either one match
+                // for the same row.
+                return AdapterUtil.prefixed("row-", placeIndexRow3.id);
+            case 24:
+                PlaceIndexRow placeIndexRow4 = (PlaceIndexRow) obj;
+                Intrinsics.checkNotNullParameter(placeIndexRow4, "it");
+                return AdapterUtil.prefixed("row-", placeIndexRow4.id);
+            case 25:
+                SemanticsScope semanticsScope2 = (SemanticsScope) obj;
+                Intrinsics.checkNotNullParameter(semanticsScope2, "$this$semantics");
+                // Identical to case 0.
+                SemanticsHelper.applySemantics(semanticsScope2);
+                return Unit.INSTANCE;
+            case 26:
+                // Cases 26 and 27 are no-ops after the null check.
+                Intrinsics.checkNotNullParameter((CalendarColumnRequest) obj, "it");
+                return Unit.INSTANCE;
+            case 27:
+                Intrinsics.checkNotNullParameter((SemanticsScope) obj, "$this$semantics");
+                return Unit.INSTANCE;
+            case 28:
+                Context context = (Context) obj;
+                Intrinsics.checkNotNullParameter(context, "context");
+                // A new view is created on each call and fully configured before it is returned.
+                ReaderTextView readerTextView = new ReaderTextView(context);
+                readerTextView.menuActionCallback = new GenericLambda(15);
+                readerTextView.selectedText = "";
+                readerTextView.setTextIsSelectable(true);
+                readerTextView.setLongClickable(true);
+                readerTextView.setFocusable(true);
+                readerTextView.setPadding(0, 0, 0, 0);
+                readerTextView.setIncludeFontPadding(false);
+                // Style 0 is Typeface.NORMAL.
+                readerTextView.setTypeface(Typeface.create("serif", 0));
+                // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the text is 18 sp.
+                readerTextView.setTextSize(2, 18.0f);
+                // The extra spacing is 18 sp converted to pixels with scaledDensity, and the
+                // multiplier is 1; for example, scaledDensity 3 adds 54 px per line.
+                readerTextView.setLineSpacing(((float) 18) * readerTextView.getResources().getDisplayMetrics().scaledDensity, 1.0f);
+                // The selection callback receives the view itself.
+                readerTextView.setCustomSelectionActionModeCallback(new SelectionActionCallback(readerTextView));
+                return readerTextView;
+            default:
+                List list = (List) obj;
+                Intrinsics.checkNotNullParameter(list, "row");
+                // Joins the elements with "|", each one turned into text by MultiCaseAction(0); a
+                // two-element list gives two transformed strings with one "|" between them.
+                return CollectionsKt.joinToString(list, "|", null, null, new MultiCaseAction(0), 30);
+        }
+    }
+}

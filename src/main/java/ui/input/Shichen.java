@@ -1,0 +1,31 @@
+/*
+ * Value type implementing TimeSelection that holds one int index. Equality and hash depend only on
+ * that index, and any int, including negatives, is accepted unchecked.
+ */
+package ui.input;
+
+import app.common.AdapterUtil;
+
+public final class Shichen implements TimeSelection {
+
+    public final int index;
+
+    public Shichen(int index) {
+        this.index = index;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof Shichen) && this.index == ((Shichen) obj).index;
+    }
+
+    public final int hashCode() {
+        return Integer.hashCode(this.index);
+    }
+
+    public final String toString() {
+        return AdapterUtil.concatInt(this.index, "Shichen(index=", ")");
+    }
+}

@@ -1,0 +1,44 @@
+/*
+ * Applies vertical drag deltas from a pointer gesture to a ScrollState by resetting the pointer
+ * scope and scrolling the opposite way; both kind values run identical code.
+ */
+package ui.input;
+
+import core.Unit;
+import functions.Function2;
+import pointer.PointerScope;
+import scroll.ScrollState;
+
+public final class SwipeDeltaHandler implements Function2 {
+    public final int kind;
+    public final ScrollState scrollState;
+
+    public SwipeDeltaHandler(ScrollState scrollState, int kind) {
+        this.kind = kind;
+        this.scrollState = scrollState;
+    }
+
+    @Override
+    public final Object invoke(Object change, Object delta) {
+        int kind = this.kind;
+        ScrollState scrollState = this.scrollState;
+        PointerScope pointerScope = (PointerScope) change;
+        float deltaValue = (Float) delta;
+        // For example, a drag delta of 12.0 dispatches -12.0, so content moves with the finger; a
+        // zero delta does nothing and leaves the pointer scope untouched.
+        switch (kind) {
+            case 0:
+                if (deltaValue != 0.0f) {
+                    pointerScope.reset();
+                    scrollState.dispatchRawDelta(-deltaValue);
+                }
+                return Unit.INSTANCE;
+            default:
+                if (deltaValue != 0.0f) {
+                    pointerScope.reset();
+                    scrollState.dispatchRawDelta(-deltaValue);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+/*
+ * Layout lambdas whose width follows a float State progress, going from the full value at progress
+ * 0 to 0 at progress 1. Variant 0 takes its full width from scope.R(6) and reports height 0. Any
+ * other variant measures the child and keeps the child's measured height.
+ */
+package ui.input;
+
+import androidx.compose.runtime.State;
+
+import app.ui.input.LayoutErrors;
+import app.ui.input.SizeConstraintsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+
+/** Layout modifier that shrinks the measured width by the animated progress. */
+public final class WidthScaleLayout implements Function3 {
+    public final int variant;
+    public final State progress;
+
+    public WidthScaleLayout(State state, int i) {
+        this.progress = state;
+        this.variant = i;
+    }
+
+    @Override
+    public final Object invoke(Object measureScope, Object measurable, Object constraints) {
+        int variant = this.variant;
+        p1.j0 scope = (p1.j0) measureScope;
+        p1.g0_2 measurable2 = (p1.g0_2) measurable;
+        m2.a_2 constraintsValue = (m2.a_2) constraints;
+        if (variant != 0) {
+            Intrinsics.checkNotNullParameter(scope, "$this$layout");
+            Intrinsics.checkNotNullParameter(measurable2, "measurable");
+            p1.u0_2 measured = measurable2.w(m2.a_2.b(constraintsValue.a, 0, Integer.MAX_VALUE, 0, 0, 12));
+            float measuredWidth = measured.a;
+            // For example, measured width 200 and progress 0.3 give round(0.7 * 200) = 140.
+            // Progress above 1 gives a negative value, which is clamped to 0.
+            int i = MathKt.roundToInt((1.0f - ((Number) this.progress.getValue()).floatValue()) * measuredWidth);
+            int width = i < 0 ? 0 : i;
+            int height = measured.b;
+            PlacementBlock placement = new PlacementBlock(measured, 0);
+            return scope.S(width, height, ed.g0_2.a, placement);
+        }
+        Intrinsics.checkNotNullParameter(scope, "$this$layout");
+        Intrinsics.checkNotNullParameter(measurable2, "measurable");
+        float dip = scope.R(6);
+        // For example, if scope.R(6) returns 18 and progress is 0.25, width is round(0.75 * 18) =
+        // round(13.5) = 14.
+        int width = MathKt.roundToInt((1.0f - ((Number) this.progress.getValue()).floatValue()) * dip);
+        if (width < 0) {
+            width = 0;
+        }
+        if (width < 0) {
+            LayoutErrors.throwIllegalArgument("width(" + width + ") and height(0) must be >= 0");
+            throw null;
+        }
+        // The child is measured with width in both width positions and 0 in both height positions,
+        // then laid out at width by 0.
+        p1.u0_2 w = measurable2.w(SizeConstraintsKt.constraints(width, width, 0, 0));
+        PlacementBlock placement = new PlacementBlock(w, 1);
+        return scope.S(width, 0, ed.g0_2.a, placement);
+    }
+}

@@ -1,0 +1,103 @@
+/*
+ * Loads a shared case as soon as the ViewModel is created, using the shareId from
+ * SavedStateHandle, and exposes the outcome through result. An id that fails CaseShareID.isValid
+ * fails at once without a fetch. Otherwise the envelope is fetched and turned into pillars, giving
+ * a ready state or an incomplete state. Errors become user-facing messages and go to reportError,
+ * which sends telemetry at most once per ClaimedKeys key.
+ */
+package ui.share
+
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.analytics.AnalyticsModule
+import app.analytics.ClaimedKeys
+import app.analytics.FlowName
+import app.analytics.FlowTelemetryEvent
+import app.bazi.sync.BaziSyncManager
+import app.remote.BaziRepository
+import app.services.AppServices
+import app.ui.input.getAppService
+import com.briverix.mingguan.domain.CaseShareID
+import com.briverix.mingguan.domain.CaseShareImportPillars
+import com.briverix.mingguan.domain.MgError
+import com.szxqxz.tjxz.R
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import java.util.concurrent.CancellationException
+import ui.learn.classic.ErrorMessageFormatter as ErrorFormatterAlias
+
+class CaseShareImportViewModel(
+    private val appContext: Context,
+    private val account: BaziRepository,
+    private val baziSync: BaziSyncManager,
+    savedStateHandle: SavedStateHandle
+) : ViewModel() {
+
+    private val shareId: String = savedStateHandle.get<String>("shareId") ?: ""
+    private val once = ClaimedKeys()
+
+    private val _result = MutableStateFlow<ShareImportState>(ShareImportIdle)
+    val result = _result.asStateFlow()
+
+    private val _error = MutableStateFlow<Exception?>(null)
+    val error = _error.asStateFlow()
+
+    init {
+        loadShare()
+    }
+
+    fun loadShare() {
+        if (!CaseShareID.isValid(shareId)) {
+            _result.value = Failed(appContext.getString(R.string.share_import_invalid_link))
+            reportError(null)
+            return
+        }
+
+        // Resetting to idle before the launch clears an earlier Failed result when loadShare is
+        // called again.
+        _result.value = ShareImportIdle
+        viewModelScope.launch {
+            _result.value = try {
+                val fetched = account.fetchEnvelope(shareId)
+                val pillars = CaseShareImportPillars.from(fetched.payload)
+                if (pillars != null) {
+                    ReadyState(
+                        pillars = pillars,
+                        subjectName = fetched.payload.subject.displayName?.trim().orEmpty(),
+                        false,
+                        null
+                    )
+                } else {
+                    // This state is used when the payload holds no pillars that
+                    // CaseShareImportPillars can build.
+                    ShareImportIncomplete
+                }
+            } catch (error: MgError) {
+                reportError(error)
+                // A message from the formatter is preferred; if it returns null, the string
+                // resource for the error code is used.
+                val message = ErrorFormatterAlias.messageFor(error, appContext) ?: appContext.getString(ErrorFormatterAlias.resIdFor(error.code))
+                Failed(message)
+            } catch (error: CancellationException) {
+                throw error
+            } catch (error: Exception) {
+                reportError(error)
+                Failed(appContext.getString(R.string.share_import_read_failed))
+            }
+        }
+    }
+
+    fun reportError(error: Exception?) {
+        val event = FlowTelemetryEvent(
+            name = FlowName.SHARE_IMPORT,
+            errorClass = AppServices.classifyError(error)
+        )
+        // The event is always built but tracked only when once.claim returns true for this key.
+        if (once.claim("share_import")) {
+            appContext.getAppService<AnalyticsModule>().caseListViewModel.get().track(event)
+        }
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Restarts ShareImportScreenKt.Confirmation with the import phase, dark flag, ink value and the
+ * select, confirm and cancel callbacks captured at construction.
+ */
+package ui.share;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.ui.input.ShareImportScreenKt;
+
+public final class ShareSheetCall implements rd.n_2 {
+    public final int kind;
+    public final boolean dark;
+    public final int flags;
+    public final long ink;
+    public final rd.a_2 onCancel;
+    public final rd.a_2 onConfirm;
+    public final rd.k_2 onSelect;
+    public final ImportPhase phase;
+
+    public ShareSheetCall(ImportPhase phase, boolean dark, long ink, rd.k_2 onSelect, rd.a_2 onConfirm, rd.a_2 onCancel, int flags, int kind) {
+        this.kind = kind;
+        this.phase = phase;
+        this.dark = dark;
+        this.ink = ink;
+        this.onSelect = onSelect;
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer $composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        ShareImportScreenKt.Confirmation(this.phase, this.dark, this.ink, this.onSelect, this.onConfirm, this.onCancel, $composer, $changed);
+        return dd.s_2.a;
+    }
+}

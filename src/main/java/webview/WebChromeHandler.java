@@ -1,0 +1,163 @@
+/*
+ * Chrome client serving two kinds of WebView owner, chosen by the constructor. The case owner
+ * drives its progress bar and header title. The bridge owner publishes progress and title into its
+ * model's state flow and refuses file choosers, permissions and geolocation. Each state update
+ * rereads the current value and retries compareAndSet on a fresh copy until no other writer has
+ * changed it in between.
+ */
+package webview;
+
+import android.net.Uri;
+import android.view.View;
+import android.webkit.GeolocationPermissions;
+import android.webkit.JsPromptResult;
+import android.webkit.PermissionRequest;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import app.ui.input.RangeClamp;
+
+import app.webbridge.BridgeViewModel;
+import app.webbridge.WebContainerUiState;
+
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class WebChromeHandler extends WebChromeClient {
+    // 0: owner is a CaseStateMachine, 1: owner is a BridgeViewModel
+    public final int kind;
+    public final Object owner;
+
+    @Override
+    public final void onProgressChanged(WebView view, int newProgress) {
+        switch (this.kind) {
+            case 0:
+                CaseStateMachine machine = (CaseStateMachine) this.owner;
+                if (machine.config.showProgress) {
+                    // Values above 90 hide the bar instead of updating it. For example, 95 hides
+                    // it, and a later value such as 10 shows it again through the next branch.
+                    if (newProgress > 90) {
+                        machine.progressBar.setVisibility(View.INVISIBLE);
+                        return;
+                    }
+                    // Only INVISIBLE is restored, so a bar made GONE while progress display was
+                    // off stays gone.
+                    if (machine.progressBar.getVisibility() == View.INVISIBLE) {
+                        machine.progressBar.setVisibility(View.VISIBLE);
+                    }
+                    machine.progressBar.setProgress(newProgress);
+                    return;
+                }
+                machine.progressBar.setVisibility(View.GONE);
+                return;
+            default:
+                MutableStateFlow flow = ((BridgeViewModel) this.owner).state;
+                Object value;
+                // Progress is clamped to 0..100 before it is copied into the state.
+                while (!flow.compareAndSet(value = flow.getValue(), WebContainerUiState.copy((WebContainerUiState) value, false, null, null, RangeClamp.coerceIn(newProgress, 0, 100), false, false, 55))) {
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onReceivedTitle(WebView view, String title) {
+        switch (this.kind) {
+            case 0:
+                CaseStateMachine machine = (CaseStateMachine) this.owner;
+                ClientCaseHolder holder = (ClientCaseHolder) machine.chromeListener;
+                synchronized (holder) {
+                    if (!title.startsWith("http") && !machine.getUrl().endsWith(title)) {
+                        holder.currentPage.getTitle().setText(title);
+                    }
+                }
+                return;
+            default:
+                BridgeViewModel model = (BridgeViewModel) this.owner;
+                String str = null;
+                String trimmed = title != null ? StringsKt.trim((CharSequence) title).toString() : null;
+                if (trimmed != null && trimmed.length() > 0 && !StringsKt.startsWith(trimmed, "http://", false) && !StringsKt.startsWith(trimmed, "https://", false)) {
+                    str = trimmed;
+                }
+                MutableStateFlow flow = model.state;
+                Object value;
+                while (!flow.compareAndSet(value = flow.getValue(), WebContainerUiState.copy((WebContainerUiState) value, false, null, str, 0, false, false, 59))) {
+                }
+                return;
+        }
+    }
+
+    public WebChromeHandler(CaseStateMachine owner) {
+        this.kind = 0;
+        this.owner = owner;
+    }
+
+    public WebChromeHandler(BridgeViewModel owner) {
+        this.kind = 1;
+        this.owner = owner;
+    }
+
+    @Override
+    public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> valueCallback, FileChooserParams fileChooserParams) {
+        switch (this.kind) {
+            // Returning false reports the chooser request as unhandled.
+            case 1:
+                return false;
+            default:
+                return super.onShowFileChooser(webView, valueCallback, fileChooserParams);
+        }
+    }
+
+    @Override
+    public boolean onJsPrompt(WebView webview, String url, String msg, String text, JsPromptResult result) {
+        switch (this.kind) {
+            case 0:
+                CaseStateMachine caseStateMachine = (CaseStateMachine) this.owner;
+                ClientCaseHolder holder = (ClientCaseHolder) caseStateMachine.chromeListener;
+                synchronized (holder) {
+                    // Under the holder's lock, a prompt starting with <head> that contains
+                    // sdk_result_code: queues a task on the UI thread. Every prompt is then
+                    // cancelled and true returned, so this owner never shows a JS prompt dialog.
+                    if (msg.startsWith("<head>") && msg.contains("sdk_result_code:")) {
+                        androidx.room.o_2 sdkResultTask = new androidx.room.o_2(holder, 25);
+                        holder.activity.runOnUiThread(sdkResultTask);
+                    }
+                    result.cancel();
+                }
+                return true;
+            default:
+                return super.onJsPrompt(webview, url, msg, text, result);
+        }
+    }
+
+    @Override
+    public void onPermissionRequest(PermissionRequest request) {
+        switch (this.kind) {
+            case 1:
+                request.deny();
+                return;
+            default:
+                super.onPermissionRequest(request);
+                return;
+        }
+    }
+
+    @Override // android.webkit.WebChromeClient
+    public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
+        switch (this.kind) {
+            case 1:
+                // Geolocation is refused without retaining the decision, and a null callback is
+                // ignored.
+                if (callback != null) {
+                    callback.invoke(origin, false, false);
+                    return;
+                }
+                return;
+            default:
+                super.onGeolocationPermissionsShowPrompt(origin, callback);
+                return;
+        }
+    }
+}

@@ -1,16 +1,17 @@
 #!/usr/bin/env python3
 """Developer tool: finds which files of src/main/java compile, and why the others don't.
 
-  build/settle.py [--all] [--try PATH ...] [--write] [--rounds N]
+  build/settle.py [--all] [--try PATH ...] [--write] [--rounds N] [--renames]
 
 Compiles Kotlin (kotlinc with the Compose plugin, all Java sources visible) and then Java (javac
 with the Kotlin classes), drops each file that has an error, and repeats until what is left
-compiles. Without --all it starts from the files that build/left-out.txt does not list, plus
+compiles. --renames first applies build/renames/*.tsv to copies (build/rename.py --out), so the
+sources stay as they are. Without --all it starts from the files that build/left-out.txt does not list, plus
 --try's; --all starts from every file. --write rewrites build/left-out.txt with what is left out.
 Errors of every round go to target/settle/errors.txt (first round first). Needs the class path
 and R that `mvn generate-sources` leaves in target/.
 """
-import os, re, subprocess, sys, shutil, glob, time
+import os, re, subprocess, sys, shutil, glob, time, fcntl
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 SRC = os.path.join(ROOT, 'src/main/java')
@@ -37,17 +38,20 @@ def left_out():
 
 ERR = re.compile(r'^(?:e: )?(?:file://)?([^:\s]+\.(?:kt|java)):(\d+):(?:(\d+):)? (?:error: )?(.*)$')
 
+RENAMED = None
+
 def mirror(files, d):
     if os.path.exists(d): shutil.rmtree(d)
     for f in files:
         dst = os.path.join(d, f)
         os.makedirs(os.path.dirname(dst), exist_ok=True)
-        os.symlink(os.path.join(SRC, f), dst)
+        r = os.path.join(RENAMED, f) if RENAMED else None
+        os.symlink(r if r and os.path.exists(r) else os.path.join(SRC, f), dst)
     os.makedirs(d, exist_ok=True)
 
 def rel(path):
     path = os.path.join(ROOT, path)
-    for base in (os.path.join(T, 'src') + '/', SRC + '/'):
+    for base in (os.path.join(T, 'src') + '/', SRC + '/', os.path.join(T, 'renamed') + '/'):
         if path.startswith(base): return path[len(base):]
     return None
 
@@ -69,9 +73,10 @@ def classpath():
 def kotlinc(srcdir, out, cp, log):
     kcp = [kjar('kotlin-compiler'), kjar('kotlin-stdlib'), kjar('kotlin-script-runtime'), kjar('kotlin-reflect', '1.6.10'),
            f'{M2}/org/jetbrains/intellij/deps/trove4j/1.0.20200330/trove4j-1.0.20200330.jar',
-           f'{M2}/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.8.0/kotlinx-coroutines-core-jvm-1.8.0.jar']
+           f'{M2}/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.8.0/kotlinx-coroutines-core-jvm-1.8.0.jar',
+           f'{M2}/org/jetbrains/annotations/13.0/annotations-13.0.jar']
     if os.path.exists(out): shutil.rmtree(out)
-    cmd = ['java', '-Xmx6g', '-Xss8m', '-cp', ':'.join(kcp), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
+    cmd = ['java', '-Xmx5g', '-Xss8m', '-cp', ':'.join(kcp), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
            '-Xplugin=' + kjar('kotlin-compose-compiler-plugin'), '-jvm-target', '17', '-no-stdlib', '-no-reflect', '-nowarn',
            '-cp', ':'.join(cp), '-d', out, srcdir] + [r for r in EXTRA_ROOTS if os.path.isdir(r)]
     p = subprocess.run(cmd, capture_output=True, text=True, cwd=ROOT)
@@ -84,13 +89,26 @@ def javac(javafiles, out, cp, log):
     extra = [os.path.join(dp, f) for r in EXTRA_ROOTS if os.path.isdir(r) for dp, dn, fn in os.walk(r) for f in fn if f.endswith('.java')]
     argf = os.path.join(T, 'javac.args')
     open(argf, 'w').write('\n'.join(javafiles + extra))
-    cmd = ['javac', '-J-Xmx4g', '-d', out, '-cp', ':'.join(cp), '-encoding', 'UTF-8', '-nowarn', '-proc:none',
+    cmd = ['javac', '-J-Xmx3g', '-d', out, '-cp', ':'.join(cp), '-encoding', 'UTF-8', '-nowarn', '-proc:none',
            '-Xmaxerrs', '1000000', '--release', '17', '@' + argf]
     p = subprocess.run(cmd, capture_output=True, text=True, cwd=ROOT)
     return parse(p.stdout + p.stderr, log), p.returncode
 
+def slot():
+    """Holds one of three machine-wide compile slots, so that parallel worktrees don't run out of memory."""
+    while True:
+        for i in range(3):
+            f = open(f'/tmp/settle.slot{i}', 'w')
+            try:
+                fcntl.flock(f, fcntl.LOCK_EX | fcntl.LOCK_NB)
+                return f
+            except OSError:
+                f.close()
+        time.sleep(5)
+
 def main():
     args = sys.argv[1:]
+    held = slot()
     files = all_files()
     if '--all' in args: cand = set(files)
     else:
@@ -99,6 +117,10 @@ def main():
             i = args.index('--try') + 1
             while i < len(args) and not args[i].startswith('--'):
                 cand.add(args[i]); i += 1
+    global RENAMED
+    if '--renames' in args:
+        RENAMED = os.path.join(T, 'renamed')
+        subprocess.run([sys.executable, os.path.join(ROOT, 'build/rename.py'), '--out', RENAMED], check=True)
     rounds = int(args[args.index('--rounds') + 1]) if '--rounds' in args else 99
     os.makedirs(T, exist_ok=True)
     log = open(os.path.join(T, 'errors.txt'), 'w')

@@ -1,0 +1,709 @@
+/*
+ * Small shared steps that the release build's shrinker pulled out of many methods of the app
+ * (one static method for each repeated instruction sequence). The decompiler gave each call
+ * site's copy its own name, and put the class under several names (p.HashCombiner,
+ * util.HashCombiner, hashing.HashCombiner, ...); all of those point here. Members with the same
+ * body under different names are listed together.
+ *
+ * Groups:
+ * - data-class hashCode steps: (running + hash of one field) * factor, where a null field hashes
+ *   to 0 and primitives hash like their boxes (Boolean 1231/1237, Long and Float by their bits);
+ * - data-class toString steps: StringBuilder appends of labels and values;
+ * - small maps of one entry (analytics parameters, request headers);
+ * - Compose emit steps: setting a layout node's measure policy and locals, closing a group or a
+ *   node and reporting whether a trace is open, reading a string resource inside its own group,
+ *   resolving a view model;
+ * - field descriptors of generated encoders (annotation maps keyed by class, tagged entries);
+ * - the exception that an encoder which must never run throws;
+ * - Moshi adapter steps.
+ */
+package com.briverix.mingguan.data.room;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+
+import java.io.IOException;
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class HashCombiner {
+    private HashCombiner() {
+    }
+
+    // ---- hashCode steps -------------------------------------------------------------------
+
+    private static int hashOf(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** (running + hash of a nullable string) * factor. */
+    public static int combine(int running, int factor, String value) {
+        return (running + hashOf(value)) * factor;
+    }
+
+    public static int combineString(int running, int factor, String value) {
+        return combine(running, factor, value);
+    }
+
+    public static int g(int running, int factor, String value) {
+        return combine(running, factor, value);
+    }
+
+    public static int mixString(int running, int factor, String value) {
+        return combine(running, factor, value);
+    }
+
+    public static int addStringHash(int running, int factor, String value) {
+        return combine(running, factor, value);
+    }
+
+    public static int hashString(int running, int factor, String value) {
+        return combine(running, factor, value);
+    }
+
+    public static int mixHash(int running, int factor, String value) {
+        return combine(running, factor, value);
+    }
+
+    /** (running + hash of a long) * factor. */
+    public static int hashLong(int running, int factor, long value) {
+        return (running + Long.hashCode(value)) * factor;
+    }
+
+    public static int addLongHash(int running, int factor, long value) {
+        return hashLong(running, factor, value);
+    }
+
+    public static int mixLong(int running, int factor, long value) {
+        return hashLong(running, factor, value);
+    }
+
+    public static int combineLong(int running, int factor, long value) {
+        return hashLong(running, factor, value);
+    }
+
+    /** (running + hash of any field value, 0 for null) * factor; boxed primitives hash as such. */
+    public static int combine(Object value, int running, int factor) {
+        return (running + hashOf(value)) * factor;
+    }
+
+    public static int combineList(Object value, int running, int factor) {
+        return combine(value, running, factor);
+    }
+
+    public static int combineHash(Object value, int running, int factor) {
+        return combine(value, running, factor);
+    }
+
+    public static int mixList(Object value, int running, int factor) {
+        return combine(value, running, factor);
+    }
+
+    public static int h(Object value, int running, int factor) {
+        return combine(value, running, factor);
+    }
+
+    public static int mixHash(Object value, int running, int factor) {
+        return combine(value, running, factor);
+    }
+
+    public static int addHashCode(Object value, int running, int factor) {
+        return combine(value, running, factor);
+    }
+
+    public static int addHash(Object value, int running, int factor) {
+        return combine(value, running, factor);
+    }
+
+    /** (running + an int field) * factor. */
+    public static int combine(int value, int running, int factor) {
+        return (running + value) * factor;
+    }
+
+    public static int combineInt(int value, int running, int factor) {
+        return combine(value, running, factor);
+    }
+
+    public static int mix(int value, int running, int factor) {
+        return combine(value, running, factor);
+    }
+
+    public static int hashInt(int value, int running, int factor) {
+        return combine(value, running, factor);
+    }
+
+    public static int mixInt(int value, int running, int factor) {
+        return combine(value, running, factor);
+    }
+
+    public static int mixIntHash(int value, int running, int factor) {
+        return combine(value, running, factor);
+    }
+
+    public static int addIntHash(int value, int running, int factor) {
+        return combine(value, running, factor);
+    }
+
+    public static int hashStep(int value, int running, int factor) {
+        return combine(value, running, factor);
+    }
+
+    public static int c(int value, int running, int factor) {
+        return combine(value, running, factor);
+    }
+
+    /** (running + hash of a float) * factor. */
+    public static int combineFloat(float value, int running, int factor) {
+        return (running + Float.hashCode(value)) * factor;
+    }
+
+    /** (running + hash of a boolean, 1231 or 1237) * factor. */
+    public static int combine(int running, boolean value, int factor) {
+        return (running + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int combineBoolean(int running, boolean value, int factor) {
+        return combine(running, value, factor);
+    }
+
+    public static int mixBoolean(int running, boolean value, int factor) {
+        return combine(running, value, factor);
+    }
+
+    public static int hashBoolean(int running, boolean value, int factor) {
+        return combine(running, value, factor);
+    }
+
+    public static int addBoolean(int running, boolean value, int factor) {
+        return combine(running, value, factor);
+    }
+
+    public static int addBooleanHash(int running, boolean value, int factor) {
+        return combine(running, value, factor);
+    }
+
+    // ---- toString steps -------------------------------------------------------------------
+
+    /** The text built in a StringBuilder made with the given capacity. */
+    public static String sizedString(int capacity, String text) {
+        return new StringBuilder(capacity).append(text).toString();
+    }
+
+    public static String buildString(int capacity, String text) {
+        return sizedString(capacity, text);
+    }
+
+    public static String withCapacity(int capacity, String text) {
+        return sizedString(capacity, text);
+    }
+
+    public static String buildWithCapacity(int capacity, String text) {
+        return sizedString(capacity, text);
+    }
+
+    /** A builder holding label1 value1 label2 value2 label3. */
+    public static StringBuilder startBuilder(String label1, Object value1, String label2, Object value2, String label3) {
+        StringBuilder builder = new StringBuilder(label1);
+        builder.append(value1).append(label2).append(value2).append(label3);
+        return builder;
+    }
+
+    public static StringBuilder openBuilder(String label1, Object value1, String label2, Object value2, String label3) {
+        return startBuilder(label1, value1, label2, value2, label3);
+    }
+
+    /** Appends value1 label1 value2 label2. */
+    public static StringBuilder appendFour(StringBuilder builder, Object value1, String label1, Object value2, String label2) {
+        return builder.append(value1).append(label1).append(value2).append(label2);
+    }
+
+    public static StringBuilder appendFields(StringBuilder builder, Object value1, String label1, Object value2, String label2) {
+        return appendFour(builder, value1, label1, value2, label2);
+    }
+
+    /** Appends label1 value1 label2 value2. */
+    public static StringBuilder appendPairs(StringBuilder builder, String label1, Object value1, String label2, Object value2) {
+        return builder.append(label1).append(value1).append(label2).append(value2);
+    }
+
+    /** Appends first label1 second label2 (the second value comes first in the arguments). */
+    public static StringBuilder appendFields(Object second, Object first, String label1, String label2, StringBuilder builder) {
+        return builder.append(first).append(label1).append(second).append(label2);
+    }
+
+    /** a + b + c. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String join(String a, String b, String c) {
+        return concat(a, b, c);
+    }
+
+    public static String combine(String a, String b, String c) {
+        return concat(a, b, c);
+    }
+
+    // ---- one-entry maps -------------------------------------------------------------------
+
+    /** A map holding key to value only. */
+    public static Map<String, Object> mapOf(String key, Object value) {
+        return Collections.singletonMap(key, value);
+    }
+
+    public static Map<String, Object> combine(String key, Object value) {
+        return mapOf(key, value);
+    }
+
+    public static Map<String, Object> of(String key, Object value) {
+        return mapOf(key, value);
+    }
+
+    public static Map<String, Object> paramsOf(String key, Object value) {
+        return mapOf(key, value);
+    }
+
+    public static Map<String, Object> singleEntry(String key, Object value) {
+        return mapOf(key, value);
+    }
+
+    // ---- Compose steps --------------------------------------------------------------------
+
+    /** Sets a new or reused layout node's measure policy and composition locals; returns composer. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Composer initNode(Composer composer, Object measurePolicy, Function2 setMeasurePolicy,
+                                    Object locals, Function2 setLocals) {
+        set(composer, measurePolicy, setMeasurePolicy);
+        set(composer, locals, setLocals);
+        return composer;
+    }
+
+    /** What Updater.set does: applies block to the node when value is new. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static void set(Composer composer, Object value, Function2 block) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static Composer updateComposerWithLayout(Composer c, Object p, Function2 sp, Object l, Function2 sl) {
+        return initNode(c, p, sp, l, sl);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static Composer setUpColumnNode(Composer c, Object p, Function2 sp, Object l, Function2 sl) {
+        return initNode(c, p, sp, l, sl);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static Composer setNodePolicy(Composer c, Object p, Function2 sp, Object l, Function2 sl) {
+        return initNode(c, p, sp, l, sl);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static Composer startNode(Composer c, Object p, Function2 sp, Object l, Function2 sl) {
+        return initNode(c, p, sp, l, sl);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static Composer updateComposerWithColumn(Composer c, Object p, Function2 sp, Object l, Function2 sl) {
+        return initNode(c, p, sp, l, sl);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static Composer initColumnNode(Composer c, Object p, Function2 sp, Object l, Function2 sl) {
+        return initNode(c, p, sp, l, sl);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static Composer updateLayoutNode(Composer c, Object p, Function2 sp, Object l, Function2 sl) {
+        return initNode(c, p, sp, l, sl);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static Composer setUpNode(Composer c, Object p, Function2 sp, Object l, Function2 sl) {
+        return initNode(c, p, sp, l, sl);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static Composer i(Composer c, Object p, Function2 sp, Object l, Function2 sl) {
+        return initNode(c, p, sp, l, sl);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static Composer setupColumnNode(Composer c, Object p, Function2 sp, Object l, Function2 sl) {
+        return initNode(c, p, sp, l, sl);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static Composer updateComposer(Composer c, Object p, Function2 sp, Object l, Function2 sl) {
+        return initNode(c, p, sp, l, sl);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static Composer applyMeasurePolicy(Composer c, Object p, Function2 sp, Object l, Function2 sl) {
+        return initNode(c, p, sp, l, sl);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static Composer beginNode(Composer c, Object p, Function2 sp, Object l, Function2 sl) {
+        return initNode(c, p, sp, l, sl);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static Composer applyLayout(Composer c, Object p, Function2 sp, Object l, Function2 sl) {
+        return initNode(c, p, sp, l, sl);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static Composer applyNodeSetters(Composer c, Object p, Function2 sp, Object l, Function2 sl) {
+        return initNode(c, p, sp, l, sl);
+    }
+
+    /** Runs inner content with its change bits, ends the enclosing node, tells if a trace is open. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static boolean invokeInnerAndEndNode(Composer composer, int changed, Function2 inner) {
+        inner.invoke(composer, Integer.valueOf(changed));
+        composer.endNode();
+        return ComposerKt.isTraceInProgress();
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static boolean endTraceIfChanged(Composer c, int changed, Function2 inner) {
+        return invokeInnerAndEndNode(c, changed, inner);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static boolean invokeInner(Composer c, int changed, Function2 inner) {
+        return invokeInnerAndEndNode(c, changed, inner);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static boolean endGroupTracing(Composer c, int changed, Function2 inner) {
+        return invokeInnerAndEndNode(c, changed, inner);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static boolean changedInput(Composer c, int changed, Function2 inner) {
+        return invokeInnerAndEndNode(c, changed, inner);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static boolean invokeAndCheckTrace(Composer c, int changed, Function2 inner) {
+        return invokeInnerAndEndNode(c, changed, inner);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static boolean renderField(Composer c, int changed, Function2 inner) {
+        return invokeInnerAndEndNode(c, changed, inner);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static boolean updateChanged(Composer c, int changed, Function2 inner) {
+        return invokeInnerAndEndNode(c, changed, inner);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static boolean endTraceIfChangedInScope(Composer c, int changed, Function2 inner) {
+        return invokeInnerAndEndNode(c, changed, inner);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static boolean invokeContentAndEndNode(Composer c, int changed, Function2 inner) {
+        return invokeInnerAndEndNode(c, changed, inner);
+    }
+
+    /** Ends the open replace group and the node around it; tells if a trace is open. */
+    public static boolean shouldEndTrace(Composer composer) {
+        composer.endReplaceGroup();
+        composer.endNode();
+        return ComposerKt.isTraceInProgress();
+    }
+
+    public static boolean isTraceInProgress(Composer composer) {
+        return shouldEndTrace(composer);
+    }
+
+    public static boolean endNodeAndCheckTrace(Composer composer) {
+        return shouldEndTrace(composer);
+    }
+
+    public static boolean u(Composer composer) {
+        return shouldEndTrace(composer);
+    }
+
+    public static boolean endGroupsAndIsTracing(Composer composer) {
+        return shouldEndTrace(composer);
+    }
+
+    public static boolean isTracingAfterEnd(Composer composer) {
+        return shouldEndTrace(composer);
+    }
+
+    public static boolean endGroupsTracing(Composer composer) {
+        return shouldEndTrace(composer);
+    }
+
+    /** Opens a replace group and reads its first remembered slot. */
+    public static Object nextGroup(Composer composer, int key) {
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
+    public static Object switchGroupRemembered(Composer composer, int key) {
+        return nextGroup(composer, key);
+    }
+
+    public static Object restartGroupRemembered(Composer composer, int key) {
+        return nextGroup(composer, key);
+    }
+
+    /** Opens a replace group and tells whether value changed since the last composition. */
+    public static boolean t(int key, Composer composer, Object value) {
+        composer.startReplaceGroup(key);
+        return composer.changedInstance(value);
+    }
+
+    public static boolean changedInNextGroup(int key, Composer composer, Object value) {
+        return t(key, composer, value);
+    }
+
+    public static boolean changedInGroup(int key, Composer composer, Object value) {
+        return t(key, composer, value);
+    }
+
+    /** Checks a composable lambda's two non-null parameters; tells if a trace is open. */
+    public static boolean shouldTrace(Object first, String firstName, Object second, String secondName) {
+        Intrinsics.checkNotNullParameter(first, firstName);
+        Intrinsics.checkNotNullParameter(second, secondName);
+        return ComposerKt.isTraceInProgress();
+    }
+
+    public static boolean checkArgsAndTrace(Object first, String firstName, Object second, String secondName) {
+        return shouldTrace(first, firstName, second, secondName);
+    }
+
+    /** A string resource read inside its own replace group. */
+    public static String groupedString(Composer composer, int key, int resId, Composer current, int changed) {
+        composer.startReplaceGroup(key);
+        String text = StringResources_androidKt.stringResource(resId, current, changed);
+        composer.endReplaceGroup();
+        return text;
+    }
+
+    public static String stringInGroup(Composer c, int key, int resId, Composer current, int changed) {
+        return groupedString(c, key, resId, current, changed);
+    }
+
+    public static String stringResourceGroup(Composer c, int key, int resId, Composer current, int changed) {
+        return groupedString(c, key, resId, current, changed);
+    }
+
+    public static String stringResourceInGroup(Composer c, int key, int resId, Composer current, int changed) {
+        return groupedString(c, key, resId, current, changed);
+    }
+
+    public static String groupedStringResource(Composer c, int key, int resId, Composer current, int changed) {
+        return groupedString(c, key, resId, current, changed);
+    }
+
+    public static String groupString(Composer c, int key, int resId, Composer current, int changed) {
+        return groupedString(c, key, resId, current, changed);
+    }
+
+    public static String composableString(Composer c, int key, int resId, Composer current, int changed) {
+        return groupedString(c, key, resId, current, changed);
+    }
+
+    /** The view model of the class from the owner's store, made by factory with extras. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static ViewModel resolveViewModel(Class modelClass, ViewModelStoreOwner owner, Object factoryOrKey,
+                                             CreationExtras extras, Composer composer) {
+        String key = factoryOrKey instanceof String ? (String) factoryOrKey : null;
+        ViewModelProvider.Factory factory = factoryOrKey instanceof ViewModelProvider.Factory
+                ? (ViewModelProvider.Factory) factoryOrKey : null;
+        return ViewModelKt.viewModel(modelClass, owner, key, factory, extras, composer, 0, 0);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static ViewModel createViewModel(Class modelClass, ViewModelStoreOwner owner, Object factoryOrKey,
+                                            CreationExtras extras, Composer composer) {
+        return resolveViewModel(modelClass, owner, factoryOrKey, extras, composer);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static ViewModel viewModel(Class modelClass, ViewModelStoreOwner owner, Object factoryOrKey,
+                                      CreationExtras extras, Composer composer) {
+        return resolveViewModel(modelClass, owner, factoryOrKey, extras, composer);
+    }
+
+    /** Takes the element n places from the end of the work list off it. */
+    @SuppressWarnings("rawtypes")
+    public static Object removeFromEnd(int n, MutableVector vector) {
+        return vector.removeAt(vector.getSize() - n);
+    }
+
+    // ---- field descriptors of generated encoders ------------------------------------------
+
+    /** A property map holding value under the annotation class key. */
+    @SuppressWarnings("rawtypes")
+    public static Map<Object, Object> annotate(Class key, Object value) {
+        HashMap<Object, Object> map = new HashMap<>();
+        map.put(key, value);
+        return map;
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static Map<Object, Object> bind(Class key, Object value) {
+        return annotate(key, value);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static Map<Object, Object> chainOf(Class key, Object value) {
+        return annotate(key, value);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static Map<Object, Object> bindType(Class key, Object value) {
+        return annotate(key, value);
+    }
+
+    /** A read-only copy of a property map. */
+    @SuppressWarnings("rawtypes")
+    public static Map<Object, Object> finish(Map properties) {
+        @SuppressWarnings("unchecked")
+        Map<Object, Object> copy = Collections.unmodifiableMap(new HashMap<Object, Object>(properties));
+        return copy;
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static Map<Object, Object> register(Map properties) {
+        return finish(properties);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static Map<Object, Object> registerChain(Map properties) {
+        return finish(properties);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static Map<Object, Object> complete(Map properties) {
+        return finish(properties);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static Map<Object, Object> combine(Map properties) {
+        return finish(properties);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static Map<Object, Object> registerProperties(Map properties) {
+        return finish(properties);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static Map<Object, Object> registerBindings(Map properties) {
+        return finish(properties);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static Map<Object, Object> t(Map properties) {
+        return finish(properties);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static Map<Object, Object> buildProperties(Map properties) {
+        return finish(properties);
+    }
+
+    /** A descriptor entry: the tag number with a read-only copy of its property map. */
+    @SuppressWarnings("rawtypes")
+    public static Map.Entry<Integer, Map<Object, Object>> withTag(Map properties, int tag) {
+        return new AbstractMap.SimpleImmutableEntry<>(tag, finish(properties));
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static Map.Entry<Integer, Map<Object, Object>> tag(Map properties, int tag) {
+        return withTag(properties, tag);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static Map.Entry<Integer, Map<Object, Object>> withOrdinal(Map properties, int tag) {
+        return withTag(properties, tag);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static Map.Entry<Integer, Map<Object, Object>> atDepth(Map properties, int tag) {
+        return withTag(properties, tag);
+    }
+
+    // ---- errors ---------------------------------------------------------------------------
+
+    /** The error an encoder that is never meant to run throws for value. */
+    public static RuntimeException error(Object value) {
+        return new UnsupportedOperationException(
+                "No encoder for " + (value == null ? "null" : value.getClass().getName()));
+    }
+
+    public static RuntimeException failure(Object value) {
+        return error(value);
+    }
+
+    public static RuntimeException failureFor(Object value) {
+        return error(value);
+    }
+
+    public static RuntimeException unsupported(Object value) {
+        return error(value);
+    }
+
+    public static RuntimeException unexpected(Object value) {
+        return error(value);
+    }
+
+    public static RuntimeException rethrow(Object value) {
+        return error(value);
+    }
+
+    /** The error for a list that was expected to be empty but has an item. */
+    @SuppressWarnings("rawtypes")
+    public static RuntimeException noItemExpected(Iterator iterator) {
+        return new IllegalStateException("Unexpected item: " + iterator.next());
+    }
+
+    // ---- Moshi adapter steps --------------------------------------------------------------
+
+    /** Checks the reader, opens its object and returns the first field's initial value. */
+    public static Integer startReading(JsonReader reader, String name, int initial) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, name);
+        reader.beginObject();
+        return initial;
+    }
+
+    /** Writes value with adapter, then the name of the next field. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void writeIntThenName(Integer value, JsonAdapter adapter, JsonWriter writer, String nextName)
+            throws IOException {
+        adapter.toJson(writer, value);
+        writer.name(nextName);
+    }
+}

@@ -432,6 +432,13 @@ public final class HashCombiner {
         return invokeInnerAndEndNode(c, changed, inner);
     }
 
+    /** Runs content with its change bits (no node around it); tells if a trace is open. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static boolean combine(Composer composer, int changed, Function2 content) {
+        content.invoke(composer, Integer.valueOf(changed));
+        return ComposerKt.isTraceInProgress();
+    }
+
     /** Ends the open replace group and the node around it; tells if a trace is open. */
     public static boolean shouldEndTrace(Composer composer) {
         composer.endReplaceGroup();

@@ -28,8 +28,8 @@ object x_2 {
     @JvmStatic fun c0(iterable: Iterable<Comparable<Any?>>): Comparable<Any?>? = iterable.minOrNull()
     @JvmStatic fun d0(iterable: Iterable<Float>): Float? = iterable.minOrNull()
     @JvmStatic fun e0(iterable: Iterable<Comparable<Any?>>): Comparable<Any?> = iterable.min()
-    @JvmStatic fun i0(collection: Collection<Any?>, elements: Iterable<Any?>): List<Any?> = collection + elements
-    @JvmStatic fun j0(collection: Collection<Any?>, element: Any?): List<Any?> = collection + element
+    @JvmStatic @JvmName("i0") fun plusAll(collection: Collection<Any?>, elements: Iterable<Any?>): List<Any?> = collection + elements
+    @JvmStatic @JvmName("j0") fun plusElement(collection: Collection<Any?>, element: Any?): List<Any?> = collection + element
     @JvmStatic fun l0(iterable: Iterable<Any?>): Any? = iterable.single()
     @JvmStatic fun m0(list: List<Any?>): Any? = list.single()
     @JvmStatic fun n0(iterable: Iterable<Any?>): Any? = iterable.singleOrNull()

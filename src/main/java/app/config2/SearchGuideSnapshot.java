@@ -17,7 +17,7 @@ public final class SearchGuideSnapshot {
     public final Map versions;
 
     static {
-        ed.g_2 emptyMap = ed.g_2.a;
+        java.util.Map emptyMap = ed.g_2.a;
         EMPTY = new SearchGuideSnapshot(emptyMap, emptyMap);
     }
 

@@ -11,7 +11,8 @@ A table row is `MODE<TAB>OLD<TAB>NEW` (# starts a comment):
   new    OLD FUNC  `new OLD(` becomes `FUNC(` (a factory); other references are left alone.
   member OLD NEW   `OLD` is `pkg.Class.member`: `Class.member` calls (static) become NEW, which is
                    `pkg.Class2.member2` (qualified, or simple where Class2 is imported).
-Comments and string literals are left alone. NEW is written by its simple name, with an import
+Only the first commit's files are rewritten (bridges and other new files are written with the right
+names). Comments and string literals are left alone. NEW is written by its simple name, with an import
 added, where that name is free in the file; else qualified. --check lists what would change.
 """
 import os, re, sys, glob, collections
@@ -268,6 +269,10 @@ def main():
     rows = load_tables(tables)
     files = [os.path.join(dp, f) for dp, dn, fn in os.walk(SRC) for f in fn if f.endswith(('.java', '.kt'))]
     index_packages(files)
+    import subprocess
+    first = subprocess.run(['git', 'rev-list', '--max-parents=0', 'HEAD'], capture_output=True, text=True, cwd=ROOT).stdout.split()[-1]
+    old = set(subprocess.run(['git', 'ls-tree', '-r', '--name-only', first, 'src/main/java'], capture_output=True, text=True, cwd=ROOT).stdout.split())
+    files = [f for f in files if os.path.relpath(f, ROOT) in old]
     by_simple = collections.defaultdict(list)
     for row in rows:
         by_simple[row[1].rsplit('.', 1)[-1] if row[0] != 'member' else row[1].rsplit('.', 2)[-2]].append(row)

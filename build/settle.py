@@ -124,6 +124,7 @@ def main():
     rounds = int(args[args.index('--rounds') + 1]) if '--rounds' in args else 99
     os.makedirs(T, exist_ok=True)
     log = open(os.path.join(T, 'errors.txt'), 'w')
+    open(os.path.join(T, 'javac.out'), 'w').close()
     cp = classpath()
     dropped = []
     for rnd in range(rounds):

@@ -66,7 +66,7 @@ class DaylightSavingInfoJsonAdapter(moshi: Moshi) : JsonAdapter<DaylightSavingIn
             return DaylightSavingInfo(inEffect!!, nonexistent!!, ambiguous!!, start!!, end!!, saveMinutes!!, uncertain!!)
         } else {
             // Some fields were missing: use the synthetic constructor that applies defaults
-            val constructor = constructorRef ?: DaylightSavingInfo::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, String::class.java, String::class.java, Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, AdapterSupport.constructorMarker).also { constructorRef = it }
+            val constructor = constructorRef ?: DaylightSavingInfo::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, String::class.java, String::class.java, Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, AdapterSupport.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
             // The mask tells the constructor which arguments to replace with their defaults. The
             // trailing null fills the marker parameter.
             return constructor.newInstance(inEffect, nonexistent, ambiguous, start, end, saveMinutes, uncertain, mask, null)

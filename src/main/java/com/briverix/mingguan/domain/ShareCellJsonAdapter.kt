@@ -121,7 +121,7 @@ class ShareCellJsonAdapter(
                     String::class.java,
                     Boolean::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
-                    JsonUtil.defaultConstructorMarker,
+                    JsonUtil.DEFAULT_CONSTRUCTOR_MARKER,
                 )
                 constructorRef = ctor
             }

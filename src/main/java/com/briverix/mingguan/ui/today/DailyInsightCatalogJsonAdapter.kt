@@ -113,7 +113,7 @@ class DailyInsightCatalogJsonAdapter(moshi: Moshi) : JsonAdapter<DailyInsightCat
     val localConstructor = this.constructorRef
         ?: DailyInsightCatalog::class.java
             .getDeclaredConstructor(Int::class.javaPrimitiveType, Greetings::class.java, Map::class.java,
-                Map::class.java, Map::class.java, Int::class.javaPrimitiveType, lc.JsonUtil.markerClass)
+                Map::class.java, Map::class.java, Int::class.javaPrimitiveType, lc.JsonUtil.DEFAULT_CONSTRUCTOR_MARKER)
             .also { this.constructorRef = it }
 
     // The mask still has bit 4 set here, so meet receives its declared default of null. The

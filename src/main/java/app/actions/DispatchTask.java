@@ -174,7 +174,7 @@ public final class DispatchTask implements Function0<Object> {
                relationSync.claimKeys.add(request.cacheKey());
             }
 
-            claimState.i(null);
+            claimState.setValue(null);
          }
 
          return Unit.INSTANCE;
@@ -244,7 +244,7 @@ public final class DispatchTask implements Function0<Object> {
                for(int i = 0; i < 4; i++) {
                   secondFields.add("");
                }
-            } while(!uiState.h(currentValue, ScreenshotReviewState.copyOf(currentState, null, null, false, firstFields, secondFields, null, null, null, null, null, null, null, null, null, false, 1800, false, false, null, null, null, 66057191)));
+            } while(!uiState.compareAndSet(currentValue, ScreenshotReviewState.copyOf(currentState, null, null, false, firstFields, secondFields, null, null, null, null, null, null, null, null, null, false, 1800, false, false, null, null, null, 66057191)));
          }
 
          // The selection resets to index 0 with its flag set to true.

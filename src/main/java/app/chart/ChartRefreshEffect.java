@@ -120,7 +120,7 @@ public final class ChartRefreshEffect extends SuspendLambda implements Function2
                 chartViewModel.todayFocus = null;
                 Object current;
                 // Retry until the state flow accepts the cleared day data.
-                while (!stateFlow.h(current = stateFlow.getValue(),
+                while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
                         ChartDetailUiState.copy$default((ChartDetailUiState) current, null, null, null, null, null, null, null, null, emptyList, emptyList, null, false, null,
                         null, null, 63999))) {
                 }
@@ -177,7 +177,7 @@ public final class ChartRefreshEffect extends SuspendLambda implements Function2
                     chartViewModel.todayFocus = null;
                     Object current;
                     // Retry until the state flow accepts the cleared day data.
-                    while (!stateFlow.h(current = stateFlow.getValue(),
+                    while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
                             ChartDetailUiState.copy$default((ChartDetailUiState) current, null, null, null, null, null, null, null, null, emptyList, emptyList, null, false, null,
                             null, null, 63999))) {
                     }

@@ -30,7 +30,7 @@ public final class ChartStateCollector implements FlowCollector {
         }
         ng.w0_2 mutableStateFlow = chartViewModel.uiState;
         ChartDetailUiState emptyState = new ChartDetailUiState(null, null, null, null, 65535);
-        mutableStateFlow.j(null, emptyState);
+        mutableStateFlow.setValue(emptyState);
         // emit returns Unit without suspending; the new Job is only stored.
         chartViewModel.syncJob = kg.c0_2.u(ViewModelKt.getViewModelScope(chartViewModel), null, new ChartRefreshCoroutine(chartViewModel, null, 2), 3);
         return Unit.INSTANCE;

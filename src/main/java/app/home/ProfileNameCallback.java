@@ -73,7 +73,7 @@ public final class ProfileNameCallback extends sd.i_2 implements rd.k_2 {
                         // capped graphemes.
                         ProfileNameState profileNameState = (ProfileNameState) value;
                         // Keeps at most 20 graphemes of the typed name.
-                        if (stateFlow.h(value, ProfileNameState.copy(profileNameState, ed.x_2.U(ed.x_2.t0(Graphemes.splitGraphemes(str), 20), "", null, null, null, 62), false, null, 62))) {
+                        if (stateFlow.compareAndSet(value, ProfileNameState.copy(profileNameState, ed.x_2.U(ed.x_2.t0(Graphemes.splitGraphemes(str), 20), "", null, null, null, 62), false, null, 62))) {
                             return dd.s_2.a;
                         }
                     }
@@ -92,7 +92,7 @@ public final class ProfileNameCallback extends sd.i_2 implements rd.k_2 {
                     if (uri != null && accountViewModel.auth.accepts(pendingSession)) {
                         w0_2 uiState = accountViewModel.mutableUiState;
                         uiState.getClass();
-                        uiState.j(null, new CipherPayload(null, null, 6));
+                        uiState.setValue(new CipherPayload(null, null, 6));
                         accountViewModel.refreshJob = kg.c0_2.u(androidx.lifecycle.m0_2.j(accountViewModel), null, new RefreshWidgetKindAction(accountViewModel, pendingSession, uri, null, 12), 3);
                     }
                 }
@@ -111,7 +111,7 @@ public final class ProfileNameCallback extends sd.i_2 implements rd.k_2 {
                     if (shareImportState instanceof ReadyState) {
                         shareImportState = ReadyState.copy$default((ReadyState) shareImportState, str2, false, null, 5);
                     }
-                    if (resultFlow.h(value2, shareImportState)) {
+                    if (resultFlow.compareAndSet(value2, shareImportState)) {
                         return dd.s_2.a;
                     }
                 }
@@ -128,7 +128,7 @@ public final class ProfileNameCallback extends sd.i_2 implements rd.k_2 {
                 j1_2 job = chartViewModel.loadJob;
                 // Paging runs only when loadJob is null or its a() check is false, and flowLoading
                 // is false, so requests made during a load are ignored.
-                if ((job == null || !job.a()) && !((TodayUiState) state.getValue()).flowLoading) {
+                if ((job == null || !job.isActive()) && !((TodayUiState) state.getValue()).flowLoading) {
                     Iterable flowDays = ((TodayUiState) state.getValue()).flowDays;
                     ZoneId zoneId = TimelineDates.shanghaiZone;
                     ArrayList<LocalDate> dates = new ArrayList<>();
@@ -177,7 +177,7 @@ public final class ProfileNameCallback extends sd.i_2 implements rd.k_2 {
                         while (true) {
                             Object value3 = searchState.getValue();
                             KnowledgeSearchState knowledgeSearchState2 = (KnowledgeSearchState) value3;
-                            if (searchState.h(value3, KnowledgeSearchState.copy$default(knowledgeSearchState2, null, null, empty, false, null, append, null, null, false, null, 1987))) {
+                            if (searchState.compareAndSet(value3, KnowledgeSearchState.copy$default(knowledgeSearchState2, null, null, empty, false, null, append, null, null, false, null, 1987))) {
                                 break;
                             }
                         }

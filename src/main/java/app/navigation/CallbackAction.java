@@ -121,7 +121,7 @@ public final class CallbackAction implements rd.a_2 {
                         // carrying the avatar error text. A non-null session hands a request with
                         // media type f.c_2.a to launcher.b.
                         if ((accountViewModel.sessionJob = accountViewModel.auth.currentSession()) == null) {
-                            uiState.j(null, new CipherPayload(null, accountViewModel.context.getString(R.string.settings_avatar_error_message), 3));
+                            uiState.setValue(new CipherPayload(null, accountViewModel.context.getString(R.string.settings_avatar_error_message), 3));
                         }
                         if (accountViewModel.sessionJob != null) {
                             f.c_2 mediaType = f.c_2.a;

@@ -123,9 +123,9 @@ public abstract class DeepLinkHandler {
       // A widget link takes priority: the share holder is handed null, then a new WidgetNavigation
       // with its own fresh id goes to widgetNavState through j.
       if (widgetLink != null) {
-         shareLinkState.i(null);
+         shareLinkState.setValue(null);
          WidgetNavigation navigation = new WidgetNavigation(widgetLink);
-         widgetNavState.j(null, navigation);
+         widgetNavState.setValue(navigation);
          return;
       }
 
@@ -136,7 +136,7 @@ public abstract class DeepLinkHandler {
          return;
       }
 
-      widgetNavState.i(null);
-      shareLinkState.i(shareLink.getShareId());
+      widgetNavState.setValue(null);
+      shareLinkState.setValue(shareLink.getShareId());
    }
 }

@@ -176,7 +176,7 @@ public final class ImageHashTask implements rd.n_2 {
                 CloudRecognizing cloudRecognizing = new CloudRecognizing(done / list.size(), size);
                 uiState.getClass();
                 // The progress state carries both the fraction and the total result count.
-                uiState.j(null, cloudRecognizing);
+                uiState.setValue(cloudRecognizing);
                 break;
             }
         }

@@ -32,7 +32,7 @@ public final class TriggerCounter {
     if (rising) {
       w0_2 counterState = this.counter;
       long nextValue = ((Number) counterState.getValue()).longValue() + 1;
-      counterState.j(null, nextValue);
+      counterState.setValue(nextValue);
     }
     return rising;
   }

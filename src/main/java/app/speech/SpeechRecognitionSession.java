@@ -67,8 +67,8 @@ public final class SpeechRecognitionSession {
     public final void resetSignals() {
         // Gives both signals a new kg.u_2 value, so cancel and a failed start release waiters on
         // either signal in the same way.
-        resultSignal.N(new kg.u_2(new ob(9), false));
-        cancelSignal.N(new kg.u_2(new ob(9), false));
+        resultSignal.completeExceptionally(new ob(9));
+        cancelSignal.completeExceptionally(new ob(9));
     }
 
     public final void start(tg.h0_2 socket, tg.c0_2 response) {

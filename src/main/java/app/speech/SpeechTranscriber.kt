@@ -15,7 +15,7 @@ class SpeechTranscriber(
     val contextProvider: () -> Context,
     val sessionProvider: () -> Any?,
     val remainingSessionMs: () -> Long,
-    ioDispatcher: kg.w_2 = rg.d_2
+    ioDispatcher: kg.w_2 = rg.d_2.c
 ) {
     val dispatcher: kg.w_2 = ioDispatcher
     val maxRecordMs: Long = 59000L

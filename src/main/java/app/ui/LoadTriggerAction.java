@@ -46,7 +46,7 @@ public final class LoadTriggerAction implements o_2 {
             // The flag is set before the coroutine is passed to c0_2.u, so a repeat call in
             // between sees true and is dropped. When the guard fails, nothing starts and
             // onComplete is never passed on.
-            isSyncing.j(null, Boolean.TRUE);
+            isSyncing.setValue(Boolean.TRUE);
             c0_2.u(m0_2.j(learningProfileSyncViewModel), null, new ImportCoroutine(learningProfileSyncViewModel, learningLevel, acquisitionSource, confirmed, conditionalInvoke, null), 3);
         }
         return s_2.a;

@@ -149,7 +149,7 @@ public final class StateLoadContinuation extends i_2 implements n_2 {
                         // successful load updates the state.
                         w0_2 mutableStateFlow = onboardingStorage.state;
                         mutableStateFlow.getClass();
-                        mutableStateFlow.j(null, onboardingRecord);
+                        mutableStateFlow.setValue(onboardingRecord);
                     }
                     return onboardingRecord;
                 default:

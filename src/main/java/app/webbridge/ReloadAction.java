@@ -26,14 +26,14 @@ public final class ReloadAction implements rd.a_2 {
                 w0_2 stateFlow = bridgeViewModel.state;
                 Object value;
                 // The loop re-reads the current value on every pass and repeats until
-                // stateFlow.h(value, copy) returns true. Each attempt copies from the freshest
+                // stateFlow.compareAndSet(value, copy) returns true. Each attempt copies from the freshest
                 // state it read.
                 while (true) {
                     value = stateFlow.getValue();
                     WebContainerUiState current = (WebContainerUiState) value;
                     // Mask 47 keeps every field except "failed", which is cleared.
                     WebContainerUiState copy = WebContainerUiState.copy(current, false, null, null, 0, false, false, 47);
-                    if (stateFlow.h(value, copy)) {
+                    if (stateFlow.compareAndSet(value, copy)) {
                         break;
                     }
                 }

@@ -418,7 +418,7 @@ public final class CategoryFetchRequest extends SuspendLambda implements Functio
                     if(snapshot instanceof Failure) {
                         snapshot = null;
                     }
-                    snapshotState.i(snapshot);
+                    snapshotState.setValue(snapshot);
                     return Unit.INSTANCE;
                 }
                 case 1: {
@@ -824,7 +824,7 @@ public final class CategoryFetchRequest extends SuspendLambda implements Functio
                                 return Unit.INSTANCE;
                             }
                             kg.j1_2 runningJob = chartViewModel.chartJob;
-                            if(runningJob != null && runningJob.a()) {
+                            if(runningJob != null && runningJob.isActive()) {
                                 return Unit.INSTANCE;
                             }
                         }
@@ -852,7 +852,7 @@ public final class CategoryFetchRequest extends SuspendLambda implements Functio
                         do {
                             currentState = stateFlow.getValue();
                         }
-                        while(!stateFlow.h(currentState, ChartDetailUiState.copy(((ChartDetailUiState)currentState), null, null, null, null, null, ed.f0_2.a, null, (selectedIndex == null ? LoadState.IDLE : LoadState.LOADING), null, null, null, false, null, null, null, 65055)));
+                        while(!stateFlow.compareAndSet(currentState, ChartDetailUiState.copy(((ChartDetailUiState)currentState), null, null, null, null, null, ed.f0_2.a, null, (selectedIndex == null ? LoadState.IDLE : LoadState.LOADING), null, null, null, false, null, null, null, 65055)));
                         // Looks for the first DaYun whose getIndex equals the selection; for
                         // selection 3 and indices 1, 2, 3, 4 the third entry is used. When none
                         // matches, no timeline job starts and the state stays as just written.

@@ -84,7 +84,7 @@ public final class ClearMembershipSuspend extends SuspendLambda implements Funct
                 // The snapshot state is reset only after the store is cleared, so collectors
                 // observing null find nothing left on disk from this membership.
                 w0_2 mutableStateFlow = ((WidgetRepository) this.target).snapshotState;
-                mutableStateFlow.i(null);
+                mutableStateFlow.setValue(null);
                 return Boolean.TRUE;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -80,7 +80,7 @@ public final class SaveComparisonSuspend extends SuspendLambda implements Functi
         // comparison that is not yet on disk.
         w0_2 mutableStateFlow = this.repository.snapshotState;
         mutableStateFlow.getClass();
-        mutableStateFlow.j(null, widgetComparisonSnapshot);
+        mutableStateFlow.setValue(widgetComparisonSnapshot);
         return Boolean.TRUE;
     }
 }

@@ -122,7 +122,7 @@ public final class SaveSnapshotSuspend extends SuspendLambda implements Function
                         // Resetting the state flow after the clear tells collectors of the
                         // repository's snapshot that the comparison is gone.
                         w0_2 mutableStateFlow = ((WidgetRepository) this.target).snapshotState;
-                        mutableStateFlow.i(null);
+                        mutableStateFlow.setValue(null);
                         bool = Boolean.TRUE;
                     }
                 }

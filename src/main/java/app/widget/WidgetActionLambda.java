@@ -400,7 +400,7 @@ public final class WidgetActionLambda extends SuspendLambda implements Function2
                     Object current;
                     // Re-reads the current state and builds the copy from that value on every
                     // pass, repeating until uiState.h returns true.
-                    while (!uiState.h(current = uiState.getValue(),
+                    while (!uiState.compareAndSet(current = uiState.getValue(),
                           ChartDetailUiState.copy((ChartDetailUiState)current, null, null, null, null, null, null, null, null, null,
                           ed.f0_2.a, null, false, null, null, null, 64511))) {
                     }

@@ -55,7 +55,7 @@ public final class ApplyFlagCoroutine extends SuspendLambda implements Function2
 		Boolean boxedVisible = visible;
 		// Acts as a null check, so a missing visibleFlow throws before anything is written.
 		flow.getClass();
-		flow.j(null, boxedVisible);
+		flow.setValue(boxedVisible);
 		// hiding also collapses the dependent state
 		if (!visible) {
 			this.state.setValue(Boolean.FALSE);

@@ -73,7 +73,7 @@ public final class ArchiveEventHandler implements Function1 {
                                 null, null, null, enabled, false, null, null, null, false, null, false, false, false,
                                 false, false, false, false, null, null, null, false, 0, false, null, null, null,
                                 null, false, false, null, null, false, null, false, null, -2228225, 262143);
-                    } while (!formState.h(value, copy));
+                    } while (!formState.compareAndSet(value, copy));
                     // Runs only after the loop exits, once the copy has been accepted, and passes
                     // false as the second argument.
                     caseFormViewModel.applyDaylightSaving(enabled, false);

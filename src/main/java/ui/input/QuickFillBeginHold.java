@@ -119,7 +119,7 @@ public final class QuickFillBeginHold extends sd.i_2 implements rd.a_2 {
                 ng.e0_2 stateFlow = this.changeType;
                 ng.w0_2 mutableStateFlow = (ng.w0_2) stateFlow;
                 mutableStateFlow.getClass();
-                mutableStateFlow.j(null, ref);
+                mutableStateFlow.setValue(ref);
                 this.requestCacheMode.setValue(VoiceState.LISTENING);
                 // The job receives services twice, the shared value, the flow, the five strings
                 // and the state holders it may write. The handle it returns is stored in

@@ -91,7 +91,7 @@ public final class QuickFillEndHold extends i_2 implements a_2
             // 通知识别器结束录音,进入识别中
             q_2 recognizer = (q_2) recognizerRef.getValue();
             // The recognizer may still be null here. Even then the state moves to RECOGNIZING.
-            if(recognizer != null) ((r_2) recognizer).N(s_2.a);
+            if(recognizer != null) ((r_2) recognizer).complete(s_2.a);
 
             recognitionState.setValue(VoiceState.RECOGNIZING);
             break;
@@ -102,7 +102,7 @@ public final class QuickFillEndHold extends i_2 implements a_2
             // Progress is replaced with a fresh VoiceCaptureProgress, so the micOpen flag of the
             // aborted capture no longer applies to the next hold. The input then falls back to
             // finalText.
-            stateFlow.j(null, new VoiceCaptureProgress());
+            stateFlow.setValue(new VoiceCaptureProgress());
             inputState.setValue(finalText);
             break;
          case 2:

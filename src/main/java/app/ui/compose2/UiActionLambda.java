@@ -191,7 +191,7 @@ public final class UiActionLambda implements rd.a_2 {
                     // The cloud quota flag is carried over unchanged into the rebuilt Review.
                     boolean z = review.cloudQuotaReached;
                     Review reason2 = new Review(remaining, z);
-                    uiState.j(null, reason2);
+                    uiState.setValue(reason2);
                 }
                 // Runs whether or not a Review was found, so the dialog always closes.
                 importState.setValue(null);
@@ -305,7 +305,7 @@ public final class UiActionLambda implements rd.a_2 {
                         AccountLearningProfile description2 = (AccountLearningProfile) viewModel5.dialogMessage.getValue();
                         // Passes TRUE to isSyncing before launching, and the first check reads
                         // that flag on the next click.
-                        isSyncing.j(null, Boolean.TRUE);
+                        isSyncing.setValue(Boolean.TRUE);
                         kg.c0_2.u(androidx.lifecycle.m0_2.j(viewModel5), null,
                                 new SuspendCoroutine(viewModel5, str, level, description2, onSyncDone, null, 15), 3);
                     }

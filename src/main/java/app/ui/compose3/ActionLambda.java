@@ -296,7 +296,7 @@ public final class ActionLambda implements Function1 {
                         String pInput = parsed.stems;
                         String bInput = parsed.branches;
                         InputUiState newState = InputUiState.copy(state, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, false, false, false, false, false, false, false, pInput, bInput, null, false, 1800, false, null, null, null, null, false, false, null, null, false, null, false, null, -1, 261160);
-                        if (cur.h(value, newState)) {
+                        if (cur.compareAndSet(value, newState)) {
                             break;
                         }
                     }

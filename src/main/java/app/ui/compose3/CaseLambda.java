@@ -207,7 +207,7 @@ public final class CaseLambda implements rd.n_2 {
                 if (!((ScreenshotReviewState) stateFlow.getValue()).isExactTimeVerified()) {
                     Object value;
                     ScreenshotReviewState updated;
-                    // Each time stateFlow.h(value, updated) returns false, the loop rereads the
+                    // Each time stateFlow.compareAndSet(value, updated) returns false, the loop rereads the
                     // current value and rebuilds the update from it, so every attempt starts from
                     // the most recently read state.
                     do {
@@ -228,7 +228,7 @@ public final class CaseLambda implements rd.n_2 {
                             updated = ScreenshotReviewState.copy$default(currentState, null, null, false, null, branches, null, null, null, null, null, null,
                                     null, null, null, false, 0, false, false, null, null, null, 67105775);
                         }
-                    } while (!stateFlow.h(value, updated));
+                    } while (!stateFlow.compareAndSet(value, updated));
                 }
                 return dd.s_2.a;
             }

@@ -32,7 +32,7 @@ public final class StateFlowCollector implements FlowCollector {
                 MutableStateFlow mutableStateFlow = relationViewModel.uiState;
                 Object value;
                 // Retry until the cleared case list is stored.
-                while (!mutableStateFlow.h(value = mutableStateFlow.getValue(), CasesUiState.copy((CasesUiState) value, ed.f0_2.a, null, null, null, null, true, 30))) {
+                while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), CasesUiState.copy((CasesUiState) value, ed.f0_2.a, null, null, null, null, true, 30))) {
                 }
                 // reload is reached only after the state update has been accepted.
                 relationViewModel.reload();
@@ -78,7 +78,7 @@ public final class StateFlowCollector implements FlowCollector {
                     if (caseArrangement == null) {
                         caseArrangement = CaseArrangement.RECENT;
                     }
-                } while (!mutableStateFlow2.h(value2, CasesUiState.copy(casesUiState2, null, null, null, caseArrangement, null, false, 55)));
+                } while (!mutableStateFlow2.compareAndSet(value2, CasesUiState.copy(casesUiState2, null, null, null, caseArrangement, null, false, 55)));
                 return Unit.a;
             }
         }

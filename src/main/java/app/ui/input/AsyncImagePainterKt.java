@@ -70,7 +70,7 @@ public abstract class AsyncImagePainterKt {
             painter.C = 1;
             painter.D = rememberPreviewHandler(composer);
             ng.w0_2 inputFlow = painter.E;
-            inputFlow.j(null, input);
+            inputFlow.setValue(input);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -85,7 +85,7 @@ public final class ClickHandler implements NoArgCallback {
                     modeFlow.getClass();
                     // Pushes the chosen kind into the view model's modeFlow, with null as the
                     // first argument.
-                    modeFlow.updateState(null, widgetKind);
+                    modeFlow.setValue(widgetKind);
                     break;
                 }
         }

@@ -58,7 +58,7 @@ public final class StudyNoteSaveHandler implements Function3 {
             if (trim.length() != 0 && !((Boolean) mutableStateFlow.getValue()).booleanValue()) {
                 // Raising the flag before launching makes a second call during the save do
                 // nothing.
-                mutableStateFlow.j(null, Boolean.TRUE);
+                mutableStateFlow.setValue(Boolean.TRUE);
                 studyNoteViewModel2.mutableMessage.i(null);
                 // The task is launched on a scope that androidx.lifecycle.m0_2.j obtains from the
                 // view model.

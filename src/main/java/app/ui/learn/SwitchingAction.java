@@ -270,7 +270,7 @@ public final class SwitchingAction extends FunctionReferenceBase implements NoAr
                     // throws NullPointerException first if the holder's payload field is null.
                     CipherPayload newValue = new CipherPayload(null, null, 7);
                     payload.getClass();
-                    payload.updateState(null, newValue);
+                    payload.setValue(newValue);
                     return Unit.INSTANCE;
                 }
             case 17:
@@ -278,7 +278,7 @@ public final class SwitchingAction extends FunctionReferenceBase implements NoAr
                     MutableStateFlow payload = ((CipherPayloadHolder) this.receiver).payload;
                     CipherPayload newValue = new CipherPayload(null, null, 7);
                     payload.getClass();
-                    payload.updateState(null, newValue);
+                    payload.setValue(newValue);
                     return Unit.INSTANCE;
                 }
             case 18:
@@ -306,7 +306,7 @@ public final class SwitchingAction extends FunctionReferenceBase implements NoAr
                             // copy carrying the too-long message and starts no save; exactly 20
                             // characters is accepted.
                             if (name.length() > 20) {
-                                uiState.updateState(null, ReadyState.copy$default(readyState, null, false, context.getString(R.string.share_import_name_too_long), 7));
+                                uiState.setValue(ReadyState.copy$default(readyState, null, false, context.getString(R.string.share_import_name_too_long), 7));
                                 return Unit.INSTANCE;
                             }
                             Gender gender = caseShareImportPillars.getGender();
@@ -323,7 +323,7 @@ public final class SwitchingAction extends FunctionReferenceBase implements NoAr
                             // The state is updated with a copy passing true before the launch; the
                             // coroutine receives the earlier readyState snapshot, the trimmed or
                             // generated name, the chosen gender and the birth.
-                            uiState.updateState(null, ReadyState.copy$default(readyState, null, true, null, 3));
+                            uiState.setValue(ReadyState.copy$default(readyState, null, true, null, 3));
                             CoroutineBuilders.launch(androidx.lifecycle.m0_2.j(caseShareImportViewModel), null, new SuspendCoroutine(birth, name, chosenGender, caseShareImportViewModel, readyState, null, 18), 3);
                             return Unit.INSTANCE;
                         }
@@ -353,7 +353,7 @@ public final class SwitchingAction extends FunctionReferenceBase implements NoAr
                     // Adds one to the current count, so 4 becomes 5 and every call writes a value
                     // different from the one held. This is a plain read followed by a write, not
                     // the retry loop used by kinds 14 and 15.
-                    refreshCounter.updateState(null, ((Number) refreshCounter.getValue()).intValue() + 1);
+                    refreshCounter.setValue(((Number) refreshCounter.getValue()).intValue() + 1);
                     return Unit.INSTANCE;
                 }
             case 24:

@@ -45,8 +45,6 @@ import boxlayout.SpacerComposable;
 import fonts.FontFamilyConfig;
 import functions.NoArgCallback;
 import futures.CompleterFuture;
-import futures.FutureCompleter;
-import futures.PendingFuture;
 import jobs.DeferredJob;
 import ktruntime.Intrinsics;
 import material.TextComposables;
@@ -376,28 +374,10 @@ public abstract class LegalConsentDialogs {
     }
 
     /**
-     * Returns a future tied to deferred straight away; how it completes depends on the callback
-     * handed to onCompletion.
+     * Returns a future tied to deferred straight away (the library's Deferred.asListenableFuture,
+     * which R8 had inlined here).
      */
     public static CompleterFuture deferredToListenableFuture(DeferredJob deferred) {
-        FutureCompleter completer = new FutureCompleter();
-        // The completer gets its cancellation future before the CompleterFuture is built around
-        // it, and the back-link lets each side reach the other.
-        completer.cancellationFuture = new PendingFuture();
-        CompleterFuture future = new CompleterFuture(completer);
-        completer.future = future;
-        // tag holds AdapterUtil.class while the callback is registered, and becomes the
-        // descriptive string only if onCompletion returns normally.
-        completer.tag = AdapterUtil.class;
-        try {
-            // The callback is built with 15, the completer and deferred itself.
-            deferred.onCompletion(new androidx.room.d_2(15, completer, deferred));
-            completer.tag = "Deferred.asListenableFuture";
-        } catch (Exception e) {
-            // If registration throws, the exception is stored on the future's delegate, so the
-            // caller gets a failed future and not a thrown exception.
-            future.delegate.setException(e);
-        }
-        return future;
+        return androidx.privacysandbox.ads.adservices.java.internal.CoroutineAdapterKt.asListenableFuture(deferred, "Deferred.asListenableFuture");
     }
 }

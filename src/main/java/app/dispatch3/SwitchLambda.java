@@ -188,8 +188,8 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     composeViewHolder.g = function2;
                     if (composeViewHolder.d == null) {
                         composeViewHolder.d = lifecycle;
-                        lifecycle.a(composeViewHolder);
-                    } else if (lifecycle.d.compareTo(androidx.lifecycle.o_2.CREATED) >= 0) {
+                        lifecycle.addObserver(composeViewHolder);
+                    } else if (lifecycle.getCurrentState().compareTo(androidx.lifecycle.o_2.CREATED) >= 0) {
                         // The content lambda captures the holder and function2.
                         composeViewHolder.b.setContent(ComposableLambdaKt.composableLambdaInstance(-2000640158, true, new s1.l3_2(composeViewHolder, function2, 1)));
                     }

@@ -931,7 +931,7 @@ public abstract class SettingsComponents {
                 // Owners that are androidx.lifecycle.j_2 supply their own c() extras; all others
                 // fall back to z3.a_2.b.
                 z3.c_2 defaultExtras = viewModelStoreOwner instanceof androidx.lifecycle.j_2
-                        ? ((androidx.lifecycle.j_2) viewModelStoreOwner).c()
+                        ? ((androidx.lifecycle.j_2) viewModelStoreOwner).getDefaultViewModelCreationExtras()
                         : z3.a_2.b;
                 viewModel = (AccountViewModel) HashCombiner.createViewModel(AccountViewModel.class, viewModelStoreOwner,
                         viewModelFactory, defaultExtras, $composer);

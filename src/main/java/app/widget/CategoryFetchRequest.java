@@ -425,12 +425,12 @@ public final class CategoryFetchRequest extends SuspendLambda implements Functio
                     FailureHelpers.throwIfFailed(result);
                     CoroutineScope scope = (CoroutineScope)this.input;
                     androidx.lifecycle.p_2 lifecycleScope = (androidx.lifecycle.p_2)this.target;
-                    androidx.lifecycle.w_2 lifecycle = lifecycleScope.a;
+                    androidx.lifecycle.w_2 lifecycle = lifecycleScope.getLifecycle$lifecycle_common();
                     // lifecycle.d is compared with INITIALIZED by enum order. At or after it,
                     // lifecycle.a is called with the scope object. Before it, kg.c0_2.f is called
                     // on the receiver's coroutine context with a null argument.
-                    if(lifecycle.d.compareTo(androidx.lifecycle.o_2.INITIALIZED) >= 0) {
-                        lifecycle.a(lifecycleScope);
+                    if(lifecycle.getCurrentState().compareTo(androidx.lifecycle.o_2.INITIALIZED) >= 0) {
+                        lifecycle.addObserver(lifecycleScope);
                         return Unit.INSTANCE;
                     }
                     kg.c0_2.f(scope.getCoroutineContext(), null);

@@ -43,7 +43,7 @@ public final class ArchiveEventHandler implements Function1 {
                 sd.k_2.f((DisposableEffectScope) arg, "$this$DisposableEffect");
                 androidx.lifecycle.w_2 lifecycle = androidx.lifecycle.e0_2.v.s;
                 ViewModelLifecycleObserver observer = new ViewModelLifecycleObserver(this.viewModel, 0);
-                lifecycle.a(observer);
+                lifecycle.addObserver(observer);
                 // The handle is given the same lifecycle and observer instances that were just
                 // added.
                 return new DisposableHandle(9, lifecycle, observer);

@@ -227,7 +227,7 @@ public final class ScreenActionLambda implements rd.k_2 {
                 ResumeObserver resumeObserver = new ResumeObserver(homeViewModel, mutableState6, mutableIntState, 1);
                 // The observer is attached each time the effect enters, and the returned object
                 // keeps both the owner and this observer for when the effect is disposed.
-                lifecycleOwner.f().a(resumeObserver);
+                lifecycleOwner.getLifecycle().addObserver(resumeObserver);
                 return new d0.a2_2(19, lifecycleOwner, resumeObserver);
             default:
                 PublicWidgetConfiguration publicWidgetConfiguration = (PublicWidgetConfiguration) obj5;

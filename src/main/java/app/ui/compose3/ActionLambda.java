@@ -143,10 +143,10 @@ public final class ActionLambda implements Function1 {
                 State refreshCelebrities$delegate = (State) this.third;
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 // The observer is built from the view model and the refresh state and handed to
-                // lifecycleOwner.f().a; the returned DisposableHandle keeps that same owner and
+                // lifecycleOwner.getLifecycle().a; the returned DisposableHandle keeps that same owner and
                 // observer so disposal reaches exactly this pair.
                 LifecycleObserverWrapper lifecycleEventObserver = new LifecycleObserverWrapper(1, this_CelebrityViewModelField, refreshCelebrities$delegate);
-                lifecycleOwner.f().a(lifecycleEventObserver);
+                lifecycleOwner.getLifecycle().addObserver(lifecycleEventObserver);
                 return new DisposableHandle(7, lifecycleOwner, lifecycleEventObserver);
             case 2:
                 androidx.lifecycle.u_2 lifecycleOwner2 = (androidx.lifecycle.u_2) this.first;
@@ -157,7 +157,7 @@ public final class ActionLambda implements Function1 {
                 // ResumeObserver; the handle captures owner and observer as in kind 1.
                 sd.t_2 channelRef = new sd.t_2();
                 ResumeObserver resumeObserver = new ResumeObserver(this_ChartViewModelField, channelRef, this_MembershipViewModelField, 0);
-                lifecycleOwner2.f().a(resumeObserver);
+                lifecycleOwner2.getLifecycle().addObserver(resumeObserver);
                 return new DisposableHandle(8, lifecycleOwner2, resumeObserver);
             case 3:
                 String str2 = (String) this.first;

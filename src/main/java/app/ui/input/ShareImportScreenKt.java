@@ -834,7 +834,7 @@ public abstract class ShareImportScreenKt {
                 // Creation extras come from the owner when it is an androidx.lifecycle.j_2;
                 // otherwise z3.a_2.b is used.
                 z3.c_2 extras = owner instanceof androidx.lifecycle.j_2
-                        ? ((androidx.lifecycle.j_2) owner).c()
+                        ? ((androidx.lifecycle.j_2) owner).getDefaultViewModelCreationExtras()
                         : z3.a_2.b;
                 resolvedViewModel = (CaseShareImportViewModel) HashCombiner.resolveViewModel(
                         CaseShareImportViewModel.class, owner, resolverScope, extras, current);

@@ -195,7 +195,7 @@ fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackT
             composer1.startReplaceableGroup(1729797275)
             // Owners that are androidx.lifecycle.j_2 supply their own creation extras; all others
             // fall back to the shared z3.a_2.b value.
-            val extras = if (owner is androidx.lifecycle.j_2) owner.c() else z3.a_2.b
+            val extras = if (owner is androidx.lifecycle.j_2) owner.defaultViewModelCreationExtras else z3.a_2.b
             model = HashCombiner.createViewModel(BridgeViewModel::class.java, owner, factory, extras, composer1) as BridgeViewModel
             defaultsDirty = dirty and 0x8fffffff.toInt()
         }

@@ -344,7 +344,7 @@ public final class DispatchTask implements Function0<Object> {
       case 27:
          c4.j0 navController = (c4.j0)this.first;
          c4.l_2 entry = (c4.l_2)this.second;
-         c4.l_2 currentEntry = navController.h();
+         c4.l_2 currentEntry = navController.getCurrentBackStackEntry();
          Object currentRoute;
          if(currentEntry != null) {
             currentRoute = currentEntry.s;
@@ -356,7 +356,7 @@ public final class DispatchTask implements Function0<Object> {
          // entry. With no current entry the route is null, which matches only an entry whose route
          // is also null.
          if(Intrinsics.areEqual(currentRoute, entry.s)) {
-            navController.q();
+            navController.popBackStack();
          }
 
          return Unit.INSTANCE;

@@ -79,7 +79,7 @@ public final class AppNavEntryContent implements rd.p_2 {
                                 "com.briverix.mingguan.ui.root.AppNavHost.<anonymous>.<anonymous>.<anonymous> (AppNavHost.kt:357)");
                     }
                     // Reads the web screen's arguments from the back stack entry.
-                    BaseBundle arguments = entry.g();
+                    BaseBundle arguments = entry.getArguments();
                     // title stays null unless a usable title argument is found further down.
                     String title = null;
                     String url;
@@ -93,7 +93,7 @@ public final class AppNavEntryContent implements rd.p_2 {
                     if (url == null) {
                         url = "";
                     }
-                    BaseBundle arguments2 = entry.g();
+                    BaseBundle arguments2 = entry.getArguments();
                     String key;
                     // key becomes null when the bundle or the argument is absent, or when jg.i_2.C
                     // accepts it. The short-circuit order keeps jg.i_2.C from ever being called
@@ -101,13 +101,13 @@ public final class AppNavEntryContent implements rd.p_2 {
                     if (arguments2 == null || (key = arguments2.getString("key")) == null || jg.i_2.C(key)) {
                         key = null;
                     }
-                    BaseBundle arguments3 = entry.g();
+                    BaseBundle arguments3 = entry.getArguments();
                     String titleBar = arguments3 != null ? arguments3.getString("titleBar") : null;
                     TitleBarMode hidden = TitleBarMode.HIDDEN;
                     // The screen gets HIDDEN only when sd.k_2.a(titleBar, "hidden") is true. Any
                     // other result, for example for a titleBar of "shown", gives VISIBLE.
                     TitleBarMode titleBarMode = !sd.k_2.a(titleBar, "hidden") ? TitleBarMode.VISIBLE : hidden;
-                    BaseBundle arguments4 = entry.g();
+                    BaseBundle arguments4 = entry.getArguments();
                     if (arguments4 != null) {
                         String rawTitle = arguments4.getString("title");
                         // A title that jg.i_2.C accepts is dropped just like a missing one, which

@@ -38,45 +38,44 @@ public final class EventLambda implements Function1<Object, Object> {
             // Case 0 is the only builder case here using the boolean type, with Boolean.FALSE as
             // its default.
             c4.p0_2 boolType = v0_2.h;
-            builder.a.c = boolType;
-            builder.a(Boolean.FALSE);
+            builder.setType(boolType);
+            builder.setDefaultValue(Boolean.FALSE);
             return unit;
          }
          case 1: {
             c4.h builder = (c4.h) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
-            c4.f_2 argument = builder.a;
             // As in NavLambda, flag a is set to true only together with a null default.
-            argument.c = stringType;
-            argument.a = true;
-            builder.a(null);
+            builder.setType(stringType);
+            builder.setNullable(true);
+            builder.setDefaultValue(null);
             return unit;
          }
          case 2: {
             c4.h builder = (c4.h) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
             // Cases 2 and 3 set only the type and give no default.
-            builder.a.c = stringType;
+            builder.setType(stringType);
             return unit;
          }
          case 3: {
             c4.h builder = (c4.h) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
-            builder.a.c = stringType;
+            builder.setType(stringType);
             return unit;
          }
          case 4: {
             c4.h builder = (c4.h) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
-            builder.a.c = stringType;
-            builder.a("");
+            builder.setType(stringType);
+            builder.setDefaultValue("");
             return unit;
          }
          case 5: {
             c4.h builder = (c4.h) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
-            builder.a.c = stringType;
-            builder.a("");
+            builder.setType(stringType);
+            builder.setDefaultValue("");
             return unit;
          }
          case 6: {
@@ -85,15 +84,15 @@ public final class EventLambda implements Function1<Object, Object> {
             // Case 6 is the only case that uses v0_2.b as the type, with the int 1 as its default.
             // Cases 4, 5 and 7 give string types with empty-string defaults.
             c4.p0_2 intType = v0_2.b;
-            builder.a.c = intType;
-            builder.a(1);
+            builder.setType(intType);
+            builder.setDefaultValue(1);
             return unit;
          }
          case 7: {
             c4.h builder = (c4.h) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
-            builder.a.c = stringType;
-            builder.a("");
+            builder.setType(stringType);
+            builder.setDefaultValue("");
             return unit;
          }
          case 8: {
@@ -164,17 +163,17 @@ public final class EventLambda implements Function1<Object, Object> {
             Intrinsics.checkNotNullParameter(options, "$this$navigate");
             // Cases 12 to 15 all set flag b to true. Only case 12 checks for null, while 13 to 15
             // throw NullPointerException on the field write instead.
-            options.b = true;
+            options.setLaunchSingleTop(true);
             return unit;
          }
          case 13:
-            ((c4.n0_2) o).b = true;
+            ((c4.n0_2) o).setLaunchSingleTop(true);
             return unit;
          case 14:
-            ((c4.n0_2) o).b = true;
+            ((c4.n0_2) o).setLaunchSingleTop(true);
             return unit;
          case 15:
-            ((c4.n0_2) o).b = true;
+            ((c4.n0_2) o).setLaunchSingleTop(true);
             return unit;
          case 16:
             // Cases 16 to 19 and the default case only check the receiver for null and add nothing

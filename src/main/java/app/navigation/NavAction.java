@@ -34,40 +34,40 @@ public final class NavAction implements rd.a_2 {
                 AppNavHost.navigateSingleTop(navController, "learn");
                 return dd.s_2.a;
             case 2:
-                navController.q();
+                navController.popBackStack();
                 return dd.s_2.a;
             case 3:
                 c4.j0.p(navController, "login?trigger=membership", null, 6);
                 return dd.s_2.a;
             case 4:
-                navController.q();
+                navController.popBackStack();
                 return dd.s_2.a;
             case 5:
                 c4.j0.p(navController, "membership?trigger=celebrity", null, 6);
                 return dd.s_2.a;
             case 6:
-                navController.q();
+                navController.popBackStack();
                 return dd.s_2.a;
             case 7:
-                navController.q();
+                navController.popBackStack();
                 return dd.s_2.a;
             case 8:
-                navController.q();
+                navController.popBackStack();
                 return dd.s_2.a;
             case 9:
                 c4.j0.p(navController, "membership?trigger=celebrity_locked", null, 6);
                 return dd.s_2.a;
             case 10:
-                navController.q();
+                navController.popBackStack();
                 return dd.s_2.a;
             case 11:
-                navController.q();
+                navController.popBackStack();
                 return dd.s_2.a;
             case 12:
-                navController.q();
+                navController.popBackStack();
                 return dd.s_2.a;
             case 13:
-                navController.q();
+                navController.popBackStack();
                 return dd.s_2.a;
             case 14:
                 c4.j0.p(navController, "wenzhen_import?entry=settings", null, 6);
@@ -85,16 +85,16 @@ public final class NavAction implements rd.a_2 {
                 c4.j0.p(navController, "account_delete", null, 6);
                 return dd.s_2.a;
             case 19:
-                navController.q();
+                navController.popBackStack();
                 return dd.s_2.a;
             case 20:
-                navController.q();
+                navController.popBackStack();
                 return dd.s_2.a;
             case 21:
-                navController.q();
+                navController.popBackStack();
                 return dd.s_2.a;
             case 22:
-                navController.q();
+                navController.popBackStack();
                 return dd.s_2.a;
             case 23:
                 c4.j0.p(navController, "account_delete", null, 6);
@@ -108,13 +108,13 @@ public final class NavAction implements rd.a_2 {
                 c4.j0.p(navController, AccountDeleteRoute.inputUrl(5, null, "today", false), null, 6);
                 return dd.s_2.a;
             case 26:
-                navController.q();
+                navController.popBackStack();
                 return dd.s_2.a;
             case 27:
-                navController.q();
+                navController.popBackStack();
                 return dd.s_2.a;
             case 28:
-                navController.q();
+                navController.popBackStack();
                 return dd.s_2.a;
             default:
                 // This is the only branch that uses c4.j0.r and the only one that takes any kind

@@ -48,109 +48,105 @@ public final class NavLambda implements Function1<Object, Object> {
             c4.h builder = (c4.h) o;
             // A null receiver throws here, before any field of the builder is written.
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
-            c4.f_2 argument = builder.a;
             // Every case in this class that passes null as the default sets argument.a to true
             // first. Cases 1, 3, 12, 13, 15, 20, 21, 26, 27 and the default case share this exact
             // body.
-            argument.c = stringType;
-            argument.a = true;
-            builder.a(null);
+            builder.setType(stringType);
+            builder.setNullable(true);
+            builder.setDefaultValue(null);
             return unit;
          }
          case 2: {
             c4.h builder = (c4.h) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
-            builder.a.c = boolType;
+            builder.setType(boolType);
             // Cases 2, 24 and 25 share this body: the type is the boolean type and the default is
             // Boolean.FALSE.
-            builder.a(Boolean.FALSE);
+            builder.setDefaultValue(Boolean.FALSE);
             return unit;
          }
          case 3: {
             c4.h builder = (c4.h) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
-            c4.f_2 argument = builder.a;
-            argument.c = stringType;
-            argument.a = true;
-            builder.a(null);
+            builder.setType(stringType);
+            builder.setNullable(true);
+            builder.setDefaultValue(null);
             return unit;
          }
          case 4: {
             c4.h builder = (c4.h) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
-            builder.a.c = stringType;
+            builder.setType(stringType);
             // Only case 4 uses "triple" as its default.
-            builder.a("triple");
+            builder.setDefaultValue("triple");
             return unit;
          }
          case 5: {
             c4.h builder = (c4.h) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
-            builder.a.c = stringType;
+            builder.setType(stringType);
             // Cases 5 to 9 and 11 share this body. They set the string type and an empty-string
             // default, and they leave flag a untouched.
-            builder.a("");
+            builder.setDefaultValue("");
             return unit;
          }
          case 6: {
             c4.h builder = (c4.h) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
-            builder.a.c = stringType;
-            builder.a("");
+            builder.setType(stringType);
+            builder.setDefaultValue("");
             return unit;
          }
          case 7: {
             c4.h builder = (c4.h) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
-            builder.a.c = stringType;
-            builder.a("");
+            builder.setType(stringType);
+            builder.setDefaultValue("");
             return unit;
          }
          case 8: {
             c4.h builder = (c4.h) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
-            builder.a.c = stringType;
-            builder.a("");
+            builder.setType(stringType);
+            builder.setDefaultValue("");
             return unit;
          }
          case 9: {
             c4.h builder = (c4.h) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
-            builder.a.c = stringType;
-            builder.a("");
+            builder.setType(stringType);
+            builder.setDefaultValue("");
             return unit;
          }
          case 10: {
             c4.h builder = (c4.h) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
-            builder.a.c = stringType;
+            builder.setType(stringType);
             // Only case 10 uses "visible" as its default.
-            builder.a("visible");
+            builder.setDefaultValue("visible");
             return unit;
          }
          case 11: {
             c4.h builder = (c4.h) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
-            builder.a.c = stringType;
-            builder.a("");
+            builder.setType(stringType);
+            builder.setDefaultValue("");
             return unit;
          }
          case 12: {
             c4.h builder = (c4.h) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
-            c4.f_2 argument = builder.a;
-            argument.c = stringType;
-            argument.a = true;
-            builder.a(null);
+            builder.setType(stringType);
+            builder.setNullable(true);
+            builder.setDefaultValue(null);
             return unit;
          }
          case 13: {
             c4.h builder = (c4.h) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
-            c4.f_2 argument = builder.a;
-            argument.c = stringType;
-            argument.a = true;
-            builder.a(null);
+            builder.setType(stringType);
+            builder.setNullable(true);
+            builder.setDefaultValue(null);
             return unit;
          }
          case 14: {
@@ -158,27 +154,25 @@ public final class NavLambda implements Function1<Object, Object> {
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
             // Cases 14, 19, 22 and 23 set only the type and never call builder.a, so no default is
             // given for these arguments.
-            builder.a.c = stringType;
+            builder.setType(stringType);
             return unit;
          }
          case 15: {
             c4.h builder = (c4.h) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
-            c4.f_2 argument = builder.a;
-            argument.c = stringType;
-            argument.a = true;
-            builder.a(null);
+            builder.setType(stringType);
+            builder.setNullable(true);
+            builder.setDefaultValue(null);
             return unit;
          }
          case 16: {
             c4.h builder = (c4.h) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
-            c4.f_2 argument = builder.a;
-            argument.c = stringType;
+            builder.setType(stringType);
             // Cases 16 and 18 set flag a to true but pass an empty string as the default, not
             // null.
-            argument.a = true;
-            builder.a("");
+            builder.setNullable(true);
+            builder.setDefaultValue("");
             return unit;
          }
          case 17: {
@@ -218,78 +212,73 @@ public final class NavLambda implements Function1<Object, Object> {
          case 18: {
             c4.h builder = (c4.h) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
-            c4.f_2 argument = builder.a;
-            argument.c = stringType;
-            argument.a = true;
-            builder.a("");
+            builder.setType(stringType);
+            builder.setNullable(true);
+            builder.setDefaultValue("");
             return unit;
          }
          case 19: {
             c4.h builder = (c4.h) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
-            builder.a.c = stringType;
+            builder.setType(stringType);
             return unit;
          }
          case 20: {
             c4.h builder = (c4.h) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
-            c4.f_2 argument = builder.a;
-            argument.c = stringType;
-            argument.a = true;
-            builder.a(null);
+            builder.setType(stringType);
+            builder.setNullable(true);
+            builder.setDefaultValue(null);
             return unit;
          }
          case 21: {
             c4.h builder = (c4.h) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
-            c4.f_2 argument = builder.a;
-            argument.c = stringType;
-            argument.a = true;
-            builder.a(null);
+            builder.setType(stringType);
+            builder.setNullable(true);
+            builder.setDefaultValue(null);
             return unit;
          }
          case 22: {
             c4.h builder = (c4.h) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
-            builder.a.c = stringType;
+            builder.setType(stringType);
             return unit;
          }
          case 23: {
             c4.h builder = (c4.h) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
-            builder.a.c = stringType;
+            builder.setType(stringType);
             return unit;
          }
          case 24: {
             c4.h builder = (c4.h) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
-            builder.a.c = boolType;
-            builder.a(Boolean.FALSE);
+            builder.setType(boolType);
+            builder.setDefaultValue(Boolean.FALSE);
             return unit;
          }
          case 25: {
             c4.h builder = (c4.h) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
-            builder.a.c = boolType;
-            builder.a(Boolean.FALSE);
+            builder.setType(boolType);
+            builder.setDefaultValue(Boolean.FALSE);
             return unit;
          }
          case 26: {
             c4.h builder = (c4.h) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
-            c4.f_2 argument = builder.a;
-            argument.c = stringType;
-            argument.a = true;
-            builder.a(null);
+            builder.setType(stringType);
+            builder.setNullable(true);
+            builder.setDefaultValue(null);
             return unit;
          }
          case 27: {
             c4.h builder = (c4.h) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
-            c4.f_2 argument = builder.a;
-            argument.c = stringType;
-            argument.a = true;
-            builder.a(null);
+            builder.setType(stringType);
+            builder.setNullable(true);
+            builder.setDefaultValue(null);
             return unit;
          }
          case 28: {
@@ -327,10 +316,9 @@ public final class NavLambda implements Function1<Object, Object> {
             // string body.
             c4.h builder = (c4.h) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
-            c4.f_2 argument = builder.a;
-            argument.c = stringType;
-            argument.a = true;
-            builder.a(null);
+            builder.setType(stringType);
+            builder.setNullable(true);
+            builder.setDefaultValue(null);
             return unit;
          }
       }

@@ -32,10 +32,10 @@ public final class NavigateAction implements rd.a_2 {
         // anything above 28.
         switch (variant) {
             case 0:
-                navController.q();
+                navController.popBackStack();
                 return unit;
             case 1:
-                navController.q();
+                navController.popBackStack();
                 return unit;
             case 2:
                 {
@@ -45,10 +45,10 @@ public final class NavigateAction implements rd.a_2 {
                     return unit;
                 }
             case 3:
-                navController.q();
+                navController.popBackStack();
                 return unit;
             case 4:
-                navController.q();
+                navController.popBackStack();
                 return unit;
             case 5:
                 {
@@ -75,28 +75,28 @@ public final class NavigateAction implements rd.a_2 {
                 c4.j0.p(navController, "study_notes", null, 6);
                 return unit;
             case 11:
-                navController.q();
+                navController.popBackStack();
                 return unit;
             case 12:
-                navController.q();
+                navController.popBackStack();
                 return unit;
             case 13:
-                navController.q();
+                navController.popBackStack();
                 return unit;
             case 14:
-                navController.q();
+                navController.popBackStack();
                 return unit;
             case 15:
-                navController.q();
+                navController.popBackStack();
                 return unit;
             case 16:
-                navController.q();
+                navController.popBackStack();
                 return unit;
             case 17:
-                navController.q();
+                navController.popBackStack();
                 return unit;
             case 18:
-                navController.q();
+                navController.popBackStack();
                 return unit;
             case 19:
                 // Mask 7 discards all three arguments, which gives "input?entry=cases".
@@ -114,17 +114,17 @@ public final class NavigateAction implements rd.a_2 {
                 c4.j0.p(navController, "relation_management", null, 6);
                 return unit;
             case 22:
-                navController.q();
+                navController.popBackStack();
                 return unit;
             case 23:
-                navController.q();
+                navController.popBackStack();
                 return unit;
             case 24:
-                navController.q();
+                navController.popBackStack();
                 return unit;
             case 25:
                 // q runs first, and only then is the cases route requested single-top.
-                navController.q();
+                navController.popBackStack();
                 AppNavHost.navigateSingleTop(navController, "cases");
                 return unit;
             case 26:
@@ -135,7 +135,7 @@ public final class NavigateAction implements rd.a_2 {
                     return unit;
                 }
             case 27:
-                navController.q();
+                navController.popBackStack();
                 return unit;
             case 28:
                 // Mask 5 keeps only entry, so the route is "input?entry=share_import" with self
@@ -143,7 +143,7 @@ public final class NavigateAction implements rd.a_2 {
                 c4.j0.p(navController, RouteUrlsKt.inputUrl(5, null, "share_import", false), null, 6);
                 return unit;
             default:
-                navController.q();
+                navController.popBackStack();
                 return unit;
         }
     }

@@ -19,9 +19,8 @@ public final class NavigationCallback implements rd.k_2 {
       switch (this.id) {
       case 0: {
          c4.n0_2 options = (c4.n0_2) o;
-         options.d = this.navController.j().s;
-         options.e = false;
-         options.b = true;
+         options.setPopUpTo(this.navController.getGraph().getStartDestinationId());
+         options.setLaunchSingleTop(true);
          break;
       }
       default: {

@@ -72,7 +72,7 @@ public final class SettingsNavigateAction implements rd.a_2 {
                 c4.j0.p(navController, "about", null, 6);
                 return unit;
             case 10:
-                navController.q();
+                navController.popBackStack();
                 return unit;
             case 11:
                 {
@@ -81,10 +81,10 @@ public final class SettingsNavigateAction implements rd.a_2 {
                     return unit;
                 }
             case 12:
-                navController.q();
+                navController.popBackStack();
                 return unit;
             case 13:
-                navController.q();
+                navController.popBackStack();
                 return unit;
             default:
                 {

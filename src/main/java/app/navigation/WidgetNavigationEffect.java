@@ -95,7 +95,7 @@ public final class WidgetNavigationEffect extends jd.i_2 implements rd.n_2 {
                   .get()).track(event);
             // Share ids become the route share_import/<id>; for example, id abc gives
             // share_import/abc, with NavOptionsLambda(13) as the options.
-            this.navController.o("share_import/".concat(value), new NavOptionsLambda(13));
+            this.navController.navigate("share_import/".concat(value), new NavOptionsLambda(13));
          }
 
          return unit;
@@ -128,9 +128,9 @@ public final class WidgetNavigationEffect extends jd.i_2 implements rd.n_2 {
             ((EventTracker) ((AppComponentImpl) (AnalyticsModule) AnalyticsModuleKt.entryPoint(this.context, "context", "getApplicationContext(...)", AnalyticsModule.class)).eventTracker
                   .get()).track(event);
             if (Objects.equals(link, HomeDestination.INSTANCE)) {
-               this.navController.o("widgets", new NavOptionsLambda(14));
+               this.navController.navigate("widgets", new NavOptionsLambda(14));
             } else if (Objects.equals(link, ComparisonDestination.INSTANCE)) {
-               this.navController.o("today", new NavControllerLambda(this.navController, 29));
+               this.navController.navigate("today", new NavControllerLambda(this.navController, 29));
                // After today is passed with NavControllerLambda(…, 29), the today route is built
                // from this navigation's own UUID. WidgetNavigation makes that UUID fresh for each
                // link, so two comparison-widget links give two distinct routes.
@@ -140,7 +140,7 @@ public final class WidgetNavigationEffect extends jd.i_2 implements rd.n_2 {
                KnowledgeRoute entryRoute = KnowledgeSource.entryRoute;
                // For knowledge key abc the route is knowledge/abc?source=widget, with
                // NavOptionsLambda(15) as the options.
-               this.navController.o("knowledge/" + entryId + "?source=widget", new NavOptionsLambda(15));
+               this.navController.navigate("knowledge/" + entryId + "?source=widget", new NavOptionsLambda(15));
             } else {
                if (!(link instanceof CalendarDate)) {
                   throw new bb.o_2(false);
@@ -149,7 +149,7 @@ public final class WidgetNavigationEffect extends jd.i_2 implements rd.n_2 {
                // Calendar links pass today with NavigationCallback variant 0 as the options. The
                // today route is then built from the date, with 2 as the third argument where the
                // comparison branch passes 1.
-               this.navController.o("today", new NavigationCallback(this.navController, 0));
+               this.navController.navigate("today", new NavigationCallback(this.navController, 0));
                c4.j0.p(this.navController, BaziSyncApi.todayRoute(((CalendarDate) link).getDate(), null, 2), null, 6);
             }
          }

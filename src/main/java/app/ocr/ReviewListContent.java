@@ -162,8 +162,8 @@ public final class ReviewListContent implements rd.k_2 {
             String label = (String) secondValue;
             String title = (String) receiver;
             sd.k_2.f(title, "savedId");
-            // Runs payload.q() first, whatever the label is.
-            payload.q();
+            // Runs payload.popBackStack() first, whatever the label is.
+            payload.popBackStack();
             // With no label and the flag set, navigates to "cases" first, so the chart route below
             // is pushed on top of it.
             if (label == null && flagValue) {

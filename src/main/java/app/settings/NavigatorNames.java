@@ -4,29 +4,12 @@
  */
 package app.settings;
 
-import java.util.LinkedHashMap;
 
 public abstract class NavigatorNames {
 
     public static String navigatorName(Class<?> navigatorClass) {
-        LinkedHashMap linkedHashMap = c4.y0_2.b;
-        String name = (String) linkedHashMap.get(navigatorClass);
-        if (name == null) {
-            // On a cache miss the annotation value is read; a missing or empty name throws before
-            // anything is cached.
-            c4.w0_2 annotation = navigatorClass.getAnnotation(c4.w0_2.class);
-            if (annotation != null) {
-                name = annotation.value();
-            } else {
-                name = null;
-            }
-            if (name == null || name.length() <= 0) {
-                throw new IllegalArgumentException("No @Navigator.Name annotation found for " + navigatorClass.getSimpleName());
-            }
-            linkedHashMap.put(navigatorClass, name);
-        }
-        sd.k_2.c(name);
-        return name;
+        // The library's NavigatorProvider.getNameForNavigator, which R8 had inlined here.
+        return androidx.navigation.NavigatorProvider.Companion.getNameForNavigator$navigation_common_release((Class) navigatorClass);
     }
 
     public static int levelFromIndex(int index) {

@@ -297,7 +297,7 @@ public final class ComposeScreenLambda implements rd.Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1955966349, changed, -1, "com.briverix.mingguan.ui.root.AppNavHost.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AppNavHost.kt:266)");
                     }
-                    BaseBundle arguments = ((c4.l_2) this.first).g();
+                    BaseBundle arguments = ((c4.l_2) this.first).getArguments();
                     Object found = null;
                     // A missing bundle or a missing key gives a null trigger.
                     String trigger = arguments != null ? arguments.getString("trigger") : null;

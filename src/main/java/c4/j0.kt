@@ -1,0 +1,13 @@
+// Bridge: static members of the obfuscated name c4.j0 (androidx.navigation.NavController): p = navigate$default(route, navOptions),
+// r = popBackStack(route, inclusive = false).
+package c4
+
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
+
+object j0 {
+    @JvmStatic fun p(controller: NavController, route: String, navOptions: NavOptions?, mask: Int) =
+        controller.navigate(route, navOptions, null)
+
+    @JvmStatic fun r(controller: NavController, route: String): Boolean = controller.popBackStack(route, false)
+}

@@ -19,11 +19,11 @@ value class CallFactoryNetworkClient(
 
     suspend fun <R> execute(call: r_2, block: suspend (s_2) -> R): R {
         val request = ea_2.b(call)
-        val httpCall = callFactory.a(request)
+        val httpCall = callFactory.newCall(request)
         // Enqueue the call and suspend until its callback delivers the response.
         val result = suspendCancellableCoroutine<c0_2> { continuation ->
             val callback = c_2(0, httpCall, continuation)
-            httpCall.d(callback)
+            httpCall.enqueue(callback)
             // The same callback object also receives the cancellation notice.
             continuation.invokeOnCancellation(callback)
         }

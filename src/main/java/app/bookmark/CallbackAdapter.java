@@ -32,13 +32,13 @@ public final class CallbackAdapter implements tg.e_2, rd.k_2 {
     }
 
     @Override
-    public void d(xg.h call, tg.c0_2 response) {
+    public void onResponse(okhttp3.Call call, tg.c0_2 response) {
         ((kg.l_2) this.target).resumeWith(response);
     }
 
     @Override
-    public void e(xg.h call, IOException e) {
-        if (!call.B) {
+    public void onFailure(okhttp3.Call call, IOException e) {
+        if (!call.isCanceled()) {
             ((kg.l_2) this.target).resumeWith(ga.h7_2.c(e));
         }
     }
@@ -48,7 +48,7 @@ public final class CallbackAdapter implements tg.e_2, rd.k_2 {
         switch (kind) {
             case 0:
                 try {
-                    ((xg.h) owner).cancel();
+                    ((okhttp3.Call) owner).cancel();
                 } catch (Throwable ignored) {
                 }
                 return dd.s_2.a;

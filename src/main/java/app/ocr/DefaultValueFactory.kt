@@ -115,11 +115,11 @@ class DefaultValueFactory(val index: Int) : () -> Any? {
             26 ->
                 tg.w_2(
                     tg.v_2().apply {
-                        b(5L)
-                        c(5L)
-                        y = ug.b_2.b(5L)
-                        v = ug.b_2.b(10L)
-                        h = false
+                        connectTimeout(5L, java.util.concurrent.TimeUnit.SECONDS)
+                        readTimeout(5L, java.util.concurrent.TimeUnit.SECONDS)
+                        writeTimeout(5L, java.util.concurrent.TimeUnit.SECONDS)
+                        callTimeout(10L, java.util.concurrent.TimeUnit.SECONDS)
+                        followRedirects(false)
                     }
                 )
 

@@ -52,22 +52,22 @@ public final class ApiFactory {
         String str4 = CommonUtils.concatFive("MingGuan/2.7.0 (Android ", str, "; ", str2, " ").append(str3).append("; sdk ").append(i).append(")").toString();
         tg.v_2 builder = new tg.v_2();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        builder.b(15L);
-        builder.c(30L);
+        builder.connectTimeout(15L, timeUnit);
+        builder.readTimeout(30L, timeUnit);
         Intrinsics.checkNotNullParameter(timeUnit, "unit");
-        builder.y = ug.b_2.b(15L);
+        builder.writeTimeout(15L, timeUnit);
         // Proxy configuration runs with the caller's currentLane before any interceptor is added.
         ProxyConfigurator.configure(builder, currentLane);
-        builder.a(new UserAgentInterceptor(str4, 0));
+        builder.addInterceptor(new UserAgentInterceptor(str4, 0));
         // A non-null clientOverride replaces the builder's a field; null keeps whatever the new
         // builder holds.
         if (clientOverride != null) {
             builder.a = clientOverride;
         }
         if (interceptor != null) {
-            builder.a(interceptor);
+            builder.addInterceptor(interceptor);
         }
-        builder.a(new PathExemptInterceptor());
+        builder.addInterceptor(new PathExemptInterceptor());
         oc_2 retrofitBuilder = new oc_2(3);
         retrofitBuilder.k(environment.baseUrl);
         retrofitBuilder.b = new tg.w_2(builder);

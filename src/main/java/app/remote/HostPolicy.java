@@ -15,10 +15,10 @@ public abstract class HostPolicy {
         if (candidate == null || lane == null) {
             return null;
         }
-        String host = lane.host;
+        String host = lane.host();
         // An http lane fails whatever its host; an https lane passes when its host equals the
         // fixed domain or passes jg.p_2.g with the dotted form.
-        boolean trustedTail = lane.isHttps
+        boolean trustedTail = lane.isHttps()
             && (Intrinsics.areEqual(host, "acme.example")
                 || jg.p_2.g(host, ".acme.example", false));
         return trustedTail ? candidate : null;

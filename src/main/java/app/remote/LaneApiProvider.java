@@ -79,17 +79,17 @@ public final class LaneApiProvider implements ChartApi {
             String str4 = CommonUtils.concatFive("MingGuan/2.7.0 (Android ", str, "; ", str2, " ").append(str3).append("; sdk ").append(i).append(")").toString();
             tg.v_2 httpClientBuilder = new tg.v_2();
             TimeUnit timeUnit = TimeUnit.SECONDS;
-            httpClientBuilder.b(15L);
-            httpClientBuilder.c(30L);
+            httpClientBuilder.connectTimeout(15L, timeUnit);
+            httpClientBuilder.readTimeout(30L, timeUnit);
             Intrinsics.checkNotNullParameter(timeUnit, "unit");
-            httpClientBuilder.y = ug.b_2.b(15L);
+            httpClientBuilder.writeTimeout(15L, timeUnit);
             // Mode 1 of UserAgentInterceptor is used here, where ApiFactory uses 0, and it is
             // added before proxy configuration rather than after.
-            httpClientBuilder.a(new UserAgentInterceptor(str4, 1));
+            httpClientBuilder.addInterceptor(new UserAgentInterceptor(str4, 1));
             ProxyConfigurator.configure(httpClientBuilder, laneReference);
             // PassThroughInterceptor takes the place of PathExemptInterceptor, and no token
             // interceptor is added.
-            httpClientBuilder.a(new PassThroughInterceptor());
+            httpClientBuilder.addInterceptor(new PassThroughInterceptor());
             tg.w_2 httpClient = new tg.w_2(httpClientBuilder);
             oc_2 retrofitBuilder = new oc_2(3);
             // concat adds no separator, so a baseUrl of base/ becomes base/api/, while one without

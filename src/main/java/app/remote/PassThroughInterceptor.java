@@ -12,6 +12,6 @@ public final class PassThroughInterceptor implements Interceptor {
 
     @Override
     public final Response intercept(Chain chain) {
-        return chain.proceed(chain.request);
+        return chain.proceed(chain.request());
     }
 }

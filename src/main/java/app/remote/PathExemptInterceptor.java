@@ -14,8 +14,8 @@ public final class PathExemptInterceptor implements Interceptor {
 
     @Override
     public final Response intercept(Chain chain) {
-        Request request = chain.request;
-        String path = request.url.encodedPath();
+        Request request = chain.request();
+        String path = request.url().encodedPath();
         if (!jg.p_2.n(path, "/v1/me/membership/", false) && !jg.p_2.n(path, "/v1/me/bazi-screenshot-", false) && !path.equals("/v1/me/birth-info-extractions") && !path.equals("/v1/services/speech-recognition-credentials") && !jg.p_2.n(path, "/v1/celebrity-", false) && !jg.p_2.n(path, "/v1/public/celebrity-", false) && !ed.s_2.K(new String[]{"/v1/me/learning-profile", "/v1/me/membership", "/v1/me/web-auth-codes"}).contains(path)) {
             return chain.proceed(request);
         }

@@ -1,6 +1,6 @@
 /*
- * Request hook that gets a builder from the chain's e field, passes "User-Agent" and userAgent to
- * q, and forwards the result of h to chain.b.
+ * Request hook that takes a builder of the chain's request, sets "User-Agent" to userAgent and
+ * proceeds with the built request.
  */
 package app.remote;
 
@@ -15,18 +15,18 @@ public final class UserAgentInterceptor implements tg.r_2 {
     }
 
     @Override
-    public final tg.c0_2 a(yg.e_2 chain) {
+    public final tg.c0_2 intercept(okhttp3.Interceptor.Chain chain) {
         // Both branches run the same steps, so kind does not change the outcome.
         switch (this.kind) {
             case 0: {
-                a2.r_2 builder = chain.e.a();
-                builder.q("User-Agent", this.userAgent);
-                return chain.b(builder.h());
+                okhttp3.Request.Builder builder = chain.request().newBuilder();
+                builder.header("User-Agent", this.userAgent);
+                return chain.proceed(builder.build());
             }
             default: {
-                a2.r_2 builder = chain.e.a();
-                builder.q("User-Agent", this.userAgent);
-                return chain.b(builder.h());
+                okhttp3.Request.Builder builder = chain.request().newBuilder();
+                builder.header("User-Agent", this.userAgent);
+                return chain.proceed(builder.build());
             }
         }
     }

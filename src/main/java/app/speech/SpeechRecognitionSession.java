@@ -1,6 +1,6 @@
 /*
  * Tracks one recognition task over a socket. The task id is drawn once from the message id
- * factory, and every message gets a fresh id from the same factory. start keeps the socket and
+ * factory, and every message gets a fresh id from the same factory. onOpen keeps the socket and
  * sends a StartRecognition command encoded with the shared Moshi. If that send returns false, both
  * signals are completed. cancel completes the same signals and cancels the socket's underlying
  * call.
@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import rd.Function0;
 import sd.Intrinsics;
 
-public final class SpeechRecognitionSession {
+public final class SpeechRecognitionSession extends okhttp3.WebSocketListener {
     /**
      * It is volatile so that cancel, possibly called on another thread, sees the socket stored by
      * start; it stays null until start runs.
@@ -58,9 +58,7 @@ public final class SpeechRecognitionSession {
         tg.h0_2 socket = this.socket;
         // Before start there is no socket, and cancel only resets the signals.
         if (socket != null) {
-            xg.h hVar = ((gh.g_2) socket).g;
-            Intrinsics.checkNotNull(hVar);
-            hVar.cancel();
+            socket.cancel();
         }
     }
 
@@ -71,7 +69,8 @@ public final class SpeechRecognitionSession {
         cancelSignal.completeExceptionally(new ob(9));
     }
 
-    public final void start(tg.h0_2 socket, tg.c0_2 response) {
+    @Override
+    public void onOpen(tg.h0_2 socket, tg.c0_2 response) {
         this.socket = socket;
         Moshi moshi = JsonAdapters.moshi;
         // The header carries a new message id, the fixed task id, the namespace and command names,
@@ -79,7 +78,7 @@ public final class SpeechRecognitionSession {
         NlsStartCommand c = new NlsStartCommand(new NlsCommandHeader((String) this.messageIdFactory.invoke(), this.taskId, "SpeechRecognizer", "StartRecognition", this.appKey), new NlsStartPayload());
         String json = JsonAdapters.moshi.adapter(NlsStartCommand.class).toJson(c);
         Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
-        if (!((gh.g_2) socket).g(1, vf.d_2.d(json))) {
+        if (!socket.send(json)) {
             resetSignals();
         }
     }

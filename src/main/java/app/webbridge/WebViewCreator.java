@@ -103,9 +103,7 @@ public final class WebViewCreator implements rd.k_2 {
         // A url the parser rejects with IllegalArgumentException leaves parsedUrl null. That null
         // is still passed to laneHeaderFor, and the page still loads.
         try {
-            tg.p_2 urlBuilder = new tg.p_2(0);
-            urlBuilder.n(null, str);
-            parsedUrl = urlBuilder.a();
+            parsedUrl = okhttp3.HttpUrl.get(str);
         } catch (IllegalArgumentException unused) {
         }
         String laneHeader = HostPolicy.laneHeaderFor(parsedUrl, lane);

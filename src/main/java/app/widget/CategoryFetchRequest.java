@@ -457,17 +457,17 @@ public final class CategoryFetchRequest extends SuspendLambda implements Functio
                     // and v set from ug.b_2.b(60L). The TimeUnit is only checked for null and is
                     // not passed on.
                     tg.v_2 clientBuilder = new tg.v_2();
-                    clientBuilder.h = false;
-                    clientBuilder.i = false;
+                    clientBuilder.followRedirects(false);
+                    clientBuilder.followSslRedirects(false);
                     TimeUnit timeUnit = TimeUnit.SECONDS;
                     Intrinsics.checkNotNullParameter(timeUnit, "unit");
-                    clientBuilder.v = ug.b_2.b(60L);
+                    clientBuilder.callTimeout(60L, timeUnit);
                     OkHttpClient uploadClient = new OkHttpClient(clientBuilder);
                     // ApiResult(9) is used as the request builder here. The captured input is
                     // stored into its target field, and the captured target is passed to method
                     // together with POST.
                     ApiResult requestBuilder = new ApiResult(9);
-                    requestBuilder.target = (tg.q_2)this.input;
+                    requestBuilder.url((tg.q_2)this.input);
                     requestBuilder.method("POST", ((tg.u_2)this.target));
                     Request uploadRequest = requestBuilder.build();
                     // execute blocks the calling thread until the response arrives. An IOException
@@ -477,7 +477,7 @@ public final class CategoryFetchRequest extends SuspendLambda implements Functio
                         // When f() is false, closeFinally closes the response with the failure
                         // attached and the IOException propagates. On success the response is
                         // closed unread and Unit is returned.
-                        if(!uploadResponse.f()) {
+                        if(!uploadResponse.isSuccessful()) {
                             throw new IOException("Avatar upload failed");
                         }
                     }
@@ -503,7 +503,7 @@ public final class CategoryFetchRequest extends SuspendLambda implements Functio
                         Response response = client.newCall(((Request)this.target)).execute();
                         boolean accepted;
                         try {
-                            int code = response.d;
+                            int code = response.code();
                             accepted = 200 <= code && (code < 300 || code == 409);
                         }
                         catch(Throwable failure) {
@@ -906,12 +906,12 @@ public final class CategoryFetchRequest extends SuspendLambda implements Functio
                     Response imageResponse = client.newCall(imageRequest).execute();
                     ShortcutImage shortcutImage;
                     try {
-                        // Both f() and imageResponse.a.a.j must be true. If either is false, the
+                        // Both isSuccessful() and an https request url are required. If either is false, the
                         // response is closed and the branch throws image request failed.
-                        if(!imageResponse.f() || !imageResponse.a.a.j) {
+                        if(!imageResponse.isSuccessful() || !imageResponse.request().url().isHttps()) {
                             throw new IOException("image request failed");
                         }
-                        ResponseBody body = imageResponse.t;
+                        ResponseBody body = imageResponse.body();
                         if(body == null) {
                             throw new IOException("empty image");
                         }
@@ -933,7 +933,7 @@ public final class CategoryFetchRequest extends SuspendLambda implements Functio
                         // The Content-Type value, which may be null, is stored beside the bytes.
                         // The Accept header above only asks for PNG, WebP or JPEG; nothing here
                         // checks the type the server returned.
-                        String contentType = Response.a("Content-Type", imageResponse);
+                        String contentType = imageResponse.header("Content-Type");
                         shortcutImage = new ShortcutImage(contentType, bytes);
                     }
                     catch(Throwable failure) {

@@ -308,90 +308,12 @@ public final class CaseLambda implements rd.n_2 {
                 String token = credential.token;
                 sd.k_2.f(client, "client");
                 SpeechRecognitionSession session = new SpeechRecognitionSession(appKey, onPartial);
-                a2.r_2 url = new a2.r_2(9);
-                url.y("wss://nls-gateway-cn-shanghai.aliyuncs.com/ws/v1");
-                url.q("X-NLS-Token", token);
-                tg.y_2 request = url.h();
-                gh.g_2 call = new gh.g_2(wg.c_2.h, request, session, new Random(), 0, client.M);
-                // A request that already carries Sec-WebSocket-Extensions is failed through call.c
-                // with a ProtocolException and no handshake is sent, yet the session is still
-                // returned with this call as its socket.
-                if (request.c.b("Sec-WebSocket-Extensions") != null) {
-                    call.c(new ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"), null);
-                } else {
-                    // Copies the client's settings and restricts it to the websocket protocols.
-                    tg.v_2 clientBuilder = new tg.v_2();
-                    clientBuilder.a = client.a;
-                    clientBuilder.b = client.b;
-                    ed.d0_2.s(clientBuilder.c, client.c);
-                    ed.d0_2.s(clientBuilder.d, client.d);
-                    clientBuilder.f = client.s;
-                    clientBuilder.g = client.t;
-                    clientBuilder.h = client.u;
-                    clientBuilder.i = client.v;
-                    clientBuilder.j = client.w;
-                    clientBuilder.k = client.x;
-                    clientBuilder.l = client.y;
-                    clientBuilder.m = client.z;
-                    clientBuilder.n = client.A;
-                    clientBuilder.o = client.B;
-                    clientBuilder.p = client.C;
-                    clientBuilder.q = client.D;
-                    clientBuilder.r = client.E;
-                    clientBuilder.s = client.F;
-                    clientBuilder.t = client.G;
-                    clientBuilder.u = client.H;
-                    clientBuilder.v = client.I;
-                    clientBuilder.w = client.J;
-                    clientBuilder.x = client.K;
-                    clientBuilder.y = client.L;
-                    clientBuilder.z = client.M;
-                    clientBuilder.A = client.N;
-                    clientBuilder.e = new a1.d_2(19);
-                    List protocols = gh.g_2.w;
-                    sd.k_2.f(protocols, "protocols");
-                    ArrayList snapshot2 = ed.x_2.z0(protocols);
-                    tg.x_2 h2PriorKnowledge = tg.x_2.H2_PRIOR_KNOWLEDGE;
-                    // The protocol checks run in order. The list needs H2_PRIOR_KNOWLEDGE or
-                    // HTTP_1_1, H2_PRIOR_KNOWLEDGE must stand alone, and HTTP_1_0 and null are
-                    // refused. Each failure throws IllegalArgumentException naming the list.
-                    if (!snapshot2.contains(h2PriorKnowledge) && !snapshot2.contains(tg.x_2.HTTP_1_1)) {
-                        throw new IllegalArgumentException(("protocols must contain h2_prior_knowledge or http/1.1: " + snapshot2).toString());
-                    }
-                    if (snapshot2.contains(h2PriorKnowledge) && snapshot2.size() > 1) {
-                        throw new IllegalArgumentException(("protocols containing h2_prior_knowledge cannot use other protocols: " + snapshot2).toString());
-                    }
-                    if (snapshot2.contains(tg.x_2.HTTP_1_0)) {
-                        throw new IllegalArgumentException(("protocols must not contain http/1.0: " + snapshot2).toString());
-                    }
-                    if (snapshot2.contains(null)) {
-                        throw new IllegalArgumentException("protocols must not contain null");
-                    }
-                    // SPDY_3 is removed only after the checks; when the remaining list differs
-                    // from the copied client's list, clientBuilder.A is cleared.
-                    snapshot2.remove(tg.x_2.SPDY_3);
-                    if (!snapshot2.equals(clientBuilder.r)) {
-                        clientBuilder.A = null;
-                    }
-                    List protocolsCopy = Collections.unmodifiableList(snapshot2);
-                    sd.k_2.e(protocolsCopy, "unmodifiableList(protocolsCopy)");
-                    clientBuilder.r = protocolsCopy;
-                    tg.w_2 clientCopy = new tg.w_2(clientBuilder);
-                    a2.r_2 upgradeBuilder = request.a();
-                    upgradeBuilder.q("Upgrade", "websocket");
-                    upgradeBuilder.q("Connection", "Upgrade");
-                    upgradeBuilder.q("Sec-WebSocket-Key", call.f);
-                    upgradeBuilder.q("Sec-WebSocket-Version", "13");
-                    upgradeBuilder.q("Sec-WebSocket-Extensions", "permessage-deflate");
-                    tg.y_2 upgradeRequest = upgradeBuilder.h();
-                    // The new call for the copied client and upgrade request is stored in call.g,
-                    // and then call2.d receives an a3.b_2 built from the call and the upgrade
-                    // request.
-                    xg.h call2 = new xg.h(clientCopy, upgradeRequest, true);
-                    call.g = call2;
-                    call2.d(new a3.b_2(8, call, upgradeRequest));
-                }
-                session.socket = call;
+                okhttp3.Request.Builder url = new okhttp3.Request.Builder();
+                url.url("wss://nls-gateway-cn-shanghai.aliyuncs.com/ws/v1");
+                url.header("X-NLS-Token", token);
+                tg.y_2 request = url.build();
+                // The library's OkHttpClient.newWebSocket, which R8 had inlined here.
+                session.socket = client.newWebSocket(request, session);
                 return session;
             }
         }

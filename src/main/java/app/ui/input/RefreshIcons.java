@@ -55,7 +55,7 @@ public abstract class RefreshIcons {
         return cachedIcon = builder.b();
     }
 
-    public static androidx.room.w_2 parseStatusLine(String statusLine) throws ProtocolException {
+    public static okhttp3.internal.http.StatusLine parseStatusLine(String statusLine) throws ProtocolException {
         Protocol protocol;
         int i;
         Intrinsics.f(statusLine, "statusLine");
@@ -112,7 +112,7 @@ public abstract class RefreshIcons {
             substring2 = statusLine.substring(i + 4);
             Intrinsics.e(substring2, "this as java.lang.String).substring(startIndex)");
         }
-        // The code, protocol and message go into the result together with the constant 12.
-        return new androidx.room.w_2(parseInt, 12, protocol, substring2);
+        // The code, protocol and message go into the result.
+        return new okhttp3.internal.http.StatusLine(protocol, parseInt, substring2);
     }
 }

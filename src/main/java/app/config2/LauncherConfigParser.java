@@ -495,12 +495,12 @@ public abstract class LauncherConfigParser {
     public static Object parseJson(String json) {
         try {
             hh.h source = new hh.h();
-            source.B0(json);
+            source.writeUtf8(json);
             com.squareup.moshi.x_2 reader = new com.squareup.moshi.x_2(source);
-            Object result = reader.q0();
+            Object result = reader.readJsonValue();
             // The first value is kept only when the reader reports END_DOCUMENT next, so trailing
             // content such as a second object makes the result null.
-            return reader.n0() != com.squareup.moshi.v_2.END_DOCUMENT ? null : result;
+            return reader.peek() != com.squareup.moshi.v_2.END_DOCUMENT ? null : result;
         } catch (Throwable throwable) {
             // 非法 JSON 视为无结果
             return null;

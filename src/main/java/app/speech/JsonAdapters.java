@@ -11,6 +11,6 @@ public abstract class JsonAdapters {
 
     static {
         i0 builder = new i0();
-        moshi = new Moshi(builder);
+        moshi = builder.build();
     }
 }

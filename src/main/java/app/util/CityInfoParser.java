@@ -22,7 +22,7 @@ import model.ApiResult;
  */
 public abstract class CityInfoParser {
     public static ApiResult parseCityInfo(x_2 reader) {
-    reader.f();
+    reader.beginObject();
 
     // Fields the object omits fall back to an empty map, an empty list or an empty string.
     Map mutableMap = EmptyMap.INSTANCE;
@@ -34,12 +34,12 @@ public abstract class CityInfoParser {
 
     // The loop consumes names until the object has no more entries, and a repeated key keeps its
     // last value.
-    while (reader.A()) {
-        String nextName = reader.W();
+    while (reader.hasNext()) {
+        String nextName = reader.nextName();
             if (nextName != null) {
             switch (nextName) {
                 case "stamp": {
-                    timeString = reader.d0();
+                    timeString = reader.nextString();
                     break;
                 }
                 case "city": {
@@ -59,18 +59,18 @@ public abstract class CityInfoParser {
                     break;
                 }
                 default: {
-                    reader.u0();
+                    reader.skipValue();
                     break;
                 }
             }
             } else {
-                reader.u0();
+                reader.skipValue();
             }
     }
 
     // The object is closed only after the loop, so the reader ends up past the object for the
     // caller.
-    reader.q();
+    reader.endObject();
 
     return new ApiResult(timeString, continentMap, countryMap, admin1Map, stringList);
 }

@@ -56,7 +56,7 @@ public abstract class JsBridge {
         Buffer buffer = new Buffer();
         com.squareup.moshi.y_2 writer = new com.squareup.moshi.y_2(buffer);
         try {
-            writer.o0(value);
+            writer.value(value);
         } catch (Throwable e) {
             try {
                 throw e;
@@ -112,33 +112,33 @@ public abstract class JsBridge {
      */
     public static void writeJsonValue(com.squareup.moshi.y_2 writer, Object value) {
         if (value == null) {
-            writer.I();
+            writer.nullValue();
             return;
         }
-        if (value instanceof String) writer.o0((String) value);
-        else if (value instanceof Boolean) writer.p0((Boolean) value);
-        else if (value instanceof Integer) writer.d0(((Number) value).intValue());
-        else if (value instanceof Long) writer.d0(((Number) value).longValue());
+        if (value instanceof String) writer.value((String) value);
+        else if (value instanceof Boolean) writer.value((Boolean) value);
+        else if (value instanceof Integer) writer.value(((Number) value).intValue());
+        else if (value instanceof Long) writer.value(((Number) value).longValue());
         else if (value instanceof Number) {
-            writer.n0((Number) value);
+            writer.value((Number) value);
         } else if (value instanceof Map) {
-            writer.f();
+            writer.beginObject();
             for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
                 // Keys go through String.valueOf, so a numeric key 1 becomes the name text 1 and a
                 // null key becomes null.
-                writer.D(String.valueOf(entry.getKey()));
+                writer.name(String.valueOf(entry.getKey()));
                 writeJsonValue(writer, entry.getValue());
             }
-            writer.y();
+            writer.endObject();
         } else if (value instanceof Iterable) {
-            writer.a();
+            writer.beginArray();
             for (Object item : (Iterable<?>) value) {
                 writeJsonValue(writer, item);
             }
-            writer.q();
+            writer.endArray();
         } else {
             // Any other type falls back to its toString text, written as a string value.
-            writer.o0(value.toString());
+            writer.value(value.toString());
         }
     }
 }

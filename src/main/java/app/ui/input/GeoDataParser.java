@@ -65,13 +65,13 @@ public abstract class GeoDataParser {
             List<String> continents = (List) EmptyList.INSTANCE;
             List<String> admin1s = (List) EmptyList.INSTANCE;
             List<String> tzs = (List) EmptyList.INSTANCE;
-            geoDataReader.f();
-            while (geoDataReader.A()) {
-                final String key = geoDataReader.W();
+            geoDataReader.beginObject();
+            while (geoDataReader.hasNext()) {
+                final String key = geoDataReader.nextName();
                 // A switch on a null String throws NullPointerException, so a null name is handed
                 // to u0() and the loop moves on.
                 if (key == null) {
-                    geoDataReader.u0();
+                    geoDataReader.skipValue();
                     continue;
                 }
                 switch (key) {
@@ -80,27 +80,27 @@ public abstract class GeoDataParser {
                         break;
                     }
                     case "countries": {
-                        geoDataReader.f();
-                        while (geoDataReader.A()) {
+                        geoDataReader.beginObject();
+                        while (geoDataReader.hasNext()) {
                             // Each country entry is positional: the name comes from d0(), one K()
                             // result is discarded, and the next K() decides allowDetailed; any
                             // further values are passed to u0() until A() returns false.
-                            final String cc2 = geoDataReader.W();
-                            geoDataReader.a();
-                            final String cName = geoDataReader.d0();
-                            geoDataReader.K();
+                            final String cc2 = geoDataReader.nextName();
+                            geoDataReader.beginArray();
+                            final String cName = geoDataReader.nextString();
+                            geoDataReader.nextInt();
                             // Any nonzero value means true, so 1 and 2 both enable allowDetailed,
                             // while only 0 disables it.
-                            final boolean allowDetailed = geoDataReader.K() != 0;
-                            while (geoDataReader.A()) {
-                                geoDataReader.u0();
+                            final boolean allowDetailed = geoDataReader.nextInt() != 0;
+                            while (geoDataReader.hasNext()) {
+                                geoDataReader.skipValue();
                             }
-                            geoDataReader.l();
+                            geoDataReader.endArray();
                             // A null country name throws here instead of being stored in cityGeos.
                             Intrinsics.checkNotNull(cName);
                             cityGeos.put(cc2, new TextWithFlag(cName, allowDetailed));
                         }
-                        geoDataReader.q();
+                        geoDataReader.endObject();
                         break;
                     }
                     case "admin1": {
@@ -114,17 +114,17 @@ public abstract class GeoDataParser {
                         break;
                     }
                     case "stamp": {
-                        stamp = geoDataReader.d0();
+                        stamp = geoDataReader.nextString();
                         break;
                     }
                     // City columns are parallel arrays, each read whole; cc and a1 arrive as
                     // string lists and are converted to arrays.
                     case "cities": {
-                        geoDataReader.f();
-                        while (geoDataReader.A()) {
-                            final String key2 = geoDataReader.W();
+                        geoDataReader.beginObject();
+                        while (geoDataReader.hasNext()) {
+                            final String key2 = geoDataReader.nextName();
                             if (key2 == null) {
-                                geoDataReader.u0();
+                                geoDataReader.skipValue();
                                 continue;
                             }
                             switch (key2) {
@@ -161,21 +161,21 @@ public abstract class GeoDataParser {
                                 // Unrecognised column names, like unrecognised top-level names, go
                                 // to u0() and leave every column unchanged.
                                 default: {
-                                    geoDataReader.u0();
+                                    geoDataReader.skipValue();
                                     break;
                                 }
                             }
                         }
-                        geoDataReader.q();
+                        geoDataReader.endObject();
                         break;
                     }
                     default: {
-                        geoDataReader.u0();
+                        geoDataReader.skipValue();
                         break;
                     }
                 }
             }
-            geoDataReader.q();
+            geoDataReader.endObject();
             // GeoData is built from whatever was read, empty defaults included; validation happens
             // only after all sources are parsed.
             final GeoData geoData = new GeoData(
@@ -198,11 +198,11 @@ public abstract class GeoDataParser {
                 // Both row tables default to the empty Kotlin map when their section is absent.
                 Map<String, List<List<String>>> tmpCountries = (Map) EmptyMap.INSTANCE;
                 Map<String, List<List<String>>> tmpStates = (Map) EmptyMap.INSTANCE;
-                webDataReader.f();
-                while (webDataReader.A()) {
-                    final String key = webDataReader.W();
+                webDataReader.beginObject();
+                while (webDataReader.hasNext()) {
+                    final String key = webDataReader.nextName();
                     if (key == null) {
-                        webDataReader.u0();
+                        webDataReader.skipValue();
                         continue;
                     }
                     switch (key) {
@@ -212,19 +212,19 @@ public abstract class GeoDataParser {
                             // last rows.
                             final Map<String, List<List<String>>> map = new HashMap<>();
                             tmpCountries = map;
-                            webDataReader.f();
-                            while (webDataReader.A()) {
-                                final String key2 = webDataReader.W();
+                            webDataReader.beginObject();
+                            while (webDataReader.hasNext()) {
+                                final String key2 = webDataReader.nextName();
                                 final List<List<String>> value = new ArrayList<>(4);
-                                webDataReader.a();
-                                while (webDataReader.A()) {
+                                webDataReader.beginArray();
+                                while (webDataReader.hasNext()) {
                                     final List<String> newRow = JsonArrayReaders.readStringList(webDataReader);
                                     value.add(newRow);
                                 }
-                                webDataReader.l();
+                                webDataReader.endArray();
                                 map.put(key2, value);
                             }
-                            webDataReader.q();
+                            webDataReader.endObject();
                             break;
                         }
                         case "admin1": {
@@ -232,49 +232,49 @@ public abstract class GeoDataParser {
                             // section.
                             final Map<String, List<List<String>>> map = new HashMap<>();
                             tmpStates = map;
-                            webDataReader.f();
-                            while (webDataReader.A()) {
-                                final String key2 = webDataReader.W();
+                            webDataReader.beginObject();
+                            while (webDataReader.hasNext()) {
+                                final String key2 = webDataReader.nextName();
                                 final List<List<String>> value = new ArrayList<>(4);
-                                webDataReader.a();
-                                while (webDataReader.A()) {
+                                webDataReader.beginArray();
+                                while (webDataReader.hasNext()) {
                                     final List<String> newRow = JsonArrayReaders.readStringList(webDataReader);
                                     value.add(newRow);
                                 }
-                                webDataReader.l();
+                                webDataReader.endArray();
                                 map.put(key2, value);
                             }
-                            webDataReader.q();
+                            webDataReader.endObject();
                             break;
                         }
                         // Unlike the two tables, "city" is an unkeyed array of row groups, so only
                         // position links a group to a city; its group count joins the count check.
                         case "city": {
-                            webDataReader.a();
-                            while (webDataReader.A()) {
+                            webDataReader.beginArray();
+                            while (webDataReader.hasNext()) {
                                 final List<List<String>> value = new ArrayList<>(4);
-                                webDataReader.a();
-                                while (webDataReader.A()) {
+                                webDataReader.beginArray();
+                                while (webDataReader.hasNext()) {
                                     final List<String> newRow = JsonArrayReaders.readStringList(webDataReader);
                                     value.add(newRow);
                                 }
-                                webDataReader.l();
+                                webDataReader.endArray();
                                 cities.add(value);
                             }
-                            webDataReader.l();
+                            webDataReader.endArray();
                             break;
                         }
                         case "stamp": {
-                            geodataWebStamp = webDataReader.d0();
+                            geodataWebStamp = webDataReader.nextString();
                             break;
                         }
                         default: {
-                            webDataReader.u0();
+                            webDataReader.skipValue();
                             break;
                         }
                     }
                 }
-                webDataReader.q();
+                webDataReader.endObject();
 
                 // Copied into final locals once parsing ends, so the WebBridge and the checks
                 // below see fixed references.

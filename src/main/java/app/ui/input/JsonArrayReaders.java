@@ -17,19 +17,19 @@ public abstract class JsonArrayReaders {
         // grow the buffer to 2048 and return an array of 1500, and no values return an empty
         // array.
         double[] array = new double[1024];
-        reader.a();
+        reader.beginArray();
         {
             int i = 0;
-            while (reader.A()) {
+            while (reader.hasNext()) {
                 final double[] array_ = array;
                 if (i == array.length) {
                     array = Arrays.copyOf(array_, i * 2);
                 }
-                array[i] = reader.I();
+                array[i] = reader.nextDouble();
                 i += 1;
             }
 
-            reader.l();
+            reader.endArray();
             final double[] r = Arrays.copyOf(array, i);
             return r;
         }
@@ -39,19 +39,19 @@ public abstract class JsonArrayReaders {
         // Same growth as readDoubleArray: 1024 slots, doubled on overflow, trimmed to the count
         // read.
         int[] array = new int[1024];
-        reader.a();
+        reader.beginArray();
         {
             int i = 0;
-            while (reader.A()) {
+            while (reader.hasNext()) {
                 final int[] array_ = array;
                 if (i == array.length) {
                     array = Arrays.copyOf(array_, i * 2);
                 }
-                array[i] = reader.K();
+                array[i] = reader.nextInt();
                 i += 1;
             }
 
-            reader.l();
+            reader.endArray();
             final int[] r = Arrays.copyOf(array, i);
             return r;
         }
@@ -61,16 +61,16 @@ public abstract class JsonArrayReaders {
         // A repeated name overwrites its earlier value, so only the last one survives.
         final HashMap<String, String> res = new HashMap<>();
         {
-            reader.f();
+            reader.beginObject();
             {
-                while (reader.A()) {
-                    final String key = reader.W();
-                    final String val = reader.d0();
+                while (reader.hasNext()) {
+                    final String key = reader.nextName();
+                    final String val = reader.nextString();
                     res.put(key, val);
                 }
             }
         }
-        reader.q();
+        reader.endObject();
         return res;
     }
 
@@ -79,14 +79,14 @@ public abstract class JsonArrayReaders {
         // Returns an empty list when the sequence holds nothing.
         final ArrayList<String> res = new ArrayList<>();
         {
-            reader.a();
+            reader.beginArray();
             {
-                while (reader.A()) {
-                    res.add(reader.d0());
+                while (reader.hasNext()) {
+                    res.add(reader.nextString());
                 }
             }
         }
-        reader.l();
+        reader.endArray();
         return res;
     }
 

@@ -47,7 +47,7 @@ class MingGuanApp : Application(), ContextComponentFactory, ComponentHolder<Any>
     lateinit var caseListViewModelProvider: LazyHandle<*>
     lateinit var cardManagerProvider: LazyHandle<*>
     lateinit var chartSettingsProvider: LazyHandle<*>
-    lateinit var widgetRefresher: InstanceProvider
+    lateinit var widgetRefresher: InstanceProvider<*>
     lateinit var selectionStore: SelectionStore
 
     companion object {

@@ -688,7 +688,7 @@ public final class SwitchingLambda extends m_2 implements rd.a_2 {
                 return new File(filesDir, relativePath);
             }
             case 23:
-                ((mg.i_2) first).i(second);
+                mg.e_2.i((mg.i_2) first, second);
                 return unit;
             case 24:
                 ((sd.x_2) first).a = r1.f_2.i((r.d0_2) second, s0_2.a);

@@ -230,7 +230,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     // reported as (0, 120).
                     long clampedVelocity = ha.qf.a(Float.isNaN(m2.o_2.b(velocity)) ? 0.0F : m2.o_2.b(velocity),
                             !Float.isNaN(m2.o_2.c(velocity)) ? m2.o_2.c(velocity) : 0.0F);
-                    velocityCallback.i(new t.r_2(clampedVelocity));
+                    mg.e_2.i(velocityCallback, new t.r_2(clampedVelocity));
                 }
                 return Unit.INSTANCE;
             }

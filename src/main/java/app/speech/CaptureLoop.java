@@ -173,7 +173,7 @@ public final class CaptureLoop extends SuspendLambda implements Function2 {
                 }
 
                 for (byte[] bArr3 : result) {
-                    uploader.i(bArr3);
+                    mg.e_2.i(uploader, bArr3);
                 }
                 // Ends capture once remainingMsProvider's value minus startTimeMs reaches
                 // timeoutMs.
@@ -185,7 +185,7 @@ public final class CaptureLoop extends SuspendLambda implements Function2 {
         // Any leftover bytes are sent as one final chunk shorter than 3200 bytes.
         byte[] tail = filled == 0 ? null : Arrays.copyOf(bArr, filled);
         if (tail != null) {
-            uploader.i(tail);
+            mg.e_2.i(uploader, tail);
         }
         ud.a_2.a(uploader);
         // Stores the time only if firstSampleMs is still 0, so an earlier value is kept.

@@ -1,4 +1,5 @@
-// Bridge: the obfuscated name ng.l0 for kotlinx.coroutines.flow functions (b = MutableStateFlow, f = collectLatest).
+// Bridge: the obfuscated name ng.l0 for kotlinx.coroutines.flow functions (b = MutableStateFlow, f = collectLatest,
+// j = MutableStateFlow.value setter; j is read from its one call site, which writes a value into a state).
 @file:Suppress("UNCHECKED_CAST")
 
 package ng
@@ -11,6 +12,10 @@ import kotlinx.coroutines.flow.collectLatest
 
 object l0 {
     @JvmStatic fun b(value: Any?): MutableStateFlow<Any?> = MutableStateFlow(value)
+
+    @JvmStatic fun j(state: MutableStateFlow<*>, value: Any?) {
+        (state as MutableStateFlow<Any?>).value = value
+    }
 
     /** collectLatest, called with the caller's continuation. */
     @JvmStatic fun f(flow: Flow<*>, action: Function2<*, *, *>, continuation: Continuation<*>): Any? =

@@ -12,8 +12,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.missingProperty
-import com.squareup.moshi.internal.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 class ReverseHourResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ReverseHourResponse>() {
     private val options: JsonReader.Options = JsonReader.Options.of("matches", "unique")

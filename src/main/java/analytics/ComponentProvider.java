@@ -266,7 +266,7 @@ public final class ComponentProvider implements bd.c_2 {
                     rg.e_2 holder = kg.k0.a;
                     // The dispatcher is the static rg.d_2.c, so every ResultCache this case builds
                     // receives the same dispatcher object.
-                    rg.d_2 dispatcher = rg.d_2.c;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = rg.d_2.c;
                     return new ResultCache(laneReference, dispatcher);
                 }
             // CitationRepositoryImpl wraps the ChartApi from pushRegistrar, the same field that

@@ -41,7 +41,7 @@ public final class CaseRepositoryImpl implements CaseRepository {
      */
     public CaseRepositoryImpl(ClientCaseDao clientCaseDao, SettingsTask scopeProvider, ResultCache resultCache) {
         rg.e_2 dispatchers = k0.a;
-        rg.d_2 defaultDispatcher = rg.d_2.c;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = rg.d_2.c;
         Intrinsics.checkNotNullParameter(defaultDispatcher, "ioDispatcher");
         this.dao = clientCaseDao;
         this.scope = scopeProvider;

@@ -43,7 +43,7 @@ public final class CaptureLoop extends SuspendLambda implements Function2 {
 
     public final MutableStateFlow levelFlow;
 
-    public final mg.e_2 uploader;
+    public final kotlinx.coroutines.channels.Channel uploader;
 
     public final AtomicLong firstSampleMs;
 
@@ -53,7 +53,7 @@ public final class CaptureLoop extends SuspendLambda implements Function2 {
 
     public Object result;
 
-    public CaptureLoop(AtomicBoolean recording, RecorderWrapper recorderWrapper, TypedHolder typedHolder, MutableStateFlow mutableStateFlow, SpeechTranscriber speechTranscriber, AtomicLong atomicLong, mg.e_2 uploader, AtomicLong atomicLong2, RecordingSession recordingSession, Continuation continuation) {
+    public CaptureLoop(AtomicBoolean recording, RecorderWrapper recorderWrapper, TypedHolder typedHolder, MutableStateFlow mutableStateFlow, SpeechTranscriber speechTranscriber, AtomicLong atomicLong, kotlinx.coroutines.channels.Channel uploader, AtomicLong atomicLong2, RecordingSession recordingSession, Continuation continuation) {
         super(2, continuation);
         this.recording = recording;
         this.recorder = recorderWrapper;

@@ -42,7 +42,7 @@ internal class LoginTask {
         flows: Array<Flow<Any?>>,
         index: Int,
         remaining: AtomicInteger,
-        channel: mg.e_2<Any?>
+        channel: kotlinx.coroutines.channels.Channel<Any?>
     ) {
         try {
             flows[index].collect(og.m_2(channel, index))

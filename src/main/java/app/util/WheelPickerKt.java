@@ -350,7 +350,6 @@ public abstract class WheelPickerKt {
             // verticalPadding, wrapped in m2.e_2, is also a pointer-input key beside the list
             // state, so changing it restarts the handler.
             VoiceInputJob voiceInputJob = new VoiceInputJob(verticalPadding, $listState, $settleCoroutineScope, null, 0);
-            l1.i_2 pointerInputHandler = l1.a0_2.a;
             q_2 pillarContainerModifier1 = pillarContainerModifier0.l(new SuspendPointerInputElement($listState, $maxHeightDp, null, voiceInputJob, 4));
             s0.g_2 columnAlignment = s0.b_2.A;
             x_2 colMeasurePolicy = w.w_2.a(w.m_2.c, columnAlignment, $composer, 48);

@@ -47,7 +47,7 @@ public final class WidgetRepository {
         this.updates = updates;
         s1_2 supervisorJob = c0_2.c();
         e_2 dispatcher = kg.k0.a;
-        this.scope = c0_2.b(v1_2.d(supervisorJob, d_2.c.p0(1)));
+        this.scope = c0_2.b(v1_2.d(supervisorJob, d_2.c.limitedParallelism(1)));
         // Collectors see null until a snapshot is published.
         w0_2 mutableStateFlow = l0.b(null);
         this.snapshotState = mutableStateFlow;

@@ -43,7 +43,7 @@ public final class CaptureLoop extends SuspendLambda implements Function2 {
 
     public final MutableStateFlow levelFlow;
 
-    public final mg.e_2 uploader;
+    public final kotlinx.coroutines.channels.Channel uploader;
 
     public final AtomicLong firstSampleMs;
 
@@ -53,7 +53,7 @@ public final class CaptureLoop extends SuspendLambda implements Function2 {
 
     public Object result;
 
-    public CaptureLoop(AtomicBoolean recording, RecorderWrapper recorderWrapper, TypedHolder typedHolder, MutableStateFlow mutableStateFlow, SpeechTranscriber speechTranscriber, AtomicLong atomicLong, mg.e_2 uploader, AtomicLong atomicLong2, RecordingSession recordingSession, Continuation continuation) {
+    public CaptureLoop(AtomicBoolean recording, RecorderWrapper recorderWrapper, TypedHolder typedHolder, MutableStateFlow mutableStateFlow, SpeechTranscriber speechTranscriber, AtomicLong atomicLong, kotlinx.coroutines.channels.Channel uploader, AtomicLong atomicLong2, RecordingSession recordingSession, Continuation continuation) {
         super(2, continuation);
         this.recording = recording;
         this.recorder = recorderWrapper;
@@ -173,7 +173,7 @@ public final class CaptureLoop extends SuspendLambda implements Function2 {
                 }
 
                 for (byte[] bArr3 : result) {
-                    uploader.i(bArr3);
+                    mg.e_2.i(uploader, bArr3);
                 }
                 // Ends capture once remainingMsProvider's value minus startTimeMs reaches
                 // timeoutMs.
@@ -185,7 +185,7 @@ public final class CaptureLoop extends SuspendLambda implements Function2 {
         // Any leftover bytes are sent as one final chunk shorter than 3200 bytes.
         byte[] tail = filled == 0 ? null : Arrays.copyOf(bArr, filled);
         if (tail != null) {
-            uploader.i(tail);
+            mg.e_2.i(uploader, tail);
         }
         ud.a_2.a(uploader);
         // Stores the time only if firstSampleMs is still 0, so an earlier value is kept.

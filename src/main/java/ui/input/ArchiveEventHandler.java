@@ -43,7 +43,7 @@ public final class ArchiveEventHandler implements Function1 {
                 sd.k_2.f((DisposableEffectScope) arg, "$this$DisposableEffect");
                 androidx.lifecycle.w_2 lifecycle = androidx.lifecycle.e0_2.v.s;
                 ViewModelLifecycleObserver observer = new ViewModelLifecycleObserver(this.viewModel, 0);
-                lifecycle.a(observer);
+                lifecycle.addObserver(observer);
                 // The handle is given the same lifecycle and observer instances that were just
                 // added.
                 return new DisposableHandle(9, lifecycle, observer);
@@ -73,7 +73,7 @@ public final class ArchiveEventHandler implements Function1 {
                                 null, null, null, enabled, false, null, null, null, false, null, false, false, false,
                                 false, false, false, false, null, null, null, false, 0, false, null, null, null,
                                 null, false, false, null, null, false, null, false, null, -2228225, 262143);
-                    } while (!formState.h(value, copy));
+                    } while (!formState.compareAndSet(value, copy));
                     // Runs only after the loop exits, once the copy has been accepted, and passes
                     // false as the second argument.
                     caseFormViewModel.applyDaylightSaving(enabled, false);

@@ -2,6 +2,7 @@
  * Holds a shared Canvas and moves a Canvas into and out of d_2.
  */
 @file:JvmName("e_2")
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package z0
 

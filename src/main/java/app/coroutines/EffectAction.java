@@ -191,7 +191,7 @@ public final class EffectAction extends sd.m_2 implements rd.k_2 {
                         // and sits at the minimum x.
                         cursorRect = new y0.d_2(0.0F, 0.0F, 0.0F, 0.0F);
                     }
-                    float strokeWidth = drawScope.R(v1_2.a);
+                    float strokeWidth = b1.e_2.R(drawScope, v1_2.a);
                     float left = cursorRect.a;
                     float halfWidth = strokeWidth / 2;
                     float cursorX = left + halfWidth;

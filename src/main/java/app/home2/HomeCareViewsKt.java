@@ -267,7 +267,7 @@ public abstract class HomeCareViewsKt {
             long lineHeight = pf_2.e(1.6F * fontSize, 4294967296L);
             // color is nullable. When it is given, its packed value is used as is. When it is
             // null, the text color follows dark mode.
-            long textColor = color != null ? color.a : z0.n0_2.e(dark ? 4294111986L : 4279900698L);
+            long textColor = color != null ? z0.v_2.unbox(color) : z0.n0_2.e(dark ? 4294111986L : 4279900698L);
             float corner = 14;
             c0.d_2 shape = c0.e_2.c(4, corner, corner, corner);
             k6_2.c(annotatedText,
@@ -521,7 +521,7 @@ public abstract class HomeCareViewsKt {
             // test tag "home-care-join", which stays the same whether or not the button is
             // enabled.
             s0.q_2 joinButton = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(bb_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(emptyModifier,
-                    1.0F), 42), c0.e_2.b(12)), ((z0.v_2) joinColorState.getValue()).a, z0.n0_2.a), joinEnabled, null,
+                    1.0F), 42), c0.e_2.b(12)), z0.v_2.unbox(joinColorState.getValue()), z0.n0_2.a), joinEnabled, null,
                     new y1.h(0), onJoin, 2), "home-care-join");
             p1.h0_2 boxPolicy = w.r_2.e(s0.b_2.g, false);
             int buttonKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
@@ -651,7 +651,7 @@ public abstract class HomeCareViewsKt {
             // state. The result goes to b8_2.a with 1.5, the border state's current color and the
             // same shape.
             s0.q_2 chip = b8_2.a(androidx.compose.foundation.a_2.b(bb_2.b(androidx.compose.foundation.layout.d_2.h(emptyModifier, 34),
-                    shape), ((z0.v_2) background.getValue()).a, z0.n0_2.a), (float) 1.5, ((z0.v_2) border.getValue()).a, shape);
+                    shape), z0.v_2.unbox(background.getValue()), z0.n0_2.a), (float) 1.5, z0.v_2.unbox(border.getValue()), shape);
             y1.h role = new y1.h(1);
             startRestartGroup.startReplaceGroup(-991030715);
             // (dirty & 0x1c00) == 2048 holds only when slot 3 is exactly 4, meaning onClick
@@ -704,7 +704,7 @@ public abstract class HomeCareViewsKt {
             f2.s_2 weight = f2.s_2.u;
             // The name is drawn at size 13 in the foreground state's current color, so it follows
             // the same selection change as the border.
-            k6_2.b(displayName, null, ((z0.v_2) foreground.getValue()).a, nameSize, weight, null, 0L, null, null, 0L, 0,
+            k6_2.b(displayName, null, z0.v_2.unbox(foreground.getValue()), nameSize, weight, null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, startRestartGroup, 199680, 3072, 122834);
             s0.q_2 checkBox = androidx.compose.foundation.layout.d_2.p(emptyModifier, 14);
             startRestartGroup.startReplaceGroup(2043904);
@@ -779,7 +779,7 @@ public abstract class HomeCareViewsKt {
             }
             s0.n_2 emptyModifier = s0.n_2.b;
             s0.q_2 avatar = androidx.compose.foundation.a_2.b(bb_2.b(androidx.compose.foundation.layout.d_2.p(emptyModifier, size),
-                    c0.e_2.a), glyphColor != null ? z0.v_2.c(0.1F, glyphColor.a) : z0.n0_2.e(dark ? 4280953390L : 4294112246L),
+                    c0.e_2.a), glyphColor != null ? z0.v_2.c(0.1F, z0.v_2.unbox(glyphColor)) : z0.n0_2.e(dark ? 4280953390L : 4294112246L),
                     z0.n0_2.a);
             p1.h0_2 boxPolicy = w.r_2.e(s0.b_2.g, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
@@ -813,7 +813,7 @@ public abstract class HomeCareViewsKt {
             f2.s_2 bold = f2.s_2.v;
             // The stem text uses the glyph color when there is one, so the text and the fill are
             // tied to the same stem.
-            long textColor = glyphColor != null ? glyphColor.a : z0.n0_2.e(dark ? 4285427310L : 4287335307L);
+            long textColor = glyphColor != null ? z0.v_2.unbox(glyphColor) : z0.n0_2.e(dark ? 4285427310L : 4287335307L);
             startRestartGroup.startReplaceGroup(1644609778);
             // CareSemantics(0) is remembered once with no keys, because its only input is the
             // constant 0.
@@ -1053,7 +1053,7 @@ public abstract class HomeCareViewsKt {
                 // The row title comes from the first value of the second pair, the *_action
                 // resource. The role line places the roleRes string inside home_care_example_role.
                 int titleRes = ((Number) extra.a).intValue();
-                long statusColor = ((z0.v_2) extra.b).a;
+                long statusColor = z0.v_2.unbox(extra.b);
                 // Each row is full width with height 60, which gives every row the same size
                 // whatever its text.
                 s0.q_2 rowBase = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(emptyModifier, 1.0F),

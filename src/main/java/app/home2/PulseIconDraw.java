@@ -36,7 +36,7 @@ public final class PulseIconDraw implements Function1 {
         DrawScope drawScope = (DrawScope) obj;
         Intrinsics.f(drawScope, "$this$Canvas");
         // Drawing unit: the smaller canvas side split into 14 parts
-        float unit = y0.f_2.c(drawScope.e()) / 14.0f;
+        float unit = y0.f_2.c(b1.e_2.e(drawScope)) / 14.0f;
         // The stroke is 1.8 units wide; the plus lines pass that same width directly.
         Stroke stroke = new Stroke(1.8f * unit, 0.0f, 1, 1, null, 18);
         boolean z = this.$small;
@@ -52,22 +52,22 @@ public final class PulseIconDraw implements Function1 {
             float rotation = z ? 0.0f : ((Number) state.getValue()).floatValue() * 90.0f;
             // The pivot is the grid center, so rotation and scale keep the icon centered.
             long pivot = OffsetFactory.offset(7.0f * unit, 7.0f * unit);
-            b1.b_2 drawContext = drawScope.T();
-            long previousSize = drawContext.i();
-            drawContext.c().f();
+            androidx.compose.ui.graphics.drawscope.DrawContext drawContext = drawScope.getDrawContext();
+            long previousSize = b1.e_2.contextSize(drawContext);
+            drawContext.getCanvas().save();
             // The finally restore undoes the rotation and scale even if drawing throws, so they
             // never carry over into the check mark.
             try {
-                a6.a_2 transform = (a6.a_2) drawContext.b;
-                transform.M(rotation, pivot);
-                transform.N(scale, scale, pivot);
-                long lineColor = z0.v_2.c(alpha, ((z0.v_2) this.$opacityTransition.getValue()).a);
+                a6.a_2 transform = drawContext.getTransform();
+                a6.a_2.M(transform, rotation, pivot);
+                a6.a_2.N(transform, scale, scale, pivot);
+                long lineColor = z0.v_2.c(alpha, z0.v_2.unbox(this.$opacityTransition.getValue()));
                 // The vertical bar runs from 2.5 to 11.5 units, centered on x = 7; the next call
                 // draws the matching horizontal bar.
                 long start = OffsetFactory.offset(7.0f * unit, 2.5f * unit);
                 long end = OffsetFactory.offset(7.0f * unit, unit * 11.5f);
                 DrawScope.a0(drawScope, lineColor, start, end, 1.8f * unit, 1, null, 480);
-                DrawScope.a0(drawScope, z0.v_2.c(alpha, ((z0.v_2) this.$opacityTransition.getValue()).a), OffsetFactory.offset(2.5f * unit, 7.0f * unit), OffsetFactory.offset(11.5f * unit, 7.0f * unit), 1.8f * unit, 1, null, 480);
+                DrawScope.a0(drawScope, z0.v_2.c(alpha, z0.v_2.unbox(this.$opacityTransition.getValue())), OffsetFactory.offset(2.5f * unit, 7.0f * unit), OffsetFactory.offset(11.5f * unit, 7.0f * unit), 1.8f * unit, 1, null, 480);
             } finally {
                 CallOutlines.restoreTransform(drawContext, previousSize);
             }
@@ -81,20 +81,20 @@ public final class PulseIconDraw implements Function1 {
             }
             float f2 = f;
             long pivot2 = OffsetFactory.offset(7.0f * unit, 7.0f * unit);
-            b1.b_2 drawContext2 = drawScope.T();
-            long previousSize2 = drawContext2.i();
-            drawContext2.c().f();
+            androidx.compose.ui.graphics.drawscope.DrawContext drawContext2 = drawScope.getDrawContext();
+            long previousSize2 = b1.e_2.contextSize(drawContext2);
+            drawContext2.getCanvas().save();
             try {
-                a6.a_2 transform2 = (a6.a_2) drawContext2.b;
+                a6.a_2 transform2 = drawContext2.getTransform();
                 // Rotation is fixed at 0 for the check, so only the scale applies.
-                transform2.M(0.0f, pivot2);
-                transform2.N(f2, f2, pivot2);
+                a6.a_2.M(transform2, 0.0f, pivot2);
+                a6.a_2.N(transform2, f2, f2, pivot2);
                 z0.j_2 path = z0.n0_2.k();
                 // The check uses three points: a start left of center, down to the lower corner at
                 // 5.8, 10.2, then up to 11.2, 4.
-                path.h(2.8f * unit, 7.4f * unit);
-                path.g(5.8f * unit, 10.2f * unit);
-                path.g(11.2f * unit, unit * 4.0f);
+                path.moveTo(2.8f * unit, 7.4f * unit);
+                path.lineTo(5.8f * unit, 10.2f * unit);
+                path.lineTo(11.2f * unit, unit * 4.0f);
                 // The color is derived from the progress value and $dim, and the path is drawn
                 // with the stroke built above.
                 DrawScope.o(drawScope, path, z0.v_2.c(((Number) state.getValue()).floatValue(), this.$dim), 0.0f, stroke, 52);

@@ -27,18 +27,18 @@ public final class RibbonCanvasDraw implements Function1 {
     public final Object invoke(Object obj) {
         DrawScope scope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
-        float startX = scope.R(141.0f);
-        float unit = scope.R(1);
+        float startX = b1.e_2.R(scope, 141.0f);
+        float unit = b1.e_2.R(scope, 1);
         HomeChartRelation layout = this.layout;
         if (layout.stemLabel != null) {
             // The stem path gets points at heights 10, 4, 4 and 9 units, joining startX and stemX,
             // and is drawn in color.
-            float stemX = scope.R((layout.stemColumn * 21.0f) + 10.0f);
+            float stemX = b1.e_2.R(scope, (layout.stemColumn * 21.0f) + 10.0f);
             z0.j_2 path = z0.n0_2.k();
-            path.h(startX, 10 * unit);
-            path.g(startX, 4 * unit);
-            path.g(stemX, 4 * unit);
-            path.g(stemX, 9 * unit);
+            path.moveTo(startX, 10 * unit);
+            path.lineTo(startX, 4 * unit);
+            path.lineTo(stemX, 4 * unit);
+            path.lineTo(stemX, 9 * unit);
             Stroke stroke = new Stroke(unit, 0.0f, 0, 0, null, 30);
             DrawScope.o(scope, path, this.color, 0.0f, stroke, 52);
             Boolean arrowToMine = layout.arrowToMine;
@@ -49,22 +49,22 @@ public final class RibbonCanvasDraw implements Function1 {
                     stemX = startX;
                 }
                 z0.j_2 arrowPath = z0.n0_2.k();
-                arrowPath.h(stemX - (2.5f * unit), 6.5f * unit);
-                arrowPath.g(stemX, 9.5f * unit);
-                arrowPath.g((2.5f * unit) + stemX, 6.5f * unit);
+                arrowPath.moveTo(stemX - (2.5f * unit), 6.5f * unit);
+                arrowPath.lineTo(stemX, 9.5f * unit);
+                arrowPath.lineTo((2.5f * unit) + stemX, 6.5f * unit);
                 DrawScope.o(scope, arrowPath, this.color, 0.0f, new Stroke(unit, 0.0f, 0, 1, null, 22), 52);
             }
         }
         if (layout.branchLabel != null) {
             // The bottom bracket is measured up from height, the value of y0.f_2.b(scope.e()), and
             // is drawn in accent rather than color.
-            float height = y0.f_2.b(scope.e());
-            float branchX = scope.R((layout.branchColumn * 21.0f) + 10.0f);
+            float height = y0.f_2.b(b1.e_2.e(scope));
+            float branchX = b1.e_2.R(scope, (layout.branchColumn * 21.0f) + 10.0f);
             z0.j_2 branchPath = z0.n0_2.k();
-            branchPath.h(branchX, height - (10 * unit));
-            branchPath.g(branchX, height - (4 * unit));
-            branchPath.g(startX, height - (4 * unit));
-            branchPath.g(startX, height - (10 * unit));
+            branchPath.moveTo(branchX, height - (10 * unit));
+            branchPath.lineTo(branchX, height - (4 * unit));
+            branchPath.lineTo(startX, height - (4 * unit));
+            branchPath.lineTo(startX, height - (10 * unit));
             Stroke branchStroke = new Stroke(unit, 0.0f, 0, 0, null, 30);
             DrawScope.o(scope, branchPath, this.accent, 0.0f, branchStroke, 52);
         }

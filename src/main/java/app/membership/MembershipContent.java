@@ -486,13 +486,13 @@ public final class MembershipContent implements rd.o_2 {
                 if (selected) {
                     List colors;
                     if (dark) {
-                        z0.v_2[] gradientColors = new z0.v_2[2];
+                        z0.v_2[] gradientColors = new androidx.compose.ui.graphics.Color[2];
                         long start = n0_2.p(z0.v_2.c(0.2F, z0.v_2.d), primary);
                         gradientColors[0] = new z0.v_2(start);
                         gradientColors[1] = new z0.v_2(primary);
                         colors = ed.y_2.h(gradientColors);
                     } else {
-                        z0.v_2[] gradientColors = new z0.v_2[2];
+                        z0.v_2[] gradientColors = new androidx.compose.ui.graphics.Color[2];
                         long start = n0_2.p(z0.v_2.c(0.1F, z0.v_2.d), primary);
                         gradientColors[0] = new z0.v_2(start);
                         long end = n0_2.p(z0.v_2.c(0.25F, z0.v_2.b), primary);

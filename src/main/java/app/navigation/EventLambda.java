@@ -204,12 +204,12 @@ public final class EventLambda implements Function1<Object, Object> {
             // coordinate passes through drawScope.R before use, so these numbers are inputs to R,
             // not final positions.
             z0.j_2 path = z0.n0_2.k();
-            path.h(drawScope.R((float) 5.5), drawScope.R(10));
-            path.g(drawScope.R((float) 8.5), drawScope.R(13));
-            path.g(drawScope.R((float) 14.5), drawScope.R((float) 6.5));
+            path.moveTo(b1.e_2.R(drawScope, (float) 5.5), b1.e_2.R(drawScope, 10));
+            path.lineTo(b1.e_2.R(drawScope, (float) 8.5), b1.e_2.R(drawScope, 13));
+            path.lineTo(b1.e_2.R(drawScope, (float) 14.5), b1.e_2.R(drawScope, (float) 6.5));
             // R(2) is the first argument of the b1.i_2 passed as the style, and z0.v_2.d is the
             // colour-like argument given alongside the path.
-            b1.e_2.o(drawScope, path, z0.v_2.d, 0.0F, new b1.i_2(drawScope.R(2), 0.0F, 1, 1, null, 18), 52);
+            b1.e_2.o(drawScope, path, z0.v_2.d, 0.0F, new b1.i_2(b1.e_2.R(drawScope, 2), 0.0F, 1, 1, null, 18), 52);
             return unit;
          }
          case 22: {
@@ -217,8 +217,8 @@ public final class EventLambda implements Function1<Object, Object> {
             Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
             // Two fixed fractions go to the layer through g and h; no other layer property is
             // changed.
-            layer.g(0.65384614F);
-            layer.h(0.625F);
+            layer.setScaleX(0.65384614F);
+            layer.setScaleY(0.625F);
             return unit;
          }
          case 23: {

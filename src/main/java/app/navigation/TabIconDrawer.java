@@ -24,17 +24,17 @@ public final class TabIconDrawer implements rd.k_2 {
     public final Object invoke(Object obj) {
         b1.e_2 drawScope = (b1.e_2) obj;
         // Icons are drawn on a 24-unit grid scaled to the canvas.
-        float size = y0.f_2.c(drawScope.e()) / 24.0f;
+        float size = y0.f_2.c(b1.e_2.e(drawScope)) / 24.0f;
         // Built once per invoke and shared by every outline draw; its first argument is 2.0 in
         // grid units.
         b1.i_2 strokeStyle = new b1.i_2(2.0f, 0.0f, 1, 1, null, 18);
-        b1.b_2 drawContext = drawScope.T();
+        androidx.compose.ui.graphics.drawscope.DrawContext drawContext = drawScope.getDrawContext();
         // Read before any drawing and handed back to p.c_2.r in the finally block, so that call
         // runs on every exit path.
-        long previousSize = drawContext.i();
-        drawContext.c().f();
+        long previousSize = b1.e_2.contextSize(drawContext);
+        drawContext.getCanvas().save();
         try {
-            ((a6.a_2) drawContext.b).N(size, size, 0L);
+            a6.a_2.N(drawContext.getTransform(), size, size, 0L);
             // The branches test the ordinal, so reordering the NavTab constants changes which icon
             // each tab gets.
             int ordinal = tab.ordinal();
@@ -45,18 +45,18 @@ public final class TabIconDrawer implements rd.k_2 {
             // 14.5.
             if (ordinal == 0) {
                 z0.j_2 path = z0.n0_2.k();
-                path.h(4.0f, 10.5f);
-                path.g(12.0f, 4.0f);
-                path.g(20.0f, 10.5f);
-                path.g(20.0f, 19.0f);
-                path.j(20.0f, 20.0f, 19.0f, 20.0f);
-                path.g(14.5f, 20.0f);
-                path.g(14.5f, 14.5f);
-                path.g(9.5f, 14.5f);
-                path.g(9.5f, 20.0f);
-                path.g(5.0f, 20.0f);
-                path.j(4.0f, 20.0f, 4.0f, 19.0f);
-                path.d();
+                path.moveTo(4.0f, 10.5f);
+                path.lineTo(12.0f, 4.0f);
+                path.lineTo(20.0f, 10.5f);
+                path.lineTo(20.0f, 19.0f);
+                path.quadraticTo(20.0f, 20.0f, 19.0f, 20.0f);
+                path.lineTo(14.5f, 20.0f);
+                path.lineTo(14.5f, 14.5f);
+                path.lineTo(9.5f, 14.5f);
+                path.lineTo(9.5f, 20.0f);
+                path.lineTo(5.0f, 20.0f);
+                path.quadraticTo(4.0f, 20.0f, 4.0f, 19.0f);
+                path.close();
                 // When selected, the path is first drawn with a null style. The strokeStyle draw
                 // after it always runs, so the outline never depends on selection.
                 if (selected) {
@@ -65,17 +65,17 @@ public final class TabIconDrawer implements rd.k_2 {
                 b1.e_2.o(drawScope, path, tint, 0.0f, strokeStyle, 52);
             } else if (ordinal == 1) {
                 z0.j_2 path = z0.n0_2.k();
-                path.h(3.5f, 7.5f);
-                path.j(3.5f, 6.0f, 5.0f, 6.0f);
-                path.g(9.2f, 6.0f);
-                path.g(11.0f, 8.0f);
-                path.g(19.0f, 8.0f);
-                path.j(20.5f, 8.0f, 20.5f, 9.5f);
-                path.g(20.5f, 17.5f);
-                path.j(20.5f, 19.0f, 19.0f, 19.0f);
-                path.g(5.0f, 19.0f);
-                path.j(3.5f, 19.0f, 3.5f, 17.5f);
-                path.d();
+                path.moveTo(3.5f, 7.5f);
+                path.quadraticTo(3.5f, 6.0f, 5.0f, 6.0f);
+                path.lineTo(9.2f, 6.0f);
+                path.lineTo(11.0f, 8.0f);
+                path.lineTo(19.0f, 8.0f);
+                path.quadraticTo(20.5f, 8.0f, 20.5f, 9.5f);
+                path.lineTo(20.5f, 17.5f);
+                path.quadraticTo(20.5f, 19.0f, 19.0f, 19.0f);
+                path.lineTo(5.0f, 19.0f);
+                path.quadraticTo(3.5f, 19.0f, 3.5f, 17.5f);
+                path.close();
                 if (selected) {
                     b1.e_2.o(drawScope, path, tint, 0.0f, null, 60);
                 }
@@ -83,11 +83,11 @@ public final class TabIconDrawer implements rd.k_2 {
             } else if (ordinal == 2) {
                 b1.e_2.V(drawScope, tint, 8.5f, ha.tc.a(12.0f, 12.0f), strokeStyle, 104);
                 z0.j_2 path = z0.n0_2.k();
-                path.h(15.5f, 8.5f);
-                path.g(13.5f, 13.5f);
-                path.g(8.5f, 15.5f);
-                path.g(10.5f, 10.5f);
-                path.d();
+                path.moveTo(15.5f, 8.5f);
+                path.lineTo(13.5f, 13.5f);
+                path.lineTo(8.5f, 15.5f);
+                path.lineTo(10.5f, 10.5f);
+                path.close();
                 if (selected) {
                     b1.e_2.o(drawScope, path, tint, 0.0f, null, 60);
                 }
@@ -102,14 +102,14 @@ public final class TabIconDrawer implements rd.k_2 {
                 b1.h fill = b1.h.a;
                 b1.e_2.V(drawScope, tint, 3.8f, headCenter, selected ? fill : strokeStyle, 104);
                 z0.j_2 path = z0.n0_2.k();
-                path.h(4.5f, 20.0f);
-                path.e(5.1f, 16.4f, 8.2f, 14.2f, 12.0f, 14.2f);
-                path.e(15.8f, 14.2f, 18.9f, 16.4f, 19.5f, 20.0f);
+                path.moveTo(4.5f, 20.0f);
+                path.cubicTo(5.1f, 16.4f, 8.2f, 14.2f, 12.0f, 14.2f);
+                path.cubicTo(15.8f, 14.2f, 18.9f, 16.4f, 19.5f, 20.0f);
                 // The lower path runs from (4.5, 20) to (19.5, 20) through two e segments. It is
                 // closed by d() only when selected, in which case it is drawn with b1.h.a rather
                 // than strokeStyle.
                 if (selected) {
-                    path.d();
+                    path.close();
                 }
                 b1.e_2.o(drawScope, path, tint, 0.0f, selected ? fill : strokeStyle, 52);
             }

@@ -24,8 +24,8 @@ public final class OffsetGraphicsLambda implements rd.k_2 {
         sd.k_2.f(graphicsLayer, "$this$graphicsLayer");
         // offsetDp is cast straight to float with no density conversion; for example, base 40,
         // scroll 10 and offsetDp 8 pass 42 to s.
-        graphicsLayer.s((baseOffset.getFloatValue() + scrollOffsetState.getFloatValue()) - (float) this.offsetDp);
-        graphicsLayer.i(graphicsLayer.a() * 6);
+        graphicsLayer.setTranslationY((baseOffset.getFloatValue() + scrollOffsetState.getFloatValue()) - (float) this.offsetDp);
+        graphicsLayer.setShadowElevation(graphicsLayer.getDensity() * 6);
         return dd.s_2.a;
     }
 }

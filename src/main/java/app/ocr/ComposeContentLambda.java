@@ -189,7 +189,7 @@ public final class ComposeContentLambda implements rd.o_2 {
             }
             case 2: {
                 // The first argument arrives as a color wrapper and is unpacked to its raw long.
-                long color = ((z0.v_2) obj).a;
+                long color = z0.v_2.unbox(obj);
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // When the caller supplied no change bits for the color, they are computed here: 4

@@ -305,8 +305,8 @@ public abstract class SettingsComponents {
             // The two-colour list is chosen by prefersDark and used as the clickable zone's
             // background input.
             List goldBrush = prefersDark
-                    ? ed.y_2.h(new z0.v_2[]{new z0.v_2(z0.n0_2.e(4282003488L)), new z0.v_2(z0.n0_2.e(4283054882L))})
-                    : ed.y_2.h(new z0.v_2[]{new z0.v_2(z0.n0_2.e(4294702048L)), new z0.v_2(z0.n0_2.e(4294371268L))});
+                    ? ed.y_2.h(new androidx.compose.ui.graphics.Color[]{new z0.v_2(z0.n0_2.e(4282003488L)), new z0.v_2(z0.n0_2.e(4283054882L))})
+                    : ed.y_2.h(new androidx.compose.ui.graphics.Color[]{new z0.v_2(z0.n0_2.e(4294702048L)), new z0.v_2(z0.n0_2.e(4294371268L))});
             String membershipTitle;
             // Title rules: no membership gives the "open" title, a membership without a plan gives
             // the plain active title, and a known plan fills its localized name into the active

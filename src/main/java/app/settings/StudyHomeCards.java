@@ -292,7 +292,7 @@ public abstract class StudyHomeCards {
             // The faded background comes first in the list and the fixed base colour second. Both
             // go into the z0.f0_2 object that androidx.compose.foundation.a_2.a applies on top of
             // fillMaxSize.
-            List gradientColors = ed.y_2.h(new z0.v_2[]{fadedBackground, baseColor});
+            List gradientColors = ed.y_2.h(new androidx.compose.ui.graphics.Color[]{fadedBackground, baseColor});
             s0.q_2 backgroundModifier = androidx.compose.foundation.a_2.a(fillMaxSize, new z0.f0_2(gradientColors, null, 0L, 9187343241974906880L));
             p1.h0_2 measurePolicy = w.r_2.e(s0.b_2.g, false);
             // Key hash, composition locals and the materialized modifier are taken before

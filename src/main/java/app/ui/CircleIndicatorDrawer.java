@@ -41,23 +41,23 @@ public final class CircleIndicatorDrawer implements Function1 {
     Intrinsics.f(drawScope, "$this$drawBehind");
     if (this.solid) {
       // Both corner radii get the same half value, in all three styles.
-      float radius = y0.f_2.b(drawScope.e()) / 2;
+      float radius = y0.f_2.b(b1.e_2.e(drawScope)) / 2;
       long cornerRadius = rc_2.a(radius, radius);
       DrawScope.m(drawScope, this.fillColor, 0L, 0L, cornerRadius, null, 246);
     } else if (bordered) {
-      float radius = y0.f_2.b(drawScope.e()) / 2;
+      float radius = y0.f_2.b(b1.e_2.e(drawScope)) / 2;
       long cornerRadius = rc_2.a(radius, radius);
       // The dashed outline uses a 0.5 stroke width and dash lengths 3 and 2, each first passed
       // through drawScope.R.
-      float strokeWidth = drawScope.R((float) 0.5);
-      z0.k_2 dashEffect = m0_2.a(new float[]{drawScope.R(3), drawScope.R(2)});
+      float strokeWidth = b1.e_2.R(drawScope, (float) 0.5);
+      z0.k_2 dashEffect = m0_2.a(new float[]{b1.e_2.R(drawScope, 3), b1.e_2.R(drawScope, 2)});
       b1.i_2 stroke = new b1.i_2(strokeWidth, 0.0f, 0, 0, dashEffect, 14);
       DrawScope.m(drawScope, this.borderColor, 0L, 0L, cornerRadius, stroke, 230);
     } else {
       // fillColor is not used here; the color is one of two fixed ARGB constants.
       long argb = this.dimmed ? 4280032287L : 4294967295L;
       long color = n0_2.e(argb);
-      float radius = y0.f_2.b(drawScope.e()) / 2;
+      float radius = y0.f_2.b(b1.e_2.e(drawScope)) / 2;
       long cornerRadius = rc_2.a(radius, radius);
       DrawScope.m(drawScope, color, 0L, 0L, cornerRadius, null, 246);
     }

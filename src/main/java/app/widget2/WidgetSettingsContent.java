@@ -451,7 +451,7 @@ public final class WidgetSettingsContent implements rd.o_2 {
             composer.endNode();
 
             // Preview box with gradient background
-            List<v_2> listH2 = y_2.h(dark ? new v_2[]{new v_2(n0_2.e(4281020731L)), new v_2(n0_2.e(4280821290L))} : new v_2[]{new v_2(n0_2.e(4291417056L)), new v_2(n0_2.e(4292729298L))});
+            List<v_2> listH2 = y_2.h(dark ? new androidx.compose.ui.graphics.Color[]{new v_2(n0_2.e(4281020731L)), new v_2(n0_2.e(4280821290L))} : new androidx.compose.ui.graphics.Color[]{new v_2(n0_2.e(4291417056L)), new v_2(n0_2.e(4292729298L))});
             s0.q_2 previewBase = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(companion4, 1.0f), 0.0f, 0.0f, 
                     0.0f, 14f, 7);
             s0.q_2 clippedPreview = bb_2.b(previewBase, c0.e_2.b(22));

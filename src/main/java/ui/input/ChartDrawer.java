@@ -36,16 +36,16 @@ public final class ChartDrawer implements Function1 {
 				// The inset moves the top-left corner by inset on both axes and takes 2 * inset
 				// off each dimension, so an inset of 3 on a width of 100 leaves a drawn width of
 				// 94. The radius is also reduced by the inset.
-				float inset = drawScope.R(0.75f);
+				float inset = b1.e_2.R(drawScope, 0.75f);
 				long dashColor = z0.v_2.c(0.35f, themeColors.color);
 				long topLeft = PackedGeometry.offset(inset, inset);
-				float width = y0.f_2.d(drawScope.e());
+				float width = y0.f_2.d(b1.e_2.e(drawScope));
 				float doubleInset = 2 * inset;
-				long size = PackedSize.size(width - doubleInset, y0.f_2.b(drawScope.e()) - doubleInset);
-				float radius = drawScope.R(20) - inset;
+				long size = PackedSize.size(width - doubleInset, y0.f_2.b(b1.e_2.e(drawScope)) - doubleInset);
+				float radius = b1.e_2.R(drawScope, 20) - inset;
 				long cornerRadius = PackedCornerRadius.cornerRadius(radius, radius);
-				float strokeWidth = drawScope.R(1.5f);
-				z0.k_2 pathEffect = z0.m0_2.a(new float[]{drawScope.R(6), drawScope.R(4)});
+				float strokeWidth = b1.e_2.R(drawScope, 1.5f);
+				z0.k_2 pathEffect = z0.m0_2.a(new float[]{b1.e_2.R(drawScope, 6), b1.e_2.R(drawScope, 4)});
 				b1.e_2.m(drawScope, dashColor, topLeft, size, cornerRadius, new b1.i_2(strokeWidth, 0.0f, 0, 0, pathEffect, 14), 224);
 				return unit;
 			case 1:
@@ -57,17 +57,17 @@ public final class ChartDrawer implements Function1 {
 					// sin is about (0, 1).
 					double radians = Math.toRadians(((double) tick) * 30.0d);
 					long color = themeColors.color;
-					float dotRadius = canvasScope.R(0.8f);
-					long center = canvasScope.e0();
+					float dotRadius = b1.e_2.R(canvasScope, 0.8f);
+					long center = b1.e_2.e0(canvasScope);
 					float cos = (float) Math.cos(radians);
 					float sin = (float) Math.sin(radians);
 					long direction = PackedGeometry.offset(cos, sin);
-					b1.e_2.V(canvasScope, color, dotRadius, y0.c_2.i(center, y0.c_2.j((y0.f_2.c(canvasScope.e()) / 2) - canvasScope.R(1), direction)), null, 120);
+					b1.e_2.V(canvasScope, color, dotRadius, y0.c_2.i(center, y0.c_2.j((y0.f_2.c(b1.e_2.e(canvasScope)) / 2) - b1.e_2.R(canvasScope, 1), direction)), null, 120);
 					tick++;
 				}
 				long outlineColor = themeColors.color;
-				float outlineRadius = canvasScope.R(4);
-				b1.e_2.V(canvasScope, outlineColor, outlineRadius, 0L, new b1.i_2(canvasScope.R(1), 0.0f, 0, 0, (z0.k_2) null, 30), 108);
+				float outlineRadius = b1.e_2.R(canvasScope, 4);
+				b1.e_2.V(canvasScope, outlineColor, outlineRadius, 0L, new b1.i_2(b1.e_2.R(canvasScope, 1), 0.0f, 0, 0, (z0.k_2) null, 30), 108);
 				return unit;
 			default:
 				p3.b_2 preferences = (p3.b_2) object;

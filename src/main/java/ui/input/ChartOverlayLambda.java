@@ -56,7 +56,7 @@ public final class ChartOverlayLambda implements rd.k_2 {
                 final boolean highlighted = this.$highlighted;
                 sd.k_2.f(layerScope, "$this$graphicsLayer");
                 // When not highlighted, the State is never read and 1.0 is used whatever it holds.
-                layerScope.b(highlighted ? ((Number) state.getValue()).floatValue() : 1.0f);
+                layerScope.setAlpha(highlighted ? ((Number) state.getValue()).floatValue() : 1.0f);
                 return dd.s_2.a;
             }
             case 1: {
@@ -66,9 +66,9 @@ public final class ChartOverlayLambda implements rd.k_2 {
                 sd.k_2.f(drawScope, "$this$Canvas");
                 // All lengths go through drawScope.R: 34 for the node radius, and 2 and 4 for the
                 // gaps left at the start and end of each line.
-                float nodeRadius = drawScope.R(34);
-                float startGap = drawScope.R(2);
-                float endGap = drawScope.R(4);
+                float nodeRadius = b1.e_2.R(drawScope, 34);
+                float startGap = b1.e_2.R(drawScope, 2);
+                float endGap = b1.e_2.R(drawScope, 4);
                 Iterable edges = knowledgeGraphDTO.edges;
                 Iterable nodes = knowledgeGraphDTO.nodes;
                 // For each edge, both endpoints are found by a linear scan of nodes comparing ids,
@@ -132,16 +132,16 @@ public final class ChartOverlayLambda implements rd.k_2 {
                             // highlighted picks one of two fixed color constants, and the line and
                             // both arrowhead strokes share it.
                             long lineColor = z0.n0_2.e(highlighted ? 4285558896L : 4290098613L);
-                            b1.e_2.a0(drawScope, lineColor, lineStart, lineEnd, drawScope.R(1), 0, null, 496);
-                            float headLength = drawScope.R(7);
-                            float headHalfWidth = drawScope.R(3);
+                            b1.e_2.a0(drawScope, lineColor, lineStart, lineEnd, b1.e_2.R(drawScope, 1), 0, null, 496);
+                            float headLength = b1.e_2.R(drawScope, 7);
+                            float headHalfWidth = b1.e_2.R(drawScope, 3);
                             // The arrowhead base lies headLength back from the tip along the line.
                             // The two wings reach headHalfWidth to either side along the
                             // perpendiculars (-unitY, unitX) and (unitY, -unitX), and each is
                             // drawn as a line from the tip.
                             long headBase = OffsetFactory.create(y0.c_2.e(lineEnd) - (unitX * headLength), y0.c_2.f(lineEnd) - (headLength * unitY));
-                            b1.e_2.a0(drawScope, lineColor, lineEnd, OffsetFactory.create(y0.c_2.e(headBase) - (unitY * headHalfWidth), y0.c_2.f(headBase) + (unitX * headHalfWidth)), drawScope.R(1), 0, null, 496);
-                            b1.e_2.a0(drawScope, lineColor, lineEnd, OffsetFactory.create(y0.c_2.e(headBase) + (unitY * headHalfWidth), y0.c_2.f(headBase) - (unitX * headHalfWidth)), drawScope.R(1), 0, null, 496);
+                            b1.e_2.a0(drawScope, lineColor, lineEnd, OffsetFactory.create(y0.c_2.e(headBase) - (unitY * headHalfWidth), y0.c_2.f(headBase) + (unitX * headHalfWidth)), b1.e_2.R(drawScope, 1), 0, null, 496);
+                            b1.e_2.a0(drawScope, lineColor, lineEnd, OffsetFactory.create(y0.c_2.e(headBase) + (unitY * headHalfWidth), y0.c_2.f(headBase) - (unitX * headHalfWidth)), b1.e_2.R(drawScope, 1), 0, null, 496);
                         }
                     }
                 }
@@ -179,15 +179,15 @@ public final class ChartOverlayLambda implements rd.k_2 {
                 // highlighted.
                 contentScope.b();
                 if (highlighted) {
-                    float strokeWidth = contentScope.R((float) 1.5);
+                    float strokeWidth = b1.e_2.R(contentScope, (float) 1.5);
                     // The rectangle is moved up and left by half the stroke width and grown by one
                     // full width in each direction. If the converted width were 3, it would start
                     // at (-1.5, -1.5) and be 3 wider and 3 taller than the content.
                     long topLeft = OffsetFactory.create((-strokeWidth) / 2.0f, (-strokeWidth) / 2.0f);
-                    long outlineSize = PackedGeometry.packFloats(y0.f_2.d(drawScope.e()) + strokeWidth, y0.f_2.b(drawScope.e()) + strokeWidth);
+                    long outlineSize = PackedGeometry.packFloats(y0.f_2.d(b1.e_2.e(drawScope)) + strokeWidth, y0.f_2.b(b1.e_2.e(drawScope)) + strokeWidth);
                     // Half the stroke is added to the converted 18 so the corner radius grows by
                     // the same offset as the rectangle's edges.
-                    float corner = (strokeWidth / 2.0f) + contentScope.R(18);
+                    float corner = (strokeWidth / 2.0f) + b1.e_2.R(contentScope, 18);
                     b1.e_2.m(contentScope, themeColors.accent, topLeft, outlineSize, GridViewIcons.cornerRadius(corner, corner), new b1.i_2(strokeWidth, 0.0f, 0, 0, null, 30), 224);
                 }
                 return dd.s_2.a;

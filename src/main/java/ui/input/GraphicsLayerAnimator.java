@@ -29,17 +29,17 @@ public final class GraphicsLayerAnimator implements Function1 {
                 z0.q0_2 layer = (z0.q0_2) p1;
                 Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 State state = this.progress;
-                layer.b(((Number) state.getValue()).floatValue());
+                layer.setAlpha(((Number) state.getValue()).floatValue());
                 float remaining = 1.0F - ((Number) state.getValue()).floatValue();
                 // r gets layer.C.a() scaled by 24 and by the remaining fraction. For example,
                 // progress 0.75 gives C.a() * 6, and progress 1 gives 0.
-                layer.r(layer.C.a() * 24 * remaining);
+                layer.setTranslationX(layer.getDensity() * 24 * remaining);
                 return Unit.INSTANCE;
             }
             case 1: {
                 z0.q0_2 layer = (z0.q0_2) p1;
                 Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
-                layer.b(1.0F - ((Number) this.progress.getValue()).floatValue());
+                layer.setAlpha(1.0F - ((Number) this.progress.getValue()).floatValue());
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -48,8 +48,8 @@ public final class GraphicsLayerAnimator implements Function1 {
                 // Maps progress linearly, from 0.8095238 at progress 0 to about 1.0 at progress 1,
                 // and passes the same value to both g and h.
                 float scale = ((Number) this.progress.getValue()).floatValue() * 0.19047618F + 0.8095238F;
-                layer.g(scale);
-                layer.h(scale);
+                layer.setScaleX(scale);
+                layer.setScaleY(scale);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -57,15 +57,15 @@ public final class GraphicsLayerAnimator implements Function1 {
                 Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 // Falls 1.6 times faster than progress and is clamped at 0. For example, progress
                 // 0.5 gives 0.2, and any progress from 0.625 up gives 0.
-                layer.b(Math.max(0.0F, 1.0F - ((Number) this.progress.getValue()).floatValue() * 1.6F));
+                layer.setAlpha(Math.max(0.0F, 1.0F - ((Number) this.progress.getValue()).floatValue() * 1.6F));
                 return Unit.INSTANCE;
             }
             case 4: {
                 z0.q0_2 layer = (z0.q0_2) p1;
                 Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 State state = this.progress;
-                layer.g(((Number) state.getValue()).floatValue());
-                layer.h(((Number) state.getValue()).floatValue());
+                layer.setScaleX(((Number) state.getValue()).floatValue());
+                layer.setScaleY(((Number) state.getValue()).floatValue());
                 return Unit.INSTANCE;
             }
             default:

@@ -52,12 +52,12 @@ public final class SelectionHighlightDrawer implements Function1 {
         TextLayoutResult layout = (TextLayoutResult) this.textLayoutResult.getValue();
         if (layout != null) {
             MultiParagraph paragraph = layout.multiParagraph;
-            float padding = drawScope.R(3);
+            float padding = b1.e_2.R(drawScope, 3);
             // The box height is fontSize scaled by 1.35, plus drawScope.R(2). Every box on every
             // line therefore has the same height, whatever that line's own metrics are.
-            float lineHeight = drawScope.l0(this.fontSize) * 1.35F;
+            float lineHeight = b1.e_2.l0(drawScope, this.fontSize) * 1.35F;
             float two = 2;
-            float boxHeight = lineHeight + drawScope.R(two);
+            float boxHeight = lineHeight + b1.e_2.R(drawScope, two);
             Iterator iterator = this.highlights.iterator();
             Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
             while (iterator.hasNext()) {
@@ -94,7 +94,7 @@ public final class SelectionHighlightDrawer implements Function1 {
                                 // it starts at x 4 and is 52 wide.
                                 long topLeft = OffsetFactory.create(left - padding, centerY - boxHeight / 2.0F);
                                 long size = PackedGeometry.packFloats(padding * two + (right - left), boxHeight);
-                                float radius = drawScope.R(this.cornerRadius);
+                                float radius = b1.e_2.R(drawScope, this.cornerRadius);
                                 DrawScope.m(
                                         drawScope,
                                         fillColor,

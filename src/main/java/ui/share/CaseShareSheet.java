@@ -1085,7 +1085,7 @@ public final class CaseShareSheet implements rd.o_2 {
                 int colorCompanionValue = z0.v_2.i;
                 // Fades the bottom of the notes card into its background.
                 w.r_2.a(androidx.compose.foundation.a_2.a(fadeModifier,
-                        z0.m0_2.c(ed.y_2.h(new z0.v_2[]{z0.v_2.a(z0.n0_2.s()),
+                        z0.m0_2.c(ed.y_2.h(new androidx.compose.ui.graphics.Color[]{z0.v_2.a(z0.n0_2.s()),
                         z0.v_2.a(dark ? z0.n0_2.e(4280032287L) : z0.n0_2.e(4294967295L))}))), composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -64,7 +64,7 @@ public final class LayoutBlock implements Function1 {
                 }
                 // f is called on every run, with null when the condition above fails, so the layer
                 // always receives a value.
-                graphicsLayerScope.f(q_2Var);
+                graphicsLayerScope.setRenderEffect(q_2Var);
                 break;
         }
         return Unit.INSTANCE;

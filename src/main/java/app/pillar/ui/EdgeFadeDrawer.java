@@ -21,14 +21,14 @@ public final class EdgeFadeDrawer implements rd.k_2 {
         sd.k_2.f(scope, "$this$drawWithContent");
         scope.b();
         // strip of the given thickness along the right edge, drawn over the content
-        float f = scope.R(fadeHeight);
+        float f = b1.e_2.R(scope, fadeHeight);
         b1.e_2 canvas = scope.a;
         // The strip's x start is the extent from y0.f_2.d minus the strip width, with y at 0 and
         // height the full extent from y0.f_2.b. For example, an extent of 400 and a width of 24
         // start the strip at 376.
-        long offset = tc.a(y0.f_2.d(canvas.e()) - f, 0.0F);
+        long offset = tc.a(y0.f_2.d(b1.e_2.e(canvas)) - f, 0.0F);
 
-        long size = wc.a(f, y0.f_2.b(canvas.e()));
+        long size = wc.a(f, y0.f_2.b(b1.e_2.e(canvas)));
         b1.e_2.g0(scope, color, offset, size, 0.0F, 120);
         return dd.s_2.a;
     }

@@ -62,8 +62,8 @@ public final class GanZhiCanvasLambda implements rd.k_2 {
                 sd.k_2.f(drawScope, "$this$Canvas");
                 // Column width and height come from the draw scope's size; count splits the width
                 // into equal columns.
-                float columnWidth = y0.f_2.d(drawScope.e()) / count;
-                float height = y0.f_2.b(drawScope.e());
+                float columnWidth = y0.f_2.d(b1.e_2.e(drawScope)) / count;
+                float height = y0.f_2.b(b1.e_2.e(drawScope));
                 Iterator it = list.iterator();
                 int index = 0;
                 while (it.hasNext()) {
@@ -92,11 +92,11 @@ public final class GanZhiCanvasLambda implements rd.k_2 {
                         if (ordinal != 1) {
                             throw new bb.o_2(false);
                         }
-                        float top = drawScope.R(index * 18 + 2);
-                        bounds = new dd.j_2(Float.valueOf(drawScope.R(8) + top), Float.valueOf(top));
+                        float top = b1.e_2.R(drawScope, index * 18 + 2);
+                        bounds = new dd.j_2(Float.valueOf(b1.e_2.R(drawScope, 8) + top), Float.valueOf(top));
                     } else {
-                        float bottom = height - drawScope.R(2) - drawScope.R(index * 18);
-                        bounds = new dd.j_2(Float.valueOf(bottom - drawScope.R(8)), Float.valueOf(bottom));
+                        float bottom = height - b1.e_2.R(drawScope, 2) - b1.e_2.R(drawScope, index * 18);
+                        bounds = new dd.j_2(Float.valueOf(bottom - b1.e_2.R(drawScope, 8)), Float.valueOf(bottom));
                     }
                     float lineY = ((Number) bounds.a).floatValue();
                     float connectorEndY = ((Number) bounds.b).floatValue();
@@ -112,21 +112,21 @@ public final class GanZhiCanvasLambda implements rd.k_2 {
                         float dashLength = 3;
                         // The dash pattern is 3 on and 3 off, both passed through R like the
                         // stroke width.
-                        strokeStyle = new b1.i_2(drawScope.R(1), 0.0f, 0, 0, z0.m0_2.a(new float[]{drawScope.R(dashLength), drawScope.R(dashLength)}), 14);
+                        strokeStyle = new b1.i_2(b1.e_2.R(drawScope, 1), 0.0f, 0, 0, z0.m0_2.a(new float[]{b1.e_2.R(drawScope, dashLength), b1.e_2.R(drawScope, dashLength)}), 14);
                     } else {
-                        strokeStyle = new b1.i_2(drawScope.R(1), 0.0f, 0, 0, null, 30);
+                        strokeStyle = new b1.i_2(b1.e_2.R(drawScope, 1), 0.0f, 0, 0, null, 30);
                     }
                     z0.j_2 path = z0.n0_2.k();
-                    path.h(startX, lineY);
-                    path.g(endX, lineY);
+                    path.moveTo(startX, lineY);
+                    path.lineTo(endX, lineY);
                     b1.e_2.o(drawScope, path, lineColor, 0.0f, strokeStyle, 52);
                     // Connectors reuse the line's color and stroke, one for every listed index.
                     Iterator it2 = indices.iterator();
                     while (it2.hasNext()) {
                         float connectorX = (((Number) it2.next()).intValue() + 0.5f) * columnWidth;
                         z0.j_2 connectorPath = z0.n0_2.k();
-                        connectorPath.h(connectorX, lineY);
-                        connectorPath.g(connectorX, connectorEndY);
+                        connectorPath.moveTo(connectorX, lineY);
+                        connectorPath.lineTo(connectorX, connectorEndY);
                         b1.e_2.o(drawScope, connectorPath, lineColor, 0.0f, strokeStyle, 52);
                     }
                     index = nextIndex;

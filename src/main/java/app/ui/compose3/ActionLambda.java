@@ -344,11 +344,11 @@ public final class ActionLambda implements Function1 {
                 Intrinsics.checkNotNullParameter($this$graphicsLayer, "$this$graphicsLayer");
                 // The same current scale goes to both g and h; the packed offset's two parts go to
                 // r and s, where s also adds bY to the second part.
-                $this$graphicsLayer.g(currentScale.getFloatValue());
-                $this$graphicsLayer.h(currentScale.getFloatValue());
-                $this$graphicsLayer.r(y0.c_2.e(((y0.c_2) offset$delegate2.getValue()).a));
+                $this$graphicsLayer.setScaleX(currentScale.getFloatValue());
+                $this$graphicsLayer.setScaleY(currentScale.getFloatValue());
+                $this$graphicsLayer.setTranslationX(y0.c_2.e(((y0.c_2) offset$delegate2.getValue()).a));
                 float offsetY = y0.c_2.f(((y0.c_2) offset$delegate2.getValue()).a);
-                $this$graphicsLayer.s(bY.getFloatValue() + offsetY);
+                $this$graphicsLayer.setTranslationY(bY.getFloatValue() + offsetY);
                 return Unit.INSTANCE;
             case 10:
                 kg.a0_2 coroutineScope2 = (kg.a0_2) this.first;

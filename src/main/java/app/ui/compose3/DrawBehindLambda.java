@@ -38,14 +38,14 @@ public final class DrawBehindLambda implements rd.k_2 {
                 // The line runs from x 0 to y0.f_2.d of the size at the same y, y0.f_2.b, with
                 // width R(0.5).
                 if (!this.filled) {
-                    b1.e_2.a0(drawBehind, this.color, OffsetFactory.create(0.0f, y0.f_2.b(drawBehind.e())), OffsetFactory.create(y0.f_2.d(drawBehind.e()), y0.f_2.b(drawBehind.e())), drawBehind.R((float) 0.5), 0, null, 496);
+                    b1.e_2.a0(drawBehind, this.color, OffsetFactory.create(0.0f, y0.f_2.b(b1.e_2.e(drawBehind))), OffsetFactory.create(y0.f_2.d(b1.e_2.e(drawBehind)), y0.f_2.b(b1.e_2.e(drawBehind))), b1.e_2.R(drawBehind, (float) 0.5), 0, null, 496);
                 }
                 break;
             }
             case 1: {
                 b1.e_2 canvas = (b1.e_2) p0;
                 sd.k_2.f(canvas, "$this$Canvas");
-                float strokeWidth = canvas.R((float) 1.2);
+                float strokeWidth = b1.e_2.R(canvas, (float) 1.2);
                 long start;
                 long end;
                 long middle;
@@ -68,8 +68,8 @@ public final class DrawBehindLambda implements rd.k_2 {
             case 2: {
                 b1.e_2 drawBehind2 = (b1.e_2) p0;
                 sd.k_2.f(drawBehind2, "$this$drawBehind");
-                float f2 = drawBehind2.R((float) 1.5);
-                float minDimension = y0.f_2.c(drawBehind2.e());
+                float f2 = b1.e_2.R(drawBehind2, (float) 1.5);
+                float minDimension = y0.f_2.c(b1.e_2.e(drawBehind2));
                 float f3 = 2;
                 // A stroke is centred on its path, so subtracting half the stroke keeps the whole
                 // stroke within the circle of diameter y0.f_2.c. With 48 and a stroke of 4 the
@@ -77,7 +77,7 @@ public final class DrawBehindLambda implements rd.k_2 {
                 float radius = minDimension / f3 - f2 / f3;
                 // When filled, the array of R(3) and R(2.5) goes to z0.m0_2.a as the stroke's path
                 // effect; otherwise the path effect is null.
-                z0.k_2 pathEffect = this.filled ? z0.m0_2.a(new float[]{drawBehind2.R(3), drawBehind2.R((float) 2.5)}) : null;
+                z0.k_2 pathEffect = this.filled ? z0.m0_2.a(new float[]{b1.e_2.R(drawBehind2, 3), b1.e_2.R(drawBehind2, (float) 2.5)}) : null;
                 b1.i_2 stroke = new b1.i_2(f2, 0.0f, 0, 0, pathEffect, 14);
                 b1.e_2.V(drawBehind2, this.color, radius, 0L, stroke, 108);
                 break;
@@ -90,15 +90,15 @@ public final class DrawBehindLambda implements rd.k_2 {
                 // whatever b draws.
                 drawWithContent.b();
                 if (this.filled) {
-                    float f4 = drawWithContent.R((float) 1.5);
+                    float f4 = b1.e_2.R(drawWithContent, (float) 1.5);
                     float f5 = 2;
                     // The outline extends half the stroke beyond each edge. With a stroke of 4 the
                     // rectangle starts at (-2, -2), is 4 wider and taller, and its corner radius
                     // R(20) grows by the same 2.
                     float f6 = -f4 / f5;
                     long topLeft = OffsetFactory.create(f6, f6);
-                    long jPackFloats = PackedGeometry.packFloats(y0.f_2.d(drawScope.e()) + f4, y0.f_2.b(drawScope.e()) + f4);
-                    float f7 = f4 / f5 + drawWithContent.R(20);
+                    long jPackFloats = PackedGeometry.packFloats(y0.f_2.d(b1.e_2.e(drawScope)) + f4, y0.f_2.b(b1.e_2.e(drawScope)) + f4);
+                    float f7 = f4 / f5 + b1.e_2.R(drawWithContent, 20);
                     long cornerRadius = GridViewIcons.packRadius(f7, f7);
                     b1.i_2 stroke = new b1.i_2(f4, 0.0f, 0, 0, null, 30);
                     b1.e_2.m(drawWithContent, this.color, topLeft, jPackFloats, cornerRadius, stroke, 224);
@@ -109,9 +109,9 @@ public final class DrawBehindLambda implements rd.k_2 {
                 b1.e_2 drawBehind3 = (b1.e_2) p0;
                 sd.k_2.f(drawBehind3, "$this$drawBehind");
                 if (!this.filled) {
-                    long jA3 = OffsetFactory.create(0.0f, y0.f_2.b(drawBehind3.e()));
-                    long jA4 = OffsetFactory.create(y0.f_2.d(drawBehind3.e()), y0.f_2.b(drawBehind3.e()));
-                    float fR2 = drawBehind3.R((float) 0.5);
+                    long jA3 = OffsetFactory.create(0.0f, y0.f_2.b(b1.e_2.e(drawBehind3)));
+                    long jA4 = OffsetFactory.create(y0.f_2.d(b1.e_2.e(drawBehind3)), y0.f_2.b(b1.e_2.e(drawBehind3)));
+                    float fR2 = b1.e_2.R(drawBehind3, (float) 0.5);
                     b1.e_2.a0(drawBehind3, this.color, jA3, jA4, fR2, 0, null, 496);
                 }
                 break;

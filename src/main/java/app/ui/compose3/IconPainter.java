@@ -82,14 +82,14 @@ public final class IconPainter implements rd.k_2 {
    */
   private static void drawMenuItemIcon(b1.e_2 canvas, CaseMenuItem item, long color) {
     // The icon is laid out on a 20x20 grid and scaled to the canvas size
-    float scaleX = y0.f_2.d(canvas.e()) / 20f;
-    float scaleY = y0.f_2.b(canvas.e()) / 20f;
-    b1.b_2 ctx = canvas.T();
+    float scaleX = y0.f_2.d(b1.e_2.e(canvas)) / 20f;
+    float scaleY = y0.f_2.b(b1.e_2.e(canvas)) / 20f;
+    androidx.compose.ui.graphics.drawscope.DrawContext ctx = canvas.getDrawContext();
     // Saved before the scale so that the finally block can put it back even when a branch throws.
-    long size = ctx.i();
-    ctx.c().f();
+    long size = b1.e_2.contextSize(ctx);
+    ctx.getCanvas().save();
     try {
-      ((a6.a_2) ctx.b).N(scaleX, scaleY, 0L);
+      a6.a_2.N(ctx.getTransform(), scaleX, scaleY, 0L);
       // The 1.4 width is scaled along with the coordinates, so it grows with the icon.
       b1.i_2 stroke = new b1.i_2(1.4f, 0f, 1, 0, null, 26);
       switch (item.ordinal()) {
@@ -97,19 +97,19 @@ public final class IconPainter implements rd.k_2 {
           // Starts at (5,3), runs down to y 15, across to x 15 and back up to (13,3), so the top
           // edge between x 5 and 13 is never drawn.
           z0.j_2 path = z0.n0_2.k();
-          path.h(5f, 3f);
-          path.g(3f, 3f);
-          path.g(3f, 15f);
-          path.g(15f, 15f);
-          path.g(15f, 3f);
-          path.g(13f, 3f);
+          path.moveTo(5f, 3f);
+          path.lineTo(3f, 3f);
+          path.lineTo(3f, 15f);
+          path.lineTo(15f, 15f);
+          path.lineTo(15f, 3f);
+          path.lineTo(13f, 3f);
           b1.e_2.o(canvas, path, color, 0f, stroke, 52);
           path = z0.n0_2.k();
           // A second outline, three units further along both axes, from (6,18) across to (18,18)
           // and up to (18,6).
-          path.h(6f, 18f);
-          path.g(18f, 18f);
-          path.g(18f, 6f);
+          path.moveTo(6f, 18f);
+          path.lineTo(18f, 18f);
+          path.lineTo(18f, 6f);
           b1.e_2.o(canvas, path, color, 0f, stroke, 52);
           // Three segments meet at (9,11): one from (9,1) passes through the gap left in the top
           // edge, and the others come from (6,8) and (12,8).
@@ -121,20 +121,20 @@ public final class IconPainter implements rd.k_2 {
           // Circle of radius 3 grid units centred at (7.5,6.5), above the curve drawn next.
           b1.e_2.V(canvas, color, 3.0f, ha.tc.a(7.5f, 6.5f), stroke, 104);
           z0.j_2 path = z0.n0_2.k();
-          path.h(2f, 17f);
+          path.moveTo(2f, 17f);
           // Runs from (2,17) to (13,17) with both control points at y 12.5, so the curve bows
           // toward smaller y beneath the circle.
-          path.e(2f, 12.5f, 13f, 12.5f, 13f, 17f);
+          path.cubicTo(2f, 12.5f, 13f, 12.5f, 13f, 17f);
           b1.e_2.o(canvas, path, color, 0f, stroke, 52);
           path = z0.n0_2.k();
           // The two remaining curves run from (12,3.8) to (13,9.4) and from (15,12.2) to (18,17),
           // both to the right of the first pair.
-          path.h(12f, 3.8f);
-          path.e(15.5f, 3.2f, 16.5f, 8.8f, 13f, 9.4f);
+          path.moveTo(12f, 3.8f);
+          path.cubicTo(15.5f, 3.2f, 16.5f, 8.8f, 13f, 9.4f);
           b1.e_2.o(canvas, path, color, 0f, stroke, 52);
           path = z0.n0_2.k();
-          path.h(15f, 12.2f);
-          path.e(17f, 12.8f, 18f, 14.6f, 18f, 17f);
+          path.moveTo(15f, 12.2f);
+          path.cubicTo(17f, 12.8f, 18f, 14.6f, 18f, 17f);
           b1.e_2.o(canvas, path, color, 0f, stroke, 52);
           break;
         } default:
@@ -151,33 +151,33 @@ public final class IconPainter implements rd.k_2 {
    * only when style is given.
    */
   private static void drawPillar(b1.e_2 canvas, PillarStyle style, long color) {
-    float centerY = y0.f_2.b(canvas.e()) / 2;
+    float centerY = y0.f_2.b(b1.e_2.e(canvas)) / 2;
     // The line uses a color derived from color with factor 0.55, while the triangle uses color
     // itself.
     long lineColor = z0.v_2.c(0.55f, color);
     float half = (float) 0.5;
-    b1.e_2.a0(canvas, lineColor, ha.tc.a(canvas.R(half), centerY),  ha.tc.a(y0.f_2.d(canvas.e()) - canvas.R(half), centerY),  canvas.R(1), 0, null, 496);
+    b1.e_2.a0(canvas, lineColor, ha.tc.a(b1.e_2.R(canvas, half), centerY),  ha.tc.a(y0.f_2.d(b1.e_2.e(canvas)) - b1.e_2.R(canvas, half), centerY),  b1.e_2.R(canvas, 1), 0, null, 496);
     // A null style stops here, so only the line is drawn.
     if (style == null) {
       return;
     }
     // Only FWD puts the tip at the far end; every other style puts the tip at x 0.
     boolean flag = style == PillarStyle.FWD;
-    float standingEndX = flag ? y0.f_2.d(canvas.e()) : 0.0f;
+    float standingEndX = flag ? y0.f_2.d(b1.e_2.e(canvas)) : 0.0f;
     // Math.min keeps the base inside the canvas when canvas.R(4) exceeds the size value; with size
     // 100 and R(4) 12 the base is at 12, or at 88 after the FWD mirror below.
-    float movingEndX = Math.min(canvas.R(4), y0.f_2.d(canvas.e()));
+    float movingEndX = Math.min(b1.e_2.R(canvas, 4), y0.f_2.d(b1.e_2.e(canvas)));
     if (flag) {
-      movingEndX = y0.f_2.d(canvas.e()) - movingEndX;
+      movingEndX = y0.f_2.d(b1.e_2.e(canvas)) - movingEndX;
     }
 
     // The tip sits on the centre line at standingEndX, and the two base points sit at movingEndX,
     // canvas.R(2.5) above and below it.
     z0.j_2 path = z0.n0_2.k();
-    path.h(standingEndX, centerY);
-    path.g(movingEndX, centerY - canvas.R((float)2.5));
-    path.g(movingEndX, canvas.R((float)2.5) + centerY);
-    path.d();
+    path.moveTo(standingEndX, centerY);
+    path.lineTo(movingEndX, centerY - b1.e_2.R(canvas, (float)2.5));
+    path.lineTo(movingEndX, b1.e_2.R(canvas, (float)2.5) + centerY);
+    path.close();
     b1.e_2.o(canvas, path, color, 0f, null, 60);
   }
 
@@ -185,7 +185,7 @@ public final class IconPainter implements rd.k_2 {
    * Two segments share the middle point, each with width canvas.R(1.45); ordinals past 3 throw.
    */
   private static void drawTransform(b1.e_2 canvas, ChevronDirection direction, long color) {
-    float dotWidth = canvas.R((float)1.45);
+    float dotWidth = b1.e_2.R(canvas, (float)1.45);
 
     long start;
     long middle;
@@ -224,29 +224,29 @@ public final class IconPainter implements rd.k_2 {
   }
 
   private static void drawAcademyIcon(b1.e_2 canvas, AcademyTab topic, long color) {
-    float thickness = canvas.R((float)0.8);
-    long center = ha.tc.a(y0.f_2.d(canvas.e())/2, y0.f_2.b(canvas.e())/2);
+    float thickness = b1.e_2.R(canvas, (float)0.8);
+    long center = ha.tc.a(y0.f_2.d(b1.e_2.e(canvas))/2, y0.f_2.b(b1.e_2.e(canvas))/2);
     // A size value of 50 gives radius 21.5, and the inner SOLAR_TERMS ring is then 13.33.
-    float radius = y0.f_2.c(canvas.e()) * 0.43f;
+    float radius = y0.f_2.c(b1.e_2.e(canvas)) * 0.43f;
 
     // NOTES draws an outline on an 18-cell grid; every other tab draws the circle and then either
     // an inner ring (SOLAR_TERMS) or a cross.
     if (topic == AcademyTab.NOTES) {
       // A size value of 36 gives a cell of 2, so the first point (2,5) lands at (4,10).
-      float cellSize = y0.f_2.d(canvas.e()) / 18f;
+      float cellSize = y0.f_2.d(b1.e_2.e(canvas)) / 18f;
       z0.j_2 path = z0.n0_2.k();
-      path.h(cellSize * 2, cellSize * 5);
-      path.g(cellSize * 5, cellSize * 2);
-      path.g(cellSize * 15, cellSize * 12);
-      path.g(cellSize * 17, cellSize * 17);
-      path.g(cellSize * 12, cellSize * 15);
-      path.d();
+      path.moveTo(cellSize * 2, cellSize * 5);
+      path.lineTo(cellSize * 5, cellSize * 2);
+      path.lineTo(cellSize * 15, cellSize * 12);
+      path.lineTo(cellSize * 17, cellSize * 17);
+      path.lineTo(cellSize * 12, cellSize * 15);
+      path.close();
       // After the five-point outline come two separate strokes: (12,15)–(15,12) across the lower
       // corner and (4,3)–(14,13) inside.
-      path.h(cellSize * 12, cellSize * 15);
-      path.g(cellSize * 15, cellSize * 12);
-      path.h(cellSize * 4, cellSize * 3);
-      path.g(cellSize * 14, cellSize * 13);
+      path.moveTo(cellSize * 12, cellSize * 15);
+      path.lineTo(cellSize * 15, cellSize * 12);
+      path.moveTo(cellSize * 4, cellSize * 3);
+      path.lineTo(cellSize * 14, cellSize * 13);
       b1.e_2.o(canvas, path, color, 0f, new b1.i_2(thickness, 0f, 1, 1, null, 18), 52);
     } else {
       b1.e_2.V(canvas, color, radius, center, new b1.i_2(thickness, 0f, 0, 0, null, 30), 104);
@@ -274,7 +274,7 @@ public final class IconPainter implements rd.k_2 {
    */
   private static void drawChar(b1.e_2 canvas, String ch, long color) {
     // Glyphs are laid out on a 24x24 grid
-    float unit = y0.f_2.c(canvas.e()) / 24f;
+    float unit = y0.f_2.c(b1.e_2.e(canvas)) / 24f;
     // With a size value of 48, unit is 2 and the stroke width is 3.4, so strokes thicken with the
     // canvas.
     b1.i_2 stroke = new b1.i_2(1.7f * unit, 0f, 1, 1, null, 18);

@@ -68,10 +68,10 @@ public final class IconPainter2 implements Function1 {
                 {
                     // dashed rounded border with 12dp corners
                     b1.e_2 scope = (b1.e_2) o;
-                    float radius = scope.R(12);
+                    float radius = b1.e_2.R(scope, 12);
                     long cornerRadius = rc_2.a(radius, radius);
-                    float strokeWidth = scope.R(1);
-                    z0.k_2 dash = z0.m0_2.a(new float[]{scope.R(3), scope.R(2)});
+                    float strokeWidth = b1.e_2.R(scope, 1);
+                    z0.k_2 dash = z0.m0_2.a(new float[]{b1.e_2.R(scope, 3), b1.e_2.R(scope, 2)});
                     b1.i_2 stroke = new b1.i_2(strokeWidth, 0.0F, 0, 0, dash, 14);
                     // Kinds 0, 12 and 13 differ only in the values given to R for the corner and
                     // the width. Unlike kinds 6 and 17, they pass 0L for the two position
@@ -89,13 +89,13 @@ public final class IconPainter2 implements Function1 {
                     // b() is called before the strip is issued, as in kinds 3 and 4, so keep it
                     // first.
                     scope.b();
-                    float lineWidth = scope.R((float) 0.5);
+                    float lineWidth = b1.e_2.R(scope, (float) 0.5);
                     b1.e_2 drawScope = scope.a;
                     // The strip starts lineWidth before the f_2.d extent and spans the whole f_2.b
                     // extent, so its far edge lands exactly on f_2.d. With f_2.d 200 and lineWidth
                     // 1 it covers x 199 to 200.
-                    long topLeft = tc.a(y0.f_2.d(drawScope.e()) - lineWidth, 0.0F);
-                    long size = wc.a(lineWidth, y0.f_2.b(drawScope.e()));
+                    long topLeft = tc.a(y0.f_2.d(b1.e_2.e(drawScope)) - lineWidth, 0.0F);
+                    long size = wc.a(lineWidth, y0.f_2.b(b1.e_2.e(drawScope)));
                     b1.e_2.g0(scope, this.color, topLeft, size, 0.0F, 120);
                     return unit;
                 }
@@ -105,38 +105,39 @@ public final class IconPainter2 implements Function1 {
                     float radiusDp = Dimensions.cornerRadius;
                     r1.f0_2 scope = (r1.f0_2) o;
                     scope.b();
-                    float strokeWidth = scope.R((float) 0.5);
+                    float strokeWidth = b1.e_2.R(scope, (float) 0.5);
                     // inset is half of strokeWidth, and every outer coordinate below moves in by
                     // it, so a line of that width centred on the path stays inside the bounds. A
                     // strokeWidth of 2 gives an inset of 1.
                     float inset = strokeWidth / 2.0F;
-                    float radiusPx = scope.R(radiusDp);
+                    float radiusPx = b1.e_2.R(scope, radiusDp);
                     b1.e_2 drawScope = scope.a;
                     // The radius is capped at half the smaller extent so the two corner arcs
                     // cannot overlap. With extents 40 by 20 and radiusPx 16, radius becomes
                     // min(16, 10) = 10.
-                    float radius = Math.min(radiusPx, Math.min(y0.f_2.d(drawScope.e()), y0.f_2.b(drawScope.e())) / 2.0F);
+                    float radius = Math.min(radiusPx, Math.min(y0.f_2.d(b1.e_2.e(drawScope)), y0.f_2.b(b1.e_2.e(drawScope))) / 2.0F);
                     z0.j_2 path = z0.n0_2.k();
-                    float height = y0.f_2.b(drawScope.e());
-                    Path androidPath = path.a;
+                    RectF pathRect = null;
+                    float height = y0.f_2.b(b1.e_2.e(drawScope));
+                    Path androidPath = path.getInternalPath();
                     // The outline starts at the bottom of the left side and rises to y = radius,
                     // which is exactly the leftmost point of the first arc's oval, so the arc
                     // joins without a gap.
-                    path.h(inset, height);
-                    path.g(inset, radius);
+                    path.moveTo(inset, height);
+                    path.lineTo(inset, radius);
                     float diameter = 2 * radius;
                     float arcEnd = diameter - inset;
-                    // path.b is a RectF created lazily and shared by both arcs. Reusing it works
+                    // pathRect is a RectF created lazily and shared by both arcs. Reusing it works
                     // because each arcTo reads the rectangle before the next set overwrites it.
-                    if (path.b == null) {
-                        path.b = new RectF();
+                    if (pathRect == null) {
+                        pathRect = new RectF();
                     }
-                    RectF leftRect = path.b;
+                    RectF leftRect = pathRect;
                     // The oval spans inset to 2*radius - inset on both axes, so its centre is at
                     // (radius, radius) and its own radius is radius - inset. With radius 10 and
                     // inset 1 it runs from 1 to 19.
                     leftRect.set(inset, inset, arcEnd, arcEnd);
-                    RectF leftArcRect = path.b;
+                    RectF leftArcRect = pathRect;
                     // In Android's y-down coordinates, starting at 180 degrees and sweeping +90
                     // goes clockwise from the oval's left point (inset, radius) to its top point
                     // (radius, inset). With forceMoveTo false the arc connects to the current
@@ -144,21 +145,21 @@ public final class IconPainter2 implements Function1 {
                     androidPath.arcTo(leftArcRect, 180.0F, 90.0F, false);
                     // The top edge runs to f_2.d - radius, which is the top point of the right
                     // oval; that oval spans f_2.d - 2*radius + inset to f_2.d - inset.
-                    path.g(y0.f_2.d(drawScope.e()) - radius, inset);
-                    float rightArcLeft = y0.f_2.d(drawScope.e()) - diameter + inset;
-                    float rightArcRight = y0.f_2.d(drawScope.e()) - inset;
-                    if (path.b == null) {
-                        path.b = new RectF();
+                    path.lineTo(y0.f_2.d(b1.e_2.e(drawScope)) - radius, inset);
+                    float rightArcLeft = y0.f_2.d(b1.e_2.e(drawScope)) - diameter + inset;
+                    float rightArcRight = y0.f_2.d(b1.e_2.e(drawScope)) - inset;
+                    if (pathRect == null) {
+                        pathRect = new RectF();
                     }
-                    RectF rightRect = path.b;
+                    RectF rightRect = pathRect;
                     rightRect.set(rightArcLeft, inset, rightArcRight, arcEnd);
-                    RectF rightArcRect = path.b;
+                    RectF rightArcRect = pathRect;
                     // From 270 degrees a +90 sweep runs from the oval's top point to its right
                     // point (f_2.d - inset, radius), and the right side then descends to the full
                     // f_2.b extent. No segment joins the end back to the start, so the bottom
                     // stays open.
                     androidPath.arcTo(rightArcRect, 270.0F, 90.0F, false);
-                    path.g(y0.f_2.d(drawScope.e()) - inset, y0.f_2.b(drawScope.e()));
+                    path.lineTo(y0.f_2.d(b1.e_2.e(drawScope)) - inset, y0.f_2.b(b1.e_2.e(drawScope)));
                     b1.i_2 stroke = new b1.i_2(strokeWidth, 0.0F, 0, 0, null, 30);
                     b1.e_2.o(scope, path, this.color, 0.0F, stroke, 52);
                     return unit;
@@ -169,51 +170,52 @@ public final class IconPainter2 implements Function1 {
                     float radiusDp = Dimensions.cornerRadius;
                     r1.f0_2 scope = (r1.f0_2) o;
                     scope.b();
-                    float strokeWidth = scope.R((float) 0.5);
+                    float strokeWidth = b1.e_2.R(scope, (float) 0.5);
                     float inset = strokeWidth / 2.0F;
-                    float radiusPx = scope.R(radiusDp);
+                    float radiusPx = b1.e_2.R(scope, radiusDp);
                     b1.e_2 drawScope = scope.a;
-                    float radius = Math.min(radiusPx, Math.min(y0.f_2.d(drawScope.e()), y0.f_2.b(drawScope.e())) / 2.0F);
+                    float radius = Math.min(radiusPx, Math.min(y0.f_2.d(b1.e_2.e(drawScope)), y0.f_2.b(b1.e_2.e(drawScope))) / 2.0F);
                     z0.j_2 path = z0.n0_2.k();
-                    Path androidPath = path.a;
+                    RectF pathRect = null;
+                    Path androidPath = path.getInternalPath();
                     // This mirrors kind 3: the outline starts at the top of the left side and
                     // descends to f_2.b - radius, the leftmost point of the lower-left oval.
-                    path.h(inset, 0.0F);
-                    path.g(inset, y0.f_2.b(drawScope.e()) - radius);
-                    float height = y0.f_2.b(drawScope.e());
+                    path.moveTo(inset, 0.0F);
+                    path.lineTo(inset, y0.f_2.b(b1.e_2.e(drawScope)) - radius);
+                    float height = y0.f_2.b(b1.e_2.e(drawScope));
                     float diameter = 2 * radius;
                     // The lower ovals span f_2.b - 2*radius + inset to f_2.b - inset vertically.
                     // With f_2.b 30, radius 10 and inset 1 that is 11 to 29, centred at 20 = f_2.b
                     // - radius.
                     float leftArcTop = height - diameter + inset;
                     float leftArcRight = diameter - inset;
-                    float leftArcBottom = y0.f_2.b(drawScope.e()) - inset;
-                    if (path.b == null) {
-                        path.b = new RectF();
+                    float leftArcBottom = y0.f_2.b(b1.e_2.e(drawScope)) - inset;
+                    if (pathRect == null) {
+                        pathRect = new RectF();
                     }
-                    RectF leftRect = path.b;
+                    RectF leftRect = pathRect;
                     leftRect.set(inset, leftArcTop, leftArcRight, leftArcBottom);
-                    RectF leftArcRect = path.b;
+                    RectF leftArcRect = pathRect;
                     // A negative sweep goes counter-clockwise, so from 180 degrees a -90 sweep
                     // reaches the oval's bottom point (radius, f_2.b - inset), matching the height
                     // of the next segment.
                     androidPath.arcTo(leftArcRect, 180.0F, -90.0F, false);
-                    path.g(y0.f_2.d(drawScope.e()) - radius, y0.f_2.b(drawScope.e()) - inset);
-                    float rightArcLeft = y0.f_2.d(drawScope.e()) - diameter + inset;
-                    float rightArcTop = y0.f_2.b(drawScope.e()) - diameter + inset;
-                    float rightArcRight = y0.f_2.d(drawScope.e()) - inset;
-                    float rightArcBottom = y0.f_2.b(drawScope.e()) - inset;
-                    if (path.b == null) {
-                        path.b = new RectF();
+                    path.lineTo(y0.f_2.d(b1.e_2.e(drawScope)) - radius, y0.f_2.b(b1.e_2.e(drawScope)) - inset);
+                    float rightArcLeft = y0.f_2.d(b1.e_2.e(drawScope)) - diameter + inset;
+                    float rightArcTop = y0.f_2.b(b1.e_2.e(drawScope)) - diameter + inset;
+                    float rightArcRight = y0.f_2.d(b1.e_2.e(drawScope)) - inset;
+                    float rightArcBottom = y0.f_2.b(b1.e_2.e(drawScope)) - inset;
+                    if (pathRect == null) {
+                        pathRect = new RectF();
                     }
-                    RectF rightRect = path.b;
+                    RectF rightRect = pathRect;
                     rightRect.set(rightArcLeft, rightArcTop, rightArcRight, rightArcBottom);
-                    RectF rightArcRect = path.b;
+                    RectF rightArcRect = pathRect;
                     // From the bottom point at 90 degrees, a -90 sweep ends at 0 degrees, the
                     // right point at height f_2.b - radius. The right side then rises to 0,
                     // leaving the top open.
                     androidPath.arcTo(rightArcRect, 90.0F, -90.0F, false);
-                    path.g(y0.f_2.d(drawScope.e()) - inset, 0.0F);
+                    path.lineTo(y0.f_2.d(b1.e_2.e(drawScope)) - inset, 0.0F);
                     b1.i_2 stroke = new b1.i_2(strokeWidth, 0.0F, 0, 0, null, 30);
                     b1.e_2.o(scope, path, this.color, 0.0F, stroke, 52);
                     return unit;
@@ -222,15 +224,15 @@ public final class IconPainter2 implements Function1 {
                 {
                     // dashed line along the bottom edge
                     b1.e_2 scope = (b1.e_2) o;
-                    float height = y0.f_2.b(scope.e());
+                    float height = y0.f_2.b(b1.e_2.e(scope));
                     float oneDp = 1;
                     // y is f_2.b minus R(1), the same value used as the width, so this line is
                     // raised by one width instead of lying on the edge as in the default kind.
-                    float y = height - scope.R(oneDp);
+                    float y = height - b1.e_2.R(scope, oneDp);
                     long start = tc.a(0.0F, y);
-                    long end = tc.a(y0.f_2.d(scope.e()), y);
-                    float strokeWidth = scope.R(oneDp);
-                    z0.k_2 dash = z0.m0_2.a(new float[]{scope.R((float) 1.5), scope.R(2)});
+                    long end = tc.a(y0.f_2.d(b1.e_2.e(scope)), y);
+                    float strokeWidth = b1.e_2.R(scope, oneDp);
+                    z0.k_2 dash = z0.m0_2.a(new float[]{b1.e_2.R(scope, (float) 1.5), b1.e_2.R(scope, 2)});
                     b1.e_2.a0(scope, this.color, start, end, strokeWidth, 0, dash, 464);
                     return unit;
                 }
@@ -240,19 +242,19 @@ public final class IconPainter2 implements Function1 {
                     b1.e_2 scope = (b1.e_2) o;
                     // The box moves in by inset on every side, so its size shrinks by twice inset.
                     // With inset 1 and extents 100 by 40 it starts at (1, 1) with size 98 by 38.
-                    float inset = scope.R((float) 0.75);
+                    float inset = b1.e_2.R(scope, (float) 0.75);
                     long fadedColor = z0.v_2.c(0.5F, color);
                     long topLeft = tc.a(inset, inset);
-                    float width = y0.f_2.d(scope.e());
+                    float width = y0.f_2.d(b1.e_2.e(scope));
                     float doubleInset = 2 * inset;
-                    long size = wc.a(width - doubleInset, y0.f_2.b(scope.e()) - doubleInset);
+                    long size = wc.a(width - doubleInset, y0.f_2.b(b1.e_2.e(scope)) - doubleInset);
                     // Subtracting inset from R(10) keeps the centre of each corner curve at R(10)
                     // from the outer edge, the same as an uninset R(10) corner; kind 17 does not
                     // subtract it.
-                    float radius = scope.R(10) - inset;
+                    float radius = b1.e_2.R(scope, 10) - inset;
                     long cornerRadius = rc_2.a(radius, radius);
-                    float strokeWidth = scope.R((float) 1.5);
-                    z0.k_2 dash = z0.m0_2.a(new float[]{scope.R(4), scope.R(3)});
+                    float strokeWidth = b1.e_2.R(scope, (float) 1.5);
+                    z0.k_2 dash = z0.m0_2.a(new float[]{b1.e_2.R(scope, 4), b1.e_2.R(scope, 3)});
                     b1.e_2.m(scope, fadedColor, topLeft, size, cornerRadius, new b1.i_2(strokeWidth, 0.0F, 0, 0, dash, 14), 224);
                     return unit;
                 }
@@ -263,10 +265,10 @@ public final class IconPainter2 implements Function1 {
                     // Points are given on a 30 by 40 grid and scaled per axis, so the shape
                     // stretches with the canvas. With extents 60 by 120, scaleX is 2, scaleY is 3,
                     // and (23, 40) maps to (46, 120).
-                    float scaleX = y0.f_2.d(scope.e()) / 30.0F;
-                    float scaleY = y0.f_2.b(scope.e()) / 40.0F;
+                    float scaleX = y0.f_2.d(b1.e_2.e(scope)) / 30.0F;
+                    float scaleY = y0.f_2.b(b1.e_2.e(scope)) / 40.0F;
                     float dashLength = 3;
-                    z0.k_2 dash = z0.m0_2.a(new float[]{scope.R(dashLength), scope.R(dashLength)});
+                    z0.k_2 dash = z0.m0_2.a(new float[]{b1.e_2.R(scope, dashLength), b1.e_2.R(scope, dashLength)});
                     Pair[] lines = new Pair[2];
                     // Both diagonals rise 33 over a run of 23, so they are parallel, with the
                     // second shifted by +7 on x and -7 on y. The first touches the left and bottom
@@ -286,7 +288,7 @@ public final class IconPainter2 implements Function1 {
                         long end = ((y0.c_2) line.getSecond()).a;
                         long scaledStart = tc.a(y0.c_2.e(start) * scaleX, y0.c_2.f(start) * scaleY);
                         long scaledEnd = tc.a(y0.c_2.e(end) * scaleX, y0.c_2.f(end) * scaleY);
-                        float strokeWidth = scope.R((float) 1.8);
+                        float strokeWidth = b1.e_2.R(scope, (float) 1.8);
                         b1.e_2.a0(scope, this.color, scaledStart, scaledEnd, strokeWidth, 0, dash, 464);
                     }
                     return unit;
@@ -300,10 +302,10 @@ public final class IconPainter2 implements Function1 {
                     Iterator iterator = ed.y_2.h(new Float[]{22.0F, 62.0F}).iterator();
                     while (iterator.hasNext()) {
                         float y = ((Number) iterator.next()).floatValue();
-                        long start = tc.a(scope.R(3), scope.R(y));
-                        long end = tc.a(scope.R(23), scope.R(y));
-                        float strokeWidth = scope.R((float) 2.2);
-                        float headSize = scope.R((float) 8.8);
+                        long start = tc.a(b1.e_2.R(scope, 3), b1.e_2.R(scope, y));
+                        long end = tc.a(b1.e_2.R(scope, 23), b1.e_2.R(scope, y));
+                        float strokeWidth = b1.e_2.R(scope, (float) 2.2);
+                        float headSize = b1.e_2.R(scope, (float) 8.8);
                         long lineColor;
                         // The assignment inside the argument list passes this.color in two
                         // argument positions of drawArrow.
@@ -319,10 +321,10 @@ public final class IconPainter2 implements Function1 {
                     Iterator iterator = ed.y_2.h(new Float[]{18.0F, 64.0F}).iterator();
                     while (iterator.hasNext()) {
                         float x = ((Number) iterator.next()).floatValue();
-                        long start = tc.a(scope.R(x), scope.R(4));
-                        long end = tc.a(scope.R(x), scope.R(32));
-                        float strokeWidth = scope.R((float) 2.2);
-                        float headSize = scope.R((float) 8.8);
+                        long start = tc.a(b1.e_2.R(scope, x), b1.e_2.R(scope, 4));
+                        long end = tc.a(b1.e_2.R(scope, x), b1.e_2.R(scope, 32));
+                        float strokeWidth = b1.e_2.R(scope, (float) 2.2);
+                        float headSize = b1.e_2.R(scope, (float) 8.8);
                         long lineColor;
                         RelationDiagramsKt.drawArrow(scope, start, end, lineColor = this.color, strokeWidth, headSize, lineColor, null);
                     }
@@ -332,13 +334,13 @@ public final class IconPainter2 implements Function1 {
                 {
                     // outlined sheet with a header rule and four text lines
                     b1.e_2 scope = (b1.e_2) o;
-                    float strokeWidth = scope.R(1);
+                    float strokeWidth = b1.e_2.R(scope, 1);
                     b1.i_2 stroke = new b1.i_2(strokeWidth, 0.0F, 0, 0, null, 30);
                     // The sheet's position and width come from the DrawFractions helpers with 0.1,
                     // 0.17 and 0.66, while its height is 0.8 of the f_2.b extent taken directly.
                     // It passes 0L where kinds 0 and 12 pass a corner value.
                     long topLeft = DrawFractions.pointAt(scope, 0.1F, DrawFractions.proportion(scope, 0.17F));
-                    long size = wc.a(DrawFractions.proportion(scope, 0.66F), y0.f_2.b(scope.e()) * 0.8F);
+                    long size = wc.a(DrawFractions.proportion(scope, 0.66F), y0.f_2.b(b1.e_2.e(scope)) * 0.8F);
                     long lineColor = this.color;
                     b1.e_2.m(scope, lineColor, topLeft, size, 0L, stroke, 232);
                     // A rule at the 0.29 proportion runs from fraction 0.1 to 0.9 and reuses
@@ -350,8 +352,8 @@ public final class IconPainter2 implements Function1 {
                         // The rows sit at 0.30, 0.43, 0.56 and 0.69 of the f_2.b extent. With
                         // f_2.b 100 the four lines are at y 30, 43, 56 and 69, each spanning 0.4
                         // to 0.7 of the f_2.d extent.
-                        float y = (row * 0.13F + 0.3F) * y0.f_2.b(scope.e());
-                        b1.e_2.a0(scope, lineColor, tc.a(y0.f_2.d(scope.e()) * 0.4F, y), tc.a(y0.f_2.d(scope.e()) * 0.7F, y), stroke.a, 0,
+                        float y = (row * 0.13F + 0.3F) * y0.f_2.b(b1.e_2.e(scope));
+                        b1.e_2.a0(scope, lineColor, tc.a(y0.f_2.d(b1.e_2.e(scope)) * 0.4F, y), tc.a(y0.f_2.d(b1.e_2.e(scope)) * 0.7F, y), stroke.a, 0,
                                 null, 496);
                     }
                     return unit;
@@ -359,15 +361,15 @@ public final class IconPainter2 implements Function1 {
             case 11:
                 {
                     b1.e_2 scope = (b1.e_2) o;
-                    float startX = scope.R(1);
-                    float height = y0.f_2.b(scope.e());
+                    float startX = b1.e_2.R(scope, 1);
+                    float height = y0.f_2.b(b1.e_2.e(scope));
                     float divisor = 2;
                     // A single arrow runs at half the f_2.b extent, from R(1) to R(5) short of the
                     // f_2.d extent. With f_2.d 100, R(1) 2 and R(5) 10, it runs from x 2 to 90.
                     long start = tc.a(startX, height / divisor);
-                    long end = tc.a(y0.f_2.d(scope.e()) - scope.R(5), y0.f_2.b(scope.e()) / divisor);
-                    float strokeWidth = scope.R((float) 1.8);
-                    float headSize = scope.R((float) 6.5);
+                    long end = tc.a(y0.f_2.d(b1.e_2.e(scope)) - b1.e_2.R(scope, 5), y0.f_2.b(b1.e_2.e(scope)) / divisor);
+                    float strokeWidth = b1.e_2.R(scope, (float) 1.8);
+                    float headSize = b1.e_2.R(scope, (float) 6.5);
                     long lineColor;
                     RelationDiagramsKt.drawArrow(scope, start, end, lineColor = this.color, strokeWidth, headSize, lineColor, null);
                     return unit;
@@ -377,10 +379,10 @@ public final class IconPainter2 implements Function1 {
                     // dashed rounded border with 14dp corners
                     b1.e_2 scope = (b1.e_2) o;
                     // This is identical to kind 0 except that R(14) is used for the corner.
-                    float radius = scope.R(14);
+                    float radius = b1.e_2.R(scope, 14);
                     long cornerRadius = rc_2.a(radius, radius);
-                    float strokeWidth = scope.R(1);
-                    z0.k_2 dash = z0.m0_2.a(new float[]{scope.R(3), scope.R(2)});
+                    float strokeWidth = b1.e_2.R(scope, 1);
+                    z0.k_2 dash = z0.m0_2.a(new float[]{b1.e_2.R(scope, 3), b1.e_2.R(scope, 2)});
                     b1.i_2 stroke = new b1.i_2(strokeWidth, 0.0F, 0, 0, dash, 14);
                     b1.e_2.m(scope, this.color, 0L, 0L, cornerRadius, stroke, 230);
                     return unit;
@@ -391,10 +393,10 @@ public final class IconPainter2 implements Function1 {
                     b1.e_2 scope = (b1.e_2) o;
                     // This differs from kind 0 only in R(20) for the corner and R(0.5) for the
                     // width.
-                    float radius = scope.R(20);
+                    float radius = b1.e_2.R(scope, 20);
                     long cornerRadius = rc_2.a(radius, radius);
-                    float strokeWidth = scope.R((float) 0.5);
-                    z0.k_2 dash = z0.m0_2.a(new float[]{scope.R(3), scope.R(2)});
+                    float strokeWidth = b1.e_2.R(scope, (float) 0.5);
+                    z0.k_2 dash = z0.m0_2.a(new float[]{b1.e_2.R(scope, 3), b1.e_2.R(scope, 2)});
                     b1.i_2 stroke = new b1.i_2(strokeWidth, 0.0F, 0, 0, dash, 14);
                     b1.e_2.m(scope, this.color, 0L, 0L, cornerRadius, stroke, 230);
                     return unit;
@@ -407,10 +409,10 @@ public final class IconPainter2 implements Function1 {
                     float oneDp = 1;
                     // The three points are at R of (1, 1), (7, 6.5) and (1, 12). The middle y is
                     // (1 + 12) / 2 = 6.5, so the two segments mirror each other.
-                    path.h(scope.R(oneDp), scope.R(oneDp));
-                    path.g(scope.R(7), scope.R((float) 6.5));
-                    path.g(scope.R(oneDp), scope.R(12));
-                    float strokeWidth = scope.R((float) 1.5);
+                    path.moveTo(b1.e_2.R(scope, oneDp), b1.e_2.R(scope, oneDp));
+                    path.lineTo(b1.e_2.R(scope, 7), b1.e_2.R(scope, (float) 6.5));
+                    path.lineTo(b1.e_2.R(scope, oneDp), b1.e_2.R(scope, 12));
+                    float strokeWidth = b1.e_2.R(scope, (float) 1.5);
                     b1.i_2 stroke = new b1.i_2(strokeWidth, 0.0F, 1, 0, null, 26);
                     b1.e_2.o(scope, path, this.color, 0.0F, stroke, 52);
                     return unit;
@@ -420,16 +422,16 @@ public final class IconPainter2 implements Function1 {
                     // filled rounded square with a plus sign in the centre
                     b1.e_2 scope = (b1.e_2) o;
                     float radiusDp = 10;
-                    long cornerRadius = rc_2.a(scope.R(radiusDp), scope.R(radiusDp));
+                    long cornerRadius = rc_2.a(b1.e_2.R(scope, radiusDp), b1.e_2.R(scope, radiusDp));
                     b1.e_2.m(scope, this.color, 0L, 0L, cornerRadius, null, 246);
                     float iconSize = 20;
                     // Arm length and width are 7/24 and 2.6/24 of R(20). If R(20) is 48, the arms
                     // reach 14 either side of the centre and are 5.2 wide, so the plus spans 28.
-                    float armLength = scope.R(iconSize) * 7.0F / 24.0F;
-                    float armWidth = scope.R(iconSize) * 2.6F / 24.0F;
+                    float armLength = b1.e_2.R(scope, iconSize) * 7.0F / 24.0F;
+                    float armWidth = b1.e_2.R(scope, iconSize) * 2.6F / 24.0F;
                     // Both bars are centred on the point from e0(): the vertical bar runs from y -
                     // armLength to y + armLength, and the horizontal bar does the same on x.
-                    long center = scope.e0();
+                    long center = b1.e_2.e0(scope);
                     long plusColor = z0.v_2.d;
                     b1.e_2.a0(scope, plusColor, tc.a(y0.c_2.e(center), y0.c_2.f(center) - armLength), tc.a(y0.c_2.e(center), y0.c_2.f(center) + armLength), armWidth,
                             1, null, 480);
@@ -444,12 +446,12 @@ public final class IconPainter2 implements Function1 {
                     // Every point is a multiple of step, one eighth of the f_2.d extent, so the
                     // chevron scales with that extent alone. With f_2.d 16, step is 2, the points
                     // are (3, 3), (13, 14) and (3, 25), and the width is 4.
-                    float step = y0.f_2.d(scope.e()) / 8.0F;
+                    float step = y0.f_2.d(b1.e_2.e(scope)) / 8.0F;
                     z0.j_2 path = z0.n0_2.k();
                     float edge = 1.5F * step;
-                    path.h(edge, edge);
-                    path.g(6.5F * step, step * 7.0F);
-                    path.g(edge, 12.5F * step);
+                    path.moveTo(edge, edge);
+                    path.lineTo(6.5F * step, step * 7.0F);
+                    path.lineTo(edge, 12.5F * step);
                     b1.i_2 stroke = new b1.i_2(step * 2.0F, 0.0F, 1, 1, null, 18);
                     b1.e_2.o(scope, path, this.color, 0.0F, stroke, 52);
                     return unit;
@@ -461,16 +463,16 @@ public final class IconPainter2 implements Function1 {
                     // This uses the same inset box as kind 6, but with an inset of R(0.5), a width
                     // of R(1), 0.32 passed to v_2.c, and a corner of R(14) that is not reduced by
                     // the inset.
-                    float inset = scope.R((float) 0.5);
+                    float inset = b1.e_2.R(scope, (float) 0.5);
                     long fadedColor = z0.v_2.c(0.32F, color);
                     long topLeft = tc.a(inset, inset);
-                    float width = y0.f_2.d(scope.e());
+                    float width = y0.f_2.d(b1.e_2.e(scope));
                     float doubleInset = inset * 2;
-                    long size = wc.a(width - doubleInset, y0.f_2.b(scope.e()) - doubleInset);
-                    float radius = scope.R(14);
+                    long size = wc.a(width - doubleInset, y0.f_2.b(b1.e_2.e(scope)) - doubleInset);
+                    float radius = b1.e_2.R(scope, 14);
                     long cornerRadius = rc_2.a(radius, radius);
-                    float strokeWidth = scope.R(1);
-                    z0.k_2 dash = z0.m0_2.a(new float[]{scope.R(4), scope.R(3)});
+                    float strokeWidth = b1.e_2.R(scope, 1);
+                    z0.k_2 dash = z0.m0_2.a(new float[]{b1.e_2.R(scope, 4), b1.e_2.R(scope, 3)});
                     b1.e_2.m(scope, fadedColor, topLeft, size, cornerRadius, new b1.i_2(strokeWidth, 0.0F, 0, 0, dash, 14), 224);
                     return unit;
                 }
@@ -480,9 +482,9 @@ public final class IconPainter2 implements Function1 {
                     b1.e_2 scope = (b1.e_2) o;
                     // The line lies at the full f_2.b extent instead of inside it, unlike kind 5,
                     // which raises its line by R(1).
-                    long start = tc.a(0.0F, y0.f_2.b(scope.e()));
-                    long end = tc.a(y0.f_2.d(scope.e()), y0.f_2.b(scope.e()));
-                    float strokeWidth = scope.R((float) 0.5);
+                    long start = tc.a(0.0F, y0.f_2.b(b1.e_2.e(scope)));
+                    long end = tc.a(y0.f_2.d(b1.e_2.e(scope)), y0.f_2.b(b1.e_2.e(scope)));
+                    float strokeWidth = b1.e_2.R(scope, (float) 0.5);
                     b1.e_2.a0(scope, this.color, start, end, strokeWidth, 0, null, 496);
                     return unit;
                 }

@@ -31,7 +31,7 @@ public final class ShapePathDrawer implements ValueCallback2 {
         DrawScope Canvas = (DrawScope) obj;
         Intrinsics.f(Canvas, "$this$Canvas");
         // The outline points are laid out on a 24 x 24 grid and scaled to the canvas.
-        float scale = y0.f_2.c(Canvas.e()) / 24.0f;
+        float scale = y0.f_2.c(b1.e_2.e(Canvas)) / 24.0f;
         z0.j_2 path = z0.n0_2.k();
         Iterator it = ed.y_2.h(new Pair[]{new Pair(Float.valueOf(12.0f), Float.valueOf(3.6f)), new Pair(Float.valueOf(14.5f), Float.valueOf(8.8f)), new Pair(Float.valueOf(20.2f), Float.valueOf(9.6f)), new Pair(Float.valueOf(16.1f), Float.valueOf(13.6f)), new Pair(Float.valueOf(17.1f), Float.valueOf(19.3f)), new Pair(Float.valueOf(12.0f), Float.valueOf(16.6f)), new Pair(Float.valueOf(6.9f), Float.valueOf(19.3f)), new Pair(Float.valueOf(7.9f), Float.valueOf(13.6f)), new Pair(Float.valueOf(3.8f), Float.valueOf(9.6f)), new Pair(Float.valueOf(9.5f), Float.valueOf(8.8f))}).iterator();
         int index = 0;
@@ -47,13 +47,13 @@ public final class ShapePathDrawer implements ValueCallback2 {
             float floatValue2 = ((Number) pair.b).floatValue() * scale;
             // The first point starts the contour, the rest extend it.
             if (index == 0) {
-                path.h(floatValue, floatValue2);
+                path.moveTo(floatValue, floatValue2);
             } else {
-                path.g(floatValue, floatValue2);
+                path.lineTo(floatValue, floatValue2);
             }
             index = nextIndex;
         }
-        path.d();
+        path.close();
         // The fill is drawn before the stroke so that the outline stays visible on top of it. With
         // filled false, only the outline appears.
         if (this.filled) {

@@ -63,26 +63,26 @@ public final class SwitchLambda implements rd.k_2 {
                     float oneDp = 1;
                     // One width, computed once, is shared by the frame outline and the three lines
                     // so their strokes match.
-                    float strokeWidth = drawScope.R(oneDp);
+                    float strokeWidth = b1.e_2.R(drawScope, oneDp);
                     float twoDp = 2;
-                    long frameTopLeft = tc.a(0.0F, drawScope.R(twoDp));
+                    long frameTopLeft = tc.a(0.0F, b1.e_2.R(drawScope, twoDp));
                     // The frame spans the full width taken from e() via y0.f_2.d, has a height of
                     // R(10), and starts R(2) down from the top edge.
-                    long frameSize = wc.a(y0.f_2.d(drawScope.e()), drawScope.R(10));
-                    float frameCorner = drawScope.R((float) 1.5);
+                    long frameSize = wc.a(y0.f_2.d(b1.e_2.e(drawScope)), b1.e_2.R(drawScope, 10));
+                    float frameCorner = b1.e_2.R(drawScope, (float) 1.5);
                     // Only the frame passes an i_2 style object carrying the stroke width; the
                     // block below passes null in that position instead.
                     b1.e_2.m(drawScope, color, frameTopLeft, frameSize, rc_2.a(frameCorner, frameCorner),
                             new b1.i_2(strokeWidth, 0.0F, 0, 0, null, 30), 224);
-                    float dotRadius = drawScope.R((float) 1.1);
+                    float dotRadius = b1.e_2.R(drawScope, (float) 1.1);
                     float fourDp = 4;
                     // The dot is centred at (R(4), R(5.5)) with radius R(1.1).
-                    b1.e_2.V(drawScope, color, dotRadius, tc.a(drawScope.R(fourDp), drawScope.R((float) 5.5)), null, 120);
+                    b1.e_2.V(drawScope, color, dotRadius, tc.a(b1.e_2.R(drawScope, fourDp), b1.e_2.R(drawScope, (float) 5.5)), null, 120);
                     // The block sits at (R(2), R(7)) with size R(4) by R(2) and corner radius
                     // R(1).
-                    long blockTopLeft = tc.a(drawScope.R(twoDp), drawScope.R(7));
-                    long blockSize = wc.a(drawScope.R(fourDp), drawScope.R(twoDp));
-                    float blockCorner = drawScope.R(oneDp);
+                    long blockTopLeft = tc.a(b1.e_2.R(drawScope, twoDp), b1.e_2.R(drawScope, 7));
+                    long blockSize = wc.a(b1.e_2.R(drawScope, fourDp), b1.e_2.R(drawScope, twoDp));
+                    float blockCorner = b1.e_2.R(drawScope, oneDp);
                     b1.e_2.m(drawScope, color, blockTopLeft, blockSize, rc_2.a(blockCorner, blockCorner), null, 240);
                     // Three horizontal lines at y values 5, 7 and 9, each passed through R; the
                     // first runs from (R(8), R(5)) to (R(11.5), R(5)), and the other two differ
@@ -90,8 +90,8 @@ public final class SwitchLambda implements rd.k_2 {
                     Iterator iterator = ed.y_2.h(new Float[]{5.0F, 7.0F, 9.0F}).iterator();
                     while (iterator.hasNext()) {
                         float lineY = ((Number) iterator.next()).floatValue();
-                        b1.e_2.a0(drawScope, color, tc.a(drawScope.R(8), drawScope.R(lineY)),
-                                tc.a(drawScope.R((float) 11.5), drawScope.R(lineY)), strokeWidth, 0, null, 496);
+                        b1.e_2.a0(drawScope, color, tc.a(b1.e_2.R(drawScope, 8), b1.e_2.R(drawScope, lineY)),
+                                tc.a(b1.e_2.R(drawScope, (float) 11.5), b1.e_2.R(drawScope, lineY)), strokeWidth, 0, null, 496);
                     }
                     return unit;
                 }

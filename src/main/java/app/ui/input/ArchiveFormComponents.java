@@ -146,7 +146,7 @@ public abstract class ArchiveFormComponents {
                     1, c0.e_2.b(cornerRadius), darkMode ? z0.v_2.g : z0.v_2.c(0.04F, z0.v_2.b),
                     darkMode ? z0.v_2.g : z0.v_2.c(0.04F, z0.v_2.b), 4), c0.e_2.b(cornerRadius)),
                     z0.n0_2.e(darkMode ? 4280032287L : 4294967295L), z0.n0_2.a), 2,
-                    ((z0.v_2) highlightState.getValue()).a, c0.e_2.b(cornerRadius)), horizontalPadding,
+                    z0.v_2.unbox(highlightState.getValue()), c0.e_2.b(cornerRadius)), horizontalPadding,
                     verticalPadding);
             // The arrangement puts spacing between children, so with the default of 12, three
             // children get two gaps of 12.
@@ -504,7 +504,7 @@ public abstract class ArchiveFormComponents {
                     c0.e_2.b(narrow ? (float) 9 : 12));
             // Precedence: an explicit containerColor wins, then the accented pair, then the plain
             // pair, each pair picked by darkMode.
-            long backgroundColor = containerColor2 != null ? containerColor2.a
+            long backgroundColor = containerColor2 != null ? z0.v_2.unbox(containerColor2)
                     : accented ? z0.n0_2.e(darkMode ? 4280953390L : 4293520367L)
                     : z0.n0_2.e(darkMode ? 4280690218L : 4294178296L);
             z0.m0_2 rectangleShape = z0.n0_2.a;

@@ -135,7 +135,7 @@ public abstract class CommonUtils {
      * The result is dp multiplied by SizeUtils.d(self.e()), so it grows in proportion to dp.
      */
     public static float dpToPx(DrawScope self, float dp) {
-        return SizeUtils.d(self.e()) * dp;
+        return SizeUtils.d(b1.e_2.e(self)) * dp;
     }
 
     /**
@@ -159,7 +159,7 @@ public abstract class CommonUtils {
      * of OffsetFactory.a.
      */
     public static long packOffset(DrawScope self, float x, float y) {
-        return OffsetFactory.a(y, SizeUtils.b(self.e()) * x);
+        return OffsetFactory.a(y, SizeUtils.b(b1.e_2.e(self)) * x);
     }
 
     /**

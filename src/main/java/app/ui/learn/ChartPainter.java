@@ -53,7 +53,7 @@ public final class ChartPainter implements rd.k_2 {
 		// Scale factor for all points: the same measure of the canvas divided by that of
 		// RelationDiagramsKt.branchDiagramSize, so 700 against 350 gives 2, which every
 		// scaleOffset call receives.
-		float size = y0.f_2.d(canvas.e()) / y0.f_2.d(RelationDiagramsKt.branchDiagramSize);
+		float size = y0.f_2.d(b1.e_2.e(canvas)) / y0.f_2.d(RelationDiagramsKt.branchDiagramSize);
 		State state = this.modeState;
 		KnowledgeRelation value = (KnowledgeRelation) state.getValue();
 		KnowledgeRelation knowledgeRelation = KnowledgeRelation.SEASONAL;
@@ -74,7 +74,7 @@ public final class ChartPainter implements rd.k_2 {
 				long color = this.defaultColor;
 				// The selected season is tinted from its element's palette entry with factor 0.18,
 				// the others from defaultColor with 0.04, both through z0.v_2.c.
-				BranchSeasonDiagramContent.drawSeasonMarker(canvas, size, i, selected ? z0.v_2.c(0.18f, ((z0.v_2) colors.get(seasonData.element)).a) : z0.v_2.c(0.04f, color));
+				BranchSeasonDiagramContent.drawSeasonMarker(canvas, size, i, selected ? z0.v_2.c(0.18f, z0.v_2.unbox(colors.get(seasonData.element))) : z0.v_2.c(0.04f, color));
 				// Only the first two seasons also mark a second slot four places on, so season 0
 				// also draws index 4 and season 1 index 5, at 0.086 when selected and 0.02
 				// otherwise.
@@ -83,7 +83,7 @@ public final class ChartPainter implements rd.k_2 {
 					float alpha = 0.02f;
 					long markerColor = color;
 					if (selected) {
-						markerColor = ((z0.v_2) colors.get(seasonData.element)).a;
+						markerColor = z0.v_2.unbox(colors.get(seasonData.element));
 						alpha = 0.086f;
 					}
 					BranchSeasonDiagramContent.drawSeasonMarker(canvas, size, pairedIndex, z0.v_2.c(alpha, markerColor));
@@ -93,7 +93,7 @@ public final class ChartPainter implements rd.k_2 {
 		}
 		// Drawn in every mode, after any season markers and before the mode shapes, so those
 		// shapes paint over it.
-		b1.e_2.a0(canvas, this.backgroundColor, BranchSeasonDiagramContent.scaleOffset(size, tc.a(16.0f, 227.0f)), BranchSeasonDiagramContent.scaleOffset(size, tc.a(334.0f, 227.0f)), canvas.R(1), 0, z0.m0_2.a(new float[]{canvas.R(3), canvas.R(4)}), 464);
+		b1.e_2.a0(canvas, this.backgroundColor, BranchSeasonDiagramContent.scaleOffset(size, tc.a(16.0f, 227.0f)), BranchSeasonDiagramContent.scaleOffset(size, tc.a(334.0f, 227.0f)), b1.e_2.R(canvas, 1), 0, z0.m0_2.a(new float[]{b1.e_2.R(canvas, 3), b1.e_2.R(canvas, 4)}), 464);
 		// Ordinal 0 draws triads, 1 adds nothing more, 2 the branch-relation curves and 3 the
 		// paired curves; any other ordinal throws bb.o_2.
 		int ordinal = ((KnowledgeRelation) state.getValue()).ordinal();
@@ -128,13 +128,13 @@ public final class ChartPainter implements rd.k_2 {
 						long scaledStart = BranchSeasonDiagramContent.scaleOffset(size, start);
 						long scaledControl = BranchSeasonDiagramContent.scaleOffset(size, control);
 						long scaledEnd = BranchSeasonDiagramContent.scaleOffset(size, end);
-						path.h(y0.c_2.e(scaledStart), y0.c_2.f(scaledStart));
-						path.j(y0.c_2.e(scaledControl), y0.c_2.f(scaledControl), y0.c_2.e(scaledEnd), y0.c_2.f(scaledEnd));
+						path.moveTo(y0.c_2.e(scaledStart), y0.c_2.f(scaledStart));
+						path.quadraticTo(y0.c_2.e(scaledControl), y0.c_2.f(scaledControl), y0.c_2.e(scaledEnd), y0.c_2.f(scaledEnd));
 						// Only the selected relation uses its element's palette colour and a 2.6
 						// stroke; the others use backgroundColor at 1.3.
-						long pathColor = selected ? ((z0.v_2) colors.get(harmonyState.element)).a : lineColor;
+						long pathColor = selected ? z0.v_2.unbox(colors.get(harmonyState.element)) : lineColor;
 						i4 = nextIndex;
-						b1.e_2.o(canvas, path, pathColor, 0.0f, new b1.i_2(canvas.R(selected ? 2.6f : 1.3f), 0.0f, 1, 0, null, 26), 52);
+						b1.e_2.o(canvas, path, pathColor, 0.0f, new b1.i_2(b1.e_2.R(canvas, selected ? 2.6f : 1.3f), 0.0f, 1, 0, null, 26), 52);
 					}
 				} else {
 					if (ordinal != 3) {
@@ -152,12 +152,12 @@ public final class ChartPainter implements rd.k_2 {
 						// 46, each keeping its own node's second component, so every pair curve
 						// bows out to the same side.
 						long scaledStart = BranchSeasonDiagramContent.scaleOffset(size, tc.a(y0.c_2.e(start) + 19, y0.c_2.f(start)));
-						path.h(y0.c_2.e(scaledStart), y0.c_2.f(scaledStart));
+						path.moveTo(y0.c_2.e(scaledStart), y0.c_2.f(scaledStart));
 						long scaledControl1 = BranchSeasonDiagramContent.scaleOffset(size, tc.a(y0.c_2.e(start) + 46, y0.c_2.f(start)));
 						long scaledControl2 = BranchSeasonDiagramContent.scaleOffset(size, tc.a(y0.c_2.e(start) + 46, y0.c_2.f(end)));
 						long scaledEnd = BranchSeasonDiagramContent.scaleOffset(size, tc.a(y0.c_2.e(start) + 19, y0.c_2.f(end)));
-						path.e(y0.c_2.e(scaledControl1), y0.c_2.f(scaledControl1), y0.c_2.e(scaledControl2), y0.c_2.f(scaledControl2), y0.c_2.e(scaledEnd), y0.c_2.f(scaledEnd));
-						b1.e_2.o(canvas, path, selected ? this.selectedColor : lineColor, 0.0f, new b1.i_2(canvas.R(selected ? 2.4f : 1.3f), 0.0f, 1, 0, null, 26), 52);
+						path.cubicTo(y0.c_2.e(scaledControl1), y0.c_2.f(scaledControl1), y0.c_2.e(scaledControl2), y0.c_2.f(scaledControl2), y0.c_2.e(scaledEnd), y0.c_2.f(scaledEnd));
+						b1.e_2.o(canvas, path, selected ? this.selectedColor : lineColor, 0.0f, new b1.i_2(b1.e_2.R(canvas, selected ? 2.4f : 1.3f), 0.0f, 1, 0, null, 26), 52);
 					}
 				}
 			}
@@ -169,7 +169,7 @@ public final class ChartPainter implements rd.k_2 {
 				boolean selected = triadIndex == selectedIndex.getIntValue();
 				// The selected triad takes the palette entry at branchYearOf(triadIndex) and a
 				// stroke of 3 instead of 1.5; only corners 0 and 2 of each triad are used.
-				b1.e_2.a0(canvas, selected ? ((z0.v_2) colors.get(RelationDiagramsKt.branchYearOf(triadIndex))).a : lineColor, BranchSeasonDiagramContent.scaleOffset(size, RelationDiagramsKt.nodePosition((AvatarStamp) corners.get(0))), BranchSeasonDiagramContent.scaleOffset(size, RelationDiagramsKt.nodePosition((AvatarStamp) corners.get(2))), canvas.R(selected ? 3.0f : 1.5f), 1, null, 480);
+				b1.e_2.a0(canvas, selected ? z0.v_2.unbox(colors.get(RelationDiagramsKt.branchYearOf(triadIndex))) : lineColor, BranchSeasonDiagramContent.scaleOffset(size, RelationDiagramsKt.nodePosition((AvatarStamp) corners.get(0))), BranchSeasonDiagramContent.scaleOffset(size, RelationDiagramsKt.nodePosition((AvatarStamp) corners.get(2))), b1.e_2.R(canvas, selected ? 3.0f : 1.5f), 1, null, 480);
 			}
 		}
 		return dd.s_2.a;

@@ -34,7 +34,7 @@ public final class DotRowDrawer implements rd.k_2 {
         sd.k_2.f(Canvas, "$this$Canvas");
         // Scale is the ratio of the canvas size to baseSize on the same dimension. For example,
         // 300 against 150 gives 2, so every diagram coordinate is doubled.
-        float scale = y0.f_2.d(Canvas.e()) / y0.f_2.d(RelationDiagramsKt.baseSize);
+        float scale = y0.f_2.d(b1.e_2.e(Canvas)) / y0.f_2.d(RelationDiagramsKt.baseSize);
         xd.b_2 range = pc_2.h(0, 5);
         ArrayList arrayList = new ArrayList();
         xd.c_2 it = range.iterator();
@@ -66,7 +66,7 @@ public final class DotRowDrawer implements rd.k_2 {
             long end = fiveSegment.end;
             // Dashed styles get a 5-on, 4-off pattern; solid styles pass null. Width and head size
             // go through Canvas.R like the dash lengths.
-            RelationDiagramsKt.drawArrow(Canvas, startOffset, tc.a(y0.c_2.e(end) * scale, y0.c_2.f(end) * scale), arrowStyle.color, Canvas.R(arrowStyle.width), Canvas.R(arrowStyle.headSize), arrowStyle.headColor, arrowStyle.dashed ? new float[]{Canvas.R(5), Canvas.R(4)} : null);
+            RelationDiagramsKt.drawArrow(Canvas, startOffset, tc.a(y0.c_2.e(end) * scale, y0.c_2.f(end) * scale), arrowStyle.color, b1.e_2.R(Canvas, arrowStyle.width), b1.e_2.R(Canvas, arrowStyle.headSize), arrowStyle.headColor, arrowStyle.dashed ? new float[]{b1.e_2.R(Canvas, 5), b1.e_2.R(Canvas, 4)} : null);
         }
         return dd.s_2.a;
     }

@@ -39,14 +39,14 @@ public final class FadeScaleLayer implements rd.k_2 {
        float eased = 1.0F - progress;
        // For start 0.2, end 0.6 and progress 0.4: normalized 0.5, eased 1 - 0.25 = 0.75.
        eased = 1.0F - eased * eased;
-       layer.b(progress);
-       layer.s(layer.C.a() * this.scaleAmount * (1.0F - eased));
+       layer.setAlpha(progress);
+       layer.setTranslationY(layer.getDensity() * this.scaleAmount * (1.0F - eased));
        if (this.applyScale) {
            // Scale grows from 0.97 at eased 0 to 1.0 at eased 1.
            float scale = eased * 0.03F + 0.97F;
-           layer.g(scale);
-           layer.h(scale);
-           layer.n(z0.n0_2.l(0.5F, 0.0F));
+           layer.setScaleX(scale);
+           layer.setScaleY(scale);
+           z0.q0_2.n(layer, z0.n0_2.l(0.5F, 0.0F));
        }
 
        return dd.s_2.a;

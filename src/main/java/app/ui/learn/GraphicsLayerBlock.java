@@ -48,9 +48,9 @@ public final class GraphicsLayerBlock implements rd.k_2 {
                 sd.k_2.f(graphicsLayerScope, "$this$placeRelativeWithLayer");
                 // In this branch offsetX goes only into z0.n0_2.l, with 0 as its second value, and
                 // offsetY is passed to both g and h.
-                graphicsLayerScope.n(z0.n0_2.l(offsetX, 0.0f));
-                graphicsLayerScope.g(offsetY);
-                graphicsLayerScope.h(offsetY);
+                z0.q0_2.n(graphicsLayerScope, z0.n0_2.l(offsetX, 0.0f));
+                graphicsLayerScope.setScaleX(offsetY);
+                graphicsLayerScope.setScaleY(offsetY);
                 return dd.s_2.a;
         }
     }

@@ -46,7 +46,7 @@ public final class ScaleGraphicsLayerLambda implements rd.k_2 {
                 }
                 // f is always called, so on API levels below 31, or with a non-positive value,
                 // null is passed.
-                layerScope.f(effect);
+                layerScope.setRenderEffect(effect);
                 return unit;
             default:
                 sd.k_2.f(layerScope, "$this$graphicsLayer");
@@ -56,7 +56,7 @@ public final class ScaleGraphicsLayerLambda implements rd.k_2 {
                         effect = new z0.q_2(((Number) state.getValue()).floatValue() * scale, ((Number) state.getValue()).floatValue() * scale, 0);
                     }
                 }
-                layerScope.f(effect);
+                layerScope.setRenderEffect(effect);
                 return unit;
         }
     }

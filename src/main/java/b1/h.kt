@@ -1,9 +1,8 @@
 // Bridge: the obfuscated name b1.h for androidx.compose.ui.graphics.drawscope.Fill (as a type it is Fill, see build/renames/gx.tsv).
+@file:JvmName("h")
 package b1
 
 import androidx.compose.ui.graphics.drawscope.Fill
 
-object h {
-    /** Fill. */
-    @JvmField val a: Fill = Fill
-}
+/** Fill. */
+@JvmField val a: Fill = Fill

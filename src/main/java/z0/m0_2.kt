@@ -1,20 +1,19 @@
 // Bridge: the obfuscated name z0.m0_2 for the companions of androidx.compose.ui.graphics.Brush and PathEffect (as a type it is Shape, see build/renames/gx.tsv).
+@file:JvmName("m0_2")
 package z0
 
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathEffect
 
-object m0_2 {
-    /** PathEffect.dashPathEffect(intervals). */
-    @JvmStatic fun a(intervals: FloatArray): PathEffect = PathEffect.dashPathEffect(intervals)
+/** PathEffect.dashPathEffect(intervals). */
+fun a(intervals: FloatArray): PathEffect = PathEffect.dashPathEffect(intervals)
 
-    /** Brush.horizontalGradient(colors). */
-    @JvmStatic fun b(colors: List<Color>): Brush = Brush.horizontalGradient(colors)
+/** Brush.horizontalGradient(colors). */
+fun b(colors: List<Color>): Brush = Brush.horizontalGradient(colors)
 
-    /** Brush.verticalGradient(colors). */
-    @JvmStatic fun c(colors: List<Color>): Brush = Brush.verticalGradient(colors)
+/** Brush.verticalGradient(colors). */
+fun c(colors: List<Color>): Brush = Brush.verticalGradient(colors)
 
-    /** Brush.verticalGradient(vararg colorStops). */
-    @JvmStatic fun d(colorStops: Array<Pair<Float, Color>>): Brush = Brush.verticalGradient(*colorStops)
-}
+/** Brush.verticalGradient(vararg colorStops). */
+fun d(colorStops: Array<Pair<Float, Color>>): Brush = Brush.verticalGradient(*colorStops)

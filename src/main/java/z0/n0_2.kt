@@ -20,6 +20,13 @@ object n0_2 {
     /** Color(color: Long). */
     @JvmStatic fun e(color: Long): Long = Color(color).value.toLong()
 
+    /** Color(color: Int), for callers that reach it under the name of Color(Long). */
+    @JvmStatic fun e(color: Int): Long = Color(color).value.toLong()
+
+    /** lerp(start, stop, fraction) of two colors. */
+    @JvmStatic fun lerp(start: Long, stop: Long, fraction: Float): Long =
+        androidx.compose.ui.graphics.lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
+
     /** Color(color: Int). */
     @JvmStatic fun c(color: Int): Long = Color(color).value.toLong()
 

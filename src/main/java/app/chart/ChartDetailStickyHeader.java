@@ -305,7 +305,7 @@ public final class ChartDetailStickyHeader implements rd.o_2 {
                     path.i(0.7f, -1.43f, 1.72f, -2.61f, 2.93f, -3.53f);
                     path.g();
                     f1.e_2.a(builder, path.a, fill);
-                    imageVector = builder.b();
+                    imageVector = builder.build();
                     ha.ud_2.a = imageVector;
                 }
             } else {
@@ -340,7 +340,7 @@ public final class ChartDetailStickyHeader implements rd.o_2 {
                     path.p(14.48f, 7.0f, 12.0f, 7.0f);
                     path.g();
                     f1.e_2.a(builder, path.a, fill);
-                    imageVector = ha.td_2.a = builder.b();
+                    imageVector = ha.td_2.a = builder.build();
                 }
             }
             // The content description follows the same Boolean as the icon: exit when privacy is

@@ -335,7 +335,7 @@ public abstract class MembershipPaymentSheetKt {
                     path.l(9.0F, 16.17F);
                     path.g();
                     f1.e_2.a(builder, path.a, fill);
-                    checkIcon = builder.b();
+                    checkIcon = builder.build();
                     CheckIcons.cachedCheck = checkIcon;
                 }
                 // In dark mode the check takes accentDark, which stands out against the accent

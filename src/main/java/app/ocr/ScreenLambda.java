@@ -525,7 +525,7 @@ public final class ScreenLambda implements rd.n_2 {
                         // The finished path is added to the builder with a solid brush made from
                         // z0.v_2.b, after which b() produces the icon that is cached.
                         f1.e_2.a(builder, path.a, brush);
-                        cachedIcon = builder.b();
+                        cachedIcon = builder.build();
                         // Storing the result makes later calls skip the whole build block; nothing
                         // here clears the cache.
                         hd_2.a = cachedIcon;

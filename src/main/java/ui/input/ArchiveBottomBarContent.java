@@ -113,7 +113,7 @@ public final class ArchiveBottomBarContent implements Function2 {
                     f1.e_2.a(imageVectorBuilder, pathBuilder.a, solidBrush2);
                     // The vector is stored in the static field before it is used, so this pass and
                     // every later pass hand the same instance to the voice button.
-                    f1.f_2 micIcon = imageVectorBuilder.b();
+                    f1.f_2 micIcon = imageVectorBuilder.build();
                     dd_2.a = micIcon;
                     imageVector = micIcon;
                 }

@@ -55,7 +55,7 @@ public abstract class AppTheme {
         // are built.
         z_2 compositionHolder = new z_2();
         defaultIndication = compositionHolder;
-        f_2 locale = f_2.a;
+        float locale = f_2.a;
         g_2 providedSetting = new g_2(17, locale);
         defaultSetting = providedSetting;
         m0_2 textStyleSpec = v_2.d;

@@ -795,7 +795,7 @@ public final class ScreenLambda2 implements rd.o_2 {
                             pathBuilder.h(10.41F, 6.54F, 11.14F, 6.0F, 12.0F, 6.0F);
                             pathBuilder.g();
                             f1.e_2.a(imageVectorBuilder, pathBuilder.a, solidColor);
-                            personOffIcon = imageVectorBuilder.b();
+                            personOffIcon = imageVectorBuilder.build();
                             gd_2.a = personOffIcon;
                         }
                         long iconTint = z0.n0_2.e(4289088323L);

@@ -141,7 +141,7 @@ public final class SettingsActionContent implements Function2 {
                         // The finished path is added with its fill before the vector is built and
                         // stored in the static field.
                         f1.e_2.a(iconBuilder, path.a, fill);
-                        logoutIcon = iconBuilder.b();
+                        logoutIcon = iconBuilder.build();
                         ha.b2_2.a = logoutIcon;
                     }
                     // Uses the same keyless remember pattern as case 0, this time with
@@ -193,7 +193,7 @@ public final class SettingsActionContent implements Function2 {
                         path2.k(-3.5F);
                         path2.g();
                         f1.e_2.a(iconBuilder2, path2.a, fill2);
-                        deleteIcon = iconBuilder2.b();
+                        deleteIcon = iconBuilder2.build();
                         ha.lc_2.a = deleteIcon;
                     }
                     // The delete row differs from the sign-out row in calling onClick and in its

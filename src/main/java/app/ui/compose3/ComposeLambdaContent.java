@@ -548,7 +548,7 @@ public final class ComposeLambdaContent implements Function2 {
                         arrayList.add(new f1.v_2(4.58f, -4.59f));
                         arrayList.add(f1.k_2.c);
                         f1.e_2.a(imageVectorBuilder, arrayList, solidBrush);
-                        chevronLeftIcon = imageVectorBuilder.b();
+                        chevronLeftIcon = imageVectorBuilder.build();
                         // Stored back so that later runs of case 23, from any instance, find the
                         // field set and skip the build.
                         ha.fc_2.a = chevronLeftIcon;

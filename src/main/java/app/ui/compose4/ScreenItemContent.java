@@ -543,7 +543,7 @@ public final class ScreenItemContent implements Function3 {
                         // The finished path is added to the builder with a brush, and the result
                         // of builder.b() is stored for reuse.
                         f1.e_2.a(builder, path.a, brush);
-                        storageIcon = builder.b();
+                        storageIcon = builder.build();
                         pd.a = storageIcon;
                     }
                     boolean darkThemeEnabled = this.darkTheme;
@@ -584,7 +584,7 @@ public final class ScreenItemContent implements Function3 {
                         path.m(-9.4f, 9.3f);
                         path.g();
                         f1.e_2.a(builder, path.a, brush);
-                        downloadIcon = builder.b();
+                        downloadIcon = builder.build();
                         oc_2.a = downloadIcon;
                     }
                     OfflineCacheScreens.OfflineStatRow(cachedLabel, cachedCount, downloadIcon, darkThemeEnabled, composer, 0);

@@ -585,7 +585,7 @@ public abstract class ArchiveBottomBarKt {
                 // The finished path is attached with a solid brush. Only after the vector is built
                 // is it stored in wc.a, so a half-built vector is never cached.
                 f1.e_2.a(imageVectorBuilder, pathBuilder.a, solidBrush);
-                imageVector = imageVectorBuilder.b();
+                imageVector = imageVectorBuilder.build();
                 wc.a = imageVector;
             }
             // The icon tint follows isDarkMode, read once at the top of this method.

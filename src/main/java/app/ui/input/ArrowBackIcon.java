@@ -41,7 +41,7 @@ public abstract class ArrowBackIcon {
 
             // The finished path is added with a solid brush before the vector is built.
             f1.e_2.a(imageVectorBuilder, arrowBackPathBuilder.a, fillBlackBrush);
-            f1.f_2 builderReceiver = imageVectorBuilder.b();
+            f1.f_2 builderReceiver = imageVectorBuilder.build();
             // Storing the result before returning it means only the first call pays the build
             // cost.
             _arrowBack = builderReceiver;

@@ -251,7 +251,7 @@ public abstract class CaseSearchComposables {
                     path.l(5.82f, 21.0f);
                     path.g();
                     f1.e_2.a(builder, path.a, fill);
-                    starVector = builder.b();
+                    starVector = builder.build();
                     FilledStarCache.icon = starVector;
                 }
                 // The star is drawn at 14 units inside the 20-unit box, with one of two fixed

@@ -30,6 +30,6 @@ public abstract class CheckIconHolder {
         nodes.add(new f1.n_2(9.0f, 16.17f));
         nodes.add(f1.k_2.c);
         f1.e_2.a(builder, nodes, fill);
-        return CheckIconHolder.checkIcon = builder.b();
+        return CheckIconHolder.checkIcon = builder.build();
     }
 }

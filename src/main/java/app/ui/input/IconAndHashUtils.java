@@ -62,6 +62,6 @@ public abstract class IconAndHashUtils {
         pathBuilder.q(-0.9f, -2.0f, -2.0f, -2.0f);
         pathBuilder.g();
         f1.e_2.a(builder, pathBuilder.a, fill);
-        return IconAndHashUtils.moreHorizIcon = builder.b();
+        return IconAndHashUtils.moreHorizIcon = builder.build();
     }
 }

@@ -1274,7 +1274,7 @@ public abstract class InputSharedComponentsKt {
                     path.m(-9.0F, 9.0F);
                     path.g();
                     f1.e_2.a(builder, path.a, fill);
-                    icon = builder.b();
+                    icon = builder.build();
                     CheckCircleIcons.cached = icon;
                 }
             } else {
@@ -1297,7 +1297,7 @@ public abstract class InputSharedComponentsKt {
                     path.h(20.0F, 16.42F, 16.42F, 20.0F, 12.0F, 20.0F);
                     path.g();
                     f1.e_2.a(builder, path.a, fill);
-                    icon = OutlinedCircleIcons.cached = builder.b();
+                    icon = OutlinedCircleIcons.cached = builder.build();
                 }
             }
             // The description string passed with the icon changes with selected, giving a
@@ -1413,7 +1413,7 @@ public abstract class InputSharedComponentsKt {
                 path.j(13.0F);
                 path.g();
                 f1.e_2.a(builder, path.a, fill);
-                icon = builder.b();
+                icon = builder.build();
                 ArrowCircleDownIcons.cached = icon;
             }
             long tint = dark ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L);

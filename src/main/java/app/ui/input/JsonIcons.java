@@ -142,7 +142,7 @@ public abstract class JsonIcons {
         pathBuilder.s(14.0f);
         pathBuilder.g();
         f1.e_2.a(builder, pathBuilder.a, solidBrush);
-        f1.f_2 icon = builder.b();
+        f1.f_2 icon = builder.build();
         documentScannerIcon = icon;
         return icon;
     }

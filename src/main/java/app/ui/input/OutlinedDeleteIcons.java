@@ -76,7 +76,7 @@ public abstract class OutlinedDeleteIcons {
         // Both subpaths go into the builder as one path with the solid fill.
         ImageVectorBuilder.a(builder, path.a, fill);
         // The icon is built and cached in one step, so later calls skip all path construction.
-        return cachedIcon = builder.b();
+        return cachedIcon = builder.build();
     }
 
     /**

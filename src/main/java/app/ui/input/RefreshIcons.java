@@ -52,7 +52,7 @@ public abstract class RefreshIcons {
         path.g();
         ImageVectorBuilder.a(builder, path.a, fill);
         // Stored and returned in one step, so the path is built only once.
-        return cachedIcon = builder.b();
+        return cachedIcon = builder.build();
     }
 
     public static androidx.room.w_2 parseStatusLine(String statusLine) throws ProtocolException {

@@ -55,7 +55,7 @@ public abstract class SearchIcons {
         pathBuilder.p(11.99f, 14.0f, 9.5f, 14.0f);
         pathBuilder.g();
         f1.e_2.a(builder, pathBuilder.a, solidBrush);
-        f1.f_2 icon = builder.b();
+        f1.f_2 icon = builder.build();
         searchIcon = icon;
         return icon;
     }

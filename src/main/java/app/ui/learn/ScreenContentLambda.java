@@ -179,7 +179,7 @@ public final class ScreenContentLambda implements rd.n_2 {
                         // The path is added with a solid fill before the builder produces the
                         // vector, which is then stored for reuse.
                         f1.e_2.a(imageVectorBuilder, pathBuilder.a, fill);
-                        imageVector = imageVectorBuilder.b();
+                        imageVector = imageVectorBuilder.build();
                         ha.bd_2.a = imageVector;
                     }
                     composer3.startReplaceGroup(-1391622915);

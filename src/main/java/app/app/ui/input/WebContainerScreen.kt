@@ -592,7 +592,7 @@ fun WebFailedView(changed: Int, composer: Composer, onClick: rd.a_2, darkMode: B
         val textStyle = TypographyStyles.body
         // The message colour is one of two constants chosen by darkMode, and the text uses
         // TypographyStyles.body.
-        n0.k6_2.b(failedText, null, z0.n0_2.e(if (darkMode) 4291348680L else 4283782485L), 0L, null, null, 0L, null, l2.i_2(3), 0L, 0, false, 0, 0, textStyle, composer1, 0, 0, 65018)
+        n0.k6_2.b(failedText, null, z0.n0_2.e(if (darkMode) 4291348680L else 4283782485L), 0L, null, null, 0L, null, l2.i_2.a(3), 0L, 0, false, 0, 0, textStyle, composer1, 0, 0, 65018)
         val retryText = StringResources.stringResource(R.string.web_retry, composer1, 0)
         val retrySize = TextUnits.sp(14)
         val retryColor = composer1.consume(AppTheme.LocalAppColors).primary

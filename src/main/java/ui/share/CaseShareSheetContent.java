@@ -215,7 +215,7 @@ public final class CaseShareSheetContent implements Function3 {
             long end = ColorFactory.color(this.isDark ? 4279111184L : 4293914609L);
             // The gradient starts transparent and ends in a colour chosen by isDark, so content
             // fades toward that colour as it reaches the bottom.
-            Spacers.spacer(BackgroundKt.a(fade, BrushFactory.gradient(CollectionsKt.listOf(new ColorValue[]{start, new ColorValue(end)}))),
+            Spacers.spacer(BackgroundKt.a(fade, BrushFactory.gradient(CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{start, new ColorValue(end)}))),
                     composer, 0);
             // The scroll hint is aligned to bottom centre and gets a rounded background whose
             // colour also follows isDark.

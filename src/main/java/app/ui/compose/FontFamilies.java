@@ -39,19 +39,19 @@ public abstract class FontFamilies {
     y_2[] fonts = {i8_2.a(res, weightRegular, 8), i8_2.a(res, s_2.t, 8), i8_2.a(res, s_2.u, 8), i8_2.a(res, s_2.v, 8)};
     sansFontFamily = new f2.l_2(ed.s_2.d(fonts));
     defaultFontFamily = f2.i_2.a;
-    y_2[] fonts1 = new y_2[2];
+    y_2[] fonts1 = new androidx.compose.ui.text.font.Font[2];
     int res2 =
         R.font.jetbrains_mono_regular;
     fonts1[0] = i8_2.a(res2, s_2.s, 8);
     fonts1[1] = i8_2.a(R.font.jetbrains_mono_medium, s_2.t, 8);
     monoFontFamily = new f2.l_2(ed.s_2.d(fonts1));
-    y_2[] fonts5 = new y_2[2];
+    y_2[] fonts5 = new androidx.compose.ui.text.font.Font[2];
     int res4 =
         R.font.source_han_serif_sc_semibold;
     fonts5[0] = i8_2.a(res4, s_2.u, 8);
     fonts5[1] = i8_2.a(R.font.source_han_serif_sc_bold, s_2.v, 8);
     serifBoldFontFamily = new f2.l_2(ed.s_2.d(fonts5));
-    y_2[] fonts2 = new y_2[4];
+    y_2[] fonts2 = new androidx.compose.ui.text.font.Font[4];
     // These entries pass 12 where the others pass 8, and they reuse the semibold resource for
     // three weights.
     fonts2[0] = i8_2.a(R.font.source_han_serif_cn_regular, s_2.s, 12);

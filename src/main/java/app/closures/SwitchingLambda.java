@@ -319,13 +319,13 @@ public final class SwitchingLambda extends m_2 implements rd.a_2 {
                         text = textState.c;
                     } else {
                         a2.d_2 builder = new a2.d_2();
-                        builder.b(textState.a);
+                        builder.append(textState.a);
                         r1_2 scope = new r1_2(builder);
                         int size = transforms.size();
                         for (int i = 0; i < size; i++) {
                             ((rd.k_2) transforms.get(i)).invoke(scope);
                         }
-                        text = builder.i();
+                        text = builder.toAnnotatedString();
                     }
                     // The fresh result is cached in c for later calls; a null result still falls
                     // through to the captured fallback.
@@ -361,18 +361,18 @@ public final class SwitchingLambda extends m_2 implements rd.a_2 {
                 return Boolean.TRUE;
             }
             case 9: {
-                a2.n_2 link = (a2.n_2) ((a2.e_2) first).a;
+                a2.n_2 link = (a2.n_2) ((a2.e_2) first).getItem();
                 t2_2 uriHandler = (t2_2) second;
                 // A URL link (m_2) opens through the URI handler; an IllegalArgumentException from
                 // that call is swallowed so a bad link is ignored. A clickable link (l_2) goes to
                 // its listener, if any, and other link types do nothing.
                 if (link instanceof a2.m_2) {
                     try {
-                        uriHandler.a(((a2.m_2) link).a);
+                        uriHandler.a(((a2.m_2) link).getUrl());
                     } catch (IllegalArgumentException ignored) {
                     }
                 } else if (link instanceof a2.l_2) {
-                    w_2 listener = ((a2.l_2) link).c;
+                    w_2 listener = ((a2.l_2) link).getLinkInteractionListener();
                     if (listener != null) {
                         listener.a(link);
                     }
@@ -497,7 +497,7 @@ public final class SwitchingLambda extends m_2 implements rd.a_2 {
                         }
                         // Skips all work when there is no drag position, no field state or an
                         // empty text, and falls back to the constant position.
-                        if (text != null && text.a.length() != 0) {
+                        if (text != null && text.getText().length() != 0) {
                             x0_2 handle = (x0_2) selectionManager.o.getValue();
                             int handleIndex;
                             if (handle == null) {
@@ -534,7 +534,7 @@ public final class SwitchingLambda extends m_2 implements rd.a_2 {
                                                 // The offset passes through selectionManager.b.b and
                                                 // is clamped to the range 0 to text length, so line
                                                 // lookup never goes past the end.
-                                                int textOffset = pc_2.c(selectionManager.b.b(offset), 0, currentText.a.length());
+                                                int textOffset = pc_2.c(selectionManager.b.b(offset), 0, currentText.getText().length());
                                                 float dragX = y0.c_2.e(layoutResult.d(rawPosition));
                                                 a2.i0 layout = layoutResult.a;
                                                 int line = layout.g(textOffset);

@@ -1508,20 +1508,20 @@ public abstract class HomeCareViewsKt {
                             new Object[]{first.concat(suffix == null ? "" : suffix)}, startRestartGroup);
                     String quote = ib_2.c(R.string.home_chat_example_quote, new Object[]{second}, startRestartGroup);
                     a2.d_2 builder = new a2.d_2();
-                    builder.c(lead);
+                    builder.append(lead);
                     // The quote is appended under a style built from the theme text color, while
                     // the lead keeps the bubble's own color. builder.h returns the index that
                     // builder.e later closes.
-                    int styleIndex = builder.h(new a2.e0_2(z0.n0_2.e(dark ? 4294111986L : 4279900698L), 0L, null, null,
+                    int styleIndex = builder.pushStyle(new a2.e0_2(z0.n0_2.e(dark ? 4294111986L : 4279900698L), 0L, null, null,
                             null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                     // The finally block closes the style even if appending the quote throws, so
                     // builder.i() never sees an open style.
                     try {
-                        builder.c(quote);
+                        builder.append(quote);
                     } finally {
-                        builder.e(styleIndex);
+                        builder.pop(styleIndex);
                     }
-                    a2.g_2 annotatedText = builder.i();
+                    a2.g_2 annotatedText = builder.toAnnotatedString();
                     long exampleColor = z0.n0_2.e(dark ? 4289243304L : 4283782485L);
                     // 48 (0x30) marks the size slot as fixed, which leaves annotatedText and color
                     // for Bubble to compare.

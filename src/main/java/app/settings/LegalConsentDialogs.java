@@ -352,7 +352,7 @@ public abstract class LegalConsentDialogs {
             }
             builder.append(introSuffix);
             // build() takes in everything appended so far, including both closed link spans.
-            ClickHandlerState annotatedString = builder.build();
+            ClickHandlerState annotatedString = builder.toAnnotatedString();
             $composer2.endReplaceGroup();
             long fontSize = PackedUnitsKt.fromInt(16);
             long lineHeight = PackedUnitsKt.fromInt(26);

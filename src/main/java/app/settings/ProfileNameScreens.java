@@ -238,13 +238,13 @@ public abstract class ProfileNameScreens {
         // Scans text.d in order and returns true at the first entry whose item a is an a2.n_2 and
         // whose bounds b and c a2.h.c accepts against 0 and the text length; a null list or no
         // match gives false.
-        int length = text.a.length();
-        List list = text.d;
+        int length = text.getText().length();
+        List list = text.getAnnotations$ui_text_release();
         if (list != null) {
             int size = list.size();
             for (int i = 0; i < size; i++) {
                 a2.e_2 range = (a2.e_2) list.get(i);
-                if ((range.a instanceof a2.n_2) && a2.h.c(0, length, range.b, range.c)) {
+                if ((range.getItem() instanceof a2.n_2) && a2.h.c(0, length, range.getStart(), range.getEnd())) {
                     return true;
                 }
             }

@@ -51,7 +51,7 @@ public final class SelectionHighlightDrawer implements Function1 {
         Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
         TextLayoutResult layout = (TextLayoutResult) this.textLayoutResult.getValue();
         if (layout != null) {
-            MultiParagraph paragraph = layout.multiParagraph;
+            MultiParagraph paragraph = layout.getMultiParagraph();
             float padding = b1.e_2.R(drawScope, 3);
             // The box height is fontSize scaled by 1.35, plus drawScope.R(2). Every box on every
             // line therefore has the same height, whatever that line's own metrics are.
@@ -66,11 +66,11 @@ public final class SelectionHighlightDrawer implements Function1 {
                 Triple triple = (Triple) next;
                 int start = ((Number) triple.first).intValue();
                 int end = ((Number) triple.second).intValue();
-                long color = ((Color) triple.third).value;
+                long color = z0.v_2.unbox(triple.third);
                 // end is exclusive. Empty or inverted ranges (end <= start), and ranges reaching
                 // past the text, are skipped silently instead of failing in the layout calls. For
                 // example, (4, 4) draws nothing, and on a 10-character text (2, 11) draws nothing.
-                if (end > start && end <= layout.layoutInput.text.text.length()) {
+                if (end > start && end <= layout.getLayoutInput().getText().getText().length()) {
                     int firstLine = layout.getLineForOffset(start);
                     int lastLine = layout.getLineForOffset(end - 1);
                     if (firstLine <= lastLine) {
@@ -86,8 +86,8 @@ public final class SelectionHighlightDrawer implements Function1 {
                                 // When the segment runs to the visible line end, the line's right
                                 // edge is used instead of the position of the end offset.
                                 float right = segmentEnd >= layout.getLineEnd(i, true) ? layout.getLineRight(i) : layout.getHorizontalPosition(segmentEnd, true);
-                                float lineEdge = paragraph.d(i);
-                                float centerY = (paragraph.b(i) + lineEdge) / 2.0F;
+                                float lineEdge = paragraph.getLineBottom(i);
+                                float centerY = (paragraph.getLineTop(i) + lineEdge) / 2.0F;
                                 long fillColor = Color.c(0.1F, color);
                                 // The box is widened by padding on each side and centred on the
                                 // line's vertical midpoint. With left 10, right 50 and padding 6,

@@ -161,7 +161,7 @@ public final class TenGodsScope {
         }
         // A new result is built on every call; polarityLegend calls this twice per composition
         // without caching.
-        return builder.build();
+        return builder.toAnnotatedString();
     }
 
     /**
@@ -528,7 +528,7 @@ public final class TenGodsScope {
                 annotatedBuilder.pop(pushStyle2);
             }
             // i2 & 112 forwards the modifier's change state into the text call's modifier slot.
-            TextComposables.styledText(annotatedBuilder.build(), modifier, 0L, 0L, null, 0L, 0L, 0, false, 1, 0, null, null, TypographyStyles.textStyle10Point5Alt, startRestartGroup, i2 & 112, 3072, 122876);
+            TextComposables.styledText(annotatedBuilder.toAnnotatedString(), modifier, 0L, 0L, null, 0L, 0L, 0, false, 1, 0, null, null, TypographyStyles.textStyle10Point5Alt, startRestartGroup, i2 & 112, 3072, 122876);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

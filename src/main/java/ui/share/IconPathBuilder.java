@@ -63,7 +63,7 @@ public final class IconPathBuilder implements Function1 {
                 float s = iconSize;
                 drawBehind.setScaleX(s);
                 drawBehind.setScaleY(s);
-                drawBehind.setTransformOrigin(ColorFactory.transformOrigin(0f, 0f));
+                z0.q0_2.n(drawBehind, ColorFactory.transformOrigin(0f, 0f));
                 return Unit.INSTANCE;
             }
             // Closed loop: leaves (12, 13), reaches (19, 6) and returns to (12, 13) along a second

@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.focus.b_2
 import app.focus.FocusDirectionValue
 import app.focus.FocusUtils
-import app.graphics.toAndroidRect
+import androidx.compose.ui.graphics.toAndroidRect
 import app.input.key.KeyEventUtils
 import app.input.key.KeyInputEvent
 import app.input.key.Keys
@@ -65,7 +65,7 @@ class FocusEventLambda(
                 ?: throw IllegalStateException("Invalid focus direction")
             // Leaving the host needs focused bounds, and without them this throws instead of
             // searching.
-            val rect = (if (focusedBounds != null) toAndroidRect(focusedBounds) else null)
+            val rect = (if (focusedBounds != null) focusedBounds.toAndroidRect() else null)
                 ?: throw IllegalStateException("Invalid rect")
             // Search for the next focusable view that is not a descendant of this view
             var next: View? = view

@@ -8,7 +8,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.view.ViewGroup
 import app.graphics.CanvasHandle
-import app.graphics.unwrapCanvas
+import androidx.compose.ui.graphics.nativeCanvas
 import com.szxqxz.tjxz.R
 
 open class LayerContainerView(context: Context) : ViewGroup(context) {
@@ -59,6 +59,6 @@ open class LayerContainerView(context: Context) : ViewGroup(context) {
      * Draws one layer onto the unwrapped canvas, whatever the value of drawingChildren.
      */
     fun drawLayer(handle: CanvasHandle, layer: ViewLayer, drawingTime: Long) {
-        super.drawChild(unwrapCanvas(handle), layer, drawingTime)
+        super.drawChild(handle.nativeCanvas, layer, drawingTime)
     }
 }

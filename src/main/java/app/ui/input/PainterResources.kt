@@ -36,7 +36,7 @@ import app.compat.obtain
 import app.errors.IllegalStateError
 import app.graphics.BitmapPainter
 import app.graphics.Painter
-import app.graphics.BitmapImage
+import androidx.compose.ui.graphics.asImageBitmap
 import app.paint.Colors
 import app.paint.SolidColor
 import app.paint.colorOf
@@ -92,12 +92,12 @@ object PainterResources {
             val imageBitmap = remember(value, resId, context.theme) {
                 try {
                     val drawable = res.getDrawable(resId, null) as BitmapDrawable
-                    BitmapImage(drawable.bitmap)
+                    drawable.bitmap.asImageBitmap()
                 } catch (e: Exception) {
                     throw IllegalStateError(11, "Error attempting to load resource: $value", e)
                 }
             }
-            BitmapPainter(imageBitmap, IntPair.pack(imageBitmap.bitmap.width, imageBitmap.bitmap.height))
+            BitmapPainter(imageBitmap)
         } else {
             val key = VectorCacheKey(
                 theme = context.theme,

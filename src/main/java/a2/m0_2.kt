@@ -11,6 +11,9 @@ import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 
+/** TextStyle.Default. */
+@JvmField val d: TextStyle = TextStyle.Default
+
 /**
  * TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, platformStyle,
  * lineHeightStyle) with the constructor's default mask (bit 0 color, 1 fontSize, 2 fontWeight, 5 fontFamily,

@@ -27,6 +27,9 @@ object n0_2 {
     @JvmStatic fun lerp(start: Long, stop: Long, fraction: Float): Long =
         androidx.compose.ui.graphics.lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
 
+    /** Color(color: Long), for callers that reach it under the name of Color(Int). */
+    @JvmStatic fun c(color: Long): Long = Color(color).value.toLong()
+
     /** Color(color: Int). */
     @JvmStatic fun c(color: Int): Long = Color(color).value.toLong()
 

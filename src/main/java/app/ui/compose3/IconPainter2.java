@@ -353,7 +353,7 @@ public final class IconPainter2 implements Function1 {
                         // f_2.b 100 the four lines are at y 30, 43, 56 and 69, each spanning 0.4
                         // to 0.7 of the f_2.d extent.
                         float y = (row * 0.13F + 0.3F) * y0.f_2.b(b1.e_2.e(scope));
-                        b1.e_2.a0(scope, lineColor, tc.a(y0.f_2.d(b1.e_2.e(scope)) * 0.4F, y), tc.a(y0.f_2.d(b1.e_2.e(scope)) * 0.7F, y), stroke.a, 0,
+                        b1.e_2.a0(scope, lineColor, tc.a(y0.f_2.d(b1.e_2.e(scope)) * 0.4F, y), tc.a(y0.f_2.d(b1.e_2.e(scope)) * 0.7F, y), stroke.getWidth(), 0,
                                 null, 496);
                     }
                     return unit;

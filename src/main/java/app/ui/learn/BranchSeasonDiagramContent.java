@@ -226,7 +226,7 @@ public final class BranchSeasonDiagramContent implements Function3 {
                 // Rows past the four seasons are drawn faded.
                 float alpha = iNextInt >= 4 ? 0.45f : 1.0f;
                 // The season name takes its element's palette color at the row's alpha.
-                TextComposables.text(seasonData.name, null, ColorCompanion.copyWithAlpha(alpha, ((ColorCompanion) this.palette.get(seasonData.element)).value), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyleLabel, composer, 0, 0, 65530);
+                TextComposables.text(seasonData.name, null, ColorCompanion.copyWithAlpha(alpha, z0.v_2.unbox(this.palette.get(seasonData.element))), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyleLabel, composer, 0, 0, 65530);
                 // Repeated rows show centerLabel instead of the element name.
                 TextComposables.text(iNextInt >= 4 ? this.centerLabel : (String) GanZhi.elements.get(seasonData.element), null, ColorCompanion.copyWithAlpha(alpha, this.isDark ? ColorFactory.color(4288322202L) : ColorFactory.color(4287335307L)), 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, TypographyStyles.textStyleCaption, composer, 0, 3072, 57338);
                 composer.endNode();
@@ -242,7 +242,7 @@ public final class BranchSeasonDiagramContent implements Function3 {
                 // branchCode picks the branch shown in the cell, and that branch's element picks
                 // its palette color.
                 int code = RelationDiagramsKt.branchCode(cell);
-                long cellColor = ((ColorCompanion) this.palette.get(((Number) GanZhi.branchElements.get(code)).intValue())).value;
+                long cellColor = z0.v_2.unbox(this.palette.get(((Number) GanZhi.branchElements.get(code)).intValue()));
                 boolean highlighted = this.highlightedCells.contains(cell);
                 // Rows 4 and 5 form the lower half that mirrors rows 0 and 1.
                 boolean lowerRow = row >= 4;

@@ -85,13 +85,13 @@ public final class BranchSeasonTableRow implements ComposableFunction3 {
                 // it has to be a valid palette position.
                 switch (((BranchRelationMode) mutableState.getValue()).ordinal()) {
                     case 0:
-                        j = ((ColorCompanion) arrayList.get(RelationDiagramsKt.branchYearOf(nextInt))).packedValue;
+                        j = z0.v_2.unbox(arrayList.get(RelationDiagramsKt.branchYearOf(nextInt)));
                         break;
                     case 1:
-                        j = ((ColorCompanion) arrayList.get(((SeasonData) RelationDiagramsKt.seasons.get(nextInt)).element)).packedValue;
+                        j = z0.v_2.unbox(arrayList.get(((SeasonData) RelationDiagramsKt.seasons.get(nextInt)).element));
                         break;
                     case 2:
-                        j = ((ColorCompanion) arrayList.get(((HarmonyState) RelationDiagramsKt.branchRelations.get(nextInt)).element)).packedValue;
+                        j = z0.v_2.unbox(arrayList.get(((HarmonyState) RelationDiagramsKt.branchRelations.get(nextInt)).element));
                         break;
                     case 3:
                         break;

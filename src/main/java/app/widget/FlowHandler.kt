@@ -115,7 +115,7 @@ class FlowHandler : FlowCollector<Any?> {
                             vm.c,
                             vm.x,
                             vm.y,
-                            z0.v_2.unbox(vm.g.value),
+                            z0.unbox(vm.g.value),
                             (vm.s.value as m0.f_2).d,
                             vm.z
                         )

@@ -248,9 +248,9 @@ class ComposeLambda(
                     // argument to z0.v_2.c is 0.7. A dragDp of 400 gives 0.8, which is capped at
                     // 0.6, giving 0.4. A negative dragDp is clamped to 0 and gives 1.0. The value
                     // therefore always stays between 0.4 and 1.0.
-                    val black = z0.v_2.b
+                    val black = z0.b
                     // The scrim fades as the preview is dragged away
-                    val scrimColor = z0.v_2.c(1.0f - Math.min(0.6f, Math.max(0.0f, dragDp) / 500.0f), black)
+                    val scrimColor = z0.c(1.0f - Math.min(0.6f, Math.max(0.0f, dragDp) / 500.0f), black)
                     val rectangleShape = z0.n0_2.a
                     // rootModifier starts from fillMaxSize and is passed scrimColor and
                     // rectangleShape. It becomes the outer node's modifier once it is
@@ -429,8 +429,8 @@ class ComposeLambda(
                     // circleShape. It is passed z0.v_2.c of 0.18 and white, the same call the
                     // scrim uses with black.
                     val circleModifier = ha.bb_2.b(androidx.compose.foundation.layout.d_2.p(modifier, 36.0f), circleShape)
-                    val white = z0.v_2.d
-                    val circleBackground = androidx.compose.foundation.a_2.b(circleModifier, z0.v_2.c(0.18f, white), rectangleShape)
+                    val white = z0.d
+                    val circleBackground = androidx.compose.foundation.a_2.b(circleModifier, z0.c(0.18f, white), rectangleShape)
                     val iconPolicy = w.r_2.e(center, false)
                     val iconKeyHash = composer.compoundKeyHash
                     val iconLocals = composer.currentCompositionLocalMap

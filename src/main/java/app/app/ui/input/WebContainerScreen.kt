@@ -81,7 +81,7 @@ fun FloatingWebButton(icon: f1.f_2, contentDescription: String, onClick: rd.a_2,
         val companionModifier = s0.n_2.b
         // The size, the clip with shape c0.e_2.a, the background, and the click handler are
         // chained in that order, so the clip limits both the background and the click area.
-        val buttonModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(BorderModifiers.clip(androidx.compose.foundation.layout.d_2.p(companionModifier, buttonSize), c0.e_2.a), z0.v_2.c(0.38f, z0.v_2.b), z0.n0_2.a), false, null, null, onClick, 7)
+        val buttonModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(BorderModifiers.clip(androidx.compose.foundation.layout.d_2.p(companionModifier, buttonSize), c0.e_2.a), z0.c(0.38f, z0.b), z0.n0_2.a), false, null, null, onClick, 7)
         val boxPolicy = w.r_2.e(s0.b_2.g, false)
         val currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0)
         val currentCompositionLocalMap = composer1.currentCompositionLocalMap
@@ -104,7 +104,7 @@ fun FloatingWebButton(icon: f1.f_2, contentDescription: String, onClick: rd.a_2,
             ComposeHelpers.updateNodeKey(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setKeyHash)
         }
         Updater.`set-impl`(composer2, materializedModifier, r1.j_2.d)
-        val tint = z0.v_2.d
+        val tint = z0.d
         // The icon and contentDescription slots are passed through unchanged. 0xd80 puts the value
         // 3 into the third and fourth slots (the modifier and tint arguments), because those are
         // built here and never come from the caller.
@@ -592,7 +592,7 @@ fun WebFailedView(changed: Int, composer: Composer, onClick: rd.a_2, darkMode: B
         val textStyle = TypographyStyles.body
         // The message colour is one of two constants chosen by darkMode, and the text uses
         // TypographyStyles.body.
-        n0.k6_2.b(failedText, null, z0.n0_2.e(if (darkMode) 4291348680L else 4283782485L), 0L, null, null, 0L, null, l2.i_2.a(3), 0L, 0, false, 0, 0, textStyle, composer1, 0, 0, 65018)
+        n0.k6_2.b(failedText, null, z0.n0_2.e(if (darkMode) 4291348680L else 4283782485L), 0L, null, null, 0L, null, l2.a(3), 0L, 0, false, 0, 0, textStyle, composer1, 0, 0, 65018)
         val retryText = StringResources.stringResource(R.string.web_retry, composer1, 0)
         val retrySize = TextUnits.sp(14)
         val retryColor = composer1.consume(AppTheme.LocalAppColors).primary

@@ -1,11 +1,11 @@
 // Bridge: the obfuscated name f1.g_2 for androidx.compose.ui.graphics.vector.PathBuilder, holding one and handing each call under its obfuscated (or plain) name on to it; `a`/`nodes` is its live node list.
 package f1
 
-import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.PathBuilder as RealPathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
 
 class g_2(@Suppress("UNUSED_PARAMETER") unused1: Int, @Suppress("UNUSED_PARAMETER") unused2: Boolean) {
-    private val builder = PathBuilder()
+    private val builder = RealPathBuilder()
 
     /** PathBuilder.nodes (the same live list). */
     @JvmField val a: List<PathNode> = builder.nodes

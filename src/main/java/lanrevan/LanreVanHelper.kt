@@ -16,7 +16,7 @@ import androidx.compose.runtime.collection.mutableVectorOf
 import androidx.compose.runtime.mutableStateOf
 import capture.ComputeContinuation
 import concurrent.CoroutineBuilders
-import app.graphics.ColorFactory
+import androidx.compose.ui.graphics.toAndroidRect
 import hd.h
 import layout.DraftStore
 import semantics.FetchErrorKind
@@ -62,11 +62,11 @@ class LanreVanHelper {
         // right by 32 gives 10 and masking the low 32 bits gives 20.
         val target = ComputeContinuation.createTarget(
             view,
-            ColorFactory.toAndroidRect(RectConversions.toIntRect(screenBounds)),
+            RectConversions.toIntRect(screenBounds).toAndroidRect(),
             Point((offset shr 32).toInt(), (offset and 0xffffffffL).toInt()),
             callbackClient
         )
-        target.setScrollBounds(ColorFactory.toAndroidRect(dummyChar))
+        target.setScrollBounds(dummyChar.toAndroidRect())
 
         onCallback.accept(target)
     }

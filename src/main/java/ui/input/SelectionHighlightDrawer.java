@@ -51,13 +51,13 @@ public final class SelectionHighlightDrawer implements Function1 {
         Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
         TextLayoutResult layout = (TextLayoutResult) this.textLayoutResult.getValue();
         if (layout != null) {
-            MultiParagraph paragraph = layout.multiParagraph;
-            float padding = drawScope.R(3);
+            MultiParagraph paragraph = layout.getMultiParagraph();
+            float padding = b1.e_2.R(drawScope, 3);
             // The box height is fontSize scaled by 1.35, plus drawScope.R(2). Every box on every
             // line therefore has the same height, whatever that line's own metrics are.
-            float lineHeight = drawScope.l0(this.fontSize) * 1.35F;
+            float lineHeight = b1.e_2.l0(drawScope, this.fontSize) * 1.35F;
             float two = 2;
-            float boxHeight = lineHeight + drawScope.R(two);
+            float boxHeight = lineHeight + b1.e_2.R(drawScope, two);
             Iterator iterator = this.highlights.iterator();
             Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
             while (iterator.hasNext()) {
@@ -66,11 +66,11 @@ public final class SelectionHighlightDrawer implements Function1 {
                 Triple triple = (Triple) next;
                 int start = ((Number) triple.first).intValue();
                 int end = ((Number) triple.second).intValue();
-                long color = ((Color) triple.third).value;
+                long color = z0.v_2.unbox(triple.third);
                 // end is exclusive. Empty or inverted ranges (end <= start), and ranges reaching
                 // past the text, are skipped silently instead of failing in the layout calls. For
                 // example, (4, 4) draws nothing, and on a 10-character text (2, 11) draws nothing.
-                if (end > start && end <= layout.layoutInput.text.text.length()) {
+                if (end > start && end <= layout.getLayoutInput().getText().getText().length()) {
                     int firstLine = layout.getLineForOffset(start);
                     int lastLine = layout.getLineForOffset(end - 1);
                     if (firstLine <= lastLine) {
@@ -86,15 +86,15 @@ public final class SelectionHighlightDrawer implements Function1 {
                                 // When the segment runs to the visible line end, the line's right
                                 // edge is used instead of the position of the end offset.
                                 float right = segmentEnd >= layout.getLineEnd(i, true) ? layout.getLineRight(i) : layout.getHorizontalPosition(segmentEnd, true);
-                                float lineEdge = paragraph.d(i);
-                                float centerY = (paragraph.b(i) + lineEdge) / 2.0F;
+                                float lineEdge = paragraph.getLineBottom(i);
+                                float centerY = (paragraph.getLineTop(i) + lineEdge) / 2.0F;
                                 long fillColor = Color.c(0.1F, color);
                                 // The box is widened by padding on each side and centred on the
                                 // line's vertical midpoint. With left 10, right 50 and padding 6,
                                 // it starts at x 4 and is 52 wide.
                                 long topLeft = OffsetFactory.create(left - padding, centerY - boxHeight / 2.0F);
                                 long size = PackedGeometry.packFloats(padding * two + (right - left), boxHeight);
-                                float radius = drawScope.R(this.cornerRadius);
+                                float radius = b1.e_2.R(drawScope, this.cornerRadius);
                                 DrawScope.m(
                                         drawScope,
                                         fillColor,

@@ -212,7 +212,7 @@ def apply_row(src, mode, old, new):
         nm = name_for(src, fowner)
 
         def rnew(m):
-            if not m.group(1):
+            if not m.group(1) or src.text[m.end():m.end() + 1] == '[' or src.text[m.end():].lstrip().startswith('['):
                 return None
             return f'{nm}.{fname}' + (m.group(3) or '')
         sub_code(src, pat, lambda m: None if in_import(src.text, m.start()) else rnew(m))

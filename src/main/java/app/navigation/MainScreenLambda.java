@@ -138,7 +138,7 @@ public final class MainScreenLambda implements rd.n_2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    long surfaceColor = colorScheme.n;
+                    long surfaceColor = n0.r0_2.n(colorScheme);
                     // A new mode-0 MainScreenLambda is built on each run, but it is remembered
                     // under key 2096796756, which matches the mode-0 trace key, so the inner
                     // content keeps its identity.

@@ -296,7 +296,7 @@ public abstract class ShareImportScreenKt {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                n0.k6_2.b(error, null, colorScheme.w, ha.pf_2.c(12), null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                n0.k6_2.b(error, null, n0.r0_2.w(colorScheme), ha.pf_2.c(12), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, current, 3072, 0, 131058);
             }
             current.endReplaceGroup();

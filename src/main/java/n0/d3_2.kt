@@ -38,7 +38,7 @@ object d3_2 {
     }
 
     /** rememberModalBottomSheetState(skipPartiallyExpanded = true, confirmValueChange): R8 folded in the
-     *  constant first argument (passed as a static literal, bit 0 of the default mask clear). */
+     *  constant first argument (a static literal at every caller, bit 0 of their default mask clear). */
     @JvmStatic
     fun f(confirmValueChange: Function1<*, *>?, composer: Composer, changed: Int, default: Int): SheetState =
         REMEMBER_STATE.invokeExact(true, confirmValueChange, composer, changed, default) as SheetState

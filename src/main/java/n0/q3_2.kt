@@ -23,18 +23,18 @@ object q3_2 {
         Shape::class.java, TextFieldColors::class.java, Composer::class.java, I, I, I, I)
 
     /** OutlinedTextField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon,
-     *  trailingIcon, prefix, isError, maxLines, minLines, shape, colors); readOnly, suffix, supportingText,
-     *  visualTransformation, keyboardOptions, keyboardActions, singleLine and interactionSource were always
-     *  left to their defaults. */
+     *  trailingIcon, prefix, singleLine, maxLines, minLines, shape, colors); readOnly, suffix, supportingText,
+     *  isError, visualTransformation, keyboardOptions, keyboardActions and interactionSource were always left
+     *  to their defaults. */
     @JvmStatic
     fun a(value: String?, onValueChange: Function1<*, *>?, modifier: Modifier?, enabled: Boolean,
           textStyle: TextStyle?, label: Function2<*, *, *>?, placeholder: Function2<*, *, *>?,
           leadingIcon: Function2<*, *, *>?, trailingIcon: Function2<*, *, *>?, prefix: Function2<*, *, *>?,
-          isError: Boolean, maxLines: Int, minLines: Int, shape: Shape?, colors: TextFieldColors?,
+          singleLine: Boolean, maxLines: Int, minLines: Int, shape: Shape?, colors: TextFieldColors?,
           composer: Composer, changed: Int, changed1: Int, changed2: Int, default: Int) {
         FIELD.invokeExact(value, onValueChange, modifier, enabled, false, textStyle, label, placeholder, leadingIcon,
-            trailingIcon, prefix, null as Function2<*, *, *>?, null as Function2<*, *, *>?, isError,
-            null as VisualTransformation?, null as KeyboardOptions?, null as KeyboardActions?, false, maxLines,
+            trailingIcon, prefix, null as Function2<*, *, *>?, null as Function2<*, *, *>?, false,
+            null as VisualTransformation?, null as KeyboardOptions?, null as KeyboardActions?, singleLine, maxLines,
             minLines, null as MutableInteractionSource?, shape, colors, composer, changed, changed1, changed2, default)
     }
 }

@@ -1,6 +1,8 @@
-// Bridge: the obfuscated name n0.s_2 for androidx.compose.material3.ButtonDefaults (buttonColors).
+// Bridge: the obfuscated name n0.s_2 for androidx.compose.material3.ButtonDefaults (ContentPadding,
+// buttonColors).
 package n0
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composer
@@ -9,6 +11,8 @@ import bridge.Handles.I
 import bridge.Handles.J
 
 object s_2 {
+    @JvmField val a: PaddingValues = ButtonDefaults.ContentPadding
+
     private val BUTTON_COLORS = Handles.find("androidx.compose.material3.ButtonDefaults", "buttonColors-ro_MJ88",
         J, J, J, J, Composer::class.java, I, I)
 

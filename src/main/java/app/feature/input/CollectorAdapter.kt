@@ -86,7 +86,7 @@ class CollectorAdapter(
             }
             8 -> {
                 val it = value as String
-                n0.c5_2.b(target as n0.c5_2, it)
+                (target as n0.c5_2).showSnackbar(it)
             }
             9 -> {
                 val value = value as Boolean

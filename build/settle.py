@@ -153,6 +153,7 @@ def main():
         print(f'round {rnd}: javac dropped {len(badj)} ({time.time()-t0:.0f}s)', flush=True)
     log.close()
     out = sorted(set(files) - cand)
+    open(os.path.join(T, 'left-out.txt'), 'w').write(''.join(f + '\n' for f in out))
     if '--write' in args:
         open(os.path.join(ROOT, 'build/left-out.txt'), 'w').write(''.join(f + '\n' for f in out))
     print(f'{len(cand)} compile, {len(out)} left out; errors in {log.name}')

@@ -7,10 +7,12 @@
 package analytics;
 
 import builders.ActivityComponentBuilderImpl;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
 public final class ActivityComponentImpl extends ActivityComponentBase {
     public final AppComponentImpl appCImpl;
-    public final bd.c_2 lifecycleProvider;
+    public final Provider lifecycleProvider;
     public final ActivityComponentImpl self;
 
     @Override
@@ -22,12 +24,12 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
 
     @Override
     public final uc.a_2 getActivityRetainedLifecycle() {
-        bd.c_2 delegate = lifecycleProvider;
+        Provider delegate = lifecycleProvider;
         return (uc.a_2) delegate.get();
     }
     public ActivityComponentImpl(AppComponentImpl appCImpl) {
         this.self = this;
         this.appCImpl = appCImpl;
-        this.lifecycleProvider = bd.a_2.b(new ActivityRetainedLifecycleProvider());
+        this.lifecycleProvider = DoubleCheck.provider(new ActivityRetainedLifecycleProvider());
     }
 }

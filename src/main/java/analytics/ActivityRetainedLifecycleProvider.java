@@ -5,8 +5,9 @@
 package analytics;
 
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.internal.Provider;
 
-public final class ActivityRetainedLifecycleProvider implements bd.c_2 {
+public final class ActivityRetainedLifecycleProvider implements Provider {
     @Override
     public final Object get() {
         return ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();

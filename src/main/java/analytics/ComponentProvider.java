@@ -98,12 +98,17 @@ import java.io.File;
 import references.LaneReference;
 
 import ui.input.SessionInitializer;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
+import dagger.internal.Preconditions;
 
 /**
  * Pairs the app component, whose provider fields supply every dependency, with an id that must lie
  * in 0 to 46 for get to succeed.
  */
-public final class ComponentProvider implements bd.c_2 {
+public final class ComponentProvider implements Provider {
     public final AppComponentImpl appCImpl;
     public final int id;
 
@@ -246,7 +251,7 @@ public final class ComponentProvider implements bd.c_2 {
             case 15:
                 {
                     PublicWidgetStore publicStore = (PublicWidgetStore) appCImpl.caseEditor.get();
-                    bd.a_2 lazyRefresher = bd.a_2.a(appCImpl.widgetRefresher);
+                    Lazy lazyRefresher = DoubleCheck.lazy(appCImpl.widgetRefresher);
                     return new WidgetRepository(publicStore, lazyRefresher);
                 }
             case 16:
@@ -263,7 +268,7 @@ public final class ComponentProvider implements bd.c_2 {
                     sd.k_2.f(environment, "environment");
                     LaneReference laneReference = new LaneReference(0, environment, AppEnvironment.class, "responseCacheScope", "responseCacheScope()Ljava/lang/String;", 0, 9);
                     // Reading the static field makes sure its class is initialized.
-                    rg.e_2 holder = kg.k0.a;
+                    CoroutineDispatcher holder = kg.k0.a;
                     // The dispatcher is the static rg.d_2.c, so every ResultCache this case builds
                     // receives the same dispatcher object.
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = rg.d_2.c;
@@ -282,7 +287,7 @@ public final class ComponentProvider implements bd.c_2 {
                     ApiService apiService = (ApiService) appCImpl.gatewayClient.get();
                     sd.k_2.f(apiService, "environmentProvider");
                     // Reading the static field makes sure its class is initialized.
-                    dd.o_2 moshiLazy = MoshiProvider.moshiLazy;
+                    kotlin.Lazy moshiLazy = MoshiProvider.moshiLazy;
                     return new LaneApiProvider(apiService);
                 }
             // NotebookEntryLoader depends only on the AppEnvironment from gatewayClient.
@@ -309,7 +314,7 @@ public final class ComponentProvider implements bd.c_2 {
                     MingguanDatabase database = (MingguanDatabase) appCImpl.reminderQueue.get();
                     sd.k_2.f(database, "db");
                     ClientCaseDao dao = database.clientCaseDao();
-                    ga.u_2.a(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     Context context = appCImpl.appContainer.context;
                     ResultCache resultCache = (ResultCache) appCImpl.networkMonitor.get();
                     sd.k_2.f(resultCache, "computeCache");
@@ -328,7 +333,7 @@ public final class ComponentProvider implements bd.c_2 {
                     sd.k_2.f(tokenStore, "tokenStore");
                     sd.k_2.f(apiService, "environmentProvider");
                     MingguanDatabase database = MingguanDatabase.Companion.build(context, new DispatchTask(context, tokenStore, apiService));
-                    ga.u_2.a(database);
+                    Preconditions.checkNotNullFromProvides(database);
                     return database;
                 }
             // SyncRunner takes the SessionManager, the BaziSyncManager from uploadWorker and the
@@ -392,7 +397,7 @@ public final class ComponentProvider implements bd.c_2 {
                     MingguanDatabase database = (MingguanDatabase) appCImpl.reminderQueue.get();
                     sd.k_2.f(database, "db");
                     TagDao dao = database.tagDao();
-                    ga.u_2.a(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return new TagRepositoryImpl(dao);
                 }
             // CaseRelationSync needs only the BaziSyncManager.
@@ -417,7 +422,7 @@ public final class ComponentProvider implements bd.c_2 {
                     MingguanDatabase database = (MingguanDatabase) appCImpl.reminderQueue.get();
                     sd.k_2.f(database, "db");
                     DorteTraDao dao = database.dorteTraDao();
-                    ga.u_2.a(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     AppEnvironment environment = (AppEnvironment) appCImpl.gatewayClient.get();
                     ResultCache resultCache = (ResultCache) appCImpl.networkMonitor.get();
                     sd.k_2.f(chartApi, "api");

@@ -6,11 +6,12 @@
 package id
 
 import app.settings.h7_2
+import kotlin.coroutines.Continuation
 
 internal class InvokeBlockCoroutine(
-    continuation: hd.c_2,
-    private val context: hd.c_2,
-    private val block: Function2<Any?, hd.c_2, Any?>,
+    continuation: Continuation,
+    private val context: Continuation,
+    private val block: Function2<Any?, Continuation, Any?>,
 ) : jd.g_2(continuation) {
     private var state: Int = 0
     override fun invokeSuspend(result: Any?): Any? {

@@ -6,13 +6,16 @@
 package id
 
 import app.settings.h7_2
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class InvokeBlockCoroutineWithContext(
-    continuation: hd.c_2,
-    context: hd.h,
-    private val block: Function2<Any?, hd.c_2, Any?>,
-    private val context2: hd.c_2
-) : jd.c_2(context, continuation) {
+    continuation: Continuation,
+    context: CoroutineContext,
+    private val block: Function2<Any?, Continuation, Any?>,
+    private val context2: Continuation
+) : ContinuationImpl(context, continuation) {
     private var state: Int = 0
     override fun invokeSuspend(result: Any?): Any? {
         when (state) {

@@ -17,7 +17,6 @@ import androidx.compose.runtime.mutableStateOf
 import capture.ComputeContinuation
 import concurrent.CoroutineBuilders
 import androidx.compose.ui.graphics.toAndroidRect
-import hd.h
 import layout.DraftStore
 import semantics.FetchErrorKind
 import app.ui.input.OffsetUtils
@@ -25,6 +24,7 @@ import app.ui.input.RectConversions
 import util.combine
 import util.traverseScrollableNodes
 import java.util.function.Consumer
+import kotlin.coroutines.CoroutineContext
 
 class LanreVanHelper {
     /**
@@ -34,7 +34,7 @@ class LanreVanHelper {
     val captureActive = mutableStateOf(false)
 
     @RequiresApi(Build.VERSION_CODES.S)
-    fun startLanreVan(view: View, node: FetchErrorKind, scope: h, onCallback: Consumer<ScrollCaptureTarget>) {
+    fun startLanreVan(view: View, node: FetchErrorKind, scope: CoroutineContext, onCallback: Consumer<ScrollCaptureTarget>) {
         val nodes = mutableVectorOf<ChartMemoryCache>()
         val kIt = node.root()
         // Walks down from the root, starting at depth 0, and adds every scrollable node it finds

@@ -13,7 +13,7 @@ import blocks.ScopedBlock
 import caselist.CaseListViewModel
 import com.briverix.mingguan.domain.ClientCase
 import com.briverix.mingguan.ui.today.HomeViewModel
-import com.google.android.gms.internal.measurement.ob
+import bridge.com.google.android.gms.internal.measurement.ob
 import compare.ComparisonMode
 import geometry.Position
 import hosts.TaskHost

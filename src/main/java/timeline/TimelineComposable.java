@@ -25,15 +25,11 @@ import com.briverix.mingguan.domain.TimelineItem;
 
 import actions.DateClickAction;
 
-import animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import box.BoxMeasurePolicy;
 
-import core.Unit;
-
-import functions.ComposableItemContent;
-import functions.NoArgCallback;
-import functions.ValueCallback2;
+import kotlin.Unit;
 
 import app.home2.CaseLoadState;
 import app.home2.HomeCareItem;
@@ -48,8 +44,7 @@ import app.ui.input.CommonUtils;
 import java.util.List;
 import java.util.ListIterator;
 
-import lang.Intrinsics;
-import lang.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazy.LazyItemScope;
 
@@ -72,12 +67,16 @@ import ui.Alignment;
 import ui.ComposedModifierHelper;
 import ui.Modifier;
 import ui.ModifierCompanion;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each instance keeps its kind for life, and invoke casts source, slot and holder to the types
  * that kind expects, so a mismatched construction fails with ClassCastException on the first call.
  */
-public final class TimelineComposable extends LambdaBase implements ComposableItemContent {
+public final class TimelineComposable extends Lambda implements Function4 {
     public final int kind;
     public final Object source;
     public final Object slot;
@@ -157,7 +156,7 @@ public final class TimelineComposable extends LambdaBase implements ComposableIt
             Composer compose$iv = (Composer) composerValue;
             int $changed = ((Number) flags).intValue();
             MutableState selectedDateIndex = (MutableState) this.slot;
-            ValueCallback2 onDaySelect = (ValueCallback2) this.holder;
+            Function1 onDaySelect = (Function1) this.holder;
             int $changed$iv = $changed;
             // Bits the caller left unset are filled from the composer: 4 when the scope changed, 2
             // when it did not.
@@ -235,7 +234,7 @@ public final class TimelineComposable extends LambdaBase implements ComposableIt
                   compose$iv.updateRememberedValue(selectAction);
                }
 
-               NoArgCallback onSelect = (NoArgCallback) selectAction;
+               Function0 onSelect = (Function0) selectAction;
                compose$iv.endReplaceGroup();
                // The constant arguments fix the cell's remaining options; only the time label,
                // pillar text, elements, selection and onSelect vary per item.
@@ -275,7 +274,7 @@ public final class TimelineComposable extends LambdaBase implements ComposableIt
             int index$iv = ((Number) value).intValue();
             Composer compose$iv = (Composer) composerValue;
             int $changed = ((Number) flags).intValue();
-            ValueCallback2 onDetailClick = (ValueCallback2) this.slot;
+            Function1 onDetailClick = (Function1) this.slot;
             State state = (State) this.holder;
             int $changed$iv = $changed;
             if ((((Number) flags).intValue() & 6) == 0) {
@@ -381,7 +380,7 @@ public final class TimelineComposable extends LambdaBase implements ComposableIt
                   compose$iv.updateRememberedValue(clickAction);
                }
 
-               NoArgCallback onClick = (NoArgCallback) clickAction;
+               Function0 onClick = (Function0) clickAction;
                compose$iv.endReplaceGroup();
                HomeViews.careItemCard(item, insightState, benmingItem, insightError, onClick, compose$iv, 0);
                // endNode comes before endReplaceGroup, closing the node and then the group in the

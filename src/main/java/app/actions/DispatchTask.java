@@ -11,7 +11,7 @@ package app.actions;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
-import androidx.lifecycle.m0_2;
+import bridge.androidx.lifecycle.m0_2;
 
 import app.bazi.sync.CaseRelationSync;
 import app.bazi.sync.RelationConfirmationRequest;
@@ -63,8 +63,6 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-
-import kg.a0_2;
 import kg.c0_2;
 
 import kotlin.Pair;
@@ -75,8 +73,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import ng.w0_2;
-
 import ui.input.BirthInfoChoice;
 import ui.input.CaseInputViewModel;
 import ui.input.PlaceIndexRow;
@@ -85,6 +81,11 @@ import ui.input.ScreenshotReviewKt;
 import ui.input.ScreenshotReviewState;
 
 import x.t_2;
+import androidx.navigation.NavBackStackEntry;
+import kotlinx.coroutines.CoroutineScope;
+import c4.NavControllerCalls;
+import androidx.navigation.NavHostController;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class DispatchTask implements Function0<Object> {
    /**
@@ -168,7 +169,7 @@ public final class DispatchTask implements Function0<Object> {
          // second step runs.
          if(!((Boolean)((MutableState)this.second).getValue()).booleanValue()) {
             CaseRelationSync relationSync = coordinatorViewModel.coordinator;
-            w0_2 claimState = relationSync.claimState;
+            MutableStateFlow claimState = relationSync.claimState;
             RelationConfirmationRequest request = (RelationConfirmationRequest)claimState.getValue();
             if(request != null) {
                relationSync.claimKeys.add(request.cacheKey());
@@ -223,7 +224,7 @@ public final class DispatchTask implements Function0<Object> {
       case 15:
          CaseInputViewModel inputViewModel = (CaseInputViewModel)this.first;
          MutableState reviewDialogState = (MutableState)this.second;
-         w0_2 uiState = inputViewModel.uiState;
+         MutableStateFlow uiState = inputViewModel.uiState;
          // A verified exact time skips the reset, but the dialog value below is set either way.
          if(!((ScreenshotReviewState)uiState.getValue()).isExactTimeVerified()) {
             Object currentValue;
@@ -342,9 +343,9 @@ public final class DispatchTask implements Function0<Object> {
          ((MutableState)this.second).setValue((AcquisitionSource)this.first);
          return Unit.INSTANCE;
       case 27:
-         c4.j0 navController = (c4.j0)this.first;
-         c4.l_2 entry = (c4.l_2)this.second;
-         c4.l_2 currentEntry = navController.getCurrentBackStackEntry();
+         NavHostController navController = (NavHostController)this.first;
+         NavBackStackEntry entry = (NavBackStackEntry)this.second;
+         NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
          Object currentRoute;
          if(currentEntry != null) {
             currentRoute = currentEntry.s;
@@ -361,10 +362,10 @@ public final class DispatchTask implements Function0<Object> {
 
          return Unit.INSTANCE;
       case 28:
-         c4.j0.p((c4.j0)this.first, RouteUrlsKt.inputUrl(6, (String)this.second, (String)null, false), null, 6);
+         NavControllerCalls.p((NavHostController)this.first, RouteUrlsKt.inputUrl(6, (String)this.second, (String)null, false), null, 6);
          return Unit.INSTANCE;
       default:
-         a0_2 scope = (a0_2)this.first;
+         CoroutineScope scope = (CoroutineScope)this.first;
          AppPreferences preferences = (AppPreferences)this.second;
          // Default branch: passes the scope in first and a SettingsLoadCoroutine over the
          // preferences in second to c0_2.u.

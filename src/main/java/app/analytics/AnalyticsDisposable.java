@@ -21,7 +21,7 @@ import collections.MutableCollectionUtils;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsDisposable implements DisposableEffectResult {
 

@@ -6,7 +6,7 @@ package app.analytics;
 
 import java.util.Map;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsEvent {
 

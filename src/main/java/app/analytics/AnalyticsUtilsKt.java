@@ -10,7 +10,7 @@ import app.ui.input.ServiceLocator;
 
 import reflect.TypeInfo;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.TypeKey;
 import runtime.TypeRegistry;
 

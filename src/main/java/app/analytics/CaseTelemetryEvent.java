@@ -5,9 +5,10 @@
  */
 package app.analytics;
 
-import p.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 import java.util.Map;
+import kotlin.Pair;
 
 public final class CaseTelemetryEvent extends TelemetryEvent {
 
@@ -18,34 +19,34 @@ public final class CaseTelemetryEvent extends TelemetryEvent {
      */
     public CaseTelemetryEvent(MapEntryFields toggled, boolean isGuest, Boolean isStarred) {
         super("case_updated", ed.l0.g(
-                ed.l0.e(new dd.j_2("change", toggled.value), new dd.j_2("is_guest", isGuest)),
+                ed.l0.e(new Pair("change", toggled.value), new Pair("is_guest", isGuest)),
                 toggled == MapEntryFields.STAR && isStarred != null
-                        ? ed.l0.d(new dd.j_2("starred", isStarred))
+                        ? ed.l0.d(new Pair("starred", isStarred))
                         : ed.g0_2.a));
     }
 
     public CaseTelemetryEvent(SearchSource source, boolean isLocked) {
-        super("celebrity_opened", ed.l0.e(new dd.j_2("source", source.value), new dd.j_2("locked", isLocked)));
+        super("celebrity_opened", ed.l0.e(new Pair("source", source.value), new Pair("locked", isLocked)));
     }
 
     public CaseTelemetryEvent(boolean isVideo, DisposableHandle entry) {
-        super("case_import_started", ed.l0.e(new dd.j_2("media", isVideo ? "video" : "image"), new dd.j_2("entry", entry.value)));
+        super("case_import_started", ed.l0.e(new Pair("media", isVideo ? "video" : "image"), new Pair("entry", entry.value)));
     }
 
     public CaseTelemetryEvent(NavTab menu, CelebritySearchState triggerState) {
-        super("case_menu_opened", ed.l0.e(new dd.j_2("menu", menu.value), new dd.j_2("trigger", triggerState.value)));
+        super("case_menu_opened", ed.l0.e(new Pair("menu", menu.value), new Pair("trigger", triggerState.value)));
     }
 
     public CaseTelemetryEvent(AccountKey choice, boolean isGuest) {
-        super("case_duplicate_resolved", ed.l0.e(new dd.j_2("choice", choice.value), new dd.j_2("is_guest", isGuest)));
+        super("case_duplicate_resolved", ed.l0.e(new Pair("choice", choice.value), new Pair("is_guest", isGuest)));
     }
 
     public CaseTelemetryEvent(String setting, String value) {
-        super("appearance_changed", ed.l0.e(new dd.j_2("setting", setting), new dd.j_2("value", value)));
+        super("appearance_changed", ed.l0.e(new Pair("setting", setting), new Pair("value", value)));
     }
 
     public CaseTelemetryEvent(boolean isGuest) {
-        super("case_limit_reached", ed.l0.d(new dd.j_2("is_guest", Boolean.valueOf(isGuest))));
+        super("case_limit_reached", ed.l0.d(new Pair("is_guest", Boolean.valueOf(isGuest))));
     }
 
     /**

@@ -4,7 +4,10 @@
  */
 package app.analytics;
 
-public final class CurrentTimeMillisClock extends sd.i_2 implements rd.a_2 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+
+public final class CurrentTimeMillisClock extends FunctionReferenceImpl implements Function0 {
 
     public static final CurrentTimeMillisClock CURRENT_TIME_MILLIS = new CurrentTimeMillisClock(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 

@@ -6,9 +6,8 @@
  */
 package app.analytics;
 
-import functions.NoArgCallback;
-
 import java.util.LinkedHashSet;
+import kotlin.jvm.functions.Function0;
 
 public final class ElapsedTimer {
 
@@ -30,7 +29,7 @@ public final class ElapsedTimer {
 
     public final boolean flag;
 
-    public final NoArgCallback clock;
+    public final Function0 clock;
 
     public final LinkedHashSet seenKeys;
 

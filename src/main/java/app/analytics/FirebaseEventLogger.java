@@ -23,11 +23,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.Strings;
-
-import tuples.Pair2;
+import kotlin.Pair;
 
 public final class FirebaseEventLogger {
 
@@ -85,7 +84,7 @@ public final class FirebaseEventLogger {
                     if (str != null) {
                         String screenName = Strings.take(100, str);
                         analyticsEvent = new AnalyticsEvent("screen_view",
-                                MapUtils.mapOf(new Pair2("screen_name", screenName), new Pair2("screen_class", screenName)));
+                                MapUtils.mapOf(new Pair("screen_name", screenName), new Pair("screen_class", screenName)));
                     }
                 } else {
                     Iterable setEntrySet = (Iterable) properties.entrySet();

@@ -6,10 +6,12 @@
 package app.analytics;
 
 import app.ui.input.SearchParams;
-import p.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.builders.MapBuilder;
 
 public final class FlowTelemetryEvent extends TelemetryEvent {
 
@@ -23,7 +25,7 @@ public final class FlowTelemetryEvent extends TelemetryEvent {
      * params is returned through params.b().
      */
     private static Map onboardingParams(OnboardingLevel level, AppColors destination, RateLimitResult source) {
-        fd.g_2 params = new fd.g_2();
+        MapBuilder params = new MapBuilder();
         params.put("level", level.value);
         params.put("destination", destination.value);
         if (source != null) {
@@ -33,27 +35,27 @@ public final class FlowTelemetryEvent extends TelemetryEvent {
     }
 
     public FlowTelemetryEvent(DeepLinkSource source, DraftStore target) {
-        super("deep_link_opened", ed.l0.e(new dd.j_2("source", source.value), new dd.j_2("target", target.value)));
+        super("deep_link_opened", ed.l0.e(new Pair("source", source.value), new Pair("target", target.value)));
     }
 
     public FlowTelemetryEvent(MembershipTrigger trigger, String plan, long durationMs, boolean purchased) {
         // durationMs and purchased are boxed explicitly, so the map holds a Long and a Boolean
         // beside the trigger value and plan string.
-        super("paywall_closed", ed.l0.e(new dd.j_2("trigger", trigger.value), new dd.j_2("plan", plan), new dd.j_2("duration_ms", Long.valueOf(durationMs)), new dd.j_2("purchased", Boolean.valueOf(purchased))));
+        super("paywall_closed", ed.l0.e(new Pair("trigger", trigger.value), new Pair("plan", plan), new Pair("duration_ms", Long.valueOf(durationMs)), new Pair("purchased", Boolean.valueOf(purchased))));
     }
 
     public FlowTelemetryEvent(String plan, PaymentMethod channel, MembershipTrigger trigger) {
-        super("purchase_started", ed.l0.e(new dd.j_2("plan", plan), new dd.j_2("channel", channel.value), new dd.j_2("trigger", trigger.value)));
+        super("purchase_started", ed.l0.e(new Pair("plan", plan), new Pair("channel", channel.value), new Pair("trigger", trigger.value)));
     }
 
     public FlowTelemetryEvent(LoginStage stage, LoginFailureReason reason) {
-        super("login_failed", ed.l0.e(new dd.j_2("stage", stage.value), new dd.j_2("reason", reason.value)));
+        super("login_failed", ed.l0.e(new Pair("stage", stage.value), new Pair("reason", reason.value)));
     }
 
     public FlowTelemetryEvent(String entryId, KnowledgeSource source) {
         // entryId is lowercased with Locale.ROOT, so the same id in any letter case, under any
         // device locale, gives one entry_id value; "Tao_01" becomes "tao_01".
-        super("knowledge_entry_opened", ed.l0.e(new dd.j_2("entry_id", entryId.toLowerCase(Locale.ROOT)), new dd.j_2("source", source.value)));
+        super("knowledge_entry_opened", ed.l0.e(new Pair("entry_id", entryId.toLowerCase(Locale.ROOT)), new Pair("source", source.value)));
     }
 
     public FlowTelemetryEvent(ContentCallbacks surface, String query, int resultCount, int resultOpenedCount, long durationMs) {
@@ -61,10 +63,10 @@ public final class FlowTelemetryEvent extends TelemetryEvent {
         // whether a query existed at all, so a present but empty query "" still reports
         // searched=true, while null reports false.
         super("search_closed", ed.l0.g(SearchParams.buildParams(surface, query == null ? "" : query),
-                ed.l0.e(new dd.j_2("searched", Boolean.valueOf(query != null)),
-                        new dd.j_2("result_count", Integer.valueOf(resultCount)),
-                        new dd.j_2("results_opened", Integer.valueOf(resultOpenedCount)),
-                        new dd.j_2("duration_ms", Long.valueOf(durationMs)))));
+                ed.l0.e(new Pair("searched", Boolean.valueOf(query != null)),
+                        new Pair("result_count", Integer.valueOf(resultCount)),
+                        new Pair("results_opened", Integer.valueOf(resultOpenedCount)),
+                        new Pair("duration_ms", Long.valueOf(durationMs)))));
     }
 
     public FlowTelemetryEvent(KnowledgeSectionContent action, Integer count) {
@@ -73,7 +75,7 @@ public final class FlowTelemetryEvent extends TelemetryEvent {
         // plus ed.g0_2.a.
         super("home_profile_action", ed.l0.g(HashCombiner.mapOf("action", action.value),
                 action == KnowledgeSectionContent.CARE_ADD_INLINE || action == KnowledgeSectionContent.CARE_ADD_SHEET
-                        ? count != null ? ed.l0.d(new dd.j_2("count", count)) : ed.g0_2.a
+                        ? count != null ? ed.l0.d(new Pair("count", count)) : ed.g0_2.a
                         : ed.g0_2.a));
     }
 
@@ -82,7 +84,7 @@ public final class FlowTelemetryEvent extends TelemetryEvent {
     }
 
     public FlowTelemetryEvent(SettingsList area, ErrorReporter kind) {
-        super("error_shown", ed.l0.e(new dd.j_2("area", area.value), new dd.j_2("kind", kind.value)));
+        super("error_shown", ed.l0.e(new Pair("area", area.value), new Pair("kind", kind.value)));
     }
 
     public FlowTelemetryEvent(ActionEvent action) {

@@ -3,7 +3,7 @@
  */
 package app.analytics;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResolvedValue {
 

@@ -6,11 +6,13 @@
 package app.analytics;
 
 import app.ui.input.SearchParams;
-import p.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.builders.MapBuilder;
 
 public final class SearchTelemetryEvent extends TelemetryEvent {
 
@@ -19,11 +21,11 @@ public final class SearchTelemetryEvent extends TelemetryEvent {
     }
 
     public SearchTelemetryEvent(ShortcutSurface surface, String target) {
-        this(ed.l0.e(new dd.j_2("surface", surface.value), new dd.j_2("target", target)));
+        this(ed.l0.e(new Pair("surface", surface.value), new Pair("target", target)));
     }
 
     public SearchTelemetryEvent(ContentCallbacks surface, ArrowKind action) {
-        super("search_history_used", ed.l0.e(new dd.j_2("surface", surface.value), new dd.j_2("action", action.value)));
+        super("search_history_used", ed.l0.e(new Pair("surface", surface.value), new Pair("action", action.value)));
     }
 
     public SearchTelemetryEvent(Map params) {
@@ -41,11 +43,11 @@ public final class SearchTelemetryEvent extends TelemetryEvent {
      * first, followed by the extras.
      */
     private static Map buildResultParams(ContentCallbacks surface, String source, SearchKind resultType, Integer rank, Integer resultCount) {
-        fd.g_2 base = SearchParams.buildParams(surface, source);
+        MapBuilder base = SearchParams.buildParams(surface, source);
         ArrayList extra = ed.s_2.s(
-                resultType != null ? new dd.j_2("result_type", resultType.value) : null,
-                rank != null ? new dd.j_2("rank", rank) : null,
-                new dd.j_2("result_count", Integer.valueOf(resultCount.intValue())));
+                resultType != null ? new Pair("result_type", resultType.value) : null,
+                rank != null ? new Pair("rank", rank) : null,
+                new Pair("result_count", Integer.valueOf(resultCount.intValue())));
         if (base.isEmpty()) {
             return ed.l0.k(extra);
         }

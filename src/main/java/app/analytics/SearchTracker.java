@@ -13,14 +13,12 @@ import builders.MapBuilder;
 
 import kotlin.collections.MapUtils;
 
-import functions.NoArgCallback;
-
 import java.util.LinkedHashSet;
 import java.util.Map;
 
-import runtime.Intrinsics;
-
-import tuples.Pair2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 public final class SearchTracker {
 
@@ -34,7 +32,7 @@ public final class SearchTracker {
 
     public final ArrowRelationTable surface;
 
-    public final NoArgCallback clock;
+    public final Function0 clock;
 
     public final LinkedHashSet seenQueries;
 
@@ -91,7 +89,7 @@ public final class SearchTracker {
         Intrinsics.checkNotNullParameter(surface, "surface");
         MapBuilder properties = SearchParams.propertiesFor(surface, rawText);
         // The event carries SearchParams' properties for the surface and text, plus has_results.
-        Map map = MapUtils.plus(properties, new Pair2("has_results", Boolean.valueOf(hasResults)));
+        Map map = MapUtils.plus(properties, new Pair("has_results", Boolean.valueOf(hasResults)));
         return new SearchTelemetryEvent("search_performed", map);
     }
 }

@@ -6,6 +6,7 @@
 package app.analytics;
 
 import java.util.List;
+import kotlin.Pair;
 
 public final class ShortcutImpressionEvent extends TelemetryEvent {
 
@@ -13,10 +14,10 @@ public final class ShortcutImpressionEvent extends TelemetryEvent {
 
     public ShortcutImpressionEvent(List keys, int page, int configVersion) {
         super("shortcut_impression", ed.l0.e(
-                new dd.j_2("page", Integer.valueOf(page)),
-                new dd.j_2("config_version", Integer.valueOf(configVersion)),
-                new dd.j_2("keys", ed.x_2.U(keys, ",", null, null, null, 62)),
-                new dd.j_2("item_count", Integer.valueOf(keys.size()))
+                new Pair("page", Integer.valueOf(page)),
+                new Pair("config_version", Integer.valueOf(configVersion)),
+                new Pair("keys", ed.x_2.U(keys, ",", null, null, null, 62)),
+                new Pair("item_count", Integer.valueOf(keys.size()))
         ));
         this.impressionKey = page + ":" + ed.x_2.U(keys, ",", null, null, null, 62);
     }

@@ -4,7 +4,9 @@
  */
 package app.analytics;
 
-public final class StepContinuationH extends jd.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StepContinuationH extends ContinuationImpl {
 
     public final AppMetrics stateMachine;
 
@@ -12,7 +14,7 @@ public final class StepContinuationH extends jd.c_2 {
     public int labelState;
     public sd.w_2 owner;
 
-    public StepContinuationH(AppMetrics stateMachine, jd.c_2 continuation) {
+    public StepContinuationH(AppMetrics stateMachine, ContinuationImpl continuation) {
         super(continuation);
         this.stateMachine = stateMachine;
     }

@@ -5,7 +5,9 @@
  */
 package app.analytics;
 
-public final class StepContinuationK extends jd.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StepContinuationK extends ContinuationImpl {
 
     public final AppMetrics stateMachine;
 
@@ -14,7 +16,7 @@ public final class StepContinuationK extends jd.c_2 {
     public AppMetrics owner;
     public long durationMs;
 
-    public StepContinuationK(AppMetrics stateMachine, jd.c_2 continuation) {
+    public StepContinuationK(AppMetrics stateMachine, ContinuationImpl continuation) {
         super(continuation);
         this.stateMachine = stateMachine;
     }

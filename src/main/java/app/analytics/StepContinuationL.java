@@ -4,7 +4,9 @@
  */
 package app.analytics;
 
-public final class StepContinuationL extends jd.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StepContinuationL extends ContinuationImpl {
 
     public final AppMetrics stateMachine;
 
@@ -12,7 +14,7 @@ public final class StepContinuationL extends jd.c_2 {
     public int labelState;
     public Object owner;
 
-    public StepContinuationL(AppMetrics stateMachine, jd.c_2 continuation) {
+    public StepContinuationL(AppMetrics stateMachine, ContinuationImpl continuation) {
         super(continuation);
         this.stateMachine = stateMachine;
     }

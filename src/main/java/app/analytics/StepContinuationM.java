@@ -5,7 +5,9 @@
  */
 package app.analytics;
 
-public final class StepContinuationM extends jd.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StepContinuationM extends ContinuationImpl {
 
     public final AppMetrics stateMachine;
 
@@ -14,7 +16,7 @@ public final class StepContinuationM extends jd.c_2 {
     public Object owner;
     public ed.u_2 accountState;
 
-    public StepContinuationM(AppMetrics stateMachine, jd.c_2 continuation) {
+    public StepContinuationM(AppMetrics stateMachine, ContinuationImpl continuation) {
         super(continuation);
         this.stateMachine = stateMachine;
     }

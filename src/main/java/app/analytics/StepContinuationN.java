@@ -4,14 +4,16 @@
  */
 package app.analytics;
 
-public final class StepContinuationN extends jd.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StepContinuationN extends ContinuationImpl {
 
     public final AppMetrics stateMachine;
 
     public Object result;
     public int labelState;
 
-    public StepContinuationN(AppMetrics stateMachine, jd.c_2 continuation) {
+    public StepContinuationN(AppMetrics stateMachine, ContinuationImpl continuation) {
         super(continuation);
         this.stateMachine = stateMachine;
     }

@@ -1,6 +1,8 @@
 package app.analytics;
 
-public final class StepContinuationP extends jd.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StepContinuationP extends ContinuationImpl {
 
     public final AppMetrics stateMachine;
 
@@ -9,7 +11,7 @@ public final class StepContinuationP extends jd.c_2 {
     public AppMetrics owner;
     public p3.c_2 progress;
 
-    public StepContinuationP(AppMetrics stateMachine, jd.c_2 continuation) {
+    public StepContinuationP(AppMetrics stateMachine, ContinuationImpl continuation) {
         super(continuation);
         this.stateMachine = stateMachine;
     }

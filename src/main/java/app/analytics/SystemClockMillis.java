@@ -4,11 +4,10 @@
  */
 package app.analytics;
 
-import functions.NoArgCallback;
-
 import runtime.FunctionReferenceBase;
+import kotlin.jvm.functions.Function0;
 
-public final class SystemClockMillis extends FunctionReferenceBase implements NoArgCallback {
+public final class SystemClockMillis extends FunctionReferenceBase implements Function0 {
 
     public static final SystemClockMillis INSTANCE = new SystemClockMillis(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 

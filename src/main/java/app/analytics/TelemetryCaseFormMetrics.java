@@ -5,9 +5,9 @@
  */
 package app.analytics;
 
-import q.ActionTypeCatalog;
-
 import java.util.Map;
+import kotlin.Pair;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 /**
  * Per-case-form usage counters.
@@ -27,10 +27,10 @@ public final class TelemetryCaseFormMetrics {
 
     public final Map toParams() {
         return ed.l0.e(
-                new dd.j_2("dwell_ms", Long.valueOf(dwellMs)),
-                new dd.j_2("mode_switch_count", Integer.valueOf(modeSwitchCount)),
-                new dd.j_2("background_count", Integer.valueOf(backgroundCount)),
-                new dd.j_2("restored_draft", Boolean.valueOf(restoredDraft))
+                new Pair("dwell_ms", Long.valueOf(dwellMs)),
+                new Pair("mode_switch_count", Integer.valueOf(modeSwitchCount)),
+                new Pair("background_count", Integer.valueOf(backgroundCount)),
+                new Pair("restored_draft", Boolean.valueOf(restoredDraft))
         );
     }
 
@@ -57,8 +57,8 @@ public final class TelemetryCaseFormMetrics {
         // through combineHash, then backgroundCount. Boolean.hashCode adds 1231 for true or 1237
         // for false. For dwellMs 5, the seed is 5 and the first fold receives 155.
         int result = Long.hashCode(this.dwellMs);
-        result = ActionTypeCatalog.combineHash(this.modeSwitchCount, result * 31, 31);
-        result = ActionTypeCatalog.combineHash(this.backgroundCount, result, 31);
+        result = HashCombiner.combineHash(this.modeSwitchCount, result * 31, 31);
+        result = HashCombiner.combineHash(this.backgroundCount, result, 31);
         return Boolean.hashCode(this.restoredDraft) + result;
     }
 

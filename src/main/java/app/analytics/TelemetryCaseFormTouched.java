@@ -5,7 +5,7 @@
  */
 package app.analytics;
 
-import app.util.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class TelemetryCaseFormTouched {
     public final boolean date;

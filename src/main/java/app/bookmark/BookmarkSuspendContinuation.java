@@ -4,17 +4,21 @@
  */
 package app.bookmark;
 
-public final class BookmarkSuspendContinuation extends jd.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import okhttp3.OkHttpClient;
+
+public final class BookmarkSuspendContinuation extends ContinuationImpl {
 
     public Object result;
 
-    public tg.w_2 flow;
+    public OkHttpClient flow;
 
     public int state;
 
     public Object value;
 
-    public BookmarkSuspendContinuation(hd.c_2 continuation) {
+    public BookmarkSuspendContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -9,19 +9,19 @@ import app.tasks.r_2
 import app.tasks.s_2
 import app.ui.input.ea_2
 import kotlinx.coroutines.suspendCancellableCoroutine
-import tg.c0_2
-import tg.w_2
+import okhttp3.OkHttpClient
+import okhttp3.Response
 
 @JvmInline
 value class CallFactoryNetworkClient(
-    val callFactory: w_2
+    val callFactory: OkHttpClient
 ) {
 
     suspend fun <R> execute(call: r_2, block: suspend (s_2) -> R): R {
         val request = ea_2.b(call)
         val httpCall = callFactory.newCall(request)
         // Enqueue the call and suspend until its callback delivers the response.
-        val result = suspendCancellableCoroutine<c0_2> { continuation ->
+        val result = suspendCancellableCoroutine<Response> { continuation ->
             val callback = c_2(0, httpCall, continuation)
             httpCall.enqueue(callback)
             // The same callback object also receives the cancellation notice.

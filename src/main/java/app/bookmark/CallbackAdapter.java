@@ -16,8 +16,14 @@ import com.briverix.mingguan.data.api.PassageBookmarkDTO;
 import java.io.IOException;
 
 import pairing.PairConsumer;
+import kotlin.jvm.functions.Function1;
+import okhttp3.Callback;
+import kotlin.Unit;
+import okhttp3.Response;
+import kotlin.ResultKt;
+import androidx.compose.material3.SwipeToDismissBoxValue;
 
-public final class CallbackAdapter implements tg.e_2, rd.k_2 {
+public final class CallbackAdapter implements Callback, Function1 {
 
     public final int kind;
 
@@ -32,14 +38,14 @@ public final class CallbackAdapter implements tg.e_2, rd.k_2 {
     }
 
     @Override
-    public void onResponse(okhttp3.Call call, tg.c0_2 response) {
+    public void onResponse(okhttp3.Call call, Response response) {
         ((kg.l_2) this.target).resumeWith(response);
     }
 
     @Override
     public void onFailure(okhttp3.Call call, IOException e) {
         if (!call.isCanceled()) {
-            ((kg.l_2) this.target).resumeWith(ga.h7_2.c(e));
+            ((kg.l_2) this.target).resumeWith(ResultKt.createFailure(e));
         }
     }
 
@@ -60,9 +66,9 @@ public final class CallbackAdapter implements tg.e_2, rd.k_2 {
                 consumer.accept(first, second);
                 return dd.s_2.a;
             default:
-                n0.u5_2 it = (n0.u5_2) arg;
+                SwipeToDismissBoxValue it = (SwipeToDismissBoxValue) arg;
                 sd.k_2.f(it, "value");
-                if (it == n0.u5_2.EndToStart) {
+                if (it == SwipeToDismissBoxValue.EndToStart) {
                     ((MutableState) target).setValue((PassageBookmarkDTO) owner);
                 }
                 return Boolean.FALSE;

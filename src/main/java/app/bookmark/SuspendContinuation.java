@@ -5,14 +5,16 @@
 package app.bookmark;
 
 import app.ui.input.HttpRequestConverter;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends jd.c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
 
     public Object result;
 
     public int state;
 
-    public SuspendContinuation(hd.c_2 continuation) {
+    public SuspendContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -40,7 +40,7 @@ public final class CaseRepositoryImpl implements CaseRepository {
      * null-checked before any field is assigned.
      */
     public CaseRepositoryImpl(ClientCaseDao clientCaseDao, SettingsTask scopeProvider, ResultCache resultCache) {
-        rg.e_2 dispatchers = k0.a;
+        CoroutineDispatcher dispatchers = k0.a;
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = rg.d_2.c;
         Intrinsics.checkNotNullParameter(defaultDispatcher, "ioDispatcher");
         this.dao = clientCaseDao;

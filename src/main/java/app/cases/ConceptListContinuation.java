@@ -5,7 +5,7 @@
  */
 package app.cases;
 
-import com.google.android.gms.internal.measurement.ob;
+import bridge.com.google.android.gms.internal.measurement.ob;
 
 import app.remote.MingguanApi;
 import app.settings.QuickFillSourceKind;

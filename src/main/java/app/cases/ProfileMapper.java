@@ -29,6 +29,7 @@ import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import bb.o_2;
 
 public abstract class ProfileMapper {
     /**
@@ -131,7 +132,7 @@ public abstract class ProfileMapper {
                 accuracy = "day_only";
                 break;
             default:
-                throw new bb.o_2(false);
+                throw o_2.create(false);
         }
         // Prefer the trimmed birthplace; fall back to the region code.
         String birthplace = clientCase.getBirth().getBirthplace();

@@ -30,6 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Deferred;
+import kotlin.jvm.functions.Function2;
 
 public final class ResultCache {
     public final LruCache2 caseCache;
@@ -86,7 +87,7 @@ public final class ResultCache {
      * both skipped, and a new load is started whose entry replaces the inflight entry for this
      * key.
      */
-    public final Object computeChart(ComputeRequest computeRequest, boolean refresh, rd.n_2 loader, ContinuationImpl continuation) {
+    public final Object computeChart(ComputeRequest computeRequest, boolean refresh, Function2 loader, ContinuationImpl continuation) {
         String scope = (String) this.scopeProvider.invoke();
         ChartKey chartKey = new ChartKey(computeRequest, scope);
         CoroutineDispatcher dispatcher = this.dispatcher;
@@ -96,7 +97,7 @@ public final class ResultCache {
             Object obj = continuation.getContext().get(ContinuationInterceptor.Key);
             dispatcher = obj instanceof CoroutineDispatcher ? (CoroutineDispatcher) obj : null;
             if (dispatcher == null) {
-                rg.e_2 defaultScheduler = k0.a;
+                CoroutineDispatcher defaultScheduler = k0.a;
                 dispatcher = rg.d_2.c;
             }
         }
@@ -160,7 +161,7 @@ public final class ResultCache {
      * Same flow as computeChart, but for timelines: the key comes from timelineKey, and the log
      * lines include the request's granularity and the isPublic flag.
      */
-    public final Object streamTimeline(TimelineStreamRequest timelineStreamRequest, boolean refresh, rd.n_2 loader, ContinuationImpl continuation) {
+    public final Object streamTimeline(TimelineStreamRequest timelineStreamRequest, boolean refresh, Function2 loader, ContinuationImpl continuation) {
         String scope = (String) this.scopeProvider.invoke();
         TimelineKey key = timelineKey(scope, timelineStreamRequest);
         CoroutineDispatcher dispatcher = this.dispatcher;
@@ -168,7 +169,7 @@ public final class ResultCache {
             Object obj = continuation.getContext().get(ContinuationInterceptor.Key);
             dispatcher = obj instanceof CoroutineDispatcher ? (CoroutineDispatcher) obj : null;
             if (dispatcher == null) {
-                rg.e_2 defaultScheduler = k0.a;
+                CoroutineDispatcher defaultScheduler = k0.a;
                 dispatcher = rg.d_2.c;
             }
         }

@@ -11,7 +11,7 @@ import com.briverix.mingguan.domain.RequestDates
 import com.briverix.mingguan.domain.TimelineGranularity
 import com.briverix.mingguan.domain.TimelineItem
 import com.briverix.mingguan.domain.TimelineStreamRequest
-import com.google.android.gms.internal.measurement.ob
+import bridge.com.google.android.gms.internal.measurement.ob
 import app.remote.MingguanApi
 import app.timeline.FlowCalendarViewModel
 import java.time.LocalDate

@@ -4,7 +4,7 @@
  */
 package app.cases;
 
-import app.util.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 import com.briverix.mingguan.domain.TimelineStreamRequest;
 

@@ -12,7 +12,7 @@ import app.settings.QuickFillSourceKind
 import com.briverix.mingguan.data.room.SwitchLambda
 import com.briverix.mingguan.data.repository.PublicWidgetKnowledge
 import com.briverix.mingguan.data.repository.PublicWidgetSnapshot
-import com.google.android.gms.internal.measurement.ob
+import bridge.com.google.android.gms.internal.measurement.ob
 import kotlinx.coroutines.coroutineScope
 import java.time.Instant
 import java.time.ZoneId

@@ -6,8 +6,7 @@ package app.chart;
 
 import com.briverix.mingguan.data.api.CelebrityProfileDetail;
 import com.briverix.mingguan.domain.ComputeRequest;
-
-import sd.Intrinsics;
+import sd.k_2;
 
 public final class CelebrityChartPresentation {
     public final CelebrityProfileDetail detail;
@@ -15,7 +14,7 @@ public final class CelebrityChartPresentation {
 
     public CelebrityChartPresentation(CelebrityProfileDetail detail, ComputeRequest request) {
         // Only detail is checked for null; request is stored without a check.
-        Intrinsics.checkNotNullParameter(detail, "detail");
+        k_2.checkNotNullParameter(detail, "detail");
         this.detail = detail;
         this.request = request;
     }
@@ -30,7 +29,7 @@ public final class CelebrityChartPresentation {
         CelebrityChartPresentation candidate = (CelebrityChartPresentation) other;
         // Intrinsics.areEqual accepts nulls, so two instances with null requests are equal when
         // their details match.
-        if (!Intrinsics.areEqual(this.detail, candidate.detail) || !Intrinsics.areEqual(this.request, candidate.request)) {
+        if (!k_2.areEqual(this.detail, candidate.detail) || !k_2.areEqual(this.request, candidate.request)) {
             return false;
         }
         return true;

@@ -13,14 +13,18 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.analytics.ChartSource;
 import app.membership.MembershipViewModel;
 import app.ui.input.ChartDetailScreenKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ChartBodyContent implements rd.n_2 {
+public final class ChartBodyContent implements Function2 {
     public final String title;
-    public final rd.a_2 onFirstAction;
-    public final rd.a_2 onSecondAction;
-    public final rd.a_2 onThirdAction;
-    public final rd.a_2 onFourthAction;
-    public final rd.k_2 contentSlot;
+    public final Function0 onFirstAction;
+    public final Function0 onSecondAction;
+    public final Function0 onThirdAction;
+    public final Function0 onFourthAction;
+    public final Function1 contentSlot;
     public final MembershipViewModel filterState;
     public final ChartViewModel headerState;
     public final boolean isEnabled;
@@ -31,11 +35,11 @@ public final class ChartBodyContent implements rd.n_2 {
 
     public ChartBodyContent(
             String title,
-            rd.a_2 onFirstAction,
-            rd.a_2 onSecondAction1,
-            rd.a_2 onThirdAction,
-            rd.a_2 onFourthAction,
-            rd.k_2 contentSlot,
+            Function0 onFirstAction,
+            Function0 onSecondAction1,
+            Function0 onThirdAction,
+            Function0 onFourthAction,
+            Function1 contentSlot,
             MembershipViewModel filterState,
             ChartViewModel headerState,
             boolean isEnabled,

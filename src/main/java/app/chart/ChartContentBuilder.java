@@ -31,13 +31,14 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class ChartContentBuilder implements Function1 {
     public final Chart chart;
     /**
      * This may be null; when it is, no footer entry is added.
      */
-    public final rd.a_2 footerAction;
+    public final Function0 footerAction;
     public final boolean compact;
     public final State headerState;
     public final CoroutineScope scope;
@@ -76,7 +77,7 @@ public final class ChartContentBuilder implements Function1 {
     public final Function1 onDayunEvent;
     public final MutableState dayunDialog;
 
-    public ChartContentBuilder(Chart chart, rd.a_2 footerAction, boolean z, State state, CoroutineScope coroutineScope, AppPreferences appPreferences, Context context, MutableState mutableState, List list, MutableState mutableState2, MutableIntState mutableIntState, boolean z2, MutableState mutableState3, State state2, State state3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, ChartViewModel chartViewModel, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, ClaimedKeys claimedKeys, State state4, State state5, Function1 function1, MutableState mutableState12) {
+    public ChartContentBuilder(Chart chart, Function0 footerAction, boolean z, State state, CoroutineScope coroutineScope, AppPreferences appPreferences, Context context, MutableState mutableState, List list, MutableState mutableState2, MutableIntState mutableIntState, boolean z2, MutableState mutableState3, State state2, State state3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, ChartViewModel chartViewModel, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, ClaimedKeys claimedKeys, State state4, State state5, Function1 function1, MutableState mutableState12) {
         this.chart = chart;
         this.footerAction = footerAction;
         this.compact = z;
@@ -130,7 +131,7 @@ public final class ChartContentBuilder implements Function1 {
             // compact, through variant 2 of SwitchingComposableLambda.
             x.f_2.m(lazyListScope, "dayun-strip-placeholder", ComposableLambdaKt.composableLambdaInstance(-1254248508, true, new SwitchingComposableLambda(2, placeholderState, this.compact)), 2);
         }
-        rd.a_2 footerAction = this.footerAction;
+        Function0 footerAction = this.footerAction;
         // The footer entry is added last, after the strip or the placeholder, and only when
         // footerAction is non-null.
         if (footerAction != null) {

@@ -18,20 +18,21 @@ import androidx.compose.runtime.State;
 
 import app.analytics.ClaimedKeys;
 import app.prefs.AppPreferences;
-import app.ui.input.CloseIcon;
 
 import com.briverix.mingguan.domain.Chart;
 
-import dd.Unit;
+import kotlin.Unit;
 
-import kg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import rd.Function0;
-import rd.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import s0.Modifier;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import app.ui.input.ic_2;
 
 /**
  * Fields captured from the enclosing screen; most are handed on unchanged to ChartContentBuilder.
@@ -52,7 +53,7 @@ public final class ChartDetailCardContent implements Function3 {
     public final State $uiState;
     public final HomeViewModel $viewModel;
     public final State $loading;
-    public final rd.k_2 $onItemClick;
+    public final Function1 $onItemClick;
     public final ClaimedKeys $launcher;
     public final MutableState $filterState$delegate;
     public final MutableState zhuanFlag$delegate;
@@ -68,7 +69,7 @@ public final class ChartDetailCardContent implements Function3 {
     public final MutableState tabState$delegate;
     public final MutableState menuState$delegate;
 
-    public ChartDetailCardContent(boolean z, float f, x.t_2 pagerState, State state, CoroutineScope coroutineScope, AppPreferences navigation, Context context, State state2, Chart chart, List list, boolean enabled, MutableState mutableState, State uiState, HomeViewModel viewModel, State state3, rd.k_2 onItemClick, ClaimedKeys launcher, MutableState mutableState4, MutableState mutableState5, MutableIntState mutableIntState, MutableState mutableState6, State state4, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14) {
+    public ChartDetailCardContent(boolean z, float f, x.t_2 pagerState, State state, CoroutineScope coroutineScope, AppPreferences navigation, Context context, State state2, Chart chart, List list, boolean enabled, MutableState mutableState, State uiState, HomeViewModel viewModel, State state3, Function1 onItemClick, ClaimedKeys launcher, MutableState mutableState4, MutableState mutableState5, MutableIntState mutableIntState, MutableState mutableState6, State state4, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14) {
         this.$highlighted = z;
         this.$headerHeightDp = f;
         this.$pagerState = pagerState;
@@ -146,11 +147,11 @@ public final class ChartDetailCardContent implements Function3 {
                 composer.updateRememberedValue(changedArchive);
                 rememberedValue = changedArchive;
             }
-            rd.k_2 content = (rd.k_2) rememberedValue;
+            Function1 content = (Function1) rememberedValue;
             composer.endReplaceGroup();
             // The remembered builder is cast to the content function type; $pagerState, the
             // padding and the arrangement go alongside it.
-            CloseIcon.lazyColumn(background, this.$pagerState, paddingValues, arrangement, null, null, false, content, composer, 24576, 232);
+            ic_2.a(background, this.$pagerState, paddingValues, arrangement, null, null, false, content, composer, 24576, 232);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

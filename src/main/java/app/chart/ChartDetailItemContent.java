@@ -31,22 +31,22 @@ import app.widget.ScreenLambda;
 import com.briverix.mingguan.domain.Chart;
 import com.briverix.mingguan.domain.DayunTransition;
 
-import dd.Unit;
+import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
 
 import p1.MeasurePolicy;
 
-import rd.Function0;
-import rd.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import s0.Modifier;
-
-import sd.Intrinsics;
 
 import x.LazyItemScope;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import sd.k_2;
 
 /**
  * Holds the states and dependencies captured from the enclosing screen; the MutableState objects
@@ -67,10 +67,10 @@ public final class ChartDetailItemContent implements Function3 {
     public final ClaimedKeys $launcher;
     public final State $uiState;
     public final State $loading;
-    public final rd.k_2 $onItemClick;
+    public final Function1 $onItemClick;
     public final MutableState cheng$delegate;
 
-    public ChartDetailItemContent(Chart chart, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, HomeViewModel homeViewModel, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, boolean z, Context context, ClaimedKeys claimedKeys, State state, State state2, rd.k_2 function1, MutableState mutableState8) {
+    public ChartDetailItemContent(Chart chart, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, HomeViewModel homeViewModel, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, boolean z, Context context, ClaimedKeys claimedKeys, State state, State state2, Function1 function1, MutableState mutableState8) {
         this.$chart = chart;
         this.$selection$delegate = mutableState;
         this.$expanded$delegate = mutableState2;
@@ -97,7 +97,7 @@ public final class ChartDetailItemContent implements Function3 {
 
     public final void invoke(LazyItemScope item, Composer composer, int i) {
         // Fails at once with the receiver's name if the LazyItemScope is null.
-        Intrinsics.checkNotNullParameter(item, "$this$item");
+        k_2.checkNotNullParameter(item, "$this$item");
         // Skips the body only when the masked change flags equal 16 and the composer is skipping;
         // any other combination runs the whole item.
         if ((i & 17) == 16 && composer.getSkipping()) {
@@ -134,7 +134,7 @@ public final class ChartDetailItemContent implements Function3 {
             r1.h setCompositeKeyHash = r1.j_2.g;
             // Writes the composite key hash only when inserting or when it differs from the
             // remembered value, which avoids a redundant update on every recomposition.
-            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer2.getInserting() || !k_2.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(composer2, composed, r1.j_2.d);
@@ -165,7 +165,7 @@ public final class ChartDetailItemContent implements Function3 {
             composer.startReplaceGroup(1396512489);
             State loading = this.$loading;
             boolean isLoading = ((Boolean) loading.getValue()).booleanValue();
-            rd.k_2 onItemClick = this.$onItemClick;
+            Function1 onItemClick = this.$onItemClick;
             // While loading is true the days slot is null, so the strip gets no locked-days
             // content; otherwise it is a remembered lambda around ChartSectionContent variant 0.
             ComposableLambda composableLambda = isLoading ? null : ComposableLambdaKt.rememberComposableLambda(-248923464, true, new ChartSectionContent(onItemClick, state, 0), composer, 54);
@@ -194,7 +194,7 @@ public final class ChartDetailItemContent implements Function3 {
                 rememberedValue2 = new ScreenLambda(this.cheng$delegate, z, context, claimedKeys, 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            rd.k_2 function1 = (rd.k_2) rememberedValue2;
+            Function1 function1 = (Function1) rememberedValue2;
             composer.endReplaceGroup();
             // Everything prepared above goes into this one call, together with the state objects
             // this item holds, so the strip shares them with the edit action and the row callback.

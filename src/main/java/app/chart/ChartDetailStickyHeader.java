@@ -37,19 +37,34 @@ import com.briverix.mingguan.domain.Chart;
 import com.szxqxz.tjxz.R;
 
 import java.util.List;
+import z0.v_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import z0.v0_2;
+import androidx.compose.ui.graphics.SolidColor;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import f1.e_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import app.ui.input.ib_2;
+import app.ui.input.pf_2;
 
 /**
  * The captured inputs are final fields that invoke reads on every pass, so changing isDark,
  * isExpanded or any non-State object needs a new instance rather than a state update.
  */
-public final class ChartDetailStickyHeader implements rd.o_2 {
+public final class ChartDetailStickyHeader implements Function3 {
     public final boolean isDark;
     /**
      * Holds a Boolean. True selects the VisibilityOff icon, the chart_privacy_exit description and
      * the accent tint, and the same State object is handed to the toggle callback.
      */
     public final State isPrivacyVisible;
-    public final kg.a0_2 scope;
+    public final CoroutineScope scope;
     public final AppPreferences viewModel;
     public final Context context;
     public final Chart chart;
@@ -73,7 +88,7 @@ public final class ChartDetailStickyHeader implements rd.o_2 {
      */
     public final State showPrivacyBar;
 
-    public ChartDetailStickyHeader(boolean isDark, State isPrivacyVisible, kg.a0_2 scope, AppPreferences viewModel, Context context, Chart chart, MutableState pageState, List items, MutableState listState, MutableIntState selectedIndex, boolean isExpanded, MutableState sortOrderState, State sectionTypeState, State showPrivacyBar) {
+    public ChartDetailStickyHeader(boolean isDark, State isPrivacyVisible, CoroutineScope scope, AppPreferences viewModel, Context context, Chart chart, MutableState pageState, List items, MutableState listState, MutableIntState selectedIndex, boolean isExpanded, MutableState sortOrderState, State sectionTypeState, State showPrivacyBar) {
         this.isDark = isDark;
         this.isPrivacyVisible = isPrivacyVisible;
         this.scope = scope;
@@ -151,7 +166,7 @@ public final class ChartDetailStickyHeader implements rd.o_2 {
             s0.q_2 fillMaxWidth2 = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f);
             boolean dark = this.isDark;
             long headerColor = z0.n0_2.e(dark ? 4279440150L : 4294111988L);
-            z0.m0_2 backgroundShape = z0.n0_2.a;
+            Shape backgroundShape = z0.n0_2.a;
             s0.q_2 headerBackground = androidx.compose.foundation.a_2.b(fillMaxWidth2, headerColor, backgroundShape);
             w.x_2 columnPolicy = w.w_2.a(w.m_2.c, s0.b_2.z, composer, 0);
             int keyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -199,9 +214,9 @@ public final class ChartDetailStickyHeader implements rd.o_2 {
             Updater.set_impl_2(rowComposer, materialized3, nodeSetter4);
             // The title uses the chart_section_pillars string at font size 10, in one of two fixed
             // colors chosen by isDark; the same pair is reused for the hidden-state icon tint.
-            String sectionTitle = ha.ib_2.b(R.string.chart_section_pillars, composer, 0);
-            long fontSize = ha.pf_2.c(10);
-            n0.k6_2.b(sectionTitle, null, dark ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L), fontSize, null, null, ha.pf_2.b(1.2d), null, null, 0L, 0, false, 0, 0, null, composer, 12585984, 0, 130930);
+            String sectionTitle = ib_2.b(R.string.chart_section_pillars, composer, 0);
+            long fontSize = pf_2.c(10);
+            n0.k6_2.b(sectionTitle, null, dark ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L), fontSize, null, null, pf_2.b(1.2d), null, null, 0L, 0, false, 0, 0, null, composer, 12585984, 0, 130930);
             float weight = 1.0f;
             if (!(weight > 0.0f)) {
                 String message = ha.k0.q(weight, "invalid weight ", "; must be greater than zero");
@@ -216,7 +231,7 @@ public final class ChartDetailStickyHeader implements rd.o_2 {
             composer.startReplaceGroup(-630950628);
             State state = this.isPrivacyVisible;
             boolean changed = composer.changed(state);
-            kg.a0_2 coroutineScope = this.scope;
+            CoroutineScope coroutineScope = this.scope;
             boolean changedInstance = changed | composer.changedInstance(coroutineScope);
             AppPreferences appPreferences = this.viewModel;
             boolean changedInstance2 = changedInstance | composer.changedInstance(appPreferences);
@@ -227,7 +242,7 @@ public final class ChartDetailStickyHeader implements rd.o_2 {
                 rememberedValue = new CaseActionLambda(coroutineScope, state, appPreferences, context, 5);
                 composer.updateRememberedValue(rememberedValue);
             }
-            rd.a_2 callback = (rd.a_2) rememberedValue;
+            Function0 callback = (Function0) rememberedValue;
             composer.endReplaceGroup();
             // The remembered callback becomes the click handler of a small box padded by 4 and 2,
             // so the tappable area is slightly larger than the icon.
@@ -250,15 +265,15 @@ public final class ChartDetailStickyHeader implements rd.o_2 {
                 ha.k0.y(keyHash4, toggleComposer, keyHash4, nodeSetter3);
             }
             Updater.set_impl_2(toggleComposer, materialized4, nodeSetter4);
-            f1.f_2 imageVector;
+            ImageVector imageVector;
             // Each icon vector is built once into a static field the first time that branch runs
             // and is reused afterwards, so later passes only read the field.
             if ((Boolean) state.getValue()) {
                 imageVector = ha.ud_2.a;
                 if (imageVector == null) {
-                    f1.e_2 builder = new f1.e_2("Outlined.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder builder = e_2.create("Outlined.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int vectorDefault = f1.i0.a;
-                    z0.v0_2 fill = new z0.v0_2(z0.v_2.b);
+                    SolidColor fill = v0_2.a(z0.v_2.b);
                     f1.g_2 path = new f1.g_2(0, false);
                     path.n(12.0f, 6.0f);
                     path.i(3.79f, 0.0f, 7.17f, 2.13f, 8.82f, 5.5f);
@@ -313,9 +328,9 @@ public final class ChartDetailStickyHeader implements rd.o_2 {
                 // VisibilityOff, using its own field.
                 imageVector = ha.td_2.a;
                 if (imageVector == null) {
-                    f1.e_2 builder = new f1.e_2("Outlined.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder builder = e_2.create("Outlined.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int vectorDefault = f1.i0.a;
-                    z0.v0_2 fill = new z0.v0_2(z0.v_2.b);
+                    SolidColor fill = v0_2.a(z0.v_2.b);
                     f1.g_2 path = new f1.g_2(0, false);
                     path.n(12.0f, 6.0f);
                     path.i(3.79f, 0.0f, 7.17f, 2.13f, 8.82f, 5.5f);
@@ -345,7 +360,7 @@ public final class ChartDetailStickyHeader implements rd.o_2 {
             }
             // The content description follows the same Boolean as the icon: exit when privacy is
             // on, enter when it is off.
-            String contentDescription = ha.ib_2.b(((Boolean) state.getValue()).booleanValue() ? R.string.chart_privacy_exit : R.string.chart_privacy_enter, composer, 0);
+            String contentDescription = ib_2.b(((Boolean) state.getValue()).booleanValue() ? R.string.chart_privacy_exit : R.string.chart_privacy_enter, composer, 0);
             composer.startReplaceGroup(-1649228471);
             long iconTint;
             // Tint cases: privacy on in light theme uses the theme accent color as is; privacy on
@@ -411,7 +426,7 @@ public final class ChartDetailStickyHeader implements rd.o_2 {
                 rememberedValue2 = new CellSelectionAction(expanded, context, cellSelectionState, 0);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            rd.k_2 cellAction = (rd.k_2) rememberedValue2;
+            Function1 cellAction = (Function1) rememberedValue2;
             composer.endReplaceGroup();
             // Renders the table in STICKY_HEAD mode. Chart, pageState, items, listState and
             // selectedIndex pass through unchanged; the nulls leave those parameters at their
@@ -444,13 +459,13 @@ public final class ChartDetailStickyHeader implements rd.o_2 {
                 // Example in dark theme: the gradient stops are at 0, 0.4 and 1.0, with alpha
                 // 0.35, then 0.12, then the end color z0.v_2.g. In light theme the alphas are 0.14
                 // and 0.05, so the shadow is darkest at stop 0 across its height of 10.
-                dd.j_2 firstStop = new dd.j_2(startStop, new z0.v_2(z0.v_2.c(dark ? 0.35f : 0.14f, baseColor)));
+                Pair firstStop = new Pair(startStop, v_2.a(z0.v_2.c(dark ? 0.35f : 0.14f, baseColor)));
                 Float middleStop = Float.valueOf(0.4f);
                 float middleAlpha = dark ? 0.12f : 0.05f;
-                dd.j_2[] stops = new dd.j_2[3];
+                Pair[] stops = new Pair[3];
                 stops[0] = firstStop;
-                stops[1] = new dd.j_2(middleStop, new z0.v_2(z0.v_2.c(middleAlpha, baseColor)));
-                stops[2] = new dd.j_2(Float.valueOf(1.0f), new z0.v_2(z0.v_2.g));
+                stops[1] = new Pair(middleStop, v_2.a(z0.v_2.c(middleAlpha, baseColor)));
+                stops[2] = new Pair(Float.valueOf(1.0f), v_2.a(z0.v_2.g));
                 w.r_2.a(androidx.compose.foundation.a_2.a(shadowModifier, z0.m0_2.d(stops)), composer, 0);
             }
             // Ends the trace section opened at the start of this branch.

@@ -6,17 +6,20 @@
 package app.chart;
 
 import app.prefs.AppPreferences;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ChartDetailToggleAction implements rd.k_2 {
+public final class ChartDetailToggleAction implements Function1 {
     /**
      * Kind 1 builds an IntSettingUpdate. Kinds 0, 2, 3, 4, 5 and every other value build
      * BooleanSettingUpdate with variant 0, 1, 2, 3, 4 and 5 respectively.
      */
     public final int kind;
-    public final kg.a0_2 scope;
+    public final CoroutineScope scope;
     public final AppPreferences viewModel;
 
-    public ChartDetailToggleAction(kg.a0_2 coroutineScope, AppPreferences appPreferences, int kind) {
+    public ChartDetailToggleAction(CoroutineScope coroutineScope, AppPreferences appPreferences, int kind) {
         this.kind = kind;
         this.scope = coroutineScope;
         this.viewModel = appPreferences;

@@ -29,6 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ChartRefreshEffect extends SuspendLambda implements Function2 {
     public final MutableState selectedIndex;
@@ -77,7 +78,7 @@ public final class ChartRefreshEffect extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         ChartViewModel chartViewModel = this.viewModel;
-        ng.w0_2 stateFlow = chartViewModel.uiState;
+        MutableStateFlow stateFlow = chartViewModel.uiState;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         FailureHelpers.throwIfFailed(obj);
         MutableState selectedIndex = this.selectedIndex;

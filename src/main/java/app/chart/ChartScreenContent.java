@@ -21,26 +21,29 @@ import com.briverix.mingguan.domain.ClientCase;
 import app.pillar.ui.MgMenuKt;
 import app.ui.compose3.ComposeLambdaContent;
 import app.ui.input.CommonUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Top bar content of the chart screen: a single button in compact mode,
  * otherwise a back button followed by the dropdown menu.
  */
-public final class ChartScreenContent implements rd.n_2 {
+public final class ChartScreenContent implements Function2 {
     /**
      * Only tested for null here; in compact mode its presence is passed as the button's third
      * argument.
      */
     public final AuthSession celebrity;
-    public final rd.a_2 onBack;
-    public final rd.a_2 onExport;
-    public final rd.a_2 onFilter;
-    public final rd.a_2 onSearch;
-    public final rd.a_2 onSettings;
-    public final rd.a_2 onShare;
-    public final rd.a_2 onTitleClick;
+    public final Function0 onBack;
+    public final Function0 onExport;
+    public final Function0 onFilter;
+    public final Function0 onSearch;
+    public final Function0 onSettings;
+    public final Function0 onShare;
+    public final Function0 onTitleClick;
     public final ClientCase clientCase;
-    public final rd.a_2 onDismiss;
+    public final Function0 onDismiss;
     public final boolean showTitle;
     /**
      * Written by the compact button's click handler. That handler is remembered with no key, so it
@@ -55,16 +58,16 @@ public final class ChartScreenContent implements rd.n_2 {
             AuthSession celebrity,
             MutableState menuState,
             boolean showTitle,
-            rd.a_2 onBack,
+            Function0 onBack,
             boolean loading,
-            rd.a_2 onTitleClick,
-            rd.a_2 onFilter,
-            rd.a_2 onSearch,
-            rd.a_2 onSettings,
-            rd.a_2 onShare,
-            rd.a_2 onExport,
+            Function0 onTitleClick,
+            Function0 onFilter,
+            Function0 onSearch,
+            Function0 onSettings,
+            Function0 onShare,
+            Function0 onExport,
             ClientCase clientCase,
-            rd.a_2 onDismiss) {
+            Function0 onDismiss) {
         this.isCompact = isCompact;
         this.celebrity = celebrity;
         this.menuState = menuState;
@@ -109,7 +112,7 @@ public final class ChartScreenContent implements rd.n_2 {
                 object4 = new ChartStateResetAction(this.menuState, 3);
                 composer.updateRememberedValue(object4);
             }
-            rd.a_2 onClick = (rd.a_2) object4;
+            Function0 onClick = (Function0) object4;
             composer.endReplaceGroup();
             // The icon content is a remembered composable lambda, so it keeps its identity across
             // recompositions; showTitle is captured into ComposeLambdaContent kind 4.

@@ -14,20 +14,21 @@ import androidx.compose.runtime.State;
 import app.ui.compose3.ConstantArgCallback;
 import app.ui.input.ChartDetailScreenKt;
 
-import dd.Unit;
+import kotlin.Unit;
 
-import rd.Function0;
-import rd.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class ChartSectionContent implements Function2 {
     // 0 renders the locked days timeline, anything else the locked hours timeline
     public final int variant;
-    public final rd.k_2 $onItemClick;
+    public final Function1 $onItemClick;
     public final State $uiState;
 
-    public ChartSectionContent(rd.k_2 function1, State state, int variant) {
+    public ChartSectionContent(Function1 function1, State state, int variant) {
         this.variant = variant;
         this.$onItemClick = function1;
         this.$uiState = state;
@@ -44,7 +45,7 @@ public final class ChartSectionContent implements Function2 {
             }
             List lockedDays = ((ChartDetailUiState) this.$uiState.getValue()).lockedDays;
             composer.startReplaceGroup(-1752750831);
-            rd.k_2 function1 = this.$onItemClick;
+            Function1 function1 = this.$onItemClick;
             boolean changed = composer.changed(function1);
             Object rememberedValue = composer.rememberedValue();
             // Rebuilds the callback only when $onItemClick differs from the last composition or
@@ -91,7 +92,7 @@ public final class ChartSectionContent implements Function2 {
             }
             List lockedHours = ((ChartDetailUiState) this.$uiState.getValue()).lockedHours;
             composer.startReplaceGroup(-1752743054);
-            rd.k_2 function1 = this.$onItemClick;
+            Function1 function1 = this.$onItemClick;
             boolean changed = composer.changed(function1);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {

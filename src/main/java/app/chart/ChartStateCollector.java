@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ChartStateCollector implements FlowCollector {
     public final ChartViewModel viewModel;
@@ -28,7 +29,7 @@ public final class ChartStateCollector implements FlowCollector {
         if (job != null) {
             job.cancel(null);
         }
-        ng.w0_2 mutableStateFlow = chartViewModel.uiState;
+        MutableStateFlow mutableStateFlow = chartViewModel.uiState;
         ChartDetailUiState emptyState = new ChartDetailUiState(null, null, null, null, 65535);
         mutableStateFlow.setValue(emptyState);
         // emit returns Unit without suspending; the new Job is only stored.

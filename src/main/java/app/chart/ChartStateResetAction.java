@@ -16,8 +16,11 @@ import ui.input.DateSource;
 import ui.input.ScreenshotReviewKt;
 
 import java.time.format.DateTimeFormatter;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ChartStateResetAction implements rd.a_2 {
+public final class ChartStateResetAction implements Function0 {
     /**
      * Selects the branch in invoke. Every value outside 0 to 28 takes the default branch, which
      * writes TRUE, so a new action needs its own case.
@@ -34,7 +37,7 @@ public final class ChartStateResetAction implements rd.a_2 {
     public final Object invoke() {
         // Every writing branch returns dd.s_2.a; only kinds 5 and 6 return a value read from the
         // state.
-        dd.s_2 unit = dd.s_2.a;
+        Unit unit = dd.s_2.a;
         MutableState mutableState = this.state;
         switch (this.kind) {
             case 0: {
@@ -112,7 +115,7 @@ public final class ChartStateResetAction implements rd.a_2 {
             case 15: {
                 // A new dd.j_2 is built from DateSource.SCREENSHOT and null on every invocation,
                 // so each call writes a freshly allocated object.
-                mutableState.setValue(new dd.j_2(DateSource.SCREENSHOT, null));
+                mutableState.setValue(new Pair(DateSource.SCREENSHOT, null));
                 return unit;
             }
             case 16: {

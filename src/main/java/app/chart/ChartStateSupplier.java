@@ -4,7 +4,9 @@
  */
 package app.chart;
 
-public final class ChartStateSupplier implements rd.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ChartStateSupplier implements Function0 {
     public final int kind;
     public final x.t_2 state;
 

@@ -14,13 +14,13 @@ import app.ocr.Review;
 import app.ocr.WenzhenImportScreenKt;
 import app.settings.ResultUtils;
 
-import hd.Continuation;
-import jd.SuspendLambda;
-import kg.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-import dd.Unit;
+import kotlin.Unit;
 
-import rd.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ChartStateSyncAction extends SuspendLambda implements Function2 {
         // 0 copies the boolean source into target, anything else clears target unless the source is a review

@@ -9,8 +9,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import com.briverix.mingguan.domain.ClientCase;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ChartStateUpdater implements rd.a_2 {
+public final class ChartStateUpdater implements Function0 {
     public final int kind;
     public final MutableState dialogVisible;
     public final MutableState caseNameText;

@@ -32,17 +32,23 @@ import app.ui.compose.ThemeColors;
 import app.ui.input.CommonUtils;
 import app.ui.input.ImageKt;
 
-import app.ui.input.bb_2;
+import ha.bb_2;
 import app.ui.input.ib_2;
 import app.ui.input.pf_2;
 
 import n0.k6_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Invoked with a composer and an int of change flags; every invocation reads only the immutable
  * fields, so showing different data needs a new instance.
  */
-public final class ChartTopBarContent implements rd.n_2 {
+public final class ChartTopBarContent implements Function2 {
     /**
      * May be null; when null the title falls back to the presentation and the second header row is
      * not drawn at all.
@@ -174,7 +180,7 @@ public final class ChartTopBarContent implements rd.n_2 {
             String title = !isMasked ? displayName.length() == 0 ? ib_2.b(R.string.chart_title_fallback, composer, 0) : displayName : maskedName;
             composer.endReplaceGroup();
             long titleSize = pf_2.c(14);
-            f2.s_2 fontFamily = f2.s_2.t;
+            FontWeight fontFamily = f2.s_2.t;
             boolean isDark = dark;
             // The title colour is one of two fixed constants picked by dark, with the size taken
             // from pf_2.c(14) and the font family f2.s_2.t.
@@ -183,7 +189,7 @@ public final class ChartTopBarContent implements rd.n_2 {
             // not, later groups keep stable positions; it is closed after the if block on both
             // paths.
             composer.startReplaceGroup(-1401801754);
-            z0.m0_2 pathEffect = z0.n0_2.a;
+            Shape pathEffect = z0.n0_2.a;
             boolean showTrue = showTrueSolar;
             String zoneName = zone;
             // This row and the client case row below can both appear when showTrueSolar is set and
@@ -258,7 +264,7 @@ public final class ChartTopBarContent implements rd.n_2 {
                     // The badge appears only when formatChartTime reports trueSolar for this time.
                     if (trueSolar) {
                         String trueSolarLabel = ib_2.b(R.string.chart_header_true_solar, composer, 0);
-                        a2.m0_2 trueSolarStyle = ChartTextStyles.create(pf_2.c(8), accentColor, 2);
+                        TextStyle trueSolarStyle = ChartTextStyles.create(pf_2.c(8), accentColor, 2);
                         // The value 3 serves as the horizontal padding outside the tinted
                         // background and again inside it; the tint is built from 0.14 and the
                         // accent colour, with c0.e_2.a() passed alongside.
@@ -326,7 +332,7 @@ public final class ChartTopBarContent implements rd.n_2 {
                     composer.startReplaceGroup(1959919755);
                     if (trueSolar) {
                         String trueSolarLabel = ib_2.b(R.string.chart_header_true_solar, composer, 0);
-                        a2.m0_2 trueSolarStyle = ChartTextStyles.create(pf_2.c(8), accentColor, 2);
+                        TextStyle trueSolarStyle = ChartTextStyles.create(pf_2.c(8), accentColor, 2);
                         float pad = 3;
                         // Same badge as in the presentation row, except for three of the trailing
                         // int arguments passed to the callee.

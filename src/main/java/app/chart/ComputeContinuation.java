@@ -5,7 +5,7 @@
  */
 package app.chart;
 
-import jd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ComputeContinuation extends ContinuationImpl {
     public TimelineCoordinator L$0;

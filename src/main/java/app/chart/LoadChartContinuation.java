@@ -6,7 +6,7 @@ package app.chart;
 
 import com.briverix.mingguan.domain.ClientCase;
 
-import jd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadChartContinuation extends ContinuationImpl {
     public HomeViewModel L$0;

@@ -8,11 +8,12 @@ import com.briverix.mingguan.domain.ClientCase;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class LoadChartContinuation3 extends ContinuationImpl {
     public ChartViewModel spilledViewModel;
     public Object spilledValue;
-    public ng.w0_2 spilledFlow;
+    public MutableStateFlow spilledFlow;
     public Object spilledExtra;
     public ClientCase clientCase;
     public ClientCase otherCase;

@@ -6,9 +6,9 @@ package app.chart;
 
 import java.time.ZonedDateTime;
 
-import rd.Function0;
+import kotlin.jvm.functions.Function0;
 
-import sd.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class NowFunction extends FunctionReferenceImpl implements Function0 {
     public static final NowFunction NOW = new NowFunction(0, ZonedDateTime.class, "now", "now()Ljava/time/ZonedDateTime;", 0);

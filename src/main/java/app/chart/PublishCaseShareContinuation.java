@@ -6,11 +6,12 @@ package app.chart;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PublishCaseShareContinuation extends ContinuationImpl {
     public ChartViewModel viewModelRef;
     public Object first;
-    public ng.w0_2 stateFlow;
+    public MutableStateFlow stateFlow;
     public Object second;
     public ChartDetailUiState uiState;
     public Object result;

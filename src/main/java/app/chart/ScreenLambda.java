@@ -51,14 +51,10 @@ import kotlinx.coroutines.flow.Flow;
 import app.settings.ComposeStateHelper;
 import app.settings.StaticInfoScreens;
 import app.settings.ThemeState;
-import app.ui.input.StringResources;
 import app.ui.input.StarIconHolder;
 import app.ui.input.PackedUnitsKt;
 import app.ui.input.CommonUtils;
-import app.ui.components.IconComposable;
-import app.ui.components.MaterialComposables;
 import app.ui.components.ProfileStore;
-import app.ui.components.TextComposables;
 import app.ui.compose.AppTheme;
 import app.ui.compose.AppearanceOption;
 import app.ui.compose.ThemeColors;
@@ -95,9 +91,17 @@ import ui.node.NodeSetter;
 import ui.pointer.PointerChangeConsumer;
 import ui.vector.ImageVectorBuilder;
 import ui.vector.VectorDefaults;
-import app.graphics.ColorCompanion;
-import app.graphics.ColorFactory;
-import app.graphics.SolidBrush;
+import z0.v0_2;
+import androidx.compose.ui.graphics.SolidColor;
+import z0.n0_2;
+import z0.v_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.navigation.NavHostController;
+import app.ui.input.ib_2;
+import n0.k6_2;
+import n0.p1_2;
+import n0.j2_2;
 
 /**
  * Shared two-argument lambda: {@code variant} selects which composable body or callback runs,
@@ -196,7 +200,7 @@ public final class ScreenLambda implements Function2 {
                     // locals are already on the node.
                     Updater.set_impl_2(nodeComposer, materialize, ComposeUiNodeSetters.setModifier);
                     // The header line always renders, even when the subtitle below is absent.
-                    TextComposables.text(presentation.detail.header.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    k6_2.b(presentation.detail.header.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     String rawSubtitle = presentation.detail.subtitle;
                     // A subtitle that is empty or only whitespace leaves both locals null, so
                     // neither the spacer nor the second text is emitted; " " hides the line, while
@@ -212,11 +216,11 @@ public final class ScreenLambda implements Function2 {
                         // A fixed 16 spacer separates the header from the subtitle and appears
                         // only together with the subtitle.
                         SpacerComposable.spacer(androidx.compose.foundation.layout.d_2.h(modifierCompanion, 16), composer, 6);
-                        TextComposables.text(subtitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        k6_2.b(subtitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     // Here the trace end is decided by a helper that receives the composer, unlike
                     // the direct isTraceInProgress checks in the other branches.
-                    if (app.util.HashCombiner.shouldEndTrace(composer)) {
+                    if (HashCombiner.shouldEndTrace(composer)) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
@@ -280,7 +284,7 @@ public final class ScreenLambda implements Function2 {
                     // Shows the bookmark's original text; the non-default values in the trailing
                     // arguments switch on text options that the default calls elsewhere in this
                     // class leave off.
-                    TextComposables.text(((PassageBookmarkDTO) captured).originalText, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, composer3, 0, 3120, 120830);
+                    k6_2.b(((PassageBookmarkDTO) captured).originalText, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, composer3, 0, 3120, 120830);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -316,10 +320,10 @@ public final class ScreenLambda implements Function2 {
                     // stable between both cases.
                     composer4.startReplaceGroup(956282776);
                     if (message == null) {
-                        message = StringResources.stringResource(R.string.study_note_delete_message, composer4, 0);
+                        message = ib_2.b(R.string.study_note_delete_message, composer4, 0);
                     }
                     composer4.endReplaceGroup();
-                    TextComposables.text(message, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                    k6_2.b(message, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -336,7 +340,7 @@ public final class ScreenLambda implements Function2 {
                     }
                     // The entry body is drawn with explicit sizes of 15 and 27 units, packed
                     // through fromInt; the other text options keep their defaults.
-                    TextComposables.text(((NotebookKnowledgeEntry) captured).body, null, 0L, PackedUnitsKt.fromInt(15), null, null, 0L, null, null, PackedUnitsKt.fromInt(27), 0, false, 0, 0, null, composer5, 3072, 6, 130038);
+                    k6_2.b(((NotebookKnowledgeEntry) captured).body, null, 0L, PackedUnitsKt.fromInt(15), null, null, 0L, null, null, PackedUnitsKt.fromInt(27), 0, false, 0, 0, null, composer5, 3072, 6, 130038);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -378,7 +382,7 @@ public final class ScreenLambda implements Function2 {
                 int intValue7 = ((Number) p2).intValue();
                 // The navigation controller is cast before the skip check because the remember
                 // block below uses it as its key.
-                c4.j0 navController = (c4.j0) captured;
+                NavHostController navController = (NavHostController) captured;
                 if ((intValue7 & 3) != 2 || !composer7.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(2117247898, intValue7, -1, "com.briverix.mingguan.ui.root.AppNavHost.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AppNavHost.kt:473)");
@@ -570,7 +574,7 @@ public final class ScreenLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-950249265, intValue9, -1, "com.briverix.mingguan.ui.settings.OfflineCacheScreen.<anonymous> (OfflineCacheScreen.kt:71)");
                     }
-                    MaterialComposables.stateHost(profileStore, null, null, composer9, 6, 6);
+                    j2_2.h(profileStore, null, null, composer9, 6, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -600,7 +604,7 @@ public final class ScreenLambda implements Function2 {
                     composer10.endReplaceGroup();
                     // The button fires clearAvatarError on click and draws its label from a shared
                     // composable lambda, with the remaining options left at their defaults.
-                    MaterialComposables.actionButton((Function0) clearAvatarError, null, false, null, null, null, SettingsComposableLambdas.clearAvatarErrorContent, composer10, 805306368, 510);
+                    j2_2.i((Function0) clearAvatarError, null, false, null, null, null, SettingsComposableLambdas.clearAvatarErrorContent, composer10, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -645,7 +649,7 @@ public final class ScreenLambda implements Function2 {
                     // The star and its trailing spacer appear only for starred cases, inside a
                     // replace group so unstarred rows keep the same slot shape.
                     if (clientCase.isStarred()) {
-                        f1.f_2 imageVector = StarIconHolder.starIcon;
+                        ImageVector imageVector = StarIconHolder.starIcon;
                         // StarIconHolder.starIcon is a static cache: the first starred row builds
                         // the vector, and every later row in any screen reuses it.
                         if (imageVector == null) {
@@ -653,7 +657,7 @@ public final class ScreenLambda implements Function2 {
                             ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Star", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             // defaultTint is read here but not used by the code that follows.
                             int defaultTint = VectorDefaults.defaultTint;
-                            SolidBrush solidBrush = new SolidBrush(ColorCompanion.defaultColor);
+                            SolidColor solidBrush = v0_2.a(v_2.b);
                             f1.g_2 pathBuilder = new f1.g_2(0, false);
                             pathBuilder.n(12.0f, 17.27f);
                             pathBuilder.l(18.18f, 21.0f);
@@ -675,10 +679,10 @@ public final class ScreenLambda implements Function2 {
                         }
                         // The star is tinted with a fixed packed colour value instead of the
                         // current theme colour.
-                        long starColor = ColorFactory.colorOf(4294951175L);
+                        long starColor = n0_2.e(4294951175L);
                         // The icon is drawn at size 10 and is followed by a 6 spacer before the
                         // name.
-                        IconComposable.IconKt(imageVector, null, androidx.compose.foundation.layout.d_2.p(ModifierCompanion.INSTANCE, 10), starColor, composer11, 3504, 0);
+                        p1_2.b(imageVector, null, androidx.compose.foundation.layout.d_2.p(ModifierCompanion.INSTANCE, 10), starColor, composer11, 3504, 0);
                         SpacerComposable.spacer(androidx.compose.foundation.layout.d_2.p(ModifierCompanion.INSTANCE, 6), composer11, 6);
                     }
                     composer11.endReplaceGroup();
@@ -686,9 +690,9 @@ public final class ScreenLambda implements Function2 {
                     String displayName = clientCase.getDisplayName();
                     // Only an exactly empty name falls back to the untitled string; a name made
                     // only of spaces is shown as it is.
-                    String stringResource = displayName.length() == 0 ? StringResources.stringResource(R.string.cases_untitled, composer11, 0) : displayName;
+                    String stringResource = displayName.length() == 0 ? ib_2.b(R.string.cases_untitled, composer11, 0) : displayName;
                     composer11.endReplaceGroup();
-                    TextComposables.text(stringResource, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
+                    k6_2.b(stringResource, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
                     // Closing the row node ends the layout that was started for this row.
                     composer11.endNode();
                     if (ComposerKt.isTraceInProgress()) {

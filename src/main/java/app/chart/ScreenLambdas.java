@@ -32,8 +32,12 @@ import app.ui.input.ib_2;
 import app.ui.input.ic_2;
 
 import n0.j2_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ScreenLambdas implements rd.o_2 {
+public final class ScreenLambdas implements Function3 {
     /**
      * Either 0, 1 or 2; only the constructors set it and it never changes afterwards, and it
      * decides which switch branch invoke runs.
@@ -59,7 +63,7 @@ public final class ScreenLambdas implements rd.o_2 {
     /**
      * Kind 0 constructor; clientCase is read only to choose the star or unstar label.
      */
-    public ScreenLambdas(rd.a_2 onShare, rd.a_2 onCustomize, boolean flag, rd.a_2 onEditBirth, rd.a_2 onRename, rd.a_2 onEditTags, ClientCase clientCase, rd.a_2 onToggleStar) {
+    public ScreenLambdas(Function0 onShare, Function0 onCustomize, boolean flag, Function0 onEditBirth, Function0 onRename, Function0 onEditTags, ClientCase clientCase, Function0 onToggleStar) {
         this.kind = 0;
         this.onShare = onShare;
         this.onCustomize = onCustomize;
@@ -75,7 +79,7 @@ public final class ScreenLambdas implements rd.o_2 {
      * Kind 2 constructor; the context and the two State values are stored in callback-named fields
      * and cast back in the default branch.
      */
-    public ScreenLambdas(boolean flag, rd.a_2 onShare, rd.a_2 onCustomize, rd.a_2 onEditBirth, rd.a_2 onRename, Context context, State starred, State items) {
+    public ScreenLambdas(boolean flag, Function0 onShare, Function0 onCustomize, Function0 onEditBirth, Function0 onRename, Context context, State starred, State items) {
         this.kind = 2;
         this.flag = flag;
         this.onShare = onShare;
@@ -123,19 +127,19 @@ public final class ScreenLambdas implements rd.o_2 {
                     // Only the share item sits in its own replace group; the other items are
                     // emitted directly, so their order must stay fixed across recompositions.
                     composer.startReplaceGroup(1959978338);
-                    MgMenuKt.MgMenuItem(0, composer, ib_2.b(R.string.notebook_share_chart, composer, 0), (rd.a_2) this.onShare, false);
+                    MgMenuKt.MgMenuItem(0, composer, ib_2.b(R.string.notebook_share_chart, composer, 0), (Function0) this.onShare, false);
                     composer.endReplaceGroup();
-                    MgMenuKt.MgMenuItem(0, composer, ib_2.b(R.string.chart_menu_customize, composer, 0), (rd.a_2) this.onCustomize, false);
+                    MgMenuKt.MgMenuItem(0, composer, ib_2.b(R.string.chart_menu_customize, composer, 0), (Function0) this.onCustomize, false);
                     // Called between the customize and edit-birth items, with one of two colour
                     // constants picked by flag.
                     j2_2.d(null, 0.0F, z0.n0_2.c(this.flag ? 352321535 : 335544320), composer, 0, 3);
-                    MgMenuKt.MgMenuItem(0, composer, ib_2.b(R.string.chart_menu_edit_birth, composer, 0), (rd.a_2) this.onEditBirth, false);
-                    MgMenuKt.MgMenuItem(0, composer, ib_2.b(R.string.chart_rename, composer, 0), (rd.a_2) this.onRename, false);
-                    MgMenuKt.MgMenuItem(0, composer, ib_2.b(R.string.chart_menu_edit_tags, composer, 0), (rd.a_2) this.onEditTags, false);
+                    MgMenuKt.MgMenuItem(0, composer, ib_2.b(R.string.chart_menu_edit_birth, composer, 0), (Function0) this.onEditBirth, false);
+                    MgMenuKt.MgMenuItem(0, composer, ib_2.b(R.string.chart_rename, composer, 0), (Function0) this.onRename, false);
+                    MgMenuKt.MgMenuItem(0, composer, ib_2.b(R.string.chart_menu_edit_tags, composer, 0), (Function0) this.onEditTags, false);
                     ClientCase clientCase = (ClientCase) this.state;
                     // Example: a starred case shows cases_unstar, while an unstarred or null case
                     // shows cases_star; either way onToggleStar is the action.
-                    MgMenuKt.MgMenuItem(0, composer, ib_2.b(clientCase != null && clientCase.isStarred() ? R.string.cases_unstar : R.string.cases_star, composer, 0), (rd.a_2) this.onToggleStar, false);
+                    MgMenuKt.MgMenuItem(0, composer, ib_2.b(clientCase != null && clientCase.isStarred() ? R.string.cases_unstar : R.string.cases_star, composer, 0), (Function0) this.onToggleStar, false);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -188,7 +192,7 @@ public final class ScreenLambdas implements rd.o_2 {
                         composer.updateRememberedValue(lambda);
                         rememberedLambda = lambda;
                     }
-                    rd.k_2 callback = (rd.k_2) rememberedLambda;
+                    Function1 callback = (Function1) rememberedLambda;
                     composer.endReplaceGroup();
                     // The remembered content goes in as the callback, together with
                     // ButtonDefaults.buttonInsets and the spacing built from 14.
@@ -211,10 +215,10 @@ public final class ScreenLambdas implements rd.o_2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1544301953, intValue, -1, "com.briverix.mingguan.ui.settings.MyHomeScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MyHomeScreen.kt:146)");
                     }
-                    rd.a_2 onShare = (rd.a_2) this.onShare;
-                    rd.a_2 onCustomize = (rd.a_2) this.onCustomize;
-                    rd.a_2 onEditBirth = (rd.a_2) this.onEditBirth;
-                    rd.a_2 onRename = (rd.a_2) this.onRename;
+                    Function0 onShare = (Function0) this.onShare;
+                    Function0 onCustomize = (Function0) this.onCustomize;
+                    Function0 onEditBirth = (Function0) this.onEditBirth;
+                    Function0 onRename = (Function0) this.onRename;
                     Context context = (Context) this.onEditTags;
                     State starred = (State) this.onToggleStar;
                     State items = (State) this.state;

@@ -16,6 +16,7 @@ import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Result;
 
 public abstract class TimelineLookup {
     public static final Duration pollInterval = Duration.ofSeconds(5L);
@@ -42,7 +43,7 @@ public abstract class TimelineLookup {
             }
             // A failure result from FailureHelpers is stored as null rather than dropped, which
             // keeps that alignment.
-            parsedStarts.add(parsed instanceof dd.l_2 ? null : (Instant) parsed);
+            parsedStarts.add(parsed instanceof Result.Failure ? null : (Instant) parsed);
         }
         xd.c_2 indices = ed.y_2.e(parsedStarts).iterator();
         Object lastStarted = null;

@@ -15,30 +15,29 @@ import r1.b1_2;
 
 import app.platform.view.m1_2;
 
-import sd.i_2;
-import sd.j_2;
-import sd.m_2;
-
 import x0.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
-public final class LocalRectLambda extends i_2 implements Function0 {
+public final class LocalRectLambda extends FunctionReferenceImpl implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Function callback;
 
     public LocalRectLambda(BringIntoViewNode bringIntoViewNode, b1_2 coordinates, Function0 function0) {
-        super(0, j_2.class, "localRect", "bringChildIntoView$localRect(Landroidx/compose/foundation/relocation/BringIntoViewResponderNode;Landroidx/compose/ui/layout/LayoutCoordinates;Lkotlin/jvm/functions/Function0;)Landroidx/compose/ui/geometry/Rect;", 0);
+        super(0, Intrinsics.Kotlin.class, "localRect", "bringChildIntoView$localRect(Landroidx/compose/foundation/relocation/BringIntoViewResponderNode;Landroidx/compose/ui/layout/LayoutCoordinates;Lkotlin/jvm/functions/Function0;)Landroidx/compose/ui/geometry/Rect;", 0);
         this.kind = 0;
         this.first = bringIntoViewNode;
         this.second = coordinates;
         // The cast requires function0 to be an m_2, so any other Function0 fails here with
         // ClassCastException rather than later in invoke.
-        this.callback = (m_2) function0;
+        this.callback = (Lambda) function0;
     }
 
     public LocalRectLambda(g_2 focusManager, SoftwareKeyboardController controller, Function0 function0) {
-        super(0, j_2.class, "close", "invoke$close(Landroidx/compose/ui/focus/FocusManager;Landroidx/compose/ui/platform/SoftwareKeyboardController;Lkotlin/jvm/functions/Function0;)V", 0);
+        super(0, Intrinsics.Kotlin.class, "close", "invoke$close(Landroidx/compose/ui/focus/FocusManager;Landroidx/compose/ui/platform/SoftwareKeyboardController;Lkotlin/jvm/functions/Function0;)V", 0);
         this.kind = 1;
         this.first = focusManager;
         this.second = controller;
@@ -51,7 +50,7 @@ public final class LocalRectLambda extends i_2 implements Function0 {
             case 0:
                 // Kind 0 returns the rectangle or null, never Unit, so its callers must expect a
                 // d_2 or null.
-                return BringIntoViewNode.localRectOrNull((BringIntoViewNode) this.first, (b1_2) this.second, (Function0) (m_2) this.callback);
+                return BringIntoViewNode.localRectOrNull((BringIntoViewNode) this.first, (b1_2) this.second, (Function0) (Lambda) this.callback);
             default:
                 g_2 focusManager = (g_2) this.first;
                 SoftwareKeyboardController controller = (SoftwareKeyboardController) this.second;

@@ -68,9 +68,9 @@ import q.l1_2;
 import r1.b1_2;
 
 import sd.k_2;
-import sd.m_2;
 
 import ud.a_2;
+import kotlin.jvm.internal.Lambda;
 
 public final class MediaFrameCoroutine extends SuspendLambda implements Function2 {
     public final int kind;
@@ -89,7 +89,7 @@ public final class MediaFrameCoroutine extends SuspendLambda implements Function
         this.kind = 0;
         this.first = bringIntoViewNode;
         this.second = coordinates;
-        this.third = (m_2) function0;
+        this.third = (Lambda) function0;
         this.fourth = localRectRequest;
     }
 

@@ -77,8 +77,6 @@ import ke.u_2;
 import kg.c0_2;
 
 import n0.s2_2;
-import n0.v4_2;
-import n0.w4_2;
 import n0.x4_2;
 import n0.z4_2;
 
@@ -95,8 +93,6 @@ import app.platform.view.m1_2;
 import app.platform.view.p2_2;
 import app.platform.view.t2_2;
 
-import sd.m_2;
-
 import uf.n_2;
 
 import yd.a0_2;
@@ -105,9 +101,23 @@ import yd.b0_2;
 import yf.n0_2;
 import yf.t0_2;
 import yf.v_2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
 
 /* Several zero-argument lambdas merged into one class; {@code kind} selects the body to run. */
-public final class SwitchingLambda extends m_2 implements rd.a_2 {
+public final class SwitchingLambda extends Lambda implements Function0 {
     /**
      * Selects the branch of invoke; codes outside 0 to 28, negative ones included, reach the
      * default branch.
@@ -134,7 +144,7 @@ public final class SwitchingLambda extends m_2 implements rd.a_2 {
      * Fixes kind to 3, whose branch calls handler.d(entry); the boolean is accepted but never
      * stored.
      */
-    public SwitchingLambda(p_2 handler, c4.l_2 entry, boolean flag) {
+    public SwitchingLambda(p_2 handler, NavBackStackEntry entry, boolean flag) {
         super(0);
         this.kind = 3;
         this.first = handler;
@@ -145,7 +155,7 @@ public final class SwitchingLambda extends m_2 implements rd.a_2 {
      * Fixes kind to 9 and stores only the range and the URI handler; the text state passed in is
      * not kept.
      */
-    public SwitchingLambda(q2_2 textState, a2.e_2 range, t2_2 uriHandler) {
+    public SwitchingLambda(q2_2 textState, AnnotatedString.Range range, t2_2 uriHandler) {
         super(0);
         this.kind = 9;
         this.first = range;
@@ -156,7 +166,7 @@ public final class SwitchingLambda extends m_2 implements rd.a_2 {
     public final Object invoke() {
         int kind = this.kind;
         // Value returned by the branches that act only through side effects.
-        s_2 unit = s_2.a;
+        Unit unit = s_2.a;
         Object first = this.first;
         Object second = this.second;
         switch (kind) {
@@ -220,8 +230,8 @@ public final class SwitchingLambda extends m_2 implements rd.a_2 {
                 } else {
                     // Built once in PUBLICATION mode and shared by every argument's n_2, so each
                     // argument does not repeat that work.
-                    dd.g_2 parameterizedArguments = g7_2.q(dd.h.PUBLICATION, new k1_2(type, 0));
-                    rd.a_2 computeJavaType = (rd.a_2) second;
+                    Lazy parameterizedArguments = g7_2.q(LazyThreadSafetyMode.PUBLICATION, new k1_2(type, 0));
+                    Function0 computeJavaType = (Function0) second;
                     int capacity = z_2.n(arguments, 10);
                     ArrayList projections = new ArrayList<>(capacity);
                     Iterator iterator = arguments.iterator();
@@ -255,7 +265,7 @@ public final class SwitchingLambda extends m_2 implements rd.a_2 {
                             if (variance != 0) {
                                 if (variance != 1) {
                                     if (variance != 2) {
-                                        throw new o_2(false);
+                                        throw o_2.create(false);
                                     }
                                     Object projectionCompanion = a0_2.c;
                                     b0_2 out = b0_2.OUT;
@@ -279,7 +289,7 @@ public final class SwitchingLambda extends m_2 implements rd.a_2 {
                 return result;
             }
             case 3:
-                ((p_2) first).d((c4.l_2) second);
+                ((p_2) first).d((NavBackStackEntry) second);
                 return unit;
             case 4: {
                 Class annotationClass = (Class) first;
@@ -308,7 +318,7 @@ public final class SwitchingLambda extends m_2 implements rd.a_2 {
             }
             case 6: {
                 q2_2 textState = (q2_2) first;
-                a2.g_2 text;
+                AnnotatedString text;
                 // A null text state goes straight to the captured fallback text.
                 if (textState != null) {
                     SnapshotStateList transforms = textState.d;
@@ -318,12 +328,12 @@ public final class SwitchingLambda extends m_2 implements rd.a_2 {
                     if (transforms.isEmpty()) {
                         text = textState.c;
                     } else {
-                        a2.d_2 builder = new a2.d_2();
+                        AnnotatedString.Builder builder = new AnnotatedString.Builder();
                         builder.append(textState.a);
                         r1_2 scope = new r1_2(builder);
                         int size = transforms.size();
                         for (int i = 0; i < size; i++) {
-                            ((rd.k_2) transforms.get(i)).invoke(scope);
+                            ((Function1) transforms.get(i)).invoke(scope);
                         }
                         text = builder.toAnnotatedString();
                     }
@@ -334,7 +344,7 @@ public final class SwitchingLambda extends m_2 implements rd.a_2 {
                         return text;
                     }
                 }
-                text = (a2.g_2) second;
+                text = (AnnotatedString) second;
                 return text;
             }
             case 7: {
@@ -361,18 +371,18 @@ public final class SwitchingLambda extends m_2 implements rd.a_2 {
                 return Boolean.TRUE;
             }
             case 9: {
-                a2.n_2 link = (a2.n_2) ((a2.e_2) first).getItem();
+                LinkAnnotation link = (LinkAnnotation) ((AnnotatedString.Range) first).getItem();
                 t2_2 uriHandler = (t2_2) second;
                 // A URL link (m_2) opens through the URI handler; an IllegalArgumentException from
                 // that call is swallowed so a bad link is ignored. A clickable link (l_2) goes to
                 // its listener, if any, and other link types do nothing.
-                if (link instanceof a2.m_2) {
+                if (link instanceof LinkAnnotation.Url) {
                     try {
-                        uriHandler.a(((a2.m_2) link).getUrl());
+                        uriHandler.a(((LinkAnnotation.Url) link).getUrl());
                     } catch (IllegalArgumentException ignored) {
                     }
-                } else if (link instanceof a2.l_2) {
-                    w_2 listener = ((a2.l_2) link).getLinkInteractionListener();
+                } else if (link instanceof LinkAnnotation.Clickable) {
+                    w_2 listener = ((LinkAnnotation.Clickable) link).getLinkInteractionListener();
                     if (listener != null) {
                         listener.a(link);
                     }
@@ -380,11 +390,11 @@ public final class SwitchingLambda extends m_2 implements rd.a_2 {
                 return unit;
             }
             case 10:
-                ((d4.p_2) first).e((c4.l_2) second, false);
+                ((d4.p_2) first).e((NavBackStackEntry) second, false);
                 return unit;
             case 11: {
                 ge.g_2 factory = (ge.g_2) first;
-                rd.k_2 computeContainer = factory.b;
+                Function1 computeContainer = factory.b;
                 ke.z_2 module = factory.a;
                 // The container comes from running the factory's b function on its own module, so
                 // the descriptor is attached wherever that function places it.
@@ -436,7 +446,7 @@ public final class SwitchingLambda extends m_2 implements rd.a_2 {
                         components.u, components.v, components.w);
                 te.e_2 resolver = (te.e_2) context.b;
                 Object typeQualifiers = context.d;
-                r_2 copiedContext = new r_2(copiedComponents, resolver, (dd.g_2) typeQualifiers);
+                r_2 copiedContext = new r_2(copiedComponents, resolver, (Lazy) typeQualifiers);
                 he.j_2 containingDeclaration = classDescriptor.k_4();
                 sd.k_2.e(containingDeclaration, "containingDeclaration");
                 ne.n_2 javaClass = classDescriptor.u;
@@ -466,7 +476,7 @@ public final class SwitchingLambda extends m_2 implements rd.a_2 {
                         if (handleIndex != 1) {
                             if (handleIndex != 2) {
                                 if (handleIndex != 3) {
-                                    throw new o_2(false);
+                                    throw o_2.create(false);
                                 }
                                 throw new IllegalStateException("SelectionContainer does not support cursor");
                             }
@@ -490,10 +500,10 @@ public final class SwitchingLambda extends m_2 implements rd.a_2 {
                 found: {
                     if (dragPosition != null) {
                         long rawPosition = dragPosition.a;
-                        a2.g_2 text = null;
+                        AnnotatedString text = null;
                         j1_2 fieldState = selectionManager.d;
                         if (fieldState != null) {
-                            text = (a2.g_2) fieldState.a.b;
+                            text = (AnnotatedString) fieldState.a.b;
                         }
                         // Skips all work when there is no drag position, no field state or an
                         // empty text, and falls back to the constant position.
@@ -512,7 +522,7 @@ public final class SwitchingLambda extends m_2 implements rd.a_2 {
                                 // range (5L << 32) | 9 gives offset 5 or 9.
                                 if (handleIndex != 1 && handleIndex != 2) {
                                     if (handleIndex != 3) {
-                                        throw new o_2(false);
+                                        throw o_2.create(false);
                                     }
                                     long range = selectionManager.j().b;
                                     int rangeCompanion = l0.c;
@@ -529,7 +539,7 @@ public final class SwitchingLambda extends m_2 implements rd.a_2 {
                                     if (layoutResult != null) {
                                         j1_2 textState = selectionManager.d;
                                         if (textState != null) {
-                                            a2.g_2 currentText = (a2.g_2) textState.a.b;
+                                            AnnotatedString currentText = (AnnotatedString) textState.a.b;
                                             if (currentText != null) {
                                                 // The offset passes through selectionManager.b.b and
                                                 // is clamped to the range 0 to text length, so line
@@ -627,11 +637,11 @@ public final class SwitchingLambda extends m_2 implements rd.a_2 {
                 return result;
             }
             case 18: {
-                v4_2 sheetState = (v4_2) first;
+                SheetState sheetState = (SheetState) first;
                 // Starts the s2_2 coroutine in the captured scope only when sheetState.b.d accepts
                 // PartiallyExpanded; the branch reports the event as handled either way.
-                if ((Boolean) sheetState.b.d.invoke(w4_2.PartiallyExpanded)) {
-                    c0_2.u((kg.a0_2) second, null, new s2_2(sheetState, null, 5), 3);
+                if ((Boolean) sheetState.b.d.invoke(SheetValue.PartiallyExpanded)) {
+                    c0_2.u((CoroutineScope) second, null, new s2_2(sheetState, null, 5), 3);
                 }
                 return Boolean.TRUE;
             }
@@ -688,7 +698,7 @@ public final class SwitchingLambda extends m_2 implements rd.a_2 {
                 return new File(filesDir, relativePath);
             }
             case 23:
-                mg.e_2.i((mg.i_2) first, second);
+                mg.e_2.i((SendChannel) first, second);
                 return unit;
             case 24:
                 ((sd.x_2) first).a = r1.f_2.i((r.d0_2) second, s0_2.a);
@@ -771,8 +781,8 @@ public final class SwitchingLambda extends m_2 implements rd.a_2 {
                     placementScope = ((s1.v_2) g0_2.a(layoutDelegate.a)).getPlacementScope();
                 }
                 j0 measurePass = (j0) second;
-                rd.k_2 layerBlock = measurePass.O;
-                c1.e_2 layer = measurePass.P;
+                Function1 layerBlock = measurePass.O;
+                GraphicsLayer layer = measurePass.P;
                 // A captured graphics layer takes priority and is placed through k0. Otherwise r0
                 // runs with the layer block, which may be null.
                 if (layer != null) {
@@ -802,7 +812,7 @@ public final class SwitchingLambda extends m_2 implements rd.a_2 {
                 return unit;
             }
             case 27: {
-                rd.k_2 onPlaced = ((r1.m1_2) first).a.e();
+                Function1 onPlaced = ((r1.m1_2) first).a.e();
                 // The placed callback is optional; when it is set it receives an m0_2 that wraps
                 // the lookahead delegate.
                 if (onPlaced != null) {

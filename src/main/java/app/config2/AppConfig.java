@@ -3,12 +3,11 @@
  * relation picker, compared field by field in equals.
  */
 package app.config2;
-
-import com.briverix.mingguan.data.room.HashHelper;
 import com.briverix.mingguan.domain.RelationPickerConfig;
 
 import java.util.List;
 import sd.k_2;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class AppConfig {
     public final int version;
@@ -52,7 +51,7 @@ public final class AppConfig {
         // The running total folds version, then shortcutPages, then webDomains with a factor of 31
         // each; for version 2 and both list hashes 0 it is (0 + 62 * 31) * 31 = 59582 before
         // HashHelper.combineList takes searchGuide into account.
-        int listHash = HashHelper.combineList(
+        int listHash = HashCombiner.combineList(
             this.searchGuide,
             (this.webDomains.hashCode() + ((this.shortcutPages.hashCode() + hash) * 31)) * 31,
             31

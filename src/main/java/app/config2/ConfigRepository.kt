@@ -17,7 +17,7 @@ import app.cache.CacheHolder
 import app.remote.BaziRepository
 import app.remote.BirthInputMode
 import com.briverix.mingguan.domain.RelationPickerConfig
-import com.google.android.gms.internal.measurement.kf_2
+import bridge.com.google.android.gms.internal.measurement.kf_2
 import java.io.File
 import java.security.MessageDigest
 import kotlinx.coroutines.CancellationException

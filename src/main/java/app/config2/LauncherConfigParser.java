@@ -24,6 +24,11 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.squareup.moshi.JsonReader;
+import kotlin.Pair;
+import okio.Buffer;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * 启动配置 JSON 解析；解析失败返回 null。
@@ -332,10 +337,10 @@ public abstract class LauncherConfigParser {
                             if (action.get("params") == null) paramsMap = ed.g0_2.a;
                             else if (!(action.get("params") instanceof Map)) paramsMap = null;
                             else {
-                                List<dd.j_2> pairs = new java.util.ArrayList<>();
+                                List<Pair> pairs = new java.util.ArrayList<>();
                                 for (Map.Entry<?, ?> entry : ((Map<?, ?>) action.get("params")).entrySet()) {
                                     String k = entry.getKey() instanceof String ? (String) entry.getKey() : null;
-                                    if (k != null) pairs.add(new dd.j_2(k, entry.getValue()));
+                                    if (k != null) pairs.add(new Pair(k, entry.getValue()));
                                 }
                                 paramsMap = ed.l0.k(pairs);
                             }
@@ -433,9 +438,9 @@ public abstract class LauncherConfigParser {
         try {
             uriObj = new URI(value);
         } catch (Throwable throwable) {
-            uriObj = ga.h7_2.c(throwable);
+            uriObj = ResultKt.createFailure(throwable);
         }
-        URI uri = uriObj instanceof dd.l_2 ? null : (URI) uriObj;
+        URI uri = uriObj instanceof Result.Failure ? null : (URI) uriObj;
         // A string the URI constructor throws on ends here as false.
         if (uri == null) return false;
         return jg.p_2.h(uri.getScheme(), "https", true) && uri.getHost() != null && !jg.i_2.C(uri.getHost());
@@ -485,22 +490,22 @@ public abstract class LauncherConfigParser {
             // throws, and the catch turns that into an invalid field.
             epochMs = OffsetDateTime.parse(jg.i_2.b0((String) value).toString()).toInstant().toEpochMilli();
         } catch (Throwable throwable) {
-            epochMs = ga.h7_2.c(throwable);
+            epochMs = ResultKt.createFailure(throwable);
         }
-        Long millis = epochMs instanceof dd.l_2 ? null : (Long) epochMs;
+        Long millis = epochMs instanceof Result.Failure ? null : (Long) epochMs;
         if (millis == null) return null;
         return new ValueBox<>(millis);
     }
 
     public static Object parseJson(String json) {
         try {
-            hh.h source = new hh.h();
+            Buffer source = new Buffer();
             source.writeUtf8(json);
-            com.squareup.moshi.x_2 reader = new com.squareup.moshi.x_2(source);
+            JsonReader reader = JsonReader.of(source);
             Object result = reader.readJsonValue();
             // The first value is kept only when the reader reports END_DOCUMENT next, so trailing
             // content such as a second object makes the result null.
-            return reader.peek() != com.squareup.moshi.v_2.END_DOCUMENT ? null : result;
+            return reader.peek() != JsonReader.Token.END_DOCUMENT ? null : result;
         } catch (Throwable throwable) {
             // 非法 JSON 视为无结果
             return null;

@@ -5,10 +5,10 @@
 package app.config2;
 
 import java.io.File;
-import jd.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state of ConfigSource.load.
-public final class LoadAppConfigContinuation extends c_2 {
+public final class LoadAppConfigContinuation extends ContinuationImpl {
     public final ConfigSource loader;
     public Object result;
     public ConfigSource step;
@@ -16,7 +16,7 @@ public final class LoadAppConfigContinuation extends c_2 {
     public String key;
     public int state;
 
-    public LoadAppConfigContinuation(ConfigSource loader, c_2 continuation) {
+    public LoadAppConfigContinuation(ConfigSource loader, ContinuationImpl continuation) {
         super(continuation);
         this.loader = loader;
     }

@@ -5,10 +5,10 @@
  */
 package app.config2;
 
-import jd.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state of ConfigRepository.refreshConfig.
-public final class LoadRouteContinuation extends c_2 {
+public final class LoadRouteContinuation extends ContinuationImpl {
     public final ConfigRepository owner;
     public Object result;
     public ConfigRepository step;
@@ -17,7 +17,7 @@ public final class LoadRouteContinuation extends c_2 {
     public CacheEntry stage;
     public int state;
 
-    public LoadRouteContinuation(ConfigRepository owner, c_2 continuation) {
+    public LoadRouteContinuation(ConfigRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -5,10 +5,10 @@
 package app.config2;
 
 import java.util.Set;
-import jd.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state of ConfigRepository.downloadMissingImages.
-public final class LoadSearchGuideContinuation extends c_2 {
+public final class LoadSearchGuideContinuation extends ContinuationImpl {
     public final ConfigRepository owner;
     public Object result;
     public ConfigRepository step;
@@ -18,7 +18,7 @@ public final class LoadSearchGuideContinuation extends c_2 {
     public CachedConfig config;
     public int state;
 
-    public LoadSearchGuideContinuation(ConfigRepository owner, c_2 continuation) {
+    public LoadSearchGuideContinuation(ConfigRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -6,10 +6,10 @@ package app.config2;
 
 import g9.SelectCallbackLambda;
 import java.util.Set;
-import jd.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state of ConfigRepository.syncPendingConfig.
-public final class LoadSurfaceContinuation extends c_2 {
+public final class LoadSurfaceContinuation extends ContinuationImpl {
     public final ConfigRepository owner;
     public Object result;
     public ConfigRepository step;
@@ -19,7 +19,7 @@ public final class LoadSurfaceContinuation extends c_2 {
     public SelectCallbackLambda icon;
     public int state;
 
-    public LoadSurfaceContinuation(ConfigRepository owner, c_2 continuation) {
+    public LoadSurfaceContinuation(ConfigRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

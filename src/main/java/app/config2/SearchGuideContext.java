@@ -4,7 +4,7 @@
  */
 package app.config2;
 
-import p.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class SearchGuideContext {
     public final long nowMillis;

@@ -5,13 +5,11 @@
  * alike.
  */
 package app.config2;
-
-import com.briverix.mingguan.data.room.HashHelper;
 import app.ui.input.CommonUtils;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
-import p.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
 import sd.k_2;
 
 public final class SearchGuideItem {
@@ -71,7 +69,7 @@ public final class SearchGuideItem {
     public int hashCode() {
         // Seeds the total with key's hash times 31 and folds in title through
         // HashHelper.combineString.
-        int hash = HashHelper.combineString(this.key.hashCode() * 31, 31, this.title);
+        int hash = HashCombiner.combineString(this.key.hashCode() * 31, 31, this.title);
         String detail = this.detail;
         int detailHash;
         if (detail == null) {
@@ -81,7 +79,7 @@ public final class SearchGuideItem {
         }
         // Each step adds the field's hash, or 0 for null, to the total and multiplies by 31; for
         // example a total of 10 with a null detail becomes 310.
-        hash = HashHelper.combineString((hash + detailHash) * 31, 31, this.example);
+        hash = HashCombiner.combineString((hash + detailHash) * 31, 31, this.example);
         Set set = this.surfaces;
         int surfacesHash;
         if (set == null) {

@@ -5,7 +5,7 @@
 package app.config2;
 
 import java.util.Set;
-import p.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
 import sd.k_2;
 
 public final class WebDomainRule {

@@ -16,7 +16,7 @@ import android.webkit.WebView;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.State;
-import androidx.lifecycle.m0_2;
+import bridge.androidx.lifecycle.m0_2;
 
 import app.canvas.CanvasTransform;
 import app.settings.EdgeToEdgeController;
@@ -40,6 +40,8 @@ import app.platform.view.p2_2;
 import y.e0_2;
 import y.k0;
 import y.p0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DisposeHandler implements DisposableEffectResult {
 
@@ -142,7 +144,7 @@ public final class DisposeHandler implements DisposableEffectResult {
                 }
                 return;
             case 7:
-                ((rd.k_2) ((State) this.target).getValue()).invoke(Boolean.FALSE);
+                ((Function1) ((State) this.target).getValue()).invoke(Boolean.FALSE);
                 return;
             case 8:
                 r2_2 composeDialog = (r2_2) this.target;

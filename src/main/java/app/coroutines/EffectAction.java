@@ -46,8 +46,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.sequences.Sequence;
+import kotlin.Unit;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.internal.Lambda;
+import kotlin.sequences.SequencesKt;
 
-public final class EffectAction extends sd.m_2 implements rd.k_2 {
+public final class EffectAction extends Lambda implements Function1 {
 
     public final int type;
     public final Object first;
@@ -70,7 +79,7 @@ public final class EffectAction extends sd.m_2 implements rd.k_2 {
      * Note the slot order: viewType goes into third and binder into fourth, matching how the
      * default branch reads them back.
      */
-    public EffectAction(s_2 tracker, rd.a_2 action, w_2 binder, String viewType, m2.k_2 inputHandler) {
+    public EffectAction(s_2 tracker, Function0 action, w_2 binder, String viewType, m2.k_2 inputHandler) {
         super(1);
         this.type = 4;
         this.first = tracker;
@@ -83,7 +92,7 @@ public final class EffectAction extends sd.m_2 implements rd.k_2 {
     @Override
     public final Object invoke(Object obj) {
         int kind = type;
-        dd.s_2 unit = dd.s_2.a;
+        Unit unit = dd.s_2.a;
         Object obj2 = this.first;
         Object obj3 = null;
 
@@ -104,7 +113,7 @@ public final class EffectAction extends sd.m_2 implements rd.k_2 {
                 // same key does not allocate a second code.
                 if (((Integer) registry.b.get(str)) == null) {
                     // take the first generated request code that is not in use yet
-                    Iterator iterator = ((ig.a_2) ig.m_2.j(e.c_2.a)).iterator();
+                    Iterator iterator = ((Sequence) SequencesKt.generateSequence(e.c_2.a)).iterator();
                     Number number;
                     do {
                         if (!iterator.hasNext()) {
@@ -148,7 +157,7 @@ public final class EffectAction extends sd.m_2 implements rd.k_2 {
                 api2.launcher = wrapper;
                 return new DisposeHandler(api2, 0);
             case 1:
-                c4.l_2 entry = (c4.l_2) obj;
+                NavBackStackEntry entry = (NavBackStackEntry) obj;
                 v_2 index2 = (v_2) this.third;
                 sd.k_2.f(entry, "entry");
                 t_2 channel = (t_2) obj2;
@@ -210,7 +219,7 @@ public final class EffectAction extends sd.m_2 implements rd.k_2 {
                     // with the brush in fifth, the stroke width and the value.
                     long startOffset = tc.a(halfWidth, cursorRect.b);
                     long endOffset = tc.a(halfWidth, cursorRect.d);
-                    b1.e_2.q0(drawScope, (z0.r_2) this.fifth, startOffset, endOffset, strokeWidth, value, 432);
+                    b1.e_2.q0(drawScope, (Brush) this.fifth, startOffset, endOffset, strokeWidth, value, 432);
                 }
                 return unit;
             case 3:
@@ -219,7 +228,7 @@ public final class EffectAction extends sd.m_2 implements rd.k_2 {
                 f0.r_2 node = ((f0.d_2) this.second).a;
                 g2.m_2 event = (g2.m_2) this.third;
                 SelectCallbackLambda callback = (SelectCallbackLambda) this.fourth;
-                rd.k_2 valueCallback2 = (rd.k_2) this.fifth;
+                Function1 valueCallback2 = (Function1) this.fifth;
                 callbackProvider.h_2 = packedOffset;
                 callbackProvider.i = event;
                 callbackProvider.c = callback;
@@ -238,7 +247,7 @@ public final class EffectAction extends sd.m_2 implements rd.k_2 {
                 // The view is added to its window before k() wires in the action, binder, key and
                 // callback, and DisposeHandler type 10 removes it.
                 tracker.A.addView(tracker, tracker.B);
-                rd.a_2 action = (rd.a_2) this.second;
+                Function0 action = (Function0) this.second;
                 w_2 binder = (w_2) this.fourth;
                 String key = (String) this.third;
                 m2.k_2 callback3 = (m2.k_2) this.fifth;

@@ -7,8 +7,12 @@ package app.coroutines;
 import b.x_2;
 
 import dd.s_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class FlagSetter extends sd.m_2 implements rd.a_2 {
+public final class FlagSetter extends Lambda implements Function0 {
 
     public final int type;
     public final Object target;
@@ -21,17 +25,17 @@ public final class FlagSetter extends sd.m_2 implements rd.a_2 {
         this.flag = value;
     }
 
-    public FlagSetter(boolean flag, rd.a_2 action) {
+    public FlagSetter(boolean flag, Function0 action) {
         super(0);
         this.type = 1;
         this.flag = flag;
-        this.target = (sd.m_2) action;
+        this.target = (Lambda) action;
     }
 
     @Override
     public final Object invoke() {
         int type = this.type;
-        s_2 unit2 = s_2.a;
+        Unit unit2 = s_2.a;
         Object obj = this.target;
         switch (type) {
             case 0:
@@ -39,14 +43,14 @@ public final class FlagSetter extends sd.m_2 implements rd.a_2 {
                 // The flag is written before the callback runs, so the callback sees the new
                 // value.
                 authFSM.a = this.flag;
-                sd.i_2 onSessionChange = authFSM.c;
+                FunctionReferenceImpl onSessionChange = authFSM.c;
                 if (onSessionChange != null) {
-                    ((rd.a_2) onSessionChange).invoke();
+                    ((Function0) onSessionChange).invoke();
                 }
                 return unit2;
             default:
                 if (this.flag) {
-                    ((rd.a_2) (sd.m_2) this.target).invoke();
+                    ((Function0) (Lambda) this.target).invoke();
                 }
                 return unit2;
         }

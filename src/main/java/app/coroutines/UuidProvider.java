@@ -5,8 +5,10 @@
 package app.coroutines;
 
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class UuidProvider extends sd.m_2 implements rd.a_2 {
+public final class UuidProvider extends Lambda implements Function0 {
 
     public static final UuidProvider UUID_PROVIDER = new UuidProvider(0, 0);
     public static final UuidProvider NULL_PROVIDER = new UuidProvider(0, 1);

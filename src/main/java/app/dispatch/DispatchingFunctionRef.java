@@ -20,7 +20,6 @@ import app.analytics.EventTracker;
 import app.analytics.TelemetryEvent;
 import app.chart.ChartViewModel;
 import app.config2.Sha256Hasher;
-import app.graphics.ColorFactory;
 import app.layout.FocusHelper;
 import app.layout.LayoutHost;
 import app.membership.MembershipViewModel;
@@ -56,21 +55,12 @@ import com.briverix.mingguan.domain.TimeAccuracy;
 
 import kotlin.collections.LambdaFunction;
 import kotlin.collections.ListUtils;
-
-import core.UnitValue;
-
-import coroutines.ContinuationHandle;
 import coroutines.CoroutineContexts;
-
-import flow.StateHolder;
 
 import focus.FocusDirectionEvent;
 import focus.FocusSearch;
 import focus.NoteViewModel;
 import focus.SearchController;
-
-import functions.NoArgCallback;
-import functions.ValueCallback2;
 
 import geometry.AppTheme;
 
@@ -78,14 +68,12 @@ import http.HttpStatusException;
 
 import java.io.IOException;
 import java.util.concurrent.CancellationException;
-
-import jobs.CoroutineBuilders;
 import jobs.ErrorSink;
 
 import keyinput.KeyEventUtils;
 import keyinput.KeyInput;
 
-import maps.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 import nodes.ViewLookup;
 
@@ -110,12 +98,20 @@ import ui.input.CaseFormViewModel;
 import ui.input.CaseInputViewModel;
 import ui.input.ScreenshotReviewState;
 import ui.input.ShichenOption;
+import androidx.compose.ui.graphics.RectHelper_androidKt;
+import z0.n0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kg.c0_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Returns UnitValue.INSTANCE for pure side effects, Boolean for key and focus answers, and
  * SearchController values or token outcomes where the branch decides a result.
  */
-public final class DispatchingFunctionRef extends FunctionBase implements ValueCallback2 {
+public final class DispatchingFunctionRef extends FunctionBase implements Function1 {
     /**
      * Selects the branch of invoke and is fixed for the life of the instance. Values 0 to 28 have
      * their own branch, and any other value falls into the default focus-search branch, so a wrong
@@ -164,7 +160,7 @@ public final class DispatchingFunctionRef extends FunctionBase implements ValueC
                     SuspendTask suspendTask = new SuspendTask(interceptor, token, null, 6);
                     // runBlocking holds the calling thread until the suspend task finishes, so
                     // this branch waits on the network call before it can return.
-                    Envelope envelope = (Envelope) CoroutineBuilders.runBlocking(CoroutineContexts.EMPTY, suspendTask);
+                    Envelope envelope = (Envelope) c0_2.y(CoroutineContexts.EMPTY, suspendTask);
                     LoginData data = (LoginData) envelope.data;
                     if (envelope.code == 0 && data != null) {
                         String accessToken = data.accessToken;
@@ -335,7 +331,7 @@ public final class DispatchingFunctionRef extends FunctionBase implements ValueC
                             // differs, so a command with no effect, such as moving left at offset
                             // 0, sends no update.
                             if (!MapEntryFields.rangesEqual(ctx.selection, current.selectionRange) || !NullChecks.areEqual(ctx.annotatedText, current.text)) {
-                                ValueCallback2 onValueChange = session.onValueChange;
+                                Function1 onValueChange = session.onValueChange;
                                 long selection = ctx.selection;
                                 onValueChange.invoke(FetchItemContinuation.copy(current, ctx.annotatedText, selection, 4));
                             }
@@ -365,7 +361,7 @@ public final class DispatchingFunctionRef extends FunctionBase implements ValueC
                 NullChecks.requireParameter(input, "p0");
                 AccountViewModel accountViewModel = (AccountViewModel) this.receiver;
                 accountViewModel.getClass();
-                StateHolder mutableStateFlow = accountViewModel.mutableForm;
+                MutableStateFlow mutableStateFlow = accountViewModel.mutableForm;
                 // The loop rebuilds the update from the latest value each time, so a concurrent
                 // write between getValue and compareAndSet only causes a retry and is never
                 // overwritten.
@@ -384,7 +380,7 @@ public final class DispatchingFunctionRef extends FunctionBase implements ValueC
                     String code = sb.toString();
                     LoginUiState updated = LoginUiState.copy(loginUiState, StringHelpers.take(15, code), null, null, 0, false, false, null, 126);
                     if (mutableStateFlow.compareAndSet(value, updated)) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             }
@@ -396,7 +392,7 @@ public final class DispatchingFunctionRef extends FunctionBase implements ValueC
                 NullChecks.requireParameter(input, "p0");
                 AccountViewModel accountViewModel = (AccountViewModel) this.receiver;
                 accountViewModel.getClass();
-                StateHolder mutableStateFlow = accountViewModel.mutableForm;
+                MutableStateFlow mutableStateFlow = accountViewModel.mutableForm;
                 while (true) {
                     Object value = mutableStateFlow.getValue();
                     LoginUiState loginUiState = (LoginUiState) value;
@@ -410,7 +406,7 @@ public final class DispatchingFunctionRef extends FunctionBase implements ValueC
                     String code = sb.toString();
                     LoginUiState updated = LoginUiState.copy(loginUiState, null, null, StringHelpers.take(6, code), 0, false, false, null, 123);
                     if (mutableStateFlow.compareAndSet(value, updated)) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             }
@@ -418,14 +414,14 @@ public final class DispatchingFunctionRef extends FunctionBase implements ValueC
                 String query = (String) p0;
                 NullChecks.requireParameter(query, "p0");
                 ((RelationViewModel) this.receiver).setQuery(query);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 CaseArrangement arrangement = (CaseArrangement) p0;
                 NullChecks.requireParameter(arrangement, "p0");
                 RelationViewModel relationViewModel = (RelationViewModel) this.receiver;
                 relationViewModel.getClass();
-                StateHolder uiState = relationViewModel.uiState;
+                MutableStateFlow uiState = relationViewModel.uiState;
                 // Choosing the arrangement that is already active does nothing, so no reload is
                 // launched and no telemetry event is sent.
                 if (arrangement != ((CasesUiState) uiState.getValue()).arrangement) {
@@ -437,22 +433,22 @@ public final class DispatchingFunctionRef extends FunctionBase implements ValueC
                     }
                     // The state is switched first and the reload runs afterwards in
                     // viewModelScope, which cancels the work once the ViewModel is cleared.
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(relationViewModel), null, new SuspendTask(relationViewModel, arrangement, null, 23), 3);
+                    c0_2.u(ViewModelKt.getViewModelScope(relationViewModel), null, new SuspendTask(relationViewModel, arrangement, null, 23), 3);
                     // RELATION maps to the RELATION sort label and every other arrangement is
                     // reported as RECENT.
                     relationViewModel.telemetry.track(new CaseTelemetryEvent("case_list_sorted",
                             HashCombiner.singleEntry("sort", (arrangement == CaseArrangement.RELATION ? CaseSortOrder.RELATION : CaseSortOrder.RECENT).label)));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 String query = (String) p0;
                 NullChecks.requireParameter(query, "p0");
                 ((CelebrityViewModel) this.receiver).updateQuery(query);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
-                ContinuationHandle continuation = (ContinuationHandle) p0;
+                Continuation continuation = (Continuation) p0;
                 // Returns whatever sharePatterns returns for this continuation, including a
                 // suspension result, without looking at it.
                 return ((ChartViewModel) this.receiver).sharePatterns(continuation);
@@ -492,7 +488,7 @@ public final class DispatchingFunctionRef extends FunctionBase implements ValueC
             }
             case 9: {
                 ((ErrorSink) this.receiver).report((Throwable) p0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 // Sets the birth-time accuracy. When the accuracy is unchanged, the same state
@@ -501,7 +497,7 @@ public final class DispatchingFunctionRef extends FunctionBase implements ValueC
                 NullChecks.requireParameter(accuracy, "p0");
                 CaseFormViewModel caseFormViewModel = (CaseFormViewModel) this.receiver;
                 caseFormViewModel.getClass();
-                StateHolder formState = caseFormViewModel.formState;
+                MutableStateFlow formState = caseFormViewModel.formState;
                 while (true) {
                     Object value = formState.getValue();
                     BirthFormState birthFormState = (BirthFormState) value;
@@ -523,7 +519,7 @@ public final class DispatchingFunctionRef extends FunctionBase implements ValueC
                         birthFormState = updated;
                     }
                     if (formState.compareAndSet(value, birthFormState)) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             }
@@ -532,14 +528,14 @@ public final class DispatchingFunctionRef extends FunctionBase implements ValueC
                 // the flag is then written into the form through the same retry loop.
                 Boolean enabled = (Boolean) p0;
                 enabled.getClass();
-                StateHolder formState = ((CaseFormViewModel) this.receiver).formState;
+                MutableStateFlow formState = ((CaseFormViewModel) this.receiver).formState;
                 while (true) {
                     Object value = formState.getValue();
                     if (formState.compareAndSet(value, BirthFormState.copy$default((BirthFormState) value, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, null,
                             null, null, null, enabled, false, null, null, null, false, null, false, false, false, false,
                             false, false, false, null, null, null, false, 0, false, null, null, null, null, false,
                             false, null, null, false, null, false, null, -131073, 262143))) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             }
@@ -551,7 +547,7 @@ public final class DispatchingFunctionRef extends FunctionBase implements ValueC
                 // The new form state is built inside SwitchLambda, which receives the view model
                 // and the text; updateFormState applies it.
                 caseFormViewModel.updateFormState(new SwitchLambda(14, caseFormViewModel, text));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Gender gender = (Gender) p0;
@@ -561,21 +557,21 @@ public final class DispatchingFunctionRef extends FunctionBase implements ValueC
                 // The gender change is expressed as a LambdaFunction and handed to
                 // updateFormState.
                 caseFormViewModel.updateFormState(new LambdaFunction(gender, 12));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 // Accepts any Number and takes intValue, so a fractional value is truncated before
                 // it reaches selectSolarMonth.
                 int intValue = ((Number) p0).intValue();
                 ((CaseFormViewModel) this.receiver).selectSolarMonth(intValue);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 // Takes the same path as branch 14 and forwards the truncated int to
                 // selectSolarMonth.
                 int intValue = ((Number) p0).intValue();
                 ((CaseFormViewModel) this.receiver).selectSolarMonth(intValue);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 String text = (String) p0;
@@ -585,7 +581,7 @@ public final class DispatchingFunctionRef extends FunctionBase implements ValueC
                 // The text is wrapped in a SemanticsLambda that updateFormState applies to the
                 // form.
                 caseFormViewModel.updateFormState(new SemanticsLambda(text, 3));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17:
                 // The relation is passed without a null check and the view model's answer is
@@ -598,12 +594,12 @@ public final class DispatchingFunctionRef extends FunctionBase implements ValueC
                 NullChecks.requireParameter(text, "p0");
                 CaseInputViewModel caseInputViewModel = (CaseInputViewModel) this.receiver;
                 caseInputViewModel.getClass();
-                StateHolder uiState = caseInputViewModel.uiState;
+                MutableStateFlow uiState = caseInputViewModel.uiState;
                 while (true) {
                     Object value = uiState.getValue();
                     ScreenshotReviewState screenshotReviewState = (ScreenshotReviewState) value;
                     if (uiState.compareAndSet(value, ScreenshotReviewState.copy$default(screenshotReviewState, text, null, false, null, null, null, null, null, null, null, null, null, null, null, false, 0, false, false, null, null, null, 67108862))) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             }
@@ -612,7 +608,7 @@ public final class DispatchingFunctionRef extends FunctionBase implements ValueC
                 NullChecks.requireParameter(gender, "p0");
                 CaseInputViewModel caseInputViewModel = (CaseInputViewModel) this.receiver;
                 caseInputViewModel.getClass();
-                StateHolder uiState = caseInputViewModel.uiState;
+                MutableStateFlow uiState = caseInputViewModel.uiState;
                 while (true) {
                     Object value = uiState.getValue();
                     ScreenshotReviewState screenshotReviewState = (ScreenshotReviewState) value;
@@ -627,7 +623,7 @@ public final class DispatchingFunctionRef extends FunctionBase implements ValueC
                                 null, null, null, null, false, 0, false, false, null, null, null, 50331513);
                     }
                     if (uiState.compareAndSet(value, updated)) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             }
@@ -635,29 +631,29 @@ public final class DispatchingFunctionRef extends FunctionBase implements ValueC
                 String query = (String) p0;
                 NullChecks.requireParameter(query, "p0");
                 ((KnowledgeViewModel) this.receiver).onQueryChanged(query);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 boolean booleanValue = ((Boolean) p0).booleanValue();
                 ((KnowledgeViewModel) this.receiver).loadMore(booleanValue);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 String query = (String) p0;
                 NullChecks.requireParameter(query, "p0");
                 ((KnowledgeViewModel) this.receiver).onQueryChanged(query);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 boolean booleanValue = ((Boolean) p0).booleanValue();
                 ((KnowledgeViewModel) this.receiver).loadMore(booleanValue);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 TelemetryEvent event = (TelemetryEvent) p0;
                 NullChecks.requireParameter(event, "p0");
                 ((EventTracker) this.receiver).track(event);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 // Handles focus entering the embedded view. If the view already has focus, the
@@ -719,20 +715,20 @@ public final class DispatchingFunctionRef extends FunctionBase implements ValueC
                 }
             }
             case 27: {
-                ContinuationHandle continuation = (ContinuationHandle) p0;
+                Continuation continuation = (Continuation) p0;
                 // Returns the result of awaitPremium for this continuation as is, including a
                 // suspension result.
                 return ((MembershipViewModel) this.receiver).awaitPremium(continuation);
             }
             case 28: {
-                NoArgCallback callback = (NoArgCallback) p0;
+                Function0 callback = (Function0) p0;
                 // The contains check keeps the pending list free of duplicates, so a callback
                 // registered twice is held only once.
                 MutableVector pendingActions = ((PillarFetchState) this.receiver).pendingActions;
                 if (!pendingActions.contains(callback)) {
                     pendingActions.add(callback);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Searches for the next focusable view inside this view. Directions 7 and 8 return
@@ -750,7 +746,7 @@ public final class DispatchingFunctionRef extends FunctionBase implements ValueC
                     Rect previouslyFocusedRect = null;
                     AppTheme focusRect = pillarFetchState.currentFocusRect();
                     if (focusRect != null) {
-                        previouslyFocusedRect = ColorFactory.toAndroidRect(focusRect);
+                        previouslyFocusedRect = RectHelper_androidKt.toAndroidRect(focusRect);
                     }
                     FocusFinder focusFinder = FocusFinder.getInstance();
                     // When a current focus rectangle is known, the search starts from it;

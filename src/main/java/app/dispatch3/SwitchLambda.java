@@ -22,13 +22,11 @@ import com.google.android.gms.internal.mlkit_vision_text_bundled_common.oc_2;
 import app.navigation.EventLambda;
 import app.home2.SemanticsLambda;
 
-import rd.Function1;
-import rd.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import sd.Intrinsics;
-import sd.Lambda;
-
-import dd.Unit;
+import kotlin.Unit;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
@@ -40,6 +38,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.graphics.BlockGraphicsLayerModifier;
+import androidx.compose.ui.graphics.SimpleGraphicsLayerModifier;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.lifecycle.Lifecycle;
+import bb.o_2;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.CoroutineScope;
+import sd.k_2;
 
 /**
  * One-argument lambda shared by several call sites; {@code kind} selects the body,
@@ -72,7 +81,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 // target.b() runs before the call that uses first and second, so that call sees
                 // the target after b() has run.
                 target.b();
-                b1.e_2.k(target, (z0.j_2) first, (z0.r_2) second, 0.0F, null, 60);
+                b1.e_2.k(target, (AndroidPath) first, (Brush) second, 0.0F, null, 60);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -115,7 +124,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 return new d0.a2_2(18, context2, trimMemoryListener);
             }
             case 5: {
-                kg.a0_2 coroutineScope = (kg.a0_2) value;
+                CoroutineScope coroutineScope = (CoroutineScope) value;
                 f0.v_2 inputSource = (f0.v_2) first;
                 s1.s0_2 inputSessionScope = (s1.s0_2) second;
                 // The coroutine scope argument is not used; the result is built only from the two
@@ -184,12 +193,12 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 // it, and content is not set here. On later calls content is set only when
                 // lifecycle.d is at least CREATED; below that only g changes.
                 if (!composeViewHolder.c) {
-                    androidx.lifecycle.w_2 lifecycle = viewTreeOwners.a.f();
+                    Lifecycle lifecycle = viewTreeOwners.a.f();
                     composeViewHolder.g = function2;
                     if (composeViewHolder.d == null) {
                         composeViewHolder.d = lifecycle;
                         lifecycle.addObserver(composeViewHolder);
-                    } else if (lifecycle.getCurrentState().compareTo(androidx.lifecycle.o_2.CREATED) >= 0) {
+                    } else if (lifecycle.getCurrentState().compareTo(Lifecycle.State.CREATED) >= 0) {
                         // The content lambda captures the holder and function2.
                         composeViewHolder.b.setContent(ComposableLambdaKt.composableLambdaInstance(-2000640158, true, new s1.l3_2(composeViewHolder, function2, 1)));
                     }
@@ -202,7 +211,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                l1.r_2 pointerEvent = (l1.r_2) value;
+                PointerInputChange pointerEvent = (PointerInputChange) value;
                 j7.e1_2 velocityTracker = (j7.e1_2) first;
                 // The pointer event is fed to the tracker before the velocity is computed, so the
                 // latest sample counts.
@@ -221,7 +230,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 ed.s_2.r(axisTracker2.b, null);
                 axisTracker2.c = 0;
                 velocityTracker.a = 0L;
-                mg.t_2 velocityCallback = gestureState.G;
+                SendChannel velocityCallback = gestureState.G;
                 // The callback is optional; with G null the velocity is computed and the trackers
                 // reset but nothing is reported.
                 if (velocityCallback != null) {
@@ -311,17 +320,17 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 17: {
                 gf.f_2 name = (gf.f_2) value;
                 ue.p_2 memberScope = (ue.p_2) second;
-                Intrinsics.checkNotNullParameter(name, "accessorName");
+                k_2.checkNotNullParameter(name, "accessorName");
                 ke.l_2 descriptor = (ke.k0) first;
                 // A name equal to the descriptor's own gives a result holding just that descriptor
                 // from ed.y_2.g; any other name gives the v and w lookups on the member scope,
                 // combined by ed.x_2.i0.
-                return Intrinsics.areEqual(descriptor.getName(), name) ? ed.y_2.g(descriptor) : ed.x_2.i0(ue.p_2.v(memberScope, name), ue.p_2.w(memberScope, name));
+                return k_2.areEqual(descriptor.getName(), name) ? ed.y_2.g(descriptor) : ed.x_2.i0(ue.p_2.v(memberScope, name), ue.p_2.w(memberScope, name));
             }
             case 18: {
                 gf.f_2 name2 = (gf.f_2) value;
                 a2.r_2 resolverContext = (a2.r_2) second;
-                Intrinsics.checkNotNullParameter(name2, "name");
+                k_2.checkNotNullParameter(name2, "name");
                 ue.p_2 memberScope2 = (ue.p_2) first;
                 xf.i_2 nestedClassNames = memberScope2.r;
                 he.e_2 classDescriptor = memberScope2.n;
@@ -330,10 +339,10 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 if (((Set) nestedClassNames.invoke()).contains(name2)) {
                     ka.c4_2 classFinder = ((te.a_2) resolverContext.c).b;
                     gf.b_2 ownerClassId = of.d_2.f(classDescriptor);
-                    Intrinsics.checkNotNull(ownerClassId);
+                    k_2.checkNotNull(ownerClassId);
                     gf.b_2 nestedClassId = ownerClassId.d(name2);
                     gf.c_2 packageFqName = nestedClassId.g();
-                    Intrinsics.checkNotNullExpressionValue(packageFqName, "classId.packageFqName");
+                    k_2.checkNotNullExpressionValue(packageFqName, "classId.packageFqName");
                     String relativeName = jg.p_2.k(nestedClassId.h().b(), '.', '$');
                     // The relative name has '.' replaced by '$'; if the package gives "a.b" and
                     // the relative name is "Outer.Inner", the loaded name is "a.b.Outer$Inner".
@@ -353,10 +362,10 @@ public final class SwitchLambda extends Lambda implements Function1 {
                         return resolvedClass;
                     }
                 } else if (((Set) memberScope2.s.invoke()).contains(name2)) {
-                    fd.c_2 classBuilder = ed.y_2.d();
-                    Intrinsics.checkNotNullParameter(resolverContext, "_context_receiver_0");
-                    Intrinsics.checkNotNullParameter(classDescriptor, "thisDescriptor");
-                    Intrinsics.checkNotNullParameter(name2, "name");
+                    List classBuilder = ed.y_2.d();
+                    k_2.checkNotNullParameter(resolverContext, "_context_receiver_0");
+                    k_2.checkNotNullParameter(classDescriptor, "thisDescriptor");
+                    k_2.checkNotNullParameter(name2, "name");
                     List list = ed.y_2.c(classBuilder);
                     int size = list.size();
                     // Zero generated classes falls through to null, exactly one is returned, and
@@ -387,7 +396,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 ue.s_2 classRequest = (ue.s_2) value;
                 a2.r_2 resolverContext2 = (a2.r_2) second;
                 te.a_2 resolverComponents2 = (te.a_2) resolverContext2.c;
-                Intrinsics.checkNotNullParameter(classRequest, "request");
+                k_2.checkNotNullParameter(classRequest, "request");
                 ue.w_2 packageScope = (ue.w_2) first;
                 a2.r_2 packageContext = packageScope.b;
                 ke.b0_2 packageFragment = packageScope.o;
@@ -402,9 +411,9 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 // package and the requested name.
                 if (reflectClass != null) {
                     l3.d0_2 kotlinClassFinder = resolverComponents2.c;
-                    Intrinsics.checkNotNullParameter(((te.a_2) packageContext.c).d.c().c, "<this>");
+                    k_2.checkNotNullParameter(((te.a_2) packageContext.c).d.c().c, "<this>");
                     ff.f_2 metadataVersion = ff.f_2.g;
-                    Intrinsics.checkNotNullParameter(metadataVersion, "jvmMetadataVersion");
+                    k_2.checkNotNullParameter(metadataVersion, "jvmMetadataVersion");
                     String className = reflectClass.c().b();
                     Class loadedClass = l6.e_2.a((ClassLoader) kotlinClassFinder.b, className);
                     if (loadedClass != null) {
@@ -419,7 +428,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     }
                 } else {
                     l3.d0_2 kotlinClassFinder = resolverComponents2.c;
-                    Intrinsics.checkNotNullParameter(((te.a_2) packageContext.c).d.c().c, "<this>");
+                    k_2.checkNotNullParameter(((te.a_2) packageContext.c).d.c().c, "<this>");
                     foundClass = kotlinClassFinder.c(requestedClassId, ff.f_2.g);
                 }
                 me.b_2 kotlinClass;
@@ -465,14 +474,14 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     }
                     if (!(lookupResult instanceof ue.v_2)) {
                         if (!(lookupResult instanceof ue.u_2)) {
-                            throw new bb.o_2(false);
+                            throw o_2.create(false);
                         }
                         // The fallback builds the loaded name the same way as kind 18, from
                         // requestedClassId.
                         if (reflectClass == null) {
                             ka.c4_2 classFinder = resolverComponents2.b;
                             gf.c_2 packageFqName = requestedClassId.g();
-                            Intrinsics.checkNotNullExpressionValue(packageFqName, "classId.packageFqName");
+                            k_2.checkNotNullExpressionValue(packageFqName, "classId.packageFqName");
                             String relativeName = jg.p_2.k(requestedClassId.h().b(), '.', '$');
                             String className = !packageFqName.d() ? packageFqName.b() + "." + relativeName : relativeName;
                             Class loadedClass = l6.e_2.a((ClassLoader) classFinder.b, className);
@@ -522,7 +531,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             }
             case 21: {
                 gf.f_2 name3 = (gf.f_2) value;
-                Intrinsics.checkNotNullParameter(name3, "name");
+                k_2.checkNotNullParameter(name3, "name");
                 oc_2 protoEntries = (oc_2) first;
                 // The entry is looked up by name in a LinkedHashMap; an absent name returns null
                 // without building anything.
@@ -567,7 +576,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             }
             case 24: {
                 boolean result = false;
-                Intrinsics.checkNotNullParameter(value, "$this$extractNullability");
+                k_2.checkNotNullParameter(value, "$this$extractNullability");
                 fc.e_2 nullabilityContext = (fc.e_2) first;
                 bg.c_2 typeRef = ((ye.a_2) second).a;
                 ie.b_2 annotated = (ie.b_2) value;
@@ -601,7 +610,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                                     }
                                     target = (String) it.next();
                                     HashMap javaNames = ie.n_2.b;
-                                } while (!Intrinsics.areEqual(target, "TYPE"));
+                                } while (!k_2.areEqual(target, "TYPE"));
                                 result = true;
                             }
                         }
@@ -659,12 +668,12 @@ public final class SwitchLambda extends Lambda implements Function1 {
             }
             case 26: {
                 // Places first at (0, 0) with the value from second.A.
-                p1.t0_2.i((p1.t0_2) value, (p1.u0_2) first, 0, 0, ((z0.p_2) second).A, 4);
+                p1.t0_2.i((p1.t0_2) value, (p1.u0_2) first, 0, 0, ((BlockGraphicsLayerModifier) second).A, 4);
                 return Unit.INSTANCE;
             }
             default: {
                 // Same as kind 26 but the value comes from second.L.
-                p1.t0_2.i((p1.t0_2) value, (p1.u0_2) first, 0, 0, ((z0.u0_2) second).L, 4);
+                p1.t0_2.i((p1.t0_2) value, (p1.u0_2) first, 0, 0, ((SimpleGraphicsLayerModifier) second).L, 4);
                 return Unit.INSTANCE;
             }
         }

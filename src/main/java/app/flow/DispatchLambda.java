@@ -18,8 +18,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.room.w_2;
-
-import dd.j_2;
 import dd.s_2;
 
 import kotlin.collections.f0_2;
@@ -44,8 +42,6 @@ import java.util.Map;
 import jg.i_2;
 
 import ke.p0_2;
-
-import kg.a0_2;
 
 import app.limit.h0_2;
 
@@ -74,18 +70,23 @@ import r1.j0;
 import r1.k0;
 
 import sd.k_2;
-import sd.m_2;
 
 import yf.n0_2;
 import yf.v_2;
 
 import app.graphics.q0_2;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * super(0) passes zero to m_2; since both fields are final, one instance runs the same body on the
  * same target every time invoke is called.
  */
-public final class DispatchLambda extends m_2 implements rd.a_2 {
+public final class DispatchLambda extends Lambda implements Function0 {
     /**
      * Cases 0 to 28 have their own bodies; every other value, negative ones included, reaches the
      * default case, which needs an rf.t_2 target.
@@ -213,7 +214,7 @@ public final class DispatchLambda extends m_2 implements rd.a_2 {
                     throw new IllegalStateException("File extension for file: " + file + " does not match required extension for Preferences file: " + requiredExtension);
                 }
             case 14:
-                return q.c_2.n(((a0_2) this.target).getCoroutineContext());
+                return q.c_2.n(((CoroutineScope) this.target).getCoroutineContext());
             case 15:
                 {
                     t0_2 state = (t0_2) this.target;
@@ -300,7 +301,7 @@ public final class DispatchLambda extends m_2 implements rd.a_2 {
                     // Order of names: state.a.a, then an under-migration: entry if state.b is set,
                     // then one @key:name entry per map entry; a key x mapped to a b0_2 whose a is
                     // y adds @x:y.
-                    fd.c_2 names = y_2.d();
+                    List names = y_2.d();
                     names.add(state.a.a);
                     b0_2 migration = state.b;
                     if (migration != null) {
@@ -574,7 +575,7 @@ public final class DispatchLambda extends m_2 implements rd.a_2 {
                 }
             case 25:
                 {
-                    rd.k_2 block = (rd.k_2) this.target;
+                    Function1 block = (Function1) this.target;
                     q0_2 scope = b1_2.S;
                     // block runs on the single static scope b1_2.S, and F is recomputed from
                     // z.p(B, D, C) only afterwards, so it reflects whatever block changed.
@@ -602,7 +603,7 @@ public final class DispatchLambda extends m_2 implements rd.a_2 {
                     }
                     if (value != null) {
                         gf.f_2 argumentName = re.c_2.c;
-                        result = l0.d(new j_2(argumentName, value));
+                        result = l0.d(new Pair(argumentName, value));
                     }
                     // The map holds one entry keyed by re.c_2.c; with no value the empty g0_2.a is
                     // returned instead of null.
@@ -623,7 +624,7 @@ public final class DispatchLambda extends m_2 implements rd.a_2 {
                     }
                     if (value != null) {
                         gf.f_2 argumentName = re.c_2.b;
-                        result = l0.d(new j_2(argumentName, value));
+                        result = l0.d(new Pair(argumentName, value));
                     }
                     return result == null ? g0_2.a : result;
                 }

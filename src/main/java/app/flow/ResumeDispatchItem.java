@@ -4,14 +4,14 @@
  */
 package app.flow;
 
-import jd.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeDispatchItem extends c_2 {
+public final class ResumeDispatchItem extends ContinuationImpl {
     public Object result;
     public int label;
     public final RepositoryImpl owner;
 
-    public ResumeDispatchItem(RepositoryImpl r_impl, c_2 continuation) {
+    public ResumeDispatchItem(RepositoryImpl r_impl, ContinuationImpl continuation) {
         super(continuation);
         owner = r_impl;
     }

@@ -5,16 +5,16 @@
  */
 package app.flow;
 
-import jd.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeLoadItem extends c_2 {
+public final class ResumeLoadItem extends ContinuationImpl {
     public AuthSession owner;
     public long itemId;
     public Object result;
     public int label;
     public final AuthSession owner2;
 
-    public ResumeLoadItem(AuthSession authSession, c_2 continuation) {
+    public ResumeLoadItem(AuthSession authSession, ContinuationImpl continuation) {
         super(continuation);
         owner2 = authSession;
     }

@@ -5,9 +5,9 @@
  */
 package app.flow;
 
-import jd.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeLoadRange extends c_2 {
+public final class ResumeLoadRange extends ContinuationImpl {
     public AuthSession owner;
     public long startOffset;
     public long endOffset;
@@ -15,7 +15,7 @@ public final class ResumeLoadRange extends c_2 {
     public int label;
     public final AuthSession owner2;
 
-    public ResumeLoadRange(AuthSession authSession, c_2 continuation) {
+    public ResumeLoadRange(AuthSession authSession, ContinuationImpl continuation) {
         super(continuation);
         owner2 = authSession;
     }

@@ -4,9 +4,8 @@
  */
 package app.flow;
 
-import hd.c_2;
-
 import m2.o_2;
+import kotlin.coroutines.Continuation;
 
 public interface SuspendRepository {
     public default long readSize(long j, int i) {
@@ -17,11 +16,11 @@ public interface SuspendRepository {
         return 0L;
     }
 
-    public default Object loadItem(long j, c_2 continuation) {
+    public default Object loadItem(long j, Continuation continuation) {
         return new o_2(0L);
     }
 
-    public default Object loadRange(long j, long j2, c_2 continuation) {
+    public default Object loadRange(long j, long j2, Continuation continuation) {
         return new o_2(0L);
     }
 }

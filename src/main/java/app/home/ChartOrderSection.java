@@ -32,6 +32,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import app.ui.input.ib_2;
+import app.ui.input.pf_2;
 
 public final class ChartOrderSection implements Function3 {
     /**
@@ -39,7 +42,7 @@ public final class ChartOrderSection implements Function3 {
      * value other than 0 as the layout branch.
      */
     public final int variant;
-    public final kg.a0_2 viewModel;
+    public final CoroutineScope viewModel;
     public final AppPreferences prefs;
     /**
      * Used only to choose text colours. The selected order itself is always read from uiState.
@@ -51,7 +54,7 @@ public final class ChartOrderSection implements Function3 {
      */
     public final State uiState;
 
-    public ChartOrderSection(kg.a0_2 viewModel, AppPreferences appPrefs, boolean natalFirst, State state) {
+    public ChartOrderSection(CoroutineScope viewModel, AppPreferences appPrefs, boolean natalFirst, State state) {
         this.variant = 0;
         this.viewModel = viewModel;
         this.prefs = appPrefs;
@@ -64,7 +67,7 @@ public final class ChartOrderSection implements Function3 {
      * only thing that selects variant 1 over variant 0, since the argument types are otherwise the
      * same.
      */
-    public ChartOrderSection(boolean z, kg.a0_2 coroutineScope, AppPreferences appPrefs, State state) {
+    public ChartOrderSection(boolean z, CoroutineScope coroutineScope, AppPreferences appPrefs, State state) {
         this.variant = 1;
         this.natalFirst = z;
         this.viewModel = coroutineScope;
@@ -89,7 +92,7 @@ public final class ChartOrderSection implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(246496027, flags, -1, "com.briverix.mingguan.ui.settings.ChartCustomizationScreen.<anonymous>.<anonymous>.<anonymous> (ChartCustomizationScreen.kt:97)");
                     }
-                    ArchiveFormComponents.ArchiveCardHeader(ha.ib_2.b(R.string.settings_chart_order, composer, 0), null, false, null, composer, 0, 14);
+                    ArchiveFormComponents.ArchiveCardHeader(ib_2.b(R.string.settings_chart_order, composer, 0), null, false, null, composer, 0, 14);
                     // There are two segments, TRUE then FALSE. The current choice passed next is
                     // matched against these values.
                     List options = ed.y_2.h(new Boolean[]{Boolean.TRUE, Boolean.FALSE});
@@ -101,7 +104,7 @@ public final class ChartOrderSection implements Function3 {
                     // slot is still empty on first composition. Otherwise recomposition reuses one
                     // callback.
                     composer.startReplaceGroup(-1077418104);
-                    kg.a0_2 coroutineScope = this.viewModel;
+                    CoroutineScope coroutineScope = this.viewModel;
                     boolean changedInstance = composer.changedInstance(coroutineScope);
                     AppPreferences appPreferences = this.prefs;
                     boolean changed = changedInstance | composer.changedInstance(appPreferences);
@@ -115,9 +118,9 @@ public final class ChartOrderSection implements Function3 {
                     // The state is read again here instead of reusing bool, so the preview and the
                     // detail text below both reflect the current value of natalFirst.
                     ChartCustomizationComposables.columnOrderPreview(((ChartOptions) state.getValue()).natalFirst, composer, 0);
-                    String stringResource = ha.ib_2.b(((ChartOptions) state.getValue()).natalFirst ? R.string.settings_chart_order_natal_first_detail : R.string.settings_chart_order_dynamic_first_detail, composer, 0);
-                    long fontSize = ha.pf_2.b(12.5d);
-                    long lineHeight = ha.pf_2.c(18);
+                    String stringResource = ib_2.b(((ChartOptions) state.getValue()).natalFirst ? R.string.settings_chart_order_natal_first_detail : R.string.settings_chart_order_dynamic_first_detail, composer, 0);
+                    long fontSize = pf_2.b(12.5d);
+                    long lineHeight = pf_2.c(18);
                     // The text colour comes from the captured natalFirst field, not from uiState,
                     // so it follows the flag the layout branch was built with. The 12.5 font size
                     // and 18 line height are computed just above.
@@ -181,7 +184,7 @@ public final class ChartOrderSection implements Function3 {
                         ha.k0.y(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeSetter);
                     }
                     Updater.set_impl_2(nodeComposer, materialized, r1.j_2.d);
-                    kg.a0_2 coroutineScope2 = this.viewModel;
+                    CoroutineScope coroutineScope2 = this.viewModel;
                     AppPreferences appPreferences2 = this.prefs;
                     boolean natalFirstFlag = this.natalFirst;
                     // The first card gets a variant-0 ChartOrderSection built from the same scope,
@@ -191,8 +194,8 @@ public final class ChartOrderSection implements Function3 {
                     // The second card's content is a ScreenLambda that shares the same scope,
                     // preferences and state.
                     ArchiveFormComponents.ArchiveCard(null, 0.0f, 0.0f, 0, false, ComposableLambdaKt.rememberComposableLambda(-706962478, true, new ScreenLambda(coroutineScope2, appPreferences2, this.uiState, 2), composer2, 54), composer2, 199680, 23);
-                    String stringResource2 = ha.ib_2.b(R.string.settings_chart_footer, composer2, 0);
-                    long sp2 = ha.pf_2.c(12);
+                    String stringResource2 = ib_2.b(R.string.settings_chart_footer, composer2, 0);
+                    long sp2 = pf_2.c(12);
                     // The footer colour is also chosen from the captured flag, not from the
                     // current ChartOptions.
                     long footerColor = z0.n0_2.e(natalFirstFlag ? 4288322202L : 4287335307L);

@@ -13,15 +13,14 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.szxqxz.tjxz.R;
 
-import app.ui.input.StringResources;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import n0.k6_2;
 
-import app.graphics.n0_2;
+import z0.n0_2;
+import app.ui.input.ib_2;
 
 public final class ComposableSingletons implements Function3 {
     /**
@@ -57,7 +56,7 @@ public final class ComposableSingletons implements Function3 {
                 }
                 // true selects the natal-first resource and false the dynamic-first one; this
                 // String, not Unit, is the lambda's result for kind 0.
-                String strStringResource = StringResources.stringResource(isNatal ? R.string.settings_chart_order_natal_first : R.string.settings_chart_order_dynamic_first, $composer2, 0);
+                String strStringResource = ib_2.b(isNatal ? R.string.settings_chart_order_natal_first : R.string.settings_chart_order_dynamic_first, $composer2, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -78,7 +77,7 @@ public final class ComposableSingletons implements Function3 {
                     // Unlike kinds 2, 3 and 5, this call passes a value from n0_2.e as the third
                     // argument and uses 384 and 131066 as its flag integers instead of 0 and
                     // 131070.
-                    k6_2.b(StringResources.stringResource(R.string.profile_cache_clear_action, $composer3, 0), null, n0_2.e(4289088323L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer3, 384, 0, 131066);
+                    k6_2.b(ib_2.b(R.string.profile_cache_clear_action, $composer3, 0), null, n0_2.e(4289088323L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer3, 384, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -99,7 +98,7 @@ public final class ComposableSingletons implements Function3 {
                     }
                     // Shows the common_cancel string; the default branch below shows the same
                     // string under its own trace key.
-                    k6_2.b(StringResources.stringResource(R.string.common_cancel, $composer4, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer4, 0, 0, 131070);
+                    k6_2.b(ib_2.b(R.string.common_cancel, $composer4, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer4, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -116,7 +115,7 @@ public final class ComposableSingletons implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1491270508, i4, -1, "com.briverix.mingguan.ui.settings.ComposableSingletons$SettingsScreenKt.lambda-1.<anonymous> (SettingsScreen.kt:111)");
                     }
-                    k6_2.b(StringResources.stringResource(R.string.common_ok, $composer5, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer5, 0, 0, 131070);
+                    k6_2.b(ib_2.b(R.string.common_ok, $composer5, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer5, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -136,7 +135,7 @@ public final class ComposableSingletons implements Function3 {
                     // Like kind 1, the sign-out text gets the extra n0_2.e argument with flag 384,
                     // so these two calls differ from the plain cancel and OK calls only in that
                     // argument and the flag integers.
-                    k6_2.b(StringResources.stringResource(R.string.account_sign_out, $composer6, 0), null, n0_2.e(4289930782L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer6, 384, 0, 131066);
+                    k6_2.b(ib_2.b(R.string.account_sign_out, $composer6, 0), null, n0_2.e(4289930782L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer6, 384, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -155,7 +154,7 @@ public final class ComposableSingletons implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1648916673, i6, -1, "com.briverix.mingguan.ui.settings.ComposableSingletons$SettingsScreenKt.lambda-4.<anonymous> (SettingsScreen.kt:254)");
                     }
-                    k6_2.b(StringResources.stringResource(R.string.common_cancel, $composer7, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer7, 0, 0, 131070);
+                    k6_2.b(ib_2.b(R.string.common_cancel, $composer7, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer7, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

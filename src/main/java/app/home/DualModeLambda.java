@@ -10,10 +10,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.settings.OfflineCacheScreens;
 import app.settings.StaticInfoScreens;
 
-import functions.Function2;
-import functions.NoArgCallback;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class DualModeLambda implements Function2 {
     /**
@@ -21,11 +21,11 @@ public final class DualModeLambda implements Function2 {
      * AboutScreen.
      */
     public final int mode;
-    public final NoArgCallback content;
+    public final Function0 content;
     public final LogoutState holder;
     public final int flags;
 
-    public DualModeLambda(NoArgCallback content, LogoutState holder, int flags, int mode) {
+    public DualModeLambda(Function0 content, LogoutState holder, int flags, int mode) {
         this.mode = mode;
         this.content = content;
         this.holder = holder;

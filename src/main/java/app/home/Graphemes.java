@@ -7,15 +7,16 @@ package app.home;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.List;
 
 public abstract class Graphemes {
     public static final Pattern graphemePattern = Pattern.compile("\\X");
 
     // Splits the text into extended grapheme clusters.
-    public static fd.c_2 splitGraphemes(String str) {
+    public static List splitGraphemes(String str) {
         sd.k_2.f(str, "value");
         Matcher matcher = graphemePattern.matcher(str);
-        fd.c_2 graphemes = ed.y_2.d();
+        List graphemes = ed.y_2.d();
         while (matcher.find()) {
             String group = matcher.group();
             sd.k_2.e(group, "group(...)");

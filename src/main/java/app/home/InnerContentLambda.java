@@ -15,41 +15,39 @@ import androidx.compose.runtime.State;
 
 import com.briverix.mingguan.data.api.AccountMembershipStatus;
 
-import app.ui.input.CloseIcon;
-
 import s0.Modifier;
 
 import w.f1_2;
 import w.h1_2;
 
-import functions.ComposableFunction3;
-import functions.NoArgCallback;
-import functions.ValueCallback2;
-
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import app.ui.input.ic_2;
 
-public final class InnerContentLambda implements ComposableFunction3 {
+public final class InnerContentLambda implements Function3 {
     public final Context context;
     public final boolean expanded;
     public final State loading;
     public final State premium;
     public final String userName;
     public final AccountMembershipStatus membership;
-    public final NoArgCallback onManage;
-    public final NoArgCallback onUpgrade;
-    public final NoArgCallback onRefresh;
-    public final NoArgCallback onBack;
-    public final NoArgCallback onLogout;
-    public final NoArgCallback onOption;
-    public final NoArgCallback onSupport;
-    public final NoArgCallback onContact;
+    public final Function0 onManage;
+    public final Function0 onUpgrade;
+    public final Function0 onRefresh;
+    public final Function0 onBack;
+    public final Function0 onLogout;
+    public final Function0 onOption;
+    public final Function0 onSupport;
+    public final Function0 onContact;
     public final State profile;
     public final State lastSync;
     public final State syncing;
 
-    public InnerContentLambda(Context context, State loading, State premium, State profile, State lastSync, State syncing, AccountMembershipStatus membership, String userName, NoArgCallback onManage, NoArgCallback onUpgrade, NoArgCallback onRefresh, NoArgCallback onBack, NoArgCallback onLogout, NoArgCallback onOption, NoArgCallback onSupport, NoArgCallback onContact, boolean expanded) {
+    public InnerContentLambda(Context context, State loading, State premium, State profile, State lastSync, State syncing, AccountMembershipStatus membership, String userName, Function0 onManage, Function0 onUpgrade, Function0 onRefresh, Function0 onBack, Function0 onLogout, Function0 onOption, Function0 onSupport, Function0 onContact, boolean expanded) {
         this.loading = loading;
         this.premium = premium;
         this.context = context;
@@ -106,7 +104,7 @@ public final class InnerContentLambda implements ComposableFunction3 {
             composer.endReplaceGroup();
             // The remembered content is passed as a ValueCallback2, so when no input changed
             // Layout sees the same content instance as before.
-            CloseIcon.Layout(modifier, null, contentPadding, null, null, null, false, (ValueCallback2) remembered, composer, 0, 250);
+            ic_2.a(modifier, null, contentPadding, null, null, null, false, (Function1) remembered, composer, 0, 250);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -9,18 +9,17 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.settings.SettingsScreenKt;
 
-import f1.f_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class LabeledSettingRow implements Function2 {
 
     public final String $description;
 
     public final boolean $enabled;
-    public final f_2 $icon;
+    public final ImageVector $icon;
     public final boolean $selected;
     public final Function0 $supportingContent;
     public final boolean $switchChecked;
@@ -35,7 +34,7 @@ public final class LabeledSettingRow implements Function2 {
      * description, z switchChecked, z2 selected and z3 enabled, so callers must follow this order,
      * not the field order.
      */
-    public LabeledSettingRow(String str, String str2, Function0 noArgCallback, boolean z, boolean z2, f_2 imageVector, boolean z3, Function2 function2, int changed, int changed2) {
+    public LabeledSettingRow(String str, String str2, Function0 noArgCallback, boolean z, boolean z2, ImageVector imageVector, boolean z3, Function2 function2, int changed, int changed2) {
         this.$description = str;
         this.$supportingContent = noArgCallback;
         this.$switchChecked = z;

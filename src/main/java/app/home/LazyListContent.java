@@ -19,28 +19,27 @@ import app.ui.compose2.EntryHeaderContent;
 import app.ui.compose4.ScreenContentBuilder;
 import app.ui.learn.ComposeSectionLambda;
 
-import functions.NoArgCallback;
-import functions.ValueCallback2;
-
 import x.f_2;
 
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class LazyListContent implements ValueCallback2 {
+public final class LazyListContent implements Function1 {
     public final Context context;
     public final boolean expanded;
     public final String userName;
     public final AccountMembershipStatus membership;
-    public final NoArgCallback onManage;
-    public final NoArgCallback onUpgrade;
-    public final NoArgCallback onRefresh;
-    public final NoArgCallback onLogout;
-    public final NoArgCallback onOption;
-    public final NoArgCallback onBack;
-    public final NoArgCallback onSupport;
-    public final NoArgCallback onContact;
+    public final Function0 onManage;
+    public final Function0 onUpgrade;
+    public final Function0 onRefresh;
+    public final Function0 onLogout;
+    public final Function0 onOption;
+    public final Function0 onBack;
+    public final Function0 onSupport;
+    public final Function0 onContact;
     /**
      * The five states arrive from InnerContentLambda as loading, premium, profile, lastSync and
      * syncing, in that order; first to third feed the membership block and fourth and fifth feed
@@ -52,7 +51,7 @@ public final class LazyListContent implements ValueCallback2 {
     public final State fourth;
     public final State fifth;
 
-    public LazyListContent(Context context, State first, State second, State third, State fourth, State fifth, AccountMembershipStatus membership, String userName, NoArgCallback onManage, NoArgCallback onUpgrade, NoArgCallback onRefresh, NoArgCallback onBack, NoArgCallback onLogout, NoArgCallback onOption, NoArgCallback onSupport, NoArgCallback onContact, boolean expanded) {
+    public LazyListContent(Context context, State first, State second, State third, State fourth, State fifth, AccountMembershipStatus membership, String userName, Function0 onManage, Function0 onUpgrade, Function0 onRefresh, Function0 onBack, Function0 onLogout, Function0 onOption, Function0 onSupport, Function0 onContact, boolean expanded) {
         this.first = first;
         this.second = second;
         this.context = context;

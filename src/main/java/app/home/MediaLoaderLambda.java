@@ -9,10 +9,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.settings.AvatarKt;
 
-import functions.Function2;
-import functions.NoArgCallback;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class MediaLoaderLambda implements Function2 {
     public final String title;
@@ -23,7 +23,7 @@ public final class MediaLoaderLambda implements Function2 {
     public final boolean loading;
     public final boolean visible;
     public final boolean enabled;
-    public final NoArgCallback onClick;
+    public final Function0 onClick;
     public final int flags;
 
     /**
@@ -31,7 +31,7 @@ public final class MediaLoaderLambda implements Function2 {
      * loading, enabled to visible and isEditing to enabled. invoke passes them back in this
      * constructor order.
      */
-    public MediaLoaderLambda(String title, long timestamp, String subtitle, byte[] image, String avatarPath, boolean isLoading, boolean enabled, boolean isEditing, NoArgCallback onClick, int flags) {
+    public MediaLoaderLambda(String title, long timestamp, String subtitle, byte[] image, String avatarPath, boolean isLoading, boolean enabled, boolean isEditing, Function0 onClick, int flags) {
         this.title = title;
         this.timestamp = timestamp;
         this.subtitle = subtitle;

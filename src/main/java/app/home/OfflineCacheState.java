@@ -5,9 +5,7 @@
  */
 package app.home;
 
-import q.ActionTypeCatalog;
-
-import p.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class OfflineCacheState {
     public final int total;
@@ -110,10 +108,10 @@ public final class OfflineCacheState {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(total) * 31;
-        int withCached = ActionTypeCatalog.mixInt(cached, result, 31);
-        int withFailed = ActionTypeCatalog.mixInt(failed, withCached, 31);
+        int withCached = HashCombiner.mixInt(cached, result, 31);
+        int withFailed = HashCombiner.mixInt(failed, withCached, 31);
         int withFlags = HashCombiner.mixBoolean(HashCombiner.mixBoolean(HashCombiner.mixBoolean(
-                ActionTypeCatalog.mixInt(processed, withFailed, 31), refreshing, 31), running, 31), deleting, 31);
+                HashCombiner.mixInt(processed, withFailed, 31), refreshing, 31), running, 31), deleting, 31);
         return Boolean.hashCode(hasRun) + withFlags;
     }
 

@@ -22,10 +22,6 @@ import app.settings.StaticInfoScreens;
 import app.ui.compose2.EntryHeaderContent;
 import app.ui.compose2.LegalLinkAction;
 import app.ui.compose4.ComposeLambda;
-import app.ui.input.StringResources;
-
-import functions.ComposableFunction3;
-import functions.NoArgCallback;
 
 import app.platform.view.t2_2;
 
@@ -34,8 +30,11 @@ import w.y_2;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import app.ui.input.ib_2;
 
-public final class PrivacyContentLambda implements ComposableFunction3 {
+public final class PrivacyContentLambda implements Function3 {
     public final Context context;
     public final boolean expanded;
     public final t2_2 navigator;
@@ -87,14 +86,14 @@ public final class PrivacyContentLambda implements ComposableFunction3 {
                         rememberedAction = new SettingsTask(context, 4);
                         composer.updateRememberedValue(rememberedAction);
                     }
-                    NoArgCallback onSourceClick = (NoArgCallback) rememberedAction;
+                    Function0 onSourceClick = (Function0) rememberedAction;
                     composer.endReplaceGroup();
                     boolean expanded = this.expanded;
                     // The link label is a fixed string rather than a resource, and all three rows
                     // take the same expanded flag.
                     StaticInfoScreens.InformationLink(6, composer, "GeoNames · CC BY 4.0", onSourceClick, expanded);
                     StaticInfoScreens.InformationHairline(18, 48, 0, composer, expanded);
-                    String supportLabel = StringResources.stringResource(R.string.settings_support, composer, 0);
+                    String supportLabel = ib_2.b(R.string.settings_support, composer, 0);
                     composer.startReplaceGroup(-65478227);
                     t2_2 navigator = this.navigator;
                     boolean navigatorChanged = composer.changedInstance(navigator);
@@ -105,7 +104,7 @@ public final class PrivacyContentLambda implements ComposableFunction3 {
                         rememberedLink = new LegalLinkAction(navigator, 6);
                         composer.updateRememberedValue(rememberedLink);
                     }
-                    NoArgCallback onSupportClick = (NoArgCallback) rememberedLink;
+                    Function0 onSupportClick = (Function0) rememberedLink;
                     composer.endReplaceGroup();
                     StaticInfoScreens.InformationLink(0, composer, supportLabel, onSupportClick, expanded);
                     if (ComposerKt.isTraceInProgress()) {
@@ -126,20 +125,20 @@ public final class PrivacyContentLambda implements ComposableFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(669241285, pageChanged, -1, "com.briverix.mingguan.ui.settings.PrivacyStatementScreen.<anonymous> (StaticInfoScreens.kt:87)");
                     }
-                    String heroTitle = StringResources.stringResource(R.string.profile_information_privacy_hero_title, pageComposer, 0);
-                    String heroBody = StringResources.stringResource(R.string.profile_information_privacy_hero_body, pageComposer, 0);
+                    String heroTitle = ib_2.b(R.string.profile_information_privacy_hero_title, pageComposer, 0);
+                    String heroBody = ib_2.b(R.string.profile_information_privacy_hero_body, pageComposer, 0);
                     boolean pageExpanded = this.expanded;
                     StaticInfoScreens.InformationHero(heroTitle, heroBody, pageExpanded, pageComposer, 0);
                     // The four sections render in call order. Each body is wrapped with
                     // rememberComposableLambda, so one lambda object stays in the composition and
                     // only its captured block is swapped when this runs again.
-                    ProfileComponentsKt.profileSection(StringResources.stringResource(R.string.profile_information_privacy_storage_title, pageComposer, 0), pageExpanded, ComposableLambdaKt.rememberComposableLambda(2108189642, true, new EntryHeaderContent(28, pageExpanded), pageComposer, 54), pageComposer, 384);
-                    ProfileComponentsKt.profileSection(StringResources.stringResource(R.string.profile_information_privacy_legal_title, pageComposer, 0), pageExpanded, ComposableLambdaKt.rememberComposableLambda(-1940847693, true, new ComposeLambda(pageExpanded, this.navigator, 11), pageComposer, 54), pageComposer, 384);
-                    ProfileComponentsKt.profileSection(StringResources.stringResource(R.string.settings_privacy_commitment, pageComposer, 0), pageExpanded, ComposableLambdaKt.rememberComposableLambda(1491815442, true, new EntryHeaderContent(29, pageExpanded), pageComposer, 54), pageComposer, 384);
+                    ProfileComponentsKt.profileSection(ib_2.b(R.string.profile_information_privacy_storage_title, pageComposer, 0), pageExpanded, ComposableLambdaKt.rememberComposableLambda(2108189642, true, new EntryHeaderContent(28, pageExpanded), pageComposer, 54), pageComposer, 384);
+                    ProfileComponentsKt.profileSection(ib_2.b(R.string.profile_information_privacy_legal_title, pageComposer, 0), pageExpanded, ComposableLambdaKt.rememberComposableLambda(-1940847693, true, new ComposeLambda(pageExpanded, this.navigator, 11), pageComposer, 54), pageComposer, 384);
+                    ProfileComponentsKt.profileSection(ib_2.b(R.string.settings_privacy_commitment, pageComposer, 0), pageExpanded, ComposableLambdaKt.rememberComposableLambda(1491815442, true, new EntryHeaderContent(29, pageExpanded), pageComposer, 54), pageComposer, 384);
                     // This section's body reuses this class through the section constructor,
                     // passing context and navigator along so its remembered callbacks can be
                     // rebuilt when either one changes.
-                    ProfileComponentsKt.profileSection(StringResources.stringResource(R.string.settings_privacy_third_party, pageComposer, 0), pageExpanded, ComposableLambdaKt.rememberComposableLambda(629511281, true, new PrivacyContentLambda(pageExpanded, this.context, this.navigator), pageComposer, 54), pageComposer, 384);
+                    ProfileComponentsKt.profileSection(ib_2.b(R.string.settings_privacy_third_party, pageComposer, 0), pageExpanded, ComposableLambdaKt.rememberComposableLambda(629511281, true, new PrivacyContentLambda(pageExpanded, this.context, this.navigator), pageComposer, 54), pageComposer, 384);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

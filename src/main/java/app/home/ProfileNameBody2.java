@@ -41,10 +41,18 @@ import n0.k6_2;
 import w.c2_2;
 import w.f1_2;
 
-import app.graphics.n0_2;
-import app.graphics.v0_2;
+import z0.n0_2;
+import a2.m0_2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.SolidColor;
+import kotlin.jvm.functions.Function1;
+import l2.i_2;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ProfileNameBody2 implements rd.o_2 {
+public final class ProfileNameBody2 implements Function3 {
     public final boolean $isDark;
     public final long $statusBarHeight;
     public final ProfileNameState $state;
@@ -53,9 +61,9 @@ public final class ProfileNameBody2 implements rd.o_2 {
      * $unitId is passed straight to d0.m_2.a next to the draft text; this class never calls it
      * itself.
      */
-    public final rd.k_2 $unitId;
+    public final Function1 $unitId;
 
-    public ProfileNameBody2(boolean isDark, long statusBarHeight, ProfileNameState profileNameState, long textOnDark, rd.k_2 unitId) {
+    public ProfileNameBody2(boolean isDark, long statusBarHeight, ProfileNameState profileNameState, long textOnDark, Function1 unitId) {
         this.$isDark = isDark;
         this.$statusBarHeight = statusBarHeight;
         this.$state = profileNameState;
@@ -169,8 +177,8 @@ public final class ProfileNameBody2 implements rd.o_2 {
             boolean enabled = !profileNameState.saving && profileNameState.sessionValid;
             long fontSize = pf_2.c(17);
             long textColor = n0_2.e(isDark ? 4294111986L : 4279900698L);
-            a2.m0_2 textStyle = new a2.m0_2(textColor, fontSize, null, f2.i_2.a, 0L, 0, 0L, null, null, 16777180);
-            v0_2 cursorBrush = new v0_2(this.$textOnDark);
+            TextStyle textStyle = m0_2.create(textColor, fontSize, null, f2.i_2.a, 0L, 0, 0L, null, null, 16777180);
+            SolidColor cursorBrush = z0.v0_2.a(this.$textOnDark);
             i1_2 keyboardOptions = new i1_2(2, 0, 0, 126);
             // The decoration content is remembered under key 734880545 and gets the state and
             // isDark through PathResolverKt.
@@ -189,7 +197,7 @@ public final class ProfileNameBody2 implements rd.o_2 {
             s0.q_2 countModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f);
             long countSize = pf_2.c(11);
             long countColor = isDark ? n0_2.e(4288322202L) : n0_2.e(4287335307L);
-            k6_2.b(countText, countModifier, countColor, countSize, null, null, 0L, null, new l2.i_2(6), 0L, 0, false, 0, 0, null, composer, 3120, 0, 130544);
+            k6_2.b(countText, countModifier, countColor, countSize, null, null, 0L, null, i_2.a(6), 0L, 0, false, 0, 0, null, composer, 3120, 0, 130544);
             // Closes the card node, so the hint below is a sibling of the card inside the column.
             composer.endNode();
             String hint = ib_2.b(R.string.profile_name_hint, composer, 0);

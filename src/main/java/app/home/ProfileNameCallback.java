@@ -34,15 +34,17 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kg.j1_2;
-
-import ng.w0_2;
-
 import ui.share.CaseShareImportViewModel;
 import ui.share.ReadyState;
 import ui.share.ShareImportState;
+import bridge.androidx.lifecycle.m0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ProfileNameCallback extends sd.i_2 implements rd.k_2 {
+public final class ProfileNameCallback extends FunctionReferenceImpl implements Function1 {
     /**
      * Each variant expects a different argument type, and a wrong type fails at the cast. Any
      * value above 6 goes to the default branch.
@@ -62,7 +64,7 @@ public final class ProfileNameCallback extends sd.i_2 implements rd.k_2 {
                 sd.k_2.f(str, "p0");
                 ExportMode exportMode = (ExportMode) this.b;
                 exportMode.getClass();
-                w0_2 stateFlow = exportMode.stateFlow;
+                MutableStateFlow stateFlow = exportMode.stateFlow;
                 // Edits that arrive while a save is running are dropped, and the state stays as it
                 // was.
                 if (!((ProfileNameState) stateFlow.getValue()).saving) {
@@ -90,10 +92,10 @@ public final class ProfileNameCallback extends sd.i_2 implements rd.k_2 {
                     // The UI state is reset and the refresh job started only for a non-null uri
                     // whose session auth.accepts.
                     if (uri != null && accountViewModel.auth.accepts(pendingSession)) {
-                        w0_2 uiState = accountViewModel.mutableUiState;
+                        MutableStateFlow uiState = accountViewModel.mutableUiState;
                         uiState.getClass();
                         uiState.setValue(new CipherPayload(null, null, 6));
-                        accountViewModel.refreshJob = kg.c0_2.u(androidx.lifecycle.m0_2.j(accountViewModel), null, new RefreshWidgetKindAction(accountViewModel, pendingSession, uri, null, 12), 3);
+                        accountViewModel.refreshJob = kg.c0_2.u(m0_2.j(accountViewModel), null, new RefreshWidgetKindAction(accountViewModel, pendingSession, uri, null, 12), 3);
                     }
                 }
                 return dd.s_2.a;
@@ -102,7 +104,7 @@ public final class ProfileNameCallback extends sd.i_2 implements rd.k_2 {
                 sd.k_2.f(str2, "p0");
                 CaseShareImportViewModel caseShareImportViewModel = (CaseShareImportViewModel) this.b;
                 caseShareImportViewModel.getClass();
-                w0_2 resultFlow = caseShareImportViewModel.mutableResult;
+                MutableStateFlow resultFlow = caseShareImportViewModel.mutableResult;
                 while (true) {
                     Object value2 = resultFlow.getValue();
                     ShareImportState shareImportState = (ShareImportState) value2;
@@ -124,8 +126,8 @@ public final class ProfileNameCallback extends sd.i_2 implements rd.k_2 {
             case 4:
                 int direction = ((Number) obj).intValue();
                 ChartViewModel chartViewModel = (ChartViewModel) this.b;
-                w0_2 state = chartViewModel.uiState;
-                j1_2 job = chartViewModel.loadJob;
+                MutableStateFlow state = chartViewModel.uiState;
+                Job job = chartViewModel.loadJob;
                 // Paging runs only when loadJob is null or its a() check is false, and flowLoading
                 // is false, so requests made during a load are ignored.
                 if ((job == null || !job.isActive()) && !((TodayUiState) state.getValue()).flowLoading) {
@@ -164,7 +166,7 @@ public final class ProfileNameCallback extends sd.i_2 implements rd.k_2 {
             case 5:
                 boolean retry = ((Boolean) obj).booleanValue();
                 KnowledgeSearchViewModel knowledgeSearchViewModel = (KnowledgeSearchViewModel) this.b;
-                w0_2 searchState = knowledgeSearchViewModel.searchState;
+                MutableStateFlow searchState = knowledgeSearchViewModel.searchState;
                 KnowledgeSearchState knowledgeSearchState = (KnowledgeSearchState) searchState.getValue();
                 // Loading needs a query for which jg.i_2.C is false and no load or load-more
                 // already running. It also needs either no earlier failure or an explicit retry.
@@ -184,7 +186,7 @@ public final class ProfileNameCallback extends sd.i_2 implements rd.k_2 {
                         // requestId is read before launch and passed into DelayedUpdateLambda
                         // together with append.
                         int requestId = knowledgeSearchViewModel.requestId;
-                        knowledgeSearchViewModel.searchJob = kg.c0_2.u(androidx.lifecycle.m0_2.j(knowledgeSearchViewModel), null, new DelayedUpdateLambda(knowledgeSearchViewModel, requestId, append, null, 1), 3);
+                        knowledgeSearchViewModel.searchJob = kg.c0_2.u(m0_2.j(knowledgeSearchViewModel), null, new DelayedUpdateLambda(knowledgeSearchViewModel, requestId, append, null, 1), 3);
                     }
                 }
                 return dd.s_2.a;
@@ -195,7 +197,7 @@ public final class ProfileNameCallback extends sd.i_2 implements rd.k_2 {
                 homeViewModel.getClass();
                 // The chosen case goes to SetSelfPickLambda on a new coroutine; nothing here waits
                 // for it to finish.
-                kg.c0_2.u(androidx.lifecycle.m0_2.j(homeViewModel), null, new SetSelfPickLambda(homeViewModel, p0, null, 0), 3);
+                kg.c0_2.u(m0_2.j(homeViewModel), null, new SetSelfPickLambda(homeViewModel, p0, null, 0), 3);
                 return dd.s_2.a;
             default:
                 // Variant 7 and any higher value forward the query text to onQueryChanged.

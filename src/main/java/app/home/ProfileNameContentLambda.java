@@ -14,15 +14,18 @@ import com.szxqxz.tjxz.R;
 import app.ui.input.TopAppBar;
 
 import app.ui.input.ib_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ProfileNameContentLambda implements rd.n_2 {
-    public final rd.a_2 $onBack;
-    public final rd.a_2 $onSave;
+public final class ProfileNameContentLambda implements Function2 {
+    public final Function0 $onBack;
+    public final Function0 $onSave;
     public final ProfileNameState $state;
     public final long $statusBarOpacity;
     public final boolean $surfaceAlpha;
 
-    public ProfileNameContentLambda(rd.a_2 onBack, boolean surfaceAlpha, rd.a_2 onSave, ProfileNameState profileNameState, long statusBarOpacity) {
+    public ProfileNameContentLambda(Function0 onBack, boolean surfaceAlpha, Function0 onSave, ProfileNameState profileNameState, long statusBarOpacity) {
         this.$onBack = onBack;
         this.$surfaceAlpha = surfaceAlpha;
         this.$onSave = onSave;

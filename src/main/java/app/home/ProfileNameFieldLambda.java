@@ -8,17 +8,20 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.settings.ProfileComponentsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ProfileNameFieldLambda implements rd.n_2 {
+public final class ProfileNameFieldLambda implements Function2 {
     public final int $changed;
     public final String $draft;
     public final boolean $enabled;
     public final int $default;
-    public final rd.a_2 $onDraftChange;
+    public final Function0 $onDraftChange;
     public final boolean $saving;
     public final boolean $sessionValid;
 
-    public ProfileNameFieldLambda(String draft, boolean enabled, boolean saving, boolean sessionValid, rd.a_2 onDraftChange, int changed, int defaultFlags) {
+    public ProfileNameFieldLambda(String draft, boolean enabled, boolean saving, boolean sessionValid, Function0 onDraftChange, int changed, int defaultFlags) {
         this.$draft = draft;
         this.$enabled = enabled;
         this.$saving = saving;

@@ -11,8 +11,6 @@ import java.util.regex.Pattern;
 
 import app.ui.input.CommonUtils;
 
-import app.util.HashUtils;
-
 import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class ProfileNameState {
@@ -133,9 +131,9 @@ public final class ProfileNameState {
     public final int hashCode() {
         // Fields are folded in the order equals checks them, each step multiplying by 31, and a
         // null error adds 0.
-        int hash = HashUtils.mixBoolean(HashCombiner.mixString(this.draft.hashCode() * 31, 31, this.original), this.saving, 31);
+        int hash = HashCombiner.mixBoolean(HashCombiner.mixString(this.draft.hashCode() * 31, 31, this.original), this.saving, 31);
         String str = this.error;
-        int hash2 = HashUtils.mixBoolean((hash + (str == null ? 0 : str.hashCode())) * 31, this.finished, 31);
+        int hash2 = HashCombiner.mixBoolean((hash + (str == null ? 0 : str.hashCode())) * 31, this.finished, 31);
         return Boolean.hashCode(this.sessionValid) + hash2;
     }
 

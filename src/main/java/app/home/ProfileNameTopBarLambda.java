@@ -14,14 +14,17 @@ import app.ui.OnboardingComposable;
 import n0.j2_2;
 
 import w.p1_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ProfileNameTopBarLambda implements rd.o_2 {
-    public final rd.a_2 $onSave;
+public final class ProfileNameTopBarLambda implements Function3 {
+    public final Function0 $onSave;
     public final ProfileNameState $state;
     public final long $statusBarOpacity;
     public final boolean $surfaceAlpha;
 
-    public ProfileNameTopBarLambda(rd.a_2 onSave, ProfileNameState profileNameState, long statusBarOpacity, boolean surfaceAlpha) {
+    public ProfileNameTopBarLambda(Function0 onSave, ProfileNameState profileNameState, long statusBarOpacity, boolean surfaceAlpha) {
         this.$onSave = onSave;
         this.$state = profileNameState;
         this.$statusBarOpacity = statusBarOpacity;

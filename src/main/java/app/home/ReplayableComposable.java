@@ -14,7 +14,7 @@ import app.ui.input.WidgetSettingsKt;
 
 import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ReplayableComposable implements Function2 {
     /**

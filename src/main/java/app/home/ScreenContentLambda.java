@@ -17,12 +17,12 @@ import com.briverix.mingguan.data.api.AccountMembershipStatus;
 
 import n0.Scaffold;
 
-import app.graphics.ColorFactory;
-
-import functions.Function2;
-import functions.NoArgCallback;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
+import z0.n0_2;
+import kotlin.jvm.functions.Function0;
+import n0.k4_2;
 
 public final class ScreenContentLambda implements Function2 {
     public final Context context;
@@ -33,17 +33,17 @@ public final class ScreenContentLambda implements Function2 {
     public final State lastSync;
     public final AccountMembershipStatus membership;
     public final String userName;
-    public final NoArgCallback onManage;
-    public final NoArgCallback onUpgrade;
-    public final NoArgCallback onRefresh;
-    public final NoArgCallback onBack;
-    public final NoArgCallback onLogout;
-    public final NoArgCallback onSupport;
+    public final Function0 onManage;
+    public final Function0 onUpgrade;
+    public final Function0 onRefresh;
+    public final Function0 onBack;
+    public final Function0 onLogout;
+    public final Function0 onSupport;
     public final State syncing;
-    public final NoArgCallback onOption;
-    public final NoArgCallback onContact;
+    public final Function0 onOption;
+    public final Function0 onContact;
 
-    public ScreenContentLambda(Context context, State loading, State premium, State profile, State lastSync, State syncing, AccountMembershipStatus membership, String userName, NoArgCallback onManage, NoArgCallback onUpgrade, NoArgCallback onRefresh, NoArgCallback onBack, NoArgCallback onLogout, NoArgCallback onOption, NoArgCallback onSupport, NoArgCallback onContact, boolean expanded) {
+    public ScreenContentLambda(Context context, State loading, State premium, State profile, State lastSync, State syncing, AccountMembershipStatus membership, String userName, Function0 onManage, Function0 onUpgrade, Function0 onRefresh, Function0 onBack, Function0 onLogout, Function0 onOption, Function0 onSupport, Function0 onContact, boolean expanded) {
         this.loading = loading;
         this.premium = premium;
         this.context = context;
@@ -75,14 +75,14 @@ public final class ScreenContentLambda implements Function2 {
             }
             // expanded selects one of two fixed values, which ColorFactory.toColor converts before
             // it reaches Scaffold.
-            long color = ColorFactory.toColor(this.expanded ? 4279440150L : 4294178039L);
+            long color = n0_2.e(this.expanded ? 4279440150L : 4294178039L);
             // A new InnerContentLambda is built on every pass. rememberComposableLambda keeps a
             // single lambda in the composition and swaps in this block, so Scaffold does not
             // receive a new content object each time.
             InnerContentLambda innerContentLambda = new InnerContentLambda(this.context, this.loading, this.premium, this.profile, this.lastSync, this.syncing, this.membership, this.userName, this.onManage, this.onUpgrade, this.onRefresh, this.onBack, this.onLogout, this.onOption, this.onSupport, this.onContact, this.expanded);
             // The color goes in the seventh position and the content lambda in the tenth; the
             // remaining arguments are null or zero.
-            Scaffold.Scaffold(null, null, null, null, null, 0, color, 0L, null, ComposableLambdaKt.rememberComposableLambda(1269611469, true, innerContentLambda, composer, 54), composer, 805306368, 447);
+            k4_2.a(null, null, null, null, null, 0, color, 0L, null, ComposableLambdaKt.rememberComposableLambda(1269611469, true, innerContentLambda, composer, 54), composer, 805306368, 447);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -8,16 +8,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.settings.ProfileComponentsKt;
-
-import functions.ComposableFunction3;
-import functions.Function2;
-import functions.NoArgCallback;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class SectionLambda implements Function2 {
     public final String label;
-    public final NoArgCallback onClick;
+    public final Function0 onClick;
     public final boolean enabled;
     public final int width;
     public final int height;
@@ -26,7 +25,7 @@ public final class SectionLambda implements Function2 {
      * itself.
      */
     public final Function2 content;
-    public final ComposableFunction3 trailing;
+    public final Function3 trailing;
     public final int flags;
     /**
      * Handed to profilePage as its final argument exactly as stored, while flags is adjusted
@@ -34,7 +33,7 @@ public final class SectionLambda implements Function2 {
      */
     public final int extraFlags;
 
-    public SectionLambda(String label, NoArgCallback onClick, boolean enabled, int width, int height, Function2 content, ComposableFunction3 trailing, int flags, int extraFlags) {
+    public SectionLambda(String label, Function0 onClick, boolean enabled, int width, int height, Function2 content, Function3 trailing, int flags, int extraFlags) {
         this.label = label;
         this.onClick = onClick;
         this.enabled = enabled;

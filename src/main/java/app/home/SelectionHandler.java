@@ -12,8 +12,6 @@ import androidx.compose.runtime.State;
 import app.prefs.AppPreferences;
 import app.ui.compose.AppearanceOption;
 import app.ui.compose.ThemeColors;
-
-import kg.a0_2;
 import kg.c0_2;
 
 import kotlin.Unit;
@@ -21,15 +19,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import ui.input.AppTaskCoroutine;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SelectionHandler implements Function1 {
     public final int kind;
     public final Context $context;
-    public final a0_2 $scope;
+    public final CoroutineScope $scope;
     public final State $current$delegate;
     public final AppPreferences $userPreferencesRepository;
 
-    public SelectionHandler(a0_2 coroutineScope, State state, AppPreferences appPreferences, Context context, int index) {
+    public SelectionHandler(CoroutineScope coroutineScope, State state, AppPreferences appPreferences, Context context, int index) {
         this.kind = index;
         this.$scope = coroutineScope;
         this.$current$delegate = state;

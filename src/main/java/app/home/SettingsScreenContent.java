@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.input.ic_2;
 
 public final class SettingsScreenContent implements Function3 {
     public final boolean isDark;
@@ -111,7 +112,7 @@ public final class SettingsScreenContent implements Function3 {
             composer.endReplaceGroup();
             // The remembered SettingsListContent is passed as the Function1 argument, whether it
             // was just built or reused.
-            ha.ic_2.a(modifierK, null, modifierPaddingValues, spacing, null, null, false, (Function1) objRememberedValue, composer, 24576, 234);
+            ic_2.a(modifierK, null, modifierPaddingValues, spacing, null, null, false, (Function1) objRememberedValue, composer, 24576, 234);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

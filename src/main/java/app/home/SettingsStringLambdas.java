@@ -14,6 +14,7 @@ import com.szxqxz.tjxz.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.ui.input.ib_2;
 
 public final class SettingsStringLambdas implements Function2 {
     /**
@@ -73,7 +74,7 @@ public final class SettingsStringLambdas implements Function2 {
                     }
                     // The text comes from the profile_cache_clear_title resource. Every other
                     // argument is left zero, null or false.
-                    n0.k6_2.b(ha.ib_2.b(R.string.profile_cache_clear_title, composer, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    n0.k6_2.b(ib_2.b(R.string.profile_cache_clear_title, composer, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -89,7 +90,7 @@ public final class SettingsStringLambdas implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1699644585, i, -1, "com.briverix.mingguan.ui.settings.ComposableSingletons$OfflineCacheScreenKt.lambda-4.<anonymous> (OfflineCacheScreen.kt:93)");
                     }
-                    n0.k6_2.b(ha.ib_2.b(R.string.profile_cache_clear_scope, composer, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    n0.k6_2.b(ib_2.b(R.string.profile_cache_clear_scope, composer, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -124,7 +125,7 @@ public final class SettingsStringLambdas implements Function2 {
                     }
                     // Draws the avatar error title used by
                     // SettingsComposableLambdas.avatarErrorTitleLambda.
-                    n0.k6_2.b(ha.ib_2.b(R.string.settings_avatar_error_title, composer, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    n0.k6_2.b(ib_2.b(R.string.settings_avatar_error_title, composer, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -142,7 +143,7 @@ public final class SettingsStringLambdas implements Function2 {
                     }
                     // Draws the sign-out confirmation title; the default branch below draws the
                     // matching message.
-                    n0.k6_2.b(ha.ib_2.b(R.string.settings_sign_out_confirm_title, composer, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    n0.k6_2.b(ib_2.b(R.string.settings_sign_out_confirm_title, composer, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -159,7 +160,7 @@ public final class SettingsStringLambdas implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(943169275, i, -1, "com.briverix.mingguan.ui.settings.ComposableSingletons$SettingsScreenKt.lambda-6.<anonymous> (SettingsScreen.kt:250)");
                     }
-                    n0.k6_2.b(ha.ib_2.b(R.string.settings_sign_out_confirm_message, composer, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    n0.k6_2.b(ib_2.b(R.string.settings_sign_out_confirm_message, composer, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.input.ib_2;
 
 public final class SupportSectionItem implements Function3 {
     public final boolean enabled;
@@ -50,7 +51,7 @@ public final class SupportSectionItem implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1662362864, intValue, -1, "com.briverix.mingguan.ui.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:193)");
             }
-            String title = ha.ib_2.b(R.string.settings_section_support, composer, 0);
+            String title = ib_2.b(R.string.settings_section_support, composer, 0);
             boolean z = this.enabled;
             SettingsScreenKt.settingsSection(0, composer, title, z);
             // The content lambda is remembered under key 1839197376, so the same wrapper is kept

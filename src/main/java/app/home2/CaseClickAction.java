@@ -6,9 +6,9 @@ package app.home2;
 
 import com.briverix.mingguan.domain.ClientCase;
 
-import dd.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** 点击命盘：就绪态与失败态都把对应的 [ClientCase] 交给回调。 */
 public final class CaseClickAction implements Function0 {

@@ -6,8 +6,8 @@
 package app.home2;
 
 import app.coroutine.TimelineEffect;
-import hd.Continuation;
-import jd.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CaseLoadContinuation extends ContinuationImpl {
     public Object result;

@@ -6,7 +6,7 @@
 package app.home2;
 
 import app.bazi.sync.AuthUser;
-import jd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CaseSelectionContinuation extends ContinuationImpl {
     public AuthUser L$0;

@@ -6,7 +6,7 @@
 package app.home2;
 
 import com.briverix.mingguan.domain.Chart;
-import jd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ChartContinuation extends ContinuationImpl {
     public ChartViewModel L$0;

@@ -9,12 +9,11 @@ package app.home2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import a2.g_2;
 import com.briverix.mingguan.domain.DayPillar;
-import dd.Unit;
-import functions.Function2;
-import app.graphics.v_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.AnnotatedString;
 
 public final class ComposableActionLambda implements Function2 {
     /**
@@ -31,7 +30,7 @@ public final class ComposableActionLambda implements Function2 {
     public final Object state;
     public final int flags;
 
-    public ComposableActionLambda(g_2 text, float width, v_2 bubbleState, int flags) {
+    public ComposableActionLambda(AnnotatedString text, float width, Color bubbleState, int flags) {
         this.kind = 0;
         this.label = text;
         this.width = width;
@@ -51,8 +50,8 @@ public final class ComposableActionLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         switch (this.kind) {
             case 0:
-                g_2 text = (g_2) this.label;
-                v_2 bubbleState = (v_2) this.state;
+                AnnotatedString text = (AnnotatedString) this.label;
+                Color bubbleState = (Color) this.state;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changed).intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
@@ -67,6 +66,6 @@ public final class ComposableActionLambda implements Function2 {
                 HomeCareViewsKt.CaseStemAvatar(label, pillar, this.width, pillarComposer, pillarFlags);
                 break;
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

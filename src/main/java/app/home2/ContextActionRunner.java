@@ -13,9 +13,9 @@ import app.analytics.AnalyticsUtilsKt;
 import app.analytics.EventTracker;
 import app.analytics.ScreenTarget;
 import app.analytics.SearchTelemetryEvent;
-import dd.Pair;
-import dd.Unit;
-import rd.Function0;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ContextActionRunner implements Function0 {
     public final int $variant;

@@ -12,32 +12,32 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
-
-import app.graphics.ColorCompanion;
-import app.graphics.ColorFactory;
 import app.ui.compose.ButtonDefaults;
 import app.ui.input.AlphaModifiers;
 import app.ui.input.CaseVisibility;
 import app.ui.input.CommonUtils;
 import app.ui.input.FlowCalendarKt;
-import app.ui.input.StringResources;
 
 import com.briverix.mingguan.domain.TimelineItem;
 import com.szxqxz.tjxz.R;
 
 import ah.DateClickAction;
-import dd.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function4;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import p1.MeasurePolicy;
-import sd.Intrinsics;
-import sd.Lambda;
+import kotlin.jvm.internal.Lambda;
 import x.LazyItemScope;
 import y1.Role;
 
 import java.time.LocalDate;
 import java.util.List;
+import z0.n0_2;
+import z0.v_2;
+import androidx.compose.ui.graphics.Color;
+import sd.k_2;
+import app.ui.input.ib_2;
 
 /**
  * 单个日期单元格：Box 铺底，内部 Box 放日期柱；选中时叠加选中指示。
@@ -96,7 +96,7 @@ public final class DayCellContent extends Lambda implements Function4 {
             // A cell counts as selected when its parsed date matches selectedDate via
             // Intrinsics.a. This one flag drives the padding, size argument, background, alpha,
             // inner padding and indicator below.
-            boolean selected = Intrinsics.a(date, this.selectedDate);
+            boolean selected = k_2.a(date, this.selectedDate);
             float horizontalPadding = selected ? (float) 4 : 0;
             s0.n_2 modifier = s0.n_2.b;
             // Selected cells get padding argument 4, size argument 46 and a colour chosen by
@@ -104,9 +104,9 @@ public final class DayCellContent extends Lambda implements Function4 {
             s0.q_2 background = androidx.compose.foundation.a_2.b(CaseVisibility.withShape(
                     androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.a_2.n(modifier,
                             horizontalPadding, 0.0F, 2), selected ? 46 : 50), ButtonDefaults.cellShape),
-                    selected ? ColorFactory.colorOf(this.darkTheme ? 4280032287L : 4294967295L)
-                            : ColorCompanion.transparent,
-                    ColorFactory.rectangleShape);
+                    selected ? n0_2.e(this.darkTheme ? 4280032287L : 4294967295L)
+                            : v_2.g,
+                    n0_2.a);
             Role role = new Role(0);
             // The click action is rebuilt only when date or onDateClick changes, or when nothing
             // is stored yet; otherwise the previous instance is reused, so the click modifier
@@ -163,7 +163,7 @@ public final class DayCellContent extends Lambda implements Function4 {
             r1.h setKeyHash = r1.j_2.g;
             // The composite key hash is written only on insertion or when it differs from the
             // stored value, so an unchanged hash causes no update.
-            if (outerComposer.getInserting() || !Intrinsics.a(outerComposer.rememberedValue(), keyHash)) {
+            if (outerComposer.getInserting() || !k_2.a(outerComposer.rememberedValue(), keyHash)) {
                 CommonUtils.applyCompositeKeyHash(keyHash, outerComposer, keyHash, setKeyHash);
             }
             r1.h setModifier = r1.j_2.d;
@@ -187,7 +187,7 @@ public final class DayCellContent extends Lambda implements Function4 {
             }
             Composer innerComposer = CommonUtils.setPolicyAndLocals(composer, innerPolicy, setMeasurePolicy,
                     innerLocalMap, setLocals);
-            if (innerComposer.getInserting() || !Intrinsics.a(innerComposer.rememberedValue(), innerKeyHash)) {
+            if (innerComposer.getInserting() || !k_2.a(innerComposer.rememberedValue(), innerKeyHash)) {
                 CommonUtils.applyCompositeKeyHash(innerKeyHash, innerComposer, innerKeyHash, setKeyHash);
             }
             Updater.set_impl_2(innerComposer, innerModifier, setModifier);
@@ -195,8 +195,8 @@ public final class DayCellContent extends Lambda implements Function4 {
             String label;
             // Today's date shows the academy_today_cell string. Any other parsed date shows its
             // day of month, so the 9th gives "9". An unparsed date falls back to item.getLabel().
-            if (Intrinsics.a(date, this.today)) {
-                label = StringResources.stringResource(R.string.academy_today_cell, composer, 0);
+            if (k_2.a(date, this.today)) {
+                label = ib_2.b(R.string.academy_today_cell, composer, 0);
             } else if (date != null) {
                 label = Integer.valueOf(date.getDayOfMonth()).toString();
                 if (label == null) {

@@ -12,24 +12,28 @@ import androidx.compose.runtime.ComposerKt;
 import app.ui.input.FlowCalendarKt;
 
 import java.time.LocalDate;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class FlowCalendarContent implements rd.n_2 {
+public final class FlowCalendarContent implements Function2 {
 
     public final ArrowKind $calendarState;
     public final LocalDate $startDate;
     public final LocalDate $endDate;
     public final boolean $expanded;
-    public final rd.a_2 $onDateSelect;
-    public final rd.k_2 $onMonthSelect;
-    public final rd.k_2 $onDayClick;
-    public final rd.a_2 $onPeriodChange;
-    public final rd.k_2 $onRangeChange;
+    public final Function0 $onDateSelect;
+    public final Function1 $onMonthSelect;
+    public final Function1 $onDayClick;
+    public final Function0 $onPeriodChange;
+    public final Function1 $onRangeChange;
 
     /**
      * The parameters, the fields and the forwarding call keep one order. Because the two rd.a_2
      * and the three rd.k_2 callbacks share types, swapping two of them still compiles.
      */
-    public FlowCalendarContent(ArrowKind arrowKind, LocalDate localDate, LocalDate localDate2, boolean z, rd.a_2 noArgCallback, rd.k_2 valueCallback2, rd.k_2 valueCallback22, rd.a_2 noArgCallback2, rd.k_2 valueCallback23) {
+    public FlowCalendarContent(ArrowKind arrowKind, LocalDate localDate, LocalDate localDate2, boolean z, Function0 noArgCallback, Function1 valueCallback2, Function1 valueCallback22, Function0 noArgCallback2, Function1 valueCallback23) {
         this.$calendarState = arrowKind;
         this.$startDate = localDate;
         this.$endDate = localDate2;
@@ -51,7 +55,7 @@ public final class FlowCalendarContent implements rd.n_2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(661484119, iIntValue, -1, "com.briverix.mingguan.ui.today.FlowCalendarCard.<anonymous> (FlowCalendarCard.kt:101)");
             }
-            rd.k_2 onRangeChange = this.$onRangeChange;
+            Function1 onRangeChange = this.$onRangeChange;
             FlowCalendarKt.FlowCalendarContent(this.$calendarState, this.$startDate, this.$endDate, this.$expanded, this.$onDateSelect, this.$onMonthSelect, this.$onDayClick, this.$onPeriodChange, onRangeChange, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

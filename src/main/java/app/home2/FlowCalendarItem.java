@@ -20,17 +20,17 @@ import app.ui.compose3.CaseActionLambda;
 import app.ui.input.FlowCalendarKt;
 import app.ui.learn.AnalyticsEventHandler;
 import app.ui.learn.SwitchingAction;
-import dd.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import kg.CoroutineScope;
-import sd.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import x.LazyItemScope;
 import yd.KFunction;
 
 import java.time.LocalDate;
+import sd.k_2;
 
 // 流式日历卡片：item 内容
 public final class FlowCalendarItem implements Function3 {
@@ -69,7 +69,7 @@ public final class FlowCalendarItem implements Function3 {
         LazyItemScope itemScope = (LazyItemScope) o;
         Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();
-        Intrinsics.f(itemScope, "$this$item");
+        k_2.f(itemScope, "$this$item");
         // Skipping needs bit 0x10 set and bit 0x1 clear in changed, plus a composer that can skip:
         // changed 16 may skip, while 17 or 0 always runs the body.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {

@@ -12,15 +12,15 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.analytics.ClaimedKeys;
-import dd.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import kg.CoroutineScope;
-import sd.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import x.LazyListScope;
 
 import java.time.LocalDate;
+import sd.k_2;
 
 // 流式日历卡片：LazyColumn 内容
 public final class FlowCalendarListBuilder implements Function1 {
@@ -59,7 +59,7 @@ public final class FlowCalendarListBuilder implements Function1 {
         LazyListScope listScope = (LazyListScope) o;
         // The receiver passes through Intrinsics.f, labelled with the LazyColumn receiver name,
         // before it is used.
-        Intrinsics.f(listScope, "$this$LazyColumn");
+        k_2.f(listScope, "$this$LazyColumn");
         // The composable lambda uses key -443806810, the same key FlowCalendarItem gives its trace
         // event, and is created with true as its tracking flag. The other arguments to
         // LazyListScope.m are null and 3.

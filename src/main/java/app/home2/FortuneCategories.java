@@ -7,7 +7,7 @@ package app.home2;
 
 import com.briverix.mingguan.data.room.HashCombiner;
 import f4.AdapterUtil;
-import sd.Intrinsics;
+import sd.k_2;
 
 public final class FortuneCategories {
     public final String caution;
@@ -17,11 +17,11 @@ public final class FortuneCategories {
     public final String unfavorable;
 
     public FortuneCategories(String favorable, String unfavorable, String neutral, String caution, String suitable) {
-        Intrinsics.checkNotNullParameter(favorable, "favorable");
-        Intrinsics.checkNotNullParameter(unfavorable, "unfavorable");
-        Intrinsics.checkNotNullParameter(neutral, "neutral");
-        Intrinsics.checkNotNullParameter(caution, "caution");
-        Intrinsics.checkNotNullParameter(suitable, "suitable");
+        k_2.checkNotNullParameter(favorable, "favorable");
+        k_2.checkNotNullParameter(unfavorable, "unfavorable");
+        k_2.checkNotNullParameter(neutral, "neutral");
+        k_2.checkNotNullParameter(caution, "caution");
+        k_2.checkNotNullParameter(suitable, "suitable");
         this.favorable = favorable;
         this.unfavorable = unfavorable;
         this.neutral = neutral;
@@ -39,7 +39,7 @@ public final class FortuneCategories {
         }
         FortuneCategories fortuneCategories = (FortuneCategories) other;
         // Fields are compared in declaration order, and the first mismatch ends the check.
-        return Intrinsics.areEqual(this.favorable, fortuneCategories.favorable) && Intrinsics.areEqual(this.unfavorable, fortuneCategories.unfavorable) && Intrinsics.areEqual(this.neutral, fortuneCategories.neutral) && Intrinsics.areEqual(this.caution, fortuneCategories.caution) && Intrinsics.areEqual(this.suitable, fortuneCategories.suitable);
+        return k_2.areEqual(this.favorable, fortuneCategories.favorable) && k_2.areEqual(this.unfavorable, fortuneCategories.unfavorable) && k_2.areEqual(this.neutral, fortuneCategories.neutral) && k_2.areEqual(this.caution, fortuneCategories.caution) && k_2.areEqual(this.suitable, fortuneCategories.suitable);
     }
 
     @Override

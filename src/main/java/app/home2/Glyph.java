@@ -5,13 +5,13 @@
 package app.home2;
 
 import adapter.AdapterUtil;
-import sd.Intrinsics;
+import sd.k_2;
 
 public final class Glyph implements CacheEntry {
     public final String value;
 
     public Glyph(String str) {
-        Intrinsics.f(str, "value");
+        k_2.f(str, "value");
         this.value = str;
     }
 
@@ -24,7 +24,7 @@ public final class Glyph implements CacheEntry {
             return false;
         }
         Glyph that = (Glyph) other;
-        if (!Intrinsics.areEqual(this.value, that.value)) {
+        if (!k_2.areEqual(this.value, that.value)) {
             return false;
         }
         return true;

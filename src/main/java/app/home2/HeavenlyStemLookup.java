@@ -5,12 +5,12 @@
  */
 package app.home2;
 
-import dd.Pair;
+import kotlin.Pair;
 import kotlin.collections.l0;
 import jg.StringsKt;
-import sd.Intrinsics;
 
 import java.util.Map;
+import sd.k_2;
 
 public abstract class HeavenlyStemLookup {
     /**
@@ -26,7 +26,7 @@ public abstract class HeavenlyStemLookup {
 
     public static String findCounterpartStem(String todayStem) {
         Integer stemIndex;
-        Intrinsics.f(todayStem, "todayStem");
+        k_2.f(todayStem, "todayStem");
         // A negative result means the argument is not one of the ten stems, and the method returns
         // null.
         int index = StringsKt.A("甲乙丙丁戊己庚辛壬癸", todayStem, 0, false, 6);

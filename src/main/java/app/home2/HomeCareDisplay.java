@@ -11,7 +11,7 @@ import com.briverix.mingguan.data.room.HashCombiner;
 import helpers.CallOutlines;
 import java.util.ArrayList;
 import java.util.List;
-import sd.Intrinsics;
+import sd.k_2;
 
 public final class HomeCareDisplay {
     public final String status;
@@ -33,12 +33,12 @@ public final class HomeCareDisplay {
      * Arguments arrive in field order. theirFavor, mine, theirCopy and both today lists get no
      * named check here and may be null; hashCode counts a null one as 0.
      */
-    public HomeCareDisplay(String str, TenGodTone tenGodTone, String str2, String str3, TenGodTone tenGodTone2, String str4, fd.c_2 lineCollection, String str5, ArrayList arrayList, ArrayList arrayList2) {
-        Intrinsics.f(str, "status");
-        Intrinsics.f(tenGodTone, "statusTone");
-        Intrinsics.f(str2, "theirTenGod");
-        Intrinsics.f(tenGodTone2, "theirFavorTone");
-        Intrinsics.f(lineCollection, "lines");
+    public HomeCareDisplay(String str, TenGodTone tenGodTone, String str2, String str3, TenGodTone tenGodTone2, String str4, List lineCollection, String str5, ArrayList arrayList, ArrayList arrayList2) {
+        k_2.f(str, "status");
+        k_2.f(tenGodTone, "statusTone");
+        k_2.f(str2, "theirTenGod");
+        k_2.f(tenGodTone2, "theirFavorTone");
+        k_2.f(lineCollection, "lines");
         this.status = str;
         this.statusTone = tenGodTone;
         this.theirTenGod = str2;
@@ -60,7 +60,7 @@ public final class HomeCareDisplay {
             return false;
         }
         HomeCareDisplay that = (HomeCareDisplay) other;
-        if (!Intrinsics.areEqual(this.status, that.status)) {
+        if (!k_2.areEqual(this.status, that.status)) {
             return false;
         }
         // Tones are compared by reference rather than with areEqual, so two tones match only when
@@ -68,28 +68,28 @@ public final class HomeCareDisplay {
         if (this.statusTone != that.statusTone) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.theirTenGod, that.theirTenGod)) {
+        if (!k_2.areEqual(this.theirTenGod, that.theirTenGod)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.theirFavor, that.theirFavor)) {
+        if (!k_2.areEqual(this.theirFavor, that.theirFavor)) {
             return false;
         }
         if (this.theirFavorTone != that.theirFavorTone) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.mine, that.mine)) {
+        if (!k_2.areEqual(this.mine, that.mine)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.lines, that.lines)) {
+        if (!k_2.areEqual(this.lines, that.lines)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.theirCopy, that.theirCopy)) {
+        if (!k_2.areEqual(this.theirCopy, that.theirCopy)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.theirToday, that.theirToday)) {
+        if (!k_2.areEqual(this.theirToday, that.theirToday)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.mineToday, that.mineToday)) {
+        if (!k_2.areEqual(this.mineToday, that.mineToday)) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ package app.home2;
 
 import com.briverix.mingguan.data.api.DailyCareInsightDTO;
 import com.briverix.mingguan.domain.ClientCase;
-import sd.Intrinsics;
+import sd.k_2;
 
 public final class HomeCareItem {
     public final ClientCase clientCase;
@@ -35,7 +35,7 @@ public final class HomeCareItem {
         }
         // Example: mask 9 (1 | 8) keeps the old case and insight but clears the ten god, because
         // bit 4 is unset. Without bit 1, the passed-in case is used instead and is checked here.
-        Intrinsics.f(clientCase, "case");
+        k_2.f(clientCase, "case");
         return new HomeCareItem(clientCase, str, str2, dailyCareInsightDTO);
     }
 
@@ -48,16 +48,16 @@ public final class HomeCareItem {
             return false;
         }
         HomeCareItem homeCareItem = (HomeCareItem) obj;
-        if (!Intrinsics.areEqual(this.clientCase, homeCareItem.clientCase)) {
+        if (!k_2.areEqual(this.clientCase, homeCareItem.clientCase)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.dayMaster, homeCareItem.dayMaster)) {
+        if (!k_2.areEqual(this.dayMaster, homeCareItem.dayMaster)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.tenGod, homeCareItem.tenGod)) {
+        if (!k_2.areEqual(this.tenGod, homeCareItem.tenGod)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.serverInsight, homeCareItem.serverInsight)) {
+        if (!k_2.areEqual(this.serverInsight, homeCareItem.serverInsight)) {
             return false;
         }
         return true;
@@ -86,7 +86,7 @@ public final class HomeCareItem {
      * Only the case gets a named check; the other three values may be null.
      */
     public HomeCareItem(ClientCase clientCase, String str, String str2, DailyCareInsightDTO dailyCareInsightDTO) {
-        Intrinsics.f(clientCase, "case");
+        k_2.f(clientCase, "case");
         this.clientCase = clientCase;
         this.dayMaster = str;
         this.tenGod = str2;

@@ -53,8 +53,8 @@ import app.util.AdapterUtil;
 
 import app.settings.b8_2;
 
-import app.ui.input.bb_2;
-import app.ui.input.db_2;
+import ha.bb_2;
+import ha.db_2;
 import app.ui.input.ib_2;
 import app.ui.input.pf_2;
 
@@ -64,7 +64,19 @@ import java.util.Map;
 import java.util.Set;
 
 import n0.k6_2;
-import n0.v4_2;
+import z0.v_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Triple;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
+import a2.g_2;
+import androidx.compose.ui.text.AnnotatedString;
+import a2.e0_2;
+import androidx.compose.material3.SheetState;
 
 /**
  * Holds only static composable functions and one constant, and is abstract so it cannot be
@@ -86,7 +98,7 @@ public abstract class HomeCareViewsKt {
      * supplied.
      */
     public static final void AccentPill(String text, float height, float horizontalPadding, float fontSize, String testTag,
-            rd.a_2 onClick, Composer composer, int changed, int defaults) {
+            Function0 onClick, Composer composer, int changed, int defaults) {
         // The group key is fixed for this function. The matching endRestartGroup below is reached
         // on both the skip path and the body path, which keeps the composer's group stack
         // balanced.
@@ -212,7 +224,7 @@ public abstract class HomeCareViewsKt {
             // The float font size is converted by pf_2.e into the packed long that k6_2.b expects.
             // The same conversion is used for every text size in this file that starts as a float.
             long fontSizeSp = pf_2.e(fontSize, 4294967296L);
-            f2.s_2 weight = f2.s_2.u;
+            FontWeight weight = f2.s_2.u;
             // Only slot 0 of this function's mask, the text, is forwarded through dirty & 0xe, so
             // the text call can skip when the string is unchanged. It is ORed with the constant
             // 0x30180 for the literal arguments.
@@ -237,7 +249,7 @@ public abstract class HomeCareViewsKt {
      * (14), and the bubble modifier adds a dark-mode fill and the values 12 and 9. The line height
      * is always 1.6 times the font size, so 14.5 gives 23.2 and 13 gives 20.8.
      */
-    public static final void Bubble(a2.g_2 annotatedText, float fontSize, z0.v_2 color, Composer composer, int changed) {
+    public static final void Bubble(AnnotatedString annotatedText, float fontSize, Color color, Composer composer, int changed) {
         Composer startRestartGroup = composer.startRestartGroup(1022276624);
         int dirty;
         if ((changed & 6) == 0) {
@@ -304,7 +316,7 @@ public abstract class HomeCareViewsKt {
             }
             // dirty & 0x3f0 passes slots 1 and 2 to Bubble as they are. Slot 0 stays zero because
             // a new a2.g_2 is built on every run, so Bubble has to compare it itself.
-            Bubble(new a2.g_2(6, text, null), 14.5F, null, startRestartGroup, dirty & 0x3f0);
+            Bubble(g_2.a(6, text, null), 14.5F, null, startRestartGroup, dirty & 0x3f0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -321,8 +333,8 @@ public abstract class HomeCareViewsKt {
      * n0.d3_2.f and is dismissed through onDismiss. CarePickerContent receives the theme flag and
      * every picker argument except onDismiss, which only the sheet itself uses.
      */
-    public static final void CarePickerSheet(List cases, Map pillars, Set selection, boolean busy, rd.k_2 onToggle,
-            rd.a_2 onJoin, rd.a_2 onDismiss, Composer composer, int changed) {
+    public static final void CarePickerSheet(List cases, Map pillars, Set selection, boolean busy, Function1 onToggle,
+            Function0 onJoin, Function0 onDismiss, Composer composer, int changed) {
         sd.k_2.f(pillars, "pillars");
         sd.k_2.f(selection, "selection");
         sd.k_2.f(onToggle, "onToggle");
@@ -366,7 +378,7 @@ public abstract class HomeCareViewsKt {
             boolean dark = (Boolean) startRestartGroup.consume(AppTheme.LocalDarkMode);
             // sheetState is obtained before the sheet is emitted and is handed to it as its third
             // argument. Its call carries its own fixed masks 6 and 2.
-            v4_2 sheetState = n0.d3_2.f(null, startRestartGroup, 6, 2);
+            SheetState sheetState = n0.d3_2.f(null, startRestartGroup, 6, 2);
             // The sheet color and the shape built from corner 22 on its first two positions are
             // fixed per theme. Only dark mode changes the color.
             long sheetColor = z0.n0_2.e(dark ? 4280032287L : 4294967295L);
@@ -396,8 +408,8 @@ public abstract class HomeCareViewsKt {
      * and busy is false, and picks the button label and color from that count. Bit 0x40 of
      * defaults replaces modifier with the empty modifier.
      */
-    public static final void CareSelectArea(List cases, Map pillars, Set selection, boolean busy, rd.k_2 onToggle,
-            rd.a_2 onJoin, s0.q_2 modifier, Composer composer, int changed, int defaults) {
+    public static final void CareSelectArea(List cases, Map pillars, Set selection, boolean busy, Function1 onToggle,
+            Function0 onJoin, s0.q_2 modifier, Composer composer, int changed, int defaults) {
         sd.k_2.f(pillars, "pillars");
         sd.k_2.f(selection, "selection");
         sd.k_2.f(onToggle, "onToggle");
@@ -558,7 +570,7 @@ public abstract class HomeCareViewsKt {
                         startRestartGroup, 0);
             }
             long labelSize = pf_2.c(14);
-            f2.s_2 weight = f2.s_2.u;
+            FontWeight weight = f2.s_2.u;
             k6_2.b(label, null, z0.v_2.d, labelSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     startRestartGroup, 200064, 0, 131026);
             if (ha.k0.z(startRestartGroup)) {
@@ -580,7 +592,7 @@ public abstract class HomeCareViewsKt {
      * selected through labelled states. The system animator scale decides which timing values are
      * used. Taps go through a remembered ActionCallback that wraps onClick.
      */
-    public static final void CareSelectChip(ClientCase clientCase, DayPillar pillar, boolean selected, rd.a_2 onClick,
+    public static final void CareSelectChip(ClientCase clientCase, DayPillar pillar, boolean selected, Function0 onClick,
             Composer composer, int changed) {
         Composer startRestartGroup = composer.startRestartGroup(-1333270100);
         int dirty0;
@@ -663,7 +675,7 @@ public abstract class HomeCareViewsKt {
                 toggleValue = new ActionCallback(6, onClick);
                 startRestartGroup.updateRememberedValue(toggleValue);
             }
-            rd.k_2 onValueChange = (rd.k_2) toggleValue;
+            Function1 onValueChange = (Function1) toggleValue;
             startRestartGroup.endReplaceGroup();
             // The toggle modifier receives selected, y1.h(1) and the remembered callback, so the
             // whole chip responds to taps rather than only its parts.
@@ -701,7 +713,7 @@ public abstract class HomeCareViewsKt {
             CaseStemAvatar(clientCase.getDisplayName(), pillar, 26, startRestartGroup, dirty & 0x70 | 0xd80);
             String displayName = clientCase.getDisplayName();
             long nameSize = pf_2.c(13);
-            f2.s_2 weight = f2.s_2.u;
+            FontWeight weight = f2.s_2.u;
             // The name is drawn at size 13 in the foreground state's current color, so it follows
             // the same selection change as the border.
             k6_2.b(displayName, null, z0.v_2.unbox(foreground.getValue()), nameSize, weight, null, 0L, null, null, 0L, 0,
@@ -718,7 +730,7 @@ public abstract class HomeCareViewsKt {
                 drawValue = new CheckMarkDrawer(reducedMotion, fade, foreground, check, accent);
                 startRestartGroup.updateRememberedValue(drawValue);
             }
-            rd.k_2 onDraw = (rd.k_2) drawValue;
+            Function1 onDraw = (Function1) drawValue;
             startRestartGroup.endReplaceGroup();
             // CheckMarkDrawer paints inside checkBox, sized from 14, through f.a_2.a. The mask 6
             // marks that modifier as fixed.
@@ -770,10 +782,10 @@ public abstract class HomeCareViewsKt {
                         "com.briverix.mingguan.ui.today.CaseStemAvatar (HomeCareViews.kt:98)");
             }
             boolean dark = (Boolean) startRestartGroup.consume(AppTheme.LocalDarkMode);
-            z0.v_2 glyphColor;
+            Color glyphColor;
             if (pillar != null) {
                 long stemColor = HomeViews.glyphColor(pillar.getStem(), dark);
-                glyphColor = new z0.v_2(stemColor);
+                glyphColor = v_2.a(stemColor);
             } else {
                 glyphColor = null;
             }
@@ -810,7 +822,7 @@ public abstract class HomeCareViewsKt {
                 stem = jg.i_2.W(1, name);
             }
             long stemSize = pf_2.e(12.0F, 4294967296L);
-            f2.s_2 bold = f2.s_2.v;
+            FontWeight bold = f2.s_2.v;
             // The stem text uses the glyph color when there is one, so the text and the fill are
             // tied to the same stem.
             long textColor = glyphColor != null ? z0.v_2.unbox(glyphColor) : z0.n0_2.e(dark ? 4285427310L : 4287335307L);
@@ -822,7 +834,7 @@ public abstract class HomeCareViewsKt {
                 semanticsValue = new CareSemantics(0);
                 startRestartGroup.updateRememberedValue(semanticsValue);
             }
-            rd.k_2 stemSemantics = (rd.k_2) semanticsValue;
+            Function1 stemSemantics = (Function1) semanticsValue;
             startRestartGroup.endReplaceGroup();
             k6_2.b(stem, y1.m_2.a(emptyModifier, stemSemantics), textColor, stemSize, bold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, startRestartGroup, 196608, 0, 131024);
@@ -843,7 +855,7 @@ public abstract class HomeCareViewsKt {
      * from accent through androidx.compose.ui.draw.a_2.a, and onClick goes into the chain along
      * with the test tag "home-care-add-more".
      */
-    public static final void HomeCareAddMore(rd.a_2 onClick, Composer composer, int changed) {
+    public static final void HomeCareAddMore(Function0 onClick, Composer composer, int changed) {
         sd.k_2.f(onClick, "onClick");
         Composer startRestartGroup = composer.startRestartGroup(-410524106);
         int dirty;
@@ -873,7 +885,7 @@ public abstract class HomeCareViewsKt {
                 drawValue = new ColorDrawLambda(17, accent, false);
                 startRestartGroup.updateRememberedValue(drawValue);
             }
-            rd.k_2 onDraw = (rd.k_2) drawValue;
+            Function1 onDraw = (Function1) drawValue;
             startRestartGroup.endReplaceGroup();
             s0.q_2 clickableButton = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.f(androidx.compose.ui.draw.a_2.a(button,
                     onDraw), false, null, new y1.h(0), onClick, 3), "home-care-add-more");
@@ -920,7 +932,7 @@ public abstract class HomeCareViewsKt {
      * candidates. Any other strategy type throws.
      */
     public static final void HomeCareTeaser(StrategyRef strategy, Map pillars, Set selection, boolean busy,
-            rd.k_2 onToggle, rd.a_2 onJoin, rd.a_2 onAddPeople, rd.a_2 onPickFrom, Composer composer, int changed) {
+            Function1 onToggle, Function0 onJoin, Function0 onAddPeople, Function0 onPickFrom, Composer composer, int changed) {
         s0.h centerVertically = s0.b_2.x;
         s0.g_2 start = s0.b_2.z;
         sd.k_2.f(pillars, "pillars");
@@ -973,30 +985,30 @@ public abstract class HomeCareViewsKt {
             long accent = ((ThemeColors) startRestartGroup.consume(AppTheme.LocalAppColors)).accent;
             // Each example row is a pair. The first half holds the glyph, role and status string
             // ids. The second half holds the action string id and a status color.
-            dd.p_2 familyTexts = new dd.p_2(R.string.home_care_teaser_family_glyph, R.string.home_care_teaser_family_role,
+            Triple familyTexts = new Triple(R.string.home_care_teaser_family_glyph, R.string.home_care_teaser_family_role,
                     R.string.home_care_teaser_family_status);
             Integer familyAction = R.string.home_care_teaser_family_action;
             // The family and partner colors are fixed per theme. The friend row further down uses
             // the theme accent instead.
             long familyColor = z0.n0_2.e(dark ? 4283410547L : 4281109078L);
-            z0.v_2 familyColorValue = new z0.v_2(familyColor);
-            dd.j_2 familyExtra = new dd.j_2(familyAction, familyColorValue);
-            dd.j_2 family = new dd.j_2(familyTexts, familyExtra);
-            dd.p_2 partnerTexts = new dd.p_2(R.string.home_care_teaser_partner_glyph, R.string.home_care_teaser_partner_role,
+            Color familyColorValue = v_2.a(familyColor);
+            Pair familyExtra = new Pair(familyAction, familyColorValue);
+            Pair family = new Pair(familyTexts, familyExtra);
+            Triple partnerTexts = new Triple(R.string.home_care_teaser_partner_glyph, R.string.home_care_teaser_partner_role,
                     R.string.home_care_teaser_partner_status);
             Integer partnerAction = R.string.home_care_teaser_partner_action;
             long partnerColor = z0.n0_2.e(dark ? 4292126010L : 4290283019L);
-            dd.j_2[] examples = new dd.j_2[3];
+            Pair[] examples = new Pair[3];
             examples[0] = family;
-            z0.v_2 partnerColorValue = new z0.v_2(partnerColor);
-            dd.j_2 partnerExtra = new dd.j_2(partnerAction, partnerColorValue);
-            examples[1] = new dd.j_2(partnerTexts, partnerExtra);
-            dd.p_2 friendTexts = new dd.p_2(R.string.home_care_teaser_friend_glyph, R.string.home_care_teaser_friend_role,
+            Color partnerColorValue = v_2.a(partnerColor);
+            Pair partnerExtra = new Pair(partnerAction, partnerColorValue);
+            examples[1] = new Pair(partnerTexts, partnerExtra);
+            Triple friendTexts = new Triple(R.string.home_care_teaser_friend_glyph, R.string.home_care_teaser_friend_role,
                     R.string.home_care_teaser_friend_status);
             Integer friendAction = R.string.home_care_teaser_friend_action;
-            z0.v_2 friendColorValue = new z0.v_2(accent);
-            dd.j_2 friendExtra = new dd.j_2(friendAction, friendColorValue);
-            examples[2] = new dd.j_2(friendTexts, friendExtra);
+            Color friendColorValue = v_2.a(accent);
+            Pair friendExtra = new Pair(friendAction, friendColorValue);
+            examples[2] = new Pair(friendTexts, friendExtra);
             // ed.y_2.h turns the three-element array into the Iterable walked below, so rows
             // appear in array order: family, partner, friend.
             Iterable exampleRows = ed.y_2.h(examples);
@@ -1044,9 +1056,9 @@ public abstract class HomeCareViewsKt {
                 if (!hasNext) {
                     break;
                 }
-                dd.j_2 row = (dd.j_2) iterator.next();
-                dd.p_2 texts = (dd.p_2) row.a;
-                dd.j_2 extra = (dd.j_2) row.b;
+                Pair row = (Pair) iterator.next();
+                Triple texts = (Triple) row.a;
+                Pair extra = (Pair) row.b;
                 int glyphRes = ((Number) texts.a).intValue();
                 int roleRes = ((Number) texts.b).intValue();
                 int statusRes = ((Number) texts.c).intValue();
@@ -1067,7 +1079,7 @@ public abstract class HomeCareViewsKt {
                     drawValue = new ColorDrawLambda(18, dividerColor, false);
                     startRestartGroup.updateRememberedValue(drawValue);
                 }
-                rd.k_2 onDraw = (rd.k_2) drawValue;
+                Function1 onDraw = (Function1) drawValue;
                 startRestartGroup.endReplaceGroup();
                 s0.q_2 rowDrawn = androidx.compose.ui.draw.a_2.a(rowBase, onDraw);
                 startRestartGroup.startReplaceGroup(824878142);
@@ -1079,7 +1091,7 @@ public abstract class HomeCareViewsKt {
                     rowSemanticsValue = new CareSemantics(3);
                     startRestartGroup.updateRememberedValue(rowSemanticsValue);
                 }
-                rd.k_2 rowSemantics = (rd.k_2) rowSemanticsValue;
+                Function1 rowSemantics = (Function1) rowSemanticsValue;
                 startRestartGroup.endReplaceGroup();
                 s0.q_2 rowModifier = y1.m_2.b(rowDrawn, true, rowSemantics);
                 w.o1 rowPolicy = w.m1_2.b(w.m_2.g(12), centerVertically, startRestartGroup, 54);
@@ -1112,7 +1124,7 @@ public abstract class HomeCareViewsKt {
                 // SemanticsBlocks(29).
                 s0.q_2 glyphCircle = bb_2.b(androidx.compose.foundation.layout.d_2.p(emptyModifier, 38), c0.e_2.a);
                 long glyphBackground = z0.n0_2.e(dark ? 4280953390L : 4294112246L);
-                z0.m0_2 rectangle = z0.n0_2.a;
+                Shape rectangle = z0.n0_2.a;
                 s0.q_2 glyphModifier = androidx.compose.foundation.a_2.b(glyphCircle, glyphBackground, rectangle);
                 p1.h0_2 boxPolicy = w.r_2.e(s0.b_2.g, false);
                 int glyphKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
@@ -1134,7 +1146,7 @@ public abstract class HomeCareViewsKt {
                 Updater.set_impl_2(glyphUpdater, glyphMaterialized, setModifier);
                 String glyph = ib_2.b(glyphRes, startRestartGroup, 0);
                 long glyphSize = pf_2.c(13);
-                f2.s_2 bold = f2.s_2.v;
+                FontWeight bold = f2.s_2.v;
                 long glyphColor = z0.n0_2.e(dark ? 4285427310L : 4287335307L);
                 startRestartGroup.startReplaceGroup(-362034851);
                 Object glyphSemanticsValue = startRestartGroup.rememberedValue();
@@ -1142,7 +1154,7 @@ public abstract class HomeCareViewsKt {
                     glyphSemanticsValue = new SemanticsBlocks(29);
                     startRestartGroup.updateRememberedValue(glyphSemanticsValue);
                 }
-                rd.k_2 glyphSemantics = (rd.k_2) glyphSemanticsValue;
+                Function1 glyphSemantics = (Function1) glyphSemanticsValue;
                 startRestartGroup.endReplaceGroup();
                 k6_2.b(glyph, y1.m_2.a(emptyModifier, glyphSemantics), glyphColor, glyphSize, bold, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, startRestartGroup, 199680, 0, 131024);
@@ -1171,7 +1183,7 @@ public abstract class HomeCareViewsKt {
                 Updater.set_impl_2(textUpdater, textMaterialized, setModifier);
                 String title = ib_2.b(titleRes, startRestartGroup, 0);
                 long titleSize = pf_2.b(14.5);
-                f2.s_2 semiBold = f2.s_2.u;
+                FontWeight semiBold = f2.s_2.u;
                 long titleColor = z0.n0_2.e(dark ? 4294111986L : 4279900698L);
                 Object[] roleArgs = new Object[1];
                 k6_2.b(title, null, titleColor, titleSize, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -1308,8 +1320,8 @@ public abstract class HomeCareViewsKt {
      * shows home_chat_pick with pickCount and a row that ScreenLambda2 builds from cases,
      * onCreateSelf, onPickSelf and pillars.
      */
-    public static final void HomeChatCard(String userName, HomePillarGlyphs glyphs, dd.j_2 example, List cases,
-            int pickCount, Map pillars, rd.a_2 onTellBirthday, rd.k_2 onPickSelf, rd.a_2 onCreateSelf, Composer composer,
+    public static final void HomeChatCard(String userName, HomePillarGlyphs glyphs, Pair example, List cases,
+            int pickCount, Map pillars, Function0 onTellBirthday, Function1 onPickSelf, Function0 onCreateSelf, Composer composer,
             int changed) {
         sd.k_2.f(pillars, "pillars");
         sd.k_2.f(onTellBirthday, "onTellBirthday");
@@ -1430,7 +1442,7 @@ public abstract class HomeCareViewsKt {
             }
             Updater.set_impl_2(badgeUpdater, badgeMaterialized, setModifier);
             long badgeSize = pf_2.c(14);
-            f2.s_2 bold = f2.s_2.v;
+            FontWeight bold = f2.s_2.v;
             long white = z0.v_2.d;
             // CareSemantics(2) is remembered once without keys, because it depends on no argument.
             startRestartGroup.startReplaceGroup(1564008901);
@@ -1439,7 +1451,7 @@ public abstract class HomeCareViewsKt {
                 semanticsValue = new CareSemantics(2);
                 startRestartGroup.updateRememberedValue(semanticsValue);
             }
-            rd.k_2 badgeSemantics = (rd.k_2) semanticsValue;
+            Function1 badgeSemantics = (Function1) semanticsValue;
             startRestartGroup.endReplaceGroup();
             k6_2.b("\u771f", y1.m_2.a(emptyModifier, badgeSemantics), white, badgeSize, bold, f2.i_2.c, 0L, null, null, 0L,
                     0, false, 0, 0, null, startRestartGroup, 200070, 0, 130960);
@@ -1507,12 +1519,12 @@ public abstract class HomeCareViewsKt {
                     String lead = ib_2.c(R.string.home_chat_example_lead,
                             new Object[]{first.concat(suffix == null ? "" : suffix)}, startRestartGroup);
                     String quote = ib_2.c(R.string.home_chat_example_quote, new Object[]{second}, startRestartGroup);
-                    a2.d_2 builder = new a2.d_2();
+                    AnnotatedString.Builder builder = new AnnotatedString.Builder();
                     builder.append(lead);
                     // The quote is appended under a style built from the theme text color, while
                     // the lead keeps the bubble's own color. builder.h returns the index that
                     // builder.e later closes.
-                    int styleIndex = builder.pushStyle(new a2.e0_2(z0.n0_2.e(dark ? 4294111986L : 4279900698L), 0L, null, null,
+                    int styleIndex = builder.pushStyle(e0_2.create(z0.n0_2.e(dark ? 4294111986L : 4279900698L), 0L, null, null,
                             null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                     // The finally block closes the style even if appending the quote throws, so
                     // builder.i() never sees an open style.
@@ -1521,11 +1533,11 @@ public abstract class HomeCareViewsKt {
                     } finally {
                         builder.pop(styleIndex);
                     }
-                    a2.g_2 annotatedText = builder.toAnnotatedString();
+                    AnnotatedString annotatedText = builder.toAnnotatedString();
                     long exampleColor = z0.n0_2.e(dark ? 4289243304L : 4283782485L);
                     // 48 (0x30) marks the size slot as fixed, which leaves annotatedText and color
                     // for Bubble to compare.
-                    Bubble(annotatedText, 13.0F, new z0.v_2(exampleColor), startRestartGroup, 48);
+                    Bubble(annotatedText, 13.0F, v_2.a(exampleColor), startRestartGroup, 48);
                 }
                 startRestartGroup.endReplaceGroup();
             } else {
@@ -1599,7 +1611,7 @@ public abstract class HomeCareViewsKt {
      * that takes the leftover width. The card below is homeCard with radius 20, given 12 from
      * a_2.p and then 16 and 4 from a_2.m.
      */
-    public static final void HomeMeetSection(List items, DailyInsightCatalog catalog, rd.k_2 onOpen, Composer composer,
+    public static final void HomeMeetSection(List items, DailyInsightCatalog catalog, Function1 onOpen, Composer composer,
             int changed) {
         sd.k_2.f(items, "items");
         sd.k_2.f(onOpen, "onOpen");
@@ -1681,7 +1693,7 @@ public abstract class HomeCareViewsKt {
             Updater.set_impl_2(headerUpdater, headerMaterialized, setModifier);
             String title = ib_2.b(R.string.home_meet_title, startRestartGroup, 0);
             long titleSize = pf_2.c(17);
-            f2.s_2 bold = f2.s_2.v;
+            FontWeight bold = f2.s_2.v;
             long titleColor = z0.n0_2.e(dark ? 4294111986L : 4279900698L);
             startRestartGroup.startReplaceGroup(881577292);
             Object semanticsValue = startRestartGroup.rememberedValue();
@@ -1689,7 +1701,7 @@ public abstract class HomeCareViewsKt {
                 semanticsValue = new CareSemantics(1);
                 startRestartGroup.updateRememberedValue(semanticsValue);
             }
-            rd.k_2 titleSemantics = (rd.k_2) semanticsValue;
+            Function1 titleSemantics = (Function1) semanticsValue;
             startRestartGroup.endReplaceGroup();
             // The title's semantics come from a remembered CareSemantics(1) passed with false to
             // y1.m_2.b. The teaser rows pass true instead.

@@ -6,9 +6,8 @@
 package app.home2;
 
 import f4.AdapterUtil;
-import p.HashCombiner;
-import q.ActionTypeCatalog;
-import sd.Intrinsics;
+import com.briverix.mingguan.data.room.HashCombiner;
+import sd.k_2;
 
 public final class HomeChartRelation {
     /**
@@ -37,7 +36,7 @@ public final class HomeChartRelation {
             return false;
         }
         HomeChartRelation homeChartRelation = (HomeChartRelation) obj;
-        return Intrinsics.a(this.stemLabel, homeChartRelation.stemLabel) && Intrinsics.a(this.arrowToMine, homeChartRelation.arrowToMine) && Intrinsics.a(this.branchLabel, homeChartRelation.branchLabel) && this.stemColumn == homeChartRelation.stemColumn && this.branchColumn == homeChartRelation.branchColumn;
+        return k_2.a(this.stemLabel, homeChartRelation.stemLabel) && k_2.a(this.arrowToMine, homeChartRelation.arrowToMine) && k_2.a(this.branchLabel, homeChartRelation.branchLabel) && this.stemColumn == homeChartRelation.stemColumn && this.branchColumn == homeChartRelation.branchColumn;
     }
 
     public final int hashCode() {
@@ -49,7 +48,7 @@ public final class HomeChartRelation {
         Boolean arrowToMine = this.arrowToMine;
         int arrowHash = (stemHash + (arrowToMine == null ? 0 : arrowToMine.hashCode())) * 31;
         String branchLabel = this.branchLabel;
-        return Integer.hashCode(this.branchColumn) + ActionTypeCatalog.hashInt(this.stemColumn, (arrowHash + (branchLabel != null ? branchLabel.hashCode() : 0)) * 31, 31);
+        return Integer.hashCode(this.branchColumn) + HashCombiner.hashInt(this.stemColumn, (arrowHash + (branchLabel != null ? branchLabel.hashCode() : 0)) * 31, 31);
     }
 
     public final String toString() {

@@ -30,8 +30,16 @@ import app.settings.h7_2;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import bb.o_2;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class HomeDailyExposeJob extends jd.i_2 implements rd.n_2 {
+public final class HomeDailyExposeJob extends SuspendLambda implements Function2 {
 
     public final boolean $alreadyShown;
     public final boolean $visible;
@@ -40,7 +48,7 @@ public final class HomeDailyExposeJob extends jd.i_2 implements rd.n_2 {
     public final ClaimedKeys $pickerItems;
     public final State $uiState;
 
-    public HomeDailyExposeJob(boolean z, boolean z2, List list, Context context, ClaimedKeys claimedKeys, State state, hd.c_2 continuation) {
+    public HomeDailyExposeJob(boolean z, boolean z2, List list, Context context, ClaimedKeys claimedKeys, State state, Continuation continuation) {
         super(2, continuation);
         this.$alreadyShown = z;
         this.$visible = z2;
@@ -51,14 +59,14 @@ public final class HomeDailyExposeJob extends jd.i_2 implements rd.n_2 {
     }
 
     @Override
-    public final hd.c_2 create(Object obj, hd.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new HomeDailyExposeJob(this.$alreadyShown, this.$visible, this.$enabled, this.$context, this.$pickerItems, this.$uiState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        HomeDailyExposeJob job = (HomeDailyExposeJob) create((kg.a0_2) obj, (hd.c_2) obj2);
-        dd.s_2 unit = dd.s_2.a;
+        HomeDailyExposeJob job = (HomeDailyExposeJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = dd.s_2.a;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -66,9 +74,9 @@ public final class HomeDailyExposeJob extends jd.i_2 implements rd.n_2 {
     // Reports the home_daily_exposed event at most once.
     @Override
     public final Object invokeSuspend(Object obj) {
-        id.a_2 coroutineSingletons = id.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         h7_2.d(obj);
-        dd.s_2 unit = dd.s_2.a;
+        Unit unit = dd.s_2.a;
         // Both guards must pass, with $alreadyShown false and $visible true. Any other combination
         // returns without reading the state.
         if (!this.$alreadyShown && this.$visible) {
@@ -92,7 +100,7 @@ public final class HomeDailyExposeJob extends jd.i_2 implements rd.n_2 {
                     selfStatus = SelfStatus.FAILED;
                 } else {
                     if (!(caseLoadState instanceof ReadyState)) {
-                        throw new bb.o_2(false);
+                        throw o_2.create(false);
                     }
                     DailySelfInsightDTO dailySelfInsightDTO = ((ReadyState) caseLoadState).insight.server;
                     if (dailySelfInsightDTO != null) {
@@ -113,7 +121,7 @@ public final class HomeDailyExposeJob extends jd.i_2 implements rd.n_2 {
                                 selfStatus = SelfStatus.FAILED;
                                 break;
                             default:
-                                throw new bb.o_2(false);
+                                throw o_2.create(false);
                         }
                     }
                 }
@@ -134,7 +142,7 @@ public final class HomeDailyExposeJob extends jd.i_2 implements rd.n_2 {
                 // self case gives PICK, and anything else gives INLINE_SELECT. For example, 0
                 // items, a non-empty $enabled and a Ready self case give INLINE_SELECT.
                 CareEmptyMode careEmptyMode = size > 0 ? CareEmptyMode.NONE : this.$enabled.isEmpty() ? CareEmptyMode.ADD : sd.k_2.a(((HomeDailyUiState) state.getValue()).selfStatus, ChartOptions.INSTANCE) ? CareEmptyMode.PICK : CareEmptyMode.INLINE_SELECT;
-                Map mapE = ed.l0.e(new dd.j_2[]{new dd.j_2("self_state", selfStatus.value), new dd.j_2("care_count", Integer.valueOf(size)), new dd.j_2("care_ready_count", Integer.valueOf(i)), new dd.j_2("care_empty_mode", careEmptyMode.value)});
+                Map mapE = ed.l0.e(new Pair[]{new Pair("self_state", selfStatus.value), new Pair("care_count", Integer.valueOf(size)), new Pair("care_ready_count", Integer.valueOf(i)), new Pair("care_empty_mode", careEmptyMode.value)});
                 FlowTelemetryEvent flowTelemetryEvent = new FlowTelemetryEvent("home_daily_exposed", mapE);
                 Context context = this.$context;
                 sd.k_2.f(context, "context");

@@ -25,21 +25,25 @@ import app.ui.input.CommonUtils;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class HomeDailyItemContent implements rd.o_2 {
+public final class HomeDailyItemContent implements Function3 {
 
     public final List $todayPillars;
     public final List $pillars;
-    public final rd.k_2 $onCareClick;
-    public final rd.k_2 $onPickClick;
+    public final Function1 $onCareClick;
+    public final Function1 $onPickClick;
     public final Context $context;
-    public final rd.k_2 $onCreateSelf;
+    public final Function1 $onCreateSelf;
     public final State $uiState;
     public final MutableState $selectedIds;
     public final MutableState $expanded;
     public final MutableState $message;
 
-    public HomeDailyItemContent(List list, List list2, rd.k_2 valueCallback2, rd.k_2 valueCallback22, Context context, rd.k_2 valueCallback23, State state, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public HomeDailyItemContent(List list, List list2, Function1 valueCallback2, Function1 valueCallback22, Context context, Function1 valueCallback23, State state, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.$todayPillars = list;
         this.$pillars = list2;
         this.$onCareClick = valueCallback2;
@@ -112,7 +116,7 @@ public final class HomeDailyItemContent implements rd.o_2 {
                 objRememberedValue = new ConstantArgCallback(17, this.$onPickClick);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            rd.a_2 function0 = (rd.a_2) objRememberedValue;
+            Function0 function0 = (Function0) objRememberedValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1088548697);
             // This callback is keyed on both the context instance and $onCreateSelf, the two
@@ -123,7 +127,7 @@ public final class HomeDailyItemContent implements rd.o_2 {
                 objRememberedValue2 = new SelfCreateTapAction(this.$context, this.$onCreateSelf, 2);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            rd.a_2 function02 = (rd.a_2) objRememberedValue2;
+            Function0 function02 = (Function0) objRememberedValue2;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1088537843);
             // This callback is keyed only on the context, so the $message captured at first build
@@ -134,7 +138,7 @@ public final class HomeDailyItemContent implements rd.o_2 {
                 objRememberedValue3 = new ContextActionCallback(this.$context, this.$message, 3);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            rd.a_2 function03 = (rd.a_2) objRememberedValue3;
+            Function0 function03 = (Function0) objRememberedValue3;
             composer.endReplaceGroup();
             // Passing 0 as the change flags leaves every comparison of these arguments to
             // HomeCareTeaser itself.

@@ -17,6 +17,7 @@ import app.analytics.ErrorReporter;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 public final class HomeDailyUiState {
     public final List todayPillars;
@@ -25,7 +26,7 @@ public final class HomeDailyUiState {
     public final List visibleCases;
     public final DailyInsightCatalog catalog;
     public final Map dayPillars;
-    public final dd.j_2 example;
+    public final Pair example;
     public final Set careDefaultIds;
     /**
      * serverState is always set, and HomeDailyExposeJob branches on its ordinal, so adding or
@@ -34,7 +35,7 @@ public final class HomeDailyUiState {
     public final InsightErrorInfo serverState;
     public final ErrorReporter serverErrorKind;
 
-    public HomeDailyUiState(List list, CaseLoadState caseLoadState, List list2, List list3, DailyInsightCatalog dailyInsightCatalog, Map map, dd.j_2 pair2, Set set, InsightErrorInfo insightErrorInfo, ErrorReporter errorReporter) {
+    public HomeDailyUiState(List list, CaseLoadState caseLoadState, List list2, List list3, DailyInsightCatalog dailyInsightCatalog, Map map, Pair pair2, Set set, InsightErrorInfo insightErrorInfo, ErrorReporter errorReporter) {
         sd.k_2.f(list3, "visibleCases");
         this.todayPillars = list;
         this.selfStatus = caseLoadState;
@@ -49,14 +50,14 @@ public final class HomeDailyUiState {
     }
 
     // Each set bit of the mask keeps the current value of the matching field.
-    public static HomeDailyUiState copy(HomeDailyUiState homeDailyUiState, List list, CaseLoadState caseLoadState, List list2, List list3, DailyInsightCatalog dailyInsightCatalog, Map map, dd.j_2 pair2, Set set, InsightErrorInfo insightErrorInfo, ErrorReporter errorReporter, int i) {
+    public static HomeDailyUiState copy(HomeDailyUiState homeDailyUiState, List list, CaseLoadState caseLoadState, List list2, List list3, DailyInsightCatalog dailyInsightCatalog, Map map, Pair pair2, Set set, InsightErrorInfo insightErrorInfo, ErrorReporter errorReporter, int i) {
         List listList = (i & 1) != 0 ? homeDailyUiState.todayPillars : list;
         CaseLoadState caseLoadState2 = (i & 2) != 0 ? homeDailyUiState.selfStatus : caseLoadState;
         List list4 = (i & 4) != 0 ? homeDailyUiState.careItems : list2;
         List list5 = (i & 8) != 0 ? homeDailyUiState.visibleCases : list3;
         DailyInsightCatalog dailyInsightCatalog2 = (i & 16) != 0 ? homeDailyUiState.catalog : dailyInsightCatalog;
         Map map2 = (i & 32) != 0 ? homeDailyUiState.dayPillars : map;
-        dd.j_2 pair22 = (i & 64) != 0 ? homeDailyUiState.example : pair2;
+        Pair pair22 = (i & 64) != 0 ? homeDailyUiState.example : pair2;
         Set set2 = (i & 128) != 0 ? homeDailyUiState.careDefaultIds : set;
         InsightErrorInfo insightErrorInfo2 = (i & 256) != 0 ? homeDailyUiState.serverState : insightErrorInfo;
         ErrorReporter errorReporter2 = (i & 512) != 0 ? homeDailyUiState.serverErrorKind : errorReporter;
@@ -123,7 +124,7 @@ public final class HomeDailyUiState {
         int iH = HashCombiner.combine(this.visibleCases, HashCombiner.combine(this.careItems, (this.selfStatus.hashCode() + (this.todayPillars.hashCode() * 31)) * 31, 31), 31);
         DailyInsightCatalog dailyInsightCatalog = this.catalog;
         int iHashCode = (this.dayPillars.hashCode() + ((iH + (dailyInsightCatalog == null ? 0 : dailyInsightCatalog.hashCode())) * 31)) * 31;
-        dd.j_2 pair2 = this.example;
+        Pair pair2 = this.example;
         int iHashCode2 = (this.serverState.hashCode() + ((this.careDefaultIds.hashCode() + ((iHashCode + (pair2 == null ? 0 : pair2.hashCode())) * 31)) * 31)) * 31;
         ErrorReporter errorReporter = this.serverErrorKind;
         return iHashCode2 + (errorReporter != null ? errorReporter.hashCode() : 0);

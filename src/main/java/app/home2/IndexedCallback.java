@@ -5,9 +5,9 @@
 package app.home2;
 
 import app.config2.ShortcutItem;
-import dd.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** 把 row/column 换算成线性索引，连同 [ShortcutItem] 交给回调。 */
 public final class IndexedCallback implements Function0 {

@@ -34,18 +34,18 @@ import app.navigation.PlainRoute;
 import app.navigation.RouteResolver;
 import app.navigation.RouteUrlsKt;
 import app.navigation.TodayLocal;
-import bb.IllegalStateError;
-import dd.Pair;
-import dd.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.collections.l0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import app.ui.input.CommonUtils;
-import sd.Intrinsics;
+import sd.k_2;
+import bb.o_2;
 
 public final class ItemClickHandler implements Function3 {
     public final Function1 onShortcut;
@@ -79,7 +79,7 @@ public final class ItemClickHandler implements Function3 {
         position.getClass();
         Integer page = (Integer) pageArg;
         page.getClass();
-        Intrinsics.f(key, "item");
+        k_2.f(key, "item");
         SearchTelemetryEvent telemetryEventForTileClickAnalytics = null;
         List allTargets = TelemetryShortcutTarget.ALL_TARGETS;
         String rawKey = key.key;
@@ -144,7 +144,7 @@ public final class ItemClickHandler implements Function3 {
                     // Any route type other than NativeRoute, WebRoute or UnsupportedRoute throws
                     // IllegalStateError.
                     if (!(route instanceof UnsupportedRoute)) {
-                        throw new IllegalStateError(false);
+                        throw o_2.create(false);
                     }
                     action0.invoke();
                 }
@@ -180,7 +180,7 @@ public final class ItemClickHandler implements Function3 {
                         // Any NavRoute other than PlainRoute, LoginRoute or TodayLocal throws
                         // IllegalStateError.
                         if (!(resolved instanceof TodayLocal)) {
-                            throw new IllegalStateError(false);
+                            throw o_2.create(false);
                         }
                         AppRoute appRouteDestination = ((TodayLocal) resolved).destination;
                         // For a local destination, TaskRoute fires action1 and any other
@@ -202,6 +202,6 @@ public final class ItemClickHandler implements Function3 {
             action0.invoke();
             onShortcut.invoke(CaseLimitType.SHORTCUT);
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

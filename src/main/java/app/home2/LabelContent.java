@@ -6,8 +6,8 @@ package app.home2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import dd.Unit;
-import rd.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class LabelContent implements Function2 {
     public final int $$changed;

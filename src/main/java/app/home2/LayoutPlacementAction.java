@@ -5,10 +5,10 @@
 package app.home2;
 
 import app.ui.learn.GraphicsLayerBlock;
-import dd.Unit;
+import kotlin.Unit;
 import p1.Placeable;
-import rd.Function1;
-import sd.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import sd.k_2;
 
 public final class LayoutPlacementAction implements Function1 {
     /**
@@ -30,7 +30,7 @@ public final class LayoutPlacementAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         p1.t0_2 layout = (p1.t0_2) obj;
-        Intrinsics.checkNotNullParameter(layout, "$this$layout");
+        k_2.checkNotNullParameter(layout, "$this$layout");
         float f = this.fraction;
         Placeable placeable = this.placeable;
         int i = this.xPosition;

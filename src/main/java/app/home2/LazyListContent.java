@@ -22,16 +22,16 @@ import app.ui.compose2.ListIndexAction;
 import app.ui.compose3.ComposeLambda4;
 import app.ui.learn.ScreenLambda;
 import com.briverix.mingguan.ui.today.HomeViewModel;
-import dd.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
-import sd.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import timeline.TimelineComposable;
 import ui.input.ComposeBlockContent;
 import x.LazyListScope;
 
 import java.util.List;
+import sd.k_2;
 
 public final class LazyListContent implements Function1 {
     public final List headers;
@@ -116,7 +116,7 @@ public final class LazyListContent implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LazyListScope LazyColumn = (LazyListScope) obj;
-        Intrinsics.f(LazyColumn, "$this$LazyColumn");
+        k_2.f(LazyColumn, "$this$LazyColumn");
         // Rows appear in the order of these calls, so moving a call moves its row on screen.
         LazyListScope.m(
                 LazyColumn,
@@ -223,6 +223,6 @@ public final class LazyListContent implements Function1 {
                                     list, this.onToggle, this.uiState, 3)),
                     3);
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,8 +7,10 @@ package app.home2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import app.ui.input.le_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class LinkedCasePickerLambda implements rd.n_2 {
+public final class LinkedCasePickerLambda implements Function2 {
     public static final LinkedCasePickerLambda instance = new LinkedCasePickerLambda();
 
     @Override

@@ -11,9 +11,9 @@ import androidx.compose.runtime.ComposerKt;
 import com.szxqxz.tjxz.R;
 
 import app.ui.input.PackedUnitsKt;
-import app.ui.input.StringResources;
-import dd.Unit;
-import rd.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.ui.input.ib_2;
 
 public final class LinkedCasePickerRow implements Function2 {
     public final boolean $selected;
@@ -35,7 +35,7 @@ public final class LinkedCasePickerRow implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1433669418, changed, -1, "com.briverix.mingguan.ui.today.LinkedCasePickerRow.<anonymous> (LinkedCasePickerSheet.kt:149)");
             }
-            String label = StringResources.stringResource(this.$selected ? R.string.today_linked_selected : R.string.today_linked_tap_to_select, composer, 0);
+            String label = ib_2.b(this.$selected ? R.string.today_linked_selected : R.string.today_linked_tap_to_select, composer, 0);
             long fontSize = PackedUnitsKt.fromInt(11);
             // Two packed ARGB literals; the accent flag picks the first one.
             long color = z0.n0_2.e(this.$accent ? 4288322202L : 4287335307L);

@@ -12,10 +12,10 @@ import app.config2.AppRoute;
 import app.ui.compose2.AccountViewModel;
 import app.ui.input.TodayHomeScreenKt;
 import com.briverix.mingguan.ui.today.HomeViewModel;
-import dd.Unit;
-import rd.Function0;
-import rd.Function1;
-import rd.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class LinkedCaseSheetContent implements Function2 {
     public final int $$changed;

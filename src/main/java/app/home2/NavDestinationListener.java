@@ -13,14 +13,14 @@ import app.config2.AppRoute;
 import app.config2.DismissRoute;
 import app.config2.SearchRoute;
 import app.config2.TaskRoute;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import kg.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kg.c0_2;
-import sd.Intrinsics;
 import t.SuspendTask;
-import dd.Unit;
+import kotlin.Unit;
+import sd.k_2;
 
 public final class NavDestinationListener implements Function2 {
     public final KnowledgeSearchViewModel navigator;
@@ -53,8 +53,8 @@ public final class NavDestinationListener implements Function2 {
         Boolean boolValueOf;
         AppRoute destination = (AppRoute) obj;
         AnalyticsEntry entry = (AnalyticsEntry) entryArg;
-        Intrinsics.f(destination, "destination");
-        Intrinsics.f(entry, "entry");
+        k_2.f(destination, "destination");
+        k_2.f(entry, "entry");
         if (destination instanceof SearchRoute) {
             // The reset comes before applyQuery, so the route's query is set on a freshly reset
             // search. A SearchRoute with a null query leaves the search reset with no query
@@ -75,6 +75,6 @@ public final class NavDestinationListener implements Function2 {
             SuspendTask suspendTask = new SuspendTask(this.navigator, this.onNavigate, this.onFinish, null, 5);
             c0_2.u(this.scope, null, suspendTask, 3);
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

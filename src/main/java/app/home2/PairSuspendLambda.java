@@ -10,8 +10,14 @@ package app.home2;
 import app.cases.WidgetKind;
 import app.settings.h7_2;
 import app.bazi.sync.AuthUser;
+import kotlin.jvm.functions.Function5;
+import kotlin.Pair;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
-public final class PairSuspendLambda extends jd.i_2 implements rd.q_2 {
+public final class PairSuspendLambda extends SuspendLambda implements Function5 {
     public final int mode;
     public String label;
     public Object payload;
@@ -25,7 +31,7 @@ public final class PairSuspendLambda extends jd.i_2 implements rd.q_2 {
                 ((Number) second).longValue();
                 AuthUser authUser = (AuthUser) third;
                 ((Boolean) fourth).booleanValue();
-                hd.c_2 continuation = (hd.c_2) fifth;
+                Continuation continuation = (Continuation) fifth;
                 PairSuspendLambda pairSuspendLambda = new PairSuspendLambda(5, continuation, mode);
                 pairSuspendLambda.label = text;
                 pairSuspendLambda.payload = authUser;
@@ -33,10 +39,10 @@ public final class PairSuspendLambda extends jd.i_2 implements rd.q_2 {
             }
             default: {
                 WidgetKind widgetKind = (WidgetKind) first;
-                dd.j_2 pair = (dd.j_2) second;
+                Pair pair = (Pair) second;
                 ((Number) third).intValue();
                 String text = (String) fourth;
-                hd.c_2 continuation = (hd.c_2) fifth;
+                Continuation continuation = (Continuation) fifth;
                 PairSuspendLambda pairSuspendLambda = new PairSuspendLambda(5, continuation, mode);
                 pairSuspendLambda.payload = widgetKind;
                 pairSuspendLambda.label = text;
@@ -50,15 +56,15 @@ public final class PairSuspendLambda extends jd.i_2 implements rd.q_2 {
         int mode = this.mode;
         switch (mode) {
             case 0: {
-                id.a_2 coroutineSingletons = id.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 h7_2.d(obj);
-                return new dd.j_2(this.label, (AuthUser) this.payload);
+                return new Pair(this.label, (AuthUser) this.payload);
             }
             default: {
-                id.a_2 coroutineSingletons = id.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 h7_2.d(obj);
                 WidgetKind widgetKind = (WidgetKind) this.payload;
-                return new dd.j_2(widgetKind, this.label);
+                return new Pair(widgetKind, this.label);
             }
         }
     }
@@ -66,7 +72,7 @@ public final class PairSuspendLambda extends jd.i_2 implements rd.q_2 {
     /**
      * mode must match the branch invoke copied for, since invokeSuspend switches on it again.
      */
-    public PairSuspendLambda(int arity, hd.c_2 continuation, int mode) {
+    public PairSuspendLambda(int arity, Continuation continuation, int mode) {
         super(arity, continuation);
         this.mode = mode;
     }

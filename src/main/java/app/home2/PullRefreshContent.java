@@ -22,18 +22,21 @@ import app.config2.ConfigRefreshScheduler;
 
 import com.briverix.mingguan.ui.today.HomeViewModel;
 
-import app.ui.input.CloseIcon;
-
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import app.ui.input.ic_2;
 
-public final class PullRefreshContent implements rd.o_2 {
+public final class PullRefreshContent implements Function3 {
 
     public final Context $context;
     public final MutableState $dialogOpen;
-    public final rd.k_2 $onCareAdd;
-    public final rd.k_2 $onCareRemove;
-    public final rd.k_2 $onCareSelect;
-    public final rd.a_2 $onDismiss;
+    public final Function1 $onCareAdd;
+    public final Function1 $onCareRemove;
+    public final Function1 $onCareSelect;
+    public final Function0 $onDismiss;
     public final MutableIntState $pageIndex;
     public final boolean $refreshing;
     public final HomeViewModel $repository;
@@ -41,11 +44,11 @@ public final class PullRefreshContent implements rd.o_2 {
     public final MutableState $sheetOpen;
     public final MutableIntState $scrollIndex;
     public final List $selfCases;
-    public final rd.k_2 $onItemClick;
-    public final rd.k_2 $onCaseClick;
+    public final Function1 $onItemClick;
+    public final Function1 $onCaseClick;
     public final ArrowDirection $direction;
     public final AppConfigSnapshot $config;
-    public final rd.o_2 $headerContent;
+    public final Function3 $headerContent;
     public final List $pillars;
     public final State $uiState;
     public final List $careItems;
@@ -58,7 +61,7 @@ public final class PullRefreshContent implements rd.o_2 {
      * and $selfCases, and valueCallback2 through valueCallback25 become $onItemClick,
      * $onCaseClick, $onCareAdd, $onCareSelect and $onCareRemove.
      */
-    public PullRefreshContent(Context context, MutableIntState mutableIntState, MutableIntState mutableIntState2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, State state, HomeViewModel homeViewModel, List list, List list2, List list3, AppConfigSnapshot appConfigSnapshot, ConfigRefreshScheduler configRefreshScheduler, rd.a_2 function0, rd.k_2 valueCallback2, rd.k_2 valueCallback22, rd.k_2 valueCallback23, rd.k_2 valueCallback24, rd.k_2 valueCallback25, rd.o_2 function3, ArrowDirection arrowDirection, boolean z) {
+    public PullRefreshContent(Context context, MutableIntState mutableIntState, MutableIntState mutableIntState2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, State state, HomeViewModel homeViewModel, List list, List list2, List list3, AppConfigSnapshot appConfigSnapshot, ConfigRefreshScheduler configRefreshScheduler, Function0 function0, Function1 valueCallback2, Function1 valueCallback22, Function1 valueCallback23, Function1 valueCallback24, Function1 valueCallback25, Function3 function3, ArrowDirection arrowDirection, boolean z) {
         this.$scheduler = configRefreshScheduler;
         this.$refreshing = z;
         this.$direction = arrowDirection;
@@ -112,9 +115,9 @@ public final class PullRefreshContent implements rd.o_2 {
                 objRememberedValue = new LazyListContent(this.$context, this.$scrollIndex, this.$pageIndex, this.$selectedCare, this.$sheetOpen, this.$dialogOpen, this.$uiState, this.$repository, this.$selfCases, this.$pillars, this.$careItems, this.$config, this.$scheduler, this.$onDismiss, this.$onItemClick, this.$onCaseClick, this.$onCareAdd, this.$onCareSelect, this.$onCareRemove, this.$headerContent, this.$direction, this.$refreshing);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            rd.k_2 content = (rd.k_2) objRememberedValue;
+            Function1 content = (Function1) objRememberedValue;
             composer.endReplaceGroup();
-            CloseIcon.ScrollableColumn(fillElement, null, paddingValues, null, null, null, false, content, composer, 6, 250);
+            ic_2.a(fillElement, null, paddingValues, null, null, null, false, content, composer, 6, 250);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -9,12 +9,17 @@ package app.home2;
 
 import androidx.compose.runtime.State;
 import app.ui.input.OffsetFactory;
-import b1.DrawScope;
-import b1.Stroke;
-import dd.Unit;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import kotlin.Unit;
 import helpers.CallOutlines;
-import rd.Function1;
-import sd.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.AndroidPath;
+import b1.e_2;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import b1.i_2;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import sd.k_2;
 
 public final class PulseIconDraw implements Function1 {
     public final long $dim;
@@ -34,11 +39,11 @@ public final class PulseIconDraw implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
-        Intrinsics.f(drawScope, "$this$Canvas");
+        k_2.f(drawScope, "$this$Canvas");
         // Drawing unit: the smaller canvas side split into 14 parts
         float unit = y0.f_2.c(b1.e_2.e(drawScope)) / 14.0f;
         // The stroke is 1.8 units wide; the plus lines pass that same width directly.
-        Stroke stroke = new Stroke(1.8f * unit, 0.0f, 1, 1, null, 18);
+        Stroke stroke = i_2.a(1.8f * unit, 0.0f, 1, 1, null, 18);
         boolean z = this.$small;
         State state = this.$more;
         float f = 1.0f;
@@ -58,7 +63,7 @@ public final class PulseIconDraw implements Function1 {
             // The finally restore undoes the rotation and scale even if drawing throws, so they
             // never carry over into the check mark.
             try {
-                a6.a_2 transform = drawContext.getTransform();
+                DrawTransform transform = drawContext.getTransform();
                 a6.a_2.M(transform, rotation, pivot);
                 a6.a_2.N(transform, scale, scale, pivot);
                 long lineColor = z0.v_2.c(alpha, z0.v_2.unbox(this.$opacityTransition.getValue()));
@@ -66,8 +71,8 @@ public final class PulseIconDraw implements Function1 {
                 // draws the matching horizontal bar.
                 long start = OffsetFactory.offset(7.0f * unit, 2.5f * unit);
                 long end = OffsetFactory.offset(7.0f * unit, unit * 11.5f);
-                DrawScope.a0(drawScope, lineColor, start, end, 1.8f * unit, 1, null, 480);
-                DrawScope.a0(drawScope, z0.v_2.c(alpha, z0.v_2.unbox(this.$opacityTransition.getValue())), OffsetFactory.offset(2.5f * unit, 7.0f * unit), OffsetFactory.offset(11.5f * unit, 7.0f * unit), 1.8f * unit, 1, null, 480);
+                e_2.a0(drawScope, lineColor, start, end, 1.8f * unit, 1, null, 480);
+                e_2.a0(drawScope, z0.v_2.c(alpha, z0.v_2.unbox(this.$opacityTransition.getValue())), OffsetFactory.offset(2.5f * unit, 7.0f * unit), OffsetFactory.offset(11.5f * unit, 7.0f * unit), 1.8f * unit, 1, null, 480);
             } finally {
                 CallOutlines.restoreTransform(drawContext, previousSize);
             }
@@ -85,11 +90,11 @@ public final class PulseIconDraw implements Function1 {
             long previousSize2 = b1.e_2.contextSize(drawContext2);
             drawContext2.getCanvas().save();
             try {
-                a6.a_2 transform2 = drawContext2.getTransform();
+                DrawTransform transform2 = drawContext2.getTransform();
                 // Rotation is fixed at 0 for the check, so only the scale applies.
                 a6.a_2.M(transform2, 0.0f, pivot2);
                 a6.a_2.N(transform2, f2, f2, pivot2);
-                z0.j_2 path = z0.n0_2.k();
+                AndroidPath path = z0.n0_2.k();
                 // The check uses three points: a start left of center, down to the lower corner at
                 // 5.8, 10.2, then up to 11.2, 4.
                 path.moveTo(2.8f * unit, 7.4f * unit);
@@ -97,7 +102,7 @@ public final class PulseIconDraw implements Function1 {
                 path.lineTo(11.2f * unit, unit * 4.0f);
                 // The color is derived from the progress value and $dim, and the path is drawn
                 // with the stroke built above.
-                DrawScope.o(drawScope, path, z0.v_2.c(((Number) state.getValue()).floatValue(), this.$dim), 0.0f, stroke, 52);
+                e_2.o(drawScope, path, z0.v_2.c(((Number) state.getValue()).floatValue(), this.$dim), 0.0f, stroke, 52);
             } finally {
                 CallOutlines.restoreTransform(drawContext2, previousSize2);
             }

@@ -6,7 +6,7 @@
 package app.home2;
 
 import com.briverix.mingguan.ui.today.HomeViewModel;
-import jd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RefreshContinuation extends ContinuationImpl {
     public HomeViewModel viewModel;

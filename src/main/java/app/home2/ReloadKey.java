@@ -6,9 +6,8 @@
 package app.home2;
 
 import app.bazi.sync.AuthUser;
-import com.briverix.mingguan.data.room.HashSupport;
-import p.HashCombiner;
-import sd.Intrinsics;
+import com.briverix.mingguan.data.room.HashCombiner;
+import sd.k_2;
 
 // UI 层：重载触发条件
 public final class ReloadKey {
@@ -21,7 +20,7 @@ public final class ReloadKey {
     public ReloadKey(AuthUser session, long laneRevision, String dayKey, long casesChanged, long selfRevision) {
         // dayKey passes through Intrinsics.f before any field is set, while session is stored with
         // no such call.
-        Intrinsics.f(dayKey, "dayKey");
+        k_2.f(dayKey, "dayKey");
         this.session = session;
         this.laneRevision = laneRevision;
         this.dayKey = dayKey;
@@ -40,13 +39,13 @@ public final class ReloadKey {
         ReloadKey other = (ReloadKey) o;
         // Fields are compared in declaration order, references through Intrinsics.a and longs by
         // value, and the first mismatch returns false.
-        if (!Intrinsics.a(session, other.session)) {
+        if (!k_2.a(session, other.session)) {
             return false;
         }
         if (laneRevision != other.laneRevision) {
             return false;
         }
-        if (!Intrinsics.a(dayKey, other.dayKey)) {
+        if (!k_2.a(dayKey, other.dayKey)) {
             return false;
         }
         if (casesChanged != other.casesChanged) {
@@ -61,7 +60,7 @@ public final class ReloadKey {
         // Folds session (0 when null), laneRevision, dayKey and casesChanged through the hash
         // helpers with factor 31, then adds selfRevision's hash, covering the same fields as
         // equals.
-        int hash = HashCombiner.addLongHash(HashSupport.addStringHash(
+        int hash = HashCombiner.addLongHash(HashCombiner.addStringHash(
                 HashCombiner.addLongHash((session == null ? 0 : session.hashCode()) * 31, 31, laneRevision), 31,
                 this.dayKey), 31, casesChanged);
         return Long.hashCode(selfRevision) + hash;

@@ -9,8 +9,7 @@ import com.briverix.mingguan.data.api.DailyInsightsDTO;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import sd.Intrinsics;
+import sd.k_2;
 
 /** 恢复出的首页状态。 */
 public final class RestoredState {
@@ -34,8 +33,8 @@ public final class RestoredState {
         if (this != o) {
             if (o instanceof RestoredState) {
                 RestoredState other = (RestoredState) o;
-                if (Intrinsics.a(todayPillars, other.todayPillars) && Intrinsics.a(selfInsight, other.selfInsight)
-                        && careItems.equals(other.careItems) && Intrinsics.a(insights, other.insights)) {
+                if (k_2.a(todayPillars, other.todayPillars) && k_2.a(selfInsight, other.selfInsight)
+                        && careItems.equals(other.careItems) && k_2.a(insights, other.insights)) {
                     return true;
                 }
             }

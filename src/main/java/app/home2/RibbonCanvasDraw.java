@@ -5,12 +5,14 @@
  * so column 2 gives 52.
  */
 package app.home2;
-
-import b1.DrawScope;
-import b1.Stroke;
-import dd.Unit;
-import rd.Function1;
-import sd.Intrinsics;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.AndroidPath;
+import b1.e_2;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import b1.i_2;
+import sd.k_2;
 
 public final class RibbonCanvasDraw implements Function1 {
     public final long accent;
@@ -26,7 +28,7 @@ public final class RibbonCanvasDraw implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DrawScope scope = (DrawScope) obj;
-        Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
+        k_2.checkNotNullParameter(scope, "$this$Canvas");
         float startX = b1.e_2.R(scope, 141.0f);
         float unit = b1.e_2.R(scope, 1);
         HomeChartRelation layout = this.layout;
@@ -34,13 +36,13 @@ public final class RibbonCanvasDraw implements Function1 {
             // The stem path gets points at heights 10, 4, 4 and 9 units, joining startX and stemX,
             // and is drawn in color.
             float stemX = b1.e_2.R(scope, (layout.stemColumn * 21.0f) + 10.0f);
-            z0.j_2 path = z0.n0_2.k();
+            AndroidPath path = z0.n0_2.k();
             path.moveTo(startX, 10 * unit);
             path.lineTo(startX, 4 * unit);
             path.lineTo(stemX, 4 * unit);
             path.lineTo(stemX, 9 * unit);
-            Stroke stroke = new Stroke(unit, 0.0f, 0, 0, null, 30);
-            DrawScope.o(scope, path, this.color, 0.0f, stroke, 52);
+            Stroke stroke = i_2.a(unit, 0.0f, 0, 0, null, 30);
+            e_2.o(scope, path, this.color, 0.0f, stroke, 52);
             Boolean arrowToMine = layout.arrowToMine;
             // A null arrowToMine draws no arrow. False moves the arrow to startX and true leaves
             // it at stemX. Its tip is at 9.5 units, with wings 2.5 units to each side.
@@ -48,11 +50,11 @@ public final class RibbonCanvasDraw implements Function1 {
                 if (!arrowToMine.booleanValue()) {
                     stemX = startX;
                 }
-                z0.j_2 arrowPath = z0.n0_2.k();
+                AndroidPath arrowPath = z0.n0_2.k();
                 arrowPath.moveTo(stemX - (2.5f * unit), 6.5f * unit);
                 arrowPath.lineTo(stemX, 9.5f * unit);
                 arrowPath.lineTo((2.5f * unit) + stemX, 6.5f * unit);
-                DrawScope.o(scope, arrowPath, this.color, 0.0f, new Stroke(unit, 0.0f, 0, 1, null, 22), 52);
+                e_2.o(scope, arrowPath, this.color, 0.0f, i_2.a(unit, 0.0f, 0, 1, null, 22), 52);
             }
         }
         if (layout.branchLabel != null) {
@@ -60,13 +62,13 @@ public final class RibbonCanvasDraw implements Function1 {
             // is drawn in accent rather than color.
             float height = y0.f_2.b(b1.e_2.e(scope));
             float branchX = b1.e_2.R(scope, (layout.branchColumn * 21.0f) + 10.0f);
-            z0.j_2 branchPath = z0.n0_2.k();
+            AndroidPath branchPath = z0.n0_2.k();
             branchPath.moveTo(branchX, height - (10 * unit));
             branchPath.lineTo(branchX, height - (4 * unit));
             branchPath.lineTo(startX, height - (4 * unit));
             branchPath.lineTo(startX, height - (10 * unit));
-            Stroke branchStroke = new Stroke(unit, 0.0f, 0, 0, null, 30);
-            DrawScope.o(scope, branchPath, this.accent, 0.0f, branchStroke, 52);
+            Stroke branchStroke = i_2.a(unit, 0.0f, 0, 0, null, 30);
+            e_2.o(scope, branchPath, this.accent, 0.0f, branchStroke, 52);
         }
         return Unit.INSTANCE;
     }

@@ -8,10 +8,10 @@ package app.home2;
 
 import java.util.ArrayList;
 import java.util.List;
-import rd.Function1;
+import kotlin.jvm.functions.Function1;
 import p1.Placeable;
-import dd.Unit;
-import sd.Intrinsics;
+import kotlin.Unit;
+import sd.k_2;
 
 public final class RowLayoutPlacement implements Function1 {
     public final int mode;
@@ -32,7 +32,7 @@ public final class RowLayoutPlacement implements Function1 {
         p1.t0_2 layout = (p1.t0_2) obj;
         switch (mode) {
             case 0: {
-                Intrinsics.checkNotNullParameter(layout, "$this$layout");
+                k_2.checkNotNullParameter(layout, "$this$layout");
                 int y = 0;
                 int rowIndex = 0;
                 for (Object rowObj : this.rows) {
@@ -63,7 +63,7 @@ public final class RowLayoutPlacement implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                Intrinsics.checkNotNullParameter(layout, "$this$layout");
+                k_2.checkNotNullParameter(layout, "$this$layout");
                 int y2 = 0;
                 int rowIndex2 = 0;
                 for (Object rowObj2 : this.rows) {

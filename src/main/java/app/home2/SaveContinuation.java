@@ -6,8 +6,8 @@
 package app.home2;
 
 import app.cases.SyncCoroutine;
-import hd.Continuation;
-import jd.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SaveContinuation extends ContinuationImpl {
     public Object result;

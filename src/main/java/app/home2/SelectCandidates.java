@@ -6,7 +6,7 @@
 package app.home2;
 
 import java.util.List;
-import sd.Intrinsics;
+import sd.k_2;
 
 public final class SelectCandidates implements AvatarStamp {
     public final List candidates;
@@ -23,7 +23,7 @@ public final class SelectCandidates implements AvatarStamp {
         if (!(other instanceof SelectCandidates)) {
             return false;
         }
-        return Intrinsics.areEqual(this.candidates, ((SelectCandidates) other).candidates);
+        return k_2.areEqual(this.candidates, ((SelectCandidates) other).candidates);
     }
 
     @Override

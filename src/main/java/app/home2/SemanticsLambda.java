@@ -12,14 +12,12 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 import app.analytics.ClaimedKeys;
-import bb.IllegalStateError;
-import dd.Unit;
+import kotlin.Unit;
 import f4.AdapterUtil;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.input.JsonIcons;
-import p.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
 import p1.t0_2;
-import sd.Intrinsics;
 import w4.ImageState;
 import y1.SemanticsPropertyReceiver;
 import y1.t_2;
@@ -27,6 +25,8 @@ import y1.t_2;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
+import sd.k_2;
+import bb.o_2;
 
 public final class SemanticsLambda implements Function1 {
     /**
@@ -43,37 +43,37 @@ public final class SemanticsLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                Intrinsics.f((SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
-                return Unit.a;
+                k_2.f((SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
+                return kotlin.Unit.INSTANCE;
             case 1:
-                Intrinsics.f((SemanticsPropertyReceiver) obj, "$this$semantics");
+                k_2.f((SemanticsPropertyReceiver) obj, "$this$semantics");
                 t_2.d((SemanticsPropertyReceiver) obj);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
-                Intrinsics.f((SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
-                return Unit.a;
+                k_2.f((SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
+                return kotlin.Unit.INSTANCE;
             case 3:
-                Intrinsics.f((SemanticsPropertyReceiver) obj, "$this$semantics");
-                return Unit.a;
+                k_2.f((SemanticsPropertyReceiver) obj, "$this$semantics");
+                return kotlin.Unit.INSTANCE;
             case 4:
-                Intrinsics.f((SemanticsPropertyReceiver) obj, "$this$semantics");
+                k_2.f((SemanticsPropertyReceiver) obj, "$this$semantics");
                 t_2.d((SemanticsPropertyReceiver) obj);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
-                Intrinsics.f((SemanticsPropertyReceiver) obj, "$this$semantics");
-                return Unit.a;
+                k_2.f((SemanticsPropertyReceiver) obj, "$this$semantics");
+                return kotlin.Unit.INSTANCE;
             case 6:
-                Intrinsics.f((SemanticsPropertyReceiver) obj, "$this$semantics");
+                k_2.f((SemanticsPropertyReceiver) obj, "$this$semantics");
                 t_2.d((SemanticsPropertyReceiver) obj);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
-                Intrinsics.f((SemanticsPropertyReceiver) obj, "$this$semantics");
-                return Unit.a;
+                k_2.f((SemanticsPropertyReceiver) obj, "$this$semantics");
+                return kotlin.Unit.INSTANCE;
             case 8:
                 // Reads the string value of the three known DisplayItem kinds. Any other
                 // implementation throws IllegalStateError rather than returning null.
                 DisplayItem displayItem = (DisplayItem) obj;
-                Intrinsics.f(displayItem, "it");
+                k_2.f(displayItem, "it");
                 String value = null;
                 if (displayItem instanceof TextState) {
                     value = ((TextState) displayItem).value;
@@ -81,41 +81,41 @@ public final class SemanticsLambda implements Function1 {
                     value = ((Glyph) displayItem).value;
                 } else {
                     if (!(displayItem instanceof ToneState)) {
-                        throw new IllegalStateError(false);
+                        throw o_2.create(false);
                     }
                     value = ((ToneState) displayItem).value;
                 }
                 return value;
             case 9:
-                Intrinsics.f((SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
-                return Unit.a;
+                k_2.f((SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
+                return kotlin.Unit.INSTANCE;
             case 10:
                 // Negates the boxed integer, so 7 gives -7. Integer.MIN_VALUE overflows and comes
                 // back unchanged.
                 return Integer.valueOf(-((Integer) obj).intValue());
             case 11:
-                Intrinsics.f((SemanticsPropertyReceiver) obj, "$this$semantics");
-                return Unit.a;
+                k_2.f((SemanticsPropertyReceiver) obj, "$this$semantics");
+                return kotlin.Unit.INSTANCE;
             case 12:
-                Intrinsics.f((SemanticsPropertyReceiver) obj, "$this$semantics");
+                k_2.f((SemanticsPropertyReceiver) obj, "$this$semantics");
                 t_2.d((SemanticsPropertyReceiver) obj);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
-                Intrinsics.f((SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
-                return Unit.a;
+                k_2.f((SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
+                return kotlin.Unit.INSTANCE;
             case 14:
                 // Builds a row key by joining "care-" with the client case id, so an id of 42
                 // yields "care-42". LazyListContent uses index 14 for its care-item keys.
                 HomeCareItem homeCareItem = (HomeCareItem) obj;
-                Intrinsics.f(homeCareItem, "it");
+                k_2.f(homeCareItem, "it");
                 return AdapterUtil.concat2("care-", homeCareItem.clientCase.getId());
             case 15:
-                Intrinsics.f((SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
-                return Unit.a;
+                k_2.f((SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
+                return kotlin.Unit.INSTANCE;
             case 16:
-                Intrinsics.f((SemanticsPropertyReceiver) obj, "$this$semantics");
+                k_2.f((SemanticsPropertyReceiver) obj, "$this$semantics");
                 t_2.f((SemanticsPropertyReceiver) obj, 0);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 // Formats one byte as two lowercase hex digits. Formatter treats a negative Byte
                 // as unsigned, so 10 gives "0a" and -1 gives "ff".
@@ -123,7 +123,7 @@ public final class SemanticsLambda implements Function1 {
                 return String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(byteValue)}, 1));
             case 18:
                 t0_2 scope = (t0_2) obj;
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 return (ImageState) obj;
             case 20:
@@ -131,17 +131,17 @@ public final class SemanticsLambda implements Function1 {
                 byte otherByte = ((Byte) obj).byteValue();
                 return String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(otherByte)}, 1));
             case 21:
-                Intrinsics.f((SemanticsPropertyReceiver) obj, "$this$semantics");
+                k_2.f((SemanticsPropertyReceiver) obj, "$this$semantics");
                 t_2.d((SemanticsPropertyReceiver) obj);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 // Creates a new, empty FrameLayout for the given context on every call.
                 Context context = (Context) obj;
-                Intrinsics.f(context, "it");
+                k_2.f(context, "it");
                 return new FrameLayout(context);
             case 23:
                 Map.Entry entry = (Map.Entry) obj;
-                Intrinsics.f(entry, "it");
+                k_2.f(entry, "it");
                 // The key is always escaped. Only booleans and numbers are written bare, and null
                 // becomes the literal null; strings, and any other object through its toString,
                 // are escaped. An entry ("n", 3) therefore gives the escaped key, a colon and 3.
@@ -157,7 +157,7 @@ public final class SemanticsLambda implements Function1 {
             default:
                 // Every index not listed above wraps the ArrayList in a ClaimedKeys.
                 ArrayList arrayList = (ArrayList) obj;
-                Intrinsics.f(arrayList, "it");
+                k_2.f(arrayList, "it");
                 return new ClaimedKeys(arrayList);
         }
     }

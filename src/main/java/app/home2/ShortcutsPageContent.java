@@ -9,26 +9,27 @@ package app.home2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import app.ui.compose2.IndexedItemRenderer;
-import dd.Unit;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
-import rd.Function1;
-import rd.Function2;
-import rd.Function4;
-import sd.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import z.PagerScope;
+import kotlin.jvm.functions.Function3;
+import sd.k_2;
 
 public final class ShortcutsPageContent implements Function4 {
     public final int columnCount;
     public final ArrayList dayItems;
     public final boolean expanded;
-    public final rd.o_2 onSelect;
+    public final Function3 onSelect;
     public final Function1 onTap;
     public final int rowCount;
     public final ArrayList shortcuts;
 
-    public ShortcutsPageContent(ArrayList dayItems, int columnCount, int rowCount, boolean expanded, Function1 onTap, rd.o_2 onSelect, ArrayList shortcuts) {
+    public ShortcutsPageContent(ArrayList dayItems, int columnCount, int rowCount, boolean expanded, Function1 onTap, Function3 onSelect, ArrayList shortcuts) {
         this.dayItems = dayItems;
         this.columnCount = columnCount;
         this.rowCount = rowCount;
@@ -44,7 +45,7 @@ public final class ShortcutsPageContent implements Function4 {
         int page2 = ((Number) page).intValue();
         Composer comp = (Composer) composer;
         int changed2 = ((Number) changed).intValue();
-        Intrinsics.checkNotNullParameter($this$HorizontalPager, "$this$HorizontalPager");
+        k_2.checkNotNullParameter($this$HorizontalPager, "$this$HorizontalPager");
         // This trace start is paired with traceEventEnd just before returning, and both sit under
         // the same check.
         if (ComposerKt.isTraceInProgress()) {
@@ -69,7 +70,7 @@ public final class ShortcutsPageContent implements Function4 {
         // decides.
         boolean dirtyCallback = ((changed2 & 112) ^ 0x30) > 0x20 && comp.changed(page2);
         boolean inputsChanged = changedOnSel | changedShortcuts;
-        rd.o_2 composableFunction3 = onSelect;
+        Function3 composableFunction3 = onSelect;
         Object rememberedValue = comp.rememberedValue();
         if ((dirtyCallback || (changed2 & 0x30) == 0x20) | inputsChanged || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new IndexedItemRenderer(page2, 15, composableFunction3, arrayList);

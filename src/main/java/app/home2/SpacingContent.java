@@ -9,8 +9,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.input.FlowCalendarKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SpacingContent implements rd.n_2 {
+public final class SpacingContent implements Function2 {
 
     public final int $$changed;
     public final float $width;

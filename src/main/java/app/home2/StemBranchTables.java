@@ -5,10 +5,10 @@
  */
 package app.home2;
 
-import dd.Pair;
+import kotlin.Pair;
 import java.util.Map;
 import java.util.Set;
-import sd.Intrinsics;
+import sd.k_2;
 
 // Five-element tables for the heavenly stems and earthly branches, plus their pairings
 public abstract class StemBranchTables {
@@ -38,7 +38,7 @@ public abstract class StemBranchTables {
     // Looks the glyph up as a stem first, then as a branch
     public static final String lookupElement(String str) {
         // Returns null when the glyph is in neither map.
-        Intrinsics.f(str, "glyph");
+        k_2.f(str, "glyph");
         String str2 = (String) ((Map) elementsByStem).get(str);
         // A stem hit wins; the branch map is checked only when the stem map has no entry.
         return str2 == null ? (String) ((Map) elementsByBranch).get(str) : str2;

@@ -5,7 +5,7 @@
  */
 package app.home2;
 
-import jd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StepContinuation extends ContinuationImpl {
     public KnowledgeSearchViewModel navigator;

@@ -6,8 +6,7 @@
 package app.home2;
 
 import com.briverix.mingguan.data.api.DailyInsightsDTO;
-
-import sd.Intrinsics;
+import sd.k_2;
 
 /** 推演成功。 */
 public final class Success implements InsightResult {
@@ -15,7 +14,7 @@ public final class Success implements InsightResult {
 
     public Success(DailyInsightsDTO insights) {
         // insights passes through Intrinsics.f before it is stored.
-        Intrinsics.f(insights, "insights");
+        k_2.f(insights, "insights");
         this.insights = insights;
     }
 
@@ -28,7 +27,7 @@ public final class Success implements InsightResult {
             return false;
         }
         Success other = (Success) o;
-        if (!Intrinsics.a(insights, other.insights)) {
+        if (!k_2.a(insights, other.insights)) {
             return false;
         }
         return true;

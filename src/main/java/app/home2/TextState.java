@@ -5,13 +5,13 @@
 package app.home2;
 
 import f4.AdapterUtil;
-import sd.Intrinsics;
+import sd.k_2;
 
 public final class TextState implements DisplayItem {
     public final String value;
 
     public TextState(String value) {
-        Intrinsics.f(value, "value");
+        k_2.f(value, "value");
         this.value = value;
     }
 
@@ -22,7 +22,7 @@ public final class TextState implements DisplayItem {
         if (!(obj instanceof TextState)) {
             return false;
         }
-        return Intrinsics.a(this.value, ((TextState) obj).value);
+        return k_2.a(this.value, ((TextState) obj).value);
     }
 
     public final int hashCode() {

@@ -7,7 +7,7 @@
 package app.home2;
 
 import com.briverix.mingguan.domain.TimelineItem;
-import dd.Failure;
+import kotlin.Result.Failure;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.OffsetDateTime;
@@ -16,7 +16,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
-import sd.Intrinsics;
+import sd.k_2;
+import kotlin.ResultKt;
 
 public abstract class TimelineDates {
     /**
@@ -27,7 +28,7 @@ public abstract class TimelineDates {
 
     static {
         ZoneId of = ZoneId.of("Asia/Shanghai");
-        Intrinsics.checkNotNullExpressionValue(of, "of(...)");
+        k_2.checkNotNullExpressionValue(of, "of(...)");
         shanghaiZone = of;
     }
 
@@ -39,7 +40,7 @@ public abstract class TimelineDates {
         Object instantResult;
         Object offsetResult;
         Object plainResult;
-        Intrinsics.checkNotNullParameter(item, "item");
+        k_2.checkNotNullParameter(item, "item");
         String raw = jg.i_2.b0(item.getStartTime()).toString();
         if (raw.length() == 0) {
             return null;
@@ -51,7 +52,7 @@ public abstract class TimelineDates {
             LocalDate date = Instant.parse(raw).atZone(shanghaiZone).toLocalDate();
             instantResult = date;
         } catch (Throwable th) {
-            instantResult = ga.h7_2.c(th);
+            instantResult = ResultKt.createFailure(th);
         }
         if (instantResult instanceof Failure) {
             instantResult = null;
@@ -66,7 +67,7 @@ public abstract class TimelineDates {
             LocalDate date3 = OffsetDateTime.parse(raw).toLocalDate();
             offsetResult = date3;
         } catch (Throwable th2) {
-            offsetResult = ga.h7_2.c(th2);
+            offsetResult = ResultKt.createFailure(th2);
         }
         if (offsetResult instanceof Failure) {
             offsetResult = null;
@@ -80,7 +81,7 @@ public abstract class TimelineDates {
             LocalDate date5 = LocalDate.parse(prefix);
             plainResult = date5;
         } catch (Throwable th3) {
-            plainResult = ga.h7_2.c(th3);
+            plainResult = ResultKt.createFailure(th3);
         }
         return (LocalDate) (plainResult instanceof Failure ? null : plainResult);
     }
@@ -91,8 +92,8 @@ public abstract class TimelineDates {
      * today, including when items is empty, the result comes from ed.x_2.P(items) instead.
      */
     public static TimelineItem latestBefore(LocalDate today, List<TimelineItem> items) {
-        Intrinsics.checkNotNullParameter(today, "date");
-        Intrinsics.checkNotNullParameter(items, "items");
+        k_2.checkNotNullParameter(today, "date");
+        k_2.checkNotNullParameter(items, "items");
         ArrayList arrayList = new ArrayList();
         for (Object obj : items) {
             LocalDate date = parseDate((TimelineItem) obj);
@@ -128,8 +129,8 @@ public abstract class TimelineDates {
     }
 
     public static List<TimelineItem> mergeById(List<TimelineItem> current, List<TimelineItem> incoming) {
-        Intrinsics.checkNotNullParameter(current, "current");
-        Intrinsics.checkNotNullParameter(incoming, "incoming");
+        k_2.checkNotNullParameter(current, "current");
+        k_2.checkNotNullParameter(incoming, "incoming");
         Iterable merged = ed.x_2.i0(current, incoming);
         int capacity = ed.l0.c(ed.z_2.n(merged, 10));
         // The size from ed.l0.c is raised to at least 16.
@@ -154,7 +155,7 @@ public abstract class TimelineDates {
         if (str == null) {
             return null;
         }
-        if (Intrinsics.areEqual(str, "")) {
+        if (k_2.areEqual(str, "")) {
             return null;
         }
         switch (str) {

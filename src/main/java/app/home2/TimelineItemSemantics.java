@@ -5,8 +5,10 @@
 package app.home2;
 
 import com.briverix.mingguan.domain.TimelineItem;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class TimelineItemSemantics implements rd.k_2 {
+public final class TimelineItemSemantics implements Function1 {
 
     public final boolean $selected;
     public final TimelineItem $item;

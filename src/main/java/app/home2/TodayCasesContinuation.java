@@ -9,7 +9,7 @@ import com.briverix.mingguan.domain.ClientCase;
 import com.briverix.mingguan.ui.today.HomeViewModel;
 import java.time.LocalDate;
 import java.util.List;
-import jd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TodayCasesContinuation extends ContinuationImpl {
     public HomeViewModel viewModel;

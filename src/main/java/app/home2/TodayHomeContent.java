@@ -47,17 +47,11 @@ import app.ui.compose3.ConstantArgCallback;
 import app.ui.input.AlphaModifiers;
 import app.ui.input.CommonUtils;
 import app.ui.input.SelfProfileViews;
-import app.ui.input.StringResources;
 import app.ui.input.TodayHomeScreenKt;
 import app.ui.learn.HomeSearchPlaceholder;
 import app.ui.learn.KnowledgeSearchState;
 import app.ui.learn.SwitchingAction;
 import checks.ParamChecks;
-import core.VoidResult;
-import functions.ComposableFunction3;
-import functions.NoArgCallback;
-import functions.TwoArgCallback;
-import functions.ValueCallback2;
 import layouts.Arrangement2;
 import layouts.BoxPolicies;
 import layouts.ColumnLayoutPolicy;
@@ -91,13 +85,20 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import bridge.androidx.compose.ui.graphics.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import app.ui.input.ib_2;
 
 /**
  * Instances are meant to be handed to a scaffold-style slot as its content: invoke casts its three
  * arguments to InnerPadding, Composer and an Integer of change flags, and always returns
  * VoidResult.INSTANCE.
  */
-public final class TodayHomeContent implements ComposableFunction3 {
+public final class TodayHomeContent implements Function3 {
     /**
      * Every field is assigned once in the constructor and only read in invoke. Reading a State
      * field's value during composition subscribes this content to it, so later writes to that
@@ -105,13 +106,13 @@ public final class TodayHomeContent implements ComposableFunction3 {
      */
     public final float collapseHeight;
     public final List categories;
-    public final ValueCallback2 onSelect;
-    public final ValueCallback2 onDismiss;
+    public final Function1 onSelect;
+    public final Function1 onDismiss;
     public final HomeViewModel viewModel;
     public final boolean compact;
     public final KnowledgeSearchViewModel searchViewModel;
-    public final TwoArgCallback onOpenItem;
-    public final ValueCallback2 onPageChange;
+    public final Function2 onOpenItem;
+    public final Function1 onPageChange;
     public final boolean showBanner;
     public final HomeSearchPlaceholder searchParams;
     /**
@@ -135,12 +136,12 @@ public final class TodayHomeContent implements ComposableFunction3 {
     public final ShortcutLayout pageLoader;
     public final CacheViewModel filterState;
     public final AppConfigSnapshot repository;
-    public final ComposableFunction3 bodyContent;
+    public final Function3 bodyContent;
     public final State homeData;
     public final List events;
-    public final ValueCallback2 onAddClick;
-    public final ValueCallback2 onEditClick;
-    public final NoArgCallback onRefresh;
+    public final Function1 onAddClick;
+    public final Function1 onEditClick;
+    public final Function0 onRefresh;
     public final MutableState selectedCare;
     public final List filters;
     public final MutableIntState pageIndex;
@@ -154,9 +155,9 @@ public final class TodayHomeContent implements ComposableFunction3 {
      * fails later when invoke reads or calls it.
      */
     public TodayHomeContent(
-            float collapseHeight, List categories, ValueCallback2 onSelect, ValueCallback2 onDismiss, HomeViewModel viewModel, boolean compact, KnowledgeSearchViewModel searchViewModel, TwoArgCallback onOpenItem, ValueCallback2 onPageChange, boolean showBanner, HomeSearchPlaceholder searchParams,
-            MutableFloatState scrollOffset, Context context, MutableState today, MutableState isHeaderShown, MutableState isSearching, String defaultTitle, boolean isLoading, MutableState uiState, State isRefreshing, MutableIntState selectedTab, ShortcutLayout pageLoader, CacheViewModel filterState, AppConfigSnapshot repository, ComposableFunction3 bodyContent,
-            State homeData, List events, ValueCallback2 onAddClick, ValueCallback2 onEditClick, NoArgCallback onRefresh, MutableState selectedCare, List filters, MutableIntState pageIndex, MutableState isBottomSheetOpen, MutableState showSearchResults, MutableState showDialog, State searchPage) {
+            float collapseHeight, List categories, Function1 onSelect, Function1 onDismiss, HomeViewModel viewModel, boolean compact, KnowledgeSearchViewModel searchViewModel, Function2 onOpenItem, Function1 onPageChange, boolean showBanner, HomeSearchPlaceholder searchParams,
+            MutableFloatState scrollOffset, Context context, MutableState today, MutableState isHeaderShown, MutableState isSearching, String defaultTitle, boolean isLoading, MutableState uiState, State isRefreshing, MutableIntState selectedTab, ShortcutLayout pageLoader, CacheViewModel filterState, AppConfigSnapshot repository, Function3 bodyContent,
+            State homeData, List events, Function1 onAddClick, Function1 onEditClick, Function0 onRefresh, MutableState selectedCare, List filters, MutableIntState pageIndex, MutableState isBottomSheetOpen, MutableState showSearchResults, MutableState showDialog, State searchPage) {
         this.collapseHeight = collapseHeight;
         this.categories = categories;
         this.onSelect = onSelect;
@@ -240,9 +241,9 @@ public final class TodayHomeContent implements ComposableFunction3 {
                 rememberedValue = new LayoutBlock(scrollOffset, collapseHeight);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ValueCallback2 valueCallback2 = (ValueCallback2) rememberedValue;
+            Function1 valueCallback2 = (Function1) rememberedValue;
             composer.endReplaceGroup();
-            UiModifier modifierA = androidx.compose.ui.graphics.a_2.a(modifierK, valueCallback2);
+            UiModifier modifierA = a_2.a(modifierK, valueCallback2);
             VerticalArrangement arrangement = Arrangement2.columnArrangement;
             HorizontalAlignment horizontalAlignment = Alignments.columnAlignment;
             // Builds the column measure policy used by the outer node; the same arrangement and
@@ -403,7 +404,7 @@ public final class TodayHomeContent implements ComposableFunction3 {
             objArr[1] = localDate.getDayOfMonth();
             objArr[2] = weekday;
             objArr[3] = lunarDate;
-            String string = StringResources.formatString(R.string.home_header_date, objArr, composer);
+            String string = ib_2.c(R.string.home_header_date, objArr, composer);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -423,7 +424,7 @@ public final class TodayHomeContent implements ComposableFunction3 {
                 rememberedValue3 = new StateUpdater(isHeaderShown, 4);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ValueCallback2 stateUpdater = (ValueCallback2) rememberedValue3;
+            Function1 stateUpdater = (Function1) rememberedValue3;
             composer.endReplaceGroup();
             UiModifier modifierD = androidx.compose.ui.layout.a_2.d(modifierP, stateUpdater);
             MutableState isSearching = this.isSearching;
@@ -441,7 +442,7 @@ public final class TodayHomeContent implements ComposableFunction3 {
                     rememberedValue4 = new SemanticsLambda(13);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                ValueCallback2 valueCallback22 = (ValueCallback2) rememberedValue4;
+                Function1 valueCallback22 = (Function1) rememberedValue4;
                 composer.endReplaceGroup();
                 modifierUnwrapBoolean = SelectableModifiers.semantics(modifierCompanion, valueCallback22);
             }
@@ -484,7 +485,7 @@ public final class TodayHomeContent implements ComposableFunction3 {
                 rememberedValue5 = new UiActionLambda(knowledgeSearchViewModel, this.uiState, isSearching, false, 19);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            NoArgCallback searchBarAction = (NoArgCallback) rememberedValue5;
+            Function0 searchBarAction = (Function0) rememberedValue5;
             composer.endReplaceGroup();
             HomeViews.homeSearchBar(48, composer, str2, searchBarAction, this.isLoading);
             // The first endNode closes the search box and the second closes the header column;
@@ -506,7 +507,7 @@ public final class TodayHomeContent implements ComposableFunction3 {
                 rememberedValue6 = new CaseActionLambda((Object) context, (Object) homeViewModel, today, (State) selectedTab, 23);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            NoArgCallback refreshAction = (NoArgCallback) rememberedValue6;
+            Function0 refreshAction = (Function0) rememberedValue6;
             composer.endReplaceGroup();
             UiModifier modifierF = InsetModifiers.insets(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f));
             // rememberComposableLambda keeps one lambda instance under this key and updates its
@@ -534,7 +535,7 @@ public final class TodayHomeContent implements ComposableFunction3 {
                 Set set = (Set) this.selectedCare.getValue();
                 boolean zBooleanValue2 = ((Boolean) this.isBottomSheetOpen.getValue()).booleanValue();
                 composer.startReplaceGroup(1069429056);
-                ValueCallback2 onDismiss = this.onDismiss;
+                Function1 onDismiss = this.onDismiss;
                 // The dismiss wrapper is keyed on onDismiss, so a new dismiss callback from the
                 // caller replaces it.
                 boolean zChanged4 = composer.changed(onDismiss);
@@ -543,7 +544,7 @@ public final class TodayHomeContent implements ComposableFunction3 {
                     rememberedValue7 = new ConstantArgCallback(15, onDismiss);
                     composer.updateRememberedValue(rememberedValue7);
                 }
-                NoArgCallback dismissAction = (NoArgCallback) rememberedValue7;
+                Function0 dismissAction = (Function0) rememberedValue7;
                 Object rememberedValue8 = HashCombiner.nextGroup(composer, 1069430634);
                 // The hide action captures showSearchResults and is created only when its slot is
                 // empty, so it keeps the first instance it saw.
@@ -551,7 +552,7 @@ public final class TodayHomeContent implements ComposableFunction3 {
                     rememberedValue8 = new SetVisibleAction(showSearchResults, 6);
                     composer.updateRememberedValue(rememberedValue8);
                 }
-                NoArgCallback hideAction = (NoArgCallback) rememberedValue8;
+                Function0 hideAction = (Function0) rememberedValue8;
                 composer.endReplaceGroup();
                 // The sheet gets the categories, the day pillars map, the selected set, the
                 // bottom-sheet flag and onSelect, plus the two wrapped actions.
@@ -573,7 +574,7 @@ public final class TodayHomeContent implements ComposableFunction3 {
                     rememberedValue9 = new SwitchLambda(27, homeViewModel, showDialog);
                     composer.updateRememberedValue(rememberedValue9);
                 }
-                ValueCallback2 pickAction = (ValueCallback2) rememberedValue9;
+                Function1 pickAction = (Function1) rememberedValue9;
                 Object rememberedValue10 = HashCombiner.nextGroup(composer, 1069439882);
                 // The close action captures showDialog and is created once, like the care sheet's
                 // hide action.
@@ -581,7 +582,7 @@ public final class TodayHomeContent implements ComposableFunction3 {
                     rememberedValue10 = new SetVisibleAction(showDialog, 7);
                     composer.updateRememberedValue(rememberedValue10);
                 }
-                NoArgCallback closeAction = (NoArgCallback) rememberedValue10;
+                Function0 closeAction = (Function0) rememberedValue10;
                 composer.endReplaceGroup();
                 SelfProfileViews.selfProfilePickerSheet(list, pickAction, closeAction, composer, 384);
             }
@@ -607,7 +608,7 @@ public final class TodayHomeContent implements ComposableFunction3 {
                 }
                 MemberReference functionReference = (MemberReference) rememberedValue11;
                 composer.endReplaceGroup();
-                ValueCallback2 valueCallback24 = (ValueCallback2) functionReference;
+                Function1 valueCallback24 = (Function1) functionReference;
                 composer.startReplaceGroup(1069452997);
                 boolean zChangedInstance5 = composer.changedInstance(knowledgeSearchViewModel);
                 Object rememberedValue12 = composer.rememberedValue();
@@ -619,7 +620,7 @@ public final class TodayHomeContent implements ComposableFunction3 {
                 }
                 MemberReference functionReference2 = (MemberReference) rememberedValue12;
                 composer.endReplaceGroup();
-                NoArgCallback noArgCallback = (NoArgCallback) functionReference2;
+                Function0 noArgCallback = (Function0) functionReference2;
                 composer.startReplaceGroup(1069454889);
                 boolean zChangedInstance6 = composer.changedInstance(knowledgeSearchViewModel);
                 Object rememberedValue13 = composer.rememberedValue();
@@ -629,7 +630,7 @@ public final class TodayHomeContent implements ComposableFunction3 {
                 }
                 MemberReference functionReference3 = (MemberReference) rememberedValue13;
                 composer.endReplaceGroup();
-                NoArgCallback noArgCallback2 = (NoArgCallback) functionReference3;
+                Function0 noArgCallback2 = (Function0) functionReference3;
                 composer.startReplaceGroup(1069456773);
                 boolean zChangedInstance7 = composer.changedInstance(knowledgeSearchViewModel);
                 Object rememberedValue14 = composer.rememberedValue();
@@ -641,7 +642,7 @@ public final class TodayHomeContent implements ComposableFunction3 {
                 }
                 MemberReference functionReference4 = (MemberReference) rememberedValue14;
                 composer.endReplaceGroup();
-                ValueCallback2 loadMoreAction = (ValueCallback2) functionReference4;
+                Function1 loadMoreAction = (Function1) functionReference4;
                 composer.startReplaceGroup(1069458528);
                 Object rememberedValue15 = composer.rememberedValue();
                 // The scroll callback captures scrollOffset and has no key, so it is created once
@@ -650,7 +651,7 @@ public final class TodayHomeContent implements ComposableFunction3 {
                     rememberedValue15 = new LambdaFunction(scrollOffset, 21);
                     composer.updateRememberedValue(rememberedValue15);
                 }
-                ValueCallback2 scrollAction = (ValueCallback2) rememberedValue15;
+                Function1 scrollAction = (Function1) rememberedValue15;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1069460145);
                 boolean zChangedInstance8 = composer.changedInstance(knowledgeSearchViewModel);
@@ -662,10 +663,10 @@ public final class TodayHomeContent implements ComposableFunction3 {
                     composer.updateRememberedValue(closeSearchAction);
                     rememberedValue16 = closeSearchAction;
                 }
-                NoArgCallback closeSearch = (NoArgCallback) rememberedValue16;
+                Function0 closeSearch = (Function0) rememberedValue16;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1069465863);
-                TwoArgCallback onOpenItem = this.onOpenItem;
+                Function2 onOpenItem = this.onOpenItem;
                 // The open-item wrapper is keyed on onOpenItem, so a new callback from the caller
                 // is picked up on the next pass.
                 boolean zChanged5 = composer.changed(onOpenItem);
@@ -674,20 +675,20 @@ public final class TodayHomeContent implements ComposableFunction3 {
                     rememberedValue17 = new ImportReasonMapper(onOpenItem, 3);
                     composer.updateRememberedValue(rememberedValue17);
                 }
-                ValueCallback2 openItemAction = (ValueCallback2) rememberedValue17;
+                Function1 openItemAction = (Function1) rememberedValue17;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1069470078);
                 // Three wrappers are built around the same onPageChange, each with a different
                 // mode number. Each sits in its own group and is rebuilt when onPageChange
                 // changes.
-                ValueCallback2 valueCallback25 = this.onPageChange;
+                Function1 valueCallback25 = this.onPageChange;
                 boolean zChanged6 = composer.changed(valueCallback25);
                 Object rememberedValue18 = composer.rememberedValue();
                 if (zChanged6 || rememberedValue18 == companion.getEmpty()) {
                     rememberedValue18 = new RouteMapper(8, valueCallback25);
                     composer.updateRememberedValue(rememberedValue18);
                 }
-                ValueCallback2 routeAction = (ValueCallback2) rememberedValue18;
+                Function1 routeAction = (Function1) rememberedValue18;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1069475842);
                 boolean zChanged7 = composer.changed(valueCallback25);
@@ -696,7 +697,7 @@ public final class TodayHomeContent implements ComposableFunction3 {
                     rememberedValue19 = new RouteMapper(9, valueCallback25);
                     composer.updateRememberedValue(rememberedValue19);
                 }
-                ValueCallback2 routeAction2 = (ValueCallback2) rememberedValue19;
+                Function1 routeAction2 = (Function1) rememberedValue19;
                 composer.endReplaceGroup();
                 // visibleCases is read again from homeData here, so the overlay sees the current
                 // list even when the profile sheet is hidden.
@@ -708,7 +709,7 @@ public final class TodayHomeContent implements ComposableFunction3 {
                     rememberedValue20 = new RouteMapper(10, valueCallback25);
                     composer.updateRememberedValue(rememberedValue20);
                 }
-                ValueCallback2 routeAction3 = (ValueCallback2) rememberedValue20;
+                Function1 routeAction3 = (Function1) rememberedValue20;
                 composer.endReplaceGroup();
                 // Every value and callback above, together with compact, showBanner and
                 // searchParams, is passed in this single call.
@@ -722,6 +723,6 @@ public final class TodayHomeContent implements ComposableFunction3 {
         }
         // Both the skip and non-skip paths return the same singleton, because the function
         // interface requires an Object result.
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

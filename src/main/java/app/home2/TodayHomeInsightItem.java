@@ -40,6 +40,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KFunction;
+import kotlin.Pair;
 
 public final class TodayHomeInsightItem implements Function3 {
     public final List items;
@@ -136,7 +137,7 @@ public final class TodayHomeInsightItem implements Function3 {
                 // Index 2 is the third pillar; getOrNull returns null instead of throwing when
                 // there are fewer than three.
                 HomePillarGlyphs pillar = (HomePillarGlyphs) CollectionsKt.getOrNull(((HomeDailyUiState) state.getValue()).todayPillars, 2);
-                dd.j_2 todayPair = ((HomeDailyUiState) state.getValue()).todayPair;
+                Pair todayPair = ((HomeDailyUiState) state.getValue()).todayPair;
                 // Empty items give null rather than an empty list. Otherwise the items are sorted
                 // with ItemComparator(2) and cut to at most six, so nine items give six.
                 List pillars = this.items.isEmpty() ? null : CollectionsKt.take(CollectionsKt.sortedWith(this.items, new ItemComparator(2)), 6);

@@ -7,16 +7,17 @@ package app.home2;
 
 import com.briverix.mingguan.ui.today.HomeViewModel;
 import java.time.LocalDate;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for HomeViewModel.loadDailyInsights.
-public final class TodayLoadContinuation extends jd.c_2 {
+public final class TodayLoadContinuation extends ContinuationImpl {
     public final HomeViewModel viewModel;
     public HomeViewModel model;
     public LocalDate date;
     public Object result;
     public int label;
 
-    public TodayLoadContinuation(HomeViewModel homeViewModel, jd.c_2 continuation) {
+    public TodayLoadContinuation(HomeViewModel homeViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = homeViewModel;
     }

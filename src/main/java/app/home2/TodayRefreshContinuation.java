@@ -7,7 +7,7 @@ package app.home2;
 
 import com.briverix.mingguan.domain.ClientCase;
 import com.briverix.mingguan.ui.today.HomeViewModel;
-import jd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TodayRefreshContinuation extends ContinuationImpl {
     public ClientCase caseItem;

@@ -9,7 +9,7 @@ import com.briverix.mingguan.ui.today.HomeViewModel;
 
 import java.time.LocalDate;
 
-import jd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TodayRefreshContinuation2 extends ContinuationImpl {
     /**

@@ -7,7 +7,7 @@ package app.home2;
 
 import com.briverix.mingguan.ui.today.HomeViewModel;
 import java.util.Iterator;
-import jd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TodayRestoreContinuation extends ContinuationImpl {
     public int count;

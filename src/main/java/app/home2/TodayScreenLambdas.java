@@ -17,8 +17,10 @@ import app.ui.input.ib_2;
 import n0.k6_2;
 import app.ui.compose.AppTheme;
 import app.ui.compose.ThemeColors;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class TodayScreenLambdas implements rd.o_2 {
+public final class TodayScreenLambdas implements Function3 {
     public static final TodayScreenLambdas combineBands;
     public static final TodayScreenLambdas elementText;
     public static final TodayScreenLambdas niceStep;

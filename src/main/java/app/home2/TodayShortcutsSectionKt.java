@@ -53,18 +53,7 @@ import app.config2.ShortcutLayout;
 import app.dispatch3.MultiActionLambda;
 
 import errors.IllegalStateError;
-
-import font.FontFamilyConfig;
-
-import functions.ComposableFunction3;
-import functions.Function2;
-import functions.NoArgCallback;
-import functions.ValueCallback2;
-
-import app.graphics.BitmapImage;
-import app.graphics.ColorCompanion;
-import app.graphics.ColorFactory;
-import app.graphics.SolidBrush;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.input.AlphaModifiers;
 import app.ui.input.CaseVisibility;
@@ -74,7 +63,6 @@ import app.ui.input.MathUtil;
 import app.ui.input.PackedUnitsKt;
 import app.ui.input.PagerComposables;
 import app.ui.input.PainterResources;
-import input.StringResources;
 
 import layout.Arrangement2;
 import layout.BoxMeasurePolicy;
@@ -87,9 +75,6 @@ import layout.RowScopeImpl;
 
 import app.ui.learn.ActionCallbacks;
 import app.ui.learn.ComposableRerunner;
-
-import material.IconComposable;
-import material.TextComposables;
 
 import measure.MeasurePolicy;
 
@@ -121,16 +106,30 @@ import ui.HorizontalAlignment;
 import ui.Modifier;
 import ui.ModifierCompanion;
 
-import util.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
 
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.PathBuilder;
-import vector.VectorDefaults;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import z0.v0_2;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import z0.n0_2;
+import z0.v_2;
+import androidx.compose.ui.graphics.Color;
+import f2.s_2;
+import androidx.compose.ui.text.font.FontWeight;
+import f1.e_2;
+import f1.g_2;
+import f1.i0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import app.ui.input.ib_2;
+import n0.k6_2;
+import n0.p1_2;
 
 /**
  * Holder of static composable functions and the dimension constants they share; the only other
@@ -225,7 +224,7 @@ public abstract class TodayShortcutsSectionKt {
                 // The tile's modifier starts from CellSize, then adds a rounded shape of 10 and
                 // the background color, so the fallback fills the same square as a drawable icon
                 // would.
-                Modifier modifierA = androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(androidx.compose.foundation.layout.d_2.p(modifierCompanion, cellSize), ContentScaleCompanion.roundedCorner(10)), mBgColor, ColorFactory.rectangleShape);
+                Modifier modifierA = androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(androidx.compose.foundation.layout.d_2.p(modifierCompanion, cellSize), ContentScaleCompanion.roundedCorner(10)), mBgColor, n0_2.a);
                 // A center-aligned box policy keeps the IconSize glyph in the middle of the larger
                 // CellSize tile.
                 MeasurePolicy mMeasurePolicyMeasurePolicy = BoxMeasurePolicy.measurePolicy(Alignments.center, false);
@@ -265,12 +264,12 @@ public abstract class TodayShortcutsSectionKt {
                     // outer square (corners at 3 and 13) is followed by a 4-unit inner square
                     // traced the opposite way round, so a non-zero fill cuts the inner square out
                     // and only a frame is painted.
-                    ImageVectorBuilder vectorBuilder = new ImageVectorBuilder("Outlined.GridView", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int defaultFillType = VectorDefaults.defaultFillType;
+                    ImageVector.Builder vectorBuilder = e_2.create("Outlined.GridView", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int defaultFillType = i0.a;
                     // The black fill only gives the path a paint; the accent color is passed
                     // separately when the glyph is drawn below.
-                    SolidBrush fill = new SolidBrush(ColorCompanion.black);
-                    PathBuilder pathBuilder = new PathBuilder(0, false);
+                    SolidColor fill = v0_2.a(v_2.b);
+                    g_2 pathBuilder = new g_2(0, false);
                     pathBuilder.moveTo(3.0f, 3.0f);
                     pathBuilder.verticalLineToRelative(8.0f);
                     pathBuilder.horizontalLineToRelative(8.0f);
@@ -319,14 +318,14 @@ public abstract class TodayShortcutsSectionKt {
                     pathBuilder.horizontalLineToRelative(4.0f);
                     pathBuilder.verticalLineTo(19.0f);
                     pathBuilder.close();
-                    ImageVectorBuilder.addPath(vectorBuilder, pathBuilder.nodes, fill);
+                    e_2.a(vectorBuilder, pathBuilder.nodes, fill);
                     mIcon = vectorBuilder.build();
                     GridViewIcons.gridView = mIcon;
                 }
                 long mAccent = mAppColors.accent;
                 // The glyph is drawn at IconSize (20) inside the 46-unit tile, tinted with the
                 // theme accent read above.
-                IconComposable.IconKt(mIcon, (String) null, androidx.compose.foundation.layout.d_2.p(modifierCompanion, IconSize), mAccent, composerStartRestartGroup, 432, 0);
+                p1_2.b(mIcon, (String) null, androidx.compose.foundation.layout.d_2.p(modifierCompanion, IconSize), mAccent, composerStartRestartGroup, 432, 0);
                 composerStartRestartGroup.endNode();
                 composerStartRestartGroup.endReplaceGroup();
             }
@@ -386,10 +385,10 @@ public abstract class TodayShortcutsSectionKt {
                     // derivation, so change both together to keep the badge and the active dot
                     // matching.
                     if (mAppColors == ThemeColors.INK) {
-                        mAccent = ColorFactory.fromLong(4286357455L);
+                        mAccent = n0_2.e(4286357455L);
                     } else {
                         long mAccent2 = mAccent;
-                        mAccent = ColorFactory.fromRgb(ElementColors.scaleAlpha(ColorCompanion.red(mAccent2)), ElementColors.scaleAlpha(ColorCompanion.green(mAccent2)), ElementColors.scaleAlpha(ColorCompanion.blue(mAccent2)));
+                        mAccent = n0_2.f(ElementColors.scaleAlpha(v_2.i(mAccent2)), ElementColors.scaleAlpha(v_2.h(mAccent2)), ElementColors.scaleAlpha(v_2.f(mAccent2)));
                     }
                 }
                 badgeColor = mAccent;
@@ -407,7 +406,7 @@ public abstract class TodayShortcutsSectionKt {
             // The caller's modifier is extended with the default shape and then the badge color,
             // so callers choose where the badge sits while this function fixes its look. The text
             // color and the 9 and 12 size values are fixed and do not follow the theme.
-            TextComposables.Text(shortcutBadge.text, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(modifier, ContentScaleCompanion.defaultShape()), badgeColor, ColorFactory.rectangleShape), 5, 1), ColorCompanion.textColor, PackedUnitsKt.fromInt(9), FontFamilyConfig.DEFAULT, null, 0L, null, null, PackedUnitsKt.fromInt(12), 0, false, 1, 0, null, composerStartRestartGroup, 200064, 3462, 117712);
+            k6_2.b(shortcutBadge.text, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(modifier, ContentScaleCompanion.defaultShape()), badgeColor, n0_2.a), 5, 1), v_2.d, PackedUnitsKt.fromInt(9), s_2.s, null, 0L, null, null, PackedUnitsKt.fromInt(12), 0, false, 1, 0, null, composerStartRestartGroup, 200064, 3462, 117712);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -425,7 +424,7 @@ public abstract class TodayShortcutsSectionKt {
      * present, the badge, and whose second child is the title. noArgCallback is the cell's action,
      * which ShortcutPageGrid builds for this slot's position.
      */
-    public static final void ShortcutCell(final ShortcutItem shortcutItem, final boolean z, final ValueCallback2 valueCallback2, final Modifier modifier, final NoArgCallback noArgCallback, Composer composer, final int i) {
+    public static final void ShortcutCell(final ShortcutItem shortcutItem, final boolean z, final Function1 valueCallback2, final Modifier modifier, final Function0 noArgCallback, Composer composer, final int i) {
         int i2;
         Composer composerStartRestartGroup = composer.startRestartGroup(-930225170);
         // shortcutItem and both callbacks are compared with changedInstance, which compares by
@@ -465,7 +464,7 @@ public abstract class TodayShortcutsSectionKt {
                 objRememberedValue = new PillarEntry(16);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            ValueCallback2 valueCallback22 = (ValueCallback2) objRememberedValue;
+            Function1 valueCallback22 = (Function1) objRememberedValue;
             composerStartRestartGroup.endReplaceGroup();
             Modifier modifierB = SelectableModifiers.mergedSemantics(modifierF, true, valueCallback22);
             HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
@@ -539,7 +538,7 @@ public abstract class TodayShortcutsSectionKt {
             composerStartRestartGroup.endNode();
             // The title color switches on z between two fixed values, not theme colors. Its size
             // of 12 matches the one-space text in ShortcutCellPlaceholder.
-            TextComposables.Text(shortcutItem.title, null, ColorFactory.fromLong(z ? 4291348680L : 4283782485L), PackedUnitsKt.fromInt(12), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerStartRestartGroup, 3072, 3504, 116722);
+            k6_2.b(shortcutItem.title, null, n0_2.e(z ? 4291348680L : 4283782485L), PackedUnitsKt.fromInt(12), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerStartRestartGroup, 3072, 3504, 116722);
             // This endNode closes the column; the one before the title closed the icon box. Each
             // must stay paired with its startReusableNode call.
             composerStartRestartGroup.endNode();
@@ -583,7 +582,7 @@ public abstract class TodayShortcutsSectionKt {
                 objRememberedValue = new PillarEntry(15);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            ValueCallback2 valueCallback2 = (ValueCallback2) objRememberedValue;
+            Function1 valueCallback2 = (Function1) objRememberedValue;
             composerStartRestartGroup.endReplaceGroup();
             Modifier modifierA = SelectableModifiers.semantics(mAlpha, valueCallback2);
             HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
@@ -613,7 +612,7 @@ public abstract class TodayShortcutsSectionKt {
             // The CellSize box and the one-space text at size 12 match a real cell's icon and
             // title, so a row made only of fillers keeps the normal row height.
             BoxMeasurePolicy.Box(androidx.compose.foundation.layout.d_2.p(ModifierCompanion.INSTANCE, CellSize), composerStartRestartGroup, 6);
-            TextComposables.Text(" ", null, 0L, PackedUnitsKt.fromInt(12), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerStartRestartGroup, 3078, 3072, 122870);
+            k6_2.b(" ", null, 0L, PackedUnitsKt.fromInt(12), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerStartRestartGroup, 3078, 3072, 122870);
             composerStartRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -632,7 +631,7 @@ public abstract class TodayShortcutsSectionKt {
      * first bitmap found at CellSize; otherwise it delegates to BuiltinIcon with the item's
      * builtin key.
      */
-    public static final void ShortcutIconView(final ShortcutIcon shortcutIcon, final boolean z, final ValueCallback2 valueCallback2, Composer composer, final int i) {
+    public static final void ShortcutIconView(final ShortcutIcon shortcutIcon, final boolean z, final Function1 valueCallback2, Composer composer, final int i) {
         int i2;
         Composer composerStartRestartGroup = composer.startRestartGroup(-1503356495);
         if ((i & 6) == 0) {
@@ -681,12 +680,12 @@ public abstract class TodayShortcutsSectionKt {
                         break;
                     }
                 }
-                objRememberedValue = (BitmapImage) found;
+                objRememberedValue = (AndroidImageBitmap) found;
                 // A null result is cached as well, so a failed lookup is not retried until the
                 // icon or z changes.
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            BitmapImage bitmapImage = (BitmapImage) objRememberedValue;
+            AndroidImageBitmap bitmapImage = (AndroidImageBitmap) objRememberedValue;
             composerStartRestartGroup.endReplaceGroup();
             // The bitmap and builtin branches use separate replace groups, so switching between
             // them replaces the subtree.
@@ -719,7 +718,7 @@ public abstract class TodayShortcutsSectionKt {
      * bound to each cell's row and column through IndexedCallback, which becomes that cell's
      * action.
      */
-    public static final void ShortcutPageGrid(final List list, final int i, final int i2, final boolean z, final ValueCallback2 valueCallback2, final Function2 function2, Composer composer, final int i3) {
+    public static final void ShortcutPageGrid(final List list, final int i, final int i2, final boolean z, final Function1 valueCallback2, final Function2 function2, Composer composer, final int i3) {
         int i4;
         Object objRememberedValue2;
         Composer composerStartRestartGroup = composer.startRestartGroup(-740031507);
@@ -837,7 +836,7 @@ public abstract class TodayShortcutsSectionKt {
                             objRememberedValue2 = new IndexedCallback(function2, i6, i, i7, shortcutItem);
                             composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
                         }
-                        NoArgCallback noArgCallback = (NoArgCallback) objRememberedValue2;
+                        Function0 noArgCallback = (Function0) objRememberedValue2;
                         composerStartRestartGroup.endReplaceGroup();
                         // Shifting the flags right by 6 moves z and valueCallback2 from this
                         // function's fourth and fifth slots into ShortcutCell's second and third;
@@ -898,17 +897,17 @@ public abstract class TodayShortcutsSectionKt {
             // mFromLong is the inactive color, fixed for each value of z.
             if (z) {
                 if (mAppColors == ThemeColors.INK) {
-                    mAccent = ColorFactory.fromLong(4286357455L);
+                    mAccent = n0_2.e(4286357455L);
                 } else {
                     long mAccent2 = mAccent;
-                    mAccent = ColorFactory.fromRgb(ElementColors.scaleAlpha(ColorCompanion.red(mAccent2)), ElementColors.scaleAlpha(ColorCompanion.green(mAccent2)), ElementColors.scaleAlpha(ColorCompanion.blue(mAccent2)));
+                    mAccent = n0_2.f(ElementColors.scaleAlpha(v_2.i(mAccent2)), ElementColors.scaleAlpha(v_2.h(mAccent2)), ElementColors.scaleAlpha(v_2.f(mAccent2)));
                 }
             }
-            long mFromLong = ColorFactory.fromLong(z ? 4283058762L : 4290098613L);
+            long mFromLong = n0_2.e(z ? 4283058762L : 4290098613L);
             // The string gets a 1-based current page and the total i, for example 2 and 3 on the
             // second of three pages. The remembered semantics block below is rebuilt only when
             // this text changes.
-            String strStringResource = StringResources.stringResource(R.string.today_shortcut_page, new Object[]{pagerState.currentPage() + 1, i}, composerStartRestartGroup);
+            String strStringResource = ib_2.b(R.string.today_shortcut_page, new Object[]{pagerState.currentPage() + 1, i}, composerStartRestartGroup);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier modifierH = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 6.0f);
             composerStartRestartGroup.startReplaceGroup(-245353408);
@@ -918,7 +917,7 @@ public abstract class TodayShortcutsSectionKt {
                 objRememberedValue = new SemanticsLambda(strStringResource, 18);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            ValueCallback2 valueCallback2 = (ValueCallback2) objRememberedValue;
+            Function1 valueCallback2 = (Function1) objRememberedValue;
             composerStartRestartGroup.endReplaceGroup();
             Modifier modifierA = SelectableModifiers.semantics(modifierH, valueCallback2);
             HorizontalArrangement horizontalArrangement = Arrangement2.start;
@@ -956,7 +955,7 @@ public abstract class TodayShortcutsSectionKt {
                 // so its first dimension is 0.75 * 12 + 6 = 15 and its color is 75% of the way
                 // from inactive to accent. Dot 2 gets 0.25, which gives 9. Dot 0 clamps to 0,
                 // which gives 6 and the plain inactive color.
-                BoxMeasurePolicy.Box(androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(androidx.compose.foundation.layout.d_2.q(modifierCompanion, MathUtil.clamp(fB, 0.0f, 1.0f) * 12.0f + 6.0f, 6.0f), ContentScaleCompanion.circleShape), ColorFactory.lerp(mFromLong, mAccent, fB), ColorFactory.rectangleShape), composerStartRestartGroup, 0);
+                BoxMeasurePolicy.Box(androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(androidx.compose.foundation.layout.d_2.q(modifierCompanion, MathUtil.clamp(fB, 0.0f, 1.0f) * 12.0f + 6.0f, 6.0f), ContentScaleCompanion.circleShape), n0_2.lerp(mFromLong, mAccent, fB), n0_2.a), composerStartRestartGroup, 0);
             }
             if (HashCombiner.isTraceInProgress(composerStartRestartGroup)) {
                 ComposerKt.traceEventEnd();
@@ -976,7 +975,7 @@ public abstract class TodayShortcutsSectionKt {
      * indicator for several. valueCallback22 goes only to the pager's launched effect and is not
      * null-checked here.
      */
-    public static final void TodayShortcutsSection(final ShortcutLayout shortcutLayout, final boolean z, final ValueCallback2 valueCallback2, final ComposableFunction3 composableFunction3, final ValueCallback2 valueCallback22, Composer composer, final int i) {
+    public static final void TodayShortcutsSection(final ShortcutLayout shortcutLayout, final boolean z, final Function1 valueCallback2, final Function3 composableFunction3, final Function1 valueCallback22, Composer composer, final int i) {
         int i2;
         // These checks run before the restart group starts, so a null argument throws before
         // anything is composed.
@@ -1105,7 +1104,7 @@ public abstract class TodayShortcutsSectionKt {
                 objRememberedValue5 = new SnapshotStateFactory(1, pages);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue5);
             }
-            NoArgCallback pageCount = (NoArgCallback) objRememberedValue5;
+            Function0 pageCount = (Function0) objRememberedValue5;
             composerStartRestartGroup.endReplaceGroup();
             // The pager starts at page 0. Its state is remembered by the composer, so the scroll
             // position survives recomposition.

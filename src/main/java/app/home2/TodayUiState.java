@@ -12,7 +12,6 @@ import app.analytics.ErrorReporter;
 import com.briverix.mingguan.data.room.HashCombiner;
 import com.briverix.mingguan.domain.CalendarHint;
 import com.briverix.mingguan.domain.ClientCase;
-import hashing.BooleanHashCombiner;
 import java.util.List;
 import util.AdapterUtil;
 
@@ -129,14 +128,14 @@ public final class TodayUiState {
         // calendar and error add 0 when null, so a state with those unset still hashes.
         int hash = this.flowYears.hashCode() * 31;
         int monthsHash = HashCombiner.combineHash(this.flowMonths, hash, 31);
-        int flowHash = BooleanHashCombiner.combine(HashCombiner.combineHash(this.flowDays, monthsHash, 31), this.flowLoading, 31);
+        int flowHash = HashCombiner.combine(HashCombiner.combineHash(this.flowDays, monthsHash, 31), this.flowLoading, 31);
         ErrorReporter errorReporter = this.flowErrorKind;
         int errorHash = (flowHash + (errorReporter == null ? 0 : errorReporter.hashCode())) * 31;
         ClientCase clientCase = this.linkedCase;
         int dayMasterHash = HashCombiner.combineString((errorHash + (clientCase == null ? 0 : clientCase.hashCode())) * 31, 31, this.linkedDayMaster);
         CalendarHint calendarHint = this.calendar;
         int calendarHash = (dayMasterHash + (calendarHint == null ? 0 : calendarHint.hashCode())) * 31;
-        int loadingHash = BooleanHashCombiner.combine(HashCombiner.combineHash(this.allCases, calendarHash, 31), this.loading, 31);
+        int loadingHash = HashCombiner.combine(HashCombiner.combineHash(this.allCases, calendarHash, 31), this.loading, 31);
         String errorText = this.error;
         return loadingHash + (errorText != null ? errorText.hashCode() : 0);
     }

@@ -13,10 +13,10 @@ import com.briverix.mingguan.ui.today.HomeViewModel;
 
 import java.util.List;
 
-import functions.Function1;
-import kg.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import kg.c0_2;
-import dd.Unit;
+import kotlin.Unit;
 
 public final class ToggleLaunchLambda implements Function1 {
     public final CoroutineScope scope;
@@ -69,6 +69,6 @@ public final class ToggleLaunchLambda implements Function1 {
                             null);
             c0_2.u(this.scope, null, clientCaseRetainLambda, 3);
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,15 +4,15 @@
  */
 package app.home2;
 
-import sd.Intrinsics;
+import sd.k_2;
 
 public final class ToneState implements DisplayItem {
     public final String value;
     public final TenGodTone tone;
 
     public ToneState(String value, TenGodTone tone) {
-        Intrinsics.f(value, "value");
-        Intrinsics.f(tone, "tone");
+        k_2.f(value, "value");
+        k_2.f(tone, "tone");
         this.value = value;
         this.tone = tone;
     }
@@ -27,7 +27,7 @@ public final class ToneState implements DisplayItem {
         ToneState toneState = (ToneState) obj;
         // tone is compared by reference with ==, so two states match only when they hold the same
         // TenGodTone instance.
-        return Intrinsics.a(this.value, toneState.value) && this.tone == toneState.tone;
+        return k_2.a(this.value, toneState.value) && this.tone == toneState.tone;
     }
 
     public final int hashCode() {

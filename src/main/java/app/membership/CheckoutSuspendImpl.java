@@ -5,19 +5,21 @@
 package app.membership;
 
 import com.briverix.mingguan.data.api.SingleMembershipCheckout;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CheckoutSuspendImpl extends jd.c_2 {
+public final class CheckoutSuspendImpl extends ContinuationImpl {
     public MembershipPurchaseViewModel self;
     public SingleMembershipCheckout checkout;
     public String checkoutId;
     public CheckoutRequest request;
     public Object result;
-    public rd.k_2 onSuccess;
+    public Function1 onSuccess;
     public Object lastResult;
     public final MembershipPurchaseViewModel owner;
     public int stateFlags;
 
-    public CheckoutSuspendImpl(MembershipPurchaseViewModel membershipPurchaseViewModel, jd.c_2 continuation) {
+    public CheckoutSuspendImpl(MembershipPurchaseViewModel membershipPurchaseViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = membershipPurchaseViewModel;
     }

@@ -12,7 +12,7 @@ import app.ui.input.tc;
 import java.util.List;
 
 import y0.f_2;
-import app.graphics.n0_2;
+import z0.n0_2;
 import app.graphics.r0_2;
 
 // Styles 0 and 1 build diagonal gradients from a colour list; any other style returns a prepared shader.

@@ -13,8 +13,6 @@
  */
 package app.membership;
 
-import a2.m0_2;
-
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.runtime.ComposablesKt;
@@ -45,8 +43,8 @@ import kotlin.collections.l0;
 
 import app.settings.f8_2;
 
-import app.ui.input.bb_2;
-import app.ui.input.db_2;
+import ha.bb_2;
+import ha.db_2;
 import app.ui.input.ib_2;
 
 import java.util.Arrays;
@@ -63,14 +61,23 @@ import w.m1_2;
 import w.o1;
 import w.q1_2;
 
-import app.graphics.n0_2;
-import app.graphics.v0_2;
+import z0.n0_2;
+import z0.v_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.SolidColor;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Brush;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import bb.o_2;
 
 /**
  * Holds every value the screen body needs and implements the three-argument invoke that the
  * composition calls with the insets, the composer and the change flags.
  */
-public final class MembershipContent implements rd.o_2 {
+public final class MembershipContent implements Function3 {
     /**
      * Theme accent; tints the watermark glyph, the brand line and the active-until line.
      */
@@ -236,7 +243,7 @@ public final class MembershipContent implements rd.o_2 {
             }
             r1.h setModifier = r1.j_2.d;
             Updater.set_impl_2(rootUpdater, rootMaterialized, setModifier);
-            m0_2 watermarkStyle = TypographyStyles.watermark;
+            TextStyle watermarkStyle = TypographyStyles.watermark;
             boolean dark = darkTheme;
             // The watermark is slightly stronger in dark theme, using 7% instead of 5% alpha of
             // the accent.
@@ -302,18 +309,18 @@ public final class MembershipContent implements rd.o_2 {
             }
             Updater.set_impl_2(headerUpdater, headerMaterialized, setModifier);
             String brand = ib_2.b(R.string.membership_brand, composer, 0);
-            m0_2 brandStyle = TypographyStyles.brand;
+            TextStyle brandStyle = TypographyStyles.brand;
             float mediumSpacing = 12;
             k6_2.b(brand, androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 0.0F, 0.0F, mediumSpacing, 7),
                     accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, brandStyle, composer, 48, 0, 65528);
             String heading = ib_2.b(R.string.membership_heading, composer, 0);
-            m0_2 headingStyle = TypographyStyles.heading;
+            TextStyle headingStyle = TypographyStyles.heading;
             // Heading and subtitle colors come from fixed light and dark values chosen by
             // darkTheme, not from accent or primary.
             k6_2.b(heading, null, dark ? n0_2.e(4294111986L) : n0_2.e(4279900698L), 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 65530);
             String subtitle = ib_2.b(R.string.membership_subtitle, composer, 0);
-            m0_2 subtitleStyle = TypographyStyles.subtitle;
+            TextStyle subtitleStyle = TypographyStyles.subtitle;
             long subtitleColor = dark ? n0_2.e(4291348680L) : n0_2.e(4283782485L);
             float compactSpacing = 10;
             k6_2.b(subtitle, androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, compactSpacing, 0.0F, 0.0F, 13),
@@ -425,7 +432,7 @@ public final class MembershipContent implements rd.o_2 {
                         months = 60;
                         break;
                     default:
-                        throw new bb.o_2(false);
+                        throw o_2.create(false);
                 }
                 float cardSpacing = 20;
                 // The same cardShape is used for the shadow and for the clip, so both follow one
@@ -478,7 +485,7 @@ public final class MembershipContent implements rd.o_2 {
                 // The full-width modifier is chained with the shadow and then clipped to
                 // cardShape; the background is added after the clip.
                 s0.q_2 clipped = bb_2.b(fillWidth.l(shadow), cardShape);
-                z0.r_2 background;
+                Brush background;
                 // A selected card gets a two-stop GradientBrush based on primary. In dark theme it
                 // runs from n0_2.p of a 20%-alpha fixed color with primary to primary itself. In
                 // light theme both stops mix primary with fixed colors at 10% and 25% alpha.
@@ -486,22 +493,22 @@ public final class MembershipContent implements rd.o_2 {
                 if (selected) {
                     List colors;
                     if (dark) {
-                        z0.v_2[] gradientColors = new androidx.compose.ui.graphics.Color[2];
+                        Color[] gradientColors = new androidx.compose.ui.graphics.Color[2];
                         long start = n0_2.p(z0.v_2.c(0.2F, z0.v_2.d), primary);
-                        gradientColors[0] = new z0.v_2(start);
-                        gradientColors[1] = new z0.v_2(primary);
+                        gradientColors[0] = v_2.a(start);
+                        gradientColors[1] = v_2.a(primary);
                         colors = ed.y_2.h(gradientColors);
                     } else {
-                        z0.v_2[] gradientColors = new androidx.compose.ui.graphics.Color[2];
+                        Color[] gradientColors = new androidx.compose.ui.graphics.Color[2];
                         long start = n0_2.p(z0.v_2.c(0.1F, z0.v_2.d), primary);
-                        gradientColors[0] = new z0.v_2(start);
+                        gradientColors[0] = v_2.a(start);
                         long end = n0_2.p(z0.v_2.c(0.25F, z0.v_2.b), primary);
-                        gradientColors[1] = new z0.v_2(end);
+                        gradientColors[1] = v_2.a(end);
                         colors = ed.y_2.h(gradientColors);
                     }
                     background = new GradientBrush(colors, 0);
                 } else {
-                    background = new v0_2(n0_2.e(dark ? 4280032287L : 4294967295L));
+                    background = z0.v0_2.a(n0_2.e(dark ? 4280032287L : 4294967295L));
                 }
                 s0.q_2 withBackground = androidx.compose.foundation.a_2.a(clipped, background);
                 composer.startReplaceGroup(783881143);
@@ -517,7 +524,7 @@ public final class MembershipContent implements rd.o_2 {
                     selectAction = new UiActionLambda(viewModel, plan, selectedPlanState, 11);
                     composer.updateRememberedValue(selectAction);
                 }
-                rd.a_2 onSelect = (rd.a_2) selectAction;
+                Function0 onSelect = (Function0) selectAction;
                 composer.endReplaceGroup();
                 // The remembered action becomes the click handler, added after the background in
                 // the chain.
@@ -531,7 +538,7 @@ public final class MembershipContent implements rd.o_2 {
                     semanticsBlock = new SwitchLambda(8, selected);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                rd.k_2 semanticsProperties = (rd.k_2) semanticsBlock;
+                Function1 semanticsProperties = (Function1) semanticsBlock;
                 composer.endReplaceGroup();
                 // The semantics block is added to the clickable chain. Padding is 12 units on both
                 // sides, with vertical values of 26 and 18 for the selected card and 20 and 16
@@ -564,7 +571,7 @@ public final class MembershipContent implements rd.o_2 {
                 // The duration label is looked up in durationLabels by plan and cast to Number, so
                 // every plan needs an entry that holds a string resource id.
                 String durationLabel = ib_2.b(((Number) l0.b((Map) durationLabels, plan)).intValue(), composer, 0);
-                m0_2 planLabelStyle = TypographyStyles.planLabel;
+                TextStyle planLabelStyle = TypographyStyles.planLabel;
                 k6_2.b(durationLabel, null,
                         selected ? z0.v_2.c(0.8F, z0.v_2.d) : dark ? n0_2.e(4291348680L) : n0_2.e(4283782485L), 0L,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, planLabelStyle, composer, 0, 0, 65530);
@@ -572,7 +579,7 @@ public final class MembershipContent implements rd.o_2 {
                 // catalog entry exists.
                 String priceText = catalogPlan != null ? MembershipScreenKt.formatPrice(catalogPlan.priceCents)
                         : "\u2014";
-                m0_2 priceStyle = selected ? TypographyStyles.selectedPrice : TypographyStyles.price;
+                TextStyle priceStyle = selected ? TypographyStyles.selectedPrice : TypographyStyles.price;
                 k6_2.b(priceText, null, selected ? z0.v_2.d : dark ? n0_2.e(4294111986L) : n0_2.e(4279900698L), 0L,
                         null, null, 0L, null, null, 0L, 0, false, 1, 0, priceStyle, composer, 0, 3072, 57338);
                 composer.startReplaceGroup(-1139403414);
@@ -591,7 +598,7 @@ public final class MembershipContent implements rd.o_2 {
                 }
                 composer.endReplaceGroup();
                 String monthlyPriceText = monthlyPrice == null ? "\u2014" : monthlyPrice;
-                m0_2 monthlyPriceStyle = TypographyStyles.monthlyPrice;
+                TextStyle monthlyPriceStyle = TypographyStyles.monthlyPrice;
                 k6_2.b(monthlyPriceText, null,
                         selected ? z0.v_2.c(0.7F, z0.v_2.d)
                         : dark ? n0_2.e(dark ? 4285427310L : 4287335307L) : n0_2.e(dark ? 4283058762L : 4290098613L),
@@ -624,7 +631,7 @@ public final class MembershipContent implements rd.o_2 {
                 if (badgeCase != -1) {
                     if (badgeCase != 1) {
                         if (badgeCase != 2) {
-                            throw new bb.o_2(false);
+                            throw o_2.create(false);
                         }
                         badgeLabel = this.recommendedLabel;
                     } else {
@@ -638,7 +645,7 @@ public final class MembershipContent implements rd.o_2 {
                 // card box on top of the column. Dark theme uses the constructor's badge colors
                 // and light theme uses fixed ones.
                 if (badgeLabel != null) {
-                    m0_2 badgeStyle = TypographyStyles.badge;
+                    TextStyle badgeStyle = TypographyStyles.badge;
                     long badgeColor = dark ? badgeTextColor : z0.v_2.d;
                     k6_2.b(badgeLabel,
                             androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(bb_2.b(
@@ -776,11 +783,11 @@ public final class MembershipContent implements rd.o_2 {
                 }
                 Updater.set_impl_2(errorUpdater, errorMaterialized, gridSetModifier);
                 String errorText = ib_2.b(errorResId, composer, 0);
-                m0_2 errorStyle = TypographyStyles.error;
+                TextStyle errorStyle = TypographyStyles.error;
                 k6_2.b(errorText, null, dark ? n0_2.e(4291348680L) : n0_2.e(4283782485L), 0L, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65530);
                 String retryText = ib_2.b(R.string.membership_retry, composer, 0);
-                m0_2 linkStyle = TypographyStyles.link;
+                TextStyle linkStyle = TypographyStyles.link;
                 // The retry action is rebuilt only when the RetryHandler instance changes or on
                 // first composition.
                 composer.startReplaceGroup(-1252970103);
@@ -791,7 +798,7 @@ public final class MembershipContent implements rd.o_2 {
                     retryAction = new MembershipActions(retry, 0);
                     composer.updateRememberedValue(retryAction);
                 }
-                rd.a_2 onRetry = (rd.a_2) retryAction;
+                Function0 onRetry = (Function0) retryAction;
                 composer.endReplaceGroup();
                 // The retry text itself is the click target and is drawn in primary.
                 k6_2.b(retryText, androidx.compose.foundation.a_2.f(modifier, false, null, null, onRetry, 7), primary,

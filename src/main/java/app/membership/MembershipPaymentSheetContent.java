@@ -28,22 +28,30 @@ import com.szxqxz.tjxz.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.SheetState;
+import app.ui.input.ib_2;
 
-import n0.v4_2;
-
-public final class MembershipPaymentSheetContent implements rd.o_2 {
+public final class MembershipPaymentSheetContent implements Function3 {
     /**
      * This flag picks one of two colour sets for the texts, the card, the dividers and the button.
      */
     public final boolean darkTheme;
     public final long tint;
-    public final kg.a0_2 scope;
-    public final v4_2 sheetState;
+    public final CoroutineScope scope;
+    public final SheetState sheetState;
     /**
      * This callback is only reached through the confirm action, together with scope, sheetState
      * and the current selection.
      */
-    public final rd.k_2 onOptionSelected;
+    public final Function1 onOptionSelected;
     public final String description;
     /**
      * Rows are drawn in list order, and the first row has no divider above it.
@@ -61,7 +69,7 @@ public final class MembershipPaymentSheetContent implements rd.o_2 {
      */
     public final String amount;
 
-    public MembershipPaymentSheetContent(boolean darkTheme, long tint, kg.a0_2 scope, v4_2 sheetState, rd.k_2 onOptionSelected, String description, ArrayList options, long accentColor, MutableState selectedOption, Context context, String amount) {
+    public MembershipPaymentSheetContent(boolean darkTheme, long tint, CoroutineScope scope, SheetState sheetState, Function1 onOptionSelected, String description, ArrayList options, long accentColor, MutableState selectedOption, Context context, String amount) {
         this.darkTheme = darkTheme;
         this.tint = tint;
         this.scope = scope;
@@ -147,13 +155,13 @@ public final class MembershipPaymentSheetContent implements rd.o_2 {
                 ha.k0.y(headerKeyHash, headerComposer, headerKeyHash, nodeSetter);
             }
             Updater.set_impl_2(headerComposer, headerMaterialized, r1.j_2.d);
-            String title = ha.ib_2.b(R.string.membership_choose_payment, composer, 0);
-            a2.m0_2 titleStyle = TypographyStyles.textStyle20;
+            String title = ib_2.b(R.string.membership_choose_payment, composer, 0);
+            TextStyle titleStyle = TypographyStyles.textStyle20;
             // Every colour on this sheet is chosen by darkTheme, one constant for dark and one for
             // light.
             long titleColor = z0.n0_2.e(dark ? 4294111986L : 4279900698L);
             n0.k6_2.b(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
-            a2.m0_2 bodyStyle = TypographyStyles.textStyle12Plain;
+            TextStyle bodyStyle = TypographyStyles.textStyle12Plain;
             String descriptionText = this.description;
             long descriptionColor = z0.n0_2.e(dark ? 4291348680L : 4283782485L);
             n0.k6_2.b(descriptionText, null, descriptionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
@@ -162,7 +170,7 @@ public final class MembershipPaymentSheetContent implements rd.o_2 {
             composer.endNode();
             long cardColor = z0.n0_2.e(dark ? 4280032287L : 4294967295L);
             s0.q_2 clipped = ha.bb_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), c0.e_2.b(inset));
-            z0.m0_2 shape = z0.n0_2.a;
+            Shape shape = z0.n0_2.a;
             // The card gets its background colour and shape from the clipped full-width modifier,
             // and then goes through y1.m_2.b with false.
             s0.q_2 cardModifier = y1.m_2.b(androidx.compose.foundation.a_2.b(clipped, cardColor, shape), false, b0.a_2.a);
@@ -230,7 +238,7 @@ public final class MembershipPaymentSheetContent implements rd.o_2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endReplaceGroup();
-                    MembershipPaymentSheetKt.PaymentChannelRow(singleMembershipProvider, isSelected, rowAccent, dark, (rd.a_2) rememberedValue, composer, 0);
+                    MembershipPaymentSheetKt.PaymentChannelRow(singleMembershipProvider, isSelected, rowAccent, dark, (Function0) rememberedValue, composer, 0);
                     index = nextIndex;
                 } else {
                     ed.y_2.m();
@@ -239,8 +247,8 @@ public final class MembershipPaymentSheetContent implements rd.o_2 {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            String privacyText = ha.ib_2.b(R.string.membership_payment_privacy, composer, 0);
-            a2.m0_2 privacyStyle = TypographyStyles.textStyle12Plain;
+            String privacyText = ib_2.b(R.string.membership_payment_privacy, composer, 0);
+            TextStyle privacyStyle = TypographyStyles.textStyle12Plain;
             // The privacy note's colour also depends on darkTheme.
             n0.k6_2.b(privacyText, null, dark ? z0.n0_2.e(dark ? 4285427310L : 4287335307L) : z0.n0_2.e(dark ? 4283058762L : 4290098613L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, privacyStyle, composer, 0, 0, 65530);
             // The selection is read once per composition. The same value sets the button's enabled
@@ -258,7 +266,7 @@ public final class MembershipPaymentSheetContent implements rd.o_2 {
             // changes, so confirming always sends the channel that is selected now and never one
             // left over from before.
             boolean confirmChanged = composer.changedInstance(this.scope) | composer.changed(this.sheetState);
-            rd.k_2 callback = this.onOptionSelected;
+            Function1 callback = this.onOptionSelected;
             boolean callbackChanged = confirmChanged | composer.changed(callback) | composer.changed(selected);
             Object confirmAction = composer.rememberedValue();
             if (callbackChanged || confirmAction == Composer.Companion_2.getEmpty()) {
@@ -267,7 +275,7 @@ public final class MembershipPaymentSheetContent implements rd.o_2 {
             }
             composer.endReplaceGroup();
             // The confirm button is only enabled once a payment channel is selected.
-            s0.q_2 buttonModifier = androidx.compose.foundation.a_2.f(buttonBackground, selected != null, null, role, (rd.a_2) confirmAction, 2);
+            s0.q_2 buttonModifier = androidx.compose.foundation.a_2.f(buttonBackground, selected != null, null, role, (Function0) confirmAction, 2);
             // The button's label sits in a row node that is built in the same order as the column
             // nodes, with its own factory and setter.
             w.o1 rowPolicy = w.m1_2.b(w.m_2.d, s0.b_2.x, composer, 54);
@@ -294,7 +302,7 @@ public final class MembershipPaymentSheetContent implements rd.o_2 {
             }
             Updater.set_impl_2(rowComposer, rowMaterialized, r1.j_2.d);
             // The amount string fills the single format argument of membership_pay_confirm.
-            n0.k6_2.b(ha.ib_2.c(R.string.membership_pay_confirm, new Object[]{this.amount}, composer), null, buttonTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle16Wide, composer, 0, 0, 65530);
+            n0.k6_2.b(ib_2.c(R.string.membership_pay_confirm, new Object[]{this.amount}, composer), null, buttonTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle16Wide, composer, 0, 0, 65530);
             if (ha.k0.z(composer)) {
                 ComposerKt.traceEventEnd();
             }

@@ -10,8 +10,6 @@
  */
 package app.membership;
 
-import a2.m0_2;
-
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -42,7 +40,6 @@ import app.ui.input.CheckIcons;
 import app.ui.input.ClipModifiers;
 import app.ui.input.CommonUtils;
 import app.ui.input.PainterResources;
-import app.ui.input.StringResources;
 
 import com.szxqxz.tjxz.R;
 
@@ -56,13 +53,22 @@ import kotlinx.coroutines.CoroutineScope;
 import n0.d3_2;
 import n0.k6_2;
 import n0.p1_2;
-import n0.v4_2;
 
 import w.m1_2;
 import w.o1;
 
-import app.graphics.n0_2;
-import app.graphics.v0_2;
+import z0.n0_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.SolidColor;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import f1.e_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.coroutines.EmptyCoroutineContext;
+import bb.o_2;
+import androidx.compose.material3.SheetState;
+import app.ui.input.ib_2;
 
 public abstract class MembershipPaymentSheetKt {
     public static final int noFlags = 0;
@@ -77,7 +83,7 @@ public abstract class MembershipPaymentSheetKt {
      * options is compared by instance, so a new list with equal contents still counts as changed.
      * summary and detail only reach the sheet content. onDismiss goes to the sheet itself.
      */
-    public static final void MembershipPaymentSheet(ArrayList options, String summary, String detail, Function0 onDismiss, rd.k_2 onConfirm, Composer composer, int changed) {
+    public static final void MembershipPaymentSheet(ArrayList options, String summary, String detail, Function0 onDismiss, Function1 onConfirm, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(summary, "summary");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
@@ -152,13 +158,13 @@ public abstract class MembershipPaymentSheetKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // This one sheetState object goes both to d3_2.a and to the content lambda, so both
             // act on the same sheet.
-            v4_2 sheetState = d3_2.f(null, composer, 6, 2);
+            SheetState sheetState = d3_2.f(null, composer, 6, 2);
             Object scopeHolder = composer.rememberedValue();
             // The scope is created on first composition, stored in the slot table and reused after
             // that. Its lifetime is tied to this composition rather than to a single
             // recomposition.
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeHolder == Composer.Companion_2.getEmpty()
-                    ? f4.a_2.b(EffectsKt.createCompositionCoroutineScope(hd.i_2.a, composer), composer) : scopeHolder))
+                    ? f4.a_2.b(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer) : scopeHolder))
                     .getCoroutineScope();
             long containerColor = n0_2.e(darkMode ? 4279440150L : 4294111988L);
             ComposableLambda dragHandle = MembershipComposables.dragHandle;
@@ -219,17 +225,17 @@ public abstract class MembershipPaymentSheetKt {
                         "com.briverix.mingguan.ui.membership.PaymentChannelRow (MembershipPaymentSheet.kt:104)");
             }
             // Icon and label resources of the channel
-            dd.j_2 resources;
+            Pair resources;
             // Only WECHAT and ALIPAY have an icon and a label; any other provider throws.
             switch (provider) {
                 case WECHAT:
-                    resources = new dd.j_2(Integer.valueOf(R.drawable.payment_wechat), Integer.valueOf(R.string.membership_pay_wechat));
+                    resources = new Pair(Integer.valueOf(R.drawable.payment_wechat), Integer.valueOf(R.string.membership_pay_wechat));
                     break;
                 case ALIPAY:
-                    resources = new dd.j_2(Integer.valueOf(R.drawable.payment_alipay), Integer.valueOf(R.string.membership_pay_alipay));
+                    resources = new Pair(Integer.valueOf(R.drawable.payment_alipay), Integer.valueOf(R.string.membership_pay_alipay));
                     break;
                 default:
-                    throw new bb.o_2(false);
+                    throw o_2.create(false);
             }
             int iconRes = ((Number) resources.a).intValue();
             int labelRes = ((Number) resources.b).intValue();
@@ -271,8 +277,8 @@ public abstract class MembershipPaymentSheetKt {
             Updater.set_impl_2(rowUpdater, materializedRow, modifierSetter);
             PainterIcons.drawIcon(PainterResources.painterResource(iconRes, composer, 0), null, androidx.compose.foundation.layout.d_2.p(baseModifier, 28), null, null,
                     0.0F, composer, 432, 120);
-            String label = StringResources.stringResource(labelRes, composer, 0);
-            m0_2 labelStyle = TypographyStyles.labelStyle;
+            String label = ib_2.b(labelRes, composer, 0);
+            TextStyle labelStyle = TypographyStyles.labelStyle;
             long labelColor = n0_2.e(darkMode ? 4294111986L : 4279900698L);
             if (!(1.0F > 0.0)) {
                 String message = CommonUtils.concat(1.0F, "invalid weight ", "; must be greater than zero");
@@ -314,14 +320,14 @@ public abstract class MembershipPaymentSheetKt {
             composer.startReplaceGroup(-1950240564);
             if (selected) {
                 // Rounded check icon, built once and cached
-                f1.f_2 checkIcon = CheckIcons.cachedCheck;
+                ImageVector checkIcon = CheckIcons.cachedCheck;
                 // The check vector is built on a 24 by 24 viewport the first time any row is
                 // selected and is then stored in a static field. Later rows and recompositions
                 // reuse that same image.
                 if (checkIcon == null) {
-                    f1.e_2 builder = new f1.e_2("Rounded.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVector.Builder builder = e_2.create("Rounded.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = f1.i0.a;
-                    v0_2 fill = new v0_2(z0.v_2.b);
+                    SolidColor fill = z0.v0_2.a(z0.v_2.b);
                     f1.g_2 path = new f1.g_2(0, false);
                     path.n(9.0F, 16.17F);
                     path.l(5.53F, 12.7F);

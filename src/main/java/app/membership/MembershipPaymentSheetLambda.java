@@ -8,8 +8,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import app.ui.input.le_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class MembershipPaymentSheetLambda implements rd.n_2 {
+public final class MembershipPaymentSheetLambda implements Function2 {
     public static final MembershipPaymentSheetLambda instance = new MembershipPaymentSheetLambda();
 
     @Override

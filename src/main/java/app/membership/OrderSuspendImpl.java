@@ -8,19 +8,21 @@ package app.membership;
 import com.briverix.mingguan.data.api.SingleMembershipOrderResult;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OrderSuspendImpl extends jd.c_2 {
+public final class OrderSuspendImpl extends ContinuationImpl {
     public MembershipPurchaseViewModel self;
     public String orderId;
     public SingleMembershipOrderResult orderResult;
     public Iterator orderIterator;
     public CheckoutRequest request;
     public final MembershipPurchaseViewModel owner;
-    public rd.k_2 onSuccess;
+    public Function1 onSuccess;
     public Object result;
     public int stateFlags;
 
-    public OrderSuspendImpl(MembershipPurchaseViewModel membershipPurchaseViewModel, jd.c_2 continuation) {
+    public OrderSuspendImpl(MembershipPurchaseViewModel membershipPurchaseViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = membershipPurchaseViewModel;
     }

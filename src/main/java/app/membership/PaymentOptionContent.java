@@ -8,19 +8,22 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.remote.SingleMembershipProvider;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PaymentOptionContent implements rd.n_2 {
+public final class PaymentOptionContent implements Function2 {
     public final SingleMembershipProvider option;
     public final boolean selected;
     public final long tint;
     public final boolean dark;
-    public final rd.a_2 onClick;
+    public final Function0 onClick;
     /**
      * These are the flags of the first call, which are replayed on every restart.
      */
     public final int changedFlags;
 
-    public PaymentOptionContent(SingleMembershipProvider option, boolean selected, long tint, boolean dark, rd.a_2 onClick, int changedFlags) {
+    public PaymentOptionContent(SingleMembershipProvider option, boolean selected, long tint, boolean dark, Function0 onClick, int changedFlags) {
         this.option = option;
         this.selected = selected;
         this.tint = tint;

@@ -6,15 +6,16 @@
 package app.membership;
 
 import app.purchase.PurchaseRequest;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PaymentSuspendImpl extends jd.c_2 {
+public final class PaymentSuspendImpl extends ContinuationImpl {
     public MembershipPurchaseViewModel self;
     public PurchaseRequest request;
     public Object result;
     public final MembershipPurchaseViewModel owner;
     public int stateFlags;
 
-    public PaymentSuspendImpl(MembershipPurchaseViewModel membershipPurchaseViewModel, jd.c_2 continuation) {
+    public PaymentSuspendImpl(MembershipPurchaseViewModel membershipPurchaseViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = membershipPurchaseViewModel;
     }

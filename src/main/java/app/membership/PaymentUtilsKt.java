@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
+import bb.o_2;
 
 public abstract class PaymentUtilsKt {
     /**
@@ -27,7 +28,7 @@ public abstract class PaymentUtilsKt {
             case ALIPAY:
                 return PaymentMethod.ALIPAY;
             default:
-                throw new bb.o_2(false);
+                throw o_2.create(false);
         }
     }
 

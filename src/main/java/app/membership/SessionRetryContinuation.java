@@ -4,18 +4,19 @@
  * this same object.
  */
 package app.membership;
-
-import kg.r1_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.Job;
 
 // Continuation state for MembershipViewModel.awaitPremium.
-public final class SessionRetryContinuation extends jd.c_2 {
+public final class SessionRetryContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public r1_2 request;
+    public Job request;
     public MembershipViewModel viewModel;
     public final MembershipViewModel owner;
 
-    public SessionRetryContinuation(MembershipViewModel membershipViewModel, hd.c_2 continuation) {
+    public SessionRetryContinuation(MembershipViewModel membershipViewModel, Continuation continuation) {
         super(continuation);
         this.owner = membershipViewModel;
     }

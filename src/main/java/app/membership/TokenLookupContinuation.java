@@ -9,9 +9,17 @@ package app.membership;
 import com.briverix.mingguan.domain.AuthToken;
 
 import app.bazi.sync.TokenStore;
+import kotlin.Pair;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 // Selector 0 resets and restarts the membership state; 1 and 2 read the stored auth token.
-public final class TokenLookupContinuation extends jd.i_2 implements rd.n_2 {
+public final class TokenLookupContinuation extends SuspendLambda implements Function2 {
     /**
      * This value picks the branch in create, invoke and invokeSuspend. Any value other than 0 or 1
      * takes the mode 2 path.
@@ -19,14 +27,14 @@ public final class TokenLookupContinuation extends jd.i_2 implements rd.n_2 {
     public final int rboOffset;
     public final MembershipViewModel owner;
 
-    public TokenLookupContinuation(MembershipViewModel membershipViewModel, hd.c_2 continuation, int i) {
+    public TokenLookupContinuation(MembershipViewModel membershipViewModel, Continuation continuation, int i) {
         super(2, continuation);
         this.rboOffset = i;
         this.owner = membershipViewModel;
     }
 
     @Override
-    public final hd.c_2 create(Object obj, hd.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each new instance keeps this selector, so a copy always runs the same branch as the
         // instance that made it.
         switch (rboOffset) {
@@ -45,14 +53,14 @@ public final class TokenLookupContinuation extends jd.i_2 implements rd.n_2 {
             case 0:
                 // Mode 0 throws away what invokeSuspend returns and always hands back the unit
                 // value.
-                TokenLookupContinuation continuation = (TokenLookupContinuation) create((dd.j_2) obj, (hd.c_2) obj2);
-                dd.s_2 unit = dd.s_2.a;
+                TokenLookupContinuation continuation = (TokenLookupContinuation) create((Pair) obj, (Continuation) obj2);
+                Unit unit = dd.s_2.a;
                 continuation.invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((TokenLookupContinuation) create((kg.a0_2) obj, (hd.c_2) obj2)).invokeSuspend(dd.s_2.a);
+                return ((TokenLookupContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(dd.s_2.a);
             default:
-                return ((TokenLookupContinuation) create((kg.a0_2) obj, (hd.c_2) obj2)).invokeSuspend(dd.s_2.a);
+                return ((TokenLookupContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(dd.s_2.a);
         }
     }
 
@@ -61,8 +69,8 @@ public final class TokenLookupContinuation extends jd.i_2 implements rd.n_2 {
         String str = null;
         switch (rboOffset) {
             case 0:
-                id.a_2 coroutineSingletons = id.a_2.COROUTINE_SUSPENDED;
-                ga.h7_2.d(obj);
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 MembershipViewModel membershipViewModel = owner;
                 // The owner is changed in a fixed order. First regionChanges is raised, then
                 // orderStore.d runs, then pending work is cancelled, then sync restarts, and last
@@ -74,8 +82,8 @@ public final class TokenLookupContinuation extends jd.i_2 implements rd.n_2 {
                 membershipViewModel.refreshPremium();
                 return dd.s_2.a;
             case 1:
-                id.a_2 coroutineSingletons1 = id.a_2.COROUTINE_SUSPENDED;
-                ga.h7_2.d(obj);
+                CoroutineSingletons coroutineSingletons1 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 // owner.tokens must be a TokenStore, or the cast throws. When no token is stored
                 // the result is null rather than an error.
                 AuthToken storedToken = ((TokenStore) owner.tokens).loadToken();
@@ -86,8 +94,8 @@ public final class TokenLookupContinuation extends jd.i_2 implements rd.n_2 {
             default:
                 // This is the same lookup as mode 1, and every selector except 0 and 1 ends up
                 // here.
-                id.a_2 coroutineSingletons2 = id.a_2.COROUTINE_SUSPENDED;
-                ga.h7_2.d(obj);
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 AuthToken authToken = ((TokenStore) owner.tokens).loadToken();
                 if (authToken != null) {
                     str = authToken.getToken();

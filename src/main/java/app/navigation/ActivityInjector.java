@@ -17,6 +17,7 @@ import app.share.coroutine.WechatPaymentActivityInjector;
 
 import com.briverix.mingguan.core.payments.WechatPaymentActivity;
 import com.briverix.mingguan.ui.root.MainActivity;
+import dagger.internal.DoubleCheck;
 
 public final class ActivityInjector implements d.a_2 {
    public final int id;
@@ -44,12 +45,12 @@ public final class ActivityInjector implements d.a_2 {
             // Some members are stored as bd.a_2.a applied to the provider itself. prefsStore,
             // networkRecovery and selectionStore instead take the provider's get() result at
             // injection time.
-            mainActivity.stagingConfig = bd.a_2.a(component.statsLoader);
-            mainActivity.fallbackConfig = bd.a_2.a(component.backupManager);
+            mainActivity.stagingConfig = DoubleCheck.lazy(component.statsLoader);
+            mainActivity.fallbackConfig = DoubleCheck.lazy(component.backupManager);
             mainActivity.prefsStore = (AppPreferences) component.todayViewModel.get();
-            mainActivity.debugConfig = bd.a_2.a(component.exportWorker);
-            mainActivity.remoteConfig = bd.a_2.a(component.shortcutFactory);
-            mainActivity.appConfig = bd.a_2.a(component.chartSettings);
+            mainActivity.debugConfig = DoubleCheck.lazy(component.exportWorker);
+            mainActivity.remoteConfig = DoubleCheck.lazy(component.shortcutFactory);
+            mainActivity.appConfig = DoubleCheck.lazy(component.chartSettings);
             mainActivity.networkRecovery = (TriggerCounter) component.sessionStore.get();
             mainActivity.selectionStore = (SelectionStore) component.cardManager.get();
          }

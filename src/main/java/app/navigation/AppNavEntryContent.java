@@ -22,15 +22,22 @@ import app.membership.MembershipViewModel;
 import app.ui.compose.ComposeLambda;
 import app.ui.compose2.SwitchLambda;
 import app.ui.input.WebContainerScreenKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.functions.Function3;
+import androidx.navigation.NavHostController;
 
 // Composable destination bodies of the app's nav host; variant selects which one runs.
-public final class AppNavEntryContent implements rd.p_2 {
+public final class AppNavEntryContent implements Function4 {
     /**
      * Fixed by the constructor used: 0 for the web container body, 1 for the learn tab and 2 for
      * the me tab. invoke treats any value other than 0 and 1 like 2.
      */
     public final int variant;
-    public final c4.j0 navController;
+    public final NavHostController navController;
     /**
      * What first and second hold depends on variant. first is the State for 0 and 1 but the tab
      * content for 2. second is the MutableState for 0, the tab content for 1 and the
@@ -40,7 +47,7 @@ public final class AppNavEntryContent implements rd.p_2 {
     public final Object first;
     public final Object second;
 
-    public AppNavEntryContent(c4.j0 navController, State state, MutableState mutableState) {
+    public AppNavEntryContent(NavHostController navController, State state, MutableState mutableState) {
         this.variant = 0;
         this.navController = navController;
         this.first = state;
@@ -51,14 +58,14 @@ public final class AppNavEntryContent implements rd.p_2 {
      * Compared with variant 2, the slot order is swapped: here the tab content goes into second
      * and the State into first.
      */
-    public AppNavEntryContent(rd.o_2 tabContent, c4.j0 navController, State state) {
+    public AppNavEntryContent(Function3 tabContent, NavHostController navController, State state) {
         this.variant = 1;
         this.second = tabContent;
         this.navController = navController;
         this.first = state;
     }
 
-    public AppNavEntryContent(rd.o_2 tabContent, c4.j0 navController, MembershipViewModel membershipViewModel) {
+    public AppNavEntryContent(Function3 tabContent, NavHostController navController, MembershipViewModel membershipViewModel) {
         this.variant = 2;
         this.first = tabContent;
         this.navController = navController;
@@ -71,7 +78,7 @@ public final class AppNavEntryContent implements rd.p_2 {
             case 0:
                 {
                     p.j_2 scope = (p.j_2) obj;
-                    c4.l_2 entry = (c4.l_2) obj2;
+                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
                     if (p.c_2.v(scope, "$this$composable", entry, "entry")) {
@@ -121,7 +128,7 @@ public final class AppNavEntryContent implements rd.p_2 {
                     // by endReplaceGroup before WebContainerScreen is composed, which keeps the
                     // composer's groups balanced.
                     composer.startReplaceGroup(-1068955641);
-                    c4.j0 navController = this.navController;
+                    NavHostController navController = this.navController;
                     // The non-short-circuit | makes both changedInstance calls run every time, so
                     // each one updates its own slot. With || the second check would be skipped
                     // whenever the first reported a change. A change of either the controller or
@@ -135,7 +142,7 @@ public final class AppNavEntryContent implements rd.p_2 {
                         rememberedBack = new DispatchTask(27, navController, entry);
                         composer.updateRememberedValue(rememberedBack);
                     }
-                    rd.a_2 onBack = (rd.a_2) rememberedBack;
+                    Function0 onBack = (Function0) rememberedBack;
                     boolean firstChanged = p.c_2.t(-1068952478, composer, navController);
                     Object rememberedFirst = composer.rememberedValue();
                     if (firstChanged || rememberedFirst == Composer.Companion.getEmpty()) {
@@ -144,14 +151,14 @@ public final class AppNavEntryContent implements rd.p_2 {
                         rememberedFirst = new NavActionHandler(navController, 10);
                         composer.updateRememberedValue(rememberedFirst);
                     }
-                    rd.k_2 firstNavHandler = (rd.k_2) rememberedFirst;
+                    Function1 firstNavHandler = (Function1) rememberedFirst;
                     boolean secondChanged = p.c_2.t(-1068950409, composer, navController);
                     Object rememberedSecond = composer.rememberedValue();
                     if (secondChanged || rememberedSecond == Composer.Companion.getEmpty()) {
                         rememberedSecond = new NavActionHandler(navController, 11);
                         composer.updateRememberedValue(rememberedSecond);
                     }
-                    rd.k_2 secondNavHandler = (rd.k_2) rememberedSecond;
+                    Function1 secondNavHandler = (Function1) rememberedSecond;
                     boolean stateChanged = p.c_2.t(-1068947314, composer, navController);
                     MutableState mutableState = (MutableState) this.second;
                     Object rememberedState = composer.rememberedValue();
@@ -162,7 +169,7 @@ public final class AppNavEntryContent implements rd.p_2 {
                         rememberedState = new SwitchLambda(26, navController, mutableState);
                         composer.updateRememberedValue(rememberedState);
                     }
-                    rd.k_2 stateHandler = (rd.k_2) rememberedState;
+                    Function1 stateHandler = (Function1) rememberedState;
                     composer.endReplaceGroup();
                     WebContainerScreenKt.WebContainerScreen(url, key, titleBarMode, title, stateFlag, onBack, firstNavHandler, secondNavHandler, stateHandler, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
@@ -173,7 +180,7 @@ public final class AppNavEntryContent implements rd.p_2 {
             case 1:
                 {
                     p.j_2 scope = (p.j_2) obj;
-                    c4.l_2 entry = (c4.l_2) obj2;
+                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
                     sd.k_2.f(scope, "$this$composable");
@@ -182,10 +189,10 @@ public final class AppNavEntryContent implements rd.p_2 {
                         ComposerKt.traceEventStart(-1283475349, changed, -1,
                                 "com.briverix.mingguan.ui.root.AppNavHost.<anonymous>.<anonymous>.<anonymous> (AppNavHost.kt:206)");
                     }
-                    rd.o_2 tabContent = (rd.o_2) this.second;
+                    Function3 tabContent = (Function3) this.second;
                     boolean hasContent = tabContent != null;
                     State state = (State) this.first;
-                    c4.j0 navController = this.navController;
+                    NavHostController navController = this.navController;
                     // hasContent is false when no tab content was supplied.
                     // rememberComposableLambda keeps the body lambda under a fixed key across
                     // recompositions; it captures navController and the State for ComposeLambda
@@ -201,7 +208,7 @@ public final class AppNavEntryContent implements rd.p_2 {
             default:
                 {
                     p.j_2 scope = (p.j_2) obj;
-                    c4.l_2 entry = (c4.l_2) obj2;
+                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
                     sd.k_2.f(scope, "$this$composable");
@@ -210,10 +217,10 @@ public final class AppNavEntryContent implements rd.p_2 {
                         ComposerKt.traceEventStart(1286649709, changed, -1,
                                 "com.briverix.mingguan.ui.root.AppNavHost.<anonymous>.<anonymous>.<anonymous> (AppNavHost.kt:237)");
                     }
-                    rd.o_2 tabContent = (rd.o_2) this.first;
+                    Function3 tabContent = (Function3) this.first;
                     boolean hasContent = tabContent != null;
                     MembershipViewModel membershipViewModel = (MembershipViewModel) this.second;
-                    c4.j0 navController = this.navController;
+                    NavHostController navController = this.navController;
                     // Same shape as the learn branch, but with the me route. It captures the
                     // MembershipViewModel for ComposeLambda mode 8 instead of the State for mode
                     // 6.

@@ -45,9 +45,16 @@ import com.szxqxz.tjxz.R;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import bridge.androidx.lifecycle.m0_2;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.navigation.NavHostController;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Runs one of several callbacks, chosen by variant, on the two captured values.
-public final class CallbackAction implements rd.a_2 {
+public final class CallbackAction implements Function0 {
     public final int variant;
     /**
      * The real types are chosen by variant and are checked only by the casts in invoke. A
@@ -66,7 +73,7 @@ public final class CallbackAction implements rd.a_2 {
      * Fixes variant 8 and stores readyState first and callback second, the order in which case 8
      * reads them back.
      */
-    public CallbackAction(CaseShareImportViewModel caseShareImportViewModel, ReadyState readyState, rd.a_2 callback) {
+    public CallbackAction(CaseShareImportViewModel caseShareImportViewModel, ReadyState readyState, Function0 callback) {
         this.variant = 8;
         this.first = readyState;
         this.second = callback;
@@ -77,29 +84,29 @@ public final class CallbackAction implements rd.a_2 {
         switch (this.variant) {
             case 0:
                 {
-                    ((rd.k_2) first).invoke(((RootTabSpec) this.second).route);
+                    ((Function1) first).invoke(((RootTabSpec) this.second).route);
                     return dd.s_2.a;
                 }
             case 1:
                 // Unlike variant 0, which hands the route to a callback, this opens the route
                 // directly, single-top, on the controller.
-                AppNavHost.navigateSingleTop((c4.j0) first, ((RootTabSpec) this.second).route);
+                AppNavHost.navigateSingleTop((NavHostController) first, ((RootTabSpec) this.second).route);
                 return dd.s_2.a;
             case 2:
                 {
-                    ((rd.k_2) first).invoke((AppearanceOption) this.second);
+                    ((Function1) first).invoke((AppearanceOption) this.second);
                     return dd.s_2.a;
                 }
             case 3:
                 {
-                    ((rd.k_2) first).invoke((ThemeColors) this.second);
+                    ((Function1) first).invoke((ThemeColors) this.second);
                     return dd.s_2.a;
                 }
             case 4:
                 {
                     HomeViewModel homeViewModel = (HomeViewModel) first;
                     ((MutableState) this.second).setValue(Boolean.FALSE);
-                    kg.c0_2.u(androidx.lifecycle.m0_2.j(homeViewModel), null, new AppTaskCoroutine(homeViewModel, null, 24), 3);
+                    kg.c0_2.u(m0_2.j(homeViewModel), null, new AppTaskCoroutine(homeViewModel, null, 24), 3);
                     return dd.s_2.a;
                 }
             case 5:
@@ -113,7 +120,7 @@ public final class CallbackAction implements rd.a_2 {
                 {
                     AccountViewModel accountViewModel = (AccountViewModel) first;
                     c.l_2 launcher = (c.l_2) this.second;
-                    ng.w0_2 uiState = accountViewModel.mutableUiState;
+                    MutableStateFlow uiState = accountViewModel.mutableUiState;
                     // Nothing happens while the payload's enabled flag is true.
                     if (!((CipherPayload) uiState.getValue()).enabled) {
                         // The assignment inside the condition replaces sessionJob on every call,
@@ -151,7 +158,7 @@ public final class CallbackAction implements rd.a_2 {
             case 8:
                 {
                     ReadyState readyState = (ReadyState) first;
-                    rd.a_2 callback = (rd.a_2) this.second;
+                    Function0 callback = (Function0) this.second;
                     CaseShareImportPillars pillars = readyState.pillars;
                     // The chart is cached before callback runs, so anything the callback reaches
                     // can already read SharedStateHolder.cachedState. It overwrites any chart
@@ -162,8 +169,8 @@ public final class CallbackAction implements rd.a_2 {
                 }
             case 9:
                 {
-                    rd.k_2 onAction = (rd.k_2) first;
-                    rd.a_2 onDone = (rd.a_2) this.second;
+                    Function1 onAction = (Function1) first;
+                    Function0 onDone = (Function0) this.second;
                     // COMPARISON is reported first, so onDone always runs after onAction has
                     // returned.
                     onAction.invoke(ActionEvent.COMPARISON);
@@ -172,7 +179,7 @@ public final class CallbackAction implements rd.a_2 {
                 }
             case 10:
                 {
-                    ((rd.k_2) first).invoke((LocalDate) this.second);
+                    ((Function1) first).invoke((LocalDate) this.second);
                     return dd.s_2.a;
                 }
             case 11:
@@ -198,7 +205,7 @@ public final class CallbackAction implements rd.a_2 {
                     MutableState visibleState = (MutableState) this.second;
                     // TimelineEffect is handed off first, and only then is the visible state set
                     // to false.
-                    kg.c0_2.u(androidx.lifecycle.m0_2.j(chartViewModel), null, new TimelineEffect(false, null, chartViewModel, null), 3);
+                    kg.c0_2.u(m0_2.j(chartViewModel), null, new TimelineEffect(false, null, chartViewModel, null), 3);
                     TodayScreens.setStateValue(visibleState, false);
                     return dd.s_2.a;
                 }
@@ -208,7 +215,7 @@ public final class CallbackAction implements rd.a_2 {
                     yd.d_2 type = (yd.d_2) this.second;
                     // Returns the result of ed.y_2.g on the component and type pair, instead of
                     // dd.s_2.a.
-                    return ed.y_2.g(new dd.j_2(component, type));
+                    return ed.y_2.g(new Pair(component, type));
                 }
             case 14:
                 {
@@ -220,7 +227,7 @@ public final class CallbackAction implements rd.a_2 {
             default:
                 {
                     BridgeViewModel bridgeViewModel = (BridgeViewModel) first;
-                    rd.a_2 callback = (rd.a_2) this.second;
+                    Function0 callback = (Function0) this.second;
                     WebView webView = bridgeViewModel.webView;
                     // A null webView, or one that cannot go back, defers to callback. The callback
                     // therefore runs only when the web view itself cannot step back.

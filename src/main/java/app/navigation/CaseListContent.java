@@ -18,9 +18,15 @@ import app.ui.input.LinkedCasePickerUi;
 import com.briverix.mingguan.domain.ClientCase;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.functions.Function3;
+import androidx.navigation.NavHostController;
 
 // Composable bodies for the cases tab and the linked case picker rows; variant selects which one runs.
-public final class CaseListContent implements rd.p_2 {
+public final class CaseListContent implements Function4 {
     public final int variant;
     public final Object first;
     /**
@@ -32,9 +38,9 @@ public final class CaseListContent implements rd.p_2 {
      * Holds navController for variant 0 and the selected case id for variant 1.
      */
     public final Object second;
-    public final rd.k_2 callback;
+    public final Function1 callback;
 
-    public CaseListContent(rd.o_2 tabContent, boolean flag, c4.j0 navController, rd.k_2 callback) {
+    public CaseListContent(Function3 tabContent, boolean flag, NavHostController navController, Function1 callback) {
         this.variant = 0;
         this.first = tabContent;
         this.flag = flag;
@@ -42,7 +48,7 @@ public final class CaseListContent implements rd.p_2 {
         this.callback = callback;
     }
 
-    public CaseListContent(LinkedCaseSection linkedCaseSection, String selectedId, rd.k_2 callback, boolean flag) {
+    public CaseListContent(LinkedCaseSection linkedCaseSection, String selectedId, Function1 callback, boolean flag) {
         this.variant = 1;
         this.first = linkedCaseSection;
         this.second = selectedId;
@@ -56,7 +62,7 @@ public final class CaseListContent implements rd.p_2 {
             case 0:
                 {
                     p.j_2 scope = (p.j_2) obj;
-                    c4.l_2 entry = (c4.l_2) obj2;
+                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
                     sd.k_2.f(scope, "$this$composable");
@@ -65,12 +71,12 @@ public final class CaseListContent implements rd.p_2 {
                         ComposerKt.traceEventStart(1587180, changed, -1,
                                 "com.briverix.mingguan.ui.root.AppNavHost.<anonymous>.<anonymous>.<anonymous> (AppNavHost.kt:225)");
                     }
-                    rd.o_2 tabContent = (rd.o_2) this.first;
+                    Function3 tabContent = (Function3) this.first;
                     // hasContent is true only when there is tab content and flag is false. For
                     // example, non-null content with flag true passes false.
                     AppNavHost.TabHost("cases", tabContent, tabContent != null && !this.flag,
                             ComposableLambdaKt.rememberComposableLambda(1793080761, true,
-                            new ComposeLambda(7, (c4.j0) second, this.callback), composer, 54), composer, 3078);
+                            new ComposeLambda(7, (NavHostController) second, this.callback), composer, 54), composer, 3078);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -1,19 +1,22 @@
 package app.navigation;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.LinkAnnotation;
+
 /**
  * Holds a no-argument callback and invokes it on every event; the event is ignored and both id
  * branches behave the same.
  */
 public final class ClickDispatcher {
    public final int id;
-   public final rd.a_2 callback;
+   public final Function0 callback;
 
-   public ClickDispatcher(int id, rd.a_2 callback) {
+   public ClickDispatcher(int id, Function0 callback) {
       this.id = id;
       this.callback = callback;
    }
 
-   public final void invokeCallback(a2.n_2 event) {
+   public final void invokeCallback(LinkAnnotation event) {
       switch (this.id) {
       case 0:
          this.callback.invoke();

@@ -21,8 +21,8 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import animation.AnimatedContentScope;
-import animation.HashCombiner;
+import androidx.compose.animation.AnimatedContentScope;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 import app.ui.compose4.CelebrityScreenKt;
 
@@ -30,15 +30,15 @@ import charts.ChartSourceCompanion;
 
 import app.ui.compose3.ComposeScreenLambda;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.membership.MembershipViewModel;
 

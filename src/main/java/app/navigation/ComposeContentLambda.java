@@ -8,13 +8,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.settings.DeepLinkConsumers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavHostController;
 
-public final class ComposeContentLambda implements rd.n_2 {
+public final class ComposeContentLambda implements Function2 {
    public final int id;
-   public final c4.j0 navController;
+   public final NavHostController navController;
    public final int changed;
 
-   public ComposeContentLambda(c4.j0 navController, int changed, int id) {
+   public ComposeContentLambda(NavHostController navController, int changed, int id) {
       this.id = id;
       this.navController = navController;
       this.changed = changed;

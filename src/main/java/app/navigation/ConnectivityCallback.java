@@ -14,6 +14,7 @@ import android.net.NetworkCapabilities;
 import com.briverix.mingguan.ui.root.MainActivity;
 
 import app.coroutine.TimelineEffect;
+import bridge.androidx.lifecycle.m0_2;
 
 public final class ConnectivityCallback extends ConnectivityManager.NetworkCallback {
     public final MainActivity activity;
@@ -31,7 +32,7 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
     @Override // android.net.ConnectivityManager.NetworkCallback
     public final void onAvailable(Network network) {
         MainActivity activity = this.activity;
-        kg.c0_2.u(androidx.lifecycle.m0_2.h(activity), null, new FetchItemContinuation(this, network, activity, null, 0), 3);
+        kg.c0_2.u(m0_2.h(activity), null, new FetchItemContinuation(this, network, activity, null, 0), 3);
     }
 
     @Override // android.net.ConnectivityManager.NetworkCallback
@@ -40,12 +41,12 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
         // 12 = internet capability, 16 = validated
         boolean hasCapability = networkCapabilities.hasCapability(12) && networkCapabilities.hasCapability(16);
         MainActivity activity = this.activity;
-        kg.c0_2.u(androidx.lifecycle.m0_2.h(activity), null, new TimelineEffect(this, network, activity, hasCapability, null, 4), 3);
+        kg.c0_2.u(m0_2.h(activity), null, new TimelineEffect(this, network, activity, hasCapability, null, 4), 3);
     }
 
     @Override // android.net.ConnectivityManager.NetworkCallback
     public final void onLost(Network network) {
         MainActivity activity = this.activity;
-        kg.c0_2.u(androidx.lifecycle.m0_2.h(activity), null, new FetchItemContinuation(this, network, activity, null, 1), 3);
+        kg.c0_2.u(m0_2.h(activity), null, new FetchItemContinuation(this, network, activity, null, 1), 3);
     }
 }

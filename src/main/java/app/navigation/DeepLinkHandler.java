@@ -20,15 +20,17 @@ import java.time.LocalDate;
 import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
-
-import ng.g0_2;
-import ng.w0_2;
+import kotlin.Result;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ResultKt;
 
 public abstract class DeepLinkHandler {
-   public static final w0_2 shareLinkState = ng.l0.b(null);
-   public static final g0_2 shareLinkFlow = new g0_2(shareLinkState);
-   public static final w0_2 widgetNavState = ng.l0.b(null);
-   public static final g0_2 widgetNavFlow = new g0_2(widgetNavState);
+   public static final MutableStateFlow shareLinkState = ng.l0.b(null);
+   public static final StateFlow shareLinkFlow = FlowKt.asStateFlow(shareLinkState);
+   public static final MutableStateFlow widgetNavState = ng.l0.b(null);
+   public static final StateFlow widgetNavFlow = FlowKt.asStateFlow(widgetNavState);
 
    public static void handleDeepLink(String link) {
       SelectionKey widgetLink;
@@ -112,12 +114,12 @@ public abstract class DeepLinkHandler {
             }
          } catch (Throwable e) {
             // Malformed links are not widget links
-            result = ga.h7_2.c(e);
+            result = ResultKt.createFailure(e);
          }
 
          // A result of type dd.l_2 counts as no link; any other result, including null, is used as
          // the widget key.
-         widgetLink = (SelectionKey) (result instanceof dd.l_2 ? null : result);
+         widgetLink = (SelectionKey) (result instanceof Result.Failure ? null : result);
       }
 
       // A widget link takes priority: the share holder is handed null, then a new WidgetNavigation

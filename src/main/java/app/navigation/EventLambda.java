@@ -22,6 +22,16 @@ import kotlin.jvm.internal.Intrinsics;
 import p.x0_2;
 import q.p1_2;
 import q.q1_2;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import b1.i_2;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavType;
 
 public final class EventLambda implements Function1<Object, Object> {
    // Selects which lambda body invoke runs.
@@ -29,21 +39,21 @@ public final class EventLambda implements Function1<Object, Object> {
 
    @Override
    public final Object invoke(Object o) {
-      c4.p0_2 stringType = v0_2.j;
+      NavType stringType = v0_2.j;
       Unit unit = Unit.INSTANCE;
       switch (this.caseId) {
          case 0: {
-            c4.h builder = (c4.h) o;
+            NavArgumentBuilder builder = (NavArgumentBuilder) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
             // Case 0 is the only builder case here using the boolean type, with Boolean.FALSE as
             // its default.
-            c4.p0_2 boolType = v0_2.h;
+            NavType boolType = v0_2.h;
             builder.setType(boolType);
             builder.setDefaultValue(Boolean.FALSE);
             return unit;
          }
          case 1: {
-            c4.h builder = (c4.h) o;
+            NavArgumentBuilder builder = (NavArgumentBuilder) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
             // As in NavLambda, flag a is set to true only together with a null default.
             builder.setType(stringType);
@@ -52,44 +62,44 @@ public final class EventLambda implements Function1<Object, Object> {
             return unit;
          }
          case 2: {
-            c4.h builder = (c4.h) o;
+            NavArgumentBuilder builder = (NavArgumentBuilder) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
             // Cases 2 and 3 set only the type and give no default.
             builder.setType(stringType);
             return unit;
          }
          case 3: {
-            c4.h builder = (c4.h) o;
+            NavArgumentBuilder builder = (NavArgumentBuilder) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
             builder.setType(stringType);
             return unit;
          }
          case 4: {
-            c4.h builder = (c4.h) o;
+            NavArgumentBuilder builder = (NavArgumentBuilder) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
             builder.setType(stringType);
             builder.setDefaultValue("");
             return unit;
          }
          case 5: {
-            c4.h builder = (c4.h) o;
+            NavArgumentBuilder builder = (NavArgumentBuilder) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
             builder.setType(stringType);
             builder.setDefaultValue("");
             return unit;
          }
          case 6: {
-            c4.h builder = (c4.h) o;
+            NavArgumentBuilder builder = (NavArgumentBuilder) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
             // Case 6 is the only case that uses v0_2.b as the type, with the int 1 as its default.
             // Cases 4, 5 and 7 give string types with empty-string defaults.
-            c4.p0_2 intType = v0_2.b;
+            NavType intType = v0_2.b;
             builder.setType(intType);
             builder.setDefaultValue(1);
             return unit;
          }
          case 7: {
-            c4.h builder = (c4.h) o;
+            NavArgumentBuilder builder = (NavArgumentBuilder) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
             builder.setType(stringType);
             builder.setDefaultValue("");
@@ -105,8 +115,8 @@ public final class EventLambda implements Function1<Object, Object> {
          case 9: {
             p.n_2 scope = (p.n_2) o;
             Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
-            String initialRoute = ((c4.l_2) scope.a()).b.t;
-            String targetRoute = ((c4.l_2) scope.c()).b.t;
+            String initialRoute = ((NavBackStackEntry) scope.a()).b.t;
+            String targetRoute = ((NavBackStackEntry) scope.c()).b.t;
             Iterable mainRoutes = (Iterable) NavTransitions.mainRoutes;
             p.k0 transition;
             if (CollectionsKt.contains(mainRoutes, initialRoute) && CollectionsKt.contains(mainRoutes, targetRoute)) {
@@ -128,8 +138,8 @@ public final class EventLambda implements Function1<Object, Object> {
             p.n_2 scope = (p.n_2) o;
             q.s_2 easing = NavTransitions.brandColor;
             Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
-            String initialRoute = ((c4.l_2) scope.a()).b.t;
-            String targetRoute = ((c4.l_2) scope.c()).b.t;
+            String initialRoute = ((NavBackStackEntry) scope.a()).b.t;
+            String targetRoute = ((NavBackStackEntry) scope.c()).b.t;
             Iterable mainRoutes = (Iterable) NavTransitions.mainRoutes;
             p.l0 transition;
             if (CollectionsKt.contains(mainRoutes, initialRoute) && CollectionsKt.contains(mainRoutes, targetRoute)) {
@@ -159,7 +169,7 @@ public final class EventLambda implements Function1<Object, Object> {
             return 0;
          }
          case 12: {
-            c4.n0_2 options = (c4.n0_2) o;
+            NavOptionsBuilder options = (NavOptionsBuilder) o;
             Intrinsics.checkNotNullParameter(options, "$this$navigate");
             // Cases 12 to 15 all set flag b to true. Only case 12 checks for null, while 13 to 15
             // throw NullPointerException on the field write instead.
@@ -167,13 +177,13 @@ public final class EventLambda implements Function1<Object, Object> {
             return unit;
          }
          case 13:
-            ((c4.n0_2) o).setLaunchSingleTop(true);
+            ((NavOptionsBuilder) o).setLaunchSingleTop(true);
             return unit;
          case 14:
-            ((c4.n0_2) o).setLaunchSingleTop(true);
+            ((NavOptionsBuilder) o).setLaunchSingleTop(true);
             return unit;
          case 15:
-            ((c4.n0_2) o).setLaunchSingleTop(true);
+            ((NavOptionsBuilder) o).setLaunchSingleTop(true);
             return unit;
          case 16:
             // Cases 16 to 19 and the default case only check the receiver for null and add nothing
@@ -197,22 +207,22 @@ public final class EventLambda implements Function1<Object, Object> {
             return unit;
          }
          case 21: {
-            b1.e_2 drawScope = (b1.e_2) o;
+            DrawScope drawScope = (DrawScope) o;
             Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
             // The path starts at (5.5, 10) and runs to (8.5, 13), then to (14.5, 6.5). Each
             // coordinate passes through drawScope.R before use, so these numbers are inputs to R,
             // not final positions.
-            z0.j_2 path = z0.n0_2.k();
+            AndroidPath path = z0.n0_2.k();
             path.moveTo(b1.e_2.R(drawScope, (float) 5.5), b1.e_2.R(drawScope, 10));
             path.lineTo(b1.e_2.R(drawScope, (float) 8.5), b1.e_2.R(drawScope, 13));
             path.lineTo(b1.e_2.R(drawScope, (float) 14.5), b1.e_2.R(drawScope, (float) 6.5));
             // R(2) is the first argument of the b1.i_2 passed as the style, and z0.v_2.d is the
             // colour-like argument given alongside the path.
-            b1.e_2.o(drawScope, path, z0.v_2.d, 0.0F, new b1.i_2(b1.e_2.R(drawScope, 2), 0.0F, 1, 1, null, 18), 52);
+            b1.e_2.o(drawScope, path, z0.v_2.d, 0.0F, i_2.a(b1.e_2.R(drawScope, 2), 0.0F, 1, 1, null, 18), 52);
             return unit;
          }
          case 22: {
-            z0.q0_2 layer = (z0.q0_2) o;
+            GraphicsLayerScope layer = (GraphicsLayerScope) o;
             Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
             // Two fixed fractions go to the layer through g and h; no other layer property is
             // changed.

@@ -9,20 +9,24 @@ import android.content.Context;
 import androidx.compose.runtime.State;
 
 import app.ui.compose2.AccountViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.navigation.NavHostController;
 
-public final class LaunchPillarsAction implements rd.a_2 {
+public final class LaunchPillarsAction implements Function0 {
     /**
      * Only 0 is special: variant 0 gives the continuation mode 0, and every other value gives it
      * mode 1.
      */
     public final int variant;
-    public final kg.a0_2 scope;
+    public final CoroutineScope scope;
     public final AccountViewModel accountViewModel;
-    public final c4.j0 navController;
+    public final NavHostController navController;
     public final Context context;
     public final State state;
 
-    public LaunchPillarsAction(kg.a0_2 scope, AccountViewModel accountViewModel, c4.j0 navController, Context context, State state, int variant) {
+    public LaunchPillarsAction(CoroutineScope scope, AccountViewModel accountViewModel, NavHostController navController, Context context, State state, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.accountViewModel = accountViewModel;

@@ -23,8 +23,12 @@ import app.prefs.AppPreferences;
 import app.settings.SettingsEntry;
 import app.ui.compose3.ComposeScreenLambda;
 import app.ui.input.ContentFrame;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.ColorScheme;
 
-public final class MainScreenLambda implements rd.n_2 {
+public final class MainScreenLambda implements Function2 {
     // 0: content inside the surface; otherwise: the full-size surface
     public final int mode;
     public final MainActivity activity;
@@ -37,10 +41,10 @@ public final class MainScreenLambda implements rd.n_2 {
      * Neither scope nor preferences is used here directly. Both are passed to the inner mode-0
      * lambda and from there to ComposeScreenLambda.
      */
-    public final kg.a0_2 scope;
+    public final CoroutineScope scope;
     public final AppPreferences preferences;
 
-    public MainScreenLambda(MainActivity mainActivity, State state, kg.a0_2 coroutineScope, AppPreferences appPreferences, int mode) {
+    public MainScreenLambda(MainActivity mainActivity, State state, CoroutineScope coroutineScope, AppPreferences appPreferences, int mode) {
         this.mode = mode;
         this.activity = mainActivity;
         this.state = state;
@@ -134,7 +138,7 @@ public final class MainScreenLambda implements rd.n_2 {
                     // The colour scheme is read from a composition local, so this layer recomposes
                     // when the scheme changes. Only its n field is used, as the third argument to
                     // n0.o5.a.
-                    n0.r0_2 colorScheme = (n0.r0_2) composer.consume(n0.t0_2.a);
+                    ColorScheme colorScheme = (ColorScheme) composer.consume(n0.t0_2.a);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -7,28 +7,33 @@
  */
 package app.navigation;
 
-public final class NavAction implements rd.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import c4.NavControllerCalls;
+import androidx.navigation.NavHostController;
+
+public final class NavAction implements Function0 {
     /**
      * Chooses the branch in invoke. Values 0 to 28 have explicit cases; any other value, negatives
      * included, falls to the default branch.
      */
     public final int kind;
-    public final c4.j0 navController;
+    public final NavHostController navController;
 
-    public NavAction(c4.j0 navController, int kind) {
+    public NavAction(NavHostController navController, int kind) {
         this.kind = kind;
         this.navController = navController;
     }
 
     @Override
     public final Object invoke() {
-        c4.j0 navController = this.navController;
+        NavHostController navController = this.navController;
         // Several kinds share one action. Kinds 17 and 24 both open learning_profile, and 18 and
         // 23 both open account_delete. Sixteen kinds (2, 4, 6 to 8, 10 to 13, 19 to 22, 26 to 28)
         // only call q().
         switch (this.kind) {
             case 0:
-                c4.j0.p(navController, "wenzhen_import?entry=onboarding", null, 6);
+                NavControllerCalls.p(navController, "wenzhen_import?entry=onboarding", null, 6);
                 return dd.s_2.a;
             case 1:
                 AppNavHost.navigateSingleTop(navController, "learn");
@@ -37,13 +42,13 @@ public final class NavAction implements rd.a_2 {
                 navController.popBackStack();
                 return dd.s_2.a;
             case 3:
-                c4.j0.p(navController, "login?trigger=membership", null, 6);
+                NavControllerCalls.p(navController, "login?trigger=membership", null, 6);
                 return dd.s_2.a;
             case 4:
                 navController.popBackStack();
                 return dd.s_2.a;
             case 5:
-                c4.j0.p(navController, "membership?trigger=celebrity", null, 6);
+                NavControllerCalls.p(navController, "membership?trigger=celebrity", null, 6);
                 return dd.s_2.a;
             case 6:
                 navController.popBackStack();
@@ -55,7 +60,7 @@ public final class NavAction implements rd.a_2 {
                 navController.popBackStack();
                 return dd.s_2.a;
             case 9:
-                c4.j0.p(navController, "membership?trigger=celebrity_locked", null, 6);
+                NavControllerCalls.p(navController, "membership?trigger=celebrity_locked", null, 6);
                 return dd.s_2.a;
             case 10:
                 navController.popBackStack();
@@ -70,19 +75,19 @@ public final class NavAction implements rd.a_2 {
                 navController.popBackStack();
                 return dd.s_2.a;
             case 14:
-                c4.j0.p(navController, "wenzhen_import?entry=settings", null, 6);
+                NavControllerCalls.p(navController, "wenzhen_import?entry=settings", null, 6);
                 return dd.s_2.a;
             case 15:
-                c4.j0.p(navController, "about", null, 6);
+                NavControllerCalls.p(navController, "about", null, 6);
                 return dd.s_2.a;
             case 16:
-                c4.j0.p(navController, "profile_name", null, 6);
+                NavControllerCalls.p(navController, "profile_name", null, 6);
                 return dd.s_2.a;
             case 17:
-                c4.j0.p(navController, "learning_profile", null, 6);
+                NavControllerCalls.p(navController, "learning_profile", null, 6);
                 return dd.s_2.a;
             case 18:
-                c4.j0.p(navController, "account_delete", null, 6);
+                NavControllerCalls.p(navController, "account_delete", null, 6);
                 return dd.s_2.a;
             case 19:
                 navController.popBackStack();
@@ -97,15 +102,15 @@ public final class NavAction implements rd.a_2 {
                 navController.popBackStack();
                 return dd.s_2.a;
             case 23:
-                c4.j0.p(navController, "account_delete", null, 6);
+                NavControllerCalls.p(navController, "account_delete", null, 6);
                 return dd.s_2.a;
             case 24:
-                c4.j0.p(navController, "learning_profile", null, 6);
+                NavControllerCalls.p(navController, "learning_profile", null, 6);
                 return dd.s_2.a;
             case 25:
                 // Here the route is not a literal. It is built by AccountDeleteRoute.inputUrl from
                 // 5, null, "today" and false.
-                c4.j0.p(navController, AccountDeleteRoute.inputUrl(5, null, "today", false), null, 6);
+                NavControllerCalls.p(navController, AccountDeleteRoute.inputUrl(5, null, "today", false), null, 6);
                 return dd.s_2.a;
             case 26:
                 navController.popBackStack();
@@ -119,7 +124,7 @@ public final class NavAction implements rd.a_2 {
             default:
                 // This is the only branch that uses c4.j0.r and the only one that takes any kind
                 // outside 0 to 28, so a mistyped kind ends up here rather than failing.
-                c4.j0.r(navController, "me");
+                NavControllerCalls.r(navController, "me");
                 return dd.s_2.a;
         }
     }

@@ -8,11 +8,11 @@ package app.navigation;
 import app.analytics.ChartSource;
 import app.analytics.KnowledgeSource;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.navigation.state.NavController;
 

@@ -19,6 +19,9 @@ import p.x0_2;
 import p.z0_2;
 import q.p1_2;
 import q.q1_2;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavType;
 
 /**
  * Builder cases return Unit, case 0 returns an Integer and cases 17 and 28 return transition
@@ -32,8 +35,8 @@ public final class NavLambda implements Function1<Object, Object> {
    public final Object invoke(Object o) {
       // Both type objects are read from v0_2 before the switch, on every call, even for cases that
       // use neither. The same unit is returned by every builder case.
-      c4.p0_2 boolType = v0_2.h;
-      c4.p0_2 stringType = v0_2.j;
+      NavType boolType = v0_2.h;
+      NavType stringType = v0_2.j;
       Unit unit = Unit.INSTANCE;
       switch (this.caseId) {
          case 0: {
@@ -45,7 +48,7 @@ public final class NavLambda implements Function1<Object, Object> {
             return -MathKt.roundToInt((float) offset * 0.25F);
          }
          case 1: {
-            c4.h builder = (c4.h) o;
+            NavArgumentBuilder builder = (NavArgumentBuilder) o;
             // A null receiver throws here, before any field of the builder is written.
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
             // Every case in this class that passes null as the default sets argument.a to true
@@ -57,7 +60,7 @@ public final class NavLambda implements Function1<Object, Object> {
             return unit;
          }
          case 2: {
-            c4.h builder = (c4.h) o;
+            NavArgumentBuilder builder = (NavArgumentBuilder) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
             builder.setType(boolType);
             // Cases 2, 24 and 25 share this body: the type is the boolean type and the default is
@@ -66,7 +69,7 @@ public final class NavLambda implements Function1<Object, Object> {
             return unit;
          }
          case 3: {
-            c4.h builder = (c4.h) o;
+            NavArgumentBuilder builder = (NavArgumentBuilder) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
             builder.setType(stringType);
             builder.setNullable(true);
@@ -74,7 +77,7 @@ public final class NavLambda implements Function1<Object, Object> {
             return unit;
          }
          case 4: {
-            c4.h builder = (c4.h) o;
+            NavArgumentBuilder builder = (NavArgumentBuilder) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
             builder.setType(stringType);
             // Only case 4 uses "triple" as its default.
@@ -82,7 +85,7 @@ public final class NavLambda implements Function1<Object, Object> {
             return unit;
          }
          case 5: {
-            c4.h builder = (c4.h) o;
+            NavArgumentBuilder builder = (NavArgumentBuilder) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
             builder.setType(stringType);
             // Cases 5 to 9 and 11 share this body. They set the string type and an empty-string
@@ -91,35 +94,35 @@ public final class NavLambda implements Function1<Object, Object> {
             return unit;
          }
          case 6: {
-            c4.h builder = (c4.h) o;
+            NavArgumentBuilder builder = (NavArgumentBuilder) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
             builder.setType(stringType);
             builder.setDefaultValue("");
             return unit;
          }
          case 7: {
-            c4.h builder = (c4.h) o;
+            NavArgumentBuilder builder = (NavArgumentBuilder) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
             builder.setType(stringType);
             builder.setDefaultValue("");
             return unit;
          }
          case 8: {
-            c4.h builder = (c4.h) o;
+            NavArgumentBuilder builder = (NavArgumentBuilder) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
             builder.setType(stringType);
             builder.setDefaultValue("");
             return unit;
          }
          case 9: {
-            c4.h builder = (c4.h) o;
+            NavArgumentBuilder builder = (NavArgumentBuilder) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
             builder.setType(stringType);
             builder.setDefaultValue("");
             return unit;
          }
          case 10: {
-            c4.h builder = (c4.h) o;
+            NavArgumentBuilder builder = (NavArgumentBuilder) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
             builder.setType(stringType);
             // Only case 10 uses "visible" as its default.
@@ -127,14 +130,14 @@ public final class NavLambda implements Function1<Object, Object> {
             return unit;
          }
          case 11: {
-            c4.h builder = (c4.h) o;
+            NavArgumentBuilder builder = (NavArgumentBuilder) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
             builder.setType(stringType);
             builder.setDefaultValue("");
             return unit;
          }
          case 12: {
-            c4.h builder = (c4.h) o;
+            NavArgumentBuilder builder = (NavArgumentBuilder) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
             builder.setType(stringType);
             builder.setNullable(true);
@@ -142,7 +145,7 @@ public final class NavLambda implements Function1<Object, Object> {
             return unit;
          }
          case 13: {
-            c4.h builder = (c4.h) o;
+            NavArgumentBuilder builder = (NavArgumentBuilder) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
             builder.setType(stringType);
             builder.setNullable(true);
@@ -150,7 +153,7 @@ public final class NavLambda implements Function1<Object, Object> {
             return unit;
          }
          case 14: {
-            c4.h builder = (c4.h) o;
+            NavArgumentBuilder builder = (NavArgumentBuilder) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
             // Cases 14, 19, 22 and 23 set only the type and never call builder.a, so no default is
             // given for these arguments.
@@ -158,7 +161,7 @@ public final class NavLambda implements Function1<Object, Object> {
             return unit;
          }
          case 15: {
-            c4.h builder = (c4.h) o;
+            NavArgumentBuilder builder = (NavArgumentBuilder) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
             builder.setType(stringType);
             builder.setNullable(true);
@@ -166,7 +169,7 @@ public final class NavLambda implements Function1<Object, Object> {
             return unit;
          }
          case 16: {
-            c4.h builder = (c4.h) o;
+            NavArgumentBuilder builder = (NavArgumentBuilder) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
             builder.setType(stringType);
             // Cases 16 and 18 set flag a to true but pass an empty string as the default, not
@@ -182,8 +185,8 @@ public final class NavLambda implements Function1<Object, Object> {
             // Both routes come from field t of field b of the c4.l_2 returned by scope.a() for the
             // initial entry and scope.c() for the target entry. Any other type returned there
             // throws ClassCastException.
-            String initialRoute = ((c4.l_2) scope.a()).b.t;
-            String targetRoute = ((c4.l_2) scope.c()).b.t;
+            String initialRoute = ((NavBackStackEntry) scope.a()).b.t;
+            String targetRoute = ((NavBackStackEntry) scope.c()).b.t;
             Iterable mainRoutes = (Iterable) NavTransitions.mainRoutes;
             p.k0 transition;
             // A move between two main routes takes the shared constant p.k0.b. This check comes
@@ -210,7 +213,7 @@ public final class NavLambda implements Function1<Object, Object> {
             return transition;
          }
          case 18: {
-            c4.h builder = (c4.h) o;
+            NavArgumentBuilder builder = (NavArgumentBuilder) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
             builder.setType(stringType);
             builder.setNullable(true);
@@ -218,13 +221,13 @@ public final class NavLambda implements Function1<Object, Object> {
             return unit;
          }
          case 19: {
-            c4.h builder = (c4.h) o;
+            NavArgumentBuilder builder = (NavArgumentBuilder) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
             builder.setType(stringType);
             return unit;
          }
          case 20: {
-            c4.h builder = (c4.h) o;
+            NavArgumentBuilder builder = (NavArgumentBuilder) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
             builder.setType(stringType);
             builder.setNullable(true);
@@ -232,7 +235,7 @@ public final class NavLambda implements Function1<Object, Object> {
             return unit;
          }
          case 21: {
-            c4.h builder = (c4.h) o;
+            NavArgumentBuilder builder = (NavArgumentBuilder) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
             builder.setType(stringType);
             builder.setNullable(true);
@@ -240,33 +243,33 @@ public final class NavLambda implements Function1<Object, Object> {
             return unit;
          }
          case 22: {
-            c4.h builder = (c4.h) o;
+            NavArgumentBuilder builder = (NavArgumentBuilder) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
             builder.setType(stringType);
             return unit;
          }
          case 23: {
-            c4.h builder = (c4.h) o;
+            NavArgumentBuilder builder = (NavArgumentBuilder) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
             builder.setType(stringType);
             return unit;
          }
          case 24: {
-            c4.h builder = (c4.h) o;
+            NavArgumentBuilder builder = (NavArgumentBuilder) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
             builder.setType(boolType);
             builder.setDefaultValue(Boolean.FALSE);
             return unit;
          }
          case 25: {
-            c4.h builder = (c4.h) o;
+            NavArgumentBuilder builder = (NavArgumentBuilder) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
             builder.setType(boolType);
             builder.setDefaultValue(Boolean.FALSE);
             return unit;
          }
          case 26: {
-            c4.h builder = (c4.h) o;
+            NavArgumentBuilder builder = (NavArgumentBuilder) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
             builder.setType(stringType);
             builder.setNullable(true);
@@ -274,7 +277,7 @@ public final class NavLambda implements Function1<Object, Object> {
             return unit;
          }
          case 27: {
-            c4.h builder = (c4.h) o;
+            NavArgumentBuilder builder = (NavArgumentBuilder) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
             builder.setType(stringType);
             builder.setNullable(true);
@@ -286,8 +289,8 @@ public final class NavLambda implements Function1<Object, Object> {
             Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
             // Like case 17, this reads the two routes, but it returns the p.l0 kind. The constant
             // p.l0.b is returned for a main-to-main move.
-            String initialRoute = ((c4.l_2) scope.a()).b.t;
-            String targetRoute = ((c4.l_2) scope.c()).b.t;
+            String initialRoute = ((NavBackStackEntry) scope.a()).b.t;
+            String targetRoute = ((NavBackStackEntry) scope.c()).b.t;
             Iterable mainRoutes = (Iterable) NavTransitions.mainRoutes;
             p.l0 transition;
             if (CollectionsKt.contains(mainRoutes, initialRoute) && CollectionsKt.contains(mainRoutes, targetRoute)) {
@@ -314,7 +317,7 @@ public final class NavLambda implements Function1<Object, Object> {
          default: {
             // Every caseId outside 0 to 28, negatives included, falls through to the null-default
             // string body.
-            c4.h builder = (c4.h) o;
+            NavArgumentBuilder builder = (NavArgumentBuilder) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
             builder.setType(stringType);
             builder.setNullable(true);

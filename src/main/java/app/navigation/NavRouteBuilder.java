@@ -63,7 +63,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-import tracing.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.navigation.NavHostController;
 
 /**
  * Composable content of the nav host destinations; the route index picks which screen is shown.
@@ -74,7 +78,7 @@ public final class NavRouteBuilder implements Function4 {
      * whether a cached callback must be rebuilt, because each branch compares it with
      * `changedInstance` before reusing a remembered value.
      */
-    public final c4.j0 navController;
+    public final NavHostController navController;
     /**
      * Fixed for the life of the instance and read on every call of `invoke`, so one instance
      * always renders the same destination; 0 to 19 are handled inline, 20 to 25 by the render
@@ -86,7 +90,7 @@ public final class NavRouteBuilder implements Function4 {
      * Stores both values without checks; a null controller is not rejected here and would only
      * surface when a callback or `changedInstance` uses it.
      */
-    public NavRouteBuilder(c4.j0 navController, int routeIndex) {
+    public NavRouteBuilder(NavHostController navController, int routeIndex) {
         this.routeIndex = routeIndex;
         this.navController = navController;
     }
@@ -104,7 +108,7 @@ public final class NavRouteBuilder implements Function4 {
         // section id). It starts null and each branch assigns it at most once, so a branch that
         // never sets it passes null to its screen.
         Object selectedId = null;
-        c4.j0 navController = this.navController;
+        NavHostController navController = this.navController;
         // Returned from every inline branch, including the early exits where a required argument
         // is missing.
         Unit _result = Unit.INSTANCE;
@@ -139,7 +143,7 @@ public final class NavRouteBuilder implements Function4 {
                 }
                 // The remembered value is untyped; the cast holds because this slot is only ever
                 // filled with the `NavAction` created just above.
-                rd.a_2 callback111 = (rd.a_2) _value111;
+                Function0 callback111 = (Function0) _value111;
                 $composer.endReplaceGroup();
                 // Same graph screen as case 14, but this destination passes the fixed string
                 // "five_elements" as the second argument, while case 14 passes null there.
@@ -209,7 +213,7 @@ public final class NavRouteBuilder implements Function4 {
                     _value112 = new NavAction(navController, 11);
                     $composer2.updateRememberedValue(_value112);
                 }
-                rd.a_2 callback112 = (rd.a_2) _value112;
+                Function0 callback112 = (Function0) _value112;
                 // `HashCombiner.changedInNextGroup` returns a boolean used exactly like
                 // `changedInstance` in the slot above: true forces a fresh callback for the next
                 // remembered slot.
@@ -222,7 +226,7 @@ public final class NavRouteBuilder implements Function4 {
                 // `NavActionHandler` values are cast to `rd.k_2` while `NavAction` values are cast
                 // to `rd.a_2`; the screen's parameter positions expect these two types, so
                 // swapping constructors at a position would fail the cast.
-                rd.k_2 callback113 = (rd.k_2) _value113;
+                Function1 callback113 = (Function1) _value113;
                 $composer2.endReplaceGroup();
                 // `mode2` is never null here because of the TRIPLE fallback; `title2` may be null.
                 BranchRelationsScreenKt.branchRelationsScreen(mode2, title2, callback112, callback113, null, $composer2, 0);
@@ -277,21 +281,21 @@ public final class NavRouteBuilder implements Function4 {
                     _value114 = new NavAction(navController, 12);
                     $composer3.updateRememberedValue(_value114);
                 }
-                rd.a_2 callback114 = (rd.a_2) _value114;
+                Function0 callback114 = (Function0) _value114;
                 boolean z14 = HashCombiner.changedInNextGroup(-1069001995, $composer3, navController);
                 Object _value115 = $composer3.rememberedValue();
                 if (z14 || _value115 == Composer.Companion.getEmpty()) {
                     _value115 = new NavActionHandler(navController, 8);
                     $composer3.updateRememberedValue(_value115);
                 }
-                rd.k_2 callback115 = (rd.k_2) _value115;
+                Function1 callback115 = (Function1) _value115;
                 boolean z15 = HashCombiner.changedInNextGroup(-1068998127, $composer3, navController);
                 Object _value116 = $composer3.rememberedValue();
                 if (z15 || _value116 == Composer.Companion.getEmpty()) {
                     _value116 = new NavActionHandler(navController, 9);
                     $composer3.updateRememberedValue(_value116);
                 }
-                rd.k_2 callback116 = (rd.k_2) _value116;
+                Function1 callback116 = (Function1) _value116;
                 // The group is closed before the title is read; the title lookup touches no
                 // remembered state, so it sits outside the group.
                 $composer3.endReplaceGroup();
@@ -333,21 +337,21 @@ public final class NavRouteBuilder implements Function4 {
                     _value117 = new NavAction(navController, 13);
                     $composer4.updateRememberedValue(_value117);
                 }
-                rd.a_2 callback117 = (rd.a_2) _value117;
+                Function0 callback117 = (Function0) _value117;
                 boolean z17 = HashCombiner.changedInNextGroup(-1068929878, $composer4, navController);
                 Object _value118 = $composer4.rememberedValue();
                 if (z17 || _value118 == Composer.Companion.getEmpty()) {
                     _value118 = new NavAction(navController, 14);
                     $composer4.updateRememberedValue(_value118);
                 }
-                rd.a_2 callback118 = (rd.a_2) _value118;
+                Function0 callback118 = (Function0) _value118;
                 boolean z18 = HashCombiner.changedInNextGroup(-1068926589, $composer4, navController);
                 Object _value119 = $composer4.rememberedValue();
                 if (z18 || _value119 == Composer.Companion.getEmpty()) {
                     _value119 = new NavAction(navController, 15);
                     $composer4.updateRememberedValue(_value119);
                 }
-                rd.a_2 callback119 = (rd.a_2) _value119;
+                Function0 callback119 = (Function0) _value119;
                 boolean z19 = HashCombiner.changedInNextGroup(-1068924489, $composer4, navController);
                 Object _value120 = $composer4.rememberedValue();
                 if (z19 || _value120 == Composer.Companion.getEmpty()) {
@@ -356,28 +360,28 @@ public final class NavRouteBuilder implements Function4 {
                     _value120 = new NavActionHandler(navController, 12);
                     $composer4.updateRememberedValue(_value120);
                 }
-                rd.k_2 callback120 = (rd.k_2) _value120;
+                Function1 callback120 = (Function1) _value120;
                 boolean z20 = HashCombiner.changedInNextGroup(-1068921815, $composer4, navController);
                 Object _value121 = $composer4.rememberedValue();
                 if (z20 || _value121 == Composer.Companion.getEmpty()) {
                     _value121 = new NavAction(navController, 16);
                     $composer4.updateRememberedValue(_value121);
                 }
-                rd.a_2 callback121 = (rd.a_2) _value121;
+                Function0 callback121 = (Function0) _value121;
                 boolean z21 = HashCombiner.changedInNextGroup(-1068936627, $composer4, navController);
                 Object _value122 = $composer4.rememberedValue();
                 if (z21 || _value122 == Composer.Companion.getEmpty()) {
                     _value122 = new NavAction(navController, 17);
                     $composer4.updateRememberedValue(_value122);
                 }
-                rd.a_2 callback122 = (rd.a_2) _value122;
+                Function0 callback122 = (Function0) _value122;
                 boolean z22 = HashCombiner.changedInNextGroup(-1068934131, $composer4, navController);
                 Object _value123 = $composer4.rememberedValue();
                 if (z22 || _value123 == Composer.Companion.getEmpty()) {
                     _value123 = new NavAction(navController, 18);
                     $composer4.updateRememberedValue(_value123);
                 }
-                rd.a_2 callback123 = (rd.a_2) _value123;
+                Function0 callback123 = (Function0) _value123;
                 $composer4.endReplaceGroup();
                 // The two trailing nulls and the final 0 are passed straight through; all seven
                 // callbacks come before them in the order they were remembered.
@@ -427,7 +431,7 @@ public final class NavRouteBuilder implements Function4 {
                     _value124 = new NavAction(navController, 21);
                     $composer6.updateRememberedValue(_value124);
                 }
-                rd.a_2 callback124 = (rd.a_2) _value124;
+                Function0 callback124 = (Function0) _value124;
                 $composer6.endReplaceGroup();
                 ProfileNameScreens.profileNameScreen(callback124, null, $composer6, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -451,21 +455,21 @@ public final class NavRouteBuilder implements Function4 {
                     _value125 = new NavAction(navController, 22);
                     $composer7.updateRememberedValue(_value125);
                 }
-                rd.a_2 callback125 = (rd.a_2) _value125;
+                Function0 callback125 = (Function0) _value125;
                 boolean z25 = HashCombiner.changedInNextGroup(-1068890899, $composer7, navController);
                 Object _value126 = $composer7.rememberedValue();
                 if (z25 || _value126 == Composer.Companion.getEmpty()) {
                     _value126 = new NavAction(navController, 23);
                     $composer7.updateRememberedValue(_value126);
                 }
-                rd.a_2 callback126 = (rd.a_2) _value126;
+                Function0 callback126 = (Function0) _value126;
                 boolean z26 = HashCombiner.changedInNextGroup(-1068888371, $composer7, navController);
                 Object _value127 = $composer7.rememberedValue();
                 if (z26 || _value127 == Composer.Companion.getEmpty()) {
                     _value127 = new NavAction(navController, 24);
                     $composer7.updateRememberedValue(_value127);
                 }
-                rd.a_2 callback127 = (rd.a_2) _value127;
+                Function0 callback127 = (Function0) _value127;
                 $composer7.endReplaceGroup();
                 // Positions matter here; the three callbacks are all `rd.a_2`, so a swap would
                 // compile and run but wire each action to the wrong control.
@@ -490,7 +494,7 @@ public final class NavRouteBuilder implements Function4 {
                     _value128 = new NavAction(navController, 27);
                     $composer8.updateRememberedValue(_value128);
                 }
-                rd.a_2 callback128 = (rd.a_2) _value128;
+                Function0 callback128 = (Function0) _value128;
                 $composer8.endReplaceGroup();
                 OnboardingScreenKt.learningLevelScreen(callback128, null, $composer8, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -514,14 +518,14 @@ public final class NavRouteBuilder implements Function4 {
                     _value129 = new NavAction(navController, 28);
                     $composer9.updateRememberedValue(_value129);
                 }
-                rd.a_2 callback129 = (rd.a_2) _value129;
+                Function0 callback129 = (Function0) _value129;
                 boolean z29 = HashCombiner.changedInNextGroup(-1068874997, $composer9, navController);
                 Object _value130 = $composer9.rememberedValue();
                 if (z29 || _value130 == Composer.Companion.getEmpty()) {
                     _value130 = new NavAction(navController, 29);
                     $composer9.updateRememberedValue(_value130);
                 }
-                rd.a_2 callback130 = (rd.a_2) _value130;
+                Function0 callback130 = (Function0) _value130;
                 $composer9.endReplaceGroup();
                 AccountScreenKt.accountDeletionScreen(callback129, callback130, null, $composer9, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -545,7 +549,7 @@ public final class NavRouteBuilder implements Function4 {
                     _value131 = new NavigateAction(navController, 0);
                     $composer10.updateRememberedValue(_value131);
                 }
-                rd.a_2 callback131 = (rd.a_2) _value131;
+                Function0 callback131 = (Function0) _value131;
                 $composer10.endReplaceGroup();
                 RelationManagementScreenKt.RelationManagementScreen(callback131, null, $composer10, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -600,21 +604,21 @@ public final class NavRouteBuilder implements Function4 {
                         _value132 = new NavigateAction(navController, 1);
                         $composer11.updateRememberedValue(_value132);
                     }
-                    rd.a_2 callback132 = (rd.a_2) _value132;
+                    Function0 callback132 = (Function0) _value132;
                     boolean z32 = HashCombiner.changedInNextGroup(-1068848666, $composer11, navController);
                     Object _value133 = $composer11.rememberedValue();
                     if (z32 || _value133 == Composer.Companion.getEmpty()) {
                         _value133 = new NavActionHandler(navController, 14);
                         $composer11.updateRememberedValue(_value133);
                     }
-                    rd.k_2 callback133 = (rd.k_2) _value133;
+                    Function1 callback133 = (Function1) _value133;
                     boolean z33 = HashCombiner.changedInNextGroup(-1068844481, $composer11, navController);
                     Object _value134 = $composer11.rememberedValue();
                     if (z33 || _value134 == Composer.Companion.getEmpty()) {
                         _value134 = new NavigateAction(navController, 2);
                         $composer11.updateRememberedValue(_value134);
                     }
-                    rd.a_2 callback134 = (rd.a_2) _value134;
+                    Function0 callback134 = (Function0) _value134;
                     $composer11.endReplaceGroup();
                     // `entryId2` is non-null here because of the guard; the three trailing nulls
                     // are passed through unchanged.
@@ -668,21 +672,21 @@ public final class NavRouteBuilder implements Function4 {
                     _value135 = new NavigateAction(navController, 3);
                     $composer12.updateRememberedValue(_value135);
                 }
-                rd.a_2 callback135 = (rd.a_2) _value135;
+                Function0 callback135 = (Function0) _value135;
                 boolean z35 = HashCombiner.changedInNextGroup(-1068820773, $composer12, navController);
                 Object _value136 = $composer12.rememberedValue();
                 if (z35 || _value136 == Composer.Companion.getEmpty()) {
                     _value136 = new NavActionHandler(navController, 15);
                     $composer12.updateRememberedValue(_value136);
                 }
-                rd.k_2 callback136 = (rd.k_2) _value136;
+                Function1 callback136 = (Function1) _value136;
                 boolean z36 = HashCombiner.changedInNextGroup(-1068816713, $composer12, navController);
                 Object _value137 = $composer12.rememberedValue();
                 if (z36 || _value137 == Composer.Companion.getEmpty()) {
                     _value137 = new NavActionHandler(navController, 16);
                     $composer12.updateRememberedValue(_value137);
                 }
-                rd.k_2 callback137 = (rd.k_2) _value137;
+                Function1 callback137 = (Function1) _value137;
                 $composer12.endReplaceGroup();
                 // Category and direction fill the first two positions; the slug set and title
                 // positions that case 2 uses are null here.
@@ -707,14 +711,14 @@ public final class NavRouteBuilder implements Function4 {
                     _value138 = new NavigateAction(navController, 4);
                     $composer13.updateRememberedValue(_value138);
                 }
-                rd.a_2 callback138 = (rd.a_2) _value138;
+                Function0 callback138 = (Function0) _value138;
                 boolean z38 = HashCombiner.changedInNextGroup(-1068808833, $composer13, navController);
                 Object _value139 = $composer13.rememberedValue();
                 if (z38 || _value139 == Composer.Companion.getEmpty()) {
                     _value139 = new NavigateAction(navController, 5);
                     $composer13.updateRememberedValue(_value139);
                 }
-                rd.a_2 callback139 = (rd.a_2) _value139;
+                Function0 callback139 = (Function0) _value139;
                 $composer13.endReplaceGroup();
                 StudyNoteScreensKt.studyNotesScreen(callback138, callback139, null, null, $composer13, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -738,7 +742,7 @@ public final class NavRouteBuilder implements Function4 {
                     _value140 = new NavigateAction(navController, 11);
                     $composer14.updateRememberedValue(_value140);
                 }
-                rd.a_2 callback140 = (rd.a_2) _value140;
+                Function0 callback140 = (Function0) _value140;
                 boolean z40 = HashCombiner.changedInNextGroup(-1068802561, $composer14, navController);
                 Object _value141 = $composer14.rememberedValue();
                 if (z40 || _value141 == Composer.Companion.getEmpty()) {
@@ -747,7 +751,7 @@ public final class NavRouteBuilder implements Function4 {
                     _value141 = new ClickLambda(navController, 1);
                     $composer14.updateRememberedValue(_value141);
                 }
-                rd.o_2 callback141 = (rd.o_2) _value141;
+                Function3 callback141 = (Function3) _value141;
                 $composer14.endReplaceGroup();
                 ClassicMaterialScreensKt.PassageBookmarksScreen(callback140, callback141, null, $composer14, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -771,7 +775,7 @@ public final class NavRouteBuilder implements Function4 {
                     _value142 = new NavigateAction(navController, 12);
                     $composer15.updateRememberedValue(_value142);
                 }
-                rd.a_2 callback142 = (rd.a_2) _value142;
+                Function0 callback142 = (Function0) _value142;
                 $composer15.endReplaceGroup();
                 // Passes null where case 0 passes "five_elements"; the trailing integers also
                 // differ between the two calls.
@@ -796,14 +800,14 @@ public final class NavRouteBuilder implements Function4 {
                     _value143 = new NavigateAction(navController, 13);
                     $composer16.updateRememberedValue(_value143);
                 }
-                rd.a_2 callback143 = (rd.a_2) _value143;
+                Function0 callback143 = (Function0) _value143;
                 boolean z43 = HashCombiner.changedInNextGroup(-1068792746, $composer16, navController);
                 Object _value144 = $composer16.rememberedValue();
                 if (z43 || _value144 == Composer.Companion.getEmpty()) {
                     _value144 = new NavActionHandler(navController, 21);
                     $composer16.updateRememberedValue(_value144);
                 }
-                rd.k_2 callback144 = (rd.k_2) _value144;
+                Function1 callback144 = (Function1) _value144;
                 $composer16.endReplaceGroup();
                 SolarTermsScreenKt.solarTermsScreen(callback143, callback144, null, $composer16, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -826,14 +830,14 @@ public final class NavRouteBuilder implements Function4 {
                     _value145 = new NavigateAction(navController, 14);
                     $composer17.updateRememberedValue(_value145);
                 }
-                rd.a_2 callback145 = (rd.a_2) _value145;
+                Function0 callback145 = (Function0) _value145;
                 boolean z45 = HashCombiner.changedInNextGroup(-1068786186, $composer17, navController);
                 Object _value146 = $composer17.rememberedValue();
                 if (z45 || _value146 == Composer.Companion.getEmpty()) {
                     _value146 = new NavActionHandler(navController, 22);
                     $composer17.updateRememberedValue(_value146);
                 }
-                rd.k_2 callback146 = (rd.k_2) _value146;
+                Function1 callback146 = (Function1) _value146;
                 $composer17.endReplaceGroup();
                 ClassicMaterialScreensKt.classicLibraryScreen(callback145, callback146, null, $composer17, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -869,14 +873,14 @@ public final class NavRouteBuilder implements Function4 {
                         _value147 = new NavigateAction(navController, 15);
                         $composer18.updateRememberedValue(_value147);
                     }
-                    rd.a_2 callback147 = (rd.a_2) _value147;
+                    Function0 callback147 = (Function0) _value147;
                     boolean z47 = HashCombiner.changedInNextGroup(-1068766825, $composer18, navController);
                     Object _value148 = $composer18.rememberedValue();
                     if (z47 || _value148 == Composer.Companion.getEmpty()) {
                         _value148 = new NavActionHandler(navController, 23);
                         $composer18.updateRememberedValue(_value148);
                     }
-                    rd.k_2 callback148 = (rd.k_2) _value148;
+                    Function1 callback148 = (Function1) _value148;
                     $composer18.endReplaceGroup();
                     // `materialId` is non-null here; `linkedSection2` may be null, and the five
                     // trailing nulls are passed through unchanged.
@@ -909,7 +913,7 @@ public final class NavRouteBuilder implements Function4 {
                     _value149 = new NavigateAction(navController, 16);
                     $composer19.updateRememberedValue(_value149);
                 }
-                rd.a_2 callback149 = (rd.a_2) _value149;
+                Function0 callback149 = (Function0) _value149;
                 $composer19.endReplaceGroup();
                 AppearanceComposables.AppearanceScreen(callback149, $composer19, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -932,7 +936,7 @@ public final class NavRouteBuilder implements Function4 {
                     _value150 = new NavigateAction(navController, 17);
                     $composer20.updateRememberedValue(_value150);
                 }
-                rd.a_2 callback150 = (rd.a_2) _value150;
+                Function0 callback150 = (Function0) _value150;
                 $composer20.endReplaceGroup();
                 OfflineCacheScreens.OfflineCacheScreen(callback150, null, $composer20, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -972,14 +976,14 @@ public final class NavRouteBuilder implements Function4 {
                     _value151 = new SettingsNavigateAction(navController, 12);
                     $composer21.updateRememberedValue(_value151);
                 }
-                rd.a_2 callback151 = (rd.a_2) _value151;
+                Function0 callback151 = (Function0) _value151;
                 boolean z51 = HashCombiner.changedInNextGroup(-1068605065, $composer21, navController);
                 Object _value152 = $composer21.rememberedValue();
                 if (z51 || _value152 == Composer.Companion.getEmpty()) {
                     _value152 = new NavActionHandler(navController, 27);
                     $composer21.updateRememberedValue(_value152);
                 }
-                rd.k_2 callback152 = (rd.k_2) _value152;
+                Function1 callback152 = (Function1) _value152;
                 $composer21.endReplaceGroup();
                 // Receives one `rd.a_2` callback and one `rd.k_2` handler, in that order.
                 ScreenshotReviewKt.ScreenshotReviewScreen(callback151, callback152, null, $composer21, 0);
@@ -1005,14 +1009,14 @@ public final class NavRouteBuilder implements Function4 {
         // The group key is unique to this helper, so its remembered slot does not clash with any
         // inline branch.
         $composer2.startReplaceGroup(-1068753096);
-        c4.j0 navController = this.navController;
+        NavHostController navController = this.navController;
         boolean z3 = $composer2.changedInstance(navController);
         Object _value90 = $composer2.rememberedValue();
         if (z3 || _value90 == Composer.Companion.getEmpty()) {
             _value90 = new NavigateAction(navController, 18);
             $composer2.updateRememberedValue(_value90);
         }
-        rd.a_2 callback90 = (rd.a_2) _value90;
+        Function0 callback90 = (Function0) _value90;
         $composer2.endReplaceGroup();
         ChartCustomizationComposables.chartCustomizationScreen(callback90, $composer2, 0);
         if (ComposerKt.isTraceInProgress()) {
@@ -1056,14 +1060,14 @@ public final class NavRouteBuilder implements Function4 {
             ComposerKt.traceEventStart(-1086308705, $changed2, -1, "com.briverix.mingguan.ui.root.AppNavHost.<anonymous>.<anonymous>.<anonymous> (AppNavHost.kt:476)");
         }
         $composer2.startReplaceGroup(-1068744072);
-        c4.j0 navController = this.navController;
+        NavHostController navController = this.navController;
         boolean z3 = $composer2.changedInstance(navController);
         Object _value91 = $composer2.rememberedValue();
         if (z3 || _value91 == Composer.Companion.getEmpty()) {
             _value91 = new NavigateAction(navController, 23);
             $composer2.updateRememberedValue(_value91);
         }
-        rd.a_2 callback91 = (rd.a_2) _value91;
+        Function0 callback91 = (Function0) _value91;
         $composer2.endReplaceGroup();
         StaticInfoScreens.AboutScreen(callback91, null, $composer2, 0);
         if (ComposerKt.isTraceInProgress()) {
@@ -1087,28 +1091,28 @@ public final class NavRouteBuilder implements Function4 {
         // `changedInNextGroup` are not in ascending order, which does not matter because only
         // their position in the sequence is fixed.
         $composer2.startReplaceGroup(-1068734760);
-        c4.j0 navController = this.navController;
+        NavHostController navController = this.navController;
         boolean z3 = $composer2.changedInstance(navController);
         Object _value92 = $composer2.rememberedValue();
         if (z3 || _value92 == Composer.Companion.getEmpty()) {
             _value92 = new NavigateAction(navController, 24);
             $composer2.updateRememberedValue(_value92);
         }
-        rd.a_2 callback92 = (rd.a_2) _value92;
+        Function0 callback92 = (Function0) _value92;
         boolean z4 = HashCombiner.changedInNextGroup(-1068729756, $composer2, navController);
         Object _value93 = $composer2.rememberedValue();
         if (z4 || _value93 == Composer.Companion.getEmpty()) {
             _value93 = new NavigateAction(navController, 25);
             $composer2.updateRememberedValue(_value93);
         }
-        rd.a_2 callback93 = (rd.a_2) _value93;
+        Function0 callback93 = (Function0) _value93;
         boolean z5 = HashCombiner.changedInNextGroup(-1068732991, $composer2, navController);
         Object _value94 = $composer2.rememberedValue();
         if (z5 || _value94 == Composer.Companion.getEmpty()) {
             _value94 = new NavigateAction(navController, 26);
             $composer2.updateRememberedValue(_value94);
         }
-        rd.a_2 callback94 = (rd.a_2) _value94;
+        Function0 callback94 = (Function0) _value94;
         $composer2.endReplaceGroup();
         // Callbacks are passed in the order they were remembered, followed by two nulls.
         WenzhenImportScreenKt.WenzhenImportScreen(callback92, callback93, callback94, null, null, $composer2, 0);
@@ -1144,21 +1148,21 @@ public final class NavRouteBuilder implements Function4 {
         // callbacks.
         String shareId2 = sid2;
         $composer2.startReplaceGroup(-1068708840);
-        c4.j0 navController = this.navController;
+        NavHostController navController = this.navController;
         boolean z3 = $composer2.changedInstance(navController);
         Object _value95 = $composer2.rememberedValue();
         if (z3 || _value95 == Composer.Companion.getEmpty()) {
             _value95 = new NavigateAction(navController, 27);
             $composer2.updateRememberedValue(_value95);
         }
-        rd.a_2 callback95 = (rd.a_2) _value95;
+        Function0 callback95 = (Function0) _value95;
         boolean z4 = HashCombiner.changedInNextGroup(-1068704837, $composer2, navController);
         Object _value96 = $composer2.rememberedValue();
         if (z4 || _value96 == Composer.Companion.getEmpty()) {
             _value96 = new NavigateAction(navController, 28);
             $composer2.updateRememberedValue(_value96);
         }
-        rd.a_2 callback96 = (rd.a_2) _value96;
+        Function0 callback96 = (Function0) _value96;
         boolean z5 = HashCombiner.changedInNextGroup(-1068700550, $composer2, navController);
         Object _value97 = $composer2.rememberedValue();
         if (z5 || _value97 == Composer.Companion.getEmpty()) {
@@ -1167,7 +1171,7 @@ public final class NavRouteBuilder implements Function4 {
             _value97 = new NavActionHandler(navController, 25);
             $composer2.updateRememberedValue(_value97);
         }
-        rd.k_2 callback97 = (rd.k_2) _value97;
+        Function1 callback97 = (Function1) _value97;
         $composer2.endReplaceGroup();
         ShareImportScreenKt.ShareImportScreen(shareId2, callback95, callback96, callback97, null, $composer2, 0);
         if (ComposerKt.isTraceInProgress()) {
@@ -1202,7 +1206,7 @@ public final class NavRouteBuilder implements Function4 {
         // than throwing; only the exact string "tab_bar" gives true.
         boolean isTabBar = Intrinsics.areEqual(entrySource, "tab_bar");
         $composer2.startReplaceGroup(-1068631562);
-        c4.j0 navController = this.navController;
+        NavHostController navController = this.navController;
         // This callback captures the case id and the tab-bar flag, so it must be rebuilt when
         // either changes, not just the controller. The non-short-circuit `|` makes every `changed`
         // call run on each composition, keeping the composer's stored comparison values in step;
@@ -1215,7 +1219,7 @@ public final class NavRouteBuilder implements Function4 {
             _value98 = new ReviewListContent(navController, sid4, isTabBar, 4);
             $composer2.updateRememberedValue(_value98);
         }
-        rd.k_2 callback98 = (rd.k_2) _value98;
+        Function1 callback98 = (Function1) _value98;
         // These two `SettingsNavigateAction` callbacks are keyed only on `navController`, so a new
         // case id reuses them unchanged.
         boolean z4 = HashCombiner.changedInNextGroup(-1068618152, $composer2, navController);
@@ -1224,14 +1228,14 @@ public final class NavRouteBuilder implements Function4 {
             _value99 = new SettingsNavigateAction(navController, 10);
             $composer2.updateRememberedValue(_value99);
         }
-        rd.a_2 callback99 = (rd.a_2) _value99;
+        Function0 callback99 = (Function0) _value99;
         boolean z5 = HashCombiner.changedInNextGroup(-1068614330, $composer2, navController);
         Object _value100 = $composer2.rememberedValue();
         if (z5 || _value100 == Composer.Companion.getEmpty()) {
             _value100 = new SettingsNavigateAction(navController, 11);
             $composer2.updateRememberedValue(_value100);
         }
-        rd.a_2 callback100 = (rd.a_2) _value100;
+        Function0 callback100 = (Function0) _value100;
         $composer2.endReplaceGroup();
         // The case id comes first, then the argument-dependent handler, then the two navigation
         // callbacks, then a trailing null.

@@ -20,11 +20,11 @@ import charts.ChartSourceCompanion;
 
 import com.briverix.mingguan.data.api.CelebritySearchHitDTO;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.navigation.state.NavController;
 import navigation.NavOptionsBuilder;

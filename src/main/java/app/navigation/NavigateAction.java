@@ -9,16 +9,20 @@ package app.navigation;
 import app.analytics.LoginRoute;
 import app.analytics.RouteSpec;
 import app.analytics.WenzhenImportRoute;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import c4.NavControllerCalls;
+import androidx.navigation.NavHostController;
 
 // Navigation callbacks; variant selects the destination.
-public final class NavigateAction implements rd.a_2 {
+public final class NavigateAction implements Function0 {
     /**
      * Stored unchecked by the constructor and read only by invoke.
      */
     public final int variant;
-    public final c4.j0 navController;
+    public final NavHostController navController;
 
-    public NavigateAction(c4.j0 navController, int variant) {
+    public NavigateAction(NavHostController navController, int variant) {
         this.variant = variant;
         this.navController = navController;
     }
@@ -26,8 +30,8 @@ public final class NavigateAction implements rd.a_2 {
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        dd.s_2 unit = dd.s_2.a;
-        c4.j0 navController = this.navController;
+        Unit unit = dd.s_2.a;
+        NavHostController navController = this.navController;
         // Unlisted numbers fall to the default, which calls q. This includes negatives and
         // anything above 28.
         switch (variant) {
@@ -41,7 +45,7 @@ public final class NavigateAction implements rd.a_2 {
                 {
                     xb.q_2 routeInfo = LoginRoute.routeInfo;
                     // Variants 2, 5 and 9 all open the login route with trigger note.
-                    c4.j0.p(navController, "login?trigger=note", null, 6);
+                    NavControllerCalls.p(navController, "login?trigger=note", null, 6);
                     return unit;
                 }
             case 3:
@@ -53,26 +57,26 @@ public final class NavigateAction implements rd.a_2 {
             case 5:
                 {
                     xb.q_2 routeInfo = LoginRoute.routeInfo;
-                    c4.j0.p(navController, "login?trigger=note", null, 6);
+                    NavControllerCalls.p(navController, "login?trigger=note", null, 6);
                     return unit;
                 }
             case 6:
-                c4.j0.p(navController, "knowledge_graph", null, 6);
+                NavControllerCalls.p(navController, "knowledge_graph", null, 6);
                 return unit;
             case 7:
-                c4.j0.p(navController, "solar_terms", null, 6);
+                NavControllerCalls.p(navController, "solar_terms", null, 6);
                 return unit;
             case 8:
-                c4.j0.p(navController, "classic_library", null, 6);
+                NavControllerCalls.p(navController, "classic_library", null, 6);
                 return unit;
             case 9:
                 {
                     xb.q_2 routeInfo = LoginRoute.routeInfo;
-                    c4.j0.p(navController, "login?trigger=note", null, 6);
+                    NavControllerCalls.p(navController, "login?trigger=note", null, 6);
                     return unit;
                 }
             case 10:
-                c4.j0.p(navController, "study_notes", null, 6);
+                NavControllerCalls.p(navController, "study_notes", null, 6);
                 return unit;
             case 11:
                 navController.popBackStack();
@@ -100,18 +104,18 @@ public final class NavigateAction implements rd.a_2 {
                 return unit;
             case 19:
                 // Mask 7 discards all three arguments, which gives "input?entry=cases".
-                c4.j0.p(navController, RouteUrlsKt.inputUrl(7, null, null, false), null, 6);
+                NavControllerCalls.p(navController, RouteUrlsKt.inputUrl(7, null, null, false), null, 6);
                 return unit;
             case 20:
                 {
                     RouteSpec routeInfo = WenzhenImportRoute.routeInfo;
                     // This import route always carries entry=cases, while the settings entry
                     // passes entry=me.
-                    c4.j0.p(navController, "wenzhen_import?entry=cases", null, 6);
+                    NavControllerCalls.p(navController, "wenzhen_import?entry=cases", null, 6);
                     return unit;
                 }
             case 21:
-                c4.j0.p(navController, "relation_management", null, 6);
+                NavControllerCalls.p(navController, "relation_management", null, 6);
                 return unit;
             case 22:
                 navController.popBackStack();
@@ -131,7 +135,7 @@ public final class NavigateAction implements rd.a_2 {
                 {
                     xb.q_2 routeInfo = LoginRoute.routeInfo;
                     // Unlike the other login entries, this one uses trigger import.
-                    c4.j0.p(navController, "login?trigger=import", null, 6);
+                    NavControllerCalls.p(navController, "login?trigger=import", null, 6);
                     return unit;
                 }
             case 27:
@@ -140,7 +144,7 @@ public final class NavigateAction implements rd.a_2 {
             case 28:
                 // Mask 5 keeps only entry, so the route is "input?entry=share_import" with self
                 // false.
-                c4.j0.p(navController, RouteUrlsKt.inputUrl(5, null, "share_import", false), null, 6);
+                NavControllerCalls.p(navController, RouteUrlsKt.inputUrl(5, null, "share_import", false), null, 6);
                 return unit;
             default:
                 navController.popBackStack();

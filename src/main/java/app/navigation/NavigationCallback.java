@@ -5,11 +5,16 @@
  */
 package app.navigation;
 
-public final class NavigationCallback implements rd.k_2 {
-   public final int id;
-   public final c4.j0 navController;
+import androidx.navigation.NavOptionsBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.navigation.NavHostController;
 
-   public NavigationCallback(c4.j0 navController, int id) {
+public final class NavigationCallback implements Function1 {
+   public final int id;
+   public final NavHostController navController;
+
+   public NavigationCallback(NavHostController navController, int id) {
       this.id = id;
       this.navController = navController;
    }
@@ -18,7 +23,7 @@ public final class NavigationCallback implements rd.k_2 {
    public final Object invoke(Object o) {
       switch (this.id) {
       case 0: {
-         c4.n0_2 options = (c4.n0_2) o;
+         NavOptionsBuilder options = (NavOptionsBuilder) o;
          options.setPopUpTo(this.navController.getGraph().getStartDestinationId());
          options.setLaunchSingleTop(true);
          break;

@@ -13,9 +13,15 @@ import app.selection.TriggerCounter;
 import com.briverix.mingguan.ui.root.MainActivity;
 
 import java.util.Objects;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 // Variant 0 handles a network becoming available, any other variant a network being lost.
-public final class NetworkRecoveryEffect extends jd.i_2 implements rd.n_2 {
+public final class NetworkRecoveryEffect extends SuspendLambda implements Function2 {
    /**
     * Picks the branch in all three methods and is copied by create.
     */
@@ -24,7 +30,7 @@ public final class NetworkRecoveryEffect extends jd.i_2 implements rd.n_2 {
    public final Network network;
    public final MainActivity activity;
 
-   public NetworkRecoveryEffect(ConnectivityCallback networkHolder, Network network, MainActivity activity, hd.c_2 continuation, int id) {
+   public NetworkRecoveryEffect(ConnectivityCallback networkHolder, Network network, MainActivity activity, Continuation continuation, int id) {
       super(2, continuation);
       this.id = id;
       this.networkHolder = networkHolder;
@@ -33,7 +39,7 @@ public final class NetworkRecoveryEffect extends jd.i_2 implements rd.n_2 {
    }
 
    @Override
-   public final hd.c_2 create(Object o, hd.c_2 continuation) {
+   public final Continuation create(Object o, Continuation continuation) {
       switch (this.id) {
       case 0:
          return new NetworkRecoveryEffect(this.networkHolder, this.network, this.activity, continuation, 0);
@@ -44,18 +50,18 @@ public final class NetworkRecoveryEffect extends jd.i_2 implements rd.n_2 {
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      kg.a0_2 scope = (kg.a0_2) o;
-      hd.c_2 continuation = (hd.c_2) o1;
+      CoroutineScope scope = (CoroutineScope) o;
+      Continuation continuation = (Continuation) o1;
       switch (this.id) {
       case 0: {
          NetworkRecoveryEffect effect = (NetworkRecoveryEffect) create(scope, continuation);
-         dd.s_2 unit = dd.s_2.a;
+         Unit unit = dd.s_2.a;
          effect.invokeSuspend(unit);
          return unit;
       }
       default: {
          NetworkRecoveryEffect effect = (NetworkRecoveryEffect) create(scope, continuation);
-         dd.s_2 unit = dd.s_2.a;
+         Unit unit = dd.s_2.a;
          effect.invokeSuspend(unit);
          return unit;
       }
@@ -64,10 +70,10 @@ public final class NetworkRecoveryEffect extends jd.i_2 implements rd.n_2 {
 
    @Override
    public final Object invokeSuspend(Object o) {
-      dd.s_2 unit = dd.s_2.a;
+      Unit unit = dd.s_2.a;
       switch (this.id) {
       case 0: {
-         ga.h7_2.d(o);
+         ResultKt.throwOnFailure(o);
          // A repeated availability report for the stored network changes nothing. A different
          // network replaces it: with A stored, B becoming available leaves B stored and makes one
          // updateOnRisingEdge call.
@@ -80,7 +86,7 @@ public final class NetworkRecoveryEffect extends jd.i_2 implements rd.n_2 {
          return unit;
       }
       default: {
-         ga.h7_2.d(o);
+         ResultKt.throwOnFailure(o);
          // Only the stored network can clear it. With B stored, a late loss report for A is
          // ignored, while a loss for B sets null and calls updateOnRisingEdge.
          if (Objects.equals(this.networkHolder.network, this.network)) {

@@ -4,7 +4,7 @@
  */
 package app.navigation;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.AdapterUtil;
 

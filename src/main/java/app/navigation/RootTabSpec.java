@@ -4,7 +4,7 @@
  */
 package app.navigation;
 
-import app.hashing.ActionTypeCatalog;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class RootTabSpec {
    public final String route;
@@ -39,7 +39,7 @@ public final class RootTabSpec {
    @Override
    public final int hashCode() {
       int routeHash = this.route.hashCode() * 31;
-      int combined = ActionTypeCatalog.combineHash(this.label, routeHash, 31);
+      int combined = HashCombiner.combineHash(this.label, routeHash, 31);
       return this.icon.hashCode() + combined;
    }
 

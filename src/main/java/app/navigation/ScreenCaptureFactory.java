@@ -7,8 +7,9 @@ package app.navigation;
 import android.os.Build;
 
 import com.briverix.mingguan.ui.root.MainActivity;
+import kotlin.jvm.functions.Function0;
 
-public final class ScreenCaptureFactory implements rd.a_2 {
+public final class ScreenCaptureFactory implements Function0 {
    public final int id;
    public final MainActivity activity;
 

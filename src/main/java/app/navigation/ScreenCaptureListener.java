@@ -14,12 +14,13 @@ import app.analytics.AnalyticsModule;
 import app.analytics.EventTracker;
 import app.analytics.FlowTelemetryEvent;
 import app.analytics.ScreenTarget;
-import app.collections.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
 import app.platform.view.CounterState;
 
 import com.briverix.mingguan.ui.root.MainActivity;
 
 import java.util.ArrayList;
+import kotlin.Pair;
 
 public final class ScreenCaptureListener implements Activity.ScreenCaptureCallback {
    public final MainActivity activity;
@@ -37,7 +38,7 @@ public final class ScreenCaptureListener implements Activity.ScreenCaptureCallba
       ScreenTarget target;
       // Use the most recent pending screen, else the fallback one
       synchronized (screens) {
-         dd.j_2 last = (dd.j_2) ed.x_2.X((ArrayList) screens.pending);
+         Pair last = (Pair) ed.x_2.X((ArrayList) screens.pending);
          if (last == null || (target = (ScreenTarget) last.b) == null) {
             target = (ScreenTarget) screens.fallback;
          }

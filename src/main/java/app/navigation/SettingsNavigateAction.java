@@ -9,13 +9,17 @@ import app.analytics.LoginRoute;
 import app.analytics.MembershipRoute;
 import app.analytics.RouteSpec;
 import app.analytics.WenzhenImportRoute;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import c4.NavControllerCalls;
+import androidx.navigation.NavHostController;
 
 // Navigation callbacks of the settings screens; variant selects the destination.
-public final class SettingsNavigateAction implements rd.a_2 {
+public final class SettingsNavigateAction implements Function0 {
     public final int variant;
-    public final c4.j0 navController;
+    public final NavHostController navController;
 
-    public SettingsNavigateAction(c4.j0 navController, int variant) {
+    public SettingsNavigateAction(NavHostController navController, int variant) {
         this.variant = variant;
         this.navController = navController;
     }
@@ -23,53 +27,53 @@ public final class SettingsNavigateAction implements rd.a_2 {
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        dd.s_2 unit = dd.s_2.a;
-        c4.j0 navController = this.navController;
+        Unit unit = dd.s_2.a;
+        NavHostController navController = this.navController;
         // Any number outside 0 to 13 falls to the default. Unlike NavigateAction, that default
         // opens membership with trigger widget_settings instead of calling q.
         switch (variant) {
             case 0:
-                c4.j0.p(navController, "chart_customization", null, 6);
+                NavControllerCalls.p(navController, "chart_customization", null, 6);
                 return unit;
             case 1:
                 {
                     xb.q_2 routeInfo = LoginRoute.routeInfo;
                     // Variant 1 uses trigger note and variant 11 uses trigger voice_input; both
                     // open the same login route.
-                    c4.j0.p(navController, "login?trigger=note", null, 6);
+                    NavControllerCalls.p(navController, "login?trigger=note", null, 6);
                     return unit;
                 }
             case 2:
-                c4.j0.p(navController, "settings", null, 6);
+                NavControllerCalls.p(navController, "settings", null, 6);
                 return unit;
             case 3:
                 {
                     RouteSpec routeInfo = MembershipRoute.routeInfo;
-                    c4.j0.p(navController, "membership?trigger=me", null, 6);
+                    NavControllerCalls.p(navController, "membership?trigger=me", null, 6);
                     return unit;
                 }
             case 4:
-                c4.j0.p(navController, "widgets", null, 6);
+                NavControllerCalls.p(navController, "widgets", null, 6);
                 return unit;
             case 5:
-                c4.j0.p(navController, "appearance", null, 6);
+                NavControllerCalls.p(navController, "appearance", null, 6);
                 return unit;
             case 6:
-                c4.j0.p(navController, "offline_cache", null, 6);
+                NavControllerCalls.p(navController, "offline_cache", null, 6);
                 return unit;
             case 7:
                 {
                     RouteSpec routeInfo = WenzhenImportRoute.routeInfo;
                     // Import from settings passes entry=me, unlike the cases flow, which passes
                     // entry=cases.
-                    c4.j0.p(navController, "wenzhen_import?entry=me", null, 6);
+                    NavControllerCalls.p(navController, "wenzhen_import?entry=me", null, 6);
                     return unit;
                 }
             case 8:
-                c4.j0.p(navController, "privacy_statement", null, 6);
+                NavControllerCalls.p(navController, "privacy_statement", null, 6);
                 return unit;
             case 9:
-                c4.j0.p(navController, "about", null, 6);
+                NavControllerCalls.p(navController, "about", null, 6);
                 return unit;
             case 10:
                 navController.popBackStack();
@@ -77,7 +81,7 @@ public final class SettingsNavigateAction implements rd.a_2 {
             case 11:
                 {
                     xb.q_2 routeInfo = LoginRoute.routeInfo;
-                    c4.j0.p(navController, "login?trigger=voice_input", null, 6);
+                    NavControllerCalls.p(navController, "login?trigger=voice_input", null, 6);
                     return unit;
                 }
             case 12:
@@ -89,7 +93,7 @@ public final class SettingsNavigateAction implements rd.a_2 {
             default:
                 {
                     RouteSpec routeInfo = MembershipRoute.routeInfo;
-                    c4.j0.p(navController, "membership?trigger=widget_settings", null, 6);
+                    NavControllerCalls.p(navController, "membership?trigger=widget_settings", null, 6);
                     return unit;
                 }
         }

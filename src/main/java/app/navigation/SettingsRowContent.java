@@ -9,15 +9,18 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.settings.LegalConsentDialogs;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SettingsRowContent implements rd.n_2 {
+public final class SettingsRowContent implements Function2 {
    public final String title;
    public final long color;
    public final s0.q_2 modifier;
-   public final rd.a_2 onClick;
+   public final Function0 onClick;
    public final int changed;
 
-   public SettingsRowContent(String title, long color, s0.q_2 modifier, rd.a_2 onClick, int changed) {
+   public SettingsRowContent(String title, long color, s0.q_2 modifier, Function0 onClick, int changed) {
       this.title = title;
       this.color = color;
       this.modifier = modifier;

@@ -6,7 +6,18 @@
  */
 package app.navigation;
 
-public final class TabIconDrawer implements rd.k_2 {
+import androidx.compose.ui.graphics.AndroidPath;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import b1.i_2;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import kotlin.Unit;
+import bb.o_2;
+import app.ui.input.tc;
+
+public final class TabIconDrawer implements Function1 {
     public final NavTab tab;
     public final boolean selected;
     /**
@@ -22,12 +33,12 @@ public final class TabIconDrawer implements rd.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        b1.e_2 drawScope = (b1.e_2) obj;
+        DrawScope drawScope = (DrawScope) obj;
         // Icons are drawn on a 24-unit grid scaled to the canvas.
         float size = y0.f_2.c(b1.e_2.e(drawScope)) / 24.0f;
         // Built once per invoke and shared by every outline draw; its first argument is 2.0 in
         // grid units.
-        b1.i_2 strokeStyle = new b1.i_2(2.0f, 0.0f, 1, 1, null, 18);
+        Stroke strokeStyle = i_2.a(2.0f, 0.0f, 1, 1, null, 18);
         androidx.compose.ui.graphics.drawscope.DrawContext drawContext = drawScope.getDrawContext();
         // Read before any drawing and handed back to p.c_2.r in the finally block, so that call
         // runs on every exit path.
@@ -44,7 +55,7 @@ public final class TabIconDrawer implements rd.k_2 {
             // 10.5), and along the bottom with a 5-wide notch between x 9.5 and 14.5 rising to y
             // 14.5.
             if (ordinal == 0) {
-                z0.j_2 path = z0.n0_2.k();
+                AndroidPath path = z0.n0_2.k();
                 path.moveTo(4.0f, 10.5f);
                 path.lineTo(12.0f, 4.0f);
                 path.lineTo(20.0f, 10.5f);
@@ -64,7 +75,7 @@ public final class TabIconDrawer implements rd.k_2 {
                 }
                 b1.e_2.o(drawScope, path, tint, 0.0f, strokeStyle, 52);
             } else if (ordinal == 1) {
-                z0.j_2 path = z0.n0_2.k();
+                AndroidPath path = z0.n0_2.k();
                 path.moveTo(3.5f, 7.5f);
                 path.quadraticTo(3.5f, 6.0f, 5.0f, 6.0f);
                 path.lineTo(9.2f, 6.0f);
@@ -81,8 +92,8 @@ public final class TabIconDrawer implements rd.k_2 {
                 }
                 b1.e_2.o(drawScope, path, tint, 0.0f, strokeStyle, 52);
             } else if (ordinal == 2) {
-                b1.e_2.V(drawScope, tint, 8.5f, ha.tc.a(12.0f, 12.0f), strokeStyle, 104);
-                z0.j_2 path = z0.n0_2.k();
+                b1.e_2.V(drawScope, tint, 8.5f, tc.a(12.0f, 12.0f), strokeStyle, 104);
+                AndroidPath path = z0.n0_2.k();
                 path.moveTo(15.5f, 8.5f);
                 path.lineTo(13.5f, 13.5f);
                 path.lineTo(8.5f, 15.5f);
@@ -96,12 +107,12 @@ public final class TabIconDrawer implements rd.k_2 {
                 // Any ordinal above 3 throws bb.o_2 before anything more is drawn; the finally
                 // block still runs.
                 if (ordinal != 3) {
-                    throw new bb.o_2(false);
+                    throw o_2.create(false);
                 }
-                long headCenter = ha.tc.a(12.0f, 8.5f);
-                b1.h fill = b1.h.a;
+                long headCenter = tc.a(12.0f, 8.5f);
+                Fill fill = b1.h.a;
                 b1.e_2.V(drawScope, tint, 3.8f, headCenter, selected ? fill : strokeStyle, 104);
-                z0.j_2 path = z0.n0_2.k();
+                AndroidPath path = z0.n0_2.k();
                 path.moveTo(4.5f, 20.0f);
                 path.cubicTo(5.1f, 16.4f, 8.2f, 14.2f, 12.0f, 14.2f);
                 path.cubicTo(15.8f, 14.2f, 18.9f, 16.4f, 19.5f, 20.0f);

@@ -6,8 +6,10 @@ package app.navigation;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TabIconLambda implements rd.n_2 {
+public final class TabIconLambda implements Function2 {
     public final NavTab tab;
     public final long tint;
     public final long containerColor;

@@ -29,19 +29,28 @@ import app.widget.KnowledgeKey;
 import app.widget.SelectionKey;
 
 import java.util.Objects;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import bb.o_2;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import c4.NavControllerCalls;
+import androidx.navigation.NavHostController;
+import kotlin.ResultKt;
 
 // Variant 0 consumes a pending share link, any other variant a pending widget navigation.
-public final class WidgetNavigationEffect extends jd.i_2 implements rd.n_2 {
+public final class WidgetNavigationEffect extends SuspendLambda implements Function2 {
    /**
     * Picks the branch in create, invoke and invokeSuspend; create copies it, so a new instance
     * keeps its branch.
     */
    public final int id;
    public final Context context;
-   public final c4.j0 navController;
+   public final NavHostController navController;
    public final State state;
 
-   public WidgetNavigationEffect(Context context, c4.j0 navController, State state, hd.c_2 continuation, int id) {
+   public WidgetNavigationEffect(Context context, NavHostController navController, State state, Continuation continuation, int id) {
       super(2, continuation);
       this.id = id;
       this.context = context;
@@ -50,7 +59,7 @@ public final class WidgetNavigationEffect extends jd.i_2 implements rd.n_2 {
    }
 
    @Override
-   public final hd.c_2 create(Object o, hd.c_2 continuation) {
+   public final Continuation create(Object o, Continuation continuation) {
       switch (this.id) {
       case 0:
          return new WidgetNavigationEffect(this.context, this.navController, this.state, continuation, 0);
@@ -61,20 +70,20 @@ public final class WidgetNavigationEffect extends jd.i_2 implements rd.n_2 {
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      kg.a0_2 scope = (kg.a0_2) o;
-      hd.c_2 continuation = (hd.c_2) o1;
+      CoroutineScope scope = (CoroutineScope) o;
+      Continuation continuation = (Continuation) o1;
       switch (this.id) {
       case 0: {
          // invoke always works on a new instance from create and runs its invokeSuspend once. That
          // result is discarded and dd.s_2.a is returned instead.
          WidgetNavigationEffect effect = (WidgetNavigationEffect) create(scope, continuation);
-         dd.s_2 unit = dd.s_2.a;
+         Unit unit = dd.s_2.a;
          effect.invokeSuspend(unit);
          return unit;
       }
       default: {
          WidgetNavigationEffect effect = (WidgetNavigationEffect) create(scope, continuation);
-         dd.s_2 unit = dd.s_2.a;
+         Unit unit = dd.s_2.a;
          effect.invokeSuspend(unit);
          return unit;
       }
@@ -83,10 +92,10 @@ public final class WidgetNavigationEffect extends jd.i_2 implements rd.n_2 {
 
    @Override
    public final Object invokeSuspend(Object o) {
-      dd.s_2 unit = dd.s_2.a;
+      Unit unit = dd.s_2.a;
       switch (this.id) {
       case 0: {
-         ga.h7_2.d(o);
+         ResultKt.throwOnFailure(o);
          String value = (String) this.state.getValue();
          if (value != null) {
             DeepLinkHandler.shareLinkState.h(value, null);
@@ -101,7 +110,7 @@ public final class WidgetNavigationEffect extends jd.i_2 implements rd.n_2 {
          return unit;
       }
       default: {
-         ga.h7_2.d(o);
+         ResultKt.throwOnFailure(o);
          WidgetNavigation value = (WidgetNavigation) this.state.getValue();
          if (value != null) {
             SelectionKey link = value.link;
@@ -118,7 +127,7 @@ public final class WidgetNavigationEffect extends jd.i_2 implements rd.n_2 {
                importKind = ImportKind.KNOWLEDGE_ENTRY;
             } else {
                if (!(link instanceof CalendarDate)) {
-                  throw new bb.o_2(false);
+                  throw o_2.create(false);
                }
 
                importKind = ImportKind.CALENDAR;
@@ -134,7 +143,7 @@ public final class WidgetNavigationEffect extends jd.i_2 implements rd.n_2 {
                // After today is passed with NavControllerLambda(…, 29), the today route is built
                // from this navigation's own UUID. WidgetNavigation makes that UUID fresh for each
                // link, so two comparison-widget links give two distinct routes.
-               c4.j0.p(this.navController, BaziSyncApi.todayRoute(null, value.id.toString(), 1), null, 6);
+               NavControllerCalls.p(this.navController, BaziSyncApi.todayRoute(null, value.id.toString(), 1), null, 6);
             } else if (link instanceof KnowledgeKey) {
                String entryId = ((KnowledgeKey) link).getKnowledgeId();
                KnowledgeRoute entryRoute = KnowledgeSource.entryRoute;
@@ -143,14 +152,14 @@ public final class WidgetNavigationEffect extends jd.i_2 implements rd.n_2 {
                this.navController.navigate("knowledge/" + entryId + "?source=widget", new NavOptionsLambda(15));
             } else {
                if (!(link instanceof CalendarDate)) {
-                  throw new bb.o_2(false);
+                  throw o_2.create(false);
                }
 
                // Calendar links pass today with NavigationCallback variant 0 as the options. The
                // today route is then built from the date, with 2 as the third argument where the
                // comparison branch passes 1.
                this.navController.navigate("today", new NavigationCallback(this.navController, 0));
-               c4.j0.p(this.navController, BaziSyncApi.todayRoute(((CalendarDate) link).getDate(), null, 2), null, 6);
+               NavControllerCalls.p(this.navController, BaziSyncApi.todayRoute(((CalendarDate) link).getDate(), null, 2), null, 6);
             }
          }
 

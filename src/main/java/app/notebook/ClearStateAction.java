@@ -5,8 +5,10 @@
 package app.notebook;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ClearStateAction implements rd.a_2 {
+public final class ClearStateAction implements Function0 {
 
     public final int kind;
     public final MutableState state;

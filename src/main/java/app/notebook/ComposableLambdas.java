@@ -21,11 +21,14 @@ import app.ui.input.pf_2;
 import n0.k6_2;
 
 import w.p1_2;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Button and list item content of the notebook screens; the instance's index selects which one is drawn.
  */
-public final class ComposableLambdas implements rd.o_2 {
+public final class ComposableLambdas implements Function3 {
     /**
      * Indexes 0 to 6 draw the page's login, continue, retry, delete, cancel, cancel and retry
      * labels. Each field is a shared singleton that holds nothing but its index, so one instance

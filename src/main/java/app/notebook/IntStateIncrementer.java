@@ -5,8 +5,10 @@
 package app.notebook;
 
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class IntStateIncrementer implements rd.a_2 {
+public final class IntStateIncrementer implements Function0 {
     public final MutableIntState state;
     public final int kind;
 

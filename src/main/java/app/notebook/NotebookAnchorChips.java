@@ -18,7 +18,6 @@ import app.ui.compose.AppTheme;
 import app.ui.compose.ThemeColors;
 
 import app.ui.input.PackedUnitsKt;
-import app.ui.input.StringResources;
 
 import app.ui.learn.ChartNoteClick;
 
@@ -30,9 +29,16 @@ import n0.k6_2;
 import w.k0;
 import w.r0_2;
 
-import app.graphics.n0_2;
+import z0.n0_2;
+import androidx.compose.ui.graphics.Color;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import app.ui.input.ib_2;
 
-public final class NotebookAnchorChips implements rd.o_2 {
+public final class NotebookAnchorChips implements Function3 {
     public final int kind;
     /**
      * Each element is a pair whose first part is the anchor's index as a Number and whose second
@@ -45,13 +51,13 @@ public final class NotebookAnchorChips implements rd.o_2 {
      */
     public final ChartNoteAnchor selectedAnchor;
     public final boolean dark;
-    public final rd.k_2 onAnchorClick;
+    public final Function1 onAnchorClick;
 
     /**
      * Anchors first, then the flag, selects kind 1, the card with the count label. The other
      * argument order, used inside invoke, selects kind 0, the chip row.
      */
-    public NotebookAnchorChips(ArrayList arrayList, boolean z, ChartNoteAnchor chartNoteAnchor, rd.k_2 onAnchorClick) {
+    public NotebookAnchorChips(ArrayList arrayList, boolean z, ChartNoteAnchor chartNoteAnchor, Function1 onAnchorClick) {
         this.kind = 1;
         this.indexedAnchors = arrayList;
         this.dark = z;
@@ -59,7 +65,7 @@ public final class NotebookAnchorChips implements rd.o_2 {
         this.onAnchorClick = onAnchorClick;
     }
 
-    public NotebookAnchorChips(ArrayList arrayList, ChartNoteAnchor chartNoteAnchor, boolean z, rd.k_2 onAnchorClick) {
+    public NotebookAnchorChips(ArrayList arrayList, ChartNoteAnchor chartNoteAnchor, boolean z, Function1 onAnchorClick) {
         this.kind = 0;
         this.indexedAnchors = arrayList;
         this.selectedAnchor = chartNoteAnchor;
@@ -85,7 +91,7 @@ public final class NotebookAnchorChips implements rd.o_2 {
                     }
                     Iterator it = this.indexedAnchors.iterator();
                     while (it.hasNext()) {
-                        dd.j_2 pair = (dd.j_2) it.next();
+                        Pair pair = (Pair) it.next();
                         int index = ((Number) pair.a).intValue();
                         ChartNoteAnchor chartNoteAnchor = (ChartNoteAnchor) pair.b;
                         // Selection is decided by id, not by object identity, so two anchors with
@@ -106,7 +112,7 @@ public final class NotebookAnchorChips implements rd.o_2 {
                         c0.d_2 rounded = c0.e_2.b(4);
                         s0.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(s0.n_2.b, background, rounded);
                         composer.startReplaceGroup(1315036434);
-                        rd.k_2 onAnchorClick = this.onAnchorClick;
+                        Function1 onAnchorClick = this.onAnchorClick;
                         // The click wrapper is rebuilt only when the callback, the index or the
                         // anchor instance changed, or when the slot is still empty on first
                         // composition. Otherwise the remembered ChartNoteClick is reused, so an
@@ -117,7 +123,7 @@ public final class NotebookAnchorChips implements rd.o_2 {
                             rememberedValue = new ChartNoteClick(onAnchorClick, index, chartNoteAnchor);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        rd.a_2 onClick = (rd.a_2) rememberedValue;
+                        Function0 onClick = (Function0) rememberedValue;
                         composer.endReplaceGroup();
                         k6_2.b(displayLabel, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(backgroundModifier, false, null, null, onClick, 7), 7, 5), textColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
                     }
@@ -140,7 +146,7 @@ public final class NotebookAnchorChips implements rd.o_2 {
                     // The count comes from the list size, so three anchors give the occurrences
                     // string formatted with 3. An empty list still shows the label, with 0,
                     // followed by an empty row.
-                    String countLabel = StringResources.stringResourceFormat(R.string.notebook_cell_occurrences_count, new Object[]{this.indexedAnchors.size()}, composer2);
+                    String countLabel = ib_2.c(R.string.notebook_cell_occurrences_count, new Object[]{this.indexedAnchors.size()}, composer2);
                     long fontSize2 = PackedUnitsKt.doubleToSp(9.5);
                     k6_2.b(countLabel, null, n0_2.e(this.dark ? 4288322202L : 4287335307L), fontSize2, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
                     float spacing = 6;

@@ -53,6 +53,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontListFontFamily;
 
 // Content of the bottom sheet that inspects a single notebook chart cell.
 public final class NotebookCellInspector implements Function3 {
@@ -78,7 +81,7 @@ public final class NotebookCellInspector implements Function3 {
     /**
      * Passed unchanged to the shared-anchor chips card.
      */
-    public final rd.k_2 $onAnchorClick;
+    public final Function1 $onAnchorClick;
     public final Context $context;
     public final NotebookChartColumn $column;
     public final Function0 $onDismiss$delegate;
@@ -119,7 +122,7 @@ public final class NotebookCellInspector implements Function3 {
      * expanded arrives first but is assigned last; callers must pass the states positionally in
      * exactly this order.
      */
-    public NotebookCellInspector(MutableState mutableState, boolean z, ChartNoteAnchor chartNoteAnchor, boolean z2, Function0 onDismiss, Context context, NotebookChartColumn notebookChartColumn, ArrayList<NotebookChartColumn> list, MutableState mutableState2, ArrayList<ChartNoteAnchor> arrayList, rd.k_2 onAnchorClick, MutableState mutableState3, MutableIntState mutableIntState, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableIntState mutableIntState2, ClaimedKeys claimedKeys) {
+    public NotebookCellInspector(MutableState mutableState, boolean z, ChartNoteAnchor chartNoteAnchor, boolean z2, Function0 onDismiss, Context context, NotebookChartColumn notebookChartColumn, ArrayList<NotebookChartColumn> list, MutableState mutableState2, ArrayList<ChartNoteAnchor> arrayList, Function1 onAnchorClick, MutableState mutableState3, MutableIntState mutableIntState, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableIntState mutableIntState2, ClaimedKeys claimedKeys) {
         this.$isMajor = z;
         this.$selectedAnchor = chartNoteAnchor;
         this.$isDark = z2;
@@ -239,8 +242,8 @@ public final class NotebookCellInspector implements Function3 {
         // looked up as an empty string.
         if (this.$isMajor) {
             String value = this.$selectedAnchor.getValue();
-            f2.l_2 fontFamilySans = FontFamilies.sansFontFamily;
-            f2.s_2 valueFontWeight = f2.s_2.v;
+            FontListFontFamily fontFamilySans = FontFamilies.sansFontFamily;
+            FontWeight valueFontWeight = f2.s_2.v;
             long jFromInt = PackedUnitsKt.fromInt(44);
             String element = this.$selectedAnchor.getElement();
             long elementColor = ElementColors.colorFor(element == null ? "" : element, this.$isDark);
@@ -276,7 +279,7 @@ public final class NotebookCellInspector implements Function3 {
         // Major anchors show the display label at 15, because their value is already in the
         // header. Other anchors show the value at 26.
         String displayLabel2 = this.$isMajor ? this.$selectedAnchor.getDisplayLabel() : this.$selectedAnchor.getValue();
-        f2.s_2 labelFontWeight = f2.s_2.u;
+        FontWeight labelFontWeight = f2.s_2.u;
         long jFromInt2 = PackedUnitsKt.fromInt(this.$isMajor ? 15 : 26);
         n0.k6_2.b(displayLabel2, null, 0L, jFromInt2, labelFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 196608, 0, 131030);
         $composer.startReplaceGroup(-250082236);

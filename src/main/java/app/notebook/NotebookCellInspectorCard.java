@@ -20,7 +20,6 @@ import app.knowledge.KnowledgeEntryLambdas;
 import app.ui.compose.FontFamilies;
 
 import app.ui.input.PackedUnitsKt;
-import app.ui.input.StringResources;
 
 import textselection.w0_2;
 
@@ -28,9 +27,14 @@ import java.util.Iterator;
 
 import n0.k6_2;
 
-import app.graphics.n0_2;
+import z0.n0_2;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import kotlin.jvm.functions.Function3;
+import app.ui.input.ib_2;
 
-public final class NotebookCellInspectorCard implements rd.o_2 {
+public final class NotebookCellInspectorCard implements Function3 {
     public final int kind;
     public final NotebookKnowledgeEntry entry;
     /**
@@ -90,7 +94,7 @@ public final class NotebookCellInspectorCard implements rd.o_2 {
                     // A null quote draws nothing, but the replace group is still opened and
                     // closed, so the group structure is the same either way.
                     if (quote != null) {
-                        f2.l_2 fontFamily = FontFamilies.serifBoldFontFamily;
+                        FontListFontFamily fontFamily = FontFamilies.serifBoldFontFamily;
                         k6_2.b(quote, null, 0L, PackedUnitsKt.doubleToSp(13.5), null, fontFamily, 0L, null, null, PackedUnitsKt.intToSp(24), 0, false, 0, 0, null, composer, 3072, 6, 129974);
                     }
                     composer.endReplaceGroup();
@@ -121,7 +125,7 @@ public final class NotebookCellInspectorCard implements rd.o_2 {
                     // The label comes from the notebook_cell_definition resource for the current
                     // locale. The summary below uses the same 13 sp and 23 sp values as the key
                     // points in kind 0.
-                    String label = StringResources.stringResource(R.string.notebook_cell_definition, composer, 0);
+                    String label = ib_2.b(R.string.notebook_cell_definition, composer, 0);
                     long fontSize = PackedUnitsKt.doubleToSp(9.5);
                     k6_2.b(label, null, n0_2.e(this.dark ? 4288322202L : 4287335307L), fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     k6_2.b(this.entry.summary, null, 0L, PackedUnitsKt.intToSp(13), null, null, 0L, null, null, PackedUnitsKt.intToSp(23), 0, false, 0, 0, null, composer, 3072, 6, 130038);

@@ -25,6 +25,9 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.collections.builders.MapBuilder;
 
 public final class NotebookChartContext {
 
@@ -36,13 +39,13 @@ public final class NotebookChartContext {
      * column, and the value found becomes the contextKey stored on that column and on each of its
      * anchors.
      */
-    public final fd.g_2 contextKeys;
+    public final MapBuilder contextKeys;
     public final List visibleYears;
     public final List visibleMonths;
 
     public NotebookChartContext(
             Chart chart, String name, List<DynamicPillar> dynamicPillars,
-            fd.g_2 contextKeys, List visibleYears,
+            MapBuilder contextKeys, List visibleYears,
             List visibleMonths) {
         sd.k_2.f(dynamicPillars, "dynamicPillars");
         sd.k_2.f(visibleMonths, "visibleMonths");
@@ -89,21 +92,21 @@ public final class NotebookChartContext {
         // Each entry holds three strings: a label, the pillar it refers to (day, month, hour or
         // year) and which half of that pillar it covers (stem or branch). Stems come before
         // branches, and within each group the order is day, month, hour, year.
-        List<dd.p_2> pillarSpecs = ed.y_2.h(new dd.p_2[]{
-                new dd.p_2("日元", "day", "stem"),
-                new dd.p_2("月干", "month", "stem"),
-                new dd.p_2("时干", "hour", "stem"),
-                new dd.p_2("年干", "year", "stem"),
-                new dd.p_2("日支", "day", "branch"),
-                new dd.p_2("月支", "month", "branch"),
-                new dd.p_2("时支", "hour", "branch"),
-                new dd.p_2("年支", "year", "branch")
+        List<Triple> pillarSpecs = ed.y_2.h(new Triple[]{
+                new Triple("日元", "day", "stem"),
+                new Triple("月干", "month", "stem"),
+                new Triple("时干", "hour", "stem"),
+                new Triple("年干", "year", "stem"),
+                new Triple("日支", "day", "branch"),
+                new Triple("月支", "month", "branch"),
+                new Triple("时支", "hour", "branch"),
+                new Triple("年支", "year", "branch")
         });
         PILLAR_SPECS = pillarSpecs;
 
         // Placeholder tokens for each pillar and for the chart-wide values
         List<String> placeholders = new ArrayList<>();
-        for (dd.p_2 spec : pillarSpecs) {
+        for (Triple spec : pillarSpecs) {
             ed.d0_2.s(placeholders, ed.y_2.h(new String[]{"{" + spec.a + "}", "{" + spec.a + "十神}"}));
         }
         ed.x_2.i0(placeholders, ed.y_2.h(new String[]{
@@ -118,11 +121,11 @@ public final class NotebookChartContext {
         // Only these five dynamic pillar labels map to column keys; a DynamicPillar with any other
         // label is skipped below.
         Map dynColumnKeys = ed.l0.e(
-                new dd.j_2("大运", "dayun"),
-                new dd.j_2("小运", "xiaoyun"),
-                new dd.j_2("流年", "liunian"),
-                new dd.j_2("流月", "liuyue"),
-                new dd.j_2("流日", "liuri")
+                new Pair("大运", "dayun"),
+                new Pair("小运", "xiaoyun"),
+                new Pair("流年", "liunian"),
+                new Pair("流月", "liuyue"),
+                new Pair("流日", "liuri")
         );
 
         List<NotebookChartColumn> columns = new ArrayList<>();
@@ -155,7 +158,7 @@ public final class NotebookChartContext {
         // a and a Pillar in b, and natal columns always carry a null context key.
         ArrayList pairs = ed.x_2.E0(ed.y_2.h(new String[]{"year", "month", "day", "hour"}), chart.getPillars());
         ArrayList natalColumns = new ArrayList(ed.z_2.n(pairs, 10));
-        for (dd.j_2 pair : (ArrayList<dd.j_2>) pairs) {
+        for (Pair pair : (ArrayList<Pair>) pairs) {
             String columnKey = (String) pair.a;
             Pillar pillar = (Pillar) pair.b;
             natalColumns.add(createNoteSection(
@@ -266,5 +269,5 @@ public final class NotebookChartContext {
         }
     }
 
-    public static final List<dd.p_2> PILLAR_SPECS;
+    public static final List<Triple> PILLAR_SPECS;
 }

@@ -11,12 +11,16 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.pillar.ui.PillarCellSelection;
 
 import app.settings.NotebookCellInspectorKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class NotebookContentRecomposer implements rd.n_2 {
+public final class NotebookContentRecomposer implements Function2 {
     public final ComputeContinuation continuation;
     public final PillarCellSelection selection;
-    public final rd.k_2 valueCallback;
-    public final rd.a_2 callback;
+    public final Function1 valueCallback;
+    public final Function0 callback;
     /**
      * These are the change flags from the original call. invoke ORs in bit 0 before passing them
      * through updateChangedFlags, which makes the inspector recompose instead of skipping.
@@ -24,7 +28,7 @@ public final class NotebookContentRecomposer implements rd.n_2 {
     public final int changedFlags;
     public final int kind;
 
-    public NotebookContentRecomposer(ComputeContinuation computeContinuation, PillarCellSelection pillarCellSelection, rd.k_2 valueCallback, rd.a_2 callback, int i, int i2) {
+    public NotebookContentRecomposer(ComputeContinuation computeContinuation, PillarCellSelection pillarCellSelection, Function1 valueCallback, Function0 callback, int i, int i2) {
         this.kind = i2;
         this.continuation = computeContinuation;
         this.selection = pillarCellSelection;

@@ -11,11 +11,12 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.szxqxz.tjxz.R;
 
-import app.ui.input.StringResources;
-
 import n0.k6_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.ui.input.ib_2;
 
-public final class NotebookDialogLabels implements rd.n_2 {
+public final class NotebookDialogLabels implements Function2 {
     public static final NotebookDialogLabels deleteConfirmLabel = new NotebookDialogLabels(0);
     public static final NotebookDialogLabels citationSearchLabel = new NotebookDialogLabels(1);
     /**
@@ -41,7 +42,7 @@ public final class NotebookDialogLabels implements rd.n_2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1127779218, changed, -1, "com.briverix.mingguan.ui.notebook.ComposableSingletons$CaseNotebookPageKt.lambda-14.<anonymous> (CaseNotebookPage.kt:159)");
                     }
-                    k6_2.b(StringResources.stringResource(R.string.notebook_delete_confirm, composer, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    k6_2.b(ib_2.b(R.string.notebook_delete_confirm, composer, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -59,7 +60,7 @@ public final class NotebookDialogLabels implements rd.n_2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1587659577, changed, -1, "com.briverix.mingguan.ui.notebook.ComposableSingletons$CaseNotebookPageKt.lambda-16.<anonymous> (CaseNotebookPage.kt:238)");
                     }
-                    k6_2.b(StringResources.stringResource(R.string.notebook_citation_search, composer, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    k6_2.b(ib_2.b(R.string.notebook_citation_search, composer, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -18,11 +18,14 @@ import app.ocr.RatioCallback;
 import app.ui.compose2.ListIndexAction;
 
 import java.util.List;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class NotebookListContent implements rd.k_2 {
+public final class NotebookListContent implements Function1 {
 
     public final List items;
-    public final rd.k_2 itemContent;
+    public final Function1 itemContent;
     public final x.t_2 listState;
     public final boolean enabled;
     public final String selectedKey;
@@ -33,15 +36,15 @@ public final class NotebookListContent implements rd.k_2 {
     public final MutableFloatState scrollOffset;
     public final MutableFloatState itemHeight;
     public final MutableIntState columnIndex;
-    public final rd.q_2 onItemSelected;
+    public final Function5 onItemSelected;
 
     public NotebookListContent(
-            List items, rd.k_2 itemContent,
+            List items, Function1 itemContent,
             x.t_2 listState, boolean enabled, String selectedKey,
             State highlightState, String title, h1.a_2 density,
             MutableState pendingItem, MutableFloatState scrollOffset,
             MutableFloatState itemHeight, MutableIntState columnIndex,
-            rd.q_2 onItemSelected) {
+            Function5 onItemSelected) {
         this.items = items;
         this.itemContent = itemContent;
         this.listState = listState;
@@ -61,7 +64,7 @@ public final class NotebookListContent implements rd.k_2 {
     public Object invoke(Object obj) {
         x.f_2 LazyColumn = (x.f_2) obj;
         sd.k_2.f(LazyColumn, "$this$LazyColumn");
-        final rd.k_2 itemContent = this.itemContent;
+        final Function1 itemContent = this.itemContent;
         RatioCallback ratioCallback = new RatioCallback(1, itemContent);
         List items = this.items;
         int size = items.size();

@@ -22,8 +22,6 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.ui.ZIndexElement;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
-
-import animation.AnimationSpec2;
 import animation.KeyHolder;
 
 import helpers.NodeUpdates;
@@ -35,14 +33,21 @@ import java.util.List;
 import layout.LayoutPolicy;
 
 import pointer.ExportMode;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Captures the row's inputs once; the four mutable states are shared across rows, so a drag
  * started in one row is seen by all of them.
  */
-public final class NotebookListItemContent extends jvm.LambdaBase implements functions.ComposableItemContent {
+public final class NotebookListItemContent extends Lambda implements Function4 {
     public final List items;
-    public final functions.ValueCallback2 keyOf;
+    public final Function1 keyOf;
     public final lazylist.ListState listState;
     public final boolean enabled;
     public final String sortKey;
@@ -57,9 +62,9 @@ public final class NotebookListItemContent extends jvm.LambdaBase implements fun
     public final MutableFloatState itemOffset;
     public final MutableFloatState itemAlpha;
     public final MutableIntState itemIndex;
-    public final functions.ItemContentFunction content;
+    public final Function5 content;
 
-    public NotebookListItemContent(List items, functions.ValueCallback2 keyOf, lazylist.ListState listState, boolean enabled, String sortKey, State query, List tags, String hint, drag.DragFeedback dragState, MutableState selectedKey, MutableFloatState itemOffset, MutableFloatState itemAlpha, MutableIntState itemIndex, functions.ItemContentFunction content) {
+    public NotebookListItemContent(List items, Function1 keyOf, lazylist.ListState listState, boolean enabled, String sortKey, State query, List tags, String hint, drag.DragFeedback dragState, MutableState selectedKey, MutableFloatState itemOffset, MutableFloatState itemAlpha, MutableIntState itemIndex, Function5 content) {
         // Arity four matches invoke's arguments: item scope, index, composer and change flags.
         super(4);
         this.items = items;
@@ -144,7 +149,7 @@ public final class NotebookListItemContent extends jvm.LambdaBase implements fun
                 rememberedValue = new SemanticsActionsLambda(this.enabled, index, this.sortKey, this.tags, this.hint, this.query);
                 composer.updateRememberedValue(rememberedValue);
             }
-            functions.ValueCallback2 semanticsBlock = (functions.ValueCallback2) rememberedValue;
+            Function1 semanticsBlock = (Function1) rememberedValue;
             composer.endReplaceGroup();
             modifier.ModifierCompanion companion = modifier.ModifierCompanion.INSTANCE;
             modifier.UiModifier semanticsModifier = semantics.SelectableModifiers.withSemantics(companion, false, semanticsBlock);
@@ -158,7 +163,7 @@ public final class NotebookListItemContent extends jvm.LambdaBase implements fun
                 rememberedDrag = new ReorderDragLambda(this.enabled, this.listState, key, this.dragState, selected, this.itemOffset, this.itemAlpha, this.itemIndex, null);
                 composer.updateRememberedValue(rememberedDrag);
             }
-            functions.SuspendBlock dragBlock = (functions.SuspendBlock) rememberedDrag;
+            Function2 dragBlock = (Function2) rememberedDrag;
             composer.endReplaceGroup();
             pointer.PointerInputType pointerInputType = ExportMode.DEFAULT;
             // Key and enabled flag are the pointer-input keys, so a change to either restarts the
@@ -183,18 +188,18 @@ public final class NotebookListItemContent extends jvm.LambdaBase implements fun
                     rememberedLayer = new OffsetGraphicsLambda(offset, this.itemOffset, this.itemAlpha);
                     composer.updateRememberedValue(rememberedLayer);
                 }
-                functions.ValueCallback2 layerBlock = (functions.ValueCallback2) rememberedLayer;
+                Function1 layerBlock = (Function1) rememberedLayer;
                 composer.endReplaceGroup();
                 placementModifier = GraphicsLayerModifierKt.graphicsLayer(companion, layerBlock);
             } else {
                 // Unselected rows animate their appearance, placement and disappearance with
                 // springs of the same settings; placement alone also gets a time provider built
                 // from pack(1, 1).
-                AnimationSpec2 fadeInSpec = animation.AnimationSpecs.spring(0.0f, 400.0f, null, 5);
+                FiniteAnimationSpec fadeInSpec = animation.AnimationSpecs.spring(0.0f, 400.0f, null, 5);
                 Object threshold = KeyHolder.DEFAULT;
                 long unitOffset = OffsetPacking.pack(1, 1);
-                AnimationSpec2 placementSpec = animation.AnimationSpecs.spring(0.0f, 400.0f, new unit.TimeProvider(unitOffset), 1);
-                AnimationSpec2 fadeOutSpec = animation.AnimationSpecs.spring(0.0f, 400.0f, null, 5);
+                FiniteAnimationSpec placementSpec = animation.AnimationSpecs.spring(0.0f, 400.0f, new unit.TimeProvider(unitOffset), 1);
+                FiniteAnimationSpec fadeOutSpec = animation.AnimationSpecs.spring(0.0f, 400.0f, null, 5);
                 itemScope.getClass();
                 placementModifier = new LazyLayoutAnimateItemElement(fadeInSpec, placementSpec, fadeOutSpec);
             }
@@ -242,6 +247,6 @@ public final class NotebookListItemContent extends jvm.LambdaBase implements fun
                 ComposerKt.traceEventEnd();
             }
         }
-        return lang.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

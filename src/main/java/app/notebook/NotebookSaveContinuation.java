@@ -5,9 +5,11 @@
 package app.notebook;
 
 import com.briverix.mingguan.domain.CaseNotebook;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class NotebookSaveContinuation extends coroutines.ContinuationBase {
-    public sync.SuspendLock mutex;
+public final class NotebookSaveContinuation extends ContinuationImpl {
+    public Mutex mutex;
     public NotebookViewModel owner;
     public int label;
     public CaseNotebook notebook;
@@ -16,7 +18,7 @@ public final class NotebookSaveContinuation extends coroutines.ContinuationBase 
     public Object result;
     public final NotebookViewModel outer;
 
-    public NotebookSaveContinuation(NotebookViewModel notebookViewModel, coroutines.ContinuationBase continuation) {
+    public NotebookSaveContinuation(NotebookViewModel notebookViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.outer = notebookViewModel;
     }

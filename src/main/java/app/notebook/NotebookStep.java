@@ -3,6 +3,8 @@
  */
 package app.notebook;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public abstract class NotebookStep {
-    public abstract Object execute(coroutines.ContinuationBase continuation);
+    public abstract Object execute(ContinuationImpl continuation);
 }

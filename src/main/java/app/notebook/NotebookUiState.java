@@ -7,6 +7,7 @@ package app.notebook;
 
 import com.briverix.mingguan.domain.CaseNotebook;
 import com.briverix.mingguan.domain.NotebookPreferences;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class NotebookUiState {
     public final CaseNotebook notebook;
@@ -108,7 +109,7 @@ public final class NotebookUiState {
         NotebookPreferences notebookPreferences = this.preferences;
         int hashCode2 = (hashCode + (notebookPreferences == null ? 0 : notebookPreferences.hashCode())) * 31;
         String editing = this.editingId;
-        int combined = hashing.HashCombiner.combine(hashing.HashCombiner.combine(hashing.HashCombiner.combine((hashCode2 + (editing == null ? 0 : editing.hashCode())) * 31, this.loading, 31), this.signedIn, 31), this.unsaved, 31);
+        int combined = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine((hashCode2 + (editing == null ? 0 : editing.hashCode())) * 31, this.loading, 31), this.signedIn, 31), this.unsaved, 31);
         String errorText = this.error;
         return combined + (errorText != null ? errorText.hashCode() : 0);
     }

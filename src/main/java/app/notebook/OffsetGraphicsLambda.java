@@ -5,8 +5,11 @@
 package app.notebook;
 
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class OffsetGraphicsLambda implements rd.k_2 {
+public final class OffsetGraphicsLambda implements Function1 {
 
     public final int offsetDp;
     public final MutableFloatState baseOffset;
@@ -20,7 +23,7 @@ public final class OffsetGraphicsLambda implements rd.k_2 {
 
     @Override
     public Object invoke(Object obj) {
-        z0.q0_2 graphicsLayer = (z0.q0_2) obj;
+        GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
         sd.k_2.f(graphicsLayer, "$this$graphicsLayer");
         // offsetDp is cast straight to float with no density conversion; for example, base 40,
         // scroll 10 and offsetDp 8 pass 42 to s.

@@ -9,8 +9,10 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class SelectItemLambda implements rd.k_2 {
+public final class SelectItemLambda implements Function1 {
 
     public final x.t_2 listState;
     public final String key;

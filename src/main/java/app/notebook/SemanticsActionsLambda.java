@@ -8,8 +8,10 @@ package app.notebook;
 import androidx.compose.runtime.State;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class SemanticsActionsLambda implements rd.k_2 {
+public final class SemanticsActionsLambda implements Function1 {
 
     public final boolean hasActions;
     public final int position;
@@ -32,7 +34,7 @@ public final class SemanticsActionsLambda implements rd.k_2 {
         y1.k_2 semantics = (y1.k_2) obj;
         sd.k_2.f(semantics, "$this$semantics");
         if (this.hasActions) {
-            fd.c_2 actions = ed.y_2.d();
+            List actions = ed.y_2.d();
             // Previous is offered only past the first position, and next only while position is
             // below ed.y_2.f(items). At position 0, for example, only next is added, so a step to
             // -1 is never requested from here.
@@ -46,7 +48,7 @@ public final class SemanticsActionsLambda implements rd.k_2 {
                 String str = this.nextLabel;
                 actions.add(new y1.d_2(str, nextAction));
             }
-            fd.c_2 unmodifiableList = ed.y_2.c(actions);
+            List unmodifiableList = ed.y_2.c(actions);
             yd.x_2[] properties = y1.t_2.a;
             y1.u_2 actionsKey = y1.j_2.v;
             yd.x_2 actionProperty = y1.t_2.a[25];

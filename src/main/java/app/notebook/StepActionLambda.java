@@ -5,8 +5,12 @@
 package app.notebook;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class StepActionLambda implements rd.a_2 {
+public final class StepActionLambda implements Function0 {
 
     public final int index;
     public final Object target;
@@ -24,7 +28,7 @@ public final class StepActionLambda implements rd.a_2 {
     }
 
     // Callback constructor
-    public StepActionLambda(int index, rd.k_2 callback) {
+    public StepActionLambda(int index, Function1 callback) {
         this.mode = 2;
         this.target = callback;
         this.index = index;
@@ -34,15 +38,15 @@ public final class StepActionLambda implements rd.a_2 {
     public Object invoke() {
         switch (mode) {
             case 0:
-                rd.n_2 onStepChange = (rd.n_2) ((State) target).getValue();
+                Function2 onStepChange = (Function2) ((State) target).getValue();
                 onStepChange.invoke(index, index - 1);
                 return Boolean.TRUE;
             case 1:
-                rd.n_2 onStepChange2 = (rd.n_2) ((State) target).getValue();
+                Function2 onStepChange2 = (Function2) ((State) target).getValue();
                 onStepChange2.invoke(index, index + 1);
                 return Boolean.TRUE;
             default:
-                ((rd.k_2) target).invoke(index);
+                ((Function1) target).invoke(index);
                 return dd.s_2.a;
         }
     }

@@ -29,7 +29,7 @@ import com.briverix.mingguan.domain.ChartNoteAnchor;
 import com.briverix.mingguan.domain.NoteCitation;
 import com.briverix.mingguan.domain.NoteTemplate;
 import com.briverix.mingguan.domain.NotebookPreferences;
-import com.google.android.gms.internal.measurement.ob;
+import bridge.com.google.android.gms.internal.measurement.ob;
 import com.squareup.moshi.JsonAdapter;
 
 import kotlin.collections.s_2;
@@ -55,6 +55,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class NotebookStore {
     /**
@@ -92,7 +93,7 @@ public final class NotebookStore {
      * saveNotebookPreferences checks for.
      */
     public final Object runOnIo(final String key, final Function0 op, ContinuationImpl continuation) {
-        rg.e_2 scheduler = k0.a;
+        CoroutineDispatcher scheduler = k0.a;
         return c0_2.E(rg.d_2.c, new StoreBlockLambda(this, key, op, null), continuation);
     }
 

@@ -5,7 +5,9 @@
  */
 package app.ocr;
 
-public final class ActionContinuation extends jd.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ActionContinuation extends ContinuationImpl {
     public ImportViewModel L$0;
     public ParsedCase L$1;
     public ImportCandidate L$2;
@@ -16,7 +18,7 @@ public final class ActionContinuation extends jd.c_2 {
     public Object result;
     public final ImportViewModel this$0;
 
-    public ActionContinuation(ImportViewModel importViewModel, jd.c_2 continuation) {
+    public ActionContinuation(ImportViewModel importViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = importViewModel;
     }

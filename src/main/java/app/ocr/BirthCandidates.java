@@ -27,6 +27,11 @@ import ui.input.GenderResolution;
 import ui.input.ParsedChartScreenshot;
 import ui.input.ParsedSolar;
 import textselection.SortKeyComparator;
+import kotlin.Pair;
+import kotlin.sequences.TransformingSequence;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
 
 public final class BirthCandidates {
 
@@ -110,17 +115,17 @@ public final class BirthCandidates {
      * integer, or the values fall outside 0 to 23 and 0 to 59. For 25:10 the match starts at the
      * text start, the hour is 25 and the result is null.
      */
-    public static dd.j_2 parseTime(String text) {
+    public static Pair parseTime(String text) {
         jg.e_2 match = timePattern.b(text);
         if (match != null) {
-            Integer hour = jg.p_2.p((String) ((ed.o0_2) match.a()).get(1));
+            Integer hour = jg.p_2.p((String) ((List) match.a()).get(1));
             if (hour != null) {
                 int hourValue = hour;
-                Integer minute = jg.p_2.p((String) ((ed.o0_2) match.a()).get(2));
+                Integer minute = jg.p_2.p((String) ((List) match.a()).get(2));
                 if (minute != null) {
                     int minuteValue = minute;
                     if (hourValue >= 0 && hourValue < 24 && minuteValue >= 0 && minuteValue < 60) {
-                        return new dd.j_2(hour, minute);
+                        return new Pair(hour, minute);
                     }
                 }
             }
@@ -173,14 +178,14 @@ public final class BirthCandidates {
         int year = solar.year;
         Integer minute = solar.minute;
         Integer hour = solar.hour;
-        dd.j_2 time;
+        Pair time;
         // An impossible date such as month 2, day 30 makes LocalDateTime.of throw, which drops the
         // time even when the hour and minute are in range.
         if (hour != null && minute != null) {
             try {
                 // only keep the time when it forms a valid date and time
                 LocalDateTime.of(year, month, day, hour.intValue(), minute.intValue());
-                time = new dd.j_2(hour, minute);
+                time = new Pair(hour, minute);
             } catch (Throwable e) {
                 time = null;
             }
@@ -216,7 +221,7 @@ public final class BirthCandidates {
         } else {
             name = "新命例 · ".concat(date);
         }
-        fd.c_2 reasons = ed.y_2.d();
+        List reasons = ed.y_2.d();
         // Always added, because the name above is generated rather than read from the screenshot.
         reasons.add(MissingName.INSTANCE);
         if (gender == null) {
@@ -234,7 +239,7 @@ public final class BirthCandidates {
         if (hourPillar == null) {
             reasons.add(MissingHourPillar.INSTANCE);
         }
-        fd.c_2 builtReasons = ed.y_2.c(reasons);
+        List builtReasons = ed.y_2.c(reasons);
         return new ParsedCase(name, gender, solar.year, solar.month, solar.day, time != null ? (Integer) time.a : null,
                 time != null ? (Integer) time.b : null, yearPillar, monthPillar, dayPillar, hourPillar, false, builtReasons,
                 0.0F, 651265);
@@ -380,13 +385,13 @@ public final class BirthCandidates {
                 // Every group must parse, or dateParts stays null and the row yields no candidate.
                 // The time stored here comes from the whole date text and is only a fallback for
                 // the hour and minute.
-                Integer year = jg.p_2.p((String) ((ed.o0_2) dateMatch.a()).get(1));
+                Integer year = jg.p_2.p((String) ((List) dateMatch.a()).get(1));
                 if (year != null) {
-                    Integer month = jg.p_2.p((String) ((ed.o0_2) dateMatch.a()).get(2));
+                    Integer month = jg.p_2.p((String) ((List) dateMatch.a()).get(2));
                     if (month != null) {
-                        Integer day = jg.p_2.p((String) ((ed.o0_2) dateMatch.a()).get(3));
+                        Integer day = jg.p_2.p((String) ((List) dateMatch.a()).get(3));
                         if (day != null) {
-                            dd.j_2 dateTime = parseTime(dateText);
+                            Pair dateTime = parseTime(dateText);
                             dateParts = new DateParts(year, month, day, dateTime != null ? (Integer) dateTime.a : null,
                                     dateTime != null ? (Integer) dateTime.b : null);
                         }
@@ -624,7 +629,7 @@ public final class BirthCandidates {
                 }
 
                 jg.e_2 fullDateMatch = datePattern.b(dateText);
-                dd.j_2 time;
+                Pair time;
                 // The time is first read from dateText starting at fullDateMatch.b().b + 1. Only
                 // when that yields nothing are the neighbouring elements on the same row searched.
                 if (fullDateMatch == null) {
@@ -663,11 +668,11 @@ public final class BirthCandidates {
                             }
                         }
                         Float nextDateLeft = (Float) ed.x_2.d0(laterDateLefts);
-                        ed.w_2 rowSequence = ed.x_2.F(sameRow);
+                        Sequence rowSequence = ed.x_2.F(sameRow);
                         app.ui.compose2.SwitchLambda inRange = new app.ui.compose2.SwitchLambda(7, dateElement, nextDateLeft);
-                        ig.f_2 candidatesInRange = new ig.f_2(rowSequence, true, inRange);
+                        FilteringSequence candidatesInRange = new FilteringSequence(rowSequence, true, inRange);
                         LayoutNodeScope toText = new LayoutNodeScope(6);
-                        time = (dd.j_2) ig.m_2.g(ig.m_2.m(new ig.i_2(candidatesInRange, toText),
+                        time = (Pair) SequencesKt.firstOrNull(SequencesKt.map(new TransformingSequence(candidatesInRange, toText),
                                 new SwitchLambda(this, 24)));
                     }
                 }

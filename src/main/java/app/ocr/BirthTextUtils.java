@@ -21,6 +21,8 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.Result;
+import kotlin.Lazy;
 
 public abstract class BirthTextUtils {
     public static final ZoneOffset zone = BirthClock.INSTANCE.getZONE();
@@ -29,8 +31,8 @@ public abstract class BirthTextUtils {
      */
     public static final DateTimeFormatter dateTimeFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm", Locale.ROOT);
     public static final DateTimeFormatter dateFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.ROOT);
-    public static final dd.o_2 transliterator = OnboardingScreenKt.createLazy(new ProviderFactory(29));
-    public static final dd.o_2 charset = OnboardingScreenKt.createLazy(new DefaultValueFactory(0));
+    public static final Lazy transliterator = OnboardingScreenKt.createLazy(new ProviderFactory(29));
+    public static final Lazy charset = OnboardingScreenKt.createLazy(new DefaultValueFactory(0));
     // Lowest two-byte code of each initial letter's block in the legacy Chinese charset
     public static final int[] boundaries = {1601, 1637, 1833, 2078, 2274, 2302, 2433, 2594, 2787, 3106, 3212, 3472, 3635, 3722, 3730, 3858, 4027, 4086, 4390, 4558, 4684, 4925, 5249};
     /**
@@ -86,7 +88,7 @@ public abstract class BirthTextUtils {
                 } catch (Throwable th) {
                     b = FailureHelpers.wrapFailure(th);
                 }
-                if (b instanceof dd.l_2) {
+                if (b instanceof Result.Failure) {
                     b = null;
                 }
                 byte[] bArr = (byte[]) b;

@@ -9,14 +9,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.settings.LegalConsentDialogs;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableAction implements rd.n_2 {
+public final class ComposableAction implements Function2 {
     public final int $$changed;
     public final int $r8$classId;
-    public final rd.a_2 $content;
-    public final rd.a_2 $onClose;
+    public final Function0 $content;
+    public final Function0 $onClose;
 
-    public ComposableAction(rd.a_2 noArgCallback, rd.a_2 noArgCallback2, int i, int i2) {
+    public ComposableAction(Function0 noArgCallback, Function0 noArgCallback2, int i, int i2) {
         this.$r8$classId = i2;
         this.$content = noArgCallback;
         this.$onClose = noArgCallback2;

@@ -8,8 +8,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.input.InputScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeBinder implements rd.n_2 {
+public final class ComposeBinder implements Function2 {
     public final int $r8$classId;
     public final boolean $enabled;
     public final String $subtitle;

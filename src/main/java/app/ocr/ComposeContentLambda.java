@@ -24,8 +24,15 @@ import app.navigation.SlotItem;
 import app.ui.compose.Spacings;
 import app.ui.compose3.ComposeLambdaContent;
 import app.ui.learn.StateResetAction;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import app.ui.input.ib_2;
+import app.ui.input.pf_2;
 
-public final class ComposeContentLambda implements rd.o_2 {
+public final class ComposeContentLambda implements Function3 {
     /**
      * Cast differently per kind: a String for kind 0, a MutableState for kind 1, a RootTabSpec for
      * kind 2 and an rd.a_2 click action for any other kind. A payload of the wrong type fails with
@@ -123,25 +130,25 @@ public final class ComposeContentLambda implements rd.o_2 {
                     }
                     Updater.set_impl_2(composer1, materialized, r1.j_2.d);
                     boolean isEnabled = this.enabled;
-                    long hintSize = ha.pf_2.c(14);
-                    f2.s_2 fontFamily = f2.s_2.t;
+                    long hintSize = pf_2.c(14);
+                    FontWeight fontFamily = f2.s_2.t;
                     // The payload text color is one of two fixed ARGB values chosen by enabled,
                     // and the hint color below is chosen the same way.
                     long usePlatformDefaultWidth = z0.n0_2.e(isEnabled ? 4294111986L : 4279900698L);
                     n0.k6_2.b(text, null, usePlatformDefaultWidth, hintSize, fontFamily, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-                    String hint = ha.ib_2.b(R.string.import_review_hint, composer, 0);
-                    long hintLineSize = ha.pf_2.c(11);
+                    String hint = ib_2.b(R.string.import_review_hint, composer, 0);
+                    long hintLineSize = pf_2.c(11);
                     long userText = z0.n0_2.e(isEnabled ? 4288322202L : 4287335307L);
-                    long userTextHighlight = ha.pf_2.c(16);
+                    long userTextHighlight = pf_2.c(16);
                     n0.k6_2.b(hint, null, userText, hintLineSize, null, null, 0L, null, null, userTextHighlight, 0, false, 0, 0, null, composer, 3072, 6, 130034);
                     composer.startReplaceGroup(-1319276900);
                     // The quota line is emitted only when expanded is true; otherwise the column
                     // ends after the hint.
                     if (this.expanded) {
-                        String quota = ha.ib_2.b(R.string.import_cloud_quota, composer, 0);
-                        long quotaLineSize = ha.pf_2.c(11);
+                        String quota = ib_2.b(R.string.import_cloud_quota, composer, 0);
+                        long quotaLineSize = pf_2.c(11);
                         long quotaText = WenzhenImportScreenKt.lightAccentColor;
-                        long quotaTextHighlight = ha.pf_2.c(16);
+                        long quotaTextHighlight = pf_2.c(16);
                         n0.k6_2.b(quota, null, quotaText, quotaLineSize, null, null, 0L, null, null, quotaTextHighlight, 0, false, 0, 0, null, composer, 3456, 6, 130034);
                     }
 
@@ -175,7 +182,7 @@ public final class ComposeContentLambda implements rd.o_2 {
                             rememberedValue = new StateResetAction(state, 22);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        rd.a_2 onClick = (rd.a_2) rememberedValue;
+                        Function0 onClick = (Function0) rememberedValue;
                         composer.endReplaceGroup();
                         // The button content is a remembered composable lambda that forwards
                         // expanded to ComposeLambdaContent kind 20.
@@ -237,7 +244,7 @@ public final class ComposeContentLambda implements rd.o_2 {
                     // The payload is itself the click action and is passed straight to the button,
                     // with no remembered wrapper.
                     if (this.enabled) {
-                        n0.j2_2.e((rd.a_2) this.payload, null, false, null, ComposableLambdaKt.rememberComposableLambda(1066237265, true, new ComposeLambdaContent(26, this.expanded), composer, 54), composer, 196608, 30);
+                        n0.j2_2.e((Function0) this.payload, null, false, null, ComposableLambdaKt.rememberComposableLambda(1066237265, true, new ComposeLambdaContent(26, this.expanded), composer, 54), composer, 196608, 30);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

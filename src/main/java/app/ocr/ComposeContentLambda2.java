@@ -12,9 +12,12 @@ import com.briverix.mingguan.domain.CaseSharePayload;
 
 import app.ui.learn.RelationDiagramsKt;
 import ui.share.CaseShareCanvasKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Recomposition callback for one of three composables, chosen by {@code mode}. */
-public final class ComposeContentLambda2 implements rd.n_2 {
+public final class ComposeContentLambda2 implements Function2 {
     public final int mode;
     public final int index;
     public final Object payload;
@@ -44,7 +47,7 @@ public final class ComposeContentLambda2 implements rd.n_2 {
     public final Object invoke(Object compose, Object changed) {
         switch (mode) {
         case 0: {
-            rd.a_2 callback = (rd.a_2) payload;
+            Function0 callback = (Function0) payload;
             Composer composer = (Composer) compose;
             ((Integer) changed).intValue();
             // Every branch ORs 1 into the captured flags before passing them through

@@ -8,14 +8,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.compose2.AccountViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeRetryAction implements rd.n_2 {
+public final class ComposeRetryAction implements Function2 {
     public final int $r8$classId;
     public final AccountViewModel $state;
     public final int $$changed;
-    public final rd.a_2 $onConfirmReconnect;
-    public final rd.a_2 $onDismissReconnect;
-    public final rd.a_2 $onReconnectNeeded;
+    public final Function0 $onConfirmReconnect;
+    public final Function0 $onDismissReconnect;
+    public final Function0 $onReconnectNeeded;
     public final ImportViewModel $viewModel;
 
     /**
@@ -23,7 +26,7 @@ public final class ComposeRetryAction implements rd.n_2 {
      * $onConfirmReconnect, and are passed to WenzhenImportScreen in that same order, so swapping
      * constructor arguments swaps the screen's callbacks.
      */
-    public ComposeRetryAction(rd.a_2 noArgCallback, rd.a_2 noArgCallback2, rd.a_2 noArgCallback3, ImportViewModel importViewModel, AccountViewModel accountViewModel, int i, int i2) {
+    public ComposeRetryAction(Function0 noArgCallback, Function0 noArgCallback2, Function0 noArgCallback3, ImportViewModel importViewModel, AccountViewModel accountViewModel, int i, int i2) {
         this.$r8$classId = i2;
         this.$onReconnectNeeded = noArgCallback;
         this.$onDismissReconnect = noArgCallback2;

@@ -4,13 +4,15 @@
  */
 package app.ocr;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation state for {@code ImportViewModel.computePillars}. */
-public final class ComputePillarsContinuation extends jd.c_2 {
+public final class ComputePillarsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ImportViewModel owner;
 
-    public ComputePillarsContinuation(ImportViewModel owner, jd.c_2 continuation) {
+    public ComputePillarsContinuation(ImportViewModel owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

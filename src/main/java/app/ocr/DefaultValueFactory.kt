@@ -27,6 +27,7 @@ import com.squareup.moshi.Moshi
 import java.nio.charset.Charset
 import java.util.ServiceConfigurationError
 import java.util.UUID
+import okhttp3.OkHttpClient
 
 class DefaultValueFactory(val index: Int) : () -> Any? {
     override fun invoke(): Any? =
@@ -113,8 +114,8 @@ class DefaultValueFactory(val index: Int) : () -> Any? {
             25 -> mutableStateOf(false)
 
             26 ->
-                tg.w_2(
-                    tg.v_2().apply {
+                OkHttpClient(
+                    OkHttpClient.Builder().apply {
                         connectTimeout(5L, java.util.concurrent.TimeUnit.SECONDS)
                         readTimeout(5L, java.util.concurrent.TimeUnit.SECONDS)
                         writeTimeout(5L, java.util.concurrent.TimeUnit.SECONDS)

@@ -3,8 +3,10 @@
  */
 package app.ocr;
 
+import kotlin.jvm.functions.Function0;
+
 /** Supplies the stored value as a float. */
-public final class FloatProvider implements rd.a_2 {
+public final class FloatProvider implements Function0 {
     public final double value;
 
     public FloatProvider(double value) {

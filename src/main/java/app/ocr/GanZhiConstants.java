@@ -7,6 +7,7 @@
 package app.ocr;
 
 import java.util.Set;
+import kotlin.Pair;
 
 /**
  * 天干、地支、阳干、阳支集合，以及识别中易混字到候选干支的对照表。
@@ -36,37 +37,37 @@ public abstract class GanZhiConstants {
      * readers must cast it.
      */
     public static final Object ruleTable =
-            ed.l0.e(new dd.j_2[]{
-                    new dd.j_2('两', ed.y_2.g('丙')),
-                    new dd.j_2('西', ed.y_2.h(new Character[]{'丙', '酉'})),
-                    new dd.j_2('廊', ed.y_2.g('庚')),
-                    new dd.j_2('唐', ed.y_2.g('庚')),
-                    new dd.j_2('戌', ed.y_2.h(new Character[]{'戊', '戌'})),
-                    new dd.j_2('戍', ed.y_2.g('戊')),
-                    new dd.j_2('成', ed.y_2.g('戊')),
-                    new dd.j_2('幸', ed.y_2.g('辛')),
-                    new dd.j_2('王', ed.y_2.g('壬')),
-                    new dd.j_2('葵', ed.y_2.g('癸')),
-                    new dd.j_2('田', ed.y_2.g('甲')),
-                    new dd.j_2('由', ed.y_2.h(new Character[]{'甲', '申'})),
-                    new dd.j_2('了', ed.y_2.h(new Character[]{'丁', '子'})),
-                    new dd.j_2('乞', ed.y_2.g('乙')),
-                    new dd.j_2('巳', ed.y_2.h(new Character[]{'巳', '己'})),
-                    new dd.j_2('已', ed.y_2.h(new Character[]{'巳', '己'})),
-                    new dd.j_2('巴', ed.y_2.g('巳')),
-                    new dd.j_2('搬', ed.y_2.g('辰')),
-                    new dd.j_2('晨', ed.y_2.g('辰')),
-                    new dd.j_2('五', ed.y_2.g('丑')),
-                    new dd.j_2('丘', ed.y_2.g('丑')),
-                    new dd.j_2('酋', ed.y_2.g('酉')),
-                    new dd.j_2('末', ed.y_2.g('未')),
-                    new dd.j_2('夫', ed.y_2.g('未')),
-                    new dd.j_2('亨', ed.y_2.g('亥')),
-                    new dd.j_2('玄', ed.y_2.g('亥')),
-                    new dd.j_2('演', ed.y_2.g('寅')),
-                    new dd.j_2('戼', ed.y_2.g('卯')),
-                    new dd.j_2('卵', ed.y_2.g('卯')),
-                    new dd.j_2('牛', ed.y_2.g('午')),
-                    new dd.j_2('孑', ed.y_2.g('子'))
+            ed.l0.e(new Pair[]{
+                    new Pair('两', ed.y_2.g('丙')),
+                    new Pair('西', ed.y_2.h(new Character[]{'丙', '酉'})),
+                    new Pair('廊', ed.y_2.g('庚')),
+                    new Pair('唐', ed.y_2.g('庚')),
+                    new Pair('戌', ed.y_2.h(new Character[]{'戊', '戌'})),
+                    new Pair('戍', ed.y_2.g('戊')),
+                    new Pair('成', ed.y_2.g('戊')),
+                    new Pair('幸', ed.y_2.g('辛')),
+                    new Pair('王', ed.y_2.g('壬')),
+                    new Pair('葵', ed.y_2.g('癸')),
+                    new Pair('田', ed.y_2.g('甲')),
+                    new Pair('由', ed.y_2.h(new Character[]{'甲', '申'})),
+                    new Pair('了', ed.y_2.h(new Character[]{'丁', '子'})),
+                    new Pair('乞', ed.y_2.g('乙')),
+                    new Pair('巳', ed.y_2.h(new Character[]{'巳', '己'})),
+                    new Pair('已', ed.y_2.h(new Character[]{'巳', '己'})),
+                    new Pair('巴', ed.y_2.g('巳')),
+                    new Pair('搬', ed.y_2.g('辰')),
+                    new Pair('晨', ed.y_2.g('辰')),
+                    new Pair('五', ed.y_2.g('丑')),
+                    new Pair('丘', ed.y_2.g('丑')),
+                    new Pair('酋', ed.y_2.g('酉')),
+                    new Pair('末', ed.y_2.g('未')),
+                    new Pair('夫', ed.y_2.g('未')),
+                    new Pair('亨', ed.y_2.g('亥')),
+                    new Pair('玄', ed.y_2.g('亥')),
+                    new Pair('演', ed.y_2.g('寅')),
+                    new Pair('戼', ed.y_2.g('卯')),
+                    new Pair('卵', ed.y_2.g('卯')),
+                    new Pair('牛', ed.y_2.g('午')),
+                    new Pair('孑', ed.y_2.g('子'))
             });
 }

@@ -16,7 +16,7 @@ import androidx.compose.runtime.Updater;
 import com.szxqxz.tjxz.R;
 
 import app.ui.input.ad_2;
-import app.ui.input.bb_2;
+import ha.bb_2;
 import app.ui.input.ib_2;
 import app.ui.input.pf_2;
 
@@ -24,8 +24,12 @@ import n0.k6_2;
 
 import app.ui.compose.AppTheme;
 import app.ui.compose.ThemeColors;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function3;
 
-public final class GuidanceItemContent implements rd.o_2 {
+public final class GuidanceItemContent implements Function3 {
     /**
      * GuidanceListBuilder uses kinds 0 and 1; kinds 2 and 3 are TextButton contents.
      */
@@ -91,7 +95,7 @@ public final class GuidanceItemContent implements rd.o_2 {
                     Updater.set_impl_2(nodeComposer, columnModifier, r1.j_2.d);
                     String title = ib_2.b(R.string.import_way_screenshots, composer, 0);
                     long fontSize = pf_2.c(12);
-                    f2.s_2 weight = f2.s_2.t;
+                    FontWeight weight = f2.s_2.t;
                     boolean dark = this.$magIsDarkTheme;
                     // The title color follows the theme flag; the text is 12 units in size.
                     k6_2.b(title, null, z0.n0_2.e(dark ? 4291348680L : 4283782485L), fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
@@ -178,13 +182,13 @@ public final class GuidanceItemContent implements rd.o_2 {
                         ha.k0.y(rowKeyHash, rowComposer, rowKeyHash, setHash);
                     }
                     Updater.set_impl_2(rowComposer, rowModifier, setModifier);
-                    f1.f_2 icon = ad_2.c();
+                    ImageVector icon = ad_2.c();
                     long tint = dark ? z0.n0_2.e(4291348680L) : z0.n0_2.e(4283782485L);
                     // Icon of size 11 tinted to match the title color.
                     n0.p1_2.b(icon, null, androidx.compose.foundation.layout.d_2.p(companion, 11), tint, composer, 432, 0);
                     String privacyTitle = ib_2.b(R.string.import_privacy_title, composer, 0);
                     long titleSize = pf_2.c(11);
-                    f2.s_2 weight = f2.s_2.t;
+                    FontWeight weight = f2.s_2.t;
                     k6_2.b(privacyTitle, null, dark ? z0.n0_2.e(4291348680L) : z0.n0_2.e(4283782485L), titleSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     // Closes the row only; the body text that follows sits in the column, below
                     // the row.
@@ -214,7 +218,7 @@ public final class GuidanceItemContent implements rd.o_2 {
                         ComposerKt.traceEventStart(-61384161, changed, -1, "com.briverix.mingguan.ui.import_.ReviewItemEditor.<anonymous>.<anonymous>.<anonymous> (WenzhenImportScreen.kt:599)");
                     }
                     String label = ib_2.b(R.string.academy_save, composer, 0);
-                    f2.s_2 weight = f2.s_2.t;
+                    FontWeight weight = f2.s_2.t;
                     // The replace group keeps the group structure stable whether or not the theme
                     // local is read.
                     composer.startReplaceGroup(-1987028163);

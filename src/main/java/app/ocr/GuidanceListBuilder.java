@@ -9,8 +9,10 @@ package app.ocr;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.ui.compose2.EntryHeaderContent;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class GuidanceListBuilder implements rd.k_2 {
+public final class GuidanceListBuilder implements Function1 {
     public final boolean $magIsDarkTheme;
     public final boolean $magIsSignedIn;
 

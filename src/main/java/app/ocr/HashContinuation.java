@@ -7,8 +7,9 @@
 package app.ocr;
 
 import java.util.ArrayList;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class HashContinuation extends jd.c_2 {
+public final class HashContinuation extends ContinuationImpl {
     public ArrayList L$0;
     public ArrayList L$1;
     public Object L$2;
@@ -17,7 +18,7 @@ public final class HashContinuation extends jd.c_2 {
     public int label;
     public final VideoTextImporter this$0;
 
-    public HashContinuation(VideoTextImporter videoTextImporter, jd.c_2 continuation) {
+    public HashContinuation(VideoTextImporter videoTextImporter, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = videoTextImporter;
     }

@@ -3,7 +3,10 @@
  */
 package app.ocr;
 
-public final class IgnoreErrorHandler implements rd.k_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class IgnoreErrorHandler implements Function1 {
     public static final IgnoreErrorHandler INSTANCE = new IgnoreErrorHandler();
 
     public IgnoreErrorHandler() {

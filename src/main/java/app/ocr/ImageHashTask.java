@@ -19,8 +19,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ImageHashTask implements rd.n_2 {
+public final class ImageHashTask implements Function2 {
     /**
      * 0 selects the hashing branch; any other value selects the progress branch.
      */
@@ -169,7 +172,7 @@ public final class ImageHashTask implements rd.n_2 {
                 AtomicInteger atomicInteger = (AtomicInteger) serializable;
                 ((Integer) index).intValue();
                 ClientResult clientResult = (ClientResult) item;
-                ng.w0_2 uiState = importViewModel.uiState;
+                MutableStateFlow uiState = importViewModel.uiState;
                 int size = list.size();
                 // For example, the third completion out of 12 results gives 3/12 = 0.25.
                 double done = atomicInteger.incrementAndGet();

@@ -12,8 +12,11 @@ import app.analytics.CaseTelemetryEvent;
 import app.config2.SuspendTask;
 
 import java.util.List;
+import bridge.androidx.lifecycle.m0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class ImportHandler implements rd.k_2 {
+public final class ImportHandler implements Function1 {
     public final int $r8$classId;
     public final ImportViewModel this$0;
 
@@ -34,7 +37,7 @@ public final class ImportHandler implements rd.k_2 {
                 // starts. The event flag is false on this path and true on the single-Uri path.
                 if (!list.isEmpty() && !list.isEmpty()) {
                     importViewModel.openPanel.i(new CaseTelemetryEvent(false, importViewModel.entryMode));
-                    kg.c0_2.u(androidx.lifecycle.m0_2.j(importViewModel), null, new ScreenshotImportCoroutine(importViewModel, list, null), 3);
+                    kg.c0_2.u(m0_2.j(importViewModel), null, new ScreenshotImportCoroutine(importViewModel, list, null), 3);
                     break;
                 }
                 break;
@@ -44,7 +47,7 @@ public final class ImportHandler implements rd.k_2 {
                 // with 5 is started.
                 if (uri != null) {
                     importViewModel.openPanel.i(new CaseTelemetryEvent(true, importViewModel.entryMode));
-                    kg.c0_2.u(androidx.lifecycle.m0_2.j(importViewModel), null, new SuspendTask(importViewModel, uri, null, 5), 3);
+                    kg.c0_2.u(m0_2.j(importViewModel), null, new SuspendTask(importViewModel, uri, null, 5), 3);
                     break;
                 }
                 break;

@@ -12,17 +12,21 @@ import com.briverix.mingguan.data.api.ClassicSearchSectionDTO;
 import com.szxqxz.tjxz.R;
 
 import app.analytics.KnowledgeSource;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import bb.o_2;
+import kotlin.jvm.functions.Function2;
 
 /** Formats pillar diffs and import reasons as text, or forwards search selections, by {@code mode}. */
-public final class ImportReasonMapper implements rd.k_2 {
+public final class ImportReasonMapper implements Function1 {
     public final int mode;
-    public final rd.n_2 inner;
+    public final Function2 inner;
 
     /**
      * Inner must accept a resource id plus an argument array in modes 0 and 1, and two values in
      * the other modes.
      */
-    public ImportReasonMapper(rd.n_2 inner, int mode) {
+    public ImportReasonMapper(Function2 inner, int mode) {
         this.mode = mode;
         this.inner = inner;
     }
@@ -87,7 +91,7 @@ public final class ImportReasonMapper implements rd.k_2 {
                                 null, null, new ImportReasonMapper(inner, 0), 30)});
             } else {
                 // Reached only by a SelectableKind that none of the branches above covers.
-                throw new bb.o_2(false);
+                throw o_2.create(false);
             }
             return detail;
         }

@@ -19,9 +19,14 @@ import app.ui.input.kc_2;
 import app.ui.input.pf_2;
 
 import n0.k6_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function3;
 
 // Bodies of the import screen's singleton composable lambdas; the variant picks which one runs.
-public final class ImportScreenLambda implements rd.o_2 {
+public final class ImportScreenLambda implements Function3 {
     /**
      * Each constant fixes one variant. ImportScreenLambdas wraps these same instances, so adding a
      * variant takes both a constant here and a case in invoke.
@@ -62,7 +67,7 @@ public final class ImportScreenLambda implements rd.o_2 {
                     }
                     String label = ib_2.b(R.string.profile_bazi_import_guide_start, $composer, 0);
                     long fontSize = pf_2.c(15);
-                    f2.s_2 weight = f2.s_2.t;
+                    FontWeight weight = f2.s_2.t;
                     // Only the label, the colour z0.v_2.d, size 15 and the weight f2.s_2.t are
                     // supplied here. The other arguments are left as null, zero or false.
                     k6_2.b(label, null, z0.v_2.d, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 200064, 0, 131026);
@@ -104,7 +109,7 @@ public final class ImportScreenLambda implements rd.o_2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1026910799, $changed, -1, "com.briverix.mingguan.ui.import_.ComposableSingletons$WenzhenImportScreenKt.lambda-3.<anonymous> (WenzhenImportScreen.kt:783)");
                     }
-                    f1.f_2 icon = kc_2.a();
+                    ImageVector icon = kc_2.a();
                     s0.n_2 modifier = s0.n_2.b;
                     // The icon gets 18 through d_2.p, the middle element gets 6 through d_2.t on
                     // the same base modifier, and the label uses size 14 with no explicit colour.

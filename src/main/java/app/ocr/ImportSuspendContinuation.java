@@ -5,15 +5,16 @@
 package app.ocr;
 
 import app.dispatch2.Dispatcher;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Coroutine continuation state for Dispatcher.fetchMatches.
-public final class ImportSuspendContinuation extends jd.c_2 {
+public final class ImportSuspendContinuation extends ContinuationImpl {
         public ParsedCase item;
         public String key;
         public Object result;
         public int state;
         public final Dispatcher service;
-        public ImportSuspendContinuation(Dispatcher service, jd.c_2 $completion) {
+        public ImportSuspendContinuation(Dispatcher service, ContinuationImpl $completion) {
             super($completion);
             this.service = service;
         }

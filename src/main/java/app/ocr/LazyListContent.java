@@ -20,8 +20,10 @@ import app.ui.compose4.ComposeLambda;
 
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class LazyListContent implements rd.k_2 {
+public final class LazyListContent implements Function1 {
     /**
      * Set by the constructor, never passed in: the date overload sets 1 and the String overload
      * sets 0.
@@ -30,11 +32,11 @@ public final class LazyListContent implements rd.k_2 {
     public final List $magVisibleTabs;
     public final Object $magValue;
     public final boolean $magFlag;
-    public final rd.k_2 $magOnAction;
+    public final Function1 $magOnAction;
     public final Object $magSelected;
     public final boolean $magExtraFlag;
 
-    public LazyListContent(List visibleTabs, LocalDate value, boolean flag, rd.k_2 onAction, LocalDate selected, boolean extraFlag) {
+    public LazyListContent(List visibleTabs, LocalDate value, boolean flag, Function1 onAction, LocalDate selected, boolean extraFlag) {
         this.kind = 1;
         this.$magVisibleTabs = visibleTabs;
         this.$magValue = value;
@@ -44,7 +46,7 @@ public final class LazyListContent implements rd.k_2 {
         this.$magExtraFlag = extraFlag;
     }
 
-    public LazyListContent(List visibleTabs, boolean flag, String value, boolean extraFlag, rd.k_2 onAction, MutableState selected) {
+    public LazyListContent(List visibleTabs, boolean flag, String value, boolean extraFlag, Function1 onAction, MutableState selected) {
         this.kind = 0;
         this.$magVisibleTabs = visibleTabs;
         this.$magFlag = flag;

@@ -5,9 +5,10 @@
 package app.ocr;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state for {@code ImportViewModel.resumeCandidates}. */
-public final class ListContinuation extends jd.c_2 {
+public final class ListContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ImportViewModel owner;
@@ -15,7 +16,7 @@ public final class ListContinuation extends jd.c_2 {
     public List others;
     public List items;
 
-    public ListContinuation(ImportViewModel owner, jd.c_2 continuation) {
+    public ListContinuation(ImportViewModel owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

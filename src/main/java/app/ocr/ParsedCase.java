@@ -28,8 +28,6 @@ import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import shared.ActionTypeCatalog;
-
 public final class ParsedCase {
     /**
      * Set from the id argument. The masked constructor fills it with a random UUID, so every case
@@ -264,9 +262,9 @@ public final class ParsedCase {
         final int nameHash = HashCombiner.combineString(caseId.hashCode() * 31, 31, displayName);
         final Gender gender = this.gender;
         final int genderHash = (nameHash + (gender == null ? 0 : gender.hashCode())) * 31;
-        final int yearHash = ActionTypeCatalog.combineInt(this.year, genderHash, 31);
-        final int monthHash = ActionTypeCatalog.combineInt(month, yearHash, 31);
-        final int dayHash = ActionTypeCatalog.combineInt(day, monthHash, 31);
+        final int yearHash = HashCombiner.combineInt(this.year, genderHash, 31);
+        final int monthHash = HashCombiner.combineInt(month, yearHash, 31);
+        final int dayHash = HashCombiner.combineInt(day, monthHash, 31);
         final Integer solarHour = this.solarHour;
         final int solarHourHash = (dayHash + (solarHour == null ? 0 : solarHour.hashCode())) * 31;
         final Integer solarMinute = this.solarMinute;
@@ -276,8 +274,8 @@ public final class ParsedCase {
         final int hourPillarHash = (pillarsHash + (hourPillar == null ? 0 : hourPillar.hashCode())) * 31;
         final int candidatesHash = HashCombiner.combineList(hourCandidates, hourPillarHash, 31);
         final ReverseHourMatch selectedHour = this.selectedHour;
-        final int unknownHash = common.HashCombiner.combineBoolean((candidatesHash + (selectedHour != null ? selectedHour.hashCode() : 0)) * 31, isHourUnknown, 31);
-        final int flagsHash = common.HashCombiner.combineBoolean(common.HashCombiner.combineBoolean((exactTimeValidation.hashCode() + unknownHash) * 31, isExisting, 31), needsAttention, 31);
+        final int unknownHash = HashCombiner.combineBoolean((candidatesHash + (selectedHour != null ? selectedHour.hashCode() : 0)) * 31, isHourUnknown, 31);
+        final int flagsHash = HashCombiner.combineBoolean(HashCombiner.combineBoolean((exactTimeValidation.hashCode() + unknownHash) * 31, isExisting, 31), needsAttention, 31);
         final int reasonsHash = HashCombiner.combineList(needsAttentionReasons, flagsHash, 31);
         return Float.hashCode(sourceConfidence) + reasonsHash;
     }
@@ -336,8 +334,8 @@ public final class ParsedCase {
         sb.append(", solarMinute=");
         sb.append(solarMinute);
         sb.append(", yearPillar=");
-        common.HashCombiner.appendFour(sb, yearPillar, ", monthPillar=", monthPillar, ", dayPillar=");
-        common.HashCombiner.appendFour(sb, dayPillar, ", hourPillar=", hourPillar, ", hourCandidates=");
+        HashCombiner.appendFour(sb, yearPillar, ", monthPillar=", monthPillar, ", dayPillar=");
+        HashCombiner.appendFour(sb, dayPillar, ", hourPillar=", hourPillar, ", hourCandidates=");
         sb.append(hourCandidates);
         sb.append(", selectedHour=");
         sb.append(selectedHour);

@@ -4,13 +4,15 @@
  */
 package app.ocr;
 
-public final class PipelineContinuation extends jd.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PipelineContinuation extends ContinuationImpl {
     public final ImportViewModel owner;
     public ParsedCase state;
     public Object result;
     public int label;
 
-    public PipelineContinuation(ImportViewModel owner, jd.c_2 completion) {
+    public PipelineContinuation(ImportViewModel owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

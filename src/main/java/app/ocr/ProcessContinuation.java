@@ -4,7 +4,9 @@
  */
 package app.ocr;
 
-public final class ProcessContinuation extends jd.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessContinuation extends ContinuationImpl {
     public ScreenshotOcrProcessor source;
     public float offsetX;
     public float offsetY;
@@ -12,7 +14,7 @@ public final class ProcessContinuation extends jd.c_2 {
     public int suspendState;
     public final ScreenshotOcrProcessor owner;
 
-    public ProcessContinuation(ScreenshotOcrProcessor owner, jd.c_2 completion) {
+    public ProcessContinuation(ScreenshotOcrProcessor owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -6,9 +6,11 @@ package app.ocr;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Recomposition callback for the progress screen. */
-public final class ProgressComposeLambda implements rd.n_2 {
+public final class ProgressComposeLambda implements Function2 {
     public final String text;
     public final double progress;
     public final int flags;

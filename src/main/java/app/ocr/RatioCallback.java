@@ -5,11 +5,15 @@
  */
 package app.ocr;
 
-public final class RatioCallback implements rd.n_2 {
-    public final rd.k_2 $callback;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class RatioCallback implements Function2 {
+    public final Function1 $callback;
     public final int $r8$classId;
 
-    public RatioCallback(int i, rd.k_2 valueCallback2) {
+    public RatioCallback(int i, Function1 valueCallback2) {
         this.$r8$classId = i;
         this.$callback = valueCallback2;
     }

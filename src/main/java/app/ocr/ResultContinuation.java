@@ -6,8 +6,9 @@
 package app.ocr;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation extends jd.c_2 {
+public final class ResultContinuation extends ContinuationImpl {
     public ImportViewModel L$0;
     public List L$1;
     public boolean Z$0;
@@ -15,7 +16,7 @@ public final class ResultContinuation extends jd.c_2 {
     public Object result;
     public final ImportViewModel this$0;
 
-    public ResultContinuation(ImportViewModel importViewModel, jd.c_2 continuation) {
+    public ResultContinuation(ImportViewModel importViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = importViewModel;
     }

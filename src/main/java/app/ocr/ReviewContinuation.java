@@ -4,8 +4,10 @@
  */
 package app.ocr;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation state for {@code ImportViewModel.resumeReview}. */
-public final class ReviewContinuation extends jd.c_2 {
+public final class ReviewContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ImportViewModel owner;
@@ -13,7 +15,7 @@ public final class ReviewContinuation extends jd.c_2 {
     public ExactTimeRequestIdentity target;
     public String name;
 
-    public ReviewContinuation(ImportViewModel owner, jd.c_2 continuation) {
+    public ReviewContinuation(ImportViewModel owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -14,21 +14,24 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.szxqxz.tjxz.R;
-
-import app.ui.input.StringResources;
 import app.ui.input.TopAppBar;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.ui.input.ib_2;
 
-public final class ReviewItemEditorContent implements rd.n_2 {
-    public final rd.a_2 actions;
+public final class ReviewItemEditorContent implements Function2 {
+    public final Function0 actions;
     public final boolean isNew;
     public final ParsedCase state;
     public final MutableState titleState;
     public final MutableState draftState;
     public final MutableState textState;
-    public final rd.k_2 callback;
+    public final Function1 callback;
     public final boolean showDelete;
 
-    public ReviewItemEditorContent(rd.a_2 actions, boolean isNew, ParsedCase state, MutableState titleState, MutableState draftState, MutableState textState, rd.k_2 callback, boolean showDelete) {
+    public ReviewItemEditorContent(Function0 actions, boolean isNew, ParsedCase state, MutableState titleState, MutableState draftState, MutableState textState, Function1 callback, boolean showDelete) {
         this.actions = actions;
         this.isNew = isNew;
         this.state = state;
@@ -53,9 +56,9 @@ public final class ReviewItemEditorContent implements rd.n_2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1914207205, changed, -1, "com.briverix.mingguan.ui.import_.ReviewItemEditor.<anonymous> (WenzhenImportScreen.kt:591)");
             }
-            String title = StringResources.stringResource(R.string.input_title_edit, composer, 0);
-            String backLabel = StringResources.stringResource(R.string.academy_back, composer, 0);
-            rd.k_2 callback = this.callback;
+            String title = ib_2.b(R.string.input_title_edit, composer, 0);
+            String backLabel = ib_2.b(R.string.academy_back, composer, 0);
+            Function1 callback = this.callback;
             boolean showDelete = this.showDelete;
             ParsedCase state = this.state;
             MutableState titleState = this.titleState;

@@ -14,8 +14,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.szxqxz.tjxz.R;
 
 import app.ui.input.ib_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ReviewItemEditorLambda implements rd.o_2 {
+public final class ReviewItemEditorLambda implements Function3 {
         public final int kind;
         public final ParsedCase item;
         public final boolean selected;

@@ -14,12 +14,15 @@ import androidx.compose.runtime.ComposerKt;
 import app.ui.compose.CornerRadii;
 import app.ui.theme.TextStyleFactory;
 
-import app.ui.input.bb_2;
+import ha.bb_2;
 import app.ui.input.pf_2;
 
 import n0.k6_2;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ReviewItemTextLambda implements rd.n_2 {
+public final class ReviewItemTextLambda implements Function2 {
                 /**
                  * Chooses the branch in invoke: 0 gives birth time, and anything else gives
                  * pillars.
@@ -54,7 +57,7 @@ public final class ReviewItemTextLambda implements rd.n_2 {
                     // Kind 0 puts size 13 and a colour chosen by selected into a TextStyleFactory
                     // style and passes it as the style argument, leaving the direct colour and
                     // size arguments at 0.
-                    a2.m0_2 style = TextStyleFactory.textStyle(fontSize, z0.n0_2.e(selected ? 4291348680L : 4283782485L), 2);
+                    TextStyle style = TextStyleFactory.textStyle(fontSize, z0.n0_2.e(selected ? 4291348680L : 4283782485L), 2);
                     k6_2.b(text,
                             androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(bb_2.b(androidx.compose.foundation.layout.d_2.f(s0.n_2.b,
                             1.0F), c0.e_2.b(CornerRadii.cornerSmall)), z0.n0_2.e(selected ? 4280032287L : 4294967295L), z0.n0_2.a), 12),

@@ -29,9 +29,14 @@ import app.ui.learn.StudyNoteDetailContent;
 import app.ui.learn.StudyNoteScreensKt;
 import ui.input.SelectorLambda;
 import ui.pointer.ItemContentFactory;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import c4.NavControllerCalls;
+import androidx.navigation.NavHostController;
 
 /** Lazy list content, navigation after saving, and semantics callbacks, selected by {@code mode}. */
-public final class ReviewListContent implements rd.k_2 {
+public final class ReviewListContent implements Function1 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -50,7 +55,7 @@ public final class ReviewListContent implements rd.k_2 {
     /**
      * Always builds mode 3: first is the currently selected value and second is the item callback.
      */
-    public ReviewListContent(String first, boolean flag, rd.k_2 second) {
+    public ReviewListContent(String first, boolean flag, Function1 second) {
         this.mode = 3;
         this.first = first;
         this.flag = flag;
@@ -75,8 +80,8 @@ public final class ReviewListContent implements rd.k_2 {
         boolean flagValue = flag;
         switch (currentMode) {
         case 0: {
-            rd.a_2 callback = (rd.a_2) firstValue;
-            rd.a_2 callback2 = (rd.a_2) secondValue;
+            Function0 callback = (Function0) firstValue;
+            Function0 callback2 = (Function0) secondValue;
             x.f_2 scope = (x.f_2) receiver;
             sd.k_2.f(scope, "$this$LazyColumn");
             // Adds two single items, each given its own callback and the shared flag.
@@ -94,7 +99,7 @@ public final class ReviewListContent implements rd.k_2 {
     }
         case 1: {
             List list = (List) firstValue;
-            rd.k_2 itemFn = (rd.k_2) secondValue;
+            Function1 itemFn = (Function1) secondValue;
             x.f_2 scope = (x.f_2) receiver;
             sd.k_2.f(scope, "$this$LazyColumn");
             SelectorLambda key = new SelectorLambda(
@@ -144,7 +149,7 @@ public final class ReviewListContent implements rd.k_2 {
         }
         case 3: {
             String value = (String) firstValue;
-            rd.k_2 itemFn = (rd.k_2) secondValue;
+            Function1 itemFn = (Function1) secondValue;
             x.f_2 scope = (x.f_2) receiver;
             sd.k_2.f(scope, "$this$LazyRow");
             List presets = StudyNoteScreensKt.filterKeys;
@@ -158,7 +163,7 @@ public final class ReviewListContent implements rd.k_2 {
             return dd.s_2.a;
         }
         case 4: {
-            c4.j0 payload = (c4.j0) firstValue;
+            NavHostController payload = (NavHostController) firstValue;
             String label = (String) secondValue;
             String title = (String) receiver;
             sd.k_2.f(title, "savedId");
@@ -175,7 +180,7 @@ public final class ReviewListContent implements rd.k_2 {
                         ChartSource.chartRef;
                 String visualState = f4.a_2
                         .k("chart/", title, "?today=false&source=created");
-                c4.j0.p(payload, visualState,
+                NavControllerCalls.p(payload, visualState,
                         null, 6);
             }
             return dd.s_2.a;

@@ -28,25 +28,18 @@ import app.widget.ScreenLambda;
 import app.settings.ComposeStateHelper;
 
 import app.ui.input.InlineHelpers;
-import app.ui.input.StringResources;
 import app.ui.input.TodayScreens;
-import app.ui.input.UnitConversions;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
-import font.FontFamilyConfig;
-import app.graphics.ColorFactory;
 import layout.Arrangements;
 import layout.Column;
 import layout.ColumnPolicy;
 import layout.DropdownMenuScope;
 import layout.RowScope;
 import layout.VerticalArrangement;
-import material.ActionButton;
-import material.TextComposables;
 import node.ComposeUiNodeSetters;
 import node.NodeConstructor;
 import node.NodeSetter;
@@ -67,6 +60,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import z0.n0_2;
+import f2.s_2;
+import androidx.compose.ui.text.font.FontWeight;
+import app.ui.input.ib_2;
+import app.ui.input.pf_2;
+import n0.k6_2;
+import n0.j2_2;
 
 public final class ReviewSheetContent implements Function3 {
     /**
@@ -220,13 +220,13 @@ public final class ReviewSheetContent implements Function3 {
                         InlineHelpers.applyCompositeKeyHash(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
                     }
                     Updater.set_impl_2(nodeComposer, materialized, ComposeUiNodeSetters.SetModifier);
-                    final String title = StringResources.stringResource(R.string.home_care_picker_title, composer, 0);
-                    final long titleSize = UnitConversions.fromInt(20);
-                    final FontFamilyConfig fontConfig = FontFamilyConfig.DEFAULT;
+                    final String title = ib_2.b(R.string.home_care_picker_title, composer, 0);
+                    final long titleSize = pf_2.c(20);
+                    final FontWeight fontConfig = s_2.s;
                     final boolean enabled = this.enabled;
                     // The enabled flag picks one of two title colors; the same flag picks the
                     // prompt color below.
-                    final long titleColor = ColorFactory.colorOf(enabled ? 4294111986L : 4279900698L);
+                    final long titleColor = n0_2.e(enabled ? 4294111986L : 4279900698L);
                     final float textPadding = 4;
                     final Modifier titleModifier = androidx.compose.foundation.layout.a_2.n(companion, textPadding, 0.0f, 2);
                     // The replace group keeps the remembered lambda in a stable slot. It has no
@@ -241,11 +241,11 @@ public final class ReviewSheetContent implements Function3 {
                     composer.endReplaceGroup();
                     // The title is drawn at size 20 with the default font family and the same
                     // horizontal padding as the prompt.
-                    TextComposables.text(title, SemanticsModifiers.clickable(titleModifier, false, titleSemantics), titleColor, titleSize, fontConfig, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
-                    final String prompt = StringResources.stringResource(R.string.home_care_select_prompt, composer, 0);
-                    final long promptSize = UnitConversions.fromDouble(12.5);
-                    final long promptColor = ColorFactory.colorOf(enabled ? 4285427310L : 4287335307L);
-                    TextComposables.text(prompt, androidx.compose.foundation.layout.a_2.n(companion, textPadding, 0.0f, 2), promptColor, promptSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
+                    k6_2.b(title, SemanticsModifiers.clickable(titleModifier, false, titleSemantics), titleColor, titleSize, fontConfig, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+                    final String prompt = ib_2.b(R.string.home_care_select_prompt, composer, 0);
+                    final long promptSize = pf_2.b(12.5);
+                    final long promptColor = n0_2.e(enabled ? 4285427310L : 4287335307L);
+                    k6_2.b(prompt, androidx.compose.foundation.layout.a_2.n(companion, textPadding, 0.0f, 2), promptColor, promptSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
                     // CareSelectArea receives the list, the map and the set in that order, with
                     // highlighted, the Function1 and the Function0.
                     HomeCareViewsKt.CareSelectArea(primary, secondary, tertiary, this.highlighted, callback, quaternary, null, composer, 0, 64);
@@ -378,7 +378,7 @@ public final class ReviewSheetContent implements Function3 {
                     // The button's enabled state comes from enabled. Its content is a remembered
                     // composable lambda built from enabled and highlighted and tracked under a
                     // fixed key.
-                    ActionButton.button(clickCallback, null, enabled, null, null, null, ComposableLambdaKt.rememberComposableLambda(-61384161, true, new GuidanceItemContent(2, enabled, highlighted), composer, 54), composer, 805306368, 506);
+                    j2_2.i(clickCallback, null, enabled, null, null, null, ComposableLambdaKt.rememberComposableLambda(-61384161, true, new GuidanceItemContent(2, enabled, highlighted), composer, 54), composer, 805306368, 506);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -44,11 +44,19 @@ import app.ui.input.pf_2;
 import java.util.Iterator;
 
 import n0.k6_2;
+import androidx.compose.ui.graphics.Color;
+import z0.v0_2;
+import androidx.compose.ui.graphics.SolidColor;
+import f1.e_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content lambdas shared by several screens; {@code kind} selects which body runs.
  */
-public final class ScreenLambda implements rd.n_2 {
+public final class ScreenLambda implements Function2 {
     /**
      * Chooses the branch in invoke: 0, 1 and 2 have their own bodies and every other value falls
      * to the icon body.
@@ -96,7 +104,7 @@ public final class ScreenLambda implements rd.n_2 {
         boolean flag = this.flag;
         // Every branch returns this same value whether it composed or skipped, so callers get
         // nothing from the return besides completion.
-        dd.s_2 result = dd.s_2.a;
+        Unit result = dd.s_2.a;
         Object payload = this.payload;
         switch (kind) {
             case 0: {
@@ -168,7 +176,7 @@ public final class ScreenLambda implements rd.n_2 {
                         key = new ChartStateResetAction(genderHolder, 11);
                         composer.updateRememberedValue(key);
                     }
-                    rd.a_2 resetGenderAction = (rd.a_2) key;
+                    Function0 resetGenderAction = (Function0) key;
                     composer.endReplaceGroup();
                     w.q1_2 instance2 = w.q1_2.a;
                     // Both cards get the same modifier call with 1.0f and true, so they are laid
@@ -193,7 +201,7 @@ public final class ScreenLambda implements rd.n_2 {
                         key2 = new ChartStateResetAction(genderHolder, 12);
                         composer.updateRememberedValue(key2);
                     }
-                    rd.a_2 resetFemaleAction = (rd.a_2) key2;
+                    Function0 resetFemaleAction = (Function0) key2;
                     composer.endReplaceGroup();
                     s0.q_2 modifier4 = instance2.a(modifier, 1.0f, true);
                     boolean editMode2 = (Gender) genderHolder.getValue() == null;
@@ -489,13 +497,13 @@ public final class ScreenLambda implements rd.n_2 {
                     }
                     // The icon vector is built only on the first call that finds the static cache
                     // empty; later calls, from any instance, reuse the stored object.
-                    f1.f_2 cachedIcon = hd_2.a;
+                    ImageVector cachedIcon = hd_2.a;
                     if (cachedIcon == null) {
                         // The builder gets the name "Outlined.Photo" and four 24.0 size arguments,
                         // and the path coordinates below are given in those same units.
-                        f1.e_2 builder = new f1.e_2("Outlined.Photo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder = e_2.create("Outlined.Photo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = f1.i0.a;
-                        z0.v0_2 brush = new z0.v0_2(z0.v_2.b);
+                        SolidColor brush = v0_2.a(z0.v_2.b);
                         // The path is drawn as two closed shapes, each finished by g(): first the
                         // outer frame with its rounded corners, then the inner shape starting at
                         // 14.14, 11.86.

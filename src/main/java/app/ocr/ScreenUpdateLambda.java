@@ -10,17 +10,20 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.input.QuickFillSheetKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenUpdateLambda implements rd.n_2 {
+public final class ScreenUpdateLambda implements Function2 {
     public final int kind;
     public final String $magTitle;
-    public final rd.a_2 $magOnAction;
+    public final Function0 $magOnAction;
     /**
      * The changed flags from the original call; they are reused on every restart.
      */
     public final int $magChanged;
 
-    public ScreenUpdateLambda(String title, rd.a_2 onAction, int changed, int kind) {
+    public ScreenUpdateLambda(String title, Function0 onAction, int changed, int kind) {
         this.kind = kind;
         this.$magTitle = title;
         this.$magOnAction = onAction;
@@ -32,7 +35,7 @@ public final class ScreenUpdateLambda implements rd.n_2 {
         int kind = this.kind;
         Composer composer = (Composer) composerValue;
         ((Integer) changedValue).intValue();
-        rd.a_2 onAction = this.$magOnAction;
+        Function0 onAction = this.$magOnAction;
         String title = this.$magTitle;
         switch (kind) {
             case 0: {

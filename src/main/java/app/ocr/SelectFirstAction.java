@@ -12,9 +12,12 @@ import app.ui.compose2.LoginTask;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SelectFirstAction implements rd.a_2 {
-    public final rd.a_2 $magFallback;
+public final class SelectFirstAction implements Function0 {
+    public final Function0 $magFallback;
     /**
      * Maps caseId to list position; it must be consistent with the list that the list state
      * controls.
@@ -23,10 +26,10 @@ public final class SelectFirstAction implements rd.a_2 {
     public final List $magItems;
     public final x.t_2 $magListState;
     public final MutableState $magSelectedState;
-    public final kg.a0_2 $magScope;
+    public final CoroutineScope $magScope;
     public final boolean $selectMode;
 
-    public SelectFirstAction(boolean selectMode, List items, rd.a_2 fallback, Map indexByName, kg.a0_2 scope, x.t_2 listState, MutableState selectedState) {
+    public SelectFirstAction(boolean selectMode, List items, Function0 fallback, Map indexByName, CoroutineScope scope, x.t_2 listState, MutableState selectedState) {
         this.$selectMode = selectMode;
         this.$magItems = items;
         this.$magFallback = fallback;

@@ -5,10 +5,12 @@
 package app.ocr;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class SelectionAction implements rd.a_2 {
+public final class SelectionAction implements Function0 {
     public final State enabled;
-    public final rd.a_2 action;
+    public final Function0 action;
     public final c.l_2 sink;
     public final int kind;
 
@@ -16,7 +18,7 @@ public final class SelectionAction implements rd.a_2 {
      * Kind 0 puts f.c_2.a into the payload, and every other kind puts f.d_2.a; that is the only
      * difference between the branches.
      */
-    public SelectionAction(rd.a_2 action, c.l_2 sink, State enabled, int kind) {
+    public SelectionAction(Function0 action, c.l_2 sink, State enabled, int kind) {
         this.kind = kind;
         this.action = action;
         this.sink = sink;
@@ -26,7 +28,7 @@ public final class SelectionAction implements rd.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                rd.a_2 action = this.action;
+                Function0 action = this.action;
                 State enabled = this.enabled;
                 c.l_2 sink = this.sink;
                 int flag = WenzhenImportScreenKt.defaultFlag;
@@ -42,7 +44,7 @@ public final class SelectionAction implements rd.a_2 {
                 return dd.s_2.a;
             }
             default: {
-                rd.a_2 action = this.action;
+                Function0 action = this.action;
                 State enabled = this.enabled;
                 c.l_2 sink = this.sink;
                 int flag = WenzhenImportScreenKt.defaultFlag;

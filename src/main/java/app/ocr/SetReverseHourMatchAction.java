@@ -7,8 +7,10 @@ package app.ocr;
 import androidx.compose.runtime.MutableState;
 
 import com.briverix.mingguan.domain.ReverseHourMatch;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class SetReverseHourMatchAction implements rd.a_2 {
+public final class SetReverseHourMatchAction implements Function0 {
             /**
              * Both branches of invoke behave the same, so kind does not change the outcome.
              */
@@ -24,7 +26,7 @@ public final class SetReverseHourMatchAction implements rd.a_2 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        dd.s_2 unit = dd.s_2.a;
+        Unit unit = dd.s_2.a;
         MutableState state = this.state;
         ReverseHourMatch match = this.match;
         switch (kind) {

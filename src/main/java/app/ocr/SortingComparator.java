@@ -6,6 +6,7 @@
 package app.ocr;
 
 import java.util.Comparator;
+import kotlin.Pair;
 
 // Sort orders used by the import screen; kind selects the key and direction.
 public final class SortingComparator implements Comparator {
@@ -25,9 +26,9 @@ public final class SortingComparator implements Comparator {
          case 1:
             // Reads field a of each dd.j_2 as an Integer here and as a Float in kind 2, which
             // swaps its arguments.
-            return ha.u0_2.h((Integer) ((dd.j_2) first).a, (Integer) ((dd.j_2) second).a);
+            return ha.u0_2.h((Integer) ((Pair) first).a, (Integer) ((Pair) second).a);
          case 2:
-            return ha.u0_2.h((Float) ((dd.j_2) second).a, (Float) ((dd.j_2) first).a);
+            return ha.u0_2.h((Float) ((Pair) second).a, (Float) ((Pair) first).a);
          case 3:
             // Orders cases by BirthTextUtils.sortKey of their raw text rather than by the text
             // itself.

@@ -8,9 +8,12 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import ui.input.DateSource;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class VoiceToggleAction implements rd.a_2 {
-    public final rd.a_2 action;
+public final class VoiceToggleAction implements Function0 {
+    public final Function0 action;
     public final MutableState pending;
     public final State isRecording;
     public final int kind;
@@ -19,14 +22,14 @@ public final class VoiceToggleAction implements rd.a_2 {
      * Kind depends only on argument order: passing pending before isRecording gives kind 0, and
      * the other constructor gives kind 1.
      */
-    public VoiceToggleAction(rd.a_2 action, MutableState pending, State isRecording) {
+    public VoiceToggleAction(Function0 action, MutableState pending, State isRecording) {
         this.kind = 0;
         this.action = action;
         this.pending = pending;
         this.isRecording = isRecording;
     }
 
-    public VoiceToggleAction(rd.a_2 action, State isRecording, MutableState pending) {
+    public VoiceToggleAction(Function0 action, State isRecording, MutableState pending) {
         this.kind = 1;
         this.action = action;
         this.isRecording = isRecording;
@@ -34,10 +37,10 @@ public final class VoiceToggleAction implements rd.a_2 {
     }
 
     public Object invoke() {
-        dd.s_2 unit = dd.s_2.a;
+        Unit unit = dd.s_2.a;
         MutableState pendingState = pending;
         State recording = isRecording;
-        rd.a_2 callback = action;
+        Function0 callback = action;
         switch (this.kind) {
             case 0: {
                 int flag = WenzhenImportScreenKt.defaultFlag;
@@ -56,7 +59,7 @@ public final class VoiceToggleAction implements rd.a_2 {
                 // dd.j_2 built from DateSource.VOICE and null into pending, and the action is not
                 // called.
                 if (((Boolean) recording.getValue()).booleanValue()) {
-                    pendingState.setValue(new dd.j_2(DateSource.VOICE, null));
+                    pendingState.setValue(new Pair(DateSource.VOICE, null));
                     return unit;
                 }
                 callback.invoke();

@@ -8,24 +8,24 @@ import android.content.Context;
 import android.util.AtomicFile;
 
 import java.io.File;
-
-import ng.g0_2;
 import ng.l0;
-import ng.w0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class OnboardingStorage {
 
     public final AtomicFile file;
 
-    public final w0_2 state;
+    public final MutableStateFlow state;
 
-    public final g0_2 store;
+    public final StateFlow store;
 
     public OnboardingStorage(Context context) {
         this.file = new AtomicFile(new File(context.getNoBackupFilesDir(), "onboarding.json.enc"));
 
-        w0_2 mutableState = l0.b(null);
+        MutableStateFlow mutableState = l0.b(null);
         this.state = mutableState;
-        this.store = new g0_2(mutableState);
+        this.store = FlowKt.asStateFlow(mutableState);
     }
 }

@@ -13,13 +13,14 @@ import app.settings.ProxyConfigurator;
 import app.ui.input.CommonUtils;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.oc_2;
 import com.squareup.moshi.Moshi;
-import functions.NoArgCallback;
 import kh.MoshiConverterFactory;
-import sd.Intrinsics;
-import tg.Interceptor;
+import okhttp3.Interceptor;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
+import okhttp3.OkHttpClient;
+import kotlin.jvm.functions.Function0;
+import sd.k_2;
 
 public final class ApiFactory {
 
@@ -27,8 +28,8 @@ public final class ApiFactory {
      * Only environment is checked here; a null tokenInterceptor makes buildService add no extra
      * interceptor, and currentLane is passed on unchecked.
      */
-    public static RemoteApi createService(ArchiveDateInfo environment, TokenRefreshInterceptor tokenInterceptor, NoArgCallback currentLane) {
-        Intrinsics.checkNotNullParameter(environment, "environment");
+    public static RemoteApi createService(ArchiveDateInfo environment, TokenRefreshInterceptor tokenInterceptor, Function0 currentLane) {
+        k_2.checkNotNullParameter(environment, "environment");
         return (RemoteApi) buildService(environment, tokenInterceptor, RemoteApi.class, null, currentLane);
     }
 
@@ -36,13 +37,13 @@ public final class ApiFactory {
      * Unlike createService, this requires currentLane and never adds a caller interceptor, because
      * null is passed in its place.
      */
-    public static Object createServiceFor(ArchiveDateInfo environment, Class serviceClass, NoArgCallback currentLane) {
-        Intrinsics.checkNotNullParameter(environment, "environment");
-        Intrinsics.checkNotNullParameter(currentLane, "currentLane");
+    public static Object createServiceFor(ArchiveDateInfo environment, Class serviceClass, Function0 currentLane) {
+        k_2.checkNotNullParameter(environment, "environment");
+        k_2.checkNotNullParameter(currentLane, "currentLane");
         return buildService(environment, null, serviceClass, null, currentLane);
     }
 
-    public static Object buildService(ArchiveDateInfo environment, Interceptor interceptor, Class serviceClass, oc_2 clientOverride, NoArgCallback currentLane) {
+    public static Object buildService(ArchiveDateInfo environment, Interceptor interceptor, Class serviceClass, oc_2 clientOverride, Function0 currentLane) {
         String str = Build.VERSION.RELEASE;
         String str2 = Build.MANUFACTURER;
         String str3 = Build.MODEL;
@@ -50,11 +51,11 @@ public final class ApiFactory {
         // For release 14, maker Maker, model X1 and SDK 34, this yields the app prefix followed by
         // (Android 14; Maker X1; sdk 34).
         String str4 = CommonUtils.concatFive("MingGuan/2.7.0 (Android ", str, "; ", str2, " ").append(str3).append("; sdk ").append(i).append(")").toString();
-        tg.v_2 builder = new tg.v_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         builder.connectTimeout(15L, timeUnit);
         builder.readTimeout(30L, timeUnit);
-        Intrinsics.checkNotNullParameter(timeUnit, "unit");
+        k_2.checkNotNullParameter(timeUnit, "unit");
         builder.writeTimeout(15L, timeUnit);
         // Proxy configuration runs with the caller's currentLane before any interceptor is added.
         ProxyConfigurator.configure(builder, currentLane);
@@ -70,7 +71,7 @@ public final class ApiFactory {
         builder.addInterceptor(new PathExemptInterceptor());
         oc_2 retrofitBuilder = new oc_2(3);
         retrofitBuilder.k(environment.baseUrl);
-        retrofitBuilder.b = new tg.w_2(builder);
+        retrofitBuilder.b = new OkHttpClient(builder);
         Moshi moshi = MoshiProvider.getMoshi();
         MoshiConverterFactory moshiConverterFactory = new MoshiConverterFactory(moshi);
         ArrayList arrayList = (ArrayList) retrofitBuilder.d;

@@ -10,27 +10,28 @@ import android.util.Log;
 import app.settings.OnboardingScreenKt;
 import app.settings.ResultUtils;
 import jg.StringsKt;
-import sd.Intrinsics;
 
 import java.time.Instant;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
+import kotlin.Lazy;
+import sd.k_2;
 
 /* Writes debug messages, flattened to a single line, to logcat. */
 public abstract class DebugLog {
     public static final DateTimeFormatter TIMESTAMP_FORMATTER;
-    public static final dd.o_2 loggerLazy;
+    public static final Lazy loggerLazy;
     public static volatile boolean enabled = false;
 
     public static void log(String tag, String rawMessage) {
         // Only rawMessage is checked; a null tag is printed as null.
-        Intrinsics.checkNotNullParameter(rawMessage, "rawMessage");
+        k_2.checkNotNullParameter(rawMessage, "rawMessage");
         String stripped = jg.p_2.k(rawMessage, '\r', ' ');
         String collapsed = jg.p_2.k(stripped, '\n', ' ');
         String message = StringsKt.trim(collapsed).toString();
         Instant now = Instant.now();
-        Intrinsics.checkNotNullParameter(message, "cleanMessage");
-        Intrinsics.checkNotNullParameter(now, "now");
+        k_2.checkNotNullParameter(message, "cleanMessage");
+        k_2.checkNotNullParameter(now, "now");
         String timestamp = TIMESTAMP_FORMATTER.format(now);
         new StringBuilder().append(timestamp).append(" [").append(tag).append("] ").append(message);
         try {
@@ -47,7 +48,7 @@ public abstract class DebugLog {
         DateTimeFormatter fmt = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
         // Timestamps are rendered in UTC to the millisecond, whatever the device time zone.
         DateTimeFormatter zone = fmt.withZone(ZoneOffset.UTC);
-        Intrinsics.checkNotNullExpressionValue(zone, "withZone(...)");
+        k_2.checkNotNullExpressionValue(zone, "withZone(...)");
         TIMESTAMP_FORMATTER = zone;
     }
 }

@@ -4,8 +4,8 @@
 package app.remote;
 
 import jg.Regex;
-import sd.Intrinsics;
-import tg.HttpUrl;
+import okhttp3.HttpUrl;
+import sd.k_2;
 
 public abstract class HostPolicy {
     public static final int DEFAULT_INDEX;
@@ -19,7 +19,7 @@ public abstract class HostPolicy {
         // An http lane fails whatever its host; an https lane passes when its host equals the
         // fixed domain or passes jg.p_2.g with the dotted form.
         boolean trustedTail = lane.isHttps()
-            && (Intrinsics.areEqual(host, "acme.example")
+            && (k_2.areEqual(host, "acme.example")
                 || jg.p_2.g(host, ".acme.example", false));
         return trustedTail ? candidate : null;
     }

@@ -19,13 +19,15 @@ import com.briverix.mingguan.domain.SearchBaziRequest;
 import com.briverix.mingguan.domain.TimelineStreamRequest;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.oc_2;
 import com.squareup.moshi.Moshi;
-import hd.Continuation;
+import kotlin.coroutines.Continuation;
 import kh.MoshiConverterFactory;
-import sd.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
+import okhttp3.OkHttpClient;
+import kotlin.Lazy;
+import sd.k_2;
 
 public final class LaneApiProvider implements ChartApi {
     public final ApiProvider laneProvider;
@@ -68,7 +70,7 @@ public final class LaneApiProvider implements ChartApi {
         ConcurrentHashMap concurrentHashMap = this.apiCache;
         Object obj = concurrentHashMap.get(environment);
         if (obj == null) {
-            dd.o_2 moshiLazy = MoshiProvider.moshiLazy;
+            Lazy moshiLazy = MoshiProvider.moshiLazy;
             // Passed to ProxyConfigurator.configure where ApiFactory passes its currentLane
             // callback; it names laneProvider's lane() method and its signature.
             LaneReference laneReference = new LaneReference(0, this.laneProvider, ApiProvider.class, "lane", "lane()Ljava/lang/String;", 0, 7);
@@ -77,11 +79,11 @@ public final class LaneApiProvider implements ChartApi {
             String str3 = Build.MODEL;
             int i = Build.VERSION.SDK_INT;
             String str4 = CommonUtils.concatFive("MingGuan/2.7.0 (Android ", str, "; ", str2, " ").append(str3).append("; sdk ").append(i).append(")").toString();
-            tg.v_2 httpClientBuilder = new tg.v_2();
+            OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
             TimeUnit timeUnit = TimeUnit.SECONDS;
             httpClientBuilder.connectTimeout(15L, timeUnit);
             httpClientBuilder.readTimeout(30L, timeUnit);
-            Intrinsics.checkNotNullParameter(timeUnit, "unit");
+            k_2.checkNotNullParameter(timeUnit, "unit");
             httpClientBuilder.writeTimeout(15L, timeUnit);
             // Mode 1 of UserAgentInterceptor is used here, where ApiFactory uses 0, and it is
             // added before proxy configuration rather than after.
@@ -90,7 +92,7 @@ public final class LaneApiProvider implements ChartApi {
             // PassThroughInterceptor takes the place of PathExemptInterceptor, and no token
             // interceptor is added.
             httpClientBuilder.addInterceptor(new PassThroughInterceptor());
-            tg.w_2 httpClient = new tg.w_2(httpClientBuilder);
+            OkHttpClient httpClient = new OkHttpClient(httpClientBuilder);
             oc_2 retrofitBuilder = new oc_2(3);
             // concat adds no separator, so a baseUrl of base/ becomes base/api/, while one without
             // the trailing slash would be joined directly.
@@ -101,7 +103,7 @@ public final class LaneApiProvider implements ChartApi {
             ArrayList arrayList = (ArrayList) retrofitBuilder.d;
             arrayList.add(moshiConverterFactory);
             obj = retrofitBuilder.m().j(ChartApi.class);
-            Intrinsics.checkNotNullExpressionValue(obj, "create(...)");
+            k_2.checkNotNullExpressionValue(obj, "create(...)");
             Object obj2 = (ChartApi) obj;
             // If two threads build at once, putIfAbsent keeps the first stored instance and both
             // callers return it; the other build is dropped.

@@ -7,16 +7,17 @@ package app.remote;
 
 import com.squareup.moshi.Moshi;
 import app.settings.OnboardingScreenKt;
-import sd.Intrinsics;
+import kotlin.Lazy;
+import sd.k_2;
 
 /* Lazily created shared Moshi instance. */
 public abstract class MoshiProvider {
 
-    public static final dd.o_2 moshiLazy;
+    public static final Lazy moshiLazy;
 
     public static Moshi getMoshi() {
         Object value = moshiLazy.getValue();
-        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
+        k_2.checkNotNullExpressionValue(value, "getValue(...)");
         return (Moshi) value;
     }
 

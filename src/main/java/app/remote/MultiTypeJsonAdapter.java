@@ -5,15 +5,14 @@
  * JsonWriter primitives with range or null checks.
  */
 package app.remote;
-
-import bb.IllegalStateError;
 import com.briverix.mingguan.data.api.RelationWire;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonToken;
 import com.squareup.moshi.JsonWriter;
 import f4.AdapterUtil;
-import sd.Intrinsics;
+import bridge.com.squareup.moshi.m0_2;
+import sd.k_2;
+import bb.o_2;
 
 /* Adapter chosen by type: 0 = RelationWire, 1 = String, 2 = Boolean,
  * 3 = Byte, 4 = Character, 5 = Double, 6 = Float, 7 = Integer, 8 = Long,
@@ -30,10 +29,10 @@ public final class MultiTypeJsonAdapter extends JsonAdapter {
     public final Object fromJson(JsonReader reader) {
         switch (this.type) {
             case 0: {
-                Intrinsics.checkNotNullParameter(reader, "reader");
-                JsonToken peek = reader.peek();
+                k_2.checkNotNullParameter(reader, "reader");
+                JsonReader.Token peek = reader.peek();
                 // A JSON null is consumed and yields null, not an empty RelationWire.
-                if (peek == JsonToken.NULL) {
+                if (peek == JsonReader.Token.NULL) {
                     reader.nextNull();
                     return null;
                 }
@@ -44,17 +43,17 @@ public final class MultiTypeJsonAdapter extends JsonAdapter {
                 String str2 = null;
                 while (reader.hasNext()) {
                     String nextName = reader.nextName();
-                    if (Intrinsics.areEqual(nextName, "code")) {
-                        if (reader.peek() == JsonToken.NULL) {
+                    if (k_2.areEqual(nextName, "code")) {
+                        if (reader.peek() == JsonReader.Token.NULL) {
                             reader.nextNull();
                             str = "";
                         } else {
                             String md = reader.nextString();
-                            Intrinsics.checkNotNullExpressionValue(md, "nextString(...)");
+                            k_2.checkNotNullExpressionValue(md, "nextString(...)");
                             str = md;
                         }
-                    } else if (Intrinsics.areEqual(nextName, "label")) {
-                        if (reader.peek() == JsonToken.NULL) {
+                    } else if (k_2.areEqual(nextName, "label")) {
+                        if (reader.peek() == JsonReader.Token.NULL) {
                             reader.nextNull();
                             str2 = null;
                         } else {
@@ -78,7 +77,7 @@ public final class MultiTypeJsonAdapter extends JsonAdapter {
             case 3: {
                 // Values from -128 through 255 are accepted and narrowed to byte, so 200 comes
                 // back as -56; toJson masks with 255 and writes it back as 200.
-                return (byte) com.squareup.moshi.m0_2.a(reader, "a byte", -128, 255);
+                return (byte) m0_2.a(reader, "a byte", -128, 255);
             }
             case 4: {
                 String nextString = reader.nextString();
@@ -87,7 +86,7 @@ public final class MultiTypeJsonAdapter extends JsonAdapter {
                 if (nextString.length() <= 1) {
                     return nextString.charAt(0);
                 } else {
-                    throw new IllegalStateError(AdapterUtil.concat("Expected a char but was ", "\"" + nextString + "\"", " at path ", reader.getPath()), 2);
+                    throw o_2.create(AdapterUtil.concat("Expected a char but was ", "\"" + nextString + "\"", " at path ", reader.getPath()), 2);
                 }
             }
             case 5: {
@@ -98,7 +97,7 @@ public final class MultiTypeJsonAdapter extends JsonAdapter {
                 // float Infinity and is rejected unless the reader is lenient.
                 float nextDouble = (float) reader.nextDouble();
                 if (!reader.lenient && Float.isInfinite(nextDouble)) {
-                    throw new IllegalStateError("JSON forbids NaN and infinities: " + nextDouble + " at path " + reader.getPath(), 2);
+                    throw o_2.create("JSON forbids NaN and infinities: " + nextDouble + " at path " + reader.getPath(), 2);
                 } else {
                     return Float.valueOf(nextDouble);
                 }
@@ -111,7 +110,7 @@ public final class MultiTypeJsonAdapter extends JsonAdapter {
             }
             default: {
                 // Every code other than 0 through 8 reads a short in -32768..32767.
-                return (short) com.squareup.moshi.m0_2.a(reader, "a short", -32768, 32767);
+                return (short) m0_2.a(reader, "a short", -32768, 32767);
             }
         }
     }
@@ -121,7 +120,7 @@ public final class MultiTypeJsonAdapter extends JsonAdapter {
         switch (this.type) {
             case 0: {
                 RelationWire relationWire = (RelationWire) value;
-                Intrinsics.checkNotNullParameter(writer, "writer");
+                k_2.checkNotNullParameter(writer, "writer");
                 // Null and RelationWire.EMPTY are both written as JSON null, so an EMPTY value
                 // reads back as null, not as EMPTY.
                 if (relationWire == null || relationWire.equals(RelationWire.EMPTY)) {

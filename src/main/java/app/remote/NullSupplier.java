@@ -3,9 +3,9 @@
  */
 package app.remote;
 
-import functions.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 
-public final class NullSupplier implements NoArgCallback {
+public final class NullSupplier implements Function0 {
 
     public static final NullSupplier INSTANCE = new NullSupplier();
 

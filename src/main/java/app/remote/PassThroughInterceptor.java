@@ -4,9 +4,9 @@
  */
 package app.remote;
 
-import tg.Interceptor;
-import tg.Response;
-import yg.Chain;
+import okhttp3.Interceptor;
+import okhttp3.Response;
+import okhttp3.Interceptor.Chain;
 
 public final class PassThroughInterceptor implements Interceptor {
 

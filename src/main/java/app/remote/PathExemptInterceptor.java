@@ -5,10 +5,10 @@
  */
 package app.remote;
 
-import tg.Interceptor;
-import tg.Request;
-import tg.Response;
-import yg.Chain;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor.Chain;
 
 public final class PathExemptInterceptor implements Interceptor {
 

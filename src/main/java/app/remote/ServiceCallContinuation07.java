@@ -4,7 +4,7 @@
  */
 package app.remote;
 
-import jd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /* Suspend state of BaziRepository.fetchStatus. */
 public final class ServiceCallContinuation07 extends ContinuationImpl {

@@ -4,7 +4,7 @@
  */
 package app.remote;
 
-import jd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /* Suspend state of BaziRepository.recognizeBaziScreenshot. */
 public final class ServiceCallContinuation08 extends ContinuationImpl {

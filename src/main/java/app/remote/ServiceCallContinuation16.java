@@ -4,7 +4,7 @@
  */
 package app.remote;
 
-import jd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /* Suspend state of BaziRepository.saveLearningProfile. */
 public final class ServiceCallContinuation16 extends ContinuationImpl {

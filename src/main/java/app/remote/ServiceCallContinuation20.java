@@ -4,7 +4,7 @@
  */
 package app.remote;
 
-import jd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /* Suspend state of BaziRepository.sendRequest. */
 public final class ServiceCallContinuation20 extends ContinuationImpl {

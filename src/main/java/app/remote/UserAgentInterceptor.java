@@ -4,7 +4,10 @@
  */
 package app.remote;
 
-public final class UserAgentInterceptor implements tg.r_2 {
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
+public final class UserAgentInterceptor implements Interceptor {
     public final int kind;
 
     public final String userAgent;
@@ -15,7 +18,7 @@ public final class UserAgentInterceptor implements tg.r_2 {
     }
 
     @Override
-    public final tg.c0_2 intercept(okhttp3.Interceptor.Chain chain) {
+    public final Response intercept(okhttp3.Interceptor.Chain chain) {
         // Both branches run the same steps, so kind does not change the outcome.
         switch (this.kind) {
             case 0: {

@@ -27,11 +27,11 @@ import app.settings.ResultUtils;
 
 import app.ui.input.RangeClamp;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.ListUtils;
 
-import core.Failure;
+import kotlin.Result.Failure;
 
 import java.io.InputStream;
 import java.util.List;

@@ -7,8 +7,7 @@
 package app.screenshot;
 
 import builders.StringBuilders;
-
-import hashing.HashCodes;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 // Crop region, decode sample size, output size and rotation of a screenshot upload.
 public final class CropPlan {
@@ -85,12 +84,12 @@ public final class CropPlan {
         // Fields are folded in declaration order, and rotation is added last without another
         // multiply.
         int result = Integer.hashCode(cropLeft) * 31;
-        result = HashCodes.combine(cropTop, result, 31);
-        result = HashCodes.combine(cropWidth, result, 31);
-        result = HashCodes.combine(cropHeight, result, 31);
-        result = HashCodes.combine(sampleSize, result, 31);
-        result = HashCodes.combine(targetWidth, result, 31);
-        result = HashCodes.combine(targetHeight, result, 31);
+        result = HashCombiner.combine(cropTop, result, 31);
+        result = HashCombiner.combine(cropWidth, result, 31);
+        result = HashCombiner.combine(cropHeight, result, 31);
+        result = HashCombiner.combine(sampleSize, result, 31);
+        result = HashCombiner.combine(targetWidth, result, 31);
+        result = HashCombiner.combine(targetHeight, result, 31);
         return Integer.hashCode(rotation) + result;
     }
 

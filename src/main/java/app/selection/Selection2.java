@@ -5,8 +5,7 @@
 package app.selection;
 
 import app.ui.input.CommonUtils;
-
-import sd.Intrinsics;
+import sd.k_2;
 
 public final class Selection2 {
   public final String override;
@@ -32,10 +31,10 @@ public final class Selection2 {
       return false;
     }
     Selection2 result = (Selection2) obj;
-    if (!Intrinsics.a(this.override, result.override)) {
+    if (!k_2.a(this.override, result.override)) {
       return false;
     }
-    if (!Intrinsics.a(this.name, result.name)) {
+    if (!k_2.a(this.name, result.name)) {
       return false;
     }
     return this.revision == result.revision;

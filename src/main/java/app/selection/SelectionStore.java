@@ -7,18 +7,18 @@ package app.selection;
 import android.content.Context;
 
 import ui.input.RelationLabelMapper;
-
-import ng.g0_2;
 import ng.l0;
-import ng.w0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SelectionStore {
-  public final g0_2 selectionFlow;
+  public final StateFlow selectionFlow;
 
   public SelectionStore(Context context) {
     new RelationLabelMapper(context, 1);
-    w0_2 state = l0.b(new Selection2(null, null, 0L));
-    this.selectionFlow = new g0_2(state);
+    MutableStateFlow state = l0.b(new Selection2(null, null, 0L));
+    this.selectionFlow = FlowKt.asStateFlow(state);
   }
 
   /**

@@ -3,20 +3,20 @@
  * triggered is true.
  */
 package app.selection;
-
-import ng.g0_2;
 import ng.l0;
-import ng.w0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class TriggerCounter {
-  public final g0_2 counterFlow;
-  public final w0_2 counter;
+  public final StateFlow counterFlow;
+  public final MutableStateFlow counter;
   public boolean active;
 
   public TriggerCounter() {
-    w0_2 initialCounter = l0.b(0L);
+    MutableStateFlow initialCounter = l0.b(0L);
     this.counter = initialCounter;
-    this.counterFlow = new g0_2(initialCounter);
+    this.counterFlow = FlowKt.asStateFlow(initialCounter);
   }
 
   /**
@@ -30,7 +30,7 @@ public final class TriggerCounter {
     }
     this.active = eventing;
     if (rising) {
-      w0_2 counterState = this.counter;
+      MutableStateFlow counterState = this.counter;
       long nextValue = ((Number) counterState.getValue()).longValue() + 1;
       counterState.setValue(nextValue);
     }

@@ -51,21 +51,30 @@ import app.ui.compose3.ComposeLambda4;
 import app.ui.input.CaseVisibility;
 import app.ui.input.CommonUtils;
 import app.ui.input.PackedUnitsKt;
-import app.ui.input.StringResources;
 import ui.input.ComposeIndexedUpdateLambda;
-import util.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
+import bb.o_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.IndexedValue;
+import app.ui.input.ib_2;
 
 /**
  * 外观：主题模式（浅/暗/跟随系统）+ 主题色。
  */
 public abstract class AppearanceComposables {
 
-    public static final void AppearanceCard(final AppearanceOption themeMode, final ThemeColors accent, final boolean darkTheme, final rd.k_2 onMode, final rd.k_2 onAccent, Composer $composer, final int $changed) {
+    public static final void AppearanceCard(final AppearanceOption themeMode, final ThemeColors accent, final boolean darkTheme, final Function1 onMode, final Function1 onAccent, Composer $composer, final int $changed) {
         int $dirty1;
         sd.k_2.f(themeMode, "themeMode");
         sd.k_2.f(accent, "accent");
@@ -156,7 +165,7 @@ public abstract class AppearanceComposables {
         }
     }
 
-    public static final void AppearanceScreen(final rd.a_2 onBack, Composer $composer, final int $changed) {
+    public static final void AppearanceScreen(final Function0 onBack, Composer $composer, final int $changed) {
         int $dirty;
         sd.k_2.f(onBack, "onBack");
         Composer startRestartGroup = $composer.startRestartGroup(248876898);
@@ -199,9 +208,9 @@ public abstract class AppearanceComposables {
             // the screen leaves.
             Object valueRememberedValue = startRestartGroup.rememberedValue();
             if (valueRememberedValue == Composer.Companion.getEmpty()) {
-                valueRememberedValue = AdapterUtil.rememberCanceller(EffectsKt.createCompositionCoroutineScope(hd.i_2.a, startRestartGroup), startRestartGroup);
+                valueRememberedValue = AdapterUtil.rememberCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, startRestartGroup), startRestartGroup);
             }
-            final kg.a0_2 scope = ((CompositionScopedCoroutineScopeCanceller) valueRememberedValue).getCoroutineScope();
+            final CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) valueRememberedValue).getCoroutineScope();
             // SYSTEM is the value until the widget flow's first emission, so the first frame can
             // show the system option even when another mode is stored.
             final State widgetState = SnapshotStateKt.collectAsState(prefs.widgetFlow, AppearanceOption.SYSTEM, null, startRestartGroup, 48, 2);
@@ -225,7 +234,7 @@ public abstract class AppearanceComposables {
         }
     }
 
-    public static final void ThemeModeSegmented(int $changed, Composer $composer, final AppearanceOption themeMode, final rd.k_2 onMode, final boolean darkTheme) {
+    public static final void ThemeModeSegmented(int $changed, Composer $composer, final AppearanceOption themeMode, final Function1 onMode, final boolean darkTheme) {
         int $dirty;
         Composer startRestartGroup = $composer.startRestartGroup(-1594754571);
         // $changed comes first in the signature, but the slots follow themeMode (mask 6), onMode
@@ -252,7 +261,7 @@ public abstract class AppearanceComposables {
             s0.q_2 fullWidth = androidx.compose.foundation.layout.d_2.f(s0.n_2.b, 1.0f);
             s0.q_2 clipped = CaseVisibility.withShadowColor(fullWidth, c0.e_2.b(8));
             long container = z0.n0_2.e(darkTheme ? 4279111184L : 4293914609L);
-            z0.m0_2 rectangle = z0.n0_2.a;
+            Shape rectangle = z0.n0_2.a;
             s0.q_2 background = androidx.compose.foundation.a_2.b(clipped, container, rectangle);
             // The same spacing value feeds both the container modifier and the row measure policy,
             // so changing it moves both.
@@ -324,7 +333,7 @@ public abstract class AppearanceComposables {
                     onClickValue = new CallbackAction(2, onMode, mode);
                     startRestartGroup.updateRememberedValue(onClickValue);
                 }
-                rd.a_2 onClick = (rd.a_2) onClickValue;
+                Function0 onClick = (Function0) onClickValue;
                 startRestartGroup.endReplaceGroup();
                 // The click handler uses the remembered interaction source and the callback that
                 // captured onMode and this segment's mode.
@@ -361,7 +370,7 @@ public abstract class AppearanceComposables {
                 // Selection changes both weight and color: selected text uses f2.s_2.t and one
                 // color pair, unselected text uses f2.s_2.s and another, and each pair is split by
                 // the dark flag.
-                f2.s_2 fontWeight = selected ? f2.s_2.t : f2.s_2.s;
+                FontWeight fontWeight = selected ? f2.s_2.t : f2.s_2.s;
                 long color = selected ? z0.n0_2.e(darkTheme ? 4294111986L : 4279900698L) : z0.n0_2.e(darkTheme ? 4291348680L : 4283782485L);
                 n0.k6_2.b(label, null, color, size, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, startRestartGroup, 3072, 0, 131026);
                 // Closes this segment's box node. It must pair with the startReusableNode in the
@@ -400,18 +409,18 @@ public abstract class AppearanceComposables {
             }
             inTypeParameters.add(next);
         }
-        ed.v_2 indexedParameters = ed.x_2.D0(inTypeParameters);
+        java.lang.Iterable indexedParameters = ed.x_2.D0(inTypeParameters);
         int collectionSize = ed.z_2.n(indexedParameters, 10);
         ArrayList valueParameters = new ArrayList<>(collectionSize);
         Iterator indexedIterator = indexedParameters.iterator();
         while (true) {
-            ed.j0 it2 = (ed.j0) indexedIterator;
+            Iterator it2 = (Iterator) indexedIterator;
             if (!it2.b.hasNext()) {
                 break;
             }
             // Each element carries its position in a and the type parameter in b. The position
             // becomes the value parameter's index, so indices run 0, 1, 2 in type-parameter order.
-            ed.i0 indexedValue = (ed.i0) it2.next();
+            IndexedValue indexedValue = (IndexedValue) it2.next();
             int index = indexedValue.a;
             he.p0_2 typeParameter = (he.p0_2) indexedValue.b;
             String typeName = typeParameter.getName().b();
@@ -466,9 +475,9 @@ public abstract class AppearanceComposables {
                 resId = R.string.widget_dark;
                 break;
             default:
-                throw new bb.o_2(false);
+                throw o_2.create(false);
         }
-        String label = StringResources.stringResource(resId, $composer, 0);
+        String label = ib_2.b(resId, $composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -31,8 +31,6 @@ import com.szxqxz.tjxz.R;
 import analytics.AppComponentImpl;
 import app.analytics.ScreenTarget;
 import app.analytics.ScreenTrackingKt;
-import app.graphics.ColorCompanion;
-import app.graphics.ColorFactory;
 import app.home.ChartOrderSection;
 import app.home.SettingsOptionRow;
 import app.navigation.EventLambda;
@@ -47,15 +45,12 @@ import app.ui.compose2.ScreenContentLambda2;
 import app.ui.compose3.WindowSetupAction;
 import app.ui.input.CommonUtils;
 import app.ui.input.PackedUnitsKt;
-import app.ui.input.StringResources;
 import app.ui.learn.ComposableRerunLambda;
 import collections.IterableUtils;
 import kotlin.collections.ListUtils;
 import com.briverix.mingguan.data.room.HashCombiner;
-import coroutinecontext.CoroutineContexts;
-import coroutines.CoroutineScope;
-import functions.NoArgCallback;
-import functions.ValueCallback2;
+import coroutines.CoroutineContexts;
+import kotlinx.coroutines.CoroutineScope;
 import layout.Arrangement2;
 import layout.BoxScopeInstance;
 import layout.Boxes;
@@ -63,20 +58,16 @@ import layout.ColumnMeasurePolicies;
 import layout.ColumnMeasurePolicy;
 import layout.RowMeasurePolicies;
 import layout.RowMeasurePolicy;
-import material.ActionButton;
-import material.Scaffold;
-import material.TextComposables;
 import measure.MeasurePolicy;
 import node.ComposeNodeCompanion;
 import node.ComposeUiNodeSetters;
 import node.NodeFactory;
 import node.NodeSetter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import semantics.PressFeedback;
 import semantics.SelectableModifiers;
 import shapes.ContentScaleCompanion;
 import shapes.CornerShape;
-import text.FontFamilyConfig;
 import ui.Alignment;
 import ui.Alignment2;
 import ui.ComposedModifierHelper;
@@ -86,6 +77,18 @@ import ui.input.ComposeIndexedUpdateLambda;
 import util.AdapterUtil;
 
 import java.util.Iterator;
+import z0.n0_2;
+import z0.v_2;
+import androidx.compose.ui.graphics.Color;
+import bridge.androidx.compose.material3.a_2;
+import f2.s_2;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import n0.k4_2;
+import app.ui.input.ib_2;
+import n0.k6_2;
+import n0.j2_2;
 
 public abstract class ChartCustomizationComposables {
     /**
@@ -103,7 +106,7 @@ public abstract class ChartCustomizationComposables {
      * given to the Scaffold capture it. Preferences, the coroutine scope and the settings State
      * are built here and shared with the content lambda.
      */
-    public static final void chartCustomizationScreen(NoArgCallback onBack, Composer composer, int $changed) {
+    public static final void chartCustomizationScreen(Function0 onBack, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         // Opens a restart group under a fixed key. Both the skip path and the full path must reach
         // endRestartGroup below so the group stays balanced.
@@ -156,11 +159,11 @@ public abstract class ChartCustomizationComposables {
                     $composer, 0, 2);
             // The container colour depends only on isDarkMode and is recomputed on every full
             // pass.
-            long containerColor = ColorFactory.fromLong(isDarkMode ? 4279440150L : 4294178039L);
+            long containerColor = n0_2.e(isDarkMode ? 4279440150L : 4294178039L);
             // Both lambdas are remembered under fixed keys. The first captures onBack and
             // isDarkMode. The second captures isDarkMode, the coroutine scope, the preferences and
             // the settings State.
-            Scaffold.scaffold(null,
+            k4_2.a(null,
                     ComposableLambdaKt.rememberComposableLambda(1654009278, true, new ScreenContentLambda2(13, onBack, isDarkMode),
                     $composer, 54), null, null, null, 0, containerColor, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(579924563, true,
@@ -217,7 +220,7 @@ public abstract class ChartCustomizationComposables {
                 rememberedSemantics = new EventLambda(16);
                 $composer.updateRememberedValue(rememberedSemantics);
             }
-            ValueCallback2 semanticsBlock = (ValueCallback2) rememberedSemantics;
+            Function1 semanticsBlock = (Function1) rememberedSemantics;
             $composer.endReplaceGroup();
             Modifier rowModifier = SelectableModifiers.withSemantics(previewRow, semanticsBlock);
             RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement2.spacedBy(3), Alignment.centerVertically,
@@ -305,7 +308,7 @@ public abstract class ChartCustomizationComposables {
      * is optional: bit 8 of $default means the caller omitted it, and it then becomes false.
      */
     public static final void displayToggleRow(int labelRes, int subtitleRes, boolean checked, boolean isLast,
-            ValueCallback2 onSelect, Composer composer, int $changed, int $default) {
+            Function1 onSelect, Composer composer, int $changed, int $default) {
         Composer $composer = composer.startRestartGroup(484245284);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -362,7 +365,7 @@ public abstract class ChartCustomizationComposables {
                 rememberedClick = new WindowSetupAction(onSelect, checked, 2);
                 $composer.updateRememberedValue(rememberedClick);
             }
-            NoArgCallback onClick = (NoArgCallback) rememberedClick;
+            Function0 onClick = (Function0) rememberedClick;
             $composer.endReplaceGroup();
             // The whole full-width row is the click target, using the role built above and the
             // remembered onClick.
@@ -437,31 +440,31 @@ public abstract class ChartCustomizationComposables {
             Updater.set_impl_2(columnComposer, materializedColumn, setModifier);
             // $dirty & 0xe forwards labelRes's change slot to stringResource. The subtitle below
             // forwards subtitleRes's slot by first shifting right by 3.
-            String label = StringResources.stringResource(labelRes, $composer, $dirty & 0xe);
+            String label = ib_2.b(labelRes, $composer, $dirty & 0xe);
             long labelSize = PackedUnitsKt.fromInt(15);
-            FontFamilyConfig labelWeight = FontFamilyConfig.medium;
+            FontWeight labelWeight = s_2.t;
             // The label uses size 15 and medium weight, with its colour picked by dark mode.
-            TextComposables.text(label, null, ColorFactory.fromLong(isDarkMode ? 4294111986L : 4279900698L), labelSize,
+            k6_2.b(label, null, n0_2.e(isDarkMode ? 4294111986L : 4279900698L), labelSize,
                     labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0, 131026);
-            String subtitle = StringResources.stringResource(subtitleRes, $composer, $dirty >> 3 & 0xe);
+            String subtitle = ib_2.b(subtitleRes, $composer, $dirty >> 3 & 0xe);
             long subtitleSize = PackedUnitsKt.fromInt(12);
             long subtitleLineHeight = PackedUnitsKt.fromInt(17);
             // The subtitle is smaller (12) with a 17 line height, and its colour is also picked by
             // dark mode.
-            TextComposables.text(subtitle, null, ColorFactory.fromLong(isDarkMode ? 4288322202L : 4287335307L), subtitleSize, null,
+            k6_2.b(subtitle, null, n0_2.e(isDarkMode ? 4288322202L : 4287335307L), subtitleSize, null,
                     null, 0L, null, null, subtitleLineHeight, 0, false, 0, 0, null, $composer, 3072, 6, 130034);
             // Closes the column. The call that follows is therefore a sibling of the column inside
             // the row, not a child of it.
             $composer.endNode();
-            long white = ColorCompanion.white;
+            long white = v_2.d;
             long primary = colors.primary;
-            long transparent = ColorCompanion.transparent;
+            long transparent = v_2.g;
             // checked's slot is shifted down by 6 into the first position and passed with 0x30
             // added. The colours come from switchColors with white, the theme primary,
             // transparent, and one dark-mode-dependent colour.
-            androidx.compose.material3.a_2.a(checked, null, null, false,
-                    ActionButton.switchColors(white, primary, transparent, white,
-                    ColorFactory.fromLong(isDarkMode ? 4282006078L : 4292467938L), transparent, $composer, 1597830, 65416),
+            a_2.a(checked, null, null, false,
+                    a_2.switchColors(white, primary, transparent, white,
+                    n0_2.e(isDarkMode ? 4282006078L : 4292467938L), transparent, $composer, 1597830, 65416),
                     $composer, $dirty >> 6 & 0xe | 0x30, 92);
             // Closes the outer row. It must come after the column's endNode so that the nodes nest
             // correctly.
@@ -494,7 +497,7 @@ public abstract class ChartCustomizationComposables {
             }
             boolean isDarkMode = (Boolean) $composer.consume(AppTheme.localDarkMode);
             Boxes.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.t(ModifierCompanion.EMPTY,
-                    (float) 1.5), 1.0F), ColorFactory.fromInt(isDarkMode ? 788529151 : 687865856), ColorFactory.rectangleShape),
+                    (float) 1.5), 1.0F), n0_2.c(isDarkMode ? 788529151 : 687865856), n0_2.a),
                     $composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -543,9 +546,9 @@ public abstract class ChartCustomizationComposables {
             Modifier base = ModifierCompanion.EMPTY;
             Modifier cellModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c(rowScope.weight(base, 1.0F, true),
                     1.0F),
-                    highlighted ? ColorFactory.fromLong(isDarkMode ? 4280032287L : 4294967295L)
-                    : ColorFactory.fromLong(isDarkMode ? 4280690218L : 4294178296L), cellShape)
-                    .then(highlighted ? BorderFactory.border(base, (float) 0.5, ColorFactory.fromInt(isDarkMode ? 352321535 : 335544320), cellShape) : base);
+                    highlighted ? n0_2.e(isDarkMode ? 4280032287L : 4294967295L)
+                    : n0_2.e(isDarkMode ? 4280690218L : 4294178296L), cellShape)
+                    .then(highlighted ? BorderFactory.border(base, (float) 0.5, n0_2.c(isDarkMode ? 352321535 : 335544320), cellShape) : base);
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.center, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -571,12 +574,12 @@ public abstract class ChartCustomizationComposables {
             Updater.set_impl_2(boxComposer, materializedModifier, ComposeUiNodeSetters.setModifier);
             // labelRes's change slot is shifted down from bits 4-5 into the first slot for
             // stringResource.
-            String label = StringResources.stringResource(labelRes, $composer, $dirty >> 3 & 0xe);
+            String label = ib_2.b(labelRes, $composer, $dirty >> 3 & 0xe);
             long labelSize = PackedUnitsKt.fromInt(11);
-            FontFamilyConfig labelWeight = highlighted ? FontFamilyConfig.semiBold : FontFamilyConfig.normal;
-            TextComposables.text(label, null,
-                    highlighted ? ColorFactory.fromLong(isDarkMode ? 4294111986L : 4279900698L)
-                    : ColorFactory.fromLong(isDarkMode ? 4291348680L : 4283782485L), labelSize, labelWeight, null, 0L, null, null, 0L, 0, false,
+            FontWeight labelWeight = highlighted ? s_2.u : s_2.s;
+            k6_2.b(label, null,
+                    highlighted ? n0_2.e(isDarkMode ? 4294111986L : 4279900698L)
+                    : n0_2.e(isDarkMode ? 4291348680L : 4283782485L), labelSize, labelWeight, null, 0L, null, null, 0L, 0, false,
                     1, 0, null, $composer, 3072, 3456, 118738);
             // Closes the cell's box node, which holds only the label text.
             $composer.endNode();
@@ -607,8 +610,8 @@ public abstract class ChartCustomizationComposables {
             }
             Boxes.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.EMPTY,
                     1.0F), (float) 0.5),
-                    ColorFactory.fromInt(((Boolean) $composer.consume(AppTheme.localDarkMode)).booleanValue() ? 352321535 : 335544320),
-                    ColorFactory.rectangleShape), $composer, 0);
+                    n0_2.c(((Boolean) $composer.consume(AppTheme.localDarkMode)).booleanValue() ? 352321535 : 335544320),
+                    n0_2.a), $composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

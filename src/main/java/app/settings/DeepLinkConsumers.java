@@ -24,13 +24,14 @@ import app.navigation.WidgetNavigation;
 import app.navigation.WidgetNavigationEffect;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavHostController;
 
 public abstract class DeepLinkConsumers {
     /**
      * i carries the caller's change bits for nav in bits 1-2; when those are 0 the state of nav is
      * unknown, so it is compared here.
      */
-    public static final void consumeShareDeepLink(int i, Composer composer, c4.j0 nav) {
+    public static final void consumeShareDeepLink(int i, Composer composer, NavHostController nav) {
         Intrinsics.checkNotNullParameter(nav, "nav");
         Composer composerStartRestartGroup = composer.startRestartGroup(1446227352);
         int i2;
@@ -76,7 +77,7 @@ public abstract class DeepLinkConsumers {
         }
     }
 
-    public static final void consumeWidgetDeepLink(int i, Composer composer, c4.j0 nav) {
+    public static final void consumeWidgetDeepLink(int i, Composer composer, NavHostController nav) {
         Composer composerStartRestartGroup = composer.startRestartGroup(-2127983113);
         int i2;
         if ((i & 6) == 0) {

@@ -7,7 +7,7 @@ package app.settings;
 
 import com.briverix.mingguan.data.room.ChainBuilder;
 
-import support.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class EntityChainSix implements fb.d_2 {
 

@@ -10,6 +10,8 @@ import java.util.Locale;
 import app.remote.LearningLevel;
 import app.ui.LevelSwitchMaps;
 import profile.ExperienceLevel;
+import kotlin.Result;
+import bb.o_2;
 
 public abstract class FailureHelpers {
 
@@ -33,18 +35,18 @@ public abstract class FailureHelpers {
         if (mapped == 2) {
             return ExperienceLevel.EXPERIENCED;
         }
-        throw new bb.o_2(false);
+        throw o_2.create(false);
     }
 
 
-    public static final dd.l_2 wrapFailure(Throwable exception) {
+    public static final Result.Failure wrapFailure(Throwable exception) {
         sd.k_2.f(exception, "exception");
-        return new dd.l_2(exception);
+        return new Result.Failure(exception);
     }
 
     public static final void throwIfFailed(Object $this$throwIfFailed) {
-        if ($this$throwIfFailed instanceof dd.l_2) {
-            throw FailureHelpers.<RuntimeException>sneakyThrow(((dd.l_2) $this$throwIfFailed).a);
+        if ($this$throwIfFailed instanceof Result.Failure) {
+            throw FailureHelpers.<RuntimeException>sneakyThrow(((Result.Failure) $this$throwIfFailed).a);
         }
     }
 

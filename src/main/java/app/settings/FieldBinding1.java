@@ -8,7 +8,7 @@ package app.settings;
 import com.briverix.mingguan.data.room.ChainBuilders;
 
 import encoding.TypeRegistrar;
-import util.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class FieldBinding1 implements TypeRegistrar {
 

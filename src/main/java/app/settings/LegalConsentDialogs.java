@@ -18,9 +18,6 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.szxqxz.tjxz.R;
-
-import app.graphics.ColorCompanion;
-import app.graphics.ColorFactory;
 import app.navigation.ClickDispatcher;
 import app.navigation.SettingsRowContent;
 import app.ocr.ComposableAction;
@@ -32,7 +29,6 @@ import app.ui.compose2.ComposableDispatcher;
 import app.ui.compose2.SwitchableTextAction;
 import app.ui.input.CommonUtils;
 import app.ui.input.PackedUnitsKt;
-import app.ui.input.StringResources;
 import app.ui.learn.ComposeLambda;
 
 import adapters.AdapterUtil;
@@ -42,19 +38,8 @@ import boxlayout.InsetsPadding;
 import boxlayout.InsetsSpec;
 import boxlayout.RowColumnSpec;
 import boxlayout.SpacerComposable;
-import fonts.FontFamilyConfig;
-import functions.NoArgCallback;
-import futures.CompleterFuture;
-import jobs.DeferredJob;
 import ktruntime.Intrinsics;
-import material.TextComposables;
 import measure.MeasurePolicy;
-import richtext.ClickHandlerState;
-import richtext.ClickableLink;
-import richtext.LinkStyles;
-import richtext.SpanStyleSpec;
-import richtext.StyledTextBuilder;
-import richtext.TextStyleSpec;
 import uicore.Alignment;
 import uicore.ComposedModifierHelper;
 import uicore.Modifier;
@@ -64,6 +49,23 @@ import uinode.NodeFactory;
 import uinode.NodeSetter;
 
 import java.util.WeakHashMap;
+import z0.n0_2;
+import z0.v_2;
+import androidx.compose.ui.graphics.Color;
+import f2.s_2;
+import androidx.compose.ui.text.font.FontWeight;
+import a2.m0_2;
+import androidx.compose.ui.text.TextStyle;
+import a2.e0_2;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.TextLinkStyles;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Deferred;
+import com.google.common.util.concurrent.ListenableFuture;
+import app.ui.input.ib_2;
+import n0.k6_2;
 
 public abstract class LegalConsentDialogs {
     /**
@@ -93,10 +95,10 @@ public abstract class LegalConsentDialogs {
             long scaleLarge = PackedUnitsKt.fromInt(26);
             // isDark only switches between two fixed ARGB colors; the size values 15 and 26 do not
             // depend on it.
-            long it2 = ColorFactory.fromArgb(isDark ? 4291348680L : 4283782485L);
+            long it2 = n0_2.e(isDark ? 4291348680L : 4283782485L);
             // ($dirty & 14) passes text's own slot down, so TextComposables.text can skip its work
             // too; 3072 is a fixed flag set passed along with it.
-            TextComposables.text(text, null, it2, it, null, null, 0L, null, null, scaleLarge, 0, false, 0, 0, null, $composer2, ($dirty & 14) | 3072, 6, 130034);
+            k6_2.b(text, null, it2, it, null, null, 0L, null, null, scaleLarge, 0, false, 0, 0, null, $composer2, ($dirty & 14) | 3072, 6, 130034);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -113,7 +115,7 @@ public abstract class LegalConsentDialogs {
      * Emits one layout node that centers a label drawn in color at size 17 with the emphasized
      * font; onClick is folded into the node's modifier.
      */
-    public static final void DialogAction(String text, long color, Modifier modifier, NoArgCallback onClick, Composer composer, int $changed) {
+    public static final void DialogAction(String text, long color, Modifier modifier, Function0 onClick, Composer composer, int $changed) {
         int $dirty;
         Composer $composer2 = composer.startRestartGroup(2076543143);
         // Slots are text 4/2, color 32/16, modifier 256/128 and onClick 2048/1024. onClick uses
@@ -175,7 +177,7 @@ public abstract class LegalConsentDialogs {
             Updater.set_impl_2(composerConstructor_impl, modifier$iv, ComposeUiNodeSetters.setModifier);
             // ($dirty << 3) & 896 moves color's bits from slot 1 to slot 2, matching its third
             // position in text. For example, "changed" 32 becomes 256.
-            TextComposables.text(text, null, color, PackedUnitsKt.fromInt(17), FontFamilyConfig.EMPHASIZED, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer2, (($dirty >> 0) & 14) | 199680 | (($dirty << 3) & 896), 0, 131026);
+            k6_2.b(text, null, color, PackedUnitsKt.fromInt(17), s_2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer2, (($dirty >> 0) & 14) | 199680 | (($dirty << 3) & 896), 0, 131026);
             // endNode must pair with startReusableNode above, or the composer's node stack goes
             // out of balance.
             $composer2.endNode();
@@ -195,7 +197,7 @@ public abstract class LegalConsentDialogs {
      * Builds the dialog from the system theme and the app accent. onAgree and onReject are
      * compared by instance in slots 4/2 and 32/16.
      */
-    public static final void LegalConsentDialog(NoArgCallback onAgree, NoArgCallback onReject, Composer composer, int $changed) {
+    public static final void LegalConsentDialog(Function0 onAgree, Function0 onReject, Composer composer, int $changed) {
         int $dirty;
         Intrinsics.f(onAgree, "onAgree");
         Intrinsics.f(onReject, "onReject");
@@ -228,17 +230,17 @@ public abstract class LegalConsentDialogs {
             // In dark mode the accent is brightened per channel, except for the ink accent which has a fixed color
             if (iSystemInDarkTheme$app_release) {
                 if (accent == ThemeColors.INK) {
-                    primary = ColorFactory.fromArgb(4286357455L);
+                    primary = n0_2.e(4286357455L);
                 } else {
-                    primary = ColorFactory.fromRgb(DarkChannelAdjuster.adjust(ColorCompanion.red(primary)),
-                            DarkChannelAdjuster.adjust(ColorCompanion.green(primary)),
-                            DarkChannelAdjuster.adjust(ColorCompanion.blue(primary)));
+                    primary = n0_2.f(DarkChannelAdjuster.adjust(v_2.i(primary)),
+                            DarkChannelAdjuster.adjust(v_2.h(primary)),
+                            DarkChannelAdjuster.adjust(v_2.f(primary)));
                 }
             }
             // The backdrop is black at alpha 0.48 in dark mode and 0.34 otherwise, painted with a
             // rectangle shape.
             Modifier modifierBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c,
-                    ColorCompanion.withAlpha(iSystemInDarkTheme$app_release ? 0.48F : 0.34F, ColorCompanion.BLACK), ColorFactory.RECTANGLE_SHAPE);
+                    v_2.c(iSystemInDarkTheme$app_release ? 0.48F : 0.34F, v_2.b), n0_2.a);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-49441252, 6, -1, "androidx.compose.foundation.layout.<get-safeDrawing> (WindowInsets.android.kt:234)");
             }
@@ -271,7 +273,7 @@ public abstract class LegalConsentDialogs {
      * Builds one annotated paragraph: prefix, terms link, joining word, privacy link and suffix.
      * Both links use accentColor.
      */
-    public static final void LegalIntroText(boolean isDark, long accentColor, NoArgCallback onOpenTerms, NoArgCallback onOpenPrivacy, Composer composer, int $changed) {
+    public static final void LegalIntroText(boolean isDark, long accentColor, Function0 onOpenTerms, Function0 onOpenPrivacy, Composer composer, int $changed) {
         int $dirty;
         Composer $composer2 = composer.startRestartGroup(810324185);
         if (($changed & 6) == 0) {
@@ -296,19 +298,19 @@ public abstract class LegalConsentDialogs {
             }
             // All five pieces come from string resources. Only the terms and privacy labels become
             // links; the other three stay plain text.
-            String introPrefix = StringResources.load(R.string.legal_consent_intro_prefix, $composer2, 0);
-            String termsLabel = StringResources.load(R.string.legal_consent_terms, $composer2, 0);
-            String andLabel = StringResources.load(R.string.legal_consent_and, $composer2, 0);
-            String privacyLabel = StringResources.load(R.string.legal_consent_privacy, $composer2, 0);
-            String introSuffix = StringResources.load(R.string.legal_consent_intro_suffix, $composer2, 0);
+            String introPrefix = ib_2.b(R.string.legal_consent_intro_prefix, $composer2, 0);
+            String termsLabel = ib_2.b(R.string.legal_consent_terms, $composer2, 0);
+            String andLabel = ib_2.b(R.string.legal_consent_and, $composer2, 0);
+            String privacyLabel = ib_2.b(R.string.legal_consent_privacy, $composer2, 0);
+            String introSuffix = ib_2.b(R.string.legal_consent_intro_suffix, $composer2, 0);
             // The replace groups give the two remembered click dispatchers fixed positions, so
             // each keeps its slot from one pass to the next.
             $composer2.startReplaceGroup(688922296);
-            StyledTextBuilder builder = new StyledTextBuilder();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             builder.append(introPrefix);
             // Each link gets a fresh LinkStyles whose span carries accentColor; the text around
             // the links stays in the plain text color.
-            LinkStyles it = new LinkStyles(new SpanStyleSpec(accentColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), null, null, null);
+            TextLinkStyles it = new TextLinkStyles(e0_2.create(accentColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), null, null, null);
             $composer2.startReplaceGroup(-606982741);
             // A terms dispatcher is made again only when slot 2 reads 256 (onOpenTerms changed) or
             // nothing is remembered yet. A reading of 128 reuses the stored one.
@@ -322,14 +324,14 @@ public abstract class LegalConsentDialogs {
             $composer2.endReplaceGroup();
             // pushLink returns an index that pop must receive. The finally block closes the link
             // span even if append throws, so later text never falls inside the link.
-            int it2 = builder.pushLink(new ClickableLink("terms", it, (ClickDispatcher) it$iv$iv));
+            int it2 = builder.pushLink(new LinkAnnotation.Clickable("terms", it, (ClickDispatcher) it$iv$iv));
             try {
                 builder.append(termsLabel);
             } finally {
                 builder.pop(it2);
             }
             builder.append(andLabel);
-            LinkStyles it3 = new LinkStyles(new SpanStyleSpec(accentColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), null, null, null);
+            TextLinkStyles it3 = new TextLinkStyles(e0_2.create(accentColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), null, null, null);
             $composer2.startReplaceGroup(-606972499);
             // Same rule for privacy in slot 3: 2048 means onOpenPrivacy changed and a new
             // dispatcher is remembered; 1024 keeps the old one.
@@ -342,7 +344,7 @@ public abstract class LegalConsentDialogs {
             }
             $composer2.endReplaceGroup();
             // The "terms" and "privacy" tags tell the two links apart in the built text.
-            int it4 = builder.pushLink(new ClickableLink("privacy", it3, (ClickDispatcher) it$iv$iv2));
+            int it4 = builder.pushLink(new LinkAnnotation.Clickable("privacy", it3, (ClickDispatcher) it$iv$iv2));
             try {
                 builder.append(privacyLabel);
             } finally {
@@ -350,17 +352,17 @@ public abstract class LegalConsentDialogs {
             }
             builder.append(introSuffix);
             // build() takes in everything appended so far, including both closed link spans.
-            ClickHandlerState annotatedString = builder.toAnnotatedString();
+            AnnotatedString annotatedString = builder.toAnnotatedString();
             $composer2.endReplaceGroup();
             long fontSize = PackedUnitsKt.fromInt(16);
             long lineHeight = PackedUnitsKt.fromInt(26);
             // The paragraph uses size 16 and line height 26; only the color depends on isDark,
             // using the same two constants as BodyText.
-            long textColor = ColorFactory.fromArgb(isDark ? 4291348680L : 4283782485L);
+            long textColor = n0_2.e(isDark ? 4291348680L : 4283782485L);
             // Flags of 0 leave TextComposables.annotatedText to compare annotatedString on its
             // own.
-            TextComposables.annotatedText(annotatedString, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null,
-                    new TextStyleSpec(textColor, fontSize, null, null, 0L, 0, lineHeight, null, null, 16646140), $composer2, 0, 0, 131070);
+            k6_2.c(annotatedString, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null,
+                    m0_2.create(textColor, fontSize, null, null, 0L, 0, lineHeight, null, null, 16646140), $composer2, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -377,7 +379,7 @@ public abstract class LegalConsentDialogs {
      * Returns a future tied to deferred straight away (the library's Deferred.asListenableFuture,
      * which R8 had inlined here).
      */
-    public static CompleterFuture deferredToListenableFuture(DeferredJob deferred) {
+    public static ListenableFuture deferredToListenableFuture(Deferred deferred) {
         return androidx.privacysandbox.ads.adservices.java.internal.CoroutineAdapterKt.asListenableFuture(deferred, "Deferred.asListenableFuture");
     }
 }

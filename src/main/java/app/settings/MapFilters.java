@@ -10,13 +10,13 @@ import java.util.Map;
 import java.util.Set;
 
 import app.navigation.state.EntryFlags;
-import functions.ValueCallback2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public abstract class MapFilters {
     public static final int NONE = 0;
 
-    public static final ArrayList filterVisibleKeys(Map map, ValueCallback2 predicate) {
+    public static final ArrayList filterVisibleKeys(Map map, Function1 predicate) {
         Intrinsics.checkNotNullParameter(map, "<this>");
         LinkedHashMap visibleEntries = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {

@@ -33,9 +33,9 @@ import app.di.PillarPrefsEntryPoint
 import app.notebook.NotebookChartContext
 import app.pillar.ui.PillarCellSelection
 import app.pillar.ui.PillarDisplayPrefs
-import app.ui.input.StringResources
 import com.briverix.mingguan.domain.ChartNoteAnchor
 import dagger.hilt.EntryPoints
+import app.ui.input.ib_2
 
 /**
  * 笔记锚点选择 Sheet：按列列出图表锚点，可多选；确定后通过 onSave 回写所选单元格。
@@ -122,7 +122,7 @@ fun NotebookAnchorSheet(
                 onSave(selection)
                 onDismiss()
             }) {
-                Text(StringResources.stringResource(android.R.string.ok))
+                Text(ib_2.b(android.R.string.ok))
             }
         }
     }

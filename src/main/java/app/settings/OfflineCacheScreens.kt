@@ -38,8 +38,8 @@ import app.home.HomeViewModel
 import app.home.OfflineCacheLambdas
 import app.ui.compose.LocalDarkMode
 import app.ui.compose.TypographyStyles
-import app.ui.input.StringResources
 import com.szxqxz.tjxz.R
+import app.ui.input.ib_2
 
 /**
  * 设置中的「离线与缓存」页：本地数据统计与缓存清理。
@@ -67,7 +67,7 @@ fun OfflineCacheScreen(onBack: () -> Unit, viewModel: HomeViewModel = hiltViewMo
     }
 
     ProfilePage(
-        title = StringResources.stringResource(R.string.academy_cache),
+        title = ib_2.b(R.string.academy_cache),
         onBack = onBack,
         dark = dark,
         horizontalPadding = 18,
@@ -98,7 +98,7 @@ fun OfflineCacheScreen(onBack: () -> Unit, viewModel: HomeViewModel = hiltViewMo
             },
             dismissButton = {
                 TextButton(onClick = { showClearSheet = false }) {
-                    Text(StringResources.stringResource(android.R.string.cancel))
+                    Text(ib_2.b(android.R.string.cancel))
                 }
             },
             title = { OfflineCacheLambdas.cacheClearTitleLambda() },
@@ -139,7 +139,7 @@ fun OfflineStatRow(label: String, count: Int, icon: ImageVector, dark: Boolean) 
         )
         // The count is formatted through the academy_count string resource.
         Text(
-            StringResources.stringResource(R.string.academy_count, count),
+            ib_2.b(R.string.academy_count, count),
             style = TypographyStyles.textStyle13Plain,
             color = Color(if (dark) 0xFF9A9A9A else 0xFF8B8B8B)
         )

@@ -3,12 +3,14 @@
  */
 package app.settings;
 
+import kotlin.Pair;
+
 public abstract class PairUtils {
 
 	public static final int DEFAULT_FLAG = 0;
 
-    public static final dd.j_2 pairOf(Object first, Object second) {
-         return new dd.j_2(first, second);
+    public static final Pair pairOf(Object first, Object second) {
+         return new Pair(first, second);
     }
 
 }

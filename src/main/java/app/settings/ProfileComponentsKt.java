@@ -33,8 +33,15 @@ import app.ui.compose.ThemeColors;
 import app.ui.compose.TypographyStyles;
 import app.ui.compose3.ScreenContentLambda;
 import app.ui.compose3.ShareContentLambda;
-import app.ui.input.bb_2;
+import ha.bb_2;
 import ui.input.ComposableContentInvoker;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds only static functions; the one piece of shared mutable state is g0.b_2.h_2, which
@@ -47,7 +54,7 @@ public abstract class ProfileComponentsKt {
      * $changed and $default exactly as the runtime supplies them, because bit 8 of $default marks
      * danger as omitted.
      */
-    public static final void profileAction(final String label, final boolean selected, final boolean enabled, boolean danger, final rd.a_2 onClick, Composer $composer, final int $changed, final int $default) {
+    public static final void profileAction(final String label, final boolean selected, final boolean enabled, boolean danger, final Function0 onClick, Composer $composer, final int $changed, final int $default) {
         long textColor;
         int $dirty;
         boolean danger2;
@@ -136,7 +143,7 @@ public abstract class ProfileComponentsKt {
                 nodeComposer.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
             }
             Updater.set_impl_2(nodeComposer, modifier2, r1.j_2.d);
-            a2.m0_2 textStyleSpec = TypographyStyles.textStyle14;
+            TextStyle textStyleSpec = TypographyStyles.textStyle14;
             // For example, enabled=true with danger=false gives the theme accent. With
             // enabled=false, the color depends only on selected, and danger is ignored.
             long labelColor = enabled ? textColor : z0.n0_2.e(selected ? 4288322202L : 4287335307L);
@@ -168,7 +175,7 @@ public abstract class ProfileComponentsKt {
      * Draws a square tile of size 34 with a c0.e_2.b(10) shape, tinted from the theme. testTag
      * only nudges the tile's background value; it does not tag anything.
      */
-    public static final void profileIconTile(final f1.f_2 imageVector, final boolean testTag, Composer $composer, final int $changed) {
+    public static final void profileIconTile(final ImageVector imageVector, final boolean testTag, Composer $composer, final int $changed) {
         int $dirty;
         Composer $composer2 = $composer.startRestartGroup(-1267922569);
         if (($changed & 6) == 0) {
@@ -242,7 +249,7 @@ public abstract class ProfileComponentsKt {
      * with 4 spacing holding title and body. enabled switches both text colors and the tile's
      * testTag flag.
      */
-    public static final void profileInfoRow(final String title, final String body, final f1.f_2 icon, final boolean enabled, Composer $composer, final int $changed) {
+    public static final void profileInfoRow(final String title, final String body, final ImageVector icon, final boolean enabled, Composer $composer, final int $changed) {
         int $dirty;
         sd.k_2.f(title, "title");
         sd.k_2.f(body, "body");
@@ -329,11 +336,11 @@ public abstract class ProfileComponentsKt {
                 nodeComposer2.apply(Integer.valueOf(currentCompositeKeyHash2), setCompositeKeyHash);
             }
             Updater.set_impl_2(nodeComposer2, materializedModifier2, setModifier);
-            a2.m0_2 textStyleSpec = TypographyStyles.textStyle14;
+            TextStyle textStyleSpec = TypographyStyles.textStyle14;
             // The title's color is chosen by enabled alone. Its style is textStyle14, the same as
             // profileAction's label.
             n0.k6_2.b(title, null, enabled ? z0.n0_2.e(4294111986L) : z0.n0_2.e(4279900698L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleSpec, $composer2, $dirty & 14, 0, 65530);
-            a2.m0_2 captionStyle = ThemeStyles.captionStyle;
+            TextStyle captionStyle = ThemeStyles.captionStyle;
             // ($dirty >> 3) & 14 moves body's slot from bits 4 to 6 into the callee's first slot.
             n0.k6_2.b(body, null, enabled ? z0.n0_2.e(4291348680L) : z0.n0_2.e(4283782485L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, $composer2, ($dirty >> 3) & 14, 1572864, 65530);
             $composer2.endNode();
@@ -357,9 +364,9 @@ public abstract class ProfileComponentsKt {
      * another carries spacedBy and content; the background is chosen by dark. spacedBy defaults to
      * 16 and navigationIcon to ProfileComponentLambdas.profileComponentLambda.
      */
-    public static final void profilePage(final String title, final rd.a_2 onBack, final boolean dark, int paddingDp, int spacedBy, rd.n_2 navigationIcon, final rd.o_2 content, Composer $composer, final int $changed, final int $default) {
+    public static final void profilePage(final String title, final Function0 onBack, final boolean dark, int paddingDp, int spacedBy, Function2 navigationIcon, final Function3 content, Composer $composer, final int $changed, final int $default) {
         int $dirty;
-        rd.n_2 navigationIcon2;
+        Function2 navigationIcon2;
         sd.k_2.f(title, "title");
         sd.k_2.f(onBack, "onBack");
         sd.k_2.f(content, "content");
@@ -433,7 +440,7 @@ public abstract class ProfileComponentsKt {
      * Stacks a padded title above a profileSurface in a column with 8 spacing; dark picks the
      * title color and the surface background.
      */
-    public static final void profileSection(final String title, final boolean dark, final rd.o_2 content, Composer $composer, final int $changed) {
+    public static final void profileSection(final String title, final boolean dark, final Function3 content, Composer $composer, final int $changed) {
         int $dirty;
         sd.k_2.f(title, "title");
         sd.k_2.f(content, "content");
@@ -478,7 +485,7 @@ public abstract class ProfileComponentsKt {
                 nodeComposer.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
             }
             Updater.set_impl_2(nodeComposer, materializedModifier, r1.j_2.d);
-            a2.m0_2 bodyStyle = ThemeStyles.bodyStyle;
+            TextStyle bodyStyle = ThemeStyles.bodyStyle;
             long titleColor = z0.n0_2.e(dark ? 4288322202L : 4287335307L);
             n0.k6_2.b(title, androidx.compose.foundation.layout.a_2.p(s0.n_2.b, 4, 0.0f, 0.0f, 0.0f, 14), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, $composer2, ($dirty & 14) | 48, 1572864, 65528);
             // ($dirty >> 3) & 14 moves dark from slot 2 into profileSurface's first slot. ($dirty
@@ -503,7 +510,7 @@ public abstract class ProfileComponentsKt {
      * runs content inside it. modifier is optional (bit 2 of $default) and is used as the base of
      * the chain.
      */
-    public static final void profileSurface(final boolean dark, s0.q_2 modifier, final rd.o_2 content, Composer $composer, final int $changed, final int $default) {
+    public static final void profileSurface(final boolean dark, s0.q_2 modifier, final Function3 content, Composer $composer, final int $changed, final int $default) {
         int $dirty;
         s0.q_2 modifier2;
         sd.k_2.f(content, "content");
@@ -590,7 +597,7 @@ public abstract class ProfileComponentsKt {
      * identity, textStyleSpec matches through sd.k_2.a, and of the scale source only a() is
      * compared against c.a; O() is not compared.
      */
-    public static g0.b_2 cachedTextStyle(g0.b_2 cachedTextStyle, m2.k_2 fontFamily, a2.m0_2 textStyleSpec, m2.b_2 textScaleSource, f2.h fontFamilyResolver) {
+    public static g0.b_2 cachedTextStyle(g0.b_2 cachedTextStyle, m2.k_2 fontFamily, TextStyle textStyleSpec, m2.b_2 textScaleSource, FontFamily.Resolver fontFamilyResolver) {
         // A null cachedTextStyle always falls through to the shared instance.
         if (cachedTextStyle == null || fontFamily != cachedTextStyle.a || !sd.k_2.a(textStyleSpec, cachedTextStyle.b) || textScaleSource.a() != cachedTextStyle.c.a || fontFamilyResolver != cachedTextStyle.d) {
             // The most recently created instance is kept as a shared cache
@@ -598,7 +605,7 @@ public abstract class ProfileComponentsKt {
             if (more == null || fontFamily != more.a || !sd.k_2.a(textStyleSpec, more.b) || textScaleSource.a() != more.c.a || fontFamilyResolver != more.d) {
                 // The spec is passed through c6.a_2.c with fontFamily before it is stored, so
                 // field b holds that result, not the raw textStyleSpec.
-                a2.m0_2 textStyleSpecResolve = c6.a_2.c(textStyleSpec, fontFamily);
+                TextStyle textStyleSpecResolve = c6.a_2.c(textStyleSpec, fontFamily);
                 float fontScale = textScaleSource.a();
                 float density = textScaleSource.O();
                 // m2.c_2 is built from a() and O() in that order; the cache checks only compare

@@ -44,6 +44,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KFunction;
 
 import java.util.List;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedStringKt;
+import androidx.compose.ui.text.LinkAnnotation;
 
 public abstract class ProfileNameScreens {
     /**
@@ -234,7 +238,7 @@ public abstract class ProfileNameScreens {
     }
 
     // true when an annotation of type a2.n_2 intersects the whole text range
-    public static final boolean hasLinkSpan(a2.g_2 text) {
+    public static final boolean hasLinkSpan(AnnotatedString text) {
         // Scans text.d in order and returns true at the first entry whose item a is an a2.n_2 and
         // whose bounds b and c a2.h.c accepts against 0 and the text length; a null list or no
         // match gives false.
@@ -243,8 +247,8 @@ public abstract class ProfileNameScreens {
         if (list != null) {
             int size = list.size();
             for (int i = 0; i < size; i++) {
-                a2.e_2 range = (a2.e_2) list.get(i);
-                if ((range.getItem() instanceof a2.n_2) && a2.h.c(0, length, range.getStart(), range.getEnd())) {
+                AnnotatedString.Range range = (AnnotatedString.Range) list.get(i);
+                if ((range.getItem() instanceof LinkAnnotation) && AnnotatedStringKt.intersect(0, length, range.getStart(), range.getEnd())) {
                     return true;
                 }
             }

@@ -44,6 +44,6 @@ public final class RoomEntityBinderChain4 implements TypeRegistrar {
     @Override
     public final void register(Object target, Object registrar) {
         // Always throws the error made from target.
-        throw errors.HashCombiner.error(target);
+        throw HashCombiner.error(target);
     }
 }

@@ -50,6 +50,6 @@ public final class RoomEntityBinderChain5 implements TypeRegistrar {
     @Override
     public final void register(Object target, Object registrar) {
         // Throws every time, using the error built from target.
-        throw errors.HashCombiner.error(target);
+        throw HashCombiner.error(target);
     }
 }

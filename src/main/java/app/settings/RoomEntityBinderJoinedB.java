@@ -27,6 +27,6 @@ public final class RoomEntityBinderJoinedB implements TypeRegistrar {
 
     @Override
     public final void register(Object target, Object registrar) {
-        throw errors.HashCombiner.error(target);
+        throw HashCombiner.error(target);
     }
 }

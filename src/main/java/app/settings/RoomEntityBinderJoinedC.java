@@ -26,6 +26,6 @@ public final class RoomEntityBinderJoinedC implements TypeRegistrar {
 
     @Override
     public final void register(Object target, Object registrar) {
-        throw errors.HashCombiner.error(target);
+        throw HashCombiner.error(target);
     }
 }

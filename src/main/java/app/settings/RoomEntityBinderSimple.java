@@ -20,6 +20,6 @@ public final class RoomEntityBinderSimple implements TypeRegistrar {
     @Override
     public final void register(Object target, Object registrar) {
         // Always throws the error built from target, whatever registrar is passed.
-        throw errors.HashCombiner.error(target);
+        throw HashCombiner.error(target);
     }
 }

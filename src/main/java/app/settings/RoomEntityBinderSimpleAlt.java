@@ -21,6 +21,6 @@ public final class RoomEntityBinderSimpleAlt implements TypeRegistrar {
     public final void register(Object target, Object registrar) {
         // Throws the error made from target every time, so registration only happens through the
         // static block.
-        throw errors.HashCombiner.error(target);
+        throw HashCombiner.error(target);
     }
 }

@@ -4,6 +4,10 @@
 package app.settings;
 
 import java.util.Set;
+import androidx.compose.ui.text.font.FontVariation;
+import androidx.compose.ui.text.font.FontWeight;
+import f2.y_2;
+import androidx.compose.ui.text.font.Font;
 
 public abstract class ScreenLayoutHelpers {
 
@@ -13,9 +17,9 @@ public abstract class ScreenLayoutHelpers {
         return mode == 2 ? 840 : mode == 1 ? 600 : 0;
     }
 
-    public static f2.y_2 createRequest(int mode, f2.s_2 familyConfig, int idx) {
+    public static Font createRequest(int mode, FontWeight familyConfig, int idx) {
         // idx is not passed on; the third argument is always 0.
-        return new f2.y_2(mode, familyConfig, 0, new f2.r_2());
+        return y_2.a(mode, familyConfig, 0, new FontVariation.Settings());
     }
 
 }

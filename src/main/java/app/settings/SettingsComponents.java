@@ -58,8 +58,8 @@ import app.ui.input.CommonUtils;
 import app.ui.input.PhoneMasker;
 
 import app.settings.h7_2;
-import app.ui.input.bb_2;
-import app.ui.input.db_2;
+import ha.bb_2;
+import ha.db_2;
 import app.ui.input.ib_2;
 import app.ui.input.pf_2;
 import app.ui.input.ra_2;
@@ -67,6 +67,18 @@ import app.ui.input.ra_2;
 import java.time.OffsetDateTime;
 import java.time.ZoneId;
 import java.util.List;
+import z0.v_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Result;
+import androidx.compose.ui.text.font.GenericFontFamily;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Abstract holder of static composables and helpers only; nothing here creates an instance, so
@@ -76,7 +88,7 @@ public abstract class SettingsComponents {
 
     // Identity card of the "me" page: avatar slot, name and subtitle row, followed by the membership zone.
     public static final void IdentityCard(String title, String subtitle, AccountMembershipStatus membership,
-            boolean prefersDark, rd.n_2 startAction, UiActionLambda onOpenCaddieCard, UiActionLambda onOpenMembership,
+            boolean prefersDark, Function2 startAction, UiActionLambda onOpenCaddieCard, UiActionLambda onOpenMembership,
             Composer composer, int $changed) {
         // The restart group key identifies this call site in the slot table. The endRestartGroup
         // near the end runs on both the skip path and the compose path, which keeps the group
@@ -226,7 +238,7 @@ public abstract class SettingsComponents {
                 }
                 Updater.set_impl_2(identityCardTextUpdater, identityCardTextModifier, setModifier);
                 long identityCardTitleFontSize = pf_2.c(18);
-                f2.s_2 titleFont = f2.s_2.v;
+                FontWeight titleFont = f2.s_2.v;
                 // title's own slot (dirty & 14) is forwarded together with constant bits for the
                 // literal arguments, so the text call can skip when only other card inputs
                 // changed.
@@ -305,8 +317,8 @@ public abstract class SettingsComponents {
             // The two-colour list is chosen by prefersDark and used as the clickable zone's
             // background input.
             List goldBrush = prefersDark
-                    ? ed.y_2.h(new androidx.compose.ui.graphics.Color[]{new z0.v_2(z0.n0_2.e(4282003488L)), new z0.v_2(z0.n0_2.e(4283054882L))})
-                    : ed.y_2.h(new androidx.compose.ui.graphics.Color[]{new z0.v_2(z0.n0_2.e(4294702048L)), new z0.v_2(z0.n0_2.e(4294371268L))});
+                    ? ed.y_2.h(new androidx.compose.ui.graphics.Color[]{v_2.a(z0.n0_2.e(4282003488L)), v_2.a(z0.n0_2.e(4283054882L))})
+                    : ed.y_2.h(new androidx.compose.ui.graphics.Color[]{v_2.a(z0.n0_2.e(4294702048L)), v_2.a(z0.n0_2.e(4294371268L))});
             String membershipTitle;
             // Title rules: no membership gives the "open" title, a membership without a plan gives
             // the plain active title, and a known plan fills its localized name into the active
@@ -367,7 +379,7 @@ public abstract class SettingsComponents {
                         parsedDate = h7_2.c(th);
                     }
                     // Only a result that is not a dd.l_2 becomes the expiry value.
-                    if (!(parsedDate instanceof dd.l_2)) {
+                    if (!(parsedDate instanceof Result.Failure)) {
                         expiresDateValue = parsedDate;
                     }
                 }
@@ -437,7 +449,7 @@ public abstract class SettingsComponents {
             Updater.set_impl_2(membershipUpdater, membershipRowModifier, setModifier);
             s0.q_2 glowBoxModifier = bb_2.b(androidx.compose.foundation.layout.d_2.p(modifier, 34), c0.e_2.b(10));
             long glowBackground = prefersDark ? z0.n0_2.e(4280951832L) : z0.v_2.d;
-            z0.m0_2 rectangleShape = z0.n0_2.a;
+            Shape rectangleShape = z0.n0_2.a;
             s0.q_2 glowBox = androidx.compose.foundation.a_2.b(glowBoxModifier, glowBackground, rectangleShape);
             s0.i_2 centerAlignment = s0.b_2.g;
             // The glow box's measure policy is built with centre alignment and false.
@@ -460,7 +472,7 @@ public abstract class SettingsComponents {
             }
             Updater.set_impl_2(glowBoxUpdater, glowBoxSymbolLayout, setModifier);
             long symbolTextSize = pf_2.c(17);
-            f2.s_2 symbolFont = f2.s_2.v;
+            FontWeight symbolFont = f2.s_2.v;
             $composer.startReplaceGroup(205785501);
             // The Empty sentinel marks first composition. EventLambda(19) has no inputs, so it is
             // built once and reused on every later pass.
@@ -469,10 +481,10 @@ public abstract class SettingsComponents {
                 symbolSemantics = new EventLambda(19);
                 $composer.updateRememberedValue(symbolSemantics);
             }
-            rd.k_2 symbolSemanticsBlock = (rd.k_2) symbolSemantics;
+            Function1 symbolSemanticsBlock = (Function1) symbolSemantics;
             $composer.endReplaceGroup();
             s0.q_2 symbolModifier = y1.m_2.a(modifier, symbolSemanticsBlock);
-            f2.u_2 symbolFontFamily = f2.i_2.c;
+            GenericFontFamily symbolFontFamily = f2.i_2.c;
             float columnWeight = 1.0F;
             // A fixed one-character string is drawn in goldBackground, with symbolSemanticsBlock
             // attached to its modifier.
@@ -545,7 +557,7 @@ public abstract class SettingsComponents {
                 String membershipAction = ib_2.b(membership == null ? R.string.me_membership_open_action : R.string.me_membership_renew,
                         $composer, 0);
                 long targetSemanticFontSize = pf_2.b(12.5);
-                f2.s_2 toolbarActionFontWeight = f2.s_2.u;
+                FontWeight toolbarActionFontWeight = f2.s_2.u;
                 n0.k6_2.b(membershipAction, null, z0.v_2.d, targetSemanticFontSize, toolbarActionFontWeight, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, $composer, 200064, 0, 131026);
                 // The action box and the row are still open here and no other endNode follows in
@@ -596,7 +608,7 @@ public abstract class SettingsComponents {
                 semanticsBlock = new EventLambda(18);
                 $composer2.updateRememberedValue(semanticsBlock);
             }
-            rd.k_2 actionImplementations = (rd.k_2) semanticsBlock;
+            Function1 actionImplementations = (Function1) semanticsBlock;
             $composer2.endReplaceGroup();
             s0.q_2 menuChevronPainterModifier = y1.m_2.a(menuChevronModifier, actionImplementations);
             $composer2.startReplaceGroup(-3278747);
@@ -608,7 +620,7 @@ public abstract class SettingsComponents {
                 drawBlock = new IconPainter2(16, glyphColor, false);
                 $composer2.updateRememberedValue(drawBlock);
             }
-            rd.k_2 chevronDrawBlock = (rd.k_2) drawBlock;
+            Function1 chevronDrawBlock = (Function1) drawBlock;
             $composer2.endReplaceGroup();
             f.a_2.a(menuChevronPainterModifier, chevronDrawBlock, $composer2, 0);
             if (ComposerKt.isTraceInProgress()) {
@@ -625,7 +637,7 @@ public abstract class SettingsComponents {
         }
     }
 
-    public static final void MenuGroup(boolean prefersDark, rd.n_2 content, Composer composer, int $changed) {
+    public static final void MenuGroup(boolean prefersDark, Function2 content, Composer composer, int $changed) {
         // Two slots: prefersDark at bits 1-3 and content at bits 4-6. The mask 19 checks the force
         // bit and both "same" bits.
         Composer $composer = composer.startRestartGroup(-423059554);
@@ -735,7 +747,7 @@ public abstract class SettingsComponents {
                 row = new DrawBehindLambda(4, dotColor, danger);
                 $composer3.updateRememberedValue(row);
             }
-            rd.k_2 drawBehindBlock = (rd.k_2) row;
+            Function1 drawBehindBlock = (Function1) row;
             $composer3.endReplaceGroup();
             s0.q_2 clickableSurface = androidx.compose.ui.draw.a_2.a(menuRowSurface, drawBehindBlock);
             s0.h verticalAlignment = s0.b_2.x;
@@ -787,7 +799,7 @@ public abstract class SettingsComponents {
             }
             Updater.set_impl_2(badgeUpdater, menuRowCurveModifier, setModifier);
             long glyphFontSize = pf_2.c(12);
-            f2.s_2 glyphFont = f2.s_2.v;
+            FontWeight glyphFont = f2.s_2.v;
             // Reading LocalThemeColors ties this row to the theme, so a theme change recomposes it
             // with the new accentColor.
             long glyphColor = ((ThemeColors) $composer3.consume(AppTheme.LocalThemeColors)).accentColor;
@@ -797,7 +809,7 @@ public abstract class SettingsComponents {
                 row2 = new EventLambda(17);
                 $composer3.updateRememberedValue(row2);
             }
-            rd.k_2 glyphSemanticsBlock = (rd.k_2) row2;
+            Function1 glyphSemanticsBlock = (Function1) row2;
             $composer3.endReplaceGroup();
             s0.q_2 symbolLayout = y1.m_2.a(modifier, glyphSemanticsBlock);
             float titleWeight = 1.0F;
@@ -809,7 +821,7 @@ public abstract class SettingsComponents {
             // the row.
             $composer3.endNode();
             long titleFontSize = pf_2.c(15);
-            f2.s_2 titleFont = f2.s_2.t;
+            FontWeight titleFont = f2.s_2.t;
             long titleColor = z0.n0_2.e(goldSuccess ? 4294111986L : 4279900698L);
             if (!(1.0F > 0.0)) {
                 String placeholderError = CommonUtils.formatWithValue(1.0F, "invalid weight ", "; must be greater than zero");
@@ -846,9 +858,9 @@ public abstract class SettingsComponents {
         }
     }
 
-    public static final void MyHomeScreen(rd.a_2 onOpenSettings, rd.a_2 onOpenMembership, rd.a_2 onOpenWidgets,
-            rd.a_2 onOpenAppearance, rd.a_2 onOpenOfflineCache, rd.a_2 onOpenImport, rd.a_2 onOpenPrivacy,
-            rd.a_2 onOpenAbout, AccountMembershipStatus membership, AccountViewModel accountViewModel, Composer composer,
+    public static final void MyHomeScreen(Function0 onOpenSettings, Function0 onOpenMembership, Function0 onOpenWidgets,
+            Function0 onOpenAppearance, Function0 onOpenOfflineCache, Function0 onOpenImport, Function0 onOpenPrivacy,
+            Function0 onOpenAbout, AccountMembershipStatus membership, AccountViewModel accountViewModel, Composer composer,
             int $changed) {
         // Each of the eight callbacks goes through sd.k_2.f with its parameter name before
         // composition starts; membership and accountViewModel do not.
@@ -920,7 +932,7 @@ public abstract class SettingsComponents {
                 // On this path the instance always comes from the current ViewModelStoreOwner and
                 // the accountViewModel argument is not used.
                 $composer.startReplaceableGroup(1890788296);
-                androidx.lifecycle.z0_2 viewModelStoreOwner = a4.b_2.a($composer, 0);
+                ViewModelStoreOwner viewModelStoreOwner = a4.b_2.a($composer, 0);
                 // With no owner in the composition, an IllegalStateException is thrown before any
                 // content is drawn.
                 if (viewModelStoreOwner == null) {
@@ -930,8 +942,8 @@ public abstract class SettingsComponents {
                 $composer.startReplaceableGroup(1729797275);
                 // Owners that are androidx.lifecycle.j_2 supply their own c() extras; all others
                 // fall back to z3.a_2.b.
-                z3.c_2 defaultExtras = viewModelStoreOwner instanceof androidx.lifecycle.j_2
-                        ? ((androidx.lifecycle.j_2) viewModelStoreOwner).getDefaultViewModelCreationExtras()
+                z3.c_2 defaultExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
                         : z3.a_2.b;
                 viewModel = (AccountViewModel) HashCombiner.createViewModel(AccountViewModel.class, viewModelStoreOwner,
                         viewModelFactory, defaultExtras, $composer);

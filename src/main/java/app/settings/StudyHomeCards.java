@@ -42,6 +42,13 @@ import ui.input.ComposableContentInvoker;
 
 import java.util.List;
 import java.util.Objects;
+import z0.v_2;
+import androidx.compose.ui.graphics.Color;
+import z0.f0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Result;
+import kotlin.jvm.functions.Function2;
 
 public abstract class StudyHomeCards {
     /**
@@ -49,7 +56,7 @@ public abstract class StudyHomeCards {
      * studyCardTypography. count, darkTheme and modifier are compared by value and onClick by
      * instance.
      */
-    public static final void directionCard(final String label, final String title, final int count, final boolean darkTheme, final rd.a_2 onClick, s0.q_2 modifier, Composer composer, final int changed) {
+    public static final void directionCard(final String label, final String title, final int count, final boolean darkTheme, final Function0 onClick, s0.q_2 modifier, Composer composer, final int changed) {
         int dirty;
         Composer composerStartRestartGroup = composer.startRestartGroup(1812363985);
         // Each argument owns a three-bit slot in changed, counted from bit 1: label at 6, title at
@@ -108,7 +115,7 @@ public abstract class StudyHomeCards {
      * With a single argument, content uses the lowest slot, and the skip test reduces to (dirty &
      * 3) == 2.
      */
-    public static final void studyCardTypography(Composer composer, int changed, rd.n_2 content) {
+    public static final void studyCardTypography(Composer composer, int changed, Function2 content) {
         int dirty;
         Composer composerStartRestartGroup = composer.startRestartGroup(-1151850713);
         if ((changed & 6) == 0) {
@@ -171,7 +178,7 @@ public abstract class StudyHomeCards {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             composerStartRestartGroup.endReplaceGroup();
-            f.a_2.a(sizeModifier, (rd.k_2) objRememberedValue, composerStartRestartGroup, 0);
+            f.a_2.a(sizeModifier, (Function1) objRememberedValue, composerStartRestartGroup, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -229,7 +236,7 @@ public abstract class StudyHomeCards {
         }
     }
 
-    public static final void weeklyReadingCard(LearningMaterialSummaryDTO learningMaterialSummaryDTO, boolean darkTheme, rd.a_2 onClick, Composer composer, int changed) {
+    public static final void weeklyReadingCard(LearningMaterialSummaryDTO learningMaterialSummaryDTO, boolean darkTheme, Function0 onClick, Composer composer, int changed) {
         int dirty;
         Composer composerStartRestartGroup = composer.startRestartGroup(-1254398109);
         if ((changed & 6) == 0) {
@@ -287,13 +294,13 @@ public abstract class StudyHomeCards {
             long background = ((ThemeColors) composerStartRestartGroup.consume(AppTheme.LocalAppColors)).background;
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             // Gradient from the faded theme background to a fixed light or dark base colour
-            z0.v_2 fadedBackground = new z0.v_2(z0.v_2.c(0.1f, background));
-            z0.v_2 baseColor = new z0.v_2(z0.n0_2.e(darkTheme ? 4279111184L : 4293914609L));
+            Color fadedBackground = v_2.a(z0.v_2.c(0.1f, background));
+            Color baseColor = v_2.a(z0.n0_2.e(darkTheme ? 4279111184L : 4293914609L));
             // The faded background comes first in the list and the fixed base colour second. Both
             // go into the z0.f0_2 object that androidx.compose.foundation.a_2.a applies on top of
             // fillMaxSize.
             List gradientColors = ed.y_2.h(new androidx.compose.ui.graphics.Color[]{fadedBackground, baseColor});
-            s0.q_2 backgroundModifier = androidx.compose.foundation.a_2.a(fillMaxSize, new z0.f0_2(gradientColors, null, 0L, 9187343241974906880L));
+            s0.q_2 backgroundModifier = androidx.compose.foundation.a_2.a(fillMaxSize, f0_2.a(gradientColors, null, 0L, 9187343241974906880L));
             p1.h0_2 measurePolicy = w.r_2.e(s0.b_2.g, false);
             // Key hash, composition locals and the materialized modifier are taken before
             // startReusableNode and written onto the node below.
@@ -338,7 +345,7 @@ public abstract class StudyHomeCards {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             composerStartRestartGroup.endReplaceGroup();
-            s0.q_2 symbolModifier = y1.m_2.a(sizeModifier, (rd.k_2) objRememberedValue);
+            s0.q_2 symbolModifier = y1.m_2.a(sizeModifier, (Function1) objRememberedValue);
             composerStartRestartGroup.startReplaceGroup(-985987640);
             boolean zChanged = composerStartRestartGroup.changed(background);
             Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
@@ -349,7 +356,7 @@ public abstract class StudyHomeCards {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
             composerStartRestartGroup.endReplaceGroup();
-            f.a_2.a(symbolModifier, (rd.k_2) objRememberedValue2, composerStartRestartGroup, 0);
+            f.a_2.a(symbolModifier, (Function1) objRememberedValue2, composerStartRestartGroup, 0);
             // endNode closes the node opened by startReusableNode, so everything emitted since
             // then belongs under it.
             composerStartRestartGroup.endNode();
@@ -382,7 +389,7 @@ public abstract class StudyHomeCards {
         }
         // A dd.l_2 result is replaced with null, so only a converted value or null leaves this
         // method.
-        if (result instanceof dd.l_2) {
+        if (result instanceof Result.Failure) {
             result = null;
         }
         return result;

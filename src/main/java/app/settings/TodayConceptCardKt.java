@@ -12,9 +12,6 @@ import androidx.compose.runtime.Updater;
 import com.briverix.mingguan.data.api.KnowledgeEntrySummaryDTO;
 import com.briverix.mingguan.data.room.HashCombiner;
 import com.szxqxz.tjxz.R;
-
-import app.graphics.ColorFactory;
-import app.graphics.GraphicsShape;
 import app.mime.TextStyleSpec;
 import app.ui.compose.AppTheme;
 import app.ui.compose.FontFamilies;
@@ -24,7 +21,6 @@ import app.ui.input.CaseVisibility;
 import app.ui.input.CommonUtils;
 import app.ui.input.DirectoryIcon;
 import app.ui.input.PackedUnitsKt;
-import app.ui.input.StringResources;
 import app.ui.learn.EntryClickAction;
 import app.ui.learn.KnowledgeEntryItem;
 import kotlin.collections.CollectionUtils;
@@ -35,24 +31,19 @@ import components.ComponentGraphNode;
 import components.DependencyCycleError;
 import components.ProvidedKey;
 import components.QualifiedType;
-import font.FontFamilySpec;
-import functions.NoArgCallback;
-import functions.ValueCallback2;
 import layout.Arrangement;
 import layout.BoxKt;
 import layout.BoxMeasurePolicy;
 import layout.ColumnMeasurePolicy;
 import layout.RowMeasurePolicies;
 import layout.RowMeasurePolicy;
-import material.IconComposable;
-import material.TextComposables;
 import measure.MeasurePolicy;
 import node.ComposeNodeCompanion;
 import node.ComposeUiNodeSetters;
 import node.NodeFactory;
 import node.NodeSetter;
 import recompose.ComposeRestartAction;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import shape.Shapes;
 import strings.AdapterUtil;
 import support.SupportUtils;
@@ -63,7 +54,7 @@ import ui.ComposedModifierHelper;
 import ui.HorizontalAlignment;
 import ui.Modifier;
 import ui.ModifierCompanion;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -72,9 +63,17 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.graphics.Shape;
+import z0.n0_2;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import app.ui.input.ib_2;
+import n0.k6_2;
+import n0.p1_2;
 
 public abstract class TodayConceptCardKt {
-    public static final void TodayConceptCard(KnowledgeEntrySummaryDTO dto, String str, String str2, boolean z, ValueCallback2 onOpen, Composer composer, int i) {
+    public static final void TodayConceptCard(KnowledgeEntrySummaryDTO dto, String str, String str2, boolean z, Function1 onOpen, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onOpen, "onOpen");
         Composer composerStartRestartGroup = composer.startRestartGroup(1944260463);
         int i4;
@@ -102,12 +101,12 @@ public abstract class TodayConceptCardKt {
                 ComposerKt.traceEventStart(1944260463, i4, -1, "com.briverix.mingguan.ui.learn.TodayConceptCard (TodayConceptCard.kt:45)");
             }
             composerStartRestartGroup.startReplaceGroup(1527895369);
-            GraphicsShape rectangleShape = ColorFactory.rectangleShape;
+            Shape rectangleShape = n0_2.a;
             float f = 1.0f;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             if (dto == null) {
                 // Empty state: icon, title and description in a centered column
-                Modifier modifierL = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(CaseVisibility.clip(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), Shapes.rounded(20)), z ? ColorFactory.color(4280032287L) : ColorFactory.color(4294967295L), rectangleShape), 24);
+                Modifier modifierL = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(CaseVisibility.clip(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), Shapes.rounded(20)), z ? n0_2.e(4280032287L) : n0_2.e(4294967295L), rectangleShape), 24);
                 HorizontalAlignment horizontalAlignment = Alignment.centerHorizontally;
                 ColumnMeasurePolicy columnMeasurePolicy = BoxKt.columnMeasurePolicy(Arrangement.spacedBy(9), horizontalAlignment, composerStartRestartGroup, 54);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
@@ -158,14 +157,14 @@ public abstract class TodayConceptCardKt {
                 Updater.set_impl_2(composerConstructor_impl2, modifierC4, nodeSetter4);
                 ImageVector imageVector = DirectoryIcon.get();
                 long pinPrimary = ((ThemeColors) composerStartRestartGroup.consume(localAppColors)).PinPrimary;
-                IconComposable.icon(imageVector, null, androidx.compose.foundation.layout.d_2.p(companion, 22), pinPrimary, composerStartRestartGroup, 432, 0);
+                p1_2.b(imageVector, null, androidx.compose.foundation.layout.d_2.p(companion, 22), pinPrimary, composerStartRestartGroup, 432, 0);
                 composerStartRestartGroup.endNode();
-                String strStringResource = StringResources.stringResource(R.string.academy_concept_empty, composerStartRestartGroup, 0);
+                String strStringResource = ib_2.b(R.string.academy_concept_empty, composerStartRestartGroup, 0);
                 TextStyleSpec textStyleSpec = TypographyStyles.textStyle14;
-                TextComposables.text(strStringResource, null, ColorFactory.color(z ? 4294111986L : 4279900698L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleSpec, composerStartRestartGroup, 0, 0, 65530);
-                String strStringResource2 = StringResources.stringResource(R.string.academy_concept_empty_description, composerStartRestartGroup, 0);
+                k6_2.b(strStringResource, null, n0_2.e(z ? 4294111986L : 4279900698L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleSpec, composerStartRestartGroup, 0, 0, 65530);
+                String strStringResource2 = ib_2.b(R.string.academy_concept_empty_description, composerStartRestartGroup, 0);
                 TextStyleSpec textStyleSpec2 = TypographyStyles.textStyle12Plain;
-                TextComposables.text(strStringResource2, null, z ? ColorFactory.color(4291348680L) : ColorFactory.color(4283782485L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleSpec2, composerStartRestartGroup, 0, 0, 65530);
+                k6_2.b(strStringResource2, null, z ? n0_2.e(4291348680L) : n0_2.e(4283782485L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleSpec2, composerStartRestartGroup, 0, 0, 65530);
                 composerStartRestartGroup.endNode();
                 composerStartRestartGroup.endReplaceGroup();
                 if (ComposerKt.isTraceInProgress()) {
@@ -181,7 +180,7 @@ public abstract class TodayConceptCardKt {
             composerStartRestartGroup.endReplaceGroup();
             Modifier modifierF = androidx.compose.foundation.layout.d_2.f(companion, 1.0f);
             float f3 = 20;
-            Modifier modifierC = androidx.compose.foundation.a_2.b(CaseVisibility.clip(modifierF, Shapes.rounded(f3)), z ? ColorFactory.color(4280032287L) : ColorFactory.color(4294967295L), rectangleShape);
+            Modifier modifierC = androidx.compose.foundation.a_2.b(CaseVisibility.clip(modifierF, Shapes.rounded(f3)), z ? n0_2.e(4280032287L) : n0_2.e(4294967295L), rectangleShape);
             composerStartRestartGroup.startReplaceGroup(1527929059);
             boolean z3 = (57344 & i4) == 16384 | composerStartRestartGroup.changedInstance(dto);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
@@ -189,7 +188,7 @@ public abstract class TodayConceptCardKt {
                 objRememberedValue = new EntryClickAction(onOpen, dto, 1);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            NoArgCallback noArgCallback = (NoArgCallback) objRememberedValue;
+            Function0 noArgCallback = (Function0) objRememberedValue;
             composerStartRestartGroup.endReplaceGroup();
             Modifier modifierF2 = androidx.compose.foundation.a_2.f(modifierC, false, null, null, noArgCallback, 7);
             float f5 = 18;
@@ -243,11 +242,11 @@ public abstract class TodayConceptCardKt {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash4, composerI, currentCompositeKeyHash4, nodeSetter3);
             }
             Updater.set_impl_2(composerI, modifierC7, nodeSetter4);
-            String strStringResource = StringResources.stringResource(R.string.academy_concept, composerStartRestartGroup, 0);
-            long j = z ? ColorFactory.color(4288322202L) : ColorFactory.color(4287335307L);
+            String strStringResource = ib_2.b(R.string.academy_concept, composerStartRestartGroup, 0);
+            long j = z ? n0_2.e(4288322202L) : n0_2.e(4287335307L);
             long jFromInt = PackedUnitsKt.fromInt(12);
             String summaryText = str;
-            TextComposables.text(strStringResource, null, j, jFromInt, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerStartRestartGroup, 3072, 0, 131058);
+            k6_2.b(strStringResource, null, j, jFromInt, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerStartRestartGroup, 3072, 0, 131058);
             // Keep at most two non-empty trimmed parts of the text, else fall back to the entry summary
             if (str != null) {
                 Iterable iterableSplit = StringsKt.split(str, new char[0]);
@@ -281,10 +280,10 @@ public abstract class TodayConceptCardKt {
             } else {
                 summaryText = dto.summary;
             }
-            long j2 = z ? ColorFactory.color(4291348680L) : ColorFactory.color(4283782485L);
+            long j2 = z ? n0_2.e(4291348680L) : n0_2.e(4283782485L);
             long jFromInt2 = PackedUnitsKt.fromInt(14);
             long jFromInt3 = PackedUnitsKt.fromInt(26);
-            TextComposables.text(summaryText, androidx.compose.foundation.layout.a_2.p(companion, 0.0f, 9, 0.0f, 0.0f, 13), j2, jFromInt2, null, null, 0L, null, null, jFromInt3, 0, false, 0, 0, null, composerStartRestartGroup, 3120, 6, 130032);
+            k6_2.b(summaryText, androidx.compose.foundation.layout.a_2.p(companion, 0.0f, 9, 0.0f, 0.0f, 13), j2, jFromInt2, null, null, 0L, null, null, jFromInt3, 0, false, 0, 0, null, composerStartRestartGroup, 3120, 6, 130032);
             String strTrim;
             if (str2 != null && !StringsKt.isBlank(str2)) {
                 strTrim = str2;
@@ -294,17 +293,17 @@ public abstract class TodayConceptCardKt {
             composerStartRestartGroup.startReplaceGroup(-917203796);
             if (strTrim != null) {
                 String strJoined = AdapterUtil.join("", strTrim, "");
-                long j3 = z ? ColorFactory.color(4288322202L) : ColorFactory.color(4287335307L);
-                FontFamilySpec fontFamilySpec = FontFamilies.accent;
+                long j3 = z ? n0_2.e(4288322202L) : n0_2.e(4287335307L);
+                FontFamily fontFamilySpec = FontFamilies.accent;
                 long jFromInt4 = PackedUnitsKt.fromInt(13);
                 long jFromInt5 = PackedUnitsKt.fromInt(23);
-                TextComposables.text(strJoined, androidx.compose.foundation.layout.a_2.p(companion, 0.0f, 12, 0.0f, 0.0f, 13), j3, jFromInt4, null, fontFamilySpec, 0L, null, null, jFromInt5, 0, false, 0, 0, null, composerStartRestartGroup, 3120, 6, 129968);
+                k6_2.b(strJoined, androidx.compose.foundation.layout.a_2.p(companion, 0.0f, 12, 0.0f, 0.0f, 13), j3, jFromInt4, null, fontFamilySpec, 0L, null, null, jFromInt5, 0, false, 0, 0, null, composerStartRestartGroup, 3120, 6, 129968);
             }
             composerStartRestartGroup.endReplaceGroup();
-            String strW = AdapterUtil.append(StringResources.stringResource(R.string.academy_read_full, composerStartRestartGroup, 0), "");
+            String strW = AdapterUtil.append(ib_2.b(R.string.academy_read_full, composerStartRestartGroup, 0), "");
             long pinPrimary = ((ThemeColors) composerStartRestartGroup.consume(AppTheme.LocalAppColors)).PinPrimary;
             long jFromInt6 = PackedUnitsKt.fromInt(13);
-            TextComposables.text(strW, androidx.compose.foundation.layout.a_2.p(companion, 0.0f, 11, 0.0f, 0.0f, 13), pinPrimary, jFromInt6, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerStartRestartGroup, 3120, 0, 131056);
+            k6_2.b(strW, androidx.compose.foundation.layout.a_2.p(companion, 0.0f, 11, 0.0f, 0.0f, 13), pinPrimary, jFromInt6, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerStartRestartGroup, 3120, 0, 131056);
             composerStartRestartGroup.endNode();
             VerticalClassicTitle((i4 >> 6) & 112, composerStartRestartGroup, dto.title, z);
             composerStartRestartGroup.endNode();
@@ -365,10 +364,10 @@ public abstract class TodayConceptCardKt {
             composerStartRestartGroup.startReplaceGroup(1317826973);
             for (int i3 = 0; i3 < str.length(); i3++) {
                 String strValueOf = String.valueOf(str.charAt(i3));
-                FontFamilySpec fontFamilySpec = FontFamilies.accent;
+                FontFamily fontFamilySpec = FontFamilies.accent;
                 long jFromInt = PackedUnitsKt.fromInt(42);
                 long jFromInt2 = PackedUnitsKt.fromInt(46);
-                TextComposables.text(strValueOf, null, ColorFactory.color(z ? 4294111986L : 4279900698L), jFromInt, null, fontFamilySpec, 0L, null, null, jFromInt2, 0, false, 0, 0, null, composerStartRestartGroup, 3072, 6, 129970);
+                k6_2.b(strValueOf, null, n0_2.e(z ? 4294111986L : 4279900698L), jFromInt, null, fontFamilySpec, 0L, null, null, jFromInt2, 0, false, 0, 0, null, composerStartRestartGroup, 3072, 6, 129970);
             }
             if (SupportUtils.closeGroupsAndCheckTrace(composerStartRestartGroup)) {
                 ComposerKt.traceEventEnd();

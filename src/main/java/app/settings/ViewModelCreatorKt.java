@@ -4,10 +4,12 @@
  */
 package app.settings;
 
+import androidx.lifecycle.ViewModel;
+
 public abstract class ViewModelCreatorKt {
     public static final int defaultFlags = 0;
 
-    public static androidx.lifecycle.s0_2 createViewModel(Class cls) {
+    public static ViewModel createViewModel(Class cls) {
         try {
             try {
                 // Only a declared no-argument constructor works. If the constructor itself throws,
@@ -16,7 +18,7 @@ public abstract class ViewModelCreatorKt {
                 Object instance = cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
                 sd.k_2.e(instance, "{\n            modelClass\u2026).newInstance()\n        }");
                 // A class that is not an s0_2 fails here with ClassCastException.
-                return (androidx.lifecycle.s0_2) instance;
+                return (ViewModel) instance;
             } catch (NoSuchMethodException e) {
                 throw new RuntimeException("Cannot create an instance of " + cls, e);
             } catch (InstantiationException e2) {

@@ -8,6 +8,9 @@ import android.content.Context;
 import android.os.Build;
 
 import java.util.Set;
+import f2.j_2;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.AndroidFontResolveInterceptor;
 
 public abstract class WindowLayoutHelpers {
 
@@ -18,12 +21,12 @@ public abstract class WindowLayoutHelpers {
         return sizeClass == 2 ? 900 : sizeClass == 1 ? 480 : 0;
     }
 
-    public static final f2.j_2 buildSessionConfig(Context context) {
+    public static final FontFamily.Resolver buildSessionConfig(Context context) {
         a7.a_2 loader = new a7.a_2(context, 3);
         // Below SDK 31 the adjustment is always 0.
         int adjustment = Build.VERSION.SDK_INT >= 31 ? f2.t_2.a.a(context) : 0;
-        f2.a_2 interceptor = new f2.a_2(adjustment);
-        return new f2.j_2(loader, interceptor);
+        AndroidFontResolveInterceptor interceptor = new AndroidFontResolveInterceptor(adjustment);
+        return j_2.a(loader, interceptor);
     }
 
 }

@@ -4,11 +4,11 @@
  */
 package app.size;
 
-import hd.c_2;
+import kotlin.coroutines.Continuation;
 
 public final class RealSizeResolver implements SizeResolver {
     @Override
-    public final Object resolveSize(c_2 continuation) {
+    public final Object resolveSize(Continuation continuation) {
         return Size.ORIGINAL;
     }
 

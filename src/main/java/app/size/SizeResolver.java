@@ -4,7 +4,7 @@
  */
 package app.size;
 
-import hd.c_2;
+import kotlin.coroutines.Continuation;
 
 public interface SizeResolver {
     RealSizeResolver DEFAULT = createDefault();
@@ -15,5 +15,5 @@ public interface SizeResolver {
         return new RealSizeResolver();
     }
 
-    Object resolveSize(c_2 continuation);
+    Object resolveSize(Continuation continuation);
 }

@@ -13,24 +13,23 @@ package app.speech;
 import app.limit.TypedHolder;
 import app.settings.FailureHelpers;
 import app.ui.input.MathUtil;
-import dd.Unit;
+import kotlin.Unit;
 import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
-import hd.Continuation;
-import id.CoroutineSingletons;
-import jd.SuspendLambda;
-import kg.CoroutineScope;
-import ng.MutableStateFlow;
-import ng.StateFlowImpl;
-import rd.Function0;
-import rd.Function2;
-import sd.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
+import sd.k_2;
 
 public final class CaptureLoop extends SuspendLambda implements Function2 {
     public final AtomicBoolean recording;
@@ -150,7 +149,7 @@ public final class CaptureLoop extends SuspendLambda implements Function2 {
                 do {
                     object = mutableStateFlow.getValue();
                     voiceCaptureProgress = (VoiceCaptureProgress) object;
-                } while (!((StateFlowImpl) mutableStateFlow).compareAndSet(object, VoiceCaptureProgress.copy$default(voiceCaptureProgress, null, list, 13)));
+                } while (!((MutableStateFlow) mutableStateFlow).compareAndSet(object, VoiceCaptureProgress.copy$default(voiceCaptureProgress, null, list, 13)));
 
                 ArrayList<byte[]> result = new ArrayList<>(1);
                 int coerceIn2 = MathUtil.coerceIn(read, zero, 3200);
@@ -166,7 +165,7 @@ public final class CaptureLoop extends SuspendLambda implements Function2 {
                     if (filled == 3200) {
                         // The copy is needed because bArr is reused for the next chunk.
                         byte[] chunk = Arrays.copyOf(bArr, 3200);
-                        Intrinsics.checkNotNullExpressionValue(chunk, "copyOf(...)");
+                        k_2.checkNotNullExpressionValue(chunk, "copyOf(...)");
                         result.add(chunk);
                         filled = zero;
                     }
@@ -197,7 +196,7 @@ public final class CaptureLoop extends SuspendLambda implements Function2 {
         // becomes false.
         do {
             object = mutableStateFlow.getValue();
-        } while (!((StateFlowImpl) mutableStateFlow).compareAndSet(object, VoiceCaptureProgress.copy$default((VoiceCaptureProgress) object, null, null, 11)));
+        } while (!((MutableStateFlow) mutableStateFlow).compareAndSet(object, VoiceCaptureProgress.copy$default((VoiceCaptureProgress) object, null, null, 11)));
 
         return Unit.INSTANCE;
     }

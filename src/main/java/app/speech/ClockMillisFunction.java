@@ -4,8 +4,8 @@
  */
 package app.speech;
 
-import rd.Function0;
-import sd.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class ClockMillisFunction extends FunctionReferenceImpl implements Function0 {
     public static final ClockMillisFunction CLOCK = new ClockMillisFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);

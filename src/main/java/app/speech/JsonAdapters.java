@@ -4,13 +4,12 @@
 package app.speech;
 
 import com.squareup.moshi.Moshi;
-import com.squareup.moshi.i0;
 
 public abstract class JsonAdapters {
     public static final Moshi moshi;
 
     static {
-        i0 builder = new i0();
+        Moshi.Builder builder = new Moshi.Builder();
         moshi = builder.build();
     }
 }

@@ -13,6 +13,7 @@ import app.analytics.TelemetryEvent
 import app.analytics.VoiceOutcome
 import app.bazi.sync.SessionManager
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Drives one quick-fill dictation: captures audio, transcribes it, and reports the outcome.
@@ -42,7 +43,7 @@ class QuickFillVoiceInput(
 
     suspend fun transcribe(
         scope: kg.f0_2,
-        state: ng.e0_2
+        state: MutableStateFlow
     ): TranscriptionResult {
         // The transcriber's callback fills this from its finally block, so it holds the captured
         // duration even when a cancellation escapes.

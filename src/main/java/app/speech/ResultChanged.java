@@ -4,7 +4,7 @@
 package app.speech;
 
 import app.settings.AdapterUtil;
-import sd.Intrinsics;
+import sd.k_2;
 
 public final class ResultChanged {
     public final String text;
@@ -24,7 +24,7 @@ public final class ResultChanged {
         ResultChanged resultChanged = (ResultChanged) obj;
         // areEqual accepts nulls, but hashCode calls text.hashCode() directly, so it needs a
         // non-null text.
-        if (!Intrinsics.areEqual(text, resultChanged.text)) {
+        if (!k_2.areEqual(text, resultChanged.text)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@
 package app.speech;
 
 import app.bazi.sync.AuthUser;
-import jd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SessionContinuation extends ContinuationImpl {
     public AuthUser audio;

@@ -10,38 +10,42 @@ package app.speech;
 import com.briverix.mingguan.core.voiceinput.NlsCommandHeader;
 import com.briverix.mingguan.core.voiceinput.NlsStartCommand;
 import com.briverix.mingguan.core.voiceinput.NlsStartPayload;
-import com.google.android.gms.internal.measurement.ob;
+import bridge.com.google.android.gms.internal.measurement.ob;
 import com.squareup.moshi.Moshi;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import rd.Function0;
-import sd.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CompletableDeferred;
+import sd.k_2;
+import okhttp3.WebSocket;
+import okhttp3.Response;
 
 public final class SpeechRecognitionSession extends okhttp3.WebSocketListener {
     /**
      * It is volatile so that cancel, possibly called on another thread, sees the socket stored by
      * start; it stays null until start runs.
      */
-    public volatile tg.h0_2 socket;
+    public volatile WebSocket socket;
 
     public final Function0 messageIdFactory;
 
     public final String appKey;
 
-    public final kg.r_2 cancelSignal;
+    public final CompletableDeferred cancelSignal;
 
     public final AtomicBoolean started;
 
-    public final rd.k_2 onPartial;
+    public final Function1 onPartial;
 
-    public final kg.r_2 resultSignal;
+    public final CompletableDeferred resultSignal;
 
     public final String taskId;
 
-    public SpeechRecognitionSession(String appKey, rd.k_2 onPartial) {
+    public SpeechRecognitionSession(String appKey, Function1 onPartial) {
         z4.h hVar = new z4.h(1);
-        Intrinsics.checkNotNullParameter(onPartial, "onPartial");
+        k_2.checkNotNullParameter(onPartial, "onPartial");
         this.appKey = appKey;
         this.onPartial = onPartial;
         this.messageIdFactory = hVar;
@@ -55,7 +59,7 @@ public final class SpeechRecognitionSession extends okhttp3.WebSocketListener {
 
     public final void cancel() {
         resetSignals();
-        tg.h0_2 socket = this.socket;
+        WebSocket socket = this.socket;
         // Before start there is no socket, and cancel only resets the signals.
         if (socket != null) {
             socket.cancel();
@@ -70,14 +74,14 @@ public final class SpeechRecognitionSession extends okhttp3.WebSocketListener {
     }
 
     @Override
-    public void onOpen(tg.h0_2 socket, tg.c0_2 response) {
+    public void onOpen(WebSocket socket, Response response) {
         this.socket = socket;
         Moshi moshi = JsonAdapters.moshi;
         // The header carries a new message id, the fixed task id, the namespace and command names,
         // and the app key.
         NlsStartCommand c = new NlsStartCommand(new NlsCommandHeader((String) this.messageIdFactory.invoke(), this.taskId, "SpeechRecognizer", "StartRecognition", this.appKey), new NlsStartPayload());
         String json = JsonAdapters.moshi.adapter(NlsStartCommand.class).toJson(c);
-        Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
+        k_2.checkNotNullExpressionValue(json, "toJson(...)");
         if (!socket.send(json)) {
             resetSignals();
         }

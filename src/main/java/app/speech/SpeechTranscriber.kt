@@ -9,15 +9,17 @@ package app.speech
 import android.content.Context
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.CoroutineDispatcher
 
 class SpeechTranscriber(
     val fetchCredentials: suspend () -> Any,
     val contextProvider: () -> Context,
     val sessionProvider: () -> Any?,
     val remainingSessionMs: () -> Long,
-    ioDispatcher: kg.w_2 = rg.d_2.c
+    ioDispatcher: CoroutineDispatcher = rg.d_2.c
 ) {
-    val dispatcher: kg.w_2 = ioDispatcher
+    val dispatcher: CoroutineDispatcher = ioDispatcher
     val maxRecordMs: Long = 59000L
     /**
      * Passed to every RecordingSession this transcriber creates.
@@ -31,7 +33,7 @@ class SpeechTranscriber(
      */
     suspend fun transcribe(
         scope: kg.f0_2,
-        state: ng.e0_2,
+        state: MutableStateFlow,
         onSpeechMs: (Long) -> Unit
     ): TranscriptionResult {
         val session = RecordingSession(gate)

@@ -4,7 +4,7 @@
  */
 package app.speech;
 
-import sd.Intrinsics;
+import sd.k_2;
 
 public final class TranscribedResult implements TranscriberOutcome {
     public final long speechMs;
@@ -13,7 +13,7 @@ public final class TranscribedResult implements TranscriberOutcome {
 
     public TranscribedResult(String text, long speechMs2) {
         // Throws at construction on null text, so equals and hashCode can rely on it.
-        Intrinsics.checkNotNullParameter(text, "text");
+        k_2.checkNotNullParameter(text, "text");
         this.text = text;
         this.speechMs = speechMs2;
     }
@@ -31,7 +31,7 @@ public final class TranscribedResult implements TranscriberOutcome {
             return false;
         }
         TranscribedResult transcribedResult = (TranscribedResult) obj;
-        if (!Intrinsics.areEqual(text, transcribedResult.text)) {
+        if (!k_2.areEqual(text, transcribedResult.text)) {
             return false;
         }
         return speechMs == transcribedResult.speechMs;

@@ -7,13 +7,12 @@
  * listening to false.
  */
 package app.speech;
-
-import com.briverix.mingguan.data.room.ListHashCombiner;
 import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
-import sd.Intrinsics;
 
 import java.util.List;
+import sd.k_2;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class VoiceCaptureProgress {
     public final boolean listening;
@@ -56,8 +55,8 @@ public final class VoiceCaptureProgress {
         voiceCaptureProgress.getClass();
         // When bit 1 or 2 is unset, the passed transcript or list must be non-null or this check
         // throws.
-        Intrinsics.checkNotNullParameter(str, "transcript");
-        Intrinsics.checkNotNullParameter(list, "levels");
+        k_2.checkNotNullParameter(str, "transcript");
+        k_2.checkNotNullParameter(list, "levels");
         return new VoiceCaptureProgress(list, str, z, z2);
     }
 
@@ -69,10 +68,10 @@ public final class VoiceCaptureProgress {
             return false;
         }
         VoiceCaptureProgress voiceCaptureProgress = (VoiceCaptureProgress) obj;
-        if (!Intrinsics.areEqual(transcript, voiceCaptureProgress.transcript)) {
+        if (!k_2.areEqual(transcript, voiceCaptureProgress.transcript)) {
             return false;
         }
-        if (!Intrinsics.areEqual(levels, voiceCaptureProgress.levels)) {
+        if (!k_2.areEqual(levels, voiceCaptureProgress.levels)) {
             return false;
         }
         if (listening != voiceCaptureProgress.listening) {
@@ -84,7 +83,7 @@ public final class VoiceCaptureProgress {
     public final int hashCode() {
         // Folds the transcript, levels, listening and micOpen into one hash with multiplier 31,
         // covering the same fields that equals compares.
-        return Boolean.hashCode(micOpen) + p.HashCombiner.combine(ListHashCombiner.combine(levels, transcript.hashCode() * 31, 31), listening, 31);
+        return Boolean.hashCode(micOpen) + HashCombiner.combine(HashCombiner.combine(levels, transcript.hashCode() * 31, 31), listening, 31);
     }
 
     public final String toString() {

@@ -17,21 +17,21 @@ import app.settings.OnboardingScreenKt;
 import app.ui.compose3.ItemContentLambda;
 import app.ui.compose4.ContentBuilder;
 
-import rd.o_2;
-import rd.p_2;
-
 import sd.k_2;
 
 import dd.s_2;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class AnimatedContentComposable implements p_2 {
+public final class AnimatedContentComposable implements Function4 {
     public final boolean darkTheme;
     public final MutableState levelState;
     public final MutableState sourceState;
     public final boolean busy;
-    public final o_2 onSubmit;
+    public final Function3 onSubmit;
 
-    public AnimatedContentComposable(boolean darkTheme, MutableState levelState, MutableState sourceState, boolean busy, o_2 onSubmit) {
+    public AnimatedContentComposable(boolean darkTheme, MutableState levelState, MutableState sourceState, boolean busy, Function3 onSubmit) {
         this.darkTheme = darkTheme;
         this.levelState = levelState;
         this.sourceState = sourceState;

@@ -27,7 +27,6 @@ import app.ui.input.BorderModifiers;
 import app.ui.input.CommonUtils;
 import helpers.OffsetModifiers;
 import app.ui.input.SearchIcons;
-import helpers.StringResources;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -42,9 +41,14 @@ import app.ui.compose.TypographyStyles;
 import w.m1_2;
 import w.o1;
 
-import app.graphics.m0_2;
-import app.graphics.n0_2;
-import app.graphics.v_2;
+import z0.m0_2;
+import z0.n0_2;
+import z0.v_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.ui.input.ib_2;
 
 /**
  * Compose invokes this as the BoxWithConstraints content, passing the scope, the composer and a
@@ -152,10 +156,10 @@ public final class ArtworkSearchContent implements Function3 {
             Pair[] stops = new Pair[2];
             Float startStop = 0.0F;
             long transparentColor = v_2.c(0.0F, fadeColor);
-            v_2 startColor = new v_2(transparentColor);
+            Color startColor = v_2.a(transparentColor);
             stops[0] = new Pair<>(startStop, startColor);
             Float endStop = 0.6F;
-            v_2 endColor = new v_2(fadeColor);
+            Color endColor = v_2.a(fadeColor);
             stops[1] = new Pair<>(endStop, endColor);
             w.r_2.a(androidx.compose.foundation.a_2.a(modifierH, m0_2.d(stops)), composer, 0);
             // Pill-shaped search bar
@@ -203,21 +207,21 @@ public final class ArtworkSearchContent implements Function3 {
             // The materialized modifier is set last, after the policy, the locals and the key
             // hash.
             Updater.set_impl_2(nodeComposer, modifierMaterialize, r1.j_2.d);
-            f1.f_2 searchIcon = SearchIcons.getSearchIcon();
+            ImageVector searchIcon = SearchIcons.getSearchIcon();
             long iconTint = n0_2.e(dark ? 4285427310L : 4287335307L);
             // The icon, the term and the cursor are emitted in this order, which is their order
             // inside the row. The icon's tint is picked by dark.
             p1_2.b(searchIcon, null, androidx.compose.foundation.layout.d_2.p(modifierCompanion, 15), iconTint, composer, 432, 0);
-            String searchTerm = StringResources.stringResource(R.string.onboarding_art_search_term, composer, 0);
+            String searchTerm = ib_2.b(R.string.onboarding_art_search_term, composer, 0);
             // fixedOnboardingSize wraps the shared textStyle15Alt style, and the text color below
             // is again picked by dark.
-            a2.m0_2 textStyle = OnboardingScreenKt.fixedOnboardingSize(TypographyStyles.textStyle15Alt, composer);
+            TextStyle textStyle = OnboardingScreenKt.fixedOnboardingSize(TypographyStyles.textStyle15Alt, composer);
             k6_2.b(searchTerm, null, n0_2.e(dark ? 4293717228L : 4279900698L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
             // Thin text cursor after the search term
             s0.q_2 modifierH3 = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(modifierCompanion, (float) 1.5), inset);
             // The cursor is the only element that uses cursorColor. Its d_2.t value is 1.5 and its
             // d_2.h value is inset (18).
-            m0_2 rectangleShape = n0_2.a;
+            Shape rectangleShape = n0_2.a;
             w.r_2.a(androidx.compose.foundation.a_2.b(modifierH3, this.cursorColor, rectangleShape), composer, 0);
             // This closes the row opened by startReusableNode; a child call moved below this line
             // would fall outside the row.

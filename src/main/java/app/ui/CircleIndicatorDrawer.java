@@ -4,16 +4,20 @@
  */
 package app.ui;
 
-import b1.DrawScope;
-
 import app.ui.input.rc_2;
 
-import rd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import sd.Intrinsics;
-
-import app.graphics.m0_2;
-import app.graphics.n0_2;
+import z0.m0_2;
+import z0.n0_2;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.PathEffect;
+import b1.e_2;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import b1.i_2;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import sd.k_2;
+import kotlin.Unit;
 
 public final class CircleIndicatorDrawer implements Function1 {
 
@@ -38,29 +42,29 @@ public final class CircleIndicatorDrawer implements Function1 {
   @Override
   public final Object invoke(Object drawBehind) {
     DrawScope drawScope = (DrawScope) drawBehind;
-    Intrinsics.f(drawScope, "$this$drawBehind");
+    k_2.f(drawScope, "$this$drawBehind");
     if (this.solid) {
       // Both corner radii get the same half value, in all three styles.
       float radius = y0.f_2.b(b1.e_2.e(drawScope)) / 2;
       long cornerRadius = rc_2.a(radius, radius);
-      DrawScope.m(drawScope, this.fillColor, 0L, 0L, cornerRadius, null, 246);
+      e_2.m(drawScope, this.fillColor, 0L, 0L, cornerRadius, null, 246);
     } else if (bordered) {
       float radius = y0.f_2.b(b1.e_2.e(drawScope)) / 2;
       long cornerRadius = rc_2.a(radius, radius);
       // The dashed outline uses a 0.5 stroke width and dash lengths 3 and 2, each first passed
       // through drawScope.R.
       float strokeWidth = b1.e_2.R(drawScope, (float) 0.5);
-      z0.k_2 dashEffect = m0_2.a(new float[]{b1.e_2.R(drawScope, 3), b1.e_2.R(drawScope, 2)});
-      b1.i_2 stroke = new b1.i_2(strokeWidth, 0.0f, 0, 0, dashEffect, 14);
-      DrawScope.m(drawScope, this.borderColor, 0L, 0L, cornerRadius, stroke, 230);
+      PathEffect dashEffect = m0_2.a(new float[]{b1.e_2.R(drawScope, 3), b1.e_2.R(drawScope, 2)});
+      Stroke stroke = i_2.a(strokeWidth, 0.0f, 0, 0, dashEffect, 14);
+      e_2.m(drawScope, this.borderColor, 0L, 0L, cornerRadius, stroke, 230);
     } else {
       // fillColor is not used here; the color is one of two fixed ARGB constants.
       long argb = this.dimmed ? 4280032287L : 4294967295L;
       long color = n0_2.e(argb);
       float radius = y0.f_2.b(b1.e_2.e(drawScope)) / 2;
       long cornerRadius = rc_2.a(radius, radius);
-      DrawScope.m(drawScope, color, 0L, 0L, cornerRadius, null, 246);
+      e_2.m(drawScope, color, 0L, 0L, cornerRadius, null, 246);
     }
-    return dd.Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -9,10 +9,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.settings.OnboardingScreenKt;
 
-import rd.Function2;
-import rd.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import s0.Modifier;
+import kotlin.Unit;
 
 public final class ComposableBridge implements Function2 {
 
@@ -43,6 +44,6 @@ public final class ComposableBridge implements Function2 {
     ((Number) changed).intValue();
     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
     OnboardingScreenKt.artCard(this.step, this.modifier, this.enabled, this.selected, this.content, currentComposer, updatedFlags, this.defaultFlags);
-    return dd.Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -12,24 +12,22 @@ import app.settings.ResultUtils;
 
 import app.home.ProfileNameState;
 
-import kg.a0_2;
-
-import rd.a_2;
-import rd.n_2;
-
-import hd.c_2;
-
-import jd.i_2;
-
 import dd.s_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ConditionalRunContinuation extends i_2 implements n_2 {
+public final class ConditionalRunContinuation extends SuspendLambda implements Function2 {
     // Selects which of the merged coroutine bodies runs.
     public final int variant;
     public final State state;
-    public final a_2 callback;
+    public final Function0 callback;
 
-    public ConditionalRunContinuation(a_2 callback, State state, c_2 continuation, int variant) {
+    public ConditionalRunContinuation(Function0 callback, State state, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.callback = callback;
@@ -37,7 +35,7 @@ public final class ConditionalRunContinuation extends i_2 implements n_2 {
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 return new ConditionalRunContinuation(this.callback, this.state, continuation, 0);
@@ -51,13 +49,13 @@ public final class ConditionalRunContinuation extends i_2 implements n_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                ConditionalRunContinuation conditionalRunContinuation = (ConditionalRunContinuation) create((a0_2) obj, (c_2) obj2);
-                s_2 unit = s_2.a;
+                ConditionalRunContinuation conditionalRunContinuation = (ConditionalRunContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = s_2.a;
                 conditionalRunContinuation.invokeSuspend(unit);
                 return unit;
             default:
-                ConditionalRunContinuation conditionalRunContinuation2 = (ConditionalRunContinuation) create((a0_2) obj, (c_2) obj2);
-                s_2 unit2 = s_2.a;
+                ConditionalRunContinuation conditionalRunContinuation2 = (ConditionalRunContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit2 = s_2.a;
                 conditionalRunContinuation2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -67,7 +65,7 @@ public final class ConditionalRunContinuation extends i_2 implements n_2 {
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
-                id.a_2 coroutineSuspended = id.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailed(obj);
                 // The state is read once, when the body runs, so a later change fires nothing
                 // unless the body runs again. A null value throws NullPointerException on
@@ -77,7 +75,7 @@ public final class ConditionalRunContinuation extends i_2 implements n_2 {
                 }
                 return s_2.a;
             default:
-                id.a_2 coroutineSuspended2 = id.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSuspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailed(obj);
                 // Casts the value to ProfileNameState; the callback runs only when finished is
                 // true.

@@ -8,8 +8,6 @@
  */
 package app.ui;
 
-import a2.m0_2;
-
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -34,18 +32,19 @@ import n0.k6_2;
 
 import p1.h0_2;
 
-import rd.Function1;
-import rd.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import s0.Modifier;
-
-import sd.Intrinsics;
 
 import w.q0_2;
 import w.w_2;
 import w.x_2;
 
-import app.graphics.n0_2;
+import z0.n0_2;
+import androidx.compose.ui.text.TextStyle;
+import sd.k_2;
+import kotlin.Unit;
 
 public final class IntroStepContent implements Function3 {
   /**
@@ -65,7 +64,7 @@ public final class IntroStepContent implements Function3 {
     androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) boxScope;
     Composer currentComposer = (Composer) composer;
     int changedFlags = ((Number) changed).intValue();
-    Intrinsics.f(scope, "$this$BoxWithConstraints");
+    k_2.f(scope, "$this$BoxWithConstraints");
     // When the caller left the scope bits unset they are filled in: 4 if the scope changed, 2 if
     // not. So changed 16 with an unchanged scope becomes 18, and (18 & 19) == 18 lets a skipping
     // composer keep the previous output.
@@ -111,7 +110,7 @@ public final class IntroStepContent implements Function3 {
       r1.h setCompositeKeyHash = r1.j_2.g;
       // The key hash is written only on first insertion or when it differs from the remembered
       // one.
-      if (columnComposer.getInserting() || !Intrinsics.a(columnComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+      if (columnComposer.getInserting() || !k_2.a(columnComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
         CommonUtils.rememberAndApply(currentCompositeKeyHash, columnComposer, currentCompositeKeyHash, setCompositeKeyHash);
       }
       r1.h setModifier = r1.j_2.d;
@@ -142,7 +141,7 @@ public final class IntroStepContent implements Function3 {
         currentComposer.useNode();
       }
       Composer boxComposer = CommonUtils.updateComposerWithLayout(currentComposer, boxPolicy, setMeasurePolicy, boxCompositionLocalMap, setLocalMap);
-      if (boxComposer.getInserting() || !Intrinsics.a(boxComposer.rememberedValue(), Integer.valueOf(boxCompositeKeyHash))) {
+      if (boxComposer.getInserting() || !k_2.a(boxComposer.rememberedValue(), Integer.valueOf(boxCompositeKeyHash))) {
         CommonUtils.rememberAndApply(boxCompositeKeyHash, boxComposer, boxCompositeKeyHash, setCompositeKeyHash);
       }
       Updater.set_impl_2(boxComposer, boxModifier, setModifier);
@@ -177,17 +176,17 @@ public final class IntroStepContent implements Function3 {
         currentComposer.useNode();
       }
       Composer textComposer = com.briverix.mingguan.data.room.HashCombiner.i(currentComposer, textColumnPolicy, setMeasurePolicy, textCompositionLocalMap, setLocalMap);
-      if (textComposer.getInserting() || !Intrinsics.a(textComposer.rememberedValue(), Integer.valueOf(textCompositeKeyHash))) {
+      if (textComposer.getInserting() || !k_2.a(textComposer.rememberedValue(), Integer.valueOf(textCompositeKeyHash))) {
         CommonUtils.rememberAndApply(textCompositeKeyHash, textComposer, textCompositeKeyHash, setCompositeKeyHash);
       }
       Updater.set_impl_2(textComposer, textModifier, setModifier);
       String title = ib_2.b(stepIndex == 0 ? R.string.onboarding_title_0 : R.string.onboarding_title_1, currentComposer, 0);
-      m0_2 titleStyle = OnboardingScreenKt.fixedOnboardingSize(TypographyStyles.textStyle32, currentComposer);
+      TextStyle titleStyle = OnboardingScreenKt.fixedOnboardingSize(TypographyStyles.textStyle32, currentComposer);
       // The title color is one of two fixed ARGB values chosen by selected; the style is
       // fixedOnboardingSize applied to textStyle32.
       k6_2.b(title, null, n0_2.e(isSelected ? 4293717228L : 4279900698L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, currentComposer, 0, 0, 65530);
       String subtitle = ib_2.b(stepIndex == 0 ? R.string.onboarding_subtitle_0 : R.string.onboarding_subtitle_1, currentComposer, 0);
-      m0_2 subtitleStyle = TypographyStyles.textStyle14Narrow;
+      TextStyle subtitleStyle = TypographyStyles.textStyle14Narrow;
       // The subtitle has its own pair of colors, also chosen by selected, and uses the narrow 14
       // style.
       long subtitleColor = isSelected ? 4285427310L : 4287335307L;
@@ -197,6 +196,6 @@ public final class IntroStepContent implements Function3 {
         ComposerKt.traceEventEnd();
       }
     }
-    return dd.Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -10,18 +10,18 @@ import androidx.compose.runtime.MutableState;
 import app.remote.AcquisitionSource;
 import app.remote.LearningLevel;
 
-import rd.a_2;
-import rd.o_2;
-
 import dd.s_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class InvokeWithFlagAction implements a_2 {
+public final class InvokeWithFlagAction implements Function0 {
     public final int variant;
-    public final o_2 onSubmit;
+    public final Function3 onSubmit;
     public final MutableState levelState;
     public final MutableState sourceState;
 
-    public InvokeWithFlagAction(o_2 onSubmit, MutableState levelState, MutableState sourceState, int variant) {
+    public InvokeWithFlagAction(Function3 onSubmit, MutableState levelState, MutableState sourceState, int variant) {
         this.variant = variant;
         this.onSubmit = onSubmit;
         this.levelState = levelState;

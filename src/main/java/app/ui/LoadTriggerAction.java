@@ -5,7 +5,7 @@
  */
 package app.ui;
 
-import androidx.lifecycle.m0_2;
+import bridge.androidx.lifecycle.m0_2;
 
 import app.remote.AcquisitionSource;
 import app.remote.LearningLevel;
@@ -15,18 +15,17 @@ import kg.c0_2;
 import app.ui.learn.ConditionalInvoke;
 import app.ui.learn.ImportCoroutine;
 
-import ng.w0_2;
-
-import rd.a_2;
-import rd.o_2;
-
 import dd.s_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class LoadTriggerAction implements o_2 {
+public final class LoadTriggerAction implements Function3 {
     public final LearningProfileSyncViewModel viewModel;
-    public final a_2 onComplete;
+    public final Function0 onComplete;
 
-    public LoadTriggerAction(LearningProfileSyncViewModel learningProfileSyncViewModel, a_2 onComplete) {
+    public LoadTriggerAction(LearningProfileSyncViewModel learningProfileSyncViewModel, Function0 onComplete) {
         this.viewModel = learningProfileSyncViewModel;
         this.onComplete = onComplete;
     }
@@ -40,7 +39,7 @@ public final class LoadTriggerAction implements o_2 {
         boolean confirmed = ((Boolean) obj3).booleanValue();
         ConditionalInvoke conditionalInvoke = new ConditionalInvoke(1, this.onComplete, confirmed);
         LearningProfileSyncViewModel learningProfileSyncViewModel = this.viewModel;
-        w0_2 isSyncing = learningProfileSyncViewModel.isSyncing;
+        MutableStateFlow isSyncing = learningProfileSyncViewModel.isSyncing;
         // Start only one sync at a time, and only once a profile is available.
         if (!((Boolean) isSyncing.getValue()).booleanValue() && learningProfileSyncViewModel.profileRepository.profile.getValue() != null) {
             // The flag is set before the coroutine is passed to c0_2.u, so a repeat call in

@@ -15,11 +15,11 @@ import app.ui.input.ib_2;
 
 import n0.k6_2;
 
-import rd.Function3;
-
-import sd.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 import w.RowScope;
+import sd.k_2;
+import kotlin.Unit;
 
 public final class OnboardingButtonContent implements Function3 {
     public static final OnboardingButtonContent saveButtonContent = new OnboardingButtonContent(0);
@@ -41,7 +41,7 @@ public final class OnboardingButtonContent implements Function3 {
                 RowScope rowScope = (RowScope) receiver;
                 Composer currentComposer = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
-                Intrinsics.f(rowScope, "$this$TextButton");
+                k_2.f(rowScope, "$this$TextButton");
                 // (changedFlags & 17) == 16, as with flags 16, together with a skipping composer
                 // keeps the earlier output. Flags 17 or 0 always emit the text again.
                 if ((changedFlags & 17) == 16 && currentComposer.getSkipping()) {
@@ -57,13 +57,13 @@ public final class OnboardingButtonContent implements Function3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return dd.Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 RowScope rowScope = (RowScope) receiver;
                 Composer currentComposer = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
-                Intrinsics.f(rowScope, "$this$TextButton");
+                k_2.f(rowScope, "$this$TextButton");
                 // Same skip rule as the save branch; only the string resource and the trace key
                 // differ.
                 if ((changedFlags & 17) == 16 && currentComposer.getSkipping()) {
@@ -77,7 +77,7 @@ public final class OnboardingButtonContent implements Function3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return dd.Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

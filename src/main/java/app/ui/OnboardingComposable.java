@@ -32,11 +32,13 @@ import w.p1_2;
 
 import sd.k_2;
 
-import rd.o_2;
-
 import dd.s_2;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import app.ui.input.ib_2;
 
-public final class OnboardingComposable implements o_2 {
+public final class OnboardingComposable implements Function3 {
     // Selects which of the merged composable bodies runs.
     public final int variant;
     /**
@@ -135,8 +137,8 @@ public final class OnboardingComposable implements o_2 {
                         composer.startReplaceGroup(648105259);
                         // The caption's colour depends only on darkTheme, and its style comes from
                         // fixedOnboardingSize.
-                        String brandText = ha.ib_2.b(R.string.onboarding_brand, composer, 0);
-                        a2.m0_2 brandStyle = OnboardingScreenKt.fixedOnboardingSize(TypographyStyles.textStyle13Narrow, composer);
+                        String brandText = ib_2.b(R.string.onboarding_brand, composer, 0);
+                        TextStyle brandStyle = OnboardingScreenKt.fixedOnboardingSize(TypographyStyles.textStyle13Narrow, composer);
                         n0.k6_2.b(brandText, null, z0.n0_2.e(darkTheme ? 4285427310L : 4287335307L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, brandStyle, composer, 0, 0, 65530);
                         composer.endReplaceGroup();
                     }
@@ -158,7 +160,7 @@ public final class OnboardingComposable implements o_2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-616780119, buttonFlags, -1, "com.briverix.mingguan.ui.settings.ProfileNameContent.<anonymous>.<anonymous>.<anonymous> (ProfileNameScreen.kt:45)");
                     }
-                    String saveText = ha.ib_2.b(R.string.onboarding_save, buttonComposer, 0);
+                    String saveText = ib_2.b(R.string.onboarding_save, buttonComposer, 0);
                     long sp = PackedUnitsKt.fromInt(17);
                     // canSave is read on every run of the body, so the label switches between the
                     // accent colour and a fixed colour chosen by darkTheme.

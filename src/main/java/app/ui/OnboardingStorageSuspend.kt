@@ -12,14 +12,14 @@ package app.ui
 
 import app.settings.FailureHelpers
 import com.szxqxz.tjxz.R
-import kg.a0_2
 import kg.c0_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import ng.b0_2
-import ng.e_2
 import ng.l0
 import rg.d_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambdas of [LearningProfileSyncViewModel]. [variant] selects the body:
@@ -60,9 +60,9 @@ class OnboardingStorageSuspend(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (variant) {
             0 -> (create(p1 as String, p2 as Continuation<kotlin.Unit>) as OnboardingStorageSuspend).invokeSuspend(Result.success(kotlin.Unit))
-            1 -> (create(p1 as a0_2, p2 as Continuation<kotlin.Unit>) as OnboardingStorageSuspend).invokeSuspend(Result.success(kotlin.Unit))
-            2 -> (create(p1 as a0_2, p2 as Continuation<kotlin.Unit>) as OnboardingStorageSuspend).invokeSuspend(Result.success(kotlin.Unit))
-            else -> (create(p1 as a0_2, p2 as Continuation<kotlin.Unit>) as OnboardingStorageSuspend).invokeSuspend(Result.success(kotlin.Unit))
+            1 -> (create(p1 as CoroutineScope, p2 as Continuation<kotlin.Unit>) as OnboardingStorageSuspend).invokeSuspend(Result.success(kotlin.Unit))
+            2 -> (create(p1 as CoroutineScope, p2 as Continuation<kotlin.Unit>) as OnboardingStorageSuspend).invokeSuspend(Result.success(kotlin.Unit))
+            else -> (create(p1 as CoroutineScope, p2 as Continuation<kotlin.Unit>) as OnboardingStorageSuspend).invokeSuspend(Result.success(kotlin.Unit))
         }
     }
 
@@ -99,7 +99,7 @@ class OnboardingStorageSuspend(
                         // Every invoke on it builds its own fresh instance through create.
                         val initFn = OnboardingStorageSuspend(owner, null, 0)
                         val combined = b0_2(
-                            arrayOf<e_2<*>>(
+                            arrayOf<Flow<*>>(
                                 auth.loggedInFlow,
                                 auth.currentUserFlow,
                                 owner.storeFlow

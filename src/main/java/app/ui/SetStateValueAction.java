@@ -8,11 +8,11 @@ import androidx.compose.runtime.MutableState;
 
 import app.remote.LearningLevel;
 
-import rd.a_2;
-
 import dd.s_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class SetStateValueAction implements a_2 {
+public final class SetStateValueAction implements Function0 {
     public final int variant;
     public final LearningLevel level;
     public final MutableState state;

@@ -7,7 +7,7 @@
  */
 package app.ui;
 
-import androidx.lifecycle.m0_2;
+import bridge.androidx.lifecycle.m0_2;
 
 import app.remote.AcquisitionSource;
 import app.remote.LearningLevel;
@@ -27,30 +27,27 @@ import app.bazi.sync.TokenStore;
 
 import java.io.File;
 import java.nio.charset.Charset;
-
-import kg.a0_2;
 import kg.c0_2;
-
-import ng.w0_2;
 
 import org.json.JSONObject;
 
 import sd.k_2;
 
 import dd.s_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import hd.c_2;
-
-import jd.i_2;
-
-import rd.n_2;
-
-public final class StateLoadContinuation extends i_2 implements n_2 {
+public final class StateLoadContinuation extends SuspendLambda implements Function2 {
     // Selects which of the merged coroutine bodies runs.
     public final int variant;
     public final LearningProfileSyncViewModel viewModel;
 
-    public StateLoadContinuation(LearningProfileSyncViewModel learningProfileSyncViewModel, c_2 continuation, int variant) {
+    public StateLoadContinuation(LearningProfileSyncViewModel learningProfileSyncViewModel, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.viewModel = learningProfileSyncViewModel;
@@ -61,7 +58,7 @@ public final class StateLoadContinuation extends i_2 implements n_2 {
      * than 0 or 1 is rebuilt as 2, matching the default branches.
      */
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 return new StateLoadContinuation(this.viewModel, continuation, 0);
@@ -81,14 +78,14 @@ public final class StateLoadContinuation extends i_2 implements n_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                StateLoadContinuation stateLoadContinuation = (StateLoadContinuation) create((a0_2) obj, (c_2) obj2);
-                s_2 unit = s_2.a;
+                StateLoadContinuation stateLoadContinuation = (StateLoadContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = s_2.a;
                 stateLoadContinuation.invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((StateLoadContinuation) create((a0_2) obj, (c_2) obj2)).invokeSuspend(s_2.a);
+                return ((StateLoadContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(s_2.a);
             default:
-                return ((StateLoadContinuation) create((a0_2) obj, (c_2) obj2)).invokeSuspend(s_2.a);
+                return ((StateLoadContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(s_2.a);
         }
     }
 
@@ -97,14 +94,14 @@ public final class StateLoadContinuation extends i_2 implements n_2 {
         try {
             switch (this.variant) {
                 case 0:
-                    id.a_2 coroutineSuspended = id.a_2.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils.throwIfFailed(obj);
                     LearningProfileSyncViewModel learningProfileSyncViewModel = this.viewModel;
                     // The SuspendTask gets the view model and 29; nothing is awaited here.
                     c0_2.u(m0_2.j(learningProfileSyncViewModel), null, new SuspendTask(learningProfileSyncViewModel, null, 29), 3);
                     return s_2.a;
                 case 1:
-                    id.a_2 coroutineSuspended2 = id.a_2.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils.throwIfFailed(obj);
                     OnboardingRecord onboardingRecord;
                     OnboardingStorage onboardingStorage = this.viewModel.store;
@@ -147,13 +144,13 @@ public final class StateLoadContinuation extends i_2 implements n_2 {
                         }
                         // Both the default record and the parsed one reach this point, so every
                         // successful load updates the state.
-                        w0_2 mutableStateFlow = onboardingStorage.state;
+                        MutableStateFlow mutableStateFlow = onboardingStorage.state;
                         mutableStateFlow.getClass();
                         mutableStateFlow.setValue(onboardingRecord);
                     }
                     return onboardingRecord;
                 default:
-                    id.a_2 coroutineSuspended3 = id.a_2.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils.throwIfFailed(obj);
                     // A tokens value that is not a TokenStore throws ClassCastException; a null
                     // token throws IllegalArgumentException instead of returning null.

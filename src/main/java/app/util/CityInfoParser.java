@@ -5,8 +5,6 @@
  */
 package app.util;
 
-import com.squareup.moshi.x_2;
-
 import app.ui.input.xf_2;
 
 import java.util.List;
@@ -16,12 +14,13 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.EmptyMap;
 
 import model.ApiResult;
+import com.squareup.moshi.JsonReader;
 
 /**
  * Reads an object with stamp, continent, country, admin1 and city fields into an ApiResult.
  */
 public abstract class CityInfoParser {
-    public static ApiResult parseCityInfo(x_2 reader) {
+    public static ApiResult parseCityInfo(JsonReader reader) {
     reader.beginObject();
 
     // Fields the object omits fall back to an empty map, an empty list or an empty string.

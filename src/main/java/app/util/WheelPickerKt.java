@@ -91,7 +91,7 @@ import work.TaskRunnable;
 import x.t_2;
 import x.w_2;
 
-import app.graphics.n0_2;
+import z0.n0_2;
 
 /**
  * 垂直滚轮选择器：基于吸附滚动的 LazyColumn，开启循环且条目不少于 7 个时可循环滚动。

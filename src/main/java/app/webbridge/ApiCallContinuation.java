@@ -7,7 +7,7 @@ package app.webbridge;
 
 import app.dispatch2.WebBridge;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ApiCallContinuation extends ContinuationImpl {
     /**

@@ -6,7 +6,7 @@ package app.webbridge;
 
 import app.dispatch2.WebBridge;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ApiStateContinuation extends ContinuationImpl {
     public Object result;

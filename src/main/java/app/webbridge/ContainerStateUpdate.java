@@ -7,8 +7,10 @@
 package app.webbridge;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ContainerStateUpdate implements rd.a_2 {
+public final class ContainerStateUpdate implements Function0 {
     public final BridgeViewModel viewModel;
     public final boolean ready;
     public final boolean loading;

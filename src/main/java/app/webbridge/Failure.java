@@ -4,7 +4,7 @@
  */
 package app.webbridge;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Failure implements TextStyleFacts {
     public final ErrorCode2 code;

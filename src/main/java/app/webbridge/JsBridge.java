@@ -14,12 +14,10 @@ import app.ui.input.DomainMatcher;
 
 import buffers.Buffer;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.ArrayUtils;
 import kotlin.collections.MapUtils;
-
-import core.Pair2;
 
 import text.RegexPattern;
 import text.StringsKt;
@@ -29,6 +27,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import com.squareup.moshi.JsonWriter;
+import kotlin.Pair;
 
 public abstract class JsBridge {
 
@@ -36,7 +36,7 @@ public abstract class JsBridge {
      * Method names missing from this map have no permission entry; several names can share one
      * permission, as close and setTitleBar both need UI.
      */
-    public static final Object BRIDGE_METHODS = MapUtils.mapOf(new Pair2[]{new Pair2("getEnv", DomainPermission.ENV), new Pair2("setTitleBar", DomainPermission.UI), new Pair2("close", DomainPermission.UI), new Pair2("openNative", DomainPermission.NAVIGATE), new Pair2("openExternal", DomainPermission.NAVIGATE), new Pair2("share", DomainPermission.SHARE), new Pair2("openMembership", DomainPermission.MEMBERSHIP), new Pair2("requestLogin", DomainPermission.LOGIN), new Pair2("getAuthCode", DomainPermission.AUTH_CODE)});
+    public static final Object BRIDGE_METHODS = MapUtils.mapOf(new Pair[]{new Pair("getEnv", DomainPermission.ENV), new Pair("setTitleBar", DomainPermission.UI), new Pair("close", DomainPermission.UI), new Pair("openNative", DomainPermission.NAVIGATE), new Pair("openExternal", DomainPermission.NAVIGATE), new Pair("share", DomainPermission.SHARE), new Pair("openMembership", DomainPermission.MEMBERSHIP), new Pair("requestLogin", DomainPermission.LOGIN), new Pair("getAuthCode", DomainPermission.AUTH_CODE)});
 
     /**
      * Matches a whole string of one to twelve ASCII digits, so a match always fits in a long.
@@ -54,7 +54,7 @@ public abstract class JsBridge {
         // closed before the text is read back as UTF-8. On failure closeFinally closes the writer
         // and the exception propagates.
         Buffer buffer = new Buffer();
-        com.squareup.moshi.y_2 writer = new com.squareup.moshi.y_2(buffer);
+        JsonWriter writer = JsonWriter.of(buffer);
         try {
             writer.value(value);
         } catch (Throwable e) {
@@ -110,7 +110,7 @@ public abstract class JsBridge {
      * checked before the general Number case, and Map before Iterable, so a value that is both is
      * written as an object.
      */
-    public static void writeJsonValue(com.squareup.moshi.y_2 writer, Object value) {
+    public static void writeJsonValue(JsonWriter writer, Object value) {
         if (value == null) {
             writer.nullValue();
             return;

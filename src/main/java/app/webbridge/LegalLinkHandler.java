@@ -13,7 +13,7 @@ import app.ui.input.TextSpanHelper;
 
 import app.platform.view.UriHandler;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LegalLinkHandler implements UriHandler {
     public final Context context;

@@ -6,7 +6,7 @@ package app.webbridge;
 
 import app.config2.AppRoute;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NativeAction implements CacheEntry {
     public final AppRoute destination;

@@ -4,7 +4,7 @@
  */
 package app.webbridge;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import concat.StringConcat;
 

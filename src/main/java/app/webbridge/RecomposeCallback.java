@@ -9,11 +9,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.input.WebContainerScreenKt;
 
-import core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import functions.Callback2;
-
-public final class RecomposeCallback implements Callback2 {
+public final class RecomposeCallback implements Function2 {
     public final int progress;
     public final int changed;
 

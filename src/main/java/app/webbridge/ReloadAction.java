@@ -6,10 +6,11 @@
 package app.webbridge;
 
 import android.webkit.WebView;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import ng.w0_2;
-
-public final class ReloadAction implements rd.a_2 {
+public final class ReloadAction implements Function0 {
     public final int action;
     public final BridgeViewModel viewModel;
 
@@ -23,7 +24,7 @@ public final class ReloadAction implements rd.a_2 {
         switch (this.action) {
             case 0:
                 BridgeViewModel bridgeViewModel = this.viewModel;
-                w0_2 stateFlow = bridgeViewModel.state;
+                MutableStateFlow stateFlow = bridgeViewModel.state;
                 Object value;
                 // The loop re-reads the current value on every pass and repeats until
                 // stateFlow.compareAndSet(value, copy) returns true. Each attempt copies from the freshest

@@ -4,8 +4,7 @@
 package app.webbridge;
 
 import builders.StringBuilders;
-
-import hashing.HashCodes;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class SafeArea {
     public final int top;
@@ -49,8 +48,8 @@ public final class SafeArea {
     public final int hashCode() {
         // Fields feed the hash in constructor order, so equal insets always hash the same.
         int result = Integer.hashCode(top) * 31;
-        result = HashCodes.combine(bottom, result, 31);
-        result = HashCodes.combine(left, result, 31);
+        result = HashCombiner.combine(bottom, result, 31);
+        result = HashCombiner.combine(left, result, 31);
         return Integer.hashCode(right) + result;
     }
 

@@ -10,19 +10,26 @@ import app.bazi.sync.SessionManager;
 import app.bazi.sync.TokenStore;
 
 import com.briverix.mingguan.domain.AuthToken;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
-public final class TokenFetchCoroutine extends jd.i_2 implements rd.n_2 {
+public final class TokenFetchCoroutine extends SuspendLambda implements Function2 {
     public final int mode;
     public final BridgeViewModel viewModel;
 
-    public TokenFetchCoroutine(BridgeViewModel bridgeViewModel, hd.c_2 continuation, int mode) {
+    public TokenFetchCoroutine(BridgeViewModel bridgeViewModel, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.viewModel = bridgeViewModel;
     }
 
     @Override
-    public final hd.c_2 create(Object obj, hd.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int mode = this.mode;
         BridgeViewModel bridgeViewModel = this.viewModel;
         switch (mode) {
@@ -37,8 +44,8 @@ public final class TokenFetchCoroutine extends jd.i_2 implements rd.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        kg.a0_2 coroutineScope = (kg.a0_2) obj;
-        hd.c_2 continuation = (hd.c_2) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (mode) {
             case 0:
                 return ((TokenFetchCoroutine) create(coroutineScope, continuation)).invokeSuspend(dd.s_2.a);
@@ -56,8 +63,8 @@ public final class TokenFetchCoroutine extends jd.i_2 implements rd.n_2 {
         BridgeViewModel bridgeViewModel = this.viewModel;
         switch (mode) {
             case 0:
-                id.a_2 coroutineSingletons = id.a_2.COROUTINE_SUSPENDED;
-                ga.h7_2.d(obj);
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 SessionManager sessionManager = bridgeViewModel.auth;
                 // tokenStore is cast to TokenStore, so any other type in that field throws
                 // ClassCastException here.
@@ -68,8 +75,8 @@ public final class TokenFetchCoroutine extends jd.i_2 implements rd.n_2 {
                 return str;
             default:
                 // Same steps as mode 0.
-                id.a_2 coroutineSingletons2 = id.a_2.COROUTINE_SUSPENDED;
-                ga.h7_2.d(obj);
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 SessionManager sessionManager2 = bridgeViewModel.auth;
                 AuthToken loadToken2 = ((TokenStore) sessionManager2.tokenStore).loadToken();
                 if (loadToken2 != null) {

@@ -6,8 +6,9 @@
 package app.webbridge;
 
 import com.briverix.mingguan.data.api.WebAuthCode;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WebAuthContinuation extends jd.c_2 {
+public final class WebAuthContinuation extends ContinuationImpl {
     public BridgeViewModel savedViewModel;
     public WebAuthCode savedAuthCode;
     public String savedArgument;
@@ -15,7 +16,7 @@ public final class WebAuthContinuation extends jd.c_2 {
     public int label;
     public final BridgeViewModel owner;
 
-    public WebAuthContinuation(BridgeViewModel bridgeViewModel, jd.c_2 continuation) {
+    public WebAuthContinuation(BridgeViewModel bridgeViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = bridgeViewModel;
     }

@@ -6,9 +6,7 @@
  */
 package app.webbridge;
 
-import p.HashCombiner;
-
-import q.ActionTypeCatalog;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class WebContainerUiState {
     public final boolean titleBarVisible;
@@ -77,7 +75,7 @@ public final class WebContainerUiState {
         String str = this.bridgeTitle;
         int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.pageTitle;
-        return Boolean.hashCode(this.canGoBack) + HashCombiner.addBooleanHash(ActionTypeCatalog.addIntHash(this.progress, (hashCode2 + (str2 != null ? str2.hashCode() : 0)) * 31, 31), this.failed, 31);
+        return Boolean.hashCode(this.canGoBack) + HashCombiner.addBooleanHash(HashCombiner.addIntHash(this.progress, (hashCode2 + (str2 != null ? str2.hashCode() : 0)) * 31, 31), this.failed, 31);
     }
 
     @Override

@@ -21,12 +21,14 @@ import com.briverix.mingguan.MingGuanApp;
 
 import java.util.Map;
 
-import p.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 import webview.WebChromeHandler;
 import webview.WebViewHandler;
+import okhttp3.HttpUrl;
+import kotlin.jvm.functions.Function1;
 
-public final class WebViewCreator implements rd.k_2 {
+public final class WebViewCreator implements Function1 {
     public final BridgeViewModel viewModel;
     public final String url;
     public final long backgroundColor;
@@ -99,7 +101,7 @@ public final class WebViewCreator implements rd.k_2 {
         HostPolicy hostPolicy = HostPolicy.INSTANCE;
         // lane stays null when the application context is not a MingGuanApp.
         String lane = mingGuanApp != null ? mingGuanApp.astriaLane.currentLane() : null;
-        tg.q_2 parsedUrl = null;
+        HttpUrl parsedUrl = null;
         // A url the parser rejects with IllegalArgumentException leaves parsedUrl null. That null
         // is still passed to laneHeaderFor, and the page still loads.
         try {

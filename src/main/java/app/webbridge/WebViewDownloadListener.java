@@ -10,7 +10,7 @@ import android.webkit.WebView;
 
 import app.ui.input.TextSpanHelper;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Hands downloads started in the WebView to the external browser.
 public final class WebViewDownloadListener implements DownloadListener {

@@ -18,13 +18,12 @@ import app.analytics.EventTracker;
 
 import app.coroutines.DisposeHandler;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import functions.Callback1;
-
-public final class WebViewEffect implements Callback1 {
+public final class WebViewEffect implements Function1 {
     /**
      * Fixed at construction, so it selects the same branch in invoke for the object's whole
      * lifetime.

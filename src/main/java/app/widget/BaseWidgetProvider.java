@@ -18,9 +18,9 @@ import app.closures.RefreshWidgetKindAction;
 import kg.c0_2;
 
 import rg.d_2;
-import rg.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class BaseWidgetProvider extends AppWidgetProvider {
 
@@ -36,7 +36,7 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider {
         // called from these callbacks. The pending result has to be finished once the work ends,
         // or the broadcast times out.
         BroadcastReceiver.PendingResult pendingResult = goAsync();
-        e_2 dispatcher = kg.k0.a;
+        CoroutineDispatcher dispatcher = kg.k0.a;
         RefreshWidgetKindAction refreshWidgetKindAction = new RefreshWidgetKindAction(pendingResult, context, this, null, 1);
         // Each call builds its own scope and keeps no reference to it, so refreshes share no job
         // and none can cancel another.

@@ -23,7 +23,7 @@ import android.net.Uri;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.lifecycle.m0_2;
+import bridge.androidx.lifecycle.m0_2;
 
 import app.bazi.sync.TokenStore;
 import app.chart.ChartDetailUiState;
@@ -71,29 +71,27 @@ import com.briverix.mingguan.domain.DaYun;
 import app.settings.Closeables;
 import app.settings.FailureHelpers;
 
-import hd.Continuation;
-import hd.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
-import hh.BufferedSource;
+import okio.BufferedSource;
 
-import jd.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import kg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import dd.Failure;
-import dd.Pair;
-import dd.Unit;
+import kotlin.Result.Failure;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import rd.Function1;
-import rd.Function2;
-
-import sd.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import sd.ObjectRef;
 
-import tg.OkHttpClient;
-import tg.Request;
-import tg.Response;
-import tg.ResponseBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import a2.ApiResult;
 
@@ -112,6 +110,13 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
 
 import x0.SearchController;
+import okhttp3.HttpUrl;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import okhttp3.RequestBody;
+import androidx.lifecycle.Lifecycle;
+import sd.k_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Suspend lambda shared by several call sites; {@link #kind} selects which body runs.
@@ -174,7 +179,7 @@ public final class CategoryFetchRequest extends SuspendLambda implements Functio
                 return task;
             }
             case 1: {
-                CategoryFetchRequest task = new CategoryFetchRequest(((androidx.lifecycle.p_2)this.target), ((Continuation)continuation), 1);
+                CategoryFetchRequest task = new CategoryFetchRequest(((LifecycleCoroutineScopeImpl)this.target), ((Continuation)continuation), 1);
                 task.input = value;
                 return task;
             }
@@ -182,7 +187,7 @@ public final class CategoryFetchRequest extends SuspendLambda implements Functio
                 return new CategoryFetchRequest(((Callable)this.input), ((kg.l_2)this.target), ((Continuation)continuation), 2);
             }
             case 3: {
-                return new CategoryFetchRequest(((tg.q_2)this.input), ((tg.u_2)this.target), ((Continuation)continuation), 3);
+                return new CategoryFetchRequest(((HttpUrl)this.input), ((RequestBody)this.target), ((Continuation)continuation), 3);
             }
             case 4: {
                 return new CategoryFetchRequest(((OkHttpClient)this.input), ((Request)this.target), ((Continuation)continuation), 4);
@@ -403,7 +408,7 @@ public final class CategoryFetchRequest extends SuspendLambda implements Functio
                     FailureHelpers.throwIfFailed(result);
                     CoroutineScope scope = (CoroutineScope)this.input;
                     WidgetRepository repository = (WidgetRepository)this.target;
-                    ng.w0_2 snapshotState = repository.snapshotState;
+                    MutableStateFlow snapshotState = repository.snapshotState;
                     Object snapshot;
                     // A load that throws is wrapped into a Failure instead of propagating, so a
                     // failing store does not end this branch with an exception.
@@ -424,12 +429,12 @@ public final class CategoryFetchRequest extends SuspendLambda implements Functio
                 case 1: {
                     FailureHelpers.throwIfFailed(result);
                     CoroutineScope scope = (CoroutineScope)this.input;
-                    androidx.lifecycle.p_2 lifecycleScope = (androidx.lifecycle.p_2)this.target;
-                    androidx.lifecycle.w_2 lifecycle = lifecycleScope.getLifecycle$lifecycle_common();
+                    LifecycleCoroutineScopeImpl lifecycleScope = (LifecycleCoroutineScopeImpl)this.target;
+                    Lifecycle lifecycle = lifecycleScope.getLifecycle$lifecycle_common();
                     // lifecycle.d is compared with INITIALIZED by enum order. At or after it,
                     // lifecycle.a is called with the scope object. Before it, kg.c0_2.f is called
                     // on the receiver's coroutine context with a null argument.
-                    if(lifecycle.getCurrentState().compareTo(androidx.lifecycle.o_2.INITIALIZED) >= 0) {
+                    if(lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                         lifecycle.addObserver(lifecycleScope);
                         return Unit.INSTANCE;
                     }
@@ -456,19 +461,19 @@ public final class CategoryFetchRequest extends SuspendLambda implements Functio
                     // Builds a separate client for each upload, with fields h and i set to false
                     // and v set from ug.b_2.b(60L). The TimeUnit is only checked for null and is
                     // not passed on.
-                    tg.v_2 clientBuilder = new tg.v_2();
+                    okhttp3.OkHttpClient.Builder clientBuilder = new okhttp3.OkHttpClient.Builder();
                     clientBuilder.followRedirects(false);
                     clientBuilder.followSslRedirects(false);
                     TimeUnit timeUnit = TimeUnit.SECONDS;
-                    Intrinsics.checkNotNullParameter(timeUnit, "unit");
+                    k_2.checkNotNullParameter(timeUnit, "unit");
                     clientBuilder.callTimeout(60L, timeUnit);
                     OkHttpClient uploadClient = new OkHttpClient(clientBuilder);
                     // ApiResult(9) is used as the request builder here. The captured input is
                     // stored into its target field, and the captured target is passed to method
                     // together with POST.
                     ApiResult requestBuilder = new ApiResult(9);
-                    requestBuilder.url((tg.q_2)this.input);
-                    requestBuilder.method("POST", ((tg.u_2)this.target));
+                    requestBuilder.url((HttpUrl)this.input);
+                    requestBuilder.method("POST", ((RequestBody)this.target));
                     Request uploadRequest = requestBuilder.build();
                     // execute blocks the calling thread until the response arrives. An IOException
                     // from the call itself propagates through sneakyThrow.
@@ -539,10 +544,10 @@ public final class CategoryFetchRequest extends SuspendLambda implements Functio
                     // Takes any previous job and empties the slot before building the new one. The
                     // previous job is passed into the SuspendBlock together with reviewStore, so
                     // the new block receives its predecessor.
-                    kg.c1_2 previousJob = (kg.c1_2)reviewStore.jobRef.getAndSet(null);
+                    Job previousJob = (Job)reviewStore.jobRef.getAndSet(null);
                     CoroutineScope scope = (CoroutineScope)this.input;
                     AtomicReference jobRef = reviewStore.jobRef;
-                    kg.r1_2 job = kg.c0_2.u(scope, null, new app.closures.SuspendBlock(previousJob, reviewStore, null, 14), 3);
+                    Job job = kg.c0_2.u(scope, null, new app.closures.SuspendBlock(previousJob, reviewStore, null, 14), 3);
                     // Publishes the new job only if the slot is still empty, and then returns
                     // true. If another job was stored first, the loop stops and returns false, and
                     // the job already created is not stored. If the slot is empty again after a
@@ -565,9 +570,9 @@ public final class CategoryFetchRequest extends SuspendLambda implements Functio
                     // the image throws instead of returning a value.
                     FailureHelpers.throwIfFailed(result);
                     ContentResolver contentResolver = ((AccountViewModel)this.input).context.getContentResolver();
-                    Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
+                    k_2.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
                     Uri uri = (Uri)this.target;
-                    Intrinsics.checkNotNullParameter(uri, "uri");
+                    k_2.checkNotNullParameter(uri, "uri");
                     // The first pass reads only the dimensions, so no pixel memory is allocated
                     // before the sample size is known.
                     BitmapFactory.Options boundsOptions = new BitmapFactory.Options();
@@ -697,7 +702,7 @@ public final class CategoryFetchRequest extends SuspendLambda implements Functio
                         // With the identity matrix this call can return decoded itself. That is
                         // why the cleanup below compares references before recycling rotated.
                         Bitmap rotated = Bitmap.createBitmap(decoded, 0, 0, decoded.getWidth(), decoded.getHeight(), matrix, true);
-                        Intrinsics.checkNotNullExpressionValue(rotated, "createBitmap(...)");
+                        k_2.checkNotNullExpressionValue(rotated, "createBitmap(...)");
                         try {
                             // The min with 1.0 means small images are never enlarged. A 1250 by
                             // 750 image gives 1024/1250 = 0.8192 and becomes 1024 by 614.
@@ -705,7 +710,7 @@ public final class CategoryFetchRequest extends SuspendLambda implements Functio
                             // or height.
                             float scale = Math.min(1.0f, 1024.0f / ((float)Math.max(rotated.getWidth(), rotated.getHeight())));
                             Bitmap scaled = Bitmap.createBitmap(Math.max(1, ((int)(rotated.getWidth() * scale))), Math.max(1, ((int)(rotated.getHeight() * scale))), Bitmap.Config.ARGB_8888);
-                            Intrinsics.checkNotNullExpressionValue(scaled, "createBitmap(...)");
+                            k_2.checkNotNullExpressionValue(scaled, "createBitmap(...)");
                             try {
                                 Canvas canvas = new Canvas(scaled);
                                 // -1 is opaque white as an ARGB int. JPEG stores no alpha, so any
@@ -730,7 +735,7 @@ public final class CategoryFetchRequest extends SuspendLambda implements Functio
                                         ByteArrayOutputStream output = new ByteArrayOutputStream();
                                         if(scaled.compress(Bitmap.CompressFormat.JPEG, quality, output) && output.size() <= 5242880) {
                                             byte[] bytes = output.toByteArray();
-                                            Intrinsics.checkNotNullExpressionValue(bytes, "toByteArray(...)");
+                                            k_2.checkNotNullExpressionValue(bytes, "toByteArray(...)");
                                             return bytes;
                                         }
                                         if(quality == lowestQuality) {
@@ -793,7 +798,7 @@ public final class CategoryFetchRequest extends SuspendLambda implements Functio
                     // Intrinsics.areEqual does not throw on nulls, and its result is returned
                     // boxed.
                     AuthToken authToken = ((TokenStore)((CelebrityViewModel)this.input).tokens).loadToken();
-                    return Intrinsics.areEqual((authToken == null ? null : authToken.getToken()), ((ObjectRef)this.target).element);
+                    return k_2.areEqual((authToken == null ? null : authToken.getToken()), ((ObjectRef)this.target).element);
                 }
                 case 12: {
                     FailureHelpers.throwIfFailed(result);
@@ -813,17 +818,17 @@ public final class CategoryFetchRequest extends SuspendLambda implements Functio
                     FailureHelpers.throwIfFailed(result);
                     ChartViewModel chartViewModel = (ChartViewModel)this.input;
                     Integer selectedIndex = (Integer)((MutableState)this.target).getValue();
-                    ng.w0_2 stateFlow = chartViewModel.uiState;
+                    MutableStateFlow stateFlow = chartViewModel.uiState;
                     Chart chart = ((ChartDetailUiState)stateFlow.getValue()).chart;
                     if(chart != null) {
                         // Early exit when the same positive selection is repeated on the same
                         // chart: if the detail is already present, or chartJob exists and its a()
                         // returns true, nothing is cancelled or restarted.
-                        if(selectedIndex != null && ((int)selectedIndex) > 0 && Intrinsics.areEqual(chartViewModel.dayunFocus, new Pair(chart, selectedIndex))) {
+                        if(selectedIndex != null && ((int)selectedIndex) > 0 && k_2.areEqual(chartViewModel.dayunFocus, new Pair(chart, selectedIndex))) {
                             if(((ChartDetailUiState)stateFlow.getValue()).dayunDetail != null) {
                                 return Unit.INSTANCE;
                             }
-                            kg.j1_2 runningJob = chartViewModel.chartJob;
+                            Job runningJob = chartViewModel.chartJob;
                             if(runningJob != null && runningJob.isActive()) {
                                 return Unit.INSTANCE;
                             }
@@ -831,11 +836,11 @@ public final class CategoryFetchRequest extends SuspendLambda implements Functio
                         // From here on, any earlier chart and timeline jobs are cancelled before
                         // the new focus is set, so a job started for an older selection does not
                         // keep running.
-                        kg.j1_2 chartJob = chartViewModel.chartJob;
+                        Job chartJob = chartViewModel.chartJob;
                         if(chartJob != null) {
                             chartJob.cancel(null);
                         }
-                        kg.j1_2 timelineJob = chartViewModel.timelineJob;
+                        Job timelineJob = chartViewModel.timelineJob;
                         if(timelineJob != null) {
                             timelineJob.cancel(null);
                         }
@@ -891,7 +896,7 @@ public final class CategoryFetchRequest extends SuspendLambda implements Functio
                     FailureHelpers.throwIfFailed(result);
                     // Same token check as kind 11, but against a plain String held in target.
                     AuthToken authToken = ((TokenStore)((ChartViewModel)this.input).tokens).loadToken();
-                    return Intrinsics.areEqual((authToken == null ? null : authToken.getToken()), ((String)this.target));
+                    return k_2.areEqual((authToken == null ? null : authToken.getToken()), ((String)this.target));
                 }
                 case 16: {
                     FailureHelpers.throwIfFailed(result);

@@ -14,9 +14,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-import ng.w0_2;
-
 import q.b_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ClearMembershipSuspend extends SuspendLambda implements Function1 {
 
@@ -83,7 +82,7 @@ public final class ClearMembershipSuspend extends SuspendLambda implements Funct
                 }
                 // The snapshot state is reset only after the store is cleared, so collectors
                 // observing null find nothing left on disk from this membership.
-                w0_2 mutableStateFlow = ((WidgetRepository) this.target).snapshotState;
+                MutableStateFlow mutableStateFlow = ((WidgetRepository) this.target).snapshotState;
                 mutableStateFlow.setValue(null);
                 return Boolean.TRUE;
             default:

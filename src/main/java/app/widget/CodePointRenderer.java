@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.graphics.n0_2;
+import z0.n0_2;
 
 public final class CodePointRenderer implements Function1 {
     public final WidgetRenderer fontHolder;

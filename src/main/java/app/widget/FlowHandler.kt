@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import app.ui.input.tc
 
 class FlowHandler : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
@@ -80,8 +81,8 @@ class FlowHandler : FlowCollector<Any?> {
                 val position = (value as y0.c_2).a
                 val animatable = target as q.b_2
                 // Animates when the vertical coordinate changes, otherwise jumps to the new position
-                if (ha.tc.d((animatable.d() as y0.c_2).a) &&
-                    ha.tc.d(position) &&
+                if (tc.d((animatable.d() as y0.c_2).a) &&
+                    tc.d(position) &&
                     y0.c_2.f((animatable.d() as y0.c_2).a) != y0.c_2.f(position)
                 ) {
                     (delegate as CoroutineScope).launch(block = h0.n0_2(animatable, position, null, 0))

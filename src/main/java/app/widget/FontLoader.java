@@ -10,8 +10,9 @@ import android.graphics.Typeface;
 import com.szxqxz.tjxz.R;
 
 import v2.FontResources;
+import kotlin.jvm.functions.Function0;
 
-public final class FontLoader implements rd.a_2 {
+public final class FontLoader implements Function0 {
     public final int kind;
     public final WidgetRenderer renderer;
 

@@ -14,8 +14,10 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.Shader;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class GradientOverlayDrawer implements rd.k_2 {
+public final class GradientOverlayDrawer implements Function1 {
     public final RectF rect;
     public final Bitmap firstBitmap;
     public final Paint maskPaint;

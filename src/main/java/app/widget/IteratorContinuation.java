@@ -7,7 +7,7 @@ package app.widget;
 
 import java.util.Iterator;
 
-import jd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class IteratorContinuation extends ContinuationImpl {
 

@@ -11,12 +11,14 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.text.TextPaint;
 
-import app.graphics.ColorFactory;
-import app.graphics.ColorCompanion;
-
 import app.ui.compose.ThemeColors;
+import z0.n0_2;
+import z0.v_2;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class LabelIconDrawer implements rd.k_2 {
+public final class LabelIconDrawer implements Function1 {
     public final float width;
     public final String value;
     public final boolean dark;
@@ -47,14 +49,14 @@ public final class LabelIconDrawer implements rd.k_2 {
         boolean dark = this.dark;
         if (value != null) {
             // The fill is the theme ink at alpha 0.12 in dark mode and 0.08 in light mode.
-            long fillColor = ColorCompanion.withAlpha(dark ? 0.12f : 0.08f, ThemeColors.INK.color);
-            paint.setColor(ColorFactory.toArgb(fillColor));
+            long fillColor = v_2.c(dark ? 0.12f : 0.08f, ThemeColors.INK.color);
+            paint.setColor(n0_2.C(fillColor));
             canvas.drawRoundRect(rectF, 10.0f, 10.0f, paint);
         } else {
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(0.5f);
-            long strokeColor = ColorFactory.ofArgb(dark ? 352321535 : 335544320);
-            paint.setColor(ColorFactory.toArgb(strokeColor));
+            long strokeColor = n0_2.c(dark ? 352321535 : 335544320);
+            paint.setColor(n0_2.C(strokeColor));
             canvas.drawRoundRect(rectF, 10.0f, 10.0f, paint);
             // Style goes back to FILL because the same paint is reused for the icon below.
             paint.setStyle(Paint.Style.FILL);
@@ -77,8 +79,8 @@ public final class LabelIconDrawer implements rd.k_2 {
             }
             // The icon colour depends on both value and dark, so it changes together with the
             // filled or outlined backing drawn just before.
-            long iconColor = value != null ? ColorFactory.of(dark ? 4280032287L : 4294967295L) : ColorFactory.of(dark ? 4285427310L : 4287335307L);
-            paint.setColor(ColorFactory.toArgb(iconColor));
+            long iconColor = value != null ? n0_2.e(dark ? 4280032287L : 4294967295L) : n0_2.e(dark ? 4285427310L : 4287335307L);
+            paint.setColor(n0_2.C(iconColor));
             canvas.drawPath(WidgetRenderer.parseSvgPath("M3.9,12c0,-1.71 1.39,-3.1 3.1,-3.1h4V7H7c-2.76,0 -5,2.24 -5,5s2.24,5 5,5h4v-1.9H7c-1.71,0 -3.1,-1.39 -3.1,-3.1zM8,13h8v-2H8v2zM17,7h-4v1.9h4c1.71,0 3.1,1.39 3.1,3.1s-1.39,3.1 -3.1,3.1h-4V17h4c2.76,0 5,-2.24 5,-5s-2.24,-5 -5,-5z", centerX, 11.0f, 7.2f), paint);
         } else {
             paint.setColor(textPaint.getColor());

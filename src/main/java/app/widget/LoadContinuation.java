@@ -8,7 +8,7 @@ package app.widget;
 
 import java.util.ArrayList;
 
-import jd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadContinuation extends ContinuationImpl {
 

@@ -11,12 +11,14 @@ import android.graphics.Canvas;
 import com.briverix.mingguan.data.repository.PublicWidgetPillar;
 
 import java.time.LocalDate;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * The fields are passed through unchanged, so date, pillar and configuration are the ones current
  * when the action was built, not when it runs.
  */
-public final class PillarDrawAction implements rd.k_2 {
+public final class PillarDrawAction implements Function1 {
     public final int kind;
     public final WidgetRenderer renderer;
     public final LocalDate date;

@@ -21,8 +21,8 @@ import com.briverix.mingguan.domain.RequestDates;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
-
-import sd.Intrinsics;
+import bb.o_2;
+import sd.k_2;
 
 public final class PublicWidgetConfiguration {
    /**
@@ -37,7 +37,7 @@ public final class PublicWidgetConfiguration {
    public final boolean showsTenGods;
 
    public PublicWidgetConfiguration(boolean consentAccepted, ApiEnvironment environment, boolean usesElementColors, boolean showsQuote, AppearanceOption appearance, boolean showsTenGods) {
-      Intrinsics.f(environment, "environment");
+      k_2.f(environment, "environment");
       this.consentAccepted = consentAccepted;
       this.environment = environment;
       this.usesElementColors = usesElementColors;
@@ -63,7 +63,7 @@ public final class PublicWidgetConfiguration {
       // The system zone serves the resolveFor check and the ordinal-0 boundary; the ordinal-1
       // boundary uses the Shanghai zone instead.
       ZoneId localZone = ZoneId.systemDefault();
-      Intrinsics.f(localZone, "localZone");
+      k_2.f(localZone, "localZone");
       boolean consentAccepted = config.consentAccepted;
       if (consentAccepted) {
          // A null snapshot, or one that resolveFor rejects for this kind, environment id, consent
@@ -74,7 +74,7 @@ public final class PublicWidgetConfiguration {
                // A missing calendar counts as a null dayMaster, so it can match only a null
                // dayMaster from the caller; a mismatch forces a refresh regardless of the
                // snapshot's age.
-               if (!Intrinsics.a(calendar != null ? calendar.dayMaster : null, dayMaster)) {
+               if (!k_2.a(calendar != null ? calendar.dayMaster : null, dayMaster)) {
                   return true;
                }
             }
@@ -83,7 +83,7 @@ public final class PublicWidgetConfiguration {
                PublicWidgetKnowledge knowledge = snapshot.knowledge;
                // Same rule for knowledge: a missing block counts as a null id, and a different id
                // forces a refresh however recent the fetch.
-               if (!Intrinsics.a(knowledge != null ? knowledge.id : null, knowledgeId)) {
+               if (!k_2.a(knowledge != null ? knowledge.id : null, knowledgeId)) {
                   return true;
                }
             }
@@ -95,7 +95,7 @@ public final class PublicWidgetConfiguration {
             ZonedDateTime boundary;
             if (ordinal != 0) {
                if (ordinal != 1) {
-                  throw new bb.o_2(false);
+                  throw o_2.create(false);
                }
 
                // The day starts at 06:00; before that, the previous day's 06:00 is the boundary.

@@ -29,6 +29,10 @@ import java.io.IOException;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.util.Locale;
+import kotlin.Result;
+import kotlin.io.ByteStreamsKt;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 
 public final class PublicWidgetStore {
     public final File directory;
@@ -54,16 +58,16 @@ public final class PublicWidgetStore {
         try {
             membershipResult = store.readMembership();
         } catch (Throwable e) {
-            membershipResult = ga.h7_2.c(e);
+            membershipResult = ResultKt.createFailure(e);
         }
-        WidgetMembershipSnapshot membership = (WidgetMembershipSnapshot) (membershipResult instanceof dd.l_2 ? null : membershipResult);
+        WidgetMembershipSnapshot membership = (WidgetMembershipSnapshot) (membershipResult instanceof Result.Failure ? null : membershipResult);
         Object comparisonResult;
         try {
             comparisonResult = store.readComparison();
         } catch (Throwable e) {
-            comparisonResult = ga.h7_2.c(e);
+            comparisonResult = ResultKt.createFailure(e);
         }
-        WidgetComparisonSnapshot comparison = (WidgetComparisonSnapshot) (comparisonResult instanceof dd.l_2 ? null : comparisonResult);
+        WidgetComparisonSnapshot comparison = (WidgetComparisonSnapshot) (comparisonResult instanceof Result.Failure ? null : comparisonResult);
         // Membership only counts while it has not expired yet.
         boolean active = membership != null && membership.expiresAtMillis > now.toEpochMilli();
         // The comparison is returned even when the membership is missing or inactive.
@@ -89,9 +93,9 @@ public final class PublicWidgetStore {
                     }
                     byte[] bytes;
                     try {
-                        bytes = ga.j0.b(stream);
+                        bytes = ByteStreamsKt.readBytes(stream);
                     } catch (Throwable e) {
-                        ga.k0.b(stream, e);
+                        CloseableKt.closeFinally(stream, e);
                         if (e instanceof FileNotFoundException) {
                             return null;
                         }
@@ -136,10 +140,10 @@ public final class PublicWidgetStore {
         }
         WidgetComparisonSnapshot snapshot;
         try {
-            byte[] bytes = ga.j0.b(stream);
+            byte[] bytes = ByteStreamsKt.readBytes(stream);
             snapshot = (WidgetComparisonSnapshot) this.comparisonAdapter.fromJson(new String(bytes, a_2.a));
         } catch (Throwable e) {
-            ga.k0.b(stream, e);
+            CloseableKt.closeFinally(stream, e);
             if (e instanceof FileNotFoundException) {
                 return null;
             }
@@ -170,10 +174,10 @@ public final class PublicWidgetStore {
         }
         WidgetMembershipSnapshot snapshot;
         try {
-            byte[] bytes = ga.j0.b(stream);
+            byte[] bytes = ByteStreamsKt.readBytes(stream);
             snapshot = (WidgetMembershipSnapshot) this.membershipAdapter.fromJson(new String(bytes, a_2.a));
         } catch (Throwable e) {
-            ga.k0.b(stream, e);
+            CloseableKt.closeFinally(stream, e);
             if (e instanceof FileNotFoundException) {
                 return null;
             }

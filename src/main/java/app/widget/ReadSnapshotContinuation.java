@@ -7,8 +7,9 @@ package app.widget;
 import com.briverix.mingguan.data.repository.PublicWidgetSnapshot;
 
 import app.cases.WidgetKind;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReadSnapshotContinuation extends jd.c_2 {
+public final class ReadSnapshotContinuation extends ContinuationImpl {
     public WidgetRefresher owner;
     public WidgetKind kind;
     public Object result;
@@ -17,7 +18,7 @@ public final class ReadSnapshotContinuation extends jd.c_2 {
     public int stateFlags;
     public final WidgetRefresher refresher;
 
-    public ReadSnapshotContinuation(WidgetRefresher widgetRefresher, jd.c_2 continuation) {
+    public ReadSnapshotContinuation(WidgetRefresher widgetRefresher, ContinuationImpl continuation) {
         super(continuation);
         this.refresher = widgetRefresher;
     }

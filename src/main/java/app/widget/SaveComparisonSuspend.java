@@ -18,8 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-
-import ng.w0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SaveComparisonSuspend extends SuspendLambda implements Function1 {
 
@@ -78,7 +77,7 @@ public final class SaveComparisonSuspend extends SuspendLambda implements Functi
         }
         // The state flow is updated only after the file is written, so collectors never see a
         // comparison that is not yet on disk.
-        w0_2 mutableStateFlow = this.repository.snapshotState;
+        MutableStateFlow mutableStateFlow = this.repository.snapshotState;
         mutableStateFlow.getClass();
         mutableStateFlow.setValue(widgetComparisonSnapshot);
         return Boolean.TRUE;

@@ -20,9 +20,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import ng.w0_2;
-
 import q.b_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SaveSnapshotSuspend extends SuspendLambda implements Function1 {
 
@@ -121,7 +120,7 @@ public final class SaveSnapshotSuspend extends SuspendLambda implements Function
                         ((WidgetRepository) this.target).store.clear();
                         // Resetting the state flow after the clear tells collectors of the
                         // repository's snapshot that the comparison is gone.
-                        w0_2 mutableStateFlow = ((WidgetRepository) this.target).snapshotState;
+                        MutableStateFlow mutableStateFlow = ((WidgetRepository) this.target).snapshotState;
                         mutableStateFlow.setValue(null);
                         bool = Boolean.TRUE;
                     }

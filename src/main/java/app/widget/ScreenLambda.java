@@ -87,22 +87,25 @@ import app.ui.learn.LearnUiState;
 import app.ui.learn.LearningItemLambda;
 import app.ui.learn.MultiCaseAction;
 
-import app.graphics.ColorFactory;
-
 import ui.pointer.ItemContentFactory;
-
-import bb.IllegalStateError;
-import p.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import bridge.androidx.lifecycle.m0_2;
+import z0.n0_2;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Triple;
+import kotlin.Unit;
+import bb.o_2;
 
 /**
  * Instances are immutable: all state sits in five final fields set once by a constructor, so one
  * instance can be invoked repeatedly with the same captures.
  */
-public final class ScreenLambda implements rd.k_2 {
+public final class ScreenLambda implements Function1 {
     /**
      * Selects the branch in invoke; the typed constructors fix it at 0 and 2, the generic ones
      * take it from the caller, and any value outside 0 to 5 reaches the default branch.
@@ -188,20 +191,20 @@ public final class ScreenLambda implements rd.k_2 {
                     float baseline = 13.0f;
                     int row = 0;
                     // stem on the upper row, branch on the lower row
-                    for (Object entry : ed.y_2.h(new dd.j_2[]{new dd.j_2(pillar.stem, pillar.stemElement), new dd.j_2(pillar.branch, pillar.branchElement)})) {
+                    for (Object entry : ed.y_2.h(new Pair[]{new Pair(pillar.stem, pillar.stemElement), new Pair(pillar.branch, pillar.branchElement)})) {
                         int nextRow = row + 1;
                         if (row < 0) {
                             ed.y_2.m();
                             throw null;
                         }
-                        dd.j_2 pair = (dd.j_2) entry;
+                        Pair pair = (Pair) entry;
                         String text = (String) pair.a;
                         String element = (String) pair.b;
                         // Element colours apply only when the configuration enables them and this
                         // stem or branch has an element; otherwise one fixed colour per theme is
                         // used, so a null element never reaches ElementColors.resolve.
-                        long color = (!publicWidgetConfiguration.usesElementColors || element == null) ? ColorFactory.of(dark ? 4293717228L : 4279900698L) : ElementColors.resolve(element, dark);
-                        paint.setColor(ColorFactory.toArgb(color));
+                        long color = (!publicWidgetConfiguration.usesElementColors || element == null) ? n0_2.e(dark ? 4293717228L : 4279900698L) : ElementColors.resolve(element, dark);
+                        paint.setColor(n0_2.C(color));
                         // setColor also replaces the alpha, so 140 must be set again after every
                         // colour change or each character would draw with its colour's own alpha.
                         paint.setAlpha(140);
@@ -244,7 +247,7 @@ public final class ScreenLambda implements rd.k_2 {
                     } else if (ordinal == 4) {
                         cycle = AnalyticsCycle.LIUSHI;
                     } else {
-                        throw new IllegalStateError(false);
+                        throw o_2.create(false);
                     }
                     String key = cycle.key;
                     // The event carries the cycle key under level and is built before the claim
@@ -299,18 +302,18 @@ public final class ScreenLambda implements rd.k_2 {
                     inputUiState = InputUiState.copy$default(inputUiState, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, relationProfile, false, false, inputUiState.careManual ? inputUiState.care : caseFormViewModel.shouldAutoCare(relationProfile), false, false, false, false, null, null, null, false, 0, false, null, null, null, null, false, false, null, null, false, null, false, null, -251658241, 262143);
                 }
                 BirthTime resolveTime = birthInfoReview.resolveTime();
-                dd.p_2 timeParts;
+                Triple timeParts;
                 // Every BirthTime variant becomes an hour, a minute and an accuracy; a variant not
                 // handled below throws IllegalStateError.
                 if (resolveTime instanceof PreciseTime2) {
                     PreciseTime2 preciseTime = (PreciseTime2) resolveTime;
-                    timeParts = new dd.p_2(Integer.valueOf(preciseTime.hour), Integer.valueOf(preciseTime.minute), TimeAccuracy.PRECISE);
+                    timeParts = new Triple(Integer.valueOf(preciseTime.hour), Integer.valueOf(preciseTime.minute), TimeAccuracy.PRECISE);
                 } else {
                     if (resolveTime instanceof Shichen) {
                         // A shichen index picks its entry in ShichenOption.options, and that
                         // option's own hour and minute are used, marked HOUR_ONLY.
                         ShichenOption shichenOption = (ShichenOption) ShichenOption.options.get(((Shichen) resolveTime).index);
-                        timeParts = new dd.p_2(Integer.valueOf(shichenOption.hour), Integer.valueOf(shichenOption.minute), TimeAccuracy.HOUR_ONLY);
+                        timeParts = new Triple(Integer.valueOf(shichenOption.hour), Integer.valueOf(shichenOption.minute), TimeAccuracy.HOUR_ONLY);
                     } else {
                         if (resolveTime instanceof ApproximateTime) {
                             // An approximate time counts as precise only when the review's
@@ -319,20 +322,20 @@ public final class ScreenLambda implements rd.k_2 {
                             if (birthInfoReview.timeChoice == TimeChoice.PRECISE) {
                                 ApproximateTime approximateTime = (ApproximateTime) resolveTime;
                                 Integer minute = approximateTime.minute;
-                                timeParts = new dd.p_2(Integer.valueOf(approximateTime.hour), Integer.valueOf(minute != null ? minute.intValue() : 0), TimeAccuracy.PRECISE);
+                                timeParts = new Triple(Integer.valueOf(approximateTime.hour), Integer.valueOf(minute != null ? minute.intValue() : 0), TimeAccuracy.PRECISE);
                             } else {
                                 // Otherwise the approximate hour goes through HourMapper.toIndex
                                 // to a shichen option, so the stored time is that option's hour
                                 // and minute rather than the raw hour.
                                 ShichenOption shichenOption = (ShichenOption) ShichenOption.options.get(HourMapper.toIndex(((ApproximateTime) resolveTime).hour));
-                                timeParts = new dd.p_2(Integer.valueOf(shichenOption.hour), Integer.valueOf(shichenOption.minute), TimeAccuracy.HOUR_ONLY);
+                                timeParts = new Triple(Integer.valueOf(shichenOption.hour), Integer.valueOf(shichenOption.minute), TimeAccuracy.HOUR_ONLY);
                             }
                         } else if (resolveTime.equals(UnknownTime.INSTANCE)) {
                             // An unknown time is stored as 12:00 with DAY_ONLY accuracy so the
                             // date can still be converted.
-                            timeParts = new dd.p_2(12, 0, TimeAccuracy.DAY_ONLY);
+                            timeParts = new Triple(12, 0, TimeAccuracy.DAY_ONLY);
                         } else {
-                            throw new IllegalStateError(false);
+                            throw o_2.create(false);
                         }
                     }
                 }
@@ -419,7 +422,7 @@ public final class ScreenLambda implements rd.k_2 {
             case 4: {
                 ArrayList dictionaryEntries = (ArrayList) this.first;
                 boolean enabled = this.flag;
-                rd.k_2 callback = (rd.k_2) this.second;
+                Function1 callback = (Function1) this.second;
                 State state = (State) this.third;
                 x.f_2 lazyListScope = (x.f_2) arg;
                 sd.k_2.f(lazyListScope, "$this$LazyColumn");
@@ -447,7 +450,7 @@ public final class ScreenLambda implements rd.k_2 {
                 // Timeline work starts only when autoLoad is set and state currently holds true;
                 // the id is handed on to TimelineEffect.
                 if (autoLoad && ((Boolean) state.getValue()).booleanValue()) {
-                    kg.c0_2.u(androidx.lifecycle.m0_2.j(flowCalendarViewModel), null, new TimelineEffect(true, id, flowCalendarViewModel, null), 3);
+                    kg.c0_2.u(m0_2.j(flowCalendarViewModel), null, new TimelineEffect(true, id, flowCalendarViewModel, null), 3);
                 }
                 // mutableState is set to false on every call, even when nothing was started.
                 TodayScreens.setStateValue(mutableState, false);
@@ -471,7 +474,7 @@ public final class ScreenLambda implements rd.k_2 {
                     eventTracker.getClass();
                     // A pending event held by the tracker is consumed before the new screen is
                     // recorded; the field is cleared first, so it is sent at most once.
-                    dd.j_2 pending = eventTracker.pendingPair;
+                    Pair pending = eventTracker.pendingPair;
                     if (pending != null) {
                         TelemetryEvent pendingEvent = (TelemetryEvent) pending.a;
                         ScreenTarget pendingScreen = (ScreenTarget) pending.b;
@@ -487,7 +490,7 @@ public final class ScreenLambda implements rd.k_2 {
                     // the list and current out of step.
                     synchronized (viewTracker) {
                         ed.d0_2.A((ArrayList) viewTracker.entries, new MatchingPredicate(token, 1));
-                        ((ArrayList) viewTracker.entries).add(new dd.j_2(token, screenTarget));
+                        ((ArrayList) viewTracker.entries).add(new Pair(token, screenTarget));
                         viewTracker.current = screenTarget;
                     }
                     // The screen_view event goes out after any pending event, so a pending event

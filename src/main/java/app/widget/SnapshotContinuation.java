@@ -7,7 +7,7 @@ package app.widget;
 
 import app.cases.WidgetKind;
 
-import jd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SnapshotContinuation extends ContinuationImpl {
 

@@ -5,15 +5,17 @@
 package app.widget;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SourceContinuation extends jd.c_2 {
+public final class SourceContinuation extends ContinuationImpl {
     public WidgetRefresher owner;
     public Object result;
     public Iterator repository;
     public int stateFlags;
     public final FlowHandler handler;
 
-    public SourceContinuation(FlowHandler flowHandler, hd.c_2 continuation) {
+    public SourceContinuation(FlowHandler flowHandler, Continuation continuation) {
         super(continuation);
         this.handler = flowHandler;
     }

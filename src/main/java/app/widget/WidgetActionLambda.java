@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.lifecycle.m0_2;
+import bridge.androidx.lifecycle.m0_2;
 
 import app.analytics.AnalyticsModule;
 import app.analytics.AnalyticsUtilsKt;
@@ -58,12 +58,12 @@ import com.briverix.mingguan.data.api.StudyNoteSummaryDTO;
 import com.briverix.mingguan.domain.Chart;
 import com.briverix.mingguan.domain.ClientCase;
 
-import dd.Pair;
-import dd.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import hd.Continuation;
+import kotlin.coroutines.Continuation;
 
-import id.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.File;
 import java.time.Instant;
@@ -73,17 +73,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import jd.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import kg.CoroutineScope;
-import kg.CoroutineStart;
-import kg.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
-import rd.Function2;
-
-import sd.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 import ui.input.AppTaskCoroutine;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import sd.k_2;
+import kotlin.ResultKt;
 
 public final class WidgetActionLambda extends SuspendLambda implements Function2 {
 
@@ -140,7 +142,7 @@ public final class WidgetActionLambda extends SuspendLambda implements Function2
             return widgetActionLambda;
          }
          case 1: {
-            l1.e0_2 inputScope = (l1.e0_2)this.secondArg;
+            PointerInputScope inputScope = (PointerInputScope)this.secondArg;
             d0.t1 dragState = (d0.t1)this.thirdArg;
             h0.j1_2 selectionState = (h0.j1_2)this.fourthArg;
             WidgetActionLambda lambda = new WidgetActionLambda(inputScope, dragState, selectionState, completion, 1);
@@ -230,7 +232,7 @@ public final class WidgetActionLambda extends SuspendLambda implements Function2
          default: {
             SpeechTranscriber transcriber = (SpeechTranscriber)this.firstArg;
             SpeechConfig config = (SpeechConfig)this.secondArg;
-            ng.e0_2 supervisor = (ng.e0_2)this.thirdArg;
+            MutableStateFlow supervisor = (MutableStateFlow)this.thirdArg;
             sd.x_2 sessionRef = (sd.x_2)this.fourthArg;
             // Every unknown caseId is rebuilt as 13, the speech-session branch.
             return new WidgetActionLambda(transcriber, config, supervisor, sessionRef, completion, 13);
@@ -241,81 +243,81 @@ public final class WidgetActionLambda extends SuspendLambda implements Function2
      public final Object invoke(Object scope, Object completion) {
       switch (this.caseId) {
          case 0:
-            return ((WidgetActionLambda) this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.a);
+            return ((WidgetActionLambda) this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(kotlin.Unit.INSTANCE);
          case 1: {
             WidgetActionLambda lambda = (WidgetActionLambda) this.create((CoroutineScope)scope, (Continuation)completion);
-            Unit unit = Unit.a;
+            Unit unit = kotlin.Unit.INSTANCE;
             lambda.invokeSuspend(unit);
             return unit;
          }
          case 2: {
             WidgetActionLambda lambda = (WidgetActionLambda) this.create((CoroutineScope)scope, (Continuation)completion);
-            Unit unit = Unit.a;
+            Unit unit = kotlin.Unit.INSTANCE;
             lambda.invokeSuspend(unit);
             return unit;
          }
          case 3: {
             WidgetActionLambda lambda = (WidgetActionLambda) this.create((CoroutineScope)scope, (Continuation)completion);
-            Unit unit = Unit.a;
+            Unit unit = kotlin.Unit.INSTANCE;
             lambda.invokeSuspend(unit);
             return unit;
          }
          case 4: {
             WidgetActionLambda lambda = (WidgetActionLambda) this.create((CoroutineScope)scope, (Continuation)completion);
-            Unit unit = Unit.a;
+            Unit unit = kotlin.Unit.INSTANCE;
             lambda.invokeSuspend(unit);
             return unit;
          }
          case 5: {
             WidgetActionLambda lambda = (WidgetActionLambda) this.create((CoroutineScope)scope, (Continuation)completion);
-            Unit unit = Unit.a;
+            Unit unit = kotlin.Unit.INSTANCE;
             lambda.invokeSuspend(unit);
             return unit;
          }
          case 6: {
             WidgetActionLambda lambda = (WidgetActionLambda) this.create((CoroutineScope)scope, (Continuation)completion);
-            Unit unit = Unit.a;
+            Unit unit = kotlin.Unit.INSTANCE;
             lambda.invokeSuspend(unit);
             return unit;
          }
          case 7: {
             WidgetActionLambda lambda = (WidgetActionLambda) this.create((CoroutineScope)scope, (Continuation)completion);
-            Unit unit = Unit.a;
+            Unit unit = kotlin.Unit.INSTANCE;
             lambda.invokeSuspend(unit);
             return unit;
          }
          case 8: {
             WidgetActionLambda lambda = (WidgetActionLambda) this.create((CoroutineScope)scope, (Continuation)completion);
-            Unit unit = Unit.a;
+            Unit unit = kotlin.Unit.INSTANCE;
             lambda.invokeSuspend(unit);
             return unit;
          }
          case 9: {
             WidgetActionLambda lambda = (WidgetActionLambda) this.create((CoroutineScope)scope, (Continuation)completion);
-            Unit unit = Unit.a;
+            Unit unit = kotlin.Unit.INSTANCE;
             lambda.invokeSuspend(unit);
             return unit;
          }
          case 10: {
             WidgetActionLambda lambda = (WidgetActionLambda) this.create((CoroutineScope)scope, (Continuation)completion);
-            Unit unit = Unit.a;
+            Unit unit = kotlin.Unit.INSTANCE;
             lambda.invokeSuspend(unit);
             return unit;
          }
          case 11: {
             WidgetActionLambda lambda = (WidgetActionLambda) this.create((CoroutineScope)scope, (Continuation)completion);
-            Unit unit = Unit.a;
+            Unit unit = kotlin.Unit.INSTANCE;
             lambda.invokeSuspend(unit);
             return unit;
          }
          case 12: {
             WidgetActionLambda lambda = (WidgetActionLambda) this.create((CoroutineScope)scope, (Continuation)completion);
-            Unit unit = Unit.a;
+            Unit unit = kotlin.Unit.INSTANCE;
             lambda.invokeSuspend(unit);
             return unit;
          }
          default:
-            return ((WidgetActionLambda) this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.a);
+            return ((WidgetActionLambda) this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(kotlin.Unit.INSTANCE);
       }
    }
 
@@ -329,7 +331,7 @@ public final class WidgetActionLambda extends SuspendLambda implements Function2
           case 0: {
            DailyConceptProvider provider = (DailyConceptProvider)this.secondArg;
            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-           ga.h7_2.d(result);
+           ResultKt.throwOnFailure(result);
            String laneKey = (String)this.firstArg;
            DailyConceptStore store;
            // A null laneKey uses the provider's shared store and never touches the per-lane cache.
@@ -360,27 +362,27 @@ public final class WidgetActionLambda extends SuspendLambda implements Function2
           }
           case 1: {
            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-           ga.h7_2.d(result);
+           ResultKt.throwOnFailure(result);
            CoroutineScope scope = (CoroutineScope) this.firstArg;
            CoroutineStart start = CoroutineStart.DEFAULT;
-           l1.e0_2 inputScope = (l1.e0_2) this.secondArg;
+           PointerInputScope inputScope = (PointerInputScope) this.secondArg;
            // Both new bodies share inputScope and are handed to kg.c0_2.u on the captured scope,
            // the first with the drag state and the second with the selection state; this branch
            // returns without waiting on either.
            kg.c0_2.u(scope, null, new d0.t0_2(inputScope, (d0.t1) this.thirdArg, null, 0), 1);
            kg.c0_2.u(scope, null, new a0.g_2(inputScope, (h0.j1_2) this.fourthArg, null, 7), 1);
-           return Unit.a;
+           return kotlin.Unit.INSTANCE;
           }
           case 2: {
            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-           ga.h7_2.d(result);
+           ResultKt.throwOnFailure(result);
            ((MutableState)this.firstArg).setValue(null);
            // Pending was cleared on the line above whatever the outcome; the rest runs only while
            // the active state holds true.
            if ((Boolean)((State)this.fourthArg).getValue()) {
               ChartViewModel viewModel = (ChartViewModel)this.secondArg;
               Integer selected = (Integer)((MutableState)this.thirdArg).getValue();
-              ng.w0_2 uiState = viewModel.uiState;
+              MutableStateFlow uiState = viewModel.uiState;
               Job noticeJob = viewModel.noticeJob;
               // The earlier notice job is cancelled first, even when the chart turns out to be
               // missing and nothing replaces it.
@@ -408,11 +410,11 @@ public final class WidgetActionLambda extends SuspendLambda implements Function2
               }
            }
 
-           return Unit.a;
+           return kotlin.Unit.INSTANCE;
           }
           case 3: {
            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-           ga.h7_2.d(result);
+           ResultKt.throwOnFailure(result);
            // The event is built and sent only when the view model's once.claim returns true for
            // "case_opened"; otherwise the branch does nothing.
            if (((ChartViewModel)this.firstArg).once.claim("case_opened")) {
@@ -421,7 +423,7 @@ public final class WidgetActionLambda extends SuspendLambda implements Function2
               // is_guest is the negation of loggedIn: a logged-in user sends false.
               boolean isGuest = !(Boolean)((MembershipViewModel)this.thirdArg).authFlow.loggedIn.getValue();
               ChartSource source = (ChartSource)this.fourthArg;
-              Intrinsics.f(source, "source");
+              k_2.f(source, "source");
               Boolean guestFlag = isGuest;
               params[0] = new Pair("is_guest", guestFlag);
               params[1] = new Pair("source", source.value);
@@ -433,11 +435,11 @@ public final class WidgetActionLambda extends SuspendLambda implements Function2
                     AnalyticsModule.class)).caseListViewModel.get()).track(event);
            }
 
-           return Unit.a;
+           return kotlin.Unit.INSTANCE;
           }
           case 4: {
            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-           ga.h7_2.d(result);
+           ResultKt.throwOnFailure(result);
            CoroutineScope scope = (CoroutineScope)this.firstArg;
            ChartViewModel viewModel = (ChartViewModel)this.secondArg;
            ClientCase clientCase = (ClientCase)this.thirdArg;
@@ -451,14 +453,14 @@ public final class WidgetActionLambda extends SuspendLambda implements Function2
                  listener.store(clientCase, chart);
               }
            } catch (Throwable e) {
-              ga.h7_2.c(e);
+              ResultKt.createFailure(e);
            }
 
-           return Unit.a;
+           return kotlin.Unit.INSTANCE;
           }
           case 5: {
            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-           ga.h7_2.d(result);
+           ResultKt.throwOnFailure(result);
            UploadViewModel viewModel = (UploadViewModel)this.secondArg;
            String text = (String)this.firstArg;
            State enabled = (State)this.fourthArg;
@@ -472,11 +474,11 @@ public final class WidgetActionLambda extends SuspendLambda implements Function2
               kg.c0_2.u(m0_2.j(workspace), null, new AppTaskCoroutine(workspace, text, null, 10), 3);
            }
 
-           return Unit.a;
+           return kotlin.Unit.INSTANCE;
           }
           case 6: {
            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-           ga.h7_2.d(result);
+           ResultKt.throwOnFailure(result);
            StorageViewModel viewModel = (StorageViewModel)this.secondArg;
            String key = (String)this.firstArg;
            // The variant 4 task starts only while storage is enabled and no path is set yet; the
@@ -495,20 +497,20 @@ public final class WidgetActionLambda extends SuspendLambda implements Function2
                     AnalyticsModule.class)).caseListViewModel.get()).track(event);
            }
 
-           return Unit.a;
+           return kotlin.Unit.INSTANCE;
           }
           case 7: {
            State uiState = (State)this.thirdArg;
            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-           ga.h7_2.d(result);
+           ResultKt.throwOnFailure(result);
            MutableState selection = (MutableState)this.fourthArg;
            // For "five_elements" the selection is the graph node id at the current index; every
            // other category falls through to the ten gods graph below.
-           if (Intrinsics.a((String)this.firstArg, "five_elements")) {
+           if (k_2.a((String)this.firstArg, "five_elements")) {
               IntState index = (MutableIntState)this.secondArg;
               List entries = LearnScreenKt.dictionaryEntries;
               selection.setValue(LearnScreenKt.graphNodeIdAt(uiState, index.getIntValue()));
-              return Unit.a;
+              return kotlin.Unit.INSTANCE;
            }
 
            List entries = LearnScreenKt.dictionaryEntries;
@@ -550,11 +552,11 @@ public final class WidgetActionLambda extends SuspendLambda implements Function2
 
            // nodeId is still null here when the graph or its node list is missing.
            selection.setValue(nodeId);
-           return Unit.a;
+           return kotlin.Unit.INSTANCE;
           }
           case 8: {
            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-           ga.h7_2.d(result);
+           ResultKt.throwOnFailure(result);
            // Telemetry fires only when both the summary and the note id are null; the source type
            // is mapped with false as the second argument.
            if ((StudyNoteSummaryDTO)this.secondArg == null && (String)this.firstArg == null) {
@@ -566,11 +568,11 @@ public final class WidgetActionLambda extends SuspendLambda implements Function2
                     AnalyticsModule.class)).caseListViewModel.get()).track(event);
            }
 
-           return Unit.a;
+           return kotlin.Unit.INSTANCE;
           }
           case 9: {
            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-           ga.h7_2.d(result);
+           ResultKt.throwOnFailure(result);
            // The view model's orderState takes the trigger on every run, before and regardless of
            // the once check.
            MembershipTrigger trigger = (MembershipTrigger)this.secondArg;
@@ -581,18 +583,18 @@ public final class WidgetActionLambda extends SuspendLambda implements Function2
            // The event is built every time but tracked only when claim of "paywall_viewed" on this
            // ClaimedKeys returns true.
            FlowTelemetryEvent event = new FlowTelemetryEvent("paywall_viewed", map);
-           Intrinsics.f(context, "context");
-           Intrinsics.f(once, "once");
+           k_2.f(context, "context");
+           k_2.f(once, "once");
            if (once.claim("paywall_viewed")) {
               ((EventTracker)((AppComponentImpl)(AnalyticsModule)ha.k0.p(context, "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel.get())
                     .track(event);
            }
 
-           return Unit.a;
+           return kotlin.Unit.INSTANCE;
           }
           case 10: {
            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-           ga.h7_2.d(result);
+           ResultKt.throwOnFailure(result);
            MutableState expanded = (MutableState)this.secondArg;
            // One FALSE value resets both expanded and dragging, with the offset zeroed between
            // them, before the search is cleared.
@@ -601,39 +603,39 @@ public final class WidgetActionLambda extends SuspendLambda implements Function2
            ((MutableFloatState)this.thirdArg).setFloatValue(0.0F);
            ((MutableState)this.fourthArg).setValue(collapsed);
            ((KnowledgeSearchViewModel) this.firstArg).clearSearch();
-           return Unit.a;
+           return kotlin.Unit.INSTANCE;
           }
           case 11: {
            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-           ga.h7_2.d(result);
+           ResultKt.throwOnFailure(result);
            // Passes the callback name, payload and failure straight through; all handling lives in
            // BridgeViewModel.deliverCallback.
            BridgeViewModel.deliverCallback((BridgeViewModel) this.secondArg, (String)this.firstArg, (String)this.thirdArg, (Failure)this.fourthArg);
-           return Unit.a;
+           return kotlin.Unit.INSTANCE;
           }
           case 12: {
            ClaimTarget target = (ClaimTarget) this.thirdArg;
            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-           ga.h7_2.d(result);
+           ResultKt.throwOnFailure(result);
            ErrorReporter reporter = (ErrorReporter) this.firstArg;
            // A null reporter short-circuits before claim, so the target's key stays unclaimed and
            // a later run with a reporter can still send the event.
            if (reporter != null && ((ClaimedKeys) this.secondArg).claim(target.key)) {
               Context context = (Context) this.fourthArg;
               FlowTelemetryEvent event = new FlowTelemetryEvent(target, reporter);
-              Intrinsics.f(context, "context");
+              k_2.f(context, "context");
               ((EventTracker)((AppComponentImpl)(AnalyticsModule)ha.k0.p(context, "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel.get())
                     .track(event);
            }
 
-           return Unit.a;
+           return kotlin.Unit.INSTANCE;
           }
           default: {
              CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-             ga.h7_2.d(result);
+             ResultKt.throwOnFailure(result);
              CaseLambda sessionFactory = ((SpeechTranscriber) this.firstArg).sessionFactory;
              SpeechConfig config = (SpeechConfig) this.secondArg;
-             ng.e0_2 supervisor = (ng.e0_2) this.thirdArg;
+             MutableStateFlow supervisor = (MutableStateFlow) this.thirdArg;
              // The session factory gets the config and an ed.a_2 built around the supervisor. The
              // session is stored in sessionRef.a for the caller and also returned, which the
              // default invoke passes on.

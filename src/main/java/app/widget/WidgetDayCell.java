@@ -16,11 +16,13 @@ import com.briverix.mingguan.data.repository.PublicWidgetPillar;
 
 import app.home2.TimelineDates;
 import app.ui.compose.ThemeColors;
-import app.graphics.n0_2;
+import z0.n0_2;
 
 import java.time.ZoneId;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class WidgetDayCell implements rd.k_2 {
+public final class WidgetDayCell implements Function1 {
     public final WidgetRenderer renderer;
     public final boolean isSelected;
     public final boolean isWeekend;

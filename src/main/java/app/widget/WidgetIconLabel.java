@@ -8,9 +8,11 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-import app.graphics.n0_2;
+import z0.n0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class WidgetIconLabel implements rd.k_2 {
+public final class WidgetIconLabel implements Function1 {
     public final float width;
     public final WidgetRenderer renderer;
     public final Paint paint;

@@ -27,7 +27,7 @@ import com.briverix.mingguan.core.widgets.MonthWidgetProvider
 import com.briverix.mingguan.core.widgets.PublicWidgetRefreshService
 import com.briverix.mingguan.data.repository.PublicWidgetSnapshot
 import com.briverix.mingguan.data.room.SwitchLambda
-import com.google.android.gms.internal.measurement.ob
+import bridge.com.google.android.gms.internal.measurement.ob
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.tb_2
 
 import kotlinx.coroutines.CoroutineScope

@@ -7,51 +7,49 @@
  */
 package app.widget;
 
-import bd.a_2;
-
 import app.ui.input.v1_2;
 
 import kg.c0_2;
-import kg.s1_2;
-
-import ng.g0_2;
 import ng.l0;
-import ng.w0_2;
-
-import pg.c_2;
 
 import rg.d_2;
-import rg.e_2;
 
 import app.closures.RefreshWidgetKindAction;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.Lazy;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class WidgetRepository {
 
-    public final a_2 updates;
+    public final Lazy updates;
 
-    public final g0_2 snapshotFlow;
+    public final StateFlow snapshotFlow;
 
-    public final w0_2 snapshotState;
+    public final MutableStateFlow snapshotState;
 
     public final PublicWidgetStore store;
 
-    public final c_2 scope;
+    public final CoroutineScope scope;
 
-    public WidgetRepository(PublicWidgetStore publicWidgetStore, a_2 updates) {
+    public WidgetRepository(PublicWidgetStore publicWidgetStore, Lazy updates) {
         Intrinsics.checkNotNullParameter(publicWidgetStore, "store");
         Intrinsics.checkNotNullParameter(updates, "updates");
         this.store = publicWidgetStore;
         this.updates = updates;
-        s1_2 supervisorJob = c0_2.c();
-        e_2 dispatcher = kg.k0.a;
+        CompletableJob supervisorJob = c0_2.c();
+        CoroutineDispatcher dispatcher = kg.k0.a;
         this.scope = c0_2.b(v1_2.d(supervisorJob, d_2.c.limitedParallelism(1)));
         // Collectors see null until a snapshot is published.
-        w0_2 mutableStateFlow = l0.b(null);
+        MutableStateFlow mutableStateFlow = l0.b(null);
         this.snapshotState = mutableStateFlow;
-        this.snapshotFlow = new g0_2(mutableStateFlow);
+        this.snapshotFlow = FlowKt.asStateFlow(mutableStateFlow);
         // This launch comes last so the request, which receives this repository, finds
         // snapshotState and snapshotFlow already assigned.
         c0_2.u(this.scope, null, new CategoryFetchRequest(this, null, 0), 3);

@@ -16,6 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ApplyFlagCoroutine extends SuspendLambda implements Function2 {
 	public final WidgetSettingsViewModel viewModel;
@@ -50,7 +51,7 @@ public final class ApplyFlagCoroutine extends SuspendLambda implements Function2
 	public final Object invokeSuspend(Object obj) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		FailureHelpers.throwIfFailed(obj);
-		ng.w0_2 flow = this.viewModel.visibleFlow;
+		MutableStateFlow flow = this.viewModel.visibleFlow;
 		boolean visible = this.visible;
 		Boolean boxedVisible = visible;
 		// Acts as a null check, so a missing visibleFlow throws before anything is written.

@@ -13,6 +13,7 @@ import app.ui.input.WidgetSettingsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenComparisonRef extends FunctionReferenceImpl implements Function0 {
 	public final int variant;
@@ -28,7 +29,7 @@ public final class OpenComparisonRef extends FunctionReferenceImpl implements Fu
 	public OpenComparisonRef(boolean state, WidgetSettingsViewModel widgetSettingsViewModel, Function0 onAllowed, State membershipState, MutableState comparisonState, int variant) {
 		// Arity 0 plus the owner, name and signature given here are what the reference reports for
 		// reflection and equality; they do not affect what invoke calls.
-		super(0, sd.j_2.class, "openComparison", "WidgetSettingsScreen$openComparison(ZLcom/briverix/mingguan/ui/widgets/WidgetSettingsViewModel;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;)V", 0);
+		super(0, Intrinsics.Kotlin.class, "openComparison", "WidgetSettingsScreen$openComparison(ZLcom/briverix/mingguan/ui/widgets/WidgetSettingsViewModel;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;)V", 0);
 		this.variant = variant;
 		switch (variant) {
 			case 1:

@@ -6,7 +6,7 @@ package app.widget2;
 
 import com.briverix.mingguan.data.repository.PublicWidgetSnapshot;
 
-import hashing.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 

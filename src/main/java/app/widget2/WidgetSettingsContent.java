@@ -11,8 +11,6 @@
  */
 package app.widget2;
 
-import a2.m0_2;
-
 import app.cases.WidgetEntitlement;
 import app.cases.WidgetKind;
 
@@ -58,7 +56,7 @@ import kotlin.collections.y_2;
 
 import app.settings.f8_2;
 
-import app.ui.input.bb_2;
+import ha.bb_2;
 import app.ui.input.ib_2;
 
 import java.util.Iterator;
@@ -75,14 +73,22 @@ import w.q1_2;
 import w.w_2;
 import w.x_2;
 
-import app.graphics.n0_2;
-import app.graphics.v_2;
+import z0.n0_2;
+import z0.v_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of the widget settings screen: title, kind selector, preview, size options,
  * per-kind settings, status messages and the add-to-home-screen hint.
  */
-public final class WidgetSettingsContent implements rd.o_2 {
+public final class WidgetSettingsContent implements Function3 {
     /**
      * Chooses between a dark and a light colour literal at each coloured element, and is forwarded
      * to every WidgetSettingsKt row call. It is not a remember key for any cached handler here.
@@ -100,8 +106,8 @@ public final class WidgetSettingsContent implements rd.o_2 {
      * decides when those cached handlers are rebuilt.
      */
     public final State pendingState;
-    public final rd.k_2 onAction;
-    public final rd.a_2 onCancel;
+    public final Function1 onAction;
+    public final Function0 onCancel;
     public final Context context;
     public final WidgetSettingsViewModel viewModel;
     /**
@@ -176,8 +182,8 @@ public final class WidgetSettingsContent implements rd.o_2 {
      * body reads whatever value they hold at composition time rather than a value captured here.
      */
     public WidgetSettingsContent(boolean isDark, boolean isCompact, State pendingState,
-                                  rd.k_2 onAction,
-                                  rd.a_2 onCancel, Context context,
+                                  Function1 onAction,
+                                  Function0 onCancel, Context context,
                                   WidgetSettingsViewModel viewModel, State selectedKind,
                                   long accentColor, ClaimedKeys settingsStore,
                                   MutableState smallSelected, MutableState weekSelected,
@@ -288,7 +294,7 @@ public final class WidgetSettingsContent implements rd.o_2 {
             // Title text. Its colour picks one of two literals by isDark, and the add-hint title
             // reuses the same pair.
             String widget_title = ib_2.b(R.string.widget_title, composer, 0);
-            m0_2 titleMediumBold = TypographyStyles.textStyle30;
+            TextStyle titleMediumBold = TypographyStyles.textStyle30;
             boolean dark = this.isDark;
             long titleColor = dark ? n0_2.e(4293717228L) : n0_2.e(4279900698L);
             s0.n_2 companion4 = s0.n_2.b;
@@ -304,7 +310,7 @@ public final class WidgetSettingsContent implements rd.o_2 {
                 nextSlotValue = semanticsFunction;
                 composer.updateRememberedValue(nextSlotValue);
             }
-            rd.k_2 valueCallback = (rd.k_2) nextSlotValue;
+            Function1 valueCallback = (Function1) nextSlotValue;
             composer.endReplaceGroup();
             // The cached lambda is combined with the title modifier through y1.m_2.b, with false,
             // before the title text is emitted with the bold title style.
@@ -320,7 +326,7 @@ public final class WidgetSettingsContent implements rd.o_2 {
             // Container colour picks a dark or a light literal. The settings card and the add hint
             // reuse the same pair, so the three surfaces match.
             long selectorColor = dark ? n0_2.e(4280032287L) : n0_2.e(4294967295L);
-            z0.m0_2 backgroundShape = n0_2.a;
+            Shape backgroundShape = n0_2.a;
             s0.q_2 selectorBackground = androidx.compose.foundation.a_2.b(clippedSelector, selectorColor, backgroundShape);
             s0.q_2 selectorModifier = androidx.compose.foundation.layout.a_2.l(selectorBackground, 4f);
             o1 rowPolicy = m1_2.b(w.m_2.a, 
@@ -352,12 +358,12 @@ public final class WidgetSettingsContent implements rd.o_2 {
             composer.startReplaceGroup(1565780522);
             // Pairs of a kind and its label resource, calendar first and knowledge second. Field a
             // of each pair holds the kind and field b the string resource id.
-            List<dd.j_2> listH = y_2.h(new dd.j_2(WidgetKind.CALENDAR, Integer.valueOf(R.string.widget_calendar)), 
-                    new dd.j_2(WidgetKind.KNOWLEDGE, Integer.valueOf(R.string.widget_knowledge)));
-            Iterator<dd.j_2> iterator = listH.iterator();
+            List<Pair> listH = y_2.h(new Pair(WidgetKind.CALENDAR, Integer.valueOf(R.string.widget_calendar)), 
+                    new Pair(WidgetKind.KNOWLEDGE, Integer.valueOf(R.string.widget_knowledge)));
+            Iterator<Pair> iterator = listH.iterator();
             q1_2 rowScope = q1_2.a;
             while (iterator.hasNext()) {
-                dd.j_2 next = iterator.next();
+                Pair next = iterator.next();
                 WidgetKind widgetKind = (WidgetKind) next.a;
                 int iIntValue = ((Number) next.b).intValue();
                 // A pill is selected when the state holds the same enum constant. For example,
@@ -391,7 +397,7 @@ public final class WidgetSettingsContent implements rd.o_2 {
                     composer.updateRememberedValue(clickHandler);
                     nextSlotValue2 = clickHandler;
                 }
-                rd.a_2 onKindClick = (rd.a_2) nextSlotValue2;
+                Function0 onKindClick = (Function0) nextSlotValue2;
                 composer.endReplaceGroup();
                 s0.q_2 modifierF = androidx.compose.foundation.a_2.f(kindBackground, false, null, null, onKindClick, 7);
                 // The semantics lambda depends only on the selection flag, so only a change in
@@ -403,7 +409,7 @@ public final class WidgetSettingsContent implements rd.o_2 {
                     nextSlotValue3 = new SwitchLambda(23, z2);
                     composer.updateRememberedValue(nextSlotValue3);
                 }
-                rd.k_2 semantics = (rd.k_2) nextSlotValue3;
+                Function1 semantics = (Function1) nextSlotValue3;
                 composer.endReplaceGroup();
                 // The pill modifier wraps the click modifier with the cached semantics lambda,
                 // adds one more layer and attaches a string tag built from the kind name, for
@@ -437,7 +443,7 @@ public final class WidgetSettingsContent implements rd.o_2 {
                 String kindLabel = ib_2.b(iIntValue, composer, 0);
                 // A selected pill uses the wide style with v_2.d for text. An unselected pill uses
                 // the plain style and a colour picked by isDark.
-                m0_2 labelMediumWide = z2 ? TypographyStyles.textStyle13Wide3 : TypographyStyles.textStyle13Plain2;
+                TextStyle labelMediumWide = z2 ? TypographyStyles.textStyle13Wide3 : TypographyStyles.textStyle13Plain2;
                 long kindLabelColor = z2 ? v_2.d : dark ? n0_2.e(4289243304L) : n0_2.e(4283782485L);
                 k6_2.b(kindLabel, null, kindLabelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, 
                         labelMediumWide, composer, 0, 0, 65530);
@@ -451,7 +457,7 @@ public final class WidgetSettingsContent implements rd.o_2 {
             composer.endNode();
 
             // Preview box with gradient background
-            List<v_2> listH2 = y_2.h(dark ? new androidx.compose.ui.graphics.Color[]{new v_2(n0_2.e(4281020731L)), new v_2(n0_2.e(4280821290L))} : new androidx.compose.ui.graphics.Color[]{new v_2(n0_2.e(4291417056L)), new v_2(n0_2.e(4292729298L))});
+            List<Color> listH2 = y_2.h(dark ? new androidx.compose.ui.graphics.Color[]{v_2.a(n0_2.e(4281020731L)), v_2.a(n0_2.e(4280821290L))} : new androidx.compose.ui.graphics.Color[]{v_2.a(n0_2.e(4291417056L)), v_2.a(n0_2.e(4292729298L))});
             s0.q_2 previewBase = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(companion4, 1.0f), 0.0f, 0.0f, 
                     0.0f, 14f, 7);
             s0.q_2 clippedPreview = bb_2.b(previewBase, c0.e_2.b(22));
@@ -466,8 +472,8 @@ public final class WidgetSettingsContent implements rd.o_2 {
             State compareState = this.compareState;
             State pendingState = this.pendingState;
             boolean compact = this.isCompact;
-            rd.a_2 noArgCallback = this.onCancel;
-            rd.k_2 valueCallback2 = this.onAction;
+            Function0 noArgCallback = this.onCancel;
+            Function1 valueCallback2 = this.onAction;
             MutableState mutableState3 = this.dialogVisible;
             // The preview content is a composable lambda remembered under a fixed key. The lambda
             // object is kept across passes, while the WidgetPreviewBox built here carries the
@@ -488,20 +494,20 @@ public final class WidgetSettingsContent implements rd.o_2 {
                 boolean gateInvalid = pendingChanged | actionChanged | composer.changed(this.isCompact) | composer.changed(this.onCancel);
                 Object nextSlotValue6 = composer.rememberedValue();
                 if (gateInvalid || nextSlotValue6 == Composer.Companion_2.getEmpty()) {
-                    rd.a_2 membershipGate = new MembershipGate(this.onAction, this.isCompact, this.onCancel, this.pendingState, 1);
+                    Function0 membershipGate = new MembershipGate(this.onAction, this.isCompact, this.onCancel, this.pendingState, 1);
                     nextSlotValue6 = membershipGate;
                     composer.updateRememberedValue(nextSlotValue6);
                 }
                 composer.endReplaceGroup();
                 // The cached handler goes to WidgetSettingsKt.c with isDark. This is the only
                 // MembershipGate built with 1; the calendar card builds one with 0.
-                WidgetSettingsKt.c(0, composer, (rd.a_2) nextSlotValue6, this.isDark);
+                WidgetSettingsKt.c(0, composer, (Function0) nextSlotValue6, this.isDark);
             }
             composer.endReplaceGroup();
 
             // Widget size options
             String widget_size = ib_2.b(R.string.widget_size, composer, 0);
-            m0_2 labelSmallBold = TypographyStyles.textStyle11Point5Bold;
+            TextStyle labelSmallBold = TypographyStyles.textStyle11Point5Bold;
             // Size header colour picks a dark or a light literal. The header is emitted before the
             // size row and outside it.
             long sizeLabelColor = this.isDark ? n0_2.e(4283058762L) : n0_2.e(4290098613L);
@@ -559,7 +565,7 @@ public final class WidgetSettingsContent implements rd.o_2 {
                 }
                 composer.endReplaceGroup();
                 WidgetSettingsKt.e(R.string.widget_week, R.string.widget_week_spec, 56f, 
-                        z3, this.isDark, widthIn, false,(rd.a_2) nextSlotValue7, composer,384,64);
+                        z3, this.isDark, widthIn, false,(Function0) nextSlotValue7, composer,384,64);
                 boolean z4 = ((Boolean) this.weekSelected.getValue()).booleanValue();
                 s0.q_2 widthIn2 = androidx.compose.foundation.layout.d_2.c(rowScope.a(companion4, 1.0f, true), 1.0f);
                 composer.startReplaceGroup(1565892202);
@@ -573,7 +579,7 @@ public final class WidgetSettingsContent implements rd.o_2 {
                 composer.endReplaceGroup();
                 // The month call passes true where the week call passed false, and it uses a
                 // different pair of trailing int arguments.
-                WidgetSettingsKt.e(R.string.widget_month, R.string.widget_month_spec, 56f, z4, this.isDark, widthIn2, true,(rd.a_2) nextSlotValue8, composer, 1573248,0);
+                WidgetSettingsKt.e(R.string.widget_month, R.string.widget_month_spec, 56f, z4, this.isDark, widthIn2, true,(Function0) nextSlotValue8, composer, 1573248,0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1298159492);
@@ -592,7 +598,7 @@ public final class WidgetSettingsContent implements rd.o_2 {
                 }
                 composer.endReplaceGroup();
                 // Small passes 26f where the other three size options pass 56f.
-                WidgetSettingsKt.e(R.string.widget_small, R.string.widget_small_spec, 26f, z5, this.isDark, widthIn3, false,(rd.a_2) nextSlotValue9, composer,384,64);
+                WidgetSettingsKt.e(R.string.widget_small, R.string.widget_small_spec, 26f, z5, this.isDark, widthIn3, false,(Function0) nextSlotValue9, composer,384,64);
                 boolean z6 = !((Boolean) this.smallSelected.getValue()).booleanValue();
                 s0.q_2 widthIn4 = androidx.compose.foundation.layout.d_2.c(rowScope.a(companion4, 1.0f, true), 1.0f);
                 composer.startReplaceGroup(1565908714);
@@ -604,7 +610,7 @@ public final class WidgetSettingsContent implements rd.o_2 {
                     composer.updateRememberedValue(nextSlotValue10);
                 }
                 composer.endReplaceGroup();
-                WidgetSettingsKt.e(R.string.widget_medium, R.string.widget_medium_spec, 56f, z6, this.isDark, widthIn4, false,(rd.a_2) nextSlotValue10, composer,384,64);
+                WidgetSettingsKt.e(R.string.widget_medium, R.string.widget_medium_spec, 56f, z6, this.isDark, widthIn4, false,(Function0) nextSlotValue10, composer,384,64);
                 composer.endReplaceGroup();
             }
             // Closes the size row node after either branch has emitted its two options.
@@ -664,7 +670,7 @@ public final class WidgetSettingsContent implements rd.o_2 {
                     }
                     yd.g_2 openComparison = (yd.g_2) nextSlotValue12;
                     composer.endReplaceGroup();
-                    WidgetSettingsKt.b(0, composer, resources, (rd.a_2) openComparison, this.isDark);
+                    WidgetSettingsKt.b(0, composer, resources, (Function0) openComparison, this.isDark);
                     // WidgetSettingsKt.d with isDark runs between every pair of rows in the card,
                     // and once more before the appearance row.
                     WidgetSettingsKt.d(this.isDark, composer, 0);
@@ -676,7 +682,7 @@ public final class WidgetSettingsContent implements rd.o_2 {
                     boolean gateInvalid2 = composer.changed(this.pendingState) | composer.changed(this.onAction) | composer.changed(this.isCompact) | composer.changed(this.onCancel);
                     Object nextSlotValue14 = composer.rememberedValue();
                     if (gateInvalid2 || nextSlotValue14 == Composer.Companion_2.getEmpty()) {
-                        rd.a_2 membershipGate2 = new MembershipGate(this.onAction, this.isCompact, this.onCancel, this.pendingState, 0);
+                        Function0 membershipGate2 = new MembershipGate(this.onAction, this.isCompact, this.onCancel, this.pendingState, 0);
                         nextSlotValue14 = membershipGate2;
                         composer.updateRememberedValue(nextSlotValue14);
                     }
@@ -690,7 +696,7 @@ public final class WidgetSettingsContent implements rd.o_2 {
                         composer.updateRememberedValue(nextSlotValue15);
                     }
                     composer.endReplaceGroup();
-                    WidgetSettingsKt.f(R.string.widget_tengods, null, z7, this.isDark, true, this.isCompact, (rd.a_2) nextSlotValue14,(rd.k_2) nextSlotValue15, composer,24624,0);
+                    WidgetSettingsKt.f(R.string.widget_tengods, null, z7, this.isDark, true, this.isCompact, (Function0) nextSlotValue14,(Function1) nextSlotValue15, composer,24624,0);
                     WidgetSettingsKt.d(this.isDark, composer, 0);
                     boolean z8 = config.usesElementColors;
                     composer.startReplaceGroup(-146210009);
@@ -704,7 +710,7 @@ public final class WidgetSettingsContent implements rd.o_2 {
                     composer.endReplaceGroup();
                     // The element-colours row reads config.usesElementColors and passes null where
                     // the ten-gods row passed its gate handler.
-                    WidgetSettingsKt.f(R.string.widget_colors, null, z8, this.isDark, false, false, null,(rd.k_2) nextSlotValue16, composer,48,112);
+                    WidgetSettingsKt.f(R.string.widget_colors, null, z8, this.isDark, false, false, null,(Function1) nextSlotValue16, composer,48,112);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-237399482);
@@ -726,7 +732,7 @@ public final class WidgetSettingsContent implements rd.o_2 {
                     }
                     composer.endReplaceGroup();
                     WidgetSettingsKt.f(i3, Integer.valueOf(i2), z9, this.isDark, false, false, 
-                            null,(rd.k_2) nextSlotValue17, composer, 0, 112);
+                            null,(Function1) nextSlotValue17, composer, 0, 112);
                     WidgetSettingsKt.d(this.isDark, composer, 0);
                     WidgetSettingsKt.g(R.string.widget_refresh_title, R.string.widget_refresh_value, 0, composer, this.isDark);
                     composer.endReplaceGroup();
@@ -751,7 +757,7 @@ public final class WidgetSettingsContent implements rd.o_2 {
                     nextSlotValue20 = screenActionFunction;
                 }
                 composer.endReplaceGroup();
-                WidgetSettingsKt.a(0, composer, appearanceOption,(rd.k_2) nextSlotValue20, this.isDark);
+                WidgetSettingsKt.a(0, composer, appearanceOption,(Function1) nextSlotValue20, this.isDark);
                 // The card node closes before the refresh detail is emitted, so that text is a
                 // sibling below the card rather than a child of it.
                 composer.endNode();
@@ -760,7 +766,7 @@ public final class WidgetSettingsContent implements rd.o_2 {
                 // exists, because it sits inside the null check.
                 if ((WidgetKind) this.selectedKind.getValue() == WidgetKind.KNOWLEDGE) {
                     String widget_refresh_detail = ib_2.b(R.string.widget_refresh_detail, composer, 0);
-                    m0_2 labelSmallTight = TypographyStyles.textStyle11Tight;
+                    TextStyle labelSmallTight = TypographyStyles.textStyle11Tight;
                     long refreshDetailColor = this.isDark ? n0_2.e(4285427310L) : n0_2.e(4287335307L);
                     s0.q_2 refreshDetailModifier = androidx.compose.foundation.layout.a_2.p(companion4, 4f, 0.0f, 4f, 14f, 2);
                     k6_2.b(widget_refresh_detail, refreshDetailModifier, refreshDetailColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, 
@@ -807,7 +813,7 @@ public final class WidgetSettingsContent implements rd.o_2 {
                 // failed preview, the text is academy_compare_error, and the retry below still
                 // shows because the preview failed.
                 String widget_unavailable = ib_2.b(((Boolean) this.saveFailed.getValue()).booleanValue() ? R.string.widget_save_failed : ((Boolean) this.compareFailed.getValue()).booleanValue() ? R.string.academy_compare_error : R.string.widget_unavailable, composer, 0);
-                m0_2 labelSmallTight3 = TypographyStyles.textStyle10Point5Tight;
+                TextStyle labelSmallTight3 = TypographyStyles.textStyle10Point5Tight;
                 long errorColor = this.isDark ? n0_2.e(4289243304L) : n0_2.e(4283782485L);
                 k6_2.b(widget_unavailable, null, errorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, 
                         labelSmallTight3, composer, 0, 0, 65530);
@@ -816,7 +822,7 @@ public final class WidgetSettingsContent implements rd.o_2 {
                 // own shows the message without a retry.
                 if (((WidgetPreviewState) previewState.getValue()).failed) {
                     String widget_retry = ib_2.b(R.string.widget_retry, composer, 0);
-                    m0_2 labelMediumWide2 = TypographyStyles.textStyle13Wide;
+                    TextStyle labelMediumWide2 = TypographyStyles.textStyle13Wide;
                     composer.startReplaceGroup(1566000715);
                     // SwitchingAction is keyed only on viewModel. It becomes the click handler of
                     // the retry text, which is tinted with accentColor.
@@ -828,7 +834,7 @@ public final class WidgetSettingsContent implements rd.o_2 {
                     }
                     yd.g_2 retryAction = (yd.g_2) nextSlotValue22;
                     composer.endReplaceGroup();
-                    k6_2.b(widget_retry, androidx.compose.foundation.a_2.f(companion4, false, null, null, (rd.a_2) retryAction, 7), accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, 
+                    k6_2.b(widget_retry, androidx.compose.foundation.a_2.f(companion4, false, null, null, (Function0) retryAction, 7), accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, 
                             labelMediumWide2, composer, 0, 0, 65528);
                 }
                 composer.endReplaceGroup();
@@ -855,7 +861,7 @@ public final class WidgetSettingsContent implements rd.o_2 {
                 composer.updateRememberedValue(actionRunner);
                 nextSlotValue23 = actionRunner;
             }
-            rd.a_2 addAction = (rd.a_2) nextSlotValue23;
+            Function0 addAction = (Function0) nextSlotValue23;
             composer.endReplaceGroup();
             // The click modifier wraps the surface first, then one more layer, and finally the
             // widget-add tag is attached.
@@ -883,13 +889,13 @@ public final class WidgetSettingsContent implements rd.o_2 {
             }
             Updater.set_impl_2(composer13, modifierfinalModifier7, r1.j_2.d());
             String widget_add_title = ib_2.b(R.string.widget_add_title, composer, 0);
-            m0_2 labelLargeWide2 = TypographyStyles.textStyle14Wide2;
+            TextStyle labelLargeWide2 = TypographyStyles.textStyle14Wide2;
             k6_2.b(widget_add_title, null, this.isDark ? n0_2.e(4293717228L) : n0_2.e(4279900698L), 
                     0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelLargeWide2, composer, 0,0,65530);
             // The body text is widget_add_unsupported while addUnsupported is true and
             // widget_add_steps otherwise. The state is unboxed directly, so it must not hold null.
             String widget_add_steps = ib_2.b(((Boolean) this.addUnsupported.getValue()).booleanValue() ? R.string.widget_add_unsupported : R.string.widget_add_steps, composer, 0);
-            m0_2 labelSmallTight4 = TypographyStyles.textStyle11Tight;
+            TextStyle labelSmallTight4 = TypographyStyles.textStyle11Tight;
             long addStepsColor = this.isDark ? n0_2.e(4285427310L) : n0_2.e(4287335307L);
             k6_2.b(widget_add_steps, null, addStepsColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, 
                     labelSmallTight4, composer, 0, 0, 65530);

@@ -48,8 +48,6 @@ import ui.input.RecentBirthplace;
 import ui.input.InputUiState;
 import ui.input.CalendarMode;
 import profile.DateSelection;
-
-import flow.StateCell;
 import flow.VoiceCaptureOwner;
 
 import platform.ChartPresenter;
@@ -82,6 +80,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class LambdaFunction implements Function1 {
     public final int variant;
@@ -100,7 +100,7 @@ public final class LambdaFunction implements Function1 {
      */
     public LambdaFunction(Function0 block) {
         this.variant = 4;
-        this.target = (sd.m_2) block;
+        this.target = (Lambda) block;
     }
 
     /**
@@ -142,7 +142,7 @@ public final class LambdaFunction implements Function1 {
                 Intrinsics.f(choice, "it");
                 String code = choice.value;
                 Intrinsics.f(code, "value");
-                StateCell uiState = accountViewModel.uiState;
+                MutableStateFlow uiState = accountViewModel.uiState;
                 Object current;
                 LoginUiState loginState;
                 // Reads, copies and retries compareAndSet until no other writer changed the state
@@ -159,7 +159,7 @@ public final class LambdaFunction implements Function1 {
                 // Returns the handler the effect runs on disposal.
                 return new DisposeHandler(host, 5);
             case 4:
-                sd.m_2 block = (sd.m_2) this.target;
+                Lambda block = (Lambda) this.target;
                 Intrinsics.f(obj, "it");
                 // Only checks the argument and never passes it on. The block's result becomes the
                 // return value.
@@ -255,7 +255,7 @@ public final class LambdaFunction implements Function1 {
                 SearchUiState searchViewModel = (SearchUiState) this.target;
                 BaziCandidate candidate = (BaziCandidate) obj;
                 Intrinsics.f(candidate, "it");
-                StateCell searchState = searchViewModel.state;
+                MutableStateFlow searchState = searchViewModel.state;
                 Object currentSearch;
                 do {
                     // Uses the same retry loop as the login case, writing the candidate into the
@@ -318,12 +318,12 @@ public final class LambdaFunction implements Function1 {
             case 23:
                 VoiceCaptureOwner owner = (VoiceCaptureOwner) this.target;
                 String voiceText = (String) obj;
-                StateCell cell;
+                MutableStateFlow cell;
                 Object currentVoice;
                 do {
                     // Treats the owner as a StateCell and retries until the voice text lands in
                     // the latest state.
-                    cell = (StateCell) owner;
+                    cell = (MutableStateFlow) owner;
                     currentVoice = cell.getValue();
                 } while (!cell.compareAndSet(currentVoice, VoiceState.copy((VoiceState) currentVoice, voiceText, null, 14)));
                 return unit;

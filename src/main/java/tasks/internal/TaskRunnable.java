@@ -42,7 +42,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.logging.Level;
 
 import kg.c0_2;
-import kg.w_2;
 
 import q9.v_2;
 
@@ -51,6 +50,8 @@ import r9.t_2;
 import r9.z_2;
 
 import ua.x0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class TaskRunnable implements Runnable {
 
@@ -188,7 +189,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 5: {
                 pg.g_2 dispatcher = (pg.g_2) this.owner;
-                w_2 delegate = dispatcher.d;
+                CoroutineDispatcher delegate = dispatcher.d;
                 // nach 16 Aufgaben wird dem Dispatcher die Gelegenheit zum Umplanen gegeben
                 int runs = 0;
                 // A throwable from a task goes to c0_2.q and does not stop the loop; the loop
@@ -197,7 +198,7 @@ public final class TaskRunnable implements Runnable {
                     try {
                         ((Runnable) this.subject).run();
                     } catch (Throwable th) {
-                        c0_2.q(hd.i_2.a, th);
+                        c0_2.q(EmptyCoroutineContext.INSTANCE, th);
                     }
                     Runnable next = dispatcher.q0();
                     if (next == null) {

@@ -8,12 +8,11 @@
 package ui.input;
 
 import app.ui.input.CharUtils;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArrayUtils;
 import kotlin.collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ListUtils;
-import functions.ValueCallback2;
 import text.IntParser;
 import text.StringsKt;
 
@@ -23,6 +22,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 public abstract class AddressParser {
     /**
@@ -37,7 +37,7 @@ public abstract class AddressParser {
         addressPrefixes = ListUtils.listOf(elements);
     }
 
-    public static final DropdownContent matchPlace(String fallbackText, String primaryText, ValueCallback2 rankPlaces) {
+    public static final DropdownContent matchPlace(String fallbackText, String primaryText, Function1 rankPlaces) {
         // The display text prefers the stripped primary text and falls back to the stripped
         // fallback text; it labels the final result.
         String stripAdminPrefix = null;

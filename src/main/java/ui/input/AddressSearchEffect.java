@@ -12,14 +12,14 @@ import androidx.compose.runtime.MutableState;
 import app.coroutines.ColorScheme;
 import app.settings.FailureHelpers;
 import app.ui.input.QuickFillSheetKt;
-import base.Unit;
-import continuation.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import errors.IllegalStateError;
-import functions.Function2;
-import functions.NoArgCallback;
-import id.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
 
 public final class AddressSearchEffect extends ContinuationImpl implements Function2 {
     public final QuickFillOrigin origin;
@@ -37,10 +37,10 @@ public final class AddressSearchEffect extends ContinuationImpl implements Funct
     public final PhotoOptions photoOptions;
     public final String thirdLabel;
     public final String fourthLabel;
-    public final NoArgCallback onGranted;
+    public final Function0 onGranted;
     public final ColorScheme colorScheme;
 
-    public AddressSearchEffect(QuickFillOrigin origin, String inputText, boolean enabled, CoroutineScope scope, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, String firstLabel, String secondLabel, MutableState sixthState, PhotoOptions photoOptions, String thirdLabel, String fourthLabel, NoArgCallback onGranted, ColorScheme colorScheme, Continuation continuation) {
+    public AddressSearchEffect(QuickFillOrigin origin, String inputText, boolean enabled, CoroutineScope scope, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, String firstLabel, String secondLabel, MutableState sixthState, PhotoOptions photoOptions, String thirdLabel, String fourthLabel, Function0 onGranted, ColorScheme colorScheme, Continuation continuation) {
         // Arity 2 matches the Function2 shape of invoke(scope, continuation).
         super(2, continuation);
         this.origin = origin;

@@ -17,7 +17,7 @@ import app.dispatch2.WebBridge;
 import data.ApiResult;
 
 import util.AdapterUtil;
-import util.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -29,6 +29,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
+import app.ui.input.pc_2;
 
 /**
  * Search index over places and administrative-division nodes.
@@ -41,7 +46,7 @@ public final class AddressSearchIndex {
     public final ApiResult localNames;
     public final ApiResult fallbackNames;
     public final WebBridge translations;
-    public final rd.k_2 listener;
+    public final Function1 listener;
     /**
      * Built from source.ids. listEntries accepts a region-and-subregion key only when it is in
      * this set; otherwise it files the place under the region's bucket key.
@@ -79,7 +84,7 @@ public final class AddressSearchIndex {
      * @param translations translation lists by region, subregion and place index.
      * @param listener passed to the normalization of search queries.
      */
-    public AddressSearchIndex(ChinaNodeIndex index, boolean localized, GeoData source, ApiResult localNames, ApiResult fallbackNames, WebBridge translations, rd.k_2 listener) {
+    public AddressSearchIndex(ChinaNodeIndex index, boolean localized, GeoData source, ApiResult localNames, ApiResult fallbackNames, WebBridge translations, Function1 listener) {
         // The fields are stored first because the derived structures below read this.source,
         // this.localNames, this.fallbackNames and this.translations.
         this.index = index;
@@ -105,7 +110,7 @@ public final class AddressSearchIndex {
             // The pair holds the run's first index and its exclusive end: codes A, A, B give A →
             // (0, 2) and B → (2, 3). A code that appears in two separate runs keeps only the later
             // run, because put overwrites.
-            rangesByCode.put(code, ha.pc_2.h(start, end));
+            rangesByCode.put(code, pc_2.h(start, end));
         }
         Object groupCodes = this.source.names;
         ArrayList groupList = new ArrayList<>();
@@ -547,7 +552,7 @@ public final class AddressSearchIndex {
     /**
      * Returns ranked hits for the query; empty when the query normalizes to nothing or the cancel check fires.
      */
-    public final List search(String query, rd.a_2 cancelled) {
+    public final List search(String query, Function0 cancelled) {
         String normalized = NameNormalizer.normalizeName(query, listener);
         if (normalized.length() != 0) {
             boolean hasNonAscii;
@@ -661,8 +666,8 @@ public final class AddressSearchIndex {
             // Hits are sorted with a comparator built from four SelectorLambda selectors, then
             // mapped through SearchHitMapper.
             ed.c0_2.q(hits, ha.u0_2.g(new SelectorLambda(4), new SelectorLambda(5), new SelectorLambda(6), new SelectorLambda(7)));
-            ed.w_2 sequence = ed.x_2.F(hits);
-            return ig.m_2.n(ig.m_2.m((Object) sequence instanceof ig.c_2 ? ((ig.c_2) (Object) sequence).take() : new ig.q_2(sequence),
+            Sequence sequence = ed.x_2.F(hits);
+            return SequencesKt.toList(SequencesKt.map((Object) sequence instanceof ig.c_2 ? ((ig.c_2) (Object) sequence).take() : new ig.q_2(sequence),
                     new SearchHitMapper(this, 0)));
         }
         // A query that normalizes to an empty string returns ed.f0_2.a without scanning.

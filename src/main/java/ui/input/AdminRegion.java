@@ -5,7 +5,7 @@
 package ui.input;
 
 import adapter.AdapterUtil;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdminRegion implements CountryId {
     public final String country;

@@ -21,15 +21,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.PathNode;
+import z0.v0_2;
+import androidx.compose.ui.graphics.SolidColor;
+import f1.e_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
 
 public final class ArchiveBottomBarContent implements Function2 {
     /**
      * The three quick-fill callbacks may be null. If any one of them is null, none of the three
      * buttons is shown.
      */
-    public final rd.a_2 onPaste;
-    public final rd.a_2 onScreenshot;
-    public final rd.a_2 onVoice;
+    public final Function0 onPaste;
+    public final Function0 onScreenshot;
+    public final Function0 onVoice;
     /**
      * Shared by every quick-fill button and by the submit button, so all of them read the same
      * state object.
@@ -38,11 +45,11 @@ public final class ArchiveBottomBarContent implements Function2 {
     public final InputUiState uiState;
     public final boolean isSubmitEnabled;
     public final boolean isSubmitting;
-    public final rd.a_2 onSubmit;
+    public final Function0 onSubmit;
     public final State keyboardState;
-    public final rd.a_2 onKeyboard;
+    public final Function0 onKeyboard;
 
-    public ArchiveBottomBarContent(rd.a_2 onPaste, rd.a_2 onScreenshot, rd.a_2 onVoice, State pasteState, InputUiState uiState, boolean isSubmitEnabled, boolean isSubmitting, rd.a_2 onSubmit, State keyboardState, rd.a_2 onKeyboard) {
+    public ArchiveBottomBarContent(Function0 onPaste, Function0 onScreenshot, Function0 onVoice, State pasteState, InputUiState uiState, boolean isSubmitEnabled, boolean isSubmitting, Function0 onSubmit, State keyboardState, Function0 onKeyboard) {
         this.onPaste = onPaste;
         this.onScreenshot = onScreenshot;
         this.onVoice = onVoice;
@@ -70,7 +77,7 @@ public final class ArchiveBottomBarContent implements Function2 {
             // The conditional buttons sit in their own replace group. This keeps the groups of the
             // submit and keyboard buttons in the same place whether or not the condition holds.
             composer.startReplaceGroup(2054758382);
-            rd.a_2 pasteCallback = this.onPaste;
+            Function0 pasteCallback = this.onPaste;
             s0.n_2 modifierCompanion = s0.n_2.b;
             // quick-fill buttons are shown only when all three sources are available
             if (pasteCallback != null && this.onScreenshot != null && this.onVoice != null) {
@@ -78,26 +85,26 @@ public final class ArchiveBottomBarContent implements Function2 {
                 ArchiveBottomBarKt.quickFillMorphButton(QuickFillOrigin.SCREENSHOT, sc.a(), this.pasteState, this.onScreenshot, androidx.compose.ui.platform.a_2.a(androidx.compose.ui.layout.a_2.c(modifierCompanion, BottomBarSlot.SCREENSHOT), "bazi-editor-quick-screenshot"), composer, 24582);
                 // The mic vector is kept in a static field on dd_2. Only the first composition
                 // that needs it builds it, and later passes reuse the stored instance.
-                f1.f_2 imageVector = dd_2.a;
+                ImageVector imageVector = dd_2.a;
                 // build the mic icon once and cache it
                 if (imageVector == null) {
-                    f1.e_2 imageVectorBuilder = new f1.e_2("Outlined.Mic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder imageVectorBuilder = e_2.create("Outlined.Mic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int defaultFillType = f1.i0.a;
-                    z0.v0_2 solidBrush = new z0.v0_2(z0.v_2.b);
+                    SolidColor solidBrush = v0_2.a(z0.v_2.b);
                     ArrayList arrayList = new ArrayList(32);
-                    arrayList.add(new f1.o_2(12.0f, 14.0f));
-                    arrayList.add(new f1.t_2(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f));
-                    arrayList.add(new f1.b0_2(5.0f));
-                    arrayList.add(new f1.t_2(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f));
-                    arrayList.add(new f1.q_2(9.0f, 3.34f, 9.0f, 5.0f));
-                    arrayList.add(new f1.a0_2(6.0f));
-                    arrayList.add(new f1.l_2(9.0f, 12.66f, 10.34f, 14.0f, 12.0f, 14.0f));
-                    arrayList.add(f1.k_2.c);
+                    arrayList.add(new PathNode.MoveTo(12.0f, 14.0f));
+                    arrayList.add(new PathNode.RelativeCurveTo(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f));
+                    arrayList.add(new PathNode.VerticalTo(5.0f));
+                    arrayList.add(new PathNode.RelativeCurveTo(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f));
+                    arrayList.add(new PathNode.ReflectiveCurveTo(9.0f, 3.34f, 9.0f, 5.0f));
+                    arrayList.add(new PathNode.RelativeVerticalTo(6.0f));
+                    arrayList.add(new PathNode.CurveTo(9.0f, 12.66f, 10.34f, 14.0f, 12.0f, 14.0f));
+                    arrayList.add(PathNode.Close.INSTANCE);
                     // Two separate paths are added to the same builder, each with its own solid
                     // brush made from the same color. The vector is built only after both are
                     // added.
                     f1.e_2.a(imageVectorBuilder, arrayList, solidBrush);
-                    z0.v0_2 solidBrush2 = new z0.v0_2(z0.v_2.b);
+                    SolidColor solidBrush2 = v0_2.a(z0.v_2.b);
                     f1.g_2 pathBuilder = new f1.g_2(0, false);
                     pathBuilder.n(17.0f, 11.0f);
                     pathBuilder.i(0.0f, 2.76f, -2.24f, 5.0f, -5.0f, 5.0f);
@@ -113,7 +120,7 @@ public final class ArchiveBottomBarContent implements Function2 {
                     f1.e_2.a(imageVectorBuilder, pathBuilder.a, solidBrush2);
                     // The vector is stored in the static field before it is used, so this pass and
                     // every later pass hand the same instance to the voice button.
-                    f1.f_2 micIcon = imageVectorBuilder.build();
+                    ImageVector micIcon = imageVectorBuilder.build();
                     dd_2.a = micIcon;
                     imageVector = micIcon;
                 }

@@ -14,6 +14,8 @@ import app.pillar.ui.MultiLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.Lifecycle;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ArchiveEventHandler implements Function1 {
     /**
@@ -41,7 +43,7 @@ public final class ArchiveEventHandler implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 sd.k_2.f((DisposableEffectScope) arg, "$this$DisposableEffect");
-                androidx.lifecycle.w_2 lifecycle = androidx.lifecycle.e0_2.v.s;
+                Lifecycle lifecycle = androidx.lifecycle.e0_2.v.s;
                 ViewModelLifecycleObserver observer = new ViewModelLifecycleObserver(this.viewModel, 0);
                 lifecycle.addObserver(observer);
                 // The handle is given the same lifecycle and observer instances that were just
@@ -58,7 +60,7 @@ public final class ArchiveEventHandler implements Function1 {
                 // before any state changes.
                 enabled.getClass();
                 CaseFormViewModel caseFormViewModel = this.viewModel;
-                ng.w0_2 formState = caseFormViewModel.formState;
+                MutableStateFlow formState = caseFormViewModel.formState;
                 // Nothing happens unless a daylight-saving confirmation is pending. Otherwise the
                 // Boolean is ignored.
                 if (((InputUiState) formState.getValue()).daylightSavingConfirm != null) {

@@ -16,8 +16,6 @@ import com.briverix.mingguan.domain.Gender;
 import com.briverix.mingguan.domain.ProfileRelation;
 import com.briverix.mingguan.domain.TimeAccuracy;
 import app.util.HourIndex;
-import common.HashHelpers;
-import core.IntHashHelpers;
 import kotlin.collections.y_2;
 import jg.i_2;
 import jg.o_2;
@@ -625,11 +623,11 @@ public final class BirthFormState {
         // HashCombiner.combine; the helper calls take the running result and 31 as arguments in
         // differing orders.
         int result = HashCombiner.combine(this.mode.hashCode() * 31, 31, this.displayName);
-        result = IntHashHelpers.combineInt(this.year, result, 31);
-        result = IntHashHelpers.combineInt(this.month, result, 31);
-        result = IntHashHelpers.combineInt(this.day, result, 31);
-        result = IntHashHelpers.combineInt(this.hour, result, 31);
-        result = IntHashHelpers.combineInt(this.minute, result, 31);
+        result = HashCombiner.combineInt(this.year, result, 31);
+        result = HashCombiner.combineInt(this.month, result, 31);
+        result = HashCombiner.combineInt(this.day, result, 31);
+        result = HashCombiner.combineInt(this.hour, result, 31);
+        result = HashCombiner.combineInt(this.minute, result, 31);
         // Nullable fields are inlined as (result + hash or 0) * 31, so a null and a value whose
         // hash is 0 contribute the same.
         result = (result + (this.quickInputError == null ? 0 : this.quickInputError.hashCode())) * 31;
@@ -638,28 +636,28 @@ public final class BirthFormState {
         result = (result + (this.regionCode == null ? 0 : this.regionCode.hashCode())) * 31;
         result = HashCombiner.combine((result + (this.latitude == null ? 0 : this.latitude.hashCode())) * 31, 31, this.longitudeText);
         result = (result + (this.timezone == null ? 0 : this.timezone.hashCode())) * 31;
-        result = HashHelpers.combineBoolean((result + (this.placeId == null ? 0 : this.placeId.hashCode())) * 31, this.correctsTrueSolar, 31);
-        result = HashHelpers.combineBoolean(HashHelpers.combineBoolean((result + (this.daylightSavingChoice == null ? 0 : this.daylightSavingChoice.hashCode())) * 31, this.isNewCase, 31), this.calendarPreviewLoaded, 31);
+        result = HashCombiner.combineBoolean((result + (this.placeId == null ? 0 : this.placeId.hashCode())) * 31, this.correctsTrueSolar, 31);
+        result = HashCombiner.combineBoolean(HashCombiner.combineBoolean((result + (this.daylightSavingChoice == null ? 0 : this.daylightSavingChoice.hashCode())) * 31, this.isNewCase, 31), this.calendarPreviewLoaded, 31);
         result = (result + (this.daylightSavingInfo == null ? 0 : this.daylightSavingInfo.hashCode())) * 31;
-        result = HashHelpers.combineBoolean(HashCombiner.combine((result + (this.daylightSavingConfirm == null ? 0 : this.daylightSavingConfirm.hashCode())) * 31, 31, this.trueSolarTime), this.trueSolarCrossedDay, 31);
+        result = HashCombiner.combineBoolean(HashCombiner.combine((result + (this.daylightSavingConfirm == null ? 0 : this.daylightSavingConfirm.hashCode())) * 31, 31, this.trueSolarTime), this.trueSolarCrossedDay, 31);
         result = (result + (this.relation == null ? 0 : this.relation.hashCode())) * 31;
-        result = HashHelpers.combineBoolean(result, this.relationAuto, 31);
-        result = HashHelpers.combineBoolean(result, this.relationManual, 31);
-        result = HashHelpers.combineBoolean(result, this.care, 31);
-        result = HashHelpers.combineBoolean(result, this.careManual, 31);
-        result = HashHelpers.combineBoolean(result, this.genderExplicit, 31);
-        result = HashHelpers.combineBoolean(result, this.typing, 31);
-        result = HashHelpers.combineBoolean(result, this.touched, 31);
+        result = HashCombiner.combineBoolean(result, this.relationAuto, 31);
+        result = HashCombiner.combineBoolean(result, this.relationManual, 31);
+        result = HashCombiner.combineBoolean(result, this.care, 31);
+        result = HashCombiner.combineBoolean(result, this.careManual, 31);
+        result = HashCombiner.combineBoolean(result, this.genderExplicit, 31);
+        result = HashCombiner.combineBoolean(result, this.typing, 31);
+        result = HashCombiner.combineBoolean(result, this.touched, 31);
         result = HashCombiner.combineList(this.baziStems, result, 31);
         result = HashCombiner.combineList(this.baziBranches, result, 31);
-        result = HashHelpers.combineBoolean((result + (this.baziCandidates == null ? 0 : this.baziCandidates.hashCode())) * 31, this.baziSearching, 31);
-        result = HashHelpers.combineBoolean(IntHashHelpers.combineInt(this.baziEarliestYear, result, 31), this.baziLoadingEarlier, 31);
+        result = HashCombiner.combineBoolean((result + (this.baziCandidates == null ? 0 : this.baziCandidates.hashCode())) * 31, this.baziSearching, 31);
+        result = HashCombiner.combineBoolean(HashCombiner.combineInt(this.baziEarliestYear, result, 31), this.baziLoadingEarlier, 31);
         result = (result + (this.baziSearchFailure == null ? 0 : this.baziSearchFailure.hashCode())) * 31;
         result = (result + (this.baziSelectedSolarTime == null ? 0 : this.baziSelectedSolarTime.hashCode())) * 31;
         result = (result + (this.baziPreciseSolarTime == null ? 0 : this.baziPreciseSolarTime.hashCode())) * 31;
-        result = HashHelpers.combineBoolean(HashHelpers.combineBoolean((result + (this.baziMatchNote == null ? 0 : this.baziMatchNote.hashCode())) * 31, this.loading, 31), this.saving, 31);
+        result = HashCombiner.combineBoolean(HashCombiner.combineBoolean((result + (this.baziMatchNote == null ? 0 : this.baziMatchNote.hashCode())) * 31, this.loading, 31), this.saving, 31);
         result = (result + (this.error == null ? 0 : this.error.hashCode())) * 31;
-        result = HashHelpers.combineBoolean(HashCombiner.combine(HashHelpers.combineBoolean((result + (this.duplicatePrompt == null ? 0 : this.duplicatePrompt.hashCode())) * 31, this.restoredFromDraft, 31), 31, this.quickInputText), this.placeUnknown, 31);
+        result = HashCombiner.combineBoolean(HashCombiner.combine(HashCombiner.combineBoolean((result + (this.duplicatePrompt == null ? 0 : this.duplicatePrompt.hashCode())) * 31, this.restoredFromDraft, 31), 31, this.quickInputText), this.placeUnknown, 31);
         // The last field is added without a trailing multiply, closing the 31-based chain.
         return result + (this.quickFill != null ? this.quickFill.hashCode() : 0);
     }

@@ -4,7 +4,7 @@
  */
 package ui.input;
 
-import hashing.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class BirthInfoChoice {
     public final QuickFillText text;

@@ -8,7 +8,7 @@ package ui.input;
 
 import java.util.List;
 
-import hashing.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 

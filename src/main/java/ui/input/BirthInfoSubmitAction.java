@@ -7,8 +7,9 @@ package ui.input;
 import com.briverix.mingguan.data.api.BirthInfoExtraction;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class BirthInfoSubmitAction extends sd.i_2 implements Function4 {
+public final class BirthInfoSubmitAction extends FunctionReferenceImpl implements Function4 {
     public BirthInfoSubmitAction(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, flags, owner, receiver, name, signature);
     }

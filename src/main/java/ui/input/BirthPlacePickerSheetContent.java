@@ -39,14 +39,21 @@ import app.ui.input.pf_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function3;
+import app.ui.input.w1_2;
 
 // Content of the birth-place picker bottom sheet.
-public final class BirthPlacePickerSheetContent implements rd.o_2 {
+public final class BirthPlacePickerSheetContent implements Function3 {
     /**
      * Stores every argument unchanged and copies nothing, so the states and selectionPath stay the
      * caller's own objects and writes made through the callbacks reach the caller.
      */
-    public BirthPlacePickerSheetContent(boolean darkTheme, ArrayList resultItems, SnapshotStateList selectionPath, List fallbackCities, rd.k_2 onFallbackPicked, rd.a_2 onClose, boolean showBack, rd.a_2 onBack, String title, MutableState regionState, MutableState query, MutableState treeState, MutableState cityDataState, String sheetTag, rd.k_2 onCityPicked, MutableState pendingKeyState, MutableState citiesState) {
+    public BirthPlacePickerSheetContent(boolean darkTheme, ArrayList resultItems, SnapshotStateList selectionPath, List fallbackCities, Function1 onFallbackPicked, Function0 onClose, boolean showBack, Function0 onBack, String title, MutableState regionState, MutableState query, MutableState treeState, MutableState cityDataState, String sheetTag, Function1 onCityPicked, MutableState pendingKeyState, MutableState citiesState) {
         this.darkTheme = darkTheme;
         this.resultItems = resultItems;
         this.selectionPath = selectionPath;
@@ -77,7 +84,7 @@ public final class BirthPlacePickerSheetContent implements rd.o_2 {
         Composer composer = (Composer) composerArg;
         int mask = ((Number) flagsArg).intValue();
         sd.k_2.f(columnScope, "$this$ModalBottomSheet");
-        dd.s_2 unit = dd.s_2.a;
+        Unit unit = dd.s_2.a;
         // When the flags match the skip pattern and the composer allows skipping, the whole body
         // is skipped and the UI emitted earlier stays in place.
         if ((mask & 17) == 16 && composer.getSkipping()) {
@@ -155,7 +162,7 @@ public final class BirthPlacePickerSheetContent implements rd.o_2 {
             rememberedValue = new StateCallbackAction(showBack, selectionPath, onBack, 1);
             composer.updateRememberedValue(rememberedValue);
         }
-        rd.a_2 onBackOrCancel = (rd.a_2) rememberedValue;
+        Function0 onBackOrCancel = (Function0) rememberedValue;
         composer.endReplaceGroup();
 
         // onBackOrCancel is attached to the back row's modifier, so one action serves both the
@@ -182,7 +189,7 @@ public final class BirthPlacePickerSheetContent implements rd.o_2 {
         // between them replaces the content instead of reusing mismatched slots.
         if (showBack) {
             composer.startReplaceGroup(-869603044);
-            f1.f_2 imageVector = ha.w1_2.a();
+            ImageVector imageVector = w1_2.a();
             String string = ib_2.b(R.string.academy_back, composer, 0);
             ProvidableCompositionLocal localColors = AppTheme.LocalAppColors;
             long tint = ((ThemeColors) composer.consume(localColors)).accent;
@@ -229,7 +236,7 @@ public final class BirthPlacePickerSheetContent implements rd.o_2 {
         Updater.set_impl_2(titleComposer, composedModifier_3, setModifier);
 
         long titleSize = pf_2.c(14);
-        f2.s_2 fontWeight = f2.s_2.u;
+        FontWeight fontWeight = f2.s_2.u;
         // The title colour is one of two fixed ARGB values chosen by darkTheme, and the title
         // string is drawn as given.
         long titleColor = z0.n0_2.e(darkTheme ? 0xFFF2F2F2L : 0xFF1A1A1AL);
@@ -253,7 +260,7 @@ public final class BirthPlacePickerSheetContent implements rd.o_2 {
             rememberedScopeChange = new SwitchLambda(10, selectionPath, regionState);
             composer.updateRememberedValue(rememberedScopeChange);
         }
-        rd.k_2 onScopeChange = (rd.k_2) rememberedScopeChange;
+        Function1 onScopeChange = (Function1) rememberedScopeChange;
         composer.endReplaceGroup();
         BirthPlacePickerKt.ScopeSelector(region, onScopeChange, darkTheme, composer, 48);
         MutableState query = this.query;
@@ -267,7 +274,7 @@ public final class BirthPlacePickerSheetContent implements rd.o_2 {
             rememberedQueryChange = new StateSetter(query, 7);
             composer.updateRememberedValue(rememberedQueryChange);
         }
-        rd.k_2 onQueryChange = (rd.k_2) rememberedQueryChange;
+        Function1 onQueryChange = (Function1) rememberedQueryChange;
         composer.endReplaceGroup();
         BirthPlacePickerKt.SearchField(queryText, onQueryChange, darkTheme, composer, 48);
 
@@ -328,7 +335,7 @@ public final class BirthPlacePickerSheetContent implements rd.o_2 {
 
         Updater.set_impl_2(contentComposer, composedModifier_4, r1.j_2.d);
         int queryLength_1 = ((String) query.getValue()).length();
-        rd.k_2 onCityPicked = this.onCityPicked;
+        Function1 onCityPicked = this.onCityPicked;
         // Search mode. The spinner shows until cityDataState holds an index. After that, results
         // appear once pendingKeyState equals the query or citiesState already has entries;
         // otherwise the spinner stays.
@@ -412,7 +419,7 @@ public final class BirthPlacePickerSheetContent implements rd.o_2 {
                             rememberedFirst = new ListAdder(selectionPath, 1);
                             composer.updateRememberedValue(rememberedFirst);
                         }
-                        rd.k_2 onFirstPicked = (rd.k_2) rememberedFirst;
+                        Function1 onFirstPicked = (Function1) rememberedFirst;
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(204096617);
                         Object rememberedSecond = composer.rememberedValue();
@@ -420,7 +427,7 @@ public final class BirthPlacePickerSheetContent implements rd.o_2 {
                             rememberedSecond = new ListAdder(selectionPath, 2);
                             composer.updateRememberedValue(rememberedSecond);
                         }
-                        rd.k_2 onSecondPicked = (rd.k_2) rememberedSecond;
+                        Function1 onSecondPicked = (Function1) rememberedSecond;
                         composer.endReplaceGroup();
                         BirthPlacePickerKt.WorldRootList(addressSearchIndex, onFirstPicked, onSecondPicked, darkTheme, composer, 432);
                         result = unit;
@@ -446,7 +453,7 @@ public final class BirthPlacePickerSheetContent implements rd.o_2 {
                             rememberedNodeClick = new ListAdder(selectionPath, 0);
                             composer.updateRememberedValue(rememberedNodeClick);
                         }
-                        rd.k_2 onNodePicked = (rd.k_2) rememberedNodeClick;
+                        Function1 onNodePicked = (Function1) rememberedNodeClick;
                         composer.endReplaceGroup();
                         BirthPlacePickerKt.ChinaNodeList(nodes, chinaNodeIndex, onNodePicked, onCityPicked, darkTheme, composer, 384);
                         result = unit;
@@ -514,7 +521,7 @@ public final class BirthPlacePickerSheetContent implements rd.o_2 {
                             rememberedNodeClick = new ListAdder(selectionPath, 3);
                             composer.updateRememberedValue(rememberedNodeClick);
                         }
-                        rd.k_2 onNodePicked = (rd.k_2) rememberedNodeClick;
+                        Function1 onNodePicked = (Function1) rememberedNodeClick;
                         composer.endReplaceGroup();
                         BirthPlacePickerKt.ChinaNodeList(items, chinaNodeIndex, onNodePicked, onCityPicked, darkTheme, composer, 384);
                         result = unit;
@@ -549,7 +556,7 @@ public final class BirthPlacePickerSheetContent implements rd.o_2 {
                         rememberedCountryClick = new ListAdder(selectionPath, 4);
                         composer.updateRememberedValue(rememberedCountryClick);
                     }
-                    rd.k_2 onCountryPicked = (rd.k_2) rememberedCountryClick;
+                    Function1 onCountryPicked = (Function1) rememberedCountryClick;
                     composer.endReplaceGroup();
                     BirthPlacePickerKt.CountryList(items, onCountryPicked, darkTheme, composer, 48);
                     composer.endReplaceGroup();
@@ -577,7 +584,7 @@ public final class BirthPlacePickerSheetContent implements rd.o_2 {
                                 rememberedRegionClick = new SwitchLambda(11, selectionPath, place);
                                 composer.updateRememberedValue(rememberedRegionClick);
                             }
-                            rd.k_2 onRegionPicked = (rd.k_2) rememberedRegionClick;
+                            Function1 onRegionPicked = (Function1) rememberedRegionClick;
                             composer.endReplaceGroup();
 
                             BirthPlacePickerKt.AdminRegionList(regions, sheetTag, onRegionPicked, darkTheme, composer, 0);
@@ -635,7 +642,7 @@ public final class BirthPlacePickerSheetContent implements rd.o_2 {
         // Closes the content box.
         composer.endNode();
         composer.startReplaceGroup(-1055938226);
-        rd.a_2 onClose = this.onClose;
+        Function0 onClose = this.onClose;
         // CloseButton is drawn only when onClose is non-null, after the content box and inside the
         // column.
         if (onClose != null) {
@@ -663,17 +670,17 @@ public final class BirthPlacePickerSheetContent implements rd.o_2 {
      * Drawn with onFallbackPicked only when the fallback conditions in invoke all hold.
      */
     public final List fallbackCities;
-    public final rd.k_2 onFallbackPicked;
+    public final Function1 onFallbackPicked;
     /**
      * Optional; null hides the close button.
      */
-    public final rd.a_2 onClose;
+    public final Function0 onClose;
     /**
      * Chooses the back icon and text over the cancel text, and is also a key of the remembered
      * back action.
      */
     public final boolean showBack;
-    public final rd.a_2 onBack;
+    public final Function0 onBack;
     public final String title;
     /**
      * Holds the BirthPlaceScope that picks the root list and is part of the fallback condition and
@@ -697,7 +704,7 @@ public final class BirthPlacePickerSheetContent implements rd.o_2 {
      * Passed to breadcrumbItem and AdminRegionList.
      */
     public final String sheetTag;
-    public final rd.k_2 onCityPicked;
+    public final Function1 onCityPicked;
     /**
      * Query text that the current citiesState belongs to; compared with query to choose between
      * showing results and the spinner.

@@ -5,12 +5,21 @@
  */
 package ui.input;
 
-public final class BooleanCallbackCoroutine extends jd.i_2 implements rd.n_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+
+public final class BooleanCallbackCoroutine extends SuspendLambda implements Function2 {
     public final int mode;
-    public final rd.k_2 callback;
+    public final Function1 callback;
     public final boolean flag;
 
-    public BooleanCallbackCoroutine(rd.k_2 callback, boolean flag, hd.c_2 continuation, int i) {
+    public BooleanCallbackCoroutine(Function1 callback, boolean flag, Continuation continuation, int i) {
         super(2, continuation);
         this.mode = i;
         this.callback = callback;
@@ -18,7 +27,7 @@ public final class BooleanCallbackCoroutine extends jd.i_2 implements rd.n_2 {
     }
 
     @Override
-    public final hd.c_2 create(Object obj, hd.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 return new BooleanCallbackCoroutine(this.callback, this.flag, continuation, 0);
@@ -33,26 +42,26 @@ public final class BooleanCallbackCoroutine extends jd.i_2 implements rd.n_2 {
             case 0:
                 // The first argument is cast to kg.a0_2, so any other type throws
                 // ClassCastException before the body runs.
-                return ((BooleanCallbackCoroutine) create((kg.a0_2) obj, (hd.c_2) obj2)).invokeSuspend(dd.s_2.a);
+                return ((BooleanCallbackCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(dd.s_2.a);
             default:
-                return ((BooleanCallbackCoroutine) create((kg.a0_2) obj, (hd.c_2) obj2)).invokeSuspend(dd.s_2.a);
+                return ((BooleanCallbackCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(dd.s_2.a);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        dd.s_2 unit = dd.s_2.a;
+        Unit unit = dd.s_2.a;
         switch (this.mode) {
             case 0:
-                id.a_2 coroutineSingletons = id.a_2.COROUTINE_SUSPENDED;
-                ga.h7_2.d(obj);
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 // There is no suspension point: the callback runs inline, and the body returns
                 // dd.s_2.a right after it.
                 this.callback.invoke(Boolean.valueOf(this.flag));
                 return unit;
             default:
-                id.a_2 coroutineSingletons2 = id.a_2.COROUTINE_SUSPENDED;
-                ga.h7_2.d(obj);
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 this.callback.invoke(Boolean.valueOf(this.flag));
                 return unit;
         }

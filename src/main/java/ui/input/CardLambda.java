@@ -26,11 +26,14 @@ import app.ui.input.CommonUtils;
 import app.ui.input.InputScreenKt;
 import app.ui.input.LinkedCasePickerUi;
 import app.ui.input.PackedUnitsKt;
-import app.ui.input.StringResources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.ui.input.ib_2;
 
 public final class CardLambda implements Function3 {
     /**
@@ -143,15 +146,15 @@ public final class CardLambda implements Function3 {
                         CommonUtils.rememberAndApply(currentCompositeKeyHash2, composerI2, currentCompositeKeyHash2, setCompositeKeyHash);
                     }
                     Updater.set_impl_2(composerI2, modifierC2, setModifier);
-                    String strStringResource = StringResources.stringResource(R.string.input_birthplace, composer, 0);
+                    String strStringResource = ib_2.b(R.string.input_birthplace, composer, 0);
                     long jFromInt = PackedUnitsKt.fromInt(15);
-                    f2.s_2 fontWeight = f2.s_2.v;
+                    FontWeight fontWeight = f2.s_2.v;
                     boolean z = this.dark;
                     n0.k6_2.b(strStringResource, null, z0.n0_2.e(z ? 4294111986L : 4279900698L), jFromInt, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     boolean z2 = this.uiState.placeUnknown;
                     // placeUnknown selects both this hint and the pill label below between their
                     // unknown and empty resources, so the two texts always change together.
-                    String strStringResource2 = StringResources.stringResource(z2 ? R.string.archive_place_unknown_hint : R.string.archive_place_empty_hint, composer, 0);
+                    String strStringResource2 = ib_2.b(z2 ? R.string.archive_place_unknown_hint : R.string.archive_place_empty_hint, composer, 0);
                     long jFromInt2 = PackedUnitsKt.fromInt(12);
                     n0.k6_2.b(strStringResource2, null, z ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L), jFromInt2, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     // Closes the weighted inner node, so the pill and arrow that follow are
@@ -161,12 +164,12 @@ public final class CardLambda implements Function3 {
                     // otherwise it takes a second pair, and dark picks within the pair. For
                     // example, placeUnknown false with dark true gives 4292450901L.
                     long pillColor = z2 ? z ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L) : z ? z0.n0_2.e(4292450901L) : z0.n0_2.e(4289882654L);
-                    String strStringResource3 = StringResources.stringResource(z2 ? R.string.archive_place_unknown_pill : R.string.archive_place_empty_pill, composer, 0);
+                    String strStringResource3 = ib_2.b(z2 ? R.string.archive_place_unknown_pill : R.string.archive_place_empty_pill, composer, 0);
                     long jFromInt3 = PackedUnitsKt.fromInt(12);
                     // In the empty case the background reuses the pill's own color pair, passed to
                     // z0.v_2.c with 0.1f. The unknown case uses a separate color pair.
                     n0.k6_2.b(strStringResource3, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(modifierCompanion, c0.e_2.a), z2 ? z0.n0_2.e(z ? 4280953390L : 4294111988L) : z0.v_2.c(0.1f, z ? z0.n0_2.e(4292450901L) : z0.n0_2.e(4289882654L)), z0.n0_2.a), 10, 3), pillColor, jFromInt3, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
-                    f1.f_2 keyboardArrowRight = LinkedCasePickerUi.getKeyboardArrowRight();
+                    ImageVector keyboardArrowRight = LinkedCasePickerUi.getKeyboardArrowRight();
                     long iconTint = z0.n0_2.e(z ? 4285558896L : 4290098613L);
                     n0.p1_2.b(keyboardArrowRight, null, androidx.compose.foundation.layout.d_2.p(modifierCompanion, 18), iconTint, composer, 432, 0);
                     // Closes the outer node. It must come after the inner node's own endNode so
@@ -230,7 +233,7 @@ public final class CardLambda implements Function3 {
                     composer2.startReplaceGroup(1010199996);
                     // Shown only for a zero-length name; any text, even a single space, hides it.
                     if (this.uiState.name.length() == 0) {
-                        String placeholder = StringResources.stringResource(R.string.archive_name_placeholder, composer2, 0);
+                        String placeholder = ib_2.b(R.string.archive_name_placeholder, composer2, 0);
                         long jFromInt4 = PackedUnitsKt.fromInt(16);
                         n0.k6_2.b(placeholder, null, z0.n0_2.e(this.dark ? 4288322202L : 4287335307L), jFromInt4, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer2, 3072, 3072, 122866);
                     }

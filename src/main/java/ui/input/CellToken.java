@@ -6,8 +6,7 @@ package ui.input;
 
 import app.ui.input.CommonUtils;
 import com.briverix.mingguan.data.room.HashCombiner;
-
-import sd.Intrinsics;
+import sd.k_2;
 
 public final class CellToken {
     public final String text;
@@ -15,8 +14,8 @@ public final class CellToken {
     public final float yPos;
 
     public CellToken(float y, String str, String str2) {
-        Intrinsics.f(str, "text");
-        Intrinsics.f(str2, "leadChar");
+        k_2.f(str, "text");
+        k_2.f(str2, "leadChar");
         this.text = str;
         this.leadChar = str2;
         this.yPos = y;
@@ -30,10 +29,10 @@ public final class CellToken {
             return false;
         }
         CellToken cellToken = (CellToken) obj;
-        if (!Intrinsics.a(this.text, cellToken.text)) {
+        if (!k_2.a(this.text, cellToken.text)) {
             return false;
         }
-        if (!Intrinsics.a(this.leadChar, cellToken.leadChar)) {
+        if (!k_2.a(this.leadChar, cellToken.leadChar)) {
             return false;
         }
         // Float.compare is used instead of ==, so a NaN position equals another NaN and 0.0

@@ -14,6 +14,12 @@ import app.ui.input.PackedSize;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.PathEffect;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import b1.i_2;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 public final class ChartDrawer implements Function1 {
 	public final int mode;
@@ -31,7 +37,7 @@ public final class ChartDrawer implements Function1 {
 		ThemeColors themeColors = this.theme;
 		switch (mode) {
 			case 0:
-				b1.e_2 drawScope = (b1.e_2) object;
+				DrawScope drawScope = (DrawScope) object;
 				Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
 				// The inset moves the top-left corner by inset on both axes and takes 2 * inset
 				// off each dimension, so an inset of 3 on a width of 100 leaves a drawn width of
@@ -45,11 +51,11 @@ public final class ChartDrawer implements Function1 {
 				float radius = b1.e_2.R(drawScope, 20) - inset;
 				long cornerRadius = PackedCornerRadius.cornerRadius(radius, radius);
 				float strokeWidth = b1.e_2.R(drawScope, 1.5f);
-				z0.k_2 pathEffect = z0.m0_2.a(new float[]{b1.e_2.R(drawScope, 6), b1.e_2.R(drawScope, 4)});
-				b1.e_2.m(drawScope, dashColor, topLeft, size, cornerRadius, new b1.i_2(strokeWidth, 0.0f, 0, 0, pathEffect, 14), 224);
+				PathEffect pathEffect = z0.m0_2.a(new float[]{b1.e_2.R(drawScope, 6), b1.e_2.R(drawScope, 4)});
+				b1.e_2.m(drawScope, dashColor, topLeft, size, cornerRadius, i_2.a(strokeWidth, 0.0f, 0, 0, pathEffect, 14), 224);
 				return unit;
 			case 1:
-				b1.e_2 canvasScope = (b1.e_2) object;
+				DrawScope canvasScope = (DrawScope) object;
 				Intrinsics.checkNotNullParameter(canvasScope, "$this$Canvas");
 				// twelve tick dots, one every 30 degrees around the centre
 				while (tick < 12) {
@@ -67,7 +73,7 @@ public final class ChartDrawer implements Function1 {
 				}
 				long outlineColor = themeColors.color;
 				float outlineRadius = b1.e_2.R(canvasScope, 4);
-				b1.e_2.V(canvasScope, outlineColor, outlineRadius, 0L, new b1.i_2(b1.e_2.R(canvasScope, 1), 0.0f, 0, 0, (z0.k_2) null, 30), 108);
+				b1.e_2.V(canvasScope, outlineColor, outlineRadius, 0L, i_2.a(b1.e_2.R(canvasScope, 1), 0.0f, 0, 0, (PathEffect) null, 30), 108);
 				return unit;
 			default:
 				p3.b_2 preferences = (p3.b_2) object;

@@ -12,8 +12,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.input.VoiceInputComposables;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ChartLegendLambda implements rd.n_2 {
+public final class ChartLegendLambda implements Function2 {
     public final List $segments;
     public final long $colorA;
     public final long $colorB;

@@ -24,8 +24,14 @@ import com.briverix.mingguan.data.api.KnowledgeGraphNodeDTO;
 import com.briverix.mingguan.ui.root.MainActivity;
 
 import java.util.Iterator;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import b1.i_2;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import kotlin.Unit;
 
-public final class ChartOverlayLambda implements rd.k_2 {
+public final class ChartOverlayLambda implements Function1 {
     public final boolean $highlighted;
     public final int classId;
     /**
@@ -51,7 +57,7 @@ public final class ChartOverlayLambda implements rd.k_2 {
     public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0: {
-                z0.q0_2 layerScope = (z0.q0_2) obj;
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
                 final State state = (State) this.target;
                 final boolean highlighted = this.$highlighted;
                 sd.k_2.f(layerScope, "$this$graphicsLayer");
@@ -60,7 +66,7 @@ public final class ChartOverlayLambda implements rd.k_2 {
                 return dd.s_2.a;
             }
             case 1: {
-                b1.e_2 drawScope = (b1.e_2) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 KnowledgeGraphDTO knowledgeGraphDTO = (KnowledgeGraphDTO) this.target;
                 boolean highlighted = this.$highlighted;
                 sd.k_2.f(drawScope, "$this$Canvas");
@@ -174,7 +180,7 @@ public final class ChartOverlayLambda implements rd.k_2 {
                 ThemeColors themeColors = (ThemeColors) this.target;
                 boolean highlighted = this.$highlighted;
                 sd.k_2.f(contentScope, "$this$drawWithContent");
-                b1.e_2 drawScope = contentScope.a;
+                DrawScope drawScope = contentScope.a;
                 // The outline is drawn only after contentScope.b() has been called, and only when
                 // highlighted.
                 contentScope.b();
@@ -188,7 +194,7 @@ public final class ChartOverlayLambda implements rd.k_2 {
                     // Half the stroke is added to the converted 18 so the corner radius grows by
                     // the same offset as the rectangle's edges.
                     float corner = (strokeWidth / 2.0f) + b1.e_2.R(contentScope, 18);
-                    b1.e_2.m(contentScope, themeColors.accent, topLeft, outlineSize, GridViewIcons.cornerRadius(corner, corner), new b1.i_2(strokeWidth, 0.0f, 0, 0, null, 30), 224);
+                    b1.e_2.m(contentScope, themeColors.accent, topLeft, outlineSize, GridViewIcons.cornerRadius(corner, corner), i_2.a(strokeWidth, 0.0f, 0, 0, null, 30), 224);
                 }
                 return dd.s_2.a;
             }

@@ -28,6 +28,7 @@ import com.szxqxz.tjxz.R;
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
+import kotlin.Pair;
 
 public final class ChartUtils {
 
@@ -128,13 +129,13 @@ public final class ChartUtils {
             BirthInfoReview birthInfoReview = new BirthInfoReview(DateSource.SCREENSHOT, "", birthInfoExtraction, (DropdownContent) function2.invoke(place3 != null ? place3.region : null, place3 != null ? place3.city : null));
             ReviewDate dateInput = birthInfoReview.toDateInput();
             TimeChoice timeChoiceResolveTime = birthInfoReview.resolveTime();
-            dd.j_2 pair;
+            Pair pair;
             // Each time choice becomes an hour and minute pair, stored in the pair's a and b.
             if (timeChoiceResolveTime instanceof PreciseTime2) {
                 PreciseTime2 preciseTime2 = (PreciseTime2) timeChoiceResolveTime;
                 Integer h2 = preciseTime2.hour;
                 Integer mi = preciseTime2.minute;
-                pair = new dd.j_2(h2, mi);
+                pair = new Pair(h2, mi);
             } else if (timeChoiceResolveTime instanceof Shichen) {
                 // An explicit hour from the extraction wins over the start hour of the shichen.
                 BirthInfoTime time2 = birthInfoExtraction.time;
@@ -152,14 +153,14 @@ public final class ChartUtils {
                 } else {
                     iIntValue = (((Shichen) timeChoiceResolveTime).index % 12) * 2;
                 }
-                pair = new dd.j_2(Integer.valueOf(iIntValue), null);
+                pair = new Pair(Integer.valueOf(iIntValue), null);
             } else if (timeChoiceResolveTime instanceof ApproximateTime) {
                 Integer hour = ((ApproximateTime) timeChoiceResolveTime).hour;
                 TimeGranularity granularity = TimeGranularity.SHICHEN;
                 TimeGranularity granularity2 = TimeGranularity.SHICHEN;
-                pair = new dd.j_2(hour, null);
+                pair = new Pair(hour, null);
             } else if (timeChoiceResolveTime.equals(UnknownTime.INSTANCE)) {
-                pair = new dd.j_2(null, null);
+                pair = new Pair(null, null);
             } else {
                 // Any other TimeChoice type is rejected by throwing IllegalStateError.
                 throw new IllegalStateError(false);

@@ -8,11 +8,10 @@ import app.coroutines.EventSink;
 import app.events.EventPayload;
 import app.tracking.TrackEvent;
 
-import functions.NoArgCallback;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ClickAction2 implements NoArgCallback {
+public final class ClickAction2 implements Function0 {
     public final int variant;
     public final EventSink launcher;
 

@@ -13,18 +13,17 @@ import androidx.compose.ui.Modifier;
 
 import app.util.WheelPickerKt;
 
-import functions.TwoArgCallback;
-import functions.ValueCallback2;
-
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableBridge implements TwoArgCallback {
+public final class ComposableBridge implements Function2 {
     public final int variant;
     public final List items;
     public final int selectedIndex;
-    public final ValueCallback2 onSelect;
+    public final Function1 onSelect;
     public final Modifier modifier;
     public final String label;
     /**
@@ -35,7 +34,7 @@ public final class ComposableBridge implements TwoArgCallback {
     public final long firstColor;
     public final long secondColor;
     public final long thirdColor;
-    public final ValueCallback2 onValueChange;
+    public final Function1 onValueChange;
     public final boolean flag;
     /**
      * changed and changed1 both pass through updateChangedFlags before forwarding. defaultFlags is
@@ -45,7 +44,7 @@ public final class ComposableBridge implements TwoArgCallback {
     public final int changed1;
     public final int defaultFlags;
 
-    public ComposableBridge(List items, int selectedIndex, ValueCallback2 onSelect, Modifier modifier, String label, float itemHeight, long firstColor, long secondColor, long thirdColor, ValueCallback2 onValueChange, boolean flag, int changed, int changed1, int defaultFlags, int variant) {
+    public ComposableBridge(List items, int selectedIndex, Function1 onSelect, Modifier modifier, String label, float itemHeight, long firstColor, long secondColor, long thirdColor, Function1 onValueChange, boolean flag, int changed, int changed1, int defaultFlags, int variant) {
         this.variant = variant;
         this.items = items;
         this.selectedIndex = selectedIndex;

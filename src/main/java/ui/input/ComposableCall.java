@@ -8,27 +8,25 @@ package ui.input;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-
-import app.graphics.ColorCompanion;
 import app.ui.input.ArchiveFormComponents;
-
-import functions.ComposableFunction3;
-import functions.TwoArgCallback;
-import functions.ValueCallback2;
 
 import java.util.List;
 
 import kotlin.Unit;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposableCall implements TwoArgCallback {
+public final class ComposableCall implements Function2 {
     public final List items;
     /**
      * selected is an untyped Object, passed on with items. This class never inspects either of
      * them.
      */
     public final Object selected;
-    public final ComposableFunction3 itemContent;
-    public final ValueCallback2 onSelect;
+    public final Function3 itemContent;
+    public final Function1 onSelect;
     public final Modifier modifier;
     public final float spacing;
     public final long color;
@@ -37,12 +35,12 @@ public final class ComposableCall implements TwoArgCallback {
      * colorSource and the two flags are forwarded in constructor order, so that order must stay
      * matched to ArchiveSegmented's parameter list.
      */
-    public final ColorCompanion colorSource;
+    public final Color colorSource;
     public final boolean secondFlag;
     public final int changed;
     public final int defaultFlags;
 
-    public ComposableCall(List items, Object selected, ComposableFunction3 itemContent, ValueCallback2 onSelect, Modifier modifier, float spacing, long color, boolean firstFlag, ColorCompanion colorSource, boolean secondFlag, int changed, int defaultFlags) {
+    public ComposableCall(List items, Object selected, Function3 itemContent, Function1 onSelect, Modifier modifier, float spacing, long color, boolean firstFlag, Color colorSource, boolean secondFlag, int changed, int defaultFlags) {
         this.items = items;
         this.selected = selected;
         this.itemContent = itemContent;

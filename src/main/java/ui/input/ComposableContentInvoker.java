@@ -22,6 +22,9 @@ import app.ui.learn.AcademyTab;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Function;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableContentInvoker implements Function2 {
     public final boolean content;
@@ -44,7 +47,7 @@ public final class ComposableContentInvoker implements Function2 {
      * Stores the dd.c_2 as enabled. The kind given must select a branch whose cast accepts that
      * value.
      */
-    public ComposableContentInvoker(boolean z, dd.c_2 c_2, int i, int i2) {
+    public ComposableContentInvoker(boolean z, Function c_2, int i, int i2) {
         this.kind = i2;
         this.content = z;
         this.enabled = c_2;
@@ -72,12 +75,12 @@ public final class ComposableContentInvoker implements Function2 {
                 MembershipScreenKt.LegalNotice(this.content, function1, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 3:
-                rd.o_2 function3 = (rd.o_2) this.enabled;
+                Function3 function3 = (Function3) this.enabled;
                 ((Integer) obj2).intValue();
                 OnboardingScreenKt.destinationStep(this.content, function3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 4:
-                f1.f_2 icon = (f1.f_2) this.enabled;
+                ImageVector icon = (ImageVector) this.enabled;
                 ((Integer) obj2).intValue();
                 ProfileComponentsKt.profileIconTile(icon, this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;

@@ -13,15 +13,14 @@ import androidx.compose.ui.Modifier;
 import app.search.SearchController;
 import app.ui.input.InputScreenKt;
 
-import functions.NoArgCallback;
-import functions.TwoArgCallback;
-import functions.ValueCallback2;
-
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableInvocation implements TwoArgCallback {
+public final class ComposableInvocation implements Function2 {
     /**
      * The field is final, so this instance always replays the same InputUiState. A newer state
      * reaches NameCard only through a new instance.
@@ -37,16 +36,16 @@ public final class ComposableInvocation implements TwoArgCallback {
     public final SearchController scope;
     public final Modifier modifier;
     public final Modifier innerModifier;
-    public final ValueCallback2 onFirst;
-    public final ValueCallback2 onSecond;
+    public final Function1 onFirst;
+    public final Function1 onSecond;
     public final List items;
-    public final ValueCallback2 onThird;
-    public final NoArgCallback onAction;
-    public final NoArgCallback onCancel;
+    public final Function1 onThird;
+    public final Function0 onAction;
+    public final Function0 onCancel;
     public final int changed;
     public final int changed1;
 
-    public ComposableInvocation(InputUiState state, boolean firstFlag, boolean secondFlag, boolean thirdFlag, SearchController scope, Modifier modifier, Modifier innerModifier, ValueCallback2 onFirst, ValueCallback2 onSecond, List items, ValueCallback2 onThird, NoArgCallback onAction, NoArgCallback onCancel, int changed, int changed1) {
+    public ComposableInvocation(InputUiState state, boolean firstFlag, boolean secondFlag, boolean thirdFlag, SearchController scope, Modifier modifier, Modifier innerModifier, Function1 onFirst, Function1 onSecond, List items, Function1 onThird, Function0 onAction, Function0 onCancel, int changed, int changed1) {
         this.state = state;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;

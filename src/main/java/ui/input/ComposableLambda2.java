@@ -11,8 +11,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.home2.HomeViews;
 import app.ui.input.VoiceInputComposables;
-import dd.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -43,6 +43,6 @@ public final class ComposableLambda2 implements Function2 {
                 HomeViews.homeCopyDetailParts(this.items, composer2, updateChangedFlags2);
                 break;
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

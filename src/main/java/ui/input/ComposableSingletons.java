@@ -10,10 +10,12 @@ package ui.input;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import app.ui.input.PreviewSample;
-import app.ui.input.StringResources;
 import com.szxqxz.tjxz.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.ui.input.ib_2;
 
-public final class ComposableSingletons implements rd.n_2 {
+public final class ComposableSingletons implements Function2 {
     /**
      * The six instances differ only in mode, 0 through 5 in declaration order. The class holds no
      * other state, so every use of one instance produces the same content.
@@ -91,7 +93,7 @@ public final class ComposableSingletons implements rd.n_2 {
                     // Resolves the input_duplicate_title string resource through the current
                     // composer, then passes it as the first argument, with every other parameter
                     // left at zero, null or false.
-                    n0.k6_2.b(StringResources.stringResource(R.string.input_duplicate_title, composer, 0), null, 0L, 0L, null, null, 0L,
+                    n0.k6_2.b(ib_2.b(R.string.input_duplicate_title, composer, 0), null, 0L, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -146,7 +148,7 @@ public final class ComposableSingletons implements rd.n_2 {
                                 "com.briverix.mingguan.ui.input.ComposableSingletons$ScreenshotReviewScreenKt.lambda-3.<anonymous> (ScreenshotReviewScreen.kt:810)");
                     }
                     // Identical to mode 2, so both modes always produce the same text.
-                    n0.k6_2.b(StringResources.stringResource(R.string.input_duplicate_title, composer, 0), null, 0L, 0L, null, null, 0L,
+                    n0.k6_2.b(ib_2.b(R.string.input_duplicate_title, composer, 0), null, 0L, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

@@ -8,24 +8,23 @@ package ui.input;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import functions.TwoArgCallback;
-import functions.ValueCallback2;
-
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableSwitch implements TwoArgCallback {
+public final class ComposableSwitch implements Function2 {
     public final int variant;
     public final List items;
-    public final ValueCallback2 onSelect;
+    public final Function1 onSelect;
     public final boolean flag;
     /**
      * Only one change mask is stored, because each of the three targets takes a single mask.
      */
     public final int changed;
 
-    public ComposableSwitch(List items, ValueCallback2 onSelect, boolean flag, int changed, int variant) {
+    public ComposableSwitch(List items, Function1 onSelect, boolean flag, int changed, int variant) {
         this.variant = variant;
         this.items = items;
         this.onSelect = onSelect;

@@ -28,8 +28,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposeBlockContent implements rd.o_2 {
+public final class ComposeBlockContent implements Function3 {
     // 0: date wheels, 1: care selection chips, 2: "add more" item
     public final int variant;
     /**
@@ -51,13 +55,13 @@ public final class ComposeBlockContent implements rd.o_2 {
      * Forwarded to the wheels in variant 0 and captured by the remembered click actions in
      * variants 1 and 2.
      */
-    public final rd.k_2 onBackClick;
+    public final Function1 onBackClick;
 
     /**
      * General constructor for variants 0 and 1. The variant is stored as given and is not checked
      * against the argument types.
      */
-    public ComposeBlockContent(Object obj, Object obj2, Object obj3, rd.k_2 function1, int variant) {
+    public ComposeBlockContent(Object obj, Object obj2, Object obj3, Function1 function1, int variant) {
         this.variant = variant;
         this.data = obj;
         this.selectedRam = obj2;
@@ -69,7 +73,7 @@ public final class ComposeBlockContent implements rd.o_2 {
      * Fixes variant 2. The context goes into selectedRam and the mutableState into changeType,
      * matching the casts in the default branch.
      */
-    public ComposeBlockContent(List list, Context context, rd.k_2 function1, MutableState mutableState) {
+    public ComposeBlockContent(List list, Context context, Function1 function1, MutableState mutableState) {
         this.variant = 2;
         this.data = list;
         this.selectedRam = context;
@@ -145,7 +149,7 @@ public final class ComposeBlockContent implements rd.o_2 {
                         // Every iteration opens a replace group with the same key, so each chip's
                         // remembered click action sits in its own group slot, in list order.
                         composer2.startReplaceGroup(-1581276406);
-                        rd.k_2 function1 = this.onBackClick;
+                        Function1 function1 = this.onBackClick;
                         boolean zChanged = composer2.changed(function1) | composer2.changedInstance(clientCase);
                         Object objRememberedValue = composer2.rememberedValue();
                         // The click action is rebuilt only when the callback or this case instance
@@ -156,7 +160,7 @@ public final class ComposeBlockContent implements rd.o_2 {
                             objRememberedValue = new app.ui.compose3.CaseCallbackAction(function1, clientCase, 2);
                             composer2.updateRememberedValue(objRememberedValue);
                         }
-                        rd.a_2 onClick = (rd.a_2) objRememberedValue;
+                        Function0 onClick = (Function0) objRememberedValue;
                         composer2.endReplaceGroup();
                         HomeCareViewsKt.CareSelectChip(clientCase, dayPillar, zContains, onClick, composer2, 0);
                     }
@@ -212,7 +216,7 @@ public final class ComposeBlockContent implements rd.o_2 {
                     // action is rebuilt only when one of those three changes or nothing is
                     // remembered yet.
                     boolean zChangedInstance = composer3.changedInstance(list) | composer3.changedInstance(context);
-                    rd.k_2 function12 = this.onBackClick;
+                    Function1 function12 = this.onBackClick;
                     boolean zChanged2 = zChangedInstance | composer3.changed(function12);
                     Object objRememberedValue2 = composer3.rememberedValue();
                     if (zChanged2 || objRememberedValue2 == Composer.Companion_2.getEmpty()) {
@@ -220,7 +224,7 @@ public final class ComposeBlockContent implements rd.o_2 {
                         composer3.updateRememberedValue(caseActionLambda);
                         objRememberedValue2 = caseActionLambda;
                     }
-                    rd.a_2 onAddMore = (rd.a_2) objRememberedValue2;
+                    Function0 onAddMore = (Function0) objRememberedValue2;
                     composer3.endReplaceGroup();
                     // HomeCareAddMore is composed inside the node opened above, and endNode closes
                     // that node before tracing ends.

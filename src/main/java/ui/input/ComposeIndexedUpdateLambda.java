@@ -15,21 +15,21 @@ import app.settings.ChartCustomizationComposables;
 import app.settings.StaticInfoScreens;
 import app.ui.input.DaylightSavingGuideKt;
 import app.ui.input.InputScreenKt;
-import core.Unit;
-import functions.Function2;
-import functions.NoArgCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /** Recomposition callback for screens that take a single callback; {@link #variant} picks the screen. */
 public final class ComposeIndexedUpdateLambda implements Function2 {
     public final int variant;
-    public final NoArgCallback callback;
+    public final Function0 callback;
     public final int changed;
 
     /**
      * Argument order is changed, variant, callback. Swapping the two ints does not fail; it
      * silently selects a different screen.
      */
-    public ComposeIndexedUpdateLambda(int changed, int variant, NoArgCallback callback) {
+    public ComposeIndexedUpdateLambda(int changed, int variant, Function0 callback) {
         this.variant = variant;
         this.callback = callback;
         this.changed = changed;
@@ -42,7 +42,7 @@ public final class ComposeIndexedUpdateLambda implements Function2 {
         int i = this.variant;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        NoArgCallback noArgCallback = this.callback;
+        Function0 noArgCallback = this.callback;
         switch (i) {
             case 0:
                 DaylightSavingGuideKt.DaylightSavingGuideSheet(noArgCallback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

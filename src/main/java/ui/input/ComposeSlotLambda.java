@@ -26,6 +26,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposeSlotLambda implements Function2 {
     public final int kind;
@@ -56,7 +57,7 @@ public final class ComposeSlotLambda implements Function2 {
             }
             case 1:
             {
-                rd.o_2 body = (rd.o_2) this.arg;
+                Function3 body = (Function3) this.arg;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 NotebookCellInspectorKt.InspectorCard(body, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));

@@ -19,15 +19,15 @@ import app.ui.input.PlaceholderImage;
 import com.briverix.mingguan.ui.today.DailyInsightCatalog;
 import compose.Alignment;
 import compose.Modifier;
-import core.Unit;
-import functions.ComposableFunction3;
-import functions.Function2;
-import functions.NoArgCallback;
-import functions.ValueCallback2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import imaging.ImageModel;
 import layout.ContentScale;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /** Recomposition callback shared by several composables; {@link #variant} picks which one is called. */
 public final class ComposeUpdateLambda implements Function2 {
@@ -38,7 +38,7 @@ public final class ComposeUpdateLambda implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
-    public final ValueCallback2 callback;
+    public final Function1 callback;
     public final Object third;
     public final Object fourth;
     public final Object fifth;
@@ -57,7 +57,7 @@ public final class ComposeUpdateLambda implements Function2 {
      * Layout for variant 0: first text, second otherText, third action, fourth items, fifth
      * otherCallback, sixth otherAction.
      */
-    public ComposeUpdateLambda(String text, String otherText, ValueCallback2 callback, NoArgCallback action, List items, ValueCallback2 otherCallback, NoArgCallback otherAction, int changed, int defaults) {
+    public ComposeUpdateLambda(String text, String otherText, Function1 callback, Function0 action, List items, Function1 otherCallback, Function0 otherAction, int changed, int defaults) {
         this.variant = 0;
         this.first = text;
         this.second = otherText;
@@ -74,7 +74,7 @@ public final class ComposeUpdateLambda implements Function2 {
      * Layout for variant 1: first load state, second catalog, third action, fourth items, fifth
      * error info, sixth otherAction; index goes into flags.
      */
-    public ComposeUpdateLambda(CaseLoadState caseLoadState, List items, DailyInsightCatalog dailyInsightCatalog, InsightErrorInfo insightErrorInfo, int index, NoArgCallback action, ValueCallback2 callback, NoArgCallback otherAction, int changed) {
+    public ComposeUpdateLambda(CaseLoadState caseLoadState, List items, DailyInsightCatalog dailyInsightCatalog, InsightErrorInfo insightErrorInfo, int index, Function0 action, Function1 callback, Function0 otherAction, int changed) {
         this.variant = 1;
         this.first = caseLoadState;
         this.fourth = items;
@@ -91,7 +91,7 @@ public final class ComposeUpdateLambda implements Function2 {
      * Layout for variant 2: first description, second model, third modifier, fourth contentScale,
      * fifth otherCallback, sixth alignment.
      */
-    public ComposeUpdateLambda(ImageModel model, String contentDescription, Modifier modifier, ValueCallback2 callback, ValueCallback2 otherCallback, Alignment alignment, ContentScale contentScale, int changed, int otherChanged) {
+    public ComposeUpdateLambda(ImageModel model, String contentDescription, Modifier modifier, Function1 callback, Function1 otherCallback, Alignment alignment, ContentScale contentScale, int changed, int otherChanged) {
         this.variant = 2;
         this.second = model;
         this.first = contentDescription;
@@ -108,7 +108,7 @@ public final class ComposeUpdateLambda implements Function2 {
      * Layout for variant 3: first model, second modifier, third alignment, fourth content, fifth
      * otherCallback, sixth contentScale.
      */
-    public ComposeUpdateLambda(ImageModel model, Modifier modifier, ValueCallback2 callback, ValueCallback2 otherCallback, Alignment alignment, ContentScale contentScale, ComposableFunction3 content, int changed, int otherChanged) {
+    public ComposeUpdateLambda(ImageModel model, Modifier modifier, Function1 callback, Function1 otherCallback, Alignment alignment, ContentScale contentScale, Function3 content, int changed, int otherChanged) {
         this.variant = 3;
         this.first = model;
         this.second = modifier;
@@ -128,14 +128,14 @@ public final class ComposeUpdateLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // defaults are passed through unchanged, without updateChangedFlags.
-                BirthPlacePickerKt.BirthPlacePickerSheet((String) this.first, (String) this.second, this.callback, (NoArgCallback) this.third, (List) this.fourth, (ValueCallback2) this.fifth, (NoArgCallback) this.sixth, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.moreFlags);
+                BirthPlacePickerKt.BirthPlacePickerSheet((String) this.first, (String) this.second, this.callback, (Function0) this.third, (List) this.fourth, (Function1) this.fifth, (Function0) this.sixth, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.moreFlags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // flags goes in as the card index and moreFlags, with its lowest bit set, as the
                 // changed word.
-                HomeViews.homeTodayCard((CaseLoadState) this.first, (List) this.fourth, (DailyInsightCatalog) this.second, (InsightErrorInfo) this.fifth, this.flags, (NoArgCallback) this.third, this.callback, (NoArgCallback) this.sixth, composer2, RecomposeScopeImplKt.updateChangedFlags(this.moreFlags | 1));
+                HomeViews.homeTodayCard((CaseLoadState) this.first, (List) this.fourth, (DailyInsightCatalog) this.second, (InsightErrorInfo) this.fifth, this.flags, (Function0) this.third, this.callback, (Function0) this.sixth, composer2, RecomposeScopeImplKt.updateChangedFlags(this.moreFlags | 1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
@@ -144,14 +144,14 @@ public final class ComposeUpdateLambda implements Function2 {
                 // bit set; the same holds in the default case.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.moreFlags);
-                ImageKt.DescribedImage((ImageModel) this.second, (String) this.first, (Modifier) this.third, this.callback, (ValueCallback2) this.fifth, (Alignment) this.sixth, (ContentScale) this.fourth, composer3, updateChangedFlags, updateChangedFlags2);
+                ImageKt.DescribedImage((ImageModel) this.second, (String) this.first, (Modifier) this.third, this.callback, (Function1) this.fifth, (Alignment) this.sixth, (ContentScale) this.fourth, composer3, updateChangedFlags, updateChangedFlags2);
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.moreFlags);
-                PlaceholderImage.ImageWithContent((ImageModel) this.first, (Modifier) this.second, this.callback, (ValueCallback2) this.fifth, (Alignment) this.third, (ContentScale) this.sixth, (ComposableFunction3) this.fourth, composer4, updateChangedFlags3, updateChangedFlags4);
+                PlaceholderImage.ImageWithContent((ImageModel) this.first, (Modifier) this.second, this.callback, (Function1) this.fifth, (Alignment) this.third, (ContentScale) this.sixth, (Function3) this.fourth, composer4, updateChangedFlags3, updateChangedFlags4);
                 return Unit.INSTANCE;
         }
     }

@@ -5,7 +5,7 @@
  */
 package ui.input;
 
-import jd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ConfirmContinuation extends ContinuationImpl {
     public CalendarPreviewRequest savedRequest;

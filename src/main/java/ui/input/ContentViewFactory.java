@@ -12,8 +12,9 @@ import app.screenshot.ClientResult;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ContentViewFactory extends sd.i_2 implements Function3 {
+public final class ContentViewFactory extends FunctionReferenceImpl implements Function3 {
     public final int variant;
 
     /**

@@ -6,7 +6,8 @@
 package ui.input;
 
 import app.screenshot.ClientResult;
-import jd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class DataLoadContinuation extends ContinuationImpl {
     public QuickFillResult savedResult;
@@ -15,7 +16,7 @@ public final class DataLoadContinuation extends ContinuationImpl {
     public int label;
     public final CaseFormViewModel owner;
 
-    public DataLoadContinuation(CaseFormViewModel viewModel, hd.Continuation continuation) {
+    public DataLoadContinuation(CaseFormViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.owner = viewModel;
     }

@@ -23,17 +23,10 @@ import app.ui.input.CaseVisibility;
 import app.ui.input.CommonUtils;
 import app.ui.input.InputScreenKt;
 import app.ui.input.PackedUnitsKt;
-import app.ui.input.StringResources;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.briverix.mingguan.data.room.NodeInitializer;
 import com.szxqxz.tjxz.R;
-import core.Unit;
-import functions.ComposableFunction3;
-import functions.NoArgCallback;
-import functions.ValueCallback2;
-import app.graphics.ColorCompanion;
-import app.graphics.ColorFactory;
-import app.graphics.DashPathEffect;
+import kotlin.Unit;
 import layout.Arrangement2;
 import layout.BoxKt;
 import layout.BoxMeasurePolicy;
@@ -43,34 +36,43 @@ import layout.RowMeasurePolicies;
 import layout.RowMeasurePolicy;
 import layout.SpacedArrangement;
 import layout.SpacerComposable;
-import material.TextComposables;
 import measure.MeasurePolicy;
 import node.ComposeNodeCompanion;
 import node.ComposeUiNodeSetters;
 import node.NodeFactory;
 import node.NodeSetter;
 import shapes.ContentScaleCompanion;
-import text.FontFamilyConfig;
 import app.pillar.ui.ToggleAction;
 import ui.Alignment;
 import ui.ComposedModifierHelper;
 import ui.HorizontalAlignment;
 import ui.Modifier;
 import ui.ModifierCompanion;
+import androidx.compose.ui.graphics.Shape;
+import z0.n0_2;
+import z0.v_2;
+import androidx.compose.ui.graphics.Color;
+import f2.s_2;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import app.ui.input.ib_2;
+import n0.k6_2;
 
 /**
  * Composable lambda object whose receiver is the sheet scope; all inputs are captured as fields at
  * construction, so the same instance can recompose with fixed values while checkedState supplies
  * the live selection.
  */
-public final class DaylightSavingConfirmSheetContent implements ComposableFunction3 {
+public final class DaylightSavingConfirmSheetContent implements Function3 {
     public final boolean isDark;
     public final long contentColor;
     /**
      * Called from the confirm button through a remembered SelectAction that also holds
      * checkedState.
      */
-    public final ValueCallback2 onSelect;
+    public final Function1 onSelect;
     /**
      * Supplies startDate, endDate and clock, which fill the detail text; clock is also shown under
      * the second option.
@@ -87,9 +89,9 @@ public final class DaylightSavingConfirmSheetContent implements ComposableFuncti
      * help link remain.
      */
     public final boolean showNote;
-    public final NoArgCallback onHelpClick;
+    public final Function0 onHelpClick;
 
-    public DaylightSavingConfirmSheetContent(boolean isDark1, long contentColor1, ValueCallback2 onSelect1, ArchiveDateInfo archiveInfo1, String archiveName1, MutableState checkedState1, boolean showNote1, NoArgCallback onHelpClick1) {
+    public DaylightSavingConfirmSheetContent(boolean isDark1, long contentColor1, Function1 onSelect1, ArchiveDateInfo archiveInfo1, String archiveName1, MutableState checkedState1, boolean showNote1, Function0 onHelpClick1) {
         this.isDark = isDark1;
         this.contentColor = contentColor1;
         this.onSelect = onSelect1;
@@ -183,13 +185,13 @@ public final class DaylightSavingConfirmSheetContent implements ComposableFuncti
             Updater.set_impl_2(composerConstructor_impl2, modifierMaterialize2, setModifier);
             // Title text color is one of two packed color values picked by isDark, at size 17 with
             // the title weight.
-            TextComposables.Text(StringResources.stringResource(R.string.input_dst_confirm_title, $composer, 0), null, ColorFactory.fromLong(this.isDark ? 4294111986L : 4279900698L), PackedUnitsKt.fromInt(17), FontFamilyConfig.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0, 131026);
+            k6_2.b(ib_2.b(R.string.input_dst_confirm_title, $composer, 0), null, n0_2.e(this.isDark ? 4294111986L : 4279900698L), PackedUnitsKt.fromInt(17), s_2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0, 131026);
             // Format arguments are passed in the order start date, end date, clock, so the string
             // resource's placeholders must expect that order.
-            String stringResourceWithArgs = StringResources.stringResourceWithArgs(R.string.archive_dst_confirm_detail, new Object[]{archiveDateInfo.startDate, archiveDateInfo.endDate, clockText}, $composer);
+            String stringResourceWithArgs = ib_2.c(R.string.archive_dst_confirm_detail, new Object[]{archiveDateInfo.startDate, archiveDateInfo.endDate, clockText}, $composer);
             // Smaller detail text at size 13 with a line height of 19, colored by the same isDark
             // choice pattern.
-            TextComposables.Text(stringResourceWithArgs, null, ColorFactory.fromLong(this.isDark ? 4291348680L : 4283782485L), PackedUnitsKt.fromInt(13), null, null, 0L, null, null, PackedUnitsKt.fromInt(19), 0, false, 0, 0, null, $composer, 3072, 6, 130034);
+            k6_2.b(stringResourceWithArgs, null, n0_2.e(this.isDark ? 4291348680L : 4283782485L), PackedUnitsKt.fromInt(13), null, null, 0L, null, null, PackedUnitsKt.fromInt(19), 0, false, 0, 0, null, $composer, 3072, 6, 130034);
             // Closes the header column before the card node starts, so the two texts stay grouped
             // under their own 6-unit spacing.
             $composer.endNode();
@@ -198,10 +200,10 @@ public final class DaylightSavingConfirmSheetContent implements ComposableFuncti
             Modifier optionsModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f);
             // In dark mode the card border color is transparent; in light mode it is black at 4
             // percent alpha, used for both color arguments of the border call.
-            long color = this.isDark ? ColorCompanion.transparent : ColorCompanion.withAlpha(0.04f, ColorCompanion.black);
+            long color = this.isDark ? v_2.g : v_2.c(0.04f, v_2.b);
             Modifier clippedCard = CaseVisibility.border(BorderModifiers.border(optionsModifier, 1, ContentScaleCompanion.padding(20), color, color, 4), ContentScaleCompanion.padding(20));
-            long cardColor = ColorFactory.fromLong(this.isDark ? 4280032287L : 4294967295L);
-            DashPathEffect dashPathEffect = ColorFactory.defaultShape;
+            long cardColor = n0_2.e(this.isDark ? 4280032287L : 4294967295L);
+            Shape dashPathEffect = n0_2.a;
             // Background uses the card color with the shared default shape, then an inner padding
             // of 6 keeps the option rows off the rounded border.
             Modifier cardModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(clippedCard, cardColor, dashPathEffect), 6);
@@ -226,8 +228,8 @@ public final class DaylightSavingConfirmSheetContent implements ComposableFuncti
             // Read inside composition, so any change to checkedState recomposes this block and
             // updates both rows.
             boolean applyChecked = ((Boolean) this.checkedState.getValue()).booleanValue();
-            String stringResource = StringResources.stringResource(R.string.input_dst_confirm_apply, $composer, 0);
-            String stringResource2 = StringResources.stringResource(R.string.archive_dst_confirm_apply_detail, $composer, 0);
+            String stringResource = ib_2.b(R.string.input_dst_confirm_apply, $composer, 0);
+            String stringResource2 = ib_2.b(R.string.archive_dst_confirm_apply_detail, $composer, 0);
             // The toggle handler is remembered once per position: it is built only when the slot
             // is empty and then reused on every later recomposition.
             $composer.startReplaceGroup(-1450306377);
@@ -240,10 +242,10 @@ public final class DaylightSavingConfirmSheetContent implements ComposableFuncti
             $composer.endReplaceGroup();
             // First option shows the archive name as its extra text; its second argument is true
             // while the other option passes false, and both receive the same checked value.
-            InputScreenKt.DaylightSavingOption(applyChecked, true, stringResource, stringResource2, this.archiveName, (NoArgCallback) value, $composer, 196656);
+            InputScreenKt.DaylightSavingOption(applyChecked, true, stringResource, stringResource2, this.archiveName, (Function0) value, $composer, 196656);
             boolean standardChecked = ((Boolean) this.checkedState.getValue()).booleanValue();
-            String stringResource3 = StringResources.stringResource(R.string.input_dst_confirm_standard, $composer, 0);
-            String stringResource4 = StringResources.stringResource(R.string.archive_dst_confirm_standard_detail, $composer, 0);
+            String stringResource3 = ib_2.b(R.string.input_dst_confirm_standard, $composer, 0);
+            String stringResource4 = ib_2.b(R.string.archive_dst_confirm_standard_detail, $composer, 0);
             // Separate group key from the first option, so each row keeps its own remembered
             // ToggleAction slot.
             $composer.startReplaceGroup(-1450299944);
@@ -254,7 +256,7 @@ public final class DaylightSavingConfirmSheetContent implements ComposableFuncti
             }
             $composer.endReplaceGroup();
             // Second option shows the clock text from the archive info as its extra text.
-            InputScreenKt.DaylightSavingOption(standardChecked, false, stringResource3, stringResource4, clockText, (NoArgCallback) value2, $composer, 196656);
+            InputScreenKt.DaylightSavingOption(standardChecked, false, stringResource3, stringResource4, clockText, (Function0) value2, $composer, 196656);
             // Closes the card column so the footer row becomes a sibling of the card rather than a
             // child.
             $composer.endNode();
@@ -286,8 +288,8 @@ public final class DaylightSavingConfirmSheetContent implements ComposableFuncti
             if (this.showNote) {
                 // A 6-unit circle filled with one of two isDark colors serves as the bullet before
                 // the note text.
-                BoxMeasurePolicy.Box(androidx.compose.foundation.a_2.b(CaseVisibility.border(androidx.compose.foundation.layout.d_2.p(modifierCompanion, 6), ContentScaleCompanion.circle), ColorFactory.fromLong(this.isDark ? 4292450901L : 4291397439L), dashPathEffect), $composer, 0);
-                TextComposables.Text(StringResources.stringResource(R.string.archive_dst_confirm_note, $composer, 0), null, ColorFactory.fromLong(this.isDark ? 4288322202L : 4287335307L), PackedUnitsKt.fromInt(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
+                BoxMeasurePolicy.Box(androidx.compose.foundation.a_2.b(CaseVisibility.border(androidx.compose.foundation.layout.d_2.p(modifierCompanion, 6), ContentScaleCompanion.circle), n0_2.e(this.isDark ? 4292450901L : 4291397439L), dashPathEffect), $composer, 0);
+                k6_2.b(ib_2.b(R.string.archive_dst_confirm_note, $composer, 0), null, n0_2.e(this.isDark ? 4288322202L : 4287335307L), PackedUnitsKt.fromInt(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
             }
             $composer.endReplaceGroup();
             // The weight is the constant 1.0, so this check always passes and the clamp below
@@ -298,12 +300,12 @@ public final class DaylightSavingConfirmSheetContent implements ComposableFuncti
             // A weighted spacer with fill enabled takes the remaining row width, pushing the help
             // link to the row's trailing end whether or not the note is shown.
             SpacerComposable.Spacer(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), $composer, 0);
-            String stringResource5 = StringResources.stringResource(R.string.archive_dst_help_link, $composer, 0);
+            String stringResource5 = ib_2.b(R.string.archive_dst_help_link, $composer, 0);
             // The help text gets a 6-unit rounded clip, onHelpClick as its click callback, padding
             // of 4 and the tag string used to find it.
             Modifier tagged = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(CaseVisibility.border(modifierCompanion, ContentScaleCompanion.padding(6)), false, null, null, this.onHelpClick, 7), 4), "input-dst-confirm-help");
             long accentColor = this.contentColor;
-            TextComposables.Text(stringResource5, tagged, accentColor, PackedUnitsKt.fromInt(12), FontFamilyConfig.actionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0, 131024);
+            k6_2.b(stringResource5, tagged, accentColor, PackedUnitsKt.fromInt(12), s_2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0, 131024);
             $composer.endNode();
 
             // Confirm button
@@ -311,7 +313,7 @@ public final class DaylightSavingConfirmSheetContent implements ComposableFuncti
             // Unlike the toggle handlers, this handler is rebuilt whenever onSelect changes, so
             // the button always calls the current callback together with checkedState.
             $composer.startReplaceGroup(535639196);
-            ValueCallback2 valueCallback2 = this.onSelect;
+            Function1 valueCallback2 = this.onSelect;
             boolean changed = $composer.changed(valueCallback2);
             Object value3 = $composer.rememberedValue();
             if (changed || value3 == companion.getEmpty()) {
@@ -321,7 +323,7 @@ public final class DaylightSavingConfirmSheetContent implements ComposableFuncti
             $composer.endReplaceGroup();
             // The click modifier and tag are applied on top of the full-width, minimum-height,
             // rounded and accent-filled button modifier.
-            Modifier tagged2 = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.f(buttonModifier, false, null, null, (NoArgCallback) value3, 7), "input-dst-confirm");
+            Modifier tagged2 = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.f(buttonModifier, false, null, null, (Function0) value3, 7), "input-dst-confirm");
             // The box centers its label using the box content alignment without propagating
             // minimum constraints.
             MeasurePolicy boxMeasurePolicy = BoxMeasurePolicy.measurePolicy(Alignment.boxContent, false);
@@ -342,10 +344,10 @@ public final class DaylightSavingConfirmSheetContent implements ComposableFuncti
                 CommonUtils.rememberAndApply(mCompositeKeyHash5, composerConstructor_impl5, mCompositeKeyHash5, setCompositeKeyHash);
             }
             Updater.set_impl_2(composerConstructor_impl5, modifierMaterialize5, setModifier);
-            String stringResource6 = StringResources.stringResource(R.string.archive_dst_confirm_action, $composer, 0);
+            String stringResource6 = ib_2.b(R.string.archive_dst_confirm_action, $composer, 0);
             long actionFontSize = PackedUnitsKt.fromInt(16);
             // Button label is white at size 16 with the action weight, independent of isDark.
-            TextComposables.Text(stringResource6, null, ColorCompanion.white, actionFontSize, FontFamilyConfig.actionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 200064, 0, 131026);
+            k6_2.b(stringResource6, null, v_2.d, actionFontSize, s_2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 200064, 0, 131026);
             // Closes both the button box and the outer column; tracing ends only when the helper
             // reports that tracing was active.
             if (CommonUtils.endTwoNodes($composer)) {

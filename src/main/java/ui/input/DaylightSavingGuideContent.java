@@ -17,12 +17,14 @@ import androidx.compose.runtime.Updater;
 import com.szxqxz.tjxz.R;
 
 import app.ui.input.DaylightSavingGuideKt;
-import app.ui.input.StringResources;
 
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.ui.input.ib_2;
 
-public final class DaylightSavingGuideContent implements rd.n_2 {
+public final class DaylightSavingGuideContent implements Function2 {
     // 0: periods followed by the China rule note, 1: early note followed by the early periods
     public final int variant;
     /**
@@ -111,7 +113,7 @@ public final class DaylightSavingGuideContent implements rd.n_2 {
                     DateTimeFormatter formatter = this.formatter;
                     sd.k_2.c(formatter);
                     DaylightSavingGuideKt.GuidePeriodTable(periods, formatter, this.dmsForward, composer, 0);
-                    DaylightSavingGuideKt.GuideNote(0, composer, StringResources.stringResource(R.string.dst_guide_china_rule, composer, 0), this.dmsForward);
+                    DaylightSavingGuideKt.GuideNote(0, composer, ib_2.b(R.string.dst_guide_china_rule, composer, 0), this.dmsForward);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -158,7 +160,7 @@ public final class DaylightSavingGuideContent implements rd.n_2 {
                     Updater.set_impl_2(composerConstructor, modifierC, r1.j_2.d);
                     // Unlike variant 0, the note is emitted first here, so it comes before the
                     // early-period table within the node.
-                    String earlyNote = StringResources.stringResource(R.string.dst_guide_early_note, composer2, 0);
+                    String earlyNote = ib_2.b(R.string.dst_guide_early_note, composer2, 0);
                     DaylightSavingGuideKt.GuideNote(0, composer2, earlyNote, this.dmsForward);
                     List periods = DatePeriods.earlyPeriods;
                     DateTimeFormatter formatter = this.formatter;

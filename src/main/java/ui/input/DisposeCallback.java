@@ -5,12 +5,13 @@
 package ui.input;
 
 import androidx.compose.runtime.DisposableEffectResult;
+import kotlin.jvm.functions.Function1;
 
 public final class DisposeCallback implements DisposableEffectResult {
     public final int mode;
-    public final rd.k_2 onDispose;
+    public final Function1 onDispose;
 
-    public DisposeCallback(int i, rd.k_2 valueCallback2) {
+    public DisposeCallback(int i, Function1 valueCallback2) {
         this.mode = i;
         this.onDispose = valueCallback2;
     }

@@ -5,18 +5,18 @@
  * cancel it.
  */
 package ui.input;
-
-import async.CoroutineBuilders;
-import async.DispatcherHolder;
 import cache.CacheHolder;
-import flow.FlowSource;
-import flow.StateSource;
-import runtime.Intrinsics;
-import scope.ScopeImpl;
+import kotlin.jvm.internal.Intrinsics;
 import app.bazi.sync.SessionManager;
 import shared.ContextUtils;
 import app.config2.SuspendTask;
 import util.SessionCallback;
+import kg.c0_2;
+import kg.k0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
 
 public final class DraftStore {
     public volatile CacheHolder cached;
@@ -25,16 +25,16 @@ public final class DraftStore {
     public DraftStore(SessionManager auth) {
         Intrinsics.checkNotNullParameter(auth, "auth");
         SessionCallback callback = new SessionCallback(auth, 12);
-        StateSource loggedIn = auth.loggedInFlow;
-        StateSource ticket = auth.ticketFlow;
+        StateFlow loggedIn = auth.loggedInFlow;
+        StateFlow ticket = auth.ticketFlow;
         FlowPairing pairing = new FlowPairing(3, null, 0);
-        FlowSource paired = new FlowSource(loggedIn, ticket, pairing);
+        Flow paired = FlowKt.combine(loggedIn, ticket, pairing);
         // The new Job makes this scope independent of any caller's lifetime, so the launched
         // collector keeps running after the constructor returns.
-        ScopeImpl scope = CoroutineBuilders.createScope(ContextUtils.plus(CoroutineBuilders.newJob(), DispatcherHolder.dispatcher));
+        CoroutineScope scope = c0_2.b(ContextUtils.plus(c0_2.newJob(), k0.a));
         // The callback is assigned before launch because the launched task receives this store and
         // may read sessionCallback as soon as it starts.
         this.sessionCallback = callback;
-        CoroutineBuilders.launch(scope, null, new SuspendTask(paired, this, null, 9), 3);
+        c0_2.u(scope, null, new SuspendTask(paired, this, null, 9), 3);
     }
 }

@@ -11,9 +11,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import b.LaneReference;
-import dd.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import yd.KFunction;
 
 public final class DuplicateDialogLambda implements Function2 {
@@ -91,6 +91,6 @@ public final class DuplicateDialogLambda implements Function2 {
                 }
                 break;
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

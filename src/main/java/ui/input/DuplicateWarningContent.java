@@ -11,10 +11,9 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.szxqxz.tjxz.R;
 
-import app.ui.input.StringResources;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.ui.input.ib_2;
 
 public final class DuplicateWarningContent implements Function2 {
     public final int variant;
@@ -43,7 +42,7 @@ public final class DuplicateWarningContent implements Function2 {
                     }
                     // The arguments fill the resource's placeholders in order: existingName first,
                     // then birthText.
-                    n0.k6_2.b(StringResources.stringResource(R.string.input_duplicate_message, new Object[]{this.prompt.existingName, this.prompt.birthText}, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    n0.k6_2.b(ib_2.b(R.string.input_duplicate_message, new Object[]{this.prompt.existingName, this.prompt.birthText}, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -57,7 +56,7 @@ public final class DuplicateWarningContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1907381470, changed, -1, "com.briverix.mingguan.ui.input.ScreenshotReviewScreen.<anonymous>.<anonymous>.<anonymous> (ScreenshotReviewScreen.kt:812)");
                     }
-                    n0.k6_2.b(StringResources.stringResource(R.string.input_duplicate_message, new Object[]{this.prompt.existingName, this.prompt.birthText}, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    n0.k6_2.b(ib_2.b(R.string.input_duplicate_message, new Object[]{this.prompt.existingName, this.prompt.birthText}, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

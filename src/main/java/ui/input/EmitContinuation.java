@@ -5,8 +5,8 @@
 package ui.input;
 
 import app.limit.SettingsMapCollector;
-import continuation.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation extends ContinuationImpl {
     public final SettingsMapCollector emitter;

@@ -4,8 +4,8 @@
  */
 package ui.input;
 
-import continuation.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.limit.SettingsMapCollector;
 
 public final class EmitContinuation2 extends ContinuationImpl {

@@ -5,8 +5,8 @@
  */
 package ui.input;
 
-import continuation.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.bazi.sync.RelationTagSync;
 
 public final class EventContinuation extends ContinuationImpl {

@@ -14,21 +14,22 @@ import androidx.compose.runtime.State;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
-
-import async.CoroutineBuilders;
-import core.Pair2;
-import core.Unit;
-import flow.MutableStateSource;
-import functions.ComposableFunction3;
+import kotlin.Unit;
 import jobs.ViewModelJob;
 import app.ui.learn.StateResetAction;
 import app.ui.learn.StudyNoteViewModel;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.ListUtils;
+import bridge.androidx.lifecycle.m0_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
+import kg.c0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModel;
 
-public final class FieldInputHandler implements ComposableFunction3 {
+public final class FieldInputHandler implements Function3 {
     public final int classId;
-    public final androidx.lifecycle.s0_2 viewModel;
+    public final ViewModel viewModel;
     /**
      * payload is a State of ScreenshotReviewState in case 0 and a default note title String
      * otherwise.
@@ -36,7 +37,7 @@ public final class FieldInputHandler implements ComposableFunction3 {
     public final Object payload;
     public final MutableState errorState;
 
-    public FieldInputHandler(androidx.lifecycle.s0_2 viewModel, Object payload, MutableState errorState, int classId) {
+    public FieldInputHandler(ViewModel viewModel, Object payload, MutableState errorState, int classId) {
         this.classId = classId;
         this.viewModel = viewModel;
         this.payload = payload;
@@ -48,7 +49,7 @@ public final class FieldInputHandler implements ComposableFunction3 {
         Unit unit = Unit.INSTANCE;
         MutableState errorState = this.errorState;
         Object extra = this.payload;
-        androidx.lifecycle.s0_2 viewModel = this.viewModel;
+        ViewModel viewModel = this.viewModel;
         switch (this.classId) {
             case 0: {
                 CaseInputViewModel vm = (CaseInputViewModel) viewModel;
@@ -59,11 +60,11 @@ public final class FieldInputHandler implements ComposableFunction3 {
                 boolean field = (Boolean) p2;
                 String newValue = (String) p3;
                 Intrinsics.checkNotNullParameter(newValue, "c");
-                MutableStateSource uiState = vm.uiState;
+                MutableStateFlow uiState = vm.uiState;
                 // Once the exact time is verified, the edit is not written into uiState, but the
                 // empty-field check below still runs on the edited copy.
                 boolean verified = ((ScreenshotReviewState) uiState.getValue()).isExactTimeVerified();
-                Pair2 newEmptyFieldError = null;
+                Pair newEmptyFieldError = null;
                 if (!verified) {
                     Object expected;
                     ScreenshotReviewState updated;
@@ -94,7 +95,7 @@ public final class FieldInputHandler implements ComposableFunction3 {
                     if (((ScreenshotReviewState) uiState.getValue()).solarDraft == null
                             && ((ScreenshotReviewState) uiState.getValue()).hasCompletePillars()
                             && ((ScreenshotReviewState) uiState.getValue()).hasNoPillarConflicts()) {
-                        MutableStateSource uiState2 = vm.uiState;
+                        MutableStateFlow uiState2 = vm.uiState;
                         ScreenshotReviewState latest = (ScreenshotReviewState) uiState2.getValue();
                         // The three conditions are checked again on one snapshot, so a write from
                         // elsewhere between the reads cannot make the check mix two different
@@ -110,7 +111,7 @@ public final class FieldInputHandler implements ComposableFunction3 {
                                     66058239))) {}
                             // The job is launched in the scope returned by m0_2.j for vm, after
                             // the state write above, so it starts from the updated state.
-                            CoroutineBuilders.launch(androidx.lifecycle.m0_2.j(vm), null, new ViewModelJob(vm, null, 12), 3);
+                            c0_2.u(m0_2.j(vm), null, new ViewModelJob(vm, null, 12), 3);
                         }
                     }
                 }
@@ -134,10 +135,10 @@ public final class FieldInputHandler implements ComposableFunction3 {
                 // branch 0 is empty, it is (0, false). Both lists need at least four entries.
                 for (int i = 0; i < 4; i++) {
                     if (((CharSequence) newStems.get(i)).length() == 0) {
-                        newEmptyFieldError = new Pair2(i, true);
+                        newEmptyFieldError = new Pair(i, true);
                         break;
                     } else if (((CharSequence) newBranches.get(i)).length() == 0) {
-                        newEmptyFieldError = new Pair2(i, false);
+                        newEmptyFieldError = new Pair(i, false);
                         break;
                     }
                 }

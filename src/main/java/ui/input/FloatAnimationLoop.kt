@@ -12,9 +12,9 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import n0.v4_2
 import o0.o_2
 import lanrevan.c_2
+import androidx.compose.material3.SheetState
 
 internal suspend fun animateFloatValue(animatedAlpha: MutableFloatState, targetAlpha: Float) {
     animate(
@@ -26,7 +26,7 @@ internal suspend fun animateFloatValue(animatedAlpha: MutableFloatState, targetA
     }
 }
 
-internal suspend fun animateFloatValue(state: v4_2, target: Float) {
+internal suspend fun animateFloatValue(state: SheetState, target: Float) {
     state.b.i(target)
 }
 

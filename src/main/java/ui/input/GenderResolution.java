@@ -6,8 +6,7 @@
 package ui.input;
 
 import com.briverix.mingguan.domain.Gender;
-
-import hashing.HashUtils;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class GenderResolution {
     public final Gender gender;
@@ -40,7 +39,7 @@ public final class GenderResolution {
         // A null gender hashes as 0; the 31-scaled gender hash and hasStrongEvidence are combined
         // by HashUtils.addBoolean, and the hash of hasConflict is added last without a further
         // multiplier.
-        int combined = HashUtils.addBoolean((gender == null ? 0 : gender.hashCode()) * 31, this.hasStrongEvidence, 31);
+        int combined = HashCombiner.addBoolean((gender == null ? 0 : gender.hashCode()) * 31, this.hasStrongEvidence, 31);
         return Boolean.hashCode(this.hasConflict) + combined;
     }
 

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.DisposeHandler;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 public final class GraphicsLayerAnimator implements Function1 {
     public final int variant;
@@ -26,7 +27,7 @@ public final class GraphicsLayerAnimator implements Function1 {
     public final Object invoke(Object p1) {
         switch (this.variant) {
             case 0: {
-                z0.q0_2 layer = (z0.q0_2) p1;
+                GraphicsLayerScope layer = (GraphicsLayerScope) p1;
                 Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 State state = this.progress;
                 layer.setAlpha(((Number) state.getValue()).floatValue());
@@ -37,13 +38,13 @@ public final class GraphicsLayerAnimator implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                z0.q0_2 layer = (z0.q0_2) p1;
+                GraphicsLayerScope layer = (GraphicsLayerScope) p1;
                 Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 layer.setAlpha(1.0F - ((Number) this.progress.getValue()).floatValue());
                 return Unit.INSTANCE;
             }
             case 2: {
-                z0.q0_2 layer = (z0.q0_2) p1;
+                GraphicsLayerScope layer = (GraphicsLayerScope) p1;
                 Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 // Maps progress linearly, from 0.8095238 at progress 0 to about 1.0 at progress 1,
                 // and passes the same value to both g and h.
@@ -53,7 +54,7 @@ public final class GraphicsLayerAnimator implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                z0.q0_2 layer = (z0.q0_2) p1;
+                GraphicsLayerScope layer = (GraphicsLayerScope) p1;
                 Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 // Falls 1.6 times faster than progress and is clamped at 0. For example, progress
                 // 0.5 gives 0.2, and any progress from 0.625 up gives 0.
@@ -61,7 +62,7 @@ public final class GraphicsLayerAnimator implements Function1 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                z0.q0_2 layer = (z0.q0_2) p1;
+                GraphicsLayerScope layer = (GraphicsLayerScope) p1;
                 Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 State state = this.progress;
                 layer.setScaleX(((Number) state.getValue()).floatValue());

@@ -5,8 +5,7 @@
 package ui.input;
 
 import java.util.List;
-
-import sd.Intrinsics;
+import sd.k_2;
 
 public final class IdNameList {
     public final String id;
@@ -14,8 +13,8 @@ public final class IdNameList {
     public final String name;
 
     public IdNameList(String str, List list, String str2) {
-        Intrinsics.f(str, "id");
-        Intrinsics.f(str2, "name");
+        k_2.f(str, "id");
+        k_2.f(str2, "name");
         this.id = str;
         this.name = str2;
         this.items = list;

@@ -23,8 +23,11 @@ import media.ExportBitmapTask;
 import ui.share.ShareFormState;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ImagePickerHandler implements rd.k_2 {
+public final class ImagePickerHandler implements Function1 {
     public final int kind;
     public final Object dataSource;
     public final Object host;
@@ -45,7 +48,7 @@ public final class ImagePickerHandler implements rd.k_2 {
         this.callbackData = callbackData;
     }
 
-    public ImagePickerHandler(kg.a0_2 dataSource, MutableState bitmapState, Context host, MutableState selectedState, ShareFormState sideState, ClaimedKeys callbackData, MutableState pendingState) {
+    public ImagePickerHandler(CoroutineScope dataSource, MutableState bitmapState, Context host, MutableState selectedState, ShareFormState sideState, ClaimedKeys callbackData, MutableState pendingState) {
         this.kind = 1;
         this.dataSource = dataSource;
         this.bitmapState = bitmapState;
@@ -75,7 +78,7 @@ public final class ImagePickerHandler implements rd.k_2 {
                 }
             default:
                 {
-                    kg.a0_2 scope = (kg.a0_2) this.dataSource;
+                    CoroutineScope scope = (CoroutineScope) this.dataSource;
                     Context context = (Context) host;
                     ShareFormState formState = (ShareFormState) this.sideState;
                     ClaimedKeys keys = (ClaimedKeys) this.callbackData;

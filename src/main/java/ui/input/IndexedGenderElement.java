@@ -5,7 +5,7 @@
 package ui.input;
 
 import app.ocr.TextElement;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IndexedGenderElement {
     public final int index;

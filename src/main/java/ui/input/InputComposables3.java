@@ -21,13 +21,16 @@ import app.ui.input.pf_2;
 import n0.k6_2;
 import sd.k_2;
 import w.p1_2;
-import app.graphics.n0_2;
+import z0.n0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import bb.o_2;
 
 /**
  * One class backs all fourteen lambdas. Adding one needs a new kind value, a new singleton and a
  * new case placed before default, because any unmatched kind falls into the DateSource branch.
  */
-public final class InputComposables3 implements rd.o_2
+public final class InputComposables3 implements Function3
 {
     /**
      * BirthPlacePicker 中 Scope 分段按钮标签的 lambda。
@@ -326,7 +329,7 @@ public final class InputComposables3 implements rd.o_2
               labelRes = R.string.input_mode_pillars;
               break;
            default:
-              throw new bb.o_2(false);
+              throw o_2.create(false);
            }
 
            String text = ib_2.b(labelRes, (Composer) p2, 0);
@@ -357,7 +360,7 @@ public final class InputComposables3 implements rd.o_2
               labelRes = R.string.input_accuracy_day_only;
               break;
            default:
-              throw new bb.o_2(false);
+              throw o_2.create(false);
            }
 
            String text = ib_2.b(labelRes, (Composer) p2, 0);

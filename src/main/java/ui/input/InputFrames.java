@@ -5,7 +5,7 @@
  */
 package ui.input;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InputFrames {
     /**

@@ -51,22 +51,30 @@ import widgets.DraftNoticeKt;
 import app.ui.input.InputScreenKt;
 import app.ui.input.QuickFillSheetKt;
 import app.ui.input.RelationViews;
-import widgets.StringResources;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.SnackbarHostState;
+import app.ui.input.ib_2;
 
 /**
  * Scaffold content of the profile input screen: the scrollable form, the bottom action bar
  * and the sheets and dialogs that the form opens.
  */
-public final class InputScreenContent implements rd.o_2 {
+public final class InputScreenContent implements Function3 {
     /**
      * Target of most callbacks built in invoke, through named method references or handler objects
      * that capture it. Its uiState and editingProfileId are also read directly, for the relation
      * sheet's care options and the leave dialog.
      */
     public final CaseFormViewModel viewModel;
-    public final rd.a_2 onNavigateBack;
+    public final Function0 onNavigateBack;
     public final State relationConfigState;
     /**
      * A non-null value puts the action bar in editing mode and withholds the date, place and
@@ -85,27 +93,27 @@ public final class InputScreenContent implements rd.o_2 {
      */
     public final boolean hasUnsavedChanges;
     public final boolean isLoading;
-    public final rd.a_2 onSubmit;
+    public final Function0 onSubmit;
     /**
      * Passed straight through to the action bar and never called here.
      */
-    public final rd.k_2 onFieldChanged;
+    public final Function1 onFieldChanged;
     public final x0.g_2 focusManager;
-    public final rd.a_2 onDateClick;
-    public final rd.a_2 onPlaceClick;
-    public final rd.a_2 onRelationClick;
+    public final Function0 onDateClick;
+    public final Function0 onPlaceClick;
+    public final Function0 onRelationClick;
     public final x0.n_2 nameFocusRequester;
     /**
      * Called with a field key (for example "name") to get that field's modifier. The whole
      * function is also handed to BirthDateSection.
      */
-    public final rd.k_2 fieldModifier;
+    public final Function1 fieldModifier;
     public final a0.c_2 nameBringIntoViewRequester;
     /**
      * Captured, with snackbarHostState, by the name and time action runners, so a new scope
      * instance rebuilds both of them.
      */
-    public final kg.a0_2 scope;
+    public final CoroutineScope scope;
     /**
      * The three hint texts are stored in the action runners. A change to nameHint or dateHint
      * rebuilds the name runner, and a change to timeHint rebuilds the time runner.
@@ -137,7 +145,7 @@ public final class InputScreenContent implements rd.o_2 {
      * sheet's selection handlers write it.
      */
     public final MutableState showRelationSheet;
-    public final n0.c5_2 snackbarHostState;
+    public final SnackbarHostState snackbarHostState;
     public final MutableState dateDialogState;
     public final MutableState timeDialogState;
     public final MutableState showDaylightSavingGuide;
@@ -153,7 +161,7 @@ public final class InputScreenContent implements rd.o_2 {
      * QuickFillOrigin and field b as the profile label. Null hides the sheet.
      */
     public final MutableState quickFillResult;
-    public final rd.a_2 onScreenshotPick;
+    public final Function0 onScreenshotPick;
     public final Context context;
     /**
      * Shared with selectedRelation by the quick fill, relation sheet and case dialog handlers,
@@ -179,16 +187,16 @@ public final class InputScreenContent implements rd.o_2 {
      * Stores each argument in the matching field without checks. Null is accepted anywhere the
      * caller passes it, and invoke relies on each holder having been created by the caller.
      */
-    public InputScreenContent(CaseFormViewModel viewModel, rd.a_2 onNavigateBack, State relationConfigState,
+    public InputScreenContent(CaseFormViewModel viewModel, Function0 onNavigateBack, State relationConfigState,
             String currentRelationCode, r.m1_2 scrollState, boolean isScrollEnabled, boolean hasUnsavedChanges,
-            boolean isLoading, rd.a_2 onSubmit, rd.k_2 onFieldChanged, x0.g_2 focusManager, rd.a_2 onDateClick,
-            rd.a_2 onPlaceClick, rd.a_2 onRelationClick, x0.n_2 nameFocusRequester, rd.k_2 fieldModifier,
-            a0.c_2 nameBringIntoViewRequester, kg.a0_2 scope, String nameHint, String dateHint, String timeHint,
+            boolean isLoading, Function0 onSubmit, Function1 onFieldChanged, x0.g_2 focusManager, Function0 onDateClick,
+            Function0 onPlaceClick, Function0 onRelationClick, x0.n_2 nameFocusRequester, Function1 fieldModifier,
+            a0.c_2 nameBringIntoViewRequester, CoroutineScope scope, String nameHint, String dateHint, String timeHint,
             a0.c_2 placeBringIntoViewRequester, State uiState, MutableState isNameEditing,
             MutableState relationChecked, MutableState focusedField, MutableState showRelationSheet,
-            n0.c5_2 snackbarHostState, MutableState dateDialogState, MutableState timeDialogState,
+            SnackbarHostState snackbarHostState, MutableState dateDialogState, MutableState timeDialogState,
             MutableState showDaylightSavingGuide, MutableState showPlacePicker, MutableIntState bottomBarHeight,
-            State recentPlaces, MutableState quickFillResult, rd.a_2 onScreenshotPick, Context context,
+            State recentPlaces, MutableState quickFillResult, Function0 onScreenshotPick, Context context,
             MutableState pendingRelation, MutableState selectedRelation, State cloudRecognitionEnabled,
             MutableState showLeaveDialog) {
         this.viewModel = viewModel;
@@ -345,7 +353,7 @@ public final class InputScreenContent implements rd.o_2 {
             }
             yd.g_2 onClear = (yd.g_2) clearDraftRef;
             composer.endReplaceGroup();
-            InputScreenKt.RestoredDraftBanner((rd.a_2) onClear, composer, 0);
+            InputScreenKt.RestoredDraftBanner((Function0) onClear, composer, 0);
         }
         composer.endReplaceGroup();
         // A non-null recognition shows the undo banner with that recognition's origin. Null
@@ -364,7 +372,7 @@ public final class InputScreenContent implements rd.o_2 {
             }
             yd.g_2 onUndo = (yd.g_2) undoRef;
             composer.endReplaceGroup();
-            InputScreenKt.QuickFillUndoBanner(quickFillOrigin, (rd.a_2) onUndo, composer, 0);
+            InputScreenKt.QuickFillUndoBanner(quickFillOrigin, (Function0) onUndo, composer, 0);
         }
         composer.endReplaceGroup();
 
@@ -397,7 +405,7 @@ public final class InputScreenContent implements rd.o_2 {
         }
         yd.g_2 setNameFunction = (yd.g_2) setNameRef;
         composer.endReplaceGroup();
-        rd.k_2 onNameChanged = (rd.k_2) setNameFunction;
+        Function1 onNameChanged = (Function1) setNameFunction;
         composer.startReplaceGroup(1057626766);
         boolean selectGenderChanged = composer.changedInstance(viewModel);
         Object selectGenderRef = composer.rememberedValue();
@@ -409,7 +417,7 @@ public final class InputScreenContent implements rd.o_2 {
         }
         yd.g_2 selectGenderFunction = (yd.g_2) selectGenderRef;
         composer.endReplaceGroup();
-        rd.k_2 onGenderSelected = (rd.k_2) selectGenderFunction;
+        Function1 onGenderSelected = (Function1) selectGenderFunction;
         RelationRecommender recommender = RelationRecommender.INSTANCE;
         RelationPickerConfig pickerConfig = ((RelationOptions) relationConfigState.getValue()).config;
         RelationOptions relationOptions = (RelationOptions) relationConfigState.getValue();
@@ -429,7 +437,7 @@ public final class InputScreenContent implements rd.o_2 {
                     0, 0);
             composer.updateRememberedValue(pickRef);
         }
-        rd.k_2 onPick = (rd.k_2) pickRef;
+        Function1 onPick = (Function1) pickRef;
         // Remembered with no change key, so it is created on first composition and kept while this
         // slot exists. Its only capture is the showRelationSheet holder.
         Object openSheetRef = ComposeOutlines.nextGroupRememberedValue(composer, 1057635450);
@@ -439,7 +447,7 @@ public final class InputScreenContent implements rd.o_2 {
             openSheetRef = new ChartStateResetAction(showRelationSheet, 18);
             composer.updateRememberedValue(openSheetRef);
         }
-        rd.a_2 onOpenRelationSheet = (rd.a_2) openSheetRef;
+        Function0 onOpenRelationSheet = (Function0) openSheetRef;
         composer.endReplaceGroup();
         composer.startReplaceGroup(1057637733);
         // Four keys rebuild the name action runner: the viewModel instance, the scope instance,
@@ -451,7 +459,7 @@ public final class InputScreenContent implements rd.o_2 {
             nameActionRef = new ActionRunner(viewModel, scope, snackbarHostState, nameHint, dateHint, 6);
             composer.updateRememberedValue(nameActionRef);
         }
-        rd.a_2 onNameAction = (rd.a_2) nameActionRef;
+        Function0 onNameAction = (Function0) nameActionRef;
         composer.endReplaceGroup();
         // The final arguments are change flags and defaults for NameSection. They pass no form
         // data.
@@ -471,7 +479,7 @@ public final class InputScreenContent implements rd.o_2 {
             timeActionRef = new CaseActionLambda(viewModel, scope, snackbarHostState, timeHint, 7);
             composer.updateRememberedValue(timeActionRef);
         }
-        rd.a_2 onTimeAction = (rd.a_2) timeActionRef;
+        Function0 onTimeAction = (Function0) timeActionRef;
         Object dateSetterRef = ComposeOutlines.nextGroupRememberedValue(composer, 1057655576);
         if (dateSetterRef == companion.getEmpty()) {
             // The date and time setters capture only their dialog holders, so a single instance of
@@ -479,13 +487,13 @@ public final class InputScreenContent implements rd.o_2 {
             dateSetterRef = new StateSetterAction(dateDialogState, 9);
             composer.updateRememberedValue(dateSetterRef);
         }
-        rd.k_2 onDateDialog = (rd.k_2) dateSetterRef;
+        Function1 onDateDialog = (Function1) dateSetterRef;
         Object timeSetterRef = ComposeOutlines.nextGroupRememberedValue(composer, 1057658009);
         if (timeSetterRef == companion.getEmpty()) {
             timeSetterRef = new StateSetterAction(timeDialogState, 10);
             composer.updateRememberedValue(timeSetterRef);
         }
-        rd.k_2 onTimeDialog = (rd.k_2) timeSetterRef;
+        Function1 onTimeDialog = (Function1) timeSetterRef;
         // Opens the daylight saving guide from the date section. The daylight saving dialog
         // further down builds its own opener for the same holder.
         Object guideRef = ComposeOutlines.nextGroupRememberedValue(composer, 1057660320);
@@ -493,7 +501,7 @@ public final class InputScreenContent implements rd.o_2 {
             guideRef = new ChartStateResetAction(showDaylightSavingGuide, 23);
             composer.updateRememberedValue(guideRef);
         }
-        rd.a_2 onShowGuide = (rd.a_2) guideRef;
+        Function0 onShowGuide = (Function0) guideRef;
         composer.endReplaceGroup();
         // BirthDateSection receives the viewModel and fieldModifier directly, and only the dialog
         // openers and the time action as separate callbacks.
@@ -517,7 +525,7 @@ public final class InputScreenContent implements rd.o_2 {
                 openPickerRef = new ChartStateResetAction(showPlacePicker, 24);
                 composer.updateRememberedValue(openPickerRef);
             }
-            rd.a_2 onOpenPlacePicker = (rd.a_2) openPickerRef;
+            Function0 onOpenPlacePicker = (Function0) openPickerRef;
             composer.endReplaceGroup();
             InputScreenKt.BirthPlaceSection(value4, placeFocused, placeBringIntoView, onOpenPlacePicker, composer, 3072);
         }
@@ -556,13 +564,13 @@ public final class InputScreenContent implements rd.o_2 {
             clearFocusRef = new FocusClearAction(focusManager, 13);
             composer.updateRememberedValue(clearFocusRef);
         }
-        rd.a_2 onClearFocus = (rd.a_2) clearFocusRef;
+        Function0 onClearFocus = (Function0) clearFocusRef;
         composer.endReplaceGroup();
         // In editing mode these three handlers become null, so the bar receives no date, place or
         // relation click callbacks.
-        rd.a_2 dateClick = relationCode == null ? onDateClick : null;
-        rd.a_2 placeClick = relationCode == null ? onPlaceClick : null;
-        rd.a_2 relationClick = relationCode == null ? onRelationClick : null;
+        Function0 dateClick = relationCode == null ? onDateClick : null;
+        Function0 placeClick = relationCode == null ? onPlaceClick : null;
+        Function0 relationClick = relationCode == null ? onRelationClick : null;
         s0.i_2 bottomCenter = s0.b_2.u;
         // Bottom-centre alignment relative to the box, which fills the content area, places the
         // bar at the bottom edge above the scrolled column.
@@ -575,7 +583,7 @@ public final class InputScreenContent implements rd.o_2 {
             heightRef = new HeightRecorder(bottomBarHeight, 0);
             composer.updateRememberedValue(heightRef);
         }
-        rd.k_2 onBarHeightChanged = (rd.k_2) heightRef;
+        Function1 onBarHeightChanged = (Function1) heightRef;
         composer.endReplaceGroup();
         CustomTimeLabel.ActionBar(value5, isEditing, canReset, isLoading, onSubmit, onFieldChanged, onClearFocus,
                 dateClick, placeClick, relationClick, barModifier, onBarHeightChanged, composer, 0, 48);
@@ -603,13 +611,13 @@ public final class InputScreenContent implements rd.o_2 {
                 placePickedRef = new DuplicateDialogLambda(viewModel, showPlacePicker, 0);
                 composer.updateRememberedValue(placePickedRef);
             }
-            rd.k_2 onPlacePicked = (rd.k_2) placePickedRef;
+            Function1 onPlacePicked = (Function1) placePickedRef;
             Object dismissPickerRef = ComposeOutlines.nextGroupRememberedValue(composer, -1418568997);
             if (dismissPickerRef == companion.getEmpty()) {
                 dismissPickerRef = new ChartStateResetAction(showPlacePicker, 22);
                 composer.updateRememberedValue(dismissPickerRef);
             }
-            rd.a_2 onDismissPicker = (rd.a_2) dismissPickerRef;
+            Function0 onDismissPicker = (Function0) dismissPickerRef;
             composer.endReplaceGroup();
             // Read here, inside the open branch, so changes to recent places only recompose this
             // content while the picker is shown.
@@ -621,7 +629,7 @@ public final class InputScreenContent implements rd.o_2 {
                 entryPickedRef = new DuplicateDialogLambda(viewModel, showPlacePicker, 1);
                 composer.updateRememberedValue(entryPickedRef);
             }
-            rd.k_2 onPlaceEntryPicked = (rd.k_2) entryPickedRef;
+            Function1 onPlaceEntryPicked = (Function1) entryPickedRef;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1418562894);
             boolean pickerActionChanged = composer.changedInstance(viewModel);
@@ -633,7 +641,7 @@ public final class InputScreenContent implements rd.o_2 {
                 pickerActionRef = new RelationLabelMapper(viewModel, showPlacePicker, 1);
                 composer.updateRememberedValue(pickerActionRef);
             }
-            rd.a_2 onPickerAction = (rd.a_2) pickerActionRef;
+            Function0 onPickerAction = (Function0) pickerActionRef;
             composer.endReplaceGroup();
             PlacePickerKt.PlacePickerSheet(selectedPlace, placeDetail, onPlacePicked, onDismissPicker, places,
                     onPlaceEntryPicked, onPickerAction, composer, 3072, 0);
@@ -641,7 +649,7 @@ public final class InputScreenContent implements rd.o_2 {
         composer.endReplaceGroup();
 
         // Quick fill result sheet
-        dd.j_2 pendingQuickFill = (dd.j_2) quickFillResult.getValue();
+        Pair pendingQuickFill = (Pair) quickFillResult.getValue();
         composer.startReplaceGroup(-1418559085);
         if (pendingQuickFill != null) {
             QuickFillOrigin origin = (QuickFillOrigin) pendingQuickFill.a;
@@ -656,7 +664,7 @@ public final class InputScreenContent implements rd.o_2 {
                 applyRef = new ArrowKind(viewModel, quickFillResult, pendingRelation, selectedRelation, 0);
                 composer.updateRememberedValue(applyRef);
             }
-            rd.k_2 recognize = (rd.k_2) applyRef;
+            Function1 recognize = (Function1) applyRef;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1790070379);
             boolean bindChanged = composer.changedInstance(viewModel);
@@ -665,7 +673,7 @@ public final class InputScreenContent implements rd.o_2 {
                 bindRef = new ArrowKind(viewModel, quickFillResult, pendingRelation, selectedRelation, 1);
                 composer.updateRememberedValue(bindRef);
             }
-            rd.k_2 bind = (rd.k_2) bindRef;
+            Function1 bind = (Function1) bindRef;
             Object rejectRef = ComposeOutlines.nextGroupRememberedValue(composer, 1790074707);
             if (rejectRef == companion.getEmpty()) {
                 // Created once and tied to quickFillResult alone, so rejecting the sheet touches
@@ -673,10 +681,10 @@ public final class InputScreenContent implements rd.o_2 {
                 rejectRef = new ChartStateResetAction(quickFillResult, 25);
                 composer.updateRememberedValue(rejectRef);
             }
-            rd.a_2 onReject = (rd.a_2) rejectRef;
+            Function0 onReject = (Function0) rejectRef;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1790076386);
-            rd.a_2 screenshotPick = onScreenshotPick;
+            Function0 screenshotPick = onScreenshotPick;
             // Uses changed rather than changedInstance, so the screenshot handler is rebuilt
             // whenever the caller's onScreenshotPick stops comparing equal.
             boolean screenshotChanged = composer.changed(screenshotPick);
@@ -685,7 +693,7 @@ public final class InputScreenContent implements rd.o_2 {
                 screenshotRef = new FunctionBlockRef(screenshotPick, quickFillResult, 5);
                 composer.updateRememberedValue(screenshotRef);
             }
-            rd.a_2 useScreenshot = (rd.a_2) screenshotRef;
+            Function0 useScreenshot = (Function0) screenshotRef;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1790078619);
             boolean contextChanged = composer.changedInstance(context);
@@ -695,7 +703,7 @@ public final class InputScreenContent implements rd.o_2 {
                 linkRef = new ArrowLink(context, 0);
                 composer.updateRememberedValue(linkRef);
             }
-            rd.k_2 onOpenLink = (rd.k_2) linkRef;
+            Function1 onOpenLink = (Function1) linkRef;
             composer.endReplaceGroup();
             State cloudEnabledState = cloudRecognitionEnabled;
             boolean cloudEnabled = (Boolean) cloudEnabledState.getValue();
@@ -750,7 +758,7 @@ public final class InputScreenContent implements rd.o_2 {
                 confirmRef = new LeaveFormAction(viewModel, onNavigateBack, showLeaveDialog, 1);
                 composer.updateRememberedValue(confirmRef);
             }
-            rd.a_2 onConfirm = (rd.a_2) confirmRef;
+            Function0 onConfirm = (Function0) confirmRef;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1418517200);
             boolean discardChanged = composer.changedInstance(viewModel) | composer.changed(onNavigateBack);
@@ -759,7 +767,7 @@ public final class InputScreenContent implements rd.o_2 {
                 discardRef = new LeaveFormAction(viewModel, onNavigateBack, showLeaveDialog, 0);
                 composer.updateRememberedValue(discardRef);
             }
-            rd.a_2 onDiscard = (rd.a_2) discardRef;
+            Function0 onDiscard = (Function0) discardRef;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1418505609);
             boolean stayChanged = composer.changedInstance(viewModel);
@@ -770,7 +778,7 @@ public final class InputScreenContent implements rd.o_2 {
                 stayRef = new RelationLabelMapper(viewModel, showLeaveDialog, 0);
                 composer.updateRememberedValue(stayRef);
             }
-            rd.a_2 onStay = (rd.a_2) stayRef;
+            Function0 onStay = (Function0) stayRef;
             composer.endReplaceGroup();
             InputScreenKt.LeaveConfirmDialog(isNewProfile, onConfirm, onDiscard, onStay, composer, 0);
         }
@@ -789,7 +797,7 @@ public final class InputScreenContent implements rd.o_2 {
                 confirmDstRef = new ArchiveKeyHandler(viewModel, 4);
                 composer.updateRememberedValue(confirmDstRef);
             }
-            rd.k_2 onConfirmDaylightSaving = (rd.k_2) confirmDstRef;
+            Function1 onConfirmDaylightSaving = (Function1) confirmDstRef;
             Object dstGuideRef = ComposeOutlines.nextGroupRememberedValue(composer, 1790129441);
             if (dstGuideRef == companion.getEmpty()) {
                 // Opening the guide from this dialog sets the same holder as the date section's
@@ -798,7 +806,7 @@ public final class InputScreenContent implements rd.o_2 {
                 dstGuideRef = new ChartStateResetAction(showDaylightSavingGuide, 19);
                 composer.updateRememberedValue(dstGuideRef);
             }
-            rd.a_2 onOpenGuide = (rd.a_2) dstGuideRef;
+            Function0 onOpenGuide = (Function0) dstGuideRef;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1790131492);
             boolean dismissDstChanged = composer.changedInstance(viewModel);
@@ -814,7 +822,7 @@ public final class InputScreenContent implements rd.o_2 {
             yd.g_2 dismissDaylightSaving = (yd.g_2) dismissDstRef;
             composer.endReplaceGroup();
             InputScreenKt.DaylightSavingDialog(daylightSavingPrompt, onConfirmDaylightSaving, onOpenGuide,
-                    (rd.a_2) dismissDaylightSaving, composer, 384);
+                    (Function0) dismissDaylightSaving, composer, 384);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(-1418484642);
@@ -827,7 +835,7 @@ public final class InputScreenContent implements rd.o_2 {
                 closeGuideRef = new ChartStateResetAction(showDaylightSavingGuide, 20);
                 composer.updateRememberedValue(closeGuideRef);
             }
-            rd.a_2 onCloseGuide = (rd.a_2) closeGuideRef;
+            Function0 onCloseGuide = (Function0) closeGuideRef;
             composer.endReplaceGroup();
             DraftNoticeKt.DaylightSavingGuide(onCloseGuide, composer, 6);
         }
@@ -848,13 +856,13 @@ public final class InputScreenContent implements rd.o_2 {
             if (trimmedName == null) {
                 sheetTitle = null;
             } else {
-                sheetTitle = StringResources.stringResourceWithArgs(com.szxqxz.tjxz.R.string.profile_relation_sheet_title,
+                sheetTitle = ib_2.c(com.szxqxz.tjxz.R.string.profile_relation_sheet_title,
                         new Object[]{trimmedName}, composer);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1418477621);
             if (sheetTitle == null) {
-                sheetTitle = StringResources.stringResource(com.szxqxz.tjxz.R.string.profile_relation_sheet_title_default, composer, 0);
+                sheetTitle = ib_2.b(com.szxqxz.tjxz.R.string.profile_relation_sheet_title_default, composer, 0);
             }
             composer.endReplaceGroup();
             RelationOptions sheetOptions = (RelationOptions) relationConfigState.getValue();
@@ -871,7 +879,7 @@ public final class InputScreenContent implements rd.o_2 {
                         selectedRelation, 7);
                 composer.updateRememberedValue(selectRef);
             }
-            rd.k_2 onRelationSelected = (rd.k_2) selectRef;
+            Function1 onRelationSelected = (Function1) selectRef;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1418454315);
             boolean addCustomChanged = composer.changedInstance(viewModel);
@@ -888,7 +896,7 @@ public final class InputScreenContent implements rd.o_2 {
             }
             yd.g_2 addCustomFunction = (yd.g_2) addCustomRef;
             composer.endReplaceGroup();
-            rd.n_2 addCustomAsync = (rd.n_2) addCustomFunction;
+            Function2 addCustomAsync = (Function2) addCustomFunction;
             composer.startReplaceGroup(-1418452520);
             boolean deleteCustomChanged = composer.changedInstance(viewModel);
             Object deleteCustomRef = composer.rememberedValue();
@@ -901,14 +909,14 @@ public final class InputScreenContent implements rd.o_2 {
             }
             yd.g_2 deleteCustomFunction = (yd.g_2) deleteCustomRef;
             composer.endReplaceGroup();
-            rd.n_2 deleteCustomAsync = (rd.n_2) deleteCustomFunction;
+            Function2 deleteCustomAsync = (Function2) deleteCustomFunction;
             composer.startReplaceGroup(-1418450787);
             Object closeSheetRef = composer.rememberedValue();
             if (closeSheetRef == companion.getEmpty()) {
                 closeSheetRef = new ChartStateResetAction(showRelationSheet, 21);
                 composer.updateRememberedValue(closeSheetRef);
             }
-            rd.a_2 onCloseSheet = (rd.a_2) closeSheetRef;
+            Function0 onCloseSheet = (Function0) closeSheetRef;
             composer.endReplaceGroup();
             // This block only runs while the sheet is shown, so the key is always true here. The
             // care options are built when the sheet opens and then kept, and they are dropped
@@ -942,7 +950,7 @@ public final class InputScreenContent implements rd.o_2 {
                 composer.updateRememberedValue(action);
                 confirmRelationRef = action;
             }
-            rd.n_2 handler = (rd.n_2) confirmRelationRef;
+            Function2 handler = (Function2) confirmRelationRef;
             composer.endReplaceGroup();
             // The last two arguments are change flags and defaults for the sheet call. They carry
             // no form data.
@@ -970,7 +978,7 @@ public final class InputScreenContent implements rd.o_2 {
                 composer.updateRememberedValue(action);
                 editRef = action;
             }
-            rd.a_2 editAction = (rd.a_2) editRef;
+            Function0 editAction = (Function0) editRef;
             Object backRef = ComposeOutlines.nextGroupRememberedValue(composer, 1790198670);
             if (backRef == companion.getEmpty()) {
                 // The back and reset actions are created once. Reset also captures
@@ -978,13 +986,13 @@ public final class InputScreenContent implements rd.o_2 {
                 backRef = new StateUpdateAction(selectedRelation, pendingRelation, 3);
                 composer.updateRememberedValue(backRef);
             }
-            rd.a_2 onBack = (rd.a_2) backRef;
+            Function0 onBack = (Function0) backRef;
             Object resetRef = ComposeOutlines.nextGroupRememberedValue(composer, 1790201128);
             if (resetRef == companion.getEmpty()) {
                 resetRef = new ResetAction(selectedRelation, pendingRelation, showRelationSheet, 0);
                 composer.updateRememberedValue(resetRef);
             }
-            rd.a_2 onReset = (rd.a_2) resetRef;
+            Function0 onReset = (Function0) resetRef;
             composer.endReplaceGroup();
             RelationViews.RelationCaseDialog(sv, alias, editAction, onBack, onReset, composer, 27648);
         }
@@ -1008,7 +1016,7 @@ public final class InputScreenContent implements rd.o_2 {
             // lambdas are built from ArchiveHeader variants 0 and 1 and from DuplicateHeader with
             // the candidate, and InputScreenSingletons.duplicateIcon is passed as the icon
             // argument.
-            n0.j2_2.a((rd.a_2) onDismiss,
+            n0.j2_2.a((Function0) onDismiss,
                     ComposableLambdaKt.rememberComposableLambda(-262179149, true, new ArchiveHeader(viewModel, 0), composer, 54),
                     null,
                     ComposableLambdaKt.rememberComposableLambda(1119962037, true, new ArchiveHeader(viewModel, 1), composer, 54),

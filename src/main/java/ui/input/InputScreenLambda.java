@@ -10,10 +10,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.input.InputScreenKt;
-import dd.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import s0.Modifier;
 
 public final class InputScreenLambda implements Function2 {
@@ -64,7 +64,7 @@ public final class InputScreenLambda implements Function2 {
         Function0 firstAction = this.firstAction;
         Function0 secondAction = this.secondAction;
         Modifier modifier = this.modifier;
-        Unit unit = Unit.a;
+        Unit unit = kotlin.Unit.INSTANCE;
         InputScreenKt.archiveKeypad(pillarKeypadUiState, firstFlag, pillarOptions, firstCallback, str, secondFlag, secondCallback, firstAction, secondAction, modifier, composer, updateChangedFlags);
         return unit;
     }

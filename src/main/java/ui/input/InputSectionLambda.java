@@ -10,9 +10,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.input.InputScreenKt;
-import dd.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class InputSectionLambda implements Function2 {
     public final int kind;
@@ -55,6 +55,6 @@ public final class InputSectionLambda implements Function2 {
                 InputScreenKt.ArchivePillarCandidates(this.state, this.viewModel, this.onAction, composer3, updateChangedFlags3);
                 break;
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

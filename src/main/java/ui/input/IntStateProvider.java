@@ -10,15 +10,14 @@ import app.picker.WheelListState;
 import app.ui.learn.RelationDiagramsKt;
 import app.util.WheelPickerKt;
 
-import functions.NoArgCallback;
-
 import java.util.List;
 
 import kotlin.Unit;
 
 import app.ui.input.MathUtil;
+import kotlin.jvm.functions.Function0;
 
-public final class IntStateProvider implements NoArgCallback {
+public final class IntStateProvider implements Function0 {
     public final int variant;
     /**
      * In variant 0 this is the item count, used as the exclusive upper bound. In variant 1 it is

@@ -6,10 +6,10 @@ package ui.input;
 
 import androidx.compose.runtime.MutableIntState;
 
-import core.Unit;
-import functions.ValueCallback2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class IntStateUpdater implements ValueCallback2 {
+public final class IntStateUpdater implements Function1 {
     public final int classId;
     public final MutableIntState intState;  // Field to store the MutableIntState
 

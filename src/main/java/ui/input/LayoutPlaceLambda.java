@@ -6,11 +6,11 @@
  */
 package ui.input;
 
-import dd.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import p1.Placeable;
 import p1.PlacementScope;
-import sd.Intrinsics;
+import sd.k_2;
 
 public final class LayoutPlaceLambda implements Function1 {
     public final int kind;
@@ -26,12 +26,12 @@ public final class LayoutPlaceLambda implements Function1 {
         switch (this.kind) {
             case 0:
                 PlacementScope placementScope = (PlacementScope) obj;
-                Intrinsics.f(placementScope, "$this$layout");
+                k_2.f(placementScope, "$this$layout");
                 PlacementScope.d(placementScope, this.placeable, 0, 0);
                 break;
             case 1:
                 PlacementScope placementScope2 = (PlacementScope) obj;
-                Intrinsics.f(placementScope2, "$this$layout");
+                k_2.f(placementScope2, "$this$layout");
                 PlacementScope.d(placementScope2, this.placeable, 0, 0);
                 break;
             case 2:
@@ -43,6 +43,6 @@ public final class LayoutPlaceLambda implements Function1 {
                 PlacementScope.f(placementScope4, this.placeable, 0, 0);
                 break;
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,8 +15,10 @@ import app.util.AdapterUtil;
 import java.util.Iterator;
 import java.util.List;
 import ui.pointer.ItemContentFactory;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class LazyListBuilder implements rd.k_2 {
+public final class LazyListBuilder implements Function1 {
     public final List featured;
     public final String featuredTitle;
     public final boolean grouped;
@@ -24,8 +26,8 @@ public final class LazyListBuilder implements rd.k_2 {
     public final List items;
     public final boolean compact;
     public final float itemSpacing;
-    public final rd.k_2 featuredItem;
-    public final rd.k_2 itemContent;
+    public final Function1 featuredItem;
+    public final Function1 itemContent;
 
     public LazyListBuilder(
         List list,
@@ -35,8 +37,8 @@ public final class LazyListBuilder implements rd.k_2 {
         List list3,
         boolean z2,
         float f,
-        rd.k_2 valueCallback2,
-        rd.k_2 valueCallback22) {
+        Function1 valueCallback2,
+        Function1 valueCallback22) {
         this.featured = list;
         this.featuredTitle = str;
         this.grouped = z;
@@ -74,7 +76,7 @@ public final class LazyListBuilder implements rd.k_2 {
                 2);
         }
         boolean z2 = this.grouped;
-        rd.k_2 valueCallback2 = this.itemContent;
+        Function1 valueCallback2 = this.itemContent;
         // grouped chooses the source. groups is read only when it is true and items only when it
         // is false, so the list that is not chosen never affects the output.
         if (z2) {

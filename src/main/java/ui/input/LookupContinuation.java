@@ -6,7 +6,7 @@ package ui.input;
 
 import com.briverix.mingguan.domain.ClientCase;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class LookupContinuation extends Continuation {
     public Object result;

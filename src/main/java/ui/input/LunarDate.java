@@ -5,10 +5,8 @@
  * when these are null.
  */
 package ui.input;
-
-import helpers.ActionTypeCatalog;
 import kotlin.jvm.internal.Intrinsics;
-import support.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class LunarDate {
     public final int year;
@@ -63,8 +61,8 @@ public final class LunarDate {
     public final int hashCode() {
         int result = Integer.hashCode(this.year);
         result *= 31;
-        result = ActionTypeCatalog.combineInt(this.month, result, 31);
-        result = ActionTypeCatalog.combineInt(this.day, result, 31);
+        result = HashCombiner.combineInt(this.month, result, 31);
+        result = HashCombiner.combineInt(this.day, result, 31);
         // A null hour or minute adds 0 to the hash, which matches equals, where two nulls compare
         // equal.
         result = (HashCombiner.combineBoolean(result, this.leap, 31) + (this.hour == null ? 0 : this.hour.hashCode())) * 31;

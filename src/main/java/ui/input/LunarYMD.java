@@ -5,8 +5,7 @@
  */
 package ui.input;
 
-import p.HashCombiner;
-import q.ActionTypeCatalog;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class LunarYMD {
     public final int year;
@@ -57,9 +56,9 @@ public final class LunarYMD {
         int result = Integer.hashCode(this.year) * 31;
         // month is folded in through ActionTypeCatalog.combineInt, and isLeap right after it
         // through HashCombiner.combineBoolean, matching the field order that equals uses.
-        int result2 = HashCombiner.combineBoolean(ActionTypeCatalog.combineInt(this.month, result, 31), this.isLeap, 31);
-        int result3 = ActionTypeCatalog.combineInt(this.day, result2, 31);
-        int result4 = ActionTypeCatalog.combineInt(this.hour, result3, 31);
+        int result2 = HashCombiner.combineBoolean(HashCombiner.combineInt(this.month, result, 31), this.isLeap, 31);
+        int result3 = HashCombiner.combineInt(this.day, result2, 31);
+        int result4 = HashCombiner.combineInt(this.hour, result3, 31);
         return Integer.hashCode(this.minute) + result4;
     }
 

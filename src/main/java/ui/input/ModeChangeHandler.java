@@ -18,22 +18,21 @@ import app.errors.IllegalStateError;
 import app.speech.VoiceCaptureProgress;
 import app.ui.input.QuickFillSheetKt;
 
-import functions.NoArgCallback;
-import functions.ValueCallback2;
-
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ModeChangeHandler implements ValueCallback2 {
+public final class ModeChangeHandler implements Function1 {
     /**
      * When false, a switch to EntryMode.VOICE is refused and sent to onVoiceUnavailable, and no
      * state changes.
      */
     public final boolean voiceAllowed;
-    public final NoArgCallback onVoiceUnavailable;
+    public final Function0 onVoiceUnavailable;
     public final MutableStateFlow voiceProgress;
     public final Context context;
     public final MutableState modeState;
@@ -62,7 +61,7 @@ public final class ModeChangeHandler implements ValueCallback2 {
     public final String fourthMessage;
     public final EventSink launcher;
 
-    public ModeChangeHandler(boolean voiceAllowed, NoArgCallback onVoiceUnavailable, MutableStateFlow voiceProgress, Context context, MutableState modeState, MutableState firstResetState, MutableState secondResetState, MutableState thirdResetState, MutableState resultState, MutableState previewState, MutableState messageState, MutableState selectionState, MutableState detailState, MutableState extraState, MutableState busyState, MutableState noticeState, MutableState voiceStatus, MutableState clipboardText, CoroutineScope scope, String firstMessage, String secondMessage, ArchiveUiState archiveState, String thirdMessage, String fourthMessage, EventSink launcher) {
+    public ModeChangeHandler(boolean voiceAllowed, Function0 onVoiceUnavailable, MutableStateFlow voiceProgress, Context context, MutableState modeState, MutableState firstResetState, MutableState secondResetState, MutableState thirdResetState, MutableState resultState, MutableState previewState, MutableState messageState, MutableState selectionState, MutableState detailState, MutableState extraState, MutableState busyState, MutableState noticeState, MutableState voiceStatus, MutableState clipboardText, CoroutineScope scope, String firstMessage, String secondMessage, ArchiveUiState archiveState, String thirdMessage, String fourthMessage, EventSink launcher) {
         this.voiceAllowed = voiceAllowed;
         this.onVoiceUnavailable = onVoiceUnavailable;
         this.voiceProgress = voiceProgress;

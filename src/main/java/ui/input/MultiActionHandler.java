@@ -21,9 +21,6 @@ import app.ui.learn.StudyNoteScreensKt;
 import com.briverix.mingguan.data.api.ReflectionAttachmentInputDTO;
 import com.szxqxz.tjxz.R;
 
-import functions.ComposableFunction3;
-import functions.ValueCallback2;
-
 import java.util.List;
 
 import kotlin.Unit;
@@ -33,8 +30,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class MultiActionHandler implements ValueCallback2 {
+public final class MultiActionHandler implements Function1 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -48,7 +47,7 @@ public final class MultiActionHandler implements ValueCallback2 {
      * fourth the uploading flag, fifth the error-message state and sixth a Boolean state read at
      * submit time.
      */
-    public MultiActionHandler(Context context, ComposableFunction3 onSubmit, String text, MutableState uploadingState, MutableState errorState, MutableState flagState) {
+    public MultiActionHandler(Context context, Function3 onSubmit, String text, MutableState uploadingState, MutableState errorState, MutableState flagState) {
         this.variant = 1;
         this.first = context;
         this.second = onSubmit;
@@ -77,7 +76,7 @@ public final class MultiActionHandler implements ValueCallback2 {
      * Variant 2 fields are not assigned in parameter order. The branch casts fourth to
      * AccountViewModel, fifth and third to callbacks, second to Context and sixth to State.
      */
-    public MultiActionHandler(CoroutineScope coroutineScope, AccountViewModel accountViewModel, ValueCallback2 callback, Context context, ValueCallback2 otherCallback, State state) {
+    public MultiActionHandler(CoroutineScope coroutineScope, AccountViewModel accountViewModel, Function1 callback, Context context, Function1 otherCallback, State state) {
         this.variant = 2;
         this.first = coroutineScope;
         this.fourth = accountViewModel;
@@ -124,7 +123,7 @@ public final class MultiActionHandler implements ValueCallback2 {
                 } else {
                     List images = CollectionsKt.listOf(image);
                     Boolean flag = (Boolean) ((State) this.sixth).getValue();
-                    ((ComposableFunction3) this.second).invoke((String) this.third, images, flag);
+                    ((Function3) this.second).invoke((String) this.third, images, flag);
                     return unit;
                 }
             }
@@ -133,7 +132,7 @@ public final class MultiActionHandler implements ValueCallback2 {
                 boolean hideWhenNoData = (Boolean) obj;
                 // The stored references and the toggle value go to LimitToggleCoroutine, and the
                 // coroutine is launched without waiting for it to finish.
-                BuildersKt.launch$default((CoroutineScope) this.first, null, null, new LimitToggleCoroutine((AccountViewModel) this.fourth, (ValueCallback2) this.fifth, hideWhenNoData, (Context) this.second, (ValueCallback2) this.third, (State) this.sixth, null), 3, null);
+                BuildersKt.launch$default((CoroutineScope) this.first, null, null, new LimitToggleCoroutine((AccountViewModel) this.fourth, (Function1) this.fifth, hideWhenNoData, (Context) this.second, (Function1) this.third, (State) this.sixth, null), 3, null);
                 return unit;
             }
         }

@@ -25,7 +25,7 @@ import components.CareChips;
 import app.ui.input.CommonUtils;
 import app.ui.input.RelationViews;
 
-import app.ui.input.bb_2;
+import ha.bb_2;
 import app.ui.input.ib_2;
 import app.ui.input.pf_2;
 
@@ -37,6 +37,13 @@ import theme.AppColors;
 import app.ui.compose.AppTheme;
 
 import java.util.List;
+import androidx.compose.ui.graphics.Color;
+import a2.m0_2;
+import androidx.compose.ui.text.TextStyle;
+import z0.v0_2;
+import androidx.compose.ui.graphics.SolidColor;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class NameCardContent implements Function3 {
     /**
@@ -55,8 +62,8 @@ public final class NameCardContent implements Function3 {
     public final Function1 onGenderChange;
     public final List relations;
     public final Function1 onRelationChange;
-    public final rd.a_2 onRelationClick;
-    public final rd.a_2 onRelationHelp;
+    public final Function0 onRelationClick;
+    public final Function0 onRelationHelp;
     public final InputUiState uiState;
     /**
      * Used for both error texts and for the name field's border when hasNameError is set. A value
@@ -64,7 +71,7 @@ public final class NameCardContent implements Function3 {
      */
     public final long textColor;
 
-    public NameCardContent(boolean hasNameError, long textColor, boolean hasRelationError, InputUiState uiState, boolean isDarkTheme, x0.n_2 modifier, s0.q_2 fieldModifier, Function1 onNameChange, Function1 onGenderChange, List relations, Function1 onRelationChange, rd.a_2 onRelationClick, rd.a_2 onRelationHelp) {
+    public NameCardContent(boolean hasNameError, long textColor, boolean hasRelationError, InputUiState uiState, boolean isDarkTheme, x0.n_2 modifier, s0.q_2 fieldModifier, Function1 onNameChange, Function1 onGenderChange, List relations, Function1 onRelationChange, Function0 onRelationClick, Function0 onRelationHelp) {
         this.hasNameError = hasNameError;
         this.textColor = textColor;
         this.hasRelationError = hasRelationError;
@@ -134,12 +141,12 @@ public final class NameCardContent implements Function3 {
             InputUiState state = this.uiState;
             String name = state.displayName;
             long fontSize = pf_2.c(16);
-            f2.s_2 fontWeight = f2.s_2.t;
+            FontWeight fontWeight = f2.s_2.t;
             // Uses the same pair of colors as the relation title text, chosen by isDarkTheme.
             long textColorValue = this.isDarkTheme ? z0.n0_2.e(4294111986L) : z0.n0_2.e(4279900698L);
-            a2.m0_2 textStyle = new a2.m0_2(textColorValue, fontSize, fontWeight, null, 0L, 0, 0L, null, null, 16777208);
+            TextStyle textStyle = m0_2.create(textColorValue, fontSize, fontWeight, null, 0L, 0, 0L, null, null, 16777208);
             // The cursor brush takes the accent color from AppTheme.localColors.
-            z0.v0_2 cursorBrush = new z0.v0_2(((AppColors) composer.consume(AppTheme.localColors)).accent);
+            SolidColor cursorBrush = v0_2.a(((AppColors) composer.consume(AppTheme.localColors)).accent);
             d0.i1_2 keyboardOptions = new d0.i1_2(0, 0, 7, 119);
             w.q1_2 rowScope = w.q1_2.a;
             s0.q_2 weightedModifier = rowScope.a(modifierCompanion, 1.0f, true);

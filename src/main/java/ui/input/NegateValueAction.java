@@ -7,6 +7,7 @@ package ui.input;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 public final class NegateValueAction implements Function1 {
     public final x.t_2 target;
@@ -21,7 +22,7 @@ public final class NegateValueAction implements Function1 {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                l1.r_2 change = (l1.r_2) obj;
+                PointerInputChange change = (PointerInputChange) obj;
                 float fConsumeDelta = y0.c_2.f(l1.p_2.g(change, false));
                 // A zero value leaves both the change and the target untouched.
                 if (fConsumeDelta != 0.0f) {
@@ -30,7 +31,7 @@ public final class NegateValueAction implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                l1.r_2 change2 = (l1.r_2) obj;
+                PointerInputChange change2 = (PointerInputChange) obj;
                 float fConsumeDelta2 = y0.c_2.f(l1.p_2.g(change2, false));
                 if (fConsumeDelta2 != 0.0f) {
                     change2.a();

@@ -5,8 +5,7 @@
 package ui.input;
 
 import java.util.ArrayList;
-
-import catalog.ActionTypeCatalog;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class PillarKeypadConfiguration {
     public final ArrayList options;
@@ -43,8 +42,8 @@ public final class PillarKeypadConfiguration {
         int h0 = options.hashCode() * 31;
         // The title and qualifier ids are folded in through ActionTypeCatalog.mixInt, with 31 as
         // the multiplier, in the same order as the constructor.
-        int h1 = ActionTypeCatalog.mixInt(titleRes, h0, 31);
-        int h2 = ActionTypeCatalog.mixInt(qualifierRes, h1, 31);
+        int h1 = HashCombiner.mixInt(titleRes, h0, 31);
+        int h2 = HashCombiner.mixInt(qualifierRes, h1, 31);
         return hintRes.hashCode() + h2;
     }
 

@@ -25,7 +25,7 @@ import errors.IllegalStateError;
 import ranges.IndexPredicate;
 import ranges.IntProgression;
 import ranges.StepIterator;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PillarValidator {
     /**

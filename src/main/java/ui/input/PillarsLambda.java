@@ -10,16 +10,19 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PillarsLambda implements rd.n_2 {
+public final class PillarsLambda implements Function2 {
     public final ArrayList $pillars;
     public final float $spacing;
-    public final rd.k_2 $onSelect;
+    public final Function1 $onSelect;
     public final boolean $enabled;
     public final s0.q_2 $modifier;
     public final int $$changed;
 
-    public PillarsLambda(ArrayList pillars, float spacing, rd.k_2 onSelect, boolean enabled, s0.q_2 modifier, int changed) {
+    public PillarsLambda(ArrayList pillars, float spacing, Function1 onSelect, boolean enabled, s0.q_2 modifier, int changed) {
         this.$pillars = pillars;
         this.$spacing = spacing;
         this.$onSelect = onSelect;

@@ -10,13 +10,13 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.platform.view.LazyListScope;
-import core.Unit;
-import functions.ValueCallback2;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class PillarsListContent implements ValueCallback2 {
+public final class PillarsListContent implements Function1 {
     public final int itemCount;
     public final List items;
     public final State stateCurrent;

@@ -16,6 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.ByteArrayOutputStream
 import java.io.IOException
+import okio.Buffer
 
 internal object PlaceDataLoader {
 
@@ -86,8 +87,8 @@ internal object PlaceDataLoader {
     fun readAssetBuffer(
         context: Context,
         assetName: String,
-    ): hh.h {
-        return hh.h().apply { write(readAsset(context, assetName)) }
+    ): Buffer {
+        return Buffer().apply { write(readAsset(context, assetName)) }
     }
 
 }

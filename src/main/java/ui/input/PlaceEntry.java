@@ -5,7 +5,7 @@
  */
 package ui.input;
 
-import sd.Intrinsics;
+import sd.k_2;
 
 public final class PlaceEntry {
     public final String continent;
@@ -16,10 +16,10 @@ public final class PlaceEntry {
     public final String sortKey;
 
     public PlaceEntry(String str, String str2, String str3, String str4, boolean primary, xd.d_2 range) {
-        Intrinsics.f(str, "id");
-        Intrinsics.f(str2, "continent");
-        Intrinsics.f(str3, "name");
-        Intrinsics.f(str4, "sortKey");
+        k_2.f(str, "id");
+        k_2.f(str2, "continent");
+        k_2.f(str3, "name");
+        k_2.f(str4, "sortKey");
         this.id = str;
         this.continent = str2;
         this.name = str3;

@@ -9,7 +9,7 @@ import app.ui.input.CommonUtils;
 import com.briverix.mingguan.data.room.HashCombiner;
 
 import p.DataClassHelpers;
-import sd.Intrinsics;
+import sd.k_2;
 
 public final class PlaceIndexRow {
     public final String id;
@@ -19,9 +19,9 @@ public final class PlaceIndexRow {
     public final Double longitude;
 
     public PlaceIndexRow(String str, String str2, String str3, String str4, Double d) {
-        Intrinsics.f(str, "id");
-        Intrinsics.f(str2, "title");
-        Intrinsics.f(str4, "sortKey");
+        k_2.f(str, "id");
+        k_2.f(str2, "title");
+        k_2.f(str4, "sortKey");
         this.id = str;
         this.title = str2;
         this.subtitle = str3;
@@ -47,19 +47,19 @@ public final class PlaceIndexRow {
         PlaceIndexRow placeIndexRow = (PlaceIndexRow) obj;
         // The fields are compared one by one in declaration order, and the first mismatch returns
         // false.
-        if (!Intrinsics.a(this.id, placeIndexRow.id)) {
+        if (!k_2.a(this.id, placeIndexRow.id)) {
             return false;
         }
-        if (!Intrinsics.a(this.title, placeIndexRow.title)) {
+        if (!k_2.a(this.title, placeIndexRow.title)) {
             return false;
         }
-        if (!Intrinsics.a(this.subtitle, placeIndexRow.subtitle)) {
+        if (!k_2.a(this.subtitle, placeIndexRow.subtitle)) {
             return false;
         }
-        if (!Intrinsics.a(this.sortKey, placeIndexRow.sortKey)) {
+        if (!k_2.a(this.sortKey, placeIndexRow.sortKey)) {
             return false;
         }
-        if (!Intrinsics.a(this.longitude, placeIndexRow.longitude)) {
+        if (!k_2.a(this.longitude, placeIndexRow.longitude)) {
             return false;
         }
         return true;

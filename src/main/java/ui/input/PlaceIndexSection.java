@@ -5,15 +5,14 @@
 package ui.input;
 
 import java.util.List;
-
-import sd.Intrinsics;
+import sd.k_2;
 
 public final class PlaceIndexSection {
     public final String letter;
     public final List rows;
 
     public PlaceIndexSection(String str, List list) {
-        Intrinsics.f(str, "letter");
+        k_2.f(str, "letter");
         this.letter = str;
         this.rows = list;
     }
@@ -26,10 +25,10 @@ public final class PlaceIndexSection {
             return false;
         }
         PlaceIndexSection placeIndexSection = (PlaceIndexSection) obj;
-        if (!Intrinsics.a(this.letter, placeIndexSection.letter)) {
+        if (!k_2.a(this.letter, placeIndexSection.letter)) {
             return false;
         }
-        if (!Intrinsics.a(this.rows, placeIndexSection.rows)) {
+        if (!k_2.a(this.rows, placeIndexSection.rows)) {
             return false;
         }
         return true;

@@ -17,13 +17,10 @@ import androidx.compose.runtime.ComposerKt;
 
 import app.ui.compose3.ActionLambda;
 import app.ui.input.Comparisons;
-import app.ui.input.LazyColumns;
-import base.Unit;
-import checks.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionUtils;
-import coroutines.CoroutineScope;
-import functions.ComposableFunction3;
-import functions.ValueCallback2;
+import kotlinx.coroutines.CoroutineScope;
 import modifiers.Alignment;
 import modifiers.AlignmentSpec;
 import modifiers.Modifier;
@@ -33,17 +30,20 @@ import units.DpValue;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import app.ui.input.ic_2;
 
-public final class PlaceIndexedListContent implements ComposableFunction3 {
+public final class PlaceIndexedListContent implements Function3 {
     public final ScrollState scrollState;
     public final List<?> items;
     public final String query;
     public final boolean enabled;
     public final float itemSize;
-    public final ValueCallback2 onSelect;
+    public final Function1 onSelect;
     public final boolean showIndexBar;
     public final List<MaterialViewModel> sections;
-    public final ValueCallback2 onAction;
+    public final Function1 onAction;
     /**
      * Rows handed to the list builder; a new list instance counts as a change and rebuilds the
      * builder.
@@ -55,7 +55,7 @@ public final class PlaceIndexedListContent implements ComposableFunction3 {
      */
     public final List<PlaceIndexRow> indexTargets;
 
-    public PlaceIndexedListContent(ScrollState scrollState, List items, String query, boolean enabled, float itemSize, ValueCallback2 onSelect, boolean showIndexBar, List sections, ValueCallback2 onAction, List rows, CoroutineScope scope, List indexTargets) {
+    public PlaceIndexedListContent(ScrollState scrollState, List items, String query, boolean enabled, float itemSize, Function1 onSelect, boolean showIndexBar, List sections, Function1 onAction, List rows, CoroutineScope scope, List indexTargets) {
         this.scrollState = scrollState;
         this.items = items;
         this.query = query;
@@ -106,7 +106,7 @@ public final class PlaceIndexedListContent implements ComposableFunction3 {
             composable.endReplaceGroup();
             // The same scrollState is also given to the index bar's callback below, so the column
             // and the bar share one scroll position.
-            LazyColumns.lazyColumn(fillElement, this.scrollState, null, null, null, null, false, (ValueCallback2) rememberedValue, composable, 6, 252);
+            ic_2.a(fillElement, this.scrollState, null, null, null, null, false, (Function1) rememberedValue, composable, 6, 252);
             if (this.showIndexBar) {
                 List<MaterialViewModel> list = this.sections;
                 DpValue maxSize = new DpValue(PlaceIndexedListKt.rowPadding);
@@ -138,7 +138,7 @@ public final class PlaceIndexedListContent implements ComposableFunction3 {
                 Modifier modifier = b_2.a.a(ModifierCompanion.INSTANCE, alignment);
                 // The bar gets the labels, the computed entry size, the cached callback and the
                 // shared enabled flag, and is aligned to the center-end of the box.
-                PlaceIndexedListKt.indexBar(arrayList, barItemSize, (ValueCallback2) rememberedValue2, this.enabled, modifier, composable, 0);
+                PlaceIndexedListKt.indexBar(arrayList, barItemSize, (Function1) rememberedValue2, this.enabled, modifier, composable, 0);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -8,12 +8,12 @@ package ui.input;
 
 import androidx.compose.runtime.MutableState;
 
-import core.Unit;
-import functions.ValueCallback2;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.LambdaFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class PlaceSelectHandler implements ValueCallback2 {
+public final class PlaceSelectHandler implements Function1 {
     public final int classId;
     public final CaseFormViewModel viewModel;  // The viewModel
     /**

@@ -4,7 +4,7 @@
  */
 package ui.input;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.AdapterUtil;
 
 public final class PlainText implements QuickFillText {

@@ -17,15 +17,22 @@ import androidx.compose.runtime.MutableState;
 
 import app.ui.input.QuickFillSheetKt;
 import app.speech.VoiceCaptureProgress;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class QuickFillBeginHold extends sd.i_2 implements rd.a_2 {
+public final class QuickFillBeginHold extends FunctionReferenceImpl implements Function0 {
     public final String apiKey;
-    public final ng.e0_2 changeType;
+    public final MutableStateFlow changeType;
     public final MutableState changedRam;
     public final MutableState changedStorage;
     public final String dataType;
     public final String dayState;
-    public final kg.a0_2 dmsForward;
+    public final CoroutineScope dmsForward;
     public final MutableState holdingState;
     public final MutableState layoutType;
     public final MutableState menuVisibility;
@@ -46,7 +53,7 @@ public final class QuickFillBeginHold extends sd.i_2 implements rd.a_2 {
      * Used only for the haptic feedback when the hold begins.
      */
     public final View upscaleState;
-    public final rd.a_2 usageMode;
+    public final Function0 usageMode;
 
     /**
      * Parameters map to fields by position, not by name. str goes to dayState, str2 to dataType,
@@ -54,8 +61,8 @@ public final class QuickFillBeginHold extends sd.i_2 implements rd.a_2 {
      * holdingState, mutableState2 to changedRam, mutableState3 to menuVisibility, mutableState4 to
      * layoutType and mutableState5 to tokenState.
      */
-    public QuickFillBeginHold(QuickFillServices services, rd.a_2 noArgCallback, c.l_2 launcher, View view, MutableState mutableState, MutableLongState mutableLongState, ng.e0_2 stateFlow, kg.a0_2 coroutineScope, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, String str, String str2, String str3, String str4, String str5) {
-        super(0, sd.j_2.class, "beginHold", "QuickFillSheet$beginHold(Lcom/briverix/mingguan/ui/input/QuickFillServices;Lkotlin/jvm/functions/Function0;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroid/view/View;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;Lkotlinx/coroutines/flow/MutableStateFlow;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0);
+    public QuickFillBeginHold(QuickFillServices services, Function0 noArgCallback, c.l_2 launcher, View view, MutableState mutableState, MutableLongState mutableLongState, MutableStateFlow stateFlow, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, String str, String str2, String str3, String str4, String str5) {
+        super(0, Intrinsics.Kotlin.class, "beginHold", "QuickFillSheet$beginHold(Lcom/briverix/mingguan/ui/input/QuickFillServices;Lkotlin/jvm/functions/Function0;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroid/view/View;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;Lkotlinx/coroutines/flow/MutableStateFlow;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0);
         this.services = services;
         this.success = launcher;
         this.upscaleState = view;
@@ -110,14 +117,14 @@ public final class QuickFillBeginHold extends sd.i_2 implements rd.a_2 {
                 this.upscaleMode.setValue(null);
                 // A fresh value from kg.c0_2.a() is stored in menuVisibility and also given to the
                 // new job, so the job and the next cancelAndReset see the same one.
-                kg.r_2 coroutineScopeA = kg.c0_2.a();
+                CompletableDeferred coroutineScopeA = kg.c0_2.a();
                 mutableState2.setValue(coroutineScopeA);
                 // A new VoiceCaptureProgress is handed to changeType through j, and
                 // requestCacheMode is set to LISTENING. Both happen before the job starts, so
                 // observers see the fresh state first.
                 VoiceCaptureProgress ref = new VoiceCaptureProgress();
-                ng.e0_2 stateFlow = this.changeType;
-                ng.w0_2 mutableStateFlow = (ng.w0_2) stateFlow;
+                MutableStateFlow stateFlow = this.changeType;
+                MutableStateFlow mutableStateFlow = (MutableStateFlow) stateFlow;
                 mutableStateFlow.getClass();
                 mutableStateFlow.setValue(ref);
                 this.requestCacheMode.setValue(VoiceState.LISTENING);

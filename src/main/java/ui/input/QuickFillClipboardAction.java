@@ -12,13 +12,13 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 
 import app.ui.input.QuickFillSheetKt;
-import async.CoroutineScope;
-import core.Unit;
-import functions.NoArgCallback;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import runtime.FunctionReferenceBase;
-import runtime.ReferenceOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class QuickFillClipboardAction extends FunctionReferenceBase implements NoArgCallback {
+public final class QuickFillClipboardAction extends FunctionReferenceBase implements Function0 {
     public final Context context;
     public final MutableState clipboardText;
     public final boolean enabled;
@@ -39,7 +39,7 @@ public final class QuickFillClipboardAction extends FunctionReferenceBase implem
         // The arity 0 and the signature string describe the referenced readClipboard function to
         // the reference base. If the captured parameter list changes, the signature string must
         // change with it.
-        super(0, ReferenceOwner.class, "readClipboard", "QuickFillSheet$readClipboard(Landroid/content/Context;Landroidx/compose/runtime/MutableState;ZLkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Lcom/briverix/mingguan/ui/input/QuickFillServices;Ljava/lang/String;Ljava/lang/String;)V", 0);
+        super(0, Intrinsics.Kotlin.class, "readClipboard", "QuickFillSheet$readClipboard(Landroid/content/Context;Landroidx/compose/runtime/MutableState;ZLkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Lcom/briverix/mingguan/ui/input/QuickFillServices;Ljava/lang/String;Ljava/lang/String;)V", 0);
         this.context = context;
         this.clipboardText = clipboardText;
         this.enabled = enabled;

@@ -17,23 +17,22 @@ import app.speech.VoiceCaptureProgress;
 import bb.o_2;
 import dd.s_2;
 import app.ui.input.kg_2;
-import kg.q_2;
-import kg.r_2;
-import ng.e0_2;
-import ng.w0_2;
-import rd.a_2;
-import sd.i_2;
-import sd.j_2;
 import sd.k_2;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // QuickFillSheet 中松开按住说话按钮时的处理:按住时长与麦克风状态决定交给识别、复位还是忽略。
-public final class QuickFillEndHold extends i_2 implements a_2
+public final class QuickFillEndHold extends FunctionReferenceImpl implements Function0
 {
-   public QuickFillEndHold(View touchView, e0_2 stateFlow, String finalText, MutableState holdingState, MutableLongState holdStart, MutableState recognitionState, MutableState recognizerRef, MutableState transcriptState, MutableState partialState, MutableState inputState)
+   public QuickFillEndHold(View touchView, MutableStateFlow stateFlow, String finalText, MutableState holdingState, MutableLongState holdStart, MutableState recognitionState, MutableState recognizerRef, MutableState transcriptState, MutableState partialState, MutableState inputState)
    {
       // The superclass receives the handler's name and signature string; they must describe the
       // ten constructor arguments in this order.
-      super(0, j_2.class, "endHold", "QuickFillSheet$endHold(Landroid/view/View;Lkotlinx/coroutines/flow/MutableStateFlow;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+      super(0, Intrinsics.Kotlin.class, "endHold", "QuickFillSheet$endHold(Landroid/view/View;Lkotlinx/coroutines/flow/MutableStateFlow;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
       this.touchView = touchView;
       this.stateFlow = stateFlow;
       this.finalText = finalText;
@@ -67,7 +66,7 @@ public final class QuickFillEndHold extends i_2 implements a_2
          // example, a start of 10000 and a current value of 10450 give 450 ms.
          long heldMs = SystemClock.uptimeMillis() - holdStart.getLongValue();
          boolean listening = ((VoiceState) recognitionState.getValue()) == VoiceState.LISTENING;
-         w0_2 stateFlow = (w0_2) this.stateFlow;
+         MutableStateFlow stateFlow = (MutableStateFlow) this.stateFlow;
          boolean micOpen = ((VoiceCaptureProgress) stateFlow.getValue()).micOpen;
          HoldOutcome outcome;
          if(listening)
@@ -89,9 +88,9 @@ public final class QuickFillEndHold extends i_2 implements a_2
          {
          case 0:
             // 通知识别器结束录音,进入识别中
-            q_2 recognizer = (q_2) recognizerRef.getValue();
+            CompletableDeferred recognizer = (CompletableDeferred) recognizerRef.getValue();
             // The recognizer may still be null here. Even then the state moves to RECOGNIZING.
-            if(recognizer != null) ((r_2) recognizer).complete(s_2.a);
+            if(recognizer != null) ((CompletableDeferred) recognizer).complete(s_2.a);
 
             recognitionState.setValue(VoiceState.RECOGNIZING);
             break;
@@ -108,7 +107,7 @@ public final class QuickFillEndHold extends i_2 implements a_2
          case 2:
             break;
          default:
-            throw new o_2(false);
+            throw o_2.create(false);
          }
       }
 
@@ -120,7 +119,7 @@ public final class QuickFillEndHold extends i_2 implements a_2
     * built and is not re-read on each release.
     */
    public final View touchView;
-   public final e0_2 stateFlow;
+   public final MutableStateFlow stateFlow;
    public final String finalText;
    public final MutableState holdingState;
    public final MutableLongState holdStart;

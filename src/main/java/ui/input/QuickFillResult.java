@@ -20,7 +20,7 @@ import java.util.List;
 import kotlin.collections.IntIterator;
 import f4.AdapterUtil;
 import p.DataClassHelpers;
-import sd.Intrinsics;
+import sd.k_2;
 
 public final class QuickFillResult {
     /**
@@ -144,13 +144,13 @@ public final class QuickFillResult {
         if (this.source != quickFillResult.source) {
             return false;
         }
-        if (!Intrinsics.a(this.solar, quickFillResult.solar)) {
+        if (!k_2.a(this.solar, quickFillResult.solar)) {
             return false;
         }
-        if (!Intrinsics.a(this.stems, quickFillResult.stems)) {
+        if (!k_2.a(this.stems, quickFillResult.stems)) {
             return false;
         }
-        if (!Intrinsics.a(this.branches, quickFillResult.branches)) {
+        if (!k_2.a(this.branches, quickFillResult.branches)) {
             return false;
         }
         if (this.gender != quickFillResult.gender) {
@@ -159,19 +159,19 @@ public final class QuickFillResult {
         if (this.cloudReviewed != quickFillResult.cloudReviewed) {
             return false;
         }
-        if (!Intrinsics.a(this.lunar, quickFillResult.lunar)) {
+        if (!k_2.a(this.lunar, quickFillResult.lunar)) {
             return false;
         }
-        if (!Intrinsics.a(this.name, quickFillResult.name)) {
+        if (!k_2.a(this.name, quickFillResult.name)) {
             return false;
         }
-        if (!Intrinsics.a(this.relation, quickFillResult.relation)) {
+        if (!k_2.a(this.relation, quickFillResult.relation)) {
             return false;
         }
-        if (!Intrinsics.a(this.place, quickFillResult.place)) {
+        if (!k_2.a(this.place, quickFillResult.place)) {
             return false;
         }
-        if (!Intrinsics.a(this.placeHint, quickFillResult.placeHint)) {
+        if (!k_2.a(this.placeHint, quickFillResult.placeHint)) {
             return false;
         }
         return true;
@@ -229,9 +229,9 @@ public final class QuickFillResult {
     }
 
     public QuickFillResult(DateSource dateSource, SolarDate solarDate, List list, List list2, Gender gender, boolean reviewed, LunarDate lunarDate, String str, ProfileRelation profileRelation, ChinaNodeItem chinaNodeItem, String str2) {
-        Intrinsics.f(dateSource, "source");
-        Intrinsics.f(list, "stems");
-        Intrinsics.f(list2, "branches");
+        k_2.f(dateSource, "source");
+        k_2.f(list, "stems");
+        k_2.f(list2, "branches");
         this.source = dateSource;
         this.solar = solarDate;
         this.stems = list;
@@ -318,9 +318,9 @@ public final class QuickFillResult {
         } else {
             str4 = str2;
         }
-        Intrinsics.f(dateSource, "source");
-        Intrinsics.f(newStems, "stems");
-        Intrinsics.f(newBranches, "branches");
+        k_2.f(dateSource, "source");
+        k_2.f(newStems, "stems");
+        k_2.f(newBranches, "branches");
         return new QuickFillResult(dateSource, solarDate2, newStems, newBranches, gender2, newReviewed, lunarDate2, str3, profileRelation2, chinaNodeItem2, str4);
     }
 }

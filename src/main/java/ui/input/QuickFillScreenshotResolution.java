@@ -5,7 +5,7 @@
  */
 package ui.input;
 
-import p.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class QuickFillScreenshotResolution {
     /**

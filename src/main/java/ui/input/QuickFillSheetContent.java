@@ -50,27 +50,38 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import bb.o_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import app.ui.input.ib_2;
+import app.ui.input.pf_2;
 
 /**
  * Content of the quick-fill bottom sheet: header, source selector, the panel for the current
  * sheet mode and the bottom actions.
  */
-public final class QuickFillSheetContent implements rd.o_2 {
+public final class QuickFillSheetContent implements Function3 {
     /**
      * Handed to the header as its second argument. invoke never calls it.
      */
-    public final rd.a_2 onDone;
+    public final Function0 onDone;
     /**
      * Checked when the origin and paste handlers are rebuilt and passed into them. It also goes to
      * the capture panel as its last argument.
      */
     public final boolean extractionEnabled;
-    public final rd.a_2 onInteraction;
+    public final Function0 onInteraction;
     /**
      * Captured by the origin, voice-redo, voice-finish and voice-cancel handlers. A change in its
      * instance rebuilds each of them on the next composition.
      */
-    public final ng.e0_2 scope;
+    public final MutableStateFlow scope;
     public final Context context;
     public final String failureText;
     public final String emptyResultText;
@@ -78,7 +89,7 @@ public final class QuickFillSheetContent implements rd.o_2 {
      * Captured by the origin, paste-submit and voice-finish handlers. A change in its instance
      * rebuilds those handlers.
      */
-    public final kg.a0_2 client;
+    public final CoroutineScope client;
     public final QuickFillService service;
     public final String networkErrorText;
     public final String serviceErrorText;
@@ -106,8 +117,8 @@ public final class QuickFillSheetContent implements rd.o_2 {
      * Passed with onApplyReview to the remembered ApplyAction. A change in either callback
      * rebuilds that action.
      */
-    public final rd.k_2 onApplyResult;
-    public final rd.k_2 onApplyReview;
+    public final Function1 onApplyResult;
+    public final Function1 onApplyReview;
     /**
      * Holds an ArchiveImportReview or null. A non-null value switches the header to the review
      * title, feeds the photo review panel, and supplies the rows when resultState is null.
@@ -157,7 +168,7 @@ public final class QuickFillSheetContent implements rd.o_2 {
      * Maps a ProfileRelation to the text shown in the name and relation rows.
      * QuickFillFormatter.reviewRows also uses it for the review fallback.
      */
-    public final rd.k_2 relationTitle;
+    public final Function1 relationTitle;
     public final MutableState recordingState;
     /**
      * Read-only progress state passed straight to the voice capture panel. invoke never writes it.
@@ -179,16 +190,16 @@ public final class QuickFillSheetContent implements rd.o_2 {
      * read and write the same state holders. Replacing a holder requires building a new instance
      * of this class.
      */
-    public QuickFillSheetContent(rd.a_2 onDone, boolean extractionEnabled, rd.a_2 onInteraction, ng.e0_2 scope,
-            Context context, String failureText, String emptyResultText, kg.a0_2 client, QuickFillService service,
+    public QuickFillSheetContent(Function0 onDone, boolean extractionEnabled, Function0 onInteraction, MutableStateFlow scope,
+            Context context, String failureText, String emptyResultText, CoroutineScope client, QuickFillService service,
             String networkErrorText, String serviceErrorText, c.l_2 launcher, SheetMode mode, View view,
             String voiceFailureText, String voiceEmptyText, String voiceCancelledText, boolean canApply,
-            rd.k_2 onApplyResult, rd.k_2 onApplyReview, MutableState reviewState, MutableState resultState,
+            Function1 onApplyResult, Function1 onApplyReview, MutableState reviewState, MutableState resultState,
             MutableState originState, MutableState jobState, MutableState requestIdState,
             MutableState processingState, MutableState messageState, MutableState imageState,
             MutableState imageInfoState, MutableState imageCountState, MutableState previewVisibleState,
             MutableState transcriptState, MutableState voiceStatusState, MutableState pasteTextState,
-            c.l_2 captureLauncher, rd.k_2 relationTitle, MutableState recordingState, State voiceProgressState,
+            c.l_2 captureLauncher, Function1 relationTitle, MutableState recordingState, State voiceProgressState,
             boolean darkTheme, MutableLongState recordingStartState) {
         this.onDone = onDone;
         this.extractionEnabled = extractionEnabled;
@@ -321,7 +332,7 @@ public final class QuickFillSheetContent implements rd.o_2 {
             // The capture title is used only while both reviewState and resultState are null. Once
             // either holds a value, for example after an extraction returns, the review title is
             // shown.
-            QuickFillSheetKt.quickFillHeader(ha.ib_2.b(!hasReview && !hasResult ? R.string.quickfill_title_capture
+            QuickFillSheetKt.quickFillHeader(ib_2.b(!hasReview && !hasResult ? R.string.quickfill_title_capture
                     : R.string.quickfill_title_review, composer, 0), onDone, composer, 0);
             kd.b_2 originEntries = QuickFillOrigin.entries;
             QuickFillOrigin selectedOrigin = (QuickFillOrigin) originState.getValue();
@@ -356,7 +367,7 @@ public final class QuickFillSheetContent implements rd.o_2 {
                         networkErrorText, serviceErrorText, launcher);
                 composer.updateRememberedValue(originHandler);
             }
-            rd.k_2 onOriginSelected = (rd.k_2) originHandler;
+            Function1 onOriginSelected = (Function1) originHandler;
             composer.endReplaceGroup();
             // The selector receives all QuickFillOrigin entries, the current origin from
             // originState, the label lambdas and the remembered handler. Picking an origin goes
@@ -418,7 +429,7 @@ public final class QuickFillSheetContent implements rd.o_2 {
                     launchAction = new LauncherAction(captureLauncher, 0);
                     composer.updateRememberedValue(launchAction);
                 }
-                rd.a_2 onCapture = (rd.a_2) launchAction;
+                Function0 onCapture = (Function0) launchAction;
                 composer.endReplaceGroup();
                 // The capture panel takes its arguments in the order 0, composer, message, action,
                 // processing and extractionEnabled, unlike the other panel calls.
@@ -463,7 +474,7 @@ public final class QuickFillSheetContent implements rd.o_2 {
                 // The panel receives the remembered submit handler as its only action. Submissions
                 // run through PasteSubmitHandler with the result, review, job, request and
                 // processing holders.
-                QuickFillSheetKt.pasteInputPanel(message, pasteText, (rd.a_2) submitHandler, composer, 0);
+                QuickFillSheetKt.pasteInputPanel(message, pasteText, (Function0) submitHandler, composer, 0);
                 composer.endReplaceGroup();
             } else if (modeIndex == 3) {
                 composer.startReplaceGroup(1686909619);
@@ -473,8 +484,8 @@ public final class QuickFillSheetContent implements rd.o_2 {
                 int originIndex = ((QuickFillOrigin) originState.getValue()).ordinal();
                 if (originIndex == 0) {
                     composer.startReplaceGroup(-222657875);
-                    String sourceLabel = ha.ib_2.b(R.string.quickfill_paste_source, composer, 0);
-                    String changeLabel = ha.ib_2.b(R.string.quickfill_paste_change, composer, 0);
+                    String sourceLabel = ib_2.b(R.string.quickfill_paste_source, composer, 0);
+                    String changeLabel = ib_2.b(R.string.quickfill_paste_change, composer, 0);
                     composer.startReplaceGroup(-222653299);
                     // This RedoHandler is rebuilt only when failureText or emptyResultText
                     // changes. The state holders, including pasteTextState, are captured as
@@ -492,7 +503,7 @@ public final class QuickFillSheetContent implements rd.o_2 {
                     // Highlights come from the result when there is one. Before a result exists,
                     // null is passed and the summary has nothing to mark in the pasted text.
                     ArrayList highlights = result != null ? result.highlights() : null;
-                    QuickFillPanels.sourceSummary(sourceLabel, changeLabel, (rd.a_2) changeHandler, pasted, highlights,
+                    QuickFillPanels.sourceSummary(sourceLabel, changeLabel, (Function0) changeHandler, pasted, highlights,
                             0, composer, 0, 32);
                     composer.endReplaceGroup();
                 } else if (originIndex == 1) {
@@ -523,13 +534,13 @@ public final class QuickFillSheetContent implements rd.o_2 {
                     composer.endReplaceGroup();
                     // The panel gets the remembered opener and retake actions, so tapping them
                     // changes state that this sheet reads again on recomposition.
-                    QuickFillSheetKt.photoReviewPanel(image, review, (rd.a_2) openPreview, (rd.a_2) retakeImage,
+                    QuickFillSheetKt.photoReviewPanel(image, review, (Function0) openPreview, (Function0) retakeImage,
                             composer, 27648);
                     composer.endReplaceGroup();
                 } else if (originIndex == 2) {
                     composer.startReplaceGroup(-222647573);
-                    String sourceLabel = ha.ib_2.b(R.string.quickfill_voice_source, composer, 0);
-                    String redoLabel = ha.ib_2.b(R.string.quickfill_voice_redo, composer, 0);
+                    String sourceLabel = ib_2.b(R.string.quickfill_voice_source, composer, 0);
+                    String redoLabel = ib_2.b(R.string.quickfill_voice_redo, composer, 0);
                     composer.startReplaceGroup(-222643059);
                     // The voice RedoHandler uses a different constructor from the paste one. It is
                     // rebuilt only when scope changes. The transcript and voice status holders are
@@ -548,7 +559,7 @@ public final class QuickFillSheetContent implements rd.o_2 {
                     String transcript = (String) transcriptState.getValue();
                     QuickFillResult result = (QuickFillResult) resultState.getValue();
                     ArrayList highlights = result != null ? result.highlights() : null;
-                    QuickFillPanels.sourceSummary(sourceLabel, redoLabel, (rd.a_2) redoHandler, transcript,
+                    QuickFillPanels.sourceSummary(sourceLabel, redoLabel, (Function0) redoHandler, transcript,
                             highlights, 0, composer, 0, 32);
                     composer.endReplaceGroup();
                 } else {
@@ -593,10 +604,10 @@ public final class QuickFillSheetContent implements rd.o_2 {
                     // the processing text and, outside processing, for the message.
                     long indicatorColor = dark ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L);
                     n0.c4_2.a(indicatorModifier, indicatorColor, smallPadding, 0L, 0, composer, 390, 24);
-                    String processingText = ha.ib_2.b(R.string.quickfill_processing, composer, 0);
+                    String processingText = ib_2.b(R.string.quickfill_processing, composer, 0);
                     // 12.5 is the font size for both the processing text and the message, so the
                     // two look alike.
-                    long fontSize = ha.pf_2.b(12.5);
+                    long fontSize = pf_2.b(12.5);
                     long textColor = dark ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L);
                     n0.k6_2.b(processingText, null, textColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, composer, 3072, 0, 131058);
@@ -611,7 +622,7 @@ public final class QuickFillSheetContent implements rd.o_2 {
                     // A null message emits nothing, but the surrounding replace group is still
                     // started and ended, so the group structure stays the same either way.
                     if (message != null) {
-                        long fontSize = ha.pf_2.b(12.5);
+                        long fontSize = pf_2.b(12.5);
                         long textColor = dark ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L);
                         s0.q_2 messageModifier = androidx.compose.foundation.layout.a_2.n(modifierCompanion,
                                 smallPadding, 0.0F, 2);
@@ -623,14 +634,14 @@ public final class QuickFillSheetContent implements rd.o_2 {
                     // resultState is null does the list come from reviewState through
                     // QuickFillFormatter.
                     QuickFillResult result = (QuickFillResult) resultState.getValue();
-                    rd.k_2 relationTitleOf = relationTitle;
+                    Function1 relationTitleOf = relationTitle;
                     if (result != null) {
                         composer.startReplaceGroup(1689015945);
                         BirthInfoExtraction extraction = result.extraction;
                         sd.k_2.f(relationTitleOf, "relationTitle");
                         // Rows are added in a fixed order: name, an optional relation row, gender,
                         // then either pillars or date and time, and finally place.
-                        fd.c_2 rows = ed.y_2.d();
+                        List rows = ed.y_2.d();
                         String name = result.name();
                         String noLeapMark = "";
                         ReviewRow nameRow;
@@ -795,7 +806,7 @@ public final class QuickFillSheetContent implements rd.o_2 {
                                 // UnknownTime is the only other accepted kind. Any unrecognized
                                 // BirthTime subtype throws bb.o_2 instead of producing a row.
                                 if (!time.equals(unknownTime)) {
-                                    throw new bb.o_2(false);
+                                    throw o_2.create(false);
                                 }
                                 timeText = new ResourceText(R.string.quickfill_time_unknown);
                             }
@@ -949,12 +960,12 @@ public final class QuickFillSheetContent implements rd.o_2 {
                         } else {
                             // NoPlace gives the missing row. Any other PlaceResult subtype throws.
                             if (!sd.k_2.a(place, NoPlace.INSTANCE)) {
-                                throw new bb.o_2(false);
+                                throw o_2.create(false);
                             }
                             placeRow = SheetModeCompanion.missingRow(R.string.quickfill_row_place);
                         }
                         rows.add(placeRow);
-                        fd.c_2 builtRows = ed.y_2.c(rows);
+                        List builtRows = ed.y_2.c(rows);
                         composer.startReplaceGroup(-222607798);
                         // The option handler is rebuilt whenever the result instance changes.
                         // After an option writes a new result into resultState, the next
@@ -965,7 +976,7 @@ public final class QuickFillSheetContent implements rd.o_2 {
                             optionHandler = new OptionSelectAction(16, result, resultState);
                             composer.updateRememberedValue(optionHandler);
                         }
-                        rd.k_2 onOptionSelected = (rd.k_2) optionHandler;
+                        Function1 onOptionSelected = (Function1) optionHandler;
                         composer.endReplaceGroup();
                         QuickFillPanels.reviewRowList(builtRows, onOptionSelected, composer, 0);
                         composer.endReplaceGroup();
@@ -980,7 +991,7 @@ public final class QuickFillSheetContent implements rd.o_2 {
                             review = new ArchiveImportReview(origin, null, null, null, null, null, null, null, null,
                                     2046);
                         }
-                        fd.c_2 reviewRows = QuickFillFormatter.reviewRows(review, relationTitleOf);
+                        List reviewRows = QuickFillFormatter.reviewRows(review, relationTitleOf);
                         composer.startReplaceGroup(-222590077);
                         // The fallback option handler has no inputs to compare. It is created once
                         // and reused for every later review-only composition.
@@ -989,7 +1000,7 @@ public final class QuickFillSheetContent implements rd.o_2 {
                             noOptionHandler = new QuickFillFunctions(26);
                             composer.updateRememberedValue(noOptionHandler);
                         }
-                        rd.k_2 onOptionSelected = (rd.k_2) noOptionHandler;
+                        Function1 onOptionSelected = (Function1) noOptionHandler;
                         composer.endReplaceGroup();
                         QuickFillPanels.reviewRowList(reviewRows, onOptionSelected, composer, 48);
                         composer.endReplaceGroup();
@@ -1032,7 +1043,7 @@ public final class QuickFillSheetContent implements rd.o_2 {
                     composer.updateRememberedValue(finishHandler);
                 }
                 composer.endReplaceGroup();
-                rd.a_2 onFinish = (rd.a_2) finishHandler;
+                Function0 onFinish = (Function0) finishHandler;
                 composer.startReplaceGroup(-1139433109);
                 // The cancel handler depends only on view, scope and voiceCancelledText. Every
                 // state holder it receives, including recordingStartState and requestIdState, is
@@ -1049,7 +1060,7 @@ public final class QuickFillSheetContent implements rd.o_2 {
                 composer.endReplaceGroup();
                 // Finish and cancel receive the same recording and recognizing flags as the voice
                 // panel, so the actions and the panel agree within one composition.
-                QuickFillPanels.voiceCaptureActions(recording, recognizing, onFinish, (rd.a_2) cancelHandler, composer,
+                QuickFillPanels.voiceCaptureActions(recording, recognizing, onFinish, (Function0) cancelHandler, composer,
                         0);
                 composer.endReplaceGroup();
             } else if (currentMode == SheetMode.REVIEW && !(Boolean) processingState.getValue()) {
@@ -1073,7 +1084,7 @@ public final class QuickFillSheetContent implements rd.o_2 {
                     applyHandler = new ApplyAction(onApplyResult, onApplyReview, resultState, reviewState, 8);
                     composer.updateRememberedValue(applyHandler);
                 }
-                rd.a_2 onApply = (rd.a_2) applyHandler;
+                Function0 onApply = (Function0) applyHandler;
                 composer.endReplaceGroup();
                 // canApply is also passed as the enabled argument of the clickable call, so the
                 // dimmed button does not run onApply.
@@ -1103,9 +1114,9 @@ public final class QuickFillSheetContent implements rd.o_2 {
                 Updater.set_impl_2(boxUpdater, boxMaterialized, setModifier);
                 // The label is drawn at size 15 with the fixed weight and color. It is the box's
                 // only child.
-                String fillLabel = ha.ib_2.b(R.string.quickfill_fill, composer, 0);
-                long labelSize = ha.pf_2.c(15);
-                f2.s_2 labelWeight = f2.s_2.u;
+                String fillLabel = ib_2.b(R.string.quickfill_fill, composer, 0);
+                long labelSize = pf_2.c(15);
+                FontWeight labelWeight = f2.s_2.u;
                 long labelColor = z0.v_2.d;
                 n0.k6_2.b(fillLabel, null, labelColor, labelSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, composer, 200064, 0, 131026);
@@ -1135,7 +1146,7 @@ public final class QuickFillSheetContent implements rd.o_2 {
                     dismissPreview = new BooleanStateAction(previewVisible, 27);
                     composer.updateRememberedValue(dismissPreview);
                 }
-                rd.a_2 onDismissPreview = (rd.a_2) dismissPreview;
+                Function0 onDismissPreview = (Function0) dismissPreview;
                 composer.endReplaceGroup();
                 ImageComponents.imagePreviewDialog(previewImage, onDismissPreview, composer, 48);
             }

@@ -6,7 +6,7 @@
 package ui.input;
 
 import adapters.AdapterUtil;
-import hashing.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RecentBirthplace {

@@ -12,16 +12,15 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.Map;
 import java.util.Set;
-
-import core.FunctionBase;
-import core.Pair2;
-import core.Unit;
-import functions.ComposableFunction3;
-import functions.Function2;
-import functions.NoArgCallback;
-import functions.ValueCallback2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.home2.HomeCareViewsKt;
 import app.home2.PickStrategy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Function;
+import kotlin.Pair;
 
 public final class RecomposeWrapper implements Function2 {
     public final int classId;
@@ -32,10 +31,10 @@ public final class RecomposeWrapper implements Function2 {
     public final Object subject;
     public final Object source;
     public final Object extra;
-    public final ValueCallback2 onValue;
-    public final FunctionBase secondAction;
-    public final FunctionBase thirdAction;
-    public final NoArgCallback onZoom;
+    public final Function1 onValue;
+    public final Function secondAction;
+    public final Function thirdAction;
+    public final Function0 onZoom;
     public final boolean flag;
     public final int changed;
 
@@ -44,7 +43,7 @@ public final class RecomposeWrapper implements Function2 {
      * view model and pillar pair, and secondAction and thirdAction receive the selection actions
      * and tap handler.
      */
-    public RecomposeWrapper(ScreenshotReviewState content, CaseInputViewModel viewModel, Pair2 pillarData, ValueCallback2 pillarContent, ComposableFunction3 selectionActions, Function2 onTap, NoArgCallback onZoom, boolean tapEnabled, int changed) {
+    public RecomposeWrapper(ScreenshotReviewState content, CaseInputViewModel viewModel, Pair pillarData, Function1 pillarContent, Function3 selectionActions, Function2 onTap, Function0 onZoom, boolean tapEnabled, int changed) {
         this.classId = 0;
         this.subject = content;
         this.source = viewModel;
@@ -61,7 +60,7 @@ public final class RecomposeWrapper implements Function2 {
      * This constructor fixes classId to 1. secondAction holds onShichenSelect and thirdAction
      * holds onSwitch; that order must match the casts in the default branch of invoke.
      */
-    public RecomposeWrapper(PickStrategy pick, Map weights, Set highlightColors, boolean isInputCollapsed, ValueCallback2 onZhi, NoArgCallback onZoom, NoArgCallback onShichenSelect, NoArgCallback onSwitch, int changed) {
+    public RecomposeWrapper(PickStrategy pick, Map weights, Set highlightColors, boolean isInputCollapsed, Function1 onZhi, Function0 onZoom, Function0 onShichenSelect, Function0 onSwitch, int changed) {
         this.classId = 1;
         this.subject = pick;
         this.source = weights;
@@ -82,8 +81,8 @@ public final class RecomposeWrapper implements Function2 {
             case 0: {
                 ScreenshotReviewState content = (ScreenshotReviewState) subject;
                 CaseInputViewModel viewModel = (CaseInputViewModel) source;
-                Pair2 pillarData = (Pair2) extra;
-                ComposableFunction3 selectionActions = (ComposableFunction3) secondAction;
+                Pair pillarData = (Pair) extra;
+                Function3 selectionActions = (Function3) secondAction;
                 Function2 onTap = (Function2) thirdAction;
                 Composer composer = (Composer) p1;
                 // ORing in 1 marks the call as forced before updateChangedFlags normalizes the
@@ -96,8 +95,8 @@ public final class RecomposeWrapper implements Function2 {
                 PickStrategy pick = (PickStrategy) subject;
                 Map weights = (Map) source;
                 Set highlightColors = (Set) extra;
-                NoArgCallback onShichenSelect = (NoArgCallback) secondAction;
-                NoArgCallback onSwitch = (NoArgCallback) thirdAction;
+                Function0 onShichenSelect = (Function0) secondAction;
+                Function0 onSwitch = (Function0) thirdAction;
                 Composer composer = (Composer) p1;
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 HomeCareViewsKt.HomeCareView(pick, weights, highlightColors, flag, onValue, onZoom, onShichenSelect, onSwitch, composer, updateChangedFlags);

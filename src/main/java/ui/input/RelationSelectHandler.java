@@ -9,9 +9,9 @@ import androidx.compose.runtime.collection.MutableVector;
 
 import app.ui.compose3.ActionLambda;
 import com.briverix.mingguan.domain.ProfileRelation;
-import dd.Unit;
-import functions.Function1;
-import sd.AdaptedFunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 public final class RelationSelectHandler extends AdaptedFunctionReference implements Function1 {
     public final int kind;
@@ -30,13 +30,13 @@ public final class RelationSelectHandler extends AdaptedFunctionReference implem
                 // The ActionLambda receives the relation, null, the view model and the constant 7;
                 // updateFormState then applies it.
                 vm.updateFormState(new ActionLambda((Object) profileRelation, (Object) null, (Object) vm, 7));
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // If the received object or the one in a has the wrong type for this kind, the
                 // cast throws ClassCastException.
                 x1.g_2 candidate = (x1.g_2) obj;
                 ((MutableVector) this.a).add(candidate);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -25,6 +25,7 @@ import app.ui.compose2.ScreenContent;
 import app.widget.ScreenLambda;
 
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class RelationSelectionHandler implements Function1 {
     public final int variant;
@@ -52,7 +53,7 @@ public final class RelationSelectionHandler implements Function1 {
                 pendingReview.setValue(null);
 
                 CaseFormViewModel vm = viewModel;
-                ng.w0_2 formStateFlow = vm.formState;
+                MutableStateFlow formStateFlow = vm.formState;
                 InputUiState curState = (InputUiState) formStateFlow.getValue();
 
                 ProfileRelation relation = qfResult.relation;
@@ -213,7 +214,7 @@ public final class RelationSelectionHandler implements Function1 {
                 pendingReview.setValue(null);
 
                 CaseFormViewModel vm = viewModel;
-                ng.w0_2 formStateFlow = vm.formState;
+                MutableStateFlow formStateFlow = vm.formState;
                 InputUiState curState = (InputUiState) formStateFlow.getValue();
 
                 ProfileRelation relation = reviewData.getRelation();

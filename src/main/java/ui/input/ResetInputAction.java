@@ -5,12 +5,11 @@
 package ui.input;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
-import core.Pair2;
-import core.Unit;
-import functions.NoArgCallback;
-
-public final class ResetInputAction implements NoArgCallback {
+public final class ResetInputAction implements Function0 {
     public final int classId;
     public final CaseFormViewModel viewModel;
     public final MutableState textState;
@@ -34,12 +33,12 @@ public final class ResetInputAction implements NoArgCallback {
                 viewModel.resetDraft();
                 textState.setValue("");
                 // The result state is always set to the pair (0, true), whatever it held before.
-                resultState.setValue(new Pair2(0, true));
+                resultState.setValue(new Pair(0, true));
                 break;
             default:
                 viewModel.resetDraft();
                 textState.setValue("");
-                resultState.setValue(new Pair2(0, true));
+                resultState.setValue(new Pair(0, true));
                 break;
         }
         return Unit.INSTANCE;

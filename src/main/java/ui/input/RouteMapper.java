@@ -17,26 +17,26 @@ import com.briverix.mingguan.domain.ClientCase;
 
 import celebrity.CelebrityRoute;
 import chart.ChartRoute;
-import core.Unit;
+import kotlin.Unit;
 import destinations.CelebrityDetail;
 import destinations.ChartDetail;
-import functions.ValueCallback2;
 import geometry.PackedSize;
 import links.CelebrityLinks;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringConcat;
 import text.StringChecks;
+import kotlin.jvm.functions.Function1;
 
-public final class RouteMapper implements ValueCallback2 {
+public final class RouteMapper implements Function1 {
     public final int classId;
     /**
      * next receives the converted value; in cases 5 and 6 it is not called here but wrapped for
      * later.
      */
-    public final ValueCallback2 next;
+    public final Function1 next;
 
     // Constructor
-    public RouteMapper(int classId, ValueCallback2 callback) {
+    public RouteMapper(int classId, Function1 callback) {
         this.classId = classId;
         this.next = callback;
     }

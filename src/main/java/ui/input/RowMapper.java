@@ -7,23 +7,22 @@ package ui.input;
 
 import app.parse.IntParser;
 
-import functions.ValueCallback2;
-
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class RowMapper implements ValueCallback2 {
+public final class RowMapper implements Function1 {
     public final int variant;
     public final AddressSearchIndex index;
-    public final ValueCallback2 callback;
+    public final Function1 callback;
 
-    public RowMapper(ValueCallback2 valueCallback2, AddressSearchIndex addressSearchIndex) {
+    public RowMapper(Function1 valueCallback2, AddressSearchIndex addressSearchIndex) {
         this.variant = 0;
         this.callback = valueCallback2;
         this.index = addressSearchIndex;
     }
 
-    public RowMapper(AddressSearchIndex addressSearchIndex, ValueCallback2 valueCallback2) {
+    public RowMapper(AddressSearchIndex addressSearchIndex, Function1 valueCallback2) {
         this.variant = 1;
         this.index = addressSearchIndex;
         this.callback = valueCallback2;

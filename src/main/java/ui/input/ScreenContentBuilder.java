@@ -23,8 +23,10 @@ import ui.share.ShareButtonLambda;
 import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class ScreenContentBuilder implements rd.k_2 {
+public final class ScreenContentBuilder implements Function1 {
     /**
      * Set only by the constructors: 0 by the one taking two Strings, 1 by the one taking a State
      * first, 2 by the one taking a label and two lists.
@@ -53,7 +55,7 @@ public final class ScreenContentBuilder implements rd.k_2 {
     public final Object invoke(Object obj) {
         int i = this.classId;
         boolean enabled = this.$enabled;
-        dd.s_2 unit = dd.s_2.a;
+        Unit unit = dd.s_2.a;
         Object callback = this.$callback;
         Object stateHolder = this.$stateHolder;
         Object items = this.$items;
@@ -111,7 +113,7 @@ public final class ScreenContentBuilder implements rd.k_2 {
                 String profileLabel = (String) payload;
                 List sectionList = (List) items;
                 List caseList = (List) stateHolder;
-                rd.k_2 onClick = (rd.k_2) callback;
+                Function1 onClick = (Function1) callback;
                 x.f_2 lazyListScope2 = (x.f_2) obj;
                 sd.k_2.f(lazyListScope2, "$this$LazyColumn");
                 if (profileLabel != null) {
@@ -139,7 +141,7 @@ public final class ScreenContentBuilder implements rd.k_2 {
      * For id 2, profileLabel may be null, but sectionList and caseList must not be, because invoke
      * iterates one and calls isEmpty on the other.
      */
-    public ScreenContentBuilder(String profileLabel, List sectionList, List caseList, rd.k_2 onClick, boolean enabled) {
+    public ScreenContentBuilder(String profileLabel, List sectionList, List caseList, Function1 onClick, boolean enabled) {
         this.classId = 2;
         this.$payload = profileLabel;
         this.$items = sectionList;

@@ -9,20 +9,23 @@ package ui.input;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.input.InputScreenKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenContentLambda implements rd.n_2 {
+public final class ScreenContentLambda implements Function2 {
     public final int mode;
     public final w.p1_2 rowScope;
     public final InputUiState state;
     public final CaseFormViewModel viewModel;
     public final LunarYMD lunar;
-    public final rd.k_2 onChange;
+    public final Function1 onChange;
     /**
      * The flags from the call that created this lambda, reused unchanged on every later call.
      */
     public final int changed;
 
-    public ScreenContentLambda(w.p1_2 rowScope, InputUiState inputUiState, CaseFormViewModel caseFormViewModel, LunarYMD lunarYMD, rd.k_2 valueCallback2, int i, int i2) {
+    public ScreenContentLambda(w.p1_2 rowScope, InputUiState inputUiState, CaseFormViewModel caseFormViewModel, LunarYMD lunarYMD, Function1 valueCallback2, int i, int i2) {
         this.mode = i2;
         this.rowScope = rowScope;
         this.state = inputUiState;
@@ -35,7 +38,7 @@ public final class ScreenContentLambda implements rd.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        dd.s_2 unit = dd.s_2.a;
+        Unit unit = dd.s_2.a;
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;

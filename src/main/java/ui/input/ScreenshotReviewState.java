@@ -19,8 +19,6 @@ import app.ocr.FailedIdentity;
 import app.ocr.VerifiedIdentity;
 import app.ocr.VerifyingIdentity;
 
-import catalog.ActionTypeCatalog;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.text.StringsKt__StringNumberConversionsJVMKt;
@@ -30,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class ScreenshotReviewState {
     public final String displayName;
@@ -329,12 +328,12 @@ public final class ScreenshotReviewState {
         int displayNameHash = this.displayName.hashCode() * 31;
         int zero = 0;
         Gender gender = this.gender;
-        int genderHash = util.HashCombiner.combineBoolean((displayNameHash + (gender == null ? 0 : gender.hashCode())) * 31, this.genderAutoInferred, 31);
+        int genderHash = HashCombiner.combineBoolean((displayNameHash + (gender == null ? 0 : gender.hashCode())) * 31, this.genderAutoInferred, 31);
         int stemsHash = com.briverix.mingguan.data.room.HashCombiner.combineList(this.stems, genderHash, 31);
         int branchesHash = com.briverix.mingguan.data.room.HashCombiner.combineList(this.branches, stemsHash, 961);
         LocalDateTime localDateTime = this.solarDraft;
         int draftHash = (branchesHash + (localDateTime == null ? 0 : localDateTime.hashCode())) * 31;
-        int validationHash = util.HashCombiner.combineBoolean((this.exactTimeValidation.hashCode() + draftHash) * 31, this.requiresExplicitCandidateSelection, 31);
+        int validationHash = HashCombiner.combineBoolean((this.exactTimeValidation.hashCode() + draftHash) * 31, this.requiresExplicitCandidateSelection, 31);
         int seqHash = com.briverix.mingguan.data.room.HashCombiner.combineList(this.dayunGanSeq, validationHash, 31);
         List list = this.candidates;
         int candidatesHash = (seqHash + (list == null ? 0 : list.hashCode())) * 31;
@@ -347,8 +346,8 @@ public final class ScreenshotReviewState {
         String zone = this.timezone;
         int timezoneHash = (regionHash + (zone == null ? 0 : zone.hashCode())) * 31;
         String place = this.placeId;
-        int solarFlagsHash = util.HashCombiner.combineBoolean(util.HashCombiner.combineBoolean((timezoneHash + (place == null ? 0 : place.hashCode())) * 31, this.useTrueSolar, 31), this.searching, 31);
-        int yearFlagsHash = util.HashCombiner.combineBoolean(util.HashCombiner.combineBoolean(ActionTypeCatalog.combineInt(this.earliestYear, solarFlagsHash, 31), this.loadingEarlier, 31), this.saving, 31);
+        int solarFlagsHash = HashCombiner.combineBoolean(HashCombiner.combineBoolean((timezoneHash + (place == null ? 0 : place.hashCode())) * 31, this.useTrueSolar, 31), this.searching, 31);
+        int yearFlagsHash = HashCombiner.combineBoolean(HashCombiner.combineBoolean(HashCombiner.combineInt(this.earliestYear, solarFlagsHash, 31), this.loadingEarlier, 31), this.saving, 31);
         String savedId = this.savedCaseId;
         int savedIdHash = (yearFlagsHash + (savedId == null ? 0 : savedId.hashCode())) * 31;
         String errorText = this.error;

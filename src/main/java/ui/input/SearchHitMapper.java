@@ -7,13 +7,12 @@
 package ui.input;
 
 import java.util.List;
-
-import functions.ValueCallback2;
 import app.ocr.DefaultValueFactory;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.EmptyItems;
+import kotlin.jvm.functions.Function1;
 
-public final class SearchHitMapper implements ValueCallback2 {
+public final class SearchHitMapper implements Function1 {
     public final int classId;
     public final AddressSearchIndex resolver;
 

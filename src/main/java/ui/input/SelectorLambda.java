@@ -16,13 +16,12 @@ import app.ui.compose2.GenericLambda;
 import app.ui.learn.MultiCaseAction;
 import app.ui.learn.ReaderTextView;
 import app.ui.learn.SelectionActionCallback;
-import base.Pair;
-import base.Unit;
-import checks.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import com.briverix.mingguan.ui.input.ChinaNode;
-import functions.ValueCallback2;
 import geometry.Offsets;
 import pointer.PointerChange;
 import pointer.PointerChanges;
@@ -33,8 +32,9 @@ import util.AdapterUtil;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
-public final class SelectorLambda implements ValueCallback2 {
+public final class SelectorLambda implements Function1 {
     /**
      * The selector is not range-checked; unmatched values, negative ones included, reach the
      * default branch.

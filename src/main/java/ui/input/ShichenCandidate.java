@@ -6,7 +6,7 @@ package ui.input;
 
 import com.briverix.mingguan.domain.BaziCandidate;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShichenCandidate implements ShichenLookup {
     public final BaziCandidate candidate;

@@ -7,7 +7,7 @@ package ui.input;
 
 import app.util.AdapterUtil;
 import java.util.List;
-import q.ActionTypeCatalog;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class ShichenOption {
     /**
@@ -77,9 +77,9 @@ public final class ShichenOption {
         // Mixes the same five fields that equals compares, in the same order, through
         // ActionTypeCatalog.combineInt with 31, and adds the minute hash last.
         int result = name.hashCode() * 31;
-        int result2 = ActionTypeCatalog.combineInt(startHour, result, 31);
-        int result3 = ActionTypeCatalog.combineInt(endHour, result2, 31);
-        int result4 = ActionTypeCatalog.combineInt(hour, result3, 31);
+        int result2 = HashCombiner.combineInt(startHour, result, 31);
+        int result3 = HashCombiner.combineInt(endHour, result2, 31);
+        int result4 = HashCombiner.combineInt(hour, result3, 31);
         return Integer.hashCode(minute) + result4;
     }
 

@@ -5,8 +5,10 @@
 package ui.input;
 
 import androidx.compose.runtime.MutableFloatState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SliderValueSetter implements rd.n_2 {
+public final class SliderValueSetter implements Function2 {
     public final int classId;
     public final MutableFloatState $floatState;
 

@@ -10,8 +10,8 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import p.DataClassHelpers;
-import q.ActionTypeCatalog;
-import sd.Intrinsics;
+import sd.k_2;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class SolarDate {
     public final Integer hour;
@@ -59,10 +59,10 @@ public final class SolarDate {
         if (this.day != solarDate.day) {
             return false;
         }
-        if (!Intrinsics.a(this.hour, solarDate.hour)) {
+        if (!k_2.a(this.hour, solarDate.hour)) {
             return false;
         }
-        if (!Intrinsics.a(this.minute, solarDate.minute)) {
+        if (!k_2.a(this.minute, solarDate.minute)) {
             return false;
         }
         return true;
@@ -70,7 +70,7 @@ public final class SolarDate {
 
     public final int hashCode() {
         int hash = Integer.hashCode(this.year) * 31;
-        int combined = ActionTypeCatalog.c(this.day, ActionTypeCatalog.c(this.month, hash, 31), 31);
+        int combined = HashCombiner.c(this.day, HashCombiner.c(this.month, hash, 31), 31);
         Integer num = this.hour;
         int i = 0;
         // A null hour or minute adds 0, which is also the hash of Integer 0. So hour null and hour

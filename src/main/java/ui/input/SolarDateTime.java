@@ -6,8 +6,7 @@
 package ui.input;
 
 import adapters.AdapterUtil;
-import catalog.ActionTypeCatalog;
-import hashing.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class SolarDateTime {
 
@@ -54,7 +53,7 @@ public final class SolarDateTime {
 	 * order that equals checks them.
 	 */
 	public final int hashCode() {
-		return Integer.hashCode(this.minute) + ActionTypeCatalog.mixIntHash(this.hour, ActionTypeCatalog.mixIntHash(this.day, ActionTypeCatalog.mixIntHash(this.month, Integer.hashCode(this.year) * 31, 31), 31), 31);
+		return Integer.hashCode(this.minute) + HashCombiner.mixIntHash(this.hour, HashCombiner.mixIntHash(this.day, HashCombiner.mixIntHash(this.month, Integer.hashCode(this.year) * 31, 31), 31), 31);
 	}
 
 	public final String toString() {

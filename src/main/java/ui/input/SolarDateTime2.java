@@ -6,9 +6,8 @@
 package ui.input;
 
 import app.ui.input.DateResult;
-import common.ActionTypeCatalog;
-import runtime.Intrinsics;
-import strings.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class SolarDateTime2 extends DateResult {
     public final int year;
@@ -47,7 +46,7 @@ public final class SolarDateTime2 extends DateResult {
     public final int hashCode() {
         // Starts from the year's hash times 31, then folds in month and then day through
         // ActionTypeCatalog.hashStep with multiplier 31.
-        int result = ActionTypeCatalog.hashStep(this.day, ActionTypeCatalog.hashStep(this.month, Integer.hashCode(this.year) * 31, 31), 31);
+        int result = HashCombiner.hashStep(this.day, HashCombiner.hashStep(this.month, Integer.hashCode(this.year) * 31, 31), 31);
         Integer hourValue = this.hour;
         // Hour and minute are each added and then multiplied by 31, so the final hash is also a
         // multiple of 31 in int arithmetic.

@@ -6,15 +6,16 @@
 package ui.input;
 
 import com.briverix.mingguan.domain.ClientCase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateLoadContinuation extends jd.c_2 {
+public final class StateLoadContinuation extends ContinuationImpl {
     public CaseInputViewModel L$0;
     public ClientCase L$1;
     public Object result;
     public int label;
     public final CaseInputViewModel this$0;
 
-    public StateLoadContinuation(CaseInputViewModel caseInputViewModel, jd.c_2 continuation) {
+    public StateLoadContinuation(CaseInputViewModel caseInputViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = caseInputViewModel;
     }

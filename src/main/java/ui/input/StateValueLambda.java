@@ -6,8 +6,10 @@
 package ui.input;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class StateValueLambda implements rd.a_2 {
+public final class StateValueLambda implements Function0 {
     public final int mode;
     public final State state;
 
@@ -23,10 +25,10 @@ public final class StateValueLambda implements rd.a_2 {
                 // Strictly greater, so a value of exactly 0.5 gives false.
                 return ((Number) this.state.getValue()).floatValue() > 0.5F;
             case 1:
-                ((rd.a_2) this.state.getValue()).invoke();
+                ((Function0) this.state.getValue()).invoke();
                 return dd.s_2.a;
             case 2:
-                ((rd.a_2) this.state.getValue()).invoke();
+                ((Function0) this.state.getValue()).invoke();
                 return dd.s_2.a;
             default:
                 return (Boolean) this.state.getValue();

@@ -11,14 +11,14 @@ import androidx.compose.runtime.State;
 
 import java.time.format.DateTimeFormatter;
 
-import continuation.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import functions.ValueCallback2;
-import id.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.settings.FailureHelpers;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 public final class StateValueSuspendLambda extends SuspendLambda implements Function2 {
     /**
@@ -26,10 +26,10 @@ public final class StateValueSuspendLambda extends SuspendLambda implements Func
      * as 2.
      */
     public final int kind;
-    public final ValueCallback2 onValue;
+    public final Function1 onValue;
     public final State valueState;
 
-    public StateValueSuspendLambda(ValueCallback2 valueCallback2, State state, Continuation continuation, int kind) {
+    public StateValueSuspendLambda(Function1 valueCallback2, State state, Continuation continuation, int kind) {
         this.kind = kind;
         this.onValue = valueCallback2;
         this.valueState = state;
@@ -82,7 +82,7 @@ public final class StateValueSuspendLambda extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ValueCallback2 valueCallback2 = this.onValue;
+        Function1 valueCallback2 = this.onValue;
         State state = this.valueState;
         switch (kind) {
             case 0:

@@ -3,7 +3,7 @@
  */
 package ui.input;
 
-import support.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class StaticCol {
     public final int index;

@@ -4,8 +4,8 @@
  */
 package ui.input;
 
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import pointer.PointerScope;
 import scroll.ScrollState;
 

@@ -72,6 +72,7 @@ import settings.ThemeMode
 import settingsscreen.OfflineSettingsViewModel
 import app.home.ProfileNameState
 import settingsscreen.ProfileNameViewModel
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
  * @brief 保存应用外观主题，并把变更交给设置同步。
@@ -336,11 +337,11 @@ private suspend fun loadRegions(vm: CaseFormViewModel, catalog: RegionCatalog) {
     vm.regions.value = catalog.load()
 }
 
-private suspend fun handleGestures(scope: l1.e0_2, first: State<*>, second: State<*>) {
+private suspend fun handleGestures(scope: PointerInputScope, first: State<*>, second: State<*>) {
     w9_2.c(scope, d0.p1_2(first, second, null, 1))
 }
 
-private suspend fun handleGesturesInScope(scope: l1.e0_2, target: x.t_2, owner: CoroutineScope) {
+private suspend fun handleGesturesInScope(scope: PointerInputScope, target: x.t_2, owner: CoroutineScope) {
     w9_2.c(scope, d0.p1_2(target, owner, null, 2))
 }
 

@@ -6,8 +6,10 @@ package ui.input;
 
 import androidx.compose.runtime.MutableState;
 import app.ui.input.InputScreenKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class TimeAdjuster implements rd.k_2 {
+public final class TimeAdjuster implements Function1 {
     public final int mode;
     public final CaseFormViewModel formState;
     public final MutableState hourState;

@@ -10,8 +10,10 @@ package ui.input;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import app.ui.compose2.SwitchLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class ToggleStateSetter implements rd.k_2 {
+public final class ToggleStateSetter implements Function1 {
     public final int classId;
     public final SnapshotStateMap $toggleMap;
 

@@ -4,7 +4,7 @@
  */
 package ui.input;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringConcat;
 
 public final class UnmatchedDate implements ActionMarker {

@@ -4,8 +4,9 @@
  */
 package ui.input;
 
-import app.ui.input.qf;
+import ha.qf;
 import app.ui.input.tc;
+import kotlin.coroutines.Continuation;
 
 // 嵌套滚动中把剩余的纵向滚动量(来源为 1 时)与剩余的纵向惯性速度全部消费掉,不再向外传递;横向不消费。
 public final class VerticalOnlyNestedScroll implements k1.a_2
@@ -20,7 +21,7 @@ public final class VerticalOnlyNestedScroll implements k1.a_2
    }
 
    @Override
-   public final Object y(long consumed, long available, hd.c_2 continuation)
+   public final Object y(long consumed, long available, Continuation continuation)
    {
       // The fling hook has no source check and always builds its result from the available
       // vertical velocity.

@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import app.analytics.ElapsedTimer;
 import app.bazi.sync.RelationTagSync;
+import bridge.androidx.lifecycle.m0_2;
 
 public final class ViewModelLifecycleObserver implements LifecycleEventObserver {
     public final CaseFormViewModel viewModel;
@@ -64,7 +65,7 @@ public final class ViewModelLifecycleObserver implements LifecycleEventObserver 
                 if (event == Lifecycle.Event.ON_RESUME) {
                     RelationTagSync sync = inputViewModel2.profileStore;
                     if (sync != null) {
-                        kg.c0_2.u(androidx.lifecycle.m0_2.j(inputViewModel2), null, new AppTaskCoroutine(inputViewModel2, sync, null, 1), 3);
+                        kg.c0_2.u(m0_2.j(inputViewModel2), null, new AppTaskCoroutine(inputViewModel2, sync, null, 1), 3);
                     }
                 }
                 break;

@@ -14,8 +14,14 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
 
 import java.util.List;
+import androidx.compose.ui.graphics.Color;
+import a2.m0_2;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
 
-public final class WheelPickerItemContent implements rd.p_2 {
+public final class WheelPickerItemContent implements Function4 {
     public final boolean isDark;
     /**
      * Label source. The raw item index is never used on it directly, only after passing through
@@ -94,13 +100,13 @@ public final class WheelPickerItemContent implements rd.p_2 {
             // gets normalSize and f2.s_2.s.
             long fontSize = iAbs == 0 ? this.selectedSize : this.normalSize;
             boolean isDark = this.isDark;
-            f2.s_2 fontWeight = iAbs == 0 ? f2.s_2.u : f2.s_2.s;
+            FontWeight fontWeight = iAbs == 0 ? f2.s_2.u : f2.s_2.s;
             // Opacity factor by distance: 0 gives 1.0, 1 gives 0.42, 2 gives 0.2 and anything
             // farther gives 0.1. The factor is applied to one of two fixed base values chosen by
             // isDark. For example, raw index 7 with selected index 5 gives distance 2, so the row
             // uses 0.2 and normalSize.
             long color = z0.v_2.c(iAbs != 0 ? iAbs != 1 ? iAbs != 2 ? 0.1f : 0.2f : 0.42f : 1.0f, z0.n0_2.e(isDark ? 4294111986L : 4279900698L));
-            n0.k6_2.b(str, null, 0L, 0L, null, null, 0L, null, null, 0L, 1, false, 1, 0, new a2.m0_2(color, fontSize, fontWeight, null, 0L, 0, 0L, null, null, 16777144), composer, 0, 3504, 51198);
+            n0.k6_2.b(str, null, 0L, 0L, null, null, 0L, null, null, 0L, 1, false, 1, 0, m0_2.create(color, fontSize, fontWeight, null, 0L, 0, 0L, null, null, 16777144), composer, 0, 3504, 51198);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

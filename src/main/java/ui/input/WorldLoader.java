@@ -11,7 +11,6 @@ package ui.input;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
-import androidx.lifecycle.s0_2;
 
 import analytics.AppComponentImpl;
 import app.analytics.AnalyticsModule;
@@ -41,6 +40,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import search.SearchController;
+import androidx.lifecycle.ViewModel;
 
 /** Suspend lambda shared by several call sites; [mode] selects the body. */
 public final class WorldLoader extends SuspendLambda implements Function2 {
@@ -72,7 +72,7 @@ public final class WorldLoader extends SuspendLambda implements Function2 {
      */
     public WorldLoader(
             int mode,
-            s0_2 data,
+            ViewModel data,
             Continuation continuation,
             String input,
             String extra,

@@ -23,8 +23,11 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class AnchorImportCallback implements rd.k_2 {
+public final class AnchorImportCallback implements Function1 {
     public final int $maxEntries;
     public final Context $context;
     public final NotebookChartContext $this_MindmapPage;
@@ -86,7 +89,7 @@ public final class AnchorImportCallback implements rd.k_2 {
             String text = entry.getText();
             // textSeen remembers the category-text pairs already met, so the first entry with a
             // given pair is kept, later ones are dropped, and input order is preserved.
-            if (textSeen.add(new dd.j_2(category, text))) {
+            if (textSeen.add(new Pair(category, text))) {
                 distinct.add(originalElement);
             }
         }

@@ -31,12 +31,16 @@ import w.m1_2;
 import w.o1;
 
 import app.pillar.ui.LayoutAndShareLambda;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * 分享条目内容
  */
 public final class CaseShareEntryContent
-        implements rd.q_2 {
+        implements Function5 {
 
     /**
      * Keeps both states as given; invoke only reads expandedState and hands selectedState to the
@@ -314,7 +318,7 @@ public final class CaseShareEntryContent
             value4.updateRememberedValue(value59);
         }
 
-        rd.k_2 value62 = (rd.k_2) value59;
+        Function1 value62 = (Function1) value59;
         value4.endReplaceGroup();
         ComposableLambda value63 = ShareComposables.entryDetailLambda;
         State value67 = value49;
@@ -395,7 +399,7 @@ public final class CaseShareEntryContent
             value4.updateRememberedValue(value72);
         }
 
-        rd.a_2 value74 = (rd.a_2) value72;
+        Function0 value74 = (Function0) value72;
         value4.endReplaceGroup();
 
         j2_2.i(
@@ -425,7 +429,7 @@ public final class CaseShareEntryContent
             value4.updateRememberedValue(value78);
         }
 
-        rd.a_2 value93 = (rd.a_2) value78;
+        Function0 value93 = (Function0) value78;
         value4.endReplaceGroup();
 
         j2_2.i(
@@ -455,7 +459,7 @@ public final class CaseShareEntryContent
             value4.updateRememberedValue(value95);
         }
 
-        rd.a_2 value101 = (rd.a_2) value95;
+        Function0 value101 = (Function0) value95;
         value4.endReplaceGroup();
 
         j2_2.i(

@@ -5,15 +5,13 @@
  * toString cover every field, plus a constant qrCode value of true that has no backing field.
  */
 package ui.share;
-
-import com.briverix.mingguan.data.room.HashHelper;
 import com.briverix.mingguan.domain.ShareDisplay;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import util.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class CaseShareOptions {
     public final String alias;
@@ -98,7 +96,7 @@ public final class CaseShareOptions {
     public int hashCode() {
         // Fields are folded with factor 31 in declaration order. A constant true is mixed in
         // between showName and alias, matching the qrCode=true that toString prints.
-        return this.entries.hashCode() + ((this.selectedNoteIDs.hashCode() + ((this.display.hashCode() + HashHelper.combineString(HashHelper.combineString(HashCombiner.combineBoolean(HashCombiner.combineBoolean(HashCombiner.combineBoolean(this.style.hashCode() * 31, this.dark, 31), this.showName, 31), true, 31), 31, this.alias), 31, this.disclosure)) * 31)) * 31);
+        return this.entries.hashCode() + ((this.selectedNoteIDs.hashCode() + ((this.display.hashCode() + HashCombiner.combineString(HashCombiner.combineString(HashCombiner.combineBoolean(HashCombiner.combineBoolean(HashCombiner.combineBoolean(this.style.hashCode() * 31, this.dark, 31), this.showName, 31), true, 31), 31, this.alias), 31, this.disclosure)) * 31)) * 31);
     }
 
     @Override

@@ -49,7 +49,7 @@ import app.settings.f8_2;
 import app.settings.j6_2;
 import app.settings.k8_2;
 
-import app.ui.input.bb_2;
+import ha.bb_2;
 import app.ui.input.cb_2;
 import app.ui.input.ib_2;
 import app.ui.input.pf_2;
@@ -67,16 +67,28 @@ import app.dispatch3.m1_2;
 import w.o1;
 import w.p1_2;
 import w.q1_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content of the case share bottom sheet.
  */
-public final class CaseShareSheet implements rd.o_2 {
+public final class CaseShareSheet implements Function3 {
     /**
      * Passed as the first argument of the header's j2_2.i button and read nowhere else in this
      * class.
      */
-    public final rd.a_2 onDismissRequest;
+    public final Function0 onDismissRequest;
     /**
      * Lock for the whole sheet: each control's enabled argument is computed from
      * CaseShareSheetKt.isFlagSet on this state, and it is also handed to the chip rows, section
@@ -121,7 +133,7 @@ public final class CaseShareSheet implements rd.o_2 {
      * each is a changedInstance key, so a new instance rebuilds those callbacks on the next pass.
      */
     public final CaseSharePayload payload;
-    public final c1.e_2 exporter;
+    public final GraphicsLayer exporter;
     public final ShareFormState actions;
     public final PillarDisplayPrefs analytics;
     /**
@@ -133,7 +145,7 @@ public final class CaseShareSheet implements rd.o_2 {
      * Coroutine scope captured by the name toggle and both share callbacks; a different instance
      * rebuilds all three.
      */
-    public final kg.a0_2 scope;
+    public final CoroutineScope scope;
     public final CaseShareLinkResolver linkResolver;
     public final MutableState noteSelection;
     /**
@@ -170,10 +182,10 @@ public final class CaseShareSheet implements rd.o_2 {
      * onNoteAdded comes right after notes and before citationExpandedIds, so positional callers
      * must follow this signature rather than the field list.
      */
-    public CaseShareSheet(rd.a_2 onDismissRequest, MutableState sheetBusy, boolean isCompact, MutableState uiState,
+    public CaseShareSheet(Function0 onDismissRequest, MutableState sheetBusy, boolean isCompact, MutableState uiState,
             boolean isDark, boolean isExpanded, boolean allowsSharing, m1_2 sharePolicy, int maxSelection,
-            CaseSharePayload payload, c1.e_2 exporter, ShareFormState actions, PillarDisplayPrefs analytics,
-            MutableState isBusy, kg.a0_2 scope, CaseShareLinkResolver linkResolver, MutableState noteSelection,
+            CaseSharePayload payload, GraphicsLayer exporter, ShareFormState actions, PillarDisplayPrefs analytics,
+            MutableState isBusy, CoroutineScope scope, CaseShareLinkResolver linkResolver, MutableState noteSelection,
             List notes, MutableState onNoteAdded, MutableState citationExpandedIds, MutableState errorMessage,
             Context context, ClaimedKeys repository, c.l_2 launcher, MutableState isSharing) {
         this.onDismissRequest = onDismissRequest;
@@ -316,8 +328,8 @@ public final class CaseShareSheet implements rd.o_2 {
                 805306368, 504);
         String sheetTitle = ib_2.b(R.string.notebook_share_style_chart, composer, 0);
         long sheetTitleSize = pf_2.c(17);
-        f2.s_2 fontWeightCompanion = f2.s_2.b;
-        f2.s_2 sheetTitleWeight = k8_2.d();
+        FontWeight fontWeightCompanion = f2.s_2.b;
+        FontWeight sheetTitleWeight = k8_2.d();
         boolean dark = isDark;
         // The title size comes from pf_2.c(17) and its color from the isDark pair, which repeats
         // for notes label, note titles and bodies.
@@ -331,7 +343,7 @@ public final class CaseShareSheet implements rd.o_2 {
             titleSemantics = new EventLambda(23);
             composer.updateRememberedValue(titleSemantics);
         }
-        rd.k_2 titleSemanticsBlock = (rd.k_2) titleSemantics;
+        Function1 titleSemanticsBlock = (Function1) titleSemantics;
         composer.endReplaceGroup();
         s0.q_2 sheetTitleModifier = y1.m_2.c(modifierCompanion, titleSemanticsBlock);
         k6_2.b(sheetTitle, sheetTitleModifier, sheetTitleColor, sheetTitleSize, sheetTitleWeight, null, 0L, null, null,
@@ -455,7 +467,7 @@ public final class CaseShareSheet implements rd.o_2 {
         boolean includeName = CaseShareSheetKt.readShareOptions(uiState).getIncludeName();
         boolean nameToggleEnabled = !CaseShareSheetKt.isFlagSet(busy);
         composer.startReplaceGroup(1241316135);
-        kg.a0_2 coroutineScope = scope;
+        CoroutineScope coroutineScope = scope;
         // The name toggle is rebuilt when scope or sharePolicy changes. uiState is not a key, so
         // the callback keeps the uiState it captured first.
         boolean nameToggleChanged = composer.changedInstance(coroutineScope) | composer.changed(sharePolicy);
@@ -464,7 +476,7 @@ public final class CaseShareSheet implements rd.o_2 {
             nameToggle = new ActionLambda(coroutineScope, uiState, sharePolicy, 14);
             composer.updateRememberedValue(nameToggle);
         }
-        rd.k_2 onNameToggle = (rd.k_2) nameToggle;
+        Function1 onNameToggle = (Function1) nameToggle;
         composer.endReplaceGroup();
         CaseShareSheetKt.ShareToggleRow(R.string.notebook_share_name, includeName, nameToggleEnabled, onNameToggle,
                 composer, 0);
@@ -478,7 +490,7 @@ public final class CaseShareSheet implements rd.o_2 {
             darkToggle = new ShareOptionToggle(uiState, 0);
             composer.updateRememberedValue(darkToggle);
         }
-        rd.k_2 onDarkToggle = (rd.k_2) darkToggle;
+        Function1 onDarkToggle = (Function1) darkToggle;
         composer.endReplaceGroup();
         CaseShareSheetKt.ShareToggleRow(R.string.notebook_share_dark, darkStyle, darkToggleEnabled, onDarkToggle,
                 composer, 3072);
@@ -541,7 +553,7 @@ public final class CaseShareSheet implements rd.o_2 {
                     titleChange = new ShareOptionToggle(uiState, 1);
                     composer.updateRememberedValue(titleChange);
                 }
-                rd.k_2 onTitleChange = (rd.k_2) titleChange;
+                Function1 onTitleChange = (Function1) titleChange;
                 composer.endReplaceGroup();
                 ComposableLambda titleLabel = ComposableSingletons$CaseShareSheetKt.titleLabel();
                 q3_2.a(titleText, onTitleChange, titleFieldModifier, titleEnabled, null, titleLabel, null, null, null,
@@ -562,13 +574,13 @@ public final class CaseShareSheet implements rd.o_2 {
                     sectionKey = new EventLambda(24);
                     composer.updateRememberedValue(sectionKey);
                 }
-                rd.k_2 sectionKeyOf = (rd.k_2) sectionKey;
+                Function1 sectionKeyOf = (Function1) sectionKey;
                 Object sectionMove = GroupHelpers.nextGroupRememberedValue(composer, 1378678237);
                 if (sectionMove == companion.getEmpty()) {
                     sectionMove = new CaseLambda(uiState, 7);
                     composer.updateRememberedValue(sectionMove);
                 }
-                rd.n_2 onSectionMove = (rd.n_2) sectionMove;
+                Function2 onSectionMove = (Function2) sectionMove;
                 composer.endReplaceGroup();
                 // j6_2.a receives the current sections, the key function, the move callback, the
                 // modifier, the enabled flag and a ShareEntryItem per entry bound to the busy
@@ -588,7 +600,7 @@ public final class CaseShareSheet implements rd.o_2 {
                     addAction = new SetVisibleAction(onNoteAdded, 4);
                     composer.updateRememberedValue(addAction);
                 }
-                rd.a_2 onAdd = (rd.a_2) addAction;
+                Function0 onAdd = (Function0) addAction;
                 composer.endReplaceGroup();
                 j2_2.i(onAdd, null, canAdd, null, null, null, ComposableSingletons$CaseShareSheetKt.addButtonContent(),
                         composer, 805306374, 506);
@@ -742,7 +754,7 @@ public final class CaseShareSheet implements rd.o_2 {
                     selectAllAction = new UiActionLambda(selectAllState, shareableNotes, uiState, 16);
                     composer.updateRememberedValue(selectAllAction);
                 }
-                rd.a_2 onSelectAll = (rd.a_2) selectAllAction;
+                Function0 onSelectAll = (Function0) selectAllAction;
                 composer.endReplaceGroup();
                 CaseShareSheetKt.ShareCheckbox(selectAllState, selectAllEnabled, onSelectAll, composer, 0);
                 composer.endReplaceGroup();
@@ -775,15 +787,15 @@ public final class CaseShareSheet implements rd.o_2 {
                 Updater.set_impl_2(cardTitleUpdater, cardTitleMaterialized, r1.j_2.d());
                 String notesLabel = ib_2.b(R.string.notebook_share_notes, composer, 0);
                 long notesLabelSize = pf_2.c(13);
-                f2.s_2 labelWeightCompanion = f2.s_2.b;
-                f2.s_2 notesLabelWeight = k8_2.c();
+                FontWeight labelWeightCompanion = f2.s_2.b;
+                FontWeight notesLabelWeight = k8_2.c();
                 long notesLabelColor = dark ? z0.n0_2.e(4294111986L) : z0.n0_2.e(4279900698L);
                 k6_2.b(notesLabel, null, notesLabelColor, notesLabelSize, notesLabelWeight, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, composer, 199680, 0, 131026);
                 composer.startReplaceGroup(-811119059);
                 // Shows selected over shareable, e.g. "2 / 5"; an empty list gives "0 / 0".
                 String countText = selectedCount + " / " + shareableNotes.size();
-                f2.l_2 countFamily = FontFamilies.getLabelFontFamily();
+                FontListFontFamily countFamily = FontFamilies.getLabelFontFamily();
                 long countSize = pf_2.b(10.5);
                 k6_2.b(countText, null, dark ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L), countSize, null,
                         countFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
@@ -806,7 +818,7 @@ public final class CaseShareSheet implements rd.o_2 {
                     selectAllTextAction = new CallbackAction(7, shareableNotes, uiState);
                     composer.updateRememberedValue(selectAllTextAction);
                 }
-                rd.a_2 onSelectAllText = (rd.a_2) selectAllTextAction;
+                Function0 onSelectAllText = (Function0) selectAllTextAction;
                 composer.endReplaceGroup();
                 s0.q_2 selectAllModifier = androidx.compose.foundation.a_2.f(modifierCompanion, selectAllClickable,
                         null, null, onSelectAllText, 6);
@@ -884,7 +896,7 @@ public final class CaseShareSheet implements rd.o_2 {
                         noteToggle = new ToggleNoteSelection(selected, note, false, uiState);
                         composer.updateRememberedValue(noteToggle);
                     }
-                    rd.a_2 onNoteToggle = (rd.a_2) noteToggle;
+                    Function0 onNoteToggle = (Function0) noteToggle;
                     composer.endReplaceGroup();
                     CaseShareSheetKt.ShareCheckbox(noteCheckState, noteCheckEnabled, onNoteToggle, composer, 0);
                     s0.q_2 noteInfoWeight = p1_2.b(rowScope, modifierCompanion, 1.0F);
@@ -898,7 +910,7 @@ public final class CaseShareSheet implements rd.o_2 {
                         expandAction = new StateCallbackAction(noteExpanded, note, expandedState, 4);
                         composer.updateRememberedValue(expandAction);
                     }
-                    rd.a_2 onExpand = (rd.a_2) expandAction;
+                    Function0 onExpand = (Function0) expandAction;
                     composer.endReplaceGroup();
                     // The clickable area holds the title, character count and chevron; the
                     // checkbox sits outside it, so selecting and expanding are separate targets.
@@ -953,7 +965,7 @@ public final class CaseShareSheet implements rd.o_2 {
                     // The chevron turns downwards while the note is expanded.
                     s0.q_2 chevronModifier = cb_2.c(androidx.compose.foundation.layout.d_2.t(modifierCompanion,
                             cornerRadius), noteExpanded ? 90.0F : 0.0F);
-                    l2.i_2 chevronTextAlign = l2.i_2.a(3);
+                    TextAlign chevronTextAlign = l2.i_2.a(3);
                     k6_2.b("\u203a", chevronModifier, chevronColor, chevronSize, null, null, 0L, null,
                             chevronTextAlign, 0L, 0, false, 0, 0, null, composer, 3078, 0, 130544);
                     // Closes the info row, then the note row, so the detail column below is a
@@ -1040,7 +1052,7 @@ public final class CaseShareSheet implements rd.o_2 {
                                     ((ThemeColors) composer.consume(AppTheme.getLocalColors())).getQuoteBar()),
                                     composer, 0);
                             String quote = citation.getQuote();
-                            f2.l_2 quoteFamily = FontFamilies.getQuoteFontFamily();
+                            FontListFontFamily quoteFamily = FontFamilies.getQuoteFontFamily();
                             long quoteSize = pf_2.b(11.5);
                             long quoteLineHeight = pf_2.b(18.4);
                             long quoteColor = z0.n0_2.e(dark ? 4291348680L : 4283782485L);
@@ -1058,7 +1070,7 @@ public final class CaseShareSheet implements rd.o_2 {
                             // f4.a_2.k joins the source title between the two fixed characters
                             // given here; the result uses the label font and a muted color pair.
                             String sourceText = f4.a_2.k("\u300a", citation.getSourceTitle(), "\u300b");
-                            f2.l_2 sourceFamily = FontFamilies.getLabelFontFamily();
+                            FontListFontFamily sourceFamily = FontFamilies.getLabelFontFamily();
                             long sourceSize = pf_2.b(9.5);
                             k6_2.b(sourceText, null, dark ? z0.n0_2.e(4285558896L) : z0.n0_2.e(4290098613L),
                                     sourceSize, null, sourceFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
@@ -1164,7 +1176,7 @@ public final class CaseShareSheet implements rd.o_2 {
                     exporter, launcher, isBusy, repository, isSharing, 0);
             composer.updateRememberedValue(secondaryAction);
         }
-        rd.a_2 onSecondary = (rd.a_2) secondaryAction;
+        Function0 onSecondary = (Function0) secondaryAction;
         composer.endReplaceGroup();
         ComposableLambda secondaryContent = ComposableSingletons$CaseShareSheetKt.secondaryButtonContent();
         j2_2.g(onSecondary, secondaryModifier, secondaryEnabled, secondaryShape, null, null, null, secondaryContent,
@@ -1186,7 +1198,7 @@ public final class CaseShareSheet implements rd.o_2 {
                     exporter, launcher, isBusy, repository, isSharing, 1);
             composer.updateRememberedValue(primaryAction);
         }
-        rd.a_2 onPrimary = (rd.a_2) primaryAction;
+        Function0 onPrimary = (Function0) primaryAction;
         composer.endReplaceGroup();
         // j2_2.b draws the primary button where the secondary uses j2_2.g; its content is a
         // ComposableTriLambda given the busy state (variant 6).

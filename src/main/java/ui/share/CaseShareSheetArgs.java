@@ -8,9 +8,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.briverix.mingguan.domain.CaseSharePayload;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class CaseShareSheetArgs
-        implements rd.n_2 {
+        implements Function2 {
 
     /**
      * page is stored as subjectIndex and canvasWidth as shareId; invoke passes those fields on

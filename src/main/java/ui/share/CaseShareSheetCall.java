@@ -9,8 +9,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.briverix.mingguan.domain.CaseSharePayload;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class CaseShareSheetCall implements rd.n_2 {
+public final class CaseShareSheetCall implements Function2 {
     public final int kind;
     public final String $displayLabel;
     public final CaseSharePayload $payload;

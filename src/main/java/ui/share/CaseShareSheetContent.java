@@ -27,16 +27,12 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.dispatch3.ToggleState;
-import app.graphics.BrushFactory;
-import app.graphics.ColorFactory;
-import app.graphics.ColorValue;
 import app.pillar.ui.PillarDisplayPrefs;
 import app.platform.view.PlatformLocals;
 import app.settings.ComposeStateHelper;
 import app.ui.compose3.ScreenContentLambda3;
 import app.ui.input.CommonUtils;
 import app.ui.input.PackedUnitsKt;
-import app.ui.input.StringResources;
 
 import com.briverix.mingguan.domain.CaseSharePayload;
 import com.szxqxz.tjxz.R;
@@ -57,8 +53,6 @@ import layouts.BoxKt;
 import layouts.ColumnMeasurePolicy;
 import layouts.Spacers;
 
-import material.TextComposables;
-
 import node.ComposeNodeCompanion;
 import node.ComposeUiNodeSetters;
 import node.NodeFactory;
@@ -69,6 +63,12 @@ import render.RenderHandle;
 import shape.ShapeFactory;
 
 import unit.TextScale;
+import z0.v_2;
+import androidx.compose.ui.graphics.Color;
+import z0.m0_2;
+import z0.n0_2;
+import app.ui.input.ib_2;
+import n0.k6_2;
 
 public final class CaseShareSheetContent implements Function3 {
     public final RenderHandle renderHandle;
@@ -194,15 +194,15 @@ public final class CaseShareSheetContent implements Function3 {
                 composer.startReplaceGroup(-174862013);
                 // With entryLimit 20, 25 entries show notebook_share_entry_limit, while 0 entries
                 // or any count up to 20 show notebook_share_entries_empty.
-                String text = StringResources.stringResource(((CaseShareOptions) options.getValue()).entries.size() > this.entryLimit ? R.string.notebook_share_entry_limit
+                String text = ib_2.b(((CaseShareOptions) options.getValue()).entries.size() > this.entryLimit ? R.string.notebook_share_entry_limit
                         : R.string.notebook_share_entries_empty, composer, 0);
                 long size = PackedUnitsKt.fromInt(12);
                 // The text colour depends only on isDark; the hint below picks from the same pair
                 // of values.
-                long color = this.isDark ? ColorFactory.color(4288322202L) : ColorFactory.color(4287335307L);
+                long color = this.isDark ? n0_2.e(4288322202L) : n0_2.e(4287335307L);
                 // The message is placed at the centre of the box through align with
                 // Alignment.center.
-                TextComposables.text(text, PaddingKt.l(box.align(companion, Alignment.center), 18), color, size, null, null, 0L, null,
+                k6_2.b(text, PaddingKt.l(box.align(companion, Alignment.center), 18), color, size, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
                 composer.endReplaceGroup();
             }
@@ -210,23 +210,23 @@ public final class CaseShareSheetContent implements Function3 {
             // content.
             ContentAlignment bottom = Alignment.bottomCenter;
             Modifier fade = SizeKt.h(SizeKt.f(box.align(companion, bottom), 1.0F), 54);
-            long transparent = ColorValue.transparent;
-            ColorValue start = new ColorValue(transparent);
-            long end = ColorFactory.color(this.isDark ? 4279111184L : 4293914609L);
+            long transparent = v_2.g;
+            Color start = v_2.a(transparent);
+            long end = n0_2.e(this.isDark ? 4279111184L : 4293914609L);
             // The gradient starts transparent and ends in a colour chosen by isDark, so content
             // fades toward that colour as it reaches the bottom.
-            Spacers.spacer(BackgroundKt.a(fade, BrushFactory.gradient(CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{start, new ColorValue(end)}))),
+            Spacers.spacer(BackgroundKt.a(fade, m0_2.c(CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{start, v_2.a(end)}))),
                     composer, 0);
             // The scroll hint is aligned to bottom centre and gets a rounded background whose
             // colour also follows isDark.
-            String hint = StringResources.stringResource(R.string.notebook_share_scroll_hint, composer, 0);
+            String hint = ib_2.b(R.string.notebook_share_scroll_hint, composer, 0);
             long hintSize = PackedUnitsKt.fromInt(10);
-            long hintColor = this.isDark ? ColorFactory.color(4288322202L) : ColorFactory.color(4287335307L);
+            long hintColor = this.isDark ? n0_2.e(4288322202L) : n0_2.e(4287335307L);
             Modifier hintBase = box.align(companion, bottom);
             float f = 10;
-            TextComposables.text(hint,
+            k6_2.b(hint,
                     PaddingKt.m(BackgroundKt.b(PaddingKt.p(hintBase,
-                    0.0F, 0.0F, 0.0F, f, 7), ColorFactory.color(this.isDark ? 4280032287L : 4294967295L), ShapeFactory.rounded()), f, 5), hintColor, hintSize, null,
+                    0.0F, 0.0F, 0.0F, f, 7), n0_2.e(this.isDark ? 4280032287L : 4294967295L), ShapeFactory.rounded()), f, 5), hintColor, hintSize, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -7,10 +7,7 @@
  * ClassCastException.
  */
 package ui.share;
-
-import app.graphics.ColorFactory;
-import app.graphics.CurveTarget;
-import app.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import app.graphics.PathBuilder;
 import app.home2.HomeViews;
 import app.ui.input.ArcBounds;
@@ -18,6 +15,8 @@ import geometry.Bounds;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Path;
+import z0.n0_2;
 
 public final class IconPathBuilder implements Function1 {
     /**
@@ -32,7 +31,7 @@ public final class IconPathBuilder implements Function1 {
             // controls at y 8.5 and the second half at y 13.5, so the two halves bow to opposite
             // sides.
             case 4: {
-                CurveTarget curve = (CurveTarget) obj;
+                Path curve = (Path) obj;
                 Intrinsics.checkNotNullParameter(curve, "$this$curve");
                 float sz = iconSize;
                 HomeViews.moveTo(curve, HomeViews.scaledPoint(sz, 5f, 11f));
@@ -44,7 +43,7 @@ public final class IconPathBuilder implements Function1 {
             // addBounds, then a final cubic returns to (12, 3). The cast requires that the
             // CurveTarget is also a PathBuilder.
             case 3: {
-                CurveTarget curve = (CurveTarget) obj;
+                Path curve = (Path) obj;
                 Intrinsics.checkNotNullParameter(curve, "$this$curve");
                 float sz = iconSize;
                 HomeViews.moveTo(curve, HomeViews.scaledPoint(sz, 12f, 3f));
@@ -63,13 +62,13 @@ public final class IconPathBuilder implements Function1 {
                 float s = iconSize;
                 drawBehind.setScaleX(s);
                 drawBehind.setScaleY(s);
-                z0.q0_2.n(drawBehind, ColorFactory.transformOrigin(0f, 0f));
+                z0.q0_2.n(drawBehind, n0_2.l(0f, 0f));
                 return Unit.INSTANCE;
             }
             // Closed loop: leaves (12, 13), reaches (19, 6) and returns to (12, 13) along a second
             // cubic, so the start and end points coincide.
             case 1: {
-                CurveTarget curve = (CurveTarget) obj;
+                Path curve = (Path) obj;
                 Intrinsics.checkNotNullParameter(curve, "$this$curve");
                 float sz = iconSize;
                 HomeViews.moveTo(curve, HomeViews.scaledPoint(sz, 12f, 13f));
@@ -80,7 +79,7 @@ public final class IconPathBuilder implements Function1 {
             // The same closed-loop pattern mirrored to the other side: from (12, 16) out to (6,
             // 10) and back to (12, 16).
             case 2: {
-                CurveTarget curve = (CurveTarget) obj;
+                Path curve = (Path) obj;
                 Intrinsics.checkNotNullParameter(curve, "$this$curve");
                 float sz = iconSize;
                 HomeViews.moveTo(curve, HomeViews.scaledPoint(sz, 12f, 16f));
@@ -92,7 +91,7 @@ public final class IconPathBuilder implements Function1 {
             // form of case 3: (12, 3) to (18, 14), bounds from (6, 8) to (18, 20) passed to
             // addBounds, then back to (12, 3). The PathBuilder cast applies here as well.
             default: {
-                CurveTarget curve = (CurveTarget) obj;
+                Path curve = (Path) obj;
                 Intrinsics.checkNotNullParameter(curve, "$this$curve");
                 float sz = iconSize;
                 HomeViews.moveTo(curve, HomeViews.scaledPoint(sz, 12f, 3f));

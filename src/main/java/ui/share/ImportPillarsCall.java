@@ -10,16 +10,19 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.briverix.mingguan.domain.CaseShareImportPillars;
 
 import app.ui.input.ShareImportScreenKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ImportPillarsCall implements rd.n_2 {
+public final class ImportPillarsCall implements Function2 {
     public final String abbr;
     public final long accent;
     public final boolean dark;
     public final int flags;
     public final CaseShareImportPillars payload;
-    public final rd.a_2 save;
+    public final Function0 save;
 
-    public ImportPillarsCall(CaseShareImportPillars payload, boolean dark, long accent, String abbr, rd.a_2 save, int flags) {
+    public ImportPillarsCall(CaseShareImportPillars payload, boolean dark, long accent, String abbr, Function0 save, int flags) {
         this.payload = payload;
         this.dark = dark;
         this.accent = accent;

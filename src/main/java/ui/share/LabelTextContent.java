@@ -9,12 +9,10 @@ package ui.share;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import app.ui.input.StringResources;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
-import material.TextComposables;
+import app.ui.input.ib_2;
+import n0.k6_2;
 
 public final class LabelTextContent implements Function2 {
     /**
@@ -54,10 +52,10 @@ public final class LabelTextContent implements Function2 {
                     }
                     // flagsObject is reused to hold the resolved string. The int flags were
                     // already read, so the skip check and the tracing are unaffected.
-                    flagsObject = StringResources.stringResource(this.labelRes, composer, 0);
+                    flagsObject = ib_2.b(this.labelRes, composer, 0);
                     // Only the text and the composer carry real values; every styling argument is
                     // passed as null, zero or false.
-                    TextComposables.text((String) flagsObject, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    k6_2.b((String) flagsObject, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -75,8 +73,8 @@ public final class LabelTextContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1455138713, flags, -1, "com.briverix.mingguan.ui.share.CaseShareSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CaseShareSheet.kt:217)");
                     }
-                    flagsObject = StringResources.stringResource(this.labelRes, composer, 0);
-                    TextComposables.text((String) flagsObject, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    flagsObject = ib_2.b(this.labelRes, composer, 0);
+                    k6_2.b((String) flagsObject, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -93,8 +91,8 @@ public final class LabelTextContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1767503344, flags, -1, "com.briverix.mingguan.ui.share.CaseShareSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CaseShareSheet.kt:213)");
                     }
-                    flagsObject = StringResources.stringResource(this.labelRes, composer, 0);
-                    TextComposables.text((String) flagsObject, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    flagsObject = ib_2.b(this.labelRes, composer, 0);
+                    k6_2.b((String) flagsObject, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -10,13 +10,15 @@ import android.os.Build;
 import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.MutableFloatState;
 
-import app.graphics.q_2;
+import z0.q_2;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
+import androidx.compose.ui.graphics.BlurEffect;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 public final class LayoutBlock implements Function1 {
     public final /* synthetic */ int $r8$classId;
@@ -40,7 +42,7 @@ public final class LayoutBlock implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        q_2 q_2Var;
+        BlurEffect q_2Var;
         switch (this.$r8$classId) {
             case 0:
                 p1.u0_2 placeable = (p1.u0_2) this.$raw;
@@ -52,7 +54,7 @@ public final class LayoutBlock implements Function1 {
                 break;
             default:
                 FloatState floatState = (MutableFloatState) this.$raw;
-                z0.q0_2 graphicsLayerScope = (z0.q0_2) obj;
+                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 // Blur is only applied on API 31+ and when a positive radius is set
                 if (Build.VERSION.SDK_INT < 31 || floatState.getFloatValue() <= 0.0f) {
@@ -60,7 +62,7 @@ public final class LayoutBlock implements Function1 {
                 } else {
                     // Both values are the state's value multiplied by the scale. For example, 10
                     // with a scale of 0.5 gives 5 and 5.
-                    q_2Var = new q_2(floatState.getFloatValue() * this.$scale, floatState.getFloatValue() * this.$scale, 0);
+                    q_2Var = q_2.a(floatState.getFloatValue() * this.$scale, floatState.getFloatValue() * this.$scale, 0);
                 }
                 // f is called on every run, with null when the condition above fails, so the layer
                 // always receives a value.

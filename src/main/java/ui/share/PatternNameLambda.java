@@ -23,9 +23,13 @@ import app.ui.compose.FontFamilies;
 
 import ui.ComposeNodes;
 
-import util.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import kotlin.jvm.functions.Function2;
 
-public final class PatternNameLambda implements rd.n_2 {
+public final class PatternNameLambda implements Function2 {
     public final double f;
     public final long ink;
     public final SharePatternWeight weight;
@@ -93,8 +97,8 @@ public final class PatternNameLambda implements rd.n_2 {
                 // Line height is 1.1 times the font size, so an f of 20 passes 20 and about 22 to
                 // pf_2.b.
                 long lineHeight = pf_2.b(fontSize * 1.1);
-                f2.l_2 fontFamily = FontFamilies.xiaolai;
-                f2.s_2 fontWeight = f2.s_2.u;
+                FontListFontFamily fontFamily = FontFamilies.xiaolai;
+                FontWeight fontWeight = f2.s_2.u;
                 k6_2.b(character, null, this.ink, sp, fontWeight, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, $composer, 196608, 0, 129938);
             }
             // traceEventEnd runs only when HashCombiner.endNodeAndCheckTrace returns true.

@@ -18,8 +18,10 @@ import app.ui.input.pf_2;
 import n0.k6_2;
 
 import app.ui.compose.Spacings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ShareButtonLambda implements rd.o_2 {
+public final class ShareButtonLambda implements Function3 {
     public final boolean $cancelEnabled;
     public final int kind;
 

@@ -21,9 +21,12 @@ import app.ui.input.pf_2;
 import n0.k6_2;
 
 import w.p1_2;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class ShareComposableSingletons
-        implements rd.o_2 {
+        implements Function3 {
 
     /**
      * Variants 0 and 1 run identical code apart from their trace key and label.
@@ -602,7 +605,7 @@ public final class ShareComposableSingletons
                                     value34,
                                     0);
 
-                    f2.s_2 value38 =
+                    FontWeight value38 =
                             f2.s_2.u;
 
                     // value39 is built from s0.n_2.b with 0.0f, 6 and 1, and is the only non-null

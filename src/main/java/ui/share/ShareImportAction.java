@@ -17,13 +17,12 @@ import app.ui.input.CaseShareSheetKt;
 
 import app.coroutines.l_2;
 
-import c1.e_2;
-
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
 public final class ShareImportAction implements Function0 {
     public final /* synthetic */ int $r8$classId;
@@ -31,7 +30,7 @@ public final class ShareImportAction implements Function0 {
     public final /* synthetic */ boolean $resetSelection;
     public final /* synthetic */ CoroutineScope $scope;
     public final /* synthetic */ MutableState $state;
-    public final /* synthetic */ e_2 $this_runCatching;
+    public final /* synthetic */ GraphicsLayer $this_runCatching;
     public final /* synthetic */ ShareFormState $this_rememberTaskRingtoneLauncher;
     public final /* synthetic */ CaseSharePayload $this_remember;
     public final /* synthetic */ Context $this_shareBeaninUri;
@@ -45,7 +44,7 @@ public final class ShareImportAction implements Function0 {
      * launchExport. Changing the parameter order here or at the call therefore changes which value
      * launchExport receives at each position.
      */
-    public ShareImportAction(boolean z, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, ShareFormState shareFormState, CaseSharePayload caseSharePayload, Context context, e_2 component, l_2 colorScheme, MutableState mutableState3, ClaimedKeys claimedKeys, MutableState mutableState4, int i) {
+    public ShareImportAction(boolean z, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, ShareFormState shareFormState, CaseSharePayload caseSharePayload, Context context, GraphicsLayer component, l_2 colorScheme, MutableState mutableState3, ClaimedKeys claimedKeys, MutableState mutableState4, int i) {
         this.$r8$classId = i;
         this.$resetSelection = z;
         this.$scope = coroutineScope;

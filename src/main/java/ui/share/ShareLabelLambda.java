@@ -15,8 +15,10 @@ import com.szxqxz.tjxz.R;
 import app.ui.input.ib_2;
 
 import n0.k6_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ShareLabelLambda implements rd.n_2 {
+public final class ShareLabelLambda implements Function2 {
     /**
      * Shared instance for kind 0, which draws R.string.notebook_share_alias.
      */

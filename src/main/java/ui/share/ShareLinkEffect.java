@@ -53,6 +53,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
+import bb.o_2;
 
 public final class ShareLinkEffect extends SuspendLambda implements Function2 {
     /**
@@ -202,11 +203,11 @@ public final class ShareLinkEffect extends SuspendLambda implements Function2 {
                     } else {
                         // Any RouteResult other than PlainRoute, LoginRoute or TodayLocal ends in
                         // a thrown error.
-                        throw new bb.o_2(false);
+                        throw o_2.create(false);
                     }
                 } else {
                     // Any BridgeAction type not handled above ends in a thrown error.
-                    throw new bb.o_2(false);
+                    throw o_2.create(false);
                 }
                 return Unit.INSTANCE;
         }

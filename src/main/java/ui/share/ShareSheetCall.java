@@ -8,18 +8,22 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.input.ShareImportScreenKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ShareSheetCall implements rd.n_2 {
+public final class ShareSheetCall implements Function2 {
     public final int kind;
     public final boolean dark;
     public final int flags;
     public final long ink;
-    public final rd.a_2 onCancel;
-    public final rd.a_2 onConfirm;
-    public final rd.k_2 onSelect;
+    public final Function0 onCancel;
+    public final Function0 onConfirm;
+    public final Function1 onSelect;
     public final ImportPhase phase;
 
-    public ShareSheetCall(ImportPhase phase, boolean dark, long ink, rd.k_2 onSelect, rd.a_2 onConfirm, rd.a_2 onCancel, int flags, int kind) {
+    public ShareSheetCall(ImportPhase phase, boolean dark, long ink, Function1 onSelect, Function0 onConfirm, Function0 onCancel, int flags, int kind) {
         this.kind = kind;
         this.phase = phase;
         this.dark = dark;

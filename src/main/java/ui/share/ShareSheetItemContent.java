@@ -11,9 +11,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.briverix.mingguan.domain.CaseSharePayload;
 import com.briverix.mingguan.domain.ShareIdentityEntry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ShareSheetItemContent
-        implements rd.n_2 {
+        implements Function2 {
 
     /**
      * extra is stored as kind, baselineIndex as count, displayShortText as showAll, displayMode as

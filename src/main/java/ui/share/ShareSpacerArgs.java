@@ -6,9 +6,11 @@ package ui.share;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ShareSpacerArgs
-        implements rd.n_2 {
+        implements Function2 {
 
     /**
      * height is stored as color, color as changed and flags as extra; width keeps its name.

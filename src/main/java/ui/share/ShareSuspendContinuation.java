@@ -4,12 +4,14 @@
  */
 package ui.share;
 
-public final class ShareSuspendContinuation extends jd.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ShareSuspendContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ImageSaver this$0;
 
-    public ShareSuspendContinuation(ImageSaver imageSaver, jd.c_2 continuation) {
+    public ShareSuspendContinuation(ImageSaver imageSaver, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = imageSaver;
     }

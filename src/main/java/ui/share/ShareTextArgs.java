@@ -6,12 +6,14 @@ package ui.share;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * 分享页面文案 参数
  */
 public final class ShareTextArgs
-        implements rd.n_2 {
+        implements Function2 {
 
     /**
      * Parameters are stored one field along: weight in qrSize, level in weight, color in level,

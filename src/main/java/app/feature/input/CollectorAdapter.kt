@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 import ui.input.SessionInitializer
+import androidx.compose.material3.SnackbarHostState
 
 class CollectorAdapter(
     @JvmField val target: Any,
@@ -86,7 +87,7 @@ class CollectorAdapter(
             }
             8 -> {
                 val it = value as String
-                (target as n0.c5_2).showSnackbar(it)
+                (target as SnackbarHostState).showSnackbar(it)
             }
             9 -> {
                 val value = value as Boolean

@@ -29,14 +29,13 @@ import app.closures.SuspendTask;
 import app.navigation.StartupSyncCoroutine;
 import app.ui.compose3.RelationViewModel;
 import collections.CollectionCopies;
-import coroutines.CoroutineBuilders;
-import coroutines.DispatcherHolder;
 import kotlin.jvm.internal.Intrinsics;
-import scheduling.ContextHolder;
-import scheduling.DefaultDispatcher;
 import text.TextChecks;
 import tracking.StartTracker;
 import ui.input.AppTaskCoroutine;
+import kg.c0_2;
+import kg.k0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class StateChangeObserver implements LifecycleEventObserver {
     public final int kind;
@@ -77,7 +76,7 @@ public final class StateChangeObserver implements LifecycleEventObserver {
                 if (event == Lifecycle.Event.ON_RESUME) {
                     // Launched in the view model scope, so the task is cancelled when the view
                     // model is cleared.
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(accountViewModel), null, new SuspendTask(accountViewModel, null, 18), 3);
+                    c0_2.u(ViewModelKt.getViewModelScope(accountViewModel), null, new SuspendTask(accountViewModel, null, 18), 3);
                     return;
                 }
                 return;
@@ -124,7 +123,7 @@ public final class StateChangeObserver implements LifecycleEventObserver {
                     // The new key is stored before launching, so a second resume on the same day
                     // returns early above.
                     knowledgeViewModel.currentQuery = dateKeyOf;
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(knowledgeViewModel), null, new AppTaskCoroutine(knowledgeViewModel, value, null, 7), 3);
+                    c0_2.u(ViewModelKt.getViewModelScope(knowledgeViewModel), null, new AppTaskCoroutine(knowledgeViewModel, value, null, 7), 3);
                     return;
                 }
                 return;
@@ -142,11 +141,11 @@ public final class StateChangeObserver implements LifecycleEventObserver {
                 int version = MainActivity.stableVersion;
                 if (event == Lifecycle.Event.ON_RESUME) {
                     LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(mainActivity);
-                    ContextHolder defaultContext = DispatcherHolder.defaultContext;
+                    CoroutineDispatcher defaultContext = k0.a;
                     // Runs StartupSyncCoroutine on the shared default dispatcher inside the
                     // activity's lifecycle scope, so it is cancelled when the activity is
                     // destroyed.
-                    CoroutineBuilders.launch(scope, DefaultDispatcher.shared, new StartupSyncCoroutine(mainActivity, null, 0), 2);
+                    c0_2.u(scope, k0.a, new StartupSyncCoroutine(mainActivity, null, 0), 2);
                     return;
                 }
                 return;

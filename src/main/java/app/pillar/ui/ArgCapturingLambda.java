@@ -26,9 +26,14 @@ import app.ui.input.InputSharedComponentsKt;
 import app.ui.input.LinkedCasePickerUi;
 import app.ui.input.VoiceInputComposables;
 import app.update.state.UpdateState;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Restart lambda that re-invokes one of several composables with its captured arguments.
-public final class ArgCapturingLambda implements rd.n_2 {
+public final class ArgCapturingLambda implements Function2 {
     public final boolean compact;
     /**
      * Holds a callback for most kinds, but a modifier for kind 3 and a String for kind 6. The cast
@@ -48,7 +53,7 @@ public final class ArgCapturingLambda implements rd.n_2 {
      * Fixes kind 3: onChange becomes target and modifier becomes callback, matching the casts in
      * the CompactToggle branch.
      */
-    public ArgCapturingLambda(boolean selected, rd.k_2 onChange, boolean compact, s0.q_2 modifier, int changedFlags) {
+    public ArgCapturingLambda(boolean selected, Function1 onChange, boolean compact, s0.q_2 modifier, int changedFlags) {
         this.kind = 3;
         this.selected = selected;
         this.target = onChange;
@@ -61,7 +66,7 @@ public final class ArgCapturingLambda implements rd.n_2 {
      * Takes kind from the caller, so a mismatch between kind and the stored target or callback
      * types only shows up as a ClassCastException when invoke runs.
      */
-    public ArgCapturingLambda(Object target, boolean selected, dd.c_2 callback, boolean compact, int changedFlags, int kind) {
+    public ArgCapturingLambda(Object target, boolean selected, Function callback, boolean compact, int changedFlags, int kind) {
         this.kind = kind;
         this.target = target;
         this.selected = selected;
@@ -74,7 +79,7 @@ public final class ArgCapturingLambda implements rd.n_2 {
      * Same as the previous constructor with compact and callback in the other order; kind again
      * comes from the caller.
      */
-    public ArgCapturingLambda(Object target, boolean selected, boolean compact, rd.a_2 callback, int changedFlags, int kind) {
+    public ArgCapturingLambda(Object target, boolean selected, boolean compact, Function0 callback, int changedFlags, int kind) {
         this.kind = kind;
         this.target = target;
         this.selected = selected;
@@ -99,7 +104,7 @@ public final class ArgCapturingLambda implements rd.n_2 {
      * Fixes kind 5. The first callback goes to callback and the second to target, and invoke
      * passes them back to quickFillVoiceFooter in that order.
      */
-    public ArgCapturingLambda(boolean selected, boolean compact, rd.a_2 callback, rd.a_2 secondCallback, int changedFlags) {
+    public ArgCapturingLambda(boolean selected, boolean compact, Function0 callback, Function0 secondCallback, int changedFlags) {
         this.kind = 5;
         this.selected = selected;
         this.compact = compact;
@@ -114,25 +119,25 @@ public final class ArgCapturingLambda implements rd.n_2 {
             case 0:
                 // Each callee receives the stored flags with the low bit ORed in, passed through
                 // updateChangedFlags; every branch applies the same transformation.
-                PillarTableViewKt.relationPageArrow((ChartPresenter) this.target, this.selected, (rd.a_2) this.callback, this.compact, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                PillarTableViewKt.relationPageArrow((ChartPresenter) this.target, this.selected, (Function0) this.callback, this.compact, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 1:
                 // Kinds 0, 1, 2, 10 and the default pass callback before compact, while kinds 4,
                 // 7, 8 and 9 pass compact before callback. A new kind must follow its callee's
                 // parameter order.
-                WenzhenImportScreenKt.HourCandidateRow((ReverseHourMatch) this.target, this.selected, (rd.a_2) this.callback, this.compact, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                WenzhenImportScreenKt.HourCandidateRow((ReverseHourMatch) this.target, this.selected, (Function0) this.callback, this.compact, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 2:
-                WenzhenImportScreenKt.ReviewRow((ParsedCase) this.target, this.selected, (rd.a_2) this.callback, this.compact, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                WenzhenImportScreenKt.ReviewRow((ParsedCase) this.target, this.selected, (Function0) this.callback, this.compact, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 3:
-                InputScreenKt.CompactToggle(this.selected, (rd.k_2) this.target, this.compact, (s0.q_2) this.callback, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                InputScreenKt.CompactToggle(this.selected, (Function1) this.target, this.compact, (s0.q_2) this.callback, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 4:
-                InputSharedComponentsKt.PillarCandidateRow((BaziCandidate) this.target, this.selected, this.compact, (rd.a_2) this.callback, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                InputSharedComponentsKt.PillarCandidateRow((BaziCandidate) this.target, this.selected, this.compact, (Function0) this.callback, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 5:
-                VoiceInputComposables.quickFillVoiceFooter(this.selected, this.compact, (rd.a_2) this.callback, (rd.a_2) this.target, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                VoiceInputComposables.quickFillVoiceFooter(this.selected, this.compact, (Function0) this.callback, (Function0) this.target, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 6:
                 VoiceInputComposables.quickFillVoiceCapture(this.selected, this.compact, (VoiceCaptureProgress) this.target, (String) this.callback, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
@@ -140,21 +145,21 @@ public final class ArgCapturingLambda implements rd.n_2 {
             case 7:
                 // Kinds 7 to 9 hand ClientCase, KnowledgeEntrySummaryDTO and ClassicSearchHitDTO
                 // targets to three methods on tb_2.
-                tb_2.a((ClientCase) this.target, this.selected, this.compact, (rd.a_2) this.callback, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                tb_2.a((ClientCase) this.target, this.selected, this.compact, (Function0) this.callback, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 8:
-                tb_2.d((KnowledgeEntrySummaryDTO) this.target, this.selected, this.compact, (rd.a_2) this.callback, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                tb_2.d((KnowledgeEntrySummaryDTO) this.target, this.selected, this.compact, (Function0) this.callback, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 9:
-                tb_2.c((ClassicSearchHitDTO) this.target, this.selected, this.compact, (rd.a_2) this.callback, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                tb_2.c((ClassicSearchHitDTO) this.target, this.selected, this.compact, (Function0) this.callback, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 10:
-                StaticInfoScreens.UpdateStateRow((UpdateState) this.target, this.selected, (rd.a_2) this.callback, this.compact, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                StaticInfoScreens.UpdateStateRow((UpdateState) this.target, this.selected, (Function0) this.callback, this.compact, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             default:
                 // Every kind outside 0 to 10 lands here, casting target to ClientCase and callback
                 // to rd.k_2.
-                LinkedCasePickerUi.LinkedCaseRow((ClientCase) this.target, this.selected, (rd.k_2) this.callback, this.compact, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                LinkedCasePickerUi.LinkedCaseRow((ClientCase) this.target, this.selected, (Function1) this.callback, this.compact, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
         }
         return dd.s_2.a;

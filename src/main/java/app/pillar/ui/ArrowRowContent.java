@@ -23,8 +23,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ArrowRowContent implements rd.o_2 {
+public final class ArrowRowContent implements Function3 {
 
     /**
      * Number of columns the width is split into; it also limits the arrow loop to columnCount - 1
@@ -54,7 +58,7 @@ public final class ArrowRowContent implements rd.o_2 {
     public final PillarCellInteraction interaction;
     public final Integer highlightedIndex;
     public final xd.d_2 activeRange;
-    public final rd.k_2 onCellClick;
+    public final Function1 onCellClick;
     /**
      * Per-cell ids handed to pillarCell; an index past the end falls back to the index itself, and
      * entries must be Numbers.
@@ -63,7 +67,7 @@ public final class ArrowRowContent implements rd.o_2 {
     public final KnowledgeSearchState rowKind;
     public final boolean darkTheme;
 
-    public ArrowRowContent(int columnCount, int focusIndex, ArrayList elements, float cellGap, int cellSize, float arrowHeight, ArrayList labels, PillarCellInteraction interaction, Integer highlightedIndex, xd.d_2 activeRange, rd.k_2 onCellClick, List cellIds, KnowledgeSearchState rowKind, boolean darkTheme) {
+    public ArrowRowContent(int columnCount, int focusIndex, ArrayList elements, float cellGap, int cellSize, float arrowHeight, ArrayList labels, PillarCellInteraction interaction, Integer highlightedIndex, xd.d_2 activeRange, Function1 onCellClick, List cellIds, KnowledgeSearchState rowKind, boolean darkTheme) {
         this.columnCount = columnCount;
         this.focusIndex = focusIndex;
         this.elements = elements;
@@ -155,9 +159,9 @@ public final class ArrowRowContent implements rd.o_2 {
                 // The last column, and any label at or beyond columnCount - 1, reports no right
                 // neighbour.
                 boolean hasRightNeighbour = index < columnCount - 1;
-                rd.k_2 clickCallback = pillarCellInteraction == null ? this.onCellClick : null;
+                Function1 clickCallback = pillarCellInteraction == null ? this.onCellClick : null;
                 ((Composer) obj2).startReplaceGroup(910918985);
-                rd.a_2 onClick = null;
+                Function0 onClick = null;
                 // The click action is remembered and rebuilt only when the callback or the index
                 // changes; the inner replace group keeps the slot layout stable when clickCallback
                 // switches between null and non-null.
@@ -171,7 +175,7 @@ public final class ArrowRowContent implements rd.o_2 {
                         rememberedValue = new IntCallbackAction(clickCallback, index, 0);
                         ((Composer) obj2).updateRememberedValue(rememberedValue);
                     }
-                    onClick = (rd.a_2) rememberedValue;
+                    onClick = (Function0) rememberedValue;
                     ((Composer) obj2).endReplaceGroup();
                 }
                 ((Composer) obj2).endReplaceGroup();

@@ -10,8 +10,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.input.WuxingBar;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class BottomSheetRenderer implements rd.n_2 {
+public final class BottomSheetRenderer implements Function2 {
 
     public final List items;
 

@@ -17,7 +17,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
-import util.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
+import kotlin.Pair;
+import kotlin.Triple;
 
 /**
  * Has only static members; the tables below are filled once by the static initializer and read on
@@ -64,14 +66,14 @@ public abstract class BranchRelations {
     public static final List haiPairs;
 
     static {
-        liuhePairs = ed.y_2.h(new dd.j_2[]{new dd.j_2("子", "丑"), new dd.j_2("寅", "亥"), new dd.j_2("卯", "戌"), new dd.j_2("辰", "酉"), new dd.j_2("巳", "申"), new dd.j_2("午", "未")});
-        liuheElements = ed.y_2.h(new dd.p_2[]{new dd.p_2("子", "丑", "土"), new dd.p_2("寅", "亥", "木"), new dd.p_2("卯", "戌", "火"), new dd.p_2("辰", "酉", "金"), new dd.p_2("巳", "申", "水"), new dd.p_2("午", "未", "土")});
+        liuhePairs = ed.y_2.h(new Pair[]{new Pair("子", "丑"), new Pair("寅", "亥"), new Pair("卯", "戌"), new Pair("辰", "酉"), new Pair("巳", "申"), new Pair("午", "未")});
+        liuheElements = ed.y_2.h(new Triple[]{new Triple("子", "丑", "土"), new Triple("寅", "亥", "木"), new Triple("卯", "戌", "火"), new Triple("辰", "酉", "金"), new Triple("巳", "申", "水"), new Triple("午", "未", "土")});
         sanheGroups = ed.y_2.h(new List[]{ed.y_2.h(new String[]{"申", "子", "辰", "水"}), ed.y_2.h(new String[]{"亥", "卯", "未", "木"}), ed.y_2.h(new String[]{"寅", "午", "戌", "火"}), ed.y_2.h(new String[]{"巳", "酉", "丑", "金"})});
         sanhuiGroups = ed.y_2.h(new List[]{ed.y_2.h(new String[]{"寅", "卯", "辰", "木"}), ed.y_2.h(new String[]{"巳", "午", "未", "火"}), ed.y_2.h(new String[]{"申", "酉", "戌", "金"}), ed.y_2.h(new String[]{"亥", "子", "丑", "水"})});
-        chongPairs = ed.y_2.h(new dd.j_2[]{new dd.j_2("子", "午"), new dd.j_2("丑", "未"), new dd.j_2("寅", "申"), new dd.j_2("卯", "酉"), new dd.j_2("辰", "戌"), new dd.j_2("巳", "亥")});
+        chongPairs = ed.y_2.h(new Pair[]{new Pair("子", "午"), new Pair("丑", "未"), new Pair("寅", "申"), new Pair("卯", "酉"), new Pair("辰", "戌"), new Pair("巳", "亥")});
         xingGroups = ed.y_2.h(new List[]{ed.y_2.h(new String[]{"寅", "巳", "申"}), ed.y_2.h(new String[]{"丑", "戌", "未"}), ed.y_2.h(new String[]{"子", "卯"})});
         selfXingBranches = ed.s_2.K(new String[]{"辰", "午", "酉", "亥"});
-        haiPairs = ed.y_2.h(new dd.j_2[]{new dd.j_2("子", "未"), new dd.j_2("丑", "午"), new dd.j_2("寅", "巳"), new dd.j_2("卯", "辰"), new dd.j_2("申", "亥"), new dd.j_2("酉", "戌")});
+        haiPairs = ed.y_2.h(new Pair[]{new Pair("子", "未"), new Pair("丑", "午"), new Pair("寅", "巳"), new Pair("卯", "辰"), new Pair("申", "亥"), new Pair("酉", "戌")});
     }
 
     /**
@@ -110,12 +112,12 @@ public abstract class BranchRelations {
                             break;
                         }
                         found = liuheIterator.next();
-                        dd.p_2 triple = (dd.p_2) found;
+                        Triple triple = (Triple) found;
                         if ((sd.k_2.a(triple.a, left) && sd.k_2.a(triple.b, right)) || (sd.k_2.a(triple.a, right) && sd.k_2.a(triple.b, left))) {
                             break;
                         }
                     }
-                    dd.p_2 liuhe = (dd.p_2) found;
+                    Triple liuhe = (Triple) found;
                     if (liuhe != null) {
                         list.add(new ZhiRelation(RelationType.LIUHE, HashCombiner.combine(left, right, "六合"), ed.y_2.h(new Integer[]{i, j}), (String) liuhe.c, rangeSpan));
                     }
@@ -123,7 +125,7 @@ public abstract class BranchRelations {
                     if (chong == null || !chong.isEmpty()) {
                         Iterator chongIterator = chong.iterator();
                         while (chongIterator.hasNext()) {
-                            dd.j_2 pair = (dd.j_2) chongIterator.next();
+                            Pair pair = (Pair) chongIterator.next();
                             if ((sd.k_2.a(pair.a, left) && sd.k_2.a(pair.b, right)) || (sd.k_2.a(pair.a, right) && sd.k_2.a(pair.b, left))) {
                                 list.add(new ZhiRelation(RelationType.CHONG, HashCombiner.combine(left, right, "相冲"), ed.y_2.h(new Integer[]{i, j}), null, rangeSpan));
                                 // Stopping at the first match keeps one CHONG relation per pair.
@@ -135,7 +137,7 @@ public abstract class BranchRelations {
                     if (hai == null || !hai.isEmpty()) {
                         Iterator haiIterator = hai.iterator();
                         while (haiIterator.hasNext()) {
-                            dd.j_2 pair = (dd.j_2) haiIterator.next();
+                            Pair pair = (Pair) haiIterator.next();
                             if ((sd.k_2.a(pair.a, left) && sd.k_2.a(pair.b, right)) || (sd.k_2.a(pair.a, right) && sd.k_2.a(pair.b, left))) {
                                 list.add(new ZhiRelation(RelationType.HAI, HashCombiner.combine(left, right, "相害"), ed.y_2.h(new Integer[]{i, j}), null, rangeSpan));
                                 // Likewise, at most one HAI relation per pair.
@@ -321,7 +323,7 @@ public abstract class BranchRelations {
         // The list goes to ed.x_2.r0 together with a SwitchLambda and a RelationRankMapper that
         // ranks SANHUI 0, SANHE 1, BANHE 2, LIUHE 3, CHONG 4, XING 5 and HAI 6; the result of that
         // call is returned.
-        return ed.x_2.r0(list, ShareImportScreenKt.combine(new SwitchLambda(19), new RelationRankMapper(ed.l0.e(new dd.j_2[]{new dd.j_2(RelationType.SANHUI, 0), new dd.j_2(RelationType.SANHE, 1), new dd.j_2(RelationType.BANHE, 2), new dd.j_2(RelationType.LIUHE, 3), new dd.j_2(RelationType.CHONG, 4), new dd.j_2(RelationType.XING, 5), new dd.j_2(RelationType.HAI, 6)}), 0)));
+        return ed.x_2.r0(list, ShareImportScreenKt.combine(new SwitchLambda(19), new RelationRankMapper(ed.l0.e(new Pair[]{new Pair(RelationType.SANHUI, 0), new Pair(RelationType.SANHE, 1), new Pair(RelationType.BANHE, 2), new Pair(RelationType.LIUHE, 3), new Pair(RelationType.CHONG, 4), new Pair(RelationType.XING, 5), new Pair(RelationType.HAI, 6)}), 0)));
     }
 
     /**

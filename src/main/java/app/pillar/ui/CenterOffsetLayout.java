@@ -3,7 +3,10 @@
  */
 package app.pillar.ui;
 
-public final class CenterOffsetLayout implements rd.k_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class CenterOffsetLayout implements Function1 {
     public final float centerX;
     public final p1.u0_2 placeable;
     public final float centerY;

@@ -21,8 +21,14 @@ import java.util.List;
 
 import ui.input.PlaceIndexedListKt;
 import ui.learn.classic.ClassicMaterialScreensKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
-public final class ChartPanelWrapper implements rd.n_2 {
+public final class ChartPanelWrapper implements Function2 {
     // Selects which composable this wrapper invokes
     public final int variant;
     public final Object lead;
@@ -46,7 +52,7 @@ public final class ChartPanelWrapper implements rd.n_2 {
         this.flags = flags;
     }
 
-    public ChartPanelWrapper(String str, f1.f_2 icon, rd.a_2 onClick, boolean checked, int number, int flags) {
+    public ChartPanelWrapper(String str, ImageVector icon, Function0 onClick, boolean checked, int number, int flags) {
         this.variant = 4;
         this.lead = str;
         this.detail = icon;
@@ -70,7 +76,7 @@ public final class ChartPanelWrapper implements rd.n_2 {
         this.flags = i2;
     }
 
-    public ChartPanelWrapper(String str, boolean checked, s0.q_2 modifier, rd.a_2 onClick, int number, int flags) {
+    public ChartPanelWrapper(String str, boolean checked, s0.q_2 modifier, Function0 onClick, int number, int flags) {
         this.variant = 5;
         this.lead = str;
         this.checked = checked;
@@ -84,7 +90,7 @@ public final class ChartPanelWrapper implements rd.n_2 {
      * Variant 3 keeps the list in detail rather than lead, puts the dismiss action in lead, and
      * gives flags the role of the changed mask.
      */
-    public ChartPanelWrapper(List list, int number, boolean checked, rd.a_2 onDismiss, rd.k_2 onSelect, int flags) {
+    public ChartPanelWrapper(List list, int number, boolean checked, Function0 onDismiss, Function1 onSelect, int flags) {
         this.variant = 3;
         this.detail = list;
         this.number = number;
@@ -111,7 +117,7 @@ public final class ChartPanelWrapper implements rd.n_2 {
                 ((Integer) i).getClass();
                 // Here number is the mask that gets its lowest bit set, so 2 becomes 3 before
                 // updateChangedFlags, and flags is passed on unaltered.
-                ArchiveFormComponents.ArchiveCardHeader((String) this.lead, (String) this.detail, this.checked, (rd.o_2) this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1), this.flags);
+                ArchiveFormComponents.ArchiveCardHeader((String) this.lead, (String) this.detail, this.checked, (Function3) this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1), this.flags);
                 return dd.s_2.a;
             case 2:
                 ((Integer) i).getClass();
@@ -119,15 +125,15 @@ public final class ChartPanelWrapper implements rd.n_2 {
                 return dd.s_2.a;
             case 3:
                 ((Integer) i).intValue();
-                ClassicMaterialScreensKt.DirectoryDialog((List) this.detail, this.number, this.checked, (rd.a_2) this.lead, (rd.k_2) this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ClassicMaterialScreensKt.DirectoryDialog((List) this.detail, this.number, this.checked, (Function0) this.lead, (Function1) this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return dd.s_2.a;
             case 4:
                 ((Integer) i).getClass();
-                ClassicMaterialScreensKt.ReaderAction((String) this.lead, (f1.f_2) this.detail, (rd.a_2) this.content, this.checked, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1), this.flags);
+                ClassicMaterialScreensKt.ReaderAction((String) this.lead, (ImageVector) this.detail, (Function0) this.content, this.checked, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1), this.flags);
                 return dd.s_2.a;
             default:
                 ((Integer) i).getClass();
-                OnboardingScreenKt.onboardingChoice((String) this.lead, this.checked, (s0.q_2) this.detail, (rd.a_2) this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1), this.flags);
+                OnboardingScreenKt.onboardingChoice((String) this.lead, this.checked, (s0.q_2) this.detail, (Function0) this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1), this.flags);
                 return dd.s_2.a;
         }
     }

@@ -15,8 +15,11 @@ import com.briverix.mingguan.domain.Chart;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ChartUpdateScope implements rd.n_2 {
+public final class ChartUpdateScope implements Function2 {
 
     public final Chart chart;
     public final MutableState chartState;
@@ -30,9 +33,9 @@ public final class ChartUpdateScope implements rd.n_2 {
     public final MutableState expandedState;
     public final PillarCellSelection cellSelection;
     public final Set highlighted;
-    public final rd.k_2 onSelect;
-    public final rd.k_2 onToggle;
-    public final rd.k_2 onChange;
+    public final Function1 onSelect;
+    public final Function1 onToggle;
+    public final Function1 onChange;
     /**
      * Change masks from the first call: changed covers the first block of parameters and changed1
      * the rest. defaultFlags is passed through untouched.
@@ -41,7 +44,7 @@ public final class ChartUpdateScope implements rd.n_2 {
     public final int changed1;
     public final int defaultFlags;
 
-    public ChartUpdateScope(Chart chart, MutableState chartState, s0.q_2 modifier, List columns, boolean compact, PillarDisplayPrefs displayPrefs, TableMode tableMode, boolean interactive, MutableState selectedState, MutableState expandedState, PillarCellSelection cellSelection, Set highlighted, rd.k_2 onSelect, rd.k_2 onToggle, rd.k_2 onChange, int changed, int changed1, int defaultFlags) {
+    public ChartUpdateScope(Chart chart, MutableState chartState, s0.q_2 modifier, List columns, boolean compact, PillarDisplayPrefs displayPrefs, TableMode tableMode, boolean interactive, MutableState selectedState, MutableState expandedState, PillarCellSelection cellSelection, Set highlighted, Function1 onSelect, Function1 onToggle, Function1 onChange, int changed, int changed1, int defaultFlags) {
         this.chart = chart;
         this.chartState = chartState;
         this.modifier = modifier;

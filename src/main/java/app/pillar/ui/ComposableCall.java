@@ -23,8 +23,11 @@ import app.ui.input.ArchiveBottomBarKt;
 import java.util.List;
 
 import ui.input.InputUiState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableCall implements rd.n_2 {
+public final class ComposableCall implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -51,7 +54,7 @@ public final class ComposableCall implements rd.n_2 {
     }
 
     // Constructor for submitMorphButton (kind 1)
-    public ComposableCall(InputUiState first, boolean flag1, boolean flag2, State second, rd.a_2 third, s0.q_2 fourth, int changedFlags) {
+    public ComposableCall(InputUiState first, boolean flag1, boolean flag2, State second, Function0 third, s0.q_2 fourth, int changedFlags) {
         // The flags come second and third in this constructor, and invoke passes them to
         // submitMorphButton in the same positions.
         this.kind = 1;
@@ -65,7 +68,7 @@ public final class ComposableCall implements rd.n_2 {
     }
 
     // Constructor for archivePillarCell (kind 3)
-    public ComposableCall(String first, boolean flag1, String second, boolean flag2, rd.a_2 third, s0.q_2 fourth, int changedFlags) {
+    public ComposableCall(String first, boolean flag1, String second, boolean flag2, Function0 third, s0.q_2 fourth, int changedFlags) {
         // first and second are Strings interleaved with the two flags, mirroring the parameter
         // order of archivePillarCell.
         this.kind = 3;
@@ -91,7 +94,7 @@ public final class ComposableCall implements rd.n_2 {
     }
 
     // Constructor for DaylightSavingOption (kind 2) and profileCard (other kinds)
-    public ComposableCall(boolean flag1, boolean flag2, String first, String second, Object third, rd.a_2 fourth, int changedFlags, int kind) {
+    public ComposableCall(boolean flag1, boolean flag2, String first, String second, Object third, Function0 fourth, int changedFlags, int kind) {
         // Only this constructor lets the caller choose kind. Passing 2 routes to
         // DaylightSavingOption, which casts third to String. A value above 4 routes to
         // profileCard, which casts third to rd.n_2. Values 0, 1, 3 or 4 would route to branches
@@ -132,7 +135,7 @@ public final class ComposableCall implements rd.n_2 {
                     flag1,
                     flag2,
                     (State) second,
-                    (rd.a_2) third,
+                    (Function0) third,
                     (s0.q_2) fourth,
                     composer,
                     RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
@@ -147,7 +150,7 @@ public final class ComposableCall implements rd.n_2 {
                     (String) first,
                     (String) second,
                     (String) third,
-                    (rd.a_2) fourth,
+                    (Function0) fourth,
                     composer,
                     RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
@@ -159,7 +162,7 @@ public final class ComposableCall implements rd.n_2 {
                     flag1,
                     (String) second,
                     flag2,
-                    (rd.a_2) third,
+                    (Function0) third,
                     (s0.q_2) fourth,
                     composer,
                     RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
@@ -187,8 +190,8 @@ public final class ComposableCall implements rd.n_2 {
                     flag2,
                     (String) first,
                     (String) second,
-                    (rd.n_2) third,
-                    (rd.a_2) fourth,
+                    (Function2) third,
+                    (Function0) fourth,
                     composer,
                     RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;

@@ -24,8 +24,10 @@ import app.ui.learn.RelationDiagramsKt;
 import ui.share.CaseShareCanvasKt;
 
 import ui.input.BirthPlacePickerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableDispatchLambda implements rd.n_2 {
+public final class ComposableDispatchLambda implements Function2 {
     public final int $$changed;
     public final int variant;
 

@@ -16,8 +16,10 @@ import app.ui.input.FlowCalendarKt;
 import app.ui.input.HiddenStemPanel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableWrapper implements rd.n_2 {
+public final class ComposableWrapper implements Function2 {
     public final int kind;
     public final Object content;
     public final Object item;

@@ -8,17 +8,22 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.input.TopAppBar;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeCallLambda implements rd.n_2 {
+public final class ComposeCallLambda implements Function2 {
     public final String title;
-    public final rd.a_2 onClick;
+    public final Function0 onClick;
     public final String subtitle;
     public final s0.q_2 style;
     public final boolean enabled;
     public final String label;
-    public final f1.f_2 icon;
+    public final ImageVector icon;
     public final boolean selected;
-    public final rd.o_2 content;
+    public final Function3 content;
     /**
      * flagsA goes through updateChangedFlags with 1 OR-ed in on each call; flagsB is passed on
      * unchanged as the final argument.
@@ -26,7 +31,7 @@ public final class ComposeCallLambda implements rd.n_2 {
     public final int flagsA;
     public final int flagsB;
 
-    public ComposeCallLambda(String title, rd.a_2 onClick, String subtitle, s0.q_2 style, boolean enabled, String label, f1.f_2 icon, boolean selected, rd.o_2 content, int flagsA, int flagsB) {
+    public ComposeCallLambda(String title, Function0 onClick, String subtitle, s0.q_2 style, boolean enabled, String label, ImageVector icon, boolean selected, Function3 content, int flagsA, int flagsB) {
         this.title = title;
         this.onClick = onClick;
         this.subtitle = subtitle;

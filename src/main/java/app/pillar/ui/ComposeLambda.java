@@ -18,8 +18,13 @@ import com.briverix.mingguan.domain.Chart;
 import ui.input.PlaceIndexedListKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeLambda implements rd.n_2 {
+public final class ComposeLambda implements Function2 {
     /**
      * first to fifth are reused per kind: kind 0 keeps the chart in first and the list in second,
      * while kind 1 keeps the consumer in first and the list in second.
@@ -58,7 +63,7 @@ public final class ComposeLambda implements rd.n_2 {
     /**
      * Kind 2, replayed as QuickFillSheetKt.quickFillDashedCard.
      */
-    public ComposeLambda(f1.f_2 imageVector, String title, String description, boolean flag, rd.a_2 callback, s0.q_2 style, int flags, int changedFlags) {
+    public ComposeLambda(ImageVector imageVector, String title, String description, boolean flag, Function0 callback, s0.q_2 style, int flags, int changedFlags) {
         this.kind = 2;
         this.first = imageVector;
         this.second = title;
@@ -73,7 +78,7 @@ public final class ComposeLambda implements rd.n_2 {
     /**
      * Kind 1, replayed as PlaceIndexedListKt.placeIndexedList.
      */
-    public ComposeLambda(List list, rd.k_2 consumer, boolean flag, String text, List otherList, rd.k_2 otherConsumer, int flags, int changedFlags) {
+    public ComposeLambda(List list, Function1 consumer, boolean flag, String text, List otherList, Function1 otherConsumer, int flags, int changedFlags) {
         this.kind = 1;
         this.second = list;
         this.first = consumer;
@@ -89,7 +94,7 @@ public final class ComposeLambda implements rd.n_2 {
      * Kind 3; invoke reaches it through the default case, so any kind other than 0, 1 or 2 would
      * also land there.
      */
-    public ComposeLambda(SolarTermCycleDTO solarTermCycleDTO, boolean flag, int flags, rd.a_2 callback, rd.k_2 consumer, rd.a_2 otherCallback, rd.k_2 otherConsumer, int changedFlags) {
+    public ComposeLambda(SolarTermCycleDTO solarTermCycleDTO, boolean flag, int flags, Function0 callback, Function1 consumer, Function0 otherCallback, Function1 otherConsumer, int changedFlags) {
         this.kind = 3;
         this.first = solarTermCycleDTO;
         this.flag = flag;
@@ -122,21 +127,21 @@ public final class ComposeLambda implements rd.n_2 {
             case 1: {
                 ((Integer) changedArg).intValue();
                 List list = (List) this.second;
-                rd.k_2 consumer = (rd.k_2) this.first;
+                Function1 consumer = (Function1) this.first;
                 String text = (String) this.fourth;
                 List otherList = (List) this.third;
-                rd.k_2 otherConsumer = (rd.k_2) this.fifth;
+                Function1 otherConsumer = (Function1) this.fifth;
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 PlaceIndexedListKt.placeIndexedList(list, consumer, this.flag, text, otherList, otherConsumer, composer, updateChangedFlags, this.changedFlags);
                 break;
             }
             case 2: {
                 ((Integer) changedArg).intValue();
-                f1.f_2 icon = (f1.f_2) this.first;
+                ImageVector icon = (ImageVector) this.first;
                 String title = (String) this.second;
                 String desc = (String) this.third;
                 boolean required = this.flag;
-                rd.a_2 onTap = (rd.a_2) this.fourth;
+                Function0 onTap = (Function0) this.fourth;
                 s0.q_2 modifier = (s0.q_2) this.fifth;
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 QuickFillSheetKt.quickFillDashedCard(icon, title, desc, required, onTap, modifier, composer, updateChangedFlags, this.changedFlags);
@@ -145,10 +150,10 @@ public final class ComposeLambda implements rd.n_2 {
             default: {
                 ((Integer) changedArg).intValue();
                 SolarTermCycleDTO cycle = (SolarTermCycleDTO) this.first;
-                rd.a_2 onNavigateToModeSettings = (rd.a_2) this.second;
-                rd.k_2 consumer = (rd.k_2) this.third;
-                rd.a_2 onRequestExactAlarm = (rd.a_2) this.fourth;
-                rd.k_2 otherConsumer = (rd.k_2) this.fifth;
+                Function0 onNavigateToModeSettings = (Function0) this.second;
+                Function1 consumer = (Function1) this.third;
+                Function0 onRequestExactAlarm = (Function0) this.fourth;
+                Function1 otherConsumer = (Function1) this.fifth;
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SolarTermsScreenKt.solarTermsContent(cycle, this.flag, this.flags, onNavigateToModeSettings, consumer, onRequestExactAlarm, otherConsumer, composer, updateChangedFlags);
                 break;

@@ -12,8 +12,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeScreenRenderer implements rd.n_2 {
+public final class ComposeScreenRenderer implements Function2 {
     public final List items;
     public final String title;
     public final MutableState selectedState;
@@ -28,9 +31,9 @@ public final class ComposeScreenRenderer implements rd.n_2 {
     public final MutableState visibleState;
     public final PillarCellSelection selection;
     public final Set keys;
-    public final rd.k_2 onSelect;
-    public final rd.k_2 onDismiss;
-    public final rd.k_2 onConfirm;
+    public final Function1 onSelect;
+    public final Function1 onDismiss;
+    public final Function1 onConfirm;
     /**
      * The three flag words fill the same positions as pillarTableContent's last three parameters;
      * only the first two are converted at call time.
@@ -39,7 +42,7 @@ public final class ComposeScreenRenderer implements rd.n_2 {
 
     public final int changedFlags1;
     public final int changedFlags2;
-    public ComposeScreenRenderer(List items, String title, MutableState selectedState, s0.q_2 modifier, List entries, boolean enabled, PillarDisplayPrefs colors, TableMode typography, boolean loading, MutableState expandedState, MutableState visibleState, PillarCellSelection selection, Set keys, rd.k_2 onSelect, rd.k_2 onDismiss, rd.k_2 onConfirm, int changedFlags, int changedFlags1, int changedFlags2) {
+    public ComposeScreenRenderer(List items, String title, MutableState selectedState, s0.q_2 modifier, List entries, boolean enabled, PillarDisplayPrefs colors, TableMode typography, boolean loading, MutableState expandedState, MutableState visibleState, PillarCellSelection selection, Set keys, Function1 onSelect, Function1 onDismiss, Function1 onConfirm, int changedFlags, int changedFlags1, int changedFlags2) {
         this.items = items;
 
         this.title = title;

@@ -9,8 +9,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ConnectorComposable implements rd.n_2 {
+public final class ConnectorComposable implements Function2 {
     public final int kind;
     public final List items;
     public final List secondItems;

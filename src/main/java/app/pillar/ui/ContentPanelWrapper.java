@@ -11,8 +11,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.home2.HomeViews;
 import app.ui.learn.TenGodsScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentPanelWrapper implements rd.n_2 {
+public final class ContentPanelWrapper implements Function2 {
     // Selects which composable this wrapper invokes
     public final int variant;
     public final Object content;
@@ -51,7 +54,7 @@ public final class ContentPanelWrapper implements rd.n_2 {
         switch (this.variant) {
             case 0:
                 String str = (String) this.content;
-                rd.a_2 onClick = (rd.a_2) this.attachment;
+                Function0 onClick = (Function0) this.attachment;
                 Composer composer2 = (Composer) composer;
                 ((Integer) i).intValue();
                 MgDialogKt.DialogAction(str, this.color, onClick, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

@@ -12,19 +12,22 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import ui.learn.classic.ClassicMaterialScreensKt;
 import app.ui.input.QuickFillSheetKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentWrapperLambda implements rd.n_2 {
+public final class ContentWrapperLambda implements Function2 {
     public final int kind;
     public final String text;
     public final boolean visible;
-    public final rd.a_2 onClick;
+    public final Function0 onClick;
     public final boolean enabled;
     /**
      * Holds the caller's change flags; invoke ORs in bit 0 before passing them on.
      */
     public final int changedFlags;
 
-    public ContentWrapperLambda(String text, boolean visible, rd.a_2 onClick, boolean enabled, int changedFlags) {
+    public ContentWrapperLambda(String text, boolean visible, Function0 onClick, boolean enabled, int changedFlags) {
         this.kind = 0;
         this.text = text;
         this.visible = visible;
@@ -33,7 +36,7 @@ public final class ContentWrapperLambda implements rd.n_2 {
         this.changedFlags = changedFlags;
     }
 
-    public ContentWrapperLambda(String text, boolean visible, boolean enabled, rd.a_2 onClick, int changedFlags) {
+    public ContentWrapperLambda(String text, boolean visible, boolean enabled, Function0 onClick, int changedFlags) {
         this.kind = 2;
         this.text = text;
         this.visible = visible;
@@ -42,7 +45,7 @@ public final class ContentWrapperLambda implements rd.n_2 {
         this.changedFlags = changedFlags;
     }
 
-    public ContentWrapperLambda(boolean visible, String text, boolean enabled, rd.a_2 onClick, int changedFlags) {
+    public ContentWrapperLambda(boolean visible, String text, boolean enabled, Function0 onClick, int changedFlags) {
         this.kind = 1;
         this.visible = visible;
         this.text = text;

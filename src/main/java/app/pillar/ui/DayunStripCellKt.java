@@ -32,6 +32,15 @@ import app.ui.input.CommonUtils;
 import app.ui.input.PackedUnitsKt;
 
 import app.ui.support.ComposeOutlines;
+import androidx.compose.ui.graphics.Color;
+import a2.m0_2;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import a2.z_2;
+import androidx.compose.ui.text.PlatformTextStyle;
 
 public abstract class DayunStripCellKt {
     /**
@@ -43,7 +52,7 @@ public abstract class DayunStripCellKt {
     /**
      * Every a2.m0_2 built in this class receives this same instance.
      */
-    public static final a2.z_2 defaultTextStyle = new a2.z_2();
+    public static final PlatformTextStyle defaultTextStyle = z_2.a();
 
     /**
      * In changed, age uses mask 6, ageOrSlot 0x30, and each later argument sits three bits higher,
@@ -51,7 +60,7 @@ public abstract class DayunStripCellKt {
      * 0x1000 and 0x2000 of defaults mark showXiaoyun and enabled as omitted.
      */
     public static final void dayunStripCell(int age, String ageOrSlot, String stem, String branch, String stemShen,
-            String branchShen, String stemWx, String branchWx, boolean current, boolean selected, rd.a_2 onTap,
+            String branchShen, String stemWx, String branchWx, boolean current, boolean selected, Function0 onTap,
             s0.q_2 modifier, boolean showXiaoyun, boolean enabled, Composer composer, int changed, int changed1,
             int defaults) {
         sd.k_2.f(ageOrSlot, "ageOrSlot");
@@ -156,18 +165,18 @@ public abstract class DayunStripCellKt {
             // switches the font weight; both feed the age and label styles.
             long textColor = selected ? darkMode ? z0.n0_2.e(4294111986L) : z0.n0_2.e(4279900698L)
                     : z0.n0_2.e(darkMode ? 4288322202L : 4287335307L);
-            f2.s_2 weight;
+            FontWeight weight;
             if (selected) {
                 weight = f2.s_2.u;
             } else {
                 weight = f2.s_2.s;
             }
             long dividerColor = z0.n0_2.c(darkMode ? 184549375 : 167772160);
-            a2.m0_2 ageStyle = TextStyles.create(PackedUnitsKt.sp(9), weight, textColor);
-            f2.l_2 labelFamily = FontFamilies.label;
+            TextStyle ageStyle = TextStyles.create(PackedUnitsKt.sp(9), weight, textColor);
+            FontListFontFamily labelFamily = FontFamilies.label;
             long labelSize = PackedUnitsKt.sp(9);
-            a2.z_2 textStyleExtras = defaultTextStyle;
-            a2.m0_2 labelStyle = new a2.m0_2(textColor, labelSize, weight, labelFamily, 0L, 0, 0L, textStyleExtras, null, 16252824);
+            PlatformTextStyle textStyleExtras = defaultTextStyle;
+            TextStyle labelStyle = m0_2.create(textColor, labelSize, weight, labelFamily, 0L, 0, 0L, textStyleExtras, null, 16252824);
             float width = cellWidth;
             // cellModifier becomes the base for the size modifiers and every text below, and is
             // what the restart object receives.
@@ -184,7 +193,7 @@ public abstract class DayunStripCellKt {
                 drawBlock = new DrawLambdas(2, dividerColor, false);
                 group.updateRememberedValue(drawBlock);
             }
-            rd.k_2 draw = (rd.k_2) drawBlock;
+            Function1 draw = (Function1) drawBlock;
             group.endReplaceGroup();
             s0.q_2 drawnModifier = androidx.compose.ui.draw.a_2.c(backgroundModifier, draw);
             group.startReplaceGroup(-728014704);
@@ -197,7 +206,7 @@ public abstract class DayunStripCellKt {
                 semanticsBlock = new SwitchLambda(4, selected);
                 group.updateRememberedValue(semanticsBlock);
             }
-            rd.k_2 semantics = (rd.k_2) semanticsBlock;
+            Function1 semantics = (Function1) semanticsBlock;
             group.endReplaceGroup();
             // The click handler wraps the drawn and semantic modifier; enabled gates it and onTap
             // runs on tap.
@@ -252,12 +261,12 @@ public abstract class DayunStripCellKt {
             // apart in the slot table.
             if (showXiaoyun) {
                 group.startReplaceGroup(-512832505);
-                f2.l_2 displayFamily = FontFamilies.display;
+                FontListFontFamily displayFamily = FontFamilies.display;
                 long displaySize = PackedUnitsKt.sp(14);
-                f2.s_2 boldWeight = f2.s_2.u;
+                FontWeight boldWeight = f2.s_2.u;
                 long xiaoyunColor = selected ? darkMode ? z0.n0_2.e(4294111986L) : z0.n0_2.e(4279900698L)
                         : z0.n0_2.e(darkMode ? 4291348680L : 4283782485L);
-                a2.m0_2 xiaoyunStyle = new a2.m0_2(xiaoyunColor, displaySize, boldWeight, displayFamily, 0L, 0, 0L, textStyleExtras, null, 16252888);
+                TextStyle xiaoyunStyle = m0_2.create(xiaoyunColor, displaySize, boldWeight, displayFamily, 0L, 0, 0L, textStyleExtras, null, 16252888);
                 float lineHeight = 16;
                 d0.f1_2.b("\u5c0f", androidx.compose.ui.layout.a_2.b(cellModifier, new LineHeightLayout(lineHeight)), xiaoyunStyle, 0, false, 1, 0, group,
                         1769478, 408);
@@ -328,13 +337,13 @@ public abstract class DayunStripCellKt {
                 ComposerKt.traceEventStart(-1170988570, dirtyAll, -1,
                         "com.briverix.mingguan.ui.common.StemBranchRow (DayunStripCell.kt:183)");
             }
-            f2.l_2 displayFamily = FontFamilies.display;
+            FontListFontFamily displayFamily = FontFamilies.display;
             long displaySize = PackedUnitsKt.sp(14);
-            f2.s_2 weight = f2.s_2.v;
+            FontWeight weight = f2.s_2.v;
             long elementColor = ElementColors.colorFor(wx, darkMode);
             Object emptyStyle = a2.m0_2.d;
-            a2.z_2 textStyleExtras = defaultTextStyle;
-            a2.m0_2 textStyle = new a2.m0_2(elementColor, displaySize, weight, displayFamily, 0L, 0, 0L, textStyleExtras, null, 16252888);
+            PlatformTextStyle textStyleExtras = defaultTextStyle;
+            TextStyle textStyle = m0_2.create(elementColor, displaySize, weight, displayFamily, 0L, 0, 0L, textStyleExtras, null, 16252888);
             s0.n_2 base = s0.n_2.b;
             s0.q_2 rowBase = androidx.compose.ui.layout.a_2.b(androidx.compose.foundation.layout.d_2.f(base, 1.0F), new LineHeightLayout(16));
             w.q0_2 arrangement = w.m_2.a;
@@ -373,7 +382,7 @@ public abstract class DayunStripCellKt {
             if (shen.length() > 0) {
                 long shenSize = PackedUnitsKt.sp(8);
                 long shenColor = TenStarColors.colorFor(shen, darkMode);
-                a2.m0_2 shenStyle = new a2.m0_2(shenColor, shenSize, null, null, 0L, 0, 0L, textStyleExtras, null, 16252924);
+                TextStyle shenStyle = m0_2.create(shenColor, shenSize, null, null, 0L, 0, 0L, textStyleExtras, null, 16252924);
                 // Shorten the ten-god name to a single character
                 switch (shen) {
                     case "\u4e03\u6740":

@@ -15,8 +15,11 @@ import com.briverix.mingguan.domain.Chart;
 import com.briverix.mingguan.domain.DayunTransition;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DayunStripContent implements rd.n_2 {
+public final class DayunStripContent implements Function2 {
     public final Chart chart;
     public final List dayunItems;
     public final MutableState selectedYearState;
@@ -25,9 +28,9 @@ public final class DayunStripContent implements rd.n_2 {
     public final List yearItems;
     public final DayunTransition.NoticeSide noticeSide;
     public final AccountKey selectionHandler;
-    public final rd.a_2 onDismiss;
-    public final rd.n_2 headerContent;
-    public final rd.n_2 bodyContent;
+    public final Function0 onDismiss;
+    public final Function2 headerContent;
+    public final Function2 bodyContent;
     public final List pillarItems;
     public final List relationItems;
     public final MutableState pagerState;
@@ -47,7 +50,7 @@ public final class DayunStripContent implements rd.n_2 {
      * list3 becomes pillarItems and list4 becomes relationItems. Callers must pass them in exactly
      * this order, because the types alone do not tell the lists or the states apart.
      */
-    public DayunStripContent(Chart chart, List list, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, List list2, DayunTransition.NoticeSide noticeSide, AccountKey accountKey, rd.a_2 onDismiss, rd.n_2 headerContent, rd.n_2 bodyContent, List list3, List list4, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, int i, int i2, int i3) {
+    public DayunStripContent(Chart chart, List list, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, List list2, DayunTransition.NoticeSide noticeSide, AccountKey accountKey, Function0 onDismiss, Function2 headerContent, Function2 bodyContent, List list3, List list4, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, int i, int i2, int i3) {
         this.chart = chart;
         this.dayunItems = list;
         this.selectedYearState = mutableState;

@@ -15,8 +15,10 @@ import app.ui.learn.StudyNoteScreensKt;
 
 import app.ui.input.Dimens;
 import app.ui.input.FlowCalendarKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DeferredComposable implements rd.n_2 {
+public final class DeferredComposable implements Function2 {
     public final int classId;
     public final String label;
     public final String value;

@@ -24,8 +24,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DelegatingComposable implements rd.n_2 {
+public final class DelegatingComposable implements Function2 {
     public final int kind;
     public final Serializable first;
     public final Object second;
@@ -34,7 +39,7 @@ public final class DelegatingComposable implements rd.n_2 {
     public final int count;
     public final Object fifth;
     public final Object sixth;
-    public final rd.k_2 onAction;
+    public final Function1 onAction;
     public final Object seventh;
     public final int changedFlags;
 
@@ -43,7 +48,7 @@ public final class DelegatingComposable implements rd.n_2 {
      * list and fifth holds the map. sixth and seventh hold the two no-argument callbacks, and
      * changedFlags holds the single flag word.
      */
-    public DelegatingComposable(String str, HomePillarGlyphs homePillarGlyphs, dd.j_2 pair, List list, int i, Map map, rd.a_2 noArgCallback, rd.k_2 callback, rd.a_2 noArgCallback2, int i2) {
+    public DelegatingComposable(String str, HomePillarGlyphs homePillarGlyphs, Pair pair, List list, int i, Map map, Function0 noArgCallback, Function1 callback, Function0 noArgCallback2, int i2) {
         this.kind = 2;
         this.first = str;
         this.second = homePillarGlyphs;
@@ -61,7 +66,7 @@ public final class DelegatingComposable implements rd.n_2 {
      * Kind 1 stores its two flag words differently: i goes into count and i2 goes into
      * changedFlags. Here fourth holds the view model rather than a list.
      */
-    public DelegatingComposable(String str, String str2, rd.a_2 function0, rd.k_2 function1, rd.k_2 function12, Set set, String str3, KnowledgeViewModel knowledgeViewModel, int i, int i2) {
+    public DelegatingComposable(String str, String str2, Function0 function0, Function1 function1, Function1 function12, Set set, String str3, KnowledgeViewModel knowledgeViewModel, int i, int i2) {
         this.kind = 1;
         this.first = str;
         this.second = str2;
@@ -79,7 +84,7 @@ public final class DelegatingComposable implements rd.n_2 {
      * For kind 0, third holds the optional Integer, fifth the search state, sixth the modifier,
      * seventh the static range and fourth the list. count holds the int argument i.
      */
-    public DelegatingComposable(ArrayList arrayList, ArrayList arrayList2, Integer num, KnowledgeSearchState knowledgeSearchState, int i, s0.q_2 modifier, rd.k_2 callback, xd.d_2 staticRange, List list, int i2) {
+    public DelegatingComposable(ArrayList arrayList, ArrayList arrayList2, Integer num, KnowledgeSearchState knowledgeSearchState, int i, s0.q_2 modifier, Function1 callback, xd.d_2 staticRange, List list, int i2) {
         this.kind = 0;
         this.first = arrayList;
         this.second = arrayList2;
@@ -116,8 +121,8 @@ public final class DelegatingComposable implements rd.n_2 {
             case 1:
                 String str = (String) this.first;
                 String str2 = (String) this.second;
-                rd.a_2 noArgCallback = (rd.a_2) this.third;
-                rd.k_2 callback = (rd.k_2) this.fifth;
+                Function0 noArgCallback = (Function0) this.third;
+                Function1 callback = (Function1) this.fifth;
                 Set set = (Set) this.sixth;
                 String str4 = (String) this.seventh;
                 KnowledgeViewModel knowledgeViewModel = (KnowledgeViewModel) this.fourth;
@@ -133,11 +138,11 @@ public final class DelegatingComposable implements rd.n_2 {
             default:
                 String str3 = (String) this.first;
                 HomePillarGlyphs homePillarGlyphs = (HomePillarGlyphs) this.second;
-                dd.j_2 pair = (dd.j_2) this.third;
+                Pair pair = (Pair) this.third;
                 List list2 = (List) this.fourth;
                 Map map = (Map) this.fifth;
-                rd.a_2 noArgCallback3 = (rd.a_2) this.sixth;
-                rd.a_2 noArgCallback4 = (rd.a_2) this.seventh;
+                Function0 noArgCallback3 = (Function0) this.sixth;
+                Function0 noArgCallback4 = (Function0) this.seventh;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);

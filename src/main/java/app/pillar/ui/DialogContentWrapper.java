@@ -22,19 +22,22 @@ import app.ui.input.CommonUtils;
 import app.ui.input.TopAppBar;
 
 import app.ui.input.ib_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DialogContentWrapper implements rd.n_2 {
+public final class DialogContentWrapper implements Function2 {
     // Selects which composable this wrapper invokes
     public final int variant;
     public final String $title;
-    public final rd.a_2 $onClick;
+    public final Function0 $onClick;
     public final boolean $enabled;
 
     /**
      * The only constructor that takes the variant from the caller, and so the one through which
      * variants 2 and 3 are built.
      */
-    public DialogContentWrapper(String str, rd.a_2 onClick, boolean z, int variant) {
+    public DialogContentWrapper(String str, Function0 onClick, boolean z, int variant) {
         this.variant = variant;
         this.$title = str;
         this.$onClick = onClick;
@@ -44,7 +47,7 @@ public final class DialogContentWrapper implements rd.n_2 {
     /**
      * Fixes variant 0, where enabled chooses between two fixed colours.
      */
-    public DialogContentWrapper(String str, boolean z, rd.a_2 onClick) {
+    public DialogContentWrapper(String str, boolean z, Function0 onClick) {
         this.variant = 0;
         this.$title = str;
         this.$enabled = z;
@@ -54,7 +57,7 @@ public final class DialogContentWrapper implements rd.n_2 {
     /**
      * Fixes variant 1, where enabled picks the accent colour or the theme text colour.
      */
-    public DialogContentWrapper(boolean z, String str, boolean z2, rd.a_2 onClick) {
+    public DialogContentWrapper(boolean z, String str, boolean z2, Function0 onClick) {
         this.variant = 1;
         this.$title = str;
         this.$enabled = z2;
@@ -78,7 +81,7 @@ public final class DialogContentWrapper implements rd.n_2 {
                     // Both colours are fixed values rather than theme values, unlike variant 1.
                     long color = this.$enabled ? z0.n0_2.e(4291348680L) : z0.n0_2.e(4283782485L);
                     composer2.startReplaceGroup(-79835155);
-                    rd.a_2 onClick = this.$onClick;
+                    Function0 onClick = this.$onClick;
                     // The forwarding wrapper is recreated only when the click action changes or
                     // the slot is still empty, so recompositions with the same action reuse one
                     // instance.
@@ -88,7 +91,7 @@ public final class DialogContentWrapper implements rd.n_2 {
                         remembered = new ForwardingCallback(onClick, 9);
                         composer2.updateRememberedValue(remembered);
                     }
-                    rd.a_2 onClick2 = (rd.a_2) remembered;
+                    Function0 onClick2 = (Function0) remembered;
                     composer2.endReplaceGroup();
                     MgDialogKt.DialogAction(this.$title, color, onClick2, composer2, 0);
                     if (ComposerKt.isTraceInProgress()) {

@@ -5,9 +5,12 @@
 package app.pillar.ui;
 
 import app.ui.input.tc;
-import app.ui.input.wc;
+import ha.wc;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
 
-public final class EdgeFadeDrawer implements rd.k_2 {
+public final class EdgeFadeDrawer implements Function1 {
     public final float fadeHeight;
     public final long color;
     public EdgeFadeDrawer(float fadeHeight, long color) {
@@ -22,7 +25,7 @@ public final class EdgeFadeDrawer implements rd.k_2 {
         scope.b();
         // strip of the given thickness along the right edge, drawn over the content
         float f = b1.e_2.R(scope, fadeHeight);
-        b1.e_2 canvas = scope.a;
+        DrawScope canvas = scope.a;
         // The strip's x start is the extent from y0.f_2.d minus the strip width, with y at 0 and
         // height the full extent from y0.f_2.b. For example, an extent of 400 and a width of 24
         // start the strip at 376.

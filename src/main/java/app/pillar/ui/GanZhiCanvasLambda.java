@@ -20,8 +20,18 @@ import ui.pointer.ItemContentFactory;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.AndroidPath;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import b1.i_2;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import kotlin.Unit;
+import bb.o_2;
 
-public final class GanZhiCanvasLambda implements rd.k_2 {
+public final class GanZhiCanvasLambda implements Function1 {
 
     /**
      * 0 for the canvas drawing path and 1 for the LazyColumn path; set only by which constructor
@@ -41,7 +51,7 @@ public final class GanZhiCanvasLambda implements rd.k_2 {
         this.darkTheme = darkTheme;
     }
 
-    public GanZhiCanvasLambda(List items, int columnCount, rd.k_2 callback, boolean darkTheme) {
+    public GanZhiCanvasLambda(List items, int columnCount, Function1 callback, boolean darkTheme) {
         this.mode = 1;
         this.items = items;
         this.columnCount = columnCount;
@@ -51,14 +61,14 @@ public final class GanZhiCanvasLambda implements rd.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        dd.s_2 unit = dd.s_2.a;
+        Unit unit = dd.s_2.a;
         int count = this.columnCount;
         List list = this.items;
         Object target = this.target;
         switch (this.mode) {
             case 0:
                 PillarStateHolder placement = (PillarStateHolder) target;
-                b1.e_2 drawScope = (b1.e_2) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 sd.k_2.f(drawScope, "$this$Canvas");
                 // Column width and height come from the draw scope's size; count splits the width
                 // into equal columns.
@@ -83,20 +93,20 @@ public final class GanZhiCanvasLambda implements rd.k_2 {
                     float startX = (startIndex + 0.5f) * columnWidth;
                     float endX = (endIndex + 0.5f) * columnWidth;
                     int ordinal = placement.ordinal();
-                    dd.j_2 bounds;
+                    Pair bounds;
                     // Ordinal 0 stacks lanes upward from the bottom: the line sits 8 above the
                     // lane bottom and connectors run down to it. Ordinal 1 stacks them downward
                     // from the top: for index 1 the lane top is R(20), the line sits R(8) below
                     // it, and connectors run up to the top. Any other ordinal throws.
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            throw new bb.o_2(false);
+                            throw o_2.create(false);
                         }
                         float top = b1.e_2.R(drawScope, index * 18 + 2);
-                        bounds = new dd.j_2(Float.valueOf(b1.e_2.R(drawScope, 8) + top), Float.valueOf(top));
+                        bounds = new Pair(Float.valueOf(b1.e_2.R(drawScope, 8) + top), Float.valueOf(top));
                     } else {
                         float bottom = height - b1.e_2.R(drawScope, 2) - b1.e_2.R(drawScope, index * 18);
-                        bounds = new dd.j_2(Float.valueOf(bottom - b1.e_2.R(drawScope, 8)), Float.valueOf(bottom));
+                        bounds = new Pair(Float.valueOf(bottom - b1.e_2.R(drawScope, 8)), Float.valueOf(bottom));
                     }
                     float lineY = ((Number) bounds.a).floatValue();
                     float connectorEndY = ((Number) bounds.b).floatValue();
@@ -107,16 +117,16 @@ public final class GanZhiCanvasLambda implements rd.k_2 {
                     boolean far = zhiRelation.distance >= 2;
                     boolean dashed = relationType.dashed || (far && ed.s_2.K(new RelationType[]{RelationType.CHONG, RelationType.LIUHE, RelationType.XING}).contains(relationType));
                     long lineColor = z0.v_2.c(far ? 0.55f : 1.0f, color);
-                    b1.i_2 strokeStyle;
+                    Stroke strokeStyle;
                     if (dashed) {
                         float dashLength = 3;
                         // The dash pattern is 3 on and 3 off, both passed through R like the
                         // stroke width.
-                        strokeStyle = new b1.i_2(b1.e_2.R(drawScope, 1), 0.0f, 0, 0, z0.m0_2.a(new float[]{b1.e_2.R(drawScope, dashLength), b1.e_2.R(drawScope, dashLength)}), 14);
+                        strokeStyle = i_2.a(b1.e_2.R(drawScope, 1), 0.0f, 0, 0, z0.m0_2.a(new float[]{b1.e_2.R(drawScope, dashLength), b1.e_2.R(drawScope, dashLength)}), 14);
                     } else {
-                        strokeStyle = new b1.i_2(b1.e_2.R(drawScope, 1), 0.0f, 0, 0, null, 30);
+                        strokeStyle = i_2.a(b1.e_2.R(drawScope, 1), 0.0f, 0, 0, null, 30);
                     }
-                    z0.j_2 path = z0.n0_2.k();
+                    AndroidPath path = z0.n0_2.k();
                     path.moveTo(startX, lineY);
                     path.lineTo(endX, lineY);
                     b1.e_2.o(drawScope, path, lineColor, 0.0f, strokeStyle, 52);
@@ -124,7 +134,7 @@ public final class GanZhiCanvasLambda implements rd.k_2 {
                     Iterator it2 = indices.iterator();
                     while (it2.hasNext()) {
                         float connectorX = (((Number) it2.next()).intValue() + 0.5f) * columnWidth;
-                        z0.j_2 connectorPath = z0.n0_2.k();
+                        AndroidPath connectorPath = z0.n0_2.k();
                         connectorPath.moveTo(connectorX, lineY);
                         connectorPath.lineTo(connectorX, connectorEndY);
                         b1.e_2.o(drawScope, connectorPath, lineColor, 0.0f, strokeStyle, 52);
@@ -137,7 +147,7 @@ public final class GanZhiCanvasLambda implements rd.k_2 {
                 sd.k_2.f(lazyListScope, "$this$LazyColumn");
                 // Registers list.size() items; each item's content receives the list, count, the
                 // callback held in target, and darkTheme.
-                lazyListScope.n(list.size(), new ItemContentFactory(11, new MultiCaseAction(2), list), new ListIndexAction(list, 13), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new MaterialSectionItemLambda(list, list, count, (rd.k_2) target, this.darkTheme)));
+                lazyListScope.n(list.size(), new ItemContentFactory(11, new MultiCaseAction(2), list), new ListIndexAction(list, 13), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new MaterialSectionItemLambda(list, list, count, (Function1) target, this.darkTheme)));
                 return unit;
         }
     }

@@ -4,9 +4,9 @@
  */
 package app.pillar.ui;
 
-import dd.Unit;
-import rd.Function0;
-import rd.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Invokes [onSelect] with the stored [selectedValue].

@@ -1,10 +1,12 @@
 package app.pillar.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies an int on demand by reading source.j() each time invoke runs and boxing the result as
  * an Integer. kind does not change the result, because both branches read the same value.
  */
-public final class IntProviderLambda implements rd.a_2 {
+public final class IntProviderLambda implements Function0 {
     public final int kind;
     public final z.x_2 source;
 

@@ -8,8 +8,12 @@ package app.pillar.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class IosPullRefreshIndicator implements rd.o_2 {
+public final class IosPullRefreshIndicator implements Function3 {
 
     public final boolean enabled;
     public final boolean accent;
@@ -56,7 +60,7 @@ public final class IosPullRefreshIndicator implements rd.o_2 {
 
                     composer.updateRememberedValue(remembered);
                 }
-                rd.k_2 offset = (rd.k_2) remembered;
+                Function1 offset = (Function1) remembered;
                 composer.endReplaceGroup();
 
                 s0.q_2 indicatorModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.h(aligned, offset), 32);

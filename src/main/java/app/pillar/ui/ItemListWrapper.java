@@ -9,8 +9,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ItemListWrapper implements rd.n_2 {
+public final class ItemListWrapper implements Function2 {
     public final List items;
     public final int index;
     public final boolean showHeader;

@@ -5,8 +5,9 @@
 package app.pillar.ui;
 
 import app.ui.learn.CenteredPlacement;
+import kotlin.jvm.functions.Function3;
 
-public final class LayoutMeasureLambda implements rd.o_2 {
+public final class LayoutMeasureLambda implements Function3 {
 
     public final float offsetX;
     public final float offsetY;

@@ -16,17 +16,22 @@ import com.briverix.mingguan.domain.LiunianCell;
 import com.szxqxz.tjxz.R;
 
 import app.ui.compose2.ClickLambda;
-import app.ui.input.StringResources;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import app.ui.input.ib_2;
 
-public final class LiunianCellItem extends sd.m_2 implements rd.p_2 {
+public final class LiunianCellItem extends Lambda implements Function4 {
     public final List items;
     public final int currentYear;
     public final MutableState selectedYear;
-    public final rd.k_2 onYearClick;
+    public final Function1 onYearClick;
 
-    public LiunianCellItem(List items, int currentYear, MutableState selectedYear, rd.k_2 onYearClick) {
+    public LiunianCellItem(List items, int currentYear, MutableState selectedYear, Function1 onYearClick) {
         super(4);
         this.items = items;
         this.currentYear = currentYear;
@@ -66,7 +71,7 @@ public final class LiunianCellItem extends sd.m_2 implements rd.p_2 {
             if (age < 0) {
                 age = 0;
             }
-            String ageLabel = StringResources.getString(R.string.timeline_age, new Object[]{Integer.valueOf(age)}, composer);
+            String ageLabel = ib_2.c(R.string.timeline_age, new Object[]{Integer.valueOf(age)}, composer);
             String stem = liunianCell.getStem();
             String branch = liunianCell.getBranch();
             String shen = liunianCell.getShen();
@@ -85,7 +90,7 @@ public final class LiunianCellItem extends sd.m_2 implements rd.p_2 {
             // The bitwise OR, not ||, makes every changed check run, so each check's slot stays in
             // step across recompositions.
             boolean changed = composer.changed(mutableState) | composer.changedInstance(liunianCell);
-            rd.k_2 clickCallback = this.onYearClick;
+            Function1 clickCallback = this.onYearClick;
             boolean anyChanged = changed | composer.changed(clickCallback);
             Object rememberedValue = composer.rememberedValue();
             if (anyChanged || rememberedValue == Composer.Companion.getEmpty()) {
@@ -93,7 +98,7 @@ public final class LiunianCellItem extends sd.m_2 implements rd.p_2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceGroup();
-            DayunStripCellKt.dayunStripCell(year, ageLabel, stem, branch, shen, branchShen, resolvedStemElement, resolvedBranchElement, isCurrentYear, isSelected, (rd.a_2) rememberedValue, null, false, false, composer, 0, 0, 14336);
+            DayunStripCellKt.dayunStripCell(year, ageLabel, stem, branch, shen, branchShen, resolvedStemElement, resolvedBranchElement, isCurrentYear, isSelected, (Function0) rememberedValue, null, false, false, composer, 0, 0, 14336);
             composer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -14,8 +14,11 @@ import com.briverix.mingguan.domain.Chart;
 import com.briverix.mingguan.domain.DayunTransition;
 
 import app.chart.ChartStateResetAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class LiuyueRowItem implements rd.o_2 {
+public final class LiuyueRowItem implements Function3 {
     public final DayunTransition.NoticeSide side;
     public final Chart chart;
     public final MutableState selected;
@@ -57,7 +60,7 @@ public final class LiuyueRowItem implements rd.o_2 {
                 remembered = new ChartStateResetAction(mutableState, 6);
                 composer2.updateRememberedValue(remembered);
             }
-            rd.a_2 onReset = (rd.a_2) remembered;
+            Function0 onReset = (Function0) remembered;
             composer2.endReplaceGroup();
             // The final 0 passes no changed bits, so the cell compares all its arguments itself.
             DayunLiunianStripKt.TransitionNoticeCell(this.side, this.chart, this.selected, onReset, this.expanded, this.highlighted, composer2, 0);

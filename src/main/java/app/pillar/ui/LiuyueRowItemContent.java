@@ -15,9 +15,12 @@ import app.chart.ChartStateResetAction;
 
 import com.briverix.mingguan.domain.Chart;
 import com.briverix.mingguan.domain.DayunTransition;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 // Item content of the LiuyueRow lazy list; renders the transition notice cell.
-public final class LiuyueRowItemContent implements rd.o_2 {
+public final class LiuyueRowItemContent implements Function3 {
     public final DayunTransition.NoticeSide noticeSide;
     public final Chart chart;
     public final MutableState expandedState;
@@ -63,7 +66,7 @@ public final class LiuyueRowItemContent implements rd.o_2 {
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceGroup();
-            DayunLiunianStripKt.TransitionNoticeCell(this.noticeSide, this.chart, this.expandedState, (rd.a_2) remembered, this.visibleState, this.showNotice, composer, 0);
+            DayunLiunianStripKt.TransitionNoticeCell(this.noticeSide, this.chart, this.expandedState, (Function0) remembered, this.visibleState, this.showNotice, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

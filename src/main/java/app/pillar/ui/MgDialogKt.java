@@ -17,8 +17,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-
-import app.graphics.ColorFactory;
 import app.settings.ThemeState;
 import app.ui.compose.CornerRadii;
 import app.ui.compose2.ComposeContent;
@@ -29,22 +27,24 @@ import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement2;
 import layout.MeasurePolicy;
 import layout.RowMeasurePolicies;
-import material3.AlertDialogKt;
-import material3.TextComposables;
 import node.ComposeNodeCompanion;
 import node.ComposeUiNodeSetters;
 import node.NodeFactory;
 import node.NodeSetter;
 import shape.ContentScaleCompanion;
 import shape.CornerShape;
-import text.FontFamilyConfig;
 import ui.Alignment;
 import ui.ComposedModifierHelper;
 import ui.Modifier;
 import ui.ModifierCompanion;
+import z0.n0_2;
+import f2.s_2;
+import androidx.compose.ui.text.font.FontWeight;
+import n0.k6_2;
+import n0.j2_2;
 
 public abstract class MgDialogKt {
-    public static final long accentColor = ColorFactory.color(4293212469L);
+    public static final long accentColor = n0_2.e(4293212469L);
 
     /**
      * defaults is a bitmask of arguments left at their declared default: 32 for dismissText, 64
@@ -160,7 +160,7 @@ public abstract class MgDialogKt {
                 ComposerKt.traceEventStart(1407961935, dirtyAll, dirty1, "com.briverix.mingguan.ui.common.MgAlertDialog (MgDialog.kt:45)");
             }
             // The container color is one of two fixed packed colors, chosen by darkTheme.
-            long e = ColorFactory.color(darkTheme ? 4280032287L : 4294967295L);
+            long e = n0_2.e(darkTheme ? 4280032287L : 4294967295L);
             CornerShape shape = ContentScaleCompanion.roundedCorners(CornerRadii.cornerLarge);
             float elevation = 0;
             // The optional dismiss lambda is built inside its own replace group, so compositions
@@ -172,7 +172,7 @@ public abstract class MgDialogKt {
             startRestartGroup.endReplaceGroup();
             // dirtyAll & 14 forwards only onDismissRequest's change bits, since it is the one
             // parameter passed straight through; the other arguments are fresh lambdas or locals.
-            AlertDialogKt.alertDialog(onDismissRequest, ComposableLambdaKt.rememberComposableLambda(2056061335, true, new DialogContentWrapper(darkTheme, confirmText, emphasizeConfirm, onConfirm), startRestartGroup, 54), null, dismissButton, ComposableLambdaKt.rememberComposableLambda(2040063387, true, new ComposeContent(darkTheme, title, 2), startRestartGroup, 54), ComposableLambdaKt.rememberComposableLambda(-111419748, true, new ComposeContent(darkTheme, text, 3), startRestartGroup, 54), shape, e, 0L, 0L, 0L, elevation, null, startRestartGroup, dirtyAll & 14 | 1769520, 384, 11796);
+            j2_2.a(onDismissRequest, ComposableLambdaKt.rememberComposableLambda(2056061335, true, new DialogContentWrapper(darkTheme, confirmText, emphasizeConfirm, onConfirm), startRestartGroup, 54), null, dismissButton, ComposableLambdaKt.rememberComposableLambda(2040063387, true, new ComposeContent(darkTheme, title, 2), startRestartGroup, 54), ComposableLambdaKt.rememberComposableLambda(-111419748, true, new ComposeContent(darkTheme, text, 3), startRestartGroup, 54), shape, e, 0L, 0L, 0L, elevation, null, startRestartGroup, dirtyAll & 14 | 1769520, 384, 11796);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -239,11 +239,11 @@ public abstract class MgDialogKt {
             }
             Updater.set_impl_2(nodeComposer, modifier, ComposeUiNodeSetters.setModifier);
             long fontSize = PackedUnitsKt.sp(14);
-            FontFamilyConfig fontWeight = FontFamilyConfig.actionStyle;
+            FontWeight fontWeight = s_2.t;
             // The click target gets padding of 10 horizontally and 6 vertically. dirty << 3 & 896
             // moves contentColor's bits from slot 1 to slot 2 of the text call; for example, a
             // changed color's 32 becomes 256.
-            TextComposables.text(text, PaddingKt.padding(ClickableKt.clickable(modifierCompanion, false, null, null, onClick, 7), 10, 6), contentColor, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, startRestartGroup, dirty & 14 | 199680 | dirty << 3 & 896, 0, 131024);
+            k6_2.b(text, PaddingKt.padding(ClickableKt.clickable(modifierCompanion, false, null, null, onClick, 7), 10, 6), contentColor, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, startRestartGroup, dirty & 14 | 199680 | dirty << 3 & 896, 0, 131024);
             startRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

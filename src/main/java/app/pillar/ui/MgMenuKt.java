@@ -17,6 +17,12 @@ import app.settings.ThemeState;
 import app.ui.compose.CornerRadii;
 import app.ui.compose3.DispatchingComposable;
 import app.ui.compose4.ComposeLambda;
+import androidx.compose.ui.graphics.Color;
+import z0.v0_2;
+import androidx.compose.ui.graphics.SolidColor;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.ColorScheme;
 
 public abstract class MgMenuKt {
 
@@ -29,10 +35,10 @@ public abstract class MgMenuKt {
      */
     public static final void MgDropdownMenu(
             boolean expanded,
-            rd.a_2 onDismissRequest,
+            Function0 onDismissRequest,
             s0.q_2 modifier,
             boolean dark,
-            rd.o_2 content,
+            Function3 content,
             Composer composer,
             int changed) {
         sd.k_2.f(onDismissRequest, "onDismissRequest");
@@ -116,7 +122,7 @@ public abstract class MgMenuKt {
                     containerColor,
                     tonalElevation,
                     shadowElevation,
-                    new r.p_2(borderWidth, new z0.v0_2(borderColor)),
+                    new r.p_2(borderWidth, v0_2.a(borderColor)),
                     ComposableLambdaKt.rememberComposableLambda(530399907, true, new ComposeLambda(dark, content, 2),
                             restartComposer, 54),
                     restartComposer, dirty2 & 0xe | 0x36000000 | dirty2 & 0x70 | dirty2 & 0x380, 48, 56);
@@ -136,7 +142,7 @@ public abstract class MgMenuKt {
      * 菜单项：上下内边距 6dp，左右内边距 14dp。
      */
     public static final void MgMenuItem(
-            int changed, Composer composer, String text, rd.a_2 onClick, boolean dark) {
+            int changed, Composer composer, String text, Function0 onClick, boolean dark) {
         sd.k_2.f(text, "text");
         sd.k_2.f(onClick, "onClick");
         // Parameters arrive as changed, composer, text, onClick, dark. The slots still follow text
@@ -194,7 +200,7 @@ public abstract class MgMenuKt {
             }
             // Reads the color scheme from the composition local n0.t0_2.a. It feeds n0.e2_2.a,
             // whose result supplies every color slot that is not overridden.
-            n0.r0_2 colorScheme = (n0.r0_2) restartComposer.consume(n0.t0_2.a);
+            ColorScheme colorScheme = (ColorScheme) restartComposer.consume(n0.t0_2.a);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -7,9 +7,11 @@ package app.pillar.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Empty composable lambda-2 of ComposableSingletons$MgSecondaryTopBarKt
-public final class MgSecondaryTopBarLambda implements rd.n_2 {
+public final class MgSecondaryTopBarLambda implements Function2 {
     public static final MgSecondaryTopBarLambda INSTANCE = new MgSecondaryTopBarLambda();
 
     @Override

@@ -13,8 +13,10 @@ import app.settings.AnimationBuilder;
 import app.ui.input.OffsetUtils;
 
 import ui.input.InputUiState;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class MultiLambda implements rd.k_2 {
+public final class MultiLambda implements Function1 {
     public final int kind;
     public final int value;
 

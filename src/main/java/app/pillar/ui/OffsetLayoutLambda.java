@@ -4,7 +4,9 @@
  */
 package app.pillar.ui;
 
-public final class OffsetLayoutLambda implements rd.o_2 {
+import kotlin.jvm.functions.Function3;
+
+public final class OffsetLayoutLambda implements Function3 {
     public final float offset;
 
     public OffsetLayoutLambda(float offset) {

@@ -16,8 +16,12 @@ import app.ui.input.InputSharedComponentsKt;
 import java.util.List;
 
 import ui.input.PillarKeypadConfiguration;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PanelWrapper implements rd.n_2 {
+public final class PanelWrapper implements Function2 {
     // Selects which composable this wrapper invokes
     public final int variant;
     public final Object data;
@@ -50,7 +54,7 @@ public final class PanelWrapper implements rd.n_2 {
      * state; the Integer is only cast by reference type, so a null passes through to
      * InlineCandidatesList.
      */
-    public PanelWrapper(List list, rd.k_2 onSelect, boolean z, String str, rd.a_2 onClick, boolean z2, Integer num, int i) {
+    public PanelWrapper(List list, Function1 onSelect, boolean z, String str, Function0 onClick, boolean z2, Integer num, int i) {
         this.variant = 2;
         this.data = list;
         this.related = onSelect;
@@ -66,7 +70,7 @@ public final class PanelWrapper implements rd.n_2 {
      * Variant 1 puts the keypad configuration in data, the input callback in related, the click
      * action in action and the modifier in state.
      */
-    public PanelWrapper(PillarKeypadConfiguration pillarKeypadConfiguration, boolean z, String str, rd.k_2 onInput, boolean z2, rd.a_2 onClick, s0.q_2 modifier, int i) {
+    public PanelWrapper(PillarKeypadConfiguration pillarKeypadConfiguration, boolean z, String str, Function1 onInput, boolean z2, Function0 onClick, s0.q_2 modifier, int i) {
         this.variant = 1;
         this.data = pillarKeypadConfiguration;
         this.enabled = z;
@@ -94,8 +98,8 @@ public final class PanelWrapper implements rd.n_2 {
                 return dd.s_2.a;
             case 1:
                 PillarKeypadConfiguration pillarKeypadConfiguration = (PillarKeypadConfiguration) this.data;
-                rd.k_2 onInput = (rd.k_2) this.related;
-                rd.a_2 onClick = (rd.a_2) this.action;
+                Function1 onInput = (Function1) this.related;
+                Function0 onClick = (Function0) this.action;
                 s0.q_2 modifier = (s0.q_2) this.state;
                 Composer composer3 = (Composer) composer;
                 ((Integer) i).getClass();
@@ -103,8 +107,8 @@ public final class PanelWrapper implements rd.n_2 {
                 return dd.s_2.a;
             default:
                 List list3 = (List) this.data;
-                rd.k_2 onSelect = (rd.k_2) this.related;
-                rd.a_2 onClick2 = (rd.a_2) this.action;
+                Function1 onSelect = (Function1) this.related;
+                Function0 onClick2 = (Function0) this.action;
                 Integer num = (Integer) this.state;
                 Composer composer4 = (Composer) composer;
                 ((Integer) i).getClass();

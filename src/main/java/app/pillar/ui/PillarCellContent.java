@@ -9,10 +9,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.input.TextFieldComposables;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PillarCellContent implements rd.n_2 {
+public final class PillarCellContent implements Function2 {
     public final String title;
-    public final rd.k_2 tableState;
+    public final Function1 tableState;
     public final s0.q_2 style;
     public final String content;
     public final boolean selected;
@@ -27,7 +30,7 @@ public final class PillarCellContent implements rd.n_2 {
      * modifier becomes style, str2 becomes content, z becomes selected, i becomes columnIndex,
      * textFieldColors becomes colors and z2 becomes enabled.
      */
-    public PillarCellContent(String str, rd.k_2 onValueChange, s0.q_2 modifier, String str2, boolean z, int i, a1.d_2 textFieldColors, boolean z2, int i2, int i3) {
+    public PillarCellContent(String str, Function1 onValueChange, s0.q_2 modifier, String str2, boolean z, int i, a1.d_2 textFieldColors, boolean z2, int i2, int i3) {
         this.title = str;
         this.tableState = onValueChange;
         this.style = modifier;

@@ -5,12 +5,13 @@
 package app.pillar.ui;
 
 import java.util.LinkedHashSet;
+import kotlin.jvm.functions.Function1;
 
 public final class PillarCellInteraction {
     public final LinkedHashSet selected;
-    public final rd.k_2 onSelect;
+    public final Function1 onSelect;
 
-    public PillarCellInteraction(LinkedHashSet linkedHashSet, rd.k_2 callback) {
+    public PillarCellInteraction(LinkedHashSet linkedHashSet, Function1 callback) {
         this.selected = linkedHashSet;
         this.onSelect = callback;
     }

@@ -22,11 +22,11 @@ import app.settings.TabletRootKt;
 import app.ui.compose.AppTheme;
 import app.ui.compose.ThemeColors;
 import jg.StringsKt;
-import rd.Function0;
+import kotlin.jvm.functions.Function0;
 import s0.Modifier;
-import sd.Intrinsics;
-import app.graphics.Color;
-import app.graphics.ColorKt;
+import z0.n0_2;
+import z0.v_2;
+import sd.k_2;
 
 public abstract class PillarCellSelection2 {
     /**
@@ -36,8 +36,8 @@ public abstract class PillarCellSelection2 {
     public static final ProvidableCompositionLocal localSelection = CompositionLocalKt.staticCompositionLocalOf(new ProviderFactory(25));
 
     public static final Modifier pillarCell(Modifier $this$pillarCell, int column, String line, String value, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter($this$pillarCell, "<this>");
-        Intrinsics.checkNotNullParameter(value, "value");
+        k_2.checkNotNullParameter($this$pillarCell, "<this>");
+        k_2.checkNotNullParameter(value, "value");
         composer.startReplaceGroup(-1964687863);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1964687863, changed, -1, "com.briverix.mingguan.ui.common.pillarCell (PillarCellSelection.kt:25)");
@@ -70,9 +70,9 @@ public abstract class PillarCellSelection2 {
             // In dark mode the ink accent gets a fixed colour, the others are adjusted per channel.
             if (dark) {
                 if (accent == ThemeColors.INK) {
-                    color = ColorKt.e(4286357455L);
+                    color = n0_2.e(4286357455L);
                 } else {
-                    color = ColorKt.f(TabletRootKt.scaleAlpha(Color.i(color)), TabletRootKt.scaleAlpha(Color.h(color)), TabletRootKt.scaleAlpha(Color.f(color)));
+                    color = n0_2.f(TabletRootKt.scaleAlpha(v_2.i(color)), TabletRootKt.scaleAlpha(v_2.h(color)), TabletRootKt.scaleAlpha(v_2.f(color)));
                 }
             }
             $this$pillarCell = BorderFactory.border($this$pillarCell, 1.5f, color, shape);

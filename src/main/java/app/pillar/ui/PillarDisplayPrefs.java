@@ -6,7 +6,7 @@
  */
 package app.pillar.ui;
 
-import p.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 /**
  * Display toggles for the pillar view.

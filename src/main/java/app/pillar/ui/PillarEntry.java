@@ -10,7 +10,7 @@ package app.pillar.ui;
 import kotlin.collections.EmptyList;
 import kotlin.collections.ListUtils;
 import com.briverix.mingguan.domain.HiddenStem;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

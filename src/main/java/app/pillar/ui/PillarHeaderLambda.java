@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.input.PillarComposables;
-import dd.Unit;
-import rd.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class PillarHeaderLambda
 implements Function2 {

@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.input.RelationConnectors;
-import dd.Unit;
-import rd.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import s0.Modifier;
 
 import java.util.List;

@@ -20,20 +20,20 @@ import com.szxqxz.tjxz.R;
 
 import app.ui.compose.AppearanceOption;
 import app.ui.compose2.UiActionLambda;
-import app.ui.input.StringResources;
 import ui.share.LabelTextContent;
-import dd.Pair;
-import dd.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt___CollectionsKt;
 import n0.n_2;
-import rd.Function0;
-import rd.Function1;
-import rd.Function3;
-import sd.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import w.ColumnScope;
 import x.LazyItemScope;
 
 import java.util.List;
+import sd.k_2;
+import app.ui.input.ib_2;
 
 public final class PillarMenuLambda
 implements Function3 {
@@ -67,7 +67,7 @@ implements Function3 {
                 LazyItemScope $this$item = (LazyItemScope)obj;
                 Composer $composer2 = (Composer)obj2;
                 int $changedp2p1p1 = ((Number)obj3).intValue();
-                Intrinsics.checkNotNullParameter($this$item, "$this$item");
+                k_2.checkNotNullParameter($this$item, "$this$item");
                 // When the changed flags report no change and the composer allows skipping, the
                 // previous output is kept and nothing below runs.
                 if (($changedp2p1p1 & 0x11) == 16 && $composer2.getSkipping()) {
@@ -95,10 +95,10 @@ implements Function3 {
                     // timeline_age_range with 0 and 9.
                     if (firstAge == lastAge) {
                         $composer2.startReplaceGroup(-828128510);
-                        rangeRaw = StringResources.stringResource(R.string.timeline_age, new Object[]{firstAge}, $composer2);
+                        rangeRaw = ib_2.b(R.string.timeline_age, new Object[]{firstAge}, $composer2);
                     } else {
                         $composer2.startReplaceGroup(-828126799);
-                        rangeRaw = StringResources.stringResource(R.string.timeline_age_range, new Object[]{firstAge, lastAge}, $composer2);
+                        rangeRaw = ib_2.b(R.string.timeline_age_range, new Object[]{firstAge, lastAge}, $composer2);
                     }
                     $composer2.endReplaceGroup();
                     int stemBranch = firstDayun.getYear();
@@ -130,7 +130,7 @@ implements Function3 {
                 ColumnScope $this$DropdownMenu = (ColumnScope)obj;
                 Composer $composer3 = (Composer)obj2;
                 int $changedp2 = ((Number)obj3).intValue();
-                Intrinsics.checkNotNullParameter($this$DropdownMenu, "$this$DropdownMenu");
+                k_2.checkNotNullParameter($this$DropdownMenu, "$this$DropdownMenu");
                 if (($changedp2 & 0x11) == 16 && $composer3.getSkipping()) {
                     $composer3.skipToGroupEnd();
                 }

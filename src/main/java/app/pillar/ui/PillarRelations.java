@@ -13,6 +13,8 @@ import app.ui.compose.RelationType;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Triple;
 
 public abstract class PillarRelations {
     public static final List stemCombinations;
@@ -21,19 +23,19 @@ public abstract class PillarRelations {
     static {
         // Each entry holds two stems in fields a and b. Field c holds the value that is used both
         // as the relation's element and at the end of its label.
-        dd.p_2[] combinations = new dd.p_2[5];
-        combinations[0] = new dd.p_2("\u7532", "\u5df1", "\u571f");
-        combinations[1] = new dd.p_2("\u4e59", "\u5e9a", "\u91d1");
-        combinations[2] = new dd.p_2("\u4e19", "\u8f9b", "\u6c34");
-        combinations[3] = new dd.p_2("\u4e01", "\u58ec", "\u6728");
-        combinations[4] = new dd.p_2("\u620a", "\u7678", "\u706b");
+        Triple[] combinations = new Triple[5];
+        combinations[0] = new Triple("\u7532", "\u5df1", "\u571f");
+        combinations[1] = new Triple("\u4e59", "\u5e9a", "\u91d1");
+        combinations[2] = new Triple("\u4e19", "\u8f9b", "\u6c34");
+        combinations[3] = new Triple("\u4e01", "\u58ec", "\u6728");
+        combinations[4] = new Triple("\u620a", "\u7678", "\u706b");
         stemCombinations = ed.y_2.h(combinations);
         // These entries hold only two stems, so a clash match carries no element.
-        dd.j_2[] clashes = new dd.j_2[4];
-        clashes[0] = new dd.j_2("\u7532", "\u5e9a");
-        clashes[1] = new dd.j_2("\u4e59", "\u8f9b");
-        clashes[2] = new dd.j_2("\u4e19", "\u58ec");
-        clashes[3] = new dd.j_2("\u4e01", "\u7678");
+        Pair[] clashes = new Pair[4];
+        clashes[0] = new Pair("\u7532", "\u5e9a");
+        clashes[1] = new Pair("\u4e59", "\u8f9b");
+        clashes[2] = new Pair("\u4e19", "\u58ec");
+        clashes[3] = new Pair("\u4e01", "\u7678");
         stemClashes = ed.y_2.h(clashes);
     }
 
@@ -68,7 +70,7 @@ public abstract class PillarRelations {
                             break;
                         }
                         combination = it.next();
-                        dd.p_2 triple = (dd.p_2) combination;
+                        Triple triple = (Triple) combination;
                         Object first = triple.a;
                         Object second = triple.b;
                         // Matching ignores order, so an entry listed as (x, y) also matches the
@@ -77,7 +79,7 @@ public abstract class PillarRelations {
                             break;
                         }
                     }
-                    dd.p_2 found = (dd.p_2) combination;
+                    Triple found = (Triple) combination;
                     if (found != null) {
                         // The label is the two stems in list order, then a fixed suffix, then the
                         // entry's c value. The positions are stored as [index, i2].
@@ -91,7 +93,7 @@ public abstract class PillarRelations {
                             while (true) {
                                 if (it2.hasNext()) {
                                     clash = it2.next();
-                                    dd.j_2 pair = (dd.j_2) clash;
+                                    Pair pair = (Pair) clash;
                                     Object first2 = pair.a;
                                     Object second2 = pair.b;
                                     if (sd.k_2.a(first2, str) && sd.k_2.a(second2, str2)) {
@@ -105,7 +107,7 @@ public abstract class PillarRelations {
                                     break;
                                 }
                             }
-                            if (((dd.j_2) clash) != null) {
+                            if (((Pair) clash) != null) {
                                 relations.add(new ZhiRelation(RelationType.CHONG, p.c_2.j(str, str2, "\u76f8\u51b2"), ed.y_2.h(new Integer[]{Integer.valueOf(index), Integer.valueOf(i2)}), null, distance));
                             }
                         }

@@ -9,7 +9,7 @@ package app.pillar.ui;
 import java.util.List;
 
 import kotlin.collections.EmptyMap;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Measurable;
 import layout.MeasurePolicy;
 import layout.MeasureResult;

@@ -7,8 +7,10 @@ package app.pillar.ui;
 import androidx.compose.runtime.MutableState;
 
 import com.briverix.mingguan.domain.PillarPosition;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class PillarSelectAction implements rd.a_2 {
+public final class PillarSelectAction implements Function0 {
     public final int kind;
     public final MutableState selectedState;
     public final boolean clearOnSelect;

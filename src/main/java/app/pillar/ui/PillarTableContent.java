@@ -10,8 +10,8 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
-import base.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class PillarTableContent implements Function2 {
     public final List headers;

@@ -20,7 +20,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 
-import app.compose.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
 import app.remote.ProviderFactory;
 import app.ui.compose.AppTheme;
 import app.ui.compose3.IconPainter2;
@@ -33,15 +33,20 @@ import com.szxqxz.tjxz.R;
 
 import app.settings.b8_2;
 
-import app.ui.input.bb_2;
+import ha.bb_2;
 import app.ui.input.ib_2;
 
 import ui.input.PickerChangeHandler;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import bb.o_2;
+import kotlin.jvm.functions.Function2;
 
-public final class PillarTableContent2 implements rd.n_2 {
+public final class PillarTableContent2 implements Function2 {
     public final List $rows;
     public final List $pillars;
     public final ChartOptions $options;
@@ -60,11 +65,11 @@ public final class PillarTableContent2 implements rd.n_2 {
      * When this is non-null, invoke hides the selected-pillar indicator.
      */
     public final PillarCellInteraction $focusedItem;
-    public final rd.k_2 $onSelect;
-    public final rd.k_2 $onToggle;
+    public final Function1 $onSelect;
+    public final Function1 $onToggle;
     public final String $title;
 
-    public PillarTableContent2(List list, List list2, ChartOptions chartOptions, TableMode tableMode, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, boolean z, boolean z2, s0.q_2 modifier, PillarCellInteraction pillarCellInteraction, rd.k_2 valueCallback2, rd.k_2 valueCallback22, String str) {
+    public PillarTableContent2(List list, List list2, ChartOptions chartOptions, TableMode tableMode, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, boolean z, boolean z2, s0.q_2 modifier, PillarCellInteraction pillarCellInteraction, Function1 valueCallback2, Function1 valueCallback22, String str) {
         this.$rows = list;
         this.$pillars = list2;
         this.$options = chartOptions;
@@ -131,7 +136,7 @@ public final class PillarTableContent2 implements rd.n_2 {
                 it$iv$iv2 = new PickerChangeHandler(N, 2, merger, this.$mode, this.$selectedPosition);
                 $composer.updateRememberedValue(it$iv$iv2);
             }
-            rd.k_2 onPillarPicked = (rd.k_2) it$iv$iv2;
+            Function1 onPillarPicked = (Function1) it$iv$iv2;
             $composer.endReplaceGroup();
             // Reading the state value here subscribes this body to selection changes.
             PillarPosition value = (PillarPosition) this.$selectedPosition.getValue();
@@ -176,7 +181,7 @@ public final class PillarTableContent2 implements rd.n_2 {
                 it$iv$iv3 = new ProviderFactory(27);
                 $composer.updateRememberedValue(it$iv$iv3);
             }
-            rd.a_2 function0 = (rd.a_2) it$iv$iv3;
+            Function0 function0 = (Function0) it$iv$iv3;
             $composer.endReplaceGroup();
             MutableState mapSaver$iv = RememberSaveableKt.rememberSaveable(objArr, null, null, function0, $composer, 3072, 6);
             Object[] objArr3 = new Object[0];
@@ -186,7 +191,7 @@ public final class PillarTableContent2 implements rd.n_2 {
                 it$iv$iv4 = new ProviderFactory(28);
                 $composer.updateRememberedValue(it$iv$iv4);
             }
-            rd.a_2 function04 = (rd.a_2) it$iv$iv4;
+            Function0 function04 = (Function0) it$iv$iv4;
             $composer.endReplaceGroup();
             // This is the fallback highlight state, an int read with intValue below.
             MutableState mapSaver$iv2 = (MutableIntState) RememberSaveableKt.rememberSaveable(objArr3, null, null, function04, $composer, 3072, 6);
@@ -225,7 +230,7 @@ public final class PillarTableContent2 implements rd.n_2 {
                     tableContainerMod = b8_2.a(tableContainerMod, (float) 0.5, dividerColor, PillarTableViewKt.cornerRadiusFor(this.$mode));
                     break;
                 default:
-                    throw new bb.o_2(false);
+                    throw o_2.create(false);
             }
             // From here to the modifier update is the standard Compose layout emission: resolve
             // the measure policy, key hash, locals and materialized modifier, then create or reuse
@@ -350,7 +355,7 @@ public final class PillarTableContent2 implements rd.n_2 {
                         it$iv$iv6 = new PillarTableLambda(this.$onSelect, expandedState, 4);
                         $composer.updateRememberedValue(it$iv$iv6);
                     }
-                    rd.a_2 toggleExpanded = (rd.a_2) it$iv$iv6;
+                    Function0 toggleExpanded = (Function0) it$iv$iv6;
                     $composer.endReplaceGroup();
                     int value$iv$iv5 = ((Number) highlightState.getValue()).intValue();
                     $composer.startReplaceGroup(-1531776120);
@@ -362,7 +367,7 @@ public final class PillarTableContent2 implements rd.n_2 {
                         it$iv$iv7 = new DateSelectHandler(this.$onToggle, highlightState, 0);
                         $composer.updateRememberedValue(it$iv$iv7);
                     }
-                    rd.k_2 onCellClick = (rd.k_2) it$iv$iv7;
+                    Function1 onCellClick = (Function1) it$iv$iv7;
                     $composer.endReplaceGroup();
                     PillarTableViewKt.ExpandableRows(this.$rows, this.$pillars, merger, rowHeight, this.$options, isExp, toggleExpanded, value$iv$iv5, onCellClick, isDark, $composer, 0);
                     $composer.endReplaceGroup();

@@ -17,11 +17,14 @@ import app.ui.input.PillarTableView;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves both the stem and branch rows, so the two cases in invoke must stay parallel.
  */
-public final class PillarTableRows implements rd.n_2 {
+public final class PillarTableRows implements Function2 {
     /**
      * 0 selects the stem row; every other value falls into the default case, which builds the
      * branch row.
@@ -30,11 +33,11 @@ public final class PillarTableRows implements rd.n_2 {
     public final ColumnBuilder columnBuilder;
     public final List<PillarEntry> cells;
     public final Integer highlight;
-    public final rd.k_2 onSelect;
+    public final Function1 onSelect;
     public final List<Pillar> pillars;
     public final int style;
 
-    public PillarTableRows(ColumnBuilder columnBuilder, List cells, List pillars, Integer highlight, int style, rd.k_2 onSelect, int classId) {
+    public PillarTableRows(ColumnBuilder columnBuilder, List cells, List pillars, Integer highlight, int style, Function1 onSelect, int classId) {
         this.classId = classId;
         this.columnBuilder = columnBuilder;
         this.cells = cells;

@@ -50,7 +50,7 @@ import app.ui.input.HiddenStemPanel;
 import app.ui.input.RelationConnectors;
 import app.util.AdapterUtil;
 
-import app.ui.input.bb_2;
+import ha.bb_2;
 import app.ui.input.ib_2;
 import app.ui.input.of_2;
 import app.ui.input.pc_2;
@@ -60,14 +60,28 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import a2.m0_2;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
+import bridge.androidx.compose.animation.a_2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
+import a2.z_2;
+import androidx.compose.ui.text.PlatformTextStyle;
+import l2.g_2;
+import androidx.compose.ui.text.style.LineHeightStyle;
+import bb.o_2;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PillarTableViewKt {
     /**
      * One shared a2.z_2 instance, placed in the same position of every a2.m0_2 style built in this
      * class, so all table text uses one value there and a change here affects every row at once.
      */
-    public static final a2.z_2 defaultFontFamily = new a2.z_2();
-    public static final l2.g_2 lineHeightStyle = new l2.g_2(17, l2.f_2.a);
+    public static final PlatformTextStyle defaultFontFamily = z_2.a();
+    public static final LineHeightStyle lineHeightStyle = g_2.a(17, l2.f_2.a);
     /**
      * Order of the chart's fixed pillars. A non-dynamic column index minus merger.count picks the
      * entry here, in pillarLabelIds and in the chart's pillar list at once, so all three must keep
@@ -89,7 +103,7 @@ public abstract class PillarTableViewKt {
      * onPageChange and onToggle, and the caller must pass the new collapsed and page values back
      * in, or the bar never changes.
      */
-    public static final void accordionControlBar(boolean collapsed, int page, rd.k_2 onPageChange, rd.a_2 onToggle,
+    public static final void accordionControlBar(boolean collapsed, int page, Function1 onPageChange, Function0 onToggle,
             boolean isDark, Composer composer, int changed) {
         // The restart group opened here, keyed by a fixed integer, must be closed by
         // endRestartGroup on every path, skipped or not, or the composition's slot structure goes
@@ -179,7 +193,7 @@ public abstract class PillarTableViewKt {
             s0.q_2 dividerModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(
                     androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, topStart), 1.0F), (float) 0.5);
             long dividerColor = z0.n0_2.c(isDark ? 184549375 : 167772160);
-            z0.m0_2 rectangleShape = z0.n0_2.a;
+            Shape rectangleShape = z0.n0_2.a;
             w.r_2.a(androidx.compose.foundation.a_2.b(dividerModifier, dividerColor, rectangleShape), restartComposer, 0);
             s0.q_2 rowModifier = androidx.compose.foundation.layout.d_2.c(
                     androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), 1.0F);
@@ -216,7 +230,7 @@ public abstract class PillarTableViewKt {
                 // chevron at the end of this bar, the rowWithLabel labels and the row1aTime
                 // headers.
                 long labelColor = isDark ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L);
-                a2.m0_2 labelStyle = new a2.m0_2(labelColor, labelSize, null, null, 0L, 0, 0L,
+                TextStyle labelStyle = m0_2.create(labelColor, labelSize, null, null, 0L, 0, 0L,
                         PillarTableViewKt.defaultFontFamily, null, 16252924);
                 d0.f1_2.b(collapsedLabel, androidx.compose.foundation.layout.a_2.p(modifierCompanion, 12, 0.0F, 0.0F,
                         0.0F, 14), labelStyle, 0, false, 1, 0, restartComposer, 1769520, 408);
@@ -266,7 +280,7 @@ public abstract class PillarTableViewKt {
                     previousRemembered = new ConstantArgCallback(3, onPageChange);
                     restartComposer.updateRememberedValue(previousRemembered);
                 }
-                rd.a_2 onPrevious = (rd.a_2) previousRemembered;
+                Function0 onPrevious = (Function0) previousRemembered;
                 restartComposer.endReplaceGroup();
                 // The flags for relationPageArrow move this bar's isDark slot (bits 13-15) down
                 // three bits into the arrow's isDark slot (bits 10-12). The 6 in slot 0 marks the
@@ -318,7 +332,7 @@ public abstract class PillarTableViewKt {
                         dotRemembered = new ArrowClickAction(onPageChange, dot, 1);
                         restartComposer.updateRememberedValue(dotRemembered);
                     }
-                    rd.a_2 onDotClick = (rd.a_2) dotRemembered;
+                    Function0 onDotClick = (Function0) dotRemembered;
                     restartComposer.endReplaceGroup();
                     w.r_2.a(androidx.compose.foundation.a_2.f(dotModifier, false, null, null, onDotClick, 7),
                             restartComposer, 0);
@@ -340,7 +354,7 @@ public abstract class PillarTableViewKt {
                     nextRemembered = new ConstantArgCallback(4, onPageChange);
                     restartComposer.updateRememberedValue(nextRemembered);
                 }
-                rd.a_2 onNext = (rd.a_2) nextRemembered;
+                Function0 onNext = (Function0) nextRemembered;
                 restartComposer.endReplaceGroup();
                 relationPageArrow(right, atLastPage, onNext, isDark, restartComposer, arrowFlags);
                 // This endNode closes the pager row opened only in the expanded branch. It belongs
@@ -415,7 +429,7 @@ public abstract class PillarTableViewKt {
      * passes, which is how row1aTime builds both its dynamic and its fixed header cells from this
      * one method.
      */
-    public static final void cellLabel(String text, a2.m0_2 style, s0.q_2 modifier, Composer composer, int changed) {
+    public static final void cellLabel(String text, TextStyle style, s0.q_2 modifier, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(-1590275309);
         int dirty;
         if ((changed & 6) == 0) {
@@ -765,7 +779,7 @@ public abstract class PillarTableViewKt {
             // Values use the bright color pair that also marks the current page dot in
             // accordionControlBar, chosen by isDark.
             long textColor = z0.n0_2.e(isDark ? 4291348680L : 4283782485L);
-            a2.m0_2 textStyle = new a2.m0_2(textColor, textSize, null, null, 0L, 0, 0L, defaultFontFamily, null,
+            TextStyle textStyle = m0_2.create(textColor, textSize, null, null, 0L, 0, 0L, defaultFontFamily, null,
                     16252924);
             s0.n_2 modifierCompanion = s0.n_2.b;
             s0.q_2 rowModifier = androidx.compose.foundation.layout.d_2.h(
@@ -1078,7 +1092,7 @@ public abstract class PillarTableViewKt {
     public static final void pillarTableView(Chart chart, MutableState selectedPosition, s0.q_2 modifier,
             List dynamicPillars, boolean showLabels, ChartOptions options, TableMode tableMode, boolean isDark,
             MutableState collapsedState, MutableState pageState, PillarCellSelection selection, Set selections,
-            rd.k_2 onCellClick, rd.k_2 onRowAction, rd.k_2 onColumnAction, Composer composer, int changed,
+            Function1 onCellClick, Function1 onRowAction, Function1 onColumnAction, Composer composer, int changed,
             int changed1, int defaults) {
         sd.k_2.f(selectedPosition, "selectedPosition");
         Composer restartComposer = composer.startRestartGroup(-491569840);
@@ -1172,8 +1186,8 @@ public abstract class PillarTableViewKt {
         s0.q_2 actualModifier;
         PillarCellSelection actualSelection;
         Set actualSelections;
-        rd.k_2 actualRowAction;
-        rd.k_2 actualColumnAction;
+        Function1 actualRowAction;
+        Function1 actualColumnAction;
         // The call skips only when all ten slots of dirty and all five of dirty2 read unchanged or
         // static: 306783378 is 0x12492492 and 9362 is 0x2492. The skip branch still copies the
         // incoming values, so the restart scope below receives them.
@@ -1266,7 +1280,7 @@ public abstract class PillarTableViewKt {
     public static final void pillarTableContent(List pillars, String gender, MutableState selectedPosition,
             s0.q_2 modifier, List dynamicPillars, boolean showLabels, ChartOptions options, TableMode tableMode,
             boolean isDark, MutableState collapsedState, MutableState pageState, PillarCellSelection selection,
-            Set selections, rd.k_2 onCellClick, rd.k_2 onRowAction, rd.k_2 onColumnAction, Composer composer,
+            Set selections, Function1 onCellClick, Function1 onRowAction, Function1 onColumnAction, Composer composer,
             int changed, int changed1, int defaults) {
         sd.k_2.f(pillars, "pillars");
         sd.k_2.f(gender, "gender");
@@ -1368,9 +1382,9 @@ public abstract class PillarTableViewKt {
         MutableState actualCollapsedState;
         PillarCellSelection actualSelection;
         Set actualSelections;
-        rd.k_2 actualCellClick;
-        rd.k_2 actualRowAction;
-        rd.k_2 actualColumnAction;
+        Function1 actualCellClick;
+        Function1 actualRowAction;
+        Function1 actualColumnAction;
         MutableState actualPageState;
         // Ten slots in dirty and six in dirty1 (mask 0x12493 with 74898) must all be unchanged or
         // static before the content is skipped.
@@ -1429,7 +1443,7 @@ public abstract class PillarTableViewKt {
             }
             // Cell interaction is only offered outside of export mode.
             if (actualCellClick != null) {
-                rd.k_2 cellClick;
+                Function1 cellClick;
                 if (tableMode != TableMode.EXPORT) {
                     cellClick = actualCellClick;
                 } else {
@@ -1508,7 +1522,7 @@ public abstract class PillarTableViewKt {
                 remembered = new IconPainter(2, color, direction);
                 restartComposer.updateRememberedValue(remembered);
             }
-            rd.k_2 drawChevron = (rd.k_2) remembered;
+            Function1 drawChevron = (Function1) remembered;
             restartComposer.endReplaceGroup();
             // modifier's slot (bits 7-9) moves down to slot 0 for f.a_2.a.
             f.a_2.a(modifier, drawChevron, restartComposer, dirty >> 6 & 0xe);
@@ -1529,7 +1543,7 @@ public abstract class PillarTableViewKt {
      * chevron built from the value 11. When disabled, the chevron switches to the dim color pair
      * that unlit page dots also use.
      */
-    public static final void relationPageArrow(ChevronDirection direction, boolean disabled, rd.a_2 onClick,
+    public static final void relationPageArrow(ChevronDirection direction, boolean disabled, Function0 onClick,
             boolean isDark, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(-693255411);
         int dirty;
@@ -1611,8 +1625,8 @@ public abstract class PillarTableViewKt {
      * onToggle and onPageChange and pass the new values back.
      */
     public static final void relationsAccordion(List dynamicPillars, List pillars, IndexMerger merger,
-            float labelWidth, ChartOptions options, boolean collapsed, rd.a_2 onToggle, int page,
-            rd.k_2 onPageChange, boolean isDark, Composer composer, int changed) {
+            float labelWidth, ChartOptions options, boolean collapsed, Function0 onToggle, int page,
+            Function1 onPageChange, boolean isDark, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(1590214038);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1668,7 +1682,7 @@ public abstract class PillarTableViewKt {
                 pageCountRemembered = new ProviderFactory(26);
                 restartComposer.updateRememberedValue(pageCountRemembered);
             }
-            rd.a_2 pageCount = (rd.a_2) pageCountRemembered;
+            Function0 pageCount = (Function0) pageCountRemembered;
             restartComposer.endReplaceGroup();
             // pagerState comes from z.b0_2.b with clampedPage and that remembered lambda; the
             // flags 384 mark the lambda's slot static.
@@ -1689,7 +1703,7 @@ public abstract class PillarTableViewKt {
                 scrollRemembered = new PagerSyncSuspend(pagerState, clampedPage, null, 0);
                 restartComposer.updateRememberedValue(scrollRemembered);
             }
-            rd.n_2 scrollEffect = (rd.n_2) scrollRemembered;
+            Function2 scrollEffect = (Function2) scrollRemembered;
             restartComposer.endReplaceGroup();
             // LaunchedEffect restarts only when its key changes, so this effect runs once per
             // distinct clamped page, not once per recomposition.
@@ -1705,7 +1719,7 @@ public abstract class PillarTableViewKt {
                 reportRemembered = new RefreshWidgetKindAction(pagerState, latestPage, latestOnPageChange, null, 23);
                 restartComposer.updateRememberedValue(reportRemembered);
             }
-            rd.n_2 reportEffect = (rd.n_2) reportRemembered;
+            Function2 reportEffect = (Function2) reportRemembered;
             restartComposer.endReplaceGroup();
             // The key is pagerState, a remembered object, so this effect relaunches only if a new
             // pager state is created at this call site.
@@ -1753,7 +1767,7 @@ public abstract class PillarTableViewKt {
             p.d_2 targetSize = new p.d_2(1, 9);
             // RelationsPagerContent receives pagerState and all table inputs under a fixed lambda
             // key; 1572870 supplies the flags for the surrounding call.
-            androidx.compose.animation.a_2.b(visible, null, enterTransition,
+            a_2.b(visible, null, enterTransition,
                     new p.l0(new p.z0_2(null, null, new p.v_2(shrinkAlignment, targetSize, shrinkSpec), null, null, 59))
                     .a(p.f0_2.c(q.c_2.r(150, 0, null, 6), 2)), null,
                     ComposableLambdaKt.rememberComposableLambda(1157404424, true,
@@ -1830,7 +1844,7 @@ public abstract class PillarTableViewKt {
             long textSize = pf_2.c(11);
             long textColor = z0.n0_2.e(isDark ? 4288322202L : 4287335307L);
             long letterSpacing = pf_2.b(0.6);
-            a2.m0_2 labelStyle = new a2.m0_2(textColor, textSize, null, null, letterSpacing, 0, 0L,
+            TextStyle labelStyle = m0_2.create(textColor, textSize, null, null, letterSpacing, 0, 0L,
                     PillarTableViewKt.defaultFontFamily, null, 16252796);
             // interaction is the local provided by pillarTableContent; a non-null value turns off
             // the selectedPosition highlight and toggling for every fixed cell in this row.
@@ -1890,7 +1904,7 @@ public abstract class PillarTableViewKt {
                     hasNext = false;
                 }
                 boolean fromFirst = merger.isFromFirst(index);
-                z0.m0_2 rectangleShape = z0.n0_2.a;
+                Shape rectangleShape = z0.n0_2.a;
                 w.q1_2 rowScope = w.q1_2.a;
                 // Each source branch has its own replace-group key, so a column switching between
                 // dynamic and fixed between passes swaps its subtree instead of reusing mismatched
@@ -2013,7 +2027,7 @@ public abstract class PillarTableViewKt {
                         remembered = new PositionToggle(selectedPosition, isSelected, pillarPosition, 0);
                         restartComposer.updateRememberedValue(remembered);
                     }
-                    rd.a_2 onToggle = (rd.a_2) remembered;
+                    Function0 onToggle = (Function0) remembered;
                     restartComposer.endReplaceGroup();
                     cellLabel(positionLabel, labelStyle, androidx.compose.foundation.a_2.f(selectableModifier,
                             clickable, null, null, onToggle, 6), restartComposer, 0);
@@ -2151,7 +2165,7 @@ public abstract class PillarTableViewKt {
                     hasNext = false;
                 }
                 boolean fromFirst = merger.isFromFirst(index);
-                z0.m0_2 rectangleShape = z0.n0_2.a;
+                Shape rectangleShape = z0.n0_2.a;
                 w.q1_2 rowScope = w.q1_2.a;
                 if (fromFirst) {
                     restartComposer.startReplaceGroup(-992658380);
@@ -2189,10 +2203,10 @@ public abstract class PillarTableViewKt {
                     Updater.set_impl_2(cellUpdater, cellMaterialized, r1.j_2.d);
                     // An empty ten star is displayed as a fixed placeholder.
                     String displayed = tenStar.length() == 0 ? "\u2014" : tenStar;
-                    f2.s_2 normalWeight = f2.s_2.u;
+                    FontWeight normalWeight = f2.s_2.u;
                     // starColor receives the raw tenStar here, not the displayed string.
                     long starColor = TenStarColors.starColor(tenStar, isDark);
-                    a2.m0_2 starStyle = new a2.m0_2(starColor, fontSize, normalWeight, null, 0L, 0, 0L,
+                    TextStyle starStyle = m0_2.create(starColor, fontSize, normalWeight, null, 0L, 0, 0L,
                             PillarTableViewKt.defaultFontFamily, null, 16252920);
                     float horizontalPadding = 2;
                     d0.f1_2.b(displayed, androidx.compose.foundation.layout.a_2.o(modifierCompanion, horizontalPadding, 4,
@@ -2234,7 +2248,7 @@ public abstract class PillarTableViewKt {
                         remembered = new PositionToggle(selectedPosition, isSelected, pillarPosition, 1);
                         restartComposer.updateRememberedValue(remembered);
                     }
-                    rd.a_2 onToggle = (rd.a_2) remembered;
+                    Function0 onToggle = (Function0) remembered;
                     restartComposer.endReplaceGroup();
                     s0.q_2 clickableModifier = androidx.compose.foundation.a_2.f(selectableModifier, clickable, null,
                             null, onToggle, 6);
@@ -2270,8 +2284,8 @@ public abstract class PillarTableViewKt {
                         // the female resource.
                         String dayMasterLabel = ib_2.b(sd.k_2.a(gender, "\u7537") ? R.string.pillar_table_day_master_male
                                 : R.string.pillar_table_day_master_female, restartComposer, 0);
-                        f2.s_2 boldWeight = f2.s_2.v;
-                        a2.m0_2 dayMasterStyle = new a2.m0_2(dayMasterColor, fontSize, boldWeight, null, 0L, 0, 0L,
+                        FontWeight boldWeight = f2.s_2.v;
+                        TextStyle dayMasterStyle = m0_2.create(dayMasterColor, fontSize, boldWeight, null, 0L, 0, 0L,
                                 PillarTableViewKt.defaultFontFamily, null, 16252920);
                         float horizontalPadding = 2;
                         d0.f1_2.b(dayMasterLabel, androidx.compose.foundation.layout.a_2.o(modifierCompanion,
@@ -2286,9 +2300,9 @@ public abstract class PillarTableViewKt {
                         if (stemTenStar.length() == 0) {
                             stemTenStar = "\u2014";
                         }
-                        f2.s_2 normalWeight = f2.s_2.u;
+                        FontWeight normalWeight = f2.s_2.u;
                         long starColor = TenStarColors.starColor(stemTenStar, isDark);
-                        a2.m0_2 starStyle = new a2.m0_2(starColor, fontSize, normalWeight, null, 0L, 0, 0L,
+                        TextStyle starStyle = m0_2.create(starColor, fontSize, normalWeight, null, 0L, 0, 0L,
                                 PillarTableViewKt.defaultFontFamily, null, 16252920);
                         float horizontalPadding = 2;
                         d0.f1_2.b(stemTenStar, androidx.compose.foundation.layout.a_2.o(modifierCompanion,
@@ -2413,7 +2427,7 @@ public abstract class PillarTableViewKt {
                     hasNext = false;
                 }
                 boolean fromFirst = merger.isFromFirst(index);
-                z0.m0_2 rectangleShape = z0.n0_2.a;
+                Shape rectangleShape = z0.n0_2.a;
                 w.q1_2 rowScope = w.q1_2.a;
                 // Dynamic cells keep the tinted background and the border but get no selection
                 // background and no click.
@@ -2486,7 +2500,7 @@ public abstract class PillarTableViewKt {
                         remembered = new PositionToggle(selectedPosition, isSelected, pillarPosition, 2);
                         restartComposer.updateRememberedValue(remembered);
                     }
-                    rd.a_2 onToggle = (rd.a_2) remembered;
+                    Function0 onToggle = (Function0) remembered;
                     restartComposer.endReplaceGroup();
                     s0.q_2 clickableModifier = androidx.compose.foundation.a_2.f(borderedModifier, clickable, null, null,
                             onToggle, 6);
@@ -2552,7 +2566,7 @@ public abstract class PillarTableViewKt {
      * defaults, gives s0.b_2.x, which accordionControlBar calls centerVertically.
      */
     public static final void rowWithLabel(String label, float labelWidth, boolean isDark, m2.e_2 labelTopPadding,
-            rd.n_2 content, Composer composer, int changed, int defaults) {
+            Function2 content, Composer composer, int changed, int defaults) {
         Composer restartComposer = composer.startRestartGroup(-407722993);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2655,13 +2669,13 @@ public abstract class PillarTableViewKt {
                 }
                 Updater.set_impl_2(labelUpdater, labelMaterialized, setModifier);
                 long labelSize = pf_2.c(10);
-                f2.s_2 labelWeight = f2.s_2.t;
+                FontWeight labelWeight = f2.s_2.t;
                 long labelColor = z0.n0_2.e(isDark ? 4288322202L : 4287335307L);
                 long letterSpacing = pf_2.b(0.4);
                 // The label uses size 10, weight f2.s_2.t, letter spacing 0.4 and the same isDark
                 // color pair as the collapsed caption. label's slot passes through and 0x1b0000
                 // marks two trailing constants static.
-                d0.f1_2.b(label, null, new a2.m0_2(labelColor, labelSize, labelWeight, null, letterSpacing, 0, 0L,
+                d0.f1_2.b(label, null, m0_2.create(labelColor, labelSize, labelWeight, null, letterSpacing, 0, 0L,
                         defaultFontFamily, null, 16252792), 0, false, 1, 0, restartComposer, dirty & 0xe | 0x1b0000,
                         410);
                 restartComposer.endNode();
@@ -2771,7 +2785,7 @@ public abstract class PillarTableViewKt {
             long textSize = pf_2.b(compact ? 8.5 : 9.5);
             long textColor = z0.n0_2.e(isDark ? 4291348680L : 4283782485L);
             long letterSpacing = pf_2.b(-0.2);
-            a2.m0_2 textStyle = new a2.m0_2(textColor, textSize, null, null, letterSpacing, 0, 0L,
+            TextStyle textStyle = m0_2.create(textColor, textSize, null, null, letterSpacing, 0, 0L,
                     PillarTableViewKt.defaultFontFamily, null, 16252796);
             s0.n_2 modifierCompanion = s0.n_2.b;
             // The highlighted flag picks the isDark tint, otherwise z0.v_2.g; highlightBorder is
@@ -2913,7 +2927,7 @@ public abstract class PillarTableViewKt {
                 return c0.e_2.c(none, none, radius, radius);
             }
             if (ordinal != 3 && ordinal != 4) {
-                throw new bb.o_2(false);
+                throw o_2.create(false);
             }
         }
         return c0.e_2.b(CornerRadii.tableCorner);

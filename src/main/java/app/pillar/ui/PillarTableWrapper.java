@@ -15,12 +15,16 @@ import com.briverix.mingguan.domain.Chart;
 import com.briverix.mingguan.domain.DayunTransition;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each field holds one argument and is final, so every restart passes the same references, while
  * the values inside the MutableState fields may still change.
  */
-public final class PillarTableWrapper implements rd.n_2 {
+public final class PillarTableWrapper implements Function2 {
     public final Chart $chart;
     public final List $items;
     public final MutableState $selectedPosition;
@@ -30,9 +34,9 @@ public final class PillarTableWrapper implements rd.n_2 {
     public final List $hiddenItems;
     public final DayunTransition.NoticeSide $noticeSide;
     public final AccountKey $layoutOptions;
-    public final rd.a_2 $onEdit;
-    public final rd.n_2 $onEditTarget;
-    public final rd.n_2 $onAddLiunian;
+    public final Function0 $onEdit;
+    public final Function2 $onEditTarget;
+    public final Function2 $onAddLiunian;
     public final List $rowList;
     public final List $columnList;
     public final MutableState $table;
@@ -40,7 +44,7 @@ public final class PillarTableWrapper implements rd.n_2 {
     public final MutableState $book;
     public final MutableState $item;
     public final boolean $showHeader;
-    public final rd.k_2 $onPick;
+    public final Function1 $onPick;
     /**
      * These are the flag words from the call that built this object, in the order
      * DayunLiunianStrip takes them.
@@ -49,7 +53,7 @@ public final class PillarTableWrapper implements rd.n_2 {
     public final int $$changed1;
     public final int $$changed2;
 
-    public PillarTableWrapper(Chart chart, List list, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, s0.q_2 modifier, List list2, DayunTransition.NoticeSide noticeSide, AccountKey layoutOptions, rd.a_2 noArgCallback, rd.n_2 function2, rd.n_2 function22, List list3, List list4, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, boolean showHeader, rd.k_2 valueCallback2, int $$changed, int $$changed1, int $$changed2) {
+    public PillarTableWrapper(Chart chart, List list, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, s0.q_2 modifier, List list2, DayunTransition.NoticeSide noticeSide, AccountKey layoutOptions, Function0 noArgCallback, Function2 function2, Function2 function22, List list3, List list4, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, boolean showHeader, Function1 valueCallback2, int $$changed, int $$changed1, int $$changed2) {
         this.$chart = chart;
         this.$items = list;
         this.$selectedPosition = mutableState;

@@ -23,8 +23,18 @@ import app.ui.input.PackedUnitsKt;
 import app.ui.input.RelationConnectors;
 
 import java.util.List;
+import androidx.compose.ui.graphics.Color;
+import a2.m0_2;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import androidx.compose.ui.text.PlatformTextStyle;
+import androidx.compose.ui.text.style.LineHeightStyle;
+import kotlin.jvm.functions.Function3;
+import bb.o_2;
 
-public final class RelationConnectorsContent implements rd.o_2 {
+public final class RelationConnectorsContent implements Function3 {
     public final m2.b_2 density;
     public final int count;
     public final List items;
@@ -80,7 +90,7 @@ public final class RelationConnectorsContent implements rd.o_2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceGroup();
-            f.a_2.a(fillElement, (rd.k_2) rememberedValue, composer, 6);
+            f.a_2.a(fillElement, (Function1) rememberedValue, composer, 6);
             int index = 0;
             for (Object element : this.items) {
                 int nextIndex = index + 1;
@@ -104,7 +114,7 @@ public final class RelationConnectorsContent implements rd.o_2 {
                 // with index 1 gives 60-2-18-8 = 32. Any other ordinal throws bb.o_2.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw new bb.o_2(false);
+                        throw o_2.create(false);
                     }
                     offsetY = this.density.R((index * 18) + 10);
                 } else {
@@ -125,7 +135,7 @@ public final class RelationConnectorsContent implements rd.o_2 {
                     composer.updateRememberedValue(placement);
                 }
                 composer.endReplaceGroup();
-                s0.q_2 labelModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.ui.layout.a_2.b(s0.n_2.b, (rd.o_2) placement), 14);
+                s0.q_2 labelModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.ui.layout.a_2.b(s0.n_2.b, (Function3) placement), 14);
                 c0.d_2 cornerShape = c0.e_2.a;
                 // The background color switches on highlight, and the 0.5-wide border uses the
                 // same corner shape as the shadow.
@@ -164,10 +174,10 @@ public final class RelationConnectorsContent implements rd.o_2 {
                 // placed in the text style.
                 long fontSize = PackedUnitsKt.fromInt(9);
                 long lineHeight = PackedUnitsKt.fromInt(11);
-                f2.s_2 fontFamilyConfig = f2.s_2.v;
-                a2.z_2 compositionHolder = PillarTableViewKt.defaultFontFamily;
-                l2.g_2 providedSetting = PillarTableViewKt.defaultSpacing;
-                d0.f1_2.b(str, null, new a2.m0_2(tint, fontSize, fontFamilyConfig, null, 0L, 0, lineHeight, compositionHolder, providedSetting, 15073272), 0, false, 1, 0, composer, 1769472, 410);
+                FontWeight fontFamilyConfig = f2.s_2.v;
+                PlatformTextStyle compositionHolder = PillarTableViewKt.defaultFontFamily;
+                LineHeightStyle providedSetting = PillarTableViewKt.defaultSpacing;
+                d0.f1_2.b(str, null, m0_2.create(tint, fontSize, fontFamilyConfig, null, 0L, 0, lineHeight, compositionHolder, providedSetting, 15073272), 0, false, 1, 0, composer, 1769472, 410);
                 // endNode closes the node opened by startReusableNode before index advances, so
                 // each relation yields exactly one label node.
                 composer.endNode();

@@ -10,8 +10,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
-public final class RelationsPagerPage implements rd.p_2 {
+public final class RelationsPagerPage implements Function4 {
     public final List relations;
     public final List years;
     public final IndexMerger pillarState;

@@ -5,14 +5,17 @@
 package app.pillar.ui;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ResetSelectionAction implements rd.a_2 {
+public final class ResetSelectionAction implements Function0 {
     public final MutableState firstState;
     public final int value;
     public final MutableState secondState;
-    public final rd.k_2 callback;
+    public final Function1 callback;
 
-    public ResetSelectionAction(MutableState firstState, int value, MutableState secondState, rd.k_2 callback) {
+    public ResetSelectionAction(MutableState firstState, int value, MutableState secondState, Function1 callback) {
         this.firstState = firstState;
         this.value = value;
         this.secondState = secondState;

@@ -38,7 +38,6 @@ import app.theme.AppTypography;
 import app.ui.input.CaseVisibility;
 import app.ui.input.CheckIconHolder;
 import app.ui.input.NodeHelpers;
-import app.ui.input.StringResources;
 
 import app.ui.compose3.SemanticsLambda;
 
@@ -51,8 +50,14 @@ import app.ui.today.HomeViews_HomeViewsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.ui.input.ib_2;
 
-public final class ScreenContentLambda implements rd.n_2 {
+public final class ScreenContentLambda implements Function2 {
     /**
      * Picks the branch in invoke. The four constructors set 0 to 3, and any value other than 0, 1
      * or 2 falls into the default branch, which expects the kind-3 field types.
@@ -94,7 +99,7 @@ public final class ScreenContentLambda implements rd.n_2 {
      * Builds the solar-term grid (kind 1). Overloads are told apart by parameter types, so
      * argument order here must match what invoke casts.
      */
-    public ScreenContentLambda(List items, MutableState state, SolarTermDTO dto, SolarTermCycleDTO cycle, boolean enabled, rd.k_2 callback, MutableState userState) {
+    public ScreenContentLambda(List items, MutableState state, SolarTermDTO dto, SolarTermCycleDTO cycle, boolean enabled, Function1 callback, MutableState userState) {
         this.kind = 1;
         this.items = items;
         this.state = state;
@@ -124,7 +129,7 @@ public final class ScreenContentLambda implements rd.n_2 {
      * Builds the home-care comparison (kind 3). items may be null, and cycle may be null too;
      * which of them is null decides the branch.
      */
-    public ScreenContentLambda(List items, FortuneCategories dto, String cycle, boolean enabled, a2.m0_2 callback, String state, HomeCareDisplay userState) {
+    public ScreenContentLambda(List items, FortuneCategories dto, String cycle, boolean enabled, TextStyle callback, String state, HomeCareDisplay userState) {
         this.kind = 3;
         this.items = items;
         this.dto = dto;
@@ -157,7 +162,7 @@ public final class ScreenContentLambda implements rd.n_2 {
         s0.n_2 modifier = s0.n_2.b;
         boolean enabled = this.enabled;
         // Every branch returns this same value, whether it composed or skipped.
-        dd.s_2 unit = dd.s_2.a;
+        Unit unit = dd.s_2.a;
         Object userState = this.userState;
         Object state = this.state;
         Object dto = this.dto;
@@ -215,7 +220,7 @@ public final class ScreenContentLambda implements rd.n_2 {
                         State selectedGroup = (MutableState) state;
                         SolarTermDTO selected = (SolarTermDTO) dto;
                         SolarTermCycleDTO current = (SolarTermCycleDTO) cycle;
-                        rd.k_2 onSelect = (rd.k_2) callback;
+                        Function1 onSelect = (Function1) callback;
                         MutableState termState = (MutableState) userState;
                         w.x_2 columnPolicy = w.w_2.a(columnArrangement, s0.b_2.z, composer, 6);
                         int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -311,7 +316,7 @@ public final class ScreenContentLambda implements rd.n_2 {
                                 // X followed by the separator and label, while any other term
                                 // gives just X.
                                 if (isCurrent) {
-                                    suffix = f4.a_2.j("\uff0c", StringResources.stringResource(R.string.solar_terms_current, composer, 0));
+                                    suffix = f4.a_2.j("\uff0c", ib_2.b(R.string.solar_terms_current, composer, 0));
                                 } else {
                                     suffix = "";
                                 }
@@ -348,7 +353,7 @@ public final class ScreenContentLambda implements rd.n_2 {
                                     clickValue = new ClickHandler(isSelected, onSelect, term, termState, selectedGroup, 0);
                                     composer.updateRememberedValue(clickValue);
                                 }
-                                rd.a_2 onClick = (rd.a_2) clickValue;
+                                Function0 onClick = (Function0) clickValue;
                                 composer.endReplaceGroup();
                                 s0.q_2 selectable = androidx.compose.foundation.selection.b_2.b(styled, isSelected, role, onClick);
                                 composer.startReplaceGroup(1762947244);
@@ -361,7 +366,7 @@ public final class ScreenContentLambda implements rd.n_2 {
                                     semanticsValue = new SemanticsLambda(description, 9);
                                     composer.updateRememberedValue(semanticsValue);
                                 }
-                                rd.k_2 semanticsBlock = (rd.k_2) semanticsValue;
+                                Function1 semanticsBlock = (Function1) semanticsValue;
                                 composer.endReplaceGroup();
                                 s0.q_2 cellModifier = y1.m_2.b(selectable, true, semanticsBlock);
                                 s0.h centerVertically = s0.b_2.x;
@@ -514,7 +519,7 @@ public final class ScreenContentLambda implements rd.n_2 {
                         // The guest string resource is used only when there is no user or the
                         // nickname is null.
                         if (displayName == null) {
-                            displayName = StringResources.stringResource(R.string.academy_guest, composer, 0);
+                            displayName = ib_2.b(R.string.academy_guest, composer, 0);
                         }
                         composer.endReplaceGroup();
                         boolean booleanValue = (Boolean) ((State) userState).getValue();
@@ -528,7 +533,7 @@ public final class ScreenContentLambda implements rd.n_2 {
                             clickValue = new AccountActionLambda(6, viewModel, launcher);
                             composer.updateRememberedValue(clickValue);
                         }
-                        rd.a_2 onAvatarClick = (rd.a_2) clickValue;
+                        Function0 onAvatarClick = (Function0) clickValue;
                         composer.endReplaceGroup();
                         // Reading these State values during composition makes this block recompose
                         // whenever any of them changes.
@@ -565,7 +570,7 @@ public final class ScreenContentLambda implements rd.n_2 {
                             composer.startReplaceGroup(-2072736179);
                             long color = enabled ? z0.n0_2.e(4293717228L) : z0.n0_2.e(4279900698L);
                             n0.k6_2.b((String) cycle, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
-                                    (a2.m0_2) callback, composer, 0, 3072, 57338);
+                                    (TextStyle) callback, composer, 0, 3072, 57338);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1729425118);
@@ -577,7 +582,7 @@ public final class ScreenContentLambda implements rd.n_2 {
                             // unconditionally.
                             HomeCareDisplay homeCareDisplay = (HomeCareDisplay) userState;
                             String tenGod = homeCareDisplay.theirTenGod;
-                            a2.m0_2 textStyle = (a2.m0_2) callback;
+                            TextStyle textStyle = (TextStyle) callback;
                             w.o1 rowPolicy = w.m1_2.b(rowArrangement, centerVertically, composer, 54);
                             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -29,7 +29,6 @@ import app.settings.TabletRootKt;
 import app.ui.input.CaseVisibility;
 import app.ui.input.CommonUtils;
 import app.ui.input.PageTopBar;
-import app.ui.input.StringResources;
 
 import app.ui.compose3.CaseItemAction;
 import app.ui.compose4.ComposeDispatch;
@@ -46,12 +45,20 @@ import java.util.Iterator;
 import java.util.List;
 
 import n0.k6_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import app.ui.input.ib_2;
 
 /**
  * Every field is final and only read inside invoke, so an instance describes one fixed piece of
  * UI.
  */
-public final class ScreenLambda implements rd.n_2 {
+public final class ScreenLambda implements Function2 {
     /**
      * Selects the invoke branch: 0 table row, 1 previous and next solar term cards, 2 study note
      * top bar, 3 main activity theme root, any other value the home comparison cell.
@@ -90,7 +97,7 @@ public final class ScreenLambda implements rd.n_2 {
      * Kind 1: third holds the selection callback, while fourth and fifth hold the two expansion
      * states later handed to each card's click action.
      */
-    public ScreenLambda(List terms, SolarTermDTO selected, boolean dark, rd.k_2 onSelected, MutableState expanded, MutableState blockExpanded) {
+    public ScreenLambda(List terms, SolarTermDTO selected, boolean dark, Function1 onSelected, MutableState expanded, MutableState blockExpanded) {
         this.kind = 1;
         this.first = terms;
         this.second = selected;
@@ -104,7 +111,7 @@ public final class ScreenLambda implements rd.n_2 {
      * Kind 3 keeps the theme State itself in first rather than its value, so invoke reads the
      * value current at composition time.
      */
-    public ScreenLambda(boolean dark, State themeState, MainActivity activity, State prefs, kg.a0_2 scope, AppPreferences appPreferences) {
+    public ScreenLambda(boolean dark, State themeState, MainActivity activity, State prefs, CoroutineScope scope, AppPreferences appPreferences) {
         this.kind = 3;
         this.dark = dark;
         this.first = themeState;
@@ -118,7 +125,7 @@ public final class ScreenLambda implements rd.n_2 {
      * Kind 2 stores onEditClick in third and showMenu in fourth, the reverse of parameter order,
      * which matches how case 2 reads them back.
      */
-    public ScreenLambda(StudyNoteSummaryDTO note, rd.a_2 onBack, boolean dark, MutableState showMenu, rd.a_2 onEditClick, rd.a_2 onDeleteClick) {
+    public ScreenLambda(StudyNoteSummaryDTO note, Function0 onBack, boolean dark, MutableState showMenu, Function0 onEditClick, Function0 onDeleteClick) {
         this.kind = 2;
         this.first = note;
         this.second = onBack;
@@ -170,7 +177,7 @@ public final class ScreenLambda implements rd.n_2 {
                         List terms2 = (List) this.first;
                         SolarTermDTO selected = (SolarTermDTO) this.second;
                         boolean dark = this.dark;
-                        rd.k_2 onSelected = (rd.k_2) this.third;
+                        Function1 onSelected = (Function1) this.third;
                         MutableState expanded = (MutableState) this.fourth;
                         MutableState blockExpanded = (MutableState) this.fifth;
                         w.o1 policy = w.m1_2.b(arrangement, s0.b_2.w, composer2, 6);
@@ -258,7 +265,7 @@ public final class ScreenLambda implements rd.n_2 {
                                 remembered = new CaseItemAction(onSelected, delta, target, expanded, blockExpanded);
                                 composer2.updateRememberedValue(remembered);
                             }
-                            rd.a_2 onClick = (rd.a_2) remembered;
+                            Function0 onClick = (Function0) remembered;
                             composer2.endReplaceGroup();
                             s0.q_2 paddedModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(modifierB, false, null, null, onClick, 7), cardSpacing, 0.0F, 2), 54, 0.0F, 2);
                             w.q0_2 lengthSpec = w.m_2.a;
@@ -289,11 +296,11 @@ public final class ScreenLambda implements rd.n_2 {
                             Updater.set_impl_2(columnComposer, columnModifier, r1.j_2.d);
                             // A card shows a direction label from string resources, then the
                             // target's title, each with its own dark or light color.
-                            String direction = StringResources.stringResource(delta < 0 ? R.string.solar_terms_previous : R.string.solar_terms_next, composer2, 0);
-                            a2.m0_2 textStyle10Tight = TypographyStyles.textStyle10Tight;
+                            String direction = ib_2.b(delta < 0 ? R.string.solar_terms_previous : R.string.solar_terms_next, composer2, 0);
+                            TextStyle textStyle10Tight = TypographyStyles.textStyle10Tight;
                             k6_2.b(direction, null, z0.n0_2.e(dark ? 4285558896L : 4290098613L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle10Tight, composer2, 0, 0, 65530);
                             String title = target.title;
-                            a2.m0_2 textStyle14 = TypographyStyles.textStyle14;
+                            TextStyle textStyle14 = TypographyStyles.textStyle14;
                             k6_2.b(title, null, z0.n0_2.e(dark ? 4291348680L : 4283782485L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle14, composer2, 0, 0, 65530);
                             // Closes the column node opened for this card.
                             composer2.endNode();
@@ -317,11 +324,11 @@ public final class ScreenLambda implements rd.n_2 {
                         // The top bar title comes from the note's category rather than the note
                         // itself, and the back label comes from string resources.
                         String title = StudyNoteScreensKt.categoryTitle(composer3, ((StudyNoteSummaryDTO) this.first).category);
-                        rd.a_2 onBack = (rd.a_2) this.second;
-                        String backLabel = StringResources.stringResource(R.string.academy_back, composer3, 0);
+                        Function0 onBack = (Function0) this.second;
+                        String backLabel = ib_2.b(R.string.academy_back, composer3, 0);
                         MutableState showMenu = (MutableState) this.fourth;
-                        rd.a_2 onEditClick = (rd.a_2) this.third;
-                        rd.a_2 onDeleteClick = (rd.a_2) this.fifth;
+                        Function0 onEditClick = (Function0) this.third;
+                        Function0 onDeleteClick = (Function0) this.fifth;
                         boolean dark = this.dark;
                         // The action slot is a remembered lambda capturing showMenu, dark and the
                         // edit and delete callbacks.
@@ -351,7 +358,7 @@ public final class ScreenLambda implements rd.n_2 {
                         // kg.a0_2 scope and the preferences.
                         AppTheme.ThemeContent(this.dark, (ThemeColors) ((State) this.first).getValue(),
                                 ComposableLambdaKt.rememberComposableLambda(259267705, true,
-                                        new MainScreenLambda((MainActivity) this.second, (State) this.third, (kg.a0_2) this.fourth, (AppPreferences) this.fifth, 1),
+                                        new MainScreenLambda((MainActivity) this.second, (State) this.third, (CoroutineScope) this.fourth, (AppPreferences) this.fifth, 1),
                                         composer4, 54),
                                 composer4, 384);
                         if (ComposerKt.isTraceInProgress()) {
@@ -396,7 +403,7 @@ public final class ScreenLambda implements rd.n_2 {
                                 }
                             }
                             // The text uses the a2.m0_2 from fifth as its style.
-                            k6_2.b((String) this.third, null, primary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, (a2.m0_2) this.fifth, composer5, 0, 3072, 57338);
+                            k6_2.b((String) this.third, null, primary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, (TextStyle) this.fifth, composer5, 0, 3072, 57338);
                             composer5.endReplaceGroup();
                         } else {
                             // With neither values nor text, an empty group is still emitted, so

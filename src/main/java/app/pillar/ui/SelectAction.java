@@ -5,15 +5,18 @@
 package app.pillar.ui;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class SelectAction implements rd.a_2 {
+public final class SelectAction implements Function0 {
 
     public final MutableState state;
     public final int value;
 
-    public final rd.k_2 onSelect;
+    public final Function1 onSelect;
 
-    public SelectAction(MutableState state, rd.k_2 onSelect, int value) {
+    public SelectAction(MutableState state, Function1 onSelect, int value) {
         this.state = state;
         this.value = value;
         this.onSelect = onSelect;

@@ -6,15 +6,18 @@
 package app.pillar.ui;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class SelectLiuyueAction implements rd.a_2 {
+public final class SelectLiuyueAction implements Function0 {
     public final MutableState selectedIndex;
     public final int index;
     public final MutableState nestedSelection;
     public final MutableState innerSelection;
-    public final rd.k_2 $onSelect;
+    public final Function1 $onSelect;
 
-    public SelectLiuyueAction(MutableState selectedIndex, int index, MutableState nestedSelection, MutableState innerSelection, rd.k_2 onSelect) {
+    public SelectLiuyueAction(MutableState selectedIndex, int index, MutableState nestedSelection, MutableState innerSelection, Function1 onSelect) {
         this.selectedIndex = selectedIndex;
         this.index = index;
         this.nestedSelection = nestedSelection;

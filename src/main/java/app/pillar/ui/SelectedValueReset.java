@@ -11,13 +11,13 @@ package app.pillar.ui;
 import androidx.compose.runtime.MutableState;
 
 import app.settings.FailureHelpers;
-import dd.Unit;
-import hd.Continuation;
-import id.CoroutineSingletons;
-import jd.SuspendLambda;
-import kg.CoroutineScope;
-import rd.Function2;
-import sd.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import sd.k_2;
 
 /**
  * When [selectedValue] differs from [lastSelectedValueState], stores it there and clears [currentSelectionState].
@@ -50,7 +50,7 @@ public final class SelectedValueReset extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result carries a failure, before any state is read or written.
         FailureHelpers.throwIfFailed(obj);
-        if (!Intrinsics.areEqual(this.$selectedValue.getValue(), (Integer) this.$lastSelectedValueState.getValue())) {
+        if (!k_2.areEqual(this.$selectedValue.getValue(), (Integer) this.$lastSelectedValueState.getValue())) {
             this.$lastSelectedValueState.setValue(this.$selectedValue.getValue());
             this.$currentSelectionState.setValue(null);
         }

@@ -7,15 +7,18 @@ package app.pillar.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class StripRowWrapper implements rd.n_2 {
-    public final rd.a_2 $onClick;
+public final class StripRowWrapper implements Function2 {
+    public final Function0 $onClick;
     public final String $label;
     public final String $subtitle;
     public final String $hint;
-    public final rd.a_2 $onAction;
+    public final Function0 $onAction;
     public final String $detail;
-    public final rd.a_2 $onDismiss;
+    public final Function0 $onDismiss;
     public final boolean $enabled;
     public final boolean $checked;
     public final int $changed;
@@ -26,7 +29,7 @@ public final class StripRowWrapper implements rd.n_2 {
      */
     public final int $default;
 
-    public StripRowWrapper(rd.a_2 onClick, String label, String subtitle, String hint, rd.a_2 onAction, String detail, rd.a_2 onDismiss, boolean enabled, boolean checked, int changed, int changed1, int defaults) {
+    public StripRowWrapper(Function0 onClick, String label, String subtitle, String hint, Function0 onAction, String detail, Function0 onDismiss, boolean enabled, boolean checked, int changed, int changed1, int defaults) {
         this.$onClick = onClick;
         this.$label = label;
         this.$subtitle = subtitle;

@@ -8,18 +8,22 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.input.BottomSheetComposables;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
-public final class SwitchComposable implements rd.n_2 {
+public final class SwitchComposable implements Function2 {
     public final boolean enabled;
-    public final rd.a_2 onClick;
+    public final Function0 onClick;
     public final boolean pressed;
     public final s0.q_2 modifier;
     public final float width;
     public final float height;
-    public final rd.o_2 onDismiss;
+    public final Function3 onDismiss;
     public final int changedFlags;
 
-    public SwitchComposable(boolean enabled, rd.a_2 onClick, boolean pressed, s0.q_2 modifier, float width, float height, rd.o_2 onDismiss, int changedFlags) {
+    public SwitchComposable(boolean enabled, Function0 onClick, boolean pressed, s0.q_2 modifier, float width, float height, Function3 onDismiss, int changedFlags) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.pressed = pressed;

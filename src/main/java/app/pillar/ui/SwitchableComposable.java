@@ -17,8 +17,11 @@ import androidx.compose.runtime.Updater;
 import app.ui.input.CommonUtils;
 
 import app.settings.f8_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class SwitchableComposable implements rd.o_2 {
+public final class SwitchableComposable implements Function3 {
 
     public final int caseId;
     public final int key;
@@ -27,10 +30,10 @@ public final class SwitchableComposable implements rd.o_2 {
      * Called once per invocation, inside the emitted node, with a branch-specific scope value and
      * the flag word 6.
      */
-    public final rd.o_2 content;
+    public final Function3 content;
 
 
-    public SwitchableComposable(int key, int caseId, rd.o_2 content) {
+    public SwitchableComposable(int key, int caseId, Function3 content) {
         this.caseId = caseId;
         this.key = key;
         this.content = content;
@@ -70,7 +73,7 @@ public final class SwitchableComposable implements rd.o_2 {
                     remembered = new MultiLambda(key, 1 );
                     composer.updateRememberedValue(remembered);
                 }
-                rd.k_2 offset = (rd.k_2) remembered;
+                Function1 offset = (Function1) remembered;
                 composer.endReplaceGroup();
                 s0.q_2 modifier = androidx.compose.foundation.layout.a_2.h(fillMax, offset);
                 p1.h0_2 measurePolicy = w.r_2.e(s0.b_2.a, false);

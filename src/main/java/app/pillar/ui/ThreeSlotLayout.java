@@ -5,7 +5,10 @@
  */
 package app.pillar.ui;
 
-public final class ThreeSlotLayout implements rd.k_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class ThreeSlotLayout implements Function1 {
     public final p1.u0_2 first;
     public final long constraints;
     public final p1.u0_2 second;

@@ -13,21 +13,17 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-
-import app.graphics.ColorFactory;
 import app.ui.compose2.ComposeContentLambda;
 import app.ui.input.CommonUtils;
-import base.Unit;
+import kotlin.Unit;
 import kotlin.collections.ListUtils;
 import com.briverix.mingguan.domain.CaseSharePayload;
 import foundation.Arrangements;
 import foundation.ColumnPolicies;
 import foundation.ColumnPolicy;
-import functions.Function2;
-import functions.NoArgCallback;
+import kotlin.jvm.functions.Function2;
 import icons.IconVector;
-import intrinsics.Intrinsics;
-import material.ActionButton;
+import kotlin.jvm.internal.Intrinsics;
 import node.ComposeUiNodeSetters;
 import node.KeyHashSetter;
 import node.NodeConstructor;
@@ -36,6 +32,9 @@ import ui.ComposedModifierHelper;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.share.CaseShareCanvasKt;
+import z0.n0_2;
+import kotlin.jvm.functions.Function0;
+import n0.j2_2;
 
 /**
  * ToolbarAndCanvasContent — composable content with two uses, selected by {@code kind}:
@@ -77,7 +76,7 @@ public final class ToolbarAndCanvasContent implements Function2 {
         this.extraFlag = gongZengOnPillar;
     }
 
-    public ToolbarAndCanvasContent(NoArgCallback onSelectSystem, boolean enabled, boolean zoomed, IconVector expandIcon, String expandLabel) {
+    public ToolbarAndCanvasContent(Function0 onSelectSystem, boolean enabled, boolean zoomed, IconVector expandIcon, String expandLabel) {
         this.kind = 0;
         this.callbackOrModifier = onSelectSystem;
         this.enabledOrDark = enabled;
@@ -107,7 +106,7 @@ public final class ToolbarAndCanvasContent implements Function2 {
                 // The callback, modifier and enabled flag go straight to ActionButton, with null
                 // as its fourth argument. extraFlag, icon and label reach the button only through
                 // the remembered content lambda.
-                ActionButton.render((NoArgCallback) this.callbackOrModifier, modifier, this.enabledOrDark, null, ComposableLambdaKt.rememberComposableLambda(-72893244, true, new ComposeContentLambda(extra, icon, text, 1), $composer, 54), $composer, 196656, 24);
+                j2_2.e((Function0) this.callbackOrModifier, modifier, this.enabledOrDark, null, ComposableLambdaKt.rememberComposableLambda(-72893244, true, new ComposeContentLambda(extra, icon, text, 1), $composer, 54), $composer, 196656, 24);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -138,11 +137,11 @@ public final class ToolbarAndCanvasContent implements Function2 {
             // letterpress with dark false ends at 0xFFF7F7F8.
             Modifier bgModifier = androidx.compose.foundation.a_2.b(modifier,
                     isTintedOrAnnotation
-                        ? ColorFactory.color(isDark ? 0xFF1C1C1FL : 0xFFFFFFFFL)
+                        ? n0_2.e(isDark ? 0xFF1C1C1FL : 0xFFFFFFFFL)
                         : isLetterpressDark
-                            ? ColorFactory.color(0xFF1C1E22L)
-                            : ColorFactory.color(isDark ? 0xFF131316L : 0xFFF7F7F8L),
-                    ColorFactory.defaultShape);
+                            ? n0_2.e(0xFF1C1E22L)
+                            : n0_2.e(isDark ? 0xFF131316L : 0xFFF7F7F8L),
+                    n0_2.a);
 
             // The steps down to the switch emit one layout node. Its measure policy, key hash,
             // composition locals and materialised modifier are captured first, then written to the

@@ -6,8 +6,10 @@ package app.pillar.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class TopBarLambdaContent implements rd.o_2 {
+public final class TopBarLambdaContent implements Function3 {
 
     public static final TopBarLambdaContent INSTANCE = new TopBarLambdaContent();
 

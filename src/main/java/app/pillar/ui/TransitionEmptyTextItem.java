@@ -16,8 +16,10 @@ import app.ui.input.ib_2;
 import app.ui.input.pf_2;
 
 import n0.k6_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class TransitionEmptyTextItem implements rd.o_2 {
+public final class TransitionEmptyTextItem implements Function3 {
     public final DayunTransition.NoticeSide side;
     public final boolean selected;
 

@@ -24,9 +24,18 @@ import com.briverix.mingguan.domain.WuxingCell;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.graphics.Color;
+import a2.m0_2;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Pair;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import a2.z_2;
+import androidx.compose.ui.text.PlatformTextStyle;
+import kotlin.jvm.functions.Function3;
 
 // Composable content of WuxingBar inside its BoxWithConstraints: either the weighted element bars or the element and strength labels sized to match them.
-public final class WuxingBarContent implements rd.o_2 {
+public final class WuxingBarContent implements Function3 {
     /**
      * Set only by the constructors: 0 selects the bar branch of invoke, and 1 reaches the default
      * (label) branch.
@@ -211,12 +220,12 @@ public final class WuxingBarContent implements rd.o_2 {
                                 throw null;
                             }
                             m2.e_2 width = (m2.e_2) widthObject;
-                            dd.j_2 excessEntry;
+                            Pair excessEntry;
                             // Only cells whose raw width exceeds 22 can shrink, recorded as
                             // (index, raw − 22). In the example, index 1 gives 8 and index 2 gives
                             // 38, while index 0 is left out.
                             if (Float.compare(width.a, 22.0f) > 0) {
-                                excessEntry = new dd.j_2(Integer.valueOf(i4), Float.valueOf(width.a - 22.0f));
+                                excessEntry = new Pair(Integer.valueOf(i4), Float.valueOf(width.a - 22.0f));
                             } else {
                                 excessEntry = null;
                             }
@@ -228,7 +237,7 @@ public final class WuxingBarContent implements rd.o_2 {
                         float totalExcess = 0.0f;
                         Iterator it4 = excessList.iterator();
                         while (it4.hasNext()) {
-                            totalExcess += ((Number) ((dd.j_2) it4.next()).b).floatValue();
+                            totalExcess += ((Number) ((Pair) it4.next()).b).floatValue();
                         }
                         // If no raw width exceeds 22, totalExcess is 0 and nothing is shrunk, so
                         // the row stays wider than maxWidth2. The check also keeps the division
@@ -236,7 +245,7 @@ public final class WuxingBarContent implements rd.o_2 {
                         if (!(totalExcess <= 0.0f)) {
                             Iterator it5 = excessList.iterator();
                             while (it5.hasNext()) {
-                                dd.j_2 entry = (dd.j_2) it5.next();
+                                Pair entry = (Pair) it5.next();
                                 int index = ((Number) entry.a).intValue();
                                 float excess = ((Number) entry.b).floatValue();
                                 m2.e_2 current = (m2.e_2) adjustedWidths.get(index);
@@ -317,18 +326,18 @@ public final class WuxingBarContent implements rd.o_2 {
                         // The element name is drawn in size-10 text, colored by
                         // ElementColors.colorFor for the same element and theme as its bar.
                         long fontSize = PackedUnitsKt.fromInt(10);
-                        f2.s_2 labelFont = f2.s_2.v;
+                        FontWeight labelFont = f2.s_2.v;
                         long elementColor = ElementColors.colorFor(wuxingCell3.getElement(), this.darkTheme);
-                        a2.z_2 styleExtra = new a2.z_2();
-                        n0.k6_2.b(element, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, new a2.m0_2(elementColor, fontSize, labelFont, null, 0L, 0, 0L, styleExtra, null, 16252920), rowComposer, 0, 3072, 57342);
+                        PlatformTextStyle styleExtra = z_2.a();
+                        n0.k6_2.b(element, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, m0_2.create(elementColor, fontSize, labelFont, null, 0L, 0, 0L, styleExtra, null, 16252920), rowComposer, 0, 3072, 57342);
                         rowComposer.startReplaceGroup(1326110429);
                         String strength = wuxingCell3.getStrength();
                         long fontSize2 = PackedUnitsKt.fromInt(10);
                         // The strength text is also size 10, but uses one of two fixed color
                         // values picked by darkTheme instead of the element color.
                         long strengthColor = z0.n0_2.e(this.darkTheme ? 4291348680L : 4283782485L);
-                        a2.z_2 styleExtra2 = new a2.z_2();
-                        n0.k6_2.b(strength, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, new a2.m0_2(strengthColor, fontSize2, null, null, 0L, 0, 0L, styleExtra2, null, 16252924), rowComposer, 0, 3072, 57342);
+                        PlatformTextStyle styleExtra2 = z_2.a();
+                        n0.k6_2.b(strength, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, m0_2.create(strengthColor, fontSize2, null, null, 0L, 0, 0L, styleExtra2, null, 16252924), rowComposer, 0, 3072, 57342);
                         rowComposer.endReplaceGroup();
                         // Closes the per-cell node; both texts must be emitted before this call to
                         // land inside that cell.

@@ -16,19 +16,24 @@ import com.briverix.mingguan.domain.XiaoYun;
 import com.szxqxz.tjxz.R;
 
 import app.ui.compose2.ClickLambda;
-import app.ui.input.StringResources;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import app.ui.input.ib_2;
 
-public final class YearItemContent extends sd.m_2 implements rd.p_2 {
+public final class YearItemContent extends Lambda implements Function4 {
     public final Map<Integer, LiunianCell> $yearCells;
     public final int $currentYear;
-    public final rd.k_2 $onSelect;
+    public final Function1 $onSelect;
     public final MutableState<Integer> $selectedYear;
     public final List<XiaoYun> $yearList;
 
-    public YearItemContent(List<XiaoYun> list, Map<Integer, LiunianCell> map, int currentYear, MutableState<Integer> mutableState, rd.k_2 onSelect) {
+    public YearItemContent(List<XiaoYun> list, Map<Integer, LiunianCell> map, int currentYear, MutableState<Integer> mutableState, Function1 onSelect) {
         super(4);
         this.$yearList = list;
         this.$yearCells = map;
@@ -102,7 +107,7 @@ public final class YearItemContent extends sd.m_2 implements rd.p_2 {
             }
             Integer ageArg = Integer.valueOf(age);
             Composer cellComposer = composer;
-            String ageText = StringResources.stringResource(R.string.timeline_age, new Object[]{ageArg}, cellComposer);
+            String ageText = ib_2.b(R.string.timeline_age, new Object[]{ageArg}, cellComposer);
             String shen = liunianCell != null ? liunianCell.getShen() : null;
             if (shen == null) {
                 shen = "";
@@ -122,7 +127,7 @@ public final class YearItemContent extends sd.m_2 implements rd.p_2 {
                 resolvedBranchElement = DayunLiunianStripKt.branchElement(branchLabel);
             }
             MutableState<Integer> mutableState = this.$selectedYear;
-            rd.k_2 onSelect = this.$onSelect;
+            Function1 onSelect = this.$onSelect;
             boolean callbackChanged = true;
             boolean isCurrentYear = xiaoYun.getYear() == this.$currentYear;
             Integer selected = mutableState.getValue();
@@ -144,7 +149,7 @@ public final class YearItemContent extends sd.m_2 implements rd.p_2 {
                 cellComposer.updateRememberedValue(rememberedValue);
             }
             cellComposer.endReplaceGroup();
-            DayunStripCellKt.dayunStripCell(year, ageText, stemLabel, branchLabel, shen, branchShenText, resolvedStemElement, resolvedBranchElement, isCurrentYear, isSelected, (rd.a_2) rememberedValue, null, false, false, cellComposer, 0, 0, 14336);
+            DayunStripCellKt.dayunStripCell(year, ageText, stemLabel, branchLabel, shen, branchShenText, resolvedStemElement, resolvedBranchElement, isCurrentYear, isSelected, (Function0) rememberedValue, null, false, false, cellComposer, 0, 0, 14336);
             composer = cellComposer;
             composer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {

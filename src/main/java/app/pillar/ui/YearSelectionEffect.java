@@ -14,8 +14,15 @@ import com.briverix.mingguan.domain.XiaoYun;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
-public final class YearSelectionEffect extends jd.i_2 implements rd.n_2 {
+public final class YearSelectionEffect extends SuspendLambda implements Function2 {
     public final MutableState pagerPage;
     public final MutableState scrollPage;
     public final MutableState selectedYear;
@@ -23,7 +30,7 @@ public final class YearSelectionEffect extends jd.i_2 implements rd.n_2 {
     public final int defaultYear;
     public final MutableState lastPage;
 
-    public YearSelectionEffect(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, List list, int i, MutableState mutableState4, hd.c_2 continuation) {
+    public YearSelectionEffect(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, List list, int i, MutableState mutableState4, Continuation continuation) {
         super(2, continuation);
         this.pagerPage = mutableState;
         this.scrollPage = mutableState2;
@@ -38,19 +45,19 @@ public final class YearSelectionEffect extends jd.i_2 implements rd.n_2 {
      * calls this and then runs invokeSuspend on the new instance.
      */
     @Override
-    public final hd.c_2 create(Object obj, hd.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new YearSelectionEffect(this.pagerPage, this.scrollPage, this.selectedYear, this.years, this.defaultYear, this.lastPage, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((YearSelectionEffect) create((kg.a0_2) obj, (hd.c_2) obj2)).invokeSuspend(dd.s_2.a);
+        return ((YearSelectionEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(dd.s_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        id.a_2 coroutineSingletons = id.a_2.COROUTINE_SUSPENDED;
-        ga.h7_2.d(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         Object page = this.pagerPage.getValue();
         float stripSpacing = DayunLiunianStripKt.stripSpacing;
         // The page change must be recorded before the year logic, so that scrollPage is already

@@ -7,7 +7,6 @@ package app.platform.view
 import android.content.Context
 import android.graphics.Canvas
 import android.view.ViewGroup
-import app.graphics.CanvasHandle
 import androidx.compose.ui.graphics.nativeCanvas
 import com.szxqxz.tjxz.R
 
@@ -58,7 +57,7 @@ open class LayerContainerView(context: Context) : ViewGroup(context) {
     /**
      * Draws one layer onto the unwrapped canvas, whatever the value of drawingChildren.
      */
-    fun drawLayer(handle: CanvasHandle, layer: ViewLayer, drawingTime: Long) {
+    fun drawLayer(handle: androidx.compose.ui.graphics.Canvas, layer: ViewLayer, drawingTime: Long) {
         super.drawChild(handle.nativeCanvas, layer, drawingTime)
     }
 }

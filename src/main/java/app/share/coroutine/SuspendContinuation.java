@@ -4,12 +4,14 @@
  */
 package app.share.coroutine;
 
-public final class SuspendContinuation extends jd.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public final KnowledgeRelation owner;
     public int label;
 
-    public SuspendContinuation(KnowledgeRelation knowledgeRelation, jd.c_2 completion) {
+    public SuspendContinuation(KnowledgeRelation knowledgeRelation, ContinuationImpl completion) {
         super(completion);
         this.owner = knowledgeRelation;
     }

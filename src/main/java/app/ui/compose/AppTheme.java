@@ -18,29 +18,32 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.ui.input.TextUnits;
-
 import n0.k6_2;
-import n0.n6_2;
 import n0.r0_2;
 import n0.t0_2;
 
 import q0.b_2;
 import q0.v_2;
 
-import rd.n_2;
-
-import app.graphics.n0_2;
+import z0.n0_2;
 
 import app.remote.ProviderFactory;
 
 import l2.f_2;
 import l2.g_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.PlatformTextStyle;
+import androidx.compose.ui.text.style.LineHeightStyle;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import app.ui.input.pf_2;
 
 public abstract class AppTheme {
-    public static final z_2 defaultIndication;
-    public static final n6_2 appTypography;
-    public static final g_2 defaultSetting;
+    public static final PlatformTextStyle defaultIndication;
+    public static final Typography appTypography;
+    public static final LineHeightStyle defaultSetting;
     /**
      * staticCompositionLocalOf falls back to the ProviderFactory default when no provider is in
      * scope. Because the local is static, providing a new value recomposes the whole provided
@@ -53,32 +56,32 @@ public abstract class AppTheme {
         // defaultIndication and defaultSetting are assigned before appTypography because
         // applyAppTextStyle reads them; if moved below, they would still be null while the styles
         // are built.
-        z_2 compositionHolder = new z_2();
+        PlatformTextStyle compositionHolder = z_2.a();
         defaultIndication = compositionHolder;
         float locale = f_2.a;
-        g_2 providedSetting = new g_2(17, locale);
+        LineHeightStyle providedSetting = g_2.a(17, locale);
         defaultSetting = providedSetting;
-        m0_2 textStyleSpec = v_2.d;
-        m0_2 textStyleSpec2 = v_2.e;
-        m0_2 textStyleSpec3 = v_2.f;
-        m0_2 textStyleSpec4 = v_2.g;
-        m0_2 textStyleSpec5 = v_2.h;
-        m0_2 textStyleSpec6 = v_2.i;
-        m0_2 textStyleSpec7 = v_2.m;
-        m0_2 textStyleSpec8 = v_2.n;
-        m0_2 textStyleSpec9 = v_2.o;
-        m0_2 textStyleSpec10 = v_2.a;
-        m0_2 textStyleSpec11 = v_2.b;
-        m0_2 textStyleSpec12 = v_2.c;
-        m0_2 textStyleSpec13 = v_2.j;
-        m0_2 textStyleSpec14 = v_2.k;
-        m0_2 textStyleSpec15 = v_2.l;
+        TextStyle textStyleSpec = v_2.d;
+        TextStyle textStyleSpec2 = v_2.e;
+        TextStyle textStyleSpec3 = v_2.f;
+        TextStyle textStyleSpec4 = v_2.g;
+        TextStyle textStyleSpec5 = v_2.h;
+        TextStyle textStyleSpec6 = v_2.i;
+        TextStyle textStyleSpec7 = v_2.m;
+        TextStyle textStyleSpec8 = v_2.n;
+        TextStyle textStyleSpec9 = v_2.o;
+        TextStyle textStyleSpec10 = v_2.a;
+        TextStyle textStyleSpec11 = v_2.b;
+        TextStyle textStyleSpec12 = v_2.c;
+        TextStyle textStyleSpec13 = v_2.j;
+        TextStyle textStyleSpec14 = v_2.k;
+        TextStyle textStyleSpec15 = v_2.l;
         // n6_2 takes the fifteen styles by position, so the v_2 order above (d to i, m to o, a to
         // c, j to l) decides which slot gets which style.
-        appTypography = new n6_2(applyAppTextStyle(textStyleSpec), applyAppTextStyle(textStyleSpec2), applyAppTextStyle(textStyleSpec3), applyAppTextStyle(textStyleSpec4), applyAppTextStyle(textStyleSpec5), applyAppTextStyle(textStyleSpec6), applyAppTextStyle(textStyleSpec7), applyAppTextStyle(textStyleSpec8), applyAppTextStyle(textStyleSpec9), applyAppTextStyle(textStyleSpec10), applyAppTextStyle(textStyleSpec11), applyAppTextStyle(textStyleSpec12), applyAppTextStyle(textStyleSpec13), applyAppTextStyle(textStyleSpec14), applyAppTextStyle(textStyleSpec15));
+        appTypography = new Typography(applyAppTextStyle(textStyleSpec), applyAppTextStyle(textStyleSpec2), applyAppTextStyle(textStyleSpec3), applyAppTextStyle(textStyleSpec4), applyAppTextStyle(textStyleSpec5), applyAppTextStyle(textStyleSpec6), applyAppTextStyle(textStyleSpec7), applyAppTextStyle(textStyleSpec8), applyAppTextStyle(textStyleSpec9), applyAppTextStyle(textStyleSpec10), applyAppTextStyle(textStyleSpec11), applyAppTextStyle(textStyleSpec12), applyAppTextStyle(textStyleSpec13), applyAppTextStyle(textStyleSpec14), applyAppTextStyle(textStyleSpec15));
     }
 
-    public static final void ThemeContent(boolean darkTheme, ThemeColors themeColors, n_2 content, Composer composer, int changed) {
+    public static final void ThemeContent(boolean darkTheme, ThemeColors themeColors, Function2 content, Composer composer, int changed) {
         int dirty;
         Composer composerStartRestartGroup = composer.startRestartGroup(1135611993);
         // Masks 6, 48 and 384 cover darkTheme, themeColors and content. When a pair is 0, the
@@ -110,17 +113,17 @@ public abstract class AppTheme {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1135611993, dirty, -1, "com.briverix.mingguan.theme.MingGuanTheme (MingGuanTheme.kt:74)");
             }
-            r0_2 colorScheme;
+            ColorScheme colorScheme;
             // The dark scheme is built directly as an r0_2, while the light one comes from t0_2.d;
             // both put themeColors.accent into two slots and fixed literals everywhere else.
             if (darkTheme) {
                 // read only for its side effect of initializing the color scheme class
                 ProvidableCompositionLocal colorSchemeLocal = t0_2.a;
-                colorScheme = new r0_2(themeColors.accent, z0.v_2.d, b_2.j, b_2.f, b_2.c, themeColors.accent, z0.v_2.d, b_2.l, b_2.g, b_2.o, b_2.h, b_2.p, b_2.i, n0_2.e(4279440150L), n0_2.e(4294111986L), n0_2.e(4280032287L), n0_2.e(4294111986L), n0_2.e(4279111184L), n0_2.e(4291348680L), z0.v_2.g, n0_2.e(4294111986L), n0_2.e(4279440150L), b_2.a, b_2.d, b_2.b, b_2.e, n0_2.c(788529151), n0_2.c(352321535), b_2.k, b_2.m, b_2.n, n0_2.e(4280032287L), n0_2.e(4280032287L), n0_2.e(4280032287L), n0_2.e(4279440150L), n0_2.e(4279111184L));
+                colorScheme = r0_2.create(themeColors.accent, z0.v_2.d, b_2.j, b_2.f, b_2.c, themeColors.accent, z0.v_2.d, b_2.l, b_2.g, b_2.o, b_2.h, b_2.p, b_2.i, n0_2.e(4279440150L), n0_2.e(4294111986L), n0_2.e(4280032287L), n0_2.e(4294111986L), n0_2.e(4279111184L), n0_2.e(4291348680L), z0.v_2.g, n0_2.e(4294111986L), n0_2.e(4279440150L), b_2.a, b_2.d, b_2.b, b_2.e, n0_2.c(788529151), n0_2.c(352321535), b_2.k, b_2.m, b_2.n, n0_2.e(4280032287L), n0_2.e(4280032287L), n0_2.e(4280032287L), n0_2.e(4279440150L), n0_2.e(4279111184L));
             } else {
                 colorScheme = t0_2.d(themeColors.accent, z0.v_2.d, themeColors.accent, z0.v_2.d, n0_2.e(4294111988L), n0_2.e(4279900698L), n0_2.e(4294967295L), n0_2.e(4279900698L), n0_2.e(4293914609L), n0_2.e(4283782485L), z0.v_2.g, n0_2.e(4279900698L), n0_2.e(4294111988L), n0_2.c(687865856), n0_2.c(335544320), n0_2.e(4294967295L), n0_2.e(4294967295L), n0_2.e(4294967295L), n0_2.e(4294111988L), n0_2.e(4293914609L), 868229020, 8);
             }
-            m0_2 textStyle = new m0_2(darkTheme ? n0_2.e(4294111986L) : n0_2.e(4279900698L), TextUnits.pack(14.0f, 4294967296L), null, null, 0L, 0, 0L, defaultIndication, defaultSetting, 15204348);
+            TextStyle textStyle = m0_2.create(darkTheme ? n0_2.e(4294111986L) : n0_2.e(4279900698L), pf_2.e(14.0f, 4294967296L), null, null, 0L, 0, 0L, defaultIndication, defaultSetting, 15204348);
             ProvidableCompositionLocal providableCompositionLocal = LocalAppColors;
             ProvidableCompositionLocal providableCompositionLocal2 = LocalDarkMode;
             // All three locals are provided together. The content lambda capturing colorScheme and
@@ -143,7 +146,7 @@ public abstract class AppTheme {
         return LocalAppColors;
     }
 
-    public static final m0_2 applyAppTextStyle(m0_2 textStyleSpec) {
+    public static final TextStyle applyAppTextStyle(TextStyle textStyleSpec) {
         return m0_2.a(textStyleSpec, 0L, 0L, null, null, 0L, null, 0L, defaultIndication, defaultSetting, 15204351);
     }
 

@@ -54,6 +54,13 @@ import app.ui.input.StringCaptureLambda
 import com.briverix.mingguan.data.api.AccountMembershipStatus
 import com.szxqxz.tjxz.R
 import kotlin.coroutines.EmptyCoroutineContext
+import bridge.androidx.compose.ui.graphics.a_2
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.SnackbarHostState
+import app.ui.input.ib_2
+import app.ui.input.ic_2
 
 /**
  * Compose lambda bodies shared in one class; [caseIndex] selects which body runs.
@@ -90,7 +97,7 @@ class ComposeLambda(
                     // secondCapture is a content function with the same Composer-and-Int shape as
                     // this class. It is passed with firstCapture and ThemeTypography.typography,
                     // and null fills the second argument.
-                    n0.d2_2.a(this.firstCapture as n0.r0_2, null, ThemeTypography.typography, this.secondCapture as Function2<Composer, Int, Unit>, composer, 384)
+                    n0.d2_2.a(this.firstCapture as ColorScheme, null, ThemeTypography.typography, this.secondCapture as Function2<Composer, Int, Unit>, composer, 384)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -114,7 +121,7 @@ class ComposeLambda(
                     // ownerName the first. This order is the contract with
                     // R.string.profile_relation_taken_message, and it must follow the placeholders
                     // in that resource.
-                    val s = ha.ib_2.c(R.string.profile_relation_taken_message, arrayOf<Any?>(ownerName, relationName, relationName), composer)
+                    val s = ib_2.c(R.string.profile_relation_taken_message, arrayOf<Any?>(ownerName, relationName, relationName), composer)
 
                     // Only the formatted message is supplied here; every other argument is left
                     // null, zero or false.
@@ -149,7 +156,7 @@ class ComposeLambda(
                     if (isTraceInProgress()) {
                         traceEventStart(672200757, changed, -1, "com.briverix.mingguan.ui.input.InputScreen.<anonymous> (InputScreen.kt:286)")
                     }
-                    val hostState = this.firstCapture as n0.c5_2
+                    val hostState = this.firstCapture as SnackbarHostState
                     // This reads the composition local s1.l1_2.f and casts it to m2.b_2. If the
                     // provided value has another type, the cast fails.
                     val density = composer.consume(s1.l1_2.f)
@@ -241,8 +248,8 @@ class ComposeLambda(
                     val dragDp = density.I(dragDistance.floatValue)
                     // Both strings are resolved on every pass. closeLabel is also the key for the
                     // close button's remembered semantics block.
-                    val title = ha.ib_2.b(R.string.quickfill_shot_preview, composer, 0)
-                    val closeLabel = ha.ib_2.b(R.string.common_close, composer, 0)
+                    val title = ib_2.b(R.string.quickfill_shot_preview, composer, 0)
+                    val closeLabel = ib_2.b(R.string.common_close, composer, 0)
                     val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
                     // Scrim worked values: a dragDp of 150 gives 150 / 500 = 0.3, so the first
                     // argument to z0.v_2.c is 0.7. A dragDp of 400 gives 0.8, which is capped at
@@ -350,7 +357,7 @@ class ComposeLambda(
                     // gesture modifier wrapped with the layer block and the preview tag string,
                     // and p1.i_2.b. It comes before the close node, so the close button is the
                     // later child.
-                    ga.e8_2.b(imageBitmap, title, androidx.compose.ui.platform.a_2.a(androidx.compose.ui.graphics.a_2.a(gestureModifier, layerBlock), "quick-fill-screenshot-preview"), p1.i_2.b, composer, 24576, 232)
+                    ga.e8_2.b(imageBitmap, title, androidx.compose.ui.platform.a_2.a(a_2.a(gestureModifier, layerBlock), "quick-fill-screenshot-preview"), p1.i_2.b, composer, 24576, 232)
 
                     // The close node is placed with topEnd through boxScope, starting from the
                     // plain modifier s0.n_2.b. The extra spacing and the 44 size follow.
@@ -456,7 +463,7 @@ class ComposeLambda(
                     iconUpdater.set(iconMaterialized, setModifier)
                     // The icon comes from ha.ic_2.c(), with null as the second argument, an
                     // 18-size modifier and white.
-                    n0.p1_2.b(ha.ic_2.c(), null, androidx.compose.foundation.layout.d_2.p(modifier, 18.0f), white, composer, 3504, 0)
+                    n0.p1_2.b(ic_2.c(), null, androidx.compose.foundation.layout.d_2.p(modifier, 18.0f), white, composer, 3504, 0)
                     // The three endNode calls close the icon node, the close node and the outer
                     // node, in that order. Each one matches a startReusableNode above, and
                     // removing or moving any of them would leave the node stack unbalanced.
@@ -472,14 +479,14 @@ class ComposeLambda(
             }
             5 -> {
                 // navController is cast before the skip test, as in the other navigation branches.
-                val navController = this.secondCapture as c4.j0
+                val navController = this.secondCapture as NavHostController
                 if ((changed and 3) != 2 || !composer.skipping) {
                     if (isTraceInProgress()) {
                         traceEventStart(-686997281, changed, -1, "com.briverix.mingguan.ui.root.AppNavHost.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AppNavHost.kt:389)")
                     }
                     // The bundle comes from firstCapture through g(). A null bundle makes string
                     // null through the safe call.
-                    val bundle: BaseBundle? = (this.firstCapture as c4.l_2).g()
+                    val bundle: BaseBundle? = (this.firstCapture as NavBackStackEntry).g()
                     val string: String? = bundle?.getString("trigger")
                     // The match against each entry's key is exact. A missing bundle, a missing
                     // trigger entry or a string that matches no key all end up as
@@ -520,7 +527,7 @@ class ComposeLambda(
                 }
             }
             6 -> {
-                val navController = this.firstCapture as c4.j0
+                val navController = this.firstCapture as NavHostController
                 if ((changed and 3) != 2 || !composer.skipping) {
                     if (isTraceInProgress()) {
                         traceEventStart(508018232, changed, -1, "com.briverix.mingguan.ui.root.AppNavHost.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AppNavHost.kt:207)")
@@ -662,7 +669,7 @@ class ComposeLambda(
                 }
             }
             7 -> {
-                val navController = this.firstCapture as c4.j0
+                val navController = this.firstCapture as NavHostController
                 if ((changed and 3) != 2 || !composer.skipping) {
                     if (isTraceInProgress()) {
                         traceEventStart(1793080761, changed, -1, "com.briverix.mingguan.ui.root.AppNavHost.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AppNavHost.kt:226)")
@@ -726,7 +733,7 @@ class ComposeLambda(
                 }
             }
             8 -> {
-                val navController = this.firstCapture as c4.j0
+                val navController = this.firstCapture as NavHostController
                 if ((changed and 3) != 2 || !composer.skipping) {
                     if (isTraceInProgress()) {
                         traceEventStart(-1216824006, changed, -1, "com.briverix.mingguan.ui.root.AppNavHost.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AppNavHost.kt:238)")

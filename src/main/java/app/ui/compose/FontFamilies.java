@@ -8,18 +8,21 @@ package app.ui.compose;
 import com.szxqxz.tjxz.R;
 
 import f2.s_2;
-import f2.y_2;
 
 import app.settings.i8_2;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.text.font.Font;
 
 public abstract class FontFamilies {
-  public static final f2.f_2 defaultFontFamily;
-  public static final f2.l_2 monoFontFamily;
-  public static final f2.l_2 sansFontFamily;
-  public static final f2.l_2 serifFontFamily;
-  public static final f2.l_2 serifBoldFontFamily;
+  public static final FontFamily defaultFontFamily;
+  public static final FontListFontFamily monoFontFamily;
+  public static final FontListFontFamily sansFontFamily;
+  public static final FontListFontFamily serifFontFamily;
+  public static final FontListFontFamily serifBoldFontFamily;
 
-  public static f2.l_2 getMonoFontFamily() {
+  public static FontListFontFamily getMonoFontFamily() {
     return monoFontFamily;
   }
 
@@ -27,37 +30,37 @@ public abstract class FontFamilies {
    * Returns serifBoldFontFamily, the family TypographyStyles calls displaySerif, not
    * serifFontFamily.
    */
-  public static f2.l_2 getSerifFontFamily() {
+  public static FontListFontFamily getSerifFontFamily() {
     return serifBoldFontFamily;
   }
 
   static {
-    s_2 weightRegular = s_2.s;
+    FontWeight weightRegular = s_2.s;
     int res =
         R.font.source_han_sans_sc_medium;
     // One medium resource backs all four weight entries.
-    y_2[] fonts = {i8_2.a(res, weightRegular, 8), i8_2.a(res, s_2.t, 8), i8_2.a(res, s_2.u, 8), i8_2.a(res, s_2.v, 8)};
-    sansFontFamily = new f2.l_2(ed.s_2.d(fonts));
+    Font[] fonts = {i8_2.a(res, weightRegular, 8), i8_2.a(res, s_2.t, 8), i8_2.a(res, s_2.u, 8), i8_2.a(res, s_2.v, 8)};
+    sansFontFamily = new FontListFontFamily(ed.s_2.d(fonts));
     defaultFontFamily = f2.i_2.a;
-    y_2[] fonts1 = new androidx.compose.ui.text.font.Font[2];
+    Font[] fonts1 = new androidx.compose.ui.text.font.Font[2];
     int res2 =
         R.font.jetbrains_mono_regular;
     fonts1[0] = i8_2.a(res2, s_2.s, 8);
     fonts1[1] = i8_2.a(R.font.jetbrains_mono_medium, s_2.t, 8);
-    monoFontFamily = new f2.l_2(ed.s_2.d(fonts1));
-    y_2[] fonts5 = new androidx.compose.ui.text.font.Font[2];
+    monoFontFamily = new FontListFontFamily(ed.s_2.d(fonts1));
+    Font[] fonts5 = new androidx.compose.ui.text.font.Font[2];
     int res4 =
         R.font.source_han_serif_sc_semibold;
     fonts5[0] = i8_2.a(res4, s_2.u, 8);
     fonts5[1] = i8_2.a(R.font.source_han_serif_sc_bold, s_2.v, 8);
-    serifBoldFontFamily = new f2.l_2(ed.s_2.d(fonts5));
-    y_2[] fonts2 = new androidx.compose.ui.text.font.Font[4];
+    serifBoldFontFamily = new FontListFontFamily(ed.s_2.d(fonts5));
+    Font[] fonts2 = new androidx.compose.ui.text.font.Font[4];
     // These entries pass 12 where the others pass 8, and they reuse the semibold resource for
     // three weights.
     fonts2[0] = i8_2.a(R.font.source_han_serif_cn_regular, s_2.s, 12);
     fonts2[1] = i8_2.a(R.font.source_han_serif_cn_semibold, s_2.t, 12);
     fonts2[2] = i8_2.a(R.font.source_han_serif_cn_semibold, s_2.u, 12);
     fonts2[3] = i8_2.a(R.font.source_han_serif_cn_semibold, s_2.v, 12);
-    serifFontFamily = new f2.l_2(ed.s_2.d(fonts2));
+    serifFontFamily = new FontListFontFamily(ed.s_2.d(fonts2));
   }
 }

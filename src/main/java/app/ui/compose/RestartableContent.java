@@ -23,8 +23,6 @@ import com.briverix.mingguan.data.api.StudyNoteSummaryDTO;
 import com.briverix.mingguan.domain.CaseSharePayload;
 import com.briverix.mingguan.domain.ClientCase;
 import com.briverix.mingguan.domain.ShareIdentityEntry;
-
-import dd.c_2;
 import dd.s_2;
 
 import app.settings.SettingsComponents;
@@ -58,11 +56,6 @@ import app.ui.learn.LearnScreenKt;
 
 import ui.learn.classic.ClassicMaterialScreensKt;
 
-import rd.a_2;
-import rd.k_2;
-import rd.n_2;
-import rd.o_2;
-
 import s0.q_2;
 
 import app.home2.TodayShortcutsSectionKt;
@@ -70,13 +63,19 @@ import app.home2.TodayShortcutsSectionKt;
 import ui.share.CaseShareCanvasKt;
 
 import app.ui.compose2.UiActionLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Instances never change after construction. Which fields a constructor fills and how invoke casts
  * them must agree for each kind, because a mismatch only shows up as a ClassCastException when the
  * scope restarts.
  */
-public final class RestartableContent implements n_2 {
+public final class RestartableContent implements Function2 {
     /**
      * Selects the branch in invoke. Values 0 through 24 each name one target; any other value, 25
      * included, falls to the default ShortcutBadgeLabel branch.
@@ -131,7 +130,7 @@ public final class RestartableContent implements n_2 {
      * Variant used by AppTheme.ThemeContent with kind 0: its n_2 content binds to the c_2
      * parameter here, and case 0 casts second back to n_2.
      */
-    public RestartableContent(boolean flag, Object first, c_2 second, int changed, int kind) {
+    public RestartableContent(boolean flag, Object first, Function second, int changed, int kind) {
         this.kind = kind;
         this.flag = flag;
         this.first = first;
@@ -150,7 +149,7 @@ public final class RestartableContent implements n_2 {
             case 0:
                 ThemeColors themeColors = (ThemeColors) this.first;
                 Object obj = this.second;
-                n_2 function2 = (n_2) obj;
+                Function2 function2 = (Function2) obj;
                 // Kind 0 is the scope ThemeContent registers; it rebuilds the same call, so
                 // ThemeContent reruns its own change checks on these stored values.
                 AppTheme.ThemeContent(this.flag, themeColors, function2, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
@@ -158,23 +157,23 @@ public final class RestartableContent implements n_2 {
             case 1:
                 Object obj2 = this.first;
                 Object obj3 = this.second;
-                CaseSearchComposables.ClientCaseItem((ClientCase) obj2, this.flag, (a_2) obj3, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                CaseSearchComposables.ClientCaseItem((ClientCase) obj2, this.flag, (Function0) obj3, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 2:
                 // RelationView takes the flags and the Composer first, then second before first,
                 // unlike every other branch; keep this order if the constructor order changes.
-                RelationViews.RelationView(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) first, (a_2) this.second, (q_2) this.first, this.flag);
+                RelationViews.RelationView(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) first, (Function0) this.second, (q_2) this.first, this.flag);
                 break;
             case 3:
                 Object obj4 = this.first;
                 Object obj5 = this.second;
-                CelebrityScreenKt.CelebrityProfileItem((CelebrityProfileSummary) obj4, this.flag, (a_2) obj5, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                CelebrityScreenKt.CelebrityProfileItem((CelebrityProfileSummary) obj4, this.flag, (Function0) obj5, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 4:
                 Object obj6 = this.first;
                 // Kinds 4 and 5 differ in the callback type: ChartListSection gets an a_2, while
                 // ChartListRows gets a q_2.
-                ChartDetailScreenKt.ChartListSection((List) obj6, this.flag, (a_2) this.second, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ChartDetailScreenKt.ChartListSection((List) obj6, this.flag, (Function0) this.second, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 5:
                 Object obj7 = this.first;
@@ -183,12 +182,12 @@ public final class RestartableContent implements n_2 {
             case 6:
                 Object obj8 = this.first;
                 Object obj9 = this.second;
-                BirthPlacePickerKt.BirthPlaceQueryField((String) obj8, (k_2) obj9, this.flag, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                BirthPlacePickerKt.BirthPlaceQueryField((String) obj8, (Function1) obj9, this.flag, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 7:
                 Object obj10 = this.first;
                 Object obj11 = this.second;
-                BirthPlacePickerKt.BirthPlaceScopeSelector((BirthPlaceScope) obj10, (k_2) obj11, this.flag, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                BirthPlacePickerKt.BirthPlaceScopeSelector((BirthPlaceScope) obj10, (Function1) obj11, this.flag, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 8:
                 Object obj12 = this.first;
@@ -206,7 +205,7 @@ public final class RestartableContent implements n_2 {
                 Object obj16 = this.second;
                 // Both captured objects are a_2 callbacks here, and flag comes first among the
                 // target's parameters.
-                VoiceInputComposables.VoiceInputButtons(this.flag, (a_2) obj15, (a_2) obj16, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                VoiceInputComposables.VoiceInputButtons(this.flag, (Function0) obj15, (Function0) obj16, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 11:
                 Object obj17 = this.first;
@@ -215,7 +214,7 @@ public final class RestartableContent implements n_2 {
             case 12:
                 Object obj18 = this.first;
                 Object obj19 = this.second;
-                ClassicMaterialScreensKt.MaterialBlockItem((MaterialContentBlockDTO) obj18, this.flag, (a_2) obj19, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ClassicMaterialScreensKt.MaterialBlockItem((MaterialContentBlockDTO) obj18, this.flag, (Function0) obj19, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 13:
                 KnowledgeGraphDTO knowledgeGraphDTO = (KnowledgeGraphDTO) this.first;
@@ -224,21 +223,21 @@ public final class RestartableContent implements n_2 {
             case 14:
                 Object obj20 = this.first;
                 Object obj21 = this.second;
-                LearnScreenKt.KnowledgeGraphHeader((KnowledgeGraphDTO) obj20, this.flag, (k_2) obj21, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                LearnScreenKt.KnowledgeGraphHeader((KnowledgeGraphDTO) obj20, this.flag, (Function1) obj21, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 15:
                 Object obj22 = this.first;
-                LearnScreenKt.KnowledgeFilterBar((k_2) obj22, this.flag, (a_2) this.second, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                LearnScreenKt.KnowledgeFilterBar((Function1) obj22, this.flag, (Function0) this.second, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 16:
                 Object obj23 = this.first;
                 Object obj24 = this.second;
-                LearnScreenKt.KnowledgeEntryItem((KnowledgeEntrySummaryDTO) obj23, this.flag, (a_2) obj24, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                LearnScreenKt.KnowledgeEntryItem((KnowledgeEntrySummaryDTO) obj23, this.flag, (Function0) obj24, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 17:
                 Object obj25 = this.first;
                 Object obj26 = this.second;
-                StudyNoteScreensKt.StudyNoteItem((StudyNoteSummaryDTO) obj25, this.flag, (a_2) obj26, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                StudyNoteScreensKt.StudyNoteItem((StudyNoteSummaryDTO) obj25, this.flag, (Function0) obj26, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 18:
                 Object obj27 = this.first;
@@ -255,7 +254,7 @@ public final class RestartableContent implements n_2 {
             case 20:
                 Object obj31 = this.first;
                 Object obj32 = this.second;
-                ProfileComponentsKt.ProfileSection((String) obj31, this.flag, (o_2) obj32, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ProfileComponentsKt.ProfileSection((String) obj31, this.flag, (Function3) obj32, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 21:
                 Object obj33 = this.first;
@@ -272,12 +271,12 @@ public final class RestartableContent implements n_2 {
                 Object obj38 = this.second;
                 // Casts to z1.a_2, a different type from the imported rd.a_2 used elsewhere; the
                 // fully qualified name keeps the two apart.
-                CaseShareSheetKt.ShareSheetAction((z1.a_2) obj37, this.flag, (a_2) obj38, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                CaseShareSheetKt.ShareSheetAction((z1.a_2) obj37, this.flag, (Function0) obj38, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 24:
                 Object obj39 = this.first;
                 Object obj40 = this.second;
-                TodayShortcutsSectionKt.ShortcutTile((ShortcutIcon) obj39, this.flag, (k_2) obj40, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                TodayShortcutsSectionKt.ShortcutTile((ShortcutIcon) obj39, this.flag, (Function1) obj40, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
                 Object obj41 = this.first;

@@ -14,6 +14,13 @@ import a2.z_2;
 import f2.s_2;
 
 import app.ui.input.pf_2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.text.PlatformTextStyle;
+import l2.g_2;
+import androidx.compose.ui.text.style.LineHeightStyle;
 
 public abstract class TypographyStyles {
   /**
@@ -21,138 +28,138 @@ public abstract class TypographyStyles {
    * semiBold15, for instance, gets a 1.45 multiplier from its defaults mask, and most Alt fields
    * repeat their namesake's arguments in a separate call.
    */
-  public static final m0_2 boldDisplay38Spaced;
-  public static final m0_2 regularMono11Spaced;
-  public static final m0_2 boldDisplay240;
-  public static final m0_2 regular13;
-  public static final m0_2 mediumMono22;
-  public static final m0_2 mediumMono26;
-  public static final m0_2 regularMono10;
-  public static final m0_2 semiBold10Lh12Spaced;
-  public static final m0_2 semiBold15;
-  public static final m0_2 regular12Lh16;
-  public static final m0_2 mediumMono16;
-  public static final m0_2 regularDisplay28;
-  public static final m0_2 semiBold16;
-  public static final m0_2 regular10Point5Lh17;
-  public static final m0_2 bold34Spaced;
-  public static final m0_2 semiBold20;
-  public static final m0_2 bold30;
-  public static final m0_2 regular12;
-  public static final m0_2 regular12Alt;
-  public static final m0_2 regular14Point5;
-  public static final m0_2 semiBold14;
-  public static final m0_2 regular13Alt;
-  public static final m0_2 semiBold13;
-  public static final m0_2 semiBold15Alt;
-  public static final m0_2 semiBold17;
-  public static final m0_2 regular12Alt2;
-  public static final m0_2 regular10;
-  public static final m0_2 regular11;
-  public static final m0_2 semiBold13Point5;
-  public static final m0_2 regular9Point5Lh12Alt;
-  public static final m0_2 semiBold9Point5Lh12;
-  public static final m0_2 mediumSans25;
-  public static final m0_2 semiBold9Lh12;
-  public static final m0_2 semiBold11;
-  public static final m0_2 mediumSans10;
-  public static final m0_2 mediumSans9Point5;
-  public static final m0_2 semiBold12Point5;
-  public static final m0_2 bold12Point5;
-  public static final m0_2 semiBoldDisplay34;
-  public static final m0_2 regular14Lh19;
-  public static final m0_2 regular13Point5Lh20;
-  public static final m0_2 regularDisplay13Lh18;
-  public static final m0_2 regularSerif19;
-  public static final m0_2 semiBoldSerif17;
-  public static final m0_2 semiBold11Alt;
-  public static final m0_2 semiBold12;
-  public static final m0_2 semiBoldSerif17Alt;
-  public static final m0_2 regularSerif20;
-  public static final m0_2 regularSerif13Lh18;
-  public static final m0_2 semiBold11Alt2;
-  public static final m0_2 regular9Lh135;
-  public static final m0_2 semiBold9Lh135;
-  public static final m0_2 regularSerif22;
-  public static final m0_2 regularDisplay22;
-  public static final m0_2 semiBold15Alt2;
-  public static final m0_2 regular11Point5;
-  public static final m0_2 boldDisplay26;
-  public static final m0_2 boldDisplay21;
-  public static final m0_2 boldDisplay24;
-  public static final m0_2 boldDisplay17;
-  public static final m0_2 boldDisplay20;
-  public static final m0_2 boldDisplay15;
-  public static final m0_2 semiBoldDisplay13;
-  public static final m0_2 semiBoldMono11;
-  public static final m0_2 semiBoldMono12;
-  public static final m0_2 semiBoldMono11Lh19;
-  public static final m0_2 semiBold11Lh12;
-  public static final m0_2 regular10Point5Lh17Alt;
-  public static final m0_2 bold10Point5Lh12;
-  public static final m0_2 semiBold10Lh12;
-  public static final m0_2 bold13Lh12;
-  public static final m0_2 regular9Point5Lh12;
-  public static final m0_2 semiBold12Point5Lh12;
-  public static final m0_2 semiBold12Point5Lh13;
-  public static final m0_2 regular13Lh18;
-  public static final m0_2 regular12Point5Lh17;
-  public static final m0_2 regular12Lh17;
-  public static final m0_2 regular10Point5Lh12Spaced;
-  public static final m0_2 bold13;
-  public static final m0_2 semiBold14Point5;
-  public static final m0_2 regular11Point5Alt;
-  public static final m0_2 regularDisplay13;
-  public static final m0_2 regular11Lh12;
+  public static final TextStyle boldDisplay38Spaced;
+  public static final TextStyle regularMono11Spaced;
+  public static final TextStyle boldDisplay240;
+  public static final TextStyle regular13;
+  public static final TextStyle mediumMono22;
+  public static final TextStyle mediumMono26;
+  public static final TextStyle regularMono10;
+  public static final TextStyle semiBold10Lh12Spaced;
+  public static final TextStyle semiBold15;
+  public static final TextStyle regular12Lh16;
+  public static final TextStyle mediumMono16;
+  public static final TextStyle regularDisplay28;
+  public static final TextStyle semiBold16;
+  public static final TextStyle regular10Point5Lh17;
+  public static final TextStyle bold34Spaced;
+  public static final TextStyle semiBold20;
+  public static final TextStyle bold30;
+  public static final TextStyle regular12;
+  public static final TextStyle regular12Alt;
+  public static final TextStyle regular14Point5;
+  public static final TextStyle semiBold14;
+  public static final TextStyle regular13Alt;
+  public static final TextStyle semiBold13;
+  public static final TextStyle semiBold15Alt;
+  public static final TextStyle semiBold17;
+  public static final TextStyle regular12Alt2;
+  public static final TextStyle regular10;
+  public static final TextStyle regular11;
+  public static final TextStyle semiBold13Point5;
+  public static final TextStyle regular9Point5Lh12Alt;
+  public static final TextStyle semiBold9Point5Lh12;
+  public static final TextStyle mediumSans25;
+  public static final TextStyle semiBold9Lh12;
+  public static final TextStyle semiBold11;
+  public static final TextStyle mediumSans10;
+  public static final TextStyle mediumSans9Point5;
+  public static final TextStyle semiBold12Point5;
+  public static final TextStyle bold12Point5;
+  public static final TextStyle semiBoldDisplay34;
+  public static final TextStyle regular14Lh19;
+  public static final TextStyle regular13Point5Lh20;
+  public static final TextStyle regularDisplay13Lh18;
+  public static final TextStyle regularSerif19;
+  public static final TextStyle semiBoldSerif17;
+  public static final TextStyle semiBold11Alt;
+  public static final TextStyle semiBold12;
+  public static final TextStyle semiBoldSerif17Alt;
+  public static final TextStyle regularSerif20;
+  public static final TextStyle regularSerif13Lh18;
+  public static final TextStyle semiBold11Alt2;
+  public static final TextStyle regular9Lh135;
+  public static final TextStyle semiBold9Lh135;
+  public static final TextStyle regularSerif22;
+  public static final TextStyle regularDisplay22;
+  public static final TextStyle semiBold15Alt2;
+  public static final TextStyle regular11Point5;
+  public static final TextStyle boldDisplay26;
+  public static final TextStyle boldDisplay21;
+  public static final TextStyle boldDisplay24;
+  public static final TextStyle boldDisplay17;
+  public static final TextStyle boldDisplay20;
+  public static final TextStyle boldDisplay15;
+  public static final TextStyle semiBoldDisplay13;
+  public static final TextStyle semiBoldMono11;
+  public static final TextStyle semiBoldMono12;
+  public static final TextStyle semiBoldMono11Lh19;
+  public static final TextStyle semiBold11Lh12;
+  public static final TextStyle regular10Point5Lh17Alt;
+  public static final TextStyle bold10Point5Lh12;
+  public static final TextStyle semiBold10Lh12;
+  public static final TextStyle bold13Lh12;
+  public static final TextStyle regular9Point5Lh12;
+  public static final TextStyle semiBold12Point5Lh12;
+  public static final TextStyle semiBold12Point5Lh13;
+  public static final TextStyle regular13Lh18;
+  public static final TextStyle regular12Point5Lh17;
+  public static final TextStyle regular12Lh17;
+  public static final TextStyle regular10Point5Lh12Spaced;
+  public static final TextStyle bold13;
+  public static final TextStyle semiBold14Point5;
+  public static final TextStyle regular11Point5Alt;
+  public static final TextStyle regularDisplay13;
+  public static final TextStyle regular11Lh12;
   /**
    * Fields from here through trimmedRegular15Lh12 come from the newTrimmed helpers; the rest come
    * from newTextStyle, directly or via newTextStyleWithDefaults.
    */
-  public static final m0_2 trimmedRegularSerif13Spaced;
-  public static final m0_2 trimmedBoldSerif32;
-  public static final m0_2 trimmedBoldSerif34;
-  public static final m0_2 trimmedRegular14Lh18;
-  public static final m0_2 trimmedRegular13Lh17;
-  public static final m0_2 trimmedRegularMono11Spaced;
-  public static final m0_2 trimmedSemiBold18;
-  public static final m0_2 trimmedRegular15;
-  public static final m0_2 trimmedSemiBold15;
-  public static final m0_2 trimmedSemiBold16;
-  public static final m0_2 trimmedSemiBold17;
-  public static final m0_2 trimmedRegular13Lh17Alt;
-  public static final m0_2 trimmedRegularSerif22;
-  public static final m0_2 trimmedRegular10;
-  public static final m0_2 trimmedSemiBold15Alt;
-  public static final m0_2 trimmedSemiBold14;
-  public static final m0_2 trimmedRegular11Point5Lh16;
-  public static final m0_2 trimmedRegularSerif13Point5;
-  public static final m0_2 trimmedRegularSerif20;
-  public static final m0_2 trimmedRegular11Lh12;
-  public static final m0_2 trimmedRegular15Lh12;
-  public static final m0_2 regular11Lh13;
-  public static final m0_2 regular10Point5Lh12;
-  public static final m0_2 semiBold11Lh12Alt;
-  public static final m0_2 regular11Spaced;
-  public static final m0_2 regular13Alt2;
-  public static final m0_2 semiBold13Alt;
-  public static final m0_2 semiBold14Alt;
-  public static final m0_2 regular11Point5Alt2;
-  public static final m0_2 semiBold9Lh12Spaced;
+  public static final TextStyle trimmedRegularSerif13Spaced;
+  public static final TextStyle trimmedBoldSerif32;
+  public static final TextStyle trimmedBoldSerif34;
+  public static final TextStyle trimmedRegular14Lh18;
+  public static final TextStyle trimmedRegular13Lh17;
+  public static final TextStyle trimmedRegularMono11Spaced;
+  public static final TextStyle trimmedSemiBold18;
+  public static final TextStyle trimmedRegular15;
+  public static final TextStyle trimmedSemiBold15;
+  public static final TextStyle trimmedSemiBold16;
+  public static final TextStyle trimmedSemiBold17;
+  public static final TextStyle trimmedRegular13Lh17Alt;
+  public static final TextStyle trimmedRegularSerif22;
+  public static final TextStyle trimmedRegular10;
+  public static final TextStyle trimmedSemiBold15Alt;
+  public static final TextStyle trimmedSemiBold14;
+  public static final TextStyle trimmedRegular11Point5Lh16;
+  public static final TextStyle trimmedRegularSerif13Point5;
+  public static final TextStyle trimmedRegularSerif20;
+  public static final TextStyle trimmedRegular11Lh12;
+  public static final TextStyle trimmedRegular15Lh12;
+  public static final TextStyle regular11Lh13;
+  public static final TextStyle regular10Point5Lh12;
+  public static final TextStyle semiBold11Lh12Alt;
+  public static final TextStyle regular11Spaced;
+  public static final TextStyle regular13Alt2;
+  public static final TextStyle semiBold13Alt;
+  public static final TextStyle semiBold14Alt;
+  public static final TextStyle regular11Point5Alt2;
+  public static final TextStyle semiBold9Lh12Spaced;
 
   static {
     // The locals bold, medium and semiBold are shorthand for s_2.v, s_2.t and s_2.u, while the
     // weight the defaults mask substitutes is s_2.s. Each local, including the families below,
     // must be declared before its first use; the style assignments are otherwise independent of
     // one another.
-    s_2 bold = s_2.v;
+    FontWeight bold = s_2.v;
     // displaySerif is FontFamilies.serifBoldFontFamily, built from the semibold and bold
     // source_han_serif_sc resources, not serifFontFamily, which the later local serif holds.
-    f2.l_2 displaySerif = FontFamilies.serifBoldFontFamily;
+    FontListFontFamily displaySerif = FontFamilies.serifBoldFontFamily;
     // Line height is 38 × 1.25 = 47.5 sp. The outer m0_2.a call passes pf_2.b(0.76) with the mask
     // 16777087, the same pairing every Spaced style uses, and the 0.76 literal does not scale if
     // the 38 changes.
     boldDisplay38Spaced = m0_2.a(newTextStyle(38.0F, bold, 1.25F, displaySerif), 0L, 0L, null, null, pf_2.b(0.76), null, 0L, null, null, 16777087);
-    f2.l_2 mono = FontFamilies.monoFontFamily;
+    FontListFontFamily mono = FontFamilies.monoFontFamily;
     // Defaults 6 sets bits 2 and 4, so the null weight becomes s_2.s and 0.0F becomes 1.45, giving
     // an 11 × 1.45 = 15.95 sp line. The mono family is kept because bit 8 is clear.
     regularMono11Spaced = m0_2.a(newTextStyleWithDefaults(11.0F, null, 0.0F, mono, 6), 0L, 0L, null, null, pf_2.b(1.76), null, 0L, null, null, 16777087);
@@ -161,13 +168,13 @@ public abstract class TypographyStyles {
     // default family. Every null weight or family and every 0.0F multiplier passed in this block
     // has its matching bit set, so none of them reaches newTextStyle.
     regular13 = newTextStyleWithDefaults(13.0F, null, 0.0F, null, 14);
-    s_2 medium = s_2.t;
+    FontWeight medium = s_2.t;
     // Direct newTextStyle calls apply no defaults; with a 1.0 multiplier the line height equals
     // the size, here 22 sp.
     mediumMono22 = newTextStyle(22.0F, medium, 1.0F, mono);
     mediumMono26 = newTextStyle(26.0F, medium, 1.0F, mono);
     regularMono10 = newTextStyleWithDefaults(10.0F, null, 0.0F, mono, 6);
-    s_2 semiBold = s_2.u;
+    FontWeight semiBold = s_2.u;
     // Defaults 8 swaps only the family, so semiBold and 1.2 stay and the line is 10 × 1.2 = 12 sp
     // before the outer call passes pf_2.b(0.6).
     semiBold10Lh12Spaced = m0_2.a(newTextStyleWithDefaults(10.0F, semiBold, 1.2F, null, 8), 0L, 0L, null, null, pf_2.b(0.6), null, 0L, null, null, 16777087);
@@ -202,7 +209,7 @@ public abstract class TypographyStyles {
     semiBold9Point5Lh12 = m0_2.a(newTextStyleWithDefaults(9.5F, semiBold, 1.2F, null, 8), 0L, 0L, null, null, 0L, null, 0L, null, null, 16777151);
     // sans is FontFamilies.sansFontFamily, whose four weight entries all reference one medium
     // resource; mediumSans25 gets a 25 × 1.15 = 28.75 sp line.
-    f2.l_2 sans = FontFamilies.sansFontFamily;
+    FontListFontFamily sans = FontFamilies.sansFontFamily;
     mediumSans25 = newTextStyle(25.0F, medium, 1.15F, sans);
     semiBold9Lh12 = newTextStyleWithDefaults(9.0F, semiBold, 1.2F, null, 8);
     semiBold11 = newTextStyleWithDefaults(11.0F, semiBold, 0.0F, null, 12);
@@ -218,7 +225,7 @@ public abstract class TypographyStyles {
     newTextStyleWithDefaults(42.0F, null, 1.1F, displaySerif, 2);
     // serif is FontFamilies.serifFontFamily, built from the source_han_serif_cn resources and
     // distinct from displaySerif.
-    f2.l_2 serif = FontFamilies.serifFontFamily;
+    FontListFontFamily serif = FontFamilies.serifFontFamily;
     regularSerif19 = newTextStyleWithDefaults(19.0F, null, 0.0F, serif, 6);
     // Defaults 4 forces only the 1.45 multiplier and keeps semiBold and serif: 17 × 1.45 = 24.65
     // sp.
@@ -314,7 +321,7 @@ public abstract class TypographyStyles {
    * Returns the shared regular12Alt instance, the same object on every call: 12 sp, weight s_2.s,
    * default family, on a 12 × 1.45 = 17.4 sp line.
    */
-  public static m0_2 getRegular12Alt() {
+  public static TextStyle getRegular12Alt() {
     return regular12Alt;
   }
 
@@ -324,14 +331,14 @@ public abstract class TypographyStyles {
    * l2.g_2(0, l2.f_2.a), so that first argument is what separates a trimmed style from a plain one
    * with the same size, weight, multiplier and family.
    */
-  public static m0_2 newTrimmedTextStyle(
-      float fontSize, s_2 weight, float lineHeightMultiplier, f2.i_2 family) {
-    return m0_2.a(newTextStyle(fontSize, weight, lineHeightMultiplier, family), 0L, 0L, null, null, 0L, null, 0L, null, new l2.g_2(17, l2.f_2.a), 15728639);
+  public static TextStyle newTrimmedTextStyle(
+      float fontSize, FontWeight weight, float lineHeightMultiplier, FontFamily family) {
+    return m0_2.a(newTextStyle(fontSize, weight, lineHeightMultiplier, family), 0L, 0L, null, null, 0L, null, 0L, null, g_2.a(17, l2.f_2.a), 15728639);
   }
 
   // Bit 2 of defaults selects the default weight, bit 4 a line height of 1.45, bit 8 the default family.
-  public static m0_2 newTrimmedTextStyleWithDefaults(
-      float fontSize, s_2 weight, float lineHeightMultiplier, f2.l_2 family, int defaults) {
+  public static TextStyle newTrimmedTextStyleWithDefaults(
+      float fontSize, FontWeight weight, float lineHeightMultiplier, FontListFontFamily family, int defaults) {
     // Each flag is tested on its own. Defaults 0 passes all three arguments through, 14 replaces
     // all three, and values such as 1 or 16 change nothing. A flagged default wins even over a
     // non-null argument.
@@ -347,21 +354,21 @@ public abstract class TypographyStyles {
    * absolute, the product of size and multiplier in sp, so changing only fontSize in a call keeps
    * the ratio but changes the line.
    */
-  public static m0_2 newTextStyle(
-      float fontSize, s_2 weight, float lineHeightMultiplier, f2.i_2 family) {
+  public static TextStyle newTextStyle(
+      float fontSize, FontWeight weight, float lineHeightMultiplier, FontFamily family) {
     // 4294967296L is the packed sp unit type
     long size = pf_2.e(fontSize, 4294967296L);
     // Example: size 13 with multiplier 1.8 gives 23.4 sp. A multiplier of 0 would hand pf_2.e a
     // zero, but no call in this class does so, because bit 4 replaces each 0.0F passed.
     long lineHeight = pf_2.e(fontSize * lineHeightMultiplier, 4294967296L);
-    z_2 platformStyle = new z_2();
-    l2.g_2 lineHeightStyle = new l2.g_2(0, l2.f_2.a);
-    return new m0_2(0L, size, weight, family, 0L, 0, lineHeight, platformStyle, lineHeightStyle, 15073241);
+    PlatformTextStyle platformStyle = z_2.a();
+    LineHeightStyle lineHeightStyle = g_2.a(0, l2.f_2.a);
+    return m0_2.create(0L, size, weight, family, 0L, 0, lineHeight, platformStyle, lineHeightStyle, 15073241);
   }
 
   // Bit 2 of defaults selects the default weight, bit 4 a line height of 1.45, bit 8 the default family.
-  public static m0_2 newTextStyleWithDefaults(
-      float fontSize, s_2 weight, float lineHeightMultiplier, f2.i_2 family, int defaults) {
+  public static TextStyle newTextStyleWithDefaults(
+      float fontSize, FontWeight weight, float lineHeightMultiplier, FontFamily family, int defaults) {
     // Same substitution as newTrimmedTextStyleWithDefaults, but it ends in newTextStyle. Both
     // hard-code s_2.s, 1.45 and FontFamilies.defaultFontFamily, so a changed default must be
     // edited in both.

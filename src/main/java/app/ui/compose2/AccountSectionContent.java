@@ -14,23 +14,26 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.settings.AccountScreenKt;
 import app.settings.SettingsScreenKt;
-import app.ui.input.StringResources;
 
 import com.szxqxz.tjxz.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import app.ui.input.ib_2;
 
-public final class AccountSectionContent implements rd.o_2 {
+public final class AccountSectionContent implements Function3 {
     /**
      * Any value other than 0 goes to the default branch, so only 0 selects the account form card.
      */
     public final /* synthetic */ int which;
     public final /* synthetic */ boolean enabled;
-    public final /* synthetic */ rd.a_2 onClick;
+    public final /* synthetic */ Function0 onClick;
     /**
      * Passed through unchanged to SettingsActionContent, and never read here.
      */
     public final /* synthetic */ MutableState state;
 
-    public /* synthetic */ AccountSectionContent(boolean enabled, rd.a_2 onClick, MutableState state, int which) {
+    public /* synthetic */ AccountSectionContent(boolean enabled, Function0 onClick, MutableState state, int which) {
         this.which = which;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -39,7 +42,7 @@ public final class AccountSectionContent implements rd.o_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        dd.s_2 unit = dd.s_2.a;
+        Unit unit = dd.s_2.a;
         switch (this.which) {
             case 0:
                 x.b_2 lazyItemScope = (x.b_2) obj;
@@ -78,7 +81,7 @@ public final class AccountSectionContent implements rd.o_2 {
                     }
                     // The account title resource is resolved through the current composer, and
                     // enabled is passed last here, unlike in settingsGroup.
-                    SettingsScreenKt.settingsSection(0, composer2, StringResources.stringResource(R.string.account_title, composer2, 0), this.enabled);
+                    SettingsScreenKt.settingsSection(0, composer2, ib_2.b(R.string.account_title, composer2, 0), this.enabled);
                     // Uses SettingsActionContent variant 1, where the account branch uses variant
                     // 0, so the two screens get different inner content from the same captured
                     // values.

@@ -10,17 +10,16 @@ import coroutine.QuickFillSupport;
 
 import scaffold.ScaffoldState;
 
-import functions.NoArgCallback;
-import functions.ValueCallback2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
-import intrinsics.Intrinsics;
-
-public final class ActionCallback implements ValueCallback2 {
+public final class ActionCallback implements Function1 {
     public final int selector;
-    public final NoArgCallback action;
+    public final Function0 action;
 
-    public ActionCallback(int i, NoArgCallback noArgCallback) {
+    public ActionCallback(int i, Function0 noArgCallback) {
         this.selector = i;
         this.action = noArgCallback;
     }
@@ -28,7 +27,7 @@ public final class ActionCallback implements ValueCallback2 {
     @Override // functions.ValueCallback2
     public final Object invoke(Object p1) {
         int i = this.selector;
-        NoArgCallback noArgCallback = this.action;
+        Function0 noArgCallback = this.action;
         // Cases 0, 3, 4 and the default all require a Boolean, and the action runs whether it is
         // true or false. Cases 1 and 2 require a ScaffoldState.
         switch (i) {

@@ -70,11 +70,6 @@ import com.briverix.mingguan.domain.ProfileRelation;
 import com.briverix.mingguan.domain.RelationLabelPolicy;
 import com.briverix.mingguan.domain.ReverseHourMatch;
 
-import coroutines.TaskScope;
-import coroutines.Tasks;
-
-import flow.ValueFlow;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -82,18 +77,20 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import material.ProfileStore;
-
 import tasks.SuspendCancelHandler;
 
 import text.TextOps;
 
 import ui.learn.classic.ClassicMaterialScreensKt;
 
-import util.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 import java.time.ZoneOffset;
 import java.util.ArrayList;
+import kg.c0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.material3.SnackbarHostState;
 
 /** No-argument click actions over five captured values; branch selects the case. */
 public final class ActionRunner implements Function0 {
@@ -158,7 +155,7 @@ public final class ActionRunner implements Function0 {
      * Fixes branch 2. The second state parameter lands in fifth and the third in fourth; case 2
      * then hands them to the coroutine in the order third, fifth, fourth.
      */
-    public ActionRunner(TaskScope coroutineScope, MutableState mutableState, CatalogViewModel catalogViewModel, MutableState mutableState2, MutableState mutableState3) {
+    public ActionRunner(CoroutineScope coroutineScope, MutableState mutableState, CatalogViewModel catalogViewModel, MutableState mutableState2, MutableState mutableState3) {
         this.branch = 2;
         this.first = coroutineScope;
         this.second = catalogViewModel;
@@ -208,14 +205,14 @@ public final class ActionRunner implements Function0 {
                 // launched task gets the snapshot read before the state was marked as sending.
                 if (((LoginUiState) ((State) fourth).getValue()).isPhoneValid()) {
                     final ImageSource imageSource = (ImageSource) first;
-                    ValueFlow uiFlow = imageSource.uiState;
+                    MutableStateFlow uiFlow = imageSource.uiState;
                     final LoginUiState loginUiState = (LoginUiState) uiFlow.getValue();
                     if (loginUiState.isPhoneValid() && loginUiState.countdown == 0 && !loginUiState.sending) {
                         Object previous;
                         // Retry until the "sending" flag is stored atomically.
                         while (!uiFlow.compareAndSet(previous = uiFlow.getValue(),
                                 LoginUiState.copy((LoginUiState) previous, null, null, null, 0, true, false, null, 47))) {}
-                        Tasks.launch(ViewModelKt.getViewModelScope(imageSource), null, new SuspendCancelHandler(imageSource, loginUiState, null, 19), 3);
+                        c0_2.u(ViewModelKt.getViewModelScope(imageSource), null, new SuspendCancelHandler(imageSource, loginUiState, null, 19), 3);
                     }
                 } else {
                     ((MutableState) third).setValue((String) second);
@@ -228,7 +225,7 @@ public final class ActionRunner implements Function0 {
                 // coroutine is launched and every state stays as it was.
                 final String normalizeInput = RelationLabelPolicy.INSTANCE.normalizeInput((String) ((MutableState) third).getValue());
                 if (normalizeInput != null) {
-                    Tasks.launch((TaskScope) first, null, new SuspendCoroutine((CatalogViewModel) second, normalizeInput, (MutableState) third, (MutableState) fifth, (MutableState) fourth, null, 6), 3);
+                    c0_2.u((CoroutineScope) first, null, new SuspendCoroutine((CatalogViewModel) second, normalizeInput, (MutableState) third, (MutableState) fifth, (MutableState) fourth, null, 6), 3);
                 }
                 return unit;
             case 3:
@@ -328,8 +325,8 @@ public final class ActionRunner implements Function0 {
                 return unit;
             case 6: {
                 CaseFormViewModel caseFormViewModel = (CaseFormViewModel) first;
-                TaskScope coroutineScope = (TaskScope) second;
-                ProfileStore profileStore = (ProfileStore) fourth;
+                CoroutineScope coroutineScope = (CoroutineScope) second;
+                SnackbarHostState profileStore = (SnackbarHostState) fourth;
                 String str3 = (String) third;
                 String str4 = (String) fifth;
                 Ref.BooleanRef flagRef = new Ref.BooleanRef();
@@ -337,7 +334,7 @@ public final class ActionRunner implements Function0 {
                 // launched effect sees only what the updater wrote during that call.
                 caseFormViewModel.updateFormState(new RefUpdater(flagRef, 11));
                 boolean flag = flagRef.element;
-                Tasks.launch(coroutineScope, null, new TimelineEffect(profileStore, flag, str3, str4, null, 1), 3);
+                c0_2.u(coroutineScope, null, new TimelineEffect(profileStore, flag, str3, str4, null, 1), 3);
                 return unit;
             }
             case 7: {

@@ -32,9 +32,14 @@ import lazyinit.CreatedInstance;
 import lazyinit.Creator;
 import params.Params;
 import scope.ScopeHandle;
-import util.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
+import bridge.androidx.lifecycle.m0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ClickLambda implements rd.a_2 {
+public final class ClickLambda implements Function0 {
     public final int kind;
     public final Object state;
     public final Object source;
@@ -45,7 +50,7 @@ public final class ClickLambda implements rd.a_2 {
      * Assigns state, source and target in parameter order. This matches kinds 2–4, where state is
      * the MutableState to update and target is the callback told which tab to select.
      */
-    public ClickLambda(MutableState state, Object source, rd.k_2 target, int n) {
+    public ClickLambda(MutableState state, Object source, Function1 target, int n) {
         this.kind = n;
         this.state = state;
         this.source = source;
@@ -82,8 +87,8 @@ public final class ClickLambda implements rd.a_2 {
 
             // Passes state to target first, then runs source with no arguments.
             case 0: {
-                ((rd.k_2) this.target).invoke((PhoneRegion) this.state);
-                ((rd.a_2) this.source).invoke();
+                ((Function1) this.target).invoke((PhoneRegion) this.state);
+                ((Function0) this.source).invoke();
                 return dd.s_2.a;
             }
 
@@ -96,25 +101,25 @@ public final class ClickLambda implements rd.a_2 {
                 // receive the id together with ChartSource.CASES.
                 String string2 = clientCase.getId();
                 sd.k_2.f(string2, "id");
-                kg.c0_2.u(androidx.lifecycle.m0_2.j(caseViewModel), null, new SuspendTask(caseViewModel, string2, null, 22), 3);
-                ((rd.n_2) this.source).invoke(clientCase.getId(), ChartSource.CASES);
+                kg.c0_2.u(m0_2.j(caseViewModel), null, new SuspendTask(caseViewModel, string2, null, 22), 3);
+                ((Function2) this.source).invoke(clientCase.getId(), ChartSource.CASES);
                 return dd.s_2.a;
             }
             // Stores the period's index in state, then tells target to show the DAYUN tab; kinds 3
             // and 4 do the same with a year and the LIUNIAN tab.
             case 2: {
                 ((MutableState) this.state).setValue(((DaYun) this.source).getIndex());
-                ((rd.k_2) this.target).invoke(PeriodTab.DAYUN);
+                ((Function1) this.target).invoke(PeriodTab.DAYUN);
                 return dd.s_2.a;
             }
             case 3: {
                 ((MutableState) this.state).setValue(((XiaoYun) this.source).getYear());
-                ((rd.k_2) this.target).invoke(PeriodTab.LIUNIAN);
+                ((Function1) this.target).invoke(PeriodTab.LIUNIAN);
                 return dd.s_2.a;
             }
             case 4: {
                 ((MutableState) this.state).setValue(((LiunianCell) this.source).getYear());
-                ((rd.k_2) this.target).invoke(PeriodTab.LIUNIAN);
+                ((Function1) this.target).invoke(PeriodTab.LIUNIAN);
 
                 return dd.s_2.a;
             }

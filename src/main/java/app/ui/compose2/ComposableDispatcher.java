@@ -31,9 +31,9 @@ import ui.learn.classic.ClassicMaterialScreensKt;
 import app.ui.learn.LearnScreenKt;
 import app.ui.learn.StudyNoteScreensKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ComposableDispatcher implements Function2 {
     /**

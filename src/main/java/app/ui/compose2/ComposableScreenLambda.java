@@ -35,13 +35,13 @@ import app.ui.learn.LearnScreenKt;
 import app.ui.learn.StudyNoteScreensKt;
 import ui.input.PlaceIndexedListKt;
 import ui.learn.classic.ClassicMaterialScreensKt;
-import material.TextComposables;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import n0.k6_2;
 
 /**
  * Its single invoke takes three untyped arguments and casts them by case, so each instance must be
@@ -134,7 +134,7 @@ public final class ComposableScreenLambda implements Function3 {
                     // Only a string of length zero shows the placeholder; a string of spaces hides
                     // it, unlike the isBlank test in case 9.
                     if (this.text.length() == 0) {
-                        TextComposables.Text(StringResources_androidKt.stringResource(R.string.cases_search_placeholder, $composer2, 0), null, ColorKt.Color(this.darkTheme ? 4288322202L : 4287335307L), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, TypographyStyles.textStyle14Point5, $composer2, 0, 3120, 55290);
+                        k6_2.b(StringResources_androidKt.stringResource(R.string.cases_search_placeholder, $composer2, 0), null, ColorKt.Color(this.darkTheme ? 4288322202L : 4287335307L), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, TypographyStyles.textStyle14Point5, $composer2, 0, 3120, 55290);
                     }
                     $composer2.endReplaceGroup();
                     // Passes only the bits for inner (mask 14 keeps 2, 4 and 8); traceEventEnd
@@ -260,7 +260,7 @@ public final class ComposableScreenLambda implements Function3 {
                     $composer8.endReplaceGroup();
                     // The resolved title is drawn with one of two color constants chosen by the
                     // flag.
-                    TextComposables.Text(title, null, ColorKt.Color(this.darkTheme ? 4293717228L : 4279900698L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle30, $composer8, 0, 0, 65530);
+                    k6_2.b(title, null, ColorKt.Color(this.darkTheme ? 4293717228L : 4279900698L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle30, $composer8, 0, 0, 65530);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -320,7 +320,7 @@ public final class ComposableScreenLambda implements Function3 {
                     // The topic placeholder shows only for a zero-length text, drawn inside the
                     // box beneath the field.
                     if (this.text.length() == 0) {
-                        TextComposables.Text(StringResources_androidKt.stringResource(R.string.academy_note_topic, $composer9, 0), null, ColorKt.Color(this.darkTheme ? 4285558896L : 4290098613L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle14, $composer9, 0, 0, 65530);
+                        k6_2.b(StringResources_androidKt.stringResource(R.string.academy_note_topic, $composer9, 0), null, ColorKt.Color(this.darkTheme ? 4285558896L : 4290098613L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle14, $composer9, 0, 0, 65530);
                     }
                     $composer9.endReplaceGroup();
                     // This method opens a node with startReusableNode but never ends it here, so
@@ -350,7 +350,7 @@ public final class ComposableScreenLambda implements Function3 {
                     // Uses isBlank, so "   " still shows the search placeholder, unlike the
                     // empty-only checks in cases 1 and 8.
                     if (StringsKt.isBlank(this.text)) {
-                        TextComposables.Text(StringResources_androidKt.stringResource(R.string.learn_notes_search_placeholder, $composer10, 0), null, ColorKt.Color(this.darkTheme ? 4285558896L : 4290098613L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle14Point5, $composer10, 0, 0, 65530);
+                        k6_2.b(StringResources_androidKt.stringResource(R.string.learn_notes_search_placeholder, $composer10, 0), null, ColorKt.Color(this.darkTheme ? 4285558896L : 4290098613L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle14Point5, $composer10, 0, 0, 65530);
                     }
                     $composer10.endReplaceGroup();
                     // Only the two low change bits for the field lambda (mask 14) are forwarded

@@ -26,7 +26,7 @@ import app.ui.compose.ThemeColors;
 import app.ui.input.CommonUtils;
 import app.ui.input.PhoneMasker;
 
-import app.ui.input.bb_2;
+import ha.bb_2;
 import app.ui.input.fd_2;
 import app.ui.input.ib_2;
 import app.ui.input.pf_2;
@@ -34,13 +34,17 @@ import app.ui.input.pf_2;
 import n0.k6_2;
 import n0.p1_2;
 
-import p.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The three `invoke` arguments are the scope receiver, the active `Composer` and the packed
  * changed-flags int.
  */
-public final class ComposeBlocks implements rd.o_2 {
+public final class ComposeBlocks implements Function3 {
     /**
      * 0 and 1 select their own branches; every other value, including the 2 set by the
      * three-argument constructor, reaches the default branch.
@@ -154,7 +158,7 @@ public final class ComposeBlocks implements rd.o_2 {
                     }
                     Updater.set_impl_2(composer3, mod5, setter4);
                     
-                    f1.f_2 avatarIcon = fd_2.h();
+                    ImageVector avatarIcon = fd_2.h();
                     long iconTint = this.darkTheme ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L);
                     // The icon is 38 in size inside the 64 container and tinted by theme.
                     p1_2.b(avatarIcon, null, androidx.compose.foundation.layout.d_2.p(modifier, 38), iconTint, composer, 432, 0);
@@ -172,7 +176,7 @@ public final class ComposeBlocks implements rd.o_2 {
                     composer.endReplaceGroup();
                     
                     long fontSize = pf_2.c(18);
-                    f2.s_2 fontFamily = f2.s_2.t;
+                    FontWeight fontFamily = f2.s_2.t;
                     long textColor = this.darkTheme ? z0.n0_2.e(4294111986L) : z0.n0_2.e(4279900698L);
                     k6_2.b(displayName, null, textColor, fontSize, fontFamily, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     

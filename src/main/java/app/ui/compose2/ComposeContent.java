@@ -19,14 +19,10 @@ import androidx.compose.runtime.Updater;
 import com.szxqxz.tjxz.R;
 
 import app.ui.input.CommonUtils;
-import app.ui.input.StringResources;
 import app.ui.input.PackedUnitsKt;
 
-import core.Unit;
-import fonts.FontFamilyConfig;
-import graphics.ColorUtil;
-import lang.Intrinsics;
-import material.TextComposables;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import node.ComposeUiNodeSetters;
 import node.CompositeKeyHashSetter;
 import node.NodeFactory;
@@ -41,7 +37,12 @@ import layout.Arrangement;
 import layout.RowMeasurePolicies;
 import layout.MeasurePolicy;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
+import f2.s_2;
+import androidx.compose.ui.text.font.FontWeight;
+import z0.n0_2;
+import app.ui.input.ib_2;
+import n0.k6_2;
 
 /**
  * Implements the two-argument function interface so the runtime can call it as composable content;
@@ -134,12 +135,12 @@ public final class ComposeContent implements Function2 {
                     }
                     Updater.set_impl_2(nodeComposer, materialized, ComposeUiNodeSetters.setModifier);
                     // The label comes from a string resource rather than from the text field.
-                    String quotaLabel = StringResources.stringResource(R.string.account_quota, composer, 0);
+                    String quotaLabel = ib_2.b(R.string.account_quota, composer, 0);
                     long fontSize = PackedUnitsKt.fromInt(14);
                     boolean dark = this.darkTheme;
                     // The darkTheme flag picks one of two packed color values for the label; the
                     // same kind of choice repeats for the second text.
-                    long main2 = ColorUtil.color(dark ? 4294111986L : 4279900698L);
+                    long main2 = n0_2.e(dark ? 4294111986L : 4279900698L);
                     if (!(1.0f > 0.0)) {
                         String message = CommonUtils.describe(1.0f, "invalid weight ", "; must be greater than zero");
                         throw new IllegalArgumentException(message.toString());
@@ -147,12 +148,12 @@ public final class ComposeContent implements Function2 {
                     // Weight 1.0 with fill true lets the label take the row space left after the
                     // unweighted text is measured, which pushes the text to the end; the clamp
                     // keeps the weight within float range.
-                    TextComposables.Text(quotaLabel, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), main2, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
+                    k6_2.b(quotaLabel, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), main2, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
                     long fontSize2 = PackedUnitsKt.fromInt(12);
-                    long main3 = ColorUtil.color(dark ? 4288322202L : 4287335307L);
+                    long main3 = n0_2.e(dark ? 4288322202L : 4287335307L);
                     // Second child: the text field at size 12 in its own theme-dependent color,
                     // with no modifier.
-                    TextComposables.Text(this.text, null, main3, fontSize2, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    k6_2.b(this.text, null, main3, fontSize2, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     // Closes the node opened by startReusableNode.
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
@@ -173,9 +174,9 @@ public final class ComposeContent implements Function2 {
                     }
                     // A single text with no modifier at size 16; the color pair matches the second
                     // text of variant 0.
-                    long main4 = ColorUtil.color(this.darkTheme ? 4288322202L : 4287335307L);
+                    long main4 = n0_2.e(this.darkTheme ? 4288322202L : 4287335307L);
                     long fontSize3 = PackedUnitsKt.fromInt(16);
-                    TextComposables.Text(this.text, null, main4, fontSize3, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
+                    k6_2.b(this.text, null, main4, fontSize3, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -194,9 +195,9 @@ public final class ComposeContent implements Function2 {
                     long fontSize4 = PackedUnitsKt.fromInt(16);
                     // Only this branch passes a font weight argument, which is why its flag and
                     // default masks differ from the other branches.
-                    FontFamilyConfig fontWeight = FontFamilyConfig.emphasized;
-                    long main5 = ColorUtil.color(this.darkTheme ? 4294111986L : 4279900698L);
-                    TextComposables.Text(this.text, null, main5, fontSize4, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131026);
+                    FontWeight fontWeight = s_2.u;
+                    long main5 = n0_2.e(this.darkTheme ? 4294111986L : 4279900698L);
+                    k6_2.b(this.text, null, main5, fontSize4, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131026);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -214,8 +215,8 @@ public final class ComposeContent implements Function2 {
                     }
                     long fontSize5 = PackedUnitsKt.fromInt(13);
                     // Size 13 with its own pair of theme colors, distinct from the other branches.
-                    long main6 = ColorUtil.color(this.darkTheme ? 4291348680L : 4283782485L);
-                    TextComposables.Text(this.text, null, main6, fontSize5, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 3072, 0, 131058);
+                    long main6 = n0_2.e(this.darkTheme ? 4291348680L : 4283782485L);
+                    k6_2.b(this.text, null, main6, fontSize5, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 3072, 0, 131058);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -232,9 +233,9 @@ public final class ComposeContent implements Function2 {
                         ComposerKt.traceEventStart(-342728769, intValue5, -1, "com.example.app.ui.common.MgTextField.<anonymous>.<anonymous> (MgTextField.kt:47)");
                     }
                     // Uses the same color pair as variant 1, but at size 15.
-                    long main7 = ColorUtil.color(this.darkTheme ? 4288322202L : 4287335307L);
+                    long main7 = n0_2.e(this.darkTheme ? 4288322202L : 4287335307L);
                     long fontSize6 = PackedUnitsKt.fromInt(15);
-                    TextComposables.Text(this.text, null, main7, fontSize6, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 3072, 0, 131058);
+                    k6_2.b(this.text, null, main7, fontSize6, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 3072, 0, 131058);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -11,16 +11,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 
-import app.graphics.ColorCompanion;
-
 import app.settings.AccountScreenKt;
 
 import app.ui.common.DpKt;
-import app.ui.common.StringResources;
 
 import com.szxqxz.tjxz.R;
-
-import fonts.FontFamilyConfig;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -29,10 +24,14 @@ import kotlin.jvm.internal.Intrinsics;
 import layout.RowScope;
 import layout.SpacerComposable;
 
-import material.DividerComposable;
-import material.TextComposables;
-
 import modifier.ModifierCompanion;
+import z0.v_2;
+import androidx.compose.ui.graphics.Color;
+import f2.s_2;
+import androidx.compose.ui.text.font.FontWeight;
+import app.ui.input.ib_2;
+import n0.k6_2;
+import n0.c4_2;
 
 /** Content of the account deletion button: a progress indicator while submitting, then the label. */
 public final class DeleteButtonContent implements Function3 {
@@ -68,14 +67,14 @@ public final class DeleteButtonContent implements Function3 {
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                 // The indicator uses size 16 and is followed by a spacer of size 8 before the
                 // label.
-                DividerComposable.draw(SizeKt.size(modifierCompanion, 16), ColorCompanion.WHITE, 2, 0L, 0, composer, 438, 24);
+                c4_2.a(SizeKt.size(modifierCompanion, 16), v_2.d, 2, 0L, 0, composer, 438, 24);
                 SpacerComposable.spacer(SizeKt.size(modifierCompanion, 8), composer, 6);
             }
             composer.endReplaceGroup();
             // The label reads the state directly rather than through isSubmitting, so the two
             // readings must agree for the indicator and the submitting text to appear together.
-            String stringResource = StringResources.stringResource(((Boolean) state.getValue()).booleanValue() ? R.string.account_delete_submitting : R.string.account_delete_submit, composer, 0);
-            TextComposables.text(stringResource, null, this.textColor, DpKt.fromInt(16), FontFamilyConfig.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            String stringResource = ib_2.b(((Boolean) state.getValue()).booleanValue() ? R.string.account_delete_submitting : R.string.account_delete_submit, composer, 0);
+            k6_2.b(stringResource, null, this.textColor, DpKt.fromInt(16), s_2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -10,22 +10,20 @@ import androidx.compose.runtime.MutableState;
 
 import tasks.SuspendTask;
 
-import lang.UnitValue;
-
-import functions.NoArgCallback;
-
-import coroutines.CoroutineBuilders;
-
 import coroutines.flow.StateStore;
+import bridge.androidx.lifecycle.m0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kg.c0_2;
 
-public final class DismissAction implements NoArgCallback {
+public final class DismissAction implements Function0 {
     public final MutableState dialogVisible;
     public final MutableState dismissed;
     public final int kind;
-    public final NoArgCallback onSelect;
+    public final Function0 onSelect;
     public final AccountViewModel viewModel;
 
-    public DismissAction(final AccountViewModel viewModel, final NoArgCallback onSelect, final MutableState dialogVisible, final MutableState dismissed, final int kind) {
+    public DismissAction(final AccountViewModel viewModel, final Function0 onSelect, final MutableState dialogVisible, final MutableState dismissed, final int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.onSelect = onSelect;
@@ -37,7 +35,7 @@ public final class DismissAction implements NoArgCallback {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                final NoArgCallback onSelect = this.onSelect;
+                final Function0 onSelect = this.onSelect;
                 final MutableState mutableState2 = this.dialogVisible;
                 final ChartMemoryCache onClick = new ChartMemoryCache(onSelect, mutableState2, 0);
                 final MutableState mutableState = this.dismissed;
@@ -50,9 +48,9 @@ public final class DismissAction implements NoArgCallback {
                     loading.update(null, Boolean.TRUE);
                     // The task runs on the coroutine scope m0_2.j returns for this view model and
                     // receives both completion handlers built above.
-                    CoroutineBuilders.launch(androidx.lifecycle.m0_2.j(viewModel), null, new SuspendTask(viewModel, onClick, dismissAction, null, 5), 3);
+                    c0_2.u(m0_2.j(viewModel), null, new SuspendTask(viewModel, onClick, dismissAction, null, 5), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Both flags are set before login is called, so the dialog is already hidden when
@@ -60,7 +58,7 @@ public final class DismissAction implements NoArgCallback {
                 this.dialogVisible.setValue(Boolean.FALSE);
                 this.dismissed.setValue(Boolean.TRUE);
                 this.viewModel.login(this.onSelect);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

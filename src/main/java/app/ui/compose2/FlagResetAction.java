@@ -7,13 +7,11 @@ package app.ui.compose2;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-import lang.UnitValue;
-
-import functions.NoArgCallback;
-import functions.ValueCallback2;
-
-public final class FlagResetAction implements NoArgCallback {
+public final class FlagResetAction implements Function0 {
     public final int kind;
     public final MutableState target;
     public final State source;
@@ -32,19 +30,19 @@ public final class FlagResetAction implements NoArgCallback {
                 if (!(boolean)this.source.getValue()) {
                     this.target.setValue(Boolean.FALSE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 if (!(boolean)this.source.getValue()) {
                     this.target.setValue(Boolean.FALSE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The callback is read at call time, so the latest one stored in source receives the
             // current target value.
             default: {
-                ((ValueCallback2)this.source.getValue()).invoke(this.target.getValue());
-                return UnitValue.INSTANCE;
+                ((Function1)this.source.getValue()).invoke(this.target.getValue());
+                return Unit.INSTANCE;
             }
         }
     }

@@ -13,9 +13,9 @@ import app.settings.AccountScreenKt;
 import app.settings.SettingsComponents;
 import app.settings.SettingsScreenKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class FlaggedContentWrapper implements Function2 {
     public final int selector;

@@ -48,14 +48,10 @@ import app.config2.ShortcutItem;
 
 import clicks.ClickHandlerState;
 import modifier.Modifier;
+import kotlin.jvm.functions.Function2;
 
-import functions.ComposableFunction3;
-import functions.Function2;
-import functions.NoArgCallback;
-import functions.ValueCallback2;
-
-import lang.Unit;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils;
 
@@ -63,6 +59,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class IndexedItemRenderer implements Function2 {
     public final int selector;
@@ -115,7 +114,7 @@ public final class IndexedItemRenderer implements Function2 {
                 LoginScreenKt.loginPrompt(label, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
-                NoArgCallback callback = (NoArgCallback) this.first;
+                Function0 callback = (Function0) this.first;
                 CatalogViewModel module = (CatalogViewModel) this.second;
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).getClass();
@@ -129,36 +128,36 @@ public final class IndexedItemRenderer implements Function2 {
                 SelfProfileViews.profileField(title, value, composer3, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 3:
-                ValueCallback2 callback2 = (ValueCallback2) this.first;
-                ComposableFunction3 initialToEpoch = (ComposableFunction3) this.second;
+                Function1 callback2 = (Function1) this.first;
+                Function3 initialToEpoch = (Function3) this.second;
                 Composer composer4 = (Composer) p1;
                 ((Integer) p2).intValue();
                 InputScreenKt.wheelBox(callback2, initialToEpoch, composer4, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 4:
                 DateSource source = (DateSource) this.first;
-                NoArgCallback callback3 = (NoArgCallback) this.second;
+                Function0 callback3 = (Function0) this.second;
                 Composer composer5 = (Composer) p1;
                 ((Integer) p2).intValue();
                 InputScreenKt.recognitionBanner(source, callback3, composer5, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 5:
                 Bitmap image = (Bitmap) this.first;
-                NoArgCallback action = (NoArgCallback) this.second;
+                Function0 action = (Function0) this.second;
                 Composer composer6 = (Composer) p1;
                 ((Integer) p2).intValue();
                 ImageComponents.bitmapImage(image, action, composer6, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 6:
                 BirthInfoChoice choice = (BirthInfoChoice) this.first;
-                NoArgCallback callback4 = (NoArgCallback) this.second;
+                Function0 callback4 = (Function0) this.second;
                 Composer composer7 = (Composer) p1;
                 ((Integer) p2).intValue();
                 VoiceInputComposables.birthInfoChoiceChip(choice, callback4, composer7, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 7:
                 List list = (List) this.first;
-                ValueCallback2 callback5 = (ValueCallback2) this.second;
+                Function1 callback5 = (Function1) this.second;
                 Composer composer8 = (Composer) p1;
                 ((Integer) p2).intValue();
                 VoiceInputComposables.birthInfoRowsCard(list, callback5, composer8, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
@@ -180,7 +179,7 @@ public final class IndexedItemRenderer implements Function2 {
                 tenGodsScope.god(composer10, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), title2);
                 return Unit.INSTANCE;
             case 10:
-                NoArgCallback onFinished = (NoArgCallback) this.first;
+                Function0 onFinished = (Function0) this.first;
                 LearningProfileSyncViewModel onSaveComplete = (LearningProfileSyncViewModel) this.second;
                 Composer composer11 = (Composer) p1;
                 ((Integer) p2).getClass();
@@ -196,7 +195,7 @@ public final class IndexedItemRenderer implements Function2 {
                 AppNavHost.OnboardingHost(navController, activity, composer12, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 12:
-                NoArgCallback navigate = (NoArgCallback) this.first;
+                Function0 navigate = (Function0) this.first;
                 AccountViewModel accountViewModel = (AccountViewModel) this.second;
                 Composer composer13 = (Composer) p1;
                 ((Integer) p2).getClass();
@@ -219,7 +218,7 @@ public final class IndexedItemRenderer implements Function2 {
                 HomeViews.pillarGroup(titleString, dynamicSource, composer15, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 15:
-                ComposableFunction3 active = (ComposableFunction3) this.first;
+                Function3 active = (Function3) this.first;
                 ArrayList section = (ArrayList) this.second;
                 // In this case the parameters are not a Composer and an Integer: p1 is the item's
                 // index and p2 is the item. A null p1 fails while unboxing.

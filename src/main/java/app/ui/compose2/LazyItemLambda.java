@@ -20,9 +20,14 @@ import app.pillar.ui.DayunStripCellKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 // Item content for the phone region list (case 0) and the da yun timeline (case 1).
-public final class LazyItemLambda extends sd.m_2 implements rd.p_2 {
+public final class LazyItemLambda extends Lambda implements Function4 {
     public final int caseIndex;
 
     public final List items;
@@ -31,13 +36,13 @@ public final class LazyItemLambda extends sd.m_2 implements rd.p_2 {
 
     public final Object selectionState;
 
-    public final rd.k_2 onSelect;
+    public final Function1 onSelect;
 
     /**
      * In case 0, onDismiss is stored in selectedValue and the selected region in selectionState,
      * so these field names do not describe their contents.
      */
-    public LazyItemLambda(List regions, rd.k_2 onRegionSelected, rd.a_2 onDismiss, PhoneRegion selectedRegion) {
+    public LazyItemLambda(List regions, Function1 onRegionSelected, Function0 onDismiss, PhoneRegion selectedRegion) {
         super(4);
         this.caseIndex = 0;
         this.items = regions;
@@ -50,7 +55,7 @@ public final class LazyItemLambda extends sd.m_2 implements rd.p_2 {
      * The da yun constructor keeps the current index and the mutable selected index under the
      * fields their names suggest.
      */
-    public LazyItemLambda(List dayuns, Integer currentIndex, MutableState selectedIndex, rd.k_2 onDayunSelected) {
+    public LazyItemLambda(List dayuns, Integer currentIndex, MutableState selectedIndex, Function1 onDayunSelected) {
         super(4);
         this.caseIndex = 1;
         this.items = dayuns;

@@ -10,31 +10,29 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import com.szxqxz.tjxz.R;
-
-import components.StringResources;
 import app.ui.input.LoginScreenKt;
 import app.platform.view.UriHandler;
 
-import functions.ComposableFunction3;
-import functions.NoArgCallback;
-
 import layout.FlowRowScope;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import base.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import app.ui.input.ib_2;
 
 // FlowRow content of the login screen's legal agreement: plain text plus the terms and privacy links
-public final class LegalAgreementLambda implements ComposableFunction3 {
+public final class LegalAgreementLambda implements Function3 {
     public final long textColor;
-    public final NoArgCallback onClick;
+    public final Function0 onClick;
     /**
      * Color used for the two link segments; the plain segments use textColor.
      */
     public final long linkColor;
     public final UriHandler uriHandler;
 
-    public LegalAgreementLambda(long textColor, NoArgCallback onClick, long linkColor, UriHandler uriHandler) {
+    public LegalAgreementLambda(long textColor, Function0 onClick, long linkColor, UriHandler uriHandler) {
         this.textColor = textColor;
         this.onClick = onClick;
         this.linkColor = linkColor;
@@ -56,10 +54,10 @@ public final class LegalAgreementLambda implements ComposableFunction3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-269208964, changed, -1, "com.briverix.mingguan.ui.auth.LegalAgreement.<anonymous>.<anonymous> (LoginScreen.kt:341)");
             }
-            String prefix = StringResources.stringResource(R.string.login_legal_prefix, composer, 0);
+            String prefix = ib_2.b(R.string.login_legal_prefix, composer, 0);
             long color = this.textColor;
             LoginScreenKt.legalText(prefix, color, false, this.onClick, composer, 0, 4);
-            String terms = StringResources.stringResource(R.string.legal_consent_terms, composer, 0);
+            String terms = ib_2.b(R.string.legal_consent_terms, composer, 0);
             // Each remembered callback sits in its own replace group so its slot stays aligned
             // across recompositions; the group must end before legalText is called.
             composer.startReplaceGroup(-1636786580);
@@ -72,13 +70,13 @@ public final class LegalAgreementLambda implements ComposableFunction3 {
                 objRememberedValue = new LegalLinkAction(uriHandler, 0);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            NoArgCallback noArgCallback = (NoArgCallback) objRememberedValue;
+            Function0 noArgCallback = (Function0) objRememberedValue;
             composer.endReplaceGroup();
             LoginScreenKt.legalText(terms, this.linkColor, true, noArgCallback, composer, 384, 0);
             // The connecting text gets a null click callback, unlike the prefix, which uses
             // onClick.
-            LoginScreenKt.legalText(StringResources.stringResource(R.string.login_legal_and, composer, 0), color, false, null, composer, 0, 12);
-            String privacy = StringResources.stringResource(R.string.legal_consent_privacy, composer, 0);
+            LoginScreenKt.legalText(ib_2.b(R.string.login_legal_and, composer, 0), color, false, null, composer, 0, 12);
+            String privacy = ib_2.b(R.string.legal_consent_privacy, composer, 0);
             composer.startReplaceGroup(-1636775218);
             boolean zChangedInstance2 = composer.changedInstance(uriHandler);
             Object objRememberedValue2 = composer.rememberedValue();
@@ -89,7 +87,7 @@ public final class LegalAgreementLambda implements ComposableFunction3 {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             composer.endReplaceGroup();
-            LoginScreenKt.legalText(privacy, this.linkColor, true, (NoArgCallback) objRememberedValue2, composer, 384, 0);
+            LoginScreenKt.legalText(privacy, this.linkColor, true, (Function0) objRememberedValue2, composer, 384, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

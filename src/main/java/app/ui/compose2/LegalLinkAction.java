@@ -7,11 +7,10 @@ package app.ui.compose2;
 
 import app.platform.view.UriHandler;
 
-import dd.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import functions.NoArgCallback;
-
-public final class LegalLinkAction implements NoArgCallback {
+public final class LegalLinkAction implements Function0 {
     public final int kind;
     public final UriHandler uriHandler;
 

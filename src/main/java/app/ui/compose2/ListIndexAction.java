@@ -6,8 +6,10 @@
 package app.ui.compose2;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListIndexAction extends sd.m_2 implements rd.k_2 {
+public final class ListIndexAction extends Lambda implements Function1 {
     public final List list;
     public final int kind;
 

@@ -31,22 +31,27 @@ import app.coroutine.m2_2;
 
 import app.settings.f8_2;
 
-import app.ui.input.bb_2;
+import ha.bb_2;
 import app.ui.input.ib_2;
 import app.ui.input.pf_2;
 
 import n0.c4_2;
 import n0.k6_2;
 
-import p.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 import app.dispatch3.m1_2;
 
 import w.c2_2;
 import w.f1_2;
 import w.o1;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class LoginScreenContent2 implements rd.o_2 {
+public final class LoginScreenContent2 implements Function3 {
     /**
      * Holds a Boolean; it is read for the agreement checkbox, flipped by the remembered toggle,
      * and handed to the submit action.
@@ -79,12 +84,12 @@ public final class LoginScreenContent2 implements rd.o_2 {
      * Passed to `ActionRunner` and also used as a remember key, so a new callback instance
      * rebuilds the click action.
      */
-    public final rd.a_2 onSubmit;
+    public final Function0 onSubmit;
 
     /**
      * Stores every argument as given, with no null checks or copies.
      */
-    public LoginScreenContent2(MutableState termsAccepted, boolean darkTheme, boolean highlighted, long accentColor, AccountViewModel phoneState, State loginState, MutableState phoneText, PhoneRegion callbacks, String codeText, MutableState errorMessage, MutableIntState countdownSeconds, boolean submitEnabled, MutableState countdownRunning, rd.a_2 onSubmit) {
+    public LoginScreenContent2(MutableState termsAccepted, boolean darkTheme, boolean highlighted, long accentColor, AccountViewModel phoneState, State loginState, MutableState phoneText, PhoneRegion callbacks, String codeText, MutableState errorMessage, MutableIntState countdownSeconds, boolean submitEnabled, MutableState countdownRunning, Function0 onSubmit) {
         this.termsAccepted = termsAccepted;
         this.darkTheme = darkTheme;
         this.highlighted = highlighted;
@@ -194,7 +199,7 @@ public final class LoginScreenContent2 implements rd.o_2 {
             // size 13; both colors depend on the theme.
             String loginTitle = ib_2.b(R.string.login_title, composer, 0);
             long fSize = pf_2.c(24);
-            f2.s_2 fontFamily = f2.s_2.u;
+            FontWeight fontFamily = f2.s_2.u;
             long textColor = this.darkTheme ? z0.n0_2.e(4294111986L) : z0.n0_2.e(4279900698L);
             k6_2.b(loginTitle, androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, 12, 0.0f, 0.0f, 13), textColor, fSize, fontFamily, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
             
@@ -250,7 +255,7 @@ public final class LoginScreenContent2 implements rd.o_2 {
                 boolean changed1 = composer.changed(loginState) | composer.changed(this.termsAccepted);
                 MutableState countRunning = this.countdownRunning;
                 boolean changed2 = changed1 | composer.changed(countRunning) | composer.changedInstance(model);
-                rd.a_2 onSubmitAction = this.onSubmit;
+                Function0 onSubmitAction = this.onSubmit;
                 boolean changed3 = changed2 | composer.changed(onSubmitAction);
                 Object rememberedSubmitAction = composer.rememberedValue();
                 // A new `ActionRunner` is built only when an input changed or nothing is stored
@@ -260,7 +265,7 @@ public final class LoginScreenContent2 implements rd.o_2 {
                     composer.updateRememberedValue(actionRunner);
                     rememberedSubmitAction = actionRunner;
                 }
-                rd.a_2 onClickAction = (rd.a_2) rememberedSubmitAction;
+                Function0 onClickAction = (Function0) rememberedSubmitAction;
                 composer.endReplaceGroup();
                 // Mask 7 leaves the first three arguments defaulted, so only the click action and
                 // those that follow it are supplied.
@@ -320,7 +325,7 @@ public final class LoginScreenContent2 implements rd.o_2 {
             }
             composer.endReplaceGroup();
             // Receives the remembered toggle and the current accepted value.
-            LoginScreenKt.legalAgreement(0, composer, (rd.a_2) termsAction, termAccepted, this.darkTheme);
+            LoginScreenKt.legalAgreement(0, composer, (Function0) termsAction, termAccepted, this.darkTheme);
             
             // Closes the column, so the prompt that follows is placed in the root box.
             composer.endNode();

@@ -9,7 +9,7 @@ package app.ui.compose2;
 
 import app.ui.input.Rc4CipherKt;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginUiState {
     public final String code;

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
 
 public final class PhoneRegion {
     public static final Collator collator = Collator.getInstance(Locale.SIMPLIFIED_CHINESE);
@@ -26,15 +27,15 @@ public final class PhoneRegion {
      * over the locale's own country name.
      */
     public static final Object localizedNames = ed.l0.e(
-            new dd.j_2("HK", "中国香港"),
-            new dd.j_2("MO", "中国澳门"),
-            new dd.j_2("TW", "中国台湾")
+            new Pair("HK", "中国香港"),
+            new Pair("MO", "中国澳门"),
+            new Pair("TW", "中国台湾")
     );
     public static final Object specialDialCodes = ed.l0.e(
-            new dd.j_2("CN", 0),
-            new dd.j_2("HK", 1),
-            new dd.j_2("MO", 2),
-            new dd.j_2("TW", 3)
+            new Pair("CN", 0),
+            new Pair("HK", 1),
+            new Pair("MO", 2),
+            new Pair("TW", 3)
     );
     public final String code;
     public final String dialCode;

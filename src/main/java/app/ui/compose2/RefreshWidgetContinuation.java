@@ -41,6 +41,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import ui.input.ChartDrawer;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import l2.i_2;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Serves as a three-argument composable lambda, so caseIndex alone decides which item this
@@ -170,7 +176,7 @@ public final class RefreshWidgetContinuation implements Function3 {
                     boolean z = this.enabled;
                     // enabled picks one of two packed color constants for the card fill.
                     long cardColor = z0.n0_2.e(z ? 4280032287L : 4294967295L);
-                    z0.m0_2 backgroundShape = z0.n0_2.a;
+                    Shape backgroundShape = z0.n0_2.a;
                     Modifier paddedCard = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(cardModifier, cardColor,
                             backgroundShape), 24);
                     s0.g_2 horizontalAlignment = s0.b_2.A;
@@ -273,13 +279,13 @@ public final class RefreshWidgetContinuation implements Function3 {
                             ComposableLambdaKt.rememberComposableLambda(1759069167, true, new ComposeLambdaContent(17, z),
                             composer4, 54));
                     String stringResource = StringResources_androidKt.stringResource(R.string.solar_terms_error_message, composer4, 0);
-                    a2.m0_2 messageStyle = TypographyStyles.textStyle12Plain;
+                    TextStyle messageStyle = TypographyStyles.textStyle12Plain;
                     // The message color, like the card color, is one of two packed constants
                     // chosen by enabled.
                     n0.k6_2.b(stringResource, null, z0.n0_2.e(z ? 4291348680L : 4283782485L), 0L, null, null, 0L, null,
-                            new l2.i_2(3), 0L, 0, false, 0, 0, messageStyle, composer4, 0, 0, 65018);
+                            i_2.a(3), 0L, 0, false, 0, 0, messageStyle, composer4, 0, 0, 65018);
                     String stringResource2 = StringResources_androidKt.stringResource(R.string.common_retry, composer4, 0);
-                    a2.m0_2 retryStyle = a2.m0_2.a(TypographyStyles.textStyle12Tight, 0L, 0L, f2.s_2.u, null, 0L, null, 0L, null, null, 16777211);
+                    TextStyle retryStyle = a2.m0_2.a(TypographyStyles.textStyle12Tight, 0L, 0L, f2.s_2.u, null, 0L, null, 0L, null, null, 16777211);
                     long accentContent = themeColors.content;
                     // The retry label gets its click handling from onClick through its modifier
                     // chain, and its background uses the same container color and alpha step as

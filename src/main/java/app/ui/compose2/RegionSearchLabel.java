@@ -8,17 +8,13 @@ package app.ui.compose2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import app.ui.input.StringResources;
-
 import com.szxqxz.tjxz.R;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import app.ui.input.ib_2;
+import n0.k6_2;
 
-import lang.UnitValue;
-
-import functions.TwoArgFunction;
-
-import material.TextComposables;
-
-public final class RegionSearchLabel implements TwoArgFunction {
+public final class RegionSearchLabel implements Function2 {
     public static final RegionSearchLabel INSTANCE;
 
     static {
@@ -38,11 +34,11 @@ public final class RegionSearchLabel implements TwoArgFunction {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(921559339, intValue, -1, "com.briverix.mingguan.ui.auth.ComposableSingletons$PhoneRegionKt.lambda-1.<anonymous> (PhoneRegion.kt:123)");
             }
-            TextComposables.text(StringResources.stringResource(R.string.login_region_search, composer, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            k6_2.b(ib_2.b(R.string.login_region_search, composer, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -55,8 +55,18 @@ import ui.input.InputUiState;
 import ui.input.LunarLabels;
 import ui.input.LunarYMD;
 import ui.share.ShareFormState;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import bridge.androidx.room.d_2;
 
-public final class ScreenActionLambda implements rd.k_2 {
+public final class ScreenActionLambda implements Function1 {
     /**
      * Cases 0 to 7 are explicit, and any other value falls into the widget appearance branch.
      */
@@ -70,7 +80,7 @@ public final class ScreenActionLambda implements rd.k_2 {
      * Constructor for branch 3 only. Unlike the generic constructor, it stores onSearch in second
      * and contentCallbacks in third, which matches the casts in case 3.
      */
-    public ScreenActionLambda(Context context, ContentCallbacks contentCallbacks, rd.k_2 onSearch, MutableState state) {
+    public ScreenActionLambda(Context context, ContentCallbacks contentCallbacks, Function1 onSearch, MutableState state) {
         this.which = 3;
         this.first = context;
         this.third = contentCallbacks;
@@ -88,7 +98,7 @@ public final class ScreenActionLambda implements rd.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        dd.s_2 unit = dd.s_2.a;
+        Unit unit = dd.s_2.a;
         Object obj2 = this.fourth;
         Object obj3 = this.third;
         Object obj4 = this.second;
@@ -96,15 +106,15 @@ public final class ScreenActionLambda implements rd.k_2 {
         switch (this.which) {
             case 0:
                 List list = (List) obj5;
-                rd.k_2 valueCallback2 = (rd.k_2) obj4;
-                rd.a_2 noArgCallback = (rd.a_2) obj3;
+                Function1 valueCallback2 = (Function1) obj4;
+                Function0 noArgCallback = (Function0) obj3;
                 PhoneRegion phoneRegion = (PhoneRegion) obj2;
                 x.f_2 lazyListScope = (x.f_2) obj;
                 sd.k_2.f(lazyListScope, "$this$LazyColumn");
                 SwitchLambda switchLambda = new SwitchLambda(3);
                 // The item count is the list size, and each item's content is a LazyItemLambda
                 // that captures the list, both callbacks and the currently selected region.
-                lazyListScope.n(list.size(), new androidx.room.d_2(16, switchLambda, list), new ListIndexAction(list, 0), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyItemLambda(list, valueCallback2, noArgCallback, phoneRegion)));
+                lazyListScope.n(list.size(), new d_2(16, switchLambda, list), new ListIndexAction(list, 0), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyItemLambda(list, valueCallback2, noArgCallback, phoneRegion)));
                 return unit;
             case 1:
                 List list2 = (List) obj5;
@@ -113,7 +123,7 @@ public final class ScreenActionLambda implements rd.k_2 {
                 InputUiState inputUiState = (InputUiState) obj2;
                 // obj is an index into list2, and the month is read from the pair's second
                 // element, while year and day are kept from the current lunar date.
-                dd.j_2 pair2 = (dd.j_2) list2.get(((Number) obj).intValue());
+                Pair pair2 = (Pair) list2.get(((Number) obj).intValue());
                 int month = ((Number) pair2.b).intValue();
                 int year = lunarYMD.year;
                 int day = lunarYMD.day;
@@ -130,7 +140,7 @@ public final class ScreenActionLambda implements rd.k_2 {
             case 2:
                 ArchiveUiState archiveUiState = (ArchiveUiState) obj5;
                 String str = (String) obj4;
-                kg.a0_2 coroutineScope = (kg.a0_2) obj3;
+                CoroutineScope coroutineScope = (CoroutineScope) obj3;
                 MutableState mutableState = (MutableState) obj2;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 // On confirm, the BaziSearchCoroutine is launched only when an archive state
@@ -149,7 +159,7 @@ public final class ScreenActionLambda implements rd.k_2 {
             case 3:
                 Context context = (Context) obj5;
                 ContentCallbacks contentCallbacks = (ContentCallbacks) obj3;
-                rd.k_2 valueCallback22 = (rd.k_2) obj4;
+                Function1 valueCallback22 = (Function1) obj4;
                 MutableState mutableState2 = (MutableState) obj2;
                 String str2 = (String) obj;
                 sd.k_2.f(str2, "term");
@@ -180,7 +190,7 @@ public final class ScreenActionLambda implements rd.k_2 {
             case 5:
                 MembershipViewModel membershipViewModel = (MembershipViewModel) obj5;
                 MembershipPlan membershipPlan = (MembershipPlan) obj4;
-                rd.n_2 function2 = (rd.n_2) obj3;
+                Function2 function2 = (Function2) obj3;
                 MutableState mutableState4 = (MutableState) obj2;
                 SingleMembershipProvider singleMembershipProvider = (SingleMembershipProvider) obj;
                 sd.k_2.f(singleMembershipProvider, "provider");
@@ -197,20 +207,20 @@ public final class ScreenActionLambda implements rd.k_2 {
                 }
                 return unit;
             case 6:
-                c1.e_2 layer = (c1.e_2) obj5;
+                GraphicsLayer layer = (GraphicsLayer) obj5;
                 ShareFormState shareFormState = (ShareFormState) obj4;
                 CaseSharePayload caseSharePayload = (CaseSharePayload) obj3;
                 State mutableState5 = (MutableState) obj2;
                 r1.f0_2 drawScope = (r1.f0_2) obj;
                 sd.k_2.f(drawScope, "$this$drawWithContent");
                 ed.a_2 lambdaFunction = new ed.a_2(drawScope, 19);
-                b1.c_2 canvasScope = drawScope.a;
+                CanvasDrawScope canvasScope = drawScope.a;
                 long size = canvasScope.e();
                 int width = (int) y0.f_2.d(size);
                 // Packs the size as whole pixels: width in the high 32 bits, height in the low 32 bits
                 long intSize = (int) y0.f_2.b(size) & 0xffffffffL | (long) width << 32;
-                layer.f(canvasScope, canvasScope.getLayoutDirection(), intSize, new androidx.room.d_2(1, canvasScope, lambdaFunction));
-                layer.c(drawScope.getDrawContext().c(), (c1.e_2) drawScope.getDrawContext().c);
+                layer.f(canvasScope, canvasScope.getLayoutDirection(), intSize, new d_2(1, canvasScope, lambdaFunction));
+                layer.c(drawScope.getDrawContext().c(), (GraphicsLayer) drawScope.getDrawContext().c);
                 shareFormState.payload = caseSharePayload;
                 shareFormState.alias = (String) mutableState5.getValue();
                 // Written after recording, so a reader of shareFormState sees the payload, the
@@ -219,7 +229,7 @@ public final class ScreenActionLambda implements rd.k_2 {
                 shareFormState.scale = y0.f_2.b(canvasScope.e()) / canvasScope.a();
                 return unit;
             case 7:
-                androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2) obj5;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) obj5;
                 HomeViewModel homeViewModel = (HomeViewModel) obj4;
                 MutableState mutableState6 = (MutableState) obj3;
                 MutableIntState mutableIntState = (MutableIntState) obj2;

@@ -30,9 +30,9 @@ import app.pillar.ui.PillarTableViewKt;
 
 import app.ui.learn.StudyNoteScreensKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ScreenComposableDispatcher implements Function2 {
     /**

@@ -70,6 +70,8 @@ import ui.input.QuickFillResult;
 import ui.input.SolarDateTime;
 
 import app.membership.MembershipViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Implements Function1 so one instance can be passed wherever a one-argument callback is expected.
@@ -143,7 +145,7 @@ public final class ScreenContent implements Function1 {
     * Builds the default block with classId 4. Any classId other than 0 to 3 falls through to the
     * route table, so only this constructor may use a value outside that range.
     */
-   public ScreenContent(rd.o_2 onContacts, NavHostController nav, State todayControlState, MutableState listState, MembershipViewModel membership, boolean isCnAccount, Function1 onCaseSelected) {
+   public ScreenContent(Function3 onContacts, NavHostController nav, State todayControlState, MutableState listState, MembershipViewModel membership, boolean isCnAccount, Function1 onCaseSelected) {
       classId = 4;
       this.subject = onContacts;
       this.target = nav;
@@ -158,7 +160,7 @@ public final class ScreenContent implements Function1 {
     * Builds block 0. The three strings and the two rd.a_2 values are passed through to the list
     * items unchanged.
     */
-   public ScreenContent(boolean isCnAccount, String birthPlace, String format, String onExport, rd.a_2 onThemeChange, rd.a_2 logoutConfirm, MutableState pendingDialog) {
+   public ScreenContent(boolean isCnAccount, String birthPlace, String format, String onExport, Function0 onThemeChange, Function0 logoutConfirm, MutableState pendingDialog) {
       classId = 0;
       this.flag = isCnAccount;
       this.subject = birthPlace;
@@ -179,8 +181,8 @@ public final class ScreenContent implements Function1 {
             String birthPlace = (String) this.subject;
             String format = (String) this.target;
             String onExport = (String) source;
-            rd.a_2 onThemeChange = (rd.a_2) this.extra;
-            rd.a_2 logoutConfirm = (rd.a_2) this.other;
+            Function0 onThemeChange = (Function0) this.extra;
+            Function0 logoutConfirm = (Function0) this.other;
             MutableState pendingDialog = (MutableState) this.state;
             LazyListScope $this$LazyColumn = (LazyListScope) p0;
             boolean isCnAccount = this.flag;
@@ -350,7 +352,7 @@ public final class ScreenContent implements Function1 {
             // Declares the whole navigation graph on the NavGraphBuilder passed as p0. Each route
             // string is paired with an argument list, or null when it has no placeholders, and
             // with a content lambda that captures only what that screen uses.
-            rd.o_2 onContacts = (rd.o_2) this.subject;
+            Function3 onContacts = (Function3) this.subject;
             NavHostController nav = (NavHostController) this.target;
             State todayControlState = (State) source;
             MutableState listState = (MutableState) this.state;

@@ -27,30 +27,18 @@ import app.ui.LearningProfileSyncViewModel;
 import app.ui.OnboardingComposables;
 import app.ui.SetStateValueAction;
 import app.ui.compose.TypographyStyles;
-
-import app.ui.input.CloseIcon;
 import app.ui.input.CommonUtils;
-import app.ui.input.StringResources;
 
 import app.ui.learn.SwitchingAction;
 
 import com.briverix.mingguan.data.api.AccountLearningProfile;
 import com.szxqxz.tjxz.R;
 
-import functions.ComposableFunction3;
-import functions.NoArgCallback;
-import functions.ValueCallback2;
-
 import java.util.List;
 
 import unit.ConstraintsValue;
 
-import material.ActionButton;
-import material.DividerComposable;
-import material.PillarStateUpdater;
-import material.TextComposables;
-
-import helpers.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
 import paint.ImageScale;
 
 import node.ComposeUiNodeSetters;
@@ -62,9 +50,6 @@ import ui.ComposedModifierHelper;
 import ui.EmptyModifier;
 import ui.ImageAlignment;
 import ui.UiModifier;
-
-import lang.BaseFunction;
-import lang.UnitValue;
 import lang.jvm.NullChecks;
 import lang.reflect.FunctionHandle;
 
@@ -79,8 +64,19 @@ import layout.Spacing;
 import image.AsyncImageScope;
 import image.AsyncImageState;
 import image.SizeTracker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Function;
+import kotlin.Unit;
+import app.ui.input.ib_2;
+import app.ui.input.ic_2;
+import n0.k6_2;
+import n0.j2_2;
+import n0.c4_2;
+import n0.q3_2;
 
-public final class ScreenContentLambda implements ComposableFunction3 {
+public final class ScreenContentLambda implements Function3 {
     /**
      * Holds an AsyncImageState in the image block, a NoArgCallback in cases 0 and 1, and the error
      * State in case 2.
@@ -99,7 +95,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
      * Generic form taking kind explicitly. The image block casts stateC to ComposableFunction3 and
      * calls it as the content. Case 0 casts stateC to ValueCallback2 for region selection.
      */
-    public ScreenContentLambda(final Object stateA, final BaseFunction stateC, final Object callbackA, final Object stateD, final Object stateB, final int kind) {
+    public ScreenContentLambda(final Object stateA, final Function stateC, final Object callbackA, final Object stateD, final Object stateB, final int kind) {
         this.kind = kind;
         this.stateA = stateA;
         this.stateC = stateC;
@@ -126,7 +122,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
      * Fixes kind 1. The parameter order differs from the kind-2 constructor: the selected-level
      * MutableState comes first and the view model goes to stateA.
      */
-    public ScreenContentLambda(final MutableState stateB, final State stateC, final State stateD, final LearningProfileSyncViewModel stateA, final NoArgCallback callbackA) {
+    public ScreenContentLambda(final MutableState stateB, final State stateC, final State stateD, final LearningProfileSyncViewModel stateA, final Function0 callbackA) {
         this.kind = 1;
         this.stateA = stateA;
         this.stateB = stateB;
@@ -164,18 +160,18 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     // stream therefore see the space this block was given.
                     final long constraints = c.b;
                     sizeTracker.constraints.emit(new ConstraintsValue(constraints));
-                    ((ComposableFunction3)this.stateC).invoke(new AsyncImageScope(c, (AsyncImageState)this.callbackA, (ImageAlignment)this.stateD, (ImageScale)this.stateB), composer, 0);
+                    ((Function3)this.stateC).invoke(new AsyncImageScope(c, (AsyncImageState)this.callbackA, (ImageAlignment)this.stateD, (ImageScale)this.stateB), composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final RowContentScope rowScope = (RowContentScope)o;
                 final Composer composer2 = (Composer)o2;
                 final int intValue2 = ((Number)o3).intValue();
-                final NoArgCallback callbackA = (NoArgCallback)this.callbackA;
+                final Function0 callbackA = (Function0)this.callbackA;
                 final LearningProfileSyncViewModel learningProfileSyncViewModel = (LearningProfileSyncViewModel)this.stateA;
                 final MutableState mutableState = (MutableState)this.stateB;
                 // Rejects a null row-scope receiver before any composition work.
@@ -203,9 +199,9 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         rememberedValue = new UiActionLambda(learningProfileSyncViewModel, callbackA, mutableState, 12);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    final NoArgCallback onConfirm = (NoArgCallback)rememberedValue;
+                    final Function0 onConfirm = (Function0)rememberedValue;
                     composer2.endReplaceGroup();
-                    ActionButton.button(onConfirm, null, b, null, null, null, OnboardingComposables.confirmButtonContent, composer2, 805306368, 506);
+                    j2_2.i(onConfirm, null, b, null, null, null, OnboardingComposables.confirmButtonContent, composer2, 805306368, 506);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -213,7 +209,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final SheetColumnScope sheetScope = (SheetColumnScope)o;
@@ -230,8 +226,8 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     // The column's children are spaced 12 apart.
                     final Spacing spacing = Arrangements.spacedBy(12);
                     final List list = (List)this.stateA;
-                    final ValueCallback2 valueCallback2 = (ValueCallback2)this.stateC;
-                    final NoArgCallback noArgCallback2 = (NoArgCallback)this.callbackA;
+                    final Function1 valueCallback2 = (Function1)this.stateC;
+                    final Function0 noArgCallback2 = (Function0)this.callbackA;
                     final PhoneRegion phoneRegion = (PhoneRegion)this.stateD;
                     final MutableState mutableState2 = (MutableState)this.stateB;
                     // The measure policy is built before the node is emitted so the setter below
@@ -270,7 +266,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         CommonUtils.rememberAndApply(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, setCompositeKeyHash);
                     }
                     Updater.set_impl_2(constructor_impl, materialize, ComposeUiNodeSetters.SetModifier);
-                    TextComposables.text(StringResources.stringResource(R.string.login_region_title, composer3, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    k6_2.b(ib_2.b(R.string.login_region_title, composer3, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                     // The text field shows the current query held in stateB.
                     final String s = (String)mutableState2.getValue();
                     final UiModifier f = androidx.compose.foundation.layout.d_2.f(emptyModifier, 1.0f);
@@ -283,11 +279,11 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         rememberedValue2 = new StateSetter(mutableState2, 1);
                         composer3.updateRememberedValue(rememberedValue2);
                     }
-                    final ValueCallback2 onQueryChange = (ValueCallback2)rememberedValue2;
+                    final Function1 onQueryChange = (Function1)rememberedValue2;
                     composer3.endReplaceGroup();
                     // The field's label comes from the shared singleton, so every composition
                     // passes the same instance.
-                    PillarStateUpdater.textField(s, onQueryChange, f, false, null, null, PhoneRegionSingletons.regionSearchLabel, null, null, null, true, 0, 0, null, null, composer3, 12583344, 12582912, 0, 8257400);
+                    q3_2.a(s, onQueryChange, f, false, null, null, PhoneRegionSingletons.regionSearchLabel, null, null, null, true, 0, 0, null, null, composer3, 12583344, 12582912, 0, 8257400);
                     final UiModifier j = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(emptyModifier, 1.0f), 0.0f, 520, 1);
                     composer3.startReplaceGroup(-637779136);
                     // All four checks run because of the bitwise |. The builder is rebuilt
@@ -300,9 +296,9 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         composer3.updateRememberedValue(screenActionLambda);
                         rememberedValue3 = screenActionLambda;
                     }
-                    final ValueCallback2 listContent = (ValueCallback2)rememberedValue3;
+                    final Function1 listContent = (Function1)rememberedValue3;
                     composer3.endReplaceGroup();
-                    CloseIcon.closeIcon(j, null, null, null, null, null, false, listContent, composer3, 0x6, 0xFE);
+                    ic_2.a(j, null, null, null, null, null, false, listContent, composer3, 0x6, 0xFE);
                     // Closes the node opened by startReusableNode. Title, field and list above are
                     // all children of this column.
                     composer3.endNode();
@@ -313,7 +309,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final ContentPadding contentPadding = (ContentPadding)o;
@@ -364,7 +360,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         CommonUtils.rememberAndApply(currentCompositeKeyHash2, constructor_impl2, currentCompositeKeyHash2, setCompositeKeyHash2);
                     }
                     Updater.set_impl_2(constructor_impl2, materialize2, ComposeUiNodeSetters.SetModifier);
-                    TextComposables.text(StringResources.stringResource(R.string.onboarding_settings_detail, composer6, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.detailStyle, composer6, 0, 0, 65534);
+                    k6_2.b(ib_2.b(R.string.onboarding_settings_detail, composer6, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.detailStyle, composer6, 0, 0, 65534);
                     // The choice list and source line appear only after loadedState turns true.
                     // Until then, a divider or nothing is shown, depending on the error state.
                     if ((Boolean)loadedState.getValue()) {
@@ -374,7 +370,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         // reference comparison with the state, so at most one row is marked, and
                         // none while the state is null.
                         for (final LearningLevel learningLevel : (Iterable<LearningLevel>)LearningLevel.entries) {
-                            final String stringResource = StringResources.stringResource(OnboardingScreenKt.levelStringRes(learningLevel), composer6, 0);
+                            final String stringResource = ib_2.b(OnboardingScreenKt.levelStringRes(learningLevel), composer6, 0);
                             final boolean b3 = (LearningLevel)mutableState3.getValue() == learningLevel;
                             composer6.startReplaceGroup(-1902906786);
                             // Keyed on both the state and this level, so each row's select action
@@ -386,7 +382,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                                 rememberedValue4 = new SetStateValueAction(learningLevel, mutableState3, 0);
                                 composer6.updateRememberedValue(rememberedValue4);
                             }
-                            final NoArgCallback onSelect = (NoArgCallback)rememberedValue4;
+                            final Function0 onSelect = (Function0)rememberedValue4;
                             composer6.endReplaceGroup();
                             OnboardingScreenKt.onboardingChoice(stringResource, b3, null, onSelect, composer6, 0, 4);
                         }
@@ -405,7 +401,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         if (acquisitionSource != null) {
                             // Two resolved strings are joined by HashCombiner.join with a
                             // middle-dot separator between them.
-                            TextComposables.text(HashCombiner.join(StringResources.stringResource(R.string.onboarding_settings_source, composer6, 0), " · ", StringResources.stringResource(OnboardingScreenKt.sourceStringRes(acquisitionSource), composer6, 0)), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.detailStyle, composer6, 0, 0, 65534);
+                            k6_2.b(HashCombiner.join(ib_2.b(R.string.onboarding_settings_source, composer6, 0), " · ", ib_2.b(OnboardingScreenKt.sourceStringRes(acquisitionSource), composer6, 0)), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.detailStyle, composer6, 0, 0, 65534);
                         }
                         composer6.endReplaceGroup();
                     }
@@ -415,7 +411,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         // still tells the two branches apart.
                         if ((Integer)errorState.getValue() == null) {
                             composer6.startReplaceGroup(-1510034935);
-                            DividerComposable.divider(null, 0L, 0.0f, 0L, 0, composer6, 0, 31);
+                            c4_2.a(null, 0L, 0.0f, 0L, 0, composer6, 0, 31);
                         }
                         else {
                             composer6.startReplaceGroup(433583220);
@@ -428,7 +424,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     composer6.startReplaceGroup(-1510033335);
                     if (n6 != null) {
                         // The error value is a string resource id, resolved during composition.
-                        TextComposables.text(StringResources.stringResource(n6.intValue(), composer6, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
+                        k6_2.b(ib_2.b(n6.intValue(), composer6, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
                         composer6.startReplaceGroup(-1902896260);
                         final boolean changedInstance = composer6.changedInstance(learningProfileSyncViewModel);
                         Object rememberedValue5 = composer6.rememberedValue();
@@ -442,7 +438,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         }
                         final FunctionHandle loadProfile = (FunctionHandle)rememberedValue5;
                         composer6.endReplaceGroup();
-                        ActionButton.button((NoArgCallback)loadProfile, null, false, null, null, null, OnboardingComposables.retryButtonContent, composer6, 805306368, 510);
+                        j2_2.i((Function0)loadProfile, null, false, null, null, null, OnboardingComposables.retryButtonContent, composer6, 805306368, 510);
                     }
                     if (HashCombiner.shouldEndTrace(composer6)) {
                         ComposerKt.traceEventEnd();
@@ -451,7 +447,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 else {
                     composer6.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

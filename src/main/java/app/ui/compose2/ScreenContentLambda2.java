@@ -18,20 +18,19 @@ import com.szxqxz.tjxz.R;
 
 import app.settings.AccountScreenKt;
 import app.ui.compose3.ComposeLambdaContent;
-import app.ui.input.CloseIcon;
-import components.StringResources;
 import app.ui.input.TopAppBar;
-import app.graphics.ColorFactory;
 
-import functions.Function2;
-import functions.NoArgCallback;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import modifier.Modifier;
 import modifier.ModifierCompanion;
-
-import material.ActionButton;
+import z0.n0_2;
+import kotlin.jvm.functions.Function0;
+import app.ui.input.ib_2;
+import app.ui.input.ic_2;
+import n0.j2_2;
 
 // Top bar content shared by several screens; screenId picks the screen.
 public final class ScreenContentLambda2 implements Function2 {
@@ -44,7 +43,7 @@ public final class ScreenContentLambda2 implements Function2 {
      * Callback handed to each branch's widget as its back, close or click action; invoke never
      * calls it directly, so it runs only when the rendered widget triggers it.
      */
-    public final NoArgCallback onBack;
+    public final Function0 onBack;
     /**
      * Flag forwarded unchanged to TopAppBar.render, settingItem or the nested icon content; branch
      * 2 also uses it to choose the item color.
@@ -55,7 +54,7 @@ public final class ScreenContentLambda2 implements Function2 {
      * General constructor: the caller picks the branch, so a wrong screenId renders another
      * screen's bar without any error.
      */
-    public ScreenContentLambda2(int screenId, NoArgCallback onBack, boolean selected) {
+    public ScreenContentLambda2(int screenId, Function0 onBack, boolean selected) {
         this.screenId = screenId;
         this.onBack = onBack;
         this.selected = selected;
@@ -66,7 +65,7 @@ public final class ScreenContentLambda2 implements Function2 {
      * from the three-argument constructor, with selected first, so swapping constructors needs
      * care.
      */
-    public ScreenContentLambda2(boolean selected, NoArgCallback onBack) {
+    public ScreenContentLambda2(boolean selected, Function0 onBack) {
         this.screenId = 2;
         this.selected = selected;
         this.onBack = onBack;
@@ -100,10 +99,10 @@ public final class ScreenContentLambda2 implements Function2 {
                     }
                     // Strings are resolved through the composer on each composition, so a changed
                     // configuration shows up on the next recomposition.
-                    String title = StringResources.stringResource(R.string.account_delete_title, composer, 0);
+                    String title = ib_2.b(R.string.account_delete_title, composer, 0);
                     // The back label comes from one shared resource reused by most branches; in
                     // the standard bar branches only the title resource and the trace key differ.
-                    String back = StringResources.stringResource(R.string.academy_back, composer, 0);
+                    String back = ib_2.b(R.string.academy_back, composer, 0);
                     // Title, onBack, back label and selected fill their slots here. The null and
                     // false arguments and the trailing int masks are identical across the standard
                     // bar branches, so a new branch copied from this call keeps the same bar
@@ -126,8 +125,8 @@ public final class ScreenContentLambda2 implements Function2 {
                         ComposerKt.traceEventStart(-960472694, changed2, -1, "com.briverix.mingguan.ui.auth.AccountScreen.<anonymous> (AccountScreen.kt:101)");
                     }
                     // Same shape as branch 0; only the title resource and trace key change.
-                    String title2 = StringResources.stringResource(R.string.account_title, composer2, 0);
-                    String back2 = StringResources.stringResource(R.string.academy_back, composer2, 0);
+                    String title2 = ib_2.b(R.string.account_title, composer2, 0);
+                    String back2 = ib_2.b(R.string.academy_back, composer2, 0);
                     TopAppBar.render(title2, this.onBack, back2, null, this.selected, null, null, false, null, composer2, 0, 488);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -143,12 +142,12 @@ public final class ScreenContentLambda2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(890785799, changed3, -1, "com.briverix.mingguan.ui.auth.AccountScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AccountScreen.kt:150)");
                     }
-                    String label3 = StringResources.stringResource(R.string.onboarding_settings_level, composer3, 0);
+                    String label3 = ib_2.b(R.string.onboarding_settings_level, composer3, 0);
                     // The color literal is picked by selected before conversion: true takes the
                     // first constant and false the second, so toggling selected changes both the
                     // flag and the tint given to settingItem.
-                    long color = ColorFactory.color(this.selected ? 4294111986L : 4279900698L);
-                    NoArgCallback noArgCallback = this.onBack;
+                    long color = n0_2.e(this.selected ? 4294111986L : 4279900698L);
+                    Function0 noArgCallback = this.onBack;
                     // Unlike the bar branches, onBack here becomes the row's action, and selected
                     // is also passed straight through to the row.
                     AccountScreenKt.settingItem(label3, color, this.selected, noArgCallback, composer3, 0);
@@ -166,7 +165,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1727807862, changed4, -1, "com.briverix.mingguan.ui.auth.LoginScreen.<anonymous> (LoginScreen.kt:133)");
                     }
-                    String cancel4 = StringResources.stringResource(R.string.common_cancel, composer4, 0);
+                    String cancel4 = ib_2.b(R.string.common_cancel, composer4, 0);
                     // Branch 3 shows no title: an empty string and the cancel label replace the
                     // usual title and back text, and the first int argument is 6 rather than the 0
                     // used by the other bar branches.
@@ -185,8 +184,8 @@ public final class ScreenContentLambda2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(862142167, changed5, -1, "com.briverix.mingguan.ui.cases.RelationManagementScreen.<anonymous> (RelationManagementScreen.kt:117)");
                     }
-                    String title5 = StringResources.stringResource(R.string.profile_relation_management_title, composer5, 0);
-                    String back5 = StringResources.stringResource(R.string.academy_back, composer5, 0);
+                    String title5 = ib_2.b(R.string.profile_relation_management_title, composer5, 0);
+                    String back5 = ib_2.b(R.string.academy_back, composer5, 0);
                     TopAppBar.render(title5, this.onBack, back5, null, this.selected, null, null, false, null, composer5, 0, 488);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -208,7 +207,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // The icon is a nested composable lambda remembered under its own key, built
                     // from ComposeLambdaContent branch 3 with the same selected flag, so the inner
                     // content follows this flag; onBack is the button's click action.
-                    ActionButton.iconButton(this.onBack, androidx.compose.foundation.layout.d_2.p(modifier, 40), false, null, ComposableLambdaKt.rememberComposableLambda(-1909765535, true, new ComposeLambdaContent(3, this.selected), composer6, 54), composer6, 196656, 28);
+                    j2_2.e(this.onBack, androidx.compose.foundation.layout.d_2.p(modifier, 40), false, null, ComposableLambdaKt.rememberComposableLambda(-1909765535, true, new ComposeLambdaContent(3, this.selected), composer6, 54), composer6, 196656, 28);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -223,8 +222,8 @@ public final class ScreenContentLambda2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1315129156, changed7, -1, "com.briverix.mingguan.ui.input.ScreenshotReviewScreen.<anonymous> (ScreenshotReviewScreen.kt:683)");
                     }
-                    String title7 = StringResources.stringResource(R.string.review_title, composer7, 0);
-                    String back7 = StringResources.stringResource(R.string.academy_back, composer7, 0);
+                    String title7 = ib_2.b(R.string.review_title, composer7, 0);
+                    String back7 = ib_2.b(R.string.academy_back, composer7, 0);
                     // Branch 6 uses the same call shape as branch 0, with the review title.
                     TopAppBar.render(title7, this.onBack, back7, null, this.selected, null, null, false, null, composer7, 0, 488);
                     if (ComposerKt.isTraceInProgress()) {
@@ -241,8 +240,8 @@ public final class ScreenContentLambda2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(629969316, changed8, -1, "com.briverix.mingguan.ui.learn.PassageBookmarksScreen.<anonymous> (ClassicMaterialScreens.kt:825)");
                     }
-                    String title8 = StringResources.stringResource(R.string.academy_bookmarks, composer8, 0);
-                    String back8 = StringResources.stringResource(R.string.academy_back, composer8, 0);
+                    String title8 = ib_2.b(R.string.academy_bookmarks, composer8, 0);
+                    String back8 = ib_2.b(R.string.academy_back, composer8, 0);
                     TopAppBar.render(title8, this.onBack, back8, null, this.selected, null, null, false, null, composer8, 0, 488);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -258,8 +257,8 @@ public final class ScreenContentLambda2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-835234300, changed9, -1, "com.briverix.mingguan.ui.learn.KnowledgeGraphScreen.<anonymous> (LearnScreen.kt:588)");
                     }
-                    String title9 = StringResources.stringResource(R.string.relation_graph_navigation, composer9, 0);
-                    String back9 = StringResources.stringResource(R.string.academy_back, composer9, 0);
+                    String title9 = ib_2.b(R.string.relation_graph_navigation, composer9, 0);
+                    String back9 = ib_2.b(R.string.academy_back, composer9, 0);
                     TopAppBar.render(title9, this.onBack, back9, null, this.selected, null, null, false, null, composer9, 0, 488);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -275,8 +274,8 @@ public final class ScreenContentLambda2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1437541989, changed10, -1, "com.briverix.mingguan.ui.learn.BranchRelationsScreen.<anonymous> (RelationDiagrams.kt:825)");
                     }
-                    String title10 = StringResources.stringResource(R.string.relation_graph_navigation, composer10, 0);
-                    String back10 = StringResources.stringResource(R.string.academy_back, composer10, 0);
+                    String title10 = ib_2.b(R.string.relation_graph_navigation, composer10, 0);
+                    String back10 = ib_2.b(R.string.academy_back, composer10, 0);
                     // Branches 8 and 9 resolve the same title resource and differ only in their
                     // trace key, so they render identical bars.
                     TopAppBar.render(title10, this.onBack, back10, null, this.selected, null, null, false, null, composer10, 0, 488);
@@ -294,8 +293,8 @@ public final class ScreenContentLambda2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(218666069, changed11, -1, "com.briverix.mingguan.ui.learn.SolarTermsContent.<anonymous> (SolarTermsScreen.kt:90)");
                     }
-                    String title11 = StringResources.stringResource(R.string.solar_terms_navigation_title, composer11, 0);
-                    String back11 = StringResources.stringResource(R.string.academy_back, composer11, 0);
+                    String title11 = ib_2.b(R.string.solar_terms_navigation_title, composer11, 0);
+                    String back11 = ib_2.b(R.string.academy_back, composer11, 0);
                     TopAppBar.render(title11, this.onBack, back11, null, this.selected, null, null, false, null, composer11, 0, 488);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -311,11 +310,11 @@ public final class ScreenContentLambda2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1886031244, changed12, -1, "com.briverix.mingguan.ui.membership.MembershipScreen.<anonymous> (MembershipScreen.kt:141)");
                     }
-                    String close12 = StringResources.stringResource(R.string.membership_close, composer12, 0);
+                    String close12 = ib_2.b(R.string.membership_close, composer12, 0);
                     // Branch 11 passes CloseIcon.get() where the other bar branches pass null,
                     // uses the close label with an empty title, and passes 6 and 424 as its
                     // trailing ints instead of 0 and 488.
-                    TopAppBar.render("", this.onBack, close12, null, this.selected, null, CloseIcon.get(), false, null, composer12, 6, 424);
+                    TopAppBar.render("", this.onBack, close12, null, this.selected, null, ic_2.c(), false, null, composer12, 6, 424);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -330,8 +329,8 @@ public final class ScreenContentLambda2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(135512862, changed13, -1, "com.briverix.mingguan.ui.settings.AppearanceScreen.<anonymous> (AppearanceScreen.kt:88)");
                     }
-                    String title13 = StringResources.stringResource(R.string.academy_appearance, composer13, 0);
-                    String back13 = StringResources.stringResource(R.string.academy_back, composer13, 0);
+                    String title13 = ib_2.b(R.string.academy_appearance, composer13, 0);
+                    String back13 = ib_2.b(R.string.academy_back, composer13, 0);
                     // From here on the bar branches keep the standard call shape; only the title
                     // resource and trace key differ.
                     TopAppBar.render(title13, this.onBack, back13, null, this.selected, null, null, false, null, composer13, 0, 488);
@@ -349,8 +348,8 @@ public final class ScreenContentLambda2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1654009278, changed14, -1, "com.briverix.mingguan.ui.settings.ChartCustomizationScreen.<anonymous> (ChartCustomizationScreen.kt:85)");
                     }
-                    String title14 = StringResources.stringResource(R.string.chart_menu_customize, composer14, 0);
-                    String back14 = StringResources.stringResource(R.string.academy_back, composer14, 0);
+                    String title14 = ib_2.b(R.string.chart_menu_customize, composer14, 0);
+                    String back14 = ib_2.b(R.string.academy_back, composer14, 0);
                     TopAppBar.render(title14, this.onBack, back14, null, this.selected, null, null, false, null, composer14, 0, 488);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -366,8 +365,8 @@ public final class ScreenContentLambda2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1344877039, changed15, -1, "com.briverix.mingguan.ui.settings.SettingsScreen.<anonymous> (SettingsScreen.kt:119)");
                     }
-                    String title15 = StringResources.stringResource(R.string.settings_title, composer15, 0);
-                    String back15 = StringResources.stringResource(R.string.academy_back, composer15, 0);
+                    String title15 = ib_2.b(R.string.settings_title, composer15, 0);
+                    String back15 = ib_2.b(R.string.academy_back, composer15, 0);
                     TopAppBar.render(title15, this.onBack, back15, null, this.selected, null, null, false, null, composer15, 0, 488);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -383,8 +382,8 @@ public final class ScreenContentLambda2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-756794002, changed16, -1, "com.briverix.mingguan.ui.share.ShareImportScreen.<anonymous> (ShareImportScreen.kt:71)");
                     }
-                    String title16 = StringResources.stringResource(R.string.share_import_title, composer16, 0);
-                    String back16 = StringResources.stringResource(R.string.academy_back, composer16, 0);
+                    String title16 = ib_2.b(R.string.share_import_title, composer16, 0);
+                    String back16 = ib_2.b(R.string.academy_back, composer16, 0);
                     TopAppBar.render(title16, this.onBack, back16, null, this.selected, null, null, false, null, composer16, 0, 488);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -402,8 +401,8 @@ public final class ScreenContentLambda2 implements Function2 {
                     }
                     // Last numbered branch: a new screen needs its own case before default,
                     // otherwise its id falls into the default bar.
-                    String title17 = StringResources.stringResource(R.string.academy_flow, composer17, 0);
-                    String back17 = StringResources.stringResource(R.string.academy_back, composer17, 0);
+                    String title17 = ib_2.b(R.string.academy_flow, composer17, 0);
+                    String back17 = ib_2.b(R.string.academy_back, composer17, 0);
                     TopAppBar.render(title17, this.onBack, back17, null, this.selected, null, null, false, null, composer17, 0, 488);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -421,8 +420,8 @@ public final class ScreenContentLambda2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-704736340, changed18, -1, "com.briverix.mingguan.ui.widgets.WidgetSettingsScreen.<anonymous> (WidgetSettingsScreen.kt:124)");
                     }
-                    String title18 = StringResources.stringResource(R.string.academy_me, composer18, 0);
-                    String back18 = StringResources.stringResource(R.string.academy_back, composer18, 0);
+                    String title18 = ib_2.b(R.string.academy_me, composer18, 0);
+                    String back18 = ib_2.b(R.string.academy_back, composer18, 0);
                     TopAppBar.render(title18, this.onBack, back18, null, this.selected, null, null, false, null, composer18, 0, 488);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

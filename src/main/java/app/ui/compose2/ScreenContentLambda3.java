@@ -25,8 +25,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-
-import app.graphics.ColorFactory;
 import app.home.ProfileNameCallback;
 import app.navigation.CallbackAction;
 import app.ocr.ExactTimeRequestIdentity;
@@ -42,11 +40,9 @@ import app.ui.compose3.CasesListContent;
 import app.ui.compose3.ComposeLambda4;
 import app.ui.compose3.RelationViewModel;
 import app.ui.input.BottomSheetComposables;
-import app.ui.input.CloseIcon;
 import app.ui.input.CommonUtils;
 import app.ui.input.PackedUnitsKt;
 import app.ui.input.ShareImportScreenKt;
-import app.ui.input.StringResources;
 import app.ui.learn.AcademyTab;
 import app.ui.learn.BookmarksViewModel;
 import app.ui.learn.CategoryClickAction;
@@ -63,13 +59,6 @@ import com.briverix.mingguan.data.api.SolarTermDTO;
 import com.briverix.mingguan.data.room.HashCombiner;
 import com.briverix.mingguan.domain.CaseShareImportPillars;
 import com.szxqxz.tjxz.R;
-
-import core.UnitResult;
-
-import functions.ComposableFunction3;
-import functions.NoArgCallback;
-import functions.TwoArgCallback;
-import functions.ValueCallback2;
 
 import java.util.List;
 
@@ -89,9 +78,6 @@ import layout.SpacerComposable;
 
 import lazy.LazyItemScope;
 import lazy.ListScrollState;
-
-import material.DividerComposable;
-import material.TextComposables;
 
 import measure.MeasurePolicy;
 
@@ -113,12 +99,22 @@ import ui.share.ReadyState;
 import ui.share.ShareImportIdle;
 import ui.share.ShareImportIncomplete;
 import ui.share.ShareImportState;
+import z0.n0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import app.ui.input.ib_2;
+import app.ui.input.ic_2;
+import n0.k6_2;
+import n0.c4_2;
 
 /**
  * Implementing ComposableFunction3 means invoke receives the receiver scope, the Composer and the
  * changed-flags int, in that order, as untyped Objects.
  */
-public final class ScreenContentLambda3 implements ComposableFunction3 {
+public final class ScreenContentLambda3 implements Function3 {
     /**
      * Selects the switch case in invoke. Values 0 to 6 have explicit cases. Only the
      * CaseShareImportViewModel constructor sets 7, and it reaches the default case.
@@ -166,7 +162,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
      * Branch 5. The string goes into primary and the mode into secondary, and invoke later
      * rebuilds a ScreenContent in this same argument order.
      */
-    public ScreenContentLambda3(Context context, MutableState mutableState, KnowledgeEntrySummaryDTO knowledgeEntrySummaryDTO, String str, Mode mode, ValueCallback2 valueCallback2, boolean z) {
+    public ScreenContentLambda3(Context context, MutableState mutableState, KnowledgeEntrySummaryDTO knowledgeEntrySummaryDTO, String str, Mode mode, Function1 valueCallback2, boolean z) {
         this.branch = 5;
         this.primary = str;
         this.darkTheme = z;
@@ -196,7 +192,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
      * Branch 6. All seven values are forwarded unchanged to a ScreenContentLambda built inside the
      * lazy item body.
      */
-    public ScreenContentLambda3(List list, MutableState mutableState, SolarTermDTO solarTermDTO, SolarTermCycleDTO solarTermCycleDTO, boolean z, ValueCallback2 valueCallback2, MutableState mutableState2) {
+    public ScreenContentLambda3(List list, MutableState mutableState, SolarTermDTO solarTermDTO, SolarTermCycleDTO solarTermCycleDTO, boolean z, Function1 valueCallback2, MutableState mutableState2) {
         this.branch = 6;
         this.primary = list;
         this.state = mutableState;
@@ -211,7 +207,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
      * Branch 3. The first State (secondary) drives the bottom sheet's boolean, and the
      * ComposableFunction3 ends up in handler.
      */
-    public ScreenContentLambda3(BookmarksViewModel bookmarksViewModel, boolean z, State state, State state2, State state3, ComposableFunction3 composableFunction3, MutableState mutableState) {
+    public ScreenContentLambda3(BookmarksViewModel bookmarksViewModel, boolean z, State state, State state2, State state3, Function3 composableFunction3, MutableState mutableState) {
         this.branch = 3;
         this.primary = bookmarksViewModel;
         this.darkTheme = z;
@@ -226,7 +222,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
      * Branch 1. The ValueCallback2 is stored in the state slot, not in callback or handler, and
      * case 1 casts obj4 back to ValueCallback2 accordingly.
      */
-    public ScreenContentLambda3(ListScrollState scrollState, State state, boolean z, RelationViewModel relationViewModel, State state2, TwoArgCallback function2, ValueCallback2 valueCallback2) {
+    public ScreenContentLambda3(ListScrollState scrollState, State state, boolean z, RelationViewModel relationViewModel, State state2, Function2 function2, Function1 valueCallback2) {
         this.branch = 1;
         this.primary = scrollState;
         this.secondary = state;
@@ -241,7 +237,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
      * Branch 0. Three strings and two NoArgCallbacks are stored for the ScreenContent that case 0
      * builds with the same argument order.
      */
-    public ScreenContentLambda3(boolean z, String str, String str2, String str3, NoArgCallback noArgCallback, NoArgCallback noArgCallback2, MutableState mutableState) {
+    public ScreenContentLambda3(boolean z, String str, String str2, String str3, Function0 noArgCallback, Function0 noArgCallback2, MutableState mutableState) {
         this.branch = 0;
         this.darkTheme = z;
         this.primary = str;
@@ -256,7 +252,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
      * Branch 4. The TwoArgCallback is shared by both category cards. The two States feed the notes
      * card's subtitle.
      */
-    public ScreenContentLambda3(boolean z, TwoArgCallback function2, NoArgCallback noArgCallback, State state, NoArgCallback noArgCallback2, NoArgCallback noArgCallback3, State state2) {
+    public ScreenContentLambda3(boolean z, Function2 function2, Function0 noArgCallback, State state, Function0 noArgCallback2, Function0 noArgCallback3, State state2) {
         this.branch = 4;
         this.darkTheme = z;
         this.primary = function2;
@@ -271,7 +267,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
      * Branch 7. The String is stored in primary and is passed to ShareImportScreenKt.Preview only
      * when the ready state has no birth data.
      */
-    public ScreenContentLambda3(boolean z, CaseShareImportViewModel caseShareImportViewModel, ThemeColors themeColors, NoArgCallback noArgCallback, String str, NoArgCallback noArgCallback2, State state) {
+    public ScreenContentLambda3(boolean z, CaseShareImportViewModel caseShareImportViewModel, ThemeColors themeColors, Function0 noArgCallback, String str, Function0 noArgCallback2, State state) {
         this.branch = 7;
         this.darkTheme = z;
         this.secondary = caseShareImportViewModel;
@@ -304,7 +300,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
         Object obj9 = this.callback;
         // Every path that finishes returns this value. Only the default case's unmatched-state
         // path throws.
-        UnitResult unit = UnitResult.instance;
+        Unit unit = Unit.INSTANCE;
         switch (this.branch) {
             case 0:
                 // Case 0 lays out the padded body using content built from three strings and two
@@ -338,10 +334,10 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     // Uses a non-short-circuit OR so every changed() call runs on every
                     // recomposition. Each call reads and writes its own slot, so stopping early
                     // would shift the slots of later calls.
-                    boolean changed = composer.changed(z) | composer.changed((String) obj5) | composer.changed((String) obj6) | composer.changed((String) obj8) | composer.changed((NoArgCallback) obj9) | composer.changed((NoArgCallback) obj7);
+                    boolean changed = composer.changed(z) | composer.changed((String) obj5) | composer.changed((String) obj6) | composer.changed((String) obj8) | composer.changed((Function0) obj9) | composer.changed((Function0) obj7);
                     boolean z2 = this.darkTheme;
-                    NoArgCallback noArgCallback = (NoArgCallback) obj9;
-                    NoArgCallback noArgCallback2 = (NoArgCallback) obj7;
+                    Function0 noArgCallback = (Function0) obj9;
+                    Function0 noArgCallback2 = (Function0) obj7;
                     MutableState mutableState = (MutableState) obj4;
                     Object rememberedValue = composer.rememberedValue();
                     // The content object is rebuilt only when a key changed or nothing is stored
@@ -354,7 +350,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     composer.endReplaceGroup();
                     // The remembered ScreenContent is passed as the ValueCallback2 argument, with
                     // no scroll state and the Arrangement spacing of spaceXLarge.
-                    CloseIcon.button(paddedModifier, null, paddingValues, spacing, null, null, false, (ValueCallback2) rememberedValue, composer, 0, 234);
+                    ic_2.a(paddedModifier, null, paddingValues, spacing, null, null, false, (Function1) rememberedValue, composer, 0, 234);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -381,12 +377,12 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     // changedInstance compares the view model by identity. The States and
                     // callbacks go through changed(), and all six are ORed without
                     // short-circuiting for the same slot-alignment reason as in case 0.
-                    boolean changed2 = composer2.changed((State) obj6) | composer2.changed(z) | composer2.changedInstance((RelationViewModel) obj8) | composer2.changed((State) obj9) | composer2.changed((TwoArgCallback) obj7) | composer2.changed((ValueCallback2) obj4);
+                    boolean changed2 = composer2.changed((State) obj6) | composer2.changed(z) | composer2.changedInstance((RelationViewModel) obj8) | composer2.changed((State) obj9) | composer2.changed((Function2) obj7) | composer2.changed((Function1) obj4);
                     boolean z3 = this.darkTheme;
                     RelationViewModel relationViewModel = (RelationViewModel) obj8;
                     State state = (State) obj6;
-                    TwoArgCallback function2 = (TwoArgCallback) obj7;
-                    ValueCallback2 valueCallback2 = (ValueCallback2) obj4;
+                    Function2 function2 = (Function2) obj7;
+                    Function1 valueCallback2 = (Function1) obj4;
                     State state2 = (State) obj9;
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
@@ -399,7 +395,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     // Unlike the other button calls, this one passes the ListScrollState obj5 as
                     // the second argument, so the caller keeps control of the list's scroll
                     // position.
-                    CloseIcon.button(fillModifier, (ListScrollState) obj5, paddingValues2, null, null, null, false, (ValueCallback2) rememberedValue2, composer2, 6, 248);
+                    ic_2.a(fillModifier, (ListScrollState) obj5, paddingValues2, null, null, null, false, (Function1) rememberedValue2, composer2, 6, 248);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -444,7 +440,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         composer3.updateRememberedValue(rememberedValue3);
                     }
                     composer3.endReplaceGroup();
-                    CloseIcon.button(paddedModifier2, null, paddingValues3, spacing2, null, null, false, (ValueCallback2) rememberedValue3, composer3, 0, 234);
+                    ic_2.a(paddedModifier2, null, paddingValues3, spacing2, null, null, false, (Function1) rememberedValue3, composer3, 0, 234);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -483,7 +479,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     State state3 = (State) obj8;
                     State state4 = (State) obj9;
                     State state5 = (State) obj6;
-                    ComposableFunction3 composableFunction3 = (ComposableFunction3) obj7;
+                    Function3 composableFunction3 = (Function3) obj7;
                     MutableState mutableState6 = (MutableState) obj4;
                     boolean z6 = this.darkTheme;
                     // rememberComposableLambda keeps one lambda instance under key -759711851
@@ -493,7 +489,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     // The sheet's visibility comes from the State's boolean and its callback is
                     // the remembered reload action. The padded modifier places the sheet inside
                     // the scaffold insets.
-                    BottomSheetComposables.bottomSheet(booleanValue, (NoArgCallback) rememberedValue4, z5, paddedModifier3, 0.0f, 0.0f, composableLambda, composer4, 1572864);
+                    BottomSheetComposables.bottomSheet(booleanValue, (Function0) rememberedValue4, z5, paddedModifier3, 0.0f, 0.0f, composableLambda, composer4, 1572864);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -517,11 +513,11 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     Modifier fullWidth = SizeKt.fillMaxWidth(ModifierCompanion.instance, 1.0f);
                     float frac3 = 12;
                     Arrangement spacing3 = Arrangement2.spacing(frac3);
-                    TwoArgCallback function22 = (TwoArgCallback) obj5;
-                    NoArgCallback noArgCallback3 = (NoArgCallback) obj9;
+                    Function2 function22 = (Function2) obj5;
+                    Function0 noArgCallback3 = (Function0) obj9;
                     State state6 = (State) obj6;
-                    NoArgCallback noArgCallback4 = (NoArgCallback) obj7;
-                    NoArgCallback noArgCallback5 = (NoArgCallback) obj8;
+                    Function0 noArgCallback4 = (Function0) obj7;
+                    Function0 noArgCallback5 = (Function0) obj8;
                     State state7 = (State) obj4;
                     // The row measure policy is remembered by the composer for the given spacing
                     // and alignment, and is applied to the node below.
@@ -558,8 +554,8 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     // The modifier is set last, after the measure policy and locals, using the
                     // materialized form of the full-width modifier.
                     Updater.set_impl_2(m, materialize, ComposeUiNodeSetters.setModifier);
-                    String stringResource = StringResources.stringResource(R.string.academy_classic_library, composer5, 0);
-                    String stringResource2 = StringResources.stringResource(R.string.academy_classic_subtitle, composer5, 0);
+                    String stringResource = ib_2.b(R.string.academy_classic_library, composer5, 0);
+                    String stringResource2 = ib_2.b(R.string.academy_classic_subtitle, composer5, 0);
                     AcademyTab academyTab = AcademyTab.CATALOG;
                     RowWeightScope rowWeightScope = RowWeightScope.instance;
                     // Weight 1 with fill true for both cards makes them split the row's width
@@ -574,12 +570,12 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         rememberedValue5 = new CategoryClickAction(function22, noArgCallback3, 0);
                         composer5.updateRememberedValue(rememberedValue5);
                     }
-                    NoArgCallback noArgCallback6 = (NoArgCallback) rememberedValue5;
+                    Function0 noArgCallback6 = (Function0) rememberedValue5;
                     composer5.endReplaceGroup();
                     // Catalog card. The title and subtitle come from string resources, and the
                     // weighted modifier is made clickable with the remembered action.
                     SimpleTextPatternScanner.categoryCard(stringResource, stringResource2, academyTab, z, ClickableKt.f(fillWeight, false, null, null, noArgCallback6, 7), composer5, 384);
-                    String stringResource3 = StringResources.stringResource(R.string.academy_notes, composer5, 0);
+                    String stringResource3 = ib_2.b(R.string.academy_notes, composer5, 0);
                     List list = LearnScreenKt.dictionaryEntries;
                     // The notes card's subtitle depends on this boolean State. When it is true,
                     // the count comes from the LearnUiState.
@@ -592,7 +588,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         // A null privateNoteCount is shown as 0. For example, a LearnUiState with
                         // no count yields the academy_count text formatted with 0.
                         Object[] objArr = {Integer.valueOf(privateNoteCount != null ? privateNoteCount.intValue() : 0)};
-                        String formatResource = StringResources.formatResource(R.string.academy_count, objArr, composer5);
+                        String formatResource = ib_2.c(R.string.academy_count, objArr, composer5);
                         composer5.endReplaceGroup();
                         str2 = formatResource;
                     } else {
@@ -613,7 +609,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         rememberedValue6 = new CaseActionLambda(function22, noArgCallback4, noArgCallback5, state6, 12);
                         composer5.updateRememberedValue(rememberedValue6);
                     }
-                    NoArgCallback noArgCallback7 = (NoArgCallback) rememberedValue6;
+                    Function0 noArgCallback7 = (Function0) rememberedValue6;
                     composer5.endReplaceGroup();
                     SimpleTextPatternScanner.categoryCard(stringResource3, str2, academyTab2, z, ClickableKt.f(fillWeight2, false, null, null, noArgCallback7, 7), composer5, 384);
                     // Closes the row node opened by startReusableNode. It must pair with that
@@ -651,12 +647,12 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     // Context and KnowledgeEntrySummaryDTO are compared by instance. The string,
                     // flag, mode, state and callback are compared with changed(), and all seven
                     // run on every pass.
-                    boolean changed6 = composer6.changed((String) obj5) | composer6.changed(this.darkTheme) | composer6.changed(mode2) | composer6.changed((MutableState) obj4) | composer6.changedInstance((Context) obj8) | composer6.changedInstance((KnowledgeEntrySummaryDTO) obj9) | composer6.changed((ValueCallback2) obj7);
+                    boolean changed6 = composer6.changed((String) obj5) | composer6.changed(this.darkTheme) | composer6.changed(mode2) | composer6.changed((MutableState) obj4) | composer6.changedInstance((Context) obj8) | composer6.changedInstance((KnowledgeEntrySummaryDTO) obj9) | composer6.changed((Function1) obj7);
                     KnowledgeEntrySummaryDTO knowledgeEntrySummaryDTO = (KnowledgeEntrySummaryDTO) obj9;
                     String str3 = (String) obj5;
                     MutableState mutableState7 = (MutableState) obj4;
                     Context context = (Context) obj8;
-                    ValueCallback2 valueCallback22 = (ValueCallback2) obj7;
+                    Function1 valueCallback22 = (Function1) obj7;
                     Object rememberedValue7 = composer6.rememberedValue();
                     if (changed6 || rememberedValue7 == Composer.Companion.getEmpty()) {
                         boolean z7 = this.darkTheme;
@@ -666,7 +662,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         composer6.updateRememberedValue(rememberedValue7);
                     }
                     composer6.endReplaceGroup();
-                    CloseIcon.button(paddedModifier4, null, paddingValues4, spacing4, null, null, false, (ValueCallback2) rememberedValue7, composer6, 24576, 234);
+                    ic_2.a(paddedModifier4, null, paddingValues4, spacing4, null, null, false, (Function1) rememberedValue7, composer6, 24576, 234);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -688,7 +684,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     MutableState mutableState9 = (MutableState) obj4;
                     SolarTermDTO solarTermDTO = (SolarTermDTO) obj6;
                     SolarTermCycleDTO solarTermCycleDTO = (SolarTermCycleDTO) obj8;
-                    ValueCallback2 valueCallback24 = (ValueCallback2) obj9;
+                    Function1 valueCallback24 = (Function1) obj9;
                     MutableState mutableState10 = (MutableState) obj7;
                     boolean z8 = this.darkTheme;
                     // fixedSolarText wraps a remembered composable lambda. Key 399192598 keeps the
@@ -718,9 +714,9 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     Modifier paddedModifier5 = PaddingKt.padding(SizeKt.c, innerPadding5);
                     CaseShareImportViewModel caseShareImportViewModel = (CaseShareImportViewModel) obj6;
                     ThemeColors themeColors = (ThemeColors) obj8;
-                    NoArgCallback noArgCallback8 = (NoArgCallback) obj9;
+                    Function0 noArgCallback8 = (Function0) obj9;
                     String str4 = (String) obj5;
-                    NoArgCallback noArgCallback9 = (NoArgCallback) obj7;
+                    Function0 noArgCallback9 = (Function0) obj7;
                     State state9 = (State) obj4;
                     // A top-start box policy with propagation off. Its children are stacked at the
                     // top-left corner of the padded area.
@@ -783,11 +779,11 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         Updater.set_impl_2(m3, materialize3, ComposeUiNodeSetters.setModifier);
                         // A divider tinted with the theme's accent colour, then a 12-unit spacer,
                         // then the loading text.
-                        DividerComposable.divider(null, themeColors.accent, 0.0f, 0L, 0, composer8, 0, 29);
+                        c4_2.a(null, themeColors.accent, 0.0f, 0L, 0, composer8, 0, 29);
                         SpacerComposable.spacer(SizeKt.h(modifierCompanion, 12), composer8, 6);
                         // The loading text is 13 in size. The colour is one of two fixed ARGB
                         // values, chosen by the darkTheme flag.
-                        TextComposables.text(StringResources.stringResource(R.string.share_import_loading, composer8, 0), null, ColorFactory.fromArgb(z ? 4288322202L : 4287335307L), PackedUnitsKt.fromInt(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 3072, 0, 131058);
+                        k6_2.b(ib_2.b(R.string.share_import_loading, composer8, 0), null, n0_2.e(z ? 4288322202L : 4287335307L), PackedUnitsKt.fromInt(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 3072, 0, 131058);
                         // Closes the column before its replace group ends, keeping node and group
                         // nesting in the same order they were opened.
                         composer8.endNode();
@@ -798,8 +794,8 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                             // The failure message comes from the Failed state itself. The title
                             // and retry label are string resources.
                             String str5 = ((Failed) shareImportState).message;
-                            String stringResource4 = StringResources.stringResource(R.string.share_import_failed_message, composer8, 0);
-                            String stringResource5 = StringResources.stringResource(R.string.share_import_retry, composer8, 0);
+                            String stringResource4 = ib_2.b(R.string.share_import_failed_message, composer8, 0);
+                            String stringResource5 = ib_2.b(R.string.share_import_retry, composer8, 0);
                             composer8.startReplaceGroup(-1591457514);
                             boolean changedInstance2 = composer8.changedInstance(caseShareImportViewModel);
                             Object rememberedValue8 = composer8.rememberedValue();
@@ -811,13 +807,13 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                                 composer8.updateRememberedValue(rememberedValue8);
                             }
                             composer8.endReplaceGroup();
-                            ShareImportScreenKt.Message(str5, stringResource4, z, stringResource5, (NoArgCallback) rememberedValue8, composer8, 0, 0);
+                            ShareImportScreenKt.Message(str5, stringResource4, z, stringResource5, (Function0) rememberedValue8, composer8, 0, 0);
                             composer8.endReplaceGroup();
                         } else if (NullChecks.areEqual(shareImportState, ShareImportIncomplete.instance)) {
                             composer8.startReplaceGroup(-1591454874);
                             // The incomplete message passes null for the button label and action,
                             // so it shows text only.
-                            ShareImportScreenKt.Message(StringResources.stringResource(R.string.share_import_incomplete, composer8, 0), StringResources.stringResource(R.string.share_import_incomplete_message, composer8, 0), z, null, null, composer8, 0, 24);
+                            ShareImportScreenKt.Message(ib_2.b(R.string.share_import_incomplete, composer8, 0), ib_2.b(R.string.share_import_incomplete_message, composer8, 0), z, null, null, composer8, 0, 24);
                             composer8.endReplaceGroup();
                         } else if (shareImportState instanceof ReadyState) {
                             composer8.startReplaceGroup(-1591447176);
@@ -840,7 +836,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                                 }
                                 FunctionRef kFunction = (FunctionRef) rememberedValue9;
                                 composer8.endReplaceGroup();
-                                ValueCallback2 valueCallback25 = (ValueCallback2) kFunction;
+                                Function1 valueCallback25 = (Function1) kFunction;
                                 composer8.startReplaceGroup(-1591441985);
                                 boolean changedInstance4 = composer8.changedInstance(caseShareImportViewModel);
                                 Object rememberedValue10 = composer8.rememberedValue();
@@ -856,7 +852,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                                 // Confirmation gets the ready state, the flag, the accent colour,
                                 // the name editor, the callback slot as a separate action, and the
                                 // confirm reference.
-                                ShareImportScreenKt.Confirmation(readyState, z, j, valueCallback25, noArgCallback8, (NoArgCallback) kFunction2, composer8, 0);
+                                ShareImportScreenKt.Confirmation(readyState, z, j, valueCallback25, noArgCallback8, (Function0) kFunction2, composer8, 0);
                                 composer8.endReplaceGroup();
                             } else {
                                 composer8.startReplaceGroup(-2090012700);
@@ -877,7 +873,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                                 composer8.endReplaceGroup();
                                 // Preview shows the pillars along with the String from the primary
                                 // slot, the accent colour and the remembered action.
-                                ShareImportScreenKt.Preview(caseShareImportPillars, z, j2, str4, (NoArgCallback) rememberedValue11, composer8, 0);
+                                ShareImportScreenKt.Preview(caseShareImportPillars, z, j2, str4, (Function0) rememberedValue11, composer8, 0);
                                 composer8.endReplaceGroup();
                             }
                             // Closes the ReadyState group opened at key -1591447176, after

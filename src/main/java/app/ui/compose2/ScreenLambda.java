@@ -33,19 +33,17 @@ import app.analytics.MembershipTrigger;
 
 import app.membership.MembershipViewModel;
 
-import lang.UnitValue;
-
-import functions.NoArgCallback;
-import functions.TwoArgFunction;
-import functions.ValueCallback2;
-
 import java.util.List;
 
 import ui.UiModifier;
 
 import layout.RowContentScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class ScreenLambda implements TwoArgFunction {
+public final class ScreenLambda implements Function2 {
     public final Object firstArg;
     public final Object fourthArg;
     /**
@@ -67,7 +65,7 @@ public final class ScreenLambda implements TwoArgFunction {
      * order of cases 3 and 4. It stores the callbacks in firstArg and secondArg, because every
      * case reads its callbacks from those slots.
      */
-    public ScreenLambda(final Object thirdArg, final Object fourthArg, final NoArgCallback firstArg, final NoArgCallback secondArg, final int changedFlags, final int kind) {
+    public ScreenLambda(final Object thirdArg, final Object fourthArg, final Function0 firstArg, final Function0 secondArg, final int changedFlags, final int kind) {
         this.kind = kind;
         this.thirdArg = thirdArg;
         this.fourthArg = fourthArg;
@@ -94,7 +92,7 @@ public final class ScreenLambda implements TwoArgFunction {
      * string, value callback and NoArgCallback land in secondArg, thirdArg, fourthArg and
      * firstArg, exactly where that branch casts them.
      */
-    public ScreenLambda(final List secondArg, final String thirdArg, final ValueCallback2 fourthArg, final NoArgCallback firstArg, final int changedFlags) {
+    public ScreenLambda(final List secondArg, final String thirdArg, final Function1 fourthArg, final Function0 firstArg, final int changedFlags) {
         this.kind = 7;
         this.secondArg = secondArg;
         this.thirdArg = thirdArg;
@@ -107,8 +105,8 @@ public final class ScreenLambda implements TwoArgFunction {
     public final Object invoke(final Object o, final Object o2) {
         switch (this.kind) {
             case 6: {
-                final NoArgCallback firstArg = (NoArgCallback)this.firstArg;
-                final NoArgCallback secondArg = (NoArgCallback)this.secondArg;
+                final Function0 firstArg = (Function0)this.firstArg;
+                final Function0 secondArg = (Function0)this.secondArg;
                 final MembershipTrigger membershipTrigger = (MembershipTrigger)this.thirdArg;
                 final MembershipViewModel membershipViewModel = (MembershipViewModel)this.fourthArg;
                 final Composer composer = (Composer)o;
@@ -119,8 +117,8 @@ public final class ScreenLambda implements TwoArgFunction {
                 break;
             }
             case 5: {
-                final NoArgCallback firstArg2 = (NoArgCallback)this.firstArg;
-                final NoArgCallback secondArg2 = (NoArgCallback)this.secondArg;
+                final Function0 firstArg2 = (Function0)this.firstArg;
+                final Function0 secondArg2 = (Function0)this.secondArg;
                 final StudyNoteViewModel studyNoteViewModel = (StudyNoteViewModel)this.thirdArg;
                 // In this kind, fourthArg must hold an AccountViewModel, which the study-note
                 // screen receives alongside its own view model.
@@ -133,8 +131,8 @@ public final class ScreenLambda implements TwoArgFunction {
             case 4: {
                 final Bitmap bitmap = (Bitmap)this.thirdArg;
                 final QuickFillResult quickFillResult = (QuickFillResult)this.fourthArg;
-                final NoArgCallback firstArg3 = (NoArgCallback)this.firstArg;
-                final NoArgCallback secondArg3 = (NoArgCallback)this.secondArg;
+                final Function0 firstArg3 = (Function0)this.firstArg;
+                final Function0 secondArg3 = (Function0)this.secondArg;
                 final Composer composer3 = (Composer)o;
                 ((Number)o2).intValue();
                 QuickFillSheetKt.quickFillShotSource(bitmap, quickFillResult, firstArg3, secondArg3, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
@@ -142,9 +140,9 @@ public final class ScreenLambda implements TwoArgFunction {
             }
             case 3: {
                 final DaylightSavingPrompt daylightSavingPrompt = (DaylightSavingPrompt)this.thirdArg;
-                final ValueCallback2 valueCallback2 = (ValueCallback2)this.fourthArg;
-                final NoArgCallback firstArg4 = (NoArgCallback)this.firstArg;
-                final NoArgCallback secondArg4 = (NoArgCallback)this.secondArg;
+                final Function1 valueCallback2 = (Function1)this.fourthArg;
+                final Function0 firstArg4 = (Function0)this.firstArg;
+                final Function0 secondArg4 = (Function0)this.secondArg;
                 final Composer composer4 = (Composer)o;
                 ((Number)o2).intValue();
                 InputScreenKt.daylightSavingConfirmSheet(daylightSavingPrompt, valueCallback2, firstArg4, secondArg4, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
@@ -154,7 +152,7 @@ public final class ScreenLambda implements TwoArgFunction {
                 final RowContentScope rowScope = (RowContentScope)this.firstArg;
                 final InputUiState inputUiState = (InputUiState)this.secondArg;
                 final CaseFormViewModel caseFormViewModel = (CaseFormViewModel)this.thirdArg;
-                final ValueCallback2 valueCallback3 = (ValueCallback2)this.fourthArg;
+                final Function1 valueCallback3 = (Function1)this.fourthArg;
                 final Composer composer5 = (Composer)o;
                 ((Number)o2).intValue();
                 InputScreenKt.SolarWheels(rowScope, inputUiState, caseFormViewModel, valueCallback3, composer5, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
@@ -162,9 +160,9 @@ public final class ScreenLambda implements TwoArgFunction {
             }
             case 1: {
                 final UiModifier modifier = (UiModifier)this.firstArg;
-                final TwoArgFunction function2 = (TwoArgFunction)this.secondArg;
-                final TwoArgFunction function3 = (TwoArgFunction)this.thirdArg;
-                final TwoArgFunction function4 = (TwoArgFunction)this.fourthArg;
+                final Function2 function2 = (Function2)this.secondArg;
+                final Function2 function3 = (Function2)this.thirdArg;
+                final Function2 function4 = (Function2)this.fourthArg;
                 final Composer composer6 = (Composer)o;
                 ((Number)o2).intValue();
                 TopAppBar.topAppBar(modifier, function2, function3, function4, composer6, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
@@ -176,17 +174,17 @@ public final class ScreenLambda implements TwoArgFunction {
             default: {
                 final List list = (List)this.secondArg;
                 final String s = (String)this.thirdArg;
-                final ValueCallback2 valueCallback4 = (ValueCallback2)this.fourthArg;
-                final NoArgCallback noArgCallback = (NoArgCallback)this.firstArg;
+                final Function1 valueCallback4 = (Function1)this.fourthArg;
+                final Function0 noArgCallback = (Function0)this.firstArg;
                 final Composer composer7 = (Composer)o;
                 ((Number)o2).intValue();
                 LinkedCasePickerUi.LinkedCasePickerSheet(list, s, valueCallback4, noArgCallback, composer7, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
                 break;
             }
             case 0: {
-                final NoArgCallback firstArg5 = (NoArgCallback)this.firstArg;
-                final NoArgCallback secondArg5 = (NoArgCallback)this.secondArg;
-                final NoArgCallback noArgCallback2 = (NoArgCallback)this.thirdArg;
+                final Function0 firstArg5 = (Function0)this.firstArg;
+                final Function0 secondArg5 = (Function0)this.secondArg;
+                final Function0 noArgCallback2 = (Function0)this.thirdArg;
                 final AccountViewModel accountViewModel = (AccountViewModel)this.fourthArg;
                 final Composer composer8 = (Composer)o;
                 ((Number)o2).intValue();
@@ -196,6 +194,6 @@ public final class ScreenLambda implements TwoArgFunction {
         }
         // All branches give the same Unit value; the caller only needs the composition side
         // effect.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

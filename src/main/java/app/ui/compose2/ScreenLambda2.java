@@ -64,7 +64,7 @@ import com.briverix.mingguan.domain.DayPillar;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.tb_2;
 import com.szxqxz.tjxz.R;
 
-import app.ui.input.bb_2;
+import ha.bb_2;
 import app.ui.input.gd_2;
 import app.ui.input.ib_2;
 import app.ui.input.ic_2;
@@ -80,11 +80,26 @@ import w.f1_2;
 import w.h1_2;
 import w.m1_2;
 import w.o1;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import z0.v0_2;
+import androidx.compose.ui.graphics.SolidColor;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.ButtonColors;
+import f1.e_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.CheckboxColors;
 
 /**
  * Composable lambda bodies shared by several screens; {@code kind} selects which one {@link #invoke} renders.
  */
-public final class ScreenLambda2 implements rd.o_2 {
+public final class ScreenLambda2 implements Function3 {
     /**
      * Chooses the invoke branch and is fixed at construction. Nine constructors hard-wire it (0,
      * 1, 2, 3, 4, 5, 6, 8, 9). Only the generic constructor takes it from the caller, and that is
@@ -159,7 +174,7 @@ public final class ScreenLambda2 implements rd.o_2 {
      * looks up each case id in that map, and an id without an entry yields null, which is passed
      * on as is. second is the callback used by the trailing action chip.
      */
-    public ScreenLambda2(List cases, rd.a_2 onNewChat, boolean dark, rd.k_2 onOpenCase, Map pillars) {
+    public ScreenLambda2(List cases, Function0 onNewChat, boolean dark, Function1 onOpenCase, Map pillars) {
         kind = 9;
         fourth = cases;
         second = onNewChat;
@@ -173,7 +188,7 @@ public final class ScreenLambda2 implements rd.o_2 {
      * first is the result list that is checked for emptiness. third and fourth feed the remembered
      * retry action.
      */
-    public ScreenLambda2(KnowledgeSearchState knowledgeSearchState, boolean dark, rd.k_2 onQuery, List results,
+    public ScreenLambda2(KnowledgeSearchState knowledgeSearchState, boolean dark, Function1 onQuery, List results,
             MutableState queryState) {
         kind = 2;
         second = knowledgeSearchState;
@@ -188,8 +203,8 @@ public final class ScreenLambda2 implements rd.o_2 {
      * is invoked by the clear-history box. third and first go to the lambda that builds the
      * history flow.
      */
-    public ScreenLambda2(rd.a_2 onDismissGuide, rd.a_2 onClearHistory, KnowledgeSearchState knowledgeSearchState,
-            boolean dark, rd.k_2 onQuery) {
+    public ScreenLambda2(Function0 onDismissGuide, Function0 onClearHistory, KnowledgeSearchState knowledgeSearchState,
+            boolean dark, Function1 onQuery) {
         kind = 3;
         fourth = onDismissGuide;
         second = onClearHistory;
@@ -218,7 +233,7 @@ public final class ScreenLambda2 implements rd.o_2 {
      * fourth is captured by that action but is not a key, so replacing only the note state keeps
      * the earlier action.
      */
-    public ScreenLambda2(boolean dark, State entryState, StudyNoteViewModel viewModel, rd.a_2 onWriteNote,
+    public ScreenLambda2(boolean dark, State entryState, StudyNoteViewModel viewModel, Function0 onWriteNote,
             MutableState noteState) {
         kind = 4;
         this.dark = dark;
@@ -235,7 +250,7 @@ public final class ScreenLambda2 implements rd.o_2 {
      * callback, third the full case List and first the linked case List. Any kind outside 0 to 9
      * reaches the default branch, so the arguments must fit those casts.
      */
-    public ScreenLambda2(boolean dark, Object value1, rd.k_2 callback, Object element, Object condition, int kind) {
+    public ScreenLambda2(boolean dark, Object value1, Function1 callback, Object element, Object condition, int kind) {
         this.kind = kind;
         this.dark = dark;
         fourth = value1;
@@ -249,7 +264,7 @@ public final class ScreenLambda2 implements rd.o_2 {
      * are two MutableStates. All five values, dark included, are forwarded unchanged to the nested
      * ComposableContentLambda.
      */
-    public ScreenLambda2(boolean dark, rd.k_2 onSelect, List terms, MutableState firstState, MutableState secondState) {
+    public ScreenLambda2(boolean dark, Function1 onSelect, List terms, MutableState firstState, MutableState secondState) {
         kind = 5;
         this.dark = dark;
         third = onSelect;
@@ -276,7 +291,7 @@ public final class ScreenLambda2 implements rd.o_2 {
                 ComposerKt.traceEventStart(-89746466, changed, -1,
                         "com.briverix.mingguan.ui.learn.SolarTermsContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SolarTermsScreen.kt:104)");
             }
-            rd.k_2 onSelect = (rd.k_2) third;
+            Function1 onSelect = (Function1) third;
             List terms = (List) first;
             MutableState firstState = (MutableState) fourth;
             MutableState secondState = (MutableState) second;
@@ -301,7 +316,7 @@ public final class ScreenLambda2 implements rd.o_2 {
      * then emits a box node and draws a placeholder string only while the text in fourth is empty.
      */
     private final Object renderStudyNoteField(Object receiver, Object composerArg, Object changedArg) {
-        rd.n_2 field = (rd.n_2) receiver;
+        Function2 field = (Function2) receiver;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         sd.k_2.f(field, "field");
@@ -369,7 +384,7 @@ public final class ScreenLambda2 implements rd.o_2 {
                         : R.string.study_note_source_placeholder, composer, 0);
                 // The placeholder uses a copy of TypographyStyles.bodyStyle built with pf_2.c(14)
                 // and pf_2.c(28); its color is one of two constants chosen by dark.
-                a2.m0_2 placeholderStyle = a2.m0_2.a(TypographyStyles.bodyStyle, 0L, pf_2.c(14), null, null, 0L, null,
+                TextStyle placeholderStyle = a2.m0_2.a(TypographyStyles.bodyStyle, 0L, pf_2.c(14), null, null, 0L, null,
                         pf_2.c(28), null, null, 16646141);
                 k6_2.b(placeholder, null, z0.n0_2.e(this.dark ? 4288322202L : 4287335307L), 0L, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, placeholderStyle, composer, 0, 0, 65530);
@@ -408,7 +423,7 @@ public final class ScreenLambda2 implements rd.o_2 {
             s0.q_2 modifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, horizontalPadding,
                     verticalPadding);
             AppearanceOption option = (AppearanceOption) fourth;
-            rd.k_2 onOptionChange = (rd.k_2) second;
+            Function1 onOptionChange = (Function1) second;
             w.x_2 columnPolicy = w.w_2.a(w.m_2.c, s0.b_2.z, composer, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -433,7 +448,7 @@ public final class ScreenLambda2 implements rd.o_2 {
             }
             Updater.set_impl_2(nodeComposer, materializedModifier, r1.j_2.d);
             String title = ib_2.b(R.string.settings_dark_mode, composer, 0);
-            a2.m0_2 titleStyle = ThemeStyles.defaultStyle;
+            TextStyle titleStyle = ThemeStyles.defaultStyle;
             boolean isDark = this.dark;
             k6_2.b(title, null, z0.n0_2.e(isDark ? 4294111986L : 4279900698L), 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, titleStyle, composer, 0, 1572864, 65530);
@@ -451,7 +466,7 @@ public final class ScreenLambda2 implements rd.o_2 {
             w.k0.a(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
                     1.0F), horizontalPadding, verticalPadding), w.m_2.e, w.m_2.g(8), 0, 0, null,
                     ComposableLambdaKt.rememberComposableLambda(1615030204, true,
-                    new ComposeLambda(isDark, (ThemeColors) third, (rd.k_2) first, 23), composer, 54), composer,
+                    new ComposeLambda(isDark, (ThemeColors) third, (Function1) first, 23), composer, 54), composer,
                     1573302, 56);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -499,7 +514,7 @@ public final class ScreenLambda2 implements rd.o_2 {
                 composer.updateRememberedValue(action);
                 remembered = action;
             }
-            rd.a_2 onAction = (rd.a_2) remembered;
+            Function0 onAction = (Function0) remembered;
             composer.endReplaceGroup();
             StaticInfoScreens.CaseIntrinsicContent(update, busy, onAction, dark, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
@@ -528,7 +543,7 @@ public final class ScreenLambda2 implements rd.o_2 {
             }
             composer.startReplaceGroup(-915404077);
             Iterable cases = (List) fourth;
-            rd.k_2 onOpenCase = (rd.k_2) third;
+            Function1 onOpenCase = (Function1) third;
             Map pillars = (Map) first;
             // Iterates fourth as ClientCase elements, and any other element type fails with
             // ClassCastException. An empty list emits no chips but still shows the trailing action
@@ -550,7 +565,7 @@ public final class ScreenLambda2 implements rd.o_2 {
                     remembered = new CaseCallbackAction(onOpenCase, clientCase, 3);
                     composer.updateRememberedValue(remembered);
                 }
-                rd.a_2 onClick = (rd.a_2) remembered;
+                Function0 onClick = (Function0) remembered;
                 composer.endReplaceGroup();
                 s0.q_2 clickableModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.f(
                         chipModifier, false, null, role, onClick, 3), 4, 0.0F, 12, 0.0F, 10);
@@ -562,7 +577,7 @@ public final class ScreenLambda2 implements rd.o_2 {
                     rememberedSemantics = new SemanticsLambda(5);
                     composer.updateRememberedValue(rememberedSemantics);
                 }
-                rd.k_2 semantics = (rd.k_2) rememberedSemantics;
+                Function1 semantics = (Function1) rememberedSemantics;
                 composer.endReplaceGroup();
                 s0.q_2 semanticsModifier = y1.m_2.b(clickableModifier, true, semantics);
                 s0.h centerVertically = s0.b_2.x;
@@ -595,7 +610,7 @@ public final class ScreenLambda2 implements rd.o_2 {
                         26, composer, 3456);
                 String displayName = clientCase.getDisplayName();
                 long fontSize = pf_2.c(13);
-                f2.s_2 fontWeight = f2.s_2.u;
+                FontWeight fontWeight = f2.s_2.u;
                 k6_2.b(displayName, null, z0.n0_2.e(isDark ? 4294111986L : 4279900698L), fontSize, fontWeight, null,
                         0L, null, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072, 122834);
                 // Closes the row node opened for this chip, so every iteration ends at the nesting
@@ -606,7 +621,7 @@ public final class ScreenLambda2 implements rd.o_2 {
             // After the loop, the action chip takes its label from the home_chat_new_self string
             // and its callback from second, the onNewChat value given to the kind-9 constructor.
             HomeCareViewsKt.ActionChip(ib_2.b(R.string.home_chat_new_self, composer, 0), 34, 14, 13.0F, null,
-                    (rd.a_2) second, composer, 3504, 16);
+                    (Function0) second, composer, 3504, 16);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -618,9 +633,9 @@ public final class ScreenLambda2 implements rd.o_2 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int lambdaKind = this.kind;
         s0.n_2 modifierCompanion = s0.n_2.b;
-        z0.m0_2 rectangleShape = z0.n0_2.a;
+        Shape rectangleShape = z0.n0_2.a;
         boolean darkTheme = this.dark;
-        dd.s_2 unit = dd.s_2.a;
+        Unit unit = dd.s_2.a;
         Object firstValue = first;
         Object thirdValue = third;
         Object fourthValue = fourth;
@@ -749,16 +764,16 @@ public final class ScreenLambda2 implements rd.o_2 {
                         }
                         Updater.set_impl_2(boxComposer, boxModifier, setModifier);
                         // Outlined.PersonOff icon, built once and cached
-                        f1.f_2 personOffIcon = gd_2.a;
+                        ImageVector personOffIcon = gd_2.a;
                         // The vector is built only on first use and stored in the static gd_2.a,
                         // so every later composition in the process reuses the same instance. The
                         // path commands are fixed data, and editing them changes the icon wherever
                         // the cached value is used.
                         if (personOffIcon == null) {
-                            f1.e_2 imageVectorBuilder = new f1.e_2("Outlined.PersonOff", 24.0F, 24.0F, 24.0F, 24.0F,
+                            ImageVector.Builder imageVectorBuilder = e_2.create("Outlined.PersonOff", 24.0F, 24.0F, 24.0F, 24.0F,
                                     0L, 0, false, 96);
                             int defaultFillType = f1.i0.a;
-                            z0.v0_2 solidColor = new z0.v0_2(z0.v_2.b);
+                            SolidColor solidColor = v0_2.a(z0.v_2.b);
                             f1.g_2 pathBuilder = new f1.g_2(0, false);
                             pathBuilder.n(20.0F, 17.17F);
                             pathBuilder.m(-3.37F, -3.38F);
@@ -806,7 +821,7 @@ public final class ScreenLambda2 implements rd.o_2 {
                         composer.endNode();
                         String heading = ib_2.b(R.string.account_delete_heading, composer, 0);
                         long headingSize = pf_2.c(22);
-                        f2.s_2 headingWeight = f2.s_2.u;
+                        FontWeight headingWeight = f2.s_2.u;
                         boolean isDark = this.dark;
                         // The heading uses size 22 and weight f2.s_2.u, with a color chosen by the
                         // dark flag.
@@ -846,7 +861,7 @@ public final class ScreenLambda2 implements rd.o_2 {
                             rememberedToggle = new StateSetterLambda(agreedState, 2);
                             composer.updateRememberedValue(rememberedToggle);
                         }
-                        rd.a_2 onToggleAgreed = (rd.a_2) rememberedToggle;
+                        Function0 onToggleAgreed = (Function0) rememberedToggle;
                         composer.endReplaceGroup();
                         // The row is made clickable with the toggle before a_2.p adds gap twice,
                         // so a tap on the label text also flips agreement.
@@ -879,7 +894,7 @@ public final class ScreenLambda2 implements rd.o_2 {
                         long checkedColor = z0.n0_2.e(4289088323L);
                         long uncheckedColor = ThemeColorPicker.pick(isDark);
                         long white = z0.v_2.d;
-                        n0.c0_2 checkboxColors = j2_2.j(checkedColor, uncheckedColor, white, composer, 390);
+                        CheckboxColors checkboxColors = j2_2.j(checkedColor, uncheckedColor, white, composer, 390);
                         s0.q_2 checkboxModifier = androidx.compose.foundation.layout.d_2.p(modifier, 34);
                         composer.startReplaceGroup(-2109333122);
                         Object rememberedSetter = composer.rememberedValue();
@@ -887,7 +902,7 @@ public final class ScreenLambda2 implements rd.o_2 {
                             rememberedSetter = new StateSetter(agreedState, 0);
                             composer.updateRememberedValue(rememberedSetter);
                         }
-                        rd.k_2 onCheckedChange = (rd.k_2) rememberedSetter;
+                        Function1 onCheckedChange = (Function1) rememberedSetter;
                         composer.endReplaceGroup();
                         n0.i0.a(agreed, onCheckedChange, checkboxModifier, false, checkboxColors, composer, 432);
                         String agreeText = ib_2.b(R.string.account_delete_agree, composer, 0);
@@ -922,7 +937,7 @@ public final class ScreenLambda2 implements rd.o_2 {
                         // The button colors combine the constant used for the icon and the error
                         // text with z0.v_2.d, a second constant and the picked color for isDark;
                         // whether the button is enabled comes from canDelete alone.
-                        n0.r_2 buttonColors = n0.s_2.a(z0.n0_2.e(4289088323L), white, z0.n0_2.e(4289177514L),
+                        ButtonColors buttonColors = n0.s_2.a(z0.n0_2.e(4289088323L), white, z0.n0_2.e(4289177514L),
                                 ThemeColorPicker.pick(isDark), composer, 438, 0);
                         composer.startReplaceGroup(-1424657498);
                         Object rememberedDelete = composer.rememberedValue();
@@ -932,7 +947,7 @@ public final class ScreenLambda2 implements rd.o_2 {
                             rememberedDelete = new StateSetterLambda(deleteRequest, 3);
                             composer.updateRememberedValue(rememberedDelete);
                         }
-                        rd.a_2 onDelete = (rd.a_2) rememberedDelete;
+                        Function0 onDelete = (Function0) rememberedDelete;
                         composer.endReplaceGroup();
                         // The button gets onDelete, a full-width modifier of height 50, canDelete
                         // as its enabled flag and content from DeleteButtonContent, which captures
@@ -998,7 +1013,7 @@ public final class ScreenLambda2 implements rd.o_2 {
                                     extraState, visibleState);
                             composer.updateRememberedValue(remembered);
                         }
-                        rd.k_2 listContent = (rd.k_2) remembered;
+                        Function1 listContent = (Function1) remembered;
                         composer.endReplaceGroup();
                         ic_2.a(listModifier, null, contentPadding, itemSpacing, null, null, false, listContent,
                                 composer, 0, 234);
@@ -1024,7 +1039,7 @@ public final class ScreenLambda2 implements rd.o_2 {
                                 rememberedConfirm = new SwitchLambda(17, viewModel, pickerVisible);
                                 composer.updateRememberedValue(rememberedConfirm);
                             }
-                            rd.k_2 onConfirm = (rd.k_2) rememberedConfirm;
+                            Function1 onConfirm = (Function1) rememberedConfirm;
                             Object rememberedDismiss = HashCombiner.restartGroupRemembered(composer, 493289624);
                             if (rememberedDismiss == Composer.Companion.getEmpty()) {
                                 // The dismiss action, ChartStateResetAction variant 28, captures
@@ -1032,7 +1047,7 @@ public final class ScreenLambda2 implements rd.o_2 {
                                 rememberedDismiss = new ChartStateResetAction(pickerVisible, 28);
                                 composer.updateRememberedValue(rememberedDismiss);
                             }
-                            rd.a_2 onDismiss = (rd.a_2) rememberedDismiss;
+                            Function0 onDismiss = (Function0) rememberedDismiss;
                             composer.endReplaceGroup();
                             BirthPlacePickerKt.BirthPlacePicker(initialText, region, onConfirm, onDismiss, null, null,
                                     null, composer, 3072, 112);
@@ -1061,7 +1076,7 @@ public final class ScreenLambda2 implements rd.o_2 {
                             // view model. The title comes from ComposableLambdas.duplicateTitle
                             // and the body from DuplicateWarningContent variant 1. Each remembered
                             // lambda has its own fixed key.
-                            j2_2.a((rd.a_2) cancelDuplicateCreation,
+                            j2_2.a((Function0) cancelDuplicateCreation,
                                     ComposableLambdaKt.rememberComposableLambda(1463613277, true,
                                     new DuplicateCreationButtons(viewModel, 0), composer, 54), null,
                                     ComposableLambdaKt.rememberComposableLambda(-743778081, true,
@@ -1085,7 +1100,7 @@ public final class ScreenLambda2 implements rd.o_2 {
                     x.b_2 itemScope = (x.b_2) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    rd.k_2 onQuery = (rd.k_2) thirdValue;
+                    Function1 onQuery = (Function1) thirdValue;
                     sd.k_2.f(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -1108,7 +1123,7 @@ public final class ScreenLambda2 implements rd.o_2 {
                                 remembered = new ToggleAction(onQuery, queryState, 6);
                                 composer.updateRememberedValue(remembered);
                             }
-                            rd.a_2 onRetry = (rd.a_2) remembered;
+                            Function0 onRetry = (Function0) remembered;
                             composer.endReplaceGroup();
                             tb_2.i(0, composer, onRetry, darkTheme);
                             composer.endReplaceGroup();
@@ -1149,11 +1164,11 @@ public final class ScreenLambda2 implements rd.o_2 {
                     // The column modifier gets 22 through a_2.p and is then passed to tb_2.m
                     // together with the callback in fourth and the values 0.55 and 1.0.
                     s0.q_2 guideModifier = tb_2.m(androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, topPadding,
-                            0.0F, 0.0F, 13), (rd.a_2) fourthValue, 0.55F, 1.0F, 16);
+                            0.0F, 0.0F, 13), (Function0) fourthValue, 0.55F, 1.0F, 16);
                     w.h columnSpacing = w.m_2.g(10);
-                    rd.a_2 onClearHistory = (rd.a_2) secondValue;
+                    Function0 onClearHistory = (Function0) secondValue;
                     KnowledgeSearchState searchState = (KnowledgeSearchState) thirdValue;
-                    rd.k_2 onQuery = (rd.k_2) firstValue;
+                    Function1 onQuery = (Function1) firstValue;
                     w.x_2 columnPolicy = w.w_2.a(columnSpacing, s0.b_2.z, composer, 6);
                     int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1204,7 +1219,7 @@ public final class ScreenLambda2 implements rd.o_2 {
                     }
                     Updater.set_impl_2(headerComposer, materializedHeader, setModifier);
                     String historyTitle = ib_2.b(R.string.academy_search_history_title, composer, 0);
-                    a2.m0_2 titleStyle = tb_2.n(composer);
+                    TextStyle titleStyle = tb_2.n(composer);
                     long white = z0.v_2.d;
                     // Weight check for the title: 1.0 is greater than zero, so nothing is thrown.
                     // 1.0 is also below Float.MAX_VALUE, so the LayoutWeightElement gets weight
@@ -1267,7 +1282,7 @@ public final class ScreenLambda2 implements rd.o_2 {
                     Updater.set_impl_2(chipComposer, materializedChip, setModifier);
                     k6_2.b(ib_2.b(R.string.academy_search_history_clear, composer, 0), null, white, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, TypographyStyles.chipStyle, composer, 384, 0, 65530);
-                    f1.f_2 closeIcon = ic_2.c();
+                    ImageVector closeIcon = ic_2.c();
                     long iconTint = z0.v_2.c(0.8F, white);
                     n0.p1_2.b(closeIcon, null, androidx.compose.foundation.layout.d_2.p(modifier, 9), iconTint, composer,
                             3504, 0);
@@ -1296,7 +1311,7 @@ public final class ScreenLambda2 implements rd.o_2 {
                     x.b_2 itemScope = (x.b_2) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    rd.a_2 onWriteNote = (rd.a_2) thirdValue;
+                    Function0 onWriteNote = (Function0) thirdValue;
                     StudyNoteViewModel viewModel = (StudyNoteViewModel) secondValue;
                     State entryState = (State) firstValue;
                     sd.k_2.f(itemScope, "$this$item");
@@ -1310,7 +1325,7 @@ public final class ScreenLambda2 implements rd.o_2 {
                         // The label joins a fixed prefix to the academy_write_note string through
                         // f4.a_2.j.
                         String label = f4.a_2.j("\u25a1 ", ib_2.b(R.string.academy_write_note, composer, 0));
-                        a2.m0_2 labelStyle = TypographyStyles.linkStyle;
+                        TextStyle labelStyle = TypographyStyles.linkStyle;
                         long labelColor = z0.n0_2.e(darkTheme ? 4291348680L : 4283782485L);
                         s0.q_2 rowModifier = androidx.compose.foundation.a_2.b(bb_2.b(
                                 androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), AppShapes.card),
@@ -1327,7 +1342,7 @@ public final class ScreenLambda2 implements rd.o_2 {
                             remembered = new CaseActionLambda(viewModel, onWriteNote, entryState, noteState, 11);
                             composer.updateRememberedValue(remembered);
                         }
-                        rd.a_2 onClick = (rd.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
                         k6_2.b(label,
                                 androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(rowModifier,
@@ -1371,7 +1386,7 @@ public final class ScreenLambda2 implements rd.o_2 {
                         // These casts must match the generic constructor: fourth is the selected
                         // id String, second the pick callback, and third and first are two Lists.
                         String selectedId = (String) fourthValue;
-                        rd.k_2 onPick = (rd.k_2) secondValue;
+                        Function1 onPick = (Function1) secondValue;
                         List cases = (List) thirdValue;
                         List linkedCases = (List) firstValue;
                         w.x_2 columnPolicy = w.w_2.a(w.m_2.c, s0.b_2.z, composer, 0);
@@ -1399,7 +1414,7 @@ public final class ScreenLambda2 implements rd.o_2 {
                         Updater.set_impl_2(nodeComposer, materializedModifier, r1.j_2.d);
                         String title = ib_2.b(R.string.today_linked_title, composer, 0);
                         long titleSize = pf_2.c(14);
-                        f2.s_2 titleWeight = f2.s_2.u;
+                        FontWeight titleWeight = f2.s_2.u;
                         boolean isDark = this.dark;
                         long titleColor = isDark ? z0.n0_2.e(4294111986L) : z0.n0_2.e(4279900698L);
                         float pagePadding = Spacings.pagePadding;
@@ -1427,7 +1442,7 @@ public final class ScreenLambda2 implements rd.o_2 {
                             remembered = new ScreenContentBuilder(selectedId, cases, linkedCases, onPick, isDark);
                             composer.updateRememberedValue(remembered);
                         }
-                        rd.k_2 listContent = (rd.k_2) remembered;
+                        Function1 listContent = (Function1) remembered;
                         composer.endReplaceGroup();
                         // The remembered builder is handed to ic_2.a together with the list
                         // modifier and the padding.

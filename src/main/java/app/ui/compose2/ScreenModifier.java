@@ -31,7 +31,6 @@ import app.settings.StudyRecordsKt;
 import app.ui.input.ClipModifier;
 import app.ui.input.CommonUtils;
 import app.ui.input.LoginScreenKt;
-import app.ui.input.StringResources;
 import app.ui.input.TopAppBar;
 
 import app.ui.learn.AcademyTab;
@@ -47,22 +46,15 @@ import app.ui.compose.TypographyStyles;
 
 import app.ui.compose3.ComposeLambda;
 import app.dispatch.DispatchingFunctionRef;
-import app.graphics.ColorCompanion;
-import app.graphics.ColorFactory;
-import app.graphics.ShapeSpec;
 
-import functions.Function2;
-import functions.NoArgCallback;
-import functions.ValueCallback2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
 import kotlin.collections.ListUtils;
-import material.TextComposables;
-import text.TextStyleSpec;
-import core.Unit;
+import kotlin.Unit;
 import reflect.FunctionReference;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import shape.CornerShapes;
 
 import modifier.Alignment;
@@ -90,7 +82,16 @@ import measure.MeasurePolicy;
 import semantics.PressFeedback;
 import semantics.SelectableModifiers;
 
-import tracing.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
+import androidx.compose.ui.graphics.Shape;
+import z0.n0_2;
+import z0.v_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import app.ui.input.ib_2;
+import n0.k6_2;
 
 /**
  * Composable lambda bodies of several screens, selected by {@code caseIndex}.
@@ -158,7 +159,7 @@ public final class ScreenModifier implements Function2 {
      * Always selects branch 1. The view model goes to extra and the stage state goes to
      * stateHolder, matching the casts branch 1 makes on those slots.
      */
-    public ScreenModifier(String str, NoArgCallback function0, boolean z, KnowledgeViewModel knowledgeViewModel, MutableState mutableState) {
+    public ScreenModifier(String str, Function0 function0, boolean z, KnowledgeViewModel knowledgeViewModel, MutableState mutableState) {
         this.caseIndex = 1;
         this.first = str;
         this.second = function0;
@@ -176,7 +177,7 @@ public final class ScreenModifier implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int index = this.caseIndex;
         ModifierCompanion companion = ModifierCompanion.instance;
-        ShapeSpec rectangleShape = ColorFactory.rectangleShape;
+        Shape rectangleShape = n0_2.a;
         Unit unit = Unit.INSTANCE;
         boolean dark = this.darkTheme;
         Object extraValue = this.extra;
@@ -217,8 +218,8 @@ public final class ScreenModifier implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endReplaceGroup();
-                    ValueCallback2 onValueChange = (ValueCallback2) ((FunctionReference) rememberedValue);
-                    String stringResource = StringResources.stringResource(R.string.login_phone, composer, 0);
+                    Function1 onValueChange = (Function1) ((FunctionReference) rememberedValue);
+                    String stringResource = ib_2.b(R.string.login_phone, composer, 0);
                     MutableState selectedRegion$delegate = (MutableState) stateValue;
                     PhoneRegion phoneRegion = (PhoneRegion) extraValue;
                     boolean darkLogin = this.darkTheme;
@@ -253,12 +254,12 @@ public final class ScreenModifier implements Function2 {
                     // A null title falls back to the localized dictionary detail string; a
                     // non-null title, even an empty one, is shown as given.
                     if (str == null) {
-                        str = StringResources.stringResource(R.string.academy_dictionary_detail, composer2, 0);
+                        str = ib_2.b(R.string.academy_dictionary_detail, composer2, 0);
                     }
                     composer2.endReplaceGroup();
                     String title = str;
-                    NoArgCallback onBack = (NoArgCallback) secondValue;
-                    String backLabel = StringResources.stringResource(R.string.academy_back, composer2, 0);
+                    Function0 onBack = (Function0) secondValue;
+                    String backLabel = ib_2.b(R.string.academy_back, composer2, 0);
                     KnowledgeViewModel viewModel = (KnowledgeViewModel) extraValue;
                     MutableState selectedStage$delegate = (MutableState) stateValue;
                     boolean darkDictionary = this.darkTheme;
@@ -287,7 +288,7 @@ public final class ScreenModifier implements Function2 {
                     // apart and centred vertically.
                     Modifier rowModifier = androidx.compose.foundation.layout.d_2.f(companion, 1.0f);
                     ArrangementSpacing spacing = Arrangement.spacedBy(8);
-                    ValueCallback2 onSeasonSelect = (ValueCallback2) firstValue;
+                    Function1 onSeasonSelect = (Function1) firstValue;
                     List termData = (List) secondValue;
                     MutableState seasonState$delegate = (MutableState) stateValue;
                     MutableState selectedTestName$delegate = (MutableState) extraValue;
@@ -346,7 +347,7 @@ public final class ScreenModifier implements Function2 {
                         // Colour choice, worked through: a selected chip takes the theme primary
                         // colour read from the local theme; an unselected one takes one fixed
                         // colour when dark and another when light.
-                        long background = selected ? ((ThemeColors) composer3.consume(AppTheme.localColors)).primary : dark ? ColorFactory.color(4280032287L) : ColorFactory.color(4294967295L);
+                        long background = selected ? ((ThemeColors) composer3.consume(AppTheme.localColors)).primary : dark ? n0_2.e(4280032287L) : n0_2.e(4294967295L);
                         composer3.endReplaceGroup();
                         Modifier elementBackground = androidx.compose.foundation.a_2.b(chipShape, background, rectangleShape);
                         PressFeedback pressFeedback = new PressFeedback(4);
@@ -364,7 +365,7 @@ public final class ScreenModifier implements Function2 {
                             action = new TermSelectAction(selected, onSeasonSelect, termData, season, selectedTestName$delegate, seasonState$delegate);
                             composer3.updateRememberedValue(action);
                         }
-                        NoArgCallback onSelectedChange = (NoArgCallback) action;
+                        Function0 onSelectedChange = (Function0) action;
                         composer3.endReplaceGroup();
                         // Makes the chip background selectable, using the current selection state,
                         // press feedback variant 4 and the remembered action.
@@ -395,10 +396,10 @@ public final class ScreenModifier implements Function2 {
                         }
                         Updater.set_impl_2(boxComposer, materialized2, ComposeUiNodeSetters.setModifier);
                         String seasonText = SolarTermsScreenKt.seasonLabel(composer3, season);
-                        TextStyleSpec textStyle = TypographyStyles.chipLabel;
+                        TextStyle textStyle = TypographyStyles.chipLabel;
                         // Label text is white on a selected chip and otherwise uses the dark or
                         // light muted colour; typography comes from the shared chip label style.
-                        TextComposables.text(seasonText, null, selected ? ColorCompanion.white : dark ? ColorFactory.color(4291348680L) : ColorFactory.color(4283782485L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer3, 0, 0, 65530);
+                        k6_2.b(seasonText, null, selected ? v_2.d : dark ? n0_2.e(4291348680L) : n0_2.e(4283782485L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer3, 0, 0, 65530);
                         // Closes the chip box node, so every iteration leaves the composer back
                         // inside the row.
                         composer3.endNode();
@@ -425,7 +426,7 @@ public final class ScreenModifier implements Function2 {
                     }
                     // Card background: the given modifier gets a fill fraction of 1.0, is clipped
                     // to the card shape, and is painted with the dark or light card colour.
-                    Modifier cardBackground = androidx.compose.foundation.a_2.b(ClipModifier.clip(androidx.compose.foundation.layout.d_2.f((Modifier) firstValue, 1.0f), ButtonDefaults.cardShape), dark ? ColorFactory.color(4280032287L) : ColorFactory.color(4294967295L), rectangleShape);
+                    Modifier cardBackground = androidx.compose.foundation.a_2.b(ClipModifier.clip(androidx.compose.foundation.layout.d_2.f((Modifier) firstValue, 1.0f), ButtonDefaults.cardShape), dark ? n0_2.e(4280032287L) : n0_2.e(4294967295L), rectangleShape);
                     float f3 = (float) 16;
                     // The CATALOG and NOTES tabs use 15 for the second padding value and 11 for
                     // the child spacing, while every other tab uses 16 and 12, giving those two
@@ -474,7 +475,7 @@ public final class ScreenModifier implements Function2 {
                         iconSemantics = new MultiCaseAction(12);
                         composer4.updateRememberedValue(iconSemantics);
                     }
-                    ValueCallback2 semanticsBlock = (ValueCallback2) iconSemantics;
+                    Function1 semanticsBlock = (Function1) iconSemantics;
                     composer4.endReplaceGroup();
                     Modifier iconModifier = SelectableModifiers.withSemantics(iconSize, semanticsBlock);
                     MeasurePolicy iconPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.center, false);
@@ -504,9 +505,9 @@ public final class ScreenModifier implements Function2 {
                     if (tab == AcademyTab.CATALOG) {
                         composer4.startReplaceGroup(-985902182);
                         String label = tab.label;
-                        TextStyleSpec textStyle2 = TypographyStyles.catalogLabel;
-                        long labelColor = dark ? ColorFactory.color(4291348680L) : ColorFactory.color(4283782485L);
-                        TextComposables.text(label, androidx.compose.foundation.layout.d_2.w(companion, 1), labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle2, composer4, 48, 3072, 57336);
+                        TextStyle textStyle2 = TypographyStyles.catalogLabel;
+                        long labelColor = dark ? n0_2.e(4291348680L) : n0_2.e(4283782485L);
+                        k6_2.b(label, androidx.compose.foundation.layout.d_2.w(companion, 1), labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle2, composer4, 48, 3072, 57336);
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(-985720584);
@@ -544,13 +545,13 @@ public final class ScreenModifier implements Function2 {
                     Updater.set_impl_2(columnComposer, columnMaterialized, setModifier);
                     // The title style follows the same CATALOG or NOTES compact rule as the
                     // padding and spacing.
-                    TextStyleSpec textStyle3 = (tab == AcademyTab.CATALOG || tab == AcademyTab.NOTES) ? TypographyStyles.compactTitle : TypographyStyles.cardTitle;
+                    TextStyle textStyle3 = (tab == AcademyTab.CATALOG || tab == AcademyTab.NOTES) ? TypographyStyles.compactTitle : TypographyStyles.cardTitle;
                     // The title and subtitle each pick a fixed colour for dark or light mode and
                     // share the same numeric layout arguments, so they differ only in text, colour
                     // and style.
-                    TextComposables.text(title2, null, ColorFactory.color(dark ? 4294111986L : 4279900698L), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle3, composer4, 0, 3120, 55290);
-                    TextStyleSpec subtitleStyle = TypographyStyles.cardSubtitle;
-                    TextComposables.text(subtitle, null, ColorFactory.color(dark ? 4288322202L : 4287335307L), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle, composer4, 0, 3120, 55290);
+                    k6_2.b(title2, null, n0_2.e(dark ? 4294111986L : 4279900698L), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle3, composer4, 0, 3120, 55290);
+                    TextStyle subtitleStyle = TypographyStyles.cardSubtitle;
+                    k6_2.b(subtitle, null, n0_2.e(dark ? 4288322202L : 4287335307L), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle, composer4, 0, 3120, 55290);
                     // The trace event is ended only when CommonUtils.endNodesTracing returns true.
                     if (CommonUtils.endNodesTracing(composer4)) {
                         ComposerKt.traceEventEnd();
@@ -570,9 +571,9 @@ public final class ScreenModifier implements Function2 {
                     // All four settings values are forwarded unchanged into the card body lambda;
                     // this branch only wraps them.
                     AppearanceOption currentAppearance = (AppearanceOption) firstValue;
-                    ValueCallback2 onAppearanceChange = (ValueCallback2) secondValue;
+                    Function1 onAppearanceChange = (Function1) secondValue;
                     ThemeColors currentTheme = (ThemeColors) stateValue;
-                    ValueCallback2 onThemeChange = (ValueCallback2) extraValue;
+                    Function1 onThemeChange = (Function1) extraValue;
                     boolean darkAppearance = this.darkTheme;
                     // The settings card receives the dark flag and a remembered body lambda of
                     // shared class variant 7, which renders the appearance and theme choices with

@@ -23,9 +23,6 @@ import com.szxqxz.tjxz.R;
 import app.ui.input.PackedUnitsKt;
 import app.ui.input.CommonUtils;
 
-import widgets.DividerComposable;
-import widgets.TextComposables;
-
 import layout.RowMeasurePolicies;
 import layout.MeasurePolicy;
 import layout.Arrangement;
@@ -42,13 +39,14 @@ import node.ComposeUiNodeSetters;
 import node.NodeFactory;
 import node.NodeSetter;
 
-import functions.Function2;
-import functions.NoArgCallback;
+import kotlin.jvm.functions.Function2;
 
-import checks.Intrinsics;
-import base.Unit;
-
-import app.graphics.ColorFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import z0.n0_2;
+import kotlin.jvm.functions.Function0;
+import n0.k6_2;
+import n0.c4_2;
 
 /* compiled from: LoginScreen.kt */
 public final class SendCodeButtonContent implements Function2 {
@@ -125,7 +123,7 @@ public final class SendCodeButtonContent implements Function2 {
                     remembered = new SendCodeAction(viewModel, phone, state, this.requestState, this.cooldownSeconds, 1);
                     composer.updateRememberedValue(remembered);
                 }
-                NoArgCallback onClick = (NoArgCallback) remembered;
+                Function0 onClick = (Function0) remembered;
                 composer.endReplaceGroup();
                 // Wraps the padded modifier so that taps invoke the remembered onClick.
                 modifier = androidx.compose.foundation.a_2.f(modifier, false, null, null, onClick, 7);
@@ -166,7 +164,7 @@ public final class SendCodeButtonContent implements Function2 {
             composer.startReplaceGroup(-196633651);
             // The indicator is shown only while isSending is true.
             if (((LoginUiState) state.getValue()).isSending) {
-                DividerComposable.render(androidx.compose.foundation.layout.d_2.p(companion, 14), this.enabledColor, 2, 0L, 0, composer, 390, 24);
+                c4_2.a(androidx.compose.foundation.layout.d_2.p(companion, 14), this.enabledColor, 2, 0L, 0, composer, 390, 24);
             }
             composer.endReplaceGroup();
             String label;
@@ -183,7 +181,7 @@ public final class SendCodeButtonContent implements Function2 {
                 label = com.briverix.mingguan.data.room.HashCombiner.stringInGroup(composer, -196613117, R.string.login_code_action, composer, 0);
             }
             // Muted text color unless a code can be requested right now or one is being sent
-            TextComposables.text(label, null, ((!((LoginUiState) state.getValue()).canRequestCode() || ((LoginUiState) state.getValue()).countdownSeconds != 0) && !((LoginUiState) state.getValue()).isSending) ? ColorFactory.fromArgb(this.isDarkTheme ? 4288322202L : 4287335307L) : this.enabledColor, PackedUnitsKt.fromInt(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            k6_2.b(label, null, ((!((LoginUiState) state.getValue()).canRequestCode() || ((LoginUiState) state.getValue()).countdownSeconds != 0) && !((LoginUiState) state.getValue()).isSending) ? n0_2.e(this.isDarkTheme ? 4288322202L : 4287335307L) : this.enabledColor, PackedUnitsKt.fromInt(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             // Closes the row node started by startReusableNode.
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {

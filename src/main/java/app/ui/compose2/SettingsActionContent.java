@@ -23,6 +23,11 @@ import app.home.SetVisibleAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Color;
+import z0.v0_2;
+import androidx.compose.ui.graphics.SolidColor;
+import f1.e_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class SettingsActionContent implements Function2 {
     /**
@@ -105,13 +110,13 @@ public final class SettingsActionContent implements Function2 {
                     String signOutLabel = StringResources_androidKt.stringResource(R.string.account_sign_out, composer2, 0);
                     // The logout icon is read from a shared static field and built only while that
                     // field is null; after that, every composition reuses the cached vector.
-                    f1.f_2 logoutIcon = ha.b2_2.a;
+                    ImageVector logoutIcon = ha.b2_2.a;
                     if (logoutIcon == null) {
                         // Build the icon vector once and cache it
-                        f1.e_2 iconBuilder = new f1.e_2("AutoMirrored.Outlined.Logout", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                        ImageVector.Builder iconBuilder = e_2.create("AutoMirrored.Outlined.Logout", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                 true, 96);
                         int defaultFillType = f1.i0.a;
-                        z0.v0_2 fill = new z0.v0_2(z0.v_2.b);
+                        SolidColor fill = v0_2.a(z0.v_2.b);
                         // The path commands below are fixed 24-unit coordinates and run only on
                         // the first build.
                         f1.g_2 path = new f1.g_2(0, false);
@@ -160,13 +165,13 @@ public final class SettingsActionContent implements Function2 {
                     SettingsScreenKt.SettingsDivider(z, composer2, 0);
                     String deleteLabel = StringResources_androidKt.stringResource(R.string.account_delete_entry, composer2, 0);
                     // The delete icon follows the same build-once caching as the logout icon.
-                    f1.f_2 deleteIcon = ha.lc_2.a;
+                    ImageVector deleteIcon = ha.lc_2.a;
                     if (deleteIcon == null) {
                         // Build the icon vector once and cache it
-                        f1.e_2 iconBuilder2 = new f1.e_2("Outlined.DeleteOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                        ImageVector.Builder iconBuilder2 = e_2.create("Outlined.DeleteOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                 96);
                         int defaultFillType2 = f1.i0.a;
-                        z0.v0_2 fill2 = new z0.v0_2(z0.v_2.b);
+                        SolidColor fill2 = v0_2.a(z0.v_2.b);
                         f1.g_2 path2 = new f1.g_2(0, false);
                         path2.n(6.0F, 19.0F);
                         path2.i(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);

@@ -42,11 +42,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import material.SheetPosition;
-
 import text.TextOps;
 
 import textinput.EditValue;
+import androidx.compose.material3.SheetValue;
 
 /** Callbacks that store their argument, or a value derived from it, in a MutableState; branch selects the case. */
 public final class StateSetter implements Function1 {
@@ -150,10 +149,10 @@ public final class StateSetter implements Function1 {
                 // the change may go ahead and never writes target. A move to any position other
                 // than Hidden returns true. A move to Hidden returns false while the flag is true
                 // and true while it is false.
-                SheetPosition position = (SheetPosition) value;
+                SheetValue position = (SheetValue) value;
                 Intrinsics.checkNotNullParameter(position, "value");
                 // Hiding is only allowed while the state flag is off.
-                return Boolean.valueOf(position != SheetPosition.Hidden || !((Boolean) mutableState.getValue()).booleanValue());
+                return Boolean.valueOf(position != SheetValue.Hidden || !((Boolean) mutableState.getValue()).booleanValue());
             }
             case 12: {
                 EditValue editValue = (EditValue) value;

@@ -8,8 +8,10 @@
 package app.ui.compose2;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class StateSetterLambda implements rd.a_2 {
+public final class StateSetterLambda implements Function0 {
     /**
      * kind is never checked, so a number outside 0–28 falls to the default branch and clears the
      * state to null.

@@ -29,7 +29,7 @@ import com.briverix.mingguan.data.api.StudyNoteSummaryDTO;
 import com.briverix.mingguan.domain.ChartNoteAnchor;
 import com.briverix.mingguan.domain.ClientCase;
 import com.briverix.mingguan.ui.today.HomeViewModel;
-import com.google.android.gms.internal.measurement.kf_2;
+import bridge.com.google.android.gms.internal.measurement.kf_2;
 import com.squareup.moshi.JsonWriter;
 
 import app.coroutine.DisposableHandle;
@@ -82,8 +82,6 @@ import ui.input.ScreenshotReviewState;
 import ui.input.TimeChoice;
 import ui.input.ViewModelLifecycleObserver;
 
-import n0.DismissValue;
-
 import app.ui.learn.GanZhi;
 import app.ui.learn.KnowledgeViewModel;
 import app.ui.learn.StudyNoteViewModel;
@@ -109,44 +107,39 @@ import app.config2.AppRoute;
 import app.home2.CacheViewModel;
 import app.home2.SetSelfPickLambda;
 
-import app.graphics.BitmapImage;
-
 import app.closures.RefreshWidgetKindAction;
-
-import a2.ClickHandlerState;
 import a2.ClickLink;
 
 import a3.CacheHolder;
 
 import b1.DeviceIdHolder;
 
-import bb.IllegalStateError;
-
-import dd.Failure;
-import dd.Unit;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 
 import kotlin.collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 
-import kg.CoroutineBuilders;
-
 import lg.HandlerHolder;
-
-import sd.Intrinsics;
 
 import ua.PendingRunnable;
 
-import functions.NoArgCallback;
-import functions.ValueCallback2;
-
 import x0.NoteViewModel;
 import x0.ValueHolder;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import sd.k_2;
+import kg.c0_2;
+import bb.o_2;
+import androidx.compose.material3.SwipeToDismissBoxValue;
 
 /**
  * kind never changes after construction, so one instance runs the same branch on every call,
  * repeating its side effects on the captured state objects.
  */
-public final class SwitchLambda implements ValueCallback2 {
+public final class SwitchLambda implements Function1 {
 
     public final int kind;
     public final Object first;
@@ -180,7 +173,7 @@ public final class SwitchLambda implements ValueCallback2 {
                 DisposableEffectScope disposableEffectScope = (DisposableEffectScope) arg;
                 // Throws when the argument is null; each branch that names its argument runs this
                 // check before any side effect.
-                Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
+                k_2.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                 StateChangeObserver stateChangeObserver = new StateChangeObserver((ScreenViewModel) second, 1);
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) first;
                 lifecycleOwner.getLifecycle().addObserver(stateChangeObserver);
@@ -189,7 +182,7 @@ public final class SwitchLambda implements ValueCallback2 {
             // keyboard handler; a null handler only skips the second step.
             case 1:
                 QuickFillSupport quickFillSupport = (QuickFillSupport) arg;
-                Intrinsics.checkNotNullParameter(quickFillSupport, "$this$KeyboardActions");
+                k_2.checkNotNullParameter(quickFillSupport, "$this$KeyboardActions");
                 NoteViewModel.reset((NoteViewModel) first);
                 KeyboardHandler keyboardHandler = (KeyboardHandler) second;
                 if (keyboardHandler != null) {
@@ -198,7 +191,7 @@ public final class SwitchLambda implements ValueCallback2 {
                 return unit;
             case 2:
                 DisposableEffectScope disposableEffectScope2 = (DisposableEffectScope) arg;
-                Intrinsics.checkNotNullParameter(disposableEffectScope2, "$this$DisposableEffect");
+                k_2.checkNotNullParameter(disposableEffectScope2, "$this$DisposableEffect");
                 StateChangeObserver stateChangeObserver2 = new StateChangeObserver((RelationViewModel) second, 2);
                 LifecycleOwner lifecycleOwner2 = (LifecycleOwner) first;
                 lifecycleOwner2.getLifecycle().addObserver(stateChangeObserver2);
@@ -207,7 +200,7 @@ public final class SwitchLambda implements ValueCallback2 {
             // RelationViewModel and the State.
             case 3:
                 DisposableEffectScope disposableEffectScope3 = (DisposableEffectScope) arg;
-                Intrinsics.checkNotNullParameter(disposableEffectScope3, "$this$DisposableEffect");
+                k_2.checkNotNullParameter(disposableEffectScope3, "$this$DisposableEffect");
                 return new DisposableHandle(6, (RelationViewModel) first, (State) second);
             // Kind 4 writes names without calling beginObject, so the caller must already have
             // opened the enclosing object and must close it. The keys format (always 1), etag,
@@ -215,7 +208,7 @@ public final class SwitchLambda implements ValueCallback2 {
             // kf_2 payload.
             case 4:
                 JsonWriter jsonWriter = (JsonWriter) arg;
-                Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+                k_2.checkNotNullParameter(jsonWriter, "writer");
                 jsonWriter.name("format").value(1L);
                 JsonWriter etagWriter = jsonWriter.name("etag");
                 kf_2 payload = (kf_2) second;
@@ -236,7 +229,7 @@ public final class SwitchLambda implements ValueCallback2 {
             // images object mapping each image key to its value.
             case 5:
                 JsonWriter jsonWriter2 = (JsonWriter) arg;
-                Intrinsics.checkNotNullParameter(jsonWriter2, "writer");
+                k_2.checkNotNullParameter(jsonWriter2, "writer");
                 jsonWriter2.name("format").value(1L);
                 JsonWriter etagWriter2 = jsonWriter2.name("etag");
                 DeviceIdHolder deviceIdHolder = (DeviceIdHolder) second;
@@ -267,7 +260,7 @@ public final class SwitchLambda implements ValueCallback2 {
             // caseId. On every path, the MutableState in second is set to null at the end.
             case 6:
                 ParsedCase parsedCase = (ParsedCase) arg;
-                Intrinsics.checkNotNullParameter(parsedCase, "updated");
+                k_2.checkNotNullParameter(parsedCase, "updated");
                 ImportViewModel importViewModel = (ImportViewModel) first;
                 // Any state other than Review counts as absent, so an edit that arrives while the
                 // screen shows something else is dropped.
@@ -282,7 +275,7 @@ public final class SwitchLambda implements ValueCallback2 {
                     Object existingMatch = null;
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (Intrinsics.areEqual(((ParsedCase) next).caseId, parsedCase.caseId)) {
+                        if (k_2.areEqual(((ParsedCase) next).caseId, parsedCase.caseId)) {
                             existingMatch = next;
                             break;
                         }
@@ -296,7 +289,7 @@ public final class SwitchLambda implements ValueCallback2 {
                         // If the form input of the edit differs from that of the stored case, the
                         // old exact-time result no longer applies and is reset to None. An edit
                         // with an equal form input keeps the validation the edited case carries.
-                        if (!Intrinsics.areEqual(ParsedCase.toFormInput(existingCase), ParsedCase.toFormInput(editedCase))) {
+                        if (!k_2.areEqual(ParsedCase.toFormInput(existingCase), ParsedCase.toFormInput(editedCase))) {
                             editedCase.exactTimeValidation = ExactTimeValidationNone.INSTANCE;
                         }
                         // Capacity comes from the old list size, or is 10 when the iterable is not
@@ -305,7 +298,7 @@ public final class SwitchLambda implements ValueCallback2 {
                         // Every entry with this caseId is replaced in place, keeping list order;
                         // all other entries stay the same objects.
                         for (ParsedCase listedCase : (Iterable<ParsedCase>) iterable) {
-                            if (Intrinsics.areEqual(listedCase.caseId, caseId)) {
+                            if (k_2.areEqual(listedCase.caseId, caseId)) {
                                 listedCase = editedCase;
                             }
                             arrayList.add(listedCase);
@@ -328,7 +321,7 @@ public final class SwitchLambda implements ValueCallback2 {
                                 Object latestMatch = null;
                                 while (it2.hasNext()) {
                                     Object next = it2.next();
-                                    if (Intrinsics.areEqual(((ParsedCase) next).caseId, caseId)) {
+                                    if (k_2.areEqual(((ParsedCase) next).caseId, caseId)) {
                                         latestMatch = next;
                                         break;
                                     }
@@ -338,9 +331,9 @@ public final class SwitchLambda implements ValueCallback2 {
                                     ExactTimeRequestIdentity exactTimeRequestInput = ParsedCase.toFormInput(latestCase);
                                     // Only start a check when none is done, running or failed for this input
                                     if (exactTimeRequestInput != null
-                                            && !Intrinsics.areEqual(latestCase.exactTimeValidation, new VerifiedIdentity(exactTimeRequestInput))
-                                            && !Intrinsics.areEqual(latestCase.exactTimeValidation, new VerifyingIdentity(exactTimeRequestInput))
-                                            && !Intrinsics.areEqual(latestCase.exactTimeValidation, new FailedIdentity(exactTimeRequestInput))) {
+                                            && !k_2.areEqual(latestCase.exactTimeValidation, new VerifiedIdentity(exactTimeRequestInput))
+                                            && !k_2.areEqual(latestCase.exactTimeValidation, new VerifyingIdentity(exactTimeRequestInput))
+                                            && !k_2.areEqual(latestCase.exactTimeValidation, new FailedIdentity(exactTimeRequestInput))) {
                                         // The case is marked Verifying with this input before the
                                         // request starts, so a second identical edit fails the
                                         // guard above and launches no second request.
@@ -354,7 +347,7 @@ public final class SwitchLambda implements ValueCallback2 {
                                         ArrayList remainingReasons = new ArrayList();
                                         for (Object reason : reasons) {
                                             SelectableKind selectableKind = (SelectableKind) reason;
-                                            Intrinsics.checkNotNullParameter(selectableKind, "it");
+                                            k_2.checkNotNullParameter(selectableKind, "it");
                                             if (!selectableKind.isKnownMode()) {
                                                 remainingReasons.add(reason);
                                             }
@@ -368,7 +361,7 @@ public final class SwitchLambda implements ValueCallback2 {
                                         // The coroutine runs in viewModelScope, which is cancelled
                                         // when the view model is cleared. It is given the view
                                         // model, the input and the caseId.
-                                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(importViewModel), null, new RefreshWidgetKindAction(importViewModel, exactTimeRequestInput, caseId, null, 27), 3);
+                                        c0_2.u(ViewModelKt.getViewModelScope(importViewModel), null, new RefreshWidgetKindAction(importViewModel, exactTimeRequestInput, caseId, null, 27), 3);
                                     }
                                 }
                             }
@@ -382,7 +375,7 @@ public final class SwitchLambda implements ValueCallback2 {
             // the limit plus 0.005.
             case 7:
                 TextElement textElement = (TextElement) arg;
-                Intrinsics.checkNotNullParameter(textElement, "element");
+                k_2.checkNotNullParameter(textElement, "element");
                 TextElement reference = (TextElement) first;
                 Float limit = (Float) second;
                 // Example: with reference.bottom 0.30, a top of 0.296 passes because 0.296 is at
@@ -402,17 +395,17 @@ public final class SwitchLambda implements ValueCallback2 {
             // distinct object is still forwarded.
             case 9:
                 BirthPlaceScope birthPlaceScope = (BirthPlaceScope) arg;
-                Intrinsics.checkNotNullParameter(birthPlaceScope, "it");
+                k_2.checkNotNullParameter(birthPlaceScope, "it");
                 BirthPlaceScope birthPlaceScope2 = (BirthPlaceScope) first;
                 if (birthPlaceScope != birthPlaceScope2) {
-                    ((ValueCallback2) second).invoke(birthPlaceScope);
+                    ((Function1) second).invoke(birthPlaceScope);
                 }
                 return unit;
             // Kind 10 stores the new scope in the MutableState in second, then empties the
             // SnapshotStateList in first, so every scope change starts from an empty list.
             case 10:
                 BirthPlaceScope birthPlaceScope3 = (BirthPlaceScope) arg;
-                Intrinsics.checkNotNullParameter(birthPlaceScope3, "next");
+                k_2.checkNotNullParameter(birthPlaceScope3, "next");
                 Set chinaTimezones = BirthPlacePickerKt.CHINA_TIMEZONES;
                 ((MutableState) second).setValue(birthPlaceScope3);
                 ((SnapshotStateList) first).clear();
@@ -421,20 +414,20 @@ public final class SwitchLambda implements ValueCallback2 {
             // nothing stops the same name being added twice.
             case 11:
                 String regionName = (String) arg;
-                Intrinsics.checkNotNullParameter(regionName, "it");
+                k_2.checkNotNullParameter(regionName, "it");
                 ((SnapshotStateList) first).add(new AdminRegion(((PlaceEntry) second).id, regionName));
                 return unit;
             // Kind 12 stores the holder's current value under the String key in second, replacing
             // any earlier value for that key.
             case 12:
                 ValueHolder valueHolder = (ValueHolder) arg;
-                Intrinsics.checkNotNullParameter(valueHolder, "it");
+                k_2.checkNotNullParameter(valueHolder, "it");
                 Map map = (SnapshotStateMap) first;
                 map.put((String) second, valueHolder.getValue());
                 return unit;
             case 13:
                 DisposableEffectScope disposableEffectScope4 = (DisposableEffectScope) arg;
-                Intrinsics.checkNotNullParameter(disposableEffectScope4, "$this$DisposableEffect");
+                k_2.checkNotNullParameter(disposableEffectScope4, "$this$DisposableEffect");
                 ViewModelLifecycleObserver viewModelLifecycleObserver = new ViewModelLifecycleObserver((CaseFormViewModel) second, 1);
                 LifecycleOwner lifecycleOwner3 = (LifecycleOwner) first;
                 lifecycleOwner3.getLifecycle().addObserver(viewModelLifecycleObserver);
@@ -443,7 +436,7 @@ public final class SwitchLambda implements ValueCallback2 {
             // Unit, so the instance serves as a state transform.
             case 14:
                 InputUiState inputUiState = (InputUiState) arg;
-                Intrinsics.checkNotNullParameter(inputUiState, "it");
+                k_2.checkNotNullParameter(inputUiState, "it");
                 return ((CaseFormViewModel) first).applyNickname(inputUiState, (String) second);
             // Kind 15 reads the callback from the State at call time, so the most recently stored
             // one runs. It runs only while progress is at most 1.0: a value of 1.0 triggers it and
@@ -453,7 +446,7 @@ public final class SwitchLambda implements ValueCallback2 {
                 State onTrigger = (State) second;
                 ScaffoldState scaffoldState = (ScaffoldState) arg;
                 if (progress.getFloatValue() <= 1.0f) {
-                    ((NoArgCallback) onTrigger.getValue()).invoke();
+                    ((Function0) onTrigger.getValue()).invoke();
                 }
                 return unit;
             // Kind 16 stores in second a copy of first carrying the new time for a TimeChoice or
@@ -461,7 +454,7 @@ public final class SwitchLambda implements ValueCallback2 {
             // creation, not from second's current value.
             case 16:
                 BirthInfoAction birthInfoAction = (BirthInfoAction) arg;
-                Intrinsics.checkNotNullParameter(birthInfoAction, "action");
+                k_2.checkNotNullParameter(birthInfoAction, "action");
                 BirthInfoReview birthInfoReview = (BirthInfoReview) first;
                 BirthInfoReview copy;
                 if (birthInfoAction instanceof TimeChoice) {
@@ -470,7 +463,7 @@ public final class SwitchLambda implements ValueCallback2 {
                     // Any action type other than TimeChoice and PlaceItem throws
                     // IllegalStateError.
                     if (!(birthInfoAction instanceof PlaceItem)) {
-                        throw new IllegalStateError(false);
+                        throw o_2.create(false);
                     }
                     copy = BirthInfoReview.copy(birthInfoReview, ((PlaceItem) birthInfoAction).place, null, 47);
                 }
@@ -482,7 +475,7 @@ public final class SwitchLambda implements ValueCallback2 {
             // the compareAndSet succeeds, second is set to false.
             case 17:
                 ChinaNodeItem chinaNodeItem = (ChinaNodeItem) arg;
-                Intrinsics.checkNotNullParameter(chinaNodeItem, "place");
+                k_2.checkNotNullParameter(chinaNodeItem, "place");
                 CaseInputViewModel caseInputViewModel = (CaseInputViewModel) first;
                 Object expectedState;
                 ScreenshotReviewState withPlace;
@@ -502,7 +495,7 @@ public final class SwitchLambda implements ValueCallback2 {
                             false, 0, false, false, null, null, null, 49811455);
                 } while (!caseInputViewModel.uiState.compareAndSet(expectedState,
                         ScreenshotReviewState.copy$default(withPlace, null, null, false, null, null,
-                                !Intrinsics.areEqual(withPlace.buildExactInput(), previousState.buildExactInput())
+                                !k_2.areEqual(withPlace.buildExactInput(), previousState.buildExactInput())
                                         ? ExactTimeValidationNone.INSTANCE : previousState.exactTimeValidation,
                                 null, null, null, null, null, null, null, null, false, 0, false, false, null, null, null,
                                 67108735)));
@@ -511,7 +504,7 @@ public final class SwitchLambda implements ValueCallback2 {
                 return unit;
             case 18:
                 DisposableEffectScope disposableEffectScope5 = (DisposableEffectScope) arg;
-                Intrinsics.checkNotNullParameter(disposableEffectScope5, "$this$DisposableEffect");
+                k_2.checkNotNullParameter(disposableEffectScope5, "$this$DisposableEffect");
                 StateChangeObserver stateChangeObserver3 = new StateChangeObserver((KnowledgeViewModel) second, 4);
                 LifecycleOwner lifecycleOwner4 = (LifecycleOwner) first;
                 lifecycleOwner4.getLifecycle().addObserver(stateChangeObserver3);
@@ -519,14 +512,14 @@ public final class SwitchLambda implements ValueCallback2 {
             // Kind 19 handles a swipe: EndToStart runs first, StartToEnd runs second, and any
             // other value runs nothing.
             case 19:
-                DismissValue dismissValue = (DismissValue) arg;
-                Intrinsics.checkNotNullParameter(dismissValue, "value");
+                SwipeToDismissBoxValue dismissValue = (SwipeToDismissBoxValue) arg;
+                k_2.checkNotNullParameter(dismissValue, "value");
                 // A handled swipe runs its action and reports false so the item does not stay dismissed
                 boolean confirmed = false;
-                if (dismissValue == DismissValue.EndToStart) {
-                    ((NoArgCallback) first).invoke();
-                } else if (dismissValue == DismissValue.StartToEnd) {
-                    ((NoArgCallback) second).invoke();
+                if (dismissValue == SwipeToDismissBoxValue.EndToStart) {
+                    ((Function0) first).invoke();
+                } else if (dismissValue == SwipeToDismissBoxValue.StartToEnd) {
+                    ((Function0) second).invoke();
                 } else {
                     confirmed = true;
                 }
@@ -535,7 +528,7 @@ public final class SwitchLambda implements ValueCallback2 {
             // second.
             case 20:
                 StudyNoteSummaryDTO studyNoteSummaryDTO = (StudyNoteSummaryDTO) arg;
-                Intrinsics.checkNotNullParameter(studyNoteSummaryDTO, "it");
+                k_2.checkNotNullParameter(studyNoteSummaryDTO, "it");
                 ((StudyNoteViewModel) first).mutableMessage.setValue(null);
                 ((MutableState) second).setValue(studyNoteSummaryDTO);
                 return unit;
@@ -544,14 +537,14 @@ public final class SwitchLambda implements ValueCallback2 {
             // appears as the text null through string concatenation.
             case 21:
                 SemanticsScope semanticsScope = (SemanticsScope) arg;
-                Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
+                k_2.checkNotNullParameter(semanticsScope, "$this$semantics");
                 SemanticsHelper.setContentDescription(semanticsScope, ((String) first) + " " + GanZhi.stems.get(((TenGodsScope) second).code));
                 return unit;
             // Kind 22 passes the captured provider to the callback in first, whatever Throwable it
             // receives. A null provider throws IllegalStateException instead of calling the
             // callback.
             case 22:
-                ValueCallback2 onProvider = (ValueCallback2) first;
+                Function1 onProvider = (Function1) first;
                 SingleMembershipProvider membershipProvider = (SingleMembershipProvider) second;
                 Throwable completionCause = (Throwable) arg;
                 if (membershipProvider == null) {
@@ -563,8 +556,8 @@ public final class SwitchLambda implements ValueCallback2 {
             // from offset to offset, the first one's url goes to the callback; when there is no
             // such link, nothing happens.
             case 23:
-                ClickHandlerState clickHandlerState = (ClickHandlerState) first;
-                ValueCallback2 onUrl = (ValueCallback2) second;
+                AnnotatedString clickHandlerState = (AnnotatedString) first;
+                Function1 onUrl = (Function1) second;
                 int offset = (Integer) arg;
                 ClickLink clickLink = (ClickLink) CollectionsKt.firstOrNull(clickHandlerState.linksInRange(offset, offset, "url"));
                 if (clickLink != null) {
@@ -573,7 +566,7 @@ public final class SwitchLambda implements ValueCallback2 {
                 return unit;
             case 24:
                 DisposableEffectScope disposableEffectScope6 = (DisposableEffectScope) arg;
-                Intrinsics.checkNotNullParameter(disposableEffectScope6, "$this$DisposableEffect");
+                k_2.checkNotNullParameter(disposableEffectScope6, "$this$DisposableEffect");
                 StateChangeObserver stateChangeObserver4 = new StateChangeObserver((MembershipViewModel) second, 5);
                 LifecycleOwner lifecycleOwner5 = (LifecycleOwner) first;
                 lifecycleOwner5.getLifecycle().addObserver(stateChangeObserver4);
@@ -584,13 +577,13 @@ public final class SwitchLambda implements ValueCallback2 {
             // lookup finds nothing, the selection is unchanged.
             case 25:
                 PillarCellSelection pillarCellSelection = (PillarCellSelection) arg;
-                Intrinsics.checkNotNullParameter(pillarCellSelection, "cell");
+                k_2.checkNotNullParameter(pillarCellSelection, "cell");
                 ChartNoteAnchor chartNoteAnchor = null;
                 NotebookChartColumn notebookChartColumn = (NotebookChartColumn) CollectionsKt.getOrNull(pillarCellSelection.columnIndex, (ArrayList) first);
                 if (notebookChartColumn != null) {
                     for (Object candidate : notebookChartColumn.anchors) {
                         ChartNoteAnchor candidateAnchor = (ChartNoteAnchor) candidate;
-                        if (Intrinsics.areEqual(candidateAnchor.getRow(), pillarCellSelection.row) && Intrinsics.areEqual(candidateAnchor.getValue(), pillarCellSelection.value)) {
+                        if (k_2.areEqual(candidateAnchor.getRow(), pillarCellSelection.row) && k_2.areEqual(candidateAnchor.getValue(), pillarCellSelection.value)) {
                             chartNoteAnchor = candidateAnchor;
                             break;
                         }
@@ -604,7 +597,7 @@ public final class SwitchLambda implements ValueCallback2 {
                     boolean alreadySelected = false;
                     if (selectedAnchors == null || !selectedAnchors.isEmpty()) {
                         for (Object selected : selectedAnchors) {
-                            if (Intrinsics.areEqual(((ChartNoteAnchor) selected).getId(), chartNoteAnchor.getId())) {
+                            if (k_2.areEqual(((ChartNoteAnchor) selected).getId(), chartNoteAnchor.getId())) {
                                 alreadySelected = true;
                                 break;
                             }
@@ -615,7 +608,7 @@ public final class SwitchLambda implements ValueCallback2 {
                         Iterable currentAnchors = (List) mutableState.getValue();
                         ArrayList remainingAnchors = new ArrayList();
                         for (Object current : currentAnchors) {
-                            if (!Intrinsics.areEqual(((ChartNoteAnchor) current).getId(), chartNoteAnchor.getId())) {
+                            if (!k_2.areEqual(((ChartNoteAnchor) current).getId(), chartNoteAnchor.getId())) {
                                 remainingAnchors.add(current);
                             }
                         }
@@ -634,7 +627,7 @@ public final class SwitchLambda implements ValueCallback2 {
             // itself is not navigated to here.
             case 26:
                 AppRoute appRoute = (AppRoute) arg;
-                Intrinsics.checkNotNullParameter(appRoute, "destination");
+                k_2.checkNotNullParameter(appRoute, "destination");
                 NavController navController = (NavController) first;
                 Set topLevelRoutes = AppNavHost.ROUTES;
                 ((MutableState) second).setValue(appRoute);
@@ -646,10 +639,10 @@ public final class SwitchLambda implements ValueCallback2 {
             // case in the view model's scope, so the state change does not wait for the coroutine.
             case 27:
                 ClientCase clientCase = (ClientCase) arg;
-                Intrinsics.checkNotNullParameter(clientCase, "case");
+                k_2.checkNotNullParameter(clientCase, "case");
                 HomeViewModel homeViewModel = (HomeViewModel) first;
                 ((MutableState) second).setValue(Boolean.FALSE);
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(homeViewModel), null, new SetSelfPickLambda(homeViewModel, clientCase, null, 0), 3);
+                c0_2.u(ViewModelKt.getViewModelScope(homeViewModel), null, new SetSelfPickLambda(homeViewModel, clientCase, null, 0), 3);
                 return unit;
             // The default kind loads an icon bitmap for a URL by mapping it to a File through
             // snapshot.icons. It returns null when there is no mapping or the file cannot be
@@ -657,14 +650,14 @@ public final class SwitchLambda implements ValueCallback2 {
             // the same name share one cache entry.
             default:
                 String url = (String) arg;
-                Intrinsics.checkNotNullParameter(url, "url");
+                k_2.checkNotNullParameter(url, "url");
                 CacheViewModel cacheViewModel = (CacheViewModel) first;
                 LruCache lruCache = cacheViewModel.cache;
                 AppConfigSnapshot snapshot = (AppConfigSnapshot) second;
-                Intrinsics.checkNotNullParameter(snapshot, "snapshot");
+                k_2.checkNotNullParameter(snapshot, "snapshot");
                 File file = (File) snapshot.icons.get(url);
                 if (file != null) {
-                    BitmapImage bitmapImage = (BitmapImage) lruCache.get(file.getName());
+                    AndroidImageBitmap bitmapImage = (AndroidImageBitmap) lruCache.get(file.getName());
                     if (bitmapImage != null) {
                         result = bitmapImage;
                     } else {
@@ -701,7 +694,7 @@ public final class SwitchLambda implements ValueCallback2 {
                                 options2.inSampleSize = sampleSize;
                                 Bitmap decodedBitmap = BitmapFactory.decodeFile(path, options2);
                                 if (decodedBitmap != null) {
-                                    decoded = new BitmapImage(decodedBitmap);
+                                    decoded = new AndroidImageBitmap(decodedBitmap);
                                 } else {
                                     decoded = null;
                                 }
@@ -713,7 +706,7 @@ public final class SwitchLambda implements ValueCallback2 {
                         }
                         // A Failure or a null decode gives null. Only successful decodes are put
                         // in the cache, so a file that fails is decoded again on every call.
-                        BitmapImage bitmapImage2 = (BitmapImage) (decoded instanceof Failure ? null : decoded);
+                        AndroidImageBitmap bitmapImage2 = (AndroidImageBitmap) (decoded instanceof Failure ? null : decoded);
                         if (bitmapImage2 != null) {
                             lruCache.put(file.getName(), bitmapImage2);
                             result = bitmapImage2;

@@ -12,10 +12,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.settings.AccountScreenKt;
 import app.settings.LegalConsentDialogs;
 
-import functions.Function2;
-import functions.NoArgCallback;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class SwitchableTextAction implements Function2 {
     public final int selector;
@@ -25,10 +25,10 @@ public final class SwitchableTextAction implements Function2 {
     public final Object content;
     public final long value;
     public final boolean enabled;
-    public final NoArgCallback action;
+    public final Function0 action;
     public final int flags;
 
-    public SwitchableTextAction(String label, long value, boolean enabled, NoArgCallback action, int flags) {
+    public SwitchableTextAction(String label, long value, boolean enabled, Function0 action, int flags) {
         this.selector = 0;
         this.content = label;
         this.value = value;
@@ -41,7 +41,7 @@ public final class SwitchableTextAction implements Function2 {
      * action receives onTwinTrustAccepted and content receives saveActionEnabled. invoke later
      * passes them to LegalIntroText in that same order, action before content.
      */
-    public SwitchableTextAction(boolean enabled, long value, NoArgCallback onTwinTrustAccepted, NoArgCallback saveActionEnabled, int flags) {
+    public SwitchableTextAction(boolean enabled, long value, Function0 onTwinTrustAccepted, Function0 saveActionEnabled, int flags) {
         this.selector = 1;
         this.enabled = enabled;
         this.value = value;
@@ -62,7 +62,7 @@ public final class SwitchableTextAction implements Function2 {
             // Only the second constructor sets selector 1, so this branch always finds a callback
             // in content.
             default:
-                NoArgCallback action = (NoArgCallback) this.content;
+                Function0 action = (Function0) this.content;
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
                 LegalConsentDialogs.LegalIntroText(this.enabled, this.value, this.action, action, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));

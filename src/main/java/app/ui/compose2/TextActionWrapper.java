@@ -11,16 +11,16 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.input.LoginScreenKt;
 
-import functions.Function2;
-import functions.NoArgCallback;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class TextActionWrapper implements Function2 {
     public final String text;
     public final long value;
     public final boolean enabled;
-    public final NoArgCallback action;
+    public final Function0 action;
     public final int flags;
     /**
      * Passed as-is after the adjusted flags, so updateChangedFlags never touches it and the bit-0
@@ -28,7 +28,7 @@ public final class TextActionWrapper implements Function2 {
      */
     public final int extra;
 
-    public TextActionWrapper(String text, long value, boolean enabled, NoArgCallback onTwinTrustAccepted, int flags, int extra) {
+    public TextActionWrapper(String text, long value, boolean enabled, Function0 onTwinTrustAccepted, int flags, int extra) {
         this.text = text;
         this.value = value;
         this.enabled = enabled;

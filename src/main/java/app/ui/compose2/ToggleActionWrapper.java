@@ -15,15 +15,15 @@ import app.ui.input.LoginScreenKt;
 
 import app.ocr.WenzhenImportScreenKt;
 
-import functions.Function2;
-import functions.NoArgCallback;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ToggleActionWrapper implements Function2 {
     public final int selector;
     public final boolean enabled;
-    public final NoArgCallback action;
+    public final Function0 action;
     public final boolean readOnly;
     public final int flags;
 
@@ -31,7 +31,7 @@ public final class ToggleActionWrapper implements Function2 {
      * The selector is fixed at 0 here, so callers who need the other targets must use the
      * five-argument constructor.
      */
-    public ToggleActionWrapper(boolean enabled, NoArgCallback onTwinTrustAccepted, boolean readOnly, int flags) {
+    public ToggleActionWrapper(boolean enabled, Function0 onTwinTrustAccepted, boolean readOnly, int flags) {
         this.selector = 0;
         this.enabled = enabled;
         this.action = onTwinTrustAccepted;
@@ -43,7 +43,7 @@ public final class ToggleActionWrapper implements Function2 {
      * Passing 0 as the selector here also reaches legalAgreement, the same target as the
      * four-argument constructor.
      */
-    public ToggleActionWrapper(boolean enabled, boolean readOnly, NoArgCallback onLearningLevelSaved, int flags, int selector) {
+    public ToggleActionWrapper(boolean enabled, boolean readOnly, Function0 onLearningLevelSaved, int flags, int selector) {
         this.selector = selector;
         this.enabled = enabled;
         this.readOnly = readOnly;

@@ -27,7 +27,7 @@ import com.briverix.mingguan.domain.ClientCase;
 import com.briverix.mingguan.domain.NoteTemplate;
 import com.briverix.mingguan.domain.NotebookPreferences;
 import com.briverix.mingguan.domain.ProfileRelation;
-import com.google.android.gms.internal.measurement.ob;
+import bridge.com.google.android.gms.internal.measurement.ob;
 
 import analytics.AppComponentImpl;
 
@@ -74,9 +74,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import bridge.androidx.lifecycle.m0_2;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Shared no-argument click handler; caseIndex selects which action runs.
-public final class UiActionLambda implements rd.a_2 {
+public final class UiActionLambda implements Function0 {
     /**
      * Selects the branch of invoke(). Values 0 to 19 have their own case, and any other value
      * falls to the default branch.
@@ -115,7 +122,7 @@ public final class UiActionLambda implements rd.a_2 {
      * Fixes the case at 7. onEnabled is kept in callback and onDisabled in receiver, and the
      * enabled state chooses between them on each click.
      */
-    public UiActionLambda(rd.a_2 onEnabled, rd.a_2 onDisabled, State enabledState) {
+    public UiActionLambda(Function0 onEnabled, Function0 onDisabled, State enabledState) {
         this.caseIndex = 7;
         this.callback = onEnabled;
         this.receiver = onDisabled;
@@ -127,7 +134,7 @@ public final class UiActionLambda implements rd.a_2 {
         switch (this.caseIndex) {
             case 0:
                 AccountViewModel accountViewModel = (AccountViewModel) this.receiver;
-                rd.a_2 onDone = (rd.a_2) this.callback;
+                Function0 onDone = (Function0) this.callback;
                 MutableState<Boolean> dialogVisible = (MutableState<Boolean>) this.state;
                 // Refreshes the session and hides the dialog before calling onDone, so the
                 // callback runs after both.
@@ -137,7 +144,7 @@ public final class UiActionLambda implements rd.a_2 {
                 return dd.s_2.a;
             case 1:
                 RelationConfirmationRequest input = (RelationConfirmationRequest) this.receiver;
-                rd.k_2 onCaseSelected = (rd.k_2) this.callback;
+                Function1 onCaseSelected = (Function1) this.callback;
                 State selectedCaseId = (MutableState) this.state;
                 Object match = null;
                 // Takes the first candidate whose id passes the sd.k_2.a check against the
@@ -178,7 +185,7 @@ public final class UiActionLambda implements rd.a_2 {
                     review = null;
                 }
                 if (review != null) {
-                    ng.w0_2 uiState = importViewModel.uiState;
+                    MutableStateFlow uiState = importViewModel.uiState;
                     ArrayList remaining = new ArrayList<>();
                     // Rebuilds the list without every entry whose caseId matches the removed id,
                     // so duplicate ids all go. For example, ids a, b, a with removedId a leave
@@ -198,7 +205,7 @@ public final class UiActionLambda implements rd.a_2 {
                 return dd.s_2.a;
             case 4:
                 InputUiState inputState = (InputUiState) this.receiver;
-                rd.a_2 onTyping = (rd.a_2) this.callback;
+                Function0 onTyping = (Function0) this.callback;
                 CaseFormViewModel viewModel2 = (CaseFormViewModel) this.state;
                 // While the user is typing, the click is handed to onTyping. Otherwise the form is
                 // updated through SelectorLambda built with 14.
@@ -219,11 +226,11 @@ public final class UiActionLambda implements rd.a_2 {
                 ((MutableState) this.state).setValue(null);
                 // After the state is cleared, passes an AppTaskCoroutine built with variant 8 for
                 // this view model and bookmark to kg.c0_2.u.
-                kg.c0_2.u(androidx.lifecycle.m0_2.j(viewModel3), null, new AppTaskCoroutine(viewModel3, item, null, 8), 3);
+                kg.c0_2.u(m0_2.j(viewModel3), null, new AppTaskCoroutine(viewModel3, item, null, 8), 3);
                 return dd.s_2.a;
             case 7:
-                rd.a_2 nonZhEnabled = (rd.a_2) this.callback;
-                rd.a_2 callbackWait = (rd.a_2) this.receiver;
+                Function0 nonZhEnabled = (Function0) this.callback;
+                Function0 callbackWait = (Function0) this.receiver;
                 State caseId2 = (State) this.state;
                 List dictionaryEntries = LearnScreenKt.dictionaryEntries;
                 // The state is read on every click, so a change after construction switches which
@@ -238,12 +245,12 @@ public final class UiActionLambda implements rd.a_2 {
             // (variant 21) that wraps the state callback and the direction. The receiver decides
             // when that task runs.
             case 8:
-                ((rd.n_2) this.receiver).invoke(new TelemetryShortcutTarget(((StudyDirectionUi) this.callback).shortcut), new DispatchTask(21, (rd.n_2) this.state, (StudyDirectionUi) this.callback));
+                ((Function2) this.receiver).invoke(new TelemetryShortcutTarget(((StudyDirectionUi) this.callback).shortcut), new DispatchTask(21, (Function2) this.state, (StudyDirectionUi) this.callback));
                 return dd.s_2.a;
             // Follows the same pattern with the fixed target "weekly_reading" and a
             // LearningMaterialClickAction (variant 2) for the captured material summary.
             case 9:
-                ((rd.n_2) this.receiver).invoke(new TelemetryShortcutTarget("weekly_reading"), new LearningMaterialClickAction((rd.k_2) this.callback, (LearningMaterialSummaryDTO) this.state, 2));
+                ((Function2) this.receiver).invoke(new TelemetryShortcutTarget("weekly_reading"), new LearningMaterialClickAction((Function1) this.callback, (LearningMaterialSummaryDTO) this.state, 2));
                 return dd.s_2.a;
             case 10:
                 SingleMembershipProvider plan = (SingleMembershipProvider) this.receiver;
@@ -280,7 +287,7 @@ public final class UiActionLambda implements rd.a_2 {
                         telemetryTracker.label = effectiveType;
                         MembershipTrigger membershipTrigger = telemetryTracker.category;
                         sd.k_2.f(membershipTrigger, "trigger");
-                        Map shortcut = ed.l0.e(new dd.j_2[]{new dd.j_2("plan", effectiveType), new dd.j_2("trigger", membershipTrigger.analyticsValue)});
+                        Map shortcut = ed.l0.e(new Pair[]{new Pair("plan", effectiveType), new Pair("trigger", membershipTrigger.analyticsValue)});
                         planEvent = new FlowTelemetryEvent("paywall_plan_selected", shortcut);
                     }
                 }
@@ -292,10 +299,10 @@ public final class UiActionLambda implements rd.a_2 {
                 return dd.s_2.a;
             case 12:
                 LearningProfileSyncViewModel viewModel5 = (LearningProfileSyncViewModel) this.receiver;
-                rd.a_2 onSyncDone = (rd.a_2) this.callback;
+                Function0 onSyncDone = (Function0) this.callback;
                 LearningLevel level = (LearningLevel) ((MutableState) this.state).getValue();
                 sd.k_2.f(onSyncDone, "onDone");
-                ng.w0_2 isSyncing = viewModel5.isSyncing;
+                MutableStateFlow isSyncing = viewModel5.isSyncing;
                 // Starts work only when isSyncing is false, isBusy is true and computeAccountKey
                 // returns a key. Otherwise the click does nothing and onDone is not called from
                 // here.
@@ -306,7 +313,7 @@ public final class UiActionLambda implements rd.a_2 {
                         // Passes TRUE to isSyncing before launching, and the first check reads
                         // that flag on the next click.
                         isSyncing.setValue(Boolean.TRUE);
-                        kg.c0_2.u(androidx.lifecycle.m0_2.j(viewModel5), null,
+                        kg.c0_2.u(m0_2.j(viewModel5), null,
                                 new SuspendCoroutine(viewModel5, str, level, description2, onSyncDone, null, 15), 3);
                     }
                 }
@@ -351,7 +358,7 @@ public final class UiActionLambda implements rd.a_2 {
             case 15:
                 Context appContext = (Context) this.receiver;
                 String query = (String) this.state;
-                rd.a_2 callback2 = (rd.a_2) this.callback;
+                Function0 callback2 = (Function0) this.callback;
                 // The search event with source ME is tracked before the callback runs, so the
                 // event is recorded even if the callback throws.
                 SearchSource source = SearchSource.ME;
@@ -383,7 +390,7 @@ public final class UiActionLambda implements rd.a_2 {
                 mutableState3.setValue(CaseShareOptions.copy$default(item2, null, false, false, null, null, selectedIds, null, 383));
                 return dd.s_2.a;
             case 17:
-                rd.k_2 action2 = (rd.k_2) this.receiver;
+                Function1 action2 = (Function1) this.receiver;
                 State uiState = (State) this.callback;
                 MutableState<Boolean> expanded = (MutableState<Boolean>) this.state;
                 // With no visible cases, the action is called with TRUE instead of expanding.
@@ -417,7 +424,7 @@ public final class UiActionLambda implements rd.a_2 {
             // Every case number above 19 ends here. It sets the state to false, then passes the
             // option to the selector.
             default:
-                rd.k_2 selectOption = (rd.k_2) this.receiver;
+                Function1 selectOption = (Function1) this.receiver;
                 AppearanceOption appearanceOption = (AppearanceOption) this.callback;
                 ((MutableState) this.state).setValue(Boolean.FALSE);
                 selectOption.invoke(appearanceOption);

@@ -4,14 +4,16 @@
  */
 package app.ui.compose3;
 
-public final class ActionContinuation extends jd.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ActionContinuation extends ContinuationImpl {
     public Object first;
     public Object second;
     public Object result;
     public int label;
     public final CaseSeeder outer;
 
-    public ActionContinuation(CaseSeeder caseSeeder, jd.c_2 continuation) {
+    public ActionContinuation(CaseSeeder caseSeeder, ContinuationImpl continuation) {
         super(continuation);
         outer = caseSeeder;
     }

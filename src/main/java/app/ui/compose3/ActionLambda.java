@@ -58,8 +58,8 @@ import com.briverix.mingguan.domain.ProfileRelation;
 import com.briverix.mingguan.domain.RelationCodes;
 import com.briverix.mingguan.ui.input.ChinaNode;
 
-import dd.Pair;
-import dd.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.time.LocalDate;
 import java.util.Collection;
@@ -70,10 +70,8 @@ import java.util.Set;
 
 import lifecycle.LifecycleObserverWrapper;
 
-import rd.Function1;
-import rd.Function2;
-
-import sd.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import timeline.TimelineComposable;
 
@@ -89,6 +87,12 @@ import ui.input.StemBranchParser;
 import ui.share.CaseShareOptions;
 
 import x.LazyListScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.CoroutineScope;
+import bridge.androidx.room.d_2;
+import sd.k_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Return types differ by kind: kinds 1, 2 and the default return a DisposableHandle, kind 7
@@ -132,16 +136,16 @@ public final class ActionLambda implements Function1 {
                 Function2<Long, ChartSource, Unit> onSelectCase = (Function2) this.second;
                 MutableState<Boolean> expanded$delegate2 = (MutableState) this.third;
                 ClientCase it = (ClientCase) obj;
-                Intrinsics.checkNotNullParameter(it, "item");
+                k_2.checkNotNullParameter(it, "item");
                 expanded$delegate2.setValue(Boolean.FALSE);
                 this_RelationViewModelField.setQuery("");
                 onSelectCase.invoke(Long.valueOf(it.getId()), ChartSource.SEARCH);
                 return Unit.INSTANCE;
             case 1:
-                androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2) this.first;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
                 CelebrityViewModel this_CelebrityViewModelField = (CelebrityViewModel) this.second;
                 State refreshCelebrities$delegate = (State) this.third;
-                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                k_2.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 // The observer is built from the view model and the refresh state and handed to
                 // lifecycleOwner.getLifecycle().a; the returned DisposableHandle keeps that same owner and
                 // observer so disposal reaches exactly this pair.
@@ -149,10 +153,10 @@ public final class ActionLambda implements Function1 {
                 lifecycleOwner.getLifecycle().addObserver(lifecycleEventObserver);
                 return new DisposableHandle(7, lifecycleOwner, lifecycleEventObserver);
             case 2:
-                androidx.lifecycle.u_2 lifecycleOwner2 = (androidx.lifecycle.u_2) this.first;
+                LifecycleOwner lifecycleOwner2 = (LifecycleOwner) this.first;
                 ChartViewModel this_ChartViewModelField = (ChartViewModel) this.second;
                 MembershipViewModel this_MembershipViewModelField = (MembershipViewModel) this.third;
-                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                k_2.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 // A fresh sd.t_2 is made on every run of the effect and shared with the
                 // ResumeObserver; the handle captures owner and observer as in kind 1.
                 sd.t_2 channelRef = new sd.t_2();
@@ -246,19 +250,19 @@ public final class ActionLambda implements Function1 {
                 MutableState selectedCeleb = (MutableState) this.third;
                 Function1 onCelebClick = (Function1) this.second;
                 LazyListScope LazyRow = (LazyListScope) obj;
-                Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
+                k_2.checkNotNullParameter(LazyRow, "$this$LazyRow");
                 GenericLambda itemKey = new GenericLambda(7);
                 // The row gets the list size plus three per-index lambdas over the same list; the
                 // composable one also reads the selected celebrity and forwards clicks to
                 // onCelebClick.
-                LazyRow.items(celebs.size(), new androidx.room.d_2(28, itemKey, celebs), new ListIndexAction(celebs, 7), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new TimelineComposable(celebs, selectedCeleb, onCelebClick, 1)));
+                LazyRow.items(celebs.size(), new d_2(28, itemKey, celebs), new ListIndexAction(celebs, 7), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new TimelineComposable(celebs, selectedCeleb, onCelebClick, 1)));
                 return Unit.INSTANCE;
             case 5:
                 ChinaNodeIndex index = (ChinaNodeIndex) this.first;
                 Function1 onItemClick = (Function1) this.second;
                 Function1 onNodeClick = (Function1) this.third;
                 PlaceIndexRow it2 = (PlaceIndexRow) obj;
-                Intrinsics.checkNotNullParameter(it2, "row");
+                k_2.checkNotNullParameter(it2, "row");
                 // Unknown row ids are ignored. A leaf calls onItemClick only when itemsByCode has
                 // an item for its code, a leaf without one does nothing, and a non-leaf calls
                 // onNodeClick.
@@ -280,13 +284,13 @@ public final class ActionLambda implements Function1 {
                 MutableState stemBranchQuery$delegate3 = (MutableState) this.third;
                 MutableState selectedCity$delegate3 = (MutableState) this.second;
                 String input = (String) obj;
-                Intrinsics.checkNotNullParameter(input, "text");
+                k_2.checkNotNullParameter(input, "text");
                 // The raw text is stored first, so the field shows every keystroke even when it
                 // does not parse.
                 stemBranchQuery$delegate3.setValue(input);
                 BaziChart parsed = StemBranchParser.parseStemBranch(input);
                 if (parsed != null) {
-                    ng.w0_2 cur = this_CaseFormViewModelField.formState;
+                    MutableStateFlow cur = this_CaseFormViewModelField.formState;
                     // Retry loop: each pass rebuilds the copy from the latest value and offers the
                     // old and new pair to cur.h, stopping only when that returns true, so a change
                     // made meanwhile is not replaced with a copy built from a stale value.
@@ -310,7 +314,7 @@ public final class ActionLambda implements Function1 {
                 RelationCareState relationCareState = (RelationCareState) this.second;
                 CaseFormViewModel this_SelfTakenCaseRouteKtField = (CaseFormViewModel) this.third;
                 InputUiState s = (InputUiState) obj;
-                Intrinsics.checkNotNullParameter(s, "s");
+                k_2.checkNotNullParameter(s, "s");
                 // A locked relation that requires a gender forces that gender and marks it
                 // explicit; otherwise the state's gender and explicit flag carry over.
                 Gender requiredGender = lockedRelation != null ? RelationCodes.INSTANCE.requiredGender(lockedRelation.getCode()) : null;
@@ -328,7 +332,7 @@ public final class ActionLambda implements Function1 {
                 // over InputUiState.
                 return copy;
             case 8:
-                kg.a0_2 coroutineScope = (kg.a0_2) this.first;
+                CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 x.t_2 scrollState = (x.t_2) this.second;
                 List record = (List) this.third;
                 int y = ((Integer) obj).intValue();
@@ -340,8 +344,8 @@ public final class ActionLambda implements Function1 {
                 MutableFloatState currentScale = (MutableFloatState) this.first;
                 State offset$delegate2 = (MutableState) this.third;
                 MutableFloatState bY = (MutableFloatState) this.second;
-                z0.q0_2 $this$graphicsLayer = (z0.q0_2) obj;
-                Intrinsics.checkNotNullParameter($this$graphicsLayer, "$this$graphicsLayer");
+                GraphicsLayerScope $this$graphicsLayer = (GraphicsLayerScope) obj;
+                k_2.checkNotNullParameter($this$graphicsLayer, "$this$graphicsLayer");
                 // The same current scale goes to both g and h; the packed offset's two parts go to
                 // r and s, where s also adds bY to the second part.
                 $this$graphicsLayer.setScaleX(currentScale.getFloatValue());
@@ -351,7 +355,7 @@ public final class ActionLambda implements Function1 {
                 $this$graphicsLayer.setTranslationY(bY.getFloatValue() + offsetY);
                 return Unit.INSTANCE;
             case 10:
-                kg.a0_2 coroutineScope2 = (kg.a0_2) this.first;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
                 MutableFloatState currentScale2 = (MutableFloatState) this.second;
                 MutableState offset$delegate = (MutableState) this.third;
                 y0.c_2 tapOffset = (y0.c_2) obj;
@@ -386,7 +390,7 @@ public final class ActionLambda implements Function1 {
                 MutableState selectedNote$delegate = (MutableState) this.third;
                 MutableState showTakeSheet$delegate = (MutableState) this.second;
                 StudyNoteSummaryDTO it3 = (StudyNoteSummaryDTO) obj;
-                Intrinsics.checkNotNullParameter(it3, "it");
+                k_2.checkNotNullParameter(it3, "it");
                 // The old message is cleared before the note is selected and the sheet is shown,
                 // so the sheet does not open beside a stale message.
                 this_StudyNoteViewModelField.mutableMessage.setValue(null);
@@ -398,7 +402,7 @@ public final class ActionLambda implements Function1 {
                 String sub = (String) this.second;
                 String value = (String) this.third;
                 y1.k_2 $this$semantics = (y1.k_2) obj;
-                Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
+                k_2.checkNotNullParameter($this$semantics, "$this$semantics");
                 StringBuilder sb = new StringBuilder();
                 // Semantics text is label, subtitle and value joined by the two escaped separator
                 // characters; for lbl A, sub B and value C it reads A, first separator, B, second
@@ -408,7 +412,7 @@ public final class ActionLambda implements Function1 {
                 y1.t_2.e($this$semantics, text);
                 return Unit.INSTANCE;
             case 14:
-                kg.a0_2 coroutineScope3 = (kg.a0_2) this.first;
+                CoroutineScope coroutineScope3 = (CoroutineScope) this.first;
                 MutableState reminderTime$delegate = (MutableState) this.third;
                 r.m1_2 this_remindersFlowField = (r.m1_2) this.second;
                 boolean it4 = ((Boolean) obj).booleanValue();
@@ -427,7 +431,7 @@ public final class ActionLambda implements Function1 {
                 // stored value is read back so the callback gets exactly what was written.
                 displayMonth$delegate.setValue(((LocalDate) displayMonth$delegate.getValue()).plusMonths(change));
                 LocalDate displayMonth = (LocalDate) displayMonth$delegate.getValue();
-                Intrinsics.checkNotNullExpressionValue(displayMonth, "FlowCalendarContent$lambda$13(...)");
+                k_2.checkNotNullExpressionValue(displayMonth, "FlowCalendarContent$lambda$13(...)");
                 onDisplayMonthChange.invoke(displayMonth);
                 onActionClick.invoke(ActionEvent.CHANGE_MONTH);
                 return Unit.INSTANCE;
@@ -436,7 +440,7 @@ public final class ActionLambda implements Function1 {
                 MutableState<LocalDate> selectedDate$delegate = (MutableState) this.third;
                 MutableState<LocalDate> displayMonth$delegate2 = (MutableState) this.second;
                 LocalDate it5 = (LocalDate) obj;
-                Intrinsics.checkNotNullParameter(it5, "it");
+                k_2.checkNotNullParameter(it5, "it");
                 // Selecting a date also moves the displayed month to that date, then
                 // onDisplayMonthChange2 is invoked with ActionEvent.SELECT_DATE.
                 selectedDate$delegate.setValue(it5);
@@ -447,12 +451,12 @@ public final class ActionLambda implements Function1 {
                 SearchTracker this_SearchTrackerField = (SearchTracker) this.first;
                 State entry$delegate = (State) this.second;
                 Context context = (Context) this.third;
-                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                k_2.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 AnalyticsEntry entry = (AnalyticsEntry) entry$delegate.getValue();
                 // The null check and the timestamp write share the tracker's lock, so two effects
                 // cannot both see null; the event is sent after the lock is released.
                 synchronized (this_SearchTrackerField) {
-                    Intrinsics.checkNotNullParameter(entry, "entry");
+                    k_2.checkNotNullParameter(entry, "entry");
                     // Only the first opening is reported
                     if (this_SearchTrackerField.lastTimestamp == null) {
                         // The timestamp comes from the tracker's clock; once it is set, later runs
@@ -460,7 +464,7 @@ public final class ActionLambda implements Function1 {
                         this_SearchTrackerField.lastTimestamp = (Long) this_SearchTrackerField.clock.invoke();
                         Pair[] pairArr = new Pair[2];
                         SearchSurface surface = this_SearchTrackerField.surface;
-                        Intrinsics.checkNotNullParameter(surface, "surface");
+                        k_2.checkNotNullParameter(surface, "surface");
                         pairArr[0] = new Pair("surface", surface.name);
                         pairArr[1] = new Pair("entry", entry.name);
                         // The surface and entry names become the event's parameters through

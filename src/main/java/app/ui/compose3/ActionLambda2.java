@@ -21,8 +21,12 @@ import com.briverix.mingguan.domain.DayunTransition;
 import java.time.LocalDate;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ActionLambda2 implements rd.a_2 {
+public final class ActionLambda2 implements Function0 {
     // Selects which of the lambda bodies invoke() runs.
     public final int kind;
     /**
@@ -37,7 +41,7 @@ public final class ActionLambda2 implements rd.a_2 {
     public final Object chart;
     public final Object callback;
 
-    public ActionLambda2(kg.a0_2 scope, MutableState firstState, CatalogViewModel viewModel, String key, MutableState secondState, MutableState thirdState) {
+    public ActionLambda2(CoroutineScope scope, MutableState firstState, CatalogViewModel viewModel, String key, MutableState secondState, MutableState thirdState) {
         this.kind = 0;
         this.source = scope;
         this.firstState = firstState;
@@ -65,7 +69,7 @@ public final class ActionLambda2 implements rd.a_2 {
      * Kind 1 stores the notice side in thirdState and the cleared state in secondState, so here
      * the field names do not describe the values.
      */
-    public ActionLambda2(rd.a_2 indexProvider, MutableState selectedIndexState, DayunTransition.NoticeSide noticeSide, Chart chart, MutableState clearedState, rd.k_2 onSection) {
+    public ActionLambda2(Function0 indexProvider, MutableState selectedIndexState, DayunTransition.NoticeSide noticeSide, Chart chart, MutableState clearedState, Function1 onSection) {
         this.kind = 1;
         this.source = indexProvider;
         this.firstState = selectedIndexState;
@@ -75,7 +79,7 @@ public final class ActionLambda2 implements rd.a_2 {
         this.callback = onSection;
     }
 
-    public ActionLambda2(LocalDate date, rd.k_2 onEvent, MutableState toggleState, MutableState selectedDateState, MutableState anchorDateState, MutableState monthState) {
+    public ActionLambda2(LocalDate date, Function1 onEvent, MutableState toggleState, MutableState selectedDateState, MutableState anchorDateState, MutableState monthState) {
         this.kind = 3;
         this.source = date;
         this.chart = onEvent;
@@ -89,7 +93,7 @@ public final class ActionLambda2 implements rd.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                kg.a0_2 scope = (kg.a0_2) this.source;
+                CoroutineScope scope = (CoroutineScope) this.source;
                 MutableState stateToClear = this.firstState;
                 CatalogViewModel viewModel = (CatalogViewModel) this.chart;
                 String key = (String) this.callback;
@@ -101,11 +105,11 @@ public final class ActionLambda2 implements rd.a_2 {
                 kg.c0_2.u(scope, null, new CoroutineTask(viewModel, key, launchFirstState, launchSecondState, null, 6), 3);
                 return dd.s_2.a;
             case 1:
-                rd.a_2 indexProvider = (rd.a_2) this.source;
+                Function0 indexProvider = (Function0) this.source;
                 MutableState selectedIndexState = this.firstState;
                 DayunTransition.NoticeSide noticeSide = (DayunTransition.NoticeSide) this.thirdState;
                 Chart dayunChart = (Chart) this.chart;
-                rd.k_2 onSection = (rd.k_2) this.callback;
+                Function1 onSection = (Function1) this.callback;
                 // The provider acts only as a gate: if it yields null, if no index is selected, or
                 // if no neighbouring index exists on the notice side, the click changes nothing.
                 Integer providedIndex = (Integer) indexProvider.invoke();
@@ -159,7 +163,7 @@ public final class ActionLambda2 implements rd.a_2 {
                 return dd.s_2.a;
             default:
                 LocalDate date = (LocalDate) this.source;
-                rd.k_2 onEvent = (rd.k_2) this.chart;
+                Function1 onEvent = (Function1) this.chart;
                 MutableState toggleState = this.firstState;
                 MutableState selectedDateState = this.secondState;
                 MutableState anchorDateState = (MutableState) this.thirdState;

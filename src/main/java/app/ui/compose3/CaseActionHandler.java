@@ -10,12 +10,13 @@ import androidx.compose.runtime.MutableState;
 import app.coroutines.CoroutineTask;
 import app.ui.compose2.LoginTask;
 import com.briverix.mingguan.domain.ClientCase;
-import dd.Unit;
-import functions.NoArgCallback;
+import kotlin.Unit;
 import java.util.Iterator;
-import sd.Intrinsics;
+import bridge.androidx.lifecycle.m0_2;
+import kotlin.jvm.functions.Function0;
+import sd.k_2;
 
-public final class CaseActionHandler implements NoArgCallback {
+public final class CaseActionHandler implements Function0 {
     public final int kind;
     public final RelationViewModel viewModel;
     public final ClientCase clientCase;
@@ -35,12 +36,12 @@ public final class CaseActionHandler implements NoArgCallback {
             case 0:
                 this.dialogState.setValue((Object) null);
                 id = this.clientCase.getId();
-                Intrinsics.f(id, "id");
-                kg.c0_2.u(androidx.lifecycle.m0_2.j(this.viewModel), null, new CoroutineTask(this.viewModel, id, null, 5), 3);
+                k_2.f(id, "id");
+                kg.c0_2.u(m0_2.j(this.viewModel), null, new CoroutineTask(this.viewModel, id, null, 5), 3);
                 break;
             default:
                 id = this.clientCase.getId();
-                Intrinsics.f(id, "id");
+                k_2.f(id, "id");
                 RelationViewModel relationViewModel = this.viewModel;
                 Object obj = null;
                 // The search runs over the view model's current case list rather than using the
@@ -49,16 +50,16 @@ public final class CaseActionHandler implements NoArgCallback {
                 Iterator it = ((CasesUiState) relationViewModel.uiState.getValue()).cases.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (Intrinsics.a(((ClientCase) next).getId(), id)) {
+                    if (k_2.a(((ClientCase) next).getId(), id)) {
                         obj = next;
                         break;
                     }
                 }
                 ClientCase clientCase = (ClientCase) obj;
-                kg.c0_2.u(androidx.lifecycle.m0_2.j(relationViewModel), null, new LoginTask(relationViewModel, clientCase, id, null, 1), 3);
+                kg.c0_2.u(m0_2.j(relationViewModel), null, new LoginTask(relationViewModel, clientCase, id, null, 1), 3);
                 this.dialogState.setValue((Object) null);
                 break;
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

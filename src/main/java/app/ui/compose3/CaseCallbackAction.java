@@ -5,21 +5,20 @@ package app.ui.compose3;
 
 import com.briverix.mingguan.domain.ClientCase;
 
-import core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import functions.NoArgCallback;
-import functions.ValueCallback2;
-
-public final class CaseCallbackAction implements NoArgCallback {
+public final class CaseCallbackAction implements Function0 {
     /**
      * Only 0 and 3 forward the ClientCase itself. 1, 2 and every other value forward
      * clientCase.getId(), so a caller that needs the object must use 0 or 3.
      */
     public final int kind;
-    public final ValueCallback2 callback;
+    public final Function1 callback;
     public final ClientCase clientCase;
 
-    public CaseCallbackAction(ValueCallback2 callback, ClientCase clientCase, int kind) {
+    public CaseCallbackAction(Function1 callback, ClientCase clientCase, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.clientCase = clientCase;

@@ -16,8 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.lifecycle.s0_2;
-import androidx.room.d_2;
+import bridge.androidx.room.d_2;
 
 import app.analytics.ClaimedKeys;
 import app.analytics.GraphInteraction;
@@ -46,18 +45,12 @@ import com.briverix.mingguan.domain.DaYun;
 import com.briverix.mingguan.domain.ProfileRelation;
 import com.briverix.mingguan.domain.RelationCodes;
 import com.briverix.mingguan.domain.RelationLabelPolicy;
-
-import core.Pair2;
-import core.Unit;
-
-import functions.ValueCallback2;
+import kotlin.Unit;
 
 import text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
-
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazy.LazyListScope;
 
@@ -69,8 +62,12 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kg.c0_2;
+import androidx.lifecycle.ViewModel;
 
-public final class CaseEventHandler implements ValueCallback2 {
+public final class CaseEventHandler implements Function1 {
     public final int kind;
     public final Object primary;
     public final Object extra;
@@ -104,7 +101,7 @@ public final class CaseEventHandler implements ValueCallback2 {
      * Declares extraB as a State, matching relation cases 0, 4 and 7, which read their UI state or
      * options from extraB.
      */
-    public CaseEventHandler(Object primary, s0_2 extra, MutableState stateA, State extraB, MutableState stateB, int kind) {
+    public CaseEventHandler(Object primary, ViewModel extra, MutableState stateA, State extraB, MutableState stateB, int kind) {
         this.kind = kind;
         this.primary = primary;
         this.extra = extra;
@@ -173,7 +170,7 @@ public final class CaseEventHandler implements ValueCallback2 {
                     // the code. The case and relation are then stored together as a Pair2 in
                     // selected, and nothing is saved.
                     if (options.keysExcluding(id).contains(relation.getCode())) {
-                        Pair2 pair = new Pair2(clientCase, relation);
+                        Pair pair = new Pair(clientCase, relation);
                         selected.setValue(pair);
                         return unit;
                     }
@@ -214,7 +211,7 @@ public final class CaseEventHandler implements ValueCallback2 {
                 String normalized = RelationLabelPolicy.INSTANCE.normalizeInput((String) input.getValue());
                 if (normalized != null) {
                     SuspendCoroutine coroutine = new SuspendCoroutine(viewModel, normalized, input, status, result, null, 6);
-                    CoroutineBuilders.launch(scope, null, coroutine, 3);
+                    c0_2.u(scope, null, coroutine, 3);
                     return unit;
                 }
                 return unit;
@@ -235,7 +232,7 @@ public final class CaseEventHandler implements ValueCallback2 {
                 Boolean falseValue = Boolean.FALSE;
                 finished.setValue(falseValue);
                 SuspendCoroutine coroutine = new SuspendCoroutine(coordinator, request, clientCase, busy, finished, null, 7);
-                CoroutineBuilders.launch(scope, null, coroutine, 3);
+                c0_2.u(scope, null, coroutine, 3);
                 return unit;
             }
             case 4: {
@@ -267,7 +264,7 @@ public final class CaseEventHandler implements ValueCallback2 {
                 List items = (List) primary;
                 Chart chart = (Chart) extra;
                 MutableState expanded = (MutableState) stateA;
-                ValueCallback2 onSelect = (ValueCallback2) stateB;
+                Function1 onSelect = (Function1) stateB;
                 Integer selectedIndex = (Integer) extraB;
                 LazyListScope lazyRow = (LazyListScope) value;
                 Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
@@ -300,7 +297,7 @@ public final class CaseEventHandler implements ValueCallback2 {
                 List labels = (List) extra;
                 MutableState firstState = (MutableState) stateA;
                 MutableState secondState = (MutableState) stateB;
-                ValueCallback2 onSelect = (ValueCallback2) extraB;
+                Function1 onSelect = (Function1) extraB;
                 LazyListScope lazyRow = (LazyListScope) value;
                 Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
                 GenericLambda keyFunction = new GenericLambda(8);
@@ -454,7 +451,7 @@ public final class CaseEventHandler implements ValueCallback2 {
                 // and failed holders and the Uri.
                 if (uri != null) {
                     SuspendCoroutine coroutine = new SuspendCoroutine(context, photo, busy, uri, failed, null, 13);
-                    CoroutineBuilders.launch(scope, null, coroutine, 3);
+                    c0_2.u(scope, null, coroutine, 3);
                     return unit;
                 }
                 return unit;

@@ -28,6 +28,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import bb.o_2;
 
 /**
  * Kind 0 yields the sorted cases matching the query; any other kind yields the case sections
@@ -133,7 +134,7 @@ public final class CaseGroupsBuilder implements Function0 {
                     return CollectionsKt.build(sections);
                 }
                 if (ordinal != 1) {
-                    throw new bb.o_2(false);
+                    throw o_2.create(false);
                 }
                 ArrayList filterByRelation = RelationFilters.filterByRelation("self", cases);
                 // As in care, the newest self case leads; the other self cases follow sorted, and

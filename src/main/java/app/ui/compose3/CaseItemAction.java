@@ -13,15 +13,15 @@ import com.briverix.mingguan.data.api.SolarTermDTO;
 import com.briverix.mingguan.domain.ClientCase;
 
 import app.analytics.MethodEvent;
-import base.Unit;
-import functions.Function2;
-import functions.NoArgCallback;
-import functions.ValueCallback2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import notes.NoteViewModel;
 import platform.ViewHandle;
 import platform.ViewHandleImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class CaseItemAction implements NoArgCallback {
+public final class CaseItemAction implements Function0 {
    /**
     * Set only by the constructors: 0 for the case form and 1 for the term form; invoke treats any
     * value other than 0 as the term form.
@@ -36,7 +36,7 @@ public final class CaseItemAction implements NoArgCallback {
    public final Object extra;
    public final Object payload;
 
-   public CaseItemAction(ValueCallback2 callback, int position, SolarTermDTO term, MutableState codeState, MutableState seasonState) {
+   public CaseItemAction(Function1 callback, int position, SolarTermDTO term, MutableState codeState, MutableState seasonState) {
       this.branch = 1;
       this.item = callback;
       this.position = position;
@@ -74,7 +74,7 @@ public final class CaseItemAction implements NoArgCallback {
          }
          default: {
             // Steps to the previous or next term and stores its values
-            ValueCallback2 callback = (ValueCallback2) this.item;
+            Function1 callback = (Function1) this.item;
             SolarTermDTO term = (SolarTermDTO) this.detail;
             MutableState codeState = (MutableState) this.extra;
             MutableState seasonState = (MutableState) this.payload;

@@ -32,8 +32,18 @@ import ui.input.CaseInputViewModel;
 import ui.input.ScreenshotReviewState;
 import ui.input.SearchHitMapper;
 import ui.share.CaseShareOptions;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import okhttp3.Request;
+import kotlinx.coroutines.ChildHandle;
+import kotlin.jvm.functions.Function2;
+import okhttp3.OkHttpClient;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class CaseLambda implements rd.n_2 {
+public final class CaseLambda implements Function2 {
     /**
      * Chooses the branch in invoke and never changes after construction; every value other than 0
      * through 7 lands in the default speech branch.
@@ -74,15 +84,15 @@ public final class CaseLambda implements rd.n_2 {
                 if (iIndexOfAny$default < 0) {
                     return null;
                 }
-                return new dd.j_2(iIndexOfAny$default, 1);
+                return new Pair(iIndexOfAny$default, 1);
             }
             case 2: {
                 List list = (List) this.captured;
                 CharSequence $this$DelimitedRangesSequence2 = (CharSequence) p1;
                 int currentIndex2 = (Integer) p2;
                 sd.k_2.f($this$DelimitedRangesSequence2, "$this$DelimitedRangesSequence");
-                dd.j_2 range = null;
-                dd.j_2 match;
+                Pair range = null;
+                Pair match;
                 // Finds the first delimiter that matches at or after the current index.
                 search: {
                     // A single keyword skips the position scan and asks jg.i_2.A for its index
@@ -91,7 +101,7 @@ public final class CaseLambda implements rd.n_2 {
                         String keyword = (String) ed.x_2.l0(list);
                         int index = jg.i_2.A($this$DelimitedRangesSequence2, keyword, currentIndex2, false, 4);
                         if (index >= 0) {
-                            match = new dd.j_2(index, keyword);
+                            match = new Pair(index, keyword);
                         } else {
                             match = null;
                         }
@@ -126,7 +136,7 @@ public final class CaseLambda implements rd.n_2 {
                                     } while (!jg.p_2.i(0, currentIndex2, candidate.length(), candidate, (String) $this$DelimitedRangesSequence2, false));
                                     String found = (String) next;
                                     if (found != null) {
-                                        match = new dd.j_2(currentIndex2, found);
+                                        match = new Pair(currentIndex2, found);
                                         break search;
                                     }
                                     if (currentIndex2 == last) {
@@ -153,7 +163,7 @@ public final class CaseLambda implements rd.n_2 {
                                 } while (!jg.i_2.H(candidate2, 0, $this$DelimitedRangesSequence2, currentIndex2, candidate2.length(), false));
                                 String found2 = (String) next2;
                                 if (found2 != null) {
-                                    match = new dd.j_2(currentIndex2, found2);
+                                    match = new Pair(currentIndex2, found2);
                                     break search;
                                 }
                                 if (currentIndex2 == last) {
@@ -172,7 +182,7 @@ public final class CaseLambda implements rd.n_2 {
                 if (match != null) {
                     Object start = match.a;
                     Integer length = ((String) match.b).length();
-                    range = new dd.j_2(start, length);
+                    range = new Pair(start, length);
                 }
                 return range;
             }
@@ -201,7 +211,7 @@ public final class CaseLambda implements rd.n_2 {
                 CaseInputViewModel viewModel = (CaseInputViewModel) this.captured;
                 int index2 = (Integer) p1;
                 boolean isStem = (Boolean) p2;
-                ng.w0_2 stateFlow = viewModel.uiState;
+                MutableStateFlow stateFlow = viewModel.uiState;
                 // When the exact time is verified the lists are left untouched; dd.s_2.a is
                 // returned either way.
                 if (!((ScreenshotReviewState) stateFlow.getValue()).isExactTimeVerified()) {
@@ -237,17 +247,17 @@ public final class CaseLambda implements rd.n_2 {
                 // under the same key in collector.b, and the count rises by one on a match.
                 og.t_2 collector = (og.t_2) this.captured;
                 int index3 = (Integer) p1;
-                hd.f_2 element = (hd.f_2) p2;
-                hd.g_2 key = element.getKey();
-                hd.f_2 collectElement = collector.b.get(key);
+                CoroutineContext.Element element = (CoroutineContext.Element) p2;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element collectElement = collector.b.get(key);
                 // For the key kg.x_2.b, the emitting element is followed upward through the
                 // parents of pg.p_2 elements. This stops when it equals the collecting element,
                 // stops being a pg.p_2, or has no handle. Any result other than the collecting
                 // element throws IllegalStateException.
                 if (key == kg.x_2.b) {
                     // Walks up from the emitting job until the collecting job or a non-scoped parent is reached.
-                    kg.c1_2 collectJob = (kg.c1_2) collectElement;
-                    kg.c1_2 emissionParent = (kg.c1_2) element;
+                    Job collectJob = (Job) collectElement;
+                    Job emissionParent = (Job) element;
                     while (true) {
                         if (emissionParent == null) {
                             break;
@@ -256,7 +266,7 @@ public final class CaseLambda implements rd.n_2 {
                             break;
                         }
                         pg.p_2 scoped = (pg.p_2) emissionParent;
-                        kg.o_2 handle = (kg.o_2) kg.j1_2.b.get(scoped);
+                        ChildHandle handle = (ChildHandle) Job.b.get(scoped);
                         if (handle != null) {
                             emissionParent = handle.getParent();
                             continue;
@@ -300,10 +310,10 @@ public final class CaseLambda implements rd.n_2 {
                 // list.
                 QuickFillVoiceInput voiceInput = (QuickFillVoiceInput) this.captured;
                 SpeechCredential credential = (SpeechCredential) p1;
-                rd.k_2 onPartial = (rd.k_2) p2;
+                Function1 onPartial = (Function1) p2;
                 sd.k_2.f(credential, "credential");
                 sd.k_2.f(onPartial, "onPartial");
-                tg.w_2 client = (tg.w_2) voiceInput.sessionLazy.getValue();
+                OkHttpClient client = (OkHttpClient) voiceInput.sessionLazy.getValue();
                 String appKey = credential.appKey;
                 String token = credential.token;
                 sd.k_2.f(client, "client");
@@ -311,7 +321,7 @@ public final class CaseLambda implements rd.n_2 {
                 okhttp3.Request.Builder url = new okhttp3.Request.Builder();
                 url.url("wss://nls-gateway-cn-shanghai.aliyuncs.com/ws/v1");
                 url.header("X-NLS-Token", token);
-                tg.y_2 request = url.build();
+                Request request = url.build();
                 // The library's OkHttpClient.newWebSocket, which R8 had inlined here.
                 session.socket = client.newWebSocket(request, session);
                 return session;

@@ -13,15 +13,18 @@ import java.util.List;
 
 import app.analytics.ScreenTrackingKt;
 import app.analytics.SearchTracker;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class CaseListItemAction implements rd.n_2 {
+public final class CaseListItemAction implements Function2 {
     public final SearchTracker dataSource;
     public final Context context;
     public final String screenTag;
     public final List cases;
-    public final rd.k_2 onItemClick;
+    public final Function1 onItemClick;
 
-    public CaseListItemAction(SearchTracker dataSource, Context context, String screenTag, List cases, rd.k_2 onItemClick) {
+    public CaseListItemAction(SearchTracker dataSource, Context context, String screenTag, List cases, Function1 onItemClick) {
         this.dataSource = dataSource;
         this.context = context;
         this.screenTag = screenTag;

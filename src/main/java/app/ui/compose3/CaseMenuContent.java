@@ -25,7 +25,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import com.szxqxz.tjxz.R;
 
 import app.ui.compose2.EntryHeaderContent;
-import app.ui.input.db_2;
+import ha.db_2;
 import ui.input.ChartComposableLambdaHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

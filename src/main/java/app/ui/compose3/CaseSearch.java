@@ -21,8 +21,11 @@ import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Set;
 
-import app.text.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
 import app.util.AdapterUtil;
+import kotlin.collections.builders.SetBuilder;
+import java.util.List;
+import bb.o_2;
 
 public final class CaseSearch {
     /**
@@ -49,7 +52,7 @@ public final class CaseSearch {
             }
             case PRECISE -> string + " " + twoDigits(birthTime.getHour()) + ":" + twoDigits(birthTime.getMinute());
             // Reached only for an accuracy value outside the three handled cases.
-            default -> throw new bb.o_2(false);
+            default -> throw o_2.create(false);
         };
 
     }
@@ -82,7 +85,7 @@ public final class CaseSearch {
             return true;
         }
 
-        fd.c_2 fields = ed.y_2.d();
+        List fields = ed.y_2.d();
         fields.add(cc.getDisplayName());
         fields.add(cc.getGender().getDisplayName());
         String birthplace = cc.getBirth().getBirthplace();
@@ -101,7 +104,7 @@ public final class CaseSearch {
         }
         fields.addAll(cc.getCustomFields().keySet());
         fields.addAll(cc.getCustomFields().values());
-        fd.c_2 builtFields = ed.y_2.c(fields);
+        List builtFields = ed.y_2.c(fields);
 
         if (!builtFields.isEmpty()) {
             for (Object field : builtFields) {
@@ -116,7 +119,7 @@ public final class CaseSearch {
         // Build date and time spellings of the birth moment to match against
         BirthInfo birth = cc.getBirth();
         // Reached only when no text field matched.
-        fd.j_2 terms = new fd.j_2();
+        SetBuilder terms = new SetBuilder();
         ZonedDateTime birthTime = birth.getSolarTime().atZone(ZONE_OFFSET);
 
         String yearText = String.valueOf(birthTime.getYear());

@@ -23,26 +23,16 @@ import com.briverix.mingguan.domain.ClientCase;
 import com.szxqxz.tjxz.R;
 
 import app.closures.LocalRectLambda;
-import base.Unit;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ListUtils;
-import components.ActionButton;
-import components.IconComposable;
-import components.TextComposables;
 import feedback.PressFeedback;
-import functions.Function2;
-import functions.NoArgCallback;
-import functions.ValueCallback2;
-import app.graphics.ColorCompanion;
-import app.graphics.ColorFactory;
-import app.graphics.DashPathEffect;
-import app.graphics.SolidBrush;
+import kotlin.jvm.functions.Function2;
 import input.BorderModifiers;
 import app.ui.input.CaseSearchComposables;
 import app.ui.input.CaseVisibility;
 import app.ui.input.CommonUtils;
 import app.ui.input.SearchIcons;
-import input.StringResources;
 import interaction.InteractionState;
 import internal.Intrinsics;
 import app.ui.compose2.ComposableScreenLambda;
@@ -75,7 +65,6 @@ import shape.ContentScaleCompanion;
 import shape.CornerShape;
 import app.dispatch3.ToggleState;
 import strings.StringsKt;
-import text.TextStyleSpec;
 import textfield.KeyboardActionSet;
 import textfield.KeyboardSettings;
 import textfield.TextFields;
@@ -85,6 +74,20 @@ import app.ui.compose.TypographyStyles;
 
 import java.util.Iterator;
 import java.util.List;
+import z0.v0_2;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Shape;
+import z0.n0_2;
+import z0.v_2;
+import androidx.compose.ui.graphics.Color;
+import a2.m0_2;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import app.ui.input.ib_2;
+import n0.k6_2;
+import n0.j2_2;
+import n0.p1_2;
 
 public final class CaseSearchSheetContent implements Function2 {
    public final androidx.compose.foundation.layout.c_2 columnScope;
@@ -119,10 +122,10 @@ public final class CaseSearchSheetContent implements Function2 {
     * Receives each edit from the text field; the field displays query, so an edit shows only once
     * the caller passes a new query in.
     */
-   public final ValueCallback2 onQueryChange;
-   public final NoArgCallback onCancel;
+   public final Function1 onQueryChange;
+   public final Function0 onCancel;
 
-   public CaseSearchSheetContent(androidx.compose.foundation.layout.c_2 columnScope, String query, float maxHeight, boolean isDarkTheme, ToggleState colors, List cases, NoteViewModel scope, ViewHandle onCaseTap, Function2 onCaseSelected, SearchController focusRequester, ValueCallback2 onQueryChange, NoArgCallback onCancel) {
+   public CaseSearchSheetContent(androidx.compose.foundation.layout.c_2 columnScope, String query, float maxHeight, boolean isDarkTheme, ToggleState colors, List cases, NoteViewModel scope, ViewHandle onCaseTap, Function2 onCaseSelected, SearchController focusRequester, Function1 onQueryChange, Function0 onCancel) {
       this.columnScope = columnScope;
       this.query = query;
       this.maxHeight = maxHeight;
@@ -205,7 +208,7 @@ public final class CaseSearchSheetContent implements Function2 {
          String query = this.query;
          // Whitespace-only queries count as blank, so typing only spaces keeps the panel hidden.
          boolean blank = StringsKt.isBlank(query);
-         DashPathEffect backgroundShape = ColorFactory.backgroundShape;
+         Shape backgroundShape = n0_2.a;
          boolean dark = this.isDarkTheme;
          NoteViewModel scope = this.scope;
          ViewHandle handle = this.onCaseTap;
@@ -214,12 +217,12 @@ public final class CaseSearchSheetContent implements Function2 {
             Modifier limited = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(emptyModifier, 1.0F), 0.0F, this.maxHeight, 1);
             float radius = 20;
             CornerShape rounded = ContentScaleCompanion.rounded(radius);
-            long shadowBase = ColorCompanion.base;
+            long shadowBase = v_2.b;
             // Modifiers are applied in order: a shadow with both colours at 0.14 alpha, a clip to
             // the same 20-unit rounded shape, a background picked by the dark flag, then scrolling
             // with colors as state. Clipping after the shadow keeps the shadow outside the rounded
             // corners.
-            Modifier panel = ComposeStateHelper.scroll(androidx.compose.foundation.a_2.b(CaseVisibility.clip(BorderModifiers.shadow(limited, radius, rounded, ColorCompanion.copyAlpha(0.14F, shadowBase), ColorCompanion.copyAlpha(0.14F, shadowBase), 4), ContentScaleCompanion.rounded(radius)), dark ? ColorFactory.color(4280032287L) : ColorFactory.color(4294967295L), backgroundShape), this.colors, false, 14);
+            Modifier panel = ComposeStateHelper.scroll(androidx.compose.foundation.a_2.b(CaseVisibility.clip(BorderModifiers.shadow(limited, radius, rounded, v_2.c(0.14F, shadowBase), v_2.c(0.14F, shadowBase), 4), ContentScaleCompanion.rounded(radius)), dark ? n0_2.e(4280032287L) : n0_2.e(4294967295L), backgroundShape), this.colors, false, 14);
             // Rows stack with no extra spacing, and the dividers provide the separation.
             ColumnMeasurePolicy panelPolicy = BoxKt.columnPolicy(Arrangement2.stacked, columnAlignment, composer, 0);
             int panelKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -270,9 +273,9 @@ public final class CaseSearchSheetContent implements Function2 {
 
                Updater.set_impl_2(boxComposer, boxModifier, setModifier);
                // Message text comes from resources, and its colour follows the dark flag.
-               String emptyText = StringResources.stringResource(R.string.cases_search_empty, composer, 0);
-               TextStyleSpec hintStyle = TypographyStyles.hint;
-               TextComposables.text(emptyText, null, ColorFactory.color(dark ? 4291348680L : 4283782485L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
+               String emptyText = ib_2.b(R.string.cases_search_empty, composer, 0);
+               TextStyle hintStyle = TypographyStyles.hint;
+               k6_2.b(emptyText, null, n0_2.e(dark ? 4291348680L : 4283782485L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
                composer.endNode();
                composer.endReplaceGroup();
             } else {
@@ -307,7 +310,7 @@ public final class CaseSearchSheetContent implements Function2 {
                      composer.updateRememberedValue(onClick);
                   }
 
-                  NoArgCallback onClickCallback = (NoArgCallback) onClick;
+                  Function0 onClickCallback = (Function0) onClick;
                   composer.endReplaceGroup();
                   CaseSearchComposables.caseRow(clientCase, dark, onClickCallback, composer, 0);
                   composer.startReplaceGroup(264862467);
@@ -316,7 +319,7 @@ public final class CaseSearchSheetContent implements Function2 {
                   // and index 3, the last drawn row, has none.
                   if (index < Math.min(caseList.size(), 4) - 1) {
                      float thickness = (float) 0.5;
-                     ActionButton.divider(null, thickness, ColorFactory.colorOf(dark ? 352321535 : 335544320), composer, 48, 1);
+                     j2_2.d(null, thickness, n0_2.e(dark ? 352321535 : 335544320), composer, 48, 1);
                   }
 
                   composer.endReplaceGroup();
@@ -337,14 +340,14 @@ public final class CaseSearchSheetContent implements Function2 {
          // Search bar with icon, text field and cancel action
          Modifier barSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(emptyModifier, 1.0F), 46);
          CornerShape barShape = ContentScaleCompanion.defaultShape;
-         long shadowBase = ColorCompanion.base;
-         long ambientColor = ColorCompanion.copyAlpha(0.12F, shadowBase);
-         long spotColor = ColorCompanion.copyAlpha(0.12F, shadowBase);
+         long shadowBase = v_2.b;
+         long ambientColor = v_2.c(0.12F, shadowBase);
+         long spotColor = v_2.c(0.12F, shadowBase);
          float elevation = 12;
          // Uses the same shadow, clip and background chain as the panel, but with the default
          // shape, 0.12 alpha shadow colours and a 12-unit shadow, on a 46-unit-high full-width
          // base.
-         Modifier bar = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(CaseVisibility.clip(BorderModifiers.shadow(barSize, elevation, barShape, ambientColor, spotColor, 4), barShape), dark ? ColorFactory.color(4280032287L) : ColorFactory.color(4294967295L), backgroundShape), 20, 0.0F, 2);
+         Modifier bar = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(CaseVisibility.clip(BorderModifiers.shadow(barSize, elevation, barShape, ambientColor, spotColor, 4), barShape), dark ? n0_2.e(4280032287L) : n0_2.e(4294967295L), backgroundShape), 20, 0.0F, 2);
          Alignment2 rowAlignment = Alignment.rowVertical;
          // Icon, field and cancel label are spaced by the same 10-unit gap as the outer column.
          RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowPolicy(Arrangement2.spaced(gap), rowAlignment, composer, 54);
@@ -374,7 +377,7 @@ public final class CaseSearchSheetContent implements Function2 {
 
          Updater.set_impl_2(rowComposer, rowModifier, ComposeUiNodeSetters.setModifier);
          // The icon uses the same dark and light colour pair as the cancel label.
-         IconComposable.icon(SearchIcons.getSearchIcon(), null, androidx.compose.foundation.layout.d_2.p(emptyModifier, 15), dark ? ColorFactory.color(4288322202L) : ColorFactory.color(4287335307L), composer, 432, 0);
+         p1_2.b(SearchIcons.getSearchIcon(), null, androidx.compose.foundation.layout.d_2.p(emptyModifier, 15), dark ? n0_2.e(4288322202L) : n0_2.e(4287335307L), composer, 432, 0);
          if (!(1.0F > 0.0)) {
             String message = CommonUtils.concatFloat(1.0F, "invalid weight ", "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
@@ -392,21 +395,21 @@ public final class CaseSearchSheetContent implements Function2 {
             composer.updateRememberedValue(onDone);
          }
 
-         ValueCallback2 onDoneCallback = (ValueCallback2) onDone;
+         Function1 onDoneCallback = (Function1) onDone;
          composer.endReplaceGroup();
          // Only the done slot of the keyboard actions is filled; the other action slots are null.
          KeyboardActionSet keyboardActions = new KeyboardActionSet(null, null, onDoneCallback, 47);
          // The cursor colour is read from the theme's LocalColors at this point in the
          // composition.
-         SolidBrush cursorBrush = new SolidBrush(((ThemeColors) composer.consume(AppTheme.LocalColors)).cursor);
-         TextStyleSpec inputStyle = TextStyleSpec.copy(TypographyStyles.input, ColorFactory.color(dark ? 4294111986L : 4279900698L), 0L, null, null, 0L, null, 0L, null, null, 16777214);
+         SolidColor cursorBrush = v0_2.a(((ThemeColors) composer.consume(AppTheme.LocalColors)).cursor);
+         TextStyle inputStyle = m0_2.a(TypographyStyles.input, n0_2.e(dark ? 4294111986L : 4279900698L), 0L, null, null, 0L, null, 0L, null, null, 16777214);
          // The decoration is built from query and dark. rememberComposableLambda keeps one
          // instance across recompositions and updates what it captures.
          ComposableLambda decoration = ComposableLambdaKt.rememberComposableLambda(-1195118913, true, new ComposableScreenLambda(query, dark, 1), composer, 54);
          TextFields.textField(query, this.onQueryChange, fieldModifier, false, inputStyle, keyboardSettings, keyboardActions, true, 0, 0, null, null, null, cursorBrush, decoration, composer, 102236160, 196608, 15896);
-         String cancelText = StringResources.stringResource(R.string.common_cancel, composer, 0);
-         TextStyleSpec actionStyle = TypographyStyles.action;
-         long cancelColor = dark ? ColorFactory.color(4288322202L) : ColorFactory.color(4287335307L);
+         String cancelText = ib_2.b(R.string.common_cancel, composer, 0);
+         TextStyle actionStyle = TypographyStyles.action;
+         long cancelColor = dark ? n0_2.e(4288322202L) : n0_2.e(4287335307L);
          composer.startReplaceGroup(264925725);
          // The interaction source is created once per composition slot and reused afterwards, so
          // press state survives recomposition.
@@ -424,7 +427,7 @@ public final class CaseSearchSheetContent implements Function2 {
          // The cancel action is rebuilt when scope, handle or onCancel changes. It captures the
          // same scope and handle as the row and done actions.
          boolean focusChanged = composer.changedInstance(scope) | composer.changed(handle);
-         NoArgCallback onCancel = this.onCancel;
+         Function0 onCancel = this.onCancel;
          boolean cancelChanged = focusChanged | composer.changed(onCancel);
          Object cancelAction = composer.rememberedValue();
          if (cancelChanged || cancelAction == companion.getEmpty()) {
@@ -436,7 +439,7 @@ public final class CaseSearchSheetContent implements Function2 {
          composer.endReplaceGroup();
          // The cancel label is made clickable through its modifier, using the remembered
          // interaction source, the PressFeedback role and the remembered cancel action.
-         TextComposables.text(cancelText, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.e(emptyModifier, interactionState, null, false, role, (NoArgCallback) onCancelClick, 12), 0.0F, elevation, 1), cancelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, actionStyle, composer, 0, 0, 65528);
+         k6_2.b(cancelText, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.e(emptyModifier, interactionState, null, false, role, (Function0) onCancelClick, 12), 0.0F, elevation, 1), cancelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, actionStyle, composer, 0, 0, 65528);
          // Closes the trace section opened at the start of the body.
          if (CommonUtils.isTraceActive(composer)) {
             ComposerKt.traceEventEnd();

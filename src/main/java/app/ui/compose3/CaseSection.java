@@ -5,8 +5,7 @@
 package app.ui.compose3;
 
 import java.util.List;
-
-import sd.Intrinsics;
+import sd.k_2;
 
 public final class CaseSection {
     public final List cases;
@@ -16,7 +15,7 @@ public final class CaseSection {
 
     public CaseSection(String key, DayOfTimelineItem title, Integer count, List cases) {
         // Only key is null-checked at construction. The other three are stored exactly as given.
-        Intrinsics.checkNotNullParameter(key, "key");
+        k_2.checkNotNullParameter(key, "key");
         this.key = key;
         this.title = title;
         this.count = count;
@@ -34,16 +33,16 @@ public final class CaseSection {
             return false;
         }
         CaseSection caseSection = (CaseSection) obj;
-        if (!Intrinsics.areEqual(this.key, caseSection.key)) {
+        if (!k_2.areEqual(this.key, caseSection.key)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.title, caseSection.title)) {
+        if (!k_2.areEqual(this.title, caseSection.title)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.count, caseSection.count)) {
+        if (!k_2.areEqual(this.count, caseSection.count)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.cases, caseSection.cases)) {
+        if (!k_2.areEqual(this.cases, caseSection.cases)) {
             return false;
         }
         return true;

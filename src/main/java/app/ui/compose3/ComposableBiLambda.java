@@ -12,12 +12,11 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.ui.learn.ComposableSingletons2;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
-
-import material3.ButtonKt;
+import n0.j2_2;
 
 // Dialog button bodies; kind selects the dialog, onClick is the button action.
 public final class ComposableBiLambda implements Function2 {
@@ -61,7 +60,7 @@ public final class ComposableBiLambda implements Function2 {
                ComposableLambda content = ComposableSingletons2.lambda5;
                // The flag and mask arguments match the other branches; only the content lambda
                // changes.
-               ButtonKt.i(this.onClick, null, false, null, null, null, content, composer, 805306368, 510);
+               j2_2.i(this.onClick, null, false, null, null, null, content, composer, 805306368, 510);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }
@@ -77,7 +76,7 @@ public final class ComposableBiLambda implements Function2 {
                }
 
                ComposableLambda content = ComposableSingletons2.lambda3;
-               ButtonKt.i(this.onClick, null, false, null, null, null, content, composer, 805306368, 510);
+               j2_2.i(this.onClick, null, false, null, null, null, content, composer, 805306368, 510);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }
@@ -95,7 +94,7 @@ public final class ComposableBiLambda implements Function2 {
 
             // ComposableSingletonsB is in this package, so it needs no import.
             ComposableLambda content = ComposableSingletonsB.lambdaOne;
-            ButtonKt.i(this.onClick, null, false, null, null, null, content, composer, 805306368, 510);
+            j2_2.i(this.onClick, null, false, null, null, null, content, composer, 805306368, 510);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import app.ui.learn.StudyNoteScreensKt;
 import app.settings.OnboardingScreenKt;
 import app.ui.input.RelationViews;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableCallWrapper implements Function2 {
     public final int kind;
@@ -67,7 +68,7 @@ public final class ComposableCallWrapper implements Function2 {
                 OnboardingScreenKt.sourceChip(str2, this.enabled, this.checked, this.loading, modifier2, noArgCallback2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
             default:
-                rd.o_2 contentLambda = (rd.o_2) this.content;
+                Function3 contentLambda = (Function3) this.content;
                 String str3 = this.text;
                 Function0 noArgCallback3 = this.onAction;
                 StudyNoteScreensKt.noteNavigationBar(str3, this.enabled, this.checked, this.loading, noArgCallback3, contentLambda, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
@@ -79,7 +80,7 @@ public final class ComposableCallWrapper implements Function2 {
     /**
      * Always kind 2, and the only constructor that stores an rd.o_2 as content.
      */
-    public ComposableCallWrapper(String str, boolean z, boolean z2, boolean z3, Function0 noArgCallback, rd.o_2 contentLambda, int i) {
+    public ComposableCallWrapper(String str, boolean z, boolean z2, boolean z3, Function0 noArgCallback, Function3 contentLambda, int i) {
         this.kind = 2;
         this.text = str;
         this.enabled = z;

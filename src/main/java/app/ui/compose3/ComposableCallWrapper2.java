@@ -9,8 +9,8 @@ package app.ui.compose3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.input.RelationViews;
-import dd.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import s0.Modifier;
 
 public final class ComposableCallWrapper2 implements Function2 {
@@ -38,6 +38,6 @@ public final class ComposableCallWrapper2 implements Function2 {
         ((Integer) obj2).getClass();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         RelationViews.careStar(this.enabled, this.alpha, this.color, this.scale, this.modifier, composer, updateChangedFlags, this.defaultFlags);
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

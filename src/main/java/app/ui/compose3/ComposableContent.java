@@ -12,6 +12,7 @@ import com.szxqxz.tjxz.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.ui.input.ib_2;
 
 public final class ComposableContent implements Function2 {
     public final int kind;
@@ -44,7 +45,7 @@ public final class ComposableContent implements Function2 {
                     }
                     // Kind 0 resolves the string resource through ha.ib_2.c, with label as its
                     // single format argument, and passes the result on.
-                    n0.k6_2.b(ha.ib_2.c(R.string.profile_relation_confirm_title, new Object[]{this.label}, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    n0.k6_2.b(ib_2.c(R.string.profile_relation_confirm_title, new Object[]{this.label}, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

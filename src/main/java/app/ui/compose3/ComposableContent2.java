@@ -26,8 +26,12 @@ import app.pillar.ui.PillarRowMeasurePolicy;
 import app.settings.OnboardingScreenKt;
 import app.ui.input.CommonUtils;
 import app.ui.learn.SwitchingAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableContent2 implements rd.n_2 {
+public final class ComposableContent2 implements Function2 {
     public final int kind;
     /**
      * What valueA to valueD mean depends on kind: for kind 1, valueA is the outer modifier and
@@ -78,7 +82,7 @@ public final class ComposableContent2 implements rd.n_2 {
                         rememberedValue = new CaseActionLambda((RelationViewModel) this.valueA, (ClientCase) this.valueB, (MutableState) this.valueC, (MutableState) this.valueD);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    rd.a_2 onClick = (rd.a_2) rememberedValue;
+                    Function0 onClick = (Function0) rememberedValue;
                     composer.endReplaceGroup();
                     n0.j2_2.i(onClick, null, false, null, null, null, ComposableSingletons.buttonContent, composer, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
@@ -108,9 +112,9 @@ public final class ComposableContent2 implements rd.n_2 {
                     }
                     p1.h0_2 pillarRowMeasurePolicy = (p1.h0_2) rememberedPolicy;
                     barComposer.endReplaceGroup();
-                    rd.n_2 startContent = (rd.n_2) this.valueB;
-                    rd.n_2 centerContent = (rd.n_2) this.valueC;
-                    rd.n_2 endContent = (rd.n_2) this.valueD;
+                    Function2 startContent = (Function2) this.valueB;
+                    Function2 centerContent = (Function2) this.valueC;
+                    Function2 endContent = (Function2) this.valueD;
                     // These three values are read before startReusableNode and written into the
                     // node below.
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(barComposer, 0);
@@ -248,22 +252,22 @@ public final class ComposableContent2 implements rd.n_2 {
                         rememberedReload = new SwitchingAction(0, (LearningProfileSyncViewModel) this.valueA, LearningProfileSyncViewModel.class, "reload", "reload()V", 0, 9);
                         hostComposer.updateRememberedValue(rememberedReload);
                     }
-                    rd.a_2 function0 = (rd.a_2) rememberedReload;
+                    Function0 function0 = (Function0) rememberedReload;
                     hostComposer.endReplaceGroup();
                     hostComposer.startReplaceGroup(-1855961528);
                     // The trigger depends on both the view model and the valueB callback, so it is
                     // rebuilt if either changes: changed compares the callback by value, and
                     // changedInstance compares the view model by instance.
-                    boolean changedInstance3 = hostComposer.changedInstance((LearningProfileSyncViewModel) this.valueA) | hostComposer.changed((rd.a_2) this.valueB);
+                    boolean changedInstance3 = hostComposer.changedInstance((LearningProfileSyncViewModel) this.valueA) | hostComposer.changed((Function0) this.valueB);
                     Object rememberedTrigger = hostComposer.rememberedValue();
                     if (changedInstance3 || rememberedTrigger == Composer.Companion_2.getEmpty()) {
-                        rememberedTrigger = new LoadTriggerAction((LearningProfileSyncViewModel) this.valueA, (rd.a_2) this.valueB);
+                        rememberedTrigger = new LoadTriggerAction((LearningProfileSyncViewModel) this.valueA, (Function0) this.valueB);
                         hostComposer.updateRememberedValue(rememberedTrigger);
                     }
                     hostComposer.endReplaceGroup();
                     // The trigger is cast to rd.o_2 at this call, so LoadTriggerAction must
                     // implement that three-argument interface.
-                    OnboardingScreenKt.onboardingScreen(num, booleanValue, function0, (rd.o_2) rememberedTrigger, hostComposer, 0);
+                    OnboardingScreenKt.onboardingScreen(num, booleanValue, function0, (Function3) rememberedTrigger, hostComposer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -22,7 +22,6 @@ import app.ui.input.ArchiveFormComponents;
 import app.ui.input.CommonUtils;
 import app.ui.input.InputScreenKt;
 import app.ui.input.RelationViews;
-import app.ui.input.StringResources;
 
 import ui.input.ArchiveEventHandler;
 import ui.input.CalendarMode;
@@ -30,8 +29,13 @@ import ui.input.CaseFormViewModel;
 import ui.input.InputComposables3;
 import ui.input.InputUiState;
 import ui.input.QuickFillRecognition;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import app.ui.input.ib_2;
 
-public final class ComposableSection implements rd.o_2 {
+public final class ComposableSection implements Function3 {
     public final int kind;
     /**
      * For kind 0, item is the cell label, selector is the cell's relation, handler is the
@@ -90,7 +94,7 @@ public final class ComposableSection implements rd.o_2 {
                         rememberedDelete = new ClientCaseItem((String) this.item, (MutableState) this.onSelect, 1);
                         composer.updateRememberedValue(rememberedDelete);
                     }
-                    rd.a_2 onDelete = (rd.a_2) rememberedDelete;
+                    Function0 onDelete = (Function0) rememberedDelete;
                     composer.endReplaceGroup();
                     // Shifting by 3 moves the modifier's change bits into the slot of
                     // deletableCell's second parameter, where the modifier is passed, and the mask
@@ -109,7 +113,7 @@ public final class ComposableSection implements rd.o_2 {
                         rememberedSelect = new RelationSelectLambda((ProfileRelation) this.selector, (MutableState) this.onEdit, (SelectionState) this.handler, (MutableState) this.onPaste, 1);
                         composer.updateRememberedValue(rememberedSelect);
                     }
-                    rd.a_2 onSelectRelation = (rd.a_2) rememberedSelect;
+                    Function0 onSelectRelation = (Function0) rememberedSelect;
                     composer.endReplaceGroup();
                     // The shift by 12 and the mask 57344 move the modifier's bits into the fifth
                     // parameter's slot. The constant 3456 is 384 plus 3072, which sets the same
@@ -134,7 +138,7 @@ public final class ComposableSection implements rd.o_2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1024358953, archiveChanged, -1, "com.briverix.mingguan.ui.input.BirthTimeCard.<anonymous> (InputScreen.kt:641)");
                 }
-                String stringResource = StringResources.stringResource(R.string.archive_birth_title, archiveComposer, 0);
+                String stringResource = ib_2.b(R.string.archive_birth_title, archiveComposer, 0);
                 QuickFillRecognition quickFillRecognition = ((InputUiState) this.item).quickFill;
                 // The third argument is the quick-fill result's timeRecognized, or false when
                 // there is no quick-fill result.
@@ -152,7 +156,7 @@ public final class ComposableSection implements rd.o_2 {
                     archiveComposer.updateRememberedValue(rememberedHandler);
                 }
                 archiveComposer.endReplaceGroup();
-                ArchiveFormComponents.ArchiveSegmented(modes, calendarMode, birthTimeModeLambda, (rd.k_2) rememberedHandler, androidx.compose.ui.platform.a_2.a(s0.n_2.b, "bazi-editor-mode"), 0.0f, 0L, false, null, false, archiveComposer, 24582, 992);
+                ArchiveFormComponents.ArchiveSegmented(modes, calendarMode, birthTimeModeLambda, (Function1) rememberedHandler, androidx.compose.ui.platform.a_2.a(s0.n_2.b, "bazi-editor-mode"), 0.0f, 0L, false, null, false, archiveComposer, 24582, 992);
                 // Ordinals 0 and 1 share the date-time editor, 2 shows the pillar editor.
                 int ordinal = ((InputUiState) this.item).mode.ordinal();
                 if (!(ordinal == 0 || ordinal == 1)) {
@@ -164,7 +168,7 @@ public final class ComposableSection implements rd.o_2 {
                     archiveComposer.startReplaceGroup(-428387885);
                     // The pillar editor gets its modifier by passing paste to handler; this path
                     // ends its own trace because it returns early.
-                    InputScreenKt.PillarContent((InputUiState) this.item, (CaseFormViewModel) this.selector, (s0.q_2) ((rd.k_2) this.handler).invoke("paste"), archiveComposer, 0);
+                    InputScreenKt.PillarContent((InputUiState) this.item, (CaseFormViewModel) this.selector, (s0.q_2) ((Function1) this.handler).invoke("paste"), archiveComposer, 0);
                     archiveComposer.endReplaceGroup();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -174,7 +178,7 @@ public final class ComposableSection implements rd.o_2 {
                 archiveComposer.startReplaceGroup(-428393169);
                 // The date-time editor gets its modifier by passing quick to handler, and it also
                 // receives the four callbacks captured for this kind.
-                InputScreenKt.DateTimeContent((InputUiState) this.item, (CaseFormViewModel) this.selector, (s0.q_2) ((rd.k_2) this.handler).invoke("quick"), (rd.a_2) this.state, (rd.k_2) this.onSelect, (rd.k_2) this.onEdit, (rd.a_2) this.onPaste, archiveComposer, 0);
+                InputScreenKt.DateTimeContent((InputUiState) this.item, (CaseFormViewModel) this.selector, (s0.q_2) ((Function1) this.handler).invoke("quick"), (Function0) this.state, (Function1) this.onSelect, (Function1) this.onEdit, (Function0) this.onPaste, archiveComposer, 0);
                 archiveComposer.endReplaceGroup();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();

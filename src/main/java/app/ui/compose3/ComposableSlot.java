@@ -30,16 +30,16 @@ import com.briverix.mingguan.domain.ShareImportInfo;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.tb_2;
 
 import core.ThemeColors;
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
-import functions.NoArgCallback;
-import functions.ValueCallback2;
+import kotlin.jvm.functions.Function2;
 
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposableSlot implements Function2 {
     /**
@@ -106,7 +106,7 @@ public final class ComposableSlot implements Function2 {
      * Kind 5: the month start, the date list, the selected start and end dates and two value
      * callbacks for FlowMonthGrid.
      */
-    public ComposableSlot(LocalDate first, List second, LocalDate third, LocalDate fourth, boolean flag, ValueCallback2 fifth, ValueCallback2 sixth, int changedBits) {
+    public ComposableSlot(LocalDate first, List second, LocalDate third, LocalDate fourth, boolean flag, Function1 fifth, Function1 sixth, int changedBits) {
         this.kind = 5;
         this.first = first;
         this.second = second;
@@ -123,7 +123,7 @@ public final class ComposableSlot implements Function2 {
      * fifth, the value callback to sixth, and the two no-arg callbacks to second and third,
      * matching the casts there.
      */
-    public ComposableSlot(List first, Map fourth, Set fifth, boolean flag, ValueCallback2 sixth, NoArgCallback second, NoArgCallback third, int changedBits) {
+    public ComposableSlot(List first, Map fourth, Set fifth, boolean flag, Function1 sixth, Function0 second, Function0 third, int changedBits) {
         this.kind = 6;
         this.first = first;
         this.fourth = fourth;
@@ -139,7 +139,7 @@ public final class ComposableSlot implements Function2 {
      * Kind 2: the search state goes in first and the list in fourth. The no-arg callbacks go in
      * second and third, the content lambda in fifth and the value callback in sixth.
      */
-    public ComposableSlot(KnowledgeSearchState first, List fourth, boolean flag, NoArgCallback second, Function2 fifth, ValueCallback2 sixth, NoArgCallback third, int changedBits) {
+    public ComposableSlot(KnowledgeSearchState first, List fourth, boolean flag, Function0 second, Function2 fifth, Function1 sixth, Function0 third, int changedBits) {
         this.kind = 2;
         this.first = first;
         this.fourth = fourth;
@@ -155,7 +155,7 @@ public final class ComposableSlot implements Function2 {
      * Kind 4: the chart context goes in first and the prefs in third. The resolver and import info
      * go in fourth and fifth, the value callback in sixth and the no-arg callback in second.
      */
-    public ComposableSlot(NotebookChartContext first, PillarDisplayPrefs third, boolean flag, CaseShareLinkResolver fourth, ShareImportInfo fifth, ValueCallback2 sixth, NoArgCallback second, int changedBits) {
+    public ComposableSlot(NotebookChartContext first, PillarDisplayPrefs third, boolean flag, CaseShareLinkResolver fourth, ShareImportInfo fifth, Function1 sixth, Function0 second, int changedBits) {
         this.kind = 4;
         this.first = first;
         this.third = third;
@@ -178,11 +178,11 @@ public final class ComposableSlot implements Function2 {
             // placed after the callbacks.
             case 0: {
                 ClientCase clientCase = (ClientCase) first;
-                NoArgCallback onAction1 = (NoArgCallback) second;
-                NoArgCallback onAction2 = (NoArgCallback) third;
-                NoArgCallback onAction3 = (NoArgCallback) fourth;
-                NoArgCallback onAction4 = (NoArgCallback) fifth;
-                NoArgCallback onAction5 = (NoArgCallback) sixth;
+                Function0 onAction1 = (Function0) second;
+                Function0 onAction2 = (Function0) third;
+                Function0 onAction3 = (Function0) fourth;
+                Function0 onAction4 = (Function0) fifth;
+                Function0 onAction5 = (Function0) sixth;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
@@ -209,10 +209,10 @@ public final class ComposableSlot implements Function2 {
             case 2: {
                 KnowledgeSearchState state = (KnowledgeSearchState) first;
                 List items = (List) fourth;
-                NoArgCallback onAction1 = (NoArgCallback) second;
+                Function0 onAction1 = (Function0) second;
                 Function2 content = (Function2) fifth;
-                ValueCallback2 valueAction = (ValueCallback2) sixth;
-                NoArgCallback onAction2 = (NoArgCallback) third;
+                Function1 valueAction = (Function1) sixth;
+                Function0 onAction2 = (Function0) third;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
@@ -239,8 +239,8 @@ public final class ComposableSlot implements Function2 {
                 PillarDisplayPrefs prefs = (PillarDisplayPrefs) third;
                 CaseShareLinkResolver resolver = (CaseShareLinkResolver) fourth;
                 ShareImportInfo importInfo = (ShareImportInfo) fifth;
-                ValueCallback2 onImport = (ValueCallback2) sixth;
-                NoArgCallback onDismiss = (NoArgCallback) second;
+                Function1 onImport = (Function1) sixth;
+                Function0 onDismiss = (Function0) second;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
@@ -254,8 +254,8 @@ public final class ComposableSlot implements Function2 {
                 List dates = (List) second;
                 LocalDate selectedStart = (LocalDate) third;
                 LocalDate selectedEnd = (LocalDate) fourth;
-                ValueCallback2 onAction1 = (ValueCallback2) fifth;
-                ValueCallback2 onAction2 = (ValueCallback2) sixth;
+                Function1 onAction1 = (Function1) fifth;
+                Function1 onAction2 = (Function1) sixth;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
@@ -268,9 +268,9 @@ public final class ComposableSlot implements Function2 {
                 List items = (List) first;
                 Map labels = (Map) fourth;
                 Set selected = (Set) fifth;
-                ValueCallback2 onSelect = (ValueCallback2) sixth;
-                NoArgCallback onAction1 = (NoArgCallback) second;
-                NoArgCallback onAction2 = (NoArgCallback) third;
+                Function1 onSelect = (Function1) sixth;
+                Function0 onAction1 = (Function0) second;
+                Function0 onAction2 = (Function0) third;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);

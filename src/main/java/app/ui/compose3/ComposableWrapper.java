@@ -10,15 +10,18 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.input.CasesScreenKt;
 import app.ui.input.InputSharedComponentsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableWrapper implements rd.n_2 {
+public final class ComposableWrapper implements Function2 {
     public final boolean content;
     public final int value;
-    public final rd.a_2 flag;
+    public final Function0 flag;
     public final int kind;
     public final int changedFlags;
 
-    public ComposableWrapper(int value, boolean content, rd.a_2 flag, int changedFlags, int kind) {
+    public ComposableWrapper(int value, boolean content, Function0 flag, int changedFlags, int kind) {
         this.kind = kind;
         this.value = value;
         this.content = content;

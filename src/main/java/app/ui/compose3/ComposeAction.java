@@ -20,8 +20,12 @@ import app.ui.learn.StorageViewModel;
 import app.ui.learn.StudyNoteViewModel;
 import ui.input.ArchiveUiState;
 import ui.input.DateSource;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeAction implements rd.n_2 {
+public final class ComposeAction implements Function2 {
     public final int kind;
     /**
      * subject, label, options, style and modifier are shared slots whose names fit no kind fully.
@@ -35,9 +39,9 @@ public final class ComposeAction implements rd.n_2 {
      * The three typed callbacks keep their types across kinds and are passed straight through
      * without casts.
      */
-    public final rd.k_2 onValueChange;
-    public final rd.a_2 onAction;
-    public final rd.a_2 onCancel;
+    public final Function1 onValueChange;
+    public final Function0 onAction;
+    public final Function0 onCancel;
     public final Object options;
     public final Object style;
     public final Object modifier;
@@ -47,7 +51,7 @@ public final class ComposeAction implements rd.n_2 {
      * In kind 2 the constructor takes onAction before onValueChange, and the call keeps that
      * order, followed by onCancel and then the storage, account and study note view models.
      */
-    public ComposeAction(String subject, KnowledgeSource label, rd.a_2 onAction, rd.k_2 onValueChange, rd.a_2 onCancel, StorageViewModel options, AccountViewModel style, StudyNoteViewModel modifier, int changedFlags) {
+    public ComposeAction(String subject, KnowledgeSource label, Function0 onAction, Function1 onValueChange, Function0 onCancel, StorageViewModel options, AccountViewModel style, StudyNoteViewModel modifier, int changedFlags) {
         kind = 2;
         this.subject = subject;
         this.label = label;
@@ -60,7 +64,7 @@ public final class ComposeAction implements rd.n_2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposeAction(DateSource subject, String label, rd.k_2 onValueChange, rd.k_2 options, rd.a_2 onAction, rd.a_2 onCancel, rd.k_2 modifier, ArchiveUiState style, int changedFlags) {
+    public ComposeAction(DateSource subject, String label, Function1 onValueChange, Function1 options, Function0 onAction, Function0 onCancel, Function1 modifier, ArchiveUiState style, int changedFlags) {
         kind = 1;
         this.subject = subject;
         this.label = label;
@@ -78,7 +82,7 @@ public final class ComposeAction implements rd.n_2 {
      * label, then onValueChange and onSelect, so moving label changes which slot receives
      * onSolarEntry.
      */
-    public ComposeAction(rd.n_2 subject, rd.a_2 onAction, rd.a_2 onCancel, rd.a_2 label, rd.k_2 onValueChange, rd.k_2 options, CaseViewModel modifier, AccountViewModel style, int changedFlags) {
+    public ComposeAction(Function2 subject, Function0 onAction, Function0 onCancel, Function0 label, Function1 onValueChange, Function1 options, CaseViewModel modifier, AccountViewModel style, int changedFlags) {
         kind = 0;
         this.subject = subject;
         this.onAction = onAction;
@@ -95,9 +99,9 @@ public final class ComposeAction implements rd.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                rd.n_2 onBlocked = (rd.n_2) this.subject;
-                rd.a_2 onSolarEntry = (rd.a_2) this.label;
-                rd.k_2 onSelect = (rd.k_2) this.options;
+                Function2 onBlocked = (Function2) this.subject;
+                Function0 onSolarEntry = (Function0) this.label;
+                Function1 onSelect = (Function1) this.options;
                 AccountViewModel accountViewModel2 = (AccountViewModel) this.style;
                 CaseViewModel caseViewModel = (CaseViewModel) this.modifier;
                 Composer composer3 = (Composer) obj;
@@ -110,12 +114,12 @@ public final class ComposeAction implements rd.n_2 {
             case 1:
                 DateSource draft = (DateSource) this.subject;
                 String existingId = (String) this.label;
-                rd.k_2 onChange = this.onValueChange;
-                rd.k_2 onInvalid = (rd.k_2) this.options;
+                Function1 onChange = this.onValueChange;
+                Function1 onInvalid = (Function1) this.options;
                 // In kind 1 both options and modifier hold rd.k_2 callbacks, with options becoming
                 // onInvalid and modifier becoming onDismiss, so swapping those constructor
                 // arguments would swap their roles without a type error.
-                rd.k_2 onDismiss = (rd.k_2) this.modifier;
+                Function1 onDismiss = (Function1) this.modifier;
                 ArchiveUiState archiveUiState = (ArchiveUiState) this.style;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();

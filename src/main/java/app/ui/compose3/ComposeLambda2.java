@@ -33,9 +33,6 @@ import com.szxqxz.tjxz.R;
 
 import app.analytics.TelemetryShortcutTarget;
 import app.bazi.sync.SyncSnapshot;
-import app.graphics.ColorCompanion;
-import app.graphics.ColorFactory;
-import app.graphics.SolidBrush;
 import app.home.ImportChoiceAction;
 import app.navigation.AppNavHost;
 import app.navigation.state.NavigationController;
@@ -61,11 +58,8 @@ import app.ui.input.DirectoryIcon;
 import app.ui.input.FileDownloadIconCache;
 import app.ui.input.PackedUnitsKt;
 import app.ui.input.ScreenTopBar;
-import app.ui.input.StringResources;
-import core.Unit;
-import functions.Function2;
-import functions.NoArgCallback;
-import functions.ValueCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import internal.Intrinsics;
 import layout.Arrangement;
 import layout.BoxLayouts;
@@ -74,8 +68,6 @@ import layout.ColumnMeasurePolicy;
 import layout.DpInsets;
 import layout.SpacedArrangement;
 import layout.Spacers;
-import material.ScaffoldKt;
-import material.TextKt;
 import measure.MeasurePolicy;
 import node.ComposeUiNodeSetters;
 import node.NodeFactory;
@@ -87,12 +79,22 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import unit.TextScale;
 import unit.TextScaleSource;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.PathBuilder;
-import vector.VectorDefaults;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.List;
+import z0.v0_2;
+import androidx.compose.ui.graphics.SolidColor;
+import z0.n0_2;
+import z0.v_2;
+import androidx.compose.ui.graphics.Color;
+import f1.e_2;
+import f1.g_2;
+import f1.i0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import app.ui.input.ib_2;
+import n0.k4_2;
+import n0.k6_2;
 
 /**
  * All five fields are final, so an instance keeps its branch and captured values for its whole
@@ -132,7 +134,7 @@ public final class ComposeLambda2 implements Function2 {
      * Variant 2, the import screen top bar: first is the MutableState, third the State and second
      * the back callback. All three become keys of the remembered back action.
      */
-    public ComposeLambda2(MutableState first, State third, NoArgCallback second, boolean flag) {
+    public ComposeLambda2(MutableState first, State third, Function0 second, boolean flag) {
         variant = 2;
         this.first = first;
         this.third = third;
@@ -193,7 +195,7 @@ public final class ComposeLambda2 implements Function2 {
      * Variant 3: first and third are the two MutableStates forwarded to the top bar's trailing
      * lambda, and second is the back callback.
      */
-    public ComposeLambda2(NoArgCallback second, boolean flag, MutableState first, MutableState third) {
+    public ComposeLambda2(Function0 second, boolean flag, MutableState first, MutableState third) {
         variant = 3;
         this.second = second;
         this.flag = flag;
@@ -205,7 +207,7 @@ public final class ComposeLambda2 implements Function2 {
      * Variant 10, which invoke handles in the default branch. Second is the level row callback,
      * third the name row callback and first the user State read for nickname and phone.
      */
-    public ComposeLambda2(NoArgCallback second, boolean flag, NoArgCallback third, State first) {
+    public ComposeLambda2(Function0 second, boolean flag, Function0 third, State first) {
         variant = 10;
         this.second = second;
         this.flag = flag;
@@ -217,7 +219,7 @@ public final class ComposeLambda2 implements Function2 {
      * Variant 5: first is the NavigationController, third a MutableState that must hold a Boolean,
      * because invoke casts its value, and second a callback for the nav host's inner lambda.
      */
-    public ComposeLambda2(boolean flag, NavigationController first, MutableState third, NoArgCallback second) {
+    public ComposeLambda2(boolean flag, NavigationController first, MutableState third, Function0 second) {
         variant = 5;
         this.flag = flag;
         this.first = first;
@@ -229,7 +231,7 @@ public final class ComposeLambda2 implements Function2 {
      * Variant 8: first is the Context and second and third are the privacy and about callbacks,
      * wrapped in UiActionLambda objects on every recomposition.
      */
-    public ComposeLambda2(boolean flag, NoArgCallback second, NoArgCallback third, Context first) {
+    public ComposeLambda2(boolean flag, Function0 second, Function0 third, Context first) {
         variant = 8;
         this.flag = flag;
         this.second = second;
@@ -279,8 +281,8 @@ public final class ComposeLambda2 implements Function2 {
                         // source's density and a fixed second argument of 1.0. This overrides any
                         // value provided further up for everything inside the provider.
                         ProvidedValue value = localTextScale.provides(new TextScale(density, 1.0F));
-                        NoArgCallback firstAction = (NoArgCallback) second;
-                        NoArgCallback secondAction = (NoArgCallback) third;
+                        Function0 firstAction = (Function0) second;
+                        Function0 secondAction = (Function0) third;
                         // The inner content is a remembered composable lambda, so its identity
                         // stays stable across recompositions. It receives the flag and the two
                         // actions unchanged, in first-then-second order.
@@ -333,7 +335,7 @@ public final class ComposeLambda2 implements Function2 {
                         long lineHeight = PackedUnitsKt.sp(16);
                         // Both texts here choose between the same two fixed colors according to
                         // the flag.
-                        TextKt.Text(status, null, flag ? ColorFactory.color(4288322202L) : ColorFactory.color(4287335307L),
+                        k6_2.b(status, null, flag ? n0_2.e(4288322202L) : n0_2.e(4287335307L),
                                 fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 3072, 6,
                                 130034);
                         // Candidates appear only when the case has no exact hour and the list is
@@ -345,9 +347,9 @@ public final class ComposeLambda2 implements Function2 {
                             // The spacer height and the column's item spacing share the same small
                             // gap, so changing Spacings.small moves both.
                             Spacers.spacer(androidx.compose.foundation.layout.d_2.h(modifierCompanion, gap), composer, 0);
-                            String note = StringResources.string(R.string.import_hour_candidates_note, composer, 0);
+                            String note = ib_2.b(R.string.import_hour_candidates_note, composer, 0);
                             long noteFontSize = PackedUnitsKt.sp(11);
-                            TextKt.Text(note, null, flag ? ColorFactory.color(4288322202L) : ColorFactory.color(4287335307L),
+                            k6_2.b(note, null, flag ? n0_2.e(4288322202L) : n0_2.e(4287335307L),
                                     noteFontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                                     131058);
                             SpacedArrangement arrangement = Arrangement.spacedBy(gap);
@@ -418,7 +420,7 @@ public final class ComposeLambda2 implements Function2 {
                                     remembered = new SetReverseHourMatchAction(match, state, 0);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                NoArgCallback onSelect = (NoArgCallback) remembered;
+                                Function0 onSelect = (Function0) remembered;
                                 composer.endReplaceGroup();
                                 // The row receives its match, the computed highlight, the
                                 // remembered callback and the flag. The click handling lives in
@@ -443,7 +445,7 @@ public final class ComposeLambda2 implements Function2 {
                     int changed = ((Number) changedArg).intValue();
                     // The back callback, the State and the MutableState are all captured by the
                     // remembered back action and are its keys.
-                    NoArgCallback onBack = (NoArgCallback) second;
+                    Function0 onBack = (Function0) second;
                     State state = (State) third;
                     MutableState mutableState = (MutableState) first;
                     if ((changed & 3) == 2 && composer.getSkipping()) {
@@ -453,7 +455,7 @@ public final class ComposeLambda2 implements Function2 {
                             ComposerKt.traceEventStart(-804414862, changed, -1,
                                     "com.briverix.mingguan.ui.import_.WenzhenImportScreen.<anonymous> (WenzhenImportScreen.kt:165)");
                         }
-                        String title = StringResources.string(R.string.cases_import, composer, 0);
+                        String title = ib_2.b(R.string.cases_import, composer, 0);
                         composer.startReplaceGroup(-917421319);
                         // Any of the three captured values changing rebuilds the
                         // VoiceToggleAction. If none changed and a value is already stored, the
@@ -465,12 +467,12 @@ public final class ComposeLambda2 implements Function2 {
                             remembered = new VoiceToggleAction(onBack, mutableState, state);
                             composer.updateRememberedValue(remembered);
                         }
-                        NoArgCallback backAction = (NoArgCallback) remembered;
+                        Function0 backAction = (Function0) remembered;
                         composer.endReplaceGroup();
                         // The title comes from the cases-import string and the back label from the
                         // shared back string. Passing the remembered action keeps the top bar from
                         // seeing a new callback on every pass.
-                        ScreenTopBar.render(title, backAction, StringResources.string(R.string.academy_back, composer, 0),
+                        ScreenTopBar.render(title, backAction, ib_2.b(R.string.academy_back, composer, 0),
                                 null, this.flag, null, null, false, null, composer, 0, 488);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -489,9 +491,9 @@ public final class ComposeLambda2 implements Function2 {
                             ComposerKt.traceEventStart(1280243649, changed, -1,
                                     "com.briverix.mingguan.ui.learn.ClassicLibraryScreen.<anonymous> (ClassicMaterialScreens.kt:226)");
                         }
-                        String title = StringResources.string(R.string.academy_classic_library, composer, 0);
-                        NoArgCallback onBack = (NoArgCallback) second;
-                        String backLabel = StringResources.string(R.string.academy_back, composer, 0);
+                        String title = ib_2.b(R.string.academy_classic_library, composer, 0);
+                        Function0 onBack = (Function0) second;
+                        String backLabel = ib_2.b(R.string.academy_back, composer, 0);
                         MutableState firstState = (MutableState) first;
                         MutableState secondState = (MutableState) third;
                         boolean dark = this.flag;
@@ -546,11 +548,11 @@ public final class ComposeLambda2 implements Function2 {
                         // the nav host's own modifier, so both fill the space they are given. The
                         // flag picks one of two fixed background colors on a rectangle shape.
                         Modifier background = androidx.compose.foundation.a_2.b(fillMaxSize,
-                                flag ? ColorFactory.color(4279440150L) : ColorFactory.color(4294111988L),
-                                ColorFactory.RectangleShape);
+                                flag ? n0_2.e(4279440150L) : n0_2.e(4294111988L),
+                                n0_2.a);
                         NavigationController controller = (NavigationController) first;
                         MutableState state = (MutableState) third;
-                        NoArgCallback action = (NoArgCallback) second;
+                        Function0 action = (Function0) second;
                         // The box aligns children to the top start. The false argument is passed
                         // as the second parameter of boxMeasurePolicy.
                         MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.TopStart, false);
@@ -587,7 +589,7 @@ public final class ComposeLambda2 implements Function2 {
                             remembered = new StateSetter(state, 25);
                             composer.updateRememberedValue(remembered);
                         }
-                        ValueCallback setter = (ValueCallback) remembered;
+                        Function1 setter = (Function1) remembered;
                         composer.endReplaceGroup();
                         // The state's value is cast to Boolean, so that state must hold a Boolean
                         // or a null. The remembered setter and the inner lambda, which holds the
@@ -619,7 +621,7 @@ public final class ComposeLambda2 implements Function2 {
                         // The container color uses the same two fixed values as the variant 5
                         // background. All four content insets are zero, so the scaffold reserves
                         // no space of its own around its content.
-                        long containerColor = flag ? ColorFactory.color(4279440150L) : ColorFactory.color(4294111988L);
+                        long containerColor = flag ? n0_2.e(4279440150L) : n0_2.e(4294111988L);
                         float zero = 0;
                         DpInsets insets = new DpInsets(zero, zero, zero, zero);
                         String route = (String) first;
@@ -628,7 +630,7 @@ public final class ComposeLambda2 implements Function2 {
                         // The scaffold's content is a remembered ComposeLambda4 that holds the
                         // state, controller, route and flag, so that lambda builds the body inside
                         // the scaffold.
-                        ScaffoldKt.Scaffold(null, null, null, null, null, 0, containerColor, 0L, insets,
+                        k4_2.a(null, null, null, null, null, 0, containerColor, 0L, insets,
                                 ComposableLambdaKt.rememberComposableLambda(-730978063, true,
                                 new ComposeLambda4(state, controller, route, flag), composer, 54), composer,
                                 805306368, 191);
@@ -698,9 +700,9 @@ public final class ComposeLambda2 implements Function2 {
                             ComposerKt.traceEventStart(-53081716, changed, -1,
                                     "com.briverix.mingguan.ui.settings.MyHomeScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MyHomeScreen.kt:160)");
                         }
-                        String privacyLabel = StringResources.string(R.string.academy_privacy, composer, 0);
+                        String privacyLabel = ib_2.b(R.string.academy_privacy, composer, 0);
                         List targets = TelemetryShortcutTarget.targets;
-                        NoArgCallback onPrivacy = (NoArgCallback) second;
+                        Function0 onPrivacy = (Function0) second;
                         // The action wrappers are built again on every recomposition, not
                         // remembered. Each wrapper carries the context, a fixed tag and the
                         // caller's callback.
@@ -710,12 +712,12 @@ public final class ComposeLambda2 implements Function2 {
                         // badge string.
                         SettingsComponents.menuEntry(privacyLabel, null, "\u79c1", false, this.flag, privacyAction,
                                 composer, 3504);
-                        String aboutLabel = StringResources.string(R.string.academy_about, composer, 0);
+                        String aboutLabel = ib_2.b(R.string.academy_about, composer, 0);
                         // The about entry's value text is a formatted resource with one fixed
                         // argument.
-                        String aboutValue = StringResources.stringWithArgs(R.string.me_about_value,
+                        String aboutValue = ib_2.c(R.string.me_about_value,
                                 new Object[]{"2.7.0"}, composer);
-                        NoArgCallback onAbout = (NoArgCallback) third;
+                        Function0 onAbout = (Function0) third;
                         UiActionLambda aboutAction = new UiActionLambda(context, "about", onAbout, false, 15);
                         SettingsComponents.menuEntry(aboutLabel, aboutValue, "\u5173", true, this.flag, aboutAction,
                                 composer, 3456);
@@ -729,8 +731,8 @@ public final class ComposeLambda2 implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    ValueCallback valueCallback = (ValueCallback) third;
-                    NoArgCallback callback = (NoArgCallback) second;
+                    Function1 valueCallback = (Function1) third;
+                    Function0 callback = (Function0) second;
                     State state = (State) first;
                     if ((changed & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -739,18 +741,18 @@ public final class ComposeLambda2 implements Function2 {
                             ComposerKt.traceEventStart(-1001444639, changed, -1,
                                     "com.briverix.mingguan.ui.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:154)");
                         }
-                        String importLabel = StringResources.string(R.string.cases_import, composer, 0);
+                        String importLabel = ib_2.b(R.string.cases_import, composer, 0);
                         // The download icon is kept in a static cache. The first composition that
                         // finds it empty builds it, and later ones reuse the cached ImageVector.
                         ImageVector icon = FileDownloadIconCache.icon;
                         if (icon == null) {
                             // Builds the download icon once and caches it.
-                            ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.FileDownload", 24.0F, 24.0F,
+                            ImageVector.Builder builder = e_2.create("Outlined.FileDownload", 24.0F, 24.0F,
                                     24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.DefaultFillType;
-                            long black = ColorCompanion.Black;
-                            SolidBrush brush = new SolidBrush(black);
-                            PathBuilder path = new PathBuilder(0, false);
+                            int fillType = i0.a;
+                            long black = v_2.b;
+                            SolidColor brush = v0_2.a(black);
+                            g_2 path = new g_2(0, false);
                             path.moveTo(18.0F, 15.0F);
                             path.verticalLineToRelative(3.0F);
                             path.horizontalLineTo(6.0F);
@@ -774,13 +776,13 @@ public final class ComposeLambda2 implements Function2 {
                             path.lineToRelative(5.0F, 5.0F);
                             path.lineTo(17.0F, 11.0F);
                             path.close();
-                            ImageVectorBuilder.addPath(builder, path.nodes, brush);
+                            e_2.a(builder, path.nodes, brush);
                             icon = builder.build();
                             // Storing the built icon means later passes skip the path construction
                             // entirely.
                             FileDownloadIconCache.icon = icon;
                         }
-                        String importDetail = StringResources.string(R.string.settings_import_detail, composer, 0);
+                        String importDetail = ib_2.b(R.string.settings_import_detail, composer, 0);
                         composer.startReplaceGroup(-1391700193);
                         // The import action is rebuilt only when the state, the callback or the
                         // value callback changes. Otherwise the stored ImportChoiceAction is
@@ -792,7 +794,7 @@ public final class ComposeLambda2 implements Function2 {
                             remembered = new ImportChoiceAction(callback, valueCallback, state, 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        NoArgCallback importAction = (NoArgCallback) remembered;
+                        Function0 importAction = (Function0) remembered;
                         composer.endReplaceGroup();
                         // The row shows the import label and detail with the cached icon. The last
                         // argument is a different bit value from the name and phone rows, which
@@ -817,17 +819,17 @@ public final class ComposeLambda2 implements Function2 {
                             ComposerKt.traceEventStart(1812681789, changed, -1,
                                     "com.briverix.mingguan.ui.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:167)");
                         }
-                        String levelLabel = StringResources.string(R.string.onboarding_settings_level, composer, 0);
-                        String levelDetail = StringResources.string(R.string.onboarding_settings_detail, composer, 0);
+                        String levelLabel = ib_2.b(R.string.onboarding_settings_level, composer, 0);
+                        String levelDetail = ib_2.b(R.string.onboarding_settings_detail, composer, 0);
                         ImageVector levelIcon = DirectoryIcon.get();
                         // The level row takes the second slot directly as its click callback, with
                         // no remembering, and shows the icon DirectoryIcon returns.
-                        SettingsScreenKt.settingsRow(levelLabel, levelDetail, (NoArgCallback) second, this.flag, false,
+                        SettingsScreenKt.settingsRow(levelLabel, levelDetail, (Function0) second, this.flag, false,
                                 levelIcon, false, null, composer, 0, 208);
                         // Dividers separate the level, name and phone rows, each following the
                         // flag.
                         SettingsScreenKt.rowDivider(flag, composer, 0);
-                        String nameLabel = StringResources.string(R.string.settings_name, composer, 0);
+                        String nameLabel = ib_2.b(R.string.settings_name, composer, 0);
                         AccountUser user = (AccountUser) userState.getValue();
                         String nickname;
                         // A missing user leaves the nickname null, and the name row then shows the
@@ -861,9 +863,9 @@ public final class ComposeLambda2 implements Function2 {
                         // The name row's click callback comes from the third slot. The phone row
                         // below passes null, so only the name row can be tapped here.
                         SettingsScreenKt.settingsRow(nameLabel, nickname == null ? "\u2014" : nickname,
-                                (NoArgCallback) third, this.flag, false, null, false, null, composer, 0, 240);
+                                (Function0) third, this.flag, false, null, false, null, composer, 0, 240);
                         SettingsScreenKt.rowDivider(flag, composer, 0);
-                        String phoneLabel = StringResources.string(R.string.login_phone, composer, 0);
+                        String phoneLabel = ib_2.b(R.string.login_phone, composer, 0);
                         // The phone defaults to an empty string before formatting, so a missing
                         // user or phone still renders a formatted value rather than the
                         // placeholder.

@@ -16,8 +16,12 @@ import app.ui.learn.KnowledgeViewModel;
 import app.ui.learn.LearnScreenKt;
 import app.ui.learn.Mode;
 import app.ui.learn.RelationDiagramsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeLambda3 implements rd.n_2 {
+public final class ComposeLambda3 implements Function2 {
     public final int kind;
     /**
      * Field names match only some kinds: in kind 2 onClick holds the modifier and content holds
@@ -34,7 +38,7 @@ public final class ComposeLambda3 implements rd.n_2 {
     public final int number;
     public final int flags;
 
-    public ComposeLambda3(int number, String title, rd.k_2 onClick, s0.q_2 content, int flags) {
+    public ComposeLambda3(int number, String title, Function1 onClick, s0.q_2 content, int flags) {
         kind = 3;
         this.number = number;
         this.title = title;
@@ -43,7 +47,7 @@ public final class ComposeLambda3 implements rd.n_2 {
         this.flags = flags;
     }
 
-    public ComposeLambda3(String title, int number, rd.a_2 onClick, rd.a_2 content, int flags) {
+    public ComposeLambda3(String title, int number, Function0 onClick, Function0 content, int flags) {
         kind = 0;
         this.title = title;
         this.number = number;
@@ -52,7 +56,7 @@ public final class ComposeLambda3 implements rd.n_2 {
         this.flags = flags;
     }
 
-    public ComposeLambda3(Mode title, s0.q_2 onClick, rd.k_2 content, int number, int flags) {
+    public ComposeLambda3(Mode title, s0.q_2 onClick, Function1 content, int number, int flags) {
         kind = 2;
         this.title = title;
         this.onClick = onClick;
@@ -61,7 +65,7 @@ public final class ComposeLambda3 implements rd.n_2 {
         this.flags = flags;
     }
 
-    public ComposeLambda3(rd.a_2 onClick, String title, KnowledgeViewModel content, int number, int flags) {
+    public ComposeLambda3(Function0 onClick, String title, KnowledgeViewModel content, int number, int flags) {
         kind = 1;
         this.onClick = onClick;
         this.title = title;
@@ -75,15 +79,15 @@ public final class ComposeLambda3 implements rd.n_2 {
         switch (this.kind) {
             case 0:
                 String title = (String) this.title;
-                rd.a_2 label = (rd.a_2) this.onClick;
-                rd.a_2 content = (rd.a_2) this.content;
+                Function0 label = (Function0) this.onClick;
+                Function0 content = (Function0) this.content;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 RelationViews.relationDeleteDialog(title, this.number, label, content, composer, updateChangedFlags);
                 break;
             case 1:
-                rd.a_2 onAddLinks = (rd.a_2) this.onClick;
+                Function0 onAddLinks = (Function0) this.onClick;
                 String knowledgeId = (String) this.title;
                 KnowledgeViewModel model = (KnowledgeViewModel) this.content;
                 Composer composer2 = (Composer) obj;
@@ -95,14 +99,14 @@ public final class ComposeLambda3 implements rd.n_2 {
             case 2:
                 Mode name = (Mode) this.title;
                 s0.q_2 modifier = (s0.q_2) this.onClick;
-                rd.k_2 onBranchClick = (rd.k_2) this.content;
+                Function1 onBranchClick = (Function1) this.content;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 RelationDiagramsKt.branchSeasonTableDiagram(name, modifier, onBranchClick, composer3, RecomposeScopeImplKt.updateChangedFlags(this.number | 1), this.flags);
                 break;
             default:
                 String sourceId = (String) this.title;
-                rd.k_2 onCaseClick = (rd.k_2) this.onClick;
+                Function1 onCaseClick = (Function1) this.onClick;
                 s0.q_2 modifier2 = (s0.q_2) this.content;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();

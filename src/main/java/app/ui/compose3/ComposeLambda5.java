@@ -22,12 +22,18 @@ import app.ui.learn.ComposableSingletons3;
 import app.ui.learn.KnowledgeViewModel;
 import ui.input.BirthInfoChoice;
 import ui.input.BirthInfoRow;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import bb.o_2;
 
 /**
  * Its only state is the three final fields set at construction, so one instance can be invoked
  * again on every recomposition.
  */
-public final class ComposeLambda5 implements rd.o_2 {
+public final class ComposeLambda5 implements Function3 {
     /**
      * Selects the body in invoke: 0, 1 and 2 pick their own cases, and any other value falls to
      * the image-state body.
@@ -94,7 +100,7 @@ public final class ComposeLambda5 implements rd.o_2 {
                         rememberedValue = new ClientCaseItem(tagLabel, mutableState, 0);
                         tagChipComposer.updateRememberedValue(rememberedValue);
                     }
-                    rd.a_2 noArgCallback = (rd.a_2) rememberedValue;
+                    Function0 noArgCallback = (Function0) rememberedValue;
                     tagChipComposer.endReplaceGroup();
                     // Shifting by 3 moves the modifier's change bits from the first parameter's
                     // position to the second, matching its place in the call; for example 4 << 3 &
@@ -118,7 +124,7 @@ public final class ComposeLambda5 implements rd.o_2 {
                         ComposerKt.traceEventStart(1839327846, intValue, -1, "example.app.ui.input.BirthInfoRowsCard.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QuickFillVoice.kt:408)");
                     }
                     Iterable iterable = ((BirthInfoRow) this.first).choices;
-                    rd.k_2 valueCallback2 = (rd.k_2) this.second;
+                    Function1 valueCallback2 = (Function1) this.second;
                     // Emits one chip per choice, in list order; an empty choices list emits
                     // nothing. Each iteration opens the same group key, so every chip position
                     // keeps its own remembered callback.
@@ -134,7 +140,7 @@ public final class ComposeLambda5 implements rd.o_2 {
                             rememberedValue2 = new DispatchTask(14, valueCallback2, birthInfoChoice);
                             composer2.updateRememberedValue(rememberedValue2);
                         }
-                        rd.a_2 noArgCallback2 = (rd.a_2) rememberedValue2;
+                        Function0 noArgCallback2 = (Function0) rememberedValue2;
                         composer2.endReplaceGroup();
                         VoiceInputComposables.birthInfoChoiceChip(birthInfoChoice, noArgCallback2, composer2, 0);
                     }
@@ -167,7 +173,7 @@ public final class ComposeLambda5 implements rd.o_2 {
                         rememberedValue3 = new DispatchTask(20, knowledgeViewModel, tagId);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
-                    rd.a_2 noArgCallback3 = (rd.a_2) rememberedValue3;
+                    Function0 noArgCallback3 = (Function0) rememberedValue3;
                     composer3.endReplaceGroup();
                     n0.j2_2.i(noArgCallback3, null, false, null, null, null, ComposableSingletons3.footerLambda, composer3, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
@@ -181,8 +187,8 @@ public final class ComposeLambda5 implements rd.o_2 {
                 final w4.v_2 AsyncImage = (w4.v_2) modifier;
                 Composer composer4 = (Composer) composer;
                 int intValue3 = ((Number) number).intValue();
-                final rd.p_2 content = (rd.p_2) this.second;
-                final rd.p_2 contentEmpty = (rd.p_2) this.first;
+                final Function4 content = (Function4) this.second;
+                final Function4 contentEmpty = (Function4) this.first;
                 // Fills in the receiver's change bits the same way as the first case, so intValue3
                 // & 14 later passes exactly those bits to the slot or placeholder.
                 if ((intValue3 & 6) == 0) {
@@ -237,7 +243,7 @@ public final class ComposeLambda5 implements rd.o_2 {
                         // Any state outside the four handled types throws, so the composition
                         // never finishes with an unbalanced group.
                         if (!(imageState instanceof w4.d_2)) {
-                            throw new bb.o_2(false);
+                            throw o_2.create(false);
                         }
                         composer4.startReplaceGroup(1362375718);
                         PlaceholderImage.content(AsyncImage, null, null, null, null, 0.0f, false, composer4, intValue3 & 14);

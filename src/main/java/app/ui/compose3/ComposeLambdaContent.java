@@ -33,6 +33,20 @@ import app.ui.input.DaylightSavingGuideKt;
 import app.ui.learn.RelationDiagramsKt;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.PathNode;
+import z0.v0_2;
+import androidx.compose.ui.graphics.SolidColor;
+import f1.e_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import l2.i_2;
+import androidx.compose.ui.text.style.TextAlign;
+import app.ui.input.pf_2;
+import app.ui.input.ic_2;
+import app.ui.input.nd_2;
+import app.ui.input.nc_2;
+import app.ui.input.w1_2;
+import app.ui.input.tc;
 
 // Several small composable lambda bodies share this class; caseIndex picks the body, flag feeds its branch.
 public final class ComposeLambdaContent implements Function2 {
@@ -69,7 +83,7 @@ public final class ComposeLambdaContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         // Only case 23 assigns this, from the static ha.fc_2.a or from the image it builds when
         // that field is null.
-        f1.f_2 chevronLeftIcon;
+        ImageVector chevronLeftIcon;
         int index = this.caseIndex;
         // All branches return this one instance, so callers get Unit whether the body ran or was
         // skipped.
@@ -102,7 +116,7 @@ public final class ComposeLambdaContent implements Function2 {
                     // modifierCompanion with 17, and a colour chosen by flag: the first
                     // ColorKt.Color when true, the second when false. This colour pair recurs in
                     // cases 12, 14, 15, 16, 17, 18, 20 and the default.
-                    n0.p1_2.b(ha.nd_2.b(), null, androidx.compose.foundation.layout.d_2.p(modifierCompanion, 17), flag ? ColorKt.Color(4294111986L) : ColorKt.Color(4279900698L), (Composer) composerArg, 432, 0);
+                    n0.p1_2.b(nd_2.b(), null, androidx.compose.foundation.layout.d_2.p(modifierCompanion, 17), flag ? ColorKt.Color(4294111986L) : ColorKt.Color(4279900698L), (Composer) composerArg, 432, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -135,7 +149,7 @@ public final class ComposeLambdaContent implements Function2 {
                     // Here the second argument is the celebrity_clear string, read through the
                     // composer on each run, and the third is null. This colour pair recurs in
                     // cases 6, 7, 13 and the subtitle of case 16.
-                    n0.p1_2.b(ha.ic_2.c(), StringResources_androidKt.stringResource(R.string.celebrity_clear, (Composer) composerArg, 0), null, flag ? ColorKt.Color(4288322202L) : ColorKt.Color(4287335307L), (Composer) composerArg, 0, 4);
+                    n0.p1_2.b(ic_2.c(), StringResources_androidKt.stringResource(R.string.celebrity_clear, (Composer) composerArg, 0), null, flag ? ColorKt.Color(4288322202L) : ColorKt.Color(4287335307L), (Composer) composerArg, 0, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -150,7 +164,7 @@ public final class ComposeLambdaContent implements Function2 {
                     }
                     // The academy_back string comes with a value built from modifierCompanion with
                     // 20. Flag picks a third colour pair, which cases 4, 5, 8, 19 and 25 also use.
-                    n0.p1_2.b(ha.w1_2.a(), StringResources_androidKt.stringResource(R.string.academy_back, (Composer) composerArg, 0), androidx.compose.foundation.layout.d_2.p(modifierCompanion, 20), flag ? ColorKt.Color(4291348680L) : ColorKt.Color(4283782485L), (Composer) composerArg, 384, 0);
+                    n0.p1_2.b(w1_2.a(), StringResources_androidKt.stringResource(R.string.academy_back, (Composer) composerArg, 0), androidx.compose.foundation.layout.d_2.p(modifierCompanion, 20), flag ? ColorKt.Color(4291348680L) : ColorKt.Color(4283782485L), (Composer) composerArg, 384, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -166,7 +180,7 @@ public final class ComposeLambdaContent implements Function2 {
                     // Every n0.p1_2.b call in this class pairs its arguments the same way: a
                     // non-null third argument goes with a last int of 0, and a null third argument
                     // with a last int of 4. Keep that pairing if an argument is added or removed.
-                    n0.p1_2.b(ha.tc.b(), StringResources_androidKt.stringResource(R.string.celebrity_source, (Composer) composerArg, 0), null, flag ? ColorKt.Color(4291348680L) : ColorKt.Color(4283782485L), (Composer) composerArg, 0, 4);
+                    n0.p1_2.b(tc.b(), StringResources_androidKt.stringResource(R.string.celebrity_source, (Composer) composerArg, 0), null, flag ? ColorKt.Color(4291348680L) : ColorKt.Color(4283782485L), (Composer) composerArg, 0, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -197,7 +211,7 @@ public final class ComposeLambdaContent implements Function2 {
                     // Calls n0.k6_2.b with the import_hour_unknown_note string first and a flag
                     // colour third. The fourth and tenth slots get ha.pf_2.c(11) and
                     // ha.pf_2.c(16); the other slots get null, 0, 0L or false.
-                    n0.k6_2.b(StringResources_androidKt.stringResource(R.string.import_hour_unknown_note, (Composer) composerArg, 0), null, flag ? ColorKt.Color(4288322202L) : ColorKt.Color(4287335307L), ha.pf_2.c(11), null, null, 0L, null, null, ha.pf_2.c(16), 0, false, 0, 0, null, (Composer) composerArg, 3072, 6, 130034);
+                    n0.k6_2.b(StringResources_androidKt.stringResource(R.string.import_hour_unknown_note, (Composer) composerArg, 0), null, flag ? ColorKt.Color(4288322202L) : ColorKt.Color(4287335307L), pf_2.c(11), null, null, 0L, null, null, pf_2.c(16), 0, false, 0, 0, null, (Composer) composerArg, 3072, 6, 130034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -211,7 +225,7 @@ public final class ComposeLambdaContent implements Function2 {
                         ComposerKt.traceEventStart(-902732650, ((Number) changedArg).intValue(), -1, "com.briverix.mingguan.ui.import_.ReviewItemEditor.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WenzhenImportScreen.kt:748)");
                     }
                     // Identical to case 6 apart from the string resource, import_hour_invalid.
-                    n0.k6_2.b(StringResources_androidKt.stringResource(R.string.import_hour_invalid, (Composer) composerArg, 0), null, flag ? ColorKt.Color(4288322202L) : ColorKt.Color(4287335307L), ha.pf_2.c(11), null, null, 0L, null, null, ha.pf_2.c(16), 0, false, 0, 0, null, (Composer) composerArg, 3072, 6, 130034);
+                    n0.k6_2.b(StringResources_androidKt.stringResource(R.string.import_hour_invalid, (Composer) composerArg, 0), null, flag ? ColorKt.Color(4288322202L) : ColorKt.Color(4287335307L), pf_2.c(11), null, null, 0L, null, null, pf_2.c(16), 0, false, 0, 0, null, (Composer) composerArg, 3072, 6, 130034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -226,7 +240,7 @@ public final class ComposeLambdaContent implements Function2 {
                     }
                     // Same shape as case 2, with common_close as the string and case 3's colour
                     // pair.
-                    n0.p1_2.b(ha.ic_2.c(), StringResources_androidKt.stringResource(R.string.common_close, (Composer) composerArg, 0), null, flag ? ColorKt.Color(4291348680L) : ColorKt.Color(4283782485L), (Composer) composerArg, 0, 4);
+                    n0.p1_2.b(ic_2.c(), StringResources_androidKt.stringResource(R.string.common_close, (Composer) composerArg, 0), null, flag ? ColorKt.Color(4291348680L) : ColorKt.Color(4283782485L), (Composer) composerArg, 0, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -331,7 +345,7 @@ public final class ComposeLambdaContent implements Function2 {
                     }
                     // Uses case 0's image source with the common_search string, a null third
                     // argument and trailing ints 0 and 4.
-                    n0.p1_2.b(ha.nd_2.b(), StringResources_androidKt.stringResource(R.string.common_search, (Composer) composerArg, 0), null, flag ? ColorKt.Color(4294111986L) : ColorKt.Color(4279900698L), (Composer) composerArg, 0, 4);
+                    n0.p1_2.b(nd_2.b(), StringResources_androidKt.stringResource(R.string.common_search, (Composer) composerArg, 0), null, flag ? ColorKt.Color(4294111986L) : ColorKt.Color(4279900698L), (Composer) composerArg, 0, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -345,7 +359,7 @@ public final class ComposeLambdaContent implements Function2 {
                         ComposerKt.traceEventStart(-1026989279, ((Number) changedArg).intValue(), -1, "com.briverix.mingguan.ui.learn.ClassicLibraryScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ClassicMaterialScreens.kt:239)");
                     }
                     // Same as case 2 with common_clear in place of celebrity_clear.
-                    n0.p1_2.b(ha.ic_2.c(), StringResources_androidKt.stringResource(R.string.common_clear, (Composer) composerArg, 0), null, flag ? ColorKt.Color(4288322202L) : ColorKt.Color(4287335307L), (Composer) composerArg, 0, 4);
+                    n0.p1_2.b(ic_2.c(), StringResources_androidKt.stringResource(R.string.common_clear, (Composer) composerArg, 0), null, flag ? ColorKt.Color(4288322202L) : ColorKt.Color(4287335307L), (Composer) composerArg, 0, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -375,7 +389,7 @@ public final class ComposeLambdaContent implements Function2 {
                     }
                     // Like case 12, but with academy_search and a value built from
                     // modifierCompanion with 24, so the trailing ints become 384 and 0.
-                    n0.p1_2.b(ha.nd_2.b(), StringResources_androidKt.stringResource(R.string.academy_search, (Composer) composerArg, 0), androidx.compose.foundation.layout.d_2.p(modifierCompanion, 24), flag ? ColorKt.Color(4294111986L) : ColorKt.Color(4279900698L), (Composer) composerArg, 384, 0);
+                    n0.p1_2.b(nd_2.b(), StringResources_androidKt.stringResource(R.string.academy_search, (Composer) composerArg, 0), androidx.compose.foundation.layout.d_2.p(modifierCompanion, 24), flag ? ColorKt.Color(4294111986L) : ColorKt.Color(4279900698L), (Composer) composerArg, 384, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -439,7 +453,7 @@ public final class ComposeLambdaContent implements Function2 {
                     // A new l2.i_2 built with 3 goes into the ninth slot on every run of this
                     // body, with TypographyStyles.errorTitle as the style and case 0's colour
                     // pair.
-                    n0.k6_2.b(StringResources_androidKt.stringResource(R.string.solar_terms_error_title, (Composer) composerArg, 0), null, flag ? ColorKt.Color(4294111986L) : ColorKt.Color(4279900698L), 0L, null, null, 0L, null, new l2.i_2(3), 0L, 0, false, 0, 0, TypographyStyles.errorTitle, (Composer) composerArg, 0, 0, 65018);
+                    n0.k6_2.b(StringResources_androidKt.stringResource(R.string.solar_terms_error_title, (Composer) composerArg, 0), null, flag ? ColorKt.Color(4294111986L) : ColorKt.Color(4279900698L), 0L, null, null, 0L, null, i_2.a(3), 0L, 0, false, 0, 0, TypographyStyles.errorTitle, (Composer) composerArg, 0, 0, 65018);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -468,7 +482,7 @@ public final class ComposeLambdaContent implements Function2 {
                     }
                     // Image from ha.nc_2.a() with study_note_scan, a value built from
                     // modifierCompanion with 20, and case 3's colour pair.
-                    n0.p1_2.b(ha.nc_2.a(), StringResources_androidKt.stringResource(R.string.study_note_scan, (Composer) composerArg, 0), androidx.compose.foundation.layout.d_2.p(modifierCompanion, 20), flag ? ColorKt.Color(4291348680L) : ColorKt.Color(4283782485L), (Composer) composerArg, 384, 0);
+                    n0.p1_2.b(nc_2.a(), StringResources_androidKt.stringResource(R.string.study_note_scan, (Composer) composerArg, 0), androidx.compose.foundation.layout.d_2.p(modifierCompanion, 20), flag ? ColorKt.Color(4291348680L) : ColorKt.Color(4283782485L), (Composer) composerArg, 384, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -482,7 +496,7 @@ public final class ComposeLambdaContent implements Function2 {
                         ComposerKt.traceEventStart(-459644863, ((Number) changedArg).intValue(), -1, "com.briverix.mingguan.ui.learn.StudyNotesListPage.<anonymous>.<anonymous>.<anonymous> (StudyNoteScreens.kt:365)");
                     }
                     // Same shape as case 12, with learn_notes_search_action as the string.
-                    n0.p1_2.b(ha.nd_2.b(), StringResources_androidKt.stringResource(R.string.learn_notes_search_action, (Composer) composerArg, 0), null, flag ? ColorKt.Color(4294111986L) : ColorKt.Color(4279900698L), (Composer) composerArg, 0, 4);
+                    n0.p1_2.b(nd_2.b(), StringResources_androidKt.stringResource(R.string.learn_notes_search_action, (Composer) composerArg, 0), null, flag ? ColorKt.Color(4294111986L) : ColorKt.Color(4279900698L), (Composer) composerArg, 0, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -532,21 +546,21 @@ public final class ComposeLambdaContent implements Function2 {
                     // ha.fc_2.a is a static field shared by every instance. When it is already
                     // set, the build below is skipped and the stored image is used as is.
                     if (chevronLeftIcon == null) {
-                        f1.e_2 imageVectorBuilder = new f1.e_2("Outlined.ChevronLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder imageVectorBuilder = e_2.create("Outlined.ChevronLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFillType = f1.i0.a;
-                        z0.v0_2 solidBrush = new z0.v0_2(z0.v_2.b);
+                        SolidColor solidBrush = v0_2.a(z0.v_2.b);
                         // The list starts with capacity 32. It gets seven path entries in order,
                         // then the shared f1.k_2.c. f1.e_2.a hands the list and solidBrush to
                         // imageVectorBuilder, and b() produces the image.
                         ArrayList arrayList = new ArrayList<>(32);
-                        arrayList.add(new f1.o_2(15.41f, 7.41f));
-                        arrayList.add(new f1.n_2(14.0f, 6.0f));
-                        arrayList.add(new f1.v_2(-6.0f, 6.0f));
-                        arrayList.add(new f1.v_2(6.0f, 6.0f));
-                        arrayList.add(new f1.v_2(1.41f, -1.41f));
-                        arrayList.add(new f1.n_2(10.83f, 12.0f));
-                        arrayList.add(new f1.v_2(4.58f, -4.59f));
-                        arrayList.add(f1.k_2.c);
+                        arrayList.add(new PathNode.MoveTo(15.41f, 7.41f));
+                        arrayList.add(new PathNode.LineTo(14.0f, 6.0f));
+                        arrayList.add(new PathNode.RelativeLineTo(-6.0f, 6.0f));
+                        arrayList.add(new PathNode.RelativeLineTo(6.0f, 6.0f));
+                        arrayList.add(new PathNode.RelativeLineTo(1.41f, -1.41f));
+                        arrayList.add(new PathNode.LineTo(10.83f, 12.0f));
+                        arrayList.add(new PathNode.RelativeLineTo(4.58f, -4.59f));
+                        arrayList.add(PathNode.Close.INSTANCE);
                         f1.e_2.a(imageVectorBuilder, arrayList, solidBrush);
                         chevronLeftIcon = imageVectorBuilder.build();
                         // Stored back so that later runs of case 23, from any instance, find the
@@ -601,7 +615,7 @@ public final class ComposeLambdaContent implements Function2 {
                         ComposerKt.traceEventStart(1066237265, ((Number) changedArg).intValue(), -1, "com.briverix.mingguan.ui.web.WebTitleBarRow.<anonymous>.<anonymous> (WebContainerScreen.kt:222)");
                     }
                     // Same call as case 8 except for the colour, which uses case 0's pair.
-                    n0.p1_2.b(ha.ic_2.c(), StringResources_androidKt.stringResource(R.string.common_close, (Composer) composerArg, 0), null, flag ? ColorKt.Color(4294111986L) : ColorKt.Color(4279900698L), (Composer) composerArg, 0, 4);
+                    n0.p1_2.b(ic_2.c(), StringResources_androidKt.stringResource(R.string.common_close, (Composer) composerArg, 0), null, flag ? ColorKt.Color(4294111986L) : ColorKt.Color(4279900698L), (Composer) composerArg, 0, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -23,17 +23,16 @@ import app.widget2.WidgetSettingsViewModel;
 
 import com.briverix.mingguan.domain.Chart;
 import com.briverix.mingguan.domain.DayunTransition;
+import kotlin.Unit;
 
-import core.LambdaFunction;
-import core.Unit;
-
-import functions.Function2;
-import functions.NoArgCallback;
+import kotlin.jvm.functions.Function2;
 import functions.SlotCallback;
-import functions.ValueCallback2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 
 public final class ComposeLambdaDispatch implements Function2 {
     /**
@@ -48,7 +47,7 @@ public final class ComposeLambdaDispatch implements Function2 {
      * Typed LambdaFunction because it holds a NoArgCallback in most variants but the SlotCallback
      * item content in variant 4.
      */
-    public final LambdaFunction fourth;
+    public final Function fourth;
     public final Object fifth;
     public final boolean booleanArg;
     /**
@@ -58,7 +57,7 @@ public final class ComposeLambdaDispatch implements Function2 {
     public final int changedFlags;
 
     // variants 2 and 3: Dayun strip rows
-    public ComposeLambdaDispatch(Object first, Object second, Object third, NoArgCallback onChoiceChange,
+    public ComposeLambdaDispatch(Object first, Object second, Object third, Function0 onChoiceChange,
                                  MutableState state, boolean booleanArg, int changedFlags, int variant) {
         // Nothing checks the variant here. Cases 2 and 3 read first, second, third and fifth as
         // different types, so the caller must pass arguments in the order its case casts them.
@@ -73,8 +72,8 @@ public final class ComposeLambdaDispatch implements Function2 {
     }
 
     // variants 0 and 1: case search
-    public ComposeLambdaDispatch(String query, List cases, boolean resolving, ValueCallback2 onSearch,
-                                 NoArgCallback onDismiss, LambdaFunction onCaseTap, int changedFlags, int variant) {
+    public ComposeLambdaDispatch(String query, List cases, boolean resolving, Function1 onSearch,
+                                 Function0 onDismiss, Function onCaseTap, int changedFlags, int variant) {
         // Used for cases 0 and 1, which differ in how fifth is cast: ValueCallback2 for the sheet
         // and Function2 for the dialog. The LambdaFunction passed must therefore implement the
         // interface its variant needs.
@@ -89,8 +88,8 @@ public final class ComposeLambdaDispatch implements Function2 {
     }
 
     // variant 5: comparison sheet
-    public ComposeLambdaDispatch(ArrayList entries, String title, boolean booleanArg, ValueCallback2 onSelect,
-                                 NoArgCallback onConfirm, NoArgCallback onDismiss, int changedFlags) {
+    public ComposeLambdaDispatch(ArrayList entries, String title, boolean booleanArg, Function1 onSelect,
+                                 Function0 onConfirm, Function0 onDismiss, int changedFlags) {
         // title goes to first and entries to second, the reverse of the parameter order. Case 5
         // reads them back from those same slots.
         this.variant = 5;
@@ -104,7 +103,7 @@ public final class ComposeLambdaDispatch implements Function2 {
     }
 
     // variant 4: notebook reorder list
-    public ComposeLambdaDispatch(List entries, ValueCallback2 onReorder, Function2 content,
+    public ComposeLambdaDispatch(List entries, Function1 onReorder, Function2 content,
                                  s0.q_2 modifier, boolean booleanArg, SlotCallback itemContent, int changedFlags) {
         this.variant = 4;
         this.second = entries;
@@ -118,8 +117,8 @@ public final class ComposeLambdaDispatch implements Function2 {
     }
 
     // variant 6: widget settings screen
-    public ComposeLambdaDispatch(MembershipViewModel membershipVm, NoArgCallback onNavigateToLogin,
-                                 ValueCallback2 onSubscribe, NoArgCallback onNavigateToAdvancedSettings,
+    public ComposeLambdaDispatch(MembershipViewModel membershipVm, Function0 onNavigateToLogin,
+                                 Function1 onSubscribe, Function0 onNavigateToAdvancedSettings,
                                  boolean hasToken, WidgetSettingsViewModel widget2Vm, int changedFlags) {
         this.variant = 6;
         // The two NoArgCallback arguments land in fourth and second respectively, and the default
@@ -139,9 +138,9 @@ public final class ComposeLambdaDispatch implements Function2 {
             case 0: {
                 String query = (String) this.first;
                 List cases = (List) this.second;
-                ValueCallback2 onSearch = (ValueCallback2) this.third;
-                NoArgCallback onDismiss = (NoArgCallback) this.fourth;
-                ValueCallback2 onCaseTap = (ValueCallback2) this.fifth;
+                Function1 onSearch = (Function1) this.third;
+                Function0 onDismiss = (Function0) this.fourth;
+                Function1 onCaseTap = (Function1) this.fifth;
                 boolean resolving = this.booleanArg;
                 int changed = this.changedFlags;
                 Composer composer = (Composer) p0;
@@ -156,8 +155,8 @@ public final class ComposeLambdaDispatch implements Function2 {
             case 1: {
                 String query = (String) this.first;
                 List cases = (List) this.second;
-                ValueCallback2 onSearch = (ValueCallback2) this.third;
-                NoArgCallback onDismiss = (NoArgCallback) this.fourth;
+                Function1 onSearch = (Function1) this.third;
+                Function0 onDismiss = (Function0) this.fourth;
                 // Unlike case 0, fifth is treated here as a composable slot and passed to the
                 // dialog.
                 Function2 textFieldSlot = (Function2) this.fifth;
@@ -177,7 +176,7 @@ public final class ComposeLambdaDispatch implements Function2 {
                 MutableState scope = (MutableState) this.first;
                 MutableState expandedDayun = (MutableState) this.second;
                 YearAnalysisHandler showYearAnalysis = (YearAnalysisHandler) this.third;
-                NoArgCallback onChoiceChange = (NoArgCallback) this.fourth;
+                Function0 onChoiceChange = (Function0) this.fourth;
                 MutableState transitionNotice = (MutableState) this.fifth;
                 // In case 2 the boolean is passed as the notice argument. In case 3 the same field
                 // becomes showYearAnalysis.
@@ -197,7 +196,7 @@ public final class ComposeLambdaDispatch implements Function2 {
                 DayunTransition.NoticeSide side = (DayunTransition.NoticeSide) this.first;
                 Chart chart = (Chart) this.second;
                 MutableState scope = (MutableState) this.third;
-                NoArgCallback onChoiceChange = (NoArgCallback) this.fourth;
+                Function0 onChoiceChange = (Function0) this.fourth;
                 MutableState expandedDayun = (MutableState) this.fifth;
                 boolean showYearAnalysis = this.booleanArg;
                 int changed = this.changedFlags;
@@ -211,7 +210,7 @@ public final class ComposeLambdaDispatch implements Function2 {
             }
             case 4: {
                 List entries = (List) this.second;
-                ValueCallback2 onReorder = (ValueCallback2) this.third;
+                Function1 onReorder = (Function1) this.third;
                 Function2 content = (Function2) this.first;
                 s0.q_2 modifier = (s0.q_2) this.fifth;
                 SlotCallback itemContent = (SlotCallback) this.fourth;
@@ -228,9 +227,9 @@ public final class ComposeLambdaDispatch implements Function2 {
             case 5: {
                 ArrayList entries = (ArrayList) this.second;
                 String title = (String) this.first;
-                ValueCallback2 onSelect = (ValueCallback2) this.third;
-                NoArgCallback onConfirm = (NoArgCallback) this.fourth;
-                NoArgCallback onDismiss = (NoArgCallback) this.fifth;
+                Function1 onSelect = (Function1) this.third;
+                Function0 onConfirm = (Function0) this.fourth;
+                Function0 onDismiss = (Function0) this.fifth;
                 boolean flag = this.booleanArg;
                 // The local name differs, but this is the same captured changed flags used in
                 // every other case.
@@ -247,9 +246,9 @@ public final class ComposeLambdaDispatch implements Function2 {
             // variant renders the widget settings screen.
             default: {
                 MembershipViewModel vm = (MembershipViewModel) this.first;
-                NoArgCallback onNavigateToLogin = (NoArgCallback) this.fourth;
-                ValueCallback2 onSubscribe = (ValueCallback2) this.third;
-                NoArgCallback onNavigateToAdvancedSettings = (NoArgCallback) this.second;
+                Function0 onNavigateToLogin = (Function0) this.fourth;
+                Function1 onSubscribe = (Function1) this.third;
+                Function0 onNavigateToAdvancedSettings = (Function0) this.second;
                 boolean hasToken = this.booleanArg;
                 WidgetSettingsViewModel widget2Vm = (WidgetSettingsViewModel) this.fifth;
                 int $dirty = this.changedFlags;

@@ -13,9 +13,10 @@ import app.pillar.ui.PillarTableViewKt;
 import app.ui.input.CasesScreenKt;
 import app.ui.input.InputSharedComponentsKt;
 
-import functions.Function2;
-import functions.NoArgCallback;
-import functions.ValueCallback2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ComposeLambdaWrapper implements Function2 {
     public final int variant;
@@ -31,7 +32,7 @@ public final class ComposeLambdaWrapper implements Function2 {
     public final int extraFlags;
 
     // variant 0
-    public ComposeLambdaWrapper(String title, boolean nextEnabled, boolean syncing, NoArgCallback onNext, int flags, int modifierFlags) {
+    public ComposeLambdaWrapper(String title, boolean nextEnabled, boolean syncing, Function0 onNext, int flags, int modifierFlags) {
         this.variant = 0;
         this.first = title;
         this.enabled = nextEnabled;
@@ -42,7 +43,7 @@ public final class ComposeLambdaWrapper implements Function2 {
     }
 
     // variant 1
-    public ComposeLambdaWrapper(boolean expanded, int reserved, ValueCallback2 onMonth, NoArgCallback onPrevious, boolean empty, int flags) {
+    public ComposeLambdaWrapper(boolean expanded, int reserved, Function1 onMonth, Function0 onPrevious, boolean empty, int flags) {
         this.variant = 1;
         this.enabled = expanded;
         this.changedFlags = reserved;
@@ -77,13 +78,13 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // Bit 1 is forced on before conversion, so stored flags of 6 become 7 before
                 // updateChangedFlags sees them.
                 flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                CasesScreenKt.actionRow((String) this.first, this.enabled, this.visible, (NoArgCallback) this.second, $composer, flags, this.extraFlags);
+                CasesScreenKt.actionRow((String) this.first, this.enabled, this.visible, (Function0) this.second, $composer, flags, this.extraFlags);
                 break;
             case 1:
                 $changed.intValue();
                 // Variant 1 keeps its flags in extraFlags, not changedFlags.
                 flags = RecomposeScopeImplKt.updateChangedFlags(this.extraFlags | 1);
-                PillarTableViewKt.accordionControlBar(this.enabled, this.changedFlags, (ValueCallback2) this.first, (NoArgCallback) this.second, this.visible, $composer, flags);
+                PillarTableViewKt.accordionControlBar(this.enabled, this.changedFlags, (Function1) this.first, (Function0) this.second, this.visible, $composer, flags);
                 break;
             default:
                 $changed.intValue();
@@ -91,6 +92,6 @@ public final class ComposeLambdaWrapper implements Function2 {
                 InputSharedComponentsKt.FieldLabel((String) this.first, (String) this.second, this.enabled, this.visible, $composer, flags, this.extraFlags);
                 break;
         }
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -19,9 +19,9 @@ import app.ui.input.WidgetSettingsKt;
 import app.ui.learn.StudyNoteScreensKt;
 import app.ocr.WenzhenImportScreenKt;
 import ui.input.BirthPlacePickerKt;
-
-import functions.NoArgCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ComposeRestartLambda implements Function2 {
     public final int variant;
@@ -33,11 +33,11 @@ public final class ComposeRestartLambda implements Function2 {
      * Passed unchanged to whichever composable the variant selects. The wrapper never calls it
      * itself.
      */
-    public final NoArgCallback action;
+    public final Function0 action;
     public final int changedFlags;
 
     // variant chosen by the caller
-    public ComposeRestartLambda(boolean enabled, NoArgCallback action, int changedFlags, int variant) {
+    public ComposeRestartLambda(boolean enabled, Function0 action, int changedFlags, int variant) {
         this.variant = variant;
         this.enabled = enabled;
         this.action = action;
@@ -45,7 +45,7 @@ public final class ComposeRestartLambda implements Function2 {
     }
 
     // variant 3
-    public ComposeRestartLambda(int changedFlags, NoArgCallback action, boolean enabled) {
+    public ComposeRestartLambda(int changedFlags, Function0 action, boolean enabled) {
         this.variant = 3;
         this.action = action;
         this.enabled = enabled;
@@ -105,6 +105,6 @@ public final class ComposeRestartLambda implements Function2 {
                 WidgetSettingsKt.membershipHint(RecomposeScopeImplKt.updateChangedFlags(flags), $composer, this.action, this.enabled);
                 break;
         }
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -55,8 +55,17 @@ import app.ui.input.CommonUtils;
 import app.ui.input.TodayHomeScreenKt;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavBackStackEntry;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import sd.k_2;
+import kotlin.Unit;
+import com.briverix.mingguan.data.room.HashCombiner;
+import androidx.navigation.NavHostController;
 
-public final class ComposeScreenLambda implements rd.Function2 {
+public final class ComposeScreenLambda implements Function2 {
     /**
      * Selects the branch. Values 0 to 4 have their own bodies, and every other value, negative
      * included, falls to the default body.
@@ -104,8 +113,8 @@ public final class ComposeScreenLambda implements rd.Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1713962437, changed, -1, "com.briverix.mingguan.ui.cases.RelationTakenDialog.<anonymous> (RelationViews.kt:556)");
                     }
-                    rd.a_2 firstAction = (rd.a_2) this.first;
-                    rd.a_2 secondAction = (rd.a_2) this.second;
+                    Function0 firstAction = (Function0) this.first;
+                    Function0 secondAction = (Function0) this.second;
                     String label = (String) this.third;
                     // Creates one layout node, emits two n0.j2_2.i calls into it and closes it
                     // with endNode. The two actions arrive ready-made in first and second, so
@@ -129,7 +138,7 @@ public final class ComposeScreenLambda implements rd.Function2 {
                     Updater.set_impl_2(nodeComposer, measurePolicy, r1.j_2.f);
                     Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, r1.j_2.e);
                     r1.h nodeSetter = r1.j_2.g;
-                    if (nodeComposer.getInserting() || !sd.Intrinsics.a(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+                    if (nodeComposer.getInserting() || !k_2.a(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                         CommonUtils.rememberAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeSetter);
                     }
                     Updater.set_impl_2(nodeComposer, modifier, r1.j_2.d);
@@ -144,7 +153,7 @@ public final class ComposeScreenLambda implements rd.Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return dd.Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
@@ -168,7 +177,7 @@ public final class ComposeScreenLambda implements rd.Function2 {
                         remembered = new ChartNameEditAction(chartViewModel, nameState, dialogState, 2);
                         composer.updateRememberedValue(remembered);
                     }
-                    rd.a_2 saveAction = (rd.a_2) remembered;
+                    Function0 saveAction = (Function0) remembered;
                     composer.endReplaceGroup();
                     // The remembered action is passed with ChartDetailComposables.saveLabelLambda
                     // as fixed content.
@@ -177,7 +186,7 @@ public final class ComposeScreenLambda implements rd.Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return dd.Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
@@ -202,20 +211,20 @@ public final class ComposeScreenLambda implements rd.Function2 {
                         remembered = new UiActionLambda(bookmarksViewModel, passageBookmarkDTO, textState, 6);
                         composer.updateRememberedValue(remembered);
                     }
-                    rd.a_2 bookmarkAction = (rd.a_2) remembered;
+                    Function0 bookmarkAction = (Function0) remembered;
                     composer.endReplaceGroup();
                     n0.j2_2.i(bookmarkAction, null, false, null, null, null, ComposableSingletons2.lambda8, composer, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return dd.Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 MutableState routeState = (MutableState) this.third;
-                c4.j0 navigator = (c4.j0) this.first;
+                NavHostController navigator = (NavHostController) this.first;
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -235,40 +244,40 @@ public final class ComposeScreenLambda implements rd.Function2 {
                         rememberedReset = new StateResetAction(routeState, 26);
                         composer.updateRememberedValue(rememberedReset);
                     }
-                    rd.a_2 resetAction = (rd.a_2) rememberedReset;
+                    Function0 resetAction = (Function0) rememberedReset;
                     // Each of the five navigator-based callbacks gets its own HashCombiner.t call
                     // with a distinct key. A callback is rebuilt when that call returns true or
                     // when nothing is remembered yet. The numbers 1, 1, 2, 3 and 0 are passed
                     // alongside the navigator when each is built.
-                    boolean firstHandlerChanged = p.HashCombiner.t(-1051337247, composer, navigator);
+                    boolean firstHandlerChanged = HashCombiner.t(-1051337247, composer, navigator);
                     Object rememberedFirstHandler = composer.rememberedValue();
                     if (firstHandlerChanged || rememberedFirstHandler == companion.getEmpty()) {
                         rememberedFirstHandler = new NavActionHandler(navigator, 1);
                         composer.updateRememberedValue(rememberedFirstHandler);
                     }
-                    rd.k_2 firstHandler = (rd.k_2) rememberedFirstHandler;
-                    boolean navActionChanged = p.HashCombiner.t(-1051335067, composer, navigator);
+                    Function1 firstHandler = (Function1) rememberedFirstHandler;
+                    boolean navActionChanged = HashCombiner.t(-1051335067, composer, navigator);
                     Object rememberedNavAction = composer.rememberedValue();
                     if (navActionChanged || rememberedNavAction == companion.getEmpty()) {
                         rememberedNavAction = new NavAction(navigator, 1);
                         composer.updateRememberedValue(rememberedNavAction);
                     }
-                    rd.a_2 navAction = (rd.a_2) rememberedNavAction;
-                    boolean secondHandlerChanged = p.HashCombiner.t(-1051332722, composer, navigator);
+                    Function0 navAction = (Function0) rememberedNavAction;
+                    boolean secondHandlerChanged = HashCombiner.t(-1051332722, composer, navigator);
                     Object rememberedSecondHandler = composer.rememberedValue();
                     if (secondHandlerChanged || rememberedSecondHandler == companion.getEmpty()) {
                         rememberedSecondHandler = new NavActionHandler(navigator, 2);
                         composer.updateRememberedValue(rememberedSecondHandler);
                     }
-                    rd.k_2 secondHandler = (rd.k_2) rememberedSecondHandler;
-                    boolean thirdHandlerChanged = p.HashCombiner.t(-1051329130, composer, navigator);
+                    Function1 secondHandler = (Function1) rememberedSecondHandler;
+                    boolean thirdHandlerChanged = HashCombiner.t(-1051329130, composer, navigator);
                     Object rememberedThirdHandler = composer.rememberedValue();
                     if (thirdHandlerChanged || rememberedThirdHandler == companion.getEmpty()) {
                         rememberedThirdHandler = new NavActionHandler(navigator, 3);
                         composer.updateRememberedValue(rememberedThirdHandler);
                     }
-                    rd.k_2 thirdHandler = (rd.k_2) rememberedThirdHandler;
-                    boolean routeHandlerChanged = p.HashCombiner.t(-1051326267, composer, navigator);
+                    Function1 thirdHandler = (Function1) rememberedThirdHandler;
+                    boolean routeHandlerChanged = HashCombiner.t(-1051326267, composer, navigator);
                     Object rememberedRouteHandler = composer.rememberedValue();
                     if (routeHandlerChanged || rememberedRouteHandler == companion.getEmpty()) {
                         rememberedRouteHandler = new NavRouteHandler(navigator, 0);
@@ -279,17 +288,17 @@ public final class ComposeScreenLambda implements rd.Function2 {
                     composer.endReplaceGroup();
                     // The route handler is cast to Function2 only at this call, and the five
                     // trailing nulls are passed as they stand.
-                    TodayHomeScreenKt.TodayHomeScreen(stateFlag, appRoute, resetAction, firstHandler, navAction, secondHandler, thirdHandler, (rd.Function2) rememberedRouteHandler, null, null, null, null, null, composer, 384, 0);
+                    TodayHomeScreenKt.TodayHomeScreen(stateFlag, appRoute, resetAction, firstHandler, navAction, secondHandler, thirdHandler, (Function2) rememberedRouteHandler, null, null, null, null, null, composer, 384, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return dd.Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                c4.j0 navigator = (c4.j0) this.second;
+                NavHostController navigator = (NavHostController) this.second;
                 // Applies the same skip rule as the other kinds with the condition inverted. The
                 // body runs unless the bits equal 2 and the composer is skipping, and the skip
                 // sits in the else branch.
@@ -297,7 +306,7 @@ public final class ComposeScreenLambda implements rd.Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1955966349, changed, -1, "com.briverix.mingguan.ui.root.AppNavHost.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AppNavHost.kt:266)");
                     }
-                    BaseBundle arguments = ((c4.l_2) this.first).getArguments();
+                    BaseBundle arguments = ((NavBackStackEntry) this.first).getArguments();
                     Object found = null;
                     // A missing bundle or a missing key gives a null trigger.
                     String trigger = arguments != null ? arguments.getString("trigger") : null;
@@ -330,14 +339,14 @@ public final class ComposeScreenLambda implements rd.Function2 {
                         rememberedFirstAction = new NavAction(navigator, 2);
                         composer.updateRememberedValue(rememberedFirstAction);
                     }
-                    rd.a_2 firstAction = (rd.a_2) rememberedFirstAction;
-                    boolean secondActionChanged = p.HashCombiner.t(-1051131612, composer, navigator);
+                    Function0 firstAction = (Function0) rememberedFirstAction;
+                    boolean secondActionChanged = HashCombiner.t(-1051131612, composer, navigator);
                     Object rememberedSecondAction = composer.rememberedValue();
                     if (secondActionChanged || rememberedSecondAction == Composer.Companion_2.getEmpty()) {
                         rememberedSecondAction = new NavAction(navigator, 3);
                         composer.updateRememberedValue(rememberedSecondAction);
                     }
-                    rd.a_2 secondAction = (rd.a_2) rememberedSecondAction;
+                    Function0 secondAction = (Function0) rememberedSecondAction;
                     composer.endReplaceGroup();
                     // The MembershipViewModel comes straight from third and is passed as is,
                     // without being remembered.
@@ -348,7 +357,7 @@ public final class ComposeScreenLambda implements rd.Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return dd.Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
@@ -357,7 +366,7 @@ public final class ComposeScreenLambda implements rd.Function2 {
                 // kg.a0_2, AppPreferences and MainActivity.
                 MainActivity mainActivity = (MainActivity) this.third;
                 AppPreferences appPreferences = (AppPreferences) this.second;
-                kg.a0_2 coroutineScope = (kg.a0_2) this.first;
+                CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -374,7 +383,7 @@ public final class ComposeScreenLambda implements rd.Function2 {
                         rememberedTask = new DispatchTask(29, coroutineScope, appPreferences);
                         composer.updateRememberedValue(rememberedTask);
                     }
-                    rd.a_2 dispatchAction = (rd.a_2) rememberedTask;
+                    Function0 dispatchAction = (Function0) rememberedTask;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-1083257267);
                     // In its own replace group, the ScreenCaptureFactory is rebuilt only when a
@@ -385,7 +394,7 @@ public final class ComposeScreenLambda implements rd.Function2 {
                         rememberedCapture = new ScreenCaptureFactory(mainActivity, 1);
                         composer.updateRememberedValue(rememberedCapture);
                     }
-                    rd.a_2 captureAction = (rd.a_2) rememberedCapture;
+                    Function0 captureAction = (Function0) rememberedCapture;
                     composer.endReplaceGroup();
                     // Both remembered actions go to LegalConsentDialogs.c, the only call that uses
                     // them.
@@ -394,7 +403,7 @@ public final class ComposeScreenLambda implements rd.Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return dd.Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

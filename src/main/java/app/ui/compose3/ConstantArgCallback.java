@@ -10,20 +10,20 @@ import com.briverix.mingguan.domain.Gender;
 import app.analytics.CaseLimitType;
 import app.analytics.MembershipTrigger;
 import app.ui.fields.NameField;
-import functions.NoArgCallback;
-import functions.ValueCallback2;
-import core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ConstantArgCallback implements NoArgCallback {
+public final class ConstantArgCallback implements Function0 {
     // Selects the constant handed to the callback.
     public final int kind;
     /**
      * Receives exactly one argument per invoke; the argument's type varies by kind, so the
      * callback must accept whichever type its kind sends.
      */
-    public final ValueCallback2 callback;
+    public final Function1 callback;
 
-    public ConstantArgCallback(int kind, ValueCallback2 callback) {
+    public ConstantArgCallback(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }

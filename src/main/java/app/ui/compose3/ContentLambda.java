@@ -8,13 +8,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.input.CaseActionsMenuKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda implements rd.n_2 {
+public final class ContentLambda implements Function2 {
     public final int kind;
     public final boolean selected;
-    public final rd.a_2 content;
-    public final rd.a_2 icon;
-    public final rd.a_2 trailing;
+    public final Function0 content;
+    public final Function0 icon;
+    public final Function0 trailing;
     public final boolean enabled;
     /**
      * The changed bits from the enclosing call; invoke ORs in 1 and passes the result through
@@ -22,7 +25,7 @@ public final class ContentLambda implements rd.n_2 {
      */
     public final int changedFlags;
 
-    public ContentLambda(boolean z, rd.a_2 noArgCallback, rd.a_2 noArgCallback2, rd.a_2 noArgCallback3, boolean z2, int changed, int i) {
+    public ContentLambda(boolean z, Function0 noArgCallback, Function0 noArgCallback2, Function0 noArgCallback3, boolean z2, int changed, int i) {
         this.kind = i;
         this.selected = z;
         this.content = noArgCallback;

@@ -12,8 +12,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.input.CasesScreenKt;
 import ui.input.PlaceIndexRow;
 import ui.input.PlaceIndexedListKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda2 implements rd.n_2 {
+public final class ContentLambda2 implements Function2 {
     /**
      * 0 comes from the String/Integer constructor and 1 from the PlaceIndexRow constructor; invoke
      * sends every value other than 0 to the indexedRow branch.
@@ -34,7 +37,7 @@ public final class ContentLambda2 implements rd.n_2 {
         this.changedBits = changed;
     }
 
-    public ContentLambda2(PlaceIndexRow placeIndexRow, float size, rd.a_2 callback, boolean enabled, int changed) {
+    public ContentLambda2(PlaceIndexRow placeIndexRow, float size, Function0 callback, boolean enabled, int changed) {
         this.kind = 1;
         this.value = placeIndexRow;
         this.size = size;
@@ -61,7 +64,7 @@ public final class ContentLambda2 implements rd.n_2 {
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 PlaceIndexRow placeIndexRow = (PlaceIndexRow) this.value;
-                rd.a_2 callback = (rd.a_2) this.extra;
+                Function0 callback = (Function0) this.extra;
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 PlaceIndexedListKt.indexedRow(placeIndexRow, this.size, callback, this.enabled, composer2, updateChangedFlags2);
                 break;

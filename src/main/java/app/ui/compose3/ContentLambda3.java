@@ -12,15 +12,20 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.szxqxz.tjxz.R;
 
-import dd.Unit;
+import kotlin.Unit;
 
-import rd.Function3;
-
-import sd.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 import w.RowScope;
 
 import x.LazyItemScope;
+import androidx.compose.ui.graphics.Color;
+import l2.i_2;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.font.FontWeight;
+import sd.k_2;
+import app.ui.input.ib_2;
+import app.ui.input.pf_2;
 
 /**
  * Any variant other than 0, 1 or 2 falls to the default branch, so unknown values get the plain
@@ -46,7 +51,7 @@ public final class ContentLambda3 implements Function3 {
                 RowScope $this$TextButton = (RowScope) obj;
                 Composer $composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                k_2.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
@@ -55,7 +60,7 @@ public final class ContentLambda3 implements Function3 {
                     }
                     // The name is the single format argument of profile_relation_taken_keep, so
                     // this variant never shows the bare name.
-                    String propertyText = ha.ib_2.c(R.string.profile_relation_taken_keep, new Object[]{this.$name}, $composer);
+                    String propertyText = ib_2.c(R.string.profile_relation_taken_keep, new Object[]{this.$name}, $composer);
                     n0.k6_2.b(propertyText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -68,15 +73,15 @@ public final class ContentLambda3 implements Function3 {
                 RowScope $this$Button = (RowScope) obj;
                 Composer $composer2 = (Composer) obj2;
                 int $changed2 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+                k_2.checkNotNullParameter($this$Button, "$this$Button");
                 if (($changed2 & 17) == 16 && $composer2.getSkipping()) {
                     $composer2.skipToGroupEnd();
                 } else {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1911491990, $changed2, -1, "com.briverix.mingguan.ui.import_.ReviewList.<anonymous>.<anonymous> (WenzhenImportScreen.kt:466)");
                     }
-                    long fontSize = ha.pf_2.c(15);
-                    f2.s_2 fontWeight = f2.s_2.t;
+                    long fontSize = pf_2.c(15);
+                    FontWeight fontWeight = f2.s_2.t;
                     long color = z0.v_2.d;
                     n0.k6_2.b(this.$name, null, color, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer2, 200064, 0, 131026);
                     if (ComposerKt.isTraceInProgress()) {
@@ -91,20 +96,20 @@ public final class ContentLambda3 implements Function3 {
                 LazyItemScope $this$item = (LazyItemScope) obj;
                 Composer $composer3 = (Composer) obj2;
                 int $changed3 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter($this$item, "$this$item");
+                k_2.checkNotNullParameter($this$item, "$this$item");
                 if (($changed3 & 17) == 16 && $composer3.getSkipping()) {
                     $composer3.skipToGroupEnd();
                 } else {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(908712836, $changed3, -1, "com.briverix.mingguan.ui.input.ScreenshotReviewScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ScreenshotReviewScreen.kt:791)");
                     }
-                    long fontSize2 = ha.pf_2.c(12);
+                    long fontSize2 = pf_2.c(12);
                     long textColor = z0.n0_2.e(4290924604L);
                     // The width modifier and textAlign are the only layout arguments set in any of
                     // the four variants. Size and colour are also fixed here rather than taken
                     // from the caller.
                     s0.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(s0.n_2.b, 1.0f);
-                    l2.i_2 textAlign = new l2.i_2(3);
+                    TextAlign textAlign = i_2.a(3);
                     n0.k6_2.b(this.$name, fillWidth, textColor, fontSize2, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, $composer3, 3504, 0, 130544);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -117,7 +122,7 @@ public final class ContentLambda3 implements Function3 {
                 RowScope $this$TextButton2 = (RowScope) obj;
                 Composer $composer4 = (Composer) obj2;
                 int $changed4 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter($this$TextButton2, "$this$TextButton");
+                k_2.checkNotNullParameter($this$TextButton2, "$this$TextButton");
                 if (($changed4 & 17) == 16 && $composer4.getSkipping()) {
                     $composer4.skipToGroupEnd();
                 } else {

@@ -21,14 +21,14 @@ import analytics.EventTarget;
 import app.analytics.EventTracker;
 import analytics.FlowStep;
 import app.analytics.FlowTelemetryEvent;
-import base.Pair2;
-import base.Unit;
+import kotlin.Unit;
 import analytics.AppComponentImpl;
 import form.QuickFillOrigin;
-import functions.NoArgCallback;
 import app.ui.input.QuickFillSheetKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
-public final class ContextActionCallback implements NoArgCallback {
+public final class ContextActionCallback implements Function0 {
    public final int action;
    public final Context context;
    public final MutableState state;
@@ -54,7 +54,7 @@ public final class ContextActionCallback implements NoArgCallback {
             String clipboardText = QuickFillSheetKt.readClipboardText(this.context);
             // The state receives both the origin and the text together, so a consumer can tell
             // where the text came from.
-            Pair2 pair = new Pair2(origin, clipboardText);
+            Pair pair = new Pair(origin, clipboardText);
             this.state.setValue(pair);
             return Unit.INSTANCE;
          case 2:

@@ -9,8 +9,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.input.SelfProfileViews;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DelegatingContentLambda implements rd.n_2 {
+public final class DelegatingContentLambda implements Function2 {
     public final int kind;
     public final CoordinatorViewModel target;
     public final int changedBits;

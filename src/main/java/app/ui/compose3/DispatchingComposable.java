@@ -16,14 +16,14 @@ import app.pillar.ui.MgMenuKt;
 import app.settings.TabletRootKt;
 import app.ui.input.SelfProfileViews;
 import app.ui.input.WebContainerScreenKt;
-import dd.Function;
-import dd.Unit;
-import functions.ComposableFunction3;
-import functions.Function2;
-import functions.NoArgCallback;
-import functions.ValueCallback2;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import s0.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * target and callback are untyped because their types depend on kind. target holds a
@@ -36,7 +36,7 @@ public final class DispatchingComposable implements Function2 {
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
     public final Function callback;
-    public final NoArgCallback action;
+    public final Function0 action;
     /**
      * These are the change flags of the original call; they are reused unchanged on every replay.
      */
@@ -47,7 +47,7 @@ public final class DispatchingComposable implements Function2 {
      * at 4, 2 and 1. Kinds 0 and 3 can therefore only come from here, and the caller must pair
      * target and callback with the types that kind casts to.
      */
-    public DispatchingComposable(Object obj, boolean z, boolean z2, Function function, NoArgCallback noArgCallback, int i, int i2) {
+    public DispatchingComposable(Object obj, boolean z, boolean z2, Function function, Function0 noArgCallback, int i, int i2) {
         this.kind = i2;
         this.target = obj;
         this.primaryFlag = z;
@@ -61,7 +61,7 @@ public final class DispatchingComposable implements Function2 {
      * Sets kind 4, which reaches the default branch. The first callback is stored as action and
      * the second as callback, and invoke passes them to webContainerScreen in that same order.
      */
-    public DispatchingComposable(String str, boolean z, boolean z2, NoArgCallback noArgCallback, NoArgCallback noArgCallback2, int i) {
+    public DispatchingComposable(String str, boolean z, boolean z2, Function0 noArgCallback, Function0 noArgCallback2, int i) {
         this.kind = 4;
         this.target = str;
         this.primaryFlag = z;
@@ -75,7 +75,7 @@ public final class DispatchingComposable implements Function2 {
      * Sets kind 2 for the review list. Unlike the other constructors, secondaryFlag arrives after
      * the callbacks here, matching its position in the ReviewList call.
      */
-    public DispatchingComposable(List list, boolean z, ValueCallback2 valueCallback2, NoArgCallback noArgCallback, boolean z2, int i) {
+    public DispatchingComposable(List list, boolean z, Function1 valueCallback2, Function0 noArgCallback, boolean z2, int i) {
         this.kind = 2;
         this.target = list;
         this.primaryFlag = z;
@@ -89,7 +89,7 @@ public final class DispatchingComposable implements Function2 {
      * Sets kind 1. Here target holds a Modifier rather than a data object, and mgMenu receives it
      * as its third argument.
      */
-    public DispatchingComposable(boolean z, NoArgCallback noArgCallback, Modifier modifier, boolean z2, ComposableFunction3 composableFunction3, int i) {
+    public DispatchingComposable(boolean z, Function0 noArgCallback, Modifier modifier, boolean z2, Function3 composableFunction3, int i) {
         this.kind = 1;
         this.primaryFlag = z;
         this.action = noArgCallback;
@@ -104,7 +104,7 @@ public final class DispatchingComposable implements Function2 {
         switch (this.kind) {
             case 0: {
                 RelationConfirmationRequest relationConfirmationRequest = (RelationConfirmationRequest) this.target;
-                ValueCallback2 valueCallback2 = (ValueCallback2) this.callback;
+                Function1 valueCallback2 = (Function1) this.callback;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The second argument is unboxed only and plays no part in the call. ORing in bit
@@ -116,7 +116,7 @@ public final class DispatchingComposable implements Function2 {
             }
             case 1: {
                 Modifier modifier = (Modifier) this.target;
-                ComposableFunction3 composableFunction3 = (ComposableFunction3) this.callback;
+                Function3 composableFunction3 = (Function3) this.callback;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
@@ -127,7 +127,7 @@ public final class DispatchingComposable implements Function2 {
             }
             case 2: {
                 List list = (List) this.target;
-                ValueCallback2 valueCallback2 = (ValueCallback2) this.callback;
+                Function1 valueCallback2 = (Function1) this.callback;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
@@ -136,7 +136,7 @@ public final class DispatchingComposable implements Function2 {
             }
             case 3: {
                 String str = (String) this.target;
-                ComposableFunction3 composableFunction3 = (ComposableFunction3) this.callback;
+                Function3 composableFunction3 = (Function3) this.callback;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
@@ -148,7 +148,7 @@ public final class DispatchingComposable implements Function2 {
             // call and would cast target to String.
             default: {
                 String str = (String) this.target;
-                NoArgCallback noArgCallback = (NoArgCallback) this.callback;
+                Function0 noArgCallback = (Function0) this.callback;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
@@ -156,6 +156,6 @@ public final class DispatchingComposable implements Function2 {
                 break;
             }
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,8 +11,15 @@ import app.ui.input.CommonUtils;
 import app.ui.input.GridViewIcons;
 import app.ui.input.OffsetFactory;
 import app.ui.input.PackedGeometry;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.PathEffect;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import b1.i_2;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import kotlin.Unit;
 
-public final class DrawBehindLambda implements rd.k_2 {
+public final class DrawBehindLambda implements Function1 {
     public final int kind;
     public final boolean filled;
     public final long color;
@@ -33,7 +40,7 @@ public final class DrawBehindLambda implements rd.k_2 {
     public final Object invoke(Object p0) {
         switch (this.kind) {
             case 0: {
-                b1.e_2 drawBehind = (b1.e_2) p0;
+                DrawScope drawBehind = (DrawScope) p0;
                 sd.k_2.f(drawBehind, "$this$drawBehind");
                 // The line runs from x 0 to y0.f_2.d of the size at the same y, y0.f_2.b, with
                 // width R(0.5).
@@ -43,7 +50,7 @@ public final class DrawBehindLambda implements rd.k_2 {
                 break;
             }
             case 1: {
-                b1.e_2 canvas = (b1.e_2) p0;
+                DrawScope canvas = (DrawScope) p0;
                 sd.k_2.f(canvas, "$this$Canvas");
                 float strokeWidth = b1.e_2.R(canvas, (float) 1.2);
                 long start;
@@ -66,7 +73,7 @@ public final class DrawBehindLambda implements rd.k_2 {
                 break;
             }
             case 2: {
-                b1.e_2 drawBehind2 = (b1.e_2) p0;
+                DrawScope drawBehind2 = (DrawScope) p0;
                 sd.k_2.f(drawBehind2, "$this$drawBehind");
                 float f2 = b1.e_2.R(drawBehind2, (float) 1.5);
                 float minDimension = y0.f_2.c(b1.e_2.e(drawBehind2));
@@ -77,15 +84,15 @@ public final class DrawBehindLambda implements rd.k_2 {
                 float radius = minDimension / f3 - f2 / f3;
                 // When filled, the array of R(3) and R(2.5) goes to z0.m0_2.a as the stroke's path
                 // effect; otherwise the path effect is null.
-                z0.k_2 pathEffect = this.filled ? z0.m0_2.a(new float[]{b1.e_2.R(drawBehind2, 3), b1.e_2.R(drawBehind2, (float) 2.5)}) : null;
-                b1.i_2 stroke = new b1.i_2(f2, 0.0f, 0, 0, pathEffect, 14);
+                PathEffect pathEffect = this.filled ? z0.m0_2.a(new float[]{b1.e_2.R(drawBehind2, 3), b1.e_2.R(drawBehind2, (float) 2.5)}) : null;
+                Stroke stroke = i_2.a(f2, 0.0f, 0, 0, pathEffect, 14);
                 b1.e_2.V(drawBehind2, this.color, radius, 0L, stroke, 108);
                 break;
             }
             case 3: {
                 r1.f0_2 drawWithContent = (r1.f0_2) p0;
                 sd.k_2.f(drawWithContent, "$this$drawWithContent");
-                b1.e_2 drawScope = drawWithContent.a;
+                DrawScope drawScope = drawWithContent.a;
                 // drawWithContent.b() runs before the outline, so the outline is painted over
                 // whatever b draws.
                 drawWithContent.b();
@@ -100,13 +107,13 @@ public final class DrawBehindLambda implements rd.k_2 {
                     long jPackFloats = PackedGeometry.packFloats(y0.f_2.d(b1.e_2.e(drawScope)) + f4, y0.f_2.b(b1.e_2.e(drawScope)) + f4);
                     float f7 = f4 / f5 + b1.e_2.R(drawWithContent, 20);
                     long cornerRadius = GridViewIcons.packRadius(f7, f7);
-                    b1.i_2 stroke = new b1.i_2(f4, 0.0f, 0, 0, null, 30);
+                    Stroke stroke = i_2.a(f4, 0.0f, 0, 0, null, 30);
                     b1.e_2.m(drawWithContent, this.color, topLeft, jPackFloats, cornerRadius, stroke, 224);
                 }
                 break;
             }
             default: {
-                b1.e_2 drawBehind3 = (b1.e_2) p0;
+                DrawScope drawBehind3 = (DrawScope) p0;
                 sd.k_2.f(drawBehind3, "$this$drawBehind");
                 if (!this.filled) {
                     long jA3 = OffsetFactory.create(0.0f, y0.f_2.b(b1.e_2.e(drawBehind3)));

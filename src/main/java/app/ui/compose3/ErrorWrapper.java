@@ -28,8 +28,14 @@ import com.briverix.mingguan.domain.DayPillar;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.tb_2;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorWrapper extends sd.m_2 implements rd.p_2 {
+public final class ErrorWrapper extends Lambda implements Function4 {
     /**
      * Only the constructors set this: 0 for the CaseSection form and 1 for the SearchTracker form.
      * Invoke treats every non-zero value as 1.
@@ -49,7 +55,7 @@ public final class ErrorWrapper extends sd.m_2 implements rd.p_2 {
     public final State pendingState;
     public final State visibilityState;
 
-    public ErrorWrapper(List list, CaseSection caseSection, boolean selected, RelationViewModel relationViewModel, rd.n_2 clickCallback, rd.k_2 selectCallback, State pendingState, State visibilityState) {
+    public ErrorWrapper(List list, CaseSection caseSection, boolean selected, RelationViewModel relationViewModel, Function2 clickCallback, Function1 selectCallback, State pendingState, State visibilityState) {
         super(4);
         this.kind = 0;
         this.items = list;
@@ -71,8 +77,8 @@ public final class ErrorWrapper extends sd.m_2 implements rd.p_2 {
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
-                rd.k_2 selectCallback = (rd.k_2) this.onSelect;
-                rd.n_2 clickCallback = (rd.n_2) this.callback;
+                Function1 selectCallback = (Function1) this.onSelect;
+                Function2 clickCallback = (Function2) this.callback;
                 RelationViewModel relationViewModel = (RelationViewModel) this.context;
                 int changed = flags;
                 // Bits 6 hold the scope argument's change state. When the caller left them at 0
@@ -123,7 +129,7 @@ public final class ErrorWrapper extends sd.m_2 implements rd.p_2 {
                         rememberedValue = new ClickLambda(relationViewModel, clientCase, clickCallback, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    rd.a_2 clickAction = (rd.a_2) rememberedValue;
+                    Function0 clickAction = (Function0) rememberedValue;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1266062174);
                     boolean changedSelect = composer.changed(selectCallback) | composer.changedInstance(clientCase);
@@ -134,7 +140,7 @@ public final class ErrorWrapper extends sd.m_2 implements rd.p_2 {
                     } else {
                         empty = rememberedValue2;
                     }
-                    rd.a_2 selectAction = (rd.a_2) empty;
+                    Function0 selectAction = (Function0) empty;
                     composer.endReplaceGroup();
                     CasesScreenKt.archiveRow(clientCase, dayPillar, isFirst, isLast, this.selected, unsynced, clickAction, selectAction, composer, 0);
                     // This closes the group opened before the pillar lookup. Every
@@ -182,7 +188,7 @@ public final class ErrorWrapper extends sd.m_2 implements rd.p_2 {
                         rememberedValue3 = new ClientCaseSelectAction((SearchTracker) this.owner, (Context) this.context, (KnowledgeSearchState) this.callback, position, list, rowCase, (MutableState) this.visibilityState, (MutableState) this.pendingState);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
-                    rd.a_2 rowAction = (rd.a_2) rememberedValue3;
+                    Function0 rowAction = (Function0) rememberedValue3;
                     composer2.endReplaceGroup();
                     tb_2.a(rowCase, this.selected, notPending, rowAction, composer2, 0);
                     composer2.endReplaceGroup();

@@ -31,15 +31,21 @@ import app.settings.SettingsComponents;
 import app.analytics.TelemetryShortcutTarget;
 import app.ui.compose2.UiActionLambda;
 import app.ui.input.ComposeHelpers;
-import app.ui.input.StringResources;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import bb.o_2;
+import kotlin.jvm.functions.Function2;
+import app.ui.input.ib_2;
 
 /**
  * Composable content lambda: mode 0 renders the case search dialog, mode 1 renders the settings menu rows.
  */
-public final class HomeSettingsLambda implements rd.n_2 {
+public final class HomeSettingsLambda implements Function2 {
     /**
      * Untyped slots whose meaning depends on mode: in mode 1 payload, action and filter hold the
      * appearance, cache and import callbacks, items the Context, and onSearch/onSelect the
@@ -50,7 +56,7 @@ public final class HomeSettingsLambda implements rd.n_2 {
     public final Object action;
     public final Object filter;
     public final Object items;
-    public final rd.a_2 onClick;
+    public final Function0 onClick;
     public final Object onSearch;
     public final Object onSelect;
     public final Object payload;
@@ -71,7 +77,7 @@ public final class HomeSettingsLambda implements rd.n_2 {
      * Settings constructor; onClick drives the widgets row, while payload, action and filter drive
      * the appearance, cache and import rows in that order.
      */
-    public HomeSettingsLambda(boolean expanded, rd.a_2 onClick, rd.a_2 payload, rd.a_2 action, rd.a_2 filter, Context items, State onSearch, State onSelect) {
+    public HomeSettingsLambda(boolean expanded, Function0 onClick, Function0 payload, Function0 action, Function0 filter, Context items, State onSearch, State onSelect) {
         this.mode = 1;
         this.expanded = expanded;
         this.onClick = onClick;
@@ -87,7 +93,7 @@ public final class HomeSettingsLambda implements rd.n_2 {
      * Search-dialog constructor; the arguments are later cast back to these exact types in invoke,
      * so passing a different type into a slot fails there with a ClassCastException.
      */
-    public HomeSettingsLambda(boolean expanded, x0.n_2 payload, String action, r.m1_2 filter, List items, rd.n_2 onSearch, rd.k_2 onSelect, rd.a_2 onClick) {
+    public HomeSettingsLambda(boolean expanded, x0.n_2 payload, String action, r.m1_2 filter, List items, Function2 onSearch, Function1 onSelect, Function0 onClick) {
         this.mode = 0;
         this.expanded = expanded;
         this.payload = payload;
@@ -102,7 +108,7 @@ public final class HomeSettingsLambda implements rd.n_2 {
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         // Returned from every path, skipped or not, because invoke must produce a value.
-        dd.s_2 unit = dd.s_2.a;
+        Unit unit = dd.s_2.a;
         switch (this.mode) {
             case 0: {
                 Composer composer = (Composer) composerObject;
@@ -134,7 +140,7 @@ public final class HomeSettingsLambda implements rd.n_2 {
                         rememberedSideEffect = new ViewSideEffect(view, isExpanded, 0);
                         composer.updateRememberedValue(rememberedSideEffect);
                     }
-                    rd.a_2 sideEffect = (rd.a_2) rememberedSideEffect;
+                    Function0 sideEffect = (Function0) rememberedSideEffect;
                     composer.endReplaceGroup();
                     // SideEffect runs its lambda after every successful composition of this group,
                     // so the remembered ViewSideEffect sees the latest view and expanded values.
@@ -147,7 +153,7 @@ public final class HomeSettingsLambda implements rd.n_2 {
                         rememberedLaunch = new a0.g_2(focusRequester, keyboardController, null, 21);
                         composer.updateRememberedValue(rememberedLaunch);
                     }
-                    rd.n_2 launchBlock = (rd.n_2) rememberedLaunch;
+                    Function2 launchBlock = (Function2) rememberedLaunch;
                     composer.endReplaceGroup();
                     // Keyed on the constant unit, the launched block starts once when this group
                     // enters composition and is not restarted later, even if a new block is
@@ -160,7 +166,7 @@ public final class HomeSettingsLambda implements rd.n_2 {
                         rememberedDispose = new ed.a_2(keyboardController, 3);
                         composer.updateRememberedValue(rememberedDispose);
                     }
-                    rd.k_2 disposeBlock = (rd.k_2) rememberedDispose;
+                    Function1 disposeBlock = (Function1) rememberedDispose;
                     composer.endReplaceGroup();
                     // Also keyed on unit, so the disposable block registers once on entry and its
                     // disposal runs only when the group leaves composition.
@@ -175,9 +181,9 @@ public final class HomeSettingsLambda implements rd.n_2 {
                     String query = (String) action;
                     r.m1_2 toggleState = (r.m1_2) filter;
                     List list = (List) items;
-                    rd.n_2 searchCallback = (rd.n_2) onSearch;
+                    Function2 searchCallback = (Function2) onSearch;
                     x0.n_2 searchFocusRequester = (x0.n_2) payload;
-                    rd.k_2 selectCallback = (rd.k_2) onSelect;
+                    Function1 selectCallback = (Function1) onSelect;
                     p1.h0_2 measurePolicy = w.r_2.e(s0.b_2.a, false);
                     // The key hash, locals map and materialized modifier are gathered before the
                     // node starts because they are written into the node right after it is created
@@ -260,13 +266,13 @@ public final class HomeSettingsLambda implements rd.n_2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(978379501, changedFlags, -1, "com.briverix.mingguan.ui.settings.MyHomeScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MyHomeScreen.kt:147)");
                     }
-                    String widgetTitle = StringResources.stringResource(R.string.widget_title, composer, 0);
+                    String widgetTitle = ib_2.b(R.string.widget_title, composer, 0);
                     List allTargets = TelemetryShortcutTarget.ALL_TARGETS;
                     // The widgets row wraps onClick directly, while the other three rows wrap the
                     // callbacks taken from payload, action and filter.
                     UiActionLambda widgetsAction = new UiActionLambda(context, "widgets", onClick, false, 15);
                     SettingsComponents.MenuRow(widgetTitle, null, "\u4ef6", false, this.expanded, widgetsAction, composer, 3504);
-                    String appearanceTitle = StringResources.stringResource(R.string.academy_appearance, composer, 0);
+                    String appearanceTitle = ib_2.b(R.string.academy_appearance, composer, 0);
                     // Reading these State values during composition subscribes this lambda to
                     // them, so the appearance summary recomposes when the mode or accent changes.
                     AppearanceMode appearanceMode = (AppearanceMode) ((State) onSearch).getValue();
@@ -296,7 +302,7 @@ public final class HomeSettingsLambda implements rd.n_2 {
                             if (ordinal != 2) {
                                 if (ordinal != 3) {
                                     if (ordinal != 4) {
-                                        throw new bb.o_2(false);
+                                        throw o_2.create(false);
                                     }
                                     accentLabelId = R.string.settings_accent_ink_pure;
                                 } else {
@@ -311,7 +317,7 @@ public final class HomeSettingsLambda implements rd.n_2 {
                     } else {
                         accentLabelId = R.string.settings_accent_ink;
                     }
-                    String accentLabel = StringResources.stringResource(accentLabelId, composer, 0);
+                    String accentLabel = ib_2.b(accentLabelId, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -324,18 +330,18 @@ public final class HomeSettingsLambda implements rd.n_2 {
                         ComposerKt.traceEventEnd();
                     }
                     composer.endReplaceGroup();
-                    rd.a_2 appearanceCallback = (rd.a_2) payload;
+                    Function0 appearanceCallback = (Function0) payload;
                     UiActionLambda appearanceAction = new UiActionLambda(context, "appearance", appearanceCallback, false, 15);
                     // Unlike the widgets and import rows, the appearance and cache rows pass a
                     // subtitle string instead of null.
                     SettingsComponents.MenuRow(appearanceTitle, appearanceSummary, "\u89c2", false, this.expanded, appearanceAction, composer, 3456);
-                    String cacheTitle = StringResources.stringResource(R.string.academy_cache, composer, 0);
-                    String cacheSubtitle = StringResources.stringResource(R.string.academy_cache_subtitle, composer, 0);
-                    rd.a_2 cacheCallback = (rd.a_2) action;
+                    String cacheTitle = ib_2.b(R.string.academy_cache, composer, 0);
+                    String cacheSubtitle = ib_2.b(R.string.academy_cache_subtitle, composer, 0);
+                    Function0 cacheCallback = (Function0) action;
                     UiActionLambda cacheAction = new UiActionLambda(context, "cache", cacheCallback, false, 15);
                     SettingsComponents.MenuRow(cacheTitle, cacheSubtitle, "\u79bb", false, this.expanded, cacheAction, composer, 3456);
-                    String importTitle = StringResources.stringResource(R.string.academy_import, composer, 0);
-                    rd.a_2 importCallback = (rd.a_2) filter;
+                    String importTitle = ib_2.b(R.string.academy_import, composer, 0);
+                    Function0 importCallback = (Function0) filter;
                     UiActionLambda importAction = new UiActionLambda(context, "import", importCallback, false, 15);
                     // The import row is the only one passing true as the fourth argument; the
                     // other three pass false.

@@ -15,12 +15,23 @@ import app.ui.learn.AcademyTab;
 import learn.GlyphLine;
 import pillar.ChevronDirection;
 import app.pillar.ui.PillarStyle;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.AndroidPath;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import b1.i_2;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import kotlin.Unit;
+import bb.o_2;
+import app.ui.input.tc;
 
 /**
  * All three fields are final and set once, so an instance can be invoked any number of times and
  * draws the same icon each time.
  */
-public final class IconPainter implements rd.k_2 {
+public final class IconPainter implements Function1 {
   /**
    * Selects the routine in invoke: 0 menu item, 1 pillar, 2 chevron, 3 academy tab; any other
    * value treats payload as a String.
@@ -59,19 +70,19 @@ public final class IconPainter implements rd.k_2 {
     // must be a b1.e_2 or the cast throws.
     switch (kind) {
       case 0:
-        drawMenuItemIcon((b1.e_2) value, (CaseMenuItem) payload, color);
+        drawMenuItemIcon((DrawScope) value, (CaseMenuItem) payload, color);
         return dd.s_2.a;
       case 1:
-        drawPillar((b1.e_2) value, (PillarStyle) payload, color);
+        drawPillar((DrawScope) value, (PillarStyle) payload, color);
         return dd.s_2.a;
       case 2:
-        drawTransform((b1.e_2) value, (ChevronDirection) payload, color);
+        drawTransform((DrawScope) value, (ChevronDirection) payload, color);
         return dd.s_2.a;
       case 3:
-        drawAcademyIcon((b1.e_2) value, (AcademyTab) payload, color);
+        drawAcademyIcon((DrawScope) value, (AcademyTab) payload, color);
         return dd.s_2.a;
       default:
-        drawChar((b1.e_2) value, (String) payload, color);
+        drawChar((DrawScope) value, (String) payload, color);
         return dd.s_2.a;
     }
   }
@@ -80,7 +91,7 @@ public final class IconPainter implements rd.k_2 {
    * Only ordinals 0 and 1 draw; any other ordinal throws bb.o_2 after the scale is applied, and
    * the finally block still restores the saved state.
    */
-  private static void drawMenuItemIcon(b1.e_2 canvas, CaseMenuItem item, long color) {
+  private static void drawMenuItemIcon(DrawScope canvas, CaseMenuItem item, long color) {
     // The icon is laid out on a 20x20 grid and scaled to the canvas size
     float scaleX = y0.f_2.d(b1.e_2.e(canvas)) / 20f;
     float scaleY = y0.f_2.b(b1.e_2.e(canvas)) / 20f;
@@ -91,12 +102,12 @@ public final class IconPainter implements rd.k_2 {
     try {
       a6.a_2.N(ctx.getTransform(), scaleX, scaleY, 0L);
       // The 1.4 width is scaled along with the coordinates, so it grows with the icon.
-      b1.i_2 stroke = new b1.i_2(1.4f, 0f, 1, 0, null, 26);
+      Stroke stroke = i_2.a(1.4f, 0f, 1, 0, null, 26);
       switch (item.ordinal()) {
         case 0: {
           // Starts at (5,3), runs down to y 15, across to x 15 and back up to (13,3), so the top
           // edge between x 5 and 13 is never drawn.
-          z0.j_2 path = z0.n0_2.k();
+          AndroidPath path = z0.n0_2.k();
           path.moveTo(5f, 3f);
           path.lineTo(3f, 3f);
           path.lineTo(3f, 15f);
@@ -119,8 +130,8 @@ public final class IconPainter implements rd.k_2 {
           break;
         } case 1: {
           // Circle of radius 3 grid units centred at (7.5,6.5), above the curve drawn next.
-          b1.e_2.V(canvas, color, 3.0f, ha.tc.a(7.5f, 6.5f), stroke, 104);
-          z0.j_2 path = z0.n0_2.k();
+          b1.e_2.V(canvas, color, 3.0f, tc.a(7.5f, 6.5f), stroke, 104);
+          AndroidPath path = z0.n0_2.k();
           path.moveTo(2f, 17f);
           // Runs from (2,17) to (13,17) with both control points at y 12.5, so the curve bows
           // toward smaller y beneath the circle.
@@ -138,7 +149,7 @@ public final class IconPainter implements rd.k_2 {
           b1.e_2.o(canvas, path, color, 0f, stroke, 52);
           break;
         } default:
-          throw new bb.o_2(false);
+          throw o_2.create(false);
       }
     } finally {
       // Restores the canvas state and size saved above
@@ -150,13 +161,13 @@ public final class IconPainter implements rd.k_2 {
    * Always draws the horizontal centre line; a closed three-point triangle is added at one end
    * only when style is given.
    */
-  private static void drawPillar(b1.e_2 canvas, PillarStyle style, long color) {
+  private static void drawPillar(DrawScope canvas, PillarStyle style, long color) {
     float centerY = y0.f_2.b(b1.e_2.e(canvas)) / 2;
     // The line uses a color derived from color with factor 0.55, while the triangle uses color
     // itself.
     long lineColor = z0.v_2.c(0.55f, color);
     float half = (float) 0.5;
-    b1.e_2.a0(canvas, lineColor, ha.tc.a(b1.e_2.R(canvas, half), centerY),  ha.tc.a(y0.f_2.d(b1.e_2.e(canvas)) - b1.e_2.R(canvas, half), centerY),  b1.e_2.R(canvas, 1), 0, null, 496);
+    b1.e_2.a0(canvas, lineColor, tc.a(b1.e_2.R(canvas, half), centerY),  tc.a(y0.f_2.d(b1.e_2.e(canvas)) - b1.e_2.R(canvas, half), centerY),  b1.e_2.R(canvas, 1), 0, null, 496);
     // A null style stops here, so only the line is drawn.
     if (style == null) {
       return;
@@ -173,7 +184,7 @@ public final class IconPainter implements rd.k_2 {
 
     // The tip sits on the centre line at standingEndX, and the two base points sit at movingEndX,
     // canvas.R(2.5) above and below it.
-    z0.j_2 path = z0.n0_2.k();
+    AndroidPath path = z0.n0_2.k();
     path.moveTo(standingEndX, centerY);
     path.lineTo(movingEndX, centerY - b1.e_2.R(canvas, (float)2.5));
     path.lineTo(movingEndX, b1.e_2.R(canvas, (float)2.5) + centerY);
@@ -184,7 +195,7 @@ public final class IconPainter implements rd.k_2 {
   /**
    * Two segments share the middle point, each with width canvas.R(1.45); ordinals past 3 throw.
    */
-  private static void drawTransform(b1.e_2 canvas, ChevronDirection direction, long color) {
+  private static void drawTransform(DrawScope canvas, ChevronDirection direction, long color) {
     float dotWidth = b1.e_2.R(canvas, (float)1.45);
 
     long start;
@@ -215,7 +226,7 @@ public final class IconPainter implements rd.k_2 {
         end = ha.k0.i(canvas, 0.36f, ha.k0.f(canvas, 0.82f));
         break;
       default:
-        throw new bb.o_2(false);
+        throw o_2.create(false);
     }
 
     // Both segments use the same middle value, so they join there without a gap.
@@ -223,9 +234,9 @@ public final class IconPainter implements rd.k_2 {
     b1.e_2.a0(canvas, color, middle, end, dotWidth, 1, null,480);
   }
 
-  private static void drawAcademyIcon(b1.e_2 canvas, AcademyTab topic, long color) {
+  private static void drawAcademyIcon(DrawScope canvas, AcademyTab topic, long color) {
     float thickness = b1.e_2.R(canvas, (float)0.8);
-    long center = ha.tc.a(y0.f_2.d(b1.e_2.e(canvas))/2, y0.f_2.b(b1.e_2.e(canvas))/2);
+    long center = tc.a(y0.f_2.d(b1.e_2.e(canvas))/2, y0.f_2.b(b1.e_2.e(canvas))/2);
     // A size value of 50 gives radius 21.5, and the inner SOLAR_TERMS ring is then 13.33.
     float radius = y0.f_2.c(b1.e_2.e(canvas)) * 0.43f;
 
@@ -234,7 +245,7 @@ public final class IconPainter implements rd.k_2 {
     if (topic == AcademyTab.NOTES) {
       // A size value of 36 gives a cell of 2, so the first point (2,5) lands at (4,10).
       float cellSize = y0.f_2.d(b1.e_2.e(canvas)) / 18f;
-      z0.j_2 path = z0.n0_2.k();
+      AndroidPath path = z0.n0_2.k();
       path.moveTo(cellSize * 2, cellSize * 5);
       path.lineTo(cellSize * 5, cellSize * 2);
       path.lineTo(cellSize * 15, cellSize * 12);
@@ -247,12 +258,12 @@ public final class IconPainter implements rd.k_2 {
       path.lineTo(cellSize * 15, cellSize * 12);
       path.moveTo(cellSize * 4, cellSize * 3);
       path.lineTo(cellSize * 14, cellSize * 13);
-      b1.e_2.o(canvas, path, color, 0f, new b1.i_2(thickness, 0f, 1, 1, null, 18), 52);
+      b1.e_2.o(canvas, path, color, 0f, i_2.a(thickness, 0f, 1, 1, null, 18), 52);
     } else {
-      b1.e_2.V(canvas, color, radius, center, new b1.i_2(thickness, 0f, 0, 0, null, 30), 104);
+      b1.e_2.V(canvas, color, radius, center, i_2.a(thickness, 0f, 0, 0, null, 30), 104);
 
       if (topic == AcademyTab.SOLAR_TERMS) {
-        b1.e_2.V(canvas, color, radius*0.62f, center, new b1.i_2(thickness, 0f, 0, 0, null, 30), 104);
+        b1.e_2.V(canvas, color, radius*0.62f, center, i_2.a(thickness, 0f, 0, 0, null, 30), 104);
       } else {
         // The cross spans the centre ± radius along each axis, so both strokes pass through center
         // and end on the circle.
@@ -272,21 +283,21 @@ public final class IconPainter implements rd.k_2 {
    * Matches the whole string against fixed one-character cases on a 24-unit grid; any other
    * string, including an empty one, falls through to a plain circle.
    */
-  private static void drawChar(b1.e_2 canvas, String ch, long color) {
+  private static void drawChar(DrawScope canvas, String ch, long color) {
     // Glyphs are laid out on a 24x24 grid
     float unit = y0.f_2.c(b1.e_2.e(canvas)) / 24f;
     // With a size value of 48, unit is 2 and the stroke width is 3.4, so strokes thicken with the
     // canvas.
-    b1.i_2 stroke = new b1.i_2(1.7f * unit, 0f, 1, 1, null, 18);
+    Stroke stroke = i_2.a(1.7f * unit, 0f, 1, 1, null, 18);
 
     // A switch on a String compares by equals, so a null ch throws here.
     switch(ch) {
       case "丁":
         HomeViews.drawGlyphPath(canvas, color, stroke, new IconPathBuilder(3, unit));
         HomeViews.drawPolyline(canvas, color, stroke, unit,
-            new dd.j_2[]{new dd.j_2(12f, 16f), new dd.j_2(12f, 21f)}, false);
+            new Pair[]{new Pair(12f, 16f), new Pair(12f, 21f)}, false);
         HomeViews.drawPolyline(canvas, color, stroke, unit,
-            new dd.j_2[]{new dd.j_2(9f, 21f), new dd.j_2(15f, 21f)}, false);
+            new Pair[]{new Pair(9f, 21f), new Pair(15f, 21f)}, false);
         break;
       case "丙": {
         // The straight rays lie 7.5 to 10 units from (12,12); the diagonal ones are offset 5.3 to
@@ -295,29 +306,29 @@ public final class IconPainter implements rd.k_2 {
         long sunCenter = HomeViews.gridOffset(unit, 12f, 12f);
         b1.e_2.V(canvas, color, unit * 4.0f, sunCenter, stroke, 104);
         // Eight short rays around the circle, each a pair of end points
-        dd.j_2[] rays = {
-            new dd.j_2(new dd.j_2(12f, 2f), new dd.j_2(12f, 4.5f)),
-            new dd.j_2(new dd.j_2(12f, 19.5f), new dd.j_2(12f, 22f)),
-            new dd.j_2(new dd.j_2(2f, 12f), new dd.j_2(4.5f, 12f)),
-            new dd.j_2(new dd.j_2(19.5f, 12f), new dd.j_2(22f, 12f)),
-            new dd.j_2(new dd.j_2(4.9f, 4.9f), new dd.j_2(6.7f, 6.7f)),
-            new dd.j_2(new dd.j_2(17.3f, 17.3f), new dd.j_2(19.1f, 19.1f)),
-            new dd.j_2(new dd.j_2(4.9f, 19.1f), new dd.j_2(6.7f, 17.3f)),
-            new dd.j_2(new dd.j_2(17.3f, 6.7f), new dd.j_2(19.1f, 4.9f))
+        Pair[] rays = {
+            new Pair(new Pair(12f, 2f), new Pair(12f, 4.5f)),
+            new Pair(new Pair(12f, 19.5f), new Pair(12f, 22f)),
+            new Pair(new Pair(2f, 12f), new Pair(4.5f, 12f)),
+            new Pair(new Pair(19.5f, 12f), new Pair(22f, 12f)),
+            new Pair(new Pair(4.9f, 4.9f), new Pair(6.7f, 6.7f)),
+            new Pair(new Pair(17.3f, 17.3f), new Pair(19.1f, 19.1f)),
+            new Pair(new Pair(4.9f, 19.1f), new Pair(6.7f, 17.3f)),
+            new Pair(new Pair(17.3f, 6.7f), new Pair(19.1f, 4.9f))
         };
         // Each element holds its two end points as a and b; they are copied into a two-point array
         // so every ray goes through the same polyline call.
         Iterator iterator = ed.y_2.h(rays).iterator();
         while (iterator.hasNext()) {
-          dd.j_2 ray = (dd.j_2) iterator.next();
+          Pair ray = (Pair) iterator.next();
           HomeViews.drawPolyline(canvas, color, stroke, unit,
-              new dd.j_2[]{(dd.j_2) ray.a, (dd.j_2) ray.b}, false);
+              new Pair[]{(Pair) ray.a, (Pair) ray.b}, false);
         }
         break;
       }
       case "乙":
         HomeViews.drawPolyline(canvas, color, stroke, unit,
-            new dd.j_2[]{new dd.j_2(12f, 21f), new dd.j_2(12f, 13f)}, false);
+            new Pair[]{new Pair(12f, 21f), new Pair(12f, 13f)}, false);
         HomeViews.drawGlyphPath(canvas, color, stroke, new IconPathBuilder(1, unit));
         HomeViews.drawGlyphPath(canvas, color, stroke, new IconPathBuilder(2, unit));
         break;
@@ -329,52 +340,52 @@ public final class IconPainter implements rd.k_2 {
         break;
       case "己":
         // Two bars at y 19 and 15 both run from x 3 to 21, under the shape and stem drawn next.
-        HomeViews.drawPolyline(canvas, color, stroke, unit, new dd.j_2[]{
-            new dd.j_2(3f, 19f), new dd.j_2(21f, 19f)
+        HomeViews.drawPolyline(canvas, color, stroke, unit, new Pair[]{
+            new Pair(3f, 19f), new Pair(21f, 19f)
         }, false);
-        HomeViews.drawPolyline(canvas, color, stroke, unit, new dd.j_2[]{
-            new dd.j_2(3f, 15f), new dd.j_2(21f, 15f)
+        HomeViews.drawPolyline(canvas, color, stroke, unit, new Pair[]{
+            new Pair(3f, 15f), new Pair(21f, 15f)
         }, false);
         HomeViews.drawGlyphPath(canvas, color, stroke, new IconPathBuilder(4, unit));
-        HomeViews.drawPolyline(canvas, color, stroke, unit, new dd.j_2[]{
-            new dd.j_2(12f, 4f), new dd.j_2(12f, 8f),
+        HomeViews.drawPolyline(canvas, color, stroke, unit, new Pair[]{
+            new Pair(12f, 4f), new Pair(12f, 8f),
         }, false);
         break;
       case "庚":
-        HomeViews.drawPolyline(canvas, color, stroke, unit, new dd.j_2[]{
-            new dd.j_2(5f, 20f), new dd.j_2(14f, 11f),
+        HomeViews.drawPolyline(canvas, color, stroke, unit, new Pair[]{
+            new Pair(5f, 20f), new Pair(14f, 11f),
         }, false);
-        HomeViews.drawPolyline(canvas, color, stroke, unit, new dd.j_2[]{
-            new dd.j_2(12f, 5f), new dd.j_2(19f, 12f),
-            new dd.j_2(16f, 15f), new dd.j_2(9f, 8f)
+        HomeViews.drawPolyline(canvas, color, stroke, unit, new Pair[]{
+            new Pair(12f, 5f), new Pair(19f, 12f),
+            new Pair(16f, 15f), new Pair(9f, 8f)
         }, true);
         break;
       case "戊":
-        HomeViews.drawPolyline(canvas, color, stroke, unit, new dd.j_2[]{
-            new dd.j_2(3f, 19f), new dd.j_2(9f, 8f),
-            new dd.j_2(13f, 14.5f), new dd.j_2(15.5f, 11f), new dd.j_2(21f, 19f)
+        HomeViews.drawPolyline(canvas, color, stroke, unit, new Pair[]{
+            new Pair(3f, 19f), new Pair(9f, 8f),
+            new Pair(13f, 14.5f), new Pair(15.5f, 11f), new Pair(21f, 19f)
         }, true);
         break;
       case "甲":
         HomeViews.drawPolyline(
             canvas, color, stroke, unit,
-            new dd.j_2[]{
-                new dd.j_2(12f, 21f), new dd.j_2(12f, 12f)
+            new Pair[]{
+                new Pair(12f, 21f), new Pair(12f, 12f)
             },
             false
         );
         HomeViews.drawPolyline(
             canvas, color, stroke, unit,
-            new dd.j_2[]{
-                new dd.j_2(12f, 3f), new dd.j_2(5.5f, 12f),
-                new dd.j_2(18.5f, 12f)
+            new Pair[]{
+                new Pair(12f, 3f), new Pair(5.5f, 12f),
+                new Pair(18.5f, 12f)
             },
             true
         );
         HomeViews.drawPolyline(
             canvas, color, stroke, unit,
-            new dd.j_2[]{
-                new dd.j_2(12f, 7f), new dd.j_2(8.5f, 12f)
+            new Pair[]{
+                new Pair(12f, 7f), new Pair(8.5f, 12f)
             },
             false
         );
@@ -385,14 +396,14 @@ public final class IconPainter implements rd.k_2 {
       case "辛":
         // The five points go from (7,4) round to (3,9); the bar along y 9 and the V through (12,9)
         // are drawn inside this outline.
-        HomeViews.drawPolyline(canvas, color, stroke, unit, new dd.j_2[]{
-            new dd.j_2(7f, 4f), new dd.j_2(17f, 4f),
-            new dd.j_2(21f, 9f), new dd.j_2(12f, 20f), new dd.j_2(3f, 9f)
+        HomeViews.drawPolyline(canvas, color, stroke, unit, new Pair[]{
+            new Pair(7f, 4f), new Pair(17f, 4f),
+            new Pair(21f, 9f), new Pair(12f, 20f), new Pair(3f, 9f)
         }, true);
         HomeViews.drawPolyline(canvas, color, stroke, unit,
-            new dd.j_2[]{new dd.j_2(3f, 9f), new dd.j_2(21f, 9f)}, false);
-        HomeViews.drawPolyline(canvas, color, stroke, unit, new dd.j_2[]{
-            new dd.j_2(9.5f, 4f), new dd.j_2(12f, 9f), new dd.j_2(14.5f, 4f)
+            new Pair[]{new Pair(3f, 9f), new Pair(21f, 9f)}, false);
+        HomeViews.drawPolyline(canvas, color, stroke, unit, new Pair[]{
+            new Pair(9.5f, 4f), new Pair(12f, 9f), new Pair(14.5f, 4f)
         }, false);
         break;
       default:

@@ -18,7 +18,7 @@ import app.ui.theme.Dimensions;
 
 import app.ui.input.rc_2;
 import app.ui.input.tc;
-import app.ui.input.wc;
+import ha.wc;
 
 import java.util.Iterator;
 import java.util.List;
@@ -26,6 +26,13 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.PathEffect;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import b1.i_2;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 /**
  * The kind fixed at construction selects the branch in invoke, and every value outside 0–17 falls
@@ -67,12 +74,12 @@ public final class IconPainter2 implements Function1 {
             case 0:
                 {
                     // dashed rounded border with 12dp corners
-                    b1.e_2 scope = (b1.e_2) o;
+                    DrawScope scope = (DrawScope) o;
                     float radius = b1.e_2.R(scope, 12);
                     long cornerRadius = rc_2.a(radius, radius);
                     float strokeWidth = b1.e_2.R(scope, 1);
-                    z0.k_2 dash = z0.m0_2.a(new float[]{b1.e_2.R(scope, 3), b1.e_2.R(scope, 2)});
-                    b1.i_2 stroke = new b1.i_2(strokeWidth, 0.0F, 0, 0, dash, 14);
+                    PathEffect dash = z0.m0_2.a(new float[]{b1.e_2.R(scope, 3), b1.e_2.R(scope, 2)});
+                    Stroke stroke = i_2.a(strokeWidth, 0.0F, 0, 0, dash, 14);
                     // Kinds 0, 12 and 13 differ only in the values given to R for the corner and
                     // the width. Unlike kinds 6 and 17, they pass 0L for the two position
                     // arguments instead of an inset box.
@@ -90,7 +97,7 @@ public final class IconPainter2 implements Function1 {
                     // first.
                     scope.b();
                     float lineWidth = b1.e_2.R(scope, (float) 0.5);
-                    b1.e_2 drawScope = scope.a;
+                    DrawScope drawScope = scope.a;
                     // The strip starts lineWidth before the f_2.d extent and spans the whole f_2.b
                     // extent, so its far edge lands exactly on f_2.d. With f_2.d 200 and lineWidth
                     // 1 it covers x 199 to 200.
@@ -111,12 +118,12 @@ public final class IconPainter2 implements Function1 {
                     // strokeWidth of 2 gives an inset of 1.
                     float inset = strokeWidth / 2.0F;
                     float radiusPx = b1.e_2.R(scope, radiusDp);
-                    b1.e_2 drawScope = scope.a;
+                    DrawScope drawScope = scope.a;
                     // The radius is capped at half the smaller extent so the two corner arcs
                     // cannot overlap. With extents 40 by 20 and radiusPx 16, radius becomes
                     // min(16, 10) = 10.
                     float radius = Math.min(radiusPx, Math.min(y0.f_2.d(b1.e_2.e(drawScope)), y0.f_2.b(b1.e_2.e(drawScope))) / 2.0F);
-                    z0.j_2 path = z0.n0_2.k();
+                    AndroidPath path = z0.n0_2.k();
                     RectF pathRect = null;
                     float height = y0.f_2.b(b1.e_2.e(drawScope));
                     Path androidPath = path.getInternalPath();
@@ -160,7 +167,7 @@ public final class IconPainter2 implements Function1 {
                     // stays open.
                     androidPath.arcTo(rightArcRect, 270.0F, 90.0F, false);
                     path.lineTo(y0.f_2.d(b1.e_2.e(drawScope)) - inset, y0.f_2.b(b1.e_2.e(drawScope)));
-                    b1.i_2 stroke = new b1.i_2(strokeWidth, 0.0F, 0, 0, null, 30);
+                    Stroke stroke = i_2.a(strokeWidth, 0.0F, 0, 0, null, 30);
                     b1.e_2.o(scope, path, this.color, 0.0F, stroke, 52);
                     return unit;
                 }
@@ -173,9 +180,9 @@ public final class IconPainter2 implements Function1 {
                     float strokeWidth = b1.e_2.R(scope, (float) 0.5);
                     float inset = strokeWidth / 2.0F;
                     float radiusPx = b1.e_2.R(scope, radiusDp);
-                    b1.e_2 drawScope = scope.a;
+                    DrawScope drawScope = scope.a;
                     float radius = Math.min(radiusPx, Math.min(y0.f_2.d(b1.e_2.e(drawScope)), y0.f_2.b(b1.e_2.e(drawScope))) / 2.0F);
-                    z0.j_2 path = z0.n0_2.k();
+                    AndroidPath path = z0.n0_2.k();
                     RectF pathRect = null;
                     Path androidPath = path.getInternalPath();
                     // This mirrors kind 3: the outline starts at the top of the left side and
@@ -216,14 +223,14 @@ public final class IconPainter2 implements Function1 {
                     // leaving the top open.
                     androidPath.arcTo(rightArcRect, 90.0F, -90.0F, false);
                     path.lineTo(y0.f_2.d(b1.e_2.e(drawScope)) - inset, 0.0F);
-                    b1.i_2 stroke = new b1.i_2(strokeWidth, 0.0F, 0, 0, null, 30);
+                    Stroke stroke = i_2.a(strokeWidth, 0.0F, 0, 0, null, 30);
                     b1.e_2.o(scope, path, this.color, 0.0F, stroke, 52);
                     return unit;
                 }
             case 5:
                 {
                     // dashed line along the bottom edge
-                    b1.e_2 scope = (b1.e_2) o;
+                    DrawScope scope = (DrawScope) o;
                     float height = y0.f_2.b(b1.e_2.e(scope));
                     float oneDp = 1;
                     // y is f_2.b minus R(1), the same value used as the width, so this line is
@@ -232,14 +239,14 @@ public final class IconPainter2 implements Function1 {
                     long start = tc.a(0.0F, y);
                     long end = tc.a(y0.f_2.d(b1.e_2.e(scope)), y);
                     float strokeWidth = b1.e_2.R(scope, oneDp);
-                    z0.k_2 dash = z0.m0_2.a(new float[]{b1.e_2.R(scope, (float) 1.5), b1.e_2.R(scope, 2)});
+                    PathEffect dash = z0.m0_2.a(new float[]{b1.e_2.R(scope, (float) 1.5), b1.e_2.R(scope, 2)});
                     b1.e_2.a0(scope, this.color, start, end, strokeWidth, 0, dash, 464);
                     return unit;
                 }
             case 6:
                 {
                     // half-transparent dashed rounded border inset by the stroke
-                    b1.e_2 scope = (b1.e_2) o;
+                    DrawScope scope = (DrawScope) o;
                     // The box moves in by inset on every side, so its size shrinks by twice inset.
                     // With inset 1 and extents 100 by 40 it starts at (1, 1) with size 98 by 38.
                     float inset = b1.e_2.R(scope, (float) 0.75);
@@ -254,21 +261,21 @@ public final class IconPainter2 implements Function1 {
                     float radius = b1.e_2.R(scope, 10) - inset;
                     long cornerRadius = rc_2.a(radius, radius);
                     float strokeWidth = b1.e_2.R(scope, (float) 1.5);
-                    z0.k_2 dash = z0.m0_2.a(new float[]{b1.e_2.R(scope, 4), b1.e_2.R(scope, 3)});
-                    b1.e_2.m(scope, fadedColor, topLeft, size, cornerRadius, new b1.i_2(strokeWidth, 0.0F, 0, 0, dash, 14), 224);
+                    PathEffect dash = z0.m0_2.a(new float[]{b1.e_2.R(scope, 4), b1.e_2.R(scope, 3)});
+                    b1.e_2.m(scope, fadedColor, topLeft, size, cornerRadius, i_2.a(strokeWidth, 0.0F, 0, 0, dash, 14), 224);
                     return unit;
                 }
             case 7:
                 {
                     // two parallel dashed diagonals on a 30x40 grid
-                    b1.e_2 scope = (b1.e_2) o;
+                    DrawScope scope = (DrawScope) o;
                     // Points are given on a 30 by 40 grid and scaled per axis, so the shape
                     // stretches with the canvas. With extents 60 by 120, scaleX is 2, scaleY is 3,
                     // and (23, 40) maps to (46, 120).
                     float scaleX = y0.f_2.d(b1.e_2.e(scope)) / 30.0F;
                     float scaleY = y0.f_2.b(b1.e_2.e(scope)) / 40.0F;
                     float dashLength = 3;
-                    z0.k_2 dash = z0.m0_2.a(new float[]{b1.e_2.R(scope, dashLength), b1.e_2.R(scope, dashLength)});
+                    PathEffect dash = z0.m0_2.a(new float[]{b1.e_2.R(scope, dashLength), b1.e_2.R(scope, dashLength)});
                     Pair[] lines = new Pair[2];
                     // Both diagonals rise 33 over a run of 23, so they are parallel, with the
                     // second shifted by +7 on x and -7 on y. The first touches the left and bottom
@@ -295,7 +302,7 @@ public final class IconPainter2 implements Function1 {
                 }
             case 8:
                 {
-                    b1.e_2 scope = (b1.e_2) o;
+                    DrawScope scope = (DrawScope) o;
                     // Two arrows are drawn at y = R(22) and R(62), each from x = R(3) to R(23).
                     // The coordinates go through R, unlike kind 7, which scales by the canvas
                     // extents.
@@ -315,7 +322,7 @@ public final class IconPainter2 implements Function1 {
                 }
             case 9:
                 {
-                    b1.e_2 scope = (b1.e_2) o;
+                    DrawScope scope = (DrawScope) o;
                     // This is the vertical counterpart of kind 8: arrows at x = R(18) and R(64),
                     // each from y = R(4) to R(32), with the same width and head values.
                     Iterator iterator = ed.y_2.h(new Float[]{18.0F, 64.0F}).iterator();
@@ -333,9 +340,9 @@ public final class IconPainter2 implements Function1 {
             case 10:
                 {
                     // outlined sheet with a header rule and four text lines
-                    b1.e_2 scope = (b1.e_2) o;
+                    DrawScope scope = (DrawScope) o;
                     float strokeWidth = b1.e_2.R(scope, 1);
-                    b1.i_2 stroke = new b1.i_2(strokeWidth, 0.0F, 0, 0, null, 30);
+                    Stroke stroke = i_2.a(strokeWidth, 0.0F, 0, 0, null, 30);
                     // The sheet's position and width come from the DrawFractions helpers with 0.1,
                     // 0.17 and 0.66, while its height is 0.8 of the f_2.b extent taken directly.
                     // It passes 0L where kinds 0 and 12 pass a corner value.
@@ -360,7 +367,7 @@ public final class IconPainter2 implements Function1 {
                 }
             case 11:
                 {
-                    b1.e_2 scope = (b1.e_2) o;
+                    DrawScope scope = (DrawScope) o;
                     float startX = b1.e_2.R(scope, 1);
                     float height = y0.f_2.b(b1.e_2.e(scope));
                     float divisor = 2;
@@ -377,35 +384,35 @@ public final class IconPainter2 implements Function1 {
             case 12:
                 {
                     // dashed rounded border with 14dp corners
-                    b1.e_2 scope = (b1.e_2) o;
+                    DrawScope scope = (DrawScope) o;
                     // This is identical to kind 0 except that R(14) is used for the corner.
                     float radius = b1.e_2.R(scope, 14);
                     long cornerRadius = rc_2.a(radius, radius);
                     float strokeWidth = b1.e_2.R(scope, 1);
-                    z0.k_2 dash = z0.m0_2.a(new float[]{b1.e_2.R(scope, 3), b1.e_2.R(scope, 2)});
-                    b1.i_2 stroke = new b1.i_2(strokeWidth, 0.0F, 0, 0, dash, 14);
+                    PathEffect dash = z0.m0_2.a(new float[]{b1.e_2.R(scope, 3), b1.e_2.R(scope, 2)});
+                    Stroke stroke = i_2.a(strokeWidth, 0.0F, 0, 0, dash, 14);
                     b1.e_2.m(scope, this.color, 0L, 0L, cornerRadius, stroke, 230);
                     return unit;
                 }
             case 13:
                 {
                     // thin dashed rounded border with 20dp corners
-                    b1.e_2 scope = (b1.e_2) o;
+                    DrawScope scope = (DrawScope) o;
                     // This differs from kind 0 only in R(20) for the corner and R(0.5) for the
                     // width.
                     float radius = b1.e_2.R(scope, 20);
                     long cornerRadius = rc_2.a(radius, radius);
                     float strokeWidth = b1.e_2.R(scope, (float) 0.5);
-                    z0.k_2 dash = z0.m0_2.a(new float[]{b1.e_2.R(scope, 3), b1.e_2.R(scope, 2)});
-                    b1.i_2 stroke = new b1.i_2(strokeWidth, 0.0F, 0, 0, dash, 14);
+                    PathEffect dash = z0.m0_2.a(new float[]{b1.e_2.R(scope, 3), b1.e_2.R(scope, 2)});
+                    Stroke stroke = i_2.a(strokeWidth, 0.0F, 0, 0, dash, 14);
                     b1.e_2.m(scope, this.color, 0L, 0L, cornerRadius, stroke, 230);
                     return unit;
                 }
             case 14:
                 {
                     // right-pointing chevron
-                    b1.e_2 scope = (b1.e_2) o;
-                    z0.j_2 path = z0.n0_2.k();
+                    DrawScope scope = (DrawScope) o;
+                    AndroidPath path = z0.n0_2.k();
                     float oneDp = 1;
                     // The three points are at R of (1, 1), (7, 6.5) and (1, 12). The middle y is
                     // (1 + 12) / 2 = 6.5, so the two segments mirror each other.
@@ -413,14 +420,14 @@ public final class IconPainter2 implements Function1 {
                     path.lineTo(b1.e_2.R(scope, 7), b1.e_2.R(scope, (float) 6.5));
                     path.lineTo(b1.e_2.R(scope, oneDp), b1.e_2.R(scope, 12));
                     float strokeWidth = b1.e_2.R(scope, (float) 1.5);
-                    b1.i_2 stroke = new b1.i_2(strokeWidth, 0.0F, 1, 0, null, 26);
+                    Stroke stroke = i_2.a(strokeWidth, 0.0F, 1, 0, null, 26);
                     b1.e_2.o(scope, path, this.color, 0.0F, stroke, 52);
                     return unit;
                 }
             case 15:
                 {
                     // filled rounded square with a plus sign in the centre
-                    b1.e_2 scope = (b1.e_2) o;
+                    DrawScope scope = (DrawScope) o;
                     float radiusDp = 10;
                     long cornerRadius = rc_2.a(b1.e_2.R(scope, radiusDp), b1.e_2.R(scope, radiusDp));
                     b1.e_2.m(scope, this.color, 0L, 0L, cornerRadius, null, 246);
@@ -442,24 +449,24 @@ public final class IconPainter2 implements Function1 {
             case 16:
                 {
                     // chevron scaled to the canvas width
-                    b1.e_2 scope = (b1.e_2) o;
+                    DrawScope scope = (DrawScope) o;
                     // Every point is a multiple of step, one eighth of the f_2.d extent, so the
                     // chevron scales with that extent alone. With f_2.d 16, step is 2, the points
                     // are (3, 3), (13, 14) and (3, 25), and the width is 4.
                     float step = y0.f_2.d(b1.e_2.e(scope)) / 8.0F;
-                    z0.j_2 path = z0.n0_2.k();
+                    AndroidPath path = z0.n0_2.k();
                     float edge = 1.5F * step;
                     path.moveTo(edge, edge);
                     path.lineTo(6.5F * step, step * 7.0F);
                     path.lineTo(edge, 12.5F * step);
-                    b1.i_2 stroke = new b1.i_2(step * 2.0F, 0.0F, 1, 1, null, 18);
+                    Stroke stroke = i_2.a(step * 2.0F, 0.0F, 1, 1, null, 18);
                     b1.e_2.o(scope, path, this.color, 0.0F, stroke, 52);
                     return unit;
                 }
             case 17:
                 {
                     // faded dashed rounded border inset by the stroke
-                    b1.e_2 scope = (b1.e_2) o;
+                    DrawScope scope = (DrawScope) o;
                     // This uses the same inset box as kind 6, but with an inset of R(0.5), a width
                     // of R(1), 0.32 passed to v_2.c, and a corner of R(14) that is not reduced by
                     // the inset.
@@ -472,14 +479,14 @@ public final class IconPainter2 implements Function1 {
                     float radius = b1.e_2.R(scope, 14);
                     long cornerRadius = rc_2.a(radius, radius);
                     float strokeWidth = b1.e_2.R(scope, 1);
-                    z0.k_2 dash = z0.m0_2.a(new float[]{b1.e_2.R(scope, 4), b1.e_2.R(scope, 3)});
-                    b1.e_2.m(scope, fadedColor, topLeft, size, cornerRadius, new b1.i_2(strokeWidth, 0.0F, 0, 0, dash, 14), 224);
+                    PathEffect dash = z0.m0_2.a(new float[]{b1.e_2.R(scope, 4), b1.e_2.R(scope, 3)});
+                    b1.e_2.m(scope, fadedColor, topLeft, size, cornerRadius, i_2.a(strokeWidth, 0.0F, 0, 0, dash, 14), 224);
                     return unit;
                 }
             default:
                 {
                     // thin line along the bottom edge
-                    b1.e_2 scope = (b1.e_2) o;
+                    DrawScope scope = (DrawScope) o;
                     // The line lies at the full f_2.b extent instead of inside it, unlike kind 5,
                     // which raises its line by R(1).
                     long start = tc.a(0.0F, y0.f_2.b(b1.e_2.e(scope)));

@@ -38,8 +38,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ui.share.CaseShareImportViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function2;
 
-public final class InsightContentLambda implements rd.n_2 {
+public final class InsightContentLambda implements Function2 {
     /**
      * Values 0 to 8 select named branches; 9 and any other value render asyncImage.
      */
@@ -55,7 +61,7 @@ public final class InsightContentLambda implements rd.n_2 {
      * The slots are checked only by the casts in invoke. The declared parameter types here do not
      * ensure that those casts succeed for the chosen kind.
      */
-    public InsightContentLambda(Serializable serializable, Object second, Object third, rd.a_2 callback, Object fifth, int changed, int kind) {
+    public InsightContentLambda(Serializable serializable, Object second, Object third, Function0 callback, Object fifth, int changed, int kind) {
         this.kind = kind;
         this.first = serializable;
         this.second = second;
@@ -79,7 +85,7 @@ public final class InsightContentLambda implements rd.n_2 {
      * Stores the dd.c_2 argument in third. Branches cast third to rd.a_2 for kind 0 and to rd.k_2
      * for kind 4, so the value must also have the type its branch expects.
      */
-    public InsightContentLambda(Object first, String str, rd.a_2 callback, dd.c_2 function, Object fifth, int changed, int kind) {
+    public InsightContentLambda(Object first, String str, Function0 callback, Function function, Object fifth, int changed, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = str;
@@ -94,7 +100,7 @@ public final class InsightContentLambda implements rd.n_2 {
      * in fourth and third, an rd.k_2 in first and a view model in fifth. Their branches, however,
      * pass these to the callee in different orders.
      */
-    public InsightContentLambda(String str, rd.a_2 callback, rd.a_2 secondCallback, rd.k_2 valueCallback, CaseShareImportViewModel caseShareImportViewModel, int changed) {
+    public InsightContentLambda(String str, Function0 callback, Function0 secondCallback, Function1 valueCallback, CaseShareImportViewModel caseShareImportViewModel, int changed) {
         this.kind = 7;
         this.second = str;
         this.fourth = callback;
@@ -104,7 +110,7 @@ public final class InsightContentLambda implements rd.n_2 {
         this.changedBits = changed;
     }
 
-    public InsightContentLambda(String str, rd.k_2 valueCallback, rd.a_2 callback, rd.a_2 secondCallback, CaseFormViewModel caseFormViewModel, int changed) {
+    public InsightContentLambda(String str, Function1 valueCallback, Function0 callback, Function0 secondCallback, CaseFormViewModel caseFormViewModel, int changed) {
         this.kind = 3;
         this.second = str;
         this.first = valueCallback;
@@ -114,7 +120,7 @@ public final class InsightContentLambda implements rd.n_2 {
         this.changedBits = changed;
     }
 
-    public InsightContentLambda(List list, ProfileRelation profileRelation, rd.k_2 valueCallback, rd.a_2 callback, s0.q_2 modifier, int changed) {
+    public InsightContentLambda(List list, ProfileRelation profileRelation, Function1 valueCallback, Function0 callback, s0.q_2 modifier, int changed) {
         this.kind = 1;
         this.second = list;
         this.first = profileRelation;
@@ -128,7 +134,7 @@ public final class InsightContentLambda implements rd.n_2 {
      * fifth takes the InsightErrorInfo and fourth the callback. The kind 8 branch passes fifth
      * before fourth to match homeCareCard.
      */
-    public InsightContentLambda(HomeCareItem homeCareItem, DailyInsightStateDTO dailyInsightStateDTO, DailyInsightTodayDTO dailyInsightTodayDTO, InsightErrorInfo insightErrorInfo, rd.a_2 callback, int changed) {
+    public InsightContentLambda(HomeCareItem homeCareItem, DailyInsightStateDTO dailyInsightStateDTO, DailyInsightTodayDTO dailyInsightTodayDTO, InsightErrorInfo insightErrorInfo, Function0 callback, int changed) {
         this.kind = 8;
         this.first = homeCareItem;
         this.second = dailyInsightStateDTO;
@@ -151,30 +157,30 @@ public final class InsightContentLambda implements rd.n_2 {
                 String str = (String) this.second;
                 // relationTakenDialog receives fourth, third and fifth, in that order, as three
                 // rd.a_2 callbacks.
-                RelationViews.relationTakenDialog(profileRelation, str, (rd.a_2) this.fourth, (rd.a_2) this.third, (rd.a_2) this.fifth, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                RelationViews.relationTakenDialog(profileRelation, str, (Function0) this.fourth, (Function0) this.third, (Function0) this.fifth, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                RelationViews.relationChipsRow((List) this.second, (ProfileRelation) this.first, (rd.k_2) this.third, (rd.a_2) this.fourth, (s0.q_2) this.fifth, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                RelationViews.relationChipsRow((List) this.second, (ProfileRelation) this.first, (Function1) this.third, (Function0) this.fourth, (s0.q_2) this.fifth, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Kind 2 expects a DateSource in first, an f1.f_2 in second and a State in third.
-                ArchiveBottomBarKt.quickFillMorphButton((DateSource) this.first, (f1.f_2) this.second, (State) this.third, (rd.a_2) this.fourth, (s0.q_2) this.fifth, composer3, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ArchiveBottomBarKt.quickFillMorphButton((DateSource) this.first, (ImageVector) this.second, (State) this.third, (Function0) this.fourth, (s0.q_2) this.fifth, composer3, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             case 3:
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                InputScreenKt.InputScreen((String) this.second, (rd.k_2) this.first, (rd.a_2) this.fourth, (rd.a_2) this.third, (CaseFormViewModel) this.fifth, composer4, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                InputScreenKt.InputScreen((String) this.second, (Function1) this.first, (Function0) this.fourth, (Function0) this.third, (CaseFormViewModel) this.fifth, composer4, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             case 4:
                 Composer composer5 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 Mode mode = (Mode) this.first;
                 String str2 = (String) this.second;
-                RelationDiagramsKt.branchRelationsScreen(mode, str2, (rd.a_2) this.fourth, (rd.k_2) this.third, (KnowledgeViewModel) this.fifth, composer5, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                RelationDiagramsKt.branchRelationsScreen(mode, str2, (Function0) this.fourth, (Function1) this.third, (KnowledgeViewModel) this.fifth, composer5, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             case 5:
                 Composer composer6 = (Composer) composerArg;
@@ -185,26 +191,26 @@ public final class InsightContentLambda implements rd.n_2 {
                 String str3 = (String) this.second;
                 String str4 = (String) this.third;
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                MembershipPaymentSheetKt.MembershipPaymentSheet(arrayList, str3, str4, (rd.a_2) this.fourth, (rd.k_2) this.fifth, composer6, updateChangedFlags);
+                MembershipPaymentSheetKt.MembershipPaymentSheet(arrayList, str3, str4, (Function0) this.fourth, (Function1) this.fifth, composer6, updateChangedFlags);
                 break;
             case 6:
                 Composer composer7 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // For kind 6, second holds an rd.k_2 callback rather than a String, unlike the
                 // other branches.
-                ProfileNameScreens.profileNameContent((ProfileNameState) this.first, (rd.a_2) this.fourth, (rd.k_2) this.second, (rd.a_2) this.third, (rd.a_2) this.fifth, composer7, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ProfileNameScreens.profileNameContent((ProfileNameState) this.first, (Function0) this.fourth, (Function1) this.second, (Function0) this.third, (Function0) this.fifth, composer7, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             case 7:
                 Composer composer8 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // The argument order is second, fourth, third, first, fifth. InputScreen above
                 // takes first before fourth instead.
-                ShareImportScreenKt.ShareImportScreen((String) this.second, (rd.a_2) this.fourth, (rd.a_2) this.third, (rd.k_2) this.first, (CaseShareImportViewModel) this.fifth, composer8, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ShareImportScreenKt.ShareImportScreen((String) this.second, (Function0) this.fourth, (Function0) this.third, (Function1) this.first, (CaseShareImportViewModel) this.fifth, composer8, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             case 8:
                 Composer composer9 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                HomeViews.homeCareCard((HomeCareItem) this.first, (DailyInsightStateDTO) this.second, (DailyInsightTodayDTO) this.third, (InsightErrorInfo) this.fifth, (rd.a_2) this.fourth, composer9, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                HomeViews.homeCareCard((HomeCareItem) this.first, (DailyInsightStateDTO) this.second, (DailyInsightTodayDTO) this.third, (InsightErrorInfo) this.fifth, (Function0) this.fourth, composer9, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             // Reached for kind 9 and any other value. first, fourth, third and fifth must then
             // hold the s0.q_2, w4.j_2, s0.d_2 and p1.j_2 values, with the String in second.

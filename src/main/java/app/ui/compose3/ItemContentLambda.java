@@ -22,13 +22,17 @@ import app.remote.LearningLevel;
 import app.settings.OnboardingScreenKt;
 
 import app.ui.input.CasesScreenKt;
-import views.StringResources;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import bb.o_2;
+import app.ui.input.ib_2;
 
 /**
  * Item content for the case list section headers (kind 0) and for the
  * onboarding question step choices (kind 1).
  */
-public final class ItemContentLambda implements rd.o_2 {
+public final class ItemContentLambda implements Function3 {
     /**
      * Set to 0 by the CaseSection constructor and to 1 by the MutableState constructor.
      */
@@ -88,12 +92,12 @@ public final class ItemContentLambda implements rd.o_2 {
                         composer.startReplaceGroup(1266016537);
                         String text;
                         if (title instanceof ResourceId) {
-                            text = StringResources.stringResource(((ResourceId) title).resourceId, composer, 0);
+                            text = ib_2.b(((ResourceId) title).resourceId, composer, 0);
                         } else {
                             // Any title that is neither a ResourceId nor a TextValue throws, so
                             // every title subtype needs a branch here.
                             if (!(title instanceof TextValue)) {
-                                throw new bb.o_2(false);
+                                throw o_2.create(false);
                             }
                             text = ((TextValue) title).value;
                         }
@@ -139,7 +143,7 @@ public final class ItemContentLambda implements rd.o_2 {
                             for (LearningLevel level : (Iterable<LearningLevel>) levels) {
                                 int labelRes = OnboardingScreenKt.levelStringRes(level);
                                 boolean isSelected = false;
-                                String label = StringResources.stringResource(labelRes, composer, 0);
+                                String label = ib_2.b(labelRes, composer, 0);
                                 // Compares by identity, which for enum constants matches equality,
                                 // so exactly the stored level is marked selected.
                                 if ((LearningLevel) selectedLevel.getValue() == level) {
@@ -163,7 +167,7 @@ public final class ItemContentLambda implements rd.o_2 {
                                     remembered = new SetStateValueAction(level, selectedLevel, 1);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                rd.a_2 onClick = (rd.a_2) remembered;
+                                Function0 onClick = (Function0) remembered;
                                 composer.endReplaceGroup();
                                 OnboardingScreenKt.onboardingChoice(label, isSelected, modifier, onClick, composer, 0, 0);
                             }

@@ -22,13 +22,11 @@ import app.ui.compose.AppTheme;
 import app.ui.compose.ThemeColors;
 import app.ui.compose2.StateSetterLambda;
 import app.ui.input.CaseShareSheetKt;
-import app.ui.input.DpKt;
 import app.ui.input.RelationViews;
-import app.ui.input.StringResources;
 import app.ui.learn.StudyNoteScreensKt;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import internal.Intrinsics;
 
@@ -41,18 +39,21 @@ import layout.RowScope;
 
 import lazy.LazyItemScope;
 
-import material3.ButtonColors;
+import androidx.compose.material3.ButtonColors;
 import material3.ButtonDefaults;
-import material3.ButtonKt;
-import material3.ColorScheme;
-import material3.ColorSchemeKt;
-import material3.TextKt;
+import androidx.compose.material3.ColorScheme;
 
 import s0.n_2;
 
 import ui.Modifier;
 
-import app.graphics.v_2;
+import z0.v_2;
+import androidx.compose.ui.graphics.Color;
+import app.ui.input.ib_2;
+import app.ui.input.pf_2;
+import n0.k6_2;
+import n0.j2_2;
+import n0.t0_2;
 
 // Composable lambda bodies of several screens; kind selects which body runs.
 public final class KnowledgeSectionContent implements Function3 {
@@ -213,7 +214,7 @@ public final class KnowledgeSectionContent implements Function3 {
 
             // The color scheme is read from the composition local, so this body recomposes when
             // the provided scheme changes.
-            ColorScheme colorScheme = (ColorScheme)composer.consume(ColorSchemeKt.LocalColorScheme);
+            ColorScheme colorScheme = (ColorScheme)composer.consume(t0_2.a);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
@@ -227,7 +228,7 @@ public final class KnowledgeSectionContent implements Function3 {
 
             // Draws the button with the remembered action, the colors built above and the shared
             // remove content.
-            ButtonKt.g((Function0)onRemove, modifier, false, null, colors, null, null, ImportScreenLambdas.removeLambda, composer, 805306422, 492);
+            j2_2.g((Function0)onRemove, modifier, false, null, colors, null, null, ImportScreenLambdas.removeLambda, composer, 805306422, 492);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
@@ -267,10 +268,10 @@ public final class KnowledgeSectionContent implements Function3 {
                labelRes = R.string.learn_ocr_pick;
             }
 
-            String label = StringResources.stringResource(labelRes, composer, 0);
+            String label = ib_2.b(labelRes, composer, 0);
             // The label is tinted with the accent color read from the app's theme local.
             long textColor = ((ThemeColors)composer.consume(AppTheme.LocalAppColors)).accent;
-            TextKt.b(label, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            k6_2.b(label, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
@@ -292,11 +293,11 @@ public final class KnowledgeSectionContent implements Function3 {
 
             // Formats the commit label with the number of items in the state's list; an empty list
             // still renders, with the count 0.
-            String label = StringResources.stringResource(R.string.notebook_tags_commit, new Object[]{((List)this.state.getValue()).size()}, composer);
+            String label = ib_2.b(R.string.notebook_tags_commit, new Object[]{((List)this.state.getValue()).size()}, composer);
             // The fractional size 13.5 goes through fromDouble, while the other branches use whole
             // sizes through fromInt.
-            long fontSize = DpKt.fromDouble(13.5);
-            TextKt.b(label, null, 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+            long fontSize = pf_2.b(13.5);
+            k6_2.b(label, null, 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
@@ -325,9 +326,9 @@ public final class KnowledgeSectionContent implements Function3 {
                labelRes = R.string.notebook_cell_learn;
             }
 
-            String label = StringResources.stringResource(labelRes, composer, 0);
-            long fontSize = DpKt.fromInt(13);
-            TextKt.b(label, null, 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+            String label = ib_2.b(labelRes, composer, 0);
+            long fontSize = pf_2.c(13);
+            k6_2.b(label, null, 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
@@ -356,9 +357,9 @@ public final class KnowledgeSectionContent implements Function3 {
                labelRes = R.string.notebook_share_system;
             }
 
-            String label = StringResources.stringResource(labelRes, composer, 0);
-            long fontSize = DpKt.fromInt(12);
-            TextKt.b(label, null, 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+            String label = ib_2.b(labelRes, composer, 0);
+            long fontSize = pf_2.c(12);
+            k6_2.b(label, null, 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }

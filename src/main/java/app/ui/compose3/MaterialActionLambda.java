@@ -25,16 +25,11 @@ import ui.learn.classic.ClassicMaterialScreensKt;
 import com.briverix.mingguan.data.api.LearningMaterialDTO;
 import com.briverix.mingguan.data.api.MaterialSectionDTO;
 import com.briverix.mingguan.domain.RelationLabelPolicy;
-
-import core.ResultFailure;
 import core.ResultFailures;
-import core.Unit;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
-
-import functions.Function2;
-import functions.ValueCallback2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -45,8 +40,11 @@ import recognition.RecognizerOptions;
 import tasks.internal.PendingResult;
 
 import vision.ImageInput;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result;
+import kg.c0_2;
 
-public final class MaterialActionLambda implements ValueCallback2 {
+public final class MaterialActionLambda implements Function1 {
     /**
      * Fixed by the constructor used. invoke handles 0 and 1 explicitly and treats every other
      * value as the image branch.
@@ -147,7 +145,7 @@ public final class MaterialActionLambda implements ValueCallback2 {
                 if (normalizedInput != null) {
                     // The coroutine receives the submit function, the normalized text and every
                     // state it may update, with this.state itself as the last state argument.
-                    CoroutineBuilders.launchJob(coroutineScope, null, new LearnStateCoroutine(onConfirmImport, normalizedInput, this.status, importError, relationSource, otherRelationError, otherSource, caseStringInput, this.state, null), 3);
+                    c0_2.u(coroutineScope, null, new LearnStateCoroutine(onConfirmImport, normalizedInput, this.status, importError, relationSource, otherRelationError, otherSource, caseStringInput, this.state, null), 3);
                     break;
                 }
                 break;
@@ -204,7 +202,7 @@ public final class MaterialActionLambda implements ValueCallback2 {
                     } catch (Throwable th) {
                         imageResult = FailureHelpers.wrapFailure(th);
                     }
-                    if (!(imageResult instanceof ResultFailure)) {
+                    if (!(imageResult instanceof Result.Failure)) {
                         ImageInput image = (ImageInput) imageResult;
                         // A new recognizer is created for each picked image. The outcome arrives
                         // through the listeners registered next, not through this method, which

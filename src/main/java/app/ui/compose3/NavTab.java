@@ -51,7 +51,6 @@ import app.ui.compose.ThemeColors;
 import app.ui.compose2.ScreenActionLambda;
 import app.ui.compose2.SwitchLambda;
 import app.ui.input.CasesScreenKt;
-import app.ui.input.CloseIcon;
 import app.ui.input.ContentDSL;
 import app.ui.input.RelationViews;
 import app.ui.learn.KnowledgeViewModel;
@@ -73,6 +72,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
+import androidx.compose.ui.text.font.FontWeight;
+import app.ui.input.ic_2;
 
 /**
  * Composable lambda bodies shared by several screens; {@code kind} selects which one runs.
@@ -266,7 +267,7 @@ public final class NavTab implements Function3 {
             String title = displayName.length() == 0 ? StringResources_androidKt.stringResource(R.string.cases_untitled, composer, 0) : displayName;
             composer.endReplaceGroup();
             long fontSize = TextUnitKt.getSp(13);
-            f2.s_2 fontWeight = f2.s_2.u;
+            FontWeight fontWeight = f2.s_2.u;
             boolean isDark = this.flag;
             // flag chooses between two fixed ARGB color values for the title.
             long titleColor = ColorKt.Color(isDark ? 4294111986L : 4279900698L);
@@ -441,7 +442,7 @@ public final class NavTab implements Function3 {
             composer.endReplaceGroup();
             // The remembered Function1 is the only content builder passed. The other optional
             // arguments are left null or false.
-            CloseIcon.pullRefreshBox(fillModifier, null, contentPadding, arrangement, null, null, false, content, composer, 24582, 234);
+            ic_2.a(fillModifier, null, contentPadding, arrangement, null, null, false, content, composer, 24582, 234);
             if(ComposerKt.isTraceInProgress()) {
               ComposerKt.traceEventEnd();
             }

@@ -24,7 +24,7 @@ import com.briverix.mingguan.domain.ClientCase;
 import com.briverix.mingguan.domain.Gender;
 import com.szxqxz.tjxz.R;
 import app.settings.f8_2;
-import app.ui.input.bb_2;
+import ha.bb_2;
 import app.ui.input.ib_2;
 import app.ui.input.pf_2;
 import n0.k6_2;
@@ -33,12 +33,17 @@ import ui.input.PlaceIndexRow;
 import java.time.ZoneOffset;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content shared by two screens: variant 0 is the body of the self profile picker sheet,
  * variant 1 renders the chips of a place index row.
  */
-public final class ProfilePickerContent implements rd.o_2 {
+public final class ProfilePickerContent implements Function3 {
     /**
      * Fixed at construction: 0 picks the profile sheet body, any other value the chip row.
      */
@@ -51,7 +56,7 @@ public final class ProfilePickerContent implements rd.o_2 {
     /**
      * Receives the chosen item, through the remembered click actions built in invoke.
      */
-    public final rd.k_2 onPick;
+    public final Function1 onPick;
     /**
      * Chooses between each pair of colour values passed to z0.n0_2 in both variants.
      */
@@ -61,7 +66,7 @@ public final class ProfilePickerContent implements rd.o_2 {
      * Sets variant 1; only the argument order (List, callback, boolean) tells this constructor
      * apart from the other one.
      */
-    public ProfilePickerContent(List cases, rd.k_2 onPick, boolean dark) {
+    public ProfilePickerContent(List cases, Function1 onPick, boolean dark) {
         this.variant = 1;
         this.cases = cases;
         this.onPick = onPick;
@@ -71,7 +76,7 @@ public final class ProfilePickerContent implements rd.o_2 {
     /**
      * Sets variant 0, with the boolean first.
      */
-    public ProfilePickerContent(boolean dark, List cases, rd.k_2 onPick) {
+    public ProfilePickerContent(boolean dark, List cases, Function1 onPick) {
         this.variant = 0;
         this.dark = dark;
         this.cases = cases;
@@ -84,9 +89,9 @@ public final class ProfilePickerContent implements rd.o_2 {
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         int variant = this.variant;
-        dd.s_2 unit = dd.s_2.a;
+        Unit unit = dd.s_2.a;
         boolean dark = this.dark;
-        rd.k_2 onPick = this.onPick;
+        Function1 onPick = this.onPick;
         List cases = this.cases;
         switch (variant) {
             case 0:
@@ -145,7 +150,7 @@ public final class ProfilePickerContent implements rd.o_2 {
                         Updater.set_impl_2(sheetComposer, sheetMaterialized, setModifier);
                         String stringResource = ib_2.b(R.string.self_picker_title, composer, 0);
                         long titleSize = pf_2.c(17);
-                        f2.s_2 titleWeight = f2.s_2.u;
+                        FontWeight titleWeight = f2.s_2.u;
                         // Title colour depends on dark; the message, name and subtitle below
                         // choose their colours the same way.
                         long titleColor = dark ? z0.n0_2.e(4294111986L) : z0.n0_2.e(4279900698L);
@@ -213,7 +218,7 @@ public final class ProfilePickerContent implements rd.o_2 {
                                 rememberedValue = new CaseCallbackAction(onPick, clientCase, 0);
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            rd.a_2 onClick = (rd.a_2) rememberedValue;
+                            Function0 onClick = (Function0) rememberedValue;
                             composer.endReplaceGroup();
                             // The clickable is applied before the horizontal padding, so the
                             // padded area is also tappable.
@@ -279,7 +284,7 @@ public final class ProfilePickerContent implements rd.o_2 {
                             Updater.set_impl_2(textComposer, textMaterialized, rowSetModifier);
                             String displayName = clientCase.getDisplayName();
                             long nameSize = pf_2.c(15);
-                            f2.s_2 nameWeight = f2.s_2.v;
+                            FontWeight nameWeight = f2.s_2.v;
                             k6_2.b(displayName, null, dark ? z0.n0_2.e(4294111986L) : z0.n0_2.e(4279900698L),
                                     nameSize, nameWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer,
                                     199680, 3072, 122834);
@@ -370,7 +375,7 @@ public final class ProfilePickerContent implements rd.o_2 {
                                 rememberedValue2 = new DispatchTask(13, onPick, placeIndexRow);
                                 composer.updateRememberedValue(rememberedValue2);
                             }
-                            rd.a_2 onClick = (rd.a_2) rememberedValue2;
+                            Function0 onClick = (Function0) rememberedValue2;
                             composer.endReplaceGroup();
                             // The chip shows the row's title and uses the same dark flag as
                             // variant 0.

@@ -28,17 +28,26 @@ import app.ui.input.CommonUtils;
 import com.briverix.mingguan.domain.RelationLabelPolicy;
 import com.szxqxz.tjxz.R;
 
-import dd.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import rd.Function0;
-import rd.Function1;
-import rd.Function3;
-
-import sd.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import a2.m0_2;
+import androidx.compose.ui.text.TextStyle;
+import z0.v0_2;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlinx.coroutines.CoroutineScope;
+import sd.k_2;
+import app.ui.input.ib_2;
+import app.ui.input.pf_2;
 
 /**
  * Carries the captured values for one card body. invoke takes the card receiver, the Composer and
@@ -46,7 +55,7 @@ import sd.Intrinsics;
  */
 public final class RelationCardContent implements Function3 {
     public final long $accentColor;
-    public final kg.a0_2 $scope;
+    public final CoroutineScope $scope;
     /**
      * Shared with the add chip and with both add callbacks. When true the input row is composed;
      * when false, addFailed decides whether a failure line appears instead.
@@ -67,7 +76,7 @@ public final class RelationCardContent implements Function3 {
      */
     public final State<RelationOptions> $relationsState$delegate;
 
-    public RelationCardContent(boolean isDark, State<RelationOptions> relationsState, MutableState<String> selectedRelation, MutableState<Boolean> showAddDialog, kg.a0_2 scope, CatalogViewModel viewModel, long accentColor, MutableState<String> input, MutableState<Boolean> addFailed) {
+    public RelationCardContent(boolean isDark, State<RelationOptions> relationsState, MutableState<String> selectedRelation, MutableState<Boolean> showAddDialog, CoroutineScope scope, CatalogViewModel viewModel, long accentColor, MutableState<String> input, MutableState<Boolean> addFailed) {
         this.$isDark = isDark;
         this.$relationsState$delegate = relationsState;
         this.$selectedRelation$delegate = selectedRelation;
@@ -84,20 +93,20 @@ public final class RelationCardContent implements Function3 {
         w.y_2 cardScope = (w.y_2) obj;
         Composer composer = (Composer) obj2;
         int $changed = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(cardScope, "$this$ArchiveCard");
+        k_2.checkNotNullParameter(cardScope, "$this$ArchiveCard");
         // The body is skipped only when the changed bits, masked by 17, equal 16 and the composer
         // reports it is skipping. Any other combination recomposes everything below.
         if (($changed & 17) != 16 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2133588966, $changed, -1, "com.briverix.mingguan.ui.cases.RelationManagementScreen.<anonymous>.<anonymous>.<anonymous> (RelationManagementScreen.kt:131)");
             }
-            ArchiveFormComponents.ArchiveCardHeader(ha.ib_2.b(R.string.profile_relation_management_section, composer, 0), ha.ib_2.b(R.string.profile_relation_management_note, composer, 0), false, null, composer, 0, 12);
+            ArchiveFormComponents.ArchiveCardHeader(ib_2.b(R.string.profile_relation_management_section, composer, 0), ib_2.b(R.string.profile_relation_management_note, composer, 0), false, null, composer, 0, 12);
             // The empty-state text sits in its own replace group, so whether it is present or
             // absent does not shift the groups that follow it.
             composer.startReplaceGroup(1132745926);
             if (this.$relationsState$delegate.getValue().customs.isEmpty()) {
-                String emptyText = ha.ib_2.b(R.string.profile_relation_management_empty, composer, 0);
-                long emptyFontSize = ha.pf_2.b(12.5d);
+                String emptyText = ib_2.b(R.string.profile_relation_management_empty, composer, 0);
+                long emptyFontSize = pf_2.b(12.5d);
                 // The colour depends only on isDark. The same pair of values is reused later for
                 // the hint text when no add has failed.
                 n0.k6_2.b(emptyText, null, this.$isDark ? z0.n0_2.e(4285427310L) : z0.n0_2.e(4287335307L), emptyFontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
@@ -145,7 +154,7 @@ public final class RelationCardContent implements Function3 {
 
             // The composite key hash is stored and applied only on insertion or when the
             // remembered hash differs, so an unchanged hash is not rewritten on every pass.
-            if ($this$Column$iv2.getInserting() || !Intrinsics.areEqual($this$Column$iv2.rememberedValue(), compositeKeyHash$iv)) {
+            if ($this$Column$iv2.getInserting() || !k_2.areEqual($this$Column$iv2.rememberedValue(), compositeKeyHash$iv)) {
                 CommonUtils.rememberAndApply(compositeKeyHash$iv, $this$Column$iv2, compositeKeyHash$iv, nodeSetter$iv);
             }
             Updater.set_impl_2($this$Column$iv2, $this$Column$iv, r1.j_2.d);
@@ -181,7 +190,7 @@ public final class RelationCardContent implements Function3 {
                 Updater.set_impl_2($this$Row$iv2, localMap$iv2, r1.j_2.e);
                 r1.h nodeSetter$iv2 = r1.j_2.g;
 
-                if ($this$Row$iv2.getInserting() || !Intrinsics.areEqual($this$Row$iv2.rememberedValue(), compositeKeyHash$iv2)) {
+                if ($this$Row$iv2.getInserting() || !k_2.areEqual($this$Row$iv2.rememberedValue(), compositeKeyHash$iv2)) {
                     CommonUtils.rememberAndApply(compositeKeyHash$iv2, $this$Row$iv2, compositeKeyHash$iv2, nodeSetter$iv2);
                 }
                 Updater.set_impl_2($this$Row$iv2, $this$Row$iv, r1.j_2.d);
@@ -236,7 +245,7 @@ public final class RelationCardContent implements Function3 {
                 Updater.set_impl_2($this$Row$iv4, localMap$iv3, setCompositionLocals);
                 r1.h $this$set$iv$iv$iv$iv3 = r1.j_2.g;
 
-                if ($this$Row$iv4.getInserting() || !Intrinsics.areEqual($this$Row$iv4.rememberedValue(), compositeKeyHash$iv3)) {
+                if ($this$Row$iv4.getInserting() || !k_2.areEqual($this$Row$iv4.rememberedValue(), compositeKeyHash$iv3)) {
                     CommonUtils.rememberAndApply(compositeKeyHash$iv3, $this$Row$iv4, compositeKeyHash$iv3, $this$set$iv$iv$iv$iv3);
                 }
                 r1.h setModifier = r1.j_2.d;
@@ -244,7 +253,7 @@ public final class RelationCardContent implements Function3 {
                 String inputValue = this.$input$delegate.getValue();
                 d0.i1_2 imeOptions = new d0.i1_2(0, 0, 7, 119);
                 composer.startReplaceGroup(-1008943695);
-                kg.a0_2 coroutineScope = this.$scope;
+                CoroutineScope coroutineScope = this.$scope;
                 CatalogViewModel catalogViewModel = this.$viewModel;
                 // onDone is rebuilt whenever the coroutine scope or view model instance changes,
                 // and otherwise the remembered one is reused. It receives the same five objects as
@@ -262,16 +271,16 @@ public final class RelationCardContent implements Function3 {
                 // The keyboard actions carry onDone as their only supplied callback. The remaining
                 // arguments are left at null.
                 d0.h1_2 keyboardActions = new d0.h1_2(onDone, null, null, 62);
-                long inputFontSize = ha.pf_2.c(15);
+                long inputFontSize = pf_2.c(15);
                 long textColor = this.$isDark ? z0.n0_2.e(4294111986L) : z0.n0_2.e(4279900698L);
-                a2.m0_2 textStyle = new a2.m0_2(textColor, inputFontSize, null, null, 0L, 0, 0L, null, null, 16777212);
-                z0.v0_2 solidBrush = new z0.v0_2(this.$accentColor);
+                TextStyle textStyle = m0_2.create(textColor, inputFontSize, null, null, 0L, 0, 0L, null, null, 16777212);
+                SolidColor solidBrush = v0_2.a(this.$accentColor);
                 // The field's modifier starts from a rowScope.a slot with 1.0f and true, like the
                 // chips. Further calls add the 44 and 12-based shape values, then a second colour
                 // and 1.5f with the accent colour.
                 s0.Modifier modifierRounded = ha.bb_2.b(androidx.compose.foundation.layout.d_2.h(rowScope.a(s0.n_2.b, 1.0f, true), 44), c0.e_2.b(12));
                 long colorLightGold = z0.n0_2.e(this.$isDark ? 4280032287L : 4294967295L);
-                z0.m0_2 rectangleShape = z0.n0_2.a;
+                Shape rectangleShape = z0.n0_2.a;
                 s0.Modifier modifierRounded2 = ga.b8_2.a(androidx.compose.foundation.a_2.b(modifierRounded, colorLightGold, rectangleShape), 1.5f, this.$accentColor, c0.e_2.b(12));
                 composer.startReplaceGroup(-1008952383);
                 Object it$iv2 = composer.rememberedValue();
@@ -335,13 +344,13 @@ public final class RelationCardContent implements Function3 {
                     composer.useNode();
                 }
                 Composer $this$Box$iv = CommonUtils.updateComposerWithLayout(composer, boxMeasurePolicy, setMeasurePolicy, localMap$iv4, setCompositionLocals);
-                if ($this$Box$iv.getInserting() || !Intrinsics.areEqual($this$Box$iv.rememberedValue(), compositeKeyHash$iv4)) {
+                if ($this$Box$iv.getInserting() || !k_2.areEqual($this$Box$iv.rememberedValue(), compositeKeyHash$iv4)) {
                     CommonUtils.rememberAndApply(compositeKeyHash$iv4, $this$Box$iv, compositeKeyHash$iv4, $this$set$iv$iv$iv$iv3);
                 }
                 Updater.set_impl_2($this$Box$iv, boxModifier, setModifier);
-                String buttonText = ha.ib_2.b(R.string.profile_relation_custom_add, composer, 0);
-                long buttonFontSize = ha.pf_2.c(14);
-                f2.s_2 fontWeight = f2.s_2.u;
+                String buttonText = ib_2.b(R.string.profile_relation_custom_add, composer, 0);
+                long buttonFontSize = pf_2.c(14);
+                FontWeight fontWeight = f2.s_2.u;
                 n0.k6_2.b(buttonText, null, z0.v_2.d, buttonFontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
                 // The first endNode closes the button box and the second closes the dialog row.
                 // Dropping either would misalign every group that follows.
@@ -351,8 +360,8 @@ public final class RelationCardContent implements Function3 {
                 // failure text in the same colour pair that the closed state uses for its failure
                 // line.
                 int resId = this.$addFailed$delegate.getValue() ? R.string.profile_relation_custom_failed : R.string.profile_relation_custom_hint;
-                String hintText = ha.ib_2.b(resId, composer, 0);
-                long hintFontSize = ha.pf_2.b(11.5d);
+                String hintText = ib_2.b(resId, composer, 0);
+                long hintFontSize = pf_2.b(11.5d);
                 n0.k6_2.b(hintText, null, this.$addFailed$delegate.getValue() ? this.$isDark ? z0.n0_2.e(4291848796L) : z0.n0_2.e(4289743162L) : this.$isDark ? z0.n0_2.e(4285427310L) : z0.n0_2.e(4287335307L), hintFontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 composer.endReplaceGroup();
             } else {
@@ -361,8 +370,8 @@ public final class RelationCardContent implements Function3 {
                 // its own key.
                 if (this.$addFailed$delegate.getValue()) {
                     composer.startReplaceGroup(758720444);
-                    String failedText = ha.ib_2.b(R.string.profile_relation_update_failed, composer, 0);
-                    long failedFontSize = ha.pf_2.c(12);
+                    String failedText = ib_2.b(R.string.profile_relation_update_failed, composer, 0);
+                    long failedFontSize = pf_2.c(12);
                     n0.k6_2.b(failedText, null, this.$isDark ? z0.n0_2.e(4291848796L) : z0.n0_2.e(4289743162L), failedFontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     composer.endReplaceGroup();
                 } else {

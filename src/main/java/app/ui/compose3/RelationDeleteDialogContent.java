@@ -19,13 +19,18 @@ import com.szxqxz.tjxz.R;
 
 import app.ui.input.CommonUtils;
 
-import app.ui.input.bb_2;
+import ha.bb_2;
 import app.ui.input.ib_2;
 import app.ui.input.pf_2;
 
 import n0.k6_2;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class RelationDeleteDialogContent implements rd.n_2 {
+public final class RelationDeleteDialogContent implements Function2 {
 
     /**
      * Chooses one constant from each color pair for the background, title, message, cancel button
@@ -38,10 +43,10 @@ public final class RelationDeleteDialogContent implements rd.n_2 {
      * unused message.
      */
     public final int linkedCount;
-    public final rd.a_2 onCancel;
-    public final rd.a_2 onConfirm;
+    public final Function0 onCancel;
+    public final Function0 onConfirm;
 
-    public RelationDeleteDialogContent(boolean highlighted, String relationName, int linkedCount, rd.a_2 onCancel, rd.a_2 onConfirm) {
+    public RelationDeleteDialogContent(boolean highlighted, String relationName, int linkedCount, Function0 onCancel, Function0 onConfirm) {
         this.highlighted = highlighted;
         this.relationName = relationName;
         this.linkedCount = linkedCount;
@@ -112,7 +117,7 @@ public final class RelationDeleteDialogContent implements rd.n_2 {
 
             // relationName is the only format argument of the title string.
             String string = ib_2.c(R.string.profile_relation_delete_title, new Object[]{this.relationName}, composer);
-            f2.s_2 fontWeight = f2.s_2.v;
+            FontWeight fontWeight = f2.s_2.v;
             long color = highlighted ? z0.n0_2.e(4294111986L) : z0.n0_2.e(4279900698L);
             k6_2.b(string, null, color, pf_2.c(17), fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
 

@@ -13,11 +13,11 @@ import app.ui.input.RelationViews;
 import com.briverix.mingguan.domain.Gender;
 import com.briverix.mingguan.domain.ProfileRelation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
-import functions.NoArgCallback;
-import functions.ValueCallback2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * All inputs, including the callbacks and the selection state, are captured once and passed
@@ -28,10 +28,10 @@ public final class RelationEditContent implements Function2 {
     public final RelationOptions relations;
     public final ProfileRelation relation;
     public final Gender gender;
-    public final ValueCallback2 onSelect;
+    public final Function1 onSelect;
     public final Function2 onDismiss;
     public final Function2 onConfirm;
-    public final NoArgCallback onAction;
+    public final Function0 onAction;
     public final SelectionState relationState;
     public final Function2 onRemove;
     /**
@@ -43,7 +43,7 @@ public final class RelationEditContent implements Function2 {
      */
     public final int flags;
 
-    public RelationEditContent(String relationId, RelationOptions relations, ProfileRelation relation, Gender gender, ValueCallback2 onSelect, Function2 onDismiss, Function2 onConfirm, NoArgCallback onAction, SelectionState relationState, Function2 onRemove, int changedBits, int flags) {
+    public RelationEditContent(String relationId, RelationOptions relations, ProfileRelation relation, Gender gender, Function1 onSelect, Function2 onDismiss, Function2 onConfirm, Function0 onAction, SelectionState relationState, Function2 onRemove, int changedBits, int flags) {
         this.relationId = relationId;
         this.relations = relations;
         this.relation = relation;

@@ -10,19 +10,19 @@ package app.ui.compose3;
 
 import android.net.Uri;
 
-import base.Unit;
+import kotlin.Unit;
 import app.chart.ChartViewModel;
 import config.ConfigMap;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import ui.input.CaseFormViewModel;
-import functions.Function2;
-import functions.ValueCallback2;
+import kotlin.jvm.functions.Function2;
 import geometry.Bounds;
 import internal.FunctionReference;
 import notes.NoteDraft;
 import platform.ViewController;
 import screenshot.CalendarColumnRequest;
 import app.screenshot.ScreenshotRecognizer;
+import kotlin.jvm.functions.Function1;
 
 public final class RelationFunctionRef extends FunctionReference implements Function2 {
    public final int kind;
@@ -94,7 +94,7 @@ public final class RelationFunctionRef extends FunctionReference implements Func
             // The second argument is ignored; the receiver gets only the config, and the call
             // returns Unit.
             ConfigMap config = (ConfigMap) first;
-            ((ValueCallback2) this.receiver).invoke(config);
+            ((Function1) this.receiver).invoke(config);
             return Unit.INSTANCE;
          }
       }

@@ -25,20 +25,25 @@ import app.settings.ComposeStateHelper;
 import app.ui.input.ArchiveFormComponents;
 import app.ui.input.CommonUtils;
 import app.ui.input.PackedUnitsKt;
-import app.ui.input.StringResources;
 
 import n0.k6_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
+import sd.k_2;
+import kotlin.Unit;
+import com.briverix.mingguan.data.room.HashCombiner;
+import app.ui.input.ib_2;
 
 /**
  * The Function3 invoke receives the column scope, the composer and the change bit mask, in that
  * order. The fields are fixed at construction and never reassigned.
  */
-public final class RelationManagementLambda implements rd.Function3 {
+public final class RelationManagementLambda implements Function3 {
     public final boolean highlighted;
     public final State expandedState;
     public final MutableState relationState;
     public final MutableState nameState;
-    public final kg.a0_2 onClick;
+    public final CoroutineScope onClick;
     public final CatalogViewModel callbacks;
     public final long colorValue;
     public final MutableState menuState;
@@ -50,7 +55,7 @@ public final class RelationManagementLambda implements rd.Function3 {
      * menuState or dialogState by the card content are therefore seen by every other reader of the
      * same holders.
      */
-    public RelationManagementLambda(boolean highlighted, State expandedState, MutableState relationState, MutableState nameState, kg.a0_2 onClick, CatalogViewModel callbacks, long colorValue, MutableState menuState, MutableState dialogState, MutableState dialogExtraInfoState) {
+    public RelationManagementLambda(boolean highlighted, State expandedState, MutableState relationState, MutableState nameState, CoroutineScope onClick, CatalogViewModel callbacks, long colorValue, MutableState menuState, MutableState dialogState, MutableState dialogExtraInfoState) {
         this.highlighted = highlighted;
         this.expandedState = expandedState;
         this.relationState = relationState;
@@ -68,7 +73,7 @@ public final class RelationManagementLambda implements rd.Function3 {
         w.f1_2 columnScope = (w.f1_2) innerArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        sd.Intrinsics.f(columnScope, "inner");
+        k_2.f(columnScope, "inner");
         // When the caller supplied no change information for the scope, the composer is asked
         // directly. The answer is recorded as 4 (changed) or 2 (unchanged), so the skip test below
         // has bits to read.
@@ -115,7 +120,7 @@ public final class RelationManagementLambda implements rd.Function3 {
             // The key hash is written only on first insertion or when it differs from the
             // remembered value. An unchanged node is therefore not rewritten on every
             // recomposition.
-            if (nodeComposer.getInserting() || !sd.Intrinsics.a(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+            if (nodeComposer.getInserting() || !k_2.a(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeSetter);
             }
             Updater.set_impl_2(nodeComposer, materializedModifier, r1.j_2.d);
@@ -133,12 +138,12 @@ public final class RelationManagementLambda implements rd.Function3 {
             // profile_relation_deleted. For example, a value of "abc" produces that message with
             // "abc" inserted, drawn in one of two colors chosen by highlighted.
             if (str != null) {
-                k6_2.b(StringResources.c(R.string.profile_relation_deleted, new Object[]{str}, composer), new HorizontalAlignElement(s0.b_2.A), z0.n0_2.e(highlighted ? 4289243304L : 4283782485L), PackedUnitsKt.fromDouble(12.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
+                k6_2.b(ib_2.c(R.string.profile_relation_deleted, new Object[]{str}, composer), new HorizontalAlignElement(s0.b_2.A), z0.n0_2.e(highlighted ? 4289243304L : 4283782485L), PackedUnitsKt.fromDouble(12.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
             }
-            if (p.HashCombiner.u(composer)) {
+            if (HashCombiner.u(composer)) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return dd.Unit.a;
+        return Unit.INSTANCE;
     }
 }

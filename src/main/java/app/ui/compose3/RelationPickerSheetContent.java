@@ -41,7 +41,7 @@ import app.settings.b8_2;
 import app.settings.f8_2;
 import app.settings.k8_2;
 
-import app.ui.input.bb_2;
+import ha.bb_2;
 import app.ui.input.ib_2;
 import app.ui.input.pf_2;
 
@@ -50,11 +50,24 @@ import java.util.Iterator;
 import java.util.List;
 
 import n0.k6_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import a2.m0_2;
+import androidx.compose.ui.text.TextStyle;
+import z0.v0_2;
+import androidx.compose.ui.graphics.SolidColor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content of the relation picker bottom sheet.
  */
-public final class RelationPickerSheetContent implements rd.o_2 {
+public final class RelationPickerSheetContent implements Function3 {
     /**
      * Source of the relation groups; only its config.getGroups() list is read, once per
      * composition, and one section is drawn for each entry in list order.
@@ -73,12 +86,12 @@ public final class RelationPickerSheetContent implements rd.o_2 {
      * Confirm callback handed to ConfirmClickAction; it is also a remember key, so a new instance
      * rebuilds the confirm action.
      */
-    public final rd.n_2 $onConfirm;
+    public final Function2 $onConfirm;
     /**
      * Passed to ConfirmClickAction alongside onConfirm, and likewise a remember key for that
      * action.
      */
-    public final rd.k_2 $onDismiss;
+    public final Function1 $onDismiss;
     /**
      * Chooses between two fixed colors at every themed text, fill and border below.
      */
@@ -86,7 +99,7 @@ public final class RelationPickerSheetContent implements rd.o_2 {
     /**
      * Attached as the click handler of the close box in the header row.
      */
-    public final rd.a_2 $onClose;
+    public final Function0 $onClose;
     public final String $sheetTitle;
     /**
      * State holding the list of custom label strings. Its emptiness decides whether the manage
@@ -125,8 +138,8 @@ public final class RelationPickerSheetContent implements rd.o_2 {
     /**
      * Passed to both submit actions and compared by instance, so a new scope object rebuilds them.
      */
-    public final kg.a0_2 $customAddScope;
-    public final rd.n_2 $onAddCustom;
+    public final CoroutineScope $customAddScope;
+    public final Function2 $onAddCustom;
     /**
      * Current text of the custom input as a String; the field shows it and canAdd is computed from
      * it.
@@ -143,11 +156,11 @@ public final class RelationPickerSheetContent implements rd.o_2 {
      * the types cast to below: a List of String, Boolean, String, ProfileRelation and
      * RelationCareState.
      */
-    public RelationPickerSheetContent(RelationOptions viewModel, String message, long accentColor, rd.n_2 onConfirm,
-            rd.k_2 onDismiss, boolean useDarkTheme, rd.a_2 onClose, String sheetTitle, MutableState customRelations,
+    public RelationPickerSheetContent(RelationOptions viewModel, String message, long accentColor, Function2 onConfirm,
+            Function1 onDismiss, boolean useDarkTheme, Function0 onClose, String sheetTitle, MutableState customRelations,
             MutableState managing, MutableState showCustomInput, Gender gender, RelationTarget target,
             MutableState selectedRelation, MutableState careState, MutableState customItemState,
-            kg.a0_2 customAddScope, rd.n_2 onAddCustom, MutableState customDraft, MutableState customFailed) {
+            CoroutineScope customAddScope, Function2 onAddCustom, MutableState customDraft, MutableState customFailed) {
         this.$viewModel = viewModel;
         this.$message = message;
         this.$accentColor = accentColor;
@@ -295,7 +308,7 @@ public final class RelationPickerSheetContent implements rd.o_2 {
             }
             Updater.set_impl_2(titleComposer, titleMaterialized, setModifier);
             long titleSize = pf_2.c(20);
-            f2.s_2 titleWeight = f2.s_2.v;
+            FontWeight titleWeight = f2.s_2.v;
             boolean darkTheme = this.$useDarkTheme;
             // Each themed color picks one of two fixed values by darkTheme; this same pair is
             // reused for the input text.
@@ -313,7 +326,7 @@ public final class RelationPickerSheetContent implements rd.o_2 {
             composer.endNode();
             s0.q_2 closeModifier = bb_2.b(androidx.compose.foundation.layout.d_2.p(modifier, dp30), c0.e_2.a);
             long closeBackground = z0.n0_2.e(darkTheme ? 4280690218L : 4294178296L);
-            z0.m0_2 backgroundShape = z0.n0_2.a;
+            Shape backgroundShape = z0.n0_2.a;
             // The close box is made clickable with $onClose and the role from y1.h.a(), on top of
             // its themed background.
             s0.q_2 closeClickable = androidx.compose.foundation.a_2.f(
@@ -426,7 +439,7 @@ public final class RelationPickerSheetContent implements rd.o_2 {
                 Updater.set_impl_2(groupHeaderComposer, groupHeaderMaterialized, groupSetModifier);
                 String title = group.getTitle();
                 long groupTitleSize = pf_2.b(12.5);
-                f2.s_2 groupTitleWeight = f2.s_2.v;
+                FontWeight groupTitleWeight = f2.s_2.v;
                 long groupTitleColor = darkTheme ? z0.n0_2.e(4289243304L) : z0.n0_2.e(4283782485L);
                 k6_2.b(title, rowScope.a(modifier, 1.0F, true), groupTitleColor, groupTitleSize, groupTitleWeight, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
@@ -442,7 +455,7 @@ public final class RelationPickerSheetContent implements rd.o_2 {
                     }
                     String manageText = ib_2.b(manageLabel, composer, 0);
                     long manageSize = pf_2.b(12.5);
-                    f2.s_2 manageWeight = f2.s_2.u;
+                    FontWeight manageWeight = f2.s_2.u;
                     s0.q_2 manageShape = bb_2.b(modifier, c0.e_2.b(6));
                     composer.startReplaceGroup(-1424371366);
                     // ManageClickAction is built once, with no remember keys, and holds $managing
@@ -452,7 +465,7 @@ public final class RelationPickerSheetContent implements rd.o_2 {
                         rememberedManage = new ManageClickAction(this.$managing, this.$showCustomInput, 0);
                         composer.updateRememberedValue(rememberedManage);
                     }
-                    rd.a_2 onManageClick = (rd.a_2) rememberedManage;
+                    Function0 onManageClick = (Function0) rememberedManage;
                     composer.endReplaceGroup();
                     // The test tag lets UI tests find the manage link.
                     s0.q_2 manageModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a_2.m(
@@ -466,7 +479,7 @@ public final class RelationPickerSheetContent implements rd.o_2 {
                 composer.startReplaceGroup(1162534218);
                 // Cells are collected as composable lambdas first and only emitted later, row by
                 // row, so built-in, custom and add cells can share one grid.
-                fd.c_2 cells = ed.y_2.d();
+                List cells = ed.y_2.d();
                 composer.startReplaceGroup(1162535923);
                 for (String code : group.getCodes()) {
                     // Built-in cells come one per code of the group, in the group's order, each
@@ -510,7 +523,7 @@ public final class RelationPickerSheetContent implements rd.o_2 {
                 }
                 composer.endReplaceGroup();
                 // builtCells is the finished list that the row loop below splits into chunks.
-                fd.c_2 builtCells = ed.y_2.c(cells);
+                List builtCells = ed.y_2.c(cells);
                 composer.endReplaceGroup();
                 // cells are laid out four per row; short rows are filled up with spacers
                 composer.startReplaceGroup(1162580038);
@@ -546,7 +559,7 @@ public final class RelationPickerSheetContent implements rd.o_2 {
                     composer.startReplaceGroup(1947405856);
                     Iterator cellIterator = row.iterator();
                     while (cellIterator.hasNext()) {
-                        ((rd.o_2) cellIterator.next()).invoke(rowScope.a(modifier, 1.0F, true), composer, 0);
+                        ((Function3) cellIterator.next()).invoke(rowScope.a(modifier, 1.0F, true), composer, 0);
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1947408231);
@@ -639,12 +652,12 @@ public final class RelationPickerSheetContent implements rd.o_2 {
                 String customText = (String) customDraft.getValue();
                 d0.i1_2 keyboardOptions = new d0.i1_2(0, 0, 7, 119);
                 composer.startReplaceGroup(1162618307);
-                kg.a0_2 scope = this.$customAddScope;
+                CoroutineScope scope = this.$customAddScope;
                 // The keyboard submit action is rebuilt when scope or onAddCustom change as
                 // instances, or when $customRelations or $target change; the other states it holds
                 // stay as first captured.
                 boolean scopeChanged = composer.changedInstance(scope);
-                rd.n_2 onAddCustom = this.$onAddCustom;
+                Function2 onAddCustom = this.$onAddCustom;
                 boolean submitKeysChanged = scopeChanged | composer.changedInstance(onAddCustom)
                         | composer.changed(this.$customRelations) | composer.changed(this.$target);
                 Object rememberedSubmit = composer.rememberedValue();
@@ -657,17 +670,17 @@ public final class RelationPickerSheetContent implements rd.o_2 {
                             this.$showCustomInput);
                     composer.updateRememberedValue(rememberedSubmit);
                 }
-                rd.k_2 onDone = (rd.k_2) rememberedSubmit;
+                Function1 onDone = (Function1) rememberedSubmit;
                 composer.endReplaceGroup();
                 // onDone is the first argument of the keyboard actions object, and the other
                 // handler slots receive null.
                 d0.h1_2 keyboardActions = new d0.h1_2(onDone, null, null, 62);
                 long inputTextSize = pf_2.c(15);
                 long inputTextColor = darkTheme ? z0.n0_2.e(4294111986L) : z0.n0_2.e(4279900698L);
-                a2.m0_2 inputTextStyle = new a2.m0_2(inputTextColor, inputTextSize, null, null, 0L, 0, 0L, null, null,
+                TextStyle inputTextStyle = m0_2.create(inputTextColor, inputTextSize, null, null, 0L, 0, 0L, null, null,
                         16777212);
                 // The cursor brush is built from the accent color.
-                z0.v0_2 cursorBrush = new z0.v0_2(this.$accentColor);
+                SolidColor cursorBrush = v0_2.a(this.$accentColor);
                 s0.q_2 inputWeighted = rowScope.a(modifier, 1.0F, true);
                 float dp44 = 44;
                 s0.q_2 inputHeight = androidx.compose.foundation.layout.d_2.h(inputWeighted, dp44);
@@ -687,7 +700,7 @@ public final class RelationPickerSheetContent implements rd.o_2 {
                     rememberedChange = new InputChangeAction(customDraft, customFailed, 2);
                     composer.updateRememberedValue(rememberedChange);
                 }
-                rd.k_2 onValueChange = (rd.k_2) rememberedChange;
+                Function1 onValueChange = (Function1) rememberedChange;
                 composer.endReplaceGroup();
                 // Draws the text field with value customText, edits through onValueChange,
                 // keyboard submit through keyboardActions, and a placeholder lambda built from
@@ -718,7 +731,7 @@ public final class RelationPickerSheetContent implements rd.o_2 {
                             this.$showCustomInput);
                     composer.updateRememberedValue(rememberedAdd);
                 }
-                rd.a_2 onAddClick = (rd.a_2) rememberedAdd;
+                Function0 onAddClick = (Function0) rememberedAdd;
                 composer.endReplaceGroup();
                 // The add box modifier passes canAdd into the click modifier together with
                 // onAddClick and a role from y1.h.a().
@@ -746,7 +759,7 @@ public final class RelationPickerSheetContent implements rd.o_2 {
                 Updater.set_impl_2(addComposer, addMaterialized, inputSetModifier);
                 String addText = ib_2.b(R.string.profile_relation_custom_add, composer, 0);
                 long addTextSize = pf_2.c(14);
-                f2.s_2 addWeight = f2.s_2.u;
+                FontWeight addWeight = f2.s_2.u;
                 // The add label uses the fixed z0.v_2.d color in both themes, as the confirm label
                 // does.
                 k6_2.b(addText, null, z0.v_2.d, addTextSize, addWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -800,7 +813,7 @@ public final class RelationPickerSheetContent implements rd.o_2 {
                     rememberedCare = new DispatchTask(3, careValue, this.$careState);
                     composer.updateRememberedValue(rememberedCare);
                 }
-                rd.a_2 onToggleCare = (rd.a_2) rememberedCare;
+                Function0 onToggleCare = (Function0) rememberedCare;
                 composer.endReplaceGroup();
                 // sheetCareRow gets the current care flag and the toggle action.
                 RelationViews.sheetCareRow(0, composer, onToggleCare, care);
@@ -816,9 +829,9 @@ public final class RelationPickerSheetContent implements rd.o_2 {
             // The confirm action is rebuilt when careValue, onConfirm or onDismiss change;
             // $managing and $selectedRelation are passed as the instances seen at that moment.
             boolean valueChanged = composer.changed(careValue);
-            rd.n_2 onConfirm = this.$onConfirm;
+            Function2 onConfirm = this.$onConfirm;
             boolean confirmChanged = valueChanged | composer.changed(onConfirm);
-            rd.k_2 onDismiss = this.$onDismiss;
+            Function1 onDismiss = this.$onDismiss;
             boolean keysChanged = confirmChanged | composer.changed(onDismiss);
             Object rememberedConfirm = composer.rememberedValue();
             if (keysChanged || rememberedConfirm == Composer.Companion.getEmpty()) {
@@ -826,7 +839,7 @@ public final class RelationPickerSheetContent implements rd.o_2 {
                         this.$selectedRelation, 3);
                 composer.updateRememberedValue(rememberedConfirm);
             }
-            rd.a_2 onConfirmClick = (rd.a_2) rememberedConfirm;
+            Function0 onConfirmClick = (Function0) rememberedConfirm;
             composer.endReplaceGroup();
             // The confirm box is clickable with the button role and tagged for UI tests.
             s0.q_2 confirmModifier = TestTagKt.testTag(
@@ -860,8 +873,8 @@ public final class RelationPickerSheetContent implements rd.o_2 {
             String confirmText = ib_2.b(!RelationViews.readBoolean(this.$managing) ? R.string.profile_relation_confirm
                     : R.string.profile_relation_manage_done, composer, 0);
             long confirmTextSize = pf_2.c(16);
-            f2.s_2 plainWeight = f2.s_2.b;
-            f2.s_2 confirmWeight = k8_2.d();
+            FontWeight plainWeight = f2.s_2.b;
+            FontWeight confirmWeight = k8_2.d();
             int colorConstant = z0.v_2.i;
             k6_2.b(confirmText, null, z0.v_2.d, confirmTextSize, confirmWeight, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, composer, 200064, 0, 131026);

@@ -10,8 +10,10 @@ import androidx.compose.runtime.MutableState;
 import com.briverix.mingguan.domain.ProfileRelation;
 
 import app.ui.input.RelationViews;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class RelationSelectLambda implements rd.a_2 {
+public final class RelationSelectLambda implements Function0 {
     public final int kind;
     public final MutableState owner;
     public final SelectionState selectedState;

@@ -6,15 +6,16 @@
 package app.ui.compose3;
 
 import com.briverix.mingguan.domain.CaseRepository;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RepositoryContinuation extends jd.c_2 {
+public final class RepositoryContinuation extends ContinuationImpl {
     public CaseSeeder owner;
     public CaseRepository repository;
     public Object result;
     public int label;
     public final CaseSeeder outer;
 
-    public RepositoryContinuation(CaseSeeder caseSeeder, jd.c_2 continuation) {
+    public RepositoryContinuation(CaseSeeder caseSeeder, ContinuationImpl continuation) {
         super(continuation);
         outer = caseSeeder;
     }

@@ -6,15 +6,14 @@ package app.ui.compose3;
 
 import androidx.compose.runtime.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
-import functions.NoArgCallback;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kg.c0_2;
 
-import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
-
-public final class ResetAndLaunchAction implements NoArgCallback {
+public final class ResetAndLaunchAction implements Function0 {
     public final CoroutineScope scope;
     public final MutableState loading;
     public final Function2 onSubmit;
@@ -47,7 +46,7 @@ public final class ResetAndLaunchAction implements NoArgCallback {
         RelationSelectEffect effect = new RelationSelectEffect(onSubmit, query, input, status, relationState, resultState, errorState, lastResult, null);
         // The launch is not awaited. invoke returns Unit at once, and the effect's outcome arrives
         // only through the state holders it was given.
-        CoroutineBuilders.launch(scope, null, effect, 3);
+        c0_2.u(scope, null, effect, 3);
         return Unit.INSTANCE;
     }
 }

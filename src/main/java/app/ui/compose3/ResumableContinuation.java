@@ -5,12 +5,13 @@
 package app.ui.compose3;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ResumableContinuation extends ContinuationImpl {
     public int label;
     public Object lastResult;
     public final CatalogViewModel owner;
-    public ng.w0_2 job;
+    public MutableStateFlow job;
     public Object result;
 
     public ResumableContinuation(CatalogViewModel catalogViewModel, ContinuationImpl continuation) {

@@ -26,8 +26,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.briverix.mingguan.domain.Chart;
 import com.szxqxz.tjxz.R;
-
-import app.ui.input.StringResources;
 import app.ui.input.CommonUtils;
 import app.chart.CellSelectHandler;
 import app.chart.ChartDetailToggleAction;
@@ -55,10 +53,7 @@ import app.platform.view.TextScaleLocals;
 import app.platform.view.ViewHandle;
 import app.prefs.AppPreferences;
 import app.coroutines.ColorScheme;
-import functions.NoArgCallback;
-import functions.Function2;
-import functions.ValueCallback2;
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function2;
 import callbacks.ArityCallback;
 import units.TextScaleSource;
 import units.TextScale;
@@ -75,8 +70,8 @@ import node.NodeSetter;
 import node.NodeFactory;
 import node.ComposeUiNodeSetters;
 import node.ComposeNodeCompanion;
-import checks.Intrinsics;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import refs.LaneReference;
 import reflect.FunctionReference;
 import lazylist.LazyItemScope;
@@ -84,12 +79,16 @@ import search.NoteViewModel;
 import search.SearchController;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import app.ui.input.ib_2;
 
 /**
  * All fields are final and set once per constructor, so every recomposition of one instance sees
  * the same captured values until a new instance replaces it.
  */
-public final class ScreenComposable implements ComposableFunction3 {
+public final class ScreenComposable implements Function3 {
     // Selects which of the three composable bodies this instance runs.
     public final int kind;
     /**
@@ -141,7 +140,7 @@ public final class ScreenComposable implements ComposableFunction3 {
      * Builds the kind 0 instance for the case search sheet; processing goes to flag and dismiss
      * goes to third.
      */
-    public ScreenComposable(TextScaleSource density, String query, boolean processing, ToggleState toggleState, List items, NoteViewModel searchData, ViewHandle viewHandle, Function2 content, SearchController visibility, ValueCallback2 visibilityChange, NoArgCallback dismiss) {
+    public ScreenComposable(TextScaleSource density, String query, boolean processing, ToggleState toggleState, List items, NoteViewModel searchData, ViewHandle viewHandle, Function2 content, SearchController visibility, Function1 visibilityChange, Function0 dismiss) {
         this.kind = 0;
         this.first = density;
         this.second = query;
@@ -160,7 +159,7 @@ public final class ScreenComposable implements ComposableFunction3 {
      * Builds the kind 2 instance for the import screen; the two ColorScheme values go to fourth
      * and fifth and are later used to build the two SelectionAction callbacks.
      */
-    public ScreenComposable(MutableState choiceShown, State result, NoArgCallback assistDept, ColorScheme python, ColorScheme secondScheme, ImportViewModel assistData, boolean enabled, NoArgCallback assistZone, State importState, State cloudQuotaReached, MutableState reviewState) {
+    public ScreenComposable(MutableState choiceShown, State result, Function0 assistDept, ColorScheme python, ColorScheme secondScheme, ImportViewModel assistData, boolean enabled, Function0 assistZone, State importState, State cloudQuotaReached, MutableState reviewState) {
         this.kind = 2;
         this.first = choiceShown;
         this.second = result;
@@ -220,8 +219,8 @@ public final class ScreenComposable implements ComposableFunction3 {
                     ViewHandle viewHandle = (ViewHandle) this.seventh;
                     Function2 content = (Function2) this.eighth;
                     SearchController visibility = (SearchController) this.ninth;
-                    ValueCallback2 visibilityChange = (ValueCallback2) this.tenth;
-                    NoArgCallback dismiss = (NoArgCallback) this.third;
+                    Function1 visibilityChange = (Function1) this.tenth;
+                    Function0 dismiss = (Function0) this.third;
                     float margin = clamped.value;
                     boolean processing = this.flag;
                     // CaseSearchSheetContent receives the scope, the clamped margin and every
@@ -314,7 +313,7 @@ public final class ScreenComposable implements ComposableFunction3 {
                         it2 = new CellSelectHandler(enabled, context, selection, 1);
                         composer.updateRememberedValue(it2);
                     }
-                    ValueCallback2 onToggleExpand = (ValueCallback2) it2;
+                    Function1 onToggleExpand = (Function1) it2;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1396459009);
                     // The month and day toggles use the same keys (scope and the AppPreferences
@@ -326,7 +325,7 @@ public final class ScreenComposable implements ComposableFunction3 {
                         compare = new ChartDetailToggleAction(scope, onToggleCaseSurname, 0);
                         composer.updateRememberedValue(compare);
                     }
-                    ValueCallback2 onToggleMonth = (ValueCallback2) compare;
+                    Function1 onToggleMonth = (Function1) compare;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1396463154);
                     boolean z = composer.changedInstance(scope) | composer.changedInstance(onToggleCaseSurname);
@@ -335,7 +334,7 @@ public final class ScreenComposable implements ComposableFunction3 {
                         valueOf = new ChartDetailToggleAction(scope, onToggleCaseSurname, 1);
                         composer.updateRememberedValue(valueOf);
                     }
-                    ValueCallback2 onToggleDay = (ValueCallback2) valueOf;
+                    Function1 onToggleDay = (Function1) valueOf;
                     composer.endReplaceGroup();
                     // The three remembered callbacks reach the table as onToggleExpand,
                     // onToggleMonth and onToggleDay, next to the chart, states, appearance and
@@ -367,11 +366,11 @@ public final class ScreenComposable implements ComposableFunction3 {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, inner);
                     MutableState choiceShown = (MutableState) this.first;
                     State result = (State) this.second;
-                    NoArgCallback assistDept = (NoArgCallback) this.third;
+                    Function0 assistDept = (Function0) this.third;
                     ColorScheme python = (ColorScheme) this.fourth;
                     ColorScheme secondScheme = (ColorScheme) this.fifth;
                     ImportViewModel assistData = (ImportViewModel) this.sixth;
-                    NoArgCallback assistZone = (NoArgCallback) this.seventh;
+                    Function0 assistZone = (Function0) this.seventh;
                     State importState = (State) this.eighth;
                     State cloudQuotaReached = (State) this.ninth;
                     MutableState reviewState = (MutableState) this.tenth;
@@ -423,7 +422,7 @@ public final class ScreenComposable implements ComposableFunction3 {
                                 configuration = new ChartStateResetAction(choiceShown, 14);
                                 composer.updateRememberedValue(configuration);
                             }
-                            NoArgCallback onShowChoices = (NoArgCallback) configuration;
+                            Function0 onShowChoices = (Function0) configuration;
                             composer.endReplaceGroup();
                             WenzhenImportScreenKt.Guidance(0, composer, onShowChoices, quotaReached);
                         } else {
@@ -438,7 +437,7 @@ public final class ScreenComposable implements ComposableFunction3 {
                                 onPickFromAlbum = new SelectionAction(assistDept, python, result, 0);
                                 composer.updateRememberedValue(onPickFromAlbum);
                             }
-                            NoArgCallback onPickFromCamera = (NoArgCallback) onPickFromAlbum;
+                            Function0 onPickFromCamera = (Function0) onPickFromAlbum;
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(270203208);
                             boolean secondChanged = composer.changed(result) | composer.changed(assistDept) | composer.changedInstance(secondScheme);
@@ -447,7 +446,7 @@ public final class ScreenComposable implements ComposableFunction3 {
                                 secondAction = new SelectionAction(assistDept, secondScheme, result, 1);
                                 composer.updateRememberedValue(secondAction);
                             }
-                            NoArgCallback onPickSecond = (NoArgCallback) secondAction;
+                            Function0 onPickSecond = (Function0) secondAction;
                             composer.endReplaceGroup();
                             // The action built with python is passed first and the one built with
                             // secondScheme second.
@@ -458,11 +457,11 @@ public final class ScreenComposable implements ComposableFunction3 {
                     } else if (r instanceof Parsing) {
                         composer.startReplaceGroup(270212820);
                         // Parsing shows only centered text, with no progress value.
-                        WenzhenImportScreenKt.CenterText(composer, 0, StringResources.stringResource(R.string.import_parsing, composer, 0));
+                        WenzhenImportScreenKt.CenterText(composer, 0, ib_2.b(R.string.import_parsing, composer, 0));
                         composer.endReplaceGroup();
                     } else if (r instanceof FramingProgress) {
                         composer.startReplaceGroup(270215846);
-                        String framingLabel = StringResources.stringResource(R.string.import_framing, composer, 0);
+                        String framingLabel = ib_2.b(R.string.import_framing, composer, 0);
                         FramingProgress framingProgress = (FramingProgress) r;
                         // Framing and OCR both use ProgressScreen, each with its own label and the
                         // progress carried by the stage object.
@@ -470,7 +469,7 @@ public final class ScreenComposable implements ComposableFunction3 {
                         composer.endReplaceGroup();
                     } else if (r instanceof OcrProgress) {
                         composer.startReplaceGroup(270219298);
-                        String ocrLabel = StringResources.stringResource(R.string.import_ocr, composer, 0);
+                        String ocrLabel = ib_2.b(R.string.import_ocr, composer, 0);
                         OcrProgress ocrProgress = (OcrProgress) r;
                         WenzhenImportScreenKt.ProgressScreen(ocrLabel, ocrProgress.progress, composer, 0);
                         composer.endReplaceGroup();
@@ -481,12 +480,12 @@ public final class ScreenComposable implements ComposableFunction3 {
                         Object[] formatArgs = new Object[1];
                         CloudRecognizing cloudRecognizing = (CloudRecognizing) r;
                         formatArgs[0] = cloudRecognizing.count;
-                        WenzhenImportScreenKt.ProgressScreen(StringResources.formatResource(R.string.import_cloud_progress, formatArgs, composer), cloudRecognizing.progress, composer, 0);
+                        WenzhenImportScreenKt.ProgressScreen(ib_2.c(R.string.import_cloud_progress, formatArgs, composer), cloudRecognizing.progress, composer, 0);
                         composer.endReplaceGroup();
                     } else if (r instanceof Reversing) {
                         composer.startReplaceGroup(270227272);
                         // Reversing always reports a progress of 0.0.
-                        WenzhenImportScreenKt.ProgressScreen(StringResources.stringResource(R.string.import_reversing, composer, 0), 0.0d, composer, 0);
+                        WenzhenImportScreenKt.ProgressScreen(ib_2.b(R.string.import_reversing, composer, 0), 0.0d, composer, 0);
                         composer.endReplaceGroup();
                     } else if (r instanceof Review) {
                         composer.startReplaceGroup(270231081);
@@ -505,7 +504,7 @@ public final class ScreenComposable implements ComposableFunction3 {
                             obj = new StateSetter(reviewState, 6);
                             composer.updateRememberedValue(obj);
                         }
-                        ValueCallback2 onReviewChange = (ValueCallback2) obj;
+                        Function1 onReviewChange = (Function1) obj;
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(270237043);
                         // The commit callback is rebuilt only when the view model instance
@@ -516,7 +515,7 @@ public final class ScreenComposable implements ComposableFunction3 {
                             it2 = new ArityCallback(assistData, 10);
                             composer.updateRememberedValue(it2);
                         }
-                        NoArgCallback onCommit = (NoArgCallback) it2;
+                        Function0 onCommit = (Function0) it2;
                         composer.endReplaceGroup();
                         // The enabled flag is passed as ReviewList's fifth argument.
                         WenzhenImportScreenKt.ReviewList(cases, reviewQuotaReached, onReviewChange, onCommit, this.flag, composer, 384);
@@ -548,7 +547,7 @@ public final class ScreenComposable implements ComposableFunction3 {
                         }
                         FunctionReference onReset = (FunctionReference) t;
                         composer.endReplaceGroup();
-                        WenzhenImportScreenKt.FailedScreen(reason, (NoArgCallback) onReset, composer, 0);
+                        WenzhenImportScreenKt.FailedScreen(reason, (Function0) onReset, composer, 0);
                         composer.endReplaceGroup();
                     }
                     // Closes the Box node, after whichever stage branch ran has emitted its

@@ -19,7 +19,6 @@ import app.chart.ChartStateResetAction;
 import app.ocr.WenzhenImportScreenKt;
 import app.ui.compose2.StateSetter;
 import app.ui.compose2.StateSetterLambda;
-import app.ui.input.StringResources;
 import app.ui.input.TextFieldComposables;
 import app.ui.learn.ComposableSingletons2;
 import app.ui.learn.LearnComposables;
@@ -27,13 +26,14 @@ import app.ui.learn.StateResetAction;
 import app.home.OfflineCacheLambdas;
 import app.home.SetVisibleAction;
 import app.home.SettingsComposableLambdas;
-import core.Unit;
-import functions.Function2;
-import functions.NoArgCallback;
-import functions.ValueCallback2;
-import material.ActionButton;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import app.ui.input.ib_2;
+import n0.j2_2;
 
 /**
  * invoke casts its two arguments to a Composer and a Number, so callers must pass those types or a
@@ -99,7 +99,7 @@ public final class ScreenContent2 implements Function2 {
 
                     // The cast needs StateSetterLambda to implement NoArgCallback. endReplaceGroup
                     // follows before the button is emitted, so the group stays balanced.
-                    NoArgCallback onClick = (NoArgCallback) remembered;
+                    Function0 onClick = (Function0) remembered;
                     ((Composer) currentComposer).endReplaceGroup();
                     // Both masks go to ActionButton.Button unchanged, and every button case here
                     // passes the same pair.
@@ -107,7 +107,7 @@ public final class ScreenContent2 implements Function2 {
                     int defaultMask = 510;
                     // Only the click callback and the content lambda vary between button cases;
                     // the null and false arguments are the same in each.
-                    ActionButton.Button(onClick, (Modifier)null, false, null, null, null, ComposableSingletons.casesButtonContent, currentComposer, changedMask, defaultMask);
+                    j2_2.i(onClick, (Modifier)null, false, null, null, null, ComposableSingletons.casesButtonContent, currentComposer, changedMask, defaultMask);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -132,7 +132,7 @@ public final class ScreenContent2 implements Function2 {
                     String value = (String) state.getValue();
                     // The placeholder is looked up during composition through the current
                     // Composer, so it is read again on every recomposition that reaches this line.
-                    String placeholder = StringResources.stringResource(R.string.chart_rename_placeholder, currentComposer, 0);
+                    String placeholder = ib_2.b(R.string.chart_rename_placeholder, currentComposer, 0);
                     Modifier modifier = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
                     ((Composer) currentComposer).startReplaceGroup(-1651031004);
                     Object remembered = ((Composer) currentComposer).rememberedValue();
@@ -144,7 +144,7 @@ public final class ScreenContent2 implements Function2 {
                     }
 
                     // The cast requires StateSetter to implement ValueCallback2.
-                    ValueCallback2 onValueChange = (ValueCallback2) remembered;
+                    ValueCallback2 onValueChange = (Function1) remembered;
                     ((Composer) currentComposer).endReplaceGroup();
                     // When the state changes, recomposition reads the new value into the field.
                     // The trailing two ints are passed through unchanged.
@@ -176,11 +176,11 @@ public final class ScreenContent2 implements Function2 {
                         ((Composer) currentComposer).updateRememberedValue(remembered);
                     }
 
-                    NoArgCallback onClick = (NoArgCallback) remembered;
+                    Function0 onClick = (Function0) remembered;
                     ((Composer) currentComposer).endReplaceGroup();
                     // The content lambda chartDetailButtonContent is the only part besides the
                     // callback that differs from case 0.
-                    ActionButton.Button(onClick, (Modifier)null, false, null, null, null, ChartDetailComposables.chartDetailButtonContent, currentComposer, 805306374, 510);
+                    j2_2.i(onClick, (Modifier)null, false, null, null, null, ChartDetailComposables.chartDetailButtonContent, currentComposer, 805306374, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -201,7 +201,7 @@ public final class ScreenContent2 implements Function2 {
                     }
                     // As in case 1, a non-String state value fails this cast.
                     String value = (String) state.getValue();
-                    String placeholder = StringResources.stringResource(R.string.chart_rename_placeholder, currentComposer, 0);
+                    String placeholder = ib_2.b(R.string.chart_rename_placeholder, currentComposer, 0);
                     Modifier modifier = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
                     ((Composer) currentComposer).startReplaceGroup(1890424332);
                     Object remembered = ((Composer) currentComposer).rememberedValue();
@@ -212,7 +212,7 @@ public final class ScreenContent2 implements Function2 {
                         ((Composer) currentComposer).updateRememberedValue(remembered);
                     }
 
-                    ValueCallback2 onValueChange = (ValueCallback2) remembered;
+                    Function1 onValueChange = (Function1) remembered;
                     ((Composer) currentComposer).endReplaceGroup();
                     TextFieldComposables.MgTextField(value, onValueChange, modifier, placeholder, false, 0, null, false, currentComposer, 432, 240);
                     if (ComposerKt.isTraceInProgress()) {
@@ -242,11 +242,11 @@ public final class ScreenContent2 implements Function2 {
                         ((Composer) currentComposer).updateRememberedValue(remembered);
                     }
 
-                    NoArgCallback onClick = (NoArgCallback) remembered;
+                    Function0 onClick = (Function0) remembered;
                     ((Composer) currentComposer).endReplaceGroup();
                     // The content comes from chartTopBarButtonContent, which together with the
                     // callback argument is all that separates this branch from case 2.
-                    ActionButton.Button(onClick, (Modifier)null, false, null, null, null, ChartDetailComposables.chartTopBarButtonContent, currentComposer, 805306374, 510);
+                    j2_2.i(onClick, (Modifier)null, false, null, null, null, ChartDetailComposables.chartTopBarButtonContent, currentComposer, 805306374, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -267,7 +267,7 @@ public final class ScreenContent2 implements Function2 {
                     }
                     int importFlag = WenzhenImportScreenKt.defaultFlag;
                     String value = (String) state.getValue();
-                    String placeholder = StringResources.stringResource(R.string.cases_untitled, currentComposer, 0);
+                    String placeholder = ib_2.b(R.string.cases_untitled, currentComposer, 0);
                     Modifier modifier = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
                     ((Composer) currentComposer).startReplaceGroup(-2036573627);
                     // changed(state) compares this state object with the one recorded at this slot
@@ -284,7 +284,7 @@ public final class ScreenContent2 implements Function2 {
                         ((Composer) currentComposer).updateRememberedValue(remembered);
                     }
 
-                    ValueCallback2 onValueChange = ((ValueCallback2)remembered);
+                    Function1 onValueChange = ((Function1)remembered);
                     ((Composer) currentComposer).endReplaceGroup();
                     // The next-to-last int differs from cases 1 and 3 and is passed through as
                     // given.
@@ -314,11 +314,11 @@ public final class ScreenContent2 implements Function2 {
                         ((Composer) currentComposer).updateRememberedValue(remembered);
                     }
 
-                    NoArgCallback onClick = (NoArgCallback) remembered;
+                    Function0 onClick = (Function0) remembered;
                     ((Composer) currentComposer).endReplaceGroup();
                     // The content lambda comes from ComposableSingletons2, the same holder case 7
                     // uses.
-                    ActionButton.Button(onClick, (Modifier)null, false, null, null, null, ComposableSingletons2.materialDetailButtonContent, currentComposer, 805306374, 510);
+                    j2_2.i(onClick, (Modifier)null, false, null, null, null, ComposableSingletons2.materialDetailButtonContent, currentComposer, 805306374, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -345,9 +345,9 @@ public final class ScreenContent2 implements Function2 {
                         ((Composer) currentComposer).updateRememberedValue(remembered);
                     }
 
-                    NoArgCallback onClick = (NoArgCallback) remembered;
+                    Function0 onClick = (Function0) remembered;
                     ((Composer) currentComposer).endReplaceGroup();
-                    ActionButton.Button(onClick, (Modifier)null, false, null, null, null, ComposableSingletons2.passageBookmarksButtonContent, currentComposer, 805306374, 510);
+                    j2_2.i(onClick, (Modifier)null, false, null, null, null, ComposableSingletons2.passageBookmarksButtonContent, currentComposer, 805306374, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -374,9 +374,9 @@ public final class ScreenContent2 implements Function2 {
                         ((Composer) currentComposer).updateRememberedValue(remembered);
                     }
 
-                    NoArgCallback onClick = (NoArgCallback) remembered;
+                    Function0 onClick = (Function0) remembered;
                     ((Composer) currentComposer).endReplaceGroup();
-                    ActionButton.Button(onClick, (Modifier)null, false, null, null, null, LearnComposables.studyNotesButtonContent, currentComposer, 805306374, 510);
+                    j2_2.i(onClick, (Modifier)null, false, null, null, null, LearnComposables.studyNotesButtonContent, currentComposer, 805306374, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -402,9 +402,9 @@ public final class ScreenContent2 implements Function2 {
                         ((Composer) currentComposer).updateRememberedValue(remembered);
                     }
 
-                    NoArgCallback onClick = (NoArgCallback) remembered;
+                    Function0 onClick = (Function0) remembered;
                     ((Composer) currentComposer).endReplaceGroup();
-                    ActionButton.Button(onClick, (Modifier)null, false, null, null, null, OfflineCacheLambdas.offlineCacheButtonContent, currentComposer, 805306374, 510);
+                    j2_2.i(onClick, (Modifier)null, false, null, null, null, OfflineCacheLambdas.offlineCacheButtonContent, currentComposer, 805306374, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -431,9 +431,9 @@ public final class ScreenContent2 implements Function2 {
                         ((Composer) currentComposer).updateRememberedValue(remembered);
                     }
 
-                    NoArgCallback onClick = (NoArgCallback) remembered;
+                    Function0 onClick = (Function0) remembered;
                     ((Composer) currentComposer).endReplaceGroup();
-                    ActionButton.Button(onClick, (Modifier)null, false, null, null, null, SettingsComposableLambdas.settingsButtonContent, currentComposer, 805306374, 510);
+                    j2_2.i(onClick, (Modifier)null, false, null, null, null, SettingsComposableLambdas.settingsButtonContent, currentComposer, 805306374, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -51,12 +51,19 @@ import app.ui.input.SelfProfileViews;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls one of several composables, chosen by {@code kind},
  * with the captured arguments and the updated changed flags.
  */
-public final class ScreenContentLambda implements rd.n_2 {
+public final class ScreenContentLambda implements Function2 {
     /**
      * Selects the branch of invoke. Values 0 to 22 each have their own case, and any other value,
      * negative or larger, falls to the default branch that draws CareSelectChip.
@@ -124,7 +131,7 @@ public final class ScreenContentLambda implements rd.n_2 {
      * Declares first as String and third as rd.k_2. This is the shape kinds 15 and 17 read back,
      * with second holding the DTO and third the selection callback.
      */
-    public ScreenContentLambda(Object second, String first, boolean flag, rd.k_2 third, int changedFlags, int kind) {
+    public ScreenContentLambda(Object second, String first, boolean flag, Function1 third, int changedFlags, int kind) {
         this.kind = kind;
         this.second = second;
         this.first = first;
@@ -149,7 +156,7 @@ public final class ScreenContentLambda implements rd.n_2 {
      * Stores the rd.a_2 argument in third, which branches such as 0, 2, 9 and the default branch
      * cast back to rd.a_2 as their action.
      */
-    public ScreenContentLambda(Object first, boolean flag, rd.a_2 third, dd.c_2 second, int changedFlags, int kind) {
+    public ScreenContentLambda(Object first, boolean flag, Function0 third, Function second, int changedFlags, int kind) {
         this.kind = kind;
         this.first = first;
         this.flag = flag;
@@ -177,7 +184,7 @@ public final class ScreenContentLambda implements rd.n_2 {
      * second in that order. So if arguments a, b and c are given here, ActionButtons receives them
      * as its first, second and third actions.
      */
-    public ScreenContentLambda(boolean flag, rd.a_2 third, rd.a_2 first, rd.a_2 second, int changedFlags) {
+    public ScreenContentLambda(boolean flag, Function0 third, Function0 first, Function0 second, int changedFlags) {
         this.kind = 10;
         this.flag = flag;
         this.third = third;
@@ -195,7 +202,7 @@ public final class ScreenContentLambda implements rd.n_2 {
                 {
                     String text = (String) first;
                     CaseMenuItem menuItem = (CaseMenuItem) second;
-                    rd.a_2 action = (rd.a_2) third;
+                    Function0 action = (Function0) third;
                     Composer composer = (Composer) o;
                     // ORing in 1 sets the lowest bit, which Compose treats as a forced call, so
                     // the target runs instead of skipping. updateChangedFlags then adjusts the
@@ -208,10 +215,10 @@ public final class ScreenContentLambda implements rd.n_2 {
             case 1:
                 {
                     String text = (String) first;
-                    rd.a_2 action = (rd.a_2) third;
+                    Function0 action = (Function0) third;
                     // Here second holds the content and third the action, but the call passes the
                     // action before the content.
-                    rd.n_2 content = (rd.n_2) second;
+                    Function2 content = (Function2) second;
                     Composer composer = (Composer) o;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     CasesScreenKt.LabeledActionRow(text, flag, action, content, composer, updateChangedFlags);
@@ -223,7 +230,7 @@ public final class ScreenContentLambda implements rd.n_2 {
                     // Kinds 2 and 9 share a layout: a model in first, a modifier in second and an
                     // action in third, with the flag placed second in the call.
                     s0.q_2 modifier = (s0.q_2) second;
-                    rd.a_2 action = (rd.a_2) third;
+                    Function0 action = (Function0) third;
                     Composer composer = (Composer) o;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     SelfProfileViews.candidateCard(clientCase, flag, modifier, action, composer, updateChangedFlags);
@@ -259,7 +266,7 @@ public final class ScreenContentLambda implements rd.n_2 {
                     // here.
                     State firstState = (State) first;
                     State secondState = (State) second;
-                    rd.n_2 content = (rd.n_2) third;
+                    Function2 content = (Function2) third;
                     Composer composer = (Composer) o;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     ArchiveBottomBarKt.morphRow(firstState, secondState, flag, content, composer, updateChangedFlags);
@@ -272,7 +279,7 @@ public final class ScreenContentLambda implements rd.n_2 {
                     // from second and kind 7 from first.
                     List items = (List) first;
                     AddressSearchIndex searchIndex = (AddressSearchIndex) second;
-                    rd.k_2 onSelect = (rd.k_2) third;
+                    Function1 onSelect = (Function1) third;
                     Composer composer = (Composer) o;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     BirthPlacePickerKt.PlaceResultList(items, searchIndex, onSelect, flag, composer, updateChangedFlags);
@@ -281,8 +288,8 @@ public final class ScreenContentLambda implements rd.n_2 {
             case 7:
                 {
                     AddressSearchIndex searchIndex = (AddressSearchIndex) first;
-                    rd.k_2 firstCallback = (rd.k_2) second;
-                    rd.k_2 secondCallback = (rd.k_2) third;
+                    Function1 firstCallback = (Function1) second;
+                    Function1 secondCallback = (Function1) third;
                     Composer composer = (Composer) o;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     BirthPlacePickerKt.ContinentList(searchIndex, firstCallback, secondCallback, flag, composer, updateChangedFlags);
@@ -294,7 +301,7 @@ public final class ScreenContentLambda implements rd.n_2 {
                     // from first.
                     List items = (List) second;
                     String selected = (String) first;
-                    rd.k_2 onSelect = (rd.k_2) third;
+                    Function1 onSelect = (Function1) third;
                     Composer composer = (Composer) o;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     BirthPlacePickerKt.OptionList(items, selected, onSelect, flag, composer, updateChangedFlags);
@@ -304,7 +311,7 @@ public final class ScreenContentLambda implements rd.n_2 {
                 {
                     InputUiState uiState = (InputUiState) first;
                     s0.q_2 modifier = (s0.q_2) second;
-                    rd.a_2 action = (rd.a_2) third;
+                    Function0 action = (Function0) third;
                     Composer composer = (Composer) o;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     InputScreenKt.birthplaceCard(uiState, flag, modifier, action, composer, updateChangedFlags);
@@ -314,9 +321,9 @@ public final class ScreenContentLambda implements rd.n_2 {
                 {
                     // Reorders the fields so that third becomes the first action, first the second
                     // and second the third, undoing the field order the kind-10 constructor used.
-                    rd.a_2 firstAction = (rd.a_2) third;
-                    rd.a_2 secondAction = (rd.a_2) first;
-                    rd.a_2 thirdAction = (rd.a_2) second;
+                    Function0 firstAction = (Function0) third;
+                    Function0 secondAction = (Function0) first;
+                    Function0 thirdAction = (Function0) second;
                     Composer composer = (Composer) o;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     InputScreenKt.ActionButtons(flag, firstAction, secondAction, thirdAction, composer, updateChangedFlags);
@@ -328,7 +335,7 @@ public final class ScreenContentLambda implements rd.n_2 {
                     // BirthplaceRow takes both strings and the action first, with the flag last
                     // before the composer.
                     String secondText = (String) second;
-                    rd.a_2 action = (rd.a_2) third;
+                    Function0 action = (Function0) third;
                     Composer composer = (Composer) o;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     InputSharedComponentsKt.BirthplaceRow(text, secondText, action, flag, composer, updateChangedFlags);
@@ -339,7 +346,7 @@ public final class ScreenContentLambda implements rd.n_2 {
                     List items = (List) first;
                     // second must be an ArrayList, while first may be any List.
                     ArrayList extraItems = (ArrayList) second;
-                    rd.n_2 content = (rd.n_2) third;
+                    Function2 content = (Function2) third;
                     Composer composer = (Composer) o;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     LearnScreenKt.MaterialSection(items, extraItems, flag, content, composer, updateChangedFlags);
@@ -350,7 +357,7 @@ public final class ScreenContentLambda implements rd.n_2 {
                     // The flag goes second in this call, between the material and the open
                     // callback.
                     LearningMaterialSummaryDTO material = (LearningMaterialSummaryDTO) first;
-                    rd.k_2 onOpen = (rd.k_2) second;
+                    Function1 onOpen = (Function1) second;
                     s0.q_2 modifier = (s0.q_2) third;
                     Composer composer = (Composer) o;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
@@ -375,7 +382,7 @@ public final class ScreenContentLambda implements rd.n_2 {
                     // constructors that put a String in first fit this kind.
                     KnowledgeGraphDTO graph = (KnowledgeGraphDTO) second;
                     String selected = (String) first;
-                    rd.k_2 onSelect = (rd.k_2) third;
+                    Function1 onSelect = (Function1) third;
                     Composer composer = (Composer) o;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     KnowledgeGraphViewKt.KnowledgeGraphView(graph, selected, flag, onSelect, composer, updateChangedFlags);
@@ -397,7 +404,7 @@ public final class ScreenContentLambda implements rd.n_2 {
                 {
                     SolarTermDTO term = (SolarTermDTO) second;
                     String label = (String) first;
-                    rd.k_2 onSelect = (rd.k_2) third;
+                    Function1 onSelect = (Function1) third;
                     Composer composer = (Composer) o;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     SolarTermsScreenKt.SolarTermCard(term, label, flag, onSelect, composer, updateChangedFlags);
@@ -408,8 +415,8 @@ public final class ScreenContentLambda implements rd.n_2 {
                     // first must hold an Integer; any other Number type stored there fails this
                     // cast.
                     Integer title = (Integer) first;
-                    rd.a_2 action = (rd.a_2) third;
-                    rd.o_2 content = (rd.o_2) second;
+                    Function0 action = (Function0) third;
+                    Function3 content = (Function3) second;
                     Composer composer = (Composer) o;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     OnboardingScreenKt.QuestionStep(title, flag, action, content, composer, updateChangedFlags);
@@ -420,8 +427,8 @@ public final class ScreenContentLambda implements rd.n_2 {
                     String title = (String) first;
                     // content is cast to rd.o_2 and trailing to rd.n_2, the interface this class
                     // implements, so another instance of this class can serve as trailing.
-                    rd.o_2 content = (rd.o_2) second;
-                    rd.n_2 trailing = (rd.n_2) third;
+                    Function3 content = (Function3) second;
+                    Function2 trailing = (Function2) third;
                     Composer composer = (Composer) o;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     TitledSectionKt.TitledSection(title, content, flag, trailing, composer, updateChangedFlags);
@@ -430,8 +437,8 @@ public final class ScreenContentLambda implements rd.n_2 {
             case 20:
                 {
                     String label = (String) first;
-                    rd.k_2 onChange = (rd.k_2) second;
-                    rd.a_2 action = (rd.a_2) third;
+                    Function1 onChange = (Function1) second;
+                    Function0 action = (Function0) third;
                     Composer composer = (Composer) o;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     ToggleRowKt.ToggleRow(label, flag, onChange, action, composer, updateChangedFlags);
@@ -442,7 +449,7 @@ public final class ScreenContentLambda implements rd.n_2 {
                     String label = (String) first;
                     String value = (String) second;
                     // third holds an f1.f_2 value, which is passed through to InfoRow untouched.
-                    f1.f_2 icon = (f1.f_2) third;
+                    ImageVector icon = (ImageVector) third;
                     Composer composer = (Composer) o;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     InfoRowKt.InfoRow(label, value, icon, flag, composer, updateChangedFlags);
@@ -466,7 +473,7 @@ public final class ScreenContentLambda implements rd.n_2 {
                     // in first, a DayPillar in second and an action in third.
                     ClientCase clientCase = (ClientCase) first;
                     DayPillar dayPillar = (DayPillar) second;
-                    rd.a_2 action = (rd.a_2) third;
+                    Function0 action = (Function0) third;
                     Composer composer = (Composer) o;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     HomeCareViewsKt.CareSelectChip(clientCase, dayPillar, flag, action, composer, updateChangedFlags);

@@ -20,23 +20,24 @@ import app.ui.LearningProfileSyncViewModel;
 import app.ui.compose2.ScreenActionLambda;
 import app.ui.compose2.ScreenContentLambda;
 import app.ui.input.SelfProfileViews;
-import app.ui.input.StringResources;
 import app.ui.input.TopAppBar;
 import app.ui.learn.LearnComposables;
 import app.ui.learn.StudyNoteViewModel;
 import com.briverix.mingguan.data.api.StudyNoteSummaryDTO;
 import com.briverix.mingguan.domain.CaseSharePayload;
 import com.szxqxz.tjxz.R;
-import functions.ComposableFunction3;
-import functions.Function2;
-import functions.NoArgCallback;
-import functions.ValueCallback2;
-import kg.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import s0.Modifier;
 import ui.share.CaseShareCanvasKt;
 import ui.share.LayoutMeasurer;
 import ui.share.ShareFormState;
-import dd.Unit;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import app.ui.input.ib_2;
 
 /**
  * payload, captureState, data and state are untyped slots. For example, payload is a
@@ -59,7 +60,7 @@ public final class ScreenContentLambda3 implements Function2 {
      * For kind 2, the back callback goes to payload and the view model to captureState, while the
      * two State values fill data and state in order.
      */
-    public ScreenContentLambda3(MutableState mutableState, State state, State state2, LearningProfileSyncViewModel learningProfileSyncViewModel, NoArgCallback noArgCallback) {
+    public ScreenContentLambda3(MutableState mutableState, State state, State state2, LearningProfileSyncViewModel learningProfileSyncViewModel, Function0 noArgCallback) {
         this.kind = 2;
         this.payload = noArgCallback;
         this.captureState = learningProfileSyncViewModel;
@@ -72,7 +73,7 @@ public final class ScreenContentLambda3 implements Function2 {
      * For kind 3, captureState holds the layer that the draw callback uses, and state holds the
      * display prefs whose natalFirst flag the canvas reads.
      */
-    public ScreenContentLambda3(CaseSharePayload caseSharePayload, c1.e_2 shareLayer, ShareFormState shareFormState, PillarDisplayPrefs pillarDisplayPrefs, MutableState mutableState) {
+    public ScreenContentLambda3(CaseSharePayload caseSharePayload, GraphicsLayer shareLayer, ShareFormState shareFormState, PillarDisplayPrefs pillarDisplayPrefs, MutableState mutableState) {
         this.kind = 3;
         this.payload = caseSharePayload;
         this.captureState = shareLayer;
@@ -147,7 +148,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         rememberedValue = new CaseEventHandler(coroutineScope, mutableState, mutableState2, (CoordinatorViewModel) obj6, relationConfirmationRequest, 3);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ValueCallback2 valueCallback2 = (ValueCallback2) rememberedValue;
+                    Function1 valueCallback2 = (Function1) rememberedValue;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1952948599);
                     // This callback captures only the view model, so only a new view model
@@ -158,7 +159,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         rememberedValue2 = new ed.u_2((CoordinatorViewModel) obj6, 3);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    NoArgCallback noArgCallback = (NoArgCallback) rememberedValue2;
+                    Function0 noArgCallback = (Function0) rememberedValue2;
                     composer.endReplaceGroup();
                     // The trailing 0 passes no change information, so the callee compares all of
                     // its parameters itself.
@@ -167,7 +168,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -192,12 +193,12 @@ public final class ScreenContentLambda3 implements Function2 {
                     composer.endReplaceGroup();
                     // The call receives the remembered callback, the computed enabled flag and
                     // LearnComposables.buttonContent as its content.
-                    n0.j2_2.i((NoArgCallback) rememberedValue3, null, z, null, null, null, LearnComposables.buttonContent, composer, 805306368, 506);
+                    n0.j2_2.i((Function0) rememberedValue3, null, z, null, null, null, LearnComposables.buttonContent, composer, 805306368, 506);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -207,9 +208,9 @@ public final class ScreenContentLambda3 implements Function2 {
                     }
                     // The title and back label are resolved from resources inside this
                     // composition, so each run of the branch uses the current resources.
-                    String stringResource = StringResources.stringResource(R.string.onboarding_settings_level, composer, 0);
-                    NoArgCallback noArgCallback2 = (NoArgCallback) obj4;
-                    String stringResource2 = StringResources.stringResource(R.string.onboarding_back, composer, 0);
+                    String stringResource = ib_2.b(R.string.onboarding_settings_level, composer, 0);
+                    Function0 noArgCallback2 = (Function0) obj4;
+                    String stringResource2 = ib_2.b(R.string.onboarding_back, composer, 0);
                     LearningProfileSyncViewModel learningProfileSyncViewModel = (LearningProfileSyncViewModel) obj5;
                     // rememberComposableLambda keeps the scaffold content lambda across
                     // recompositions. That lambda receives the shared state, both State values,
@@ -219,7 +220,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -229,7 +230,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     }
                     CaseSharePayload caseSharePayload = (CaseSharePayload) obj4;
                     ShareFormState shareFormState = (ShareFormState) obj3;
-                    c1.e_2 shareLayer = (c1.e_2) obj5;
+                    GraphicsLayer shareLayer = (GraphicsLayer) obj5;
                     composer.startReplaceGroup(1026722721);
                     // LayoutMeasurer has no keys, so it is created once at this position and kept
                     // for the life of the composition.
@@ -238,7 +239,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         rememberedValue4 = new LayoutMeasurer(0);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    ComposableFunction3 composableFunction3 = (ComposableFunction3) rememberedValue4;
+                    Function3 composableFunction3 = (Function3) rememberedValue4;
                     composer.endReplaceGroup();
                     Modifier b = androidx.compose.ui.layout.a_2.b(s0.n_2.b, composableFunction3);
                     composer.startReplaceGroup(1026743163);
@@ -254,12 +255,12 @@ public final class ScreenContentLambda3 implements Function2 {
                     // The canvas reads the current string held in sharedState and the natalFirst
                     // flag from the display prefs. Reading sharedState here makes this branch
                     // re-run whenever that string changes.
-                    CaseShareCanvasKt.caseShareCanvas(caseSharePayload, androidx.compose.ui.draw.a_2.c(b, (ValueCallback2) rememberedValue5), (String) mutableState.getValue(), ((PillarDisplayPrefs) obj6).natalFirst, composer, 0);
+                    CaseShareCanvasKt.caseShareCanvas(caseSharePayload, androidx.compose.ui.draw.a_2.c(b, (Function1) rememberedValue5), (String) mutableState.getValue(), ((PillarDisplayPrefs) obj6).natalFirst, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

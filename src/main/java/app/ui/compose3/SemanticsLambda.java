@@ -21,8 +21,10 @@ import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class SemanticsLambda implements rd.k_2 {
+public final class SemanticsLambda implements Function1 {
     /**
      * Chooses the branch in invoke; values 0 to 19 have their own cases, and any other value falls
      * to the default, which skips the sd.k_2.f call.

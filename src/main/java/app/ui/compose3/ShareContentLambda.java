@@ -21,8 +21,13 @@ import com.briverix.mingguan.domain.CaseSharePayload;
 import com.briverix.mingguan.domain.ShareNote;
 
 import ui.share.CaseShareCanvasKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
-public final class ShareContentLambda implements rd.n_2 {
+public final class ShareContentLambda implements Function2 {
     public final int kind;
     /**
      * This is a position for kinds 0 and 1, but the change flags for every other kind, where it
@@ -51,7 +56,7 @@ public final class ShareContentLambda implements rd.n_2 {
         this.changedBits = changed;
     }
 
-    public ShareContentLambda(String str, int index, f1.f_2 icon, boolean enabled, int changed) {
+    public ShareContentLambda(String str, int index, ImageVector icon, boolean enabled, int changed) {
         this.kind = 1;
         this.value = str;
         this.index = index;
@@ -64,7 +69,7 @@ public final class ShareContentLambda implements rd.n_2 {
      * Stores changed in index and defaults in changedBits, which is the arrangement the kind 2
      * branch relies on when it calls profileSurface.
      */
-    public ShareContentLambda(boolean enabled, s0.q_2 modifier, rd.o_2 content, int changed, int defaults) {
+    public ShareContentLambda(boolean enabled, s0.q_2 modifier, Function3 content, int changed, int defaults) {
         this.kind = 2;
         this.enabled = enabled;
         this.value = modifier;
@@ -73,7 +78,7 @@ public final class ShareContentLambda implements rd.n_2 {
         this.changedBits = defaults;
     }
 
-    public ShareContentLambda(int index, CaseArrangement caseArrangement, boolean enabled, rd.k_2 callback, int changed) {
+    public ShareContentLambda(int index, CaseArrangement caseArrangement, boolean enabled, Function1 callback, int changed) {
         this.kind = 0;
         this.index = index;
         this.value = caseArrangement;
@@ -89,7 +94,7 @@ public final class ShareContentLambda implements rd.n_2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 CaseArrangement caseArrangement = (CaseArrangement) this.value;
-                rd.k_2 callback = (rd.k_2) this.extra;
+                Function1 callback = (Function1) this.extra;
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 CasesScreenKt.arrangementBar(this.index, caseArrangement, this.enabled, callback, composer, updateChangedFlags);
                 break;
@@ -97,7 +102,7 @@ public final class ShareContentLambda implements rd.n_2 {
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 String str = (String) this.value;
-                f1.f_2 icon = (f1.f_2) this.extra;
+                ImageVector icon = (ImageVector) this.extra;
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 OfflineCacheScreens.OfflineStatRow(str, this.index, icon, this.enabled, composer2, updateChangedFlags2);
                 break;
@@ -105,7 +110,7 @@ public final class ShareContentLambda implements rd.n_2 {
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 s0.q_2 modifier = (s0.q_2) this.value;
-                rd.o_2 content = (rd.o_2) this.extra;
+                Function3 content = (Function3) this.extra;
                 // Here the flags come from index rather than changedBits. The defaults value in
                 // changedBits goes through untouched as the last argument.
                 int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);

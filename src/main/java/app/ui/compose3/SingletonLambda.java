@@ -17,8 +17,11 @@ import app.ui.input.CasesSlotContentKt;
 import app.ui.input.ib_2;
 
 import n0.k6_2;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SingletonLambda implements rd.n_2 {
+public final class SingletonLambda implements Function2 {
 
     public final int kind;
     public static final SingletonLambda chartRenameLambda = new SingletonLambda(0);

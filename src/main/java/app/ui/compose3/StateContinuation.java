@@ -4,14 +4,17 @@
  */
 package app.ui.compose3;
 
-public final class StateContinuation extends jd.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class StateContinuation extends ContinuationImpl {
     public Object value;
-    public ng.w0_2 state;
+    public MutableStateFlow state;
     public Object result;
     public int label;
     public final CatalogViewModel outer;
 
-    public StateContinuation(CatalogViewModel catalogViewModel, jd.c_2 continuation) {
+    public StateContinuation(CatalogViewModel catalogViewModel, ContinuationImpl continuation) {
         super(continuation);
         outer = catalogViewModel;
     }

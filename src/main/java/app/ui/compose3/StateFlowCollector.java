@@ -8,11 +8,11 @@
 package app.ui.compose3;
 
 import app.bazi.sync.AuthUser;
-import dd.Unit;
-import hd.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.util.Iterator;
-import ng.FlowCollector;
-import ng.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class StateFlowCollector implements FlowCollector {
     public final int kind;
@@ -36,18 +36,18 @@ public final class StateFlowCollector implements FlowCollector {
                 }
                 // reload is reached only after the state update has been accepted.
                 relationViewModel.reload();
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
                 ((Number) obj).longValue();
                 // The emitted number is unboxed but not used, so every emission triggers a reload
                 // regardless of its value.
                 this.viewModel.reload();
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((Number) obj).longValue();
                 this.viewModel.reload();
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             default: {
                 String str = (String) obj;
                 MutableStateFlow mutableStateFlow2 = this.viewModel.uiState;
@@ -79,7 +79,7 @@ public final class StateFlowCollector implements FlowCollector {
                         caseArrangement = CaseArrangement.RECENT;
                     }
                 } while (!mutableStateFlow2.compareAndSet(value2, CasesUiState.copy(casesUiState2, null, null, null, caseArrangement, null, false, 55)));
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

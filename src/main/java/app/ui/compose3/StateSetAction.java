@@ -6,11 +6,11 @@ package app.ui.compose3;
 
 import androidx.compose.runtime.MutableState;
 
-import base.Unit;
-import functions.NoArgCallback;
+import kotlin.Unit;
 import ui.share.CaseShareOptions;
+import kotlin.jvm.functions.Function0;
 
-public final class StateSetAction implements NoArgCallback {
+public final class StateSetAction implements Function0 {
    public final int action;
    public final String text;
    public final MutableState state;

@@ -13,8 +13,10 @@ import java.util.List;
 
 import app.ui.input.RelationViews;
 import app.ui.learn.StudyNoteScreensKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class StateUpdateAction implements rd.a_2 {
+public final class StateUpdateAction implements Function0 {
     public final MutableState selectionState;
     public final MutableState textState;
     public final int actionId;
@@ -28,7 +30,7 @@ public final class StateUpdateAction implements rd.a_2 {
     @Override
     public final Object invoke() {
         int actionId = this.actionId;
-        dd.s_2 unit = dd.s_2.a;
+        Unit unit = dd.s_2.a;
         MutableState textState = this.textState;
         MutableState selectionState = this.selectionState;
         

@@ -21,11 +21,14 @@ import app.ui.input.CasesScreenKt;
 import app.ui.input.InputSharedComponentsKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for composables taking four flags, chosen by {@code kind}.
  */
-public final class StepContentLambda implements rd.n_2 {
+public final class StepContentLambda implements Function2 {
     /**
      * Set only by the constructors, to 0, 1 or 2, so the default branch serves kind 2 alone.
      */
@@ -44,7 +47,7 @@ public final class StepContentLambda implements rd.n_2 {
     public final Object fourth;
     public final int changedFlags;
 
-    public StepContentLambda(ClientCase first, DayPillar second, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, rd.a_2 third, rd.a_2 fourth, int changedFlags) {
+    public StepContentLambda(ClientCase first, DayPillar second, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, Function0 third, Function0 fourth, int changedFlags) {
         kind = 0;
         this.first = first;
         this.second = second;
@@ -61,7 +64,7 @@ public final class StepContentLambda implements rd.n_2 {
      * The parameter order mirrors BaziGlyphCell: text, flag, text, flag, action, modifier, flag,
      * flag. invoke rebuilds exactly that order from the fields.
      */
-    public StepContentLambda(String first, boolean firstFlag, String second, boolean secondFlag, rd.a_2 third, s0.q_2 fourth, boolean thirdFlag, boolean fourthFlag, int changedFlags) {
+    public StepContentLambda(String first, boolean firstFlag, String second, boolean secondFlag, Function0 third, s0.q_2 fourth, boolean thirdFlag, boolean fourthFlag, int changedFlags) {
         kind = 2;
         this.first = first;
         this.firstFlag = firstFlag;
@@ -97,8 +100,8 @@ public final class StepContentLambda implements rd.n_2 {
                 {
                     ClientCase clientCase = (ClientCase) first;
                     DayPillar dayPillar = (DayPillar) second;
-                    rd.a_2 firstAction = (rd.a_2) third;
-                    rd.a_2 secondAction = (rd.a_2) fourth;
+                    Function0 firstAction = (Function0) third;
+                    Function0 secondAction = (Function0) fourth;
                     Composer composer = (Composer) o;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     // The case and day pillar come first, then the four flags, then both actions.
@@ -120,7 +123,7 @@ public final class StepContentLambda implements rd.n_2 {
                 {
                     String firstText = (String) first;
                     String secondText = (String) second;
-                    rd.a_2 action = (rd.a_2) third;
+                    Function0 action = (Function0) third;
                     s0.q_2 modifier = (s0.q_2) fourth;
                     Composer composer = (Composer) o;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);

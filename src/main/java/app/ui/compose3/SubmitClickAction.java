@@ -10,13 +10,13 @@ import androidx.compose.runtime.MutableState;
 
 import com.briverix.mingguan.domain.RelationLabelPolicy;
 
-import functions.Function2;
-import functions.NoArgCallback;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kg.c0_2;
 
-import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
-
-public final class SubmitClickAction implements NoArgCallback {
+public final class SubmitClickAction implements Function0 {
     public final CoroutineScope scope;
     public final MutableState state;
     public final Function2 onSubmit;
@@ -58,8 +58,8 @@ public final class SubmitClickAction implements NoArgCallback {
         // A null from normalizeInput means no coroutine is started and the call returns Unit with
         // no effect.
         if (normalizedCaseString != null) {
-            CoroutineBuilders.launchJob(this.scope, null, new LearnStateCoroutine(this.onSubmit, normalizedCaseString, this.status, this.message, this.launcher, this.first, this.second, this.third, this.state, null), 3);
+            c0_2.u(this.scope, null, new LearnStateCoroutine(this.onSubmit, normalizedCaseString, this.status, this.message, this.launcher, this.first, this.second, this.third, this.state, null), 3);
         }
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class SuspendCallContinuation extends Continuation {
     public int label;
     public final RelationViewModel owner2;
 
-    public SuspendCallContinuation(RelationViewModel owner, continuation.Continuation completion) {
+    public SuspendCallContinuation(RelationViewModel owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner2 = owner;
     }

@@ -4,13 +4,16 @@
  */
 package app.ui.compose3;
 
-public final class SuspendContinuation extends jd.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public CaseViewModel delegate;
     public Object result;
     public int label;
     public final CaseViewModel viewModel;
 
-    public SuspendContinuation(CaseViewModel caseViewModel, hd.c_2 continuation) {
+    public SuspendContinuation(CaseViewModel caseViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = caseViewModel;
     }

@@ -14,17 +14,22 @@ import app.ui.learn.MultiCaseAction;
 
 import app.settings.a6_2;
 
-import app.ui.input.mf_2;
+import ha.mf_2;
 import app.ui.input.rc_2;
 import app.ui.input.tc;
-import app.ui.input.wc;
+import ha.wc;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import b1.i_2;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import kotlin.Unit;
 
 /**
  * Single-argument lambda whose behaviour is picked by {@code $switchKey}; {@code checked} is the captured flag.
  */
-public final class SwitchLambda implements rd.k_2 {
+public final class SwitchLambda implements Function1 {
     /**
      * Selects the branch in invoke and is never range-checked, so a value outside 0 to 22 falls to
      * the default branch, which handles its argument exactly like keys 1 to 10.
@@ -50,13 +55,13 @@ public final class SwitchLambda implements rd.k_2 {
         int switchKey = this.$switchKey;
         // Fetched once because every branch except key 21 returns this same shared value rather
         // than anything it computed.
-        dd.s_2 unit = dd.s_2.a;
+        Unit unit = dd.s_2.a;
         boolean checked = this.checked;
         switch (switchKey) {
             case 0:
                 {
                     // Draws the outlined icon: a rounded frame, a dot, a small block and three lines.
-                    b1.e_2 drawScope = (b1.e_2) obj;
+                    DrawScope drawScope = (DrawScope) obj;
                     // The colour depends only on the flag: one constant when checked, the other
                     // when not, and both go through z0.n0_2.e.
                     long color = z0.n0_2.e(checked ? 4291348680L : 4283782485L);
@@ -73,7 +78,7 @@ public final class SwitchLambda implements rd.k_2 {
                     // Only the frame passes an i_2 style object carrying the stroke width; the
                     // block below passes null in that position instead.
                     b1.e_2.m(drawScope, color, frameTopLeft, frameSize, rc_2.a(frameCorner, frameCorner),
-                            new b1.i_2(strokeWidth, 0.0F, 0, 0, null, 30), 224);
+                            i_2.a(strokeWidth, 0.0F, 0, 0, null, 30), 224);
                     float dotRadius = b1.e_2.R(drawScope, (float) 1.1);
                     float fourDp = 4;
                     // The dot is centred at (R(4), R(5.5)) with radius R(1.1).

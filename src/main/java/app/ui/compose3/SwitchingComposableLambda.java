@@ -34,7 +34,6 @@ import app.ui.input.ChartDetailScreenKt;
 import app.ui.input.CommonUtils;
 import app.ui.input.PackedUnitsKt;
 import app.ui.input.SearchIcons;
-import app.ui.input.StringResources;
 
 import app.actions.DispatchTask;
 import app.ocr.ScreenLambda;
@@ -54,6 +53,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.ui.input.ib_2;
 
 /**
  * Instances are handed to Compose as lambda bodies, for example through
@@ -164,7 +166,7 @@ public final class SwitchingComposableLambda implements Function3 {
                         // The third argument is one of two constants picked by isDark, and the
                         // fourth is 15 packed by PackedUnitsKt.fromInt. The trailing ints are the
                         // flags and masks this text call expects.
-                        n0.k6_2.b(StringResources.stringResource(R.string.profile_relation_custom_placeholder, $composer, 0), null, z0.n0_2.e(isDark ? 4283058762L : 4290098613L), PackedUnitsKt.fromInt(15), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, $composer, 3072, 3072, 122866);
+                        n0.k6_2.b(ib_2.b(R.string.profile_relation_custom_placeholder, $composer, 0), null, z0.n0_2.e(isDark ? 4283058762L : 4290098613L), PackedUnitsKt.fromInt(15), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, $composer, 3072, 3072, 122866);
                     }
                     $composer.endReplaceGroup();
                     // The returned flag decides whether the trace event opened above is ended
@@ -219,7 +221,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     // bodies is never matched against each other.
                     $composer2.startReplaceGroup(1947461203);
                     if (((String) state.getValue()).length() == 0) {
-                        n0.k6_2.b(StringResources.stringResource(R.string.profile_relation_custom_placeholder, $composer2, 0), null, z0.n0_2.e(isDark ? 4283058762L : 4290098613L), PackedUnitsKt.fromInt(15), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, $composer2, 3072, 3072, 122866);
+                        n0.k6_2.b(ib_2.b(R.string.profile_relation_custom_placeholder, $composer2, 0), null, z0.n0_2.e(isDark ? 4283058762L : 4290098613L), PackedUnitsKt.fromInt(15), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, $composer2, 3072, 3072, 122866);
                     }
                     $composer2.endReplaceGroup();
                     if (HashCombiner.endTraceIfChanged($composer2, $dirty2 & 14, inner)) {
@@ -264,7 +266,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     }
                     // The label resolves through the composer, so it follows the current
                     // configuration on recomposition.
-                    String stringResource = StringResources.stringResource(R.string.input_name, $composer4, 0);
+                    String stringResource = ib_2.b(R.string.input_name, $composer4, 0);
                     // The content lambda is kept under a fixed key with tracking on, so its
                     // identity survives recomposition and EditorSection receives the same object.
                     // It wraps a StateComposableLambda that captures this state with the argument
@@ -291,7 +293,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     }
                     // Same section pattern as case 3, but with the gender label and a ScreenLambda
                     // that also captures isDark.
-                    String stringResource2 = StringResources.stringResource(R.string.input_gender, $composer5, 0);
+                    String stringResource2 = ib_2.b(R.string.input_gender, $composer5, 0);
                     // The key differs from case 3's, so the two sections keep separate remembered
                     // lambdas.
                     ComposableLambda rememberComposableLambda2 = ComposableLambdaKt.rememberComposableLambda(-2108143142, true, new ScreenLambda(state, isDark, 0), $composer5, 54);
@@ -324,7 +326,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     if (StringsKt.isBlank((String) state.getValue())) {
                         // Colour and style come from isDark and TypographyStyles.textStyle13Plain,
                         // while the font size slot is left at 0L.
-                        n0.k6_2.b(StringResources.stringResource(R.string.learn_classics_search_placeholder, $composer6, 0), null, z0.n0_2.e(isDark ? 4285558896L : 4290098613L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle13Plain, $composer6, 0, 0, 65530);
+                        n0.k6_2.b(ib_2.b(R.string.learn_classics_search_placeholder, $composer6, 0), null, z0.n0_2.e(isDark ? 4285558896L : 4290098613L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle13Plain, $composer6, 0, 0, 65530);
                     }
                     $composer6.endReplaceGroup();
                     // This variant of the trace helper also receives the changed-bit slice and the
@@ -383,7 +385,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     Updater.set_impl_2(updaterComposer3, materialize3, r1.j_2.d);
                     // The icon is drawn at size 18 with a tint chosen by isDark, before the text
                     // field so it comes first in the row.
-                    f1.f_2 searchIcon = SearchIcons.getSearchIcon();
+                    ImageVector searchIcon = SearchIcons.getSearchIcon();
                     long iconTint = z0.n0_2.e(isDark ? 4288322202L : 4287335307L);
                     n0.p1_2.b(searchIcon, null, androidx.compose.foundation.layout.d_2.p(modifierCompanion, 18), iconTint, $composer7, 432, 0);
                     // Reading the state here subscribes this body, so a query change recomposes
@@ -454,7 +456,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1382927526, $dirty8, -1, "com.briverix.mingguan.ui.learn.ClassicLibraryScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ClassicMaterialScreens.kt:250)");
                     }
-                    String stringResource3 = StringResources.stringResource(R.string.academy_all, $composer11, 0);
+                    String stringResource3 = ib_2.b(R.string.academy_all, $composer11, 0);
                     // The All chip counts as selected only while the state holds null.
                     boolean selected = state.getValue() == null;
                     $composer11.startReplaceGroup(957607108);
@@ -488,7 +490,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     }
                     // A blank query picks the category-empty message and any other query picks the
                     // no-match message, so the empty view explains why the list is empty.
-                    ClassicMaterialScreensKt.emptyState(0, $composer12, StringResources.stringResource(StringsKt.isBlank((String) state.getValue()) ? R.string.learn_classics_category_empty : R.string.learn_classics_no_match, $composer12, 0), isDark);
+                    ClassicMaterialScreensKt.emptyState(0, $composer12, ib_2.b(StringsKt.isBlank((String) state.getValue()) ? R.string.learn_classics_category_empty : R.string.learn_classics_no_match, $composer12, 0), isDark);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -554,7 +556,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     // Chips follow the declaration order of AcquisitionSource.entries, so adding
                     // an entry adds a chip without other changes here.
                     for (final AcquisitionSource source : (Iterable<AcquisitionSource>) AcquisitionSource.entries) {
-                        String stringResource4 = StringResources.stringResource(OnboardingScreenKt.sourceStringRes(source), $composer15, 0);
+                        String stringResource4 = ib_2.b(OnboardingScreenKt.sourceStringRes(source), $composer15, 0);
                         // Selection compares the state value with this entry by reference, which
                         // for enum constants is the same as equality.
                         boolean selected2 = state.getValue() == source;

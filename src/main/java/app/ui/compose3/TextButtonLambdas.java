@@ -12,17 +12,16 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.szxqxz.tjxz.R;
 
-import dd.Unit;
+import kotlin.Unit;
 
 import app.ui.input.ib_2;
 
 import n0.k6_2;
 
-import rd.Function3;
-
-import sd.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 import w.RowScope;
+import sd.k_2;
 
 /**
  * Apart from kind the instances hold no state, so the four constants at the end can be reused
@@ -45,7 +44,7 @@ public final class TextButtonLambdas implements Function3 {
                 RowScope $this$TextButton = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int $dirty = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                k_2.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 // Skip rule: the masked flags equal 16 only when bit 0x10 is set and bit 0x01 is
                 // clear, and even then the group is skipped only if the composer allows it.
                 // Example: 0x10 can skip, while 0x11 and 0x00 always run the body.
@@ -70,7 +69,7 @@ public final class TextButtonLambdas implements Function3 {
                 RowScope $this$TextButton = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int $dirty = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                k_2.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 // Same skip rule as kind 0; only the resource differs.
                 if (($dirty & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -90,7 +89,7 @@ public final class TextButtonLambdas implements Function3 {
                 RowScope $this$TextButton = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int $dirty = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                k_2.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (($dirty & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -109,7 +108,7 @@ public final class TextButtonLambdas implements Function3 {
                 RowScope $this$TextButton = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int $dirty = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                k_2.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (($dirty & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

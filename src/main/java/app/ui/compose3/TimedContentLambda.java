@@ -12,8 +12,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.navigation.AppNavHost;
 import app.ui.input.CaseActionsMenuKt;
 import app.home2.HomeViews;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TimedContentLambda implements rd.n_2 {
+public final class TimedContentLambda implements Function2 {
     /**
      * Any value other than 0, 1 or 2 falls through to the homeCareChip branch.
      */
@@ -67,7 +69,7 @@ public final class TimedContentLambda implements rd.n_2 {
             default:
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                rd.n_2 chipContent = (rd.n_2) this.content;
+                Function2 chipContent = (Function2) this.content;
                 int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 HomeViews.homeCareChip(this.value, chipContent, composer4, updateChangedFlags4);
                 break;

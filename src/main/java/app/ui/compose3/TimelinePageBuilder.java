@@ -24,11 +24,16 @@ import app.notebook.NotebookChartContext;
 import app.ui.compose2.AccountViewModel;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.collections.builders.MapBuilder;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Mode 0 launches a case mutation in the given scope; mode 1 builds the notebook context for the selected timeline.
  */
-public final class TimelinePageBuilder implements rd.a_2 {
+public final class TimelinePageBuilder implements Function0 {
     /**
      * Untyped slots reused per mode: in mode 1 they hold the chart, client list and year/month/day
      * states; in mode 0 they hold the callback, scope, view model, Context and result callback.
@@ -58,7 +63,7 @@ public final class TimelinePageBuilder implements rd.a_2 {
      * Mode-0 constructor; the slots are cast back to these types in invoke, so another type here
      * fails only when invoked.
      */
-    public TimelinePageBuilder(rd.a_2 chart, kg.a0_2 clients, AccountViewModel year, Context month, rd.k_2 day, State clientState, MutableState daYunState) {
+    public TimelinePageBuilder(Function0 chart, CoroutineScope clients, AccountViewModel year, Context month, Function1 day, State clientState, MutableState daYunState) {
         this.mode = 0;
         this.chart = chart;
         this.clients = clients;
@@ -73,11 +78,11 @@ public final class TimelinePageBuilder implements rd.a_2 {
     public final Object invoke() {
         switch (this.mode) {
             case 0: {
-                rd.a_2 callback = (rd.a_2) chart;
-                kg.a0_2 scope = (kg.a0_2) clients;
+                Function0 callback = (Function0) chart;
+                CoroutineScope scope = (CoroutineScope) clients;
                 AccountViewModel accountViewModel = (AccountViewModel) year;
                 Context context = (Context) month;
-                rd.k_2 resultCallback = (rd.k_2) day;
+                Function1 resultCallback = (Function1) day;
                 // The state objects are passed on unread; the method returns unit right after
                 // handing off the controller.
                 kg.c0_2.u(scope, null, new CaseMutationController(accountViewModel, callback, context, resultCallback, clientState, daYunState, null, 1), 3);
@@ -107,7 +112,7 @@ public final class TimelinePageBuilder implements rd.a_2 {
                     }
                 }
                 // Selected timeline positions, keyed by their period labels
-                fd.g_2 selection = new fd.g_2();
+                MapBuilder selection = new MapBuilder();
                 // Each period enters the map only when its state is non-null; the day-yun and year
                 // entries store the number as text, so a day-yun value of 7 becomes the string
                 // "7".
@@ -136,7 +141,7 @@ public final class TimelinePageBuilder implements rd.a_2 {
                         selection.put("流日", item.getId());
                     }
                 }
-                fd.g_2 selectionMap = selection.b();
+                MapBuilder selectionMap = selection.b();
                 // The state value is read again at each use rather than once at the start.
                 List visibleLiunianYears = ((ChartDetailUiState) clientState.getValue()).visibleLiunianYears;
                 // A null visible-years list is replaced by ed.f0_2.a before it reaches

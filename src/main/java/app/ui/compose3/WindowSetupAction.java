@@ -15,17 +15,17 @@ import android.view.WindowManager;
 import androidx.compose.runtime.State;
 
 import app.settings.EdgeToEdgeController;
-import core.Unit;
+import kotlin.Unit;
 import dialog.DialogHost;
 import flags.WindowFlagsHelper;
-import functions.NoArgCallback;
-import functions.ValueCallback2;
 import insets.InsetsListener;
 import windowcompat.Api30EdgeToEdge;
 import windowcompat.LayoutParamsHelper;
 import windowcompat.LegacyEdgeToEdge;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class WindowSetupAction implements NoArgCallback {
+public final class WindowSetupAction implements Function0 {
     public final Object target;
     public final int kind;
 
@@ -104,7 +104,7 @@ public final class WindowSetupAction implements NoArgCallback {
                 return !dark || ((Number) ((State) target).getValue()).floatValue() >= 0.999F;
             default:
 
-                ((ValueCallback2) target).invoke( !dark);
+                ((Function1) target).invoke( !dark);
                 return Unit.INSTANCE;
         }
     }

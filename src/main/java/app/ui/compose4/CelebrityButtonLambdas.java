@@ -22,7 +22,6 @@ import com.szxqxz.tjxz.R;
 import app.ui.compose.AppTheme;
 import app.ui.compose.ThemeColors;
 import app.ui.input.CommonUtils;
-import app.ui.input.StringResources;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -30,6 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import n0.c4_2;
 import n0.k6_2;
+import app.ui.input.ib_2;
 
 public final class CelebrityButtonLambdas implements Function3 {
 
@@ -123,7 +123,7 @@ public final class CelebrityButtonLambdas implements Function3 {
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(1025723456, changed2, -1, "com.briverix.mingguan.ui.celebrity.ComposableSingletons$CelebrityScreenKt.lambda-2.<anonymous> (CelebrityScreen.kt:110)");
                     // The label text is resolved from R.string.celebrity_retry on each composition
                     // and passed as the only non-empty argument of k6_2.b.
-                    String retryLabelText = StringResources.stringResource(R.string.celebrity_retry, $composer3, 0);
+                    String retryLabelText = ib_2.b(R.string.celebrity_retry, $composer3, 0);
                     k6_2.b(retryLabelText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer3, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 }
@@ -140,7 +140,7 @@ public final class CelebrityButtonLambdas implements Function3 {
                 } else {
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-1595323435, changed3, -1, "com.briverix.mingguan.ui.celebrity.ComposableSingletons$CelebrityScreenKt.lambda-3.<anonymous> (CelebrityScreen.kt:118)");
                     // Same layout as the retry label, but with R.string.celebrity_load_more.
-                    String loadMoreLabelText = StringResources.stringResource(R.string.celebrity_load_more, $composer4, 0);
+                    String loadMoreLabelText = ib_2.b(R.string.celebrity_load_more, $composer4, 0);
                     k6_2.b(loadMoreLabelText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer4, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 }

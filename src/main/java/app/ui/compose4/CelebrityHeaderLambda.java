@@ -17,8 +17,6 @@ import androidx.compose.runtime.State;
 
 import com.briverix.mingguan.data.api.CelebrityCategory;
 
-import app.ui.input.CloseIcon;
-
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -30,6 +28,7 @@ import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import app.ui.input.ic_2;
 
 public final class CelebrityHeaderLambda implements Function3 {
     public final Context context;
@@ -99,7 +98,7 @@ public final class CelebrityHeaderLambda implements Function3 {
             composer.endReplaceGroup();
             // The list is always drawn, with the negation of showCategories passed as its boolean;
             // the overlay below is composed after it only when showCategories is true.
-            CloseIcon.lazyColumn(fillElement, this.listState, paddingValues, arrangement, null, null, !z, content, composer, 24582, 104);
+            ic_2.a(fillElement, this.listState, paddingValues, arrangement, null, null, !z, content, composer, 24582, 104);
             if (z) {
                 CelebrityUiState uiState = (CelebrityUiState) state.getValue();
                 Intrinsics.checkNotNullParameter(uiState.categories, "categories");

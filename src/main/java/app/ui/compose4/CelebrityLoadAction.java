@@ -20,10 +20,10 @@ import app.analytics.CaseTelemetryEvent;
 import app.analytics.EventTracker;
 import app.analytics.SearchSource;
 
-import dd.Unit;
+import kotlin.Unit;
 
-import rd.Function0;
-import rd.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class CelebrityLoadAction implements Function0 {
     public final Context context;

@@ -6,6 +6,7 @@
 package app.ui.compose4;
 
 import ui.ComposeHelpers;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class CelebrityLockedProfile {
     public final String celebrityId;
@@ -60,10 +61,10 @@ public final class CelebrityLockedProfile {
     public final int hashCode() {
         // Starts from the id hash times 31, then folds in display name and category title through
         // two nested mixHash calls, each with multiplier 31.
-        int result = com.briverix.mingguan.data.room.HashSupport.mixHash(
-                com.briverix.mingguan.data.room.HashSupport.mixHash(celebrityId.hashCode() * 31, 31, displayName),
+        int result = HashCombiner.mixHash(
+                HashCombiner.mixHash(celebrityId.hashCode() * 31, 31, displayName),
                 31, this.categoryTitle);
-        int withSex = hashing.IntHash.mix(sex, result, 31);
+        int withSex = HashCombiner.mix(sex, result, 31);
         // The introduction hash is added last, without a further multiplier.
         return introduction.hashCode() + withSex;
     }

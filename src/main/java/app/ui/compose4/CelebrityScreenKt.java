@@ -52,7 +52,6 @@ import app.ui.input.CommonUtils;
 import app.ui.input.GraphicEqIconCache;
 import app.ui.input.PackedUnitsKt;
 import app.ui.input.ShimmerModifiers;
-import app.ui.input.StringResources;
 import app.ui.input.TopAppBar;
 
 import java.util.Iterator;
@@ -68,8 +67,19 @@ import w.o1;
 import w.x_2;
 import w.y_2;
 
-import app.graphics.m0_2;
-import app.graphics.n0_2;
+import z0.m0_2;
+import z0.n0_2;
+import z0.v_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import l2.i_2;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.ui.input.ib_2;
 
 /**
  * Holds the screen's composable functions and one shared dimension; all members are static.
@@ -90,7 +100,7 @@ public abstract class CelebrityScreenKt {
      * and the showMembership state are handed to the header content lambda. viewModel is normally
      * replaced by an instance resolved from the current ViewModelStoreOwner.
      */
-    public static final void celebrityScreen(final rd.a_2 onBack, final rd.k_2 onOpen, final rd.a_2 onMembership, final boolean showMembership, final CelebrityViewModel viewModel, Composer composer2, final int i) {
+    public static final void celebrityScreen(final Function0 onBack, final Function1 onOpen, final Function0 onMembership, final boolean showMembership, final CelebrityViewModel viewModel, Composer composer2, final int i) {
         CelebrityViewModel celebrityViewModel;
         int i2;
         sd.k_2.f(onBack, "onBack");
@@ -186,7 +196,7 @@ public abstract class CelebrityScreenKt {
                 objRememberedValue = new ActionLambda(lifecycleOwner, celebrityViewModel, showMembershipState, 1);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            rd.k_2 valueCallback2 = (rd.k_2) objRememberedValue;
+            Function1 valueCallback2 = (Function1) objRememberedValue;
             composerStartRestartGroup.endReplaceGroup();
             // The effect is keyed on lifecycleOwner and celebrityViewModel, so replacing either
             // disposes the previous effect and runs valueCallback2 again with the new objects.
@@ -219,7 +229,7 @@ public abstract class CelebrityScreenKt {
                 objRememberedValue2 = new StateUpdateTask(hasLocked, listState, null);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
-            rd.n_2 function2 = (rd.n_2) objRememberedValue2;
+            Function2 function2 = (Function2) objRememberedValue2;
             composerStartRestartGroup.endReplaceGroup();
             // Keyed on hasLocked, so flipping between locked and unlocked cancels the running
             // coroutine and starts the remembered StateUpdateTask again; an unchanged flag leaves
@@ -264,7 +274,7 @@ public abstract class CelebrityScreenKt {
             // (i2 << 3) & 112 moves onBack's slot from bits 1-3 to bits 4-6, the slot of
             // topAppBar's second argument, so topAppBar can skip when onBack is unchanged; an
             // unchanged 2 becomes 16.
-            TopAppBar.topAppBar(StringResources.stringResource(R.string.celebrity_title, composerStartRestartGroup, 0), onBack, StringResources.stringResource(R.string.academy_back, composerStartRestartGroup, 0), null, darkTheme, null, null, false, null, composerStartRestartGroup, (i2 << 3) & 112, 488);
+            TopAppBar.topAppBar(ib_2.b(R.string.celebrity_title, composerStartRestartGroup, 0), onBack, ib_2.b(R.string.academy_back, composerStartRestartGroup, 0), null, darkTheme, null, null, false, null, composerStartRestartGroup, (i2 << 3) & 112, 488);
             // rememberComposableLambda keeps one lambda object under its fixed key and updates it
             // with the newly captured values on each pass, so the header content always sees the
             // current hasLocked, state, theme, ViewModel and callbacks.
@@ -295,7 +305,7 @@ public abstract class CelebrityScreenKt {
      * introduction), followed by a row with one node per natal pillar. z switches every color
      * between two sets, and noArgCallback is attached to the card's modifier chain.
      */
-    public static final void celebrityRow(final CelebrityProfileSummary celebrityProfileSummary, final boolean z, final rd.a_2 noArgCallback, Composer composer2, final int i) {
+    public static final void celebrityRow(final CelebrityProfileSummary celebrityProfileSummary, final boolean z, final Function0 noArgCallback, Composer composer2, final int i) {
         int i2;
         Composer composerStartRestartGroup = composer2.startRestartGroup(1438465796);
         // Three slots as in celebrityScreen: the profile (mask 6), z (mask 48) and the callback
@@ -406,7 +416,7 @@ public abstract class CelebrityScreenKt {
             k6_2.b(celebrityProfileSummary.name, null, n0_2.e(z ? 4294111986L : 4279900698L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle14, composerStartRestartGroup, 0, 0, 65530);
             // sex == 2 selects the female label; every other value, including 0 or an unexpected
             // code, shows the male label.
-            k6_2.b(StringResources.stringResource(celebrityProfileSummary.sex == 2 ? R.string.celebrity_female : R.string.celebrity_male, composerStartRestartGroup, 0), null, z ? n0_2.e(4288322202L) : n0_2.e(4287335307L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle10Tight, composerStartRestartGroup, 0, 0, 65530);
+            k6_2.b(ib_2.b(celebrityProfileSummary.sex == 2 ? R.string.celebrity_female : R.string.celebrity_male, composerStartRestartGroup, 0), null, z ? n0_2.e(4288322202L) : n0_2.e(4287335307L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle10Tight, composerStartRestartGroup, 0, 0, 65530);
             // Closes the name row, so the introduction becomes the text column's second child.
             composerStartRestartGroup.endNode();
             // Uses the same secondary color rule as the sex label, so both change together when z
@@ -568,11 +578,11 @@ public abstract class CelebrityScreenKt {
                 objRememberedValue = new com.briverix.mingguan.data.room.SwitchLambda(7);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            rd.k_2 valueCallback2 = (rd.k_2) objRememberedValue;
+            Function1 valueCallback2 = (Function1) objRememberedValue;
             composerStartRestartGroup.endReplaceGroup();
             s0.q_2 modifierOnSized = y1.m_2.a(shimmer, valueCallback2);
             float f = 18;
-            m0_2 shape = n0_2.a;
+            Shape shape = n0_2.a;
             s0.q_2 modifierM = androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(androidx.compose.foundation.layout.d_2.f(modifierOnSized, 1.0f), c0.e_2.b(f)), n0_2.e(z ? 4280032287L : 4294967295L), shape);
             float f2 = 1;
             o1 measurePolicyRowPolicy = m1_2.b(w.m_2.a, s0.b_2.x, composerStartRestartGroup, 48);
@@ -633,7 +643,7 @@ public abstract class CelebrityScreenKt {
      * button and a summary text formatted from i and str. z selects both the gradient base color
      * and the text color, and noArgCallback goes to CelebrityUnlockButton.
      */
-    public static final void lockRegion(final int i, final String str, final float f, final boolean z, final rd.a_2 noArgCallback, s0.q_2 modifier, Composer composer2, final int i2) {
+    public static final void lockRegion(final int i, final String str, final float f, final boolean z, final Function0 noArgCallback, s0.q_2 modifier, Composer composer2, final int i2) {
         int i3;
         long jArgb;
         Composer composerStartRestartGroup = composer2.startRestartGroup(2037288164);
@@ -675,11 +685,11 @@ public abstract class CelebrityScreenKt {
             // The stops run from the base color adjusted with 0 at position 0, with 0.72 at 0.32
             // and with 0.95 at 0.52, to the unmodified base color from 0.68 onward, so the band
             // ends in exactly the page color.
-            s0.q_2 modifierM3 = androidx.compose.foundation.a_2.a(modifierM2, m0_2.d(new dd.j_2[]{
-                    new dd.j_2(Float.valueOf(0.0f), new z0.v_2(z0.v_2.c(0.0f, jArgb2))),
-                    new dd.j_2(Float.valueOf(0.32f), new z0.v_2(z0.v_2.c(0.72f, jArgb2))),
-                    new dd.j_2(Float.valueOf(0.52f), new z0.v_2(z0.v_2.c(0.95f, jArgb2))),
-                    new dd.j_2(Float.valueOf(0.68f), new z0.v_2(jArgb2))}));
+            s0.q_2 modifierM3 = androidx.compose.foundation.a_2.a(modifierM2, m0_2.d(new Pair[]{
+                    new Pair(Float.valueOf(0.0f), v_2.a(z0.v_2.c(0.0f, jArgb2))),
+                    new Pair(Float.valueOf(0.32f), v_2.a(z0.v_2.c(0.72f, jArgb2))),
+                    new Pair(Float.valueOf(0.52f), v_2.a(z0.v_2.c(0.95f, jArgb2))),
+                    new Pair(Float.valueOf(0.68f), v_2.a(jArgb2))}));
             composerStartRestartGroup.startReplaceGroup(1498085190);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue == Composer.Companion_2.getEmpty()) {
@@ -689,7 +699,7 @@ public abstract class CelebrityScreenKt {
                 objRememberedValue = new LaunchSuspendTask(2, null, 0);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            rd.n_2 function2 = (rd.n_2) objRememberedValue;
+            Function2 function2 = (Function2) objRememberedValue;
             composerStartRestartGroup.endReplaceGroup();
             s0.q_2 modifierPointerInput = a0_2.a(modifierM3, dd.s_2.a, function2);
             h0_2 measurePolicyBoxPolicy = w.r_2.e(s0.b_2.u, false);
@@ -749,7 +759,7 @@ public abstract class CelebrityScreenKt {
             CelebrityLocked.CelebrityUnlockButton(noArgCallback, null, composerStartRestartGroup, (i3 >> 12) & 14, 2);
             // The summary string takes i, boxed as an Integer, and then str as its two format
             // arguments, in that order; its color follows z.
-            k6_2.b(StringResources.stringResourceArgs(R.string.celebrity_locked_summary, new Object[]{Integer.valueOf(i), str}, composerStartRestartGroup), null, n0_2.e(z ? 4291348680L : 4283782485L), 0L, null, null, 0L, null, new l2.i_2(3), 0L, 0, false, 0, 0, TypographyStyles.textStyle11, composerStartRestartGroup, 0, 0, 65018);
+            k6_2.b(ib_2.c(R.string.celebrity_locked_summary, new Object[]{Integer.valueOf(i), str}, composerStartRestartGroup), null, n0_2.e(z ? 4291348680L : 4283782485L), 0L, null, null, 0L, null, i_2.a(3), 0L, 0, false, 0, 0, TypographyStyles.textStyle11, composerStartRestartGroup, 0, 0, 65018);
             // endTwoNodes closes the column and then the box, and its result decides whether the
             // trace event started above is ended.
             if (CommonUtils.endTwoNodes(composerStartRestartGroup)) {

@@ -10,18 +10,21 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.input.CelebrityLocked;
 import app.ui.input.ChartDetailScreenKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableCallLambda implements rd.n_2 {
+public final class ComposableCallLambda implements Function2 {
     public final int kind;
     public final Object payload;
-    public final rd.a_2 model;
+    public final Function0 model;
     public final int $changed;
     public final int $default;
 
     /**
      * Kind 1 form: payload holds the title string, which invoke casts back.
      */
-    public ComposableCallLambda(String title, rd.a_2 model, int changed, int defaultValue) {
+    public ComposableCallLambda(String title, Function0 model, int changed, int defaultValue) {
         this.kind = 1;
         this.payload = title;
         this.model = model;
@@ -29,7 +32,7 @@ public final class ComposableCallLambda implements rd.n_2 {
         this.$default = defaultValue;
     }
 
-    public ComposableCallLambda(rd.a_2 onClick, s0.q_2 modifier, int changed, int defaultValue) {
+    public ComposableCallLambda(Function0 onClick, s0.q_2 modifier, int changed, int defaultValue) {
         this.kind = 0;
         this.model = onClick;
         this.payload = modifier;

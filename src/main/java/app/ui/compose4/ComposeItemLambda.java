@@ -37,9 +37,6 @@ import kotlin.collections.CollectionsKt;
 import app.collections.IndexedAction;
 import kotlin.collections.ListUtils;
 
-import app.graphics.ColorCompanion;
-import app.graphics.ColorFactory;
-
 import app.home.HomeController;
 import app.home.HomeViewModel;
 import app.home.OfflineCacheState;
@@ -49,11 +46,6 @@ import app.lang.Pair2;
 import app.lang.Unit;
 
 import app.lazy.LazyItemScope;
-
-import app.material.ActionButton;
-import app.material.DropdownMenuItem;
-import app.material.IconComposable;
-import app.material.TextComposables;
 
 import app.measure.MeasurePolicy;
 
@@ -115,13 +107,10 @@ import app.ui.compose3.ComposeLambdaContent;
 import app.ui.input.AlphaModifiers;
 import app.ui.input.CaseVisibility;
 import app.ui.input.CelebrityLocked;
-import app.ui.input.CloseIcon;
 import app.ui.input.CommonUtils;
-import app.ui.input.LockIcons;
 import app.ui.input.MathUtil;
 import app.ui.input.PackedUnitsKt;
 import app.ui.input.SearchIcons;
-import app.ui.input.StringResources;
 
 import app.ui.learn.AcademyTab;
 import app.ui.learn.CategoryClickAction;
@@ -184,21 +173,30 @@ import com.briverix.mingguan.data.api.SolarTermDTO;
 import com.briverix.mingguan.data.room.HashCombiner;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.tb_2;
 import com.szxqxz.tjxz.R;
-
-import functions.ComposableFunction3;
-import functions.Function2;
-import functions.NoArgCallback;
-import functions.ValueCallback2;
+import kotlin.jvm.functions.Function2;
 
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import z0.n0_2;
+import z0.v_2;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import app.ui.input.ib_2;
+import app.ui.input.ic_2;
+import app.ui.input.ad_2;
+import n0.k6_2;
+import n0.j2_2;
+import n0.p1_2;
+import n0.n_2;
 
 /**
  * Composable content lambdas of several screens; {@link #kind} selects which one runs.
  */
-public final class ComposeItemLambda implements ComposableFunction3 {
+public final class ComposeItemLambda implements Function3 {
     /**
      * Selects the body that invoke runs. Values 0 through 22 each map to one builder; 23 and any
      * other value fall through to the About version row, so an unknown kind renders that row
@@ -246,7 +244,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
      * Used for kind 15: isEditing lands in state, where buildStudyNoteTopBar reads it as the
      * menu's expanded flag. onOpen goes into extra and onDelete into data.
      */
-    public ComposeItemLambda(MutableState isEditing, boolean dark, NoArgCallback onOpen, NoArgCallback onDelete) {
+    public ComposeItemLambda(MutableState isEditing, boolean dark, Function0 onOpen, Function0 onDelete) {
         this.kind = 15;
         this.state = isEditing;
         this.dark = dark;
@@ -320,7 +318,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
      * the FunctionBase into data. Swapping them at a call site changes which cast each builder
      * sees.
      */
-    public ComposeItemLambda(boolean dark, Object onOpenExportFolder, NoArgCallback onShareLogs, FunctionBase arg3, int kind) {
+    public ComposeItemLambda(boolean dark, Object onOpenExportFolder, Function0 onShareLogs, FunctionBase arg3, int kind) {
         this.kind = kind;
         this.dark = dark;
         this.state = onOpenExportFolder;
@@ -333,7 +331,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
      * callback stored in state, and parsed is the MutableState in extra that the clear action
      * captures.
      */
-    public ComposeItemLambda(boolean dark, String text, ValueCallback2 onNext, MutableState parsed) {
+    public ComposeItemLambda(boolean dark, String text, Function1 onNext, MutableState parsed) {
         this.kind = 16;
         this.dark = dark;
         this.data = text;
@@ -345,7 +343,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
      * onCreate goes into extra, onShortcut into state and viewModel into data. The mapping is
      * crossed relative to the field order, so check it against the builder that reads them.
      */
-    public ComposeItemLambda(boolean dark, NoArgCallback onCreate, NoArgCallback onShortcut, Object viewModel, int kind) {
+    public ComposeItemLambda(boolean dark, Function0 onCreate, Function0 onShortcut, Object viewModel, int kind) {
         this.kind = kind;
         this.dark = dark;
         this.extra = onCreate;
@@ -478,7 +476,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
             RowColumnSpec spacing = Arrangement.spacedByAligned(14, Alignments.centerVertically);
             LockedCelebrity celebrity = (LockedCelebrity) state;
             String era = (String) data;
-            NoArgCallback onUnlock = (NoArgCallback) extra;
+            Function0 onUnlock = (Function0) extra;
             ColumnMeasurePolicy columnPolicy = BoxKt.columnMeasurePolicy(spacing, centerHorizontally, $composer, 54);
             // The key hash, composition locals and materialized modifier are captured before the
             // node starts, so they describe the position and environment of the node about to be
@@ -527,7 +525,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
             // example, alpha 0.30 becomes 0.34 when dark and stays 0.30 when light. Theme colors
             // are read through LocalColors, so a theme change recomposes this body.
             Modifier iconBackground = androidx.compose.foundation.a_2.b(iconModifier,
-                    ColorCompanion.copyWithAlpha(ColorCompanion.alpha(accentContainer) + (dark ? 0.04F : 0.0F), accentContainer), ColorFactory.rectangleShape);
+                    v_2.c(v_2.e(accentContainer) + (dark ? 0.04F : 0.0F), accentContainer), n0_2.a);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
             int iconKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap iconLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -548,10 +546,10 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 CommonUtils.rememberAndApply(iconKeyHash, iconComposer, iconKeyHash, setKeyHash);
             }
             Updater.set_impl_2(iconComposer, iconMaterialized, setModifier);
-            ImageVector lockIcon = LockIcons.getLockIcon();
+            ImageVector lockIcon = ad_2.c();
             long tint = ((ThemeColors) $composer.consume(localColors)).accent;
             // The lock icon is tinted with the theme accent and has a null content description.
-            IconComposable.icon(lockIcon, null, androidx.compose.foundation.layout.d_2.p(modifier, 22), tint, $composer, 432, 0);
+            p1_2.b(lockIcon, null, androidx.compose.foundation.layout.d_2.p(modifier, 22), tint, $composer, 432, 0);
             // Closes the badge box before the title column starts, so the icon belongs to the
             // badge and not to the outer column.
             $composer.endNode();
@@ -580,7 +578,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
             TextStyle headline = TypographyStyles.headline;
             // The name uses the headline style, TextAlignment(3), and one of two fixed colors
             // picked by dark.
-            TextComposables.text(name, null, ColorFactory.fromArgb(dark ? 4294111986L : 4279900698L), 0L, null, null, 0L, null,
+            k6_2.b(name, null, n0_2.e(dark ? 4294111986L : 4279900698L), 0L, null, null, 0L, null,
                     new TextAlignment(3), 0L, 0, false, 0, 0, headline, $composer, 0, 0, 65018);
             // Subtitle and era are kept only when not blank, then joined with " · ". For example,
             // subtitle "Poet" with an empty era gives "Poet"; both present give "Poet · Tang";
@@ -594,14 +592,14 @@ public final class ComposeItemLambda implements ComposableFunction3 {
             }
             String meta = CollectionsKt.joinToString(nonBlank, " \u00b7 ", null, null, null, 62);
             TextStyle label = TypographyStyles.label;
-            TextComposables.text(meta, null, dark ? ColorFactory.fromArgb(4288322202L) : ColorFactory.fromArgb(4287335307L), 0L, null, null, 0L, null, null,
+            k6_2.b(meta, null, dark ? n0_2.e(4288322202L) : n0_2.e(4287335307L), 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, label, $composer, 0, 0, 65530);
             // Ends the title column. The description and the actions column that follow are direct
             // children of the outer column.
             $composer.endNode();
             String description = celebrity.description;
             TextStyle bodyLong = TypographyStyles.bodyLong;
-            TextComposables.text(description, null, ColorFactory.fromArgb(dark ? 4291348680L : 4283782485L), 0L, null, null, 0L, null,
+            k6_2.b(description, null, n0_2.e(dark ? 4291348680L : 4283782485L), 0L, null, null, 0L, null,
                     new TextAlignment(3), 0L, 0, false, 0, 0, bodyLong, $composer, 0, 0, 65018);
             // The value 10 serves both as the top offset of the actions column and as the spacing
             // between its children.
@@ -635,8 +633,8 @@ public final class ComposeItemLambda implements ComposableFunction3 {
             CelebrityLocked.unlockButton(onUnlock, androidx.compose.ui.platform.a_2.a(modifier, "celebrity-locked-unlock"), $composer, 48, 0);
             // The summary text below the button comes from a string resource and uses the same
             // body style and alignment as the description.
-            TextComposables.text(StringResources.stringResource(R.string.celebrity_locked_detail_summary, $composer, 0), null,
-                    dark ? ColorFactory.fromArgb(4288322202L) : ColorFactory.fromArgb(4287335307L), 0L, null, null, 0L, null, new TextAlignment(3),
+            k6_2.b(ib_2.b(R.string.celebrity_locked_detail_summary, $composer, 0), null,
+                    dark ? n0_2.e(4288322202L) : n0_2.e(4287335307L), 0L, null, null, 0L, null, new TextAlignment(3),
                     0L, 0, false, 0, 0, bodyLong, $composer, 0, 0, 65018);
             // Only the badge and title nodes are ended explicitly above.
             // CommonUtils.endNodesTracing runs after the summary text, and its boolean result
@@ -745,15 +743,15 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 boolean selected = Intrinsics.areEqual(((CelebrityUiState) uiState.getValue()).selectedCategoryId, category.id);
                 String categoryName = category.name;
                 TextStyle label = TypographyStyles.label;
-                long textColor = selected ? ColorCompanion.selectedText : ColorFactory.fromArgb(dark ? 4291348680L : 4283782485L);
+                long textColor = selected ? v_2.d : n0_2.e(dark ? 4291348680L : 4283782485L);
                 Modifier chipModifier = CaseVisibility.clip(modifier, ContentScaleCompanion.pill());
                 $composer.startReplaceGroup(-1137080048);
                 // Only the selected branch consumes LocalColors. Wrapping the choice in its own
                 // replace group keeps the slot layout valid when selection moves between chips.
                 long chipColor = selected ? ((ThemeColors) $composer.consume(AppTheme.LocalColors)).accent
-                        : ColorFactory.fromArgb(dark ? 4280032287L : 4294967295L);
+                        : n0_2.e(dark ? 4280032287L : 4294967295L);
                 $composer.endReplaceGroup();
-                Modifier chipBackground = androidx.compose.foundation.a_2.b(chipModifier, chipColor, ColorFactory.rectangleShape);
+                Modifier chipBackground = androidx.compose.foundation.a_2.b(chipModifier, chipColor, n0_2.a);
                 $composer.startReplaceGroup(-1400014655);
                 // The click action is rebuilt when the selection, the category, the context or the
                 // view model changes. changedInstance compares by identity and changed(selected)
@@ -766,11 +764,11 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                     remembered = new MultiArgAction(selected, category, context, viewModel, 2);
                     $composer.updateRememberedValue(remembered);
                 }
-                NoArgCallback onClick = (NoArgCallback) remembered;
+                Function0 onClick = (Function0) remembered;
                 $composer.endReplaceGroup();
                 // The clipped, colored chip modifier is passed to a_2.f with the click action,
                 // then given 16 and 10 through layout a_2.m before it reaches text.
-                TextComposables.text(categoryName,
+                k6_2.b(categoryName,
                         androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(chipBackground,
                         false, null, null, onClick, 7), 16, 10), textColor, 0L, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, label, $composer, 0, 0, 65528);
@@ -779,10 +777,10 @@ public final class ComposeItemLambda implements ComposableFunction3 {
             // Ends the chip strip; the count text after it is a sibling in the outer row.
             $composer.endNode();
             // The count label formats celebrity_count with totalCount from the current state.
-            String countText = StringResources.stringResourceFormat(R.string.celebrity_count,
+            String countText = ib_2.c(R.string.celebrity_count,
                     new Object[]{((CelebrityUiState) uiState.getValue()).totalCount}, $composer);
             TextStyle meta = TypographyStyles.meta;
-            TextComposables.text(countText, null, dark ? ColorFactory.fromArgb(4288322202L) : ColorFactory.fromArgb(4287335307L), 0L, null, null, 0L, null, null,
+            k6_2.b(countText, null, dark ? n0_2.e(4288322202L) : n0_2.e(4287335307L), 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, meta, $composer, 0, 0, 65530);
             // Ends the outer row.
             $composer.endNode();
@@ -823,19 +821,19 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 // The section content is a tracked rememberComposableLambda with a fixed key. The
                 // lambda object keeps its identity across recompositions and only its captured
                 // block is updated.
-                WenzhenImportScreenKt.section(StringResources.stringResource(R.string.share_import_shichen, $composer, 0), dark,
+                WenzhenImportScreenKt.section(ib_2.b(R.string.share_import_shichen, $composer, 0), dark,
                         ComposableLambdaKt.rememberComposableLambda(663141567, true, new ComposeLambdaContent(6, dark),
                         $composer, 54), $composer, 384);
                 $composer.endReplaceGroup();
             } else if (parsed.preciseTime() != null) {
                 $composer.startReplaceGroup(-2078136703);
-                WenzhenImportScreenKt.section(StringResources.stringResource(R.string.import_row_precise, $composer, 0), dark,
+                WenzhenImportScreenKt.section(ib_2.b(R.string.import_row_precise, $composer, 0), dark,
                         ComposableLambdaKt.rememberComposableLambda(-1517555402, true,
                         new ComposeLambda2((ExactTimeRequestIdentity) data, parsed, dark, editingState), $composer, 54), $composer, 384);
                 $composer.endReplaceGroup();
             } else if (!parsed.hourCandidates.isEmpty()) {
                 $composer.startReplaceGroup(-2078060459);
-                WenzhenImportScreenKt.section(StringResources.stringResource(R.string.import_hour_candidates, $composer, 0), dark,
+                WenzhenImportScreenKt.section(ib_2.b(R.string.import_hour_candidates, $composer, 0), dark,
                         ComposableLambdaKt.rememberComposableLambda(-1602364873, true,
                         new ComposeContentLambda(parsed, editingState, dark), $composer, 54), $composer, 384);
                 $composer.endReplaceGroup();
@@ -843,7 +841,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 // The fallback reuses the share_import_shichen title. It differs from the
                 // unknown-hour branch only in its content (variant 7 instead of 6).
                 $composer.startReplaceGroup(-2078038477);
-                WenzhenImportScreenKt.section(StringResources.stringResource(R.string.share_import_shichen, $composer, 0), dark,
+                WenzhenImportScreenKt.section(ib_2.b(R.string.share_import_shichen, $composer, 0), dark,
                         ComposableLambdaKt.rememberComposableLambda(-902732650, true, new ComposeLambdaContent(7, dark),
                         $composer, 54), $composer, 384);
                 $composer.endReplaceGroup();
@@ -863,7 +861,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
         LazyItemScope $this$item = (LazyItemScope) arg1;
         Composer $composer = (Composer) arg2;
         int $changed = ((Number) arg3).intValue();
-        ValueCallback2 onSelect = (ValueCallback2) data;
+        Function1 onSelect = (Function1) data;
         ParsedCase parsed = (ParsedCase) state;
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if (($changed & 17) == 16 && $composer.getSkipping()) {
@@ -886,7 +884,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 remembered = new DispatchTask(9, onSelect, parsed);
                 $composer.updateRememberedValue(remembered);
             }
-            NoArgCallback onClick = (NoArgCallback) remembered;
+            Function0 onClick = (Function0) remembered;
             $composer.endReplaceGroup();
             // this.dark is passed straight to reviewRow, which owns the row's layout and styling.
             WenzhenImportScreenKt.reviewRow(parsed, isSelected, onClick, this.dark, $composer, 0);
@@ -932,7 +930,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 setEditing = new StateSetter(editing, 13);
                 $composer.updateRememberedValue(setEditing);
             }
-            ValueCallback2 onEditingChange = (ValueCallback2) setEditing;
+            Function1 onEditingChange = (Function1) setEditing;
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(1554328721);
             // Rebuilt when the view model instance or the review State changes; it also captures
@@ -943,7 +941,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 edit = new ReviewEditAction(viewModel, reviewState, editing, 0);
                 $composer.updateRememberedValue(edit);
             }
-            ComposableFunction3 onEdit = (ComposableFunction3) edit;
+            Function3 onEdit = (Function3) edit;
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(1554335561);
             // The update action depends only on the view model, so a new view model instance
@@ -965,7 +963,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 dismiss = new DispatchTask(15, viewModel, editing);
                 $composer.updateRememberedValue(dismiss);
             }
-            NoArgCallback onDismiss = (NoArgCallback) dismiss;
+            Function0 onDismiss = (Function0) dismiss;
             $composer.endReplaceGroup();
             // The form receives the unwrapped values plus the four callbacks, while the states
             // themselves stay in this item.
@@ -1012,12 +1010,12 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 $composer.updateRememberedValue(content);
                 remembered = content;
             }
-            ValueCallback2 onBookOpened = (ValueCallback2) remembered;
+            Function1 onBookOpened = (Function1) remembered;
             $composer.endReplaceGroup();
 
             // lazyRow receives the spacedBy(8) arrangement and the remembered content; its
             // remaining arguments are null or false.
-            CloseIcon.lazyRow(null, null, null, heroTextArrangement, null, null, false, onBookOpened, $composer, 24576, 239);
+            ic_2.a(null, null, null, heroTextArrangement, null, null, false, onBookOpened, $composer, 24576, 239);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -1064,12 +1062,12 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 // otherwise use home_search_placeholder when extra is non-null, else
                 // academy_search. Example: a null placeholder and a null list give academy_search.
                 String hint = placeholderText == null
-                        ? StringResources.stringResource((List) extra != null ? R.string.home_search_placeholder
+                        ? ib_2.b((List) extra != null ? R.string.home_search_placeholder
                         : R.string.academy_search, $composer, 0) : placeholderText;
                 $composer.endReplaceGroup();
                 TextStyle body = TypographyStyles.body;
                 // The hint uses the body style and one of two fixed colors chosen by dark.
-                TextComposables.text(hint, null, dark ? ColorFactory.fromArgb(4288322202L) : ColorFactory.fromArgb(4287335307L), 0L, null, null, 0L, null,
+                k6_2.b(hint, null, dark ? n0_2.e(4288322202L) : n0_2.e(4287335307L), 0L, null, null, 0L, null,
                         null, 0L, 0, false, 1, 0, body, $composer, 0, 3072, 57338);
             }
             $composer.endReplaceGroup();
@@ -1091,7 +1089,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
         Composer $composer = (Composer) arg2;
         int $changed = ((Number) arg3).intValue();
         MutableState queryState = (MutableState) extra;
-        ValueCallback2 onLoad = (ValueCallback2) data;
+        Function1 onLoad = (Function1) data;
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if (($changed & 17) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -1121,7 +1119,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                     remembered = new NoteAction(onLoad, queryState, 7);
                     $composer.updateRememberedValue(remembered);
                 }
-                NoArgCallback onLoadMore = (NoArgCallback) remembered;
+                Function0 onLoadMore = (Function0) remembered;
                 $composer.endReplaceGroup();
                 tb_2.i(0, $composer, onLoadMore, dark);
                 $composer.endReplaceGroup();
@@ -1134,19 +1132,19 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                     remembered = new NoteAction(onLoad, queryState, 8);
                     $composer.updateRememberedValue(remembered);
                 }
-                NoArgCallback onRetry = (NoArgCallback) remembered;
+                Function0 onRetry = (Function0) remembered;
                 $composer.endReplaceGroup();
                 // Retry is a text button whose label comes from
                 // ComposableSingletons22.retryContent; its modifier is built from EmptyModifier
                 // with 1.0F and 60.
-                ActionButton.textButton(onRetry,
+                j2_2.i(onRetry,
                         androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(EmptyModifier.INSTANCE,
                         1.0F), 60, 0.0F, 2), false, null, null, null, ComposableSingletons22.retryContent, $composer, 805306416, 508);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-71906580);
                 // The end-of-results text comes from academy_search_end.
-                tb_2.j(0, $composer, StringResources.stringResource(R.string.academy_search_end, $composer, 0), dark);
+                tb_2.j(0, $composer, ib_2.b(R.string.academy_search_end, $composer, 0), dark);
                 $composer.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {
@@ -1196,14 +1194,14 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 footerHandler = new GraphNodeTap(graph, dark, 1);
                 $composer.updateRememberedValue(footerHandler);
             }
-            ValueCallback2 onDraw = (ValueCallback2) footerHandler;
+            Function1 onDraw = (Function1) footerHandler;
             $composer.endReplaceGroup();
 
             // The canvas is emitted first, so the chips come after it in the box's child order.
             CanvasKt.canvas(footerTapHandler, onDraw, $composer, 6);
             Iterable chips = graph.nodes;
             String pageIndex = (String) data;
-            ValueCallback2 onItemClick = (ValueCallback2) extra;
+            Function1 onItemClick = (Function1) extra;
             for (KnowledgeGraphNodeDTO node : (Iterable<KnowledgeGraphNodeDTO>) chips) {
                 double x = node.x;
 
@@ -1231,11 +1229,11 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 // a replace group because it runs only for such nodes.
                 long backgroundColor = Intrinsics.areEqual(element, "\u65e5\u4e3b")
                         ? ((ThemeColors) $composer.consume(AppTheme.LocalColors)).accentContainer
-                        : ColorFactory.fromArgb(dark ? 4279440150L : 4294111988L);
+                        : n0_2.e(dark ? 4279440150L : 4294111988L);
 
                 $composer.endReplaceGroup();
 
-                Modifier background = androidx.compose.foundation.a_2.b(chipBackground, backgroundColor, ColorFactory.rectangleShape);
+                Modifier background = androidx.compose.foundation.a_2.b(chipBackground, backgroundColor, n0_2.a);
 
                 // The border width is 1.5 when the node's id equals the id in data or its label
                 // equals the literal, and 0 otherwise. For example, a plain node that does not
@@ -1255,7 +1253,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                     tapHandler = new DispatchTask(18, onItemClick, node);
                     $composer.updateRememberedValue(tapHandler);
                 }
-                NoArgCallback onTap = (NoArgCallback) tapHandler;
+                Function0 onTap = (Function0) tapHandler;
                 $composer.endReplaceGroup();
 
                 // The bordered chip is passed to a_2.f together with the tap action.
@@ -1296,11 +1294,11 @@ public final class ComposeItemLambda implements ComposableFunction3 {
 
                 String label = node.label;
                 TextStyle labelStyle = TypographyStyles.label;
-                TextComposables.text(label, null, ColorFactory.fromArgb(dark ? 4291348680L : 4283782485L), 0L, null, null, 0L, null, null, 0L, 0, false,
+                k6_2.b(label, null, n0_2.e(dark ? 4291348680L : 4283782485L), 0L, null, null, 0L, null, null, 0L, 0, false,
                         1, 0, labelStyle, $composer, 0, 3072, 57338);
                 String subtitle = node.subtitle;
                 TextStyle microLabel = TypographyStyles.microLabel;
-                TextComposables.text(subtitle, null, ((ThemeColors) $composer.consume(localColors)).accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                k6_2.b(subtitle, null, ((ThemeColors) $composer.consume(localColors)).accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         microLabel, $composer, 0, 0, 65530);
                 // Ends this node's column, so the next loop pass emits the following chip as a
                 // sibling.
@@ -1342,7 +1340,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 placedBlock = new StateSetter(heightState, 17);
                 $composer.updateRememberedValue(placedBlock);
             }
-            ValueCallback2 onPlaced = (ValueCallback2) placedBlock;
+            Function1 onPlaced = (Function1) placedBlock;
             $composer.endReplaceGroup();
             Modifier modifier = EmptyModifier.INSTANCE;
             Modifier measured = androidx.compose.ui.layout.a_2.d(modifier, onPlaced);
@@ -1360,7 +1358,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                     semanticsBlock = new ScreenLambda(6);
                     $composer.updateRememberedValue(semanticsBlock);
                 }
-                ValueCallback2 hiddenSemantics = (ValueCallback2) semanticsBlock;
+                Function1 hiddenSemantics = (Function1) semanticsBlock;
                 $composer.endReplaceGroup();
                 modifier = SemanticsModifiers.semantics(modifier, hiddenSemantics);
             }
@@ -1401,7 +1399,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 headerBlock = new ScreenLambda(7);
                 $composer.updateRememberedValue(headerBlock);
             }
-            ValueCallback2 headerContent = (ValueCallback2) headerBlock;
+            Function1 headerContent = (Function1) headerBlock;
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(-1272737413);
             boolean changedInstance = $composer.changedInstance(viewModel);
@@ -1410,7 +1408,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 toggle = new ToggleStateAction(viewModel, collapsed, 1);
                 $composer.updateRememberedValue(toggle);
             }
-            NoArgCallback onToggle = (NoArgCallback) toggle;
+            Function0 onToggle = (Function0) toggle;
             $composer.endReplaceGroup();
             // headerBar receives the content, dark and the toggle inside the box node, which is
             // ended right after.
@@ -1519,7 +1517,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 for (StudyDirectionUi subject : (Iterable<StudyDirectionUi>) row) {
                     String symbol = subject.symbol;
 
-                    String title = StringResources.stringResource(subject.titleRes, $composer, 0);
+                    String title = ib_2.b(subject.titleRes, $composer, 0);
                     // Entries are read from the state during composition, so the grid recomposes
                     // when they change and every count is recomputed.
                     List currentEntries = ((LearnUiState) uiState.getValue()).entries;
@@ -1558,7 +1556,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                         remembered = new UiActionLambda(onOpenDirection, subject, onOpenResult, 8);
                         $composer.updateRememberedValue(remembered);
                     }
-                    NoArgCallback onClick = (NoArgCallback) remembered;
+                    Function0 onClick = (Function0) remembered;
                     $composer.endReplaceGroup();
                     if (!(1.0F > 0.0)) {
                         String message = CommonUtils.concatFloat(1.0F, "invalid weight ", "; must be greater than zero");
@@ -1606,8 +1604,8 @@ public final class ComposeItemLambda implements ComposableFunction3 {
             Modifier rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
             RowColumnSpec spacing = Arrangement.spacedBy(12);
             Function2 attr = (Function2) state;
-            NoArgCallback tag = (NoArgCallback) extra;
-            NoArgCallback padding = (NoArgCallback) data;
+            Function0 tag = (Function0) extra;
+            Function0 padding = (Function0) data;
             RowMeasurePolicy toolCols = RowMeasurePolicies.rowMeasurePolicy(spacing, Alignments.top, $composer, 6);
 
             int toolCount = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
@@ -1637,8 +1635,8 @@ public final class ComposeItemLambda implements ComposableFunction3 {
 
             Updater.set_impl_2(composer, row, ComposeUiNodeSetters.setModifier);
 
-            String tenGodsTitle = StringResources.stringResource(R.string.academy_ten_gods_tool, $composer, 0);
-            String tenGodsSubtitle = StringResources.stringResource(R.string.academy_ten_gods_subtitle, $composer, 0);
+            String tenGodsTitle = ib_2.b(R.string.academy_ten_gods_tool, $composer, 0);
+            String tenGodsSubtitle = ib_2.b(R.string.academy_ten_gods_subtitle, $composer, 0);
             AcademyTab tenGodsTab = AcademyTab.TEN_GODS;
             BoxScopeInstance rowScope = BoxScopeInstance.INSTANCE;
             // Each card gets weight 1 with fill through BoxScopeInstance, so with spacing 12 the
@@ -1656,7 +1654,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 existingGodsSelection = new CategoryClickAction(attr, tag, 1);
                 $composer.updateRememberedValue(existingGodsSelection);
             }
-            NoArgCallback selectGods = (NoArgCallback) existingGodsSelection;
+            Function0 selectGods = (Function0) existingGodsSelection;
             $composer.endReplaceGroup();
 
             Modifier tenGodsCard = androidx.compose.foundation.a_2.f(tenGodsRow, false, null, null, selectGods, 7);
@@ -1664,8 +1662,8 @@ public final class ComposeItemLambda implements ComposableFunction3 {
             // Each card gets its own AcademyTab constant and a modifier holding its click action.
             StudyHomeCards.toolCard(tenGodsTitle, tenGodsSubtitle, tenGodsTab, dark, tenGodsCard, $composer, 384);
 
-            String termsTitle = StringResources.stringResource(R.string.academy_terms_tool, $composer, 0);
-            String termsSubtitle = StringResources.stringResource(R.string.academy_terms_subtitle, $composer, 0);
+            String termsTitle = ib_2.b(R.string.academy_terms_tool, $composer, 0);
+            String termsSubtitle = ib_2.b(R.string.academy_terms_subtitle, $composer, 0);
             AcademyTab termsTab = AcademyTab.SOLAR_TERMS;
             Modifier termsRow = rowScope.weight(modifier, 1.0F, true);
             $composer.startReplaceGroup(-1272659530);
@@ -1675,7 +1673,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 existingTermSelection = new CategoryClickAction(attr, padding, 2);
                 $composer.updateRememberedValue(existingTermSelection);
             }
-            NoArgCallback selectTerms = (NoArgCallback) existingTermSelection;
+            Function0 selectTerms = (Function0) existingTermSelection;
             $composer.endReplaceGroup();
 
             StudyHomeCards.toolCard(termsTitle, termsSubtitle, termsTab, dark,
@@ -1697,7 +1695,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
         LazyItemScope $this$item = (LazyItemScope) arg1;
         Composer $composer = (Composer) arg2;
         int $changed = ((Number) arg3).intValue();
-        ValueCallback2 onOpenMaterial = (ValueCallback2) extra;
+        Function1 onOpenMaterial = (Function1) extra;
         Function2 onNavigate = (Function2) data;
         LearningMaterialSummaryDTO material = (LearningMaterialSummaryDTO) state;
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
@@ -1717,7 +1715,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 remembered = new UiActionLambda(onNavigate, onOpenMaterial, material, 9);
                 $composer.updateRememberedValue(remembered);
             }
-            NoArgCallback onClick = (NoArgCallback) remembered;
+            Function0 onClick = (Function0) remembered;
             $composer.endReplaceGroup();
             StudyHomeCards.materialCard(material, dark, onClick, $composer, 0);
             // A spacer built from 12 separates this card from the next list item, so the spacing
@@ -1777,7 +1775,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
             SolarTermDTO term = (SolarTermDTO) state;
             // Only the cycle's name reaches the card; no other cycle field is read here.
             String cycleName = ((SolarTermCycleDTO) data).name;
-            ValueCallback2 onSelect = (ValueCallback2) extra;
+            Function1 onSelect = (Function1) extra;
             SolarTermsScreenKt.StatusCard(term, cycleName, dark, onSelect, $composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1804,8 +1802,8 @@ public final class ComposeItemLambda implements ComposableFunction3 {
             }
 
             MutableState menuState = (MutableState) state;
-            NoArgCallback onOpen = (NoArgCallback) extra;
-            NoArgCallback onDelete = (NoArgCallback) data;
+            Function0 onOpen = (Function0) extra;
+            Function0 onDelete = (Function0) data;
             // A top-start box groups the button and the menu.
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
@@ -1840,9 +1838,9 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 openMenu = new StateResetAction(menuState, 20);
                 $composer.updateRememberedValue(openMenu);
             }
-            NoArgCallback onMenuClick = (NoArgCallback) openMenu;
+            Function0 onMenuClick = (Function0) openMenu;
             $composer.endReplaceGroup();
-            ActionButton.iconButton(onMenuClick, null, false, null,
+            j2_2.e(onMenuClick, null, false, null,
                     ComposableLambdaKt.rememberComposableLambda(-365251466, true, new ComposeLambdaContent(18, dark), $composer, 54),
                     $composer, 196614, 30);
             List menuItems = StudyNoteScreensKt.menuItems;
@@ -1855,12 +1853,12 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 menuExpanded = new StateResetAction(menuState, 21);
                 $composer.updateRememberedValue(menuExpanded);
             }
-            NoArgCallback onDismiss = (NoArgCallback) menuExpanded;
+            Function0 onDismiss = (Function0) menuExpanded;
             $composer.endReplaceGroup();
 
             // Menu items come from a tracked composable lambda that captures the open action, the
             // delete action and the menu state.
-            DropdownMenuItem.menu(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
+            n_2.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-830401618, true, new MultiCaseAction(onOpen, onDelete, menuState), $composer, 54),
                     $composer, 48, 48, 2044);
             $composer.endNode();
@@ -1895,10 +1893,10 @@ public final class ComposeItemLambda implements ComposableFunction3 {
             Modifier row = CaseVisibility.clip(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), ContentScaleCompanion.circle);
             boolean dark = this.dark;
             Modifier row2 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.a_2.b(row,
-                    ColorFactory.fromArgb(dark ? 4280032287L : 4294967295L), ColorFactory.rectangleShape), 46), 16, 0.0F, 2);
+                    n0_2.e(dark ? 4280032287L : 4294967295L), n0_2.a), 46), 16, 0.0F, 2);
             VerticalAlignment textRowHAlign = Alignments.centerVertically;
             String title = (String) data;
-            ValueCallback2 onTitleChange = (ValueCallback2) state;
+            Function1 onTitleChange = (Function1) state;
             MutableState parsed = (MutableState) extra;
             RowMeasurePolicy textRow = RowMeasurePolicies.rowMeasurePolicy(Arrangement.start, textRowHAlign, $composer, 48);
             int i = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
@@ -1929,10 +1927,10 @@ public final class ComposeItemLambda implements ComposableFunction3 {
             Updater.set_impl_2(composer, row3, ComposeUiNodeSetters.setModifier);
 
             ImageVector searchIcon = SearchIcons.getSearchIcon();
-            long iconTint = ColorFactory.fromArgb(dark ? 4288322202L : 4287335307L);
+            long iconTint = n0_2.e(dark ? 4288322202L : 4287335307L);
             // The search icon is built from 13, tinted with one of two fixed colors, and has no
             // content description.
-            IconComposable.icon(searchIcon, null, androidx.compose.foundation.layout.d_2.p(modifier, 13), iconTint, $composer, 432, 0);
+            p1_2.b(searchIcon, null, androidx.compose.foundation.layout.d_2.p(modifier, 13), iconTint, $composer, 432, 0);
             if (!(1.0F > 0.0)) {
                 String message = CommonUtils.concatFloat(1.0F, "invalid weight ", "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
@@ -1943,7 +1941,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
             BasicTextFieldKt.textField(title, onTitleChange,
                     androidx.compose.foundation.layout.a_2.m(new LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : weight, true), 10, 9), false,
-                    TextStyle.copy(TypographyStyles.body, ColorFactory.fromArgb(dark ? 4294111986L : 4279900698L), 0L, null, null, 0L, null, 0L, null,
+                    TextStyle.copy(TypographyStyles.body, n0_2.e(dark ? 4294111986L : 4279900698L), 0L, null, null, 0L, null, 0L, null,
                     null, 16777214), null, null, true, 0, 0, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-351640925, true, new EntryHeaderContent(title, dark, 9), $composer, 54),
                     $composer, 100663296, 196608, 32472);
@@ -1956,12 +1954,12 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 remembered = new NoteAction(onTitleChange, parsed, 9);
                 $composer.updateRememberedValue(remembered);
             }
-            NoArgCallback onClear = (NoArgCallback) remembered;
+            Function0 onClear = (Function0) remembered;
             $composer.endReplaceGroup();
             // The button label comes from ComposableScreenLambda variant 17 with dark.
             ComposableLambda clearLabel = ComposableLambdaKt.rememberComposableLambda(-726715037, true, new ComposableScreenLambda(17, dark),
                     $composer, 54);
-            ActionButton.textButton(onClear, null, false, null, null, null, clearLabel, $composer, 805306368, 510);
+            j2_2.i(onClear, null, false, null, null, null, clearLabel, $composer, 805306368, 510);
 
             $composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -1982,7 +1980,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
         int $changed = ((Number) arg3).intValue();
         MutableState selectedIds = (MutableState) extra;
         MutableState visibleIntroNoteIds = (MutableState) data;
-        ComposableFunction3 onChoose = (ComposableFunction3) state;
+        Function3 onChoose = (Function3) state;
         Intrinsics.checkNotNullParameter($this$DestinationStep, "$this$DestinationStep");
         if (($changed & 17) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -2003,7 +2001,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 first = new OnboardingAction(onChoose, visibleIntroNoteIds, selectedIds, 0);
                 $composer.updateRememberedValue(first);
             }
-            NoArgCallback onFirst = (NoArgCallback) first;
+            Function0 onFirst = (Function0) first;
             $composer.endReplaceGroup();
             // The first option gets true and the second false in the same argument slot, so
             // exactly one of the two is flagged.
@@ -2015,7 +2013,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 second = new OnboardingAction(onChoose, visibleIntroNoteIds, selectedIds, 1);
                 $composer.updateRememberedValue(second);
             }
-            NoArgCallback onSecond = (NoArgCallback) second;
+            Function0 onSecond = (Function0) second;
             $composer.endReplaceGroup();
             OnboardingScreenKt.destinationOption(6, $composer, onSecond, false, vertical);
             if (ComposerKt.isTraceInProgress()) {
@@ -2091,7 +2089,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 // The divider is an empty box built from 1.0F and 0.5, colored with one of two
                 // fixed int colors chosen by dark.
                 BoxLayouts.emptyBox(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.d_2.c(EmptyModifier.INSTANCE,
-                        1.0F), (float) 0.5), ColorFactory.fromInt(dark ? 352321535 : 335544320), ColorFactory.rectangleShape), $composer, 0);
+                        1.0F), (float) 0.5), n0_2.c(dark ? 352321535 : 335544320), n0_2.a), $composer, 0);
             }
 
             // HashCombiner.switchGroupRemembered is called with a second group key, and its result
@@ -2102,7 +2100,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 closeAction = new StateSetter(showCaseList, 26);
                 $composer.updateRememberedValue(closeAction);
             }
-            ValueCallback2 onCaseListChange = (ValueCallback2) closeAction;
+            Function1 onCaseListChange = (Function1) closeAction;
             $composer.endReplaceGroup();
 
             // The host receives the same NavController and fill element plus the remembered
@@ -2133,8 +2131,8 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 ComposerKt.traceEventStart(512840736, $changed, -1, "com.briverix.mingguan.ui.settings.MyHomeScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MyHomeScreen.kt:159)");
             }
 
-            NoArgCallback onOpen = (NoArgCallback) extra;
-            NoArgCallback callback = (NoArgCallback) state;
+            Function0 onOpen = (Function0) extra;
+            Function0 callback = (Function0) state;
             Context context = (Context) data;
             boolean dark = this.dark;
             ComposableLambda settingsCardContent = ComposableLambdaKt.rememberComposableLambda(-53081716, true, new ComposeLambda2(dark, onOpen, callback, context), $composer, 54);
@@ -2166,10 +2164,10 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 ComposerKt.traceEventStart(1823024928, $changed, -1, "com.briverix.mingguan.ui.settings.OfflineCacheScreen.<anonymous> (OfflineCacheScreen.kt:72)");
             }
 
-            String title = StringResources.stringResource(R.string.academy_cache, $composer, 0);
+            String title = ib_2.b(R.string.academy_cache, $composer, 0);
             TextStyle sectionTitle = TypographyStyles.sectionTitle;
             boolean dark = this.dark;
-            TextComposables.text(title, null, ColorFactory.fromArgb(dark ? 4294111986L : 4279900698L), 0L, null, null, 0L, null, null, 0L,
+            k6_2.b(title, null, n0_2.e(dark ? 4294111986L : 4279900698L), 0L, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, sectionTitle, $composer, 0, 0, 65530);
 
             boolean summaryDark = this.dark;
@@ -2185,7 +2183,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
             // used.
             if (((OfflineCacheState) cacheState.getValue()).running) {
                 $composer.startReplaceGroup(-25001155);
-                actionLabel = StringResources.stringResourceFormat(R.string.settings_offline_running,
+                actionLabel = ib_2.c(R.string.settings_offline_running,
                         new Object[]{((OfflineCacheState) cacheState.getValue()).currentName, Math.max(((OfflineCacheState) cacheState.getValue()).total, 1)}, $composer);
                 $composer.endReplaceGroup();
             } else {
@@ -2207,13 +2205,13 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 cacheTap = new IndexedAction(viewModel, 17);
                 $composer.updateRememberedValue(cacheTap);
             }
-            NoArgCallback onCache = (NoArgCallback) cacheTap;
+            Function0 onCache = (Function0) cacheTap;
             $composer.endReplaceGroup();
 
             ProfileComponentsKt.actionButton(actionLabel, this.dark, cacheEnabled, false, onCache, $composer, 0, 8);
 
             // The label switches to the deleting text while deleting is true.
-            String deleteResId = StringResources.stringResource(((OfflineCacheState) cacheState.getValue()).deleting ? R.string.settings_offline_deleting
+            String deleteResId = ib_2.b(((OfflineCacheState) cacheState.getValue()).deleting ? R.string.settings_offline_deleting
                     : R.string.settings_offline_delete, $composer, 0);
 
             // Delete is enabled only when not busy and at least one item is cached; cachedCount 0
@@ -2229,7 +2227,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 deleteTap = new StateResetAction(confirmDelete, 28);
                 $composer.updateRememberedValue(deleteTap);
             }
-            NoArgCallback deleteHandler = (NoArgCallback) deleteTap;
+            Function0 deleteHandler = (Function0) deleteTap;
             $composer.endReplaceGroup();
 
             // The delete button passes true in the fourth argument, where the cache button passes
@@ -2237,13 +2235,13 @@ public final class ComposeItemLambda implements ComposableFunction3 {
             ProfileComponentsKt.actionButton(deleteResId, this.dark, deleteEnabled, true,
                     deleteHandler, $composer, 27648, 0);
 
-            String deleteRunningCaption = StringResources.stringResource(R.string.profile_cache_clear_scope, $composer, 0);
+            String deleteRunningCaption = ib_2.b(R.string.profile_cache_clear_scope, $composer, 0);
             TextStyle caption = TypographyStyles.caption;
-            long captionHintColor = ColorFactory.fromArgb(dark ? 4285558896L : 4290098613L);
+            long captionHintColor = n0_2.e(dark ? 4285558896L : 4290098613L);
             Modifier captionRow = androidx.compose.foundation.layout.d_2.f(EmptyModifier.INSTANCE, 1.0F);
             // The caption from profile_cache_clear_scope spans the width and uses the caption
             // style with one of two fixed colors.
-            TextComposables.text(deleteRunningCaption, captionRow, captionHintColor, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, caption, $composer, 48, 0, 65016);
+            k6_2.b(deleteRunningCaption, captionRow, captionHintColor, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, caption, $composer, 48, 0, 65016);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -2267,11 +2265,11 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 ComposerKt.traceEventStart(-208037583, $changed, -1, "com.briverix.mingguan.ui.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:152)");
             }
 
-            String title = StringResources.stringResource(R.string.settings_section_cases, $composer, 0);
+            String title = ib_2.b(R.string.settings_section_cases, $composer, 0);
             boolean dark = this.dark;
             SettingsScreenKt.sectionHeader(0, $composer, title, dark);
 
-            SettingsScreenKt.sectionCard(dark, ComposableLambdaKt.rememberComposableLambda(-1001444639, true, new ComposeLambda2((State) state, (NoArgCallback) extra, (ValueCallback2) data, dark, 9), $composer, 54), $composer, 48);
+            SettingsScreenKt.sectionCard(dark, ComposableLambdaKt.rememberComposableLambda(-1001444639, true, new ComposeLambda2((State) state, (Function0) extra, (Function1) data, dark, 9), $composer, 54), $composer, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -2295,11 +2293,11 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 ComposerKt.traceEventStart(1852469901, $changed, -1, "com.briverix.mingguan.ui.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:165)");
             }
 
-            String title = StringResources.stringResource(R.string.settings_section_profile, $composer, 0);
+            String title = ib_2.b(R.string.settings_section_profile, $composer, 0);
             boolean dark = this.dark;
             SettingsScreenKt.sectionHeader(0, $composer, title, dark);
 
-            SettingsScreenKt.sectionCard(dark, ComposableLambdaKt.rememberComposableLambda(1812681789, true, new ComposeLambda2((NoArgCallback) extra, dark, (NoArgCallback) state, (State) data), $composer, 54), $composer, 48);
+            SettingsScreenKt.sectionCard(dark, ComposableLambdaKt.rememberComposableLambda(1812681789, true, new ComposeLambda2((Function0) extra, dark, (Function0) state, (State) data), $composer, 54), $composer, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -2337,7 +2335,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
             if (buildSuffix == null) {
                 suffixed = null;
             } else {
-                suffixed = StringResources.stringResourceFormat(R.string.lane_version_suffix, new Object[]{"2.7.0", buildSuffix}, $composer);
+                suffixed = ib_2.c(R.string.lane_version_suffix, new Object[]{"2.7.0", buildSuffix}, $composer);
             }
             $composer.endReplaceGroup();
             if (suffixed != null) {
@@ -2372,17 +2370,17 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 CommonUtils.rememberAndApply(keyHash, nodeComposer, keyHash, setKeyHash);
             }
             Updater.set_impl_2(nodeComposer, materialized, ComposeUiNodeSetters.setModifier);
-            String label = StringResources.stringResource(R.string.profile_information_about_version, $composer, 0);
+            String label = ib_2.b(R.string.profile_information_about_version, $composer, 0);
             TextStyle itemTitle = TypographyStyles.itemTitle;
-            long labelColor = ColorFactory.fromArgb(dark ? 4294111986L : 4279900698L);
+            long labelColor = n0_2.e(dark ? 4294111986L : 4279900698L);
             BoxScopeInstance rowScope = BoxScopeInstance.INSTANCE;
             // The label gets weight 1 and the version weight 2, both with fill, so the version
             // takes two thirds of the width left after padding; 300 available gives 100 and 200.
-            TextComposables.text(label, rowScope.weight(modifier, 1.0F, true), labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, itemTitle,
+            k6_2.b(label, rowScope.weight(modifier, 1.0F, true), labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, itemTitle,
                     $composer, 0, 0, 65528);
             TextStyle versionStyle = TextStyles.textStyle(PackedUnitsKt.sp(12), 0L, 6);
-            long versionColor = dark ? ColorFactory.fromArgb(4288322202L) : ColorFactory.fromArgb(4287335307L);
-            TextComposables.text(versionText, rowScope.weight(modifier, 2.0F, true), versionColor, 0L, null, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0,
+            long versionColor = dark ? n0_2.e(4288322202L) : n0_2.e(4287335307L);
+            k6_2.b(versionText, rowScope.weight(modifier, 2.0F, true), versionColor, 0L, null, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0,
                     versionStyle, $composer, 0, 0, 65016);
             $composer.endNode();
             if (ComposerKt.isTraceInProgress()) {

@@ -52,7 +52,6 @@ import app.ui.input.ChartDetailScreenKt;
 import app.ui.input.CommonUtils;
 import app.ui.input.LinkedCasePickerUi;
 import app.ui.input.PackedUnitsKt;
-import app.ui.support.StringResources;
 import app.ui.input.VoiceInputComposables;
 
 import app.home2.LinkedCaseSection;
@@ -66,8 +65,8 @@ import com.briverix.mingguan.domain.Chart;
 import com.briverix.mingguan.domain.Citation;
 import com.szxqxz.tjxz.R;
 
-import dd.Failure;
-import dd.Unit;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -80,12 +79,10 @@ import n0.x1_2;
 
 import p1.h0_2;
 
-import rd.Function0;
-import rd.Function1;
-import rd.Function2;
-import rd.Function3;
-
-import sd.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import ui.input.BirthInfoRow;
 import ui.input.PlaceIndexSection;
@@ -98,7 +95,14 @@ import w.x_2;
 
 import x.LazyItemScope;
 
-import app.graphics.n0_2;
+import z0.n0_2;
+import z0.v_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import sd.k_2;
+import app.ui.input.ib_2;
 
 // Composable content lambdas for several screens; kind selects which one runs.
 public final class ComposeLambda implements Function3 {
@@ -154,7 +158,7 @@ public final class ComposeLambda implements Function3 {
                 int intValue = ((Number) obj3).intValue();
                 // Throws before any composition work if the receiver scope is null, so no group or
                 // node is left half-open.
-                Intrinsics.checkNotNullParameter(item, "$this$item");
+                k_2.checkNotNullParameter(item, "$this$item");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -199,7 +203,7 @@ public final class ComposeLambda implements Function3 {
                     // The key hash is written only when inserting or when the stored value
                     // differs. For example, a reused node that remembered 42 and sees 42 again
                     // skips rememberAndApply entirely.
-                    if (initialized3.getInserting() || !Intrinsics.areEqual(initialized3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
+                    if (initialized3.getInserting() || !k_2.areEqual(initialized3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                         CommonUtils.rememberAndApply(currentCompositeKeyHash3, initialized3, currentCompositeKeyHash3, nodeSetter6);
                     }
                     // The modifier is applied last, after the policy, locals and key hash.
@@ -209,7 +213,7 @@ public final class ComposeLambda implements Function3 {
                     // dark set to true selects the first constant and false the second; the result
                     // feeds n0_2.e for the failure text.
                     long j2 = this.dark ? 4291348680L : 4283782485L;
-                    k6_2.b(StringResources.stringResource(R.string.celebrity_load_failed, composer, 0), null, n0_2.e(j2), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle13Plain, composer, 0, 0, 65530);
+                    k6_2.b(ib_2.b(R.string.celebrity_load_failed, composer, 0), null, n0_2.e(j2), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle13Plain, composer, 0, 0, 65530);
                     // The replace group brackets the remember so its slot keeps a fixed position
                     // whatever the surrounding content does.
                     composer.startReplaceGroup(1260295223);
@@ -241,7 +245,7 @@ public final class ComposeLambda implements Function3 {
                 LazyItemScope item2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(item2, "$this$item");
+                k_2.checkNotNullParameter(item2, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -260,7 +264,7 @@ public final class ComposeLambda implements Function3 {
                 ColumnScope DropdownMenu = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(DropdownMenu, "$this$DropdownMenu");
+                k_2.checkNotNullParameter(DropdownMenu, "$this$DropdownMenu");
                 // When the caller left the scope slot unset, 4 or 2 is ORed in depending on
                 // composer.changed(DropdownMenu). An incoming 16 with an unchanged scope becomes
                 // 18, which matches (mask & 19) == 18 and may skip; an incoming 0 with a changed
@@ -278,7 +282,7 @@ public final class ComposeLambda implements Function3 {
                     // Provides, for the local b1_2.a, a value built from one of two dark-dependent
                     // constants. Content inside the provider reads this value instead of the one
                     // above it.
-                    ProvidedValue provides = localColor.provides(new z0.v_2(n0_2.e(this.dark ? 4294111986L : 4279900698L)));
+                    ProvidedValue provides = localColor.provides(v_2.a(n0_2.e(this.dark ? 4294111986L : 4279900698L)));
                     // The captured Function3 and the DropdownMenu scope are wrapped into another
                     // composable lambda, remembered under a fixed key so the same lambda object is
                     // reused across recompositions.
@@ -296,7 +300,7 @@ public final class ComposeLambda implements Function3 {
                 LazyItemScope stickyHeader = (LazyItemScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(stickyHeader, "$this$stickyHeader");
+                k_2.checkNotNullParameter(stickyHeader, "$this$stickyHeader");
                 if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
@@ -333,7 +337,7 @@ public final class ComposeLambda implements Function3 {
                     r1.h nodeSetter2 = r1.j_2.g;
                     // Same key-hash rule as the column above: it is written only on insert or when
                     // the remembered hash differs.
-                    if (initialized.getInserting() || !Intrinsics.areEqual(initialized.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                    if (initialized.getInserting() || !k_2.areEqual(initialized.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         CommonUtils.rememberAndApply(currentCompositeKeyHash, initialized, currentCompositeKeyHash, nodeSetter2);
                     }
                     Updater.set_impl_2(initialized, materialize, r1.j_2.d);
@@ -351,7 +355,7 @@ public final class ComposeLambda implements Function3 {
                 LazyItemScope stickyHeader2 = (LazyItemScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(stickyHeader2, "$this$stickyHeader");
+                k_2.checkNotNullParameter(stickyHeader2, "$this$stickyHeader");
                 if ((intValue5 & 17) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
@@ -373,7 +377,7 @@ public final class ComposeLambda implements Function3 {
                 // The row is cast before the receiver check; if the type does not match, the cast
                 // throws first.
                 BirthInfoRow row = (BirthInfoRow) this.captured;
-                Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
+                k_2.checkNotNullParameter(FlowRow, "$this$FlowRow");
                 if ((intValue6 & 6) == 0) {
                     // Same slot-filling rule as the dropdown branch, applied to the FlowRow scope.
                     intValue6 |= composer6.changed(FlowRow) ? 4 : 2;
@@ -388,12 +392,12 @@ public final class ComposeLambda implements Function3 {
                     // VoiceInputComposables.resolve within this composition.
                     String label = VoiceInputComposables.resolve(row.value, composer6);
                     long fromInt = PackedUnitsKt.fromInt(15);
-                    f2.s_2 weightRegular = f2.s_2.u;
+                    FontWeight weightRegular = f2.s_2.u;
                     long fromInt2 = PackedUnitsKt.fromInt(22);
                     // row.serif switches two arguments together. When true it gives
                     // serifBoldFontFamily and fromDouble(1.8); when false it gives null and
                     // fromInt(0).
-                    f2.l_2 serifBoldFontFamily = row.serif ? FontFamilies.serifBoldFontFamily : null;
+                    FontListFontFamily serifBoldFontFamily = row.serif ? FontFamilies.serifBoldFontFamily : null;
                     long fromInt3 = row.serif ? PackedUnitsKt.fromDouble(1.8d) : PackedUnitsKt.fromInt(0);
                     // row.muted picks which dark-dependent pair supplies the label's value, so
                     // muted and normal rows differ in both themes.
@@ -405,7 +409,7 @@ public final class ComposeLambda implements Function3 {
                     if (row.badge != null) {
                         String label2 = VoiceInputComposables.resolve(row.badge, composer6);
                         long fromInt4 = PackedUnitsKt.fromInt(11);
-                        f2.s_2 weightMedium = f2.s_2.v;
+                        FontWeight weightMedium = f2.s_2.v;
                         long colorFromLong2 = this.dark ? n0_2.e(4292450901L) : n0_2.e(4289882654L);
                         // The badge modifier starts from a fresh VerticalAlignElement with
                         // withShadowColor. It is then passed through a_2.b with an alpha 0.1f copy
@@ -425,7 +429,7 @@ public final class ComposeLambda implements Function3 {
                 // The node is read once here and supplies both the formatted title and the
                 // explanation below.
                 KnowledgeGraphNodeDTO node = (KnowledgeGraphNodeDTO) this.captured;
-                Intrinsics.checkNotNullParameter(item3, "$this$item");
+                k_2.checkNotNullParameter(item3, "$this$item");
                 if ((intValue7 & 17) == 16 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
@@ -434,7 +438,7 @@ public final class ComposeLambda implements Function3 {
                     }
                     // The label is substituted into learn_graph_node through
                     // stringResourceWithArgs, while explanation is passed through unchanged.
-                    LearnScreenKt.GraphMeaningCard(StringResources.stringResourceWithArgs(R.string.learn_graph_node, new Object[]{node.label}, composer7), node.explanation, this.dark, composer7, 0);
+                    LearnScreenKt.GraphMeaningCard(ib_2.c(R.string.learn_graph_node, new Object[]{node.label}, composer7), node.explanation, this.dark, composer7, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -444,7 +448,7 @@ public final class ComposeLambda implements Function3 {
                 LazyItemScope item4 = (LazyItemScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(item4, "$this$item");
+                k_2.checkNotNullParameter(item4, "$this$item");
                 if ((intValue8 & 17) == 16 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
@@ -463,7 +467,7 @@ public final class ComposeLambda implements Function3 {
                 LazyItemScope item5 = (LazyItemScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(item5, "$this$item");
+                k_2.checkNotNullParameter(item5, "$this$item");
                 if ((intValue9 & 17) == 16 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
@@ -495,13 +499,13 @@ public final class ComposeLambda implements Function3 {
                         // device's current zone, while the raw branch shows updatedAt with no zone
                         // shift. Both paths replace 'T' with a space before W(16, ...).
                         String localDateTime = instant.atZone(ZoneId.systemDefault()).toLocalDateTime().toString();
-                        Intrinsics.checkNotNullExpressionValue(localDateTime, "toString(...)");
+                        k_2.checkNotNullExpressionValue(localDateTime, "toString(...)");
                         formatted = jg.i_2.W(16, jg.p_2.k(localDateTime, 'T', ' '));
                     }
                     // The formatted text is substituted into learn_note_updated_at and then drawn
                     // with textStyle10Tight and a dark-dependent constant.
-                    String stringResourceWithArgs = StringResources.stringResourceWithArgs(R.string.learn_note_updated_at, new Object[]{formatted}, composer9);
-                    a2.m0_2 textStyle10Tight = TypographyStyles.textStyle10Tight;
+                    String stringResourceWithArgs = ib_2.c(R.string.learn_note_updated_at, new Object[]{formatted}, composer9);
+                    TextStyle textStyle10Tight = TypographyStyles.textStyle10Tight;
                     long noteColor = n0_2.e(this.dark ? 4285558896L : 4290098613L);
                     k6_2.b(stringResourceWithArgs, androidx.compose.foundation.layout.a_2.n(s0.n_2.b, 4, 0.0f, 2), noteColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle10Tight, composer9, 48, 0, 65528);
                     if (ComposerKt.isTraceInProgress()) {
@@ -515,7 +519,7 @@ public final class ComposeLambda implements Function3 {
                 int intValue10 = ((Number) obj3).intValue();
                 // The citation supplies the label choice, the body text and the source line.
                 Citation citation = (Citation) this.captured;
-                Intrinsics.checkNotNullParameter(InspectorCard, "$this$InspectorCard");
+                k_2.checkNotNullParameter(InspectorCard, "$this$InspectorCard");
                 if ((intValue10 & 17) == 16 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
@@ -524,7 +528,7 @@ public final class ComposeLambda implements Function3 {
                     }
                     // Only a kind equal to "original" picks notebook_cell_classics; every other
                     // kind string picks notebook_cell_definition.
-                    String stringResource = StringResources.stringResource(Intrinsics.areEqual(citation.getKind(), "original") ? R.string.notebook_cell_classics : R.string.notebook_cell_definition, composer10, 0);
+                    String stringResource = ib_2.b(k_2.areEqual(citation.getKind(), "original") ? R.string.notebook_cell_classics : R.string.notebook_cell_definition, composer10, 0);
                     long fromDouble = PackedUnitsKt.fromDouble(9.5d);
                     k6_2.b(stringResource, null, this.dark ? n0_2.e(4288322202L) : n0_2.e(4287335307L), fromDouble, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 3072, 0, 131058);
                     // Opens a row spaced by 10 with alignment s0.b_2.w; its node wraps the leading
@@ -550,7 +554,7 @@ public final class ComposeLambda implements Function3 {
                     Updater.set_impl_2(initialized2, rowMeasurePolicy, r1.j_2.f);
                     Updater.set_impl_2(initialized2, currentCompositionLocalMap2, r1.j_2.e);
                     r1.h nodeSetter4 = r1.j_2.g;
-                    if (initialized2.getInserting() || !Intrinsics.areEqual(initialized2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+                    if (initialized2.getInserting() || !k_2.areEqual(initialized2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                         CommonUtils.rememberAndApply(currentCompositeKeyHash2, initialized2, currentCompositeKeyHash2, nodeSetter4);
                     }
                     Updater.set_impl_2(initialized2, materialize2, r1.j_2.d);
@@ -559,7 +563,7 @@ public final class ComposeLambda implements Function3 {
                     // the dark flag.
                     w.r_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.t(s0.n_2.b, 2), 1.0f), z0.v_2.c(0.65f, ((ThemeColors) composer10.consume(AppTheme.LocalAppColors)).textColor), n0_2.a), composer10, 0);
                     String text = citation.getText();
-                    f2.l_2 serifBold = FontFamilies.serifBoldFontFamily;
+                    FontListFontFamily serifBold = FontFamilies.serifBoldFontFamily;
                     // The citation text uses serifBoldFontFamily, with fromDouble(13.5) and
                     // fromInt(24) as its size arguments.
                     k6_2.b(text, null, 0L, PackedUnitsKt.fromDouble(13.5d), null, serifBold, 0L, null, null, PackedUnitsKt.fromInt(24), 0, false, 0, 0, null, composer10, 3072, 6, 129974);
@@ -569,7 +573,7 @@ public final class ComposeLambda implements Function3 {
                     // The book name sits between the first two literals, and the chapter follows
                     // the separator literal.
                     String concatFour = AdapterUtil.concatFour("\u300a", citation.getSource().getBook(), "\u300b \u00b7 ", citation.getChapter());
-                    f2.l_2 monoFontFamily = FontFamilies.monoFontFamily;
+                    FontListFontFamily monoFontFamily = FontFamilies.monoFontFamily;
                     long fromInt5 = PackedUnitsKt.fromInt(10);
                     k6_2.b(concatFour, null, this.dark ? n0_2.e(4288322202L) : n0_2.e(4287335307L), fromInt5, null, monoFontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 3072, 0, 130994);
                     if (ComposerKt.isTraceInProgress()) {
@@ -584,7 +588,7 @@ public final class ComposeLambda implements Function3 {
                 // Here the receiver is the input lambda itself. Its slot is filled using
                 // changedInstance, so a new lambda object counts as changed even when it behaves
                 // the same.
-                Intrinsics.checkNotNullParameter(function2, "input");
+                k_2.checkNotNullParameter(function2, "input");
                 if ((intValue11 & 6) == 0) {
                     intValue11 |= composer11.changedInstance(function2) ? 4 : 2;
                 }
@@ -599,7 +603,7 @@ public final class ComposeLambda implements Function3 {
                     // is typed it disappears on the next recomposition. The replace group keeps
                     // the slot table consistent whether or not the placeholder was emitted.
                     if (((ProfileNameState) this.captured).draft.length() == 0) {
-                        String stringResource2 = StringResources.stringResource(R.string.settings_name, composer11, 0);
+                        String stringResource2 = ib_2.b(R.string.settings_name, composer11, 0);
                         long fromInt6 = PackedUnitsKt.fromInt(17);
                         k6_2.b(stringResource2, null, this.dark ? n0_2.e(4288322202L) : n0_2.e(4287335307L), fromInt6, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 3072, 0, 131058);
                     }
@@ -615,14 +619,14 @@ public final class ComposeLambda implements Function3 {
                 int intValue12 = ((Number) obj3).intValue();
                 // The captured handler is shared by both link actions below.
                 s1.t2_2 uriHandler = (s1.t2_2) this.captured;
-                Intrinsics.checkNotNullParameter(ProfileSection, "$this$ProfileSection");
+                k_2.checkNotNullParameter(ProfileSection, "$this$ProfileSection");
                 if ((intValue12 & 17) == 16 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
                 } else {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1940847693, intValue12, -1, "com.briverix.mingguan.ui.settings.PrivacyStatementScreen.<anonymous>.<anonymous> (StaticInfoScreens.kt:98)");
                     }
-                    String privacyLabel = StringResources.stringResource(R.string.settings_privacy_full, composer12, 0);
+                    String privacyLabel = ib_2.b(R.string.settings_privacy_full, composer12, 0);
                     // Each link action is remembered in its own replace group with its own key, so
                     // the two LegalLinkAction objects never share a slot. Each is rebuilt only
                     // when uriHandler changes instance.
@@ -641,7 +645,7 @@ public final class ComposeLambda implements Function3 {
                     // The hairline is emitted between the two links, so it separates the privacy
                     // entry from the terms entry.
                     StaticInfoScreens.InformationHairline(18, 48, 0, composer12, this.dark);
-                    String termsLabel = StringResources.stringResource(R.string.membership_legal_terms, composer12, 0);
+                    String termsLabel = ib_2.b(R.string.membership_legal_terms, composer12, 0);
                     composer12.startReplaceGroup(-65505653);
                     boolean changedInstance3 = composer12.changedInstance(uriHandler);
                     Object rememberedValue4 = composer12.rememberedValue();
@@ -664,7 +668,7 @@ public final class ComposeLambda implements Function3 {
                 // The selection callback is cast up front so it can key the remembered click
                 // action.
                 Function1 onSelect = (Function1) this.captured;
-                Intrinsics.checkNotNullParameter(item6, "$this$item");
+                k_2.checkNotNullParameter(item6, "$this$item");
                 if ((intValue13 & 17) == 16 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
@@ -704,14 +708,14 @@ public final class ComposeLambda implements Function3 {
                 LazyItemScope item7 = (LazyItemScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(item7, "$this$item");
+                k_2.checkNotNullParameter(item7, "$this$item");
                 if ((intValue14 & 17) == 16 && composer14.getSkipping()) {
                     composer14.skipToGroupEnd();
                 } else {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-597464356, intValue14, -1, "com.briverix.mingguan.ui.today.LinkedCasePickerSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LinkedCasePickerSheet.kt:86)");
                     }
-                    LinkedCasePickerUi.LinkedCaseSectionLabel(0, composer14, StringResources.stringResource(((LinkedCaseSection) this.captured).title, composer14, 0), this.dark);
+                    LinkedCasePickerUi.LinkedCaseSectionLabel(0, composer14, ib_2.b(((LinkedCaseSection) this.captured).title, composer14, 0), this.dark);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

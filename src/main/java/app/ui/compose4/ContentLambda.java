@@ -22,7 +22,7 @@ import lambdas.LaneReference;
 import com.briverix.mingguan.domain.ShareNote;
 import com.szxqxz.tjxz.R;
 
-import app.ui.input.bb_2;
+import ha.bb_2;
 import app.ui.input.ib_2;
 import app.ui.input.k0;
 import app.ui.input.kc_2;
@@ -37,8 +37,8 @@ import app.ocr.WenzhenImportScreenKt;
 import ui.input.ScreenshotReviewKt;
 import ui.input.ScreenshotReviewState;
 
-import n0.SwipeToDismissBoxState;
-import n0.SwipeToDismissBoxValue;
+import androidx.compose.material3.SwipeToDismissBoxState;
+import androidx.compose.material3.SwipeToDismissBoxValue;
 import n0.c4_2;
 import n0.j2_2;
 import n0.k6_2;
@@ -55,9 +55,7 @@ import w.RowScope;
 import w.m1_2;
 import w.o1;
 import w.x_2;
-
-import app.graphics.m0_2;
-import app.graphics.n0_2;
+import z0.n0_2;
 
 import s0.Modifier;
 
@@ -68,14 +66,17 @@ import app.ui.compose.ThemeColors;
 
 import x.LazyItemScope;
 
-import rd.Function0;
-import rd.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import sd.Intrinsics;
-
-import dd.Unit;
+import kotlin.Unit;
 
 import java.time.format.DateTimeFormatter;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import sd.k_2;
 
 // Composable content lambdas of several screens, selected by kind.
 public final class ContentLambda implements Function3 {
@@ -109,7 +110,7 @@ public final class ContentLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Shared by the cases: shape goes with each background call, and modifier is the base that
         // every modifier chain starts from.
-        m0_2 shape = n0_2.a;
+        Shape shape = n0_2.a;
         s0.n_2 modifier = s0.n_2.b;
         Unit unit = Unit.INSTANCE;
         Object obj4 = this.captured;
@@ -121,7 +122,7 @@ public final class ContentLambda implements Function3 {
                     int changed = ((Number) obj3).intValue();
                     // Fails at once if the receiver scope is null; the string names that receiver
                     // in the error.
-                    Intrinsics.f(itemScope, "$this$item");
+                    k_2.f(itemScope, "$this$item");
                     // When the masked change bits equal 16 and the composer allows skipping,
                     // nothing changed, so the whole group is skipped and the earlier output stays.
                     // For example, a mask of 0x10 skips, while 0x11 or 0x01 recomposes.
@@ -161,7 +162,7 @@ public final class ContentLambda implements Function3 {
                     LazyItemScope itemScope = (LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
-                    Intrinsics.f(itemScope, "$this$item");
+                    k_2.f(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -184,7 +185,7 @@ public final class ContentLambda implements Function3 {
                     LazyItemScope itemScope = (LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
-                    Intrinsics.f(itemScope, "$this$item");
+                    k_2.f(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -228,7 +229,7 @@ public final class ContentLambda implements Function3 {
                         r1.h setKeyHash = r1.j_2.g;
                         // The key hash is written only on insertion or when it differs from the
                         // stored value, which avoids a redundant update on every recomposition.
-                        if (composerUpdater.getInserting() || !Intrinsics.a(composerUpdater.rememberedValue(), keyHash)) {
+                        if (composerUpdater.getInserting() || !k_2.a(composerUpdater.rememberedValue(), keyHash)) {
                             k0.y(keyHash, composerUpdater, keyHash, setKeyHash);
                         }
                         Updater.set_impl_2(composerUpdater, materializedModifier, r1.j_2.d);
@@ -237,7 +238,7 @@ public final class ContentLambda implements Function3 {
                         // further size value of 16. Both use warmAccentColor.
                         String str2 = ib_2.b(R.string.import_pending_items, composer, 0);
                         long titleSize = pf_2.c(12);
-                        f2.s_2 titleWeight = f2.s_2.t;
+                        FontWeight titleWeight = f2.s_2.t;
                         long j = WenzhenImportScreenKt.warmAccentColor;
                         k6_2.b(str2, null, j, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
                         k6_2.b(str, null, j, pf_2.c(11), null, null, 0L, null, null, pf_2.c(16), 0, false, 0, 0, null, composer, 3456, 6, 130034);
@@ -255,7 +256,7 @@ public final class ContentLambda implements Function3 {
                     RowScope rowScope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
-                    Intrinsics.f(rowScope, "$this$Button");
+                    k_2.f(rowScope, "$this$Button");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -290,7 +291,7 @@ public final class ContentLambda implements Function3 {
                             Updater.set_impl_2(composerUpdater, rowMeasurePolicy, r1.j_2.f);
                             Updater.set_impl_2(composerUpdater, currentCompositionLocalMap, r1.j_2.e);
                             r1.h setKeyHash = r1.j_2.g;
-                            if (composerUpdater.getInserting() || !Intrinsics.a(composerUpdater.rememberedValue(), keyHash)) {
+                            if (composerUpdater.getInserting() || !k_2.a(composerUpdater.rememberedValue(), keyHash)) {
                                 k0.y(keyHash, composerUpdater, keyHash, setKeyHash);
                             }
                             Updater.set_impl_2(composerUpdater, materializedModifier, r1.j_2.d);
@@ -309,7 +310,7 @@ public final class ContentLambda implements Function3 {
                             composer.startReplaceGroup(858473739);
                             String str32 = ib_2.b(R.string.review_submit, composer, 0);
                             long fontSize = pf_2.c(16);
-                            f2.s_2 fontWeight = f2.s_2.u;
+                            FontWeight fontWeight = f2.s_2.u;
                             // When not saving, only the submit label is shown, with the same
                             // color, size 16 and weight as the saving label.
                             k6_2.b(str32, null, z0.v_2.d, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
@@ -326,7 +327,7 @@ public final class ContentLambda implements Function3 {
                     LazyItemScope itemScope = (LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
-                    Intrinsics.f(itemScope, "$this$item");
+                    k_2.f(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -347,7 +348,7 @@ public final class ContentLambda implements Function3 {
                     RowScope rowScope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
-                    Intrinsics.f(rowScope, "$this$TextButton");
+                    k_2.f(rowScope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -357,7 +358,7 @@ public final class ContentLambda implements Function3 {
                         // The label depends only on whether the captured rd.n_2 is null. Null
                         // gives learn_ocr_use and non-null gives learn_ocr_save, and both use the
                         // theme's primary color.
-                        k6_2.b(ib_2.b((rd.n_2) obj4 == null ? R.string.learn_ocr_use : R.string.learn_ocr_save, composer, 0), null, ((ThemeColors) composer.consume(AppTheme.LocalAppColors)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                        k6_2.b(ib_2.b((Function2) obj4 == null ? R.string.learn_ocr_use : R.string.learn_ocr_save, composer, 0), null, ((ThemeColors) composer.consume(AppTheme.LocalAppColors)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -369,7 +370,7 @@ public final class ContentLambda implements Function3 {
                     RowScope rowScope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
-                    Intrinsics.f(rowScope, "$this$SwipeToDismissBox");
+                    k_2.f(rowScope, "$this$SwipeToDismissBox");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -414,7 +415,7 @@ public final class ContentLambda implements Function3 {
                         Updater.set_impl_2(composerUpdater, boxMeasurePolicy, r1.j_2.f);
                         Updater.set_impl_2(composerUpdater, currentCompositionLocalMap2, r1.j_2.e);
                         r1.h setKeyHash = r1.j_2.g;
-                        if (composerUpdater.getInserting() || !Intrinsics.a(composerUpdater.rememberedValue(), keyHash)) {
+                        if (composerUpdater.getInserting() || !k_2.a(composerUpdater.rememberedValue(), keyHash)) {
                             k0.y(keyHash, composerUpdater, keyHash, setKeyHash);
                         }
                         Updater.set_impl_2(composerUpdater, modifierC, r1.j_2.d);
@@ -433,7 +434,7 @@ public final class ContentLambda implements Function3 {
                     FlowRowScope flowRow = (FlowRowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
-                    Intrinsics.f(flowRow, "$this$FlowRow");
+                    k_2.f(flowRow, "$this$FlowRow");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -464,7 +465,7 @@ public final class ContentLambda implements Function3 {
                     RowScope rowScope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
-                    Intrinsics.f(rowScope, "$this$Button");
+                    k_2.f(rowScope, "$this$Button");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {

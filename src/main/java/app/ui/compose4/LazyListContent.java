@@ -17,8 +17,11 @@ import app.ui.compose2.ListIndexAction;
 import widgets.ComposeLambda;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import bridge.androidx.room.d_2;
 
-public final class LazyListContent implements rd.k_2 {
+public final class LazyListContent implements Function1 {
     public final boolean $isCompact;
     public final float $itemHeight;
     public final boolean $uiState;
@@ -26,7 +29,7 @@ public final class LazyListContent implements rd.k_2 {
     public final Context $context;
     public final CelebrityViewModel $callbacks;
     public final State $selectedState;
-    public final rd.k_2 $action;
+    public final Function1 $action;
 
     /**
      * Parameter names differ from the fields they fill: screenWidth goes to $itemHeight,
@@ -40,7 +43,7 @@ public final class LazyListContent implements rd.k_2 {
             Context model,
             CelebrityViewModel action,
             State event,
-            rd.k_2 targetDestination) {
+            Function1 targetDestination) {
         this.$isCompact = isCompact;
         this.$itemHeight = screenWidth;
         this.$uiState = showEmptyFlag;
@@ -69,7 +72,7 @@ public final class LazyListContent implements rd.k_2 {
         GenericLambda keyFactory = new GenericLambda(3);
         LazyColumn.n(
                 items.size(),
-                new androidx.room.d_2(23, keyFactory, items),
+                new d_2(23, keyFactory, items),
                 new ListIndexAction(items, 2),
                 ComposableLambdaKt.composableLambdaInstance(-1091073711, true,
                 new AnimationType(items, this.$uiState, this.$context, this.$showEmpty, this.$callbacks, this.$selectedState, this.$action)));

@@ -9,8 +9,6 @@
  */
 package app.ui.compose4;
 
-import a2.m0_2;
-
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.ComposablesKt;
@@ -65,8 +63,12 @@ import w.m1_2;
 import w.o1;
 import w.x_2;
 
-import app.graphics.n0_2;
-import app.graphics.v0_2;
+import z0.n0_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.SolidColor;
+import f1.e_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 // Composable content shared by several screens; the branch picks which one is drawn.
 public final class ScreenItemContent implements Function3 {
@@ -142,7 +144,7 @@ public final class ScreenItemContent implements Function3 {
                     // empty-state strings.
                     if (((CaseStateMachine) state.getValue()).query.length() == 0) {
                         String title = ib_2.b(R.string.celebrity_search, composer, 0);
-                        m0_2 textStyle = TypographyStyles.textStyle13Plain;
+                        TextStyle textStyle = TypographyStyles.textStyle13Plain;
                         k6_2.b(title, null, darkTheme ? n0_2.e(4288322202L) : n0_2.e(4287335307L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
                     }
                     composer.endReplaceGroup();
@@ -210,10 +212,10 @@ public final class ScreenItemContent implements Function3 {
                     // otherwise the no-results strings are used. The title here and the detail
                     // below use the same isBlank test on the query, so they pair up.
                     String title = ib_2.b(StringsKt.isBlank(((CaseStateMachine) state.getValue()).query) ? R.string.celebrity_empty : R.string.celebrity_no_results, composer, 0);
-                    m0_2 textStyle = TypographyStyles.textStyle14;
+                    TextStyle textStyle = TypographyStyles.textStyle14;
                     k6_2.b(title, null, darkTheme ? n0_2.e(4294111986L) : n0_2.e(4279900698L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
                     String detail = ib_2.b(StringsKt.isBlank(((CaseStateMachine) state.getValue()).query) ? R.string.celebrity_empty_detail : R.string.celebrity_no_results_detail, composer, 0);
-                    m0_2 detailStyle = TypographyStyles.textStyle12Plain;
+                    TextStyle detailStyle = TypographyStyles.textStyle12Plain;
                     k6_2.b(detail, null, darkTheme ? n0_2.e(4288322202L) : n0_2.e(4287335307L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 65530);
                     // Closes the node opened above, making the two texts emitted in between its
                     // children.
@@ -288,7 +290,7 @@ public final class ScreenItemContent implements Function3 {
                     }
                     Updater.set_impl_2(updateComposer, resolvedModifier, r1.j_2.d);
                     String title = ib_2.b(R.string.academy_classics, composer, 0);
-                    m0_2 textStyle = TypographyStyles.textStyle30;
+                    TextStyle textStyle = TypographyStyles.textStyle30;
                     long color = darkTheme ? n0_2.e(4294111986L) : n0_2.e(4279900698L);
                     if (!(1.0f > 0.0)) {
                         String message = CommonUtils.floatMessage(1.0f, "invalid weight ", "; must be greater than zero");
@@ -319,7 +321,7 @@ public final class ScreenItemContent implements Function3 {
                     }
                     // The classic count is the single format argument of learn_classics_count.
                     String countText = ib_2.c(R.string.learn_classics_count, new Object[]{classicCount}, composer);
-                    m0_2 countStyle = TypographyStyles.textStyle10Tight;
+                    TextStyle countStyle = TypographyStyles.textStyle10Tight;
                     k6_2.b(countText, null, darkTheme ? n0_2.e(4288322202L) : n0_2.e(4287335307L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 65530);
                     // Closes the node after both texts, so the weighted title and the count are
                     // its two children.
@@ -371,12 +373,12 @@ public final class ScreenItemContent implements Function3 {
                     }
                     Updater.set_impl_2(updateComposer, resolvedModifier, r1.j_2.d);
                     String title = ib_2.b(R.string.academy_bookmarks, composer, 0);
-                    m0_2 textStyle = TypographyStyles.textStyle30;
+                    TextStyle textStyle = TypographyStyles.textStyle30;
                     k6_2.b(title, null, darkTheme ? n0_2.e(4294111986L) : n0_2.e(4279900698L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
                     // The count is the size of the whole List in state, with no filtering, unlike
                     // the kind check in branch 3.
                     String countText = ib_2.c(R.string.academy_bookmarks_count, new Object[]{((List) state.getValue()).size()}, composer);
-                    m0_2 countStyle = TypographyStyles.textStyle12Plain;
+                    TextStyle countStyle = TypographyStyles.textStyle12Plain;
                     k6_2.b(countText, null, darkTheme ? n0_2.e(4288322202L) : n0_2.e(4287335307L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 65530);
                     // Closes the node holding the title and the count text.
                     composer.endNode();
@@ -415,7 +417,7 @@ public final class ScreenItemContent implements Function3 {
                         label = ib_2.c(R.string.academy_dictionary_count, new Object[]{((LearnUiState) state.getValue()).entries.size()}, composer);
                         composer.endReplaceGroup();
                     }
-                    m0_2 textStyle = TypographyStyles.textStyle13Plain;
+                    TextStyle textStyle = TypographyStyles.textStyle13Plain;
                     long color = darkTheme ? n0_2.e(4288322202L) : n0_2.e(4287335307L);
                     k6_2.b(label, androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.n(modifier, 2, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8, 7), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65528);
                     if (ComposerKt.isTraceInProgress()) {
@@ -498,11 +500,11 @@ public final class ScreenItemContent implements Function3 {
                     // The icon is built only when the static field pd.a is still null, and the
                     // result is stored there. Later calls, from any instance, reuse it without
                     // rebuilding.
-                    f1.f_2 storageIcon = pd.a;
+                    ImageVector storageIcon = pd.a;
                     if (storageIcon == null) {
-                        f1.e_2 builder = new f1.e_2("Outlined.Storage", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder = e_2.create("Outlined.Storage", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int iconWidth = i0.a;
-                        v0_2 brush = new v0_2(z0.v_2.b);
+                        SolidColor brush = z0.v0_2.a(z0.v_2.b);
                         f1.g_2 path = new f1.g_2(0, false);
                         path.n(2.0f, 20.0f);
                         path.k(20.0f);
@@ -550,7 +552,7 @@ public final class ScreenItemContent implements Function3 {
                     long color = darkThemeEnabled ? n0_2.e(4294111986L) : n0_2.e(4279900698L);
                     p1_2.b(storageIcon, null, androidx.compose.foundation.layout.d_2.p(base, 17), color, composer, 432, 0);
                     String title = ib_2.b(R.string.profile_cache_data_summary_title, composer, 0);
-                    m0_2 captionStyle = ThemeStyles.defaultStyle;
+                    TextStyle captionStyle = ThemeStyles.defaultStyle;
                     k6_2.b(title, null, darkThemeEnabled ? n0_2.e(4294111986L) : n0_2.e(4279900698L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 1572864, 65530);
                     // Ends only the header node. The hairlines and stat rows below are emitted
                     // into the outer node, which the second endNode closes.
@@ -563,11 +565,11 @@ public final class ScreenItemContent implements Function3 {
                     String cachedLabel = ib_2.b(R.string.settings_offline_cached, composer, 0);
                     int cachedCount = ((OfflineCacheState) state.getValue()).cached;
                     // Uses the same build-once cache as the storage icon, held in oc_2.a.
-                    f1.f_2 downloadIcon = oc_2.a;
+                    ImageVector downloadIcon = oc_2.a;
                     if (downloadIcon == null) {
-                        f1.e_2 builder = new f1.e_2("Outlined.DownloadDone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder = e_2.create("Outlined.DownloadDone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int iconWidth = i0.a;
-                        v0_2 brush = new v0_2(z0.v_2.b);
+                        SolidColor brush = z0.v0_2.a(z0.v_2.b);
                         f1.g_2 path = new f1.g_2(0, false);
                         path.n(5.0f, 18.0f);
                         path.k(14.0f);

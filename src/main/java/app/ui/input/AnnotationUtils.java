@@ -8,7 +8,7 @@ import java.util.Iterator;
 import gf.FqName;
 import ie.AnnotationDescriptor;
 import ie.Annotations;
-import sd.Intrinsics;
+import sd.k_2;
 
 public abstract class AnnotationUtils {
     /**
@@ -16,12 +16,12 @@ public abstract class AnnotationUtils {
      * Intrinsics.a. Returns null when nothing matches or the collection is empty.
      */
     public static AnnotationDescriptor findAnnotation(Annotations annotations, FqName fqName) {
-        Intrinsics.f(fqName, "fqName");
+        k_2.f(fqName, "fqName");
         Iterator iterator = annotations.iterator();
         while (true) {
             if (iterator.hasNext()) {
                 AnnotationDescriptor annotation = (AnnotationDescriptor) iterator.next();
-                if (Intrinsics.a(annotation.a(), fqName)) {
+                if (k_2.a(annotation.a(), fqName)) {
 
                     return annotation;
                 }
@@ -35,7 +35,7 @@ public abstract class AnnotationUtils {
      * Calls annotations.D and only reports whether it returned a non-null result.
      */
     public static boolean hasAnnotation(Annotations annotations, FqName fqName) {
-        Intrinsics.f(fqName, "fqName");
+        k_2.f(fqName, "fqName");
         return annotations.D(fqName) != null;
     }
 }

@@ -53,12 +53,23 @@ import app.ui.compose3.SubmitActiveLambda;
 import com.briverix.mingguan.data.room.ComposeOutlines;
 import com.briverix.mingguan.data.room.SwitchLambda;
 import com.szxqxz.tjxz.R;
-
-import app.ui.input.bb_2;
-import app.ui.input.db_2;
 import app.ui.input.ib_2;
 import app.ui.input.pf_2;
-import app.ui.input.wc;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import z0.v0_2;
+import androidx.compose.ui.graphics.SolidColor;
+import kotlin.jvm.functions.Function1;
+import f1.e_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import bridge.androidx.compose.ui.graphics.a_2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import ha.bb_2;
+import ha.db_2;
+import ha.wc;
 
 /**
  * Holds only static composable functions. Being abstract it cannot be instantiated, and no member
@@ -77,14 +88,14 @@ public abstract class ArchiveBottomBarKt {
             boolean isSubmitting,
             boolean canSubmit,
             boolean keyboardVisible,
-            rd.a_2 onSubmit,
-            rd.k_2 onJump,
-            rd.a_2 onDismissKeyboard,
-            rd.a_2 onPaste,
-            rd.a_2 onScreenshot,
-            rd.a_2 onVoice,
+            Function0 onSubmit,
+            Function1 onJump,
+            Function0 onDismissKeyboard,
+            Function0 onPaste,
+            Function0 onScreenshot,
+            Function0 onVoice,
             s0.q_2 modifier,
-            rd.k_2 onKeyboard,
+            Function1 onKeyboard,
             Composer composer,
             int i,
             int changed1
@@ -194,7 +205,7 @@ public abstract class ArchiveBottomBarKt {
             long bgColor = z0.n0_2.e(isDarkMode ? 4279440150L : 4294178039L);
             // shape is reused for the divider drawn just below, so both share the same shape
             // value.
-            z0.m0_2 shape = z0.n0_2.a;
+            Shape shape = z0.n0_2.a;
             s0.q_2 modifier3 = w.d_2.j(w.d_2.l(androidx.compose.foundation.a_2.b(modifier2, bgColor, shape)));
             w.e_2 verticalArrangement = w.m_2.c;
             s0.g_2 horizontalAlignment = s0.b_2.z;
@@ -248,7 +259,7 @@ public abstract class ArchiveBottomBarKt {
                 rememberedValue3 = new RouteMapper(0, onKeyboard);
                 composer3.updateRememberedValue(rememberedValue3);
             }
-            rd.k_2 positionCallback = (rd.k_2) rememberedValue3;
+            Function1 positionCallback = (Function1) rememberedValue3;
             composer3.endReplaceGroup();
             // The RouteMapper instance goes to androidx.compose.ui.layout.a_2.e on a fresh
             // modifier, and the padding is chained after it. That keeps the caller's modifier off
@@ -323,7 +334,7 @@ public abstract class ArchiveBottomBarKt {
                 rememberedValue5 = new SwitchLambda(26);
                 composer3.updateRememberedValue(rememberedValue5);
             }
-            rd.k_2 content = (rd.k_2) rememberedValue5;
+            Function1 content = (Function1) rememberedValue5;
             composer3.endReplaceGroup();
             p.e0_2 slideIn = new p.e0_2(1, content);
             // The enter transition joins the 180 spec with the p.x0 part built from slideIn and
@@ -339,13 +350,13 @@ public abstract class ArchiveBottomBarKt {
                 rememberedValue6 = new SwitchLambda(28);
                 composer3.updateRememberedValue(rememberedValue6);
             }
-            rd.k_2 content2 = (rd.k_2) rememberedValue6;
+            Function1 content2 = (Function1) rememberedValue6;
             composer3.endReplaceGroup();
             p.e0_2 slideOut = new p.e0_2(3, content2);
             // zShow is the flag handed in first, with the combined enter and exit transitions. The
             // hint content is a remembered composable lambda capturing resolvedFocus, isDarkMode
             // and onJump.
-            androidx.compose.animation.a_2.b(zShow, null, enterTransition,
+            bridge.androidx.compose.animation.a_2.b(zShow, null, enterTransition,
                     exitTransitionC.a(new p.l0(new p.z0_2(null, new p.x0_2(slideOut, animationSpec4), null, null, null, 61))), null,
                     ComposableLambdaKt.rememberComposableLambda(1317953579, true,
                             new ComposeLambda(resolvedFocus, isDarkMode, onJump, 2), composer3, 54), composer3, 1600518);
@@ -378,7 +389,7 @@ public abstract class ArchiveBottomBarKt {
      * an accessibility label only while a value derived from state is true; otherwise its
      * semantics are cleared.
      */
-    public static final void keyboardDismissButton(State state, rd.a_2 noArgCallback, s0.q_2 modifier, Composer composer, int i) {
+    public static final void keyboardDismissButton(State state, Function0 noArgCallback, s0.q_2 modifier, Composer composer, int i) {
         Composer composer3 = composer.startRestartGroup(-1776956660);
         int dirty;
         if ((i & 6) == 0) {
@@ -427,9 +438,9 @@ public abstract class ArchiveBottomBarKt {
                 rememberedValue2 = new GraphicsLayerAnimator(state, 0);
                 composer3.updateRememberedValue(rememberedValue2);
             }
-            rd.k_2 layerBlock = (rd.k_2) rememberedValue2;
+            Function1 layerBlock = (Function1) rememberedValue2;
             composer3.endReplaceGroup();
-            s0.q_2 modifierA = androidx.compose.foundation.a_2.b(bb_2.b(androidx.compose.ui.graphics.a_2.a(modifierL, layerBlock),
+            s0.q_2 modifierA = androidx.compose.foundation.a_2.b(bb_2.b(a_2.a(modifierL, layerBlock),
                     c0.e_2.b(14)), z0.n0_2.e(isDarkMode ? 4280690218L : 4294178296L), z0.n0_2.a);
             // Reading the derived value during composition is what ties this group to it. Each
             // flip re-runs the group and switches the branch below.
@@ -450,7 +461,7 @@ public abstract class ArchiveBottomBarKt {
                     obj = new SemanticsLambda(stringResource, 1);
                     composer3.updateRememberedValue(obj);
                 }
-                rd.k_2 semantics = (rd.k_2) obj;
+                Function1 semantics = (Function1) obj;
                 composer3.endReplaceGroup();
                 semanticsModifier = y1.m_2.b(modifierF, false, semantics);
             } else {
@@ -464,7 +475,7 @@ public abstract class ArchiveBottomBarKt {
                     rememberedValue3 = new SwitchLambda(25);
                     composer3.updateRememberedValue(rememberedValue3);
                 }
-                rd.k_2 clearSemantics = (rd.k_2) rememberedValue3;
+                Function1 clearSemantics = (Function1) rememberedValue3;
                 composer3.endReplaceGroup();
                 semanticsModifier = y1.m_2.a(modifierCompanion, clearSemantics);
             }
@@ -496,16 +507,16 @@ public abstract class ArchiveBottomBarKt {
             }
             Updater.set_impl_2(composerConstructor_impl, modifierC, r1.j_2.d);
             // lazily built and cached icon
-            f1.f_2 imageVector = wc.a;
+            ImageVector imageVector = wc.a;
             // The icon is built once per process, on the first composition that finds wc.a null.
             // Every later button, in any bar, reuses the stored vector instead of rebuilding its
             // paths.
             if (imageVector == null) {
                 // The builder is given the name string and 24 for each of its four size arguments.
                 // The path commands below are consumed by it only through f1.e_2.a.
-                f1.e_2 imageVectorBuilder = new f1.e_2("Outlined.KeyboardHide", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                ImageVector.Builder imageVectorBuilder = e_2.create("Outlined.KeyboardHide", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFillType = f1.i0.a;
-                z0.v0_2 solidBrush = new z0.v0_2(z0.v_2.b);
+                SolidColor solidBrush = v0_2.a(z0.v_2.b);
                 f1.g_2 pathBuilder = new f1.g_2(0, false);
                 pathBuilder.n(20.0f, 3.0f);
                 pathBuilder.l(4.0f, 3.0f);
@@ -611,7 +622,7 @@ public abstract class ArchiveBottomBarKt {
      * are forwarded from this method's own slots.
      */
     public static final void missingHint(long dotColor, long actionColor, String message, String actionLabel, String suffix,
-            rd.a_2 onClick, Composer composer, int i) {
+            Function0 onClick, Composer composer, int i) {
         Composer composer3 = composer.startRestartGroup(-480675621);
         int dirty;
         if ((i & 6) == 0) {
@@ -656,7 +667,7 @@ public abstract class ArchiveBottomBarKt {
                 rememberedValue = new SwitchLambda(27);
                 composer3.updateRememberedValue(rememberedValue);
             }
-            rd.k_2 semantics = (rd.k_2) rememberedValue;
+            Function1 semantics = (Function1) rememberedValue;
             composer3.endReplaceGroup();
             s0.q_2 modifierB = y1.m_2.b(modifierF, true, semantics);
             s0.h centerVertically = s0.b_2.x;
@@ -698,7 +709,7 @@ public abstract class ArchiveBottomBarKt {
             n0.k6_2.b(message, null, isDarkMode ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L), fontSize, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer3, dirty >> 6 & 0xe | 0xc00, 0, 131058);
             long fontSize2 = pf_2.c(12);
-            f2.s_2 fontWeight = f2.s_2.v;
+            FontWeight fontWeight = f2.s_2.v;
             composer3.startReplaceGroup(-941945156);
             // The draw block captures actionColor, so only that parameter's "differs" pattern
             // rebuilds it.
@@ -708,7 +719,7 @@ public abstract class ArchiveBottomBarKt {
                 rememberedValue2 = new IconPainter2(5, actionColor, false);
                 composer3.updateRememberedValue(rememberedValue2);
             }
-            rd.k_2 drawBlock = (rd.k_2) rememberedValue2;
+            Function1 drawBlock = (Function1) rememberedValue2;
             composer3.endReplaceGroup();
             // dirty >> 9 & 0xe forwards actionLabel's slot as the first slot, and dirty << 3 &
             // 0x380 moves actionColor's slot (bits 4 to 6) into the third slot, the colour.
@@ -743,7 +754,7 @@ public abstract class ArchiveBottomBarKt {
             State state,
             State state2,
             boolean showKeyboardRow,
-            rd.n_2 content,
+            Function2 content,
             Composer composer,
             int i
     ) {
@@ -831,7 +842,7 @@ public abstract class ArchiveBottomBarKt {
      * and layout blocks all read morphProgress. The label comes from preset.labelRes, and onClick
      * is attached to the outer box built on the caller's modifier.
      */
-    public static final void quickFillMorphButton(DateSource preset, f1.f_2 icon, State morphProgress, rd.a_2 onClick,
+    public static final void quickFillMorphButton(DateSource preset, ImageVector icon, State morphProgress, Function0 onClick,
             s0.q_2 modifier, Composer composer, int i) {
         Composer composer3 = composer.startRestartGroup(-866497202);
         int dirty;
@@ -906,9 +917,9 @@ public abstract class ArchiveBottomBarKt {
                 rememberedValue = new GraphicsLayerAnimator(morphProgress, 1);
                 composer3.updateRememberedValue(rememberedValue);
             }
-            rd.k_2 backgroundLayer = (rd.k_2) rememberedValue;
+            Function1 backgroundLayer = (Function1) rememberedValue;
             composer3.endReplaceGroup();
-            s0.q_2 modifier3 = androidx.compose.ui.graphics.a_2.a(matchParent, backgroundLayer);
+            s0.q_2 modifier3 = a_2.a(matchParent, backgroundLayer);
             long shadowBase = z0.v_2.b;
             // card background with a faint shadow
             w.r_2.a(androidx.compose.foundation.a_2.b(bb_2.b(db_2.b(modifier3, 1, cornerShape2, z0.v_2.c(0.06f, shadowBase),
@@ -923,7 +934,7 @@ public abstract class ArchiveBottomBarKt {
                 rememberedValue2 = new SemanticsLambda(label, 2);
                 composer3.updateRememberedValue(rememberedValue2);
             }
-            rd.k_2 semantics = (rd.k_2) rememberedValue2;
+            Function1 semantics = (Function1) rememberedValue2;
             composer3.endReplaceGroup();
             s0.n_2 modifierCompanion = s0.n_2.b;
             s0.q_2 modifier4 = y1.m_2.a(modifierCompanion, semantics);
@@ -956,11 +967,11 @@ public abstract class ArchiveBottomBarKt {
                 rememberedValue3 = new GraphicsLayerAnimator(morphProgress, 2);
                 composer3.updateRememberedValue(rememberedValue3);
             }
-            rd.k_2 iconLayer = (rd.k_2) rememberedValue3;
+            Function1 iconLayer = (Function1) rememberedValue3;
             composer3.endReplaceGroup();
             // dirty >> 3 & 0xe moves icon's slot (bits 4 to 6) into the first slot of the icon
             // call. Example: icon changed gives 0x20, which becomes 4.
-            n0.p1_2.b(icon, null, androidx.compose.ui.graphics.a_2.a(iconModifier, iconLayer), accentColor, composer3,
+            n0.p1_2.b(icon, null, a_2.a(iconModifier, iconLayer), accentColor, composer3,
                     dirty >> 3 & 0xe | 0x30, 0);
             composer3.startReplaceGroup(1995649148);
             Object rememberedValue4 = composer3.rememberedValue();
@@ -970,11 +981,11 @@ public abstract class ArchiveBottomBarKt {
                 rememberedValue4 = new MorphLayoutLambda(morphProgress, 0);
                 composer3.updateRememberedValue(rememberedValue4);
             }
-            rd.o_2 spacerLayout = (rd.o_2) rememberedValue4;
+            Function3 spacerLayout = (Function3) rememberedValue4;
             composer3.endReplaceGroup();
             w.d_2.b(androidx.compose.ui.layout.a_2.b(modifierCompanion, spacerLayout), composer3, 0);
             long fontSize = pf_2.c(14);
-            f2.s_2 fontWeight = f2.s_2.u;
+            FontWeight fontWeight = f2.s_2.u;
             composer3.startReplaceGroup(1995665697);
             Object rememberedValue5 = composer3.rememberedValue();
             if (progressChanged || rememberedValue5 == Composer.Companion_2.getEmpty()) {
@@ -983,7 +994,7 @@ public abstract class ArchiveBottomBarKt {
                 rememberedValue5 = new MorphLayoutLambda(morphProgress, 1);
                 composer3.updateRememberedValue(rememberedValue5);
             }
-            rd.o_2 labelLayout = (rd.o_2) rememberedValue5;
+            Function3 labelLayout = (Function3) rememberedValue5;
             composer3.endReplaceGroup();
             s0.q_2 labelModifier = bb_2.c(androidx.compose.ui.layout.a_2.b(modifierCompanion, labelLayout));
             composer3.startReplaceGroup(1995679084);
@@ -992,9 +1003,9 @@ public abstract class ArchiveBottomBarKt {
                 rememberedValue6 = new GraphicsLayerAnimator(morphProgress, 3);
                 composer3.updateRememberedValue(rememberedValue6);
             }
-            rd.k_2 labelLayer = (rd.k_2) rememberedValue6;
+            Function1 labelLayer = (Function1) rememberedValue6;
             composer3.endReplaceGroup();
-            n0.k6_2.b(label, androidx.compose.ui.graphics.a_2.a(labelModifier, labelLayer), accentColor, fontSize, fontWeight, null,
+            n0.k6_2.b(label, a_2.a(labelModifier, labelLayer), accentColor, fontSize, fontWeight, null,
                     0L, null, null, 0L, 0, false, 1, 0, null, composer3, 199680, 3456, 118736);
             if (NodeOutlines.endNodesAndIsTracing(composer3)) {
                 ComposerKt.traceEventEnd();
@@ -1015,7 +1026,7 @@ public abstract class ArchiveBottomBarKt {
      * instead of the label.
      */
     public static final void submitMorphButton(InputUiState state, boolean isEditing, boolean canSubmit, State morphProgress,
-            rd.a_2 onSubmit, s0.q_2 modifier, Composer composer, int i) {
+            Function0 onSubmit, s0.q_2 modifier, Composer composer, int i) {
         Composer composer3 = composer.startRestartGroup(-1414021568);
         int dirty;
         if ((i & 6) == 0) {
@@ -1084,9 +1095,9 @@ public abstract class ArchiveBottomBarKt {
                 rememberedValue2 = new InputSectionContent(canSubmit, morphProgress, 0);
                 composer3.updateRememberedValue(rememberedValue2);
             }
-            rd.k_2 layerBlock = (rd.k_2) rememberedValue2;
+            Function1 layerBlock = (Function1) rememberedValue2;
             composer3.endReplaceGroup();
-            s0.q_2 modifierClip = bb_2.b(androidx.compose.ui.graphics.a_2.a(modifierL, layerBlock), c0.e_2.b(14));
+            s0.q_2 modifierClip = bb_2.b(a_2.a(modifierL, layerBlock), c0.e_2.b(14));
             // grey the button while required fields are missing
             if (!state.submitting) {
                 // Outside a submission the colour turns grey if the name test is true or relation
@@ -1118,7 +1129,7 @@ public abstract class ArchiveBottomBarKt {
                     rememberedValue3 = new SwitchLambda(29);
                     composer3.updateRememberedValue(rememberedValue3);
                 }
-                rd.k_2 clearSemantics = (rd.k_2) rememberedValue3;
+                Function1 clearSemantics = (Function1) rememberedValue3;
                 composer3.endReplaceGroup();
                 modifierB = y1.m_2.a(modifierCompanion, clearSemantics);
             }
@@ -1188,7 +1199,7 @@ public abstract class ArchiveBottomBarKt {
                 composer3.startReplaceGroup(989033953);
                 String text = ib_2.b(isEditing ? R.string.archive_submit_update : R.string.archive_submit_create, composer3, 0);
                 long fontSize = pf_2.c(16);
-                f2.s_2 fontWeight = f2.s_2.u;
+                FontWeight fontWeight = f2.s_2.u;
                 // Only the idle label sets letter spacing, 1.28 through pf_2.b. The submitting
                 // text passes 0L in that slot.
                 long letterSpacing = pf_2.b(1.28);

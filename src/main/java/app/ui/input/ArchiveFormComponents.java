@@ -35,6 +35,12 @@ import app.ui.compose.ThemeColors;
 import com.szxqxz.tjxz.R;
 
 import java.util.List;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Has no fields or constructors of its own; every member is a static composable function.
@@ -49,7 +55,7 @@ public abstract class ArchiveFormComponents {
      * checked before any group is opened.
      */
     public static final void ArchiveCard(s0.q_2 modifier, float horizontalPadding, float verticalPadding,
-            float spacing, boolean highlighted, rd.o_2 content, Composer composer, int changed, int defaults) {
+            float spacing, boolean highlighted, Function3 content, Composer composer, int changed, int defaults) {
         sd.k_2.f(content, "content");
         // The restart group opened here must be closed at endRestartGroup on every path, including
         // the skip branch, or the composer's groups go out of balance.
@@ -212,7 +218,7 @@ public abstract class ArchiveFormComponents {
      * spacer, then trailing content at the end. Defaults bit 1 omits subtitle (null) and bit 2
      * omits recognized (false). title is required and is checked for null first.
      */
-    public static final void ArchiveCardHeader(String title, String subtitle, boolean recognized, rd.o_2 trailing,
+    public static final void ArchiveCardHeader(String title, String subtitle, boolean recognized, Function3 trailing,
             Composer composer, int changed, int defaults) {
         sd.k_2.f(title, "title");
         Composer composerStartRestartGroup = composer.startRestartGroup(137502090);
@@ -240,7 +246,7 @@ public abstract class ArchiveFormComponents {
             iChanged |= composerStartRestartGroup.changed(recognized) ? 256 : 128;
         }
         int dirty = iChanged | 0xc00;
-        rd.o_2 trailing2;
+        Function3 trailing2;
         // 0x493 covers bit 0 and the low bit of the title, subtitle, recognized and trailing
         // slots; equality with 0x492 means none of them reads 4. Example: a new title string sets
         // slot 0 to 4, which clears bit 1, so the row is rebuilt.
@@ -288,8 +294,8 @@ public abstract class ArchiveFormComponents {
                 ha.k0.y(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(nodeComposer, materializedModifier, r1.j_2.d);
-            long titleSize = ha.pf_2.c(15);
-            f2.s_2 titleWeight = f2.s_2.v;
+            long titleSize = pf_2.c(15);
+            FontWeight titleWeight = f2.s_2.v;
             long titleColor = z0.n0_2.e(darkMode ? 4294111986L : 4279900698L);
             composerStartRestartGroup.startReplaceGroup(-712708394);
             // Composer.Companion_2.getEmpty() marks a slot that was never written, so the
@@ -300,7 +306,7 @@ public abstract class ArchiveFormComponents {
                 objRememberedValue = new SelectorLambda(0);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            rd.k_2 titleSemantics = (rd.k_2) objRememberedValue;
+            Function1 titleSemantics = (Function1) objRememberedValue;
             composerStartRestartGroup.endReplaceGroup();
             // dirty & 0xe forwards only title's slot (bits 1-3); 0x30c00 marks the fixed text
             // arguments as static.
@@ -311,7 +317,7 @@ public abstract class ArchiveFormComponents {
             // subtitle or badge does not shift the slots of what follows.
             composerStartRestartGroup.startReplaceGroup(-712707413);
             if (subtitle2 != null) {
-                long subtitleSize = ha.pf_2.c(12);
+                long subtitleSize = pf_2.c(12);
                 // The subtitle has no modifier or weight; 3072 (0xc00) marks the slot of its
                 // fourth argument, the size, as static.
                 n0.k6_2.b(subtitle2, null, z0.n0_2.e(darkMode ? 4285558896L : 4290098613L), subtitleSize, null,
@@ -367,9 +373,9 @@ public abstract class ArchiveFormComponents {
             ThemeColors themeColors = (ThemeColors) composerStartRestartGroup.consume(AppTheme.LocalAppColors);
             // The text comes from a string resource, so it follows the app's current resource
             // configuration.
-            String strStringResource = ha.ib_2.b(R.string.archive_recognized, composerStartRestartGroup, 0);
-            long sp = ha.pf_2.b(10.5);
-            f2.s_2 semiBold = f2.s_2.u;
+            String strStringResource = ib_2.b(R.string.archive_recognized, composerStartRestartGroup, 0);
+            long sp = pf_2.b(10.5);
+            FontWeight semiBold = f2.s_2.u;
             long accent = themeColors.accent;
             c0.d_2 roundedCorner = c0.e_2.b(5);
             // 199680 is 0x30C00, the same static markings used for the header title, with no
@@ -396,8 +402,8 @@ public abstract class ArchiveFormComponents {
      * (false), containerColor (null) and wrapContent (false). items and onSelect are checked for
      * null. An empty list still draws the background row with no segments.
      */
-    public static final void ArchiveSegmented(List items, Object selected, rd.o_2 label, rd.k_2 onSelect,
-            s0.q_2 modifier, float minItemWidth, long fontSize, boolean accented, z0.v_2 containerColor,
+    public static final void ArchiveSegmented(List items, Object selected, Function3 label, Function1 onSelect,
+            s0.q_2 modifier, float minItemWidth, long fontSize, boolean accented, Color containerColor,
             boolean wrapContent, Composer composer, int changed, int defaults) {
         sd.k_2.f(items, "items");
         sd.k_2.f(onSelect, "onSelect");
@@ -461,7 +467,7 @@ public abstract class ArchiveFormComponents {
         } else if ((changed & 0x30000000) == 0) {
             iChanged |= composerStartRestartGroup.changed(wrapContent) ? 536870912 : 268435456;
         }
-        z0.v_2 containerColor2;
+        Color containerColor2;
         // 0x12492493 takes bit 0 and the low bit of all ten slots; equality with 0x12492492 means
         // no argument reads 4. Example: a new selected value puts 4 in slot 1 (32), which clears
         // bit 4, so the row is redrawn.
@@ -477,7 +483,7 @@ public abstract class ArchiveFormComponents {
                 minItemWidth = 32;
             }
             if (fontSizeDefault != 0) {
-                fontSize = ha.pf_2.c(13);
+                fontSize = pf_2.c(13);
             }
             if (accentedDefault != 0) {
                 accented = false;
@@ -507,7 +513,7 @@ public abstract class ArchiveFormComponents {
             long backgroundColor = containerColor2 != null ? z0.v_2.unbox(containerColor2)
                     : accented ? z0.n0_2.e(darkMode ? 4280953390L : 4293520367L)
                     : z0.n0_2.e(darkMode ? 4280690218L : 4294178296L);
-            z0.m0_2 rectangleShape = z0.n0_2.a;
+            Shape rectangleShape = z0.n0_2.a;
             s0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.l(
                     androidx.compose.foundation.a_2.b(clipped, backgroundColor, rectangleShape), 3);
             w.o1 measurePolicy = w.m1_2.b(w.m_2.g(2), s0.b_2.w, composerStartRestartGroup, 6);
@@ -581,7 +587,7 @@ public abstract class ArchiveFormComponents {
                     objRememberedValue = new DispatchTask(10, onSelect, item);
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue);
                 }
-                rd.a_2 onClick = (rd.a_2) objRememberedValue;
+                Function0 onClick = (Function0) objRememberedValue;
                 composerStartRestartGroup.endReplaceGroup();
                 s0.q_2 clickableModifier = androidx.compose.foundation.a_2.f(itemModifier, false, null, role, onClick, 3);
                 composerStartRestartGroup.startReplaceGroup(-957179295);
@@ -593,7 +599,7 @@ public abstract class ArchiveFormComponents {
                     objRememberedValue2 = new SwitchLambda(5, isSelected);
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
                 }
-                rd.k_2 selectedSemantics = (rd.k_2) objRememberedValue2;
+                Function1 selectedSemantics = (Function1) objRememberedValue2;
                 composerStartRestartGroup.endReplaceGroup();
                 s0.q_2 boxModifier = androidx.compose.foundation.layout.a_2.n(
                         y1.m_2.b(clickableModifier, false, selectedSemantics), narrow ? (float) 9 : 4, 0.0F, 2);
@@ -626,7 +632,7 @@ public abstract class ArchiveFormComponents {
                 String strInvoke = (String) label.invoke(item, composerStartRestartGroup, iChanged >> 3 & 0x78);
                 // Selected text uses f2.s_2.u and the first darkMode color pair; other segments
                 // use f2.s_2.t and the second pair.
-                f2.s_2 fontWeight = isSelected ? f2.s_2.u : f2.s_2.t;
+                FontWeight fontWeight = isSelected ? f2.s_2.u : f2.s_2.t;
                 // iChanged >> 9 & 0x1c00 moves fontSize's slot from bits 19-21 to bits 10-12. With
                 // the default fontSize, 0x180000 becomes 0xc00, which marks it static for the
                 // text.

@@ -4,11 +4,17 @@
  */
 package app.ui.input;
 
-public abstract class ArrowBackIcon {
-    public static f1.f_2 _arrowBack;
+import androidx.compose.ui.graphics.Color;
+import z0.v0_2;
+import androidx.compose.ui.graphics.SolidColor;
+import f1.e_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-    public static final f1.f_2 buildArrowBack() {
-        f1.f_2 cached = _arrowBack;
+public abstract class ArrowBackIcon {
+    public static ImageVector _arrowBack;
+
+    public static final ImageVector buildArrowBack() {
+        ImageVector cached = _arrowBack;
         if (cached != null) {
             return cached;
         } else {
@@ -22,9 +28,9 @@ public abstract class ArrowBackIcon {
             boolean autoMirror = true;
             // The icon is 24 by 24 in both size and viewport and is marked auto-mirrored, with the
             // name passed as written.
-            f1.e_2 imageVectorBuilder = new f1.e_2(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, 96);
+            ImageVector.Builder imageVectorBuilder = e_2.create(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, 96);
             int fillType = f1.i0.a;
-            z0.v0_2 fillBlackBrush = new z0.v0_2(z0.v_2.b);
+            SolidColor fillBlackBrush = v0_2.a(z0.v_2.b);
             // One filled path draws the arrow; its coordinates are in the 24-unit viewport space.
             f1.g_2 arrowBackPathBuilder = new f1.g_2(0, false);
             arrowBackPathBuilder.n(20.0f, 11.0f);
@@ -41,7 +47,7 @@ public abstract class ArrowBackIcon {
 
             // The finished path is added with a solid brush before the vector is built.
             f1.e_2.a(imageVectorBuilder, arrowBackPathBuilder.a, fillBlackBrush);
-            f1.f_2 builderReceiver = imageVectorBuilder.build();
+            ImageVector builderReceiver = imageVectorBuilder.build();
             // Storing the result before returning it means only the first call pays the build
             // cost.
             _arrowBack = builderReceiver;

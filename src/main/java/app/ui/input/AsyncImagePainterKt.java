@@ -13,6 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class AsyncImagePainterKt {
 
@@ -38,7 +40,7 @@ public abstract class AsyncImagePainterKt {
         return handler;
     }
 
-    public static final w4.j_2 rememberAsyncImagePainter(j5.g_2 imageRequest, v4.l_2 imageLoader, rd.k_2 transform, rd.k_2 onState, p1.j_2 contentScale, Composer composer, int i) {
+    public static final w4.j_2 rememberAsyncImagePainter(j5.g_2 imageRequest, v4.l_2 imageLoader, Function1 transform, Function1 onState, p1.j_2 contentScale, Composer composer, int i) {
         w4.j_2 painter;
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1066092719, i, -1, "coil3.compose.rememberAsyncImagePainter (AsyncImagePainter.kt:118)");
@@ -69,7 +71,7 @@ public abstract class AsyncImagePainterKt {
             painter.B = contentScale;
             painter.C = 1;
             painter.D = rememberPreviewHandler(composer);
-            ng.w0_2 inputFlow = painter.E;
+            MutableStateFlow inputFlow = painter.E;
             inputFlow.setValue(input);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

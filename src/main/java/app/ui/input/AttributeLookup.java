@@ -3,8 +3,10 @@
  */
 package app.ui.input;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public abstract class AttributeLookup {
-    public static f1.f_2 cached;
+    public static ImageVector cached;
 
     public static final Object getAttribute(final y1.k_2 config, final y1.u_2 key) {
         final Object value = config.a.get(key);

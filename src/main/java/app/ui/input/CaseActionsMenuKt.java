@@ -19,7 +19,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import annotations.KnowledgeRelation;
-import canvas.CanvasComposables;
 import app.ui.compose3.AnchorPositionProvider;
 import app.ui.compose3.CaseMenuItem;
 import app.ui.compose3.ComposeLambda2;
@@ -28,16 +27,11 @@ import app.ui.compose3.IconPainter;
 import app.ui.compose3.ScreenContentLambda;
 import app.ui.compose3.TimedContentLambda;
 import drawing.DrawScope;
-import font.FontFamilyConfig;
-import functions.NoArgCallback;
-import functions.ValueCallback2;
-import app.graphics.ColorFactory;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement2;
 import layout.MeasurePolicy;
 import layout.RowMeasurePolicies;
 import layout.SpacerComposable;
-import material.TextComposables;
 import node.ComposeNodeCompanion;
 import node.ComposeUiNodeSetters;
 import node.NodeFactory;
@@ -48,13 +42,21 @@ import popup.MenuOffset;
 import popup.Show;
 import semantics.PressFeedback;
 import text.ApiResult;
-import text.TextStyleSpec;
 import ui.Alignment;
 import ui.Alignment2;
 import ui.ComposedModifierHelper;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import units.TextScaleSource;
+import z0.n0_2;
+import f2.s_2;
+import androidx.compose.ui.text.font.FontWeight;
+import a2.m0_2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.CanvasKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import n0.k6_2;
 
 public abstract class CaseActionsMenuKt {
     /**
@@ -62,7 +64,7 @@ public abstract class CaseActionsMenuKt {
      * mask 6 for expanded, 48 for onDismissRequest, 384 for onImport, 3072 for onManageRelations
      * and 24576 for hasRelations.
      */
-    public static final void CaseActionsMenu(boolean expanded, NoArgCallback onDismissRequest, NoArgCallback onImport, NoArgCallback onManageRelations, boolean hasRelations, Composer composer, int i) {
+    public static final void CaseActionsMenu(boolean expanded, Function0 onDismissRequest, Function0 onImport, Function0 onManageRelations, boolean hasRelations, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         Intrinsics.checkNotNullParameter(onImport, "onImport");
         Intrinsics.checkNotNullParameter(onManageRelations, "onManageRelations");
@@ -168,9 +170,9 @@ public abstract class CaseActionsMenuKt {
                 rememberedValue = new IconPainter(0, color, item);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            ValueCallback2 valueCallback2 = (ValueCallback2) rememberedValue;
+            Function1 valueCallback2 = (Function1) rememberedValue;
             startRestartGroup.endReplaceGroup();
-            CanvasComposables.Canvas(modifier, valueCallback2, startRestartGroup, 6);
+            CanvasKt.Canvas(modifier, valueCallback2, startRestartGroup, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -193,7 +195,7 @@ public abstract class CaseActionsMenuKt {
      * Emits one menu row that passes noArgCallback to the row's click modifier. enabled is read
      * only to choose the color shared by the label and the icon.
      */
-    public static final void CaseMenuRow(String label, CaseMenuItem item, boolean enabled, NoArgCallback noArgCallback, Composer composer, int i) {
+    public static final void CaseMenuRow(String label, CaseMenuItem item, boolean enabled, Function0 noArgCallback, Composer composer, int i) {
         int i2;
         Composer composer2;
         Composer startRestartGroup = composer.startRestartGroup(1657146209);
@@ -222,7 +224,7 @@ public abstract class CaseActionsMenuKt {
             }
             // Enabled and disabled rows each get their own fixed color. Passing the same colorOf
             // to both Text and CaseMenuIcon keeps the label and icon matched.
-            long colorOf = ColorFactory.colorOf(enabled ? 4294111986L : 4279900698L);
+            long colorOf = n0_2.e(enabled ? 4294111986L : 4279900698L);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             composer2 = startRestartGroup;
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), 44), false, null, new PressFeedback(0), noArgCallback, 3), 16, 0.0f, 2);
@@ -257,7 +259,7 @@ public abstract class CaseActionsMenuKt {
                 ComposeHelpers.rememberAndApply(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, nodeSetter);
             }
             Updater.set_impl_2(constructor_impl, materialized, ComposeUiNodeSetters.setModifier);
-            TextStyleSpec textStyleSpec = new TextStyleSpec(0L, TextUnits.sp(17), FontFamilyConfig.menuFont, null, 0L, 0, 0L, null, null, 16777209);
+            TextStyle textStyleSpec = m0_2.create(0L, pf_2.c(17), s_2.t, null, 0L, 0, 0L, null, null, 16777209);
             // The weight must be positive. With the constant 1.0f this check always passes, and
             // the next line caps the weight at Float.MAX_VALUE.
             if (!(1.0f > 0.0d)) {
@@ -266,7 +268,7 @@ public abstract class CaseActionsMenuKt {
             // LayoutWeightElement with fill true lets the label take the width left over, which
             // keeps the spacer and icon at the row's end. i2 & 14 passes label's change slot as
             // Text's first slot.
-            TextComposables.Text(label, new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), colorOf, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, textStyleSpec, composer2, i2 & 14, 1575936, 57336);
+            k6_2.b(label, new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), colorOf, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, textStyleSpec, composer2, i2 & 14, 1575936, 57336);
             SpacerComposable.Spacer(androidx.compose.foundation.layout.d_2.t(modifier, 12), composer2, 6);
             // (i2 >> 3) & 14 shifts item's slot (bits 4 to 6) down to the first slot, because item
             // is CaseMenuIcon's first parameter.

@@ -42,17 +42,27 @@ import app.ui.compose3.HomeSettingsLambda;
 import cases.IndicatorDrawer;
 import app.ui.compose3.ScheduledRefresh;
 import app.settings.ComposeStateHelper;
-import components.SearchDialogHost;
 import helpers.Outlines;
 import theme.CaseRowRecompose;
 import theme.TypeStyles;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import z0.v0_2;
+import androidx.compose.ui.graphics.SolidColor;
+import kotlin.jvm.functions.Function1;
+import f1.e_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 
 public abstract class CaseSearchComposables {
     /**
      * Shows the dialog for the given query and results; onSelect goes to the dialog body
      * unchanged, so the sheet passes its wrapped select action here.
      */
-    public static final void CaseSearchDialog(final String query, final List results, final boolean isDark, final rd.k_2 onQueryChange, final rd.a_2 onDismiss, final rd.n_2 onSelect, Composer composer, final int changed) {
+    public static final void CaseSearchDialog(final String query, final List results, final boolean isDark, final Function1 onQueryChange, final Function0 onDismiss, final Function2 onSelect, Composer composer, final int changed) {
         sd.k_2.f(query, "query");
         sd.k_2.f(results, "results");
         sd.k_2.f(onQueryChange, "onQueryChange");
@@ -113,7 +123,7 @@ public abstract class CaseSearchComposables {
                 objRememberedValue2 = new ScheduledRefresh(oneBoolState, null, 0);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
-            final rd.n_2 refreshEffect = (rd.n_2) objRememberedValue2;
+            final Function2 refreshEffect = (Function2) objRememberedValue2;
             composerStartRestartGroup.endReplaceGroup();
             // Keyed on query, so each new query cancels the running effect and starts
             // refreshEffect again; dirty & 14 forwards only the query slot.
@@ -122,7 +132,7 @@ public abstract class CaseSearchComposables {
             // because onDismiss is the host's first argument, and 432 fills the slots of the next
             // two arguments. The body lambda is remembered under a fixed key and captures every
             // parameter plus the remembered controller and toggle state.
-            SearchDialogHost.show(onDismiss, new q2.o_2(7, true), ComposableLambdaKt.rememberComposableLambda(1230637074, true, new HomeSettingsLambda(isDark, searchController, query, oneBoolState, results, onSelect, onQueryChange, onDismiss), composerStartRestartGroup, 54), composerStartRestartGroup, ((dirty >> 12) & 14) | 432, 0);
+            AndroidDialog_androidKt.Dialog(onDismiss, new q2.o_2(7, true), ComposableLambdaKt.rememberComposableLambda(1230637074, true, new HomeSettingsLambda(isDark, searchController, query, oneBoolState, results, onSelect, onQueryChange, onDismiss), composerStartRestartGroup, 54), composerStartRestartGroup, ((dirty >> 12) & 14) | 432, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -142,7 +152,7 @@ public abstract class CaseSearchComposables {
      * Lays out one case as a clickable row: a 20-unit leading box holding a star or an indicator,
      * a weighted text column, and a trailing chevron.
      */
-    public static final void CaseSearchResultRow(final ClientCase clientCase, final boolean isDark, final rd.a_2 onClick, Composer composer, final int changed) {
+    public static final void CaseSearchResultRow(final ClientCase clientCase, final boolean isDark, final Function0 onClick, Composer composer, final int changed) {
         Composer composerStartRestartGroup = composer.startRestartGroup(1410079163);
         int dirty;
         if ((changed & 6) == 0) {
@@ -230,14 +240,14 @@ public abstract class CaseSearchComposables {
             // replaces the slots instead of mixing them.
             if (clientCase.isStarred()) {
                 composerStartRestartGroup.startReplaceGroup(-201128922);
-                f1.f_2 starVector = FilledStarCache.icon;
+                ImageVector starVector = FilledStarCache.icon;
                 // The filled star vector is built once and cached.
                 if (starVector == null) {
                     // The vector is declared 24 by 24 with a matching viewport, so the path
                     // coordinates below lie inside that 24-unit box.
-                    f1.e_2 builder = new f1.e_2("Filled.Star", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder builder = e_2.create("Filled.Star", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = f1.i0.a;
-                    z0.v0_2 fill = new z0.v0_2(z0.v_2.b);
+                    SolidColor fill = v0_2.a(z0.v_2.b);
                     f1.g_2 path = new f1.g_2(0, false);
                     path.n(12.0f, 17.27f);
                     path.l(18.18f, 21.0f);
@@ -270,7 +280,7 @@ public abstract class CaseSearchComposables {
                     objRememberedValue = new IndicatorDrawer(0, isDark);
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue);
                 }
-                rd.k_2 drawIndicator = (rd.k_2) objRememberedValue;
+                Function1 drawIndicator = (Function1) objRememberedValue;
                 composerStartRestartGroup.endReplaceGroup();
                 // The indicator gets a 14-unit area, the same size as the star.
                 f.a_2.a(indicatorModifier, drawIndicator, composerStartRestartGroup, 6);
@@ -307,9 +317,9 @@ public abstract class CaseSearchComposables {
             String displayName = clientCase.getDisplayName();
             // When jg.i_2.C holds for the display name, the cases_untitled string resource is
             // shown instead; otherwise the name is shown as it is.
-            String title = jg.i_2.C(displayName) ? ResourceStrings.get(R.string.cases_untitled, composerStartRestartGroup, 0) : displayName;
+            String title = jg.i_2.C(displayName) ? ib_2.b(R.string.cases_untitled, composerStartRestartGroup, 0) : displayName;
             composerStartRestartGroup.endReplaceGroup();
-            a2.m0_2 titleStyle = TypeStyles.titleStyle;
+            TextStyle titleStyle = TypeStyles.titleStyle;
             // The title uses titleStyle and one of two fixed colors chosen by isDark.
             n0.k6_2.b(title, null, z0.n0_2.e(isDark ? 4294111986L : 4279900698L), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composerStartRestartGroup, 0, 3120, 55290);
             // Keeps only the clientCase slot of dirty, which serves as the dirty value when
@@ -336,12 +346,12 @@ public abstract class CaseSearchComposables {
                 ComposerKt.traceEventEnd();
             }
             composerStartRestartGroup.endReplaceGroup();
-            a2.m0_2 captionStyle = TypeStyles.captionStyle;
+            TextStyle captionStyle = TypeStyles.captionStyle;
             n0.k6_2.b(subtitle, null, z0.n0_2.e(isDark ? 4288322202L : 4287335307L), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, captionStyle, composerStartRestartGroup, 0, 3120, 55290);
             // Closes the text column, so the chevron that follows becomes the row's third child.
             composerStartRestartGroup.endNode();
             // The chevron style copies bodyStyle and sets one field to f2.s_2.s.
-            a2.m0_2 chevronStyle = a2.m0_2.a(TypeStyles.bodyStyle, 0L, 0L, f2.s_2.s, null, 0L, null, 0L, null, null, 16777211);
+            TextStyle chevronStyle = a2.m0_2.a(TypeStyles.bodyStyle, 0L, 0L, f2.s_2.s, null, 0L, null, 0L, null, null, 16777211);
             n0.k6_2.b("\u203a", null, z0.n0_2.e(isDark ? 4285558896L : 4290098613L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, chevronStyle, composerStartRestartGroup, 6, 0, 65530);
             composerStartRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -362,7 +372,7 @@ public abstract class CaseSearchComposables {
      * Entry point of the search sheet: it adds screen and search tracking around the dialog and
      * wraps onSelect in an action that also receives the tracker, context, query and results.
      */
-    public static final void CaseSearchSheet(final String query, final List results, final boolean isDark, final rd.k_2 onQueryChange, final rd.a_2 onDismiss, final rd.k_2 onSelect, Composer composer, int changed) {
+    public static final void CaseSearchSheet(final String query, final List results, final boolean isDark, final Function1 onQueryChange, final Function0 onDismiss, final Function1 onSelect, Composer composer, int changed) {
         sd.k_2.f(query, "query");
         sd.k_2.f(results, "results");
         sd.k_2.f(onQueryChange, "onQueryChange");
@@ -423,7 +433,7 @@ public abstract class CaseSearchComposables {
                 objRememberedValue2 = new CaseListItemAction(searchTracker, context, query, results, onSelect);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
-            final rd.n_2 selectAction = (rd.n_2) objRememberedValue2;
+            final Function2 selectAction = (Function2) objRememberedValue2;
             composerStartRestartGroup.endReplaceGroup();
             // dirty & 65534 forwards the slots of the first five arguments and drops onSelect's
             // slot, because selectAction is passed in its place and the dialog must compare it

@@ -5,10 +5,11 @@
 package app.ui.input;
 
 import com.briverix.mingguan.domain.ClientCase;
-import graphics.ClipShape;
 import kotlin.jvm.internal.Intrinsics;
 import strings.IntParser;
 import ui.Modifier;
+import bridge.androidx.compose.ui.graphics.a_2;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class CaseVisibility {
     /**
@@ -19,12 +20,12 @@ public abstract class CaseVisibility {
         return clientCase.getOwnerAccountKey() == null || Intrinsics.areEqual(clientCase.getOwnerAccountKey(), str);
     }
 
-    public static final Modifier withShadowColor(Modifier modifier, ClipShape shape) {
-        return androidx.compose.ui.graphics.a_2.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, shape, true, 124927);
+    public static final Modifier withShadowColor(Modifier modifier, Shape shape) {
+        return a_2.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, shape, true, 124927);
     }
 
     public static final Modifier withoutShadow(Modifier modifier) {
-        return androidx.compose.ui.graphics.a_2.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, true, 126975);
+        return a_2.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, true, 126975);
     }
 
     /**

@@ -23,9 +23,6 @@ import celebrity.CelebrityLockedContent;
 import app.ui.compose4.CelebrityLockedProfile;
 import app.ui.compose4.ComposableCallLambda;
 import checks.NullChecks;
-import functions.NoArgCallback;
-import app.graphics.ColorCompanion;
-import app.graphics.ColorFactory;
 import input.PressFeedback;
 import layout.Arrangements;
 import layout.BoxMeasurePolicy;
@@ -33,7 +30,6 @@ import layout.ColumnMeasurePolicy;
 import layout.Columns;
 import layout.ContentBox;
 import layout.Weights;
-import material.TextComposables;
 import measure.MeasurePolicy;
 import node.ComposeNodeCompanion;
 import node.NodeFactory;
@@ -42,7 +38,6 @@ import node.NodeSetter;
 import app.ui.compose2.WebScopeUpdate;
 import shapes.ContentScaleCompanion;
 import state.SetState;
-import text.TextStyleSpec;
 import app.ui.compose.AppTheme;
 import app.ui.compose.ThemeColors;
 import app.ui.compose.TypographyStyles;
@@ -54,9 +49,15 @@ import ui.ModifierCompanion;
 import com.szxqxz.tjxz.R;
 
 import java.util.Set;
+import z0.n0_2;
+import z0.v_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import n0.k6_2;
 
 public abstract class CelebrityLocked {
-    public static final void CelebrityLockedScreen(CelebrityLockedProfile celebrityLockedProfile, NoArgCallback noArgCallback, NoArgCallback noArgCallback2, Composer composer, int i) {
+    public static final void CelebrityLockedScreen(CelebrityLockedProfile celebrityLockedProfile, Function0 noArgCallback, Function0 noArgCallback2, Composer composer, int i) {
         int i2;
         NullChecks.checkParam(noArgCallback, "onBack");
         NullChecks.checkParam(noArgCallback2, "onMembership");
@@ -94,10 +95,10 @@ public abstract class CelebrityLocked {
             // The profile must be non-null because its fields are read here. Sex value 2 selects
             // the female label, and every other value, unknown ones included, selects the male
             // label.
-            String string = StringResources.stringResource(celebrityLockedProfile.sex == 2 ? R.string.celebrity_female : R.string.celebrity_male, composerImplStartRestartGroup, 0);
+            String string = ib_2.b(celebrityLockedProfile.sex == 2 ? R.string.celebrity_female : R.string.celebrity_male, composerImplStartRestartGroup, 0);
             // Picks one of two fixed background color values depending on dark mode.
-            long bgColor = isDark ? ColorFactory.fromLong(4279440150L) : ColorFactory.fromLong(4294111988L);
-            Modifier modifierA = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, bgColor, ColorFactory.Rectangle), "celebrity-locked");
+            long bgColor = isDark ? n0_2.e(4279440150L) : n0_2.e(4294111988L);
+            Modifier modifierA = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, bgColor, n0_2.a), "celebrity-locked");
             ColumnMeasurePolicy measurePolicyA = Columns.measurePolicy(Arrangements.Top, Alignments.Start, composerImplStartRestartGroup, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
@@ -129,7 +130,7 @@ public abstract class CelebrityLocked {
             Updater.set_impl_2(composer2, modifierC, NodeOps.SetModifier);
             // i3 & 112 forwards the change bits of the onBack slot, since the callback sits in the
             // same argument position in TopAppBar.Show.
-            TopAppBar.Show(celebrityLockedProfile.displayName, noArgCallback, StringResources.stringResource(R.string.academy_back, composerImplStartRestartGroup, 0), null, isDark, null, null, false, null, composerImplStartRestartGroup, i3 & 112, 488);
+            TopAppBar.Show(celebrityLockedProfile.displayName, noArgCallback, ib_2.b(R.string.academy_back, composerImplStartRestartGroup, 0), null, isDark, null, null, false, null, composerImplStartRestartGroup, i3 & 112, 488);
             // Remembering the composable lambda keeps one instance across recompositions, and it
             // updates its captured profile, label, flag and callback in place.
             ContentBox.Box(Weights.weight(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.INSTANCE, 1.0f)), null, false, ComposableLambdaKt.rememberComposableLambda(-2129686662, true, new CelebrityLockedContent(isDark, celebrityLockedProfile, string, noArgCallback2, 0), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 3072, 6);
@@ -148,7 +149,7 @@ public abstract class CelebrityLocked {
         }
     }
 
-    public static final void CelebrityUnlockButton(NoArgCallback noArgCallback, Modifier modifier, Composer composer, int i, int i2) {
+    public static final void CelebrityUnlockButton(Function0 noArgCallback, Modifier modifier, Composer composer, int i, int i2) {
         int i3;
         Modifier modifier2;
         NullChecks.checkParam(noArgCallback, "onClick");
@@ -183,7 +184,7 @@ public abstract class CelebrityLocked {
             }
             // The accent color is read from LocalAppColors through consume, so a theme change
             // recomposes the button.
-            Modifier modifierB = androidx.compose.foundation.a_2.b(CaseVisibility.clip(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier3, 1.0f), 48), ContentScaleCompanion.rounded(14)), ((ThemeColors) composerImplStartRestartGroup.consume(AppTheme.LocalAppColors)).accent, ColorFactory.Rectangle);
+            Modifier modifierB = androidx.compose.foundation.a_2.b(CaseVisibility.clip(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier3, 1.0f), 48), ContentScaleCompanion.rounded(14)), ((ThemeColors) composerImplStartRestartGroup.consume(AppTheme.LocalAppColors)).accent, n0_2.a);
             Modifier modifierF = androidx.compose.foundation.a_2.f(modifierB, false, null, new PressFeedback(0), noArgCallback, 3);
             MeasurePolicy measurePolicyE = BoxMeasurePolicy.boxPolicy(Alignments.Center, false);
             // The same emit sequence as the screen follows: hash and locals, a created or reused
@@ -210,9 +211,9 @@ public abstract class CelebrityLocked {
                 CommonUtils.rememberAndApply(hash, composer2, hash, nodeSetter);
             }
             Updater.set_impl_2(composer2, modifierC, NodeOps.SetModifier);
-            String strStringResource = StringResources.stringResource(R.string.celebrity_unlock, composerImplStartRestartGroup, 0);
-            TextStyleSpec textStyleSpec = TypographyStyles.textStyle13Wide;
-            TextComposables.Text(strStringResource, null, ColorCompanion.OnAccent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleSpec, composerImplStartRestartGroup, 384, 0, 65530);
+            String strStringResource = ib_2.b(R.string.celebrity_unlock, composerImplStartRestartGroup, 0);
+            TextStyle textStyleSpec = TypographyStyles.textStyle13Wide;
+            k6_2.b(strStringResource, null, v_2.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleSpec, composerImplStartRestartGroup, 384, 0, 65530);
             composerImplStartRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

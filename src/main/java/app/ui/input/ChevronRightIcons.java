@@ -3,18 +3,16 @@
  * caches it in a static field for every later call.
  */
 package app.ui.input;
-
-import app.graphics.ColorCompanion;
-import app.graphics.SolidBrush;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.PathClose;
-import vector.PathLineTo;
-import vector.PathMoveTo;
-import vector.PathRelativeLineTo;
-import vector.VectorDefaults;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.ArrayList;
+import z0.v0_2;
+import androidx.compose.ui.graphics.SolidColor;
+import z0.v_2;
+import androidx.compose.ui.graphics.Color;
+import f1.e_2;
+import f1.i0;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 public abstract class ChevronRightIcons {
     public static ImageVector chevronRightIcon;
@@ -26,22 +24,22 @@ public abstract class ChevronRightIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.ChevronRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int i = VectorDefaults.defaultType;
-        SolidBrush solidBrush = new SolidBrush(ColorCompanion.IconFill);
+        ImageVector.Builder imageVectorBuilder = e_2.create("Outlined.ChevronRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int i = i0.a;
+        SolidColor solidBrush = v0_2.a(v_2.b);
         ArrayList arrayList = new ArrayList(32);
         // Path trace: start at (10,6), line to (8.59,7.41) then (13.17,12). The relative step
         // (-4.58,4.59) reaches (8.59,16.59). Next come a line to (10,18), a relative move to
         // (16,12) and a relative move back to (10,6), then the path closes.
-        arrayList.add(new PathMoveTo(10.0f, 6.0f));
-        arrayList.add(new PathLineTo(8.59f, 7.41f));
-        arrayList.add(new PathLineTo(13.17f, 12.0f));
-        arrayList.add(new PathRelativeLineTo(-4.58f, 4.59f));
-        arrayList.add(new PathLineTo(10.0f, 18.0f));
-        arrayList.add(new PathRelativeLineTo(6.0f, -6.0f));
-        arrayList.add(new PathRelativeLineTo(-6.0f, -6.0f));
-        arrayList.add(PathClose.INSTANCE);
-        ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, solidBrush);
+        arrayList.add(new PathNode.MoveTo(10.0f, 6.0f));
+        arrayList.add(new PathNode.LineTo(8.59f, 7.41f));
+        arrayList.add(new PathNode.LineTo(13.17f, 12.0f));
+        arrayList.add(new PathNode.RelativeLineTo(-4.58f, 4.59f));
+        arrayList.add(new PathNode.LineTo(10.0f, 18.0f));
+        arrayList.add(new PathNode.RelativeLineTo(6.0f, -6.0f));
+        arrayList.add(new PathNode.RelativeLineTo(-6.0f, -6.0f));
+        arrayList.add(PathNode.Close.INSTANCE);
+        e_2.a(imageVectorBuilder, arrayList, solidBrush);
         ImageVector imageVectorB = imageVectorBuilder.build();
         chevronRightIcon = imageVectorB;
         return imageVectorB;

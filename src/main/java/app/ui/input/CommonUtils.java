@@ -16,19 +16,19 @@ import androidx.compose.runtime.Updater;
 
 import analytics.AppComponentImpl;
 import analytics.ComponentProvider;
-import b1.DrawScope;
-import bb.IllegalStateError;
-import bd.Provider;
-import bd.ScopedProviders;
+import dagger.internal.Provider;
 import fb.FieldDescriptor;
 import g6.FieldDescriptorBuilder;
 import java.util.Collections;
 import java.util.HashMap;
 import p1.MeasurePolicy;
 import r1.NodeSetter;
-import sd.Intrinsics;
 import w.LayoutPolicy;
 import y0.SizeUtils;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import sd.k_2;
+import bb.o_2;
+import dagger.internal.DoubleCheck;
 
 public abstract class CommonUtils {
     /**
@@ -188,10 +188,10 @@ public abstract class CommonUtils {
      * Opens and at once closes a replace group keyed by group, so the composer's groups stay
      * balanced and nothing is emitted. Then returns a new IllegalStateError built with false.
      */
-    public static IllegalStateError emptyReplaceGroup(Composer composer, int group) {
+    public static java.lang.RuntimeException emptyReplaceGroup(Composer composer, int group) {
         composer.startReplaceGroup(group);
         composer.endReplaceGroup();
-        return new IllegalStateError(false);
+        return o_2.create(false);
     }
 
     /**
@@ -199,7 +199,7 @@ public abstract class CommonUtils {
      * nothing is cached here.
      */
     public static Provider wrapFlow(AppComponentImpl component, int hostId) {
-        return ScopedProviders.b(new ComponentProvider(component, hostId));
+        return DoubleCheck.provider(new ComponentProvider(component, hostId));
     }
 
     /**
@@ -234,7 +234,7 @@ public abstract class CommonUtils {
      */
     public static Object getAppService(Context context, String key, Class type) {
         Context appContext = context.getApplicationContext();
-        Intrinsics.e(appContext, key);
+        k_2.e(appContext, key);
         return EntryPointLookup.a(appContext, type);
     }
 

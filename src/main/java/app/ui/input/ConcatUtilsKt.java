@@ -4,12 +4,12 @@
  */
 package app.ui.input;
 
-import sd.Intrinsics;
+import sd.k_2;
 
 public abstract class ConcatUtilsKt {
     public static final ie.Annotations concat(final ie.Annotations first, final ie.Annotations second) {
-        Intrinsics.checkNotNullParameter(first, "first");
-        Intrinsics.checkNotNullParameter(second, "second");
+        k_2.checkNotNullParameter(first, "first");
+        k_2.checkNotNullParameter(second, "second");
         // An empty side is dropped and the other returned as-is, so a composite is built only when
         // both sides hold annotations.
         if (first.isEmpty()) {
@@ -22,12 +22,12 @@ public abstract class ConcatUtilsKt {
     }
 
     public static final gf.Name getStringAt(final df.NameResolver nameResolver, final int index) {
-        Intrinsics.checkNotNullParameter(nameResolver, "<this>");
+        k_2.checkNotNullParameter(nameResolver, "<this>");
         return gf.Name.guessByFirstCharacter(nameResolver.getString(index));
     }
 
     public static final gf.ClassId getPairAt(final df.NameResolver nameResolver, final int index) {
-        Intrinsics.checkNotNullParameter(nameResolver, "<this>");
+        k_2.checkNotNullParameter(nameResolver, "<this>");
         // The local-class flag is read for the same index, so the ClassId keeps whether the name
         // denotes a local class.
         return gf.ClassId.fromString(nameResolver.getQualifiedClassName(index), nameResolver.isLocalClassName(index));

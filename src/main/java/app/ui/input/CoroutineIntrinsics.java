@@ -7,17 +7,17 @@
  */
 package app.ui.input;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import continuations.CreateCoroutine;
-import coroutines.Continuation;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import coroutines.CoroutineContexts;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import id.InvokeBlockCoroutine;
 import intrinsics.InvokeBlockCoroutineNoContext;
 import intrinsics.InvokeBlockCoroutineSimple;
 import id.InvokeBlockCoroutineWithContext;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.TypeIntrinsics;
 import results.Outcome;
 

@@ -10,7 +10,7 @@ package app.ui.input;
 
 import kotlin.collections.CollectionsKt;
 import errors.IllegalStateError;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ranges.IndexPredicate;
 import text.IntParser;
 import text.StringsKt;

@@ -30,8 +30,6 @@ import app.ui.compose3.ComposeLambda;
 import app.ui.nodes.NodeGroups;
 
 import com.szxqxz.tjxz.R;
-
-import app.ui.input.bb_2;
 import app.ui.input.ib_2;
 import app.ui.input.pf_2;
 
@@ -42,13 +40,18 @@ import ui.input.Period;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.SheetState;
+import ha.bb_2;
 
 public abstract class DaylightSavingGuideKt {
     /**
      * Entry point for the guide; onDismiss is checked for null before any group starts, then
      * handed to the sheet call and also captured by the content lambda.
      */
-    public static final void DaylightSavingGuideSheet(rd.a_2 onDismiss, Composer composer, int changed) {
+    public static final void DaylightSavingGuideSheet(Function0 onDismiss, Composer composer, int changed) {
         sd.k_2.f(onDismiss, "onDismiss");
         Composer restarted = composer.startRestartGroup(-1911956702);
         // Bits 1 and 2 of changed describe onDismiss; when the caller left them at zero,
@@ -64,7 +67,7 @@ public abstract class DaylightSavingGuideKt {
                 ComposerKt.traceEventStart(-1911956702, dirty, -1, "com.briverix.mingguan.ui.input.DaylightSavingGuideSheet (DaylightSavingGuide.kt:81)");
             }
             boolean dark = ThemeState.isDark(restarted);
-            n0.v4_2 sheetState = n0.d3_2.f(null, restarted, 6, 2);
+            SheetState sheetState = n0.d3_2.f(null, restarted, 6, 2);
             // Takes the first locale of the current Configuration, so the date pattern follows the
             // user's primary language.
             Locale locale = ((Configuration) restarted.consume(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);
@@ -318,7 +321,7 @@ public abstract class DaylightSavingGuideKt {
             Updater.set_impl_2(headerComposer, headerModifier, setModifier);
             String startLabel = ib_2.b(R.string.dst_guide_column_start, restarted, 0);
             long startSize = pf_2.c(13);
-            f2.s_2 startWeight = f2.s_2.t;
+            FontWeight startWeight = f2.s_2.t;
             if (dark) {
                 startColor = z0.n0_2.e(4291348680L);
             } else {
@@ -330,7 +333,7 @@ public abstract class DaylightSavingGuideKt {
             n0.k6_2.b(startLabel, rowScope.a(modifier, 1.0f, true), startColor, startSize, startWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, restarted, 199680, 0, 131024);
             String endLabel = ib_2.b(R.string.dst_guide_column_end, restarted, 0);
             long endSize = pf_2.c(13);
-            f2.s_2 endWeight = f2.s_2.t;
+            FontWeight endWeight = f2.s_2.t;
             if (dark) {
                 endColor = z0.n0_2.e(4291348680L);
             } else {
@@ -401,7 +404,7 @@ public abstract class DaylightSavingGuideKt {
      * Emits a column node with 8 spacing holding the title at pf_2.c(17) with the f2.s_2.u weight
      * value, followed by whatever content draws.
      */
-    public static final void GuideSection(String title, boolean dark, rd.n_2 content, Composer composer, int changed) {
+    public static final void GuideSection(String title, boolean dark, Function2 content, Composer composer, int changed) {
         Composer restarted = composer.startRestartGroup(-1832347126);
         int dirty = (changed & 6) == 0 ? (restarted.changed(title) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {

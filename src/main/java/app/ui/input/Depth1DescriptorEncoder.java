@@ -7,7 +7,7 @@ package app.ui.input;
 import com.briverix.mingguan.data.room.PropertyMaps;
 
 import encoding.TypeRegistrar;
-import errors.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class Depth1DescriptorEncoder implements TypeRegistrar {
     public static final Depth1DescriptorEncoder instance = new Depth1DescriptorEncoder();

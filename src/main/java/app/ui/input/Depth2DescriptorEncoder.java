@@ -8,7 +8,7 @@ package app.ui.input;
 import com.briverix.mingguan.data.room.PropertyMaps;
 
 import encoding.TypeRegistrar;
-import errors.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class Depth2DescriptorEncoder implements TypeRegistrar {
     public static final Depth2DescriptorEncoder instance = new Depth2DescriptorEncoder();

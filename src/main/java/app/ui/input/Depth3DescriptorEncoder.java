@@ -9,7 +9,7 @@ package app.ui.input;
 import com.briverix.mingguan.data.room.PropertyMaps;
 
 import encoding.TypeRegistrar;
-import errors.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class Depth3DescriptorEncoder implements TypeRegistrar {
     public static final Depth3DescriptorEncoder instance = new Depth3DescriptorEncoder();

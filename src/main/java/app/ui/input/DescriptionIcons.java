@@ -10,22 +10,28 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import z0.v0_2;
+import androidx.compose.ui.graphics.SolidColor;
+import z0.v_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import f1.e_2;
+import f1.g_2;
 
 public abstract class DescriptionIcons {
     /**
      * Null until the first getDescriptionIcon call; after that the same ImageVector is returned
      * every time.
      */
-    public static f1.ImageVector cachedIcon;
+    public static ImageVector cachedIcon;
 
-    public static final f1.ImageVector getDescriptionIcon() {
-        f1.ImageVector imageVector = cachedIcon;
+    public static final ImageVector getDescriptionIcon() {
+        ImageVector imageVector = cachedIcon;
         if (imageVector != null) {
             return imageVector;
         }
-        f1.ImageVectorBuilder builder = new f1.ImageVectorBuilder("Outlined.Description", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        app.graphics.SolidBrush fill = new app.graphics.SolidBrush(app.graphics.ColorCompanion.black);
-        f1.PathBuilder pathBuilder = new f1.PathBuilder(0, false);
+        ImageVector.Builder builder = e_2.create("Outlined.Description", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        SolidColor fill = v0_2.a(v_2.b);
+        g_2 pathBuilder = new g_2(0, false);
         // Two 8x2 bars at y 16 and y 12, then the page outline with rounded corners and a diagonal
         // cut from (20,8) to (14,2), then an inner contour that shapes the hollow and its
         // folded-corner notch.
@@ -59,8 +65,8 @@ public abstract class DescriptionIcons {
         pathBuilder.close();
         // All contours go into a single path with the black fill, so the icon is drawn as one
         // filled shape.
-        f1.ImageVectorBuilder.addPath(builder, pathBuilder.nodes, fill);
-        f1.ImageVector icon = builder.build();
+        e_2.a(builder, pathBuilder.nodes, fill);
+        ImageVector icon = builder.build();
         cachedIcon = icon;
         return icon;
     }

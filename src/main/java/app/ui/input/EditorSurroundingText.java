@@ -22,7 +22,7 @@ import lookup.Components;
 import lookup.TypeResolver;
 import owners.ParameterOwner;
 import resolution.ApiResult;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import scopes.ScopedTypeResolver;
 import app.settings.OnboardingScreenKt;
 

@@ -12,7 +12,6 @@ package app.ui.input;
 import app.data.ApiResult;
 import app.dispatch2.WebBridge;
 import app.util.CityInfoParser;
-import com.squareup.moshi.x_2;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,6 +25,9 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import okio.Buffer;
+import com.squareup.moshi.JsonReader;
 
 public abstract class GeoDataParser {
 
@@ -34,16 +36,16 @@ public abstract class GeoDataParser {
      */
     public static AddressSearchIndex parseGeoData(
             final ChinaNodeIndex chinaNodeIndex,
-            final hh.h geoDataSource,
-            final hh.h babkaSource,
-            final hh.h babkaCitiesSource,
-            final hh.h geodataWebSource,
+            final Buffer geoDataSource,
+            final Buffer babkaSource,
+            final Buffer babkaCitiesSource,
+            final Buffer geodataWebSource,
             final boolean ignoreAltNames,
-            final rd.k_2 onAmbiguousAltNames
+            final Function1 onAmbiguousAltNames
     ) {
         // A single reader over geoDataSource is driven forward through every section below;
         // nothing reads it a second time.
-        final x_2 geoDataReader = new x_2(geoDataSource);
+        final JsonReader geoDataReader = JsonReader.of(geoDataSource);
         {
             // Maps country code to name and flag; LinkedHashMap keeps source order, and a repeated
             // code replaces the earlier entry.
@@ -184,14 +186,14 @@ public abstract class GeoDataParser {
             );
             // Only the stamp and entries of these two results are inspected here; both are passed
             // on unchanged to the index.
-            final ApiResult babkaCountries = CityInfoParser.parse(new x_2(babkaSource));
-            final ApiResult babkaCities = CityInfoParser.parse(new x_2(babkaCitiesSource));
+            final ApiResult babkaCountries = CityInfoParser.parse(JsonReader.of(babkaSource));
+            final ApiResult babkaCities = CityInfoParser.parse(JsonReader.of(babkaCitiesSource));
             final Map<String, List<List<String>>> countries;
             final Map<String, List<List<String>>> states;
             // cities is filled in place and appended to on every "city" section, whereas the
             // country and admin1 maps are replaced whole each time their section appears.
             final List<List<List<String>>> cities = new ArrayList<>();
-            final x_2 webDataReader = new x_2(geodataWebSource);
+            final JsonReader webDataReader = JsonReader.of(geodataWebSource);
             String geodataWebStamp = "";
             final WebBridge geodataWeb;
             {

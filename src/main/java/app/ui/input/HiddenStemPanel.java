@@ -29,6 +29,10 @@ import app.pillar.ui.PillarCellSelection2;
 import app.pillar.ui.PillarTableViewKt;
 import app.ui.compose.AppTheme;
 import app.ui.compose.FontFamilies;
+import a2.m0_2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 
 public abstract class HiddenStemPanel {
     /**
@@ -109,11 +113,11 @@ public abstract class HiddenStemPanel {
             // group and leaves the slots that follow aligned.
             restartComposer.startReplaceGroup(-2003843891);
             if (!hideTitle) {
-                String title = ha.ib_2.b(R.string.pillar_table_row_hidden_stems, restartComposer, 0);
+                String title = ib_2.b(R.string.pillar_table_row_hidden_stems, restartComposer, 0);
                 // The title colour picks one of two constants by theme.
                 long titleColor = z0.n0_2.e(isDarkTheme ? 4288322202L : 4287335307L);
-                f2.f_2 labelFont = FontFamilies.labelFontFamily;
-                a2.m0_2 titleStyle = new a2.m0_2(titleColor, ha.pf_2.c(9), null, labelFont, ha.pf_2.b(0.5), 0, 0L, PillarTableViewKt.textStyleOption, null, 16252764);
+                FontFamily labelFont = FontFamilies.labelFontFamily;
+                TextStyle titleStyle = m0_2.create(titleColor, pf_2.c(9), null, labelFont, pf_2.b(0.5), 0, 0L, PillarTableViewKt.textStyleOption, null, 16252764);
                 d0.f1_2.b(title, androidx.compose.foundation.layout.a_2.p(companion, 0.0f, 8, 0.0f, 0.0f, 13), titleStyle, 0, false, 1, 0, restartComposer, 1769520, 408);
             }
             restartComposer.endReplaceGroup();
@@ -122,14 +126,14 @@ public abstract class HiddenStemPanel {
                 // them replaces the content instead of reusing slots laid out for the other
                 // branch.
                 restartComposer.startReplaceGroup(-1989034001);
-                d0.f1_2.b("\u2014", null, new a2.m0_2(z0.n0_2.e(isDarkTheme ? 4285558896L : 4290098613L), ha.pf_2.c(11), null, null, 0L, 0, 0L, PillarTableViewKt.textStyleOption, null, 16252924), 0, false, 1, 0, restartComposer, 1769478, 410);
+                d0.f1_2.b("\u2014", null, m0_2.create(z0.n0_2.e(isDarkTheme ? 4285558896L : 4290098613L), pf_2.c(11), null, null, 0L, 0, 0L, PillarTableViewKt.textStyleOption, null, 16252924), 0, false, 1, 0, restartComposer, 1769478, 410);
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(-1988647462);
                 // Dense mode shrinks both texts: the stem goes from 12 to 11 and the ten-star
                 // label from 11 to 9.5.
-                long stemFontSize = dense ? ha.pf_2.c(11) : ha.pf_2.c(12);
-                long tenStarFontSize = dense ? ha.pf_2.b(9.5d) : ha.pf_2.c(11);
+                long stemFontSize = dense ? pf_2.c(11) : pf_2.c(12);
+                long tenStarFontSize = dense ? pf_2.b(9.5d) : pf_2.c(11);
                 Iterator<?> it = hiddenStems.iterator();
                 while (it.hasNext()) {
                     HiddenStem hiddenStem = (HiddenStem) it.next();
@@ -200,10 +204,10 @@ public abstract class HiddenStemPanel {
                     }
                     // The stem text takes its element's colour for the current theme, the stem
                     // font family and a fixed font weight.
-                    d0.f1_2.b(hiddenStem.getStem(), stemModifier, new a2.m0_2(ElementColors.elementColor(element, isDarkTheme), stemFontSize, f2.s_2.v, FontFamilies.stemFontFamily, 0L, 0, 0L, PillarTableViewKt.textStyleOption, null, 16252888), 0, false, 1, 0, restartComposer, 1769472, 408);
+                    d0.f1_2.b(hiddenStem.getStem(), stemModifier, m0_2.create(ElementColors.elementColor(element, isDarkTheme), stemFontSize, f2.s_2.v, FontFamilies.stemFontFamily, 0L, 0, 0L, PillarTableViewKt.textStyleOption, null, 16252888), 0, false, 1, 0, restartComposer, 1769472, 408);
                     // The ten-star label reuses the same cell flags under the tag hidden_ten_star,
                     // and its colour comes from TenStarColors for the current theme.
-                    d0.f1_2.b(hiddenStem.getTenStar(), PillarCellSelection2.pillarCell(companion, pillarIndex, "hidden_ten_star", hiddenStem.getTenStar(), restartComposer, cellFlags), new a2.m0_2(TenStarColors.tenStarColor(hiddenStem.getTenStar(), isDarkTheme), tenStarFontSize, null, null, 0L, 0, 0L, PillarTableViewKt.textStyleOption, null, 16252924), 0, false, 1, 0, restartComposer, 1769472, 408);
+                    d0.f1_2.b(hiddenStem.getTenStar(), PillarCellSelection2.pillarCell(companion, pillarIndex, "hidden_ten_star", hiddenStem.getTenStar(), restartComposer, cellFlags), m0_2.create(TenStarColors.tenStarColor(hiddenStem.getTenStar(), isDarkTheme), tenStarFontSize, null, null, 0L, 0, 0L, PillarTableViewKt.textStyleOption, null, 16252924), 0, false, 1, 0, restartComposer, 1769472, 408);
                     restartComposer.endNode();
                 }
                 restartComposer.endReplaceGroup();

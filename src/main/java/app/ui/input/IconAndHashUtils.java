@@ -5,9 +5,14 @@
 package app.ui.input;
 
 import java.security.MessageDigest;
+import androidx.compose.ui.graphics.Color;
+import z0.v0_2;
+import androidx.compose.ui.graphics.SolidColor;
+import f1.e_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class IconAndHashUtils {
-    public static f1.f_2 moreHorizIcon;
+    public static ImageVector moreHorizIcon;
 
     public static String sha1Hex(String text) {
         try {
@@ -32,14 +37,14 @@ public abstract class IconAndHashUtils {
         }
     }
 
-    public static final f1.f_2 getMoreHorizIcon() {
-        f1.f_2 cached = IconAndHashUtils.moreHorizIcon;
+    public static final ImageVector getMoreHorizIcon() {
+        ImageVector cached = IconAndHashUtils.moreHorizIcon;
         if (cached != null) {
             return cached;
         }
-        f1.e_2 builder = new f1.e_2("Outlined.MoreHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x60);
+        ImageVector.Builder builder = e_2.create("Outlined.MoreHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x60);
         int defaultBlendMode = f1.i0.a;
-        z0.v0_2 fill = new z0.v0_2(z0.v_2.b);
+        SolidColor fill = v0_2.a(z0.v_2.b);
         f1.g_2 pathBuilder = new f1.g_2(0, false);
         // One sequence of relative steps is repeated from the starting points (6, 10), (18, 10)
         // and (12, 10), so the three shapes differ only in horizontal position.

@@ -46,6 +46,18 @@ import com.szxqxz.tjxz.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import z0.v0_2;
+import androidx.compose.ui.graphics.SolidColor;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import f1.e_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontListFontFamily;
 
 /* compiled from: InputSharedComponents.kt */
 public abstract class InputSharedComponentsKt {
@@ -58,7 +70,7 @@ public abstract class InputSharedComponentsKt {
      * argument in declaration order, with ch in the lowest slot.
      */
     public static final void BaziGlyphCell(String ch, boolean isStem, String sublabel, boolean highlighted,
-            rd.a_2 onClick, s0.q_2 modifier, boolean dark, boolean missing, Composer composer, int changed) {
+            Function0 onClick, s0.q_2 modifier, boolean dark, boolean missing, Composer composer, int changed) {
         sd.k_2.f(ch, "ch");
         sd.k_2.f(onClick, "onClick");
         // The restart group key is fixed for this function. Everything between here and
@@ -194,8 +206,8 @@ public abstract class InputSharedComponentsKt {
             if (ch.length() == 0) {
                 composerStartRestartGroup.startReplaceGroup(1969631642);
                 String placeholder = missing ? "?" : "+";
-                long fontSize = TextUnits.sp(22);
-                f2.s_2 fontWeight = f2.s_2.g;
+                long fontSize = pf_2.c(22);
+                FontWeight fontWeight = f2.s_2.g;
                 n0.k6_2.b(placeholder, null, !missing ? z0.n0_2.e(dark ? 4285558896L : 4290098613L) : missingColor,
                         fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerStartRestartGroup,
                         199680, 0, 131026);
@@ -206,9 +218,9 @@ public abstract class InputSharedComponentsKt {
                 // ElementColors.colorFor. For example ch "甲" with isStem true gives "木", while the
                 // same ch with isStem false falls to mapBranchElement's default and gives "".
                 String element = isStem ? mapStemElement(ch) : mapBranchElement(ch);
-                f2.l_2 fontFamily = FontFamilies.sans;
-                long fontSize = TextUnits.sp(28);
-                f2.s_2 fontWeight = f2.s_2.v;
+                FontListFontFamily fontFamily = FontFamilies.sans;
+                long fontSize = pf_2.c(28);
+                FontWeight fontWeight = f2.s_2.v;
                 // dirtyFlags & 0xe forwards ch's own change bits to the text call, because ch is
                 // both this function's first argument and that call's text argument.
                 n0.k6_2.b(ch, null, ElementColors.colorFor(element, dark), fontSize, fontWeight, fontFamily, 0L, null,
@@ -221,8 +233,8 @@ public abstract class InputSharedComponentsKt {
             // dirtyFlags >> 6 & 0xe moves sublabel's slot (the third, bits 7 to 9) down into the
             // lowest slot of the text call.
             if (sublabel != null) {
-                long fontSize = TextUnits.sp(8);
-                f2.s_2 fontWeight = f2.s_2.v;
+                long fontSize = pf_2.c(8);
+                FontWeight fontWeight = f2.s_2.v;
                 long color = ((ThemeColors) composerStartRestartGroup.consume(AppTheme.LocalAppColors)).textColor;
                 n0.k6_2.b(sublabel, androidx.compose.foundation.layout.a_2.i(s0.n_2.b, 22, -16), color, fontSize,
                         fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerStartRestartGroup,
@@ -251,7 +263,7 @@ public abstract class InputSharedComponentsKt {
      * separate layout nodes, each opened and closed in strict pairs.
      */
     public static final void BaziKeypad(PillarKeypadConfiguration config, boolean isStem, String selected,
-            rd.k_2 onPick, boolean dark, rd.a_2 onClear, s0.q_2 modifier, Composer composer, int changed) {
+            Function1 onPick, boolean dark, Function0 onClear, s0.q_2 modifier, Composer composer, int changed) {
         // config.hintRes is read before any argument check runs, so config is dereferenced even on
         // passes that end up skipping.
         ArrayList hints = config.hintRes;
@@ -307,7 +319,7 @@ public abstract class InputSharedComponentsKt {
             // Fill, border and text tones are fixed pairs picked by dark, with one value for dark
             // and one for light; the same pairs recur across the widgets in this class.
             long background = z0.n0_2.e(dark ? 4279111184L : 4293914609L);
-            z0.m0_2 rectangleShape = z0.n0_2.a;
+            Shape rectangleShape = z0.n0_2.a;
             s0.q_2 withBackground = androidx.compose.foundation.a_2.b(clipped, background, rectangleShape);
             float borderWidth = (float) 0.5;
             // The outer column's chain is full width, rounded clip, fill, thin border, then a call
@@ -372,12 +384,12 @@ public abstract class InputSharedComponentsKt {
             Updater.set_impl_2(headerComposer, headerModifier, setModifier);
             // The title resource is formatted with the resolved qualifier string as its single
             // argument, so the string behind config.titleRes must take one format argument.
-            String title = StringResources.stringResourceWithArgs(config.titleRes,
-                    new Object[]{StringResources.stringResource(config.qualifierRes, composerStartRestartGroup, 0)},
+            String title = ib_2.c(config.titleRes,
+                    new Object[]{ib_2.b(config.qualifierRes, composerStartRestartGroup, 0)},
                     composerStartRestartGroup);
-            long titleSize = TextUnits.sp(10);
+            long titleSize = pf_2.c(10);
             long titleColor = dark ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L);
-            long letterSpacing = TextUnits.fractionalSp(0.5);
+            long letterSpacing = pf_2.b(0.5);
             w.q1_2 rowScope = w.q1_2.a;
             n0.k6_2.b(title, rowScope.a(modifierCompanion, 1.0F, true), titleColor, titleSize, null, null,
                     letterSpacing, null, null, 0L, 0, false, 0, 0, null, composerStartRestartGroup, 12585984, 0,
@@ -387,11 +399,11 @@ public abstract class InputSharedComponentsKt {
             // an empty selected hides it even when onClear is given. It sits in its own replace
             // group because it is not always present.
             if (onClear != null && selected.length() > 0) {
-                String clearLabel = StringResources.stringResource(R.string.input_keypad_clear,
+                String clearLabel = ib_2.b(R.string.input_keypad_clear,
                         composerStartRestartGroup, 0);
-                long clearSize = TextUnits.sp(11);
+                long clearSize = pf_2.c(11);
                 long clearColor = themeColors.textColor;
-                f2.s_2 fontWeight = f2.s_2.t;
+                FontWeight fontWeight = f2.s_2.t;
                 float clearRadius = 4;
                 // The link is clipped with a 4-unit shape before its click handling, so the tap
                 // feedback stays inside that small rounded area and only the text, not the whole
@@ -512,7 +524,7 @@ public abstract class InputSharedComponentsKt {
                         remembered = new StringInvokeAction(1, glyph, onPick);
                         composerStartRestartGroup.updateRememberedValue(remembered);
                     }
-                    rd.a_2 onGlyphClick = (rd.a_2) remembered;
+                    Function0 onGlyphClick = (Function0) remembered;
                     composerStartRestartGroup.endReplaceGroup();
                     s0.q_2 clickableCell = androidx.compose.foundation.a_2.f(cellModifier, false, null, null,
                             onGlyphClick, 7);
@@ -538,8 +550,8 @@ public abstract class InputSharedComponentsKt {
                         CommonUtils.rememberAndApply(cellKeyHash, cellComposer, cellKeyHash, slotSetCompositeKeyHash);
                     }
                     Updater.set_impl_2(cellComposer, cellMaterialized, slotSetModifier);
-                    f2.l_2 fontFamily = FontFamilies.sans;
-                    long glyphSize = TextUnits.sp(18);
+                    FontListFontFamily fontFamily = FontFamilies.sans;
+                    long glyphSize = pf_2.c(18);
                     // Glyphs are drawn at 18 sp in the shared sans font, colored by element and
                     // dark; they receive no change bits from this function.
                     n0.k6_2.b(glyph, null, ElementColors.colorFor(element, dark), glyphSize, null, fontFamily, 0L,
@@ -571,13 +583,13 @@ public abstract class InputSharedComponentsKt {
                 ArrayList hintList;
                 ArrayList hintTexts = new ArrayList<>(ed.z_2.n(hintList = hints, 10));
                 for (Number hintRes : (ArrayList<Number>) hintList) {
-                    hintTexts.add(StringResources.stringResource(hintRes.intValue(), composerStartRestartGroup, 0));
+                    hintTexts.add(ib_2.b(hintRes.intValue(), composerStartRestartGroup, 0));
                 }
                 composerStartRestartGroup.endReplaceGroup();
                 // The resolved strings go to ed.x_2.U with "\n", producing the single hintText
                 // shown at 9 sp in the muted tone chosen by dark.
                 String hintText = ed.x_2.U(hintTexts, "\n", null, null, null, 62);
-                long hintSize = TextUnits.sp(9);
+                long hintSize = pf_2.c(9);
                 long hintColor = dark ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L);
                 n0.k6_2.b(hintText, androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0F, 4, 0.0F, 0.0F,
                         13), hintColor, hintSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -602,7 +614,7 @@ public abstract class InputSharedComponentsKt {
      * action text. onClick is attached to the whole row, so a tap anywhere in it runs the
      * callback.
      */
-    public static final void BirthplaceRow(String name, String longitude, rd.a_2 onClick, boolean dark,
+    public static final void BirthplaceRow(String name, String longitude, Function0 onClick, boolean dark,
             Composer composer, int changed) {
         sd.k_2.f(onClick, "onClick");
         Composer composerStartRestartGroup = composer.startRestartGroup(1598831232);
@@ -708,15 +720,15 @@ public abstract class InputSharedComponentsKt {
             // line is then never shown even when longitude is non-empty.
             if (name.length() == 0) {
                 composerStartRestartGroup.startReplaceGroup(-979194950);
-                String placeholder = StringResources.stringResource(R.string.input_birthplace_placeholder,
+                String placeholder = ib_2.b(R.string.input_birthplace_placeholder,
                         composerStartRestartGroup, 0);
-                long fontSize = TextUnits.sp(15);
+                long fontSize = pf_2.c(15);
                 n0.k6_2.b(placeholder, null, dark ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L), fontSize, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, composerStartRestartGroup, 3072, 0, 131058);
                 composerStartRestartGroup.endReplaceGroup();
             } else {
                 composerStartRestartGroup.startReplaceGroup(-979031921);
-                long fontSize = TextUnits.sp(15);
+                long fontSize = pf_2.c(15);
                 // The name reuses its own change bits (dirtyFlags & 0xe) in a stronger fixed tone
                 // than the placeholder, at the same 15 sp.
                 n0.k6_2.b(name, null, z0.n0_2.e(dark ? 4294111986L : 4279900698L), fontSize, null, null, 0L, null,
@@ -732,7 +744,7 @@ public abstract class InputSharedComponentsKt {
                     // longitudeValue all use the east label.
                     if (longitudeValue != null && longitudeValue < 0.0) {
                         composerStartRestartGroup.startReplaceGroup(-978827383);
-                        longitudeText = StringResources.stringResourceWithArgs(R.string.input_longitude_west,
+                        longitudeText = ib_2.c(R.string.input_longitude_west,
                                 new Object[]{String.valueOf(-longitudeValue.doubleValue())}, composerStartRestartGroup);
                         composerStartRestartGroup.endReplaceGroup();
                     } else {
@@ -744,13 +756,13 @@ public abstract class InputSharedComponentsKt {
                         if (longitudeValue == null || (formatted = longitudeValue.toString()) == null) {
                             formatted = longitude;
                         }
-                        longitudeText = StringResources.stringResourceWithArgs(R.string.input_longitude_east,
+                        longitudeText = ib_2.c(R.string.input_longitude_east,
                                 new Object[]{formatted}, composerStartRestartGroup);
                         composerStartRestartGroup.endReplaceGroup();
                     }
                     // The longitude line uses a full style from TextStyleFactory at 11 sp with the
                     // muted tone and 2, so it passes no separate color or size to the text call.
-                    a2.m0_2 style = TextStyleFactory.textStyle(TextUnits.sp(11),
+                    TextStyle style = TextStyleFactory.textStyle(pf_2.c(11),
                             dark ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L), 2);
                     n0.k6_2.b(longitudeText, androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0F, 2,
                             0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style,
@@ -761,10 +773,10 @@ public abstract class InputSharedComponentsKt {
             composerStartRestartGroup.endNode();
             // The action resource depends only on whether name is empty: the choose resource for
             // an empty name, the change resource otherwise.
-            String action = StringResources.stringResource(
+            String action = ib_2.b(
                     name.length() == 0 ? R.string.input_birthplace_choose : R.string.input_birthplace_change,
                     composerStartRestartGroup, 0);
-            long actionSize = TextUnits.sp(11);
+            long actionSize = pf_2.c(11);
             n0.k6_2.b(action, null, ((ThemeColors) composerStartRestartGroup.consume(AppTheme.LocalAppColors)).textColor,
                     actionSize, f2.s_2.t, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerStartRestartGroup,
                     199680, 0, 131026);
@@ -857,11 +869,11 @@ public abstract class InputSharedComponentsKt {
                 CommonUtils.rememberAndApply(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(nodeComposer, materialized, r1.j_2.d);
-            long fontSize = TextUnits.sp(11);
+            long fontSize = pf_2.c(11);
             // The label reuses text's own change bits (dirtyFlags & 0xe) and is drawn at 11 sp
             // with 0.6 letter spacing in the muted tone.
             n0.k6_2.b(text, null, dark ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L), fontSize, null, null,
-                    TextUnits.fractionalSp(0.6), null, null, 0L, 0, false, 0, 0, null, composerStartRestartGroup,
+                    pf_2.b(0.6), null, null, 0L, 0, false, 0, 0, null, composerStartRestartGroup,
                     dirtyFlags & 0xe | 0xc00c00, 0, 130930);
             composerStartRestartGroup.startReplaceGroup(-979123850);
             if (!(1.0F > 0.0)) {
@@ -876,7 +888,7 @@ public abstract class InputSharedComponentsKt {
             composerStartRestartGroup.endReplaceGroup();
             composerStartRestartGroup.startReplaceGroup(384062708);
             if (hintValue != null) {
-                long hintSize = TextUnits.sp(10);
+                long hintSize = pf_2.c(10);
                 // dirtyFlags >> 3 & 0xe shifts hint's slot (bits 4 to 6) into the lowest slot for
                 // the hint's text call.
                 n0.k6_2.b(hintValue, null, dark ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L), hintSize, null,
@@ -902,7 +914,7 @@ public abstract class InputSharedComponentsKt {
      * a 0.5 border.
      */
     public static final void GenderCard(String label, boolean selected, long accentColor, long containerColor,
-            rd.a_2 onClick, boolean dark, s0.q_2 modifier, boolean missing, Composer composer, int changed) {
+            Function0 onClick, boolean dark, s0.q_2 modifier, boolean missing, Composer composer, int changed) {
         sd.k_2.f(label, "label");
         sd.k_2.f(onClick, "onClick");
         Composer composerStartRestartGroup = composer.startRestartGroup(789833283);
@@ -985,11 +997,11 @@ public abstract class InputSharedComponentsKt {
                 CommonUtils.rememberAndApply(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(nodeComposer, materialized, r1.j_2.d);
-            long fontSize = TextUnits.sp(14);
+            long fontSize = pf_2.c(14);
             // Label weight and color also follow selected: accentColor with one weight when
             // selected, a fixed tone chosen by dark with another weight otherwise. missing never
             // changes the label.
-            f2.s_2 fontWeight = selected ? f2.s_2.u : f2.s_2.s;
+            FontWeight fontWeight = selected ? f2.s_2.u : f2.s_2.s;
             n0.k6_2.b(label, null, selected ? accentColor : z0.n0_2.e(dark ? 4291348680L : 4283782485L), fontSize,
                     fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerStartRestartGroup,
                     0xe & dirtyFlags | 0xc00, 0, 131026);
@@ -1011,8 +1023,8 @@ public abstract class InputSharedComponentsKt {
      * equals selectedSolarTime, so candidates sharing that value are all marked. Each row's click
      * object is built from onPick and that row's candidate.
      */
-    public static final void InlineCandidatesList(List candidates, rd.k_2 onPick, boolean dark,
-            String selectedSolarTime, rd.a_2 onLoadEarlier, boolean hideLoadEarlier, Integer earlierCount,
+    public static final void InlineCandidatesList(List candidates, Function1 onPick, boolean dark,
+            String selectedSolarTime, Function0 onLoadEarlier, boolean hideLoadEarlier, Integer earlierCount,
             Composer composer, int changed) {
         sd.k_2.f(candidates, "candidates");
         sd.k_2.f(onPick, "onPick");
@@ -1082,9 +1094,9 @@ public abstract class InputSharedComponentsKt {
             Updater.set_impl_2(nodeComposer, materialized, r1.j_2.d);
             // The header formats candidates.size() into its resource, so an empty list still shows
             // a header reading 0 and no rows.
-            String header = StringResources.stringResourceWithArgs(R.string.input_pillars_candidates,
+            String header = ib_2.c(R.string.input_pillars_candidates,
                     new Object[]{candidates.size()}, composerStartRestartGroup);
-            long fontSize = TextUnits.sp(11);
+            long fontSize = pf_2.c(11);
             n0.k6_2.b(header, null, z0.n0_2.e(dark ? 4288322202L : 4287335307L), fontSize, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, composerStartRestartGroup, 3072, 0, 131058);
             composerStartRestartGroup.startReplaceGroup(412681207);
@@ -1103,7 +1115,7 @@ public abstract class InputSharedComponentsKt {
                     remembered = new DispatchTask(12, onPick, candidate);
                     composerStartRestartGroup.updateRememberedValue(remembered);
                 }
-                rd.a_2 onCandidateClick = (rd.a_2) remembered;
+                Function0 onCandidateClick = (Function0) remembered;
                 composerStartRestartGroup.endReplaceGroup();
                 // Only dark's change bits are forwarded (dirty & 0x380). dark is the third
                 // argument both here and in PillarCandidateRow, so the slots line up; the other
@@ -1142,7 +1154,7 @@ public abstract class InputSharedComponentsKt {
      * theme text color with 0.4 instead of the faint dark or light value.
      */
     public static final void PillarCandidateRow(BaziCandidate candidate, boolean selected, boolean dark,
-            rd.a_2 onClick, Composer composer, int changed) {
+            Function0 onClick, Composer composer, int changed) {
         sd.k_2.f(onClick, "onClick");
         Composer composerStartRestartGroup = composer.startRestartGroup(152206736);
         int dirty;
@@ -1239,25 +1251,25 @@ public abstract class InputSharedComponentsKt {
             // Solar time uses a full style from TextStyleFactory at 13 sp, while lunar time passes
             // a color and 10 sp directly; neither text call receives forwarded change bits.
             n0.k6_2.b(candidate.getSolarTime(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    TextStyleFactory.textStyle(TextUnits.sp(13), z0.n0_2.e(dark ? 4294111986L : 4279900698L), 2),
+                    TextStyleFactory.textStyle(pf_2.c(13), z0.n0_2.e(dark ? 4294111986L : 4279900698L), 2),
                     composerStartRestartGroup, 0, 0, 65534);
             String lunarTime = candidate.getLunarTime();
-            long fontSize = TextUnits.sp(10);
+            long fontSize = pf_2.c(10);
             n0.k6_2.b(lunarTime, null, z0.n0_2.e(dark ? 4288322202L : 4287335307L), fontSize, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composerStartRestartGroup, 3072, 0, 131058);
             // Closes the text column so the icon that follows becomes a sibling in the row rather
             // than a third line under the times.
             composerStartRestartGroup.endNode();
-            f1.f_2 icon;
+            ImageVector icon;
             // Each icon is built from path commands only on first use and then kept in its static
             // cached field, so every later row and pass reuses the same object instead of
             // rebuilding the path.
             if (selected) {
                 icon = CheckCircleIcons.cached;
                 if (icon == null) {
-                    f1.e_2 builder = new f1.e_2("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVector.Builder builder = e_2.create("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = f1.i0.a;
-                    z0.v0_2 fill = new z0.v0_2(z0.v_2.b);
+                    SolidColor fill = v0_2.a(z0.v_2.b);
                     f1.g_2 path = new f1.g_2(0, false);
                     path.n(12.0F, 2.0F);
                     path.h(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -1280,9 +1292,9 @@ public abstract class InputSharedComponentsKt {
             } else {
                 icon = OutlinedCircleIcons.cached;
                 if (icon == null) {
-                    f1.e_2 builder = new f1.e_2("Outlined.Circle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVector.Builder builder = e_2.create("Outlined.Circle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = f1.i0.a;
-                    z0.v0_2 fill = new z0.v0_2(z0.v_2.b);
+                    SolidColor fill = v0_2.a(z0.v_2.b);
                     f1.g_2 path = new f1.g_2(0, false);
                     path.n(12.0F, 2.0F);
                     path.h(6.47F, 2.0F, 2.0F, 6.47F, 2.0F, 12.0F);
@@ -1302,7 +1314,7 @@ public abstract class InputSharedComponentsKt {
             }
             // The description string passed with the icon changes with selected, giving a
             // different text for the chosen candidate than for the others.
-            String description = StringResources.stringResource(
+            String description = ib_2.b(
                     selected ? R.string.input_candidate_selected : R.string.input_candidate_select,
                     composerStartRestartGroup, 0);
             // The tint uses theme text color when selected and a fixed dark or light tone
@@ -1327,7 +1339,7 @@ public abstract class InputSharedComponentsKt {
      * the argument list, and its slots run count, dark, onClick, which is the order
      * InlineCandidatesList remaps into.
      */
-    public static final void PillarLoadEarlierButton(int count, int changed, Composer composer, rd.a_2 onClick,
+    public static final void PillarLoadEarlierButton(int count, int changed, Composer composer, Function0 onClick,
             boolean dark) {
         sd.k_2.f(onClick, "onClick");
         Composer composerStartRestartGroup = composer.startRestartGroup(1967458547);
@@ -1385,11 +1397,11 @@ public abstract class InputSharedComponentsKt {
             Updater.set_impl_2(nodeComposer, materialized, r1.j_2.d);
             // Uses the same lazy cache as PillarCandidateRow: the arrow icon is built once, then
             // stored in ArrowCircleDownIcons.cached.
-            f1.f_2 icon = ArrowCircleDownIcons.cached;
+            ImageVector icon = ArrowCircleDownIcons.cached;
             if (icon == null) {
-                f1.e_2 builder = new f1.e_2("Outlined.ArrowCircleDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVector.Builder builder = e_2.create("Outlined.ArrowCircleDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = f1.i0.a;
-                z0.v0_2 fill = new z0.v0_2(z0.v_2.b);
+                SolidColor fill = v0_2.a(z0.v_2.b);
                 f1.g_2 path = new f1.g_2(0, false);
                 path.n(12.0F, 4.0F);
                 path.i(4.41F, 0.0F, 8.0F, 3.59F, 8.0F, 8.0F);
@@ -1422,9 +1434,9 @@ public abstract class InputSharedComponentsKt {
             w.d_2.b(androidx.compose.foundation.layout.d_2.t(modifierCompanion, 4), composerStartRestartGroup, 6);
             // count is the resource's single format argument; the label shows whatever number the
             // caller passes, including 0.
-            String label = StringResources.stringResourceWithArgs(R.string.input_pillars_load_earlier,
+            String label = ib_2.c(R.string.input_pillars_load_earlier,
                     new Object[]{count}, composerStartRestartGroup);
-            long fontSize = TextUnits.sp(11);
+            long fontSize = pf_2.c(11);
             n0.k6_2.b(label, null, dark ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L), fontSize, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composerStartRestartGroup, 3072, 0, 131058);
             composerStartRestartGroup.endNode();
@@ -1443,7 +1455,7 @@ public abstract class InputSharedComponentsKt {
      * dark. The second slot is filled by comparing the constant false, so it always reads as
      * unchanged after the first pass, and only label, onClick and dark drive skipping.
      */
-    public static final void TagChip(int changed, Composer composer, String label, rd.a_2 onClick, boolean dark) {
+    public static final void TagChip(int changed, Composer composer, String label, Function0 onClick, boolean dark) {
         sd.k_2.f(label, "label");
         sd.k_2.f(onClick, "onClick");
         Composer composerStartRestartGroup = composer.startRestartGroup(18784917);
@@ -1535,7 +1547,7 @@ public abstract class InputSharedComponentsKt {
                 CommonUtils.rememberAndApply(rowKeyHash, rowComposer, rowKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(rowComposer, rowModifier, setModifier);
-            long fontSize = TextUnits.sp(13);
+            long fontSize = pf_2.c(13);
             composerStartRestartGroup.startReplaceGroup(1880788946);
             long textColor = z0.n0_2.e(dark ? 4291348680L : 4283782485L);
             composerStartRestartGroup.endReplaceGroup();
@@ -1606,15 +1618,15 @@ public abstract class InputSharedComponentsKt {
      * ["甲","","",""] with branches ["子","","",""] give index 1 with TRUE. Both lists need at least
      * four elements, or get throws.
      */
-    public static final dd.j_2 findEmptyPillarIndex(List stems, List branches) {
+    public static final Pair findEmptyPillarIndex(List stems, List branches) {
         sd.k_2.f(stems, "stems");
         sd.k_2.f(branches, "branches");
         for (int index = 0; index < 4; index++) {
             if (((CharSequence) stems.get(index)).length() == 0) {
-                return new dd.j_2(Integer.valueOf(index), Boolean.TRUE);
+                return new Pair(Integer.valueOf(index), Boolean.TRUE);
             }
             if (((CharSequence) branches.get(index)).length() == 0) {
-                return new dd.j_2(Integer.valueOf(index), Boolean.FALSE);
+                return new Pair(Integer.valueOf(index), Boolean.FALSE);
             }
         }
         return null;
@@ -1631,10 +1643,10 @@ public abstract class InputSharedComponentsKt {
             ComposerKt.traceEventStart(-1789518863, 0, -1,
                     "com.briverix.mingguan.ui.input.pillarColumnLabels (InputSharedComponents.kt:187)");
         }
-        List labels = ed.y_2.h(new String[]{StringResources.stringResource(R.string.input_pillars_year, composer, 0),
-                StringResources.stringResource(R.string.input_pillars_month, composer, 0),
-                StringResources.stringResource(R.string.input_pillars_day, composer, 0),
-                StringResources.stringResource(R.string.input_pillars_hour, composer, 0)});
+        List labels = ed.y_2.h(new String[]{ib_2.b(R.string.input_pillars_year, composer, 0),
+                ib_2.b(R.string.input_pillars_month, composer, 0),
+                ib_2.b(R.string.input_pillars_day, composer, 0),
+                ib_2.b(R.string.input_pillars_hour, composer, 0)});
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

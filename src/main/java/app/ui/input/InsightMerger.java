@@ -13,12 +13,13 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * 按 serverBaziId 把每日建议匹配到各档案，并入卡片模型；未匹配到的档案得到 null。
  */
 public abstract class InsightMerger {
-    public static f1.f_2 cached;
+    public static ImageVector cached;
 
     public static ArrayList<HomeCareItem> mergeInsights(final DailyInsightsDTO dto, final List<HomeCareItem> items) {
         // A null dto or a null care list is treated as empty, so every item then receives a null

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import bb.o_2;
 
 public abstract class ItemAvailability {
     public static ArrayList filterVisibleItems(AppConfig config, ShortcutContext context) {
@@ -60,7 +61,7 @@ public abstract class ItemAvailability {
                         // A Route of any other type throws instead of blocking, which aborts the
                         // whole filtering call rather than hiding one item.
                         if (!(action instanceof WebRoute)) {
-                            throw new bb.o_2(false);
+                            throw o_2.create(false);
                         }
                         // Web links are checked against the config-wide webDomains list, which is
                         // the same for every item on every page.
@@ -99,7 +100,7 @@ public abstract class ItemAvailability {
                                 matches = !premiumUser;
                                 break;
                             default:
-                                throw new bb.o_2(false);
+                                throw o_2.create(false);
                         }
                         reason = !matches ? ShortcutBlockReason.AUDIENCE : null;
                     }

@@ -4,15 +4,14 @@
  */
 package app.ui.input;
 
-import com.squareup.moshi.x_2;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import com.squareup.moshi.JsonReader;
 
 public abstract class JsonArrayReaders {
 
-    public final static double[] readDoubleArray(final x_2 reader) {
+    public final static double[] readDoubleArray(final JsonReader reader) {
         // Starts with 1024 slots, doubles when full, then trims to the count read; 1500 values
         // grow the buffer to 2048 and return an array of 1500, and no values return an empty
         // array.
@@ -35,7 +34,7 @@ public abstract class JsonArrayReaders {
         }
     }
 
-    public final static int[] readIntArray(final x_2 reader) {
+    public final static int[] readIntArray(final JsonReader reader) {
         // Same growth as readDoubleArray: 1024 slots, doubled on overflow, trimmed to the count
         // read.
         int[] array = new int[1024];
@@ -57,7 +56,7 @@ public abstract class JsonArrayReaders {
         }
     }
 
-    public final static HashMap<String, String> readStringMap(final x_2 reader) {
+    public final static HashMap<String, String> readStringMap(final JsonReader reader) {
         // A repeated name overwrites its earlier value, so only the last one survives.
         final HashMap<String, String> res = new HashMap<>();
         {
@@ -75,7 +74,7 @@ public abstract class JsonArrayReaders {
     }
 
 
-    public final static ArrayList<String> readStringList(final x_2 reader) {
+    public final static ArrayList<String> readStringList(final JsonReader reader) {
         // Returns an empty list when the sequence holds nothing.
         final ArrayList<String> res = new ArrayList<>();
         {

@@ -10,6 +10,11 @@ import app.home2.SemanticsLambda;
 
 import java.util.Arrays;
 import java.util.Map;
+import androidx.compose.ui.graphics.Color;
+import z0.v0_2;
+import androidx.compose.ui.graphics.SolidColor;
+import f1.e_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class JsonIcons {
 
@@ -17,7 +22,7 @@ public abstract class JsonIcons {
      * Cache for getDocumentScannerIcon; it stays null until the first call stores the built icon,
      * and any non-null value put here is returned instead.
      */
-    public static f1.f_2 documentScannerIcon;
+    public static ImageVector documentScannerIcon;
 
     // Quotes the text as a JSON string literal, escaping control characters
     public static final String escapeJson(String text) {
@@ -63,14 +68,14 @@ public abstract class JsonIcons {
      * Returns the cached icon when the field is non-null. Otherwise the path calls below run, and
      * their result is stored before it is returned.
      */
-    public static final f1.f_2 getDocumentScannerIcon() {
-        f1.f_2 imageVector = documentScannerIcon;
+    public static final ImageVector getDocumentScannerIcon() {
+        ImageVector imageVector = documentScannerIcon;
         if (imageVector != null) {
             return imageVector;
         }
-        f1.e_2 builder = new f1.e_2("Outlined.DocumentScanner", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder builder = e_2.create("Outlined.DocumentScanner", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = f1.i0.a;
-        z0.v0_2 solidBrush = new z0.v0_2(z0.v_2.b);
+        SolidColor solidBrush = v0_2.a(z0.v_2.b);
         // Path calls come in groups, each opened by n(x, y) and ended by g(). The collected
         // pathBuilder.a then goes with the solid brush to f1.e_2.a before builder.b() produces the
         // value that is cached.
@@ -142,7 +147,7 @@ public abstract class JsonIcons {
         pathBuilder.s(14.0f);
         pathBuilder.g();
         f1.e_2.a(builder, pathBuilder.a, solidBrush);
-        f1.f_2 icon = builder.build();
+        ImageVector icon = builder.build();
         documentScannerIcon = icon;
         return icon;
     }

@@ -22,36 +22,39 @@ import collections.LineCollection;
 import app.ui.compose2.ComposableDispatcher;
 import app.ui.compose2.ScreenLambda2;
 import composables.SheetRestartLambda;
-import functions.NoArgCallback;
-import functions.ValueCallback2;
-import app.graphics.ColorCompanion;
-import app.graphics.ColorFactory;
-import app.graphics.SolidBrush;
 import kotlin.collections.ListUtils;
-import material.BottomSheets;
-import material.ListRows;
-import material.SheetState;
-import material.TextComposables;
+import androidx.compose.material3.SheetState;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
 import app.pillar.ui.ArgCapturingLambda;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.ThemeState;
-import text.FontFamilyConfig;
 import app.ui.compose.Spacings;
 import today.CaseRowTrailing;
 import app.home2.LinkedCasePickerLambdas;
 import today.LinkedCaseSection;
-import vector.Close;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.LineTo;
-import vector.MoveTo;
-import vector.RelativeLineTo;
-import vector.VectorDefaults;
+import androidx.compose.ui.graphics.vector.PathNode.Close;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode.LineTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
 
 import java.util.ArrayList;
 import java.util.List;
+import z0.v0_2;
+import androidx.compose.ui.graphics.SolidColor;
+import z0.n0_2;
+import z0.v_2;
+import androidx.compose.ui.graphics.Color;
+import f2.s_2;
+import androidx.compose.ui.text.font.FontWeight;
+import f1.e_2;
+import f1.i0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import n0.k6_2;
+import n0.d3_2;
+import n0.x1_2;
 
 public abstract class LinkedCasePickerUi {
     /**
@@ -59,7 +62,7 @@ public abstract class LinkedCasePickerUi {
      */
     public static ImageVector arrowIcon;
 
-    public static final void LinkedCasePickerRow(ClientCase clientCase, boolean selected, ValueCallback2 onPick, boolean darkTheme, Composer composer, int changed) {
+    public static final void LinkedCasePickerRow(ClientCase clientCase, boolean selected, Function1 onPick, boolean darkTheme, Composer composer, int changed) {
         int dirty;
         Composer composerStartRestartGroup = composer.startRestartGroup(-252306537);
         // Each parameter owns three bits of changed/dirty. Bits 4 and 2 mark the first parameter
@@ -104,7 +107,7 @@ public abstract class LinkedCasePickerUi {
             composerStartRestartGroup.endReplaceGroup();
             // Headline content comes from the case and trailing content from selected and
             // darkTheme. The remembered action is passed into the row's modifier chain.
-            ListRows.listRow(ComposableLambdaKt.rememberComposableLambda(551099001, true, new ScreenLambda(clientCase, 12), composerStartRestartGroup, 54), androidx.compose.foundation.a_2.f(fullWidth, false, null, null, (NoArgCallback) objRememberedValue, 7), ComposableLambdaKt.rememberComposableLambda(-1433669418, true, new CaseRowTrailing(selected, darkTheme), composerStartRestartGroup, 54), null, 0.0f, 0.0f, composerStartRestartGroup, 3078, 500);
+            x1_2.a(ComposableLambdaKt.rememberComposableLambda(551099001, true, new ScreenLambda(clientCase, 12), composerStartRestartGroup, 54), androidx.compose.foundation.a_2.f(fullWidth, false, null, null, (Function0) objRememberedValue, 7), ComposableLambdaKt.rememberComposableLambda(-1433669418, true, new CaseRowTrailing(selected, darkTheme), composerStartRestartGroup, 54), null, 0.0f, 0.0f, composerStartRestartGroup, 3078, 500);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -117,7 +120,7 @@ public abstract class LinkedCasePickerUi {
         }
     }
 
-    public static final void LinkedCasePickerSheet(List allCases, String selectedId, ValueCallback2 onPick, NoArgCallback onDismiss, Composer composer, int changed) {
+    public static final void LinkedCasePickerSheet(List allCases, String selectedId, Function1 onPick, Function0 onDismiss, Composer composer, int changed) {
         // Null checks run before the restart group starts, so a null list fails at once.
         Intrinsics.checkNotNullParameter(allCases, "allCases");
         Intrinsics.checkNotNullParameter(onPick, "onPick");
@@ -143,7 +146,7 @@ public abstract class LinkedCasePickerUi {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1379739086, dirtyAll, -1, "com.briverix.mingguan.ui.today.LinkedCasePickerSheet (LinkedCasePickerSheet.kt:51)");
             }
-            SheetState sheetState = BottomSheets.rememberSheetState(null, composerStartRestartGroup, 0, 3);
+            SheetState sheetState = d3_2.f(null, composerStartRestartGroup, 0, 3);
             boolean darkTheme = ThemeState.isDarkTheme(composerStartRestartGroup);
             composerStartRestartGroup.startReplaceGroup(47262909);
             // changed() compares by equality, so an equal new list reuses the cached sections
@@ -183,7 +186,7 @@ public abstract class LinkedCasePickerUi {
             // The sheet background depends on darkTheme. ((dirtyAll >> 9) & 14) moves onDismiss's
             // bits into the first slot, because onDismiss is the sheet's first argument: 2048 >> 9
             // = 4, the changed flag.
-            BottomSheets.bottomSheet(onDismiss, null, sheetState, 0.0f, null, ColorFactory.fromArgb(darkTheme ? 4280032287L : 4294967295L), 0L, 0.0f, 0L, LinkedCasePickerLambdas.pickerSheetLambda, null, null, ComposableLambdaKt.rememberComposableLambda(1764687979, true, new ScreenLambda2(darkTheme, selectedId, onPick, sections, allCases, 10), composerStartRestartGroup, 54), composerStartRestartGroup, ((dirtyAll >> 9) & 14) | 805306368, 384, 3546);
+            d3_2.a(onDismiss, null, sheetState, 0.0f, null, n0_2.e(darkTheme ? 4280032287L : 4294967295L), 0L, 0.0f, 0L, LinkedCasePickerLambdas.pickerSheetLambda, null, null, ComposableLambdaKt.rememberComposableLambda(1764687979, true, new ScreenLambda2(darkTheme, selectedId, onPick, sections, allCases, 10), composerStartRestartGroup, 54), composerStartRestartGroup, ((dirtyAll >> 9) & 14) | 805306368, 384, 3546);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -217,7 +220,7 @@ public abstract class LinkedCasePickerUi {
             }
             // Label text and background colors both follow darkTheme, and (dirty & 14) forwards
             // the label's change bits to the text call.
-            TextComposables.text(label, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.instance, 1.0f), ColorFactory.fromArgb(darkTheme ? 4279440150L : 4294111988L), ColorFactory.defaultShape), Spacings.spaceLarge, 8), ColorFactory.fromArgb(darkTheme ? 4288322202L : 4287335307L), DpKt.sp(11), FontFamilyConfig.defaultConfig, null, DpKt.dp(0.5d), null, null, 0L, 0, false, 0, 0, null, composerStartRestartGroup, (dirty & 14) | 12782592, 0, 130896);
+            k6_2.b(label, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.instance, 1.0f), n0_2.e(darkTheme ? 4279440150L : 4294111988L), n0_2.a), Spacings.spaceLarge, 8), n0_2.e(darkTheme ? 4288322202L : 4287335307L), pf_2.c(11), s_2.s, null, pf_2.b(0.5d), null, null, 0L, 0, false, 0, 0, null, composerStartRestartGroup, (dirty & 14) | 12782592, 0, 130896);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -238,9 +241,9 @@ public abstract class LinkedCasePickerUi {
         if (cached != null) {
             return cached;
         }
-        ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Outlined.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-        int fillType = VectorDefaults.fillType;
-        SolidBrush fill = new SolidBrush(ColorCompanion.defaultColor);
+        ImageVector.Builder builder = e_2.create("AutoMirrored.Outlined.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+        int fillType = i0.a;
+        SolidColor fill = v0_2.a(v_2.b);
         ArrayList nodes = new ArrayList(32);
         nodes.add(new MoveTo(8.59f, 16.59f));
         nodes.add(new LineTo(13.17f, 12.0f));
@@ -250,7 +253,7 @@ public abstract class LinkedCasePickerUi {
         nodes.add(new RelativeLineTo(-6.0f, 6.0f));
         nodes.add(new RelativeLineTo(-1.41f, -1.41f));
         nodes.add(Close.INSTANCE);
-        ImageVectorBuilder.addPath(builder, nodes, fill);
+        e_2.a(builder, nodes, fill);
         ImageVector built = builder.build();
         arrowIcon = built;
         return built;

@@ -6,6 +6,7 @@
 package app.ui.input;
 
 import java.util.ArrayList;
+import kotlin.Pair;
 
 public abstract class LockUtils {
     public static final yf.n0_2 wrapEntry(yf.n0_2 entry, he.p0_2 parameter) {
@@ -41,10 +42,10 @@ public abstract class LockUtils {
             int count = Math.min(entries.length, parameters.length);
             ArrayList pairs = new ArrayList<>(count);
             for (int i = 0; i < count; i++) {
-                pairs.add(new dd.j_2(entries[i], parameters[i]));
+                pairs.add(new Pair(entries[i], parameters[i]));
             }
             ArrayList wrapped = new ArrayList<>(ed.z_2.n(pairs, 10));
-            for (dd.j_2 pair : (ArrayList<dd.j_2>) pairs) {
+            for (Pair pair : (ArrayList<Pair>) pairs) {
                 wrapped.add(wrapEntry((yf.n0_2) pair.a, (he.p0_2) pair.b));
             }
             yf.n0_2[] wrappedEntries = (yf.n0_2[]) wrapped.toArray(new yf.n0_2[0]);

@@ -6,7 +6,7 @@ package app.ui.input;
 
 import com.briverix.mingguan.data.room.RoomSupport;
 import fb.TypeRegistrar;
-import p.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class NestedClassRegistrar3 implements TypeRegistrar {
     public static final NestedClassRegistrar3 INSTANCE = new NestedClassRegistrar3();

@@ -7,7 +7,7 @@ package app.ui.input;
 
 import com.briverix.mingguan.data.room.Descriptors;
 import encoding.TypeRegistrar;
-import util.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class NestedTypeEncoder2 implements TypeRegistrar {
     public static final NestedTypeEncoder2 INSTANCE = new NestedTypeEncoder2();

@@ -8,7 +8,7 @@ package app.ui.input;
 
 import com.briverix.mingguan.data.room.Descriptors;
 import encoding.TypeRegistrar;
-import util.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class NestedTypeEncoder6 implements TypeRegistrar {
     public static final NestedTypeEncoder6 INSTANCE = new NestedTypeEncoder6();

@@ -7,7 +7,7 @@ package app.ui.input;
 
 import com.briverix.mingguan.data.room.Descriptors;
 import encoding.TypeRegistrar;
-import util.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class NestedTypeEncoderAlt3 implements TypeRegistrar {
     public static final NestedTypeEncoderAlt3 INSTANCE = new NestedTypeEncoderAlt3();

@@ -7,7 +7,7 @@ package app.ui.input;
 
 import com.briverix.mingguan.data.room.Descriptors;
 import encoding.TypeRegistrar;
-import util.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class NestedTypeEncoderRoot3 implements TypeRegistrar {
     public static final NestedTypeEncoderRoot3 INSTANCE = new NestedTypeEncoderRoot3();

@@ -8,17 +8,10 @@
 package app.ui.input;
 
 import androidx.compose.runtime.collection.MutableVector;
-
-import app.graphics.ColorCompanion;
-import app.graphics.SolidBrush;
 import app.platform.view.SemanticsNodeUtils;
 import app.settings.Preconditions;
-import f1.ImageVector;
-import f1.ImageVectorBuilder;
-import f1.PathBuilder;
-import f1.VectorDefaults;
-import functions.Function2;
-import functions.NoArgCallback;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function2;
 import java.util.LinkedHashMap;
 import java.util.List;
 import m2.IntRect;
@@ -30,6 +23,14 @@ import y1.ScrollAxisRange;
 import y1.SemanticsActions;
 import y1.SemanticsNode;
 import y1.SemanticsProperties;
+import z0.v0_2;
+import androidx.compose.ui.graphics.SolidColor;
+import z0.v_2;
+import androidx.compose.ui.graphics.Color;
+import f1.e_2;
+import f1.g_2;
+import f1.i0;
+import kotlin.jvm.functions.Function0;
 
 public abstract class OutlinedDeleteIcons {
     /**
@@ -44,12 +45,12 @@ public abstract class OutlinedDeleteIcons {
         }
         // Named icon with a 24 by 24 size and viewport; the other arguments stay at the values
         // shown.
-        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int i = VectorDefaults.a;
-        SolidBrush fill = new SolidBrush(ColorCompanion.b);
+        ImageVector.Builder builder = e_2.create("Outlined.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int i = i0.a;
+        SolidColor fill = v0_2.a(v_2.b);
         // The commands below form two subpaths, each ending with a call to g(), using coordinates
         // in the 24-unit viewport.
-        PathBuilder path = new PathBuilder(0, false);
+        g_2 path = new g_2(0, false);
         path.n(16.0f, 9.0f);
         path.t(10.0f);
         path.j(8.0f);
@@ -74,7 +75,7 @@ public abstract class OutlinedDeleteIcons {
         path.s(7.0f);
         path.g();
         // Both subpaths go into the builder as one path with the solid fill.
-        ImageVectorBuilder.a(builder, path.a, fill);
+        e_2.a(builder, path.a, fill);
         // The icon is built and cached in one step, so later calls skip all path construction.
         return cachedIcon = builder.build();
     }
@@ -119,7 +120,7 @@ public abstract class OutlinedDeleteIcons {
                             // SemanticsProperties.p range, and a value above 0 from the range's b
                             // callback. With a value of 0 the node is searched further instead.
                             if (function2 != null && scrollAxisRange != null
-                                    && ((Number) ((NoArgCallback) scrollAxisRange.b).invoke()).floatValue() > 0.0f) {
+                                    && ((Number) ((Function0) scrollAxisRange.b).invoke()).floatValue() > 0.0f) {
                                 // The candidate is reported at depth i + 1, and its subtree is
                                 // searched at that depth, so nested scrollables get larger depths.
                                 // The loop then goes on with the nodes still queued.

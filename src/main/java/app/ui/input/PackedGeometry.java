@@ -3,8 +3,10 @@
  */
 package app.ui.input;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public abstract class PackedGeometry {
-    public static f1.f_2 _instance;
+    public static ImageVector _instance;
 
     public static long packFloats(float x, float y) {
         // The mask keeps a negative y's sign bits from overwriting x in the high half.

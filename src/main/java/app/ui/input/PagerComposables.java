@@ -9,15 +9,17 @@ package app.ui.input;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function4;
 
 public abstract class PagerComposables {
-    public static f1.ImageVector cachedIcon;
+    public static ImageVector cachedIcon;
 
     public static final void HorizontalPager(z.PagerState pagerState, s0.Modifier modifier, w.PaddingValues contentPadding,
             z.PageSize pageSize, float pageSpacing, s0.VerticalAlignment verticalAlignment,
             u.SnapFlingBehavior flingBehavior, boolean userScrollEnabled,
             app.flow.NestedScrollConnection pageNestedScrollConnection, u.SnapPosition snapPosition,
-            rd.ComposableItemContent pageContent, Composer composer, final int changed, int changed1, int defaults) {
+            Function4 pageContent, Composer composer, final int changed, int changed1, int defaults) {
         // Opens a restartable group keyed by this constant; endRestartGroup closes it after both
         // the skip branch and the full branch.
         Composer composerStartRestartGroup = composer.startRestartGroup(1870896258);

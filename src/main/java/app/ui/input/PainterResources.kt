@@ -34,8 +34,8 @@ import app.compat.colorValue
 import app.compat.hasAttribute
 import app.compat.obtain
 import app.errors.IllegalStateError
-import app.graphics.BitmapPainter
-import app.graphics.Painter
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.asImageBitmap
 import app.paint.Colors
 import app.paint.SolidColor

@@ -6,6 +6,7 @@ package app.ui.input;
 
 import app.ocr.ParsedCase;
 import com.briverix.mingguan.domain.Gender;
+import bb.o_2;
 
 /** 拼出形如「日期|性别|年柱月柱日柱时柱」的资料键；无时柱时该段留空。 */
 public abstract class ProfileKeys {
@@ -25,7 +26,7 @@ public abstract class ProfileKeys {
                     genderKey = "F";
                     break;
                 default:
-                    throw new bb.o_2(false);
+                    throw o_2.create(false);
             }
         }
         String gregorianDate = p.formatDate();

@@ -26,6 +26,7 @@ import ui.input.SelectorLambda;
 import ui.input.ShichenOption;
 import ui.input.SolarDate;
 import ui.input.StringResource;
+import kotlin.jvm.functions.Function1;
 
 public abstract class QuickFillFormatter {
     public static final StringResource formatLunarDate(LunarDate lunarDate) {
@@ -80,12 +81,12 @@ public abstract class QuickFillFormatter {
         }
     }
 
-    public static final fd.c_2 buildFormRows(QuickFillResult quickFillResult, rd.k_2 relationTitle) {
+    public static final List buildFormRows(QuickFillResult quickFillResult, Function1 relationTitle) {
         ProfileRelation relation = quickFillResult.relation;
         sd.k_2.f(relationTitle, "relationTitle");
         // Rows are added in display order, so moving an add changes where that row appears on
         // screen.
-        fd.c_2 rows = ed.y_2.d();
+        List rows = ed.y_2.d();
 
         String name = quickFillResult.name;
         // The name row prefers the typed name, then the relation's title, and only falls back to

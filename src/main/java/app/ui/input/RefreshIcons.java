@@ -7,16 +7,18 @@
  */
 package app.ui.input;
 
-import f1.ImageVector;
-import f1.ImageVectorBuilder;
-import f1.PathBuilder;
-import f1.VectorDefaults;
-import app.graphics.ColorCompanion;
-import app.graphics.SolidBrush;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.net.ProtocolException;
 import jg.IntParser;
-import sd.Intrinsics;
-import tg.Protocol;
+import okhttp3.Protocol;
+import z0.v0_2;
+import androidx.compose.ui.graphics.SolidColor;
+import z0.v_2;
+import androidx.compose.ui.graphics.Color;
+import f1.e_2;
+import f1.g_2;
+import f1.i0;
+import sd.k_2;
 
 public abstract class RefreshIcons {
     /**
@@ -29,10 +31,10 @@ public abstract class RefreshIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int i = VectorDefaults.a;
-        SolidBrush fill = new SolidBrush(ColorCompanion.b);
-        PathBuilder path = new PathBuilder(0, false);
+        ImageVector.Builder builder = e_2.create("Outlined.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int i = i0.a;
+        SolidColor fill = v0_2.a(v_2.b);
+        g_2 path = new g_2(0, false);
         // The commands below form one subpath ending with g(), using coordinates in the 24-unit
         // viewport.
         path.n(17.65f, 6.35f);
@@ -50,7 +52,7 @@ public abstract class RefreshIcons {
         path.s(4.0f);
         path.m(-2.35f, 2.35f);
         path.g();
-        ImageVectorBuilder.a(builder, path.a, fill);
+        e_2.a(builder, path.a, fill);
         // Stored and returned in one step, so the path is built only once.
         return cachedIcon = builder.build();
     }
@@ -58,7 +60,7 @@ public abstract class RefreshIcons {
     public static okhttp3.internal.http.StatusLine parseStatusLine(String statusLine) throws ProtocolException {
         Protocol protocol;
         int i;
-        Intrinsics.f(statusLine, "statusLine");
+        k_2.f(statusLine, "statusLine");
         Protocol defaultProtocol = Protocol.HTTP_1_0;
         // For "HTTP/1." lines, the line needs at least nine characters with a space at index 8,
         // and the code starts at index 9.
@@ -94,7 +96,7 @@ public abstract class RefreshIcons {
         int parseInt;
         try {
             String substring = statusLine.substring(i, i3);
-            Intrinsics.e(substring, "this as java.lang.String…ing(startIndex, endIndex)");
+            k_2.e(substring, "this as java.lang.String…ing(startIndex, endIndex)");
             // A code that is not a number, such as "abc", turns the NumberFormatException into a
             // ProtocolException carrying the full line.
             parseInt = Integer.parseInt(substring);
@@ -110,7 +112,7 @@ public abstract class RefreshIcons {
                 throw new ProtocolException("Unexpected status line: ".concat(statusLine));
             }
             substring2 = statusLine.substring(i + 4);
-            Intrinsics.e(substring2, "this as java.lang.String).substring(startIndex)");
+            k_2.e(substring2, "this as java.lang.String).substring(startIndex)");
         }
         // The code, protocol and message go into the result.
         return new okhttp3.internal.http.StatusLine(protocol, parseInt, substring2);

@@ -5,10 +5,15 @@
 package app.ui.input;
 
 import java.util.List;
+import androidx.compose.ui.graphics.Color;
+import z0.v0_2;
+import androidx.compose.ui.graphics.SolidColor;
+import f1.e_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class SearchIcons {
 
-    public static f1.f_2 searchIcon;
+    public static ImageVector searchIcon;
 
     /**
      * count is used twice: as the argument to nodeRetriever.c for the item key, and together with
@@ -25,14 +30,14 @@ public abstract class SearchIcons {
      * Follows the same lazy pattern as the document scanner icon. Its two path groups, each ended
      * by g(), run only while searchIcon is null.
      */
-    public static final f1.f_2 getSearchIcon() {
-        f1.f_2 imageVector = searchIcon;
+    public static final ImageVector getSearchIcon() {
+        ImageVector imageVector = searchIcon;
         if (imageVector != null) {
             return imageVector;
         }
-        f1.e_2 builder = new f1.e_2("Outlined.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder builder = e_2.create("Outlined.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = f1.i0.a;
-        z0.v0_2 solidBrush = new z0.v0_2(z0.v_2.b);
+        SolidColor solidBrush = v0_2.a(z0.v_2.b);
         f1.g_2 pathBuilder = new f1.g_2(0, false);
         pathBuilder.n(15.5f, 14.0f);
         pathBuilder.k(-0.79f);
@@ -55,7 +60,7 @@ public abstract class SearchIcons {
         pathBuilder.p(11.99f, 14.0f, 9.5f, 14.0f);
         pathBuilder.g();
         f1.e_2.a(builder, pathBuilder.a, solidBrush);
-        f1.f_2 icon = builder.build();
+        ImageVector icon = builder.build();
         searchIcon = icon;
         return icon;
     }

@@ -7,12 +7,14 @@ package app.ui.input;
 
 import app.analytics.ContentCallbacks;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.collections.builders.MapBuilder;
 
 public abstract class SearchParams {
-    public static f1.f_2 cached;
+    public static ImageVector cached;
 
-    public static final fd.g_2 buildParams(ContentCallbacks contentCallbacks, String query) {
-        fd.g_2 builder = new fd.g_2();
+    public static final MapBuilder buildParams(ContentCallbacks contentCallbacks, String query) {
+        MapBuilder builder = new MapBuilder();
         builder.put("surface", contentCallbacks.surface);
         // For CASES the query is never read, so it may be null there; on any other surface a null
         // query fails at length().

@@ -5,9 +5,10 @@
 package app.ui.input;
 
 import java.util.Set;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class SelectionResolver {
-    public static f1.f_2 sharedState;
+    public static ImageVector sharedState;
 
     public static final Object resolveSelection(Set set, Enum first, Enum second, Enum current, boolean singleMode) {
         Enum resolved;

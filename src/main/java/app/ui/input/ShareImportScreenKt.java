@@ -58,6 +58,16 @@ import share.WhenMappings;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.jvm.functions.Function1;
+import l2.i_2;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Holds only static members, so it is never instantiated; every composable here takes the caller's
@@ -70,8 +80,8 @@ public abstract class ShareImportScreenKt {
      * onNameChange receives edits to readyState.name, and the Import button's enabled flag follows
      * readyState.importing.
      */
-    public static final void Confirmation(ReadyState readyState, boolean dark, long buttonColor, rd.k_2 onNameChange,
-            rd.a_2 onCancel, rd.a_2 onImport, Composer composer, int changed) {
+    public static final void Confirmation(ReadyState readyState, boolean dark, long buttonColor, Function1 onNameChange,
+            Function0 onCancel, Function0 onImport, Composer composer, int changed) {
         // The restart group opened here must be closed on every exit path; both the early return
         // for a missing birth and the normal end call endRestartGroup.
         Composer current = composer.startRestartGroup(372399408);
@@ -168,23 +178,23 @@ public abstract class ShareImportScreenKt {
             Updater.set_impl_2(columnUpdater, materialized, setModifier);
             // The title and subtitle texts pick one of two colours by dark; the same colour pairs
             // recur across this file, so editing one shade means editing every copy.
-            n0.k6_2.b(ha.ib_2.b(R.string.share_import_confirm_title, current, 0), null,
-                    z0.n0_2.e(dark ? 4294111986L : 4279900698L), ha.pf_2.c(22), f2.s_2.u, null, 0L, null, null, 0L, 0,
+            n0.k6_2.b(ib_2.b(R.string.share_import_confirm_title, current, 0), null,
+                    z0.n0_2.e(dark ? 4294111986L : 4279900698L), pf_2.c(22), f2.s_2.u, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, current, 199680, 0, 131026);
-            n0.k6_2.b(ha.ib_2.b(R.string.share_import_confirm_subtitle, current, 0), null,
-                    z0.n0_2.e(dark ? 4291348680L : 4283782485L), ha.pf_2.c(13), null, null, 0L, null, null,
-                    ha.pf_2.c(20), 0, false, 0, 0, null, current, 3072, 6, 130034);
+            n0.k6_2.b(ib_2.b(R.string.share_import_confirm_subtitle, current, 0), null,
+                    z0.n0_2.e(dark ? 4291348680L : 4283782485L), pf_2.c(13), null, null, 0L, null, null,
+                    pf_2.c(20), 0, false, 0, 0, null, current, 3072, 6, 130034);
             // PillarGrid takes dark as its second parameter too, so dark's slot (bits 4-6) passes
             // through unshifted. Slot 0 is left zero so PillarGrid checks pillars itself.
             PillarGrid(pillars, dark, current, dirty & 0x70);
-            String birthLabel = ha.ib_2.b(R.string.share_import_birth, current, 0);
+            String birthLabel = ib_2.b(R.string.share_import_birth, current, 0);
             String isoDate = birth.getIsoDate();
             // SummaryRow has dark as its third parameter, so dark's bits move from slot 1 to slot
             // 2. For example, 32 ("changed") becomes 32 << 3 = 256, which is SummaryRow's
             // "changed" value for that slot.
             int rowChanged = dirty << 3 & 0x380;
             SummaryRow(birthLabel, isoDate, dark, current, rowChanged);
-            String shichenLabel = ha.ib_2.b(R.string.share_import_shichen, current, 0);
+            String shichenLabel = ib_2.b(R.string.share_import_shichen, current, 0);
             Number hour = birth.getHour();
             // The replace group keeps the slot table aligned whether or not the formatted hour
             // text is produced on a given pass.
@@ -199,7 +209,7 @@ public abstract class ShareImportScreenKt {
                 int intValue = hour.intValue();
                 formatArgs[0] = birth.getShichen();
                 formatArgs[1] = intValue;
-                shichenText = ha.ib_2.c(R.string.share_import_shichen_hour, formatArgs, current);
+                shichenText = ib_2.c(R.string.share_import_shichen_hour, formatArgs, current);
             }
             current.endReplaceGroup();
             current.startReplaceGroup(-1836688122);
@@ -207,11 +217,11 @@ public abstract class ShareImportScreenKt {
             // shown instead; this lookup has its own replace group so it can appear or vanish
             // without disturbing neighbouring slots.
             String shichenValue = shichenText == null
-                    ? ha.ib_2.b(R.string.share_import_shichen_unknown, current, 0)
+                    ? ib_2.b(R.string.share_import_shichen_unknown, current, 0)
                     : shichenText;
             current.endReplaceGroup();
             SummaryRow(shichenLabel, shichenValue, dark, current, rowChanged);
-            String genderLabel = ha.ib_2.b(R.string.share_import_gender, current, 0);
+            String genderLabel = ib_2.b(R.string.share_import_gender, current, 0);
             Gender gender = pillars.getGender();
             int genderIndex;
             // A null gender maps to -1. Otherwise WhenMappings turns the ordinal into 1 or 2,
@@ -264,14 +274,14 @@ public abstract class ShareImportScreenKt {
                 LayoutHelpers.applyCompositeKeyHash(nameKeyHash, nameUpdater, nameKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(nameUpdater, nameMaterialized, setModifier);
-            n0.k6_2.b(ha.ib_2.b(R.string.share_import_name, current, 0), null,
-                    z0.n0_2.e(dark ? 4288322202L : 4287335307L), ha.pf_2.c(12), null, null, 0L, null, null, 0L, 0,
+            n0.k6_2.b(ib_2.b(R.string.share_import_name, current, 0), null,
+                    z0.n0_2.e(dark ? 4288322202L : 4287335307L), pf_2.c(12), null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, current, 3072, 0, 131058);
             // The field shows readyState.name as given, so edits are visible only after
             // onNameChange updates the state and it flows back in.
             String name = readyState.name;
             s0.q_2 fieldModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
-            String placeholder = ha.ib_2.b(R.string.share_import_name_placeholder, current, 0);
+            String placeholder = ib_2.b(R.string.share_import_name_placeholder, current, 0);
             // dirty >> 6 moves onNameChange's slot (bits 10-12) down to bits 4-6. That is slot 1,
             // AppTextField's second parameter, matching where onNameChange is passed.
             int shifted = dirty >> 6;
@@ -292,11 +302,11 @@ public abstract class ShareImportScreenKt {
                 }
                 // The error colour comes from the colour scheme provided through the composition
                 // local, not from the dark/light pairs used elsewhere.
-                n0.r0_2 colorScheme = (n0.r0_2) current.consume(n0.t0_2.a);
+                ColorScheme colorScheme = (ColorScheme) current.consume(n0.t0_2.a);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                n0.k6_2.b(error, null, n0.r0_2.w(colorScheme), ha.pf_2.c(12), null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                n0.k6_2.b(error, null, n0.r0_2.w(colorScheme), pf_2.c(12), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, current, 3072, 0, 131058);
             }
             current.endReplaceGroup();
@@ -359,7 +369,7 @@ public abstract class ShareImportScreenKt {
      * Shows a centred title and message, plus an optional button. actionText and onAction can be
      * defaulted through the defaults mask: bit 8 for actionText and bit 0x10 for onAction.
      */
-    public static final void Message(String title, String message, boolean dark, String actionText, rd.a_2 onAction,
+    public static final void Message(String title, String message, boolean dark, String actionText, Function0 onAction,
             Composer composer, int changed, int defaults) {
         Composer current = composer.startRestartGroup(-393359990);
         int dirty;
@@ -388,7 +398,7 @@ public abstract class ShareImportScreenKt {
             action = actionText;
         }
         int onActionDefault = defaults & 0x10;
-        rd.a_2 actionCallback;
+        Function0 actionCallback;
         if (onActionDefault != 0) {
             // Same treatment for a defaulted onAction: 0x6000 fills its slot so the skip test at
             // 9362 can still pass.
@@ -417,7 +427,7 @@ public abstract class ShareImportScreenKt {
                     remembered = new ProviderFactory(20);
                     current.updateRememberedValue(remembered);
                 }
-                actionCallback = (rd.a_2) remembered;
+                actionCallback = (Function0) remembered;
                 current.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {
@@ -452,13 +462,13 @@ public abstract class ShareImportScreenKt {
             // The title uses the sans family and is centred with l2.i_2(3); the message below uses
             // the same l2.i_2(3) with a dimmer colour pair.
             long titleColor = z0.n0_2.e(dark ? 4294111986L : 4279900698L);
-            f2.l_2 titleFont = FontFamilies.sansFontFamily;
-            n0.k6_2.b(title, null, titleColor, ha.pf_2.c(18), f2.s_2.u, titleFont, 0L, null, new l2.i_2(3), 0L, 0,
+            FontListFontFamily titleFont = FontFamilies.sansFontFamily;
+            n0.k6_2.b(title, null, titleColor, pf_2.c(18), f2.s_2.u, titleFont, 0L, null, i_2.a(3), 0L, 0,
                     false, 0, 0, null, current, dirty & 0xe | 0x30c00, 0, 130450);
             s0.n_2 modifier = s0.n_2.b;
             w.d_2.b(androidx.compose.foundation.layout.d_2.h(modifier, 8), current, 6);
-            n0.k6_2.b(message, null, z0.n0_2.e(dark ? 4288322202L : 4287335307L), ha.pf_2.c(13), null, null, 0L,
-                    null, new l2.i_2(3), ha.pf_2.c(20), 0, false, 0, 0, null, current, dirty >> 3 & 0xe | 0xc00, 6,
+            n0.k6_2.b(message, null, z0.n0_2.e(dark ? 4288322202L : 4287335307L), pf_2.c(13), null, null, 0L,
+                    null, i_2.a(3), pf_2.c(20), 0, false, 0, 0, null, current, dirty >> 3 & 0xe | 0xc00, 6,
                     129522);
             current.startReplaceGroup(1723025068);
             // The button and the space above it appear only when there is action text; a defaulted
@@ -592,8 +602,8 @@ public abstract class ShareImportScreenKt {
                 Updater.set_impl_2(cellUpdater, cellMaterialized, r1.j_2.d);
                 // The label resource id is unboxed from the list at this cell's index, so pillar 0
                 // gets notebook_column_year and pillar 3 gets notebook_column_hour.
-                n0.k6_2.b(ha.ib_2.b(((Number) columnLabels.get(index)).intValue(), current, 0), null,
-                        z0.n0_2.e(dark ? 4285558896L : 4290098613L), ha.pf_2.c(11), null, null, 0L, null, null, 0L, 0,
+                n0.k6_2.b(ib_2.b(((Number) columnLabels.get(index)).intValue(), current, 0), null,
+                        z0.n0_2.e(dark ? 4285558896L : 4290098613L), pf_2.c(11), null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, current, 3072, 0, 131058);
                 current.startReplaceGroup(-993572727);
                 // Splitting uses charAt, so each UTF-16 unit becomes its own Text. A two-character
@@ -602,8 +612,8 @@ public abstract class ShareImportScreenKt {
                 for (int charIndex = 0; charIndex < pillar.length(); charIndex++) {
                     String glyph = String.valueOf(pillar.charAt(charIndex));
                     long glyphColor = z0.n0_2.e(dark ? 4294111986L : 4279900698L);
-                    f2.l_2 glyphFont = FontFamilies.sansFontFamily;
-                    n0.k6_2.b(glyph, null, glyphColor, ha.pf_2.c(30), f2.s_2.u, glyphFont, 0L, null, null, 0L, 0,
+                    FontListFontFamily glyphFont = FontFamilies.sansFontFamily;
+                    n0.k6_2.b(glyph, null, glyphColor, pf_2.c(30), f2.s_2.u, glyphFont, 0L, null, null, 0L, 0,
                             false, 0, 0, null, current, 199680, 0, 130962);
                 }
                 current.endReplaceGroup();
@@ -629,7 +639,7 @@ public abstract class ShareImportScreenKt {
      * footer line in the mono family. Its only callback is onImport.
      */
     public static final void Preview(CaseShareImportPillars pillars, boolean dark, long buttonColor, String footerText,
-            rd.a_2 onImport, Composer composer, int changed) {
+            Function0 onImport, Composer composer, int changed) {
         Composer current = composer.startRestartGroup(-1273532083);
         int dirty;
         if ((changed & 6) == 0) {
@@ -689,9 +699,9 @@ public abstract class ShareImportScreenKt {
             }
             r1.h setModifier = r1.j_2.d;
             Updater.set_impl_2(columnUpdater, materialized, setModifier);
-            n0.k6_2.b(ha.ib_2.b(R.string.share_import_subtitle, current, 0), null,
-                    z0.n0_2.e(dark ? 4291348680L : 4283782485L), ha.pf_2.c(13), null, null, 0L, null, null,
-                    ha.pf_2.c(20), 0, false, 0, 0, null, current, 3072, 6, 130034);
+            n0.k6_2.b(ib_2.b(R.string.share_import_subtitle, current, 0), null,
+                    z0.n0_2.e(dark ? 4291348680L : 4283782485L), pf_2.c(13), null, null, 0L, null, null,
+                    pf_2.c(20), 0, false, 0, 0, null, current, 3072, 6, 130034);
             // pillars and dark are the first two parameters of both Preview and PillarGrid, so
             // 0x7e passes slots 0 and 1 through unchanged.
             PillarGrid(pillars, dark, current, dirty & 0x7e);
@@ -715,8 +725,8 @@ public abstract class ShareImportScreenKt {
                 LayoutHelpers.applyCompositeKeyHash(rowKeyHash, rowUpdater, rowKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(rowUpdater, rowMaterialized, setModifier);
-            n0.k6_2.b(ha.ib_2.b(R.string.share_import_gender, current, 0), null,
-                    z0.n0_2.e(dark ? 4288322202L : 4287335307L), ha.pf_2.c(14), null, null, 0L, null, null, 0L, 0,
+            n0.k6_2.b(ib_2.b(R.string.share_import_gender, current, 0), null,
+                    z0.n0_2.e(dark ? 4288322202L : 4287335307L), pf_2.c(14), null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, current, 3072, 0, 131058);
             // Same -1/1/2 gender mapping as Confirmation. The group keys differ, so each call site
             // keeps its own slots.
@@ -743,14 +753,14 @@ public abstract class ShareImportScreenKt {
                 genderText = HashCombiner.stringResourceGroup(current, 2073660122,
                         R.string.share_import_gender_unknown, current, 0);
             }
-            n0.k6_2.b(genderText, null, z0.n0_2.e(dark ? 4294111986L : 4279900698L), ha.pf_2.c(14), null, null, 0L,
+            n0.k6_2.b(genderText, null, z0.n0_2.e(dark ? 4294111986L : 4279900698L), pf_2.c(14), null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, current, 3072, 0, 131058);
             // Closes the gender row, so the note, button and footer below are children of the
             // outer column.
             current.endNode();
-            n0.k6_2.b(ha.ib_2.b(R.string.share_import_note, current, 0), null,
-                    dark ? z0.n0_2.e(4285558896L) : z0.n0_2.e(4290098613L), ha.pf_2.c(12), null, null, 0L, null, null,
-                    ha.pf_2.c(18), 0, false, 0, 0, null, current, 3072, 6, 130034);
+            n0.k6_2.b(ib_2.b(R.string.share_import_note, current, 0), null,
+                    dark ? z0.n0_2.e(4285558896L) : z0.n0_2.e(4290098613L), pf_2.c(12), null, null, 0L, null, null,
+                    pf_2.c(18), 0, false, 0, 0, null, current, 3072, 6, 130034);
             // The position that Confirmation fills with its enabled flag is fixed to false here.
             // The button content is the shared ShareImportSingletons.importButtonContent, and
             // onImport's slot 4 moves to slot 0 with dirty >> 12 & 0xe.
@@ -758,7 +768,7 @@ public abstract class ShareImportScreenKt {
                     n0.s_2.a(buttonColor, 0L, 0L, 0L, current, dirty >> 6 & 0xe, 14), null, null, null,
                     ShareImportSingletons.importButtonContent, current, dirty >> 12 & 0xe | 0x30000030, 484);
             // footerText's slot 3 (bits 10-12) moves to slot 0 with dirty >> 9 & 0xe.
-            n0.k6_2.b(footerText, null, dark ? z0.n0_2.e(4285558896L) : z0.n0_2.e(4290098613L), ha.pf_2.c(10), null,
+            n0.k6_2.b(footerText, null, dark ? z0.n0_2.e(4285558896L) : z0.n0_2.e(4290098613L), pf_2.c(10), null,
                     FontFamilies.monoFontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, current,
                     dirty >> 9 & 0xe | 0xc00, 0, 130994);
             // Closes the outer column. A single endNode is enough here because the inner row was
@@ -779,7 +789,7 @@ public abstract class ShareImportScreenKt {
      * Top-level screen for a shareId. It wires back navigation, a create action and the
      * imported-id callback around a view model resolved from the current ViewModelStoreOwner.
      */
-    public static final void ShareImportScreen(String shareId, rd.a_2 onBack, rd.a_2 onCreate, rd.k_2 onImported,
+    public static final void ShareImportScreen(String shareId, Function0 onBack, Function0 onCreate, Function1 onImported,
             CaseShareImportViewModel viewModel, Composer composer, int changed) {
         // onBack and onCreate are checked before the restart group opens, so the check runs on
         // every call, including calls that end up skipped.
@@ -825,7 +835,7 @@ public abstract class ShareImportScreenKt {
                 current.startReplaceableGroup(1890788296);
                 // Without a ViewModelStoreOwner in the composition there is no place to keep the
                 // view model, so this fails with IllegalStateException.
-                androidx.lifecycle.z0_2 owner = a4.b_2.a(current, 0);
+                ViewModelStoreOwner owner = a4.b_2.a(current, 0);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
@@ -833,8 +843,8 @@ public abstract class ShareImportScreenKt {
                 current.startReplaceableGroup(1729797275);
                 // Creation extras come from the owner when it is an androidx.lifecycle.j_2;
                 // otherwise z3.a_2.b is used.
-                z3.c_2 extras = owner instanceof androidx.lifecycle.j_2
-                        ? ((androidx.lifecycle.j_2) owner).getDefaultViewModelCreationExtras()
+                z3.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : z3.a_2.b;
                 resolvedViewModel = (CaseShareImportViewModel) HashCombiner.resolveViewModel(
                         CaseShareImportViewModel.class, owner, resolverScope, extras, current);
@@ -864,7 +874,7 @@ public abstract class ShareImportScreenKt {
                 remembered = new StateValueSuspendLambda(onImported, createdState, null, 2);
                 current.updateRememberedValue(remembered);
             }
-            rd.n_2 effect = (rd.n_2) remembered;
+            Function2 effect = (Function2) remembered;
             current.endReplaceGroup();
             // Keyed on the current created id, so the effect restarts each time that value
             // changes, including the change from null to a first id.
@@ -949,9 +959,9 @@ public abstract class ShareImportScreenKt {
             Updater.set_impl_2(rowUpdater, materialized, r1.j_2.d);
             // label's slot 0 passes as dirty & 0xe; value's slot 1 moves down with dirty >> 3 &
             // 0xe, since each is the first argument of its Text call.
-            n0.k6_2.b(label, null, z0.n0_2.e(dark ? 4288322202L : 4287335307L), ha.pf_2.c(14), null, null, 0L, null,
+            n0.k6_2.b(label, null, z0.n0_2.e(dark ? 4288322202L : 4287335307L), pf_2.c(14), null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, current, dirty & 0xe | 0xc00, 0, 131058);
-            n0.k6_2.b(value, null, z0.n0_2.e(dark ? 4294111986L : 4279900698L), ha.pf_2.c(14), f2.s_2.t, null, 0L,
+            n0.k6_2.b(value, null, z0.n0_2.e(dark ? 4294111986L : 4279900698L), pf_2.c(14), f2.s_2.t, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, current, 0xe & dirty >> 3 | 0x30c00, 0, 131026);
             current.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -966,7 +976,7 @@ public abstract class ShareImportScreenKt {
     }
 
     // Builds a comparator from the given selectors; at least one is required.
-    public static SelectorComparator compareBy(rd.k_2... selectors) {
+    public static SelectorComparator compareBy(Function1... selectors) {
         // An empty selector array throws IllegalArgumentException with the message "Failed
         // requirement."; otherwise the array is passed on as given.
         if (selectors.length <= 0) {

@@ -3,7 +3,9 @@
  */
 package app.ui.input;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public abstract class StarIcons {
-    public static f1.f_2 starIcon;
+    public static ImageVector starIcon;
     public static final int defaultFlags = 0;
 }

@@ -10,14 +10,19 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import sd.Intrinsics;
+import z0.n0_2;
+import z0.v_2;
+import a2.m0_2;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
+import sd.k_2;
 
 public abstract class TextFieldComposables {
-    public static final void MgTextField(final String value, final rd.Function1 onValueChange, s0.Modifier modifier,
+    public static final void MgTextField(final String value, final Function1 onValueChange, s0.Modifier modifier,
             String placeholder, boolean singleLine, int keyboardType, a1.VisualTransformation visualTransformation,
             boolean darkTheme, Composer composer, final int changed, final int defaults) {
-        Intrinsics.checkNotNullParameter(value, "value");
-        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
+        k_2.checkNotNullParameter(value, "value");
+        k_2.checkNotNullParameter(onValueChange, "onValueChange");
         Composer composerStartRestartGroup = composer.startRestartGroup(1724956388);
         int dirty;
         // Same slot layout as the pager: 3 bits per parameter from bit 1, with the composer asked
@@ -90,12 +95,12 @@ public abstract class TextFieldComposables {
             app.coroutine.KeyboardOptions keyboardOptions = new app.coroutine.KeyboardOptions(0, keyboardType, 0, 123);
             // Text color and fill colors are fixed ARGB values chosen by darkTheme; the three fill
             // arguments below are identical and the last three color arguments are transparent.
-            a2.TextStyleSpec textStyleSpec = new a2.TextStyleSpec(darkTheme ? app.graphics.ColorFactory.fromArgb(4294111986L) : app.graphics.ColorFactory.fromArgb(4279900698L), DpKt.sp(15), null, null, 0L, 0, 0L, null, null, 16777212);
+            TextStyle textStyleSpec = m0_2.create(darkTheme ? n0_2.e(4294111986L) : n0_2.e(4279900698L), pf_2.c(15), null, null, 0L, 0, 0L, null, null, 16777212);
             c0.CornerShape cornerShapeB = c0.ContentScaleCompanion.roundedCorner(app.ui.compose.CornerRadii.cornerSmall);
-            long fillColor = darkTheme ? app.graphics.ColorFactory.fromArgb(4279111184L) : app.graphics.ColorFactory.fromArgb(4293914609L);
-            long fillColor2 = darkTheme ? app.graphics.ColorFactory.fromArgb(4279111184L) : app.graphics.ColorFactory.fromArgb(4293914609L);
-            long fillColor3 = darkTheme ? app.graphics.ColorFactory.fromArgb(4279111184L) : app.graphics.ColorFactory.fromArgb(4293914609L);
-            long transparent = app.graphics.ColorCompanion.transparent;
+            long fillColor = darkTheme ? n0_2.e(4279111184L) : n0_2.e(4293914609L);
+            long fillColor2 = darkTheme ? n0_2.e(4279111184L) : n0_2.e(4293914609L);
+            long fillColor3 = darkTheme ? n0_2.e(4279111184L) : n0_2.e(4293914609L);
+            long transparent = v_2.g;
             app.ui.compose.ThemeColors themeColors = (app.ui.compose.ThemeColors) composerStartRestartGroup.consume(app.ui.compose.AppTheme.LocalAppColors);
             // dirtyAll & 0x3fe passes the value, onValueChange and modifier slots through because
             // they sit at the same positions; the second word relocates two more slots to

@@ -5,7 +5,7 @@
 package app.ui.input;
 
 import com.briverix.mingguan.data.room.TypeRegistrations;
-import hashing.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
 import registry.TypeRegistrar;
 
 public final class TypeTokenDepth2 implements TypeRegistrar {

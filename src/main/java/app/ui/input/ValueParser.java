@@ -3,7 +3,7 @@
  */
 package app.ui.input;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ValueParser {
     public static ImageVector cachedIcon;

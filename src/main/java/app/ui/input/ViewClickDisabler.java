@@ -6,9 +6,10 @@ package app.ui.input;
 
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ViewClickDisabler {
-    public static f1.f_2 cachedIcon;
+    public static ImageVector cachedIcon;
 
     public static final void disableClicks(View view) {
         // Remove listener

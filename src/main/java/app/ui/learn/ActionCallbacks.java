@@ -15,8 +15,12 @@ import app.ui.input.TodayScreens;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionCallbacks implements rd.n_2 {
+public final class ActionCallbacks implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -29,7 +33,7 @@ public final class ActionCallbacks implements rd.n_2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        dd.s_2 unit = dd.s_2.a;
+        Unit unit = dd.s_2.a;
         switch (kind) {
             case 0: {
                 StudyNoteViewModel studyNoteViewModel = (StudyNoteViewModel) first;
@@ -59,7 +63,7 @@ public final class ActionCallbacks implements rd.n_2 {
                 break;
             }
             case 1: {
-                rd.k_2 onTrigger = (rd.k_2) first;
+                Function1 onTrigger = (Function1) first;
                 MutableState mutableState = (MutableState) second;
                 boolean value = (Boolean) arg1;
                 sd.k_2.f((MembershipTrigger) arg2, "trigger");
@@ -73,7 +77,7 @@ public final class ActionCallbacks implements rd.n_2 {
                 break;
             }
             default: {
-                rd.o_2 onItem = (rd.o_2) first;
+                Function3 onItem = (Function3) first;
                 ArrayList counts = (ArrayList) second;
                 int index = (Integer) arg1;
                 ShortcutItem shortcutItem = (ShortcutItem) arg2;

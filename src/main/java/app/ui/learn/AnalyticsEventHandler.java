@@ -16,8 +16,10 @@ import app.analytics.EventTracker;
 import app.analytics.FlowTelemetryEvent;
 import app.analytics.MethodEvent;
 import app.analytics.SearchTelemetryEvent;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class AnalyticsEventHandler implements rd.k_2 {
+public final class AnalyticsEventHandler implements Function1 {
 
     /**
      * 0 handles MethodEvent arguments; any other value handles ActionEvent arguments, so an

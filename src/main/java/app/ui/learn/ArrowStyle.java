@@ -5,9 +5,9 @@
  * comparisons.
  */
 package app.ui.learn;
-
-import app.graphics.ColorCompanion;
-import hashing.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
+import z0.v_2;
+import androidx.compose.ui.graphics.Color;
 
 public final class ArrowStyle {
     public final long color;
@@ -33,7 +33,7 @@ public final class ArrowStyle {
             ArrowStyle arrowStyle = (ArrowStyle) other;
             // Colours are compared with colorEquals and floats with Float.compare, so NaN widths
             // count as equal and 0.0 differs from -0.0.
-            if (ColorCompanion.colorEquals(this.color, arrowStyle.color) && Float.compare(this.width, arrowStyle.width) == 0 && Float.compare(this.headSize, arrowStyle.headSize) == 0 && ColorCompanion.colorEquals(this.headColor, arrowStyle.headColor) && this.dashed == arrowStyle.dashed) {
+            if (v_2.equal(this.color, arrowStyle.color) && Float.compare(this.width, arrowStyle.width) == 0 && Float.compare(this.headSize, arrowStyle.headSize) == 0 && v_2.equal(this.headColor, arrowStyle.headColor) && this.dashed == arrowStyle.dashed) {
                 return true;
             }
         }
@@ -42,7 +42,7 @@ public final class ArrowStyle {
 
     @Override
     public final int hashCode() {
-        int stable = ColorCompanion.stable;
+        int stable = v_2.i;
         // Uses a multiply-by-31 chain: each field's hash is folded into the running value in
         // declaration order, and dashed is added last.
         int colorHash = Long.hashCode(this.color) * 31;
@@ -53,8 +53,8 @@ public final class ArrowStyle {
 
     @Override
     public final String toString() {
-        String colorToString = ColorCompanion.colorToString(this.color);
-        String colorToString2 = ColorCompanion.colorToString(this.headColor);
+        String colorToString = v_2.j(this.color);
+        String colorToString2 = v_2.j(this.headColor);
         // The head size is printed under the label head, and both colours go through
         // colorToString.
         return "ArrowStyle(color=" + colorToString + ", width=" + this.width + ", head=" + this.headSize + ", headColor=" + colorToString2 + ", dashed=" + this.dashed + ")";

@@ -16,9 +16,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
-
-import app.graphics.ColorCompanion;
-import app.graphics.ColorFactory;
 import app.pillar.ui.LayoutMeasureLambda;
 import app.ui.compose.TypographyStyles;
 import app.ui.compose3.DrawBehindLambda;
@@ -28,12 +25,11 @@ import app.ui.input.GridViewIcons;
 import app.ui.input.MathUtil;
 import app.ui.input.OffsetFactory;
 import app.ui.input.PackedGeometry;
-import canvas.CanvasKt;
+import androidx.compose.foundation.CanvasKt;
 import layouts.Arrangement2;
 import layouts.BoxMeasurePolicy;
 import layouts.ColumnMeasurePolicy;
 import layouts.RowMeasurePolicies;
-import material.TextComposables;
 import ui.Alignment;
 import ui.ComposedModifierHelper;
 import ui.Modifier;
@@ -60,6 +56,10 @@ import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Color;
+import z0.n0_2;
+import z0.v_2;
+import n0.k6_2;
 
 /* compiled from: RelationDiagrams.kt */
 public final class BranchSeasonDiagramContent implements Function3 {
@@ -163,7 +163,7 @@ public final class BranchSeasonDiagramContent implements Function3 {
                 composer.updateRememberedValue(objRememberedValue);
             }
             composer.endReplaceGroup();
-            CanvasKt.draw(androidx.compose.foundation.layout.b_2.a.b(), (Function1) objRememberedValue, composer, 0);
+            androidx.compose.foundation.CanvasKt.Canvas(androidx.compose.foundation.layout.b_2.a.b(), (Function1) objRememberedValue, composer, 0);
             composer.startReplaceGroup(1790427435);
             Iterator it = this.labels.iterator();
             int i = 0;
@@ -179,9 +179,9 @@ public final class BranchSeasonDiagramContent implements Function3 {
                 String str = (String) next;
                 // One fixed color is chosen per theme; the same two values color the element
                 // captions in the season rows.
-                long labelColor = this.isDark ? ColorFactory.color(4288322202L) : ColorFactory.color(4287335307L);
+                long labelColor = this.isDark ? n0_2.e(4288322202L) : n0_2.e(4287335307L);
                 // Each header sits at x columnOffsets[i] and y 16, both scaled.
-                TextComposables.text(str, androidx.compose.ui.layout.a_2.b(ModifierCompanion.instance, new LayoutMeasureLambda(((Number) RelationDiagramsKt.columnOffsets.get(i)).floatValue() * scale, 16 * scale, 1)), labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, TypographyStyles.textStyle10Point5Alt, composer, 0, 3072, 57336);
+                k6_2.b(str, androidx.compose.ui.layout.a_2.b(ModifierCompanion.instance, new LayoutMeasureLambda(((Number) RelationDiagramsKt.columnOffsets.get(i)).floatValue() * scale, 16 * scale, 1)), labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, TypographyStyles.textStyle10Point5Alt, composer, 0, 3072, 57336);
                 i = i2;
             }
             composer.endReplaceGroup();
@@ -226,9 +226,9 @@ public final class BranchSeasonDiagramContent implements Function3 {
                 // Rows past the four seasons are drawn faded.
                 float alpha = iNextInt >= 4 ? 0.45f : 1.0f;
                 // The season name takes its element's palette color at the row's alpha.
-                TextComposables.text(seasonData.name, null, ColorCompanion.copyWithAlpha(alpha, z0.v_2.unbox(this.palette.get(seasonData.element))), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyleLabel, composer, 0, 0, 65530);
+                k6_2.b(seasonData.name, null, v_2.c(alpha, z0.v_2.unbox(this.palette.get(seasonData.element))), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyleLabel, composer, 0, 0, 65530);
                 // Repeated rows show centerLabel instead of the element name.
-                TextComposables.text(iNextInt >= 4 ? this.centerLabel : (String) GanZhi.elements.get(seasonData.element), null, ColorCompanion.copyWithAlpha(alpha, this.isDark ? ColorFactory.color(4288322202L) : ColorFactory.color(4287335307L)), 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, TypographyStyles.textStyleCaption, composer, 0, 3072, 57338);
+                k6_2.b(iNextInt >= 4 ? this.centerLabel : (String) GanZhi.elements.get(seasonData.element), null, v_2.c(alpha, this.isDark ? n0_2.e(4288322202L) : n0_2.e(4287335307L)), 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, TypographyStyles.textStyleCaption, composer, 0, 3072, 57338);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -250,15 +250,15 @@ public final class BranchSeasonDiagramContent implements Function3 {
                 boolean mirrored = lowerRow && !highlighted && this.highlightedCells.contains(new Cell(row - 4, col));
                 // Highlighted cells are filled with the full color, mirrored ones with a 20% tint,
                 // and the rest with a fixed theme background.
-                long background = highlighted ? cellColor : mirrored ? ColorCompanion.copyWithAlpha(0.2f, cellColor) : ColorFactory.color(this.isDark ? 4280032287L : 4294967295L);
+                long background = highlighted ? cellColor : mirrored ? v_2.c(0.2f, cellColor) : n0_2.e(this.isDark ? 4280032287L : 4294967295L);
                 // Text is white on filled cells, full color on mirrored and upper cells, and half
                 // transparent on plain lower cells.
-                long textColor = highlighted ? ColorCompanion.white : (mirrored || !lowerRow) ? cellColor : ColorCompanion.copyWithAlpha(0.5f, cellColor);
+                long textColor = highlighted ? v_2.d : (mirrored || !lowerRow) ? cellColor : v_2.c(0.5f, cellColor);
                 // cellColor is reduced only after background and text color have used the full
                 // value. From here on it is the color handed to DrawBehindLambda: 50% for mirrored
                 // cells, 28% for plain lower cells and 33% for plain upper cells.
                 if (!highlighted) {
-                    cellColor = mirrored ? ColorCompanion.copyWithAlpha(0.5f, cellColor) : ColorCompanion.copyWithAlpha(lowerRow ? 0.28f : 0.33f, cellColor);
+                    cellColor = mirrored ? v_2.c(0.5f, cellColor) : v_2.c(lowerRow ? 0.28f : 0.33f, cellColor);
                 }
                 // nodePosition gives the cell's place in design units, scaled here like every
                 // other position.
@@ -266,7 +266,7 @@ public final class BranchSeasonDiagramContent implements Function3 {
                 float y = ScaffoldState.offsetY(RelationDiagramsKt.nodePosition(cell)) * scale;
                 // The cell modifier places the box at (x, y), applies d_2.p with 38, sets the
                 // shape and then fills the box with background.
-                Modifier modifierB = androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(androidx.compose.foundation.layout.d_2.p(androidx.compose.ui.layout.a_2.b(ModifierCompanion.instance, new LayoutMeasureLambda(x, y, 1)), 38), ContentScaleCompanion.shape), background, ColorFactory.rectangleShape);
+                Modifier modifierB = androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(androidx.compose.foundation.layout.d_2.p(androidx.compose.ui.layout.a_2.b(ModifierCompanion.instance, new LayoutMeasureLambda(x, y, 1)), 38), ContentScaleCompanion.shape), background, n0_2.a);
                 composer.startReplaceGroup(1149801410);
                 // The draw-behind lambda is remembered per cell and keyed on the final cellColor
                 // and lowerRow.
@@ -302,7 +302,7 @@ public final class BranchSeasonDiagramContent implements Function3 {
                     CommonUtils.rememberAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeSetter);
                 }
                 Updater.set_impl_2(nodeComposer, modifierResolve, ComposeUiNodeSetters.setModifier);
-                TextComposables.text((String) GanZhi.branches.get(code), null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle17Serif, composer, 0, 0, 65530);
+                k6_2.b((String) GanZhi.branches.get(code), null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle17Serif, composer, 0, 0, 65530);
                 composer.endNode();
             }
             if (ComposerKt.isTraceInProgress()) {

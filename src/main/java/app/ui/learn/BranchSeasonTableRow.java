@@ -15,30 +15,31 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 import app.ui.compose.TypographyStyles;
-import app.graphics.ColorCompanion;
-import app.graphics.ColorFactory;
 import ui.input.IntStateProvider;
 import app.ui.input.CaseVisibility;
 import app.ui.input.MathUtil;
 import kotlin.collections.CollectionsKt;
 import errors.NoBranchException;
-import functions.ComposableFunction3;
-import functions.NoArgCallback;
-import functions.ValueCallback2;
 import internal.Intrinsics;
-import lang.Unit;
+import kotlin.Unit;
 import layout.FlowRowScope;
-import material.TextComposables;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
 import ranges.IntIterator;
 import shape.ContentScaleCompanion;
-import text.TextStyleSpec;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.graphics.Color;
+import z0.n0_2;
+import z0.v_2;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import n0.k6_2;
 
-public final class BranchSeasonTableRow implements ComposableFunction3 {
+public final class BranchSeasonTableRow implements Function3 {
     public final int $count;
     public final ArrayList $colors;
     public final long $colorSeed;
@@ -115,7 +116,7 @@ public final class BranchSeasonTableRow implements ComposableFunction3 {
                         rememberedTransform = new MultiCaseAction(10);
                         composer.updateRememberedValue(rememberedTransform);
                     }
-                    ValueCallback2 transform = (ValueCallback2) rememberedTransform;
+                    Function1 transform = (Function1) rememberedTransform;
                     composer.endReplaceGroup();
                     // Seasonal labels join that season's branches with no separator, after mapping
                     // each one through the remembered transform.
@@ -132,18 +133,18 @@ public final class BranchSeasonTableRow implements ComposableFunction3 {
                 // A cell is selected when its index equals the state's value; for example, with
                 // selectedIndex 2, only the cell at index 2 matches.
                 boolean z2 = nextInt == mutableIntState.getIntValue();
-                TextStyleSpec textStyle = TypographyStyles.textStyle13Serif;
+                TextStyle textStyle = TypographyStyles.textStyle13Serif;
                 // A selected cell's text uses ColorCompanion.unspecified. An unselected cell's
                 // text uses one of two fixed colours, chosen by $highlightEnabled.
-                long fromLong = !z2 ? !z ? ColorFactory.fromLong(4283782485L) : ColorFactory.fromLong(4291348680L) : ColorCompanion.unspecified;
+                long fromLong = !z2 ? !z ? n0_2.e(4283782485L) : n0_2.e(4291348680L) : v_2.h;
                 Modifier withShadowColor = CaseVisibility.withShadowColor(ModifierCompanion.INSTANCE, ContentScaleCompanion.getDefault());
                 // Unselected cells replace the mode colour with a fixed background chosen by
                 // $highlightEnabled, so the mode-based colour j shows only behind the selected
                 // cell.
                 if (!z2) {
-                    j = !z ? ColorFactory.fromLong(4294967295L) : ColorFactory.fromLong(4280032287L);
+                    j = !z ? n0_2.e(4294967295L) : n0_2.e(4280032287L);
                 }
-                Modifier background = androidx.compose.foundation.a_2.b(withShadowColor, j, ColorFactory.rectangleShape);
+                Modifier background = androidx.compose.foundation.a_2.b(withShadowColor, j, n0_2.a);
                 composer.startReplaceGroup(1790553463);
                 // The click handler is rebuilt only when the state object or the index changes. |
                 // keeps both changed calls running so that each records its slot.
@@ -157,7 +158,7 @@ public final class BranchSeasonTableRow implements ComposableFunction3 {
                 // Draws the label with the computed text colour, the background, the click handler
                 // and padding, in TypographyStyles.textStyle13Serif. The zero, null and false
                 // arguments are passed for parameters that are left at their defaults.
-                TextComposables.text(joinNames, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(background, false, null, null, (NoArgCallback) rememberedValue, 7), 12, 7), fromLong, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65528);
+                k6_2.b(joinNames, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(background, false, null, null, (Function0) rememberedValue, 7), 12, 7), fromLong, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65528);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -4,7 +4,11 @@
  */
 package app.ui.learn;
 
-public final class ByteCallback implements rd.n_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ByteCallback implements Function2 {
     public final int kind;
     public final StudyNoteViewModel client;
 
@@ -18,21 +22,21 @@ public final class ByteCallback implements rd.n_2 {
         switch (this.kind) {
             case 0:
                 byte[] bytes = (byte[]) bytesArg;
-                rd.k_2 callback = (rd.k_2) callbackArg;
+                Function1 callback = (Function1) callbackArg;
                 sd.k_2.f(bytes, "bytes");
                 sd.k_2.f(callback, "callback");
                 this.client.saveScan(bytes, callback);
                 break;
             case 1:
                 byte[] bytes2 = (byte[]) bytesArg;
-                rd.k_2 callback2 = (rd.k_2) callbackArg;
+                Function1 callback2 = (Function1) callbackArg;
                 sd.k_2.f(bytes2, "bytes");
                 sd.k_2.f(callback2, "callback");
                 this.client.saveScan(bytes2, callback2);
                 break;
             default:
                 byte[] bytes3 = (byte[]) bytesArg;
-                rd.k_2 callback3 = (rd.k_2) callbackArg;
+                Function1 callback3 = (Function1) callbackArg;
                 sd.k_2.f(bytes3, "bytes");
                 sd.k_2.f(callback3, "callback");
                 this.client.saveScan(bytes3, callback3);

@@ -5,13 +5,16 @@
 package app.ui.learn;
 
 import app.analytics.TelemetryShortcutTarget;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class CategoryClickAction implements rd.a_2 {
+public final class CategoryClickAction implements Function0 {
     public final int categoryIndex;
-    public final rd.n_2 onSelect;
-    public final rd.a_2 onDismiss;
+    public final Function2 onSelect;
+    public final Function0 onDismiss;
 
-    public CategoryClickAction(rd.n_2 onSelect, rd.a_2 onDismiss, int categoryIndex) {
+    public CategoryClickAction(Function2 onSelect, Function0 onDismiss, int categoryIndex) {
         this.categoryIndex = categoryIndex;
         this.onSelect = onSelect;
         this.onDismiss = onDismiss;
@@ -20,8 +23,8 @@ public final class CategoryClickAction implements rd.a_2 {
     @Override
     public final Object invoke() {
         int categoryIndex = this.categoryIndex;
-        rd.a_2 onDismiss = this.onDismiss;
-        rd.n_2 onSelect = this.onSelect;
+        Function0 onDismiss = this.onDismiss;
+        Function2 onSelect = this.onSelect;
         // Index 0 gives "classics" and 1 gives "shishen_graph". Any other value, including a
         // negative one, gives "solar_terms".
         switch (categoryIndex) {

@@ -10,20 +10,20 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.briverix.mingguan.data.api.CelebritySearchHitDTO;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.tb_2;
 
-import functions.Function2;
-import functions.NoArgCallback;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class CelebritySearchHitContent implements Function2 {
     public final CelebritySearchHitDTO hit;
     public final boolean selected;
     public final boolean enabled;
     public final boolean highlighted;
-    public final NoArgCallback onClick;
+    public final Function0 onClick;
     public final int changedFlags;
 
-    public CelebritySearchHitContent(CelebritySearchHitDTO celebritySearchHitDTO, boolean selected, boolean enabled, boolean highlighted, NoArgCallback noArgCallback, int changedFlags) {
+    public CelebritySearchHitContent(CelebritySearchHitDTO celebritySearchHitDTO, boolean selected, boolean enabled, boolean highlighted, Function0 noArgCallback, int changedFlags) {
         this.hit = celebritySearchHitDTO;
         this.selected = selected;
         this.enabled = enabled;

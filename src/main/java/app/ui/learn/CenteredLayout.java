@@ -5,8 +5,9 @@
 package app.ui.learn;
 
 import app.ui.input.hf_2;
+import kotlin.jvm.functions.Function3;
 
-public final class CenteredLayout implements rd.o_2 {
+public final class CenteredLayout implements Function3 {
     public final boolean centered;
     public final float offset;
 

@@ -4,7 +4,10 @@
  */
 package app.ui.learn;
 
-public final class CenteredOffsetLayout implements rd.k_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class CenteredOffsetLayout implements Function1 {
     public final p1.u0_2 placeable;
     public final boolean alignEnd;
     public final p1.j0 density;

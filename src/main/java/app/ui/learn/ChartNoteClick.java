@@ -9,31 +9,36 @@ import app.config2.SearchGuideItem;
 import app.pillar.ui.PillarCellSelection;
 
 import com.briverix.mingguan.domain.ChartNoteAnchor;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Click handler: variant 0 reports a search guide item with its one-based rank,
  * variant 1 reports the chart cell of an anchor.
  */
-public final class ChartNoteClick implements rd.a_2 {
+public final class ChartNoteClick implements Function0 {
     public final int variant;
     /**
      * Holds either an rd.n_2 or an rd.k_2, and invoke casts it back according to variant.
      */
-    public final dd.c_2 onAnchorSelected;
+    public final Function onAnchorSelected;
     /**
      * Zero-based in variant 0, where it is shifted by one, and passed as is in variant 1.
      */
     public final int rank;
     public final Object target;
 
-    public ChartNoteClick(rd.k_2 onAnchorSelected, int rank, ChartNoteAnchor target) {
+    public ChartNoteClick(Function1 onAnchorSelected, int rank, ChartNoteAnchor target) {
         variant = 1;
         this.onAnchorSelected = onAnchorSelected;
         this.rank = rank;
         this.target = target;
     }
 
-    public ChartNoteClick(rd.n_2 onAnchorSelected, SearchGuideItem target, int rank) {
+    public ChartNoteClick(Function2 onAnchorSelected, SearchGuideItem target, int rank) {
         variant = 0;
         this.onAnchorSelected = onAnchorSelected;
         this.target = target;
@@ -45,12 +50,12 @@ public final class ChartNoteClick implements rd.a_2 {
         switch (variant) {
             case 0:
                 {
-                    ((rd.n_2) onAnchorSelected).invoke((SearchGuideItem) this.target, this.rank + 1);
+                    ((Function2) onAnchorSelected).invoke((SearchGuideItem) this.target, this.rank + 1);
                     break;
                 }
             default:
                 {
-                    rd.k_2 callback = (rd.k_2) onAnchorSelected;
+                    Function1 callback = (Function1) onAnchorSelected;
                     ChartNoteAnchor anchor = (ChartNoteAnchor) this.target;
                     // The anchor's row and value are read at click time, not when the action is
                     // built.

@@ -19,9 +19,18 @@ import app.ui.input.tc;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.AndroidPath;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import b1.i_2;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import kotlin.Unit;
+import bb.o_2;
 
 // 按当前模式绘制关系图，选中的一项高亮显示
-public final class ChartPainter implements rd.k_2 {
+public final class ChartPainter implements Function1 {
 	public final long backgroundColor;
 	public final MutableState modeState;
 	/**
@@ -48,7 +57,7 @@ public final class ChartPainter implements rd.k_2 {
 
 	@Override
 	public final Object invoke(Object obj) {
-		b1.e_2 canvas = (b1.e_2) obj;
+		DrawScope canvas = (DrawScope) obj;
 		sd.k_2.f(canvas, "$this$Canvas");
 		// Scale factor for all points: the same measure of the canvas divided by that of
 		// RelationDiagramsKt.branchDiagramSize, so 700 against 350 gives 2, which every
@@ -124,7 +133,7 @@ public final class ChartPainter implements rd.k_2 {
 						// 100 and the control is (50, 20); a negative bulge bends to the other
 						// side.
 						long control = tc.a(((y0.c_2.e(end) + y0.c_2.e(start)) / 2) - (((y0.c_2.f(end) - y0.c_2.f(start)) / length) * bulge), (((y0.c_2.e(end) - y0.c_2.e(start)) / length) * bulge) + ((y0.c_2.f(end) + y0.c_2.f(start)) / 2));
-						z0.j_2 path = z0.n0_2.k();
+						AndroidPath path = z0.n0_2.k();
 						long scaledStart = BranchSeasonDiagramContent.scaleOffset(size, start);
 						long scaledControl = BranchSeasonDiagramContent.scaleOffset(size, control);
 						long scaledEnd = BranchSeasonDiagramContent.scaleOffset(size, end);
@@ -134,11 +143,11 @@ public final class ChartPainter implements rd.k_2 {
 						// stroke; the others use backgroundColor at 1.3.
 						long pathColor = selected ? z0.v_2.unbox(colors.get(harmonyState.element)) : lineColor;
 						i4 = nextIndex;
-						b1.e_2.o(canvas, path, pathColor, 0.0f, new b1.i_2(b1.e_2.R(canvas, selected ? 2.6f : 1.3f), 0.0f, 1, 0, null, 26), 52);
+						b1.e_2.o(canvas, path, pathColor, 0.0f, i_2.a(b1.e_2.R(canvas, selected ? 2.6f : 1.3f), 0.0f, 1, 0, null, 26), 52);
 					}
 				} else {
 					if (ordinal != 3) {
-						throw new bb.o_2(false);
+						throw o_2.create(false);
 					}
 					xd.c_2 it3 = pc_2.h(0, 6).iterator();
 					while (it3.c) {
@@ -147,7 +156,7 @@ public final class ChartPainter implements rd.k_2 {
 						boolean selected = pairIndex == selectedIndex.getIntValue();
 						long start = RelationDiagramsKt.nodePosition((AvatarStamp) pair.get(0));
 						long end = RelationDiagramsKt.nodePosition((AvatarStamp) pair.get(1));
-						z0.j_2 path = z0.n0_2.k();
+						AndroidPath path = z0.n0_2.k();
 						// Both ends are shifted 19 in the first component and both control points
 						// 46, each keeping its own node's second component, so every pair curve
 						// bows out to the same side.
@@ -157,7 +166,7 @@ public final class ChartPainter implements rd.k_2 {
 						long scaledControl2 = BranchSeasonDiagramContent.scaleOffset(size, tc.a(y0.c_2.e(start) + 46, y0.c_2.f(end)));
 						long scaledEnd = BranchSeasonDiagramContent.scaleOffset(size, tc.a(y0.c_2.e(start) + 19, y0.c_2.f(end)));
 						path.cubicTo(y0.c_2.e(scaledControl1), y0.c_2.f(scaledControl1), y0.c_2.e(scaledControl2), y0.c_2.f(scaledControl2), y0.c_2.e(scaledEnd), y0.c_2.f(scaledEnd));
-						b1.e_2.o(canvas, path, selected ? this.selectedColor : lineColor, 0.0f, new b1.i_2(b1.e_2.R(canvas, selected ? 2.4f : 1.3f), 0.0f, 1, 0, null, 26), 52);
+						b1.e_2.o(canvas, path, selected ? this.selectedColor : lineColor, 0.0f, i_2.a(b1.e_2.R(canvas, selected ? 2.4f : 1.3f), 0.0f, 1, 0, null, 26), 52);
 					}
 				}
 			}

@@ -17,20 +17,24 @@ import androidx.compose.runtime.State;
 import com.briverix.mingguan.data.api.LearningMaterialSummaryDTO;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import app.ui.input.ic_2;
 
-public final class ClassicLibraryContent implements rd.o_2 {
+public final class ClassicLibraryContent implements Function3 {
     public final Context $context;
     public final boolean $expanded;
     public final MutableState $library$delegate;
     public final List $materials;
     public final LearningMaterialSummaryDTO $material;
-    public final rd.k_2 $onOpen;
+    public final Function1 $onOpen;
     public final State $scrollState$delegate;
     public final MutableState $selected$delegate;
     public final MutableState $showSheet$delegate;
     public final List $topics;
 
-    public ClassicLibraryContent(Context context, MutableState libraryState, MutableState selectedState, MutableState showSheetState, State scrollState, LearningMaterialSummaryDTO learningMaterialSummaryDTO, List materials, List topics, rd.k_2 onOpen, boolean expanded) {
+    public ClassicLibraryContent(Context context, MutableState libraryState, MutableState selectedState, MutableState showSheetState, State scrollState, LearningMaterialSummaryDTO learningMaterialSummaryDTO, List materials, List topics, Function1 onOpen, boolean expanded) {
         this.$expanded = expanded;
         this.$scrollState$delegate = scrollState;
         this.$materials = materials;
@@ -79,7 +83,7 @@ public final class ClassicLibraryContent implements rd.o_2 {
             composer.endReplaceGroup();
             // The remembered builder is passed as the content, with contentPadding and spacing
             // given separately from the outer padding modifier.
-            ha.ic_2.a(padding, null, contentPadding, spacedBy, null, null, false, (rd.k_2) rememberedValue, composer, 24960, 234);
+            ic_2.a(padding, null, contentPadding, spacedBy, null, null, false, (Function1) rememberedValue, composer, 24960, 234);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

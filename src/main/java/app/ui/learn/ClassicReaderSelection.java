@@ -6,6 +6,7 @@
 package app.ui.learn;
 
 import com.briverix.mingguan.data.api.TextSelectionRangeDTO;
+import sd.k_2;
 
 public final class ClassicReaderSelection {
     public final TextSelectionRangeDTO range;
@@ -24,7 +25,7 @@ public final class ClassicReaderSelection {
             return false;
         }
         ClassicReaderSelection selection = (ClassicReaderSelection) other;
-        return sd.Intrinsics.areEqual(this.range, selection.range) && sd.Intrinsics.areEqual(this.text, selection.text);
+        return k_2.areEqual(this.range, selection.range) && k_2.areEqual(this.text, selection.text);
     }
 
     public final int hashCode() {

@@ -17,13 +17,13 @@ import app.analytics.MethodEvent;
 import app.cases.WidgetKind;
 import app.ui.input.ExceptionEvent;
 import app.widget2.WidgetSettingsViewModel;
-import flow.ValueFlow;
-import functions.NoArgCallback;
-import functions.ValueCallback2;
 import intrinsics.Checks;
-import lang.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ClickHandler implements NoArgCallback {
+public final class ClickHandler implements Function0 {
     public final int variant;
     public final boolean silent;
     /**
@@ -51,7 +51,7 @@ public final class ClickHandler implements NoArgCallback {
             case 0:
                 {
                     // Solar term selection
-                    ValueCallback2 valueCallback2 = (ValueCallback2) first;
+                    Function1 valueCallback2 = (Function1) first;
                     SolarTermDTO solarTermDTO = (SolarTermDTO) second;
                     MutableState mutableState = (MutableState) third;
                     MutableState mutableState2 = (MutableState) fourth;
@@ -81,7 +81,7 @@ public final class ClickHandler implements NoArgCallback {
                     // A null kind throws here, after the event has already been sent in the
                     // non-silent case.
                     Checks.checkNotNullParameter(widgetKind, "kind");
-                    ValueFlow modeFlow = widgetSettingsViewModel.modeFlow;
+                    MutableStateFlow modeFlow = widgetSettingsViewModel.modeFlow;
                     modeFlow.getClass();
                     // Pushes the chosen kind into the view model's modeFlow, with null as the
                     // first argument.
@@ -89,6 +89,6 @@ public final class ClickHandler implements NoArgCallback {
                     break;
                 }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

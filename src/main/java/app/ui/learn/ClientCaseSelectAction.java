@@ -19,8 +19,10 @@ import app.analytics.SearchKind;
 import app.analytics.SearchTracker;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ClientCaseSelectAction implements rd.a_2 {
+public final class ClientCaseSelectAction implements Function0 {
     public final ClientCase $clientCase;
     public final int $viewModel;
     public final KnowledgeSearchState $caseItems;

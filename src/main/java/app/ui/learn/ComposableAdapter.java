@@ -13,13 +13,20 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.navigation.AppNavHost;
 import app.settings.StudyHomeCards;
 import app.ui.input.ShareImportScreenKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavHostController;
 
-public final class ComposableAdapter implements rd.n_2 {
+public final class ComposableAdapter implements Function2 {
     public final int kind;
     public final Object payload;
     public final Object extra;
     public final Object label;
-    public final dd.c_2 action;
+    public final Function action;
     public final boolean flag;
     public final int flags;
     /**
@@ -29,7 +36,7 @@ public final class ComposableAdapter implements rd.n_2 {
      */
     public final int changedFlags;
 
-    public ComposableAdapter(c4.j0 navController, s0.q_2 modifier, rd.k_2 label, rd.o_2 action, boolean flag, int flags, int changedFlags) {
+    public ComposableAdapter(NavHostController navController, s0.q_2 modifier, Function1 label, Function3 action, boolean flag, int flags, int changedFlags) {
         this.kind = 1;
         this.payload = navController;
         this.extra = modifier;
@@ -40,7 +47,7 @@ public final class ComposableAdapter implements rd.n_2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposableAdapter(String payload, String label, int flags, boolean flag, rd.a_2 action, s0.q_2 modifier, int changedFlags) {
+    public ComposableAdapter(String payload, String label, int flags, boolean flag, Function0 action, s0.q_2 modifier, int changedFlags) {
         this.kind = 0;
         this.payload = payload;
         this.label = label;
@@ -51,7 +58,7 @@ public final class ComposableAdapter implements rd.n_2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposableAdapter(String payload, String label, boolean flag, String extra, rd.a_2 action, int flags, int changedFlags) {
+    public ComposableAdapter(String payload, String label, boolean flag, String extra, Function0 action, int flags, int changedFlags) {
         this.kind = 2;
         this.payload = payload;
         this.label = label;
@@ -70,24 +77,24 @@ public final class ComposableAdapter implements rd.n_2 {
             case 0:
                 String title = (String) this.payload;
                 String subtitle = (String) this.label;
-                rd.a_2 onClick = (rd.a_2) this.action;
+                Function0 onClick = (Function0) this.action;
                 s0.q_2 modifier = (s0.q_2) this.extra;
                 // Each branch ORs 1 into its mask before calling updateChangedFlags, which sets
                 // the lowest bit of the changed value it passes on.
                 StudyHomeCards.directionCard(title, subtitle, this.flags, this.flag, onClick, modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 1:
-                c4.j0 navController = (c4.j0) this.payload;
+                NavHostController navController = (NavHostController) this.payload;
                 s0.q_2 navModifier = (s0.q_2) this.extra;
-                rd.k_2 builder = (rd.k_2) this.label;
-                rd.o_2 content = (rd.o_2) this.action;
+                Function1 builder = (Function1) this.label;
+                Function3 content = (Function3) this.action;
                 AppNavHost.NavHost(navController, navModifier, builder, content, this.flag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changedFlags);
                 break;
             default:
                 String messageTitle = (String) this.payload;
                 String messageBody = (String) this.label;
                 String messageExtra = (String) this.extra;
-                rd.a_2 onAction = (rd.a_2) this.action;
+                Function0 onAction = (Function0) this.action;
                 Composer composer = (Composer) obj;
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ShareImportScreenKt.Message(messageTitle, messageBody, this.flag, messageExtra, onAction, composer, updatedFlags, this.changedFlags);

@@ -22,12 +22,16 @@ import app.ui.compose.AppTheme;
 import app.ui.compose.ThemeColors;
 import app.ui.compose.TypographyStyles;
 
-import app.ui.input.bb_2;
+import ha.bb_2;
 import app.ui.input.ib_2;
 
 import n0.k6_2;
+import androidx.compose.ui.graphics.Color;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableLambdaSingletons implements rd.o_2 {
+public final class ComposableLambdaSingletons implements Function3 {
     /**
      * Ids 0 to 15 follow declaration order and must stay in step with the case labels in invoke.
      * Id 15 has no case of its own and is served by the default branch.
@@ -413,7 +417,7 @@ public final class ComposableLambdaSingletons implements rd.o_2 {
                 }
                 return dd.s_2.a;
             case 14:
-                rd.n_2 field = (rd.n_2) receiver;
+                Function2 field = (Function2) receiver;
                 Composer composer15 = (Composer) composerArg;
                 int intValue15 = ((Number) changedArg).intValue();
                 sd.k_2.f(field, "field");

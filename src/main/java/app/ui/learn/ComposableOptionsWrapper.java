@@ -6,8 +6,8 @@ package app.ui.learn;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ComposableOptionsWrapper implements Function2 {
     public final int $$changed;

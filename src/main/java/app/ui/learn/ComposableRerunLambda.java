@@ -12,10 +12,10 @@ import com.google.android.gms.internal.mlkit_vision_text_bundled_common.tb_2;
 
 import app.settings.ChartCustomizationComposables;
 import app.settings.OnboardingScreenKt;
-import functions.ComposableFunction2;
-import lang.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class ComposableRerunLambda implements ComposableFunction2 {
+public final class ComposableRerunLambda implements Function2 {
     /**
      * 0 selects the first target and 1 selects StepIndicator; any other value selects PreviewCell.
      */
@@ -64,6 +64,6 @@ public final class ComposableRerunLambda implements ComposableFunction2 {
                     break;
                 }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,8 +10,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.home2.TodayShortcutsSectionKt;
 import app.settings.MembershipScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableRerunner implements rd.n_2 {
+public final class ComposableRerunner implements Function2 {
    public final int kind;
    public final s0.q_2 target;
    public final int changedBits;

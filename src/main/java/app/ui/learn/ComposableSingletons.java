@@ -22,9 +22,12 @@ import app.ui.input.nc_2;
 import app.ui.input.pc_2;
 
 import n0.k6_2;
+import androidx.compose.ui.graphics.Color;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // 学习界面中不捕获变量的可组合 lambda，按 kind 区分
-public final class ComposableSingletons implements rd.n_2 {
+public final class ComposableSingletons implements Function2 {
 	/**
 	 * Picks the switch branch: 0 to 9 have their own case, and every other value, including 10,
 	 * takes the default branch.

@@ -28,28 +28,18 @@ import app.settings.LegalConsentDialogs;
 import app.ui.input.CaseVisibility;
 import app.ui.input.CommonUtils;
 import app.ui.input.ShareImportScreenKt;
-import app.ui.input.StringKt;
-import app.ui.input.StringResources;
 
 import app.ui.compose.TypographyStyles;
 import app.ui.compose2.LegalLinkAction;
 import app.platform.view.UriHandler;
-import app.graphics.ColorFactory;
-
-import functions.ComposableFunction3;
-import functions.NoArgCallback;
-import functions.ValueCallback2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
-
-import canvas.Canvas;
 import kotlin.collections.ArrayUtils;
-import core.Unit;
-import font.FontFamilyConfig;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement2;
 import layout.BoxMeasurePolicy;
 import layout.ColumnLayout;
@@ -58,25 +48,36 @@ import layout.RowMeasurePolicies;
 import layout.RowMeasurePolicy;
 import layout.RowScopeInstance;
 import layout.SpacerComposable;
-import material.TextComposables;
 import node.ComposeNodeCompanion;
 import node.NodeFactory;
 import node.NodeSetter;
 import shapes.ContentScaleCompanion;
-import style.TextAlign;
-import text.TextStyleSpec;
+import androidx.compose.ui.text.style.TextAlign;
 import ui.Alignment;
 import ui.ComposedModifierHelper;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import units.DpValue;
+import z0.n0_2;
+import f2.s_2;
+import androidx.compose.ui.text.font.FontWeight;
+import a2.m0_2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.CanvasKt;
+import l2.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import app.ui.input.ib_2;
+import app.ui.input.pf_2;
+import n0.k6_2;
 
 /**
  * Holds captured values for one of two bodies. extra, target and state are untyped and change
  * meaning with kind: for the wheel they are the current code, the selected term and the term list;
  * for the dialog they are the reject callback, the agree callback and the UriHandler.
  */
-public final class ComposeLambda implements ComposableFunction3 {
+public final class ComposeLambda implements Function3 {
     public final Object extra;
     public final Object target;
     /**
@@ -91,7 +92,7 @@ public final class ComposeLambda implements ComposableFunction3 {
      * Builds the dialog form. The field order here differs from the wheel constructor, so invoke's
      * casts must match these assignments.
      */
-    public ComposeLambda(boolean isDark, long color, UriHandler uriHandler, NoArgCallback onReject, NoArgCallback onAgree) {
+    public ComposeLambda(boolean isDark, long color, UriHandler uriHandler, Function0 onReject, Function0 onAgree) {
         this.kind = 1;
         this.isDark = isDark;
         this.accentColor = color;
@@ -157,11 +158,11 @@ public final class ComposeLambda implements ComposableFunction3 {
                         composer.updateRememberedValue(ringDraw);
                         remembered = ringDraw;
                     }
-                    ValueCallback2 drawBlock = (ValueCallback2) remembered;
+                    Function1 drawBlock = (Function1) remembered;
                     composer.endReplaceGroup();
                     // The canvas fills the whole box, so the labels and centre column drawn after
                     // it sit on top of the ring.
-                    Canvas.drawCanvas(fillModifier, drawBlock, composer, 6);
+                    CanvasKt.Canvas(fillModifier, drawBlock, composer, 6);
                     // Rebuilt on every composition. Only terms whose code appears in this set get
                     // a label; if none match, no labels are drawn.
                     Set majorTerms = ArrayUtils.toSet(new String[]{"lichun", "chunfen", "lixia", "xiazhi", "liqiu", "qiufen", "lidong", "dongzhi"});
@@ -184,8 +185,8 @@ public final class ComposeLambda implements ComposableFunction3 {
                         // The label whose code matches the selected term gets the wide style and
                         // the accent color. All other labels get the plain style and a
                         // theme-dependent fixed color.
-                        TextStyleSpec style = Intrinsics.areEqual(code, selected.code) ? TypographyStyles.textStyle9Wide : TypographyStyles.textStyle9Plain;
-                        long color = Intrinsics.areEqual(code, selected.code) ? accentColor : ColorFactory.Color(isDark ? 4288322202L : 4287335307L);
+                        TextStyle style = Intrinsics.areEqual(code, selected.code) ? TypographyStyles.textStyle9Wide : TypographyStyles.textStyle9Plain;
+                        long color = Intrinsics.areEqual(code, selected.code) ? accentColor : n0_2.c(isDark ? 4288322202L : 4287335307L);
                         composer.startReplaceGroup(52127863);
                         // The offset callback is rebuilt only when the radius or the angle
                         // changes. It runs inside the per-label replace group, so each loop
@@ -196,11 +197,11 @@ public final class ComposeLambda implements ComposableFunction3 {
                             rememberedOffset = new OrbitOffset(radius, angle);
                             composer.updateRememberedValue(rememberedOffset);
                         }
-                        ValueCallback2 offset = (ValueCallback2) rememberedOffset;
+                        Function1 offset = (Function1) rememberedOffset;
                         composer.endReplaceGroup();
                         // The remembered offset is applied as a lambda offset. This places each
                         // label on the orbit relative to the box's default alignment.
-                        TextComposables.Text(title, androidx.compose.foundation.layout.LayoutModifierKt.offset(ModifierCompanion.INSTANCE, offset), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65528);
+                        k6_2.b(title, androidx.compose.foundation.layout.LayoutModifierKt.offset(ModifierCompanion.INSTANCE, offset), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65528);
                     }
                     composer.endReplaceGroup();
                     // The centre column spaces its children 3dp apart and centres them
@@ -236,13 +237,13 @@ public final class ComposeLambda implements ComposableFunction3 {
                     // The extra line appears only when the selected term is the current one, for
                     // example when the selected code equals currentCode.
                     if (Intrinsics.areEqual(selected.code, currentCode)) {
-                        TextComposables.Text(StringResources.stringResource(R.string.solar_terms_current, composer, 0), null, this.accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle9Wide, composer, 0, 0, 65530);
+                        k6_2.b(ib_2.b(R.string.solar_terms_current, composer, 0), null, this.accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle9Wide, composer, 0, 0, 65530);
                     }
                     composer.endReplaceGroup();
-                    TextComposables.Text(selected.title, null, ColorFactory.Color(isDark ? 4294111986L : 4279900698L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle17Alt, composer, 0, 0, 65530);
+                    k6_2.b(selected.title, null, n0_2.c(isDark ? 4294111986L : 4279900698L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle17Alt, composer, 0, 0, 65530);
                     // Shows the longitude value with a degree sign appended, using a copied
                     // variant of the tight 10 style.
-                    TextComposables.Text(selected.solarLongitude + "°", null, ColorFactory.Color(isDark ? 4285558896L : 4290098613L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleSpec.copy$default(TypographyStyles.textStyle10Tight, 0L, 0L, null, null, 0L, null, 0L, null, null, 16777151), composer, 0, 0, 65530);
+                    k6_2.b(selected.solarLongitude + "°", null, n0_2.c(isDark ? 4285558896L : 4290098613L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, m0_2.a(TypographyStyles.textStyle10Tight, 0L, 0L, null, null, 0L, null, 0L, null, null, 16777151), composer, 0, 0, 65530);
                     // Closes the centre column. All three texts above must be emitted before this
                     // call so they become its children.
                     composer.endNode();
@@ -275,10 +276,10 @@ public final class ComposeLambda implements ComposableFunction3 {
                     // is applied before the background, so the plain rectangular background shows
                     // with rounded corners.
                     Modifier clipped = CaseVisibility.clip(androidx.compose.foundation.layout.SizeModifiers.heightRange(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(androidx.compose.foundation.layout.SizeModifiers.widthRange(companion, 0.0f, 520, 1), 1.0f), 0.0f, maxDialogHeight, 1), ContentScaleCompanion.roundedCornerShape(22));
-                    Modifier dialogModifier = androidx.compose.foundation.BackgroundKt.background(clipped, ColorFactory.Color(this.isDark ? 4280032287L : 4294967295L), ColorFactory.RectangleShape);
+                    Modifier dialogModifier = androidx.compose.foundation.BackgroundKt.background(clipped, n0_2.c(this.isDark ? 4280032287L : 4294967295L), n0_2.a);
                     UriHandler uriHandler = (UriHandler) this.state;
-                    NoArgCallback onReject = (NoArgCallback) this.extra;
-                    NoArgCallback onAgree = (NoArgCallback) this.target;
+                    Function0 onReject = (Function0) this.extra;
+                    Function0 onAgree = (Function0) this.target;
                     // The outer column stacks the title, body, divider and button row from top to
                     // start.
                     ColumnMeasurePolicy outerPolicy = ColumnLayout.measurePolicy(Arrangement2.Top, Alignment.Start, dialogComposer, 0);
@@ -306,16 +307,16 @@ public final class ComposeLambda implements ComposableFunction3 {
                     }
                     NodeSetter setModifier = ComposeNodeCompanion.SetModifier;
                     Updater.set_impl(nodeComposer2, materialized2, setModifier);
-                    String dialogTitle = StringResources.stringResource(R.string.legal_consent_title, dialogComposer, 0);
+                    String dialogTitle = ib_2.b(R.string.legal_consent_title, dialogComposer, 0);
                     Modifier titleWidth = androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(companion, 1.0f);
                     float horizontalPadding = 24;
                     // Pads 24dp on each side, then adds 24dp above and 16dp below the title.
                     Modifier titleModifier = androidx.compose.foundation.layout.LayoutModifierKt.padding(androidx.compose.foundation.layout.LayoutModifierKt.symmetricPadding(titleWidth, horizontalPadding, 0.0f, 2), 0.0f, horizontalPadding, 0.0f, 16, 5);
-                    long titleSize = StringKt.textUnitValue(21);
-                    FontFamilyConfig fontFamilyConfig = FontFamilyConfig.Default;
+                    long titleSize = pf_2.c(21);
+                    FontWeight fontFamilyConfig = s_2.s;
                     boolean dark = this.isDark;
                     // The title is drawn at 21sp with the theme-dependent color.
-                    TextComposables.Text(dialogTitle, titleModifier, ColorFactory.Color(dark ? 4294111986L : 4279900698L), titleSize, fontFamilyConfig, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, dialogComposer, 199728, 0, 130512);
+                    k6_2.b(dialogTitle, titleModifier, n0_2.c(dark ? 4294111986L : 4279900698L), titleSize, fontFamilyConfig, null, 0L, null, i_2.a(3), 0L, 0, false, 0, 0, null, dialogComposer, 199728, 0, 130512);
                     Modifier bodyWidth = androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(companion, 1.0f);
                     if (!(1.0f > 0.0d)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
@@ -354,7 +355,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         rememberedAction = new LegalLinkAction(uriHandler, 2);
                         dialogComposer.updateRememberedValue(rememberedAction);
                     }
-                    NoArgCallback firstLinkAction = (NoArgCallback) rememberedAction;
+                    Function0 firstLinkAction = (Function0) rememberedAction;
                     dialogComposer.endReplaceGroup();
                     dialogComposer.startReplaceGroup(-1719905852);
                     boolean handlerChanged2 = dialogComposer.changedInstance(uriHandler);
@@ -363,7 +364,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         rememberedAction2 = new LegalLinkAction(uriHandler, 3);
                         dialogComposer.updateRememberedValue(rememberedAction2);
                     }
-                    NoArgCallback secondLinkAction = (NoArgCallback) rememberedAction2;
+                    Function0 secondLinkAction = (Function0) rememberedAction2;
                     dialogComposer.endReplaceGroup();
                     long accent = this.accentColor;
                     // The intro text gets both link callbacks plus the theme flag and accent.
@@ -371,18 +372,18 @@ public final class ComposeLambda implements ComposableFunction3 {
                     float spacing = 10;
                     // Fixed 10dp spacers separate the intro and the three body paragraphs.
                     SpacerComposable.Spacer(androidx.compose.foundation.layout.SizeModifiers.height(companion, spacing), dialogComposer, 6);
-                    LegalConsentDialogs.BodyText(0, dialogComposer, StringResources.stringResource(R.string.legal_consent_privacy_body, dialogComposer, 0), dark);
+                    LegalConsentDialogs.BodyText(0, dialogComposer, ib_2.b(R.string.legal_consent_privacy_body, dialogComposer, 0), dark);
                     SpacerComposable.Spacer(androidx.compose.foundation.layout.SizeModifiers.height(companion, spacing), dialogComposer, 6);
-                    LegalConsentDialogs.BodyText(0, dialogComposer, StringResources.stringResource(R.string.legal_consent_clipboard_body, dialogComposer, 0), dark);
+                    LegalConsentDialogs.BodyText(0, dialogComposer, ib_2.b(R.string.legal_consent_clipboard_body, dialogComposer, 0), dark);
                     SpacerComposable.Spacer(androidx.compose.foundation.layout.SizeModifiers.height(companion, spacing), dialogComposer, 6);
-                    LegalConsentDialogs.BodyText(0, dialogComposer, StringResources.stringResource(R.string.legal_consent_agree_body, dialogComposer, 0), dark);
+                    LegalConsentDialogs.BodyText(0, dialogComposer, ib_2.b(R.string.legal_consent_agree_body, dialogComposer, 0), dark);
                     // Closes the body column. Everything after this belongs to the outer column.
                     dialogComposer.endNode();
                     Modifier dividerWidth = androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(companion, 1.0f);
                     float hairline = (float) 0.5;
                     // A full-width 0.5dp bar whose color depends on the theme, separating the body
                     // from the actions.
-                    BoxMeasurePolicy.Box(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeModifiers.height(dividerWidth, hairline), dark ? ColorFactory.Color(352321535) : ColorFactory.Color(335544320), ColorFactory.RectangleShape), dialogComposer, 0);
+                    BoxMeasurePolicy.Box(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeModifiers.height(dividerWidth, hairline), dark ? n0_2.c(352321535) : n0_2.c(335544320), n0_2.a), dialogComposer, 0);
                     // The action row is a fixed 64dp tall and fills the dialog width.
                     Modifier rowModifier = androidx.compose.foundation.layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(companion, 1.0f), 64);
                     RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowPolicy(Arrangement2.Start, Alignment.Top, dialogComposer, 0);
@@ -407,11 +408,11 @@ public final class ComposeLambda implements ComposableFunction3 {
                     // Both actions use weight 1 with fill, so they split the width around the
                     // 0.5dp vertical bar. Reject gets a theme-dependent color, and agree gets the
                     // accent color.
-                    LegalConsentDialogs.DialogAction(StringResources.stringResource(R.string.legal_consent_reject, dialogComposer, 0), ColorFactory.Color(dark ? 4288322202L : 4287335307L), rowScope.weight(companion, 1.0f, true), onReject, dialogComposer, 0);
+                    LegalConsentDialogs.DialogAction(ib_2.b(R.string.legal_consent_reject, dialogComposer, 0), n0_2.c(dark ? 4288322202L : 4287335307L), rowScope.weight(companion, 1.0f, true), onReject, dialogComposer, 0);
                     // The vertical hairline fills the row height and uses the same theme-dependent
                     // color as the horizontal divider.
-                    BoxMeasurePolicy.Box(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeModifiers.fillMaxHeight(androidx.compose.foundation.layout.SizeModifiers.width(companion, hairline), 1.0f), dark ? ColorFactory.Color(352321535) : ColorFactory.Color(335544320), ColorFactory.RectangleShape), dialogComposer, 0);
-                    LegalConsentDialogs.DialogAction(StringResources.stringResource(R.string.legal_consent_agree, dialogComposer, 0), accent, rowScope.weight(companion, 1.0f, true), onAgree, dialogComposer, 0);
+                    BoxMeasurePolicy.Box(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeModifiers.fillMaxHeight(androidx.compose.foundation.layout.SizeModifiers.width(companion, hairline), 1.0f), dark ? n0_2.c(352321535) : n0_2.c(335544320), n0_2.a), dialogComposer, 0);
+                    LegalConsentDialogs.DialogAction(ib_2.b(R.string.legal_consent_agree, dialogComposer, 0), accent, rowScope.weight(companion, 1.0f, true), onAgree, dialogComposer, 0);
                     // Closes the row and the outer column
                     if (CommonUtils.endTwoNodes(dialogComposer)) {
                         ComposerKt.traceEventEnd();

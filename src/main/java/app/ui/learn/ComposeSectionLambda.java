@@ -35,11 +35,8 @@ import app.settings.ProfileComponentsKt;
 import app.settings.SettingsComponents;
 import app.settings.SettingsScreenKt;
 import app.settings.StaticInfoScreens;
-
-import app.ui.input.CloseIcon;
 import app.ui.input.CommonUtils;
 import app.ui.input.PackedUnitsKt;
-import app.ui.input.StringResources;
 
 import app.ui.compose.ButtonDefaults;
 import app.ui.compose2.AccountViewModel;
@@ -68,7 +65,6 @@ import app.home.ImportChoiceAction;
 import app.selection.SelectionStore;
 
 import app.analytics.TelemetryShortcutTarget;
-import app.graphics.ColorFactory;
 import app.coroutines.ColorScheme;
 
 import composelayout.Arrangement2;
@@ -94,22 +90,11 @@ import composeui.AlignmentVertical;
 import composeui.ComposedModifierHelper;
 import composeui.Modifier;
 import composeui.ModifierCompanion;
-
-import core.ResultFailure;
-import core.Unit;
-
-import font.FontFamilyConfig;
-
-import functions.ComposableFunction3;
-import functions.NoArgCallback;
-import functions.ValueCallback2;
+import kotlin.Unit;
 
 import lazy.LazyItemScope;
 
-import material.ActionButton;
-import material.TextComposables;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import shape.RoundedCornerShape0;
 import shape.RoundedShape;
@@ -123,13 +108,24 @@ import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import z0.n0_2;
+import f2.s_2;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Result;
+import app.ui.input.ib_2;
+import app.ui.input.ic_2;
+import n0.k6_2;
+import n0.j2_2;
 
 /**
  * Implements ComposableFunction3 so one object can be passed wherever a three-argument composable
  * content block is expected. Every field is final and set once by the chosen constructor, so an
  * instance always renders the same section with the same captured values.
  */
-public final class ComposeSectionLambda implements ComposableFunction3 {
+public final class ComposeSectionLambda implements Function3 {
     /**
      * Chooses the branch in invoke. The constructors set it to 0, 1, 2, 3 or 4, and any value
      * outside 0 to 3 goes to the default branch, which only the kind 4 constructor fills
@@ -160,7 +156,7 @@ public final class ComposeSectionLambda implements ComposableFunction3 {
      * Kind 0, the knowledge entry column. Invoke forwards all nine values unchanged to
      * KnowledgeEntryListBuilder, which builds the column's content.
      */
-    public ComposeSectionLambda(State old, boolean selected, State model, State extraState, ValueCallback2 callback, State content, StudyNoteViewModel owner, NoArgCallback onClick, MutableState holder) {
+    public ComposeSectionLambda(State old, boolean selected, State model, State extraState, Function1 callback, State content, StudyNoteViewModel owner, Function0 onClick, MutableState holder) {
         this.kind = 0;
         this.old = old;
         this.selected = selected;
@@ -178,7 +174,7 @@ public final class ComposeSectionLambda implements ComposableFunction3 {
      * the logged-in Boolean State and model the AccountUser State. Owner is the header text, and
      * holder is the Context used by both telemetry actions.
      */
-    public ComposeSectionLambda(AccountMembershipStatus content, NoArgCallback onClick, NoArgCallback callback, String owner, boolean selected, State old, State model, Context holder, State extraState) {
+    public ComposeSectionLambda(AccountMembershipStatus content, Function0 onClick, Function0 callback, String owner, boolean selected, State old, State model, Context holder, State extraState) {
         this.kind = 2;
         this.content = content;
         this.onClick = onClick;
@@ -196,7 +192,7 @@ public final class ComposeSectionLambda implements ComposableFunction3 {
      * AccountUser State. Owner and holder go to ScreenContentLambda, and onClick with callback
      * become the import action.
      */
-    public ComposeSectionLambda(boolean selected, State old, NoArgCallback onClick, ValueCallback2 callback, State model, AccountViewModel owner, ColorScheme holder, State extraState, State content) {
+    public ComposeSectionLambda(boolean selected, State old, Function0 onClick, Function1 callback, State model, AccountViewModel owner, ColorScheme holder, State extraState, State content) {
         this.kind = 3;
         this.selected = selected;
         this.old = old;
@@ -232,7 +228,7 @@ public final class ComposeSectionLambda implements ComposableFunction3 {
      * PillarDisplayPrefs, and owner is the MutableState shared by the toggle, the chip row and the
      * confirm button.
      */
-    public ComposeSectionLambda(boolean selected, NoArgCallback onClick, NotebookChartContext model, MutableState holder, Set extraState, ArrayList content, State old, MutableState owner, ValueCallback2 callback) {
+    public ComposeSectionLambda(boolean selected, Function0 onClick, NotebookChartContext model, MutableState holder, Set extraState, ArrayList content, State old, MutableState owner, Function1 callback) {
         this.kind = 1;
         this.selected = selected;
         this.onClick = onClick;
@@ -288,14 +284,14 @@ public final class ComposeSectionLambda implements ComposableFunction3 {
                         // with what was stored at the previous composition. Any difference forces
                         // a new list builder.
                         boolean changed = composer.changed(this.old) | composer.changed(this.selected) | composer.changed((State) this.model)
-                                | composer.changed((State) this.extraState) | composer.changed((ValueCallback2) this.callback)
+                                | composer.changed((State) this.extraState) | composer.changed((Function1) this.callback)
                                 | composer.changed((State) this.content) | composer.changedInstance(studyNoteViewModel)
-                                | composer.changed((NoArgCallback) this.onClick);
+                                | composer.changed((Function0) this.onClick);
                         State modelState = (State) this.model;
                         State extraStateValue = (State) this.extraState;
-                        ValueCallback2 valueCallback = (ValueCallback2) this.callback;
+                        Function1 valueCallback = (Function1) this.callback;
                         State contentState = (State) this.content;
-                        NoArgCallback noArgCallback = (NoArgCallback) this.onClick;
+                        Function0 noArgCallback = (Function0) this.onClick;
                         MutableState mutableState = (MutableState) this.holder;
                         Object rememberedValue = composer.rememberedValue();
                         // The builder is created on first composition, when the slot still holds
@@ -305,12 +301,12 @@ public final class ComposeSectionLambda implements ComposableFunction3 {
                             rememberedValue = new KnowledgeEntryListBuilder(this.old, this.selected, modelState, extraStateValue, valueCallback, contentState, studyNoteViewModel, noArgCallback, mutableState);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ValueCallback2 listContent = (ValueCallback2) rememberedValue;
+                        Function1 listContent = (Function1) rememberedValue;
                         // Closes the group opened before the change check. Start and end calls
                         // must pair, or the Composer's groups are left unbalanced for everything
                         // after.
                         composer.endReplaceGroup();
-                        CloseIcon.iconButton(modifier, null, paddingValues, space, null, null, false, listContent, composer, 24576, 234);
+                        ic_2.a(modifier, null, paddingValues, space, null, null, false, listContent, composer, 24576, 234);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -336,13 +332,13 @@ public final class ComposeSectionLambda implements ComposableFunction3 {
                         // modifier chain.
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         Modifier sheetContentModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.f(companion, 1.0F), 0.9F);
-                        NoArgCallback noArgCallback = (NoArgCallback) this.onClick;
+                        Function0 noArgCallback = (Function0) this.onClick;
                         NotebookChartContext chartContext = (NotebookChartContext) this.model;
                         MutableState selectedState = (MutableState) this.holder;
                         Set set = (Set) this.extraState;
                         ArrayList arrayList = (ArrayList) this.content;
                         MutableState sheetState = (MutableState) this.owner;
-                        ValueCallback2 valueCallback = (ValueCallback2) this.callback;
+                        Function1 valueCallback = (Function1) this.callback;
                         VerticalArrangement top = Arrangement2.top;
                         AlignmentVertical vertical = Alignment.start;
                         // Outer column node, stacked from the top and start aligned. It stays open
@@ -412,10 +408,10 @@ public final class ComposeSectionLambda implements ComposableFunction3 {
                         Updater.set_impl_2(composer2, modifier5, nodeSetter4);
                         // First header child: an action button that runs onClick and draws the
                         // fixed content lambda from NotebookPageLambdas.
-                        ActionButton.actionButton(noArgCallback, null, false, null, null, null, NotebookPageLambdas.pageLambda15, composer, 805306368, 510);
-                        String stringResource = StringResources.stringResource(R.string.notebook_tags_title, composer, 0);
+                        j2_2.i(noArgCallback, null, false, null, null, null, NotebookPageLambdas.pageLambda15, composer, 805306368, 510);
+                        String stringResource = ib_2.b(R.string.notebook_tags_title, composer, 0);
                         long sp = PackedUnitsKt.fromInt(14);
-                        FontFamilyConfig fontFamilyConfig = FontFamilyConfig.defaultConfig;
+                        FontWeight fontFamilyConfig = s_2.s;
                         // The weight is the constant 1.0, so the positive check always passes and
                         // the clamp to Float.MAX_VALUE leaves 1.0. As a result the title takes
                         // whatever row width is left after the button and the 64-wide spacer.
@@ -424,7 +420,7 @@ public final class ComposeSectionLambda implements ComposableFunction3 {
                             throw new IllegalArgumentException(message);
                         }
                         float weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE;
-                        TextComposables.renderText(stringResource, new LayoutWeightElement(weight, true), 0L, sp, fontFamilyConfig, null, 0L, null, new TextLambda(3), 0L, 0,
+                        k6_2.b(stringResource, new LayoutWeightElement(weight, true), 0L, sp, fontFamilyConfig, null, 0L, null, new TextLambda(3), 0L, 0,
                                 false, 0, 0, null, composer, 199680, 0, 130516);
                         // A 64-wide spacer ends the header row.
                         SpacerComposable.spacer(androidx.compose.foundation.layout.d_2.t(companion, 64), composer, 6);
@@ -474,26 +470,26 @@ public final class ComposeSectionLambda implements ComposableFunction3 {
                             rememberedValue = new SwitchLambda(25, arrayList, sheetState);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ValueCallback2 onToggle = (ValueCallback2) rememberedValue;
+                        Function1 onToggle = (Function1) rememberedValue;
                         composer.endReplaceGroup();
                         // SelectedState is handed to the table alongside the chart, pillars,
                         // prefs, mode, selection Set and toggle handler.
                         PillarTableViewKt.pillarTableView(chart, selectedState, null, dynamicPillars, false, pillarDisplayPrefs, tableMode, true, null, null, null, set, onToggle, null, null,
                                 composer, 14180400, 0, 26372);
-                        String stringResource2 = StringResources.stringResource(R.string.notebook_tags_hint, composer, 0);
+                        String stringResource2 = ib_2.b(R.string.notebook_tags_hint, composer, 0);
                         long sp2 = PackedUnitsKt.fromInt(10);
                         // Selected picks one of two fixed hint colours. The same flag also picks
                         // the footer background and is passed to the chip row.
-                        long hintColor = ColorFactory.ofLong(this.selected ? 4288322202L : 4287335307L);
+                        long hintColor = n0_2.e(this.selected ? 4288322202L : 4287335307L);
                         float verticalPadding = 10;
-                        TextComposables.renderText(stringResource2, androidx.compose.foundation.layout.a_2.n(companion, 0.0F, verticalPadding, 1), hintColor, sp2, null, null, 0L,
+                        k6_2.b(stringResource2, androidx.compose.foundation.layout.a_2.n(companion, 0.0F, verticalPadding, 1), hintColor, sp2, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
                         // Closes the content column, making the hint text its last child.
                         composer.endNode();
                         // Footer column fills the width, draws a background colour chosen by
                         // selected in the default shape, and pads its content by 14.
                         Modifier footerModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(companion,
-                                1.0F), ColorFactory.ofLong(this.selected ? 4280032287L : 4294967295L), ColorFactory.defaultShape), horizontalPadding);
+                                1.0F), n0_2.e(this.selected ? 4280032287L : 4294967295L), n0_2.a), horizontalPadding);
                         ColumnMeasurePolicy footerMeasurePolicy = BoxKt.columnMeasurePolicy(top, vertical, composer, 0);
                         int keyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
@@ -538,11 +534,11 @@ public final class ComposeSectionLambda implements ComposableFunction3 {
                             rememberedValue2 = new ToggleAction(valueCallback, sheetState, 10);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        NoArgCallback onConfirm = (NoArgCallback) rememberedValue2;
+                        Function0 onConfirm = (Function0) rememberedValue2;
                         composer.endReplaceGroup();
                         // The button's label is a remembered ComposableTriLambda over sheetState,
                         // and onConfirm runs on click.
-                        ActionButton.actionButtonContent(onConfirm, surfaceModifier, false, buttonShape, null, null, null, null,
+                        j2_2.b(onConfirm, surfaceModifier, false, buttonShape, null, null, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(-749262676, true, new ComposableTriLambda(sheetState, 4),
                                 composer, 54), composer, 805306416, 500);
                         // No endNode appears for the footer or the outer column before this call.
@@ -604,7 +600,7 @@ public final class ComposeSectionLambda implements ComposableFunction3 {
                                     // of crashing.
                                     parsed = FailureHelpers.createFailure(e);
                                 }
-                                joinedDate = (LocalDate) (parsed instanceof ResultFailure ? null : parsed);
+                                joinedDate = (LocalDate) (parsed instanceof Result.Failure ? null : parsed);
                             } else {
                                 joinedDate = null;
                             }
@@ -613,7 +609,7 @@ public final class ComposeSectionLambda implements ComposableFunction3 {
                             // endReplaceGroup then closes the first.
                             composer.startReplaceGroup(1424094170);
                             if (joinedDate == null) {
-                                string = StringResources.stringResource(R.string.me_profile_synced, composer, 0);
+                                string = ib_2.b(R.string.me_profile_synced, composer, 0);
                                 composer.endReplaceGroup();
                                 if (ComposerKt.isTraceInProgress()) {
                                     ComposerKt.traceEventEnd();
@@ -629,7 +625,7 @@ public final class ComposeSectionLambda implements ComposableFunction3 {
                                 // or less, which the clamp raises to 1. The long is then cast to
                                 // int for the format argument.
                                 long between = ChronoUnit.DAYS.between(joinedDate, today) + 1L;
-                                string = StringResources.stringResourceFormat(R.string.me_days_used, new Object[]{(int) (between < 1L ? 1L : between)}, composer);
+                                string = ib_2.c(R.string.me_days_used, new Object[]{(int) (between < 1L ? 1L : between)}, composer);
                                 if (ComposerKt.isTraceInProgress()) {
                                     ComposerKt.traceEventEnd();
                                 }
@@ -647,12 +643,12 @@ public final class ComposeSectionLambda implements ComposableFunction3 {
                                 && membershipStatus.active ? membershipStatus : null;
                         Context context = (Context) this.holder;
                         List shortcutTargets = TelemetryShortcutTarget.targets;
-                        NoArgCallback noArgCallback = (NoArgCallback) this.onClick;
+                        Function0 noArgCallback = (Function0) this.onClick;
                         // Each action pairs the Context with a label and a callback. The labels
                         // profile and membership tell them apart, and 15 is passed through as
                         // given.
                         UiActionLambda profileAction = new UiActionLambda(context, "profile", noArgCallback, false, 15);
-                        NoArgCallback membershipCallback = (NoArgCallback) this.callback;
+                        Function0 membershipCallback = (Function0) this.callback;
                         UiActionLambda membershipAction = new UiActionLambda(context, "membership", membershipCallback, false, 15);
                         String headerText = (String) this.owner;
                         State extraStateValue = (State) this.extraState;
@@ -673,8 +669,8 @@ public final class ComposeSectionLambda implements ComposableFunction3 {
                     LazyItemScope lazyItemScope = (LazyItemScope) p1;
                     Composer composer = (Composer) p2;
                     int n = ((Number) p3).intValue();
-                    ValueCallback2 valueCallback = (ValueCallback2) this.callback;
-                    NoArgCallback noArgCallback = (NoArgCallback) this.onClick;
+                    Function1 valueCallback = (Function1) this.callback;
+                    Function0 noArgCallback = (Function0) this.onClick;
                     State userState = (State) this.model;
                     Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     if ((n & 17) == 16 && composer.getSkipping()) {
@@ -731,7 +727,7 @@ public final class ComposeSectionLambda implements ComposableFunction3 {
                             rememberedValue = new ImportChoiceAction(noArgCallback, valueCallback, loggedInState, 0);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        NoArgCallback importAction = (NoArgCallback) rememberedValue;
+                        Function0 importAction = (Function0) rememberedValue;
                         composer.endReplaceGroup();
                         SettingsScreenKt.profileCard(this.selected, booleanValue, phone, displayName, screenContentLambda, importAction, composer, 24576);
                         if (ComposerKt.isTraceInProgress()) {
@@ -757,15 +753,15 @@ public final class ComposeSectionLambda implements ComposableFunction3 {
                         // Sections are emitted in fixed order: a hero with the app name and body
                         // text, three titled text sections, a profile surface, then the update
                         // section. Each section also receives selected.
-                        StaticInfoScreens.InformationHero(StringResources.stringResource(R.string.app_name, composer, 0),
-                                StringResources.stringResource(R.string.profile_information_about_hero_body, composer, 0), this.selected, composer, 0);
-                        ProfileComponentsKt.settingsSection(StringResources.stringResource(R.string.settings_about_intro_title, composer, 0), this.selected,
+                        StaticInfoScreens.InformationHero(ib_2.b(R.string.app_name, composer, 0),
+                                ib_2.b(R.string.profile_information_about_hero_body, composer, 0), this.selected, composer, 0);
+                        ProfileComponentsKt.settingsSection(ib_2.b(R.string.settings_about_intro_title, composer, 0), this.selected,
                                 ComposableLambdaKt.rememberComposableLambda(-687962573, true, new EntryHeaderContent(25, this.selected),
                                 composer, 54), composer, 384);
-                        ProfileComponentsKt.settingsSection(StringResources.stringResource(R.string.profile_information_about_focus_title, composer, 0), this.selected,
+                        ProfileComponentsKt.settingsSection(ib_2.b(R.string.profile_information_about_focus_title, composer, 0), this.selected,
                                 ComposableLambdaKt.rememberComposableLambda(-658512342, true, new EntryHeaderContent(26, this.selected),
                                 composer, 54), composer, 384);
-                        ProfileComponentsKt.settingsSection(StringResources.stringResource(R.string.profile_information_about_data_title, composer, 0), this.selected,
+                        ProfileComponentsKt.settingsSection(ib_2.b(R.string.profile_information_about_data_title, composer, 0), this.selected,
                                 ComposableLambdaKt.rememberComposableLambda(1813267691, true, new EntryHeaderContent(27, this.selected),
                                 composer, 54), composer, 384);
                         // The surface content gets the SelectionStore, HomeCharts, the holder
@@ -776,7 +772,7 @@ public final class ComposeSectionLambda implements ComposableFunction3 {
                         ProfileComponentsKt.profileSurface(this.selected, null,
                                 ComposableLambdaKt.rememberComposableLambda(-1730496005, true,
                                 new ScreenSectionLambda(selectionStore, homeCharts, mutableState, this.old, this.selected), composer, 54), composer, 384, 2);
-                        String updateTitle = StringResources.stringResource(R.string.settings_update_section, composer, 0);
+                        String updateTitle = ib_2.b(R.string.settings_update_section, composer, 0);
                         State modelState = (State) this.model;
                         // The Context and the update MutableState come from the callback and
                         // onClick slots, matching where the kind 4 constructor stored them.

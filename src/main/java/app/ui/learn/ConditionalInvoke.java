@@ -5,7 +5,7 @@
 package app.ui.learn;
 
 import app.ui.learn.functions.ClickAction;
-import core.UnitValue;
+import kotlin.Unit;
 
 // Mode 0 invokes the action only when the flag is false; any other mode only when it is true.
 public final class ConditionalInvoke implements ClickAction {
@@ -27,13 +27,13 @@ public final class ConditionalInvoke implements ClickAction {
                 if (!this.flag) {
                     this.action.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Every mode except 0, including negative values, lands here.
             default:
                 if (this.flag) {
                     this.action.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

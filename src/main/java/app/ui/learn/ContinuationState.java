@@ -6,15 +6,16 @@
 package app.ui.learn;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState extends jd.c_2 {
+public final class ContinuationState extends ContinuationImpl {
     public int labelState;
     public Object result;
     public KnowledgeViewModel owner;
     public List items;
     public final KnowledgeViewModel outer;
 
-    public ContinuationState(KnowledgeViewModel viewModel, jd.c_2 completion) {
+    public ContinuationState(KnowledgeViewModel viewModel, ContinuationImpl completion) {
         super(completion);
         this.outer = viewModel;
     }

@@ -23,17 +23,23 @@ import app.pillar.ui.LayoutMeasureLambda;
 
 import app.settings.b8_2;
 
-import app.ui.input.bb_2;
+import ha.bb_2;
 import app.ui.input.pc_2;
 
 import n0.k6_2;
 
-import dd.p_2;
-
 import java.util.Iterator;
 import java.util.List;
+import z0.v_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
+import kotlin.Triple;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class CycleDiagramItem implements rd.o_2 {
+public final class CycleDiagramItem implements Function3 {
     /**
      * Index whose cell gets the full cellColor and whose arrow to selectedIndex + 1 carries title
      * in selectedColor.
@@ -60,7 +66,7 @@ public final class CycleDiagramItem implements rd.o_2 {
     /**
      * Receives the tapped ring index through IntCallbackAction.
      */
-    public final rd.k_2 onClick;
+    public final Function1 onClick;
 
     public CycleDiagramItem(
             int selectedIndex,
@@ -71,7 +77,7 @@ public final class CycleDiagramItem implements rd.o_2 {
             String title,
             String subtitle,
             boolean dark,
-            rd.k_2 onClick
+            Function1 onClick
     ) {
         this.selectedIndex = selectedIndex;
         this.selectedColor = selectedColor;
@@ -145,39 +151,39 @@ public final class CycleDiagramItem implements rd.o_2 {
 
             // The cached drawer is handed to f.a_2.a with drawModifier and is emitted before the
             // labels and the cells.
-            f.a_2.a(drawModifier, (rd.k_2) nextValue, $composer, 0);
+            f.a_2.a(drawModifier, (Function1) nextValue, $composer, 0);
 
             // Relation labels placed along the arrows
             $composer.startReplaceGroup(-2043750405);
             // Each p_2 packs an arrow point, label text and color, and the loop reads them back as
             // fields a, b and c. No wrap is applied to index + 1 or index + 2 here; the raw sums
             // go straight to arrowGeometry.
-            List arrows = ed.y_2.h(new p_2[]{
-                    new p_2(
+            List arrows = ed.y_2.h(new Triple[]{
+                    new Triple(
                             new y0.c_2(RelationDiagramsKt.arrowGeometry(this.selectedIndex, this.selectedIndex + 1).c),
                             this.title,
-                            new z0.v_2(this.selectedColor)
+                            v_2.a(this.selectedColor)
                     ),
-                    new p_2(
+                    new Triple(
                             new y0.c_2(RelationDiagramsKt.arrowGeometry(this.secondaryIndex, this.secondaryIndex + 2).c),
                             this.subtitle,
-                            new z0.v_2(this.secondaryColor)
+                            v_2.a(this.secondaryColor)
                     ),
-                    new p_2(
+                    new Triple(
                             new y0.c_2(RelationDiagramsKt.arrowGeometry(this.tertiaryIndex, this.tertiaryIndex + 2).c),
                             this.subtitle,
-                            new z0.v_2(this.secondaryColor)
+                            v_2.a(this.secondaryColor)
                     )
             });
 
             Iterator iterator = arrows.iterator();
             while (iterator.hasNext()) {
-                p_2 arrow = (p_2) iterator.next();
+                Triple arrow = (Triple) iterator.next();
                 long position = ((y0.c_2) arrow.a).a;
                 String label = (String) arrow.b;
                 long textColor = z0.v_2.unbox(arrow.c);
 
-                a2.m0_2 labelStyle = TypographyStyles.textStyle10Point5Serif;
+                TextStyle labelStyle = TypographyStyles.textStyle10Point5Serif;
                 // Scaled the same way as the cell positions below, so labels and cells stay
                 // aligned at any box size.
                 float x = y0.c_2.e(position) * scale;
@@ -276,7 +282,7 @@ public final class CycleDiagramItem implements rd.o_2 {
 
                 // clickHandler is cast to rd.a_2 here, so IntCallbackAction must also be of that
                 // type or the cast throws.
-                s0.q_2 clickModifier = androidx.compose.foundation.a_2.f(cellModifier, false, null, null, (rd.a_2) clickHandler, 7);
+                s0.q_2 clickModifier = androidx.compose.foundation.a_2.f(cellModifier, false, null, null, (Function0) clickHandler, 7);
                 p1.h0_2 measurePolicy = w.r_2.e(s0.b_2.g, false);
 
                 int hashCode = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
@@ -320,7 +326,7 @@ public final class CycleDiagramItem implements rd.o_2 {
                 // The text comes from GanZhi.elements at the same index used for color and
                 // position, so that list must have an entry for every index the range yields.
                 String label = (String) GanZhi.elements.get(index);
-                a2.m0_2 labelStyle = TypographyStyles.textStyle21;
+                TextStyle labelStyle = TypographyStyles.textStyle21;
 
                 // Selected cells use z0.v_2.d on their full-color background; related cells use
                 // cellColor, and the rest use z0.v_2.c with 0.45f.

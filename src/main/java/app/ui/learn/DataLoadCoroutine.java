@@ -7,13 +7,19 @@
 package app.ui.learn;
 
 import app.settings.h7_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class DataLoadCoroutine extends jd.i_2 implements rd.n_2 {
+public final class DataLoadCoroutine extends SuspendLambda implements Function2 {
       public final int branch;
       public final KnowledgeViewModel repository;
       public final String key;
 
-      public DataLoadCoroutine(KnowledgeViewModel repository, String key, hd.c_2 completion, int branch) {
+      public DataLoadCoroutine(KnowledgeViewModel repository, String key, Continuation completion, int branch) {
          super(2, completion);
          this.branch = branch;
          this.repository = repository;
@@ -21,7 +27,7 @@ public final class DataLoadCoroutine extends jd.i_2 implements rd.n_2 {
       }
 
       @Override
-      public final hd.c_2 create(Object value, hd.c_2 completion) {
+      public final Continuation create(Object value, Continuation completion) {
          switch (branch) {
             case 0:
                return new DataLoadCoroutine(this.repository, this.key, completion, 0);
@@ -34,12 +40,12 @@ public final class DataLoadCoroutine extends jd.i_2 implements rd.n_2 {
       @Override
       public final Object invoke(Object scopeArg, Object completionArg) {
          int branch = this.branch;
-         kg.a0_2 scope = (kg.a0_2)scopeArg;
-         hd.c_2 completion = (hd.c_2)completionArg;
+         CoroutineScope scope = (CoroutineScope)scopeArg;
+         Continuation completion = (Continuation)completionArg;
          switch (branch) {
             case 0:
                DataLoadCoroutine coroutine = (DataLoadCoroutine)this.create(scope, completion);
-               dd.s_2 unit = dd.s_2.a;
+               Unit unit = dd.s_2.a;
                // Branch 0 ignores invokeSuspend's return value and returns dd.s_2.a itself.
                coroutine.invokeSuspend(unit);
                return unit;
@@ -50,7 +56,7 @@ public final class DataLoadCoroutine extends jd.i_2 implements rd.n_2 {
 
       @Override
       public final Object invokeSuspend(Object result) {
-         id.a_2 suspended = id.a_2.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          int branch = this.branch;
          String key = this.key;
          KnowledgeViewModel repository = this.repository;

@@ -14,29 +14,34 @@ import app.settings.SettingsScreenKt;
 import app.ui.compose2.AccountViewModel;
 
 import ui.learn.classic.ClassicMaterialScreensKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModel;
 
 // 重组时用保存的参数再次调用对应的界面
-public final class DeferredComposable implements rd.n_2 {
-	public final rd.a_2 content;
+public final class DeferredComposable implements Function2 {
+	public final Function0 content;
 	/**
 	 * Slots param1 to param8 hold different types per kind, so each constructor's order must match
 	 * the casts in its invoke branch or a ClassCastException follows.
 	 */
 	public final Object param1;
 	public final Object param2;
-	public final rd.k_2 block;
+	public final Function1 block;
 	public final Object param4;
 	public final AccountViewModel theme;
 	public final Object param6;
 	public final Object param7;
-	public final androidx.lifecycle.s0_2 param8;
+	public final ViewModel param8;
 	/**
 	 * Changed flags from the first call, replayed on every re-invocation.
 	 */
 	public final int changedBits;
 	public final int kind;
 
-	public DeferredComposable(String str, String str2, rd.a_2 noArgCallback, rd.k_2 valueCallback2, UploadViewModel uploadViewModel, AccountViewModel accountViewModel, StudyNoteViewModel studyNoteViewModel, BookmarksViewModel bookmarksViewModel, LearnViewModel learnViewModel, int updatedChangedFlags) {
+	public DeferredComposable(String str, String str2, Function0 noArgCallback, Function1 valueCallback2, UploadViewModel uploadViewModel, AccountViewModel accountViewModel, StudyNoteViewModel studyNoteViewModel, BookmarksViewModel bookmarksViewModel, LearnViewModel learnViewModel, int updatedChangedFlags) {
 		this.kind = 0;
 		this.param1 = str;
 		this.param2 = str2;
@@ -54,7 +59,7 @@ public final class DeferredComposable implements rd.n_2 {
 	 * Here content takes the first callback and param1 the second; theme still holds the
 	 * AccountViewModel, as in the classic-screen layout.
 	 */
-	public DeferredComposable(rd.a_2 noArgCallback, rd.a_2 noArgCallback2, rd.a_2 noArgCallback3, rd.k_2 valueCallback2, rd.a_2 noArgCallback4, rd.a_2 noArgCallback5, rd.a_2 noArgCallback6, HomeViewModel homeViewModel, AccountViewModel accountViewModel, int iUpdateChangedFlags) {
+	public DeferredComposable(Function0 noArgCallback, Function0 noArgCallback2, Function0 noArgCallback3, Function1 valueCallback2, Function0 noArgCallback4, Function0 noArgCallback5, Function0 noArgCallback6, HomeViewModel homeViewModel, AccountViewModel accountViewModel, int iUpdateChangedFlags) {
 		this.kind = 1;
 		this.content = noArgCallback;
 		this.param1 = noArgCallback2;
@@ -87,11 +92,11 @@ public final class DeferredComposable implements rd.n_2 {
 				break;
 			}
 			default: {
-				rd.a_2 callback1 = (rd.a_2) param1;
-				rd.a_2 callback2 = (rd.a_2) param2;
-				rd.a_2 callback4 = (rd.a_2) param4;
-				rd.a_2 callback6 = (rd.a_2) param6;
-				rd.a_2 callback7 = (rd.a_2) param7;
+				Function0 callback1 = (Function0) param1;
+				Function0 callback2 = (Function0) param2;
+				Function0 callback4 = (Function0) param4;
+				Function0 callback6 = (Function0) param6;
+				Function0 callback7 = (Function0) param7;
 				HomeViewModel homeViewModel = (HomeViewModel) param8;
 				Composer composer = (Composer) composerArg;
 				int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);

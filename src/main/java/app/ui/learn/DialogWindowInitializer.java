@@ -12,8 +12,9 @@ import android.view.ViewParent;
 import android.view.Window;
 import android.view.WindowManager;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Makes the hosting dialog window full-screen and undimmed, then reports the dim amount
 public final class DialogWindowInitializer implements Function0 {
@@ -60,6 +61,6 @@ public final class DialogWindowInitializer implements Function0 {
         }
         // Runs on every call, whether or not a window was adjusted.
         this.onDimChanged.invoke(Float.valueOf(this.alpha));
-        return dd.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import androidx.compose.runtime.Updater;
 
 import com.szxqxz.tjxz.R;
 
-import app.ui.input.bb_2;
+import ha.bb_2;
 import app.ui.input.ib_2;
 
 import n0.k6_2;
@@ -24,16 +24,20 @@ import n0.k6_2;
 import app.ui.compose.AppTheme;
 import app.ui.compose.ThemeColors;
 import app.ui.compose.TypographyStyles;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DirectionCardContent implements rd.n_2 {
+public final class DirectionCardContent implements Function2 {
     public final s0.q_2 modifier;
     public final boolean selected;
-    public final rd.a_2 onClick;
+    public final Function0 onClick;
     public final String title;
     public final String subtitle;
     public final int count;
 
-    public DirectionCardContent(s0.q_2 modifier, boolean selected, rd.a_2 onClick, String title, String subtitle, int count) {
+    public DirectionCardContent(s0.q_2 modifier, boolean selected, Function0 onClick, String title, String subtitle, int count) {
         this.modifier = modifier;
         this.selected = selected;
         this.onClick = onClick;
@@ -90,13 +94,13 @@ public final class DirectionCardContent implements rd.n_2 {
         }
         Updater.set_impl_2(nodeComposer, pre, r1.j_2.d);
         String it = this.title;
-        a2.m0_2 textStyle19 = TypographyStyles.textStyle19;
+        TextStyle textStyle19 = TypographyStyles.textStyle19;
         // The title colour is read from LocalAppColors with consume, so it follows theme changes
         // rather than selected.
         long titleColor = ((ThemeColors) composer.consume(AppTheme.LocalAppColors)).textPrimary;
         k6_2.b(it, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle19, composer, 0, 0, 65530);
         String it2 = this.subtitle;
-        a2.m0_2 textStyle12Wide = TypographyStyles.textStyle12Wide;
+        TextStyle textStyle12Wide = TypographyStyles.textStyle12Wide;
         // The subtitle colour and the count colour each flip between two values depending on
         // selected.
         long subtitleCol = z0.n0_2.e(selected ? 4294111986L : 4279900698L);
@@ -104,7 +108,7 @@ public final class DirectionCardContent implements rd.n_2 {
         // The count is formatted into the academy_count string as its only argument; the int is
         // boxed into the Object array.
         String it3 = ib_2.c(R.string.academy_count, new Object[]{this.count}, composer);
-        a2.m0_2 textStyle10Tight = TypographyStyles.textStyle10Tight;
+        TextStyle textStyle10Tight = TypographyStyles.textStyle10Tight;
         long countColor = z0.n0_2.e(selected ? 4285558896L : 4290098613L);
         k6_2.b(it3, null, countColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle10Tight, composer, 0, 0, 65530);
         composer.endNode();

@@ -11,14 +11,18 @@ import androidx.compose.runtime.ComposerKt;
 import java.util.List;
 
 import app.pillar.ui.GanZhiCanvasLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.ui.input.ic_2;
 
-public final class DirectoryDialogLambda implements rd.n_2 {
+public final class DirectoryDialogLambda implements Function2 {
     public final List items;
     public final int selectedIndex;
-    public final rd.k_2 onSelect;
+    public final Function1 onSelect;
     public final boolean showHeader;
 
-    public DirectoryDialogLambda(List items, int selectedIndex, rd.k_2 onSelect, boolean showHeader) {
+    public DirectoryDialogLambda(List items, int selectedIndex, Function1 onSelect, boolean showHeader) {
         this.items = items;
         this.selectedIndex = selectedIndex;
         this.onSelect = onSelect;
@@ -49,9 +53,9 @@ public final class DirectoryDialogLambda implements rd.n_2 {
             }
             // The cast relies on the remembered slot holding the GanZhiCanvasLambda stored just
             // above.
-            rd.k_2 listContent = (rd.k_2) rememberedValue;
+            Function1 listContent = (Function1) rememberedValue;
             composer.endReplaceGroup();
-            ha.ic_2.a(null, null, null, null, null, null, false, listContent, composer, 0, 255);
+            ic_2.a(null, null, null, null, null, null, false, listContent, composer, 0, 255);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -12,8 +12,13 @@ import app.ui.input.tc;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function1;
+import kotlin.Triple;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
 
-public final class DotRowDrawer implements rd.k_2 {
+public final class DotRowDrawer implements Function1 {
     public final int $primaryIndex;
     public final long $primaryLight;
     public final int $secondaryIndex;
@@ -30,7 +35,7 @@ public final class DotRowDrawer implements rd.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        b1.e_2 Canvas = (b1.e_2) obj;
+        DrawScope Canvas = (DrawScope) obj;
         sd.k_2.f(Canvas, "$this$Canvas");
         // Scale is the ratio of the canvas size to baseSize on the same dimension. For example,
         // 300 against 150 gives 2, so every diagram coordinate is doubled.
@@ -45,20 +50,20 @@ public final class DotRowDrawer implements rd.k_2 {
             long primaryLight = this.$primaryLight;
             // Only the primary index gets full primaryLight, width 2.4, head 10.8 and order 2;
             // every other one-step arrow is drawn faint at width 1.4 with order 0.
-            dd.p_2 triple2 = index == this.$primaryIndex ? new dd.p_2(Integer.valueOf(2), segment, new ArrowStyle(primaryLight, 2.4f, 10.8f, primaryLight, false)) : new dd.p_2(Integer.valueOf(0), segment, new ArrowStyle(z0.v_2.c(0.2f, primaryLight), 1.4f, 8.4f, z0.v_2.c(0.27f, primaryLight), false));
+            Triple triple2 = index == this.$primaryIndex ? new Triple(Integer.valueOf(2), segment, new ArrowStyle(primaryLight, 2.4f, 10.8f, primaryLight, false)) : new Triple(Integer.valueOf(0), segment, new ArrowStyle(z0.v_2.c(0.2f, primaryLight), 1.4f, 8.4f, z0.v_2.c(0.27f, primaryLight), false));
             long secondaryLight = this.$secondaryLight;
             int secondaryIndex = this.$secondaryIndex;
             // The secondary check runs before the tertiary one, so an index matching both gets the
             // secondary style. The tertiary arrow is the only dashed style and draws at order 1.
             int tertiaryIndex = this.$tertiaryIndex;
             // The first value of each triple is its drawing order: higher values are drawn later, on top
-            ed.d0_2.s(arrayList, ed.y_2.h(new dd.p_2[]{triple2, index == secondaryIndex ? new dd.p_2(Integer.valueOf(2), segment2, new ArrowStyle(secondaryLight, 2.4f, 10.8f, secondaryLight, false)) : index == tertiaryIndex ? new dd.p_2(Integer.valueOf(1), segment2, new ArrowStyle(z0.v_2.c(0.85f, secondaryLight), 2.0f, 10.0f, z0.v_2.c(0.88f, secondaryLight), true)) : new dd.p_2(Integer.valueOf(0), segment2, new ArrowStyle(z0.v_2.c(0.15f, secondaryLight), 1.4f, 8.4f, z0.v_2.c(0.24f, secondaryLight), false))}));
+            ed.d0_2.s(arrayList, ed.y_2.h(new Triple[]{triple2, index == secondaryIndex ? new Triple(Integer.valueOf(2), segment2, new ArrowStyle(secondaryLight, 2.4f, 10.8f, secondaryLight, false)) : index == tertiaryIndex ? new Triple(Integer.valueOf(1), segment2, new ArrowStyle(z0.v_2.c(0.85f, secondaryLight), 2.0f, 10.0f, z0.v_2.c(0.88f, secondaryLight), true)) : new Triple(Integer.valueOf(0), segment2, new ArrowStyle(z0.v_2.c(0.15f, secondaryLight), 1.4f, 8.4f, z0.v_2.c(0.24f, secondaryLight), false))}));
         }
         // Sorting with kind 6 compares the Integer order values, so arrows draw in the order 0, 1,
         // 2.
         Iterator it2 = ((List) ed.x_2.r0(arrayList, new SortKeyComparator(6))).iterator();
         while (it2.hasNext()) {
-            dd.p_2 triple = (dd.p_2) it2.next();
+            Triple triple = (Triple) it2.next();
             FiveSegment fiveSegment = (FiveSegment) triple.b;
             ArrowStyle arrowStyle = (ArrowStyle) triple.c;
             long start = fiveSegment.start;

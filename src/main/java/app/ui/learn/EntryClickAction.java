@@ -5,14 +5,17 @@
 package app.ui.learn;
 
 import com.briverix.mingguan.data.api.KnowledgeEntrySummaryDTO;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class EntryClickAction implements rd.a_2 {
+public final class EntryClickAction implements Function0 {
     // 0 passes the entry id, any other value passes the whole entry.
     public final int kind;
-    public final rd.k_2 onEntry;
+    public final Function1 onEntry;
     public final KnowledgeEntrySummaryDTO entry;
 
-    public EntryClickAction(rd.k_2 onEntry, KnowledgeEntrySummaryDTO entry, int kind) {
+    public EntryClickAction(Function1 onEntry, KnowledgeEntrySummaryDTO entry, int kind) {
         this.kind = kind;
         this.onEntry = onEntry;
         this.entry = entry;

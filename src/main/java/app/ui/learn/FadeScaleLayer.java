@@ -5,15 +5,19 @@
 package app.ui.learn;
 
 import app.ui.input.pc_2;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class FadeScaleLayer implements rd.k_2 {
-   public final rd.a_2 progressProvider;
+public final class FadeScaleLayer implements Function1 {
+   public final Function0 progressProvider;
    public final float startFraction;
    public final float endFraction;
    public final float scaleAmount;
    public final boolean applyScale;
 
-   public FadeScaleLayer(rd.a_2 progressProvider, float startFraction, float endFraction, float scaleAmount, boolean applyScale) {
+   public FadeScaleLayer(Function0 progressProvider, float startFraction, float endFraction, float scaleAmount, boolean applyScale) {
        this.progressProvider = progressProvider;
        this.startFraction = startFraction;
        this.endFraction = endFraction;
@@ -23,7 +27,7 @@ public final class FadeScaleLayer implements rd.k_2 {
 
    @Override
    public final Object invoke(Object o) {
-       z0.q0_2 layer = (z0.q0_2) o;
+       GraphicsLayerScope layer = (GraphicsLayerScope) o;
        sd.k_2.f(layer, "$this$graphicsLayer");
        float progress = ((Number)this.progressProvider.invoke()).floatValue();
        float start = this.startFraction;

@@ -8,7 +8,7 @@ package app.ui.learn;
 
 import app.ui.input.CommonUtils;
 import geometry.ScaffoldState;
-import hash.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
 import strings.AdapterUtil;
 
 public final class FiveSegment {

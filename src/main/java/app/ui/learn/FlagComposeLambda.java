@@ -8,8 +8,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.settings.SolarTermsScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class FlagComposeLambda implements rd.n_2 {
+public final class FlagComposeLambda implements Function2 {
     public final boolean isEnabled;
     public final boolean isChecked;
     public final int changedFlags;

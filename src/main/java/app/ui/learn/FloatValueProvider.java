@@ -4,7 +4,9 @@
  */
 package app.ui.learn;
 
-public final class FloatValueProvider implements rd.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class FloatValueProvider implements Function0 {
     public final int mode;
     public final q.b_2 state;
 

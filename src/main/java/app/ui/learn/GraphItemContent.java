@@ -23,8 +23,11 @@ import app.analytics.ClaimedKeys;
 import app.ui.compose3.ActionLambda;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class GraphItemContent implements rd.o_2 {
+public final class GraphItemContent implements Function3 {
     public final Context context;
     public final String label;
     public final ClaimedKeys navigator;
@@ -67,7 +70,7 @@ public final class GraphItemContent implements rd.o_2 {
             rememberedValue = new ActionLambda(this.selectedIndex, this.scrollState, this.pendingState, 11);
             composer.updateRememberedValue(rememberedValue);
         }
-        rd.k_2 indexCallback = (rd.k_2) rememberedValue;
+        Function1 indexCallback = (Function1) rememberedValue;
         composer.endReplaceGroup();
         // Measure policy for the node emitted below, which holds the three diagrams as its
         // children.
@@ -112,7 +115,7 @@ public final class GraphItemContent implements rd.o_2 {
             rememberedCycle = new SegmentSelectHandler(indexCallback, this.selectedIndex, this.label, this.context, navigator, 0);
             composer.updateRememberedValue(rememberedCycle);
         }
-        rd.k_2 cycleHandler = (rd.k_2) rememberedCycle;
+        Function1 cycleHandler = (Function1) rememberedCycle;
         composer.endReplaceGroup();
         RelationDiagramsKt.fiveElementsCycleDiagram(cycleIndex, cycleHandler, null, composer, 0);
         int tabsIndex = this.selectedIndex.getIntValue();
@@ -125,7 +128,7 @@ public final class GraphItemContent implements rd.o_2 {
             rememberedTabs = new SegmentSelectHandler(indexCallback, this.selectedIndex, this.label, this.context, navigator, 1);
             composer.updateRememberedValue(rememberedTabs);
         }
-        rd.k_2 tabsHandler = (rd.k_2) rememberedTabs;
+        Function1 tabsHandler = (Function1) rememberedTabs;
         composer.endReplaceGroup();
         RelationDiagramsKt.fiveElementsTabs(tabsIndex, tabsHandler, null, composer, 0);
         // The chain card only reads the index and gets no handler, so it cannot change the

@@ -6,9 +6,13 @@ package app.ui.learn;
 
 import app.home2.HomeViews;
 
-import app.ui.input.mf_2;
+import ha.mf_2;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Path;
+import kotlin.Unit;
 
-public final class GraphicsLayerBlock implements rd.k_2 {
+public final class GraphicsLayerBlock implements Function1 {
     public final int mode;
     public final float offsetX;
     public final float offsetY;
@@ -30,7 +34,7 @@ public final class GraphicsLayerBlock implements rd.k_2 {
                 sd.k_2.f((m2.b_2) obj, "$this$offset");
                 return new m2.h(mf_2.a(ud.a_2.c(offsetX), ud.a_2.c(offsetY)));
             case 1:
-                z0.l0 path = (z0.l0) obj;
+                Path path = (Path) obj;
                 sd.k_2.f(path, "$this$curve");
                 // The path starts at scaledOffset(offsetY, 3, offsetX). Three drawTriangle calls
                 // of three points each then use multipliers 5 to 21 in steps of 2. The third point
@@ -44,7 +48,7 @@ public final class GraphicsLayerBlock implements rd.k_2 {
                 HomeViews.drawTriangle(path, HomeViews.scaledOffset(offsetY, 17.0f, below), HomeViews.scaledOffset(offsetY, 19.0f, below), HomeViews.scaledOffset(offsetY, 21.0f, offsetX));
                 return dd.s_2.a;
             default:
-                z0.q0_2 graphicsLayerScope = (z0.q0_2) obj;
+                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                 sd.k_2.f(graphicsLayerScope, "$this$placeRelativeWithLayer");
                 // In this branch offsetX goes only into z0.n0_2.l, with 0 as its second value, and
                 // offsetY is passed to both g and h.

@@ -5,20 +5,19 @@
 package app.ui.learn;
 
 import com.briverix.mingguan.data.api.StudyNoteSummaryDTO;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-import functions.NoArgCallback;
-import functions.ValueCallback2;
-import lang.UnitValue;
-
-public final class ItemClickAction implements NoArgCallback {
+public final class ItemClickAction implements Function0 {
     public final int variant;
     /**
      * Receives the note as its only argument; whatever it returns is ignored.
      */
-    public final ValueCallback2 onSelect;
+    public final Function1 onSelect;
     public final StudyNoteSummaryDTO note;
 
-    public ItemClickAction(ValueCallback2 onSelect, StudyNoteSummaryDTO note, int variant) {
+    public ItemClickAction(Function1 onSelect, StudyNoteSummaryDTO note, int variant) {
         this.variant = variant;
         this.onSelect = onSelect;
         this.note = note;
@@ -33,17 +32,17 @@ public final class ItemClickAction implements NoArgCallback {
                     // Each branch returns Unit straight after the call, so nothing else runs on
                     // click.
                     onSelect.invoke(note);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     onSelect.invoke(note);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     onSelect.invoke(note);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

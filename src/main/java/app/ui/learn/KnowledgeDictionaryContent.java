@@ -15,16 +15,21 @@ import androidx.compose.runtime.State;
 import app.widget.ScreenLambda;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import bridge.androidx.compose.ui.graphics.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import app.ui.input.ic_2;
 
-public final class KnowledgeDictionaryContent implements rd.o_2 {
+public final class KnowledgeDictionaryContent implements Function3 {
     public final float padding;
     public final ArrayList entries;
     public final boolean showEmpty;
-    public final rd.k_2 onEntryClick;
+    public final Function1 onEntryClick;
     public final State listState;
     public final MutableState scrollTarget;
 
-    public KnowledgeDictionaryContent(float padding, ArrayList entries, boolean showEmpty, rd.k_2 onEntryClick, State listState, MutableState scrollTarget) {
+    public KnowledgeDictionaryContent(float padding, ArrayList entries, boolean showEmpty, Function1 onEntryClick, State listState, MutableState scrollTarget) {
         this.padding = padding;
         this.entries = entries;
         this.showEmpty = showEmpty;
@@ -64,9 +69,9 @@ public final class KnowledgeDictionaryContent implements rd.o_2 {
                 it$iv = new ScaleGraphicsLayerLambda(p1_prev$iv, this.scrollTarget, 0);
                 $composer.updateRememberedValue(it$iv);
             }
-            rd.k_2 layerBlock = (rd.k_2) it$iv;
+            Function1 layerBlock = (Function1) it$iv;
             $composer.endReplaceGroup();
-            s0.q_2 modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.ui.graphics.a_2.a(modifier$iv, layerBlock), innerPadding);
+            s0.q_2 modifier = androidx.compose.foundation.layout.a_2.k(a_2.a(modifier$iv, layerBlock), innerPadding);
             // Four fixed insets, 20, 10, 20 and 28, surround the list content, with 10 between
             // items set on the next line.
             w.h1_2 paddingValues = new w.h1_2((float) 20, (float) 10, (float) 20, (float) 28);
@@ -76,7 +81,7 @@ public final class KnowledgeDictionaryContent implements rd.o_2 {
             // the list content; the other three keys are compared with changed.
             boolean changedInstance$iv = $composer.changedInstance(this.entries);
             boolean changed$iv2 = changedInstance$iv | $composer.changed(this.showEmpty);
-            rd.k_2 p3_prev$iv = this.onEntryClick;
+            Function1 p3_prev$iv = this.onEntryClick;
             boolean changed$iv3 = changed$iv2 | $composer.changed(p3_prev$iv);
             State p8_prev$iv = this.listState;
             boolean changed$iv4 = changed$iv3 | $composer.changed(p8_prev$iv);
@@ -86,10 +91,10 @@ public final class KnowledgeDictionaryContent implements rd.o_2 {
                 $composer.updateRememberedValue(screenLambda);
                 it$iv2 = screenLambda;
             }
-            rd.k_2 listContent = (rd.k_2) it$iv2;
+            Function1 listContent = (Function1) it$iv2;
             $composer.endReplaceGroup();
             // The ints after the composer are the changed and default masks for this call.
-            ha.ic_2.a(modifier, null, paddingValues, verticalArrangement, null, null, false, listContent, $composer, 24576, 234);
+            ic_2.a(modifier, null, paddingValues, verticalArrangement, null, null, false, listContent, $composer, 24576, 234);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

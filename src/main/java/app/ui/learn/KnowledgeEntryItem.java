@@ -12,14 +12,17 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.settings.TodayConceptCardKt;
 
 import com.briverix.mingguan.data.api.KnowledgeEntrySummaryDTO;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class KnowledgeEntryItem implements rd.n_2 {
+public final class KnowledgeEntryItem implements Function2 {
     public final int kind;
     public final KnowledgeEntrySummaryDTO entry;
     public final String title;
     public final String summary;
     public final boolean selected;
-    public final rd.k_2 onClick;
+    public final Function1 onClick;
     /**
      * Change bits from the first call; invoke sets bit 1 and passes the result through
      * updateChangedFlags before handing it to TodayConceptCard.
@@ -34,7 +37,7 @@ public final class KnowledgeEntryItem implements rd.n_2 {
             String title,
             String summary,
             boolean selected,
-            rd.k_2 onClick,
+            Function1 onClick,
             int flags,
             int kind
     ) {

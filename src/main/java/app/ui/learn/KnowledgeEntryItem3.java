@@ -20,7 +20,7 @@ import com.briverix.mingguan.data.api.KnowledgeEntryDTO;
 import com.szxqxz.tjxz.R;
 
 import app.ui.input.CommonUtils;
-import app.ui.input.bb_2;
+import ha.bb_2;
 import app.ui.input.ib_2;
 
 import app.ui.compose.AppShapes;
@@ -32,12 +32,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Immutable three-argument callable whose invoke output depends only on kind, darkTheme and entry.
  * Equal field values always give the same item.
  */
-public final class KnowledgeEntryItem3 implements rd.o_2 {
+public final class KnowledgeEntryItem3 implements Function3 {
     // Selects which lazy-list item of the knowledge entry screen this lambda renders.
     public final int kind;
 
@@ -126,7 +129,7 @@ public final class KnowledgeEntryItem3 implements rd.o_2 {
                     Updater.set_impl_2(nodeComposer, materializedModifier, r1.j_2.d);
                     KnowledgeEntryDTO knowledgeEntryDTO = this.entry;
                     String title = knowledgeEntryDTO.title;
-                    a2.m0_2 titleStyle = TypographyStyles.textStyle34Wide;
+                    TextStyle titleStyle = TypographyStyles.textStyle34Wide;
                     // The same pair of colour values is used for the title, the content paragraphs
                     // and the heading in the default branch, so all three change together with the
                     // theme.
@@ -144,7 +147,7 @@ public final class KnowledgeEntryItem3 implements rd.o_2 {
                     // The label text comes from LearnScreenKt.difficultyLabel using
                     // entry.difficulty and the current composer.
                     String difficultyText = LearnScreenKt.difficultyLabel($composer2, knowledgeEntryDTO.difficulty);
-                    a2.m0_2 difficultyStyle = TypographyStyles.textStyle10Tight;
+                    TextStyle difficultyStyle = TypographyStyles.textStyle10Tight;
                     long difficultyColor = z0.n0_2.e(this.darkTheme ? 4288322202L : 4287335307L);
                     // The difficulty label gets a c0.e_2.a shape, a theme background and the row
                     // spacing of 10 together with 5 as padding arguments.
@@ -172,7 +175,7 @@ public final class KnowledgeEntryItem3 implements rd.o_2 {
                     // Summary is drawn with no modifier and the textStyle14Bold style. A null
                     // summary is not guarded here.
                     String summary = this.entry.summary;
-                    a2.m0_2 summaryStyle = TypographyStyles.textStyle14Bold;
+                    TextStyle summaryStyle = TypographyStyles.textStyle14Bold;
                     k6_2.b(summary, null, z0.n0_2.e(this.darkTheme ? 4291348680L : 4283782485L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, summaryStyle, $composer3, 0, 0, 65530);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -194,7 +197,7 @@ public final class KnowledgeEntryItem3 implements rd.o_2 {
                     // The aliases and the separator " · " go to ed.x_2.U, and the result is
                     // formatted into the learn_aliases_line string resource through ib_2.c.
                     String aliasesLine = ib_2.c(R.string.learn_aliases_line, new Object[]{ed.x_2.U(this.entry.aliases, " · ", null, null, null, 62)}, $composer4);
-                    a2.m0_2 aliasesStyle = TypographyStyles.textStyle10Tight;
+                    TextStyle aliasesStyle = TypographyStyles.textStyle10Tight;
                     k6_2.b(aliasesLine, null, z0.n0_2.e(this.darkTheme ? 4285558896L : 4290098613L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, aliasesStyle, $composer4, 0, 0, 65530);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -302,7 +305,7 @@ public final class KnowledgeEntryItem3 implements rd.o_2 {
                             throw null;
                         }
                         String paragraph = (String) next;
-                        a2.m0_2 paragraphStyle = TypographyStyles.textStyle13Point5Bold;
+                        TextStyle paragraphStyle = TypographyStyles.textStyle13Point5Bold;
                         long paragraphColor = z0.n0_2.e(this.darkTheme ? 4294111986L : 4279900698L);
                         // Paragraph spacing: bottom padding is 10 for every paragraph except the
                         // one whose index equals ed.y_2.f(nonEmpty), which gets 0. With two
@@ -331,7 +334,7 @@ public final class KnowledgeEntryItem3 implements rd.o_2 {
                         // The quote is wrapped in corner brackets, so a quote "x" is shown as 「x」
                         // with 12 top padding.
                         String quoteText = "「" + quote + "」";
-                        a2.m0_2 quoteStyle = TypographyStyles.textStyle13Bold;
+                        TextStyle quoteStyle = TypographyStyles.textStyle13Bold;
                         k6_2.b(quoteText, androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, 12, 0.0f, 0.0f, 13), z0.n0_2.e(this.darkTheme ? 4291348680L : 4283782485L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, quoteStyle, $composer5, 48, 0, 65528);
                         String quoteSource = knowledgeEntryDTO3.quoteSource;
                         // The source uses the same null-or-jg.i_2.C test as the quote. It can only
@@ -340,7 +343,7 @@ public final class KnowledgeEntryItem3 implements rd.o_2 {
                         String shownSource = (quoteSource == null || jg.i_2.C(quoteSource)) ? null : quoteSource;
                         $composer5.startReplaceGroup(1161291254);
                         if (shownSource != null) {
-                            a2.m0_2 sourceStyle = TypographyStyles.textStyle10Tight;
+                            TextStyle sourceStyle = TypographyStyles.textStyle10Tight;
                             k6_2.b(shownSource, androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, 3, 0.0f, 0.0f, 13), z0.n0_2.e(this.darkTheme ? 4285558896L : 4290098613L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, sourceStyle, $composer5, 48, 0, 65528);
                         }
                         $composer5.endReplaceGroup();
@@ -396,7 +399,7 @@ public final class KnowledgeEntryItem3 implements rd.o_2 {
                     // empty list leaves an empty row that still has spacing 8.
                     $composer7.startReplaceGroup(1161303266);
                     for (String tag : this.entry.tags) {
-                        a2.m0_2 tagStyle = TypographyStyles.textStyle11Bold;
+                        TextStyle tagStyle = TypographyStyles.textStyle11Bold;
                         long tagColor = z0.n0_2.e(this.darkTheme ? 4291348680L : 4283782485L);
                         // Each tag gets the same c0.e_2.a shape and theme background as the
                         // difficulty label, with 12 and 7 as its padding arguments.
@@ -453,7 +456,7 @@ public final class KnowledgeEntryItem3 implements rd.o_2 {
                     // and is emitted before the point loop, so it always appears, even with no
                     // points.
                     String heading = ib_2.b(R.string.academy_understanding_points, $composer10, 0);
-                    a2.m0_2 headingStyle = TypographyStyles.textStyle14;
+                    TextStyle headingStyle = TypographyStyles.textStyle14;
                     long headingColor = z0.n0_2.e(this.darkTheme ? 4294111986L : 4279900698L);
                     k6_2.b(heading, null, headingColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, $composer10, 0, 0, 65530);
                     Composer $composer11 = $composer10;
@@ -472,7 +475,7 @@ public final class KnowledgeEntryItem3 implements rd.o_2 {
                         String pointText = (index + 1) + ". " + ((String) point);
                         long pointColor = z0.n0_2.e(this.darkTheme ? 4291348680L : 4283782485L);
                         s0.q_2 pointModifier = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, 8, 0.0f, 0.0f, 13);
-                        a2.m0_2 pointStyle = TypographyStyles.textStyle13Plain;
+                        TextStyle pointStyle = TypographyStyles.textStyle13Plain;
                         k6_2.b(pointText, pointModifier, pointColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, pointStyle, $composer11, 48, 0, 65528);
                         index = nextIndex;
                     }

@@ -18,25 +18,24 @@ import app.ui.compose2.ScreenLambda2;
 import app.ui.compose3.ComposeLambda;
 import app.ui.compose4.ContentLambda;
 
-import base.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.briverix.mingguan.data.api.KnowledgeEntryDTO;
-
-import functions.NoArgCallback;
-import functions.ValueCallback2;
 
 import java.util.Iterator;
 import java.util.List;
 
 import lazylist.LazyListScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The list is rebuilt from scratch on each call, so an item appears or disappears as soon as the
  * State it depends on changes.
  */
-public final class KnowledgeEntryListBuilder implements ValueCallback2 {
+public final class KnowledgeEntryListBuilder implements Function1 {
     /**
      * Null while the entry is not loaded; in that case only the banner and title items can appear.
      */
@@ -50,10 +49,10 @@ public final class KnowledgeEntryListBuilder implements ValueCallback2 {
     public final State<Boolean> showBanner;
     public final State noteState;
     public final MaterialViewModel noteActions;
-    public final NoArgCallback onSave;
-    public final ValueCallback2 onTagClick;
+    public final Function0 onSave;
+    public final Function1 onTagClick;
 
-    public KnowledgeEntryListBuilder(State<Boolean> showBanner, boolean inEditMode, State<String> headerTitle, State<KnowledgeEntryDTO> entry, ValueCallback2 onTagClick, State noteState, MaterialViewModel noteActions, NoArgCallback onSave, MutableState selectedState) {
+    public KnowledgeEntryListBuilder(State<Boolean> showBanner, boolean inEditMode, State<String> headerTitle, State<KnowledgeEntryDTO> entry, Function1 onTagClick, State noteState, MaterialViewModel noteActions, Function0 onSave, MutableState selectedState) {
         this.showBanner = showBanner;
         this.inEditMode = inEditMode;
         this.headerTitle = headerTitle;

@@ -12,24 +12,20 @@ import androidx.compose.runtime.ComposerKt;
 import com.briverix.mingguan.data.api.KnowledgeGraphDTO;
 import com.szxqxz.tjxz.R;
 
-import text.TextStyleSpec;
-
 import app.ui.compose.TypographyStyles;
-import resources.StringResources;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvm.Intrinsics;
-
-import lang.Unit;
+import kotlin.Unit;
 
 import lazy.LazyItemScope;
+import z0.n0_2;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function3;
+import app.ui.input.ib_2;
+import n0.k6_2;
 
-import material.TextComposables;
-
-import app.graphics.ColorFactory;
-
-public final class KnowledgeGraphItemContent implements ComposableFunction3 {
+public final class KnowledgeGraphItemContent implements Function3 {
     /**
      * 0 selects the title text; every other value selects the meaning card.
      */
@@ -60,10 +56,10 @@ public final class KnowledgeGraphItemContent implements ComposableFunction3 {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1175351413, changed, -1, "com.briverix.mingguan.ui.learn.KnowledgeGraphScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LearnScreen.kt:595)");
                         }
-                        TextStyleSpec style = TypographyStyles.textStyle30;
+                        TextStyle style = TypographyStyles.textStyle30;
                         // highlighted picks between two fixed colour values; the text always uses
                         // textStyle30 regardless of mode input.
-                        TextComposables.text(graph.title, null, ColorFactory.color(highlighted ? 4294111986L : 4279900698L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+                        k6_2.b(graph.title, null, n0_2.e(highlighted ? 4294111986L : 4279900698L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -82,7 +78,7 @@ public final class KnowledgeGraphItemContent implements ComposableFunction3 {
                         }
                         // The overview label is resolved from resources on each composition and
                         // passed with the explanation and the highlight flag.
-                        LearnScreenKt.GraphMeaningCard(StringResources.stringResource(R.string.learn_graph_overview, composer, 0), graph.explanation, highlighted, composer, 0);
+                        LearnScreenKt.GraphMeaningCard(ib_2.b(R.string.learn_graph_overview, composer, 0), graph.explanation, highlighted, composer, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

@@ -15,18 +15,20 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 
 import app.analytics.ClaimedKeys;
-import app.graphics.ColorFactory;
 import app.ui.compose3.CaseEventHandler;
 import app.ui.input.CaseVisibility;
 
 import com.briverix.mingguan.data.api.KnowledgeGraphDTO;
 import com.briverix.mingguan.data.api.KnowledgeGraphNodeDTO;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import java.util.Iterator;
 import java.util.List;
+import z0.n0_2;
+import sd.k_2;
+import kotlin.Unit;
 
 public final class KnowledgeGraphItemLambda implements Function3 {
     public final KnowledgeGraphDTO graph;
@@ -55,7 +57,7 @@ public final class KnowledgeGraphItemLambda implements Function3 {
         x.LazyItemScope itemScope = (x.LazyItemScope) first;
         Composer composer = (Composer) second;
         int changedFlags = ((Number) third).intValue();
-        sd.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+        k_2.checkNotNullParameter(itemScope, "$this$item");
         // Skips only when bit 16 is set, bit 0 is clear and the composer may skip. The item scope
         // is never compared.
         if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
@@ -78,7 +80,7 @@ public final class KnowledgeGraphItemLambda implements Function3 {
                 match = iterator.next();
                 String nodeId = ((KnowledgeGraphNodeDTO) match).nodeId;
                 List catalogEntries = KnowledgeGraphCatalog.entries;
-                if (sd.Intrinsics.areEqual(nodeId, (String) this.selectedState.getValue())) {
+                if (k_2.areEqual(nodeId, (String) this.selectedState.getValue())) {
                     break;
                 }
             }
@@ -102,7 +104,7 @@ public final class KnowledgeGraphItemLambda implements Function3 {
             // rounded corners. selected picks the first colour constant; otherwise the second one
             // is used.
             s0.Modifier background = androidx.compose.foundation.a_2.b(CaseVisibility.clip(s0.ModifierCompanion.INSTANCE, shape),
-                    ColorFactory.color(this.selected ? 4280032287L : 4294967295L), ColorFactory.rectangleShape);
+                    n0_2.e(this.selected ? 4280032287L : 4294967295L), n0_2.a);
             float horizontal = 12;
             // Applied after the background, so this padding (12 on both horizontal sides, 16 and
             // 14 on the other two) sits inside the coloured box.
@@ -114,6 +116,6 @@ public final class KnowledgeGraphItemLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return dd.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

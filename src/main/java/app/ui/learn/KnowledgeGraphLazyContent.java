@@ -24,15 +24,15 @@ import app.ui.compose3.ComposeLambda5;
 import app.ui.compose3.ComposeLambda6;
 import app.ui.compose3.GraphSectionLambda;
 import app.ui.compose4.ComposeLambda;
-import functions.ValueCallback2;
 import intrinsics.Checks;
-import lang.UnitValue;
 import lazy.LazyContentScope;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class KnowledgeGraphLazyContent implements ValueCallback2 {
+public final class KnowledgeGraphLazyContent implements Function1 {
     public final State uiState;
     public final KnowledgeViewModel viewModel;
     /**
@@ -138,7 +138,7 @@ public final class KnowledgeGraphLazyContent implements ValueCallback2 {
                         ComposableLambdaKt.composableLambdaInstance(-1272618157, true,
                         new GraphSectionLambda(graph, isDark, selectedNodeId, 15)), 3);
                 // Returns early so that the fallback item is never added below a graph.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Reached when no graph is held or the held graph belongs to another category. The
@@ -146,6 +146,6 @@ public final class KnowledgeGraphLazyContent implements ValueCallback2 {
         // failure item.
         LazyContentScope.item(lazyListScope, null,
                 ComposableLambdaKt.composableLambdaInstance(-345072923, true, new EntryHeaderContent(9, isDark)), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

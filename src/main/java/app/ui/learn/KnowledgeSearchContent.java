@@ -25,7 +25,7 @@ import com.google.android.gms.internal.mlkit_vision_text_bundled_common.tb_2;
 
 import app.settings.f8_2;
 
-import app.ui.input.bb_2;
+import ha.bb_2;
 import app.ui.input.ic_2;
 
 import app.analytics.SearchTracker;
@@ -46,25 +46,30 @@ import app.ui.input.SearchSurfaceCallback;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A four-argument composable lambda: scope, target flag, composer and changed flags, always
  * returning dd.s_2.a.
  */
-public final class KnowledgeSearchContent implements rd.p_2 {
+public final class KnowledgeSearchContent implements Function4 {
     public final KnowledgeSearchState uiState;
-    public final rd.k_2 onSelect;
+    public final Function1 onSelect;
     public final q.b_2 listState;
     public final boolean highlighted;
     public final List items;
     public final SearchTracker repository;
     public final Context context;
     public final boolean enabled;
-    public final rd.a_2 onClose;
+    public final Function0 onClose;
     public final boolean showResults;
     public final ContentCallbacks selectedItem;
-    public final rd.k_2 onItemClick;
-    public final rd.a_2 onRetry;
+    public final Function1 onItemClick;
+    public final Function0 onRetry;
     /**
      * visibleState is the one state handed to the callbacks in both branches, and in the false
      * branch it is also read through tb_2.k to key the load-more effect.
@@ -79,7 +84,7 @@ public final class KnowledgeSearchContent implements rd.p_2 {
      * Only stores references; nothing here copies the list or the states, so they stay owned and
      * mutated by the caller.
      */
-    public KnowledgeSearchContent(KnowledgeSearchState uiState, rd.k_2 onSelect, q.b_2 listState,  boolean highlighted, List items, SearchTracker repository, Context context, boolean enabled, rd.a_2 onClose, boolean showResults, ContentCallbacks selectedItem, rd.k_2 onItemClick, rd.a_2 onRetry,  MutableState visibleState, MutableState loadingState, MutableState errorState, MutableState focusState, MutableState selectionState) {
+    public KnowledgeSearchContent(KnowledgeSearchState uiState, Function1 onSelect, q.b_2 listState,  boolean highlighted, List items, SearchTracker repository, Context context, boolean enabled, Function0 onClose, boolean showResults, ContentCallbacks selectedItem, Function1 onItemClick, Function0 onRetry,  MutableState visibleState, MutableState loadingState, MutableState errorState, MutableState focusState, MutableState selectionState) {
         this.uiState = uiState;
         this.onSelect = onSelect;
         this.listState = listState;
@@ -196,7 +201,7 @@ public final class KnowledgeSearchContent implements rd.p_2 {
                 rememberedValue2 = new SheetAction(listState, 0);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            rd.a_2 item = (rd.a_2) rememberedValue2;
+            Function0 item = (Function0) rememberedValue2;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1757122633);
             // The surface callback is keyed on the parsed surface, the state instance, the
@@ -205,7 +210,7 @@ public final class KnowledgeSearchContent implements rd.p_2 {
             boolean zChanged2 = composer.changed(search) | composer.changedInstance(state);
             Context context = this.context;
             boolean zChangedInstance2 = composer.changedInstance(context) | composer.changed(callbacks);
-            rd.k_2 SearchResultAnimatedContent = this.onItemClick;
+            Function1 SearchResultAnimatedContent = this.onItemClick;
             boolean zChanged3 = zChanged2 | zChangedInstance2 | composer.changed(SearchResultAnimatedContent);
             Object rememberedValue3 = composer.rememberedValue();
             MutableState selectedType = this.visibleState;
@@ -214,7 +219,7 @@ public final class KnowledgeSearchContent implements rd.p_2 {
                 composer.updateRememberedValue(priorUnits);
                 rememberedValue3 = priorUnits;
             }
-            rd.n_2 dismissWithRecurrence = (rd.n_2) rememberedValue3;
+            Function2 dismissWithRecurrence = (Function2) rememberedValue3;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1757102601);
             boolean zChangedInstance3 = composer.changedInstance(context) | composer.changed(callbacks) | composer.changed(SearchResultAnimatedContent);
@@ -223,11 +228,11 @@ public final class KnowledgeSearchContent implements rd.p_2 {
                 rememberedValue4 = new ScreenActionLambda(context, callbacks, SearchResultAnimatedContent, selectedType);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            rd.k_2 snapshotFlow = (rd.k_2) rememberedValue4;
+            Function1 snapshotFlow = (Function1) rememberedValue4;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1757086389);
             boolean zChangedInstance4 = composer.changedInstance(context) | composer.changed(callbacks);
-            rd.a_2 noArgCallback = this.onRetry;
+            Function0 noArgCallback = this.onRetry;
             // zChanged2 is reused here as the key flag for the retry callback; its earlier value
             // was already folded into zChanged3.
             zChanged2 = zChangedInstance4 | composer.changed(noArgCallback);
@@ -237,7 +242,7 @@ public final class KnowledgeSearchContent implements rd.p_2 {
                 composer.updateRememberedValue(discardCurrentRecurrence);
                 rememberedValue5 = discardCurrentRecurrence;
             }
-            rd.a_2 commitRecurrenceChanges = (rd.a_2) rememberedValue5;
+            Function0 commitRecurrenceChanges = (Function0) rememberedValue5;
             composer.endReplaceGroup();
             // All remembered values are passed in one call, and endNode must follow it so the Box
             // node is closed before its replace group.
@@ -256,7 +261,7 @@ public final class KnowledgeSearchContent implements rd.p_2 {
                 rememberedValue6 = new ScrollEffect(rememberScrollState, null, 0);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            rd.n_2 launchedEffect = (rd.n_2) rememberedValue6;
+            Function2 launchedEffect = (Function2) rememberedValue6;
             composer.endReplaceGroup();
             // The effect is keyed on the query, so each new query cancels the running ScrollEffect
             // and starts it again on the same scroll state.
@@ -290,7 +295,7 @@ public final class KnowledgeSearchContent implements rd.p_2 {
                 rememberedValue8 = new MultiActionCoroutine(this.onSelect, periodStart, keyboardController, null, 12);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            rd.n_2 onSearchOnlineForCategory = (rd.n_2) rememberedValue8;
+            Function2 onSearchOnlineForCategory = (Function2) rememberedValue8;
             composer.endReplaceGroup();
             // The effect restarts whenever the load-more flag, the next cursor or the value read
             // from visibleState changes. For example, a new cursor arriving after a page loads
@@ -304,7 +309,7 @@ public final class KnowledgeSearchContent implements rd.p_2 {
                 rememberedValue9 = new SheetAction(listState, 1);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            rd.a_2 modifier4 = (rd.a_2) rememberedValue9;
+            Function0 modifier4 = (Function0) rememberedValue9;
             composer.endReplaceGroup();
             s0.q_2 backgroundModifier = bb_2.b(tb_2.m(contentScrollState, modifier4, 0.4f, 0.95f, 14), c0.e_2.b(20));
             boolean copy = this.highlighted;
@@ -326,7 +331,7 @@ public final class KnowledgeSearchContent implements rd.p_2 {
                 composer.updateRememberedValue(searchResults);
                 rememberedValue10 = searchResults;
             }
-            rd.k_2 horizontalPositionPercent = (rd.k_2) rememberedValue10;
+            Function1 horizontalPositionPercent = (Function1) rememberedValue10;
             composer.endReplaceGroup();
             // The bordered modifier, the scroll state and the results builder are the only
             // non-default arguments here.

@@ -34,8 +34,8 @@ import app.ui.search.SearchSubmitAction;
 
 import app.settings.a6_2;
 
-import app.ui.input.bb_2;
-import app.ui.input.db_2;
+import ha.bb_2;
+import ha.db_2;
 import app.ui.input.ib_2;
 import app.ui.input.ic_2;
 import app.ui.input.nd_2;
@@ -44,12 +44,19 @@ import app.ui.input.za;
 import java.util.List;
 
 import n0.k6_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Implements rd.o_2 with a three-argument invoke that takes the box scope, the Composer and a
  * change bitmask; every field is final and is set once by the constructor.
  */
-public final class KnowledgeSearchContent2 implements rd.o_2 {
+public final class KnowledgeSearchContent2 implements Function3 {
     public final m2.b_2 audioSessionId;
     /**
      * Added to R(22) to form startY, so it moves the target top of the bar and therefore also
@@ -73,16 +80,16 @@ public final class KnowledgeSearchContent2 implements rd.o_2 {
      */
     public final MutableState process;
     public final KnowledgeSearchState contentColor;
-    public final rd.k_2 onItemClick;
+    public final Function1 onItemClick;
     public final List results;
     public final SearchTracker searchTracker;
     public final Context size;
     public final boolean searchOnSubmit;
-    public final rd.a_2 onSubmit;
+    public final Function0 onSubmit;
     public final boolean showHeader;
     public final ContentCallbacks contentCallbacks;
-    public final rd.k_2 name;
-    public final rd.a_2 onClose;
+    public final Function1 name;
+    public final Function0 onClose;
     /**
      * These four states, like results and several callbacks, are only passed through to
      * SearchResultsContent and are never read here.
@@ -106,9 +113,9 @@ public final class KnowledgeSearchContent2 implements rd.o_2 {
      * Only copies references; no argument is checked or derived here.
      */
     public KnowledgeSearchContent2(m2.b_2 audioSessionId, int defaultValue, y0.d_2 initialBounds, q.b_2 toString,
-            boolean list2Color, MutableState process, KnowledgeSearchState contentColor, rd.k_2 onItemClick,
-            List results, SearchTracker searchTracker, Context size, boolean searchOnSubmit, rd.a_2 onSubmit,
-            boolean showHeader, ContentCallbacks contentCallbacks, rd.k_2 name, rd.a_2 onClose,
+            boolean list2Color, MutableState process, KnowledgeSearchState contentColor, Function1 onItemClick,
+            List results, SearchTracker searchTracker, Context size, boolean searchOnSubmit, Function0 onSubmit,
+            boolean showHeader, ContentCallbacks contentCallbacks, Function1 name, Function0 onClose,
             MutableState progressBar, MutableState list3Color, MutableState button2Color, MutableState eventBus,
             x0.n_2 bytes, ScreenModifier searchController, x0.g_2 key, List placeholderHints) {
         this.audioSessionId = audioSessionId;
@@ -207,7 +214,7 @@ public final class KnowledgeSearchContent2 implements rd.o_2 {
                 columnOffsetValue = new ColumnOffset(startX, top, fieldHeight, density);
                 composer.updateRememberedValue(columnOffsetValue);
             }
-            rd.k_2 columnOffset = (rd.k_2) columnOffsetValue;
+            Function1 columnOffset = (Function1) columnOffsetValue;
             composer.endReplaceGroup();
             s0.n_2 modifier = s0.n_2.b;
             // The column keeps the target width I(fieldWidth) while only the bar's width animates.
@@ -233,7 +240,7 @@ public final class KnowledgeSearchContent2 implements rd.o_2 {
                 columnClickValue = new DispatchTask(20);
                 composer.updateRememberedValue(columnClickValue);
             }
-            rd.a_2 columnClick = (rd.a_2) columnClickValue;
+            Function0 columnClick = (Function0) columnClickValue;
             composer.endReplaceGroup();
             s0.q_2 clickableColumn = androidx.compose.foundation.a_2.f(sizedColumn, columnClickable, null, null,
                     columnClick, 6);
@@ -280,7 +287,7 @@ public final class KnowledgeSearchContent2 implements rd.o_2 {
                 transitionValue = new SlideTransitions(slideDistance, 4);
                 composer.updateRememberedValue(transitionValue);
             }
-            rd.k_2 transitionSpec = (rd.k_2) transitionValue;
+            Function1 transitionSpec = (Function1) transitionValue;
             composer.endReplaceGroup();
             // Animated content labelled search-content and keyed on hasQuery. SearchResultsContent
             // receives the search state, the callbacks and every pass-through state, and its
@@ -306,7 +313,7 @@ public final class KnowledgeSearchContent2 implements rd.o_2 {
                 barOffsetValue = new BarOffset(left, top, 0);
                 composer.updateRememberedValue(barOffsetValue);
             }
-            rd.k_2 barOffset = (rd.k_2) barOffsetValue;
+            Function1 barOffset = (Function1) barOffsetValue;
             composer.endReplaceGroup();
             // The bar takes the animated width but keeps the fixed fieldHeight throughout the
             // motion.
@@ -330,7 +337,7 @@ public final class KnowledgeSearchContent2 implements rd.o_2 {
                 barClickValue = new DispatchTask(20);
                 composer.updateRememberedValue(barClickValue);
             }
-            rd.a_2 barClick = (rd.a_2) barClickValue;
+            Function0 barClick = (Function0) barClickValue;
             composer.endReplaceGroup();
             // The bar has its own remembered DispatchTask(20), separate from the column's, and is
             // padded by the same 16 used for the corner radius.
@@ -359,7 +366,7 @@ public final class KnowledgeSearchContent2 implements rd.o_2 {
                 ha.k0.y(rowKeyHash, rowUpdater, rowKeyHash, setKeyHash);
             }
             Updater.set_impl_2(rowUpdater, rowMaterialized, setModifier);
-            f1.f_2 searchIcon = nd_2.b();
+            ImageVector searchIcon = nd_2.b();
             // The same two-way tint is reused for the clear icon and the cancel label.
             long searchIconTint = dark ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L);
             n0.p1_2.b(searchIcon, null, androidx.compose.foundation.layout.d_2.p(modifier, 19), searchIconTint, composer,
@@ -382,7 +389,7 @@ public final class KnowledgeSearchContent2 implements rd.o_2 {
             // the modifier chain.
             s0.q_2 fieldModifier = androidx.compose.ui.platform.a_2.a(
                     androidx.compose.ui.focus.a_2.a(weightElement, focusRequester), "knowledge-search-field");
-            a2.m0_2 fieldStyle = a2.m0_2.a(TypographyStyles.searchField, z0.n0_2.e(dark ? 4294111986L : 4279900698L),
+            TextStyle fieldStyle = a2.m0_2.a(TypographyStyles.searchField, z0.n0_2.e(dark ? 4294111986L : 4279900698L),
                     0L, null, null, 0L, null, 0L, null, null, 16777214);
             d0.i1_2 keyboardOptions = new d0.i1_2(0, 0, 3, 119);
             // SearchSubmitAction is rebuilt when any of its six captured values changes.
@@ -391,11 +398,11 @@ public final class KnowledgeSearchContent2 implements rd.o_2 {
             composer.startReplaceGroup(-1089391259);
             ScreenModifier controller = searchController;
             boolean submitChanged = composer.changed(controller) | composer.changedInstance(searchState);
-            rd.k_2 onQueryChange = name;
+            Function1 onQueryChange = name;
             submitChanged = submitChanged | composer.changed(onQueryChange);
             boolean submitOnSearch = this.searchOnSubmit;
             submitChanged = submitChanged | composer.changed(submitOnSearch);
-            rd.a_2 submit = this.onSubmit;
+            Function0 submit = this.onSubmit;
             submitChanged = submitChanged | composer.changed(submit);
             x0.g_2 focusManager = key;
             submitChanged = submitChanged | composer.changedInstance(focusManager);
@@ -405,7 +412,7 @@ public final class KnowledgeSearchContent2 implements rd.o_2 {
                         focusManager);
                 composer.updateRememberedValue(submitValue);
             }
-            rd.k_2 onImeSearch = (rd.k_2) submitValue;
+            Function1 onImeSearch = (Function1) submitValue;
             composer.endReplaceGroup();
             // The text field shows searchState.query, reports edits through onQueryChange, routes
             // the keyboard action to onImeSearch through d0.h1_2, and draws ScreenContent with
@@ -419,7 +426,7 @@ public final class KnowledgeSearchContent2 implements rd.o_2 {
             // The clear icon appears only for a non-empty query. The surrounding replace group is
             // opened and closed either way, so the group structure stays the same.
             if (searchState.query.length() > 0) {
-                f1.f_2 clearIcon = ic_2.c();
+                ImageVector clearIcon = ic_2.c();
                 String clearDescription = ib_2.b(R.string.academy_search_input_clear, composer, 0);
                 long clearTint = dark ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L);
                 s0.q_2 clearModifier = androidx.compose.foundation.layout.d_2.p(modifier, iconSize);
@@ -432,7 +439,7 @@ public final class KnowledgeSearchContent2 implements rd.o_2 {
                     clearValue = new MultiLambda(16, onQueryChange, focusRequester);
                     composer.updateRememberedValue(clearValue);
                 }
-                rd.a_2 onClear = (rd.a_2) clearValue;
+                Function0 onClear = (Function0) clearValue;
                 composer.endReplaceGroup();
                 n0.p1_2.b(clearIcon, clearDescription,
                         androidx.compose.foundation.a_2.f(clearModifier, false, null, null, onClear, 7), clearTint,
@@ -440,7 +447,7 @@ public final class KnowledgeSearchContent2 implements rd.o_2 {
             }
             composer.endReplaceGroup();
             String cancelText = ib_2.b(R.string.academy_search_cancel, composer, 0);
-            a2.m0_2 cancelStyle = TypographyStyles.cancelLabel;
+            TextStyle cancelStyle = TypographyStyles.cancelLabel;
             long cancelColor = dark ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L);
             // The cancel label's modifier depends on progress through za.a.
             s0.q_2 cancelModifier = za.a(modifier, progress);
@@ -452,7 +459,7 @@ public final class KnowledgeSearchContent2 implements rd.o_2 {
                 cancelValue = new StateActions(dismissing, 10);
                 composer.updateRememberedValue(cancelValue);
             }
-            rd.a_2 onCancel = (rd.a_2) cancelValue;
+            Function0 onCancel = (Function0) cancelValue;
             composer.endReplaceGroup();
             // The cancel label is padded by 12 and uses the shared tint and the cancelLabel style.
             k6_2.b(cancelText,

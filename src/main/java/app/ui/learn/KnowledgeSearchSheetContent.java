@@ -35,6 +35,8 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
 
 public final class KnowledgeSearchSheetContent implements Function2 {
     /**
@@ -155,7 +157,7 @@ public final class KnowledgeSearchSheetContent implements Function2 {
             // later, and 0.45 below that. A second layer adds up to 0.16 alpha of z0.v_2.b over
             // the scrim.
             long scrimColor = z0.v_2.c((Build.VERSION.SDK_INT >= 31 ? 0.64f : 0.9f) * clamp, color);
-            z0.m0_2 rectangleShape = z0.n0_2.a;
+            Shape rectangleShape = z0.n0_2.a;
             Modifier b = androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.b(fillElement, scrimColor, rectangleShape), z0.v_2.c(clamp * 0.16f, z0.v_2.b), rectangleShape);
             composer.startReplaceGroup(1490994437);
             Object rememberedValue2 = composer.rememberedValue();

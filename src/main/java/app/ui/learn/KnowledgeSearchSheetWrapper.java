@@ -6,19 +6,22 @@ package app.ui.learn;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class KnowledgeSearchSheetWrapper implements rd.n_2 {
+public final class KnowledgeSearchSheetWrapper implements Function2 {
     public final boolean $expanded;
     public final boolean $enabled;
     public final boolean $dismissable;
     public final String $label;
-    public final rd.a_2 $onDismiss;
-    public final rd.n_2 $content;
-    public final rd.n_2 $footer;
+    public final Function0 $onDismiss;
+    public final Function2 $content;
+    public final Function2 $footer;
     public final int $$changed;
     public final int $$default;
 
-    public KnowledgeSearchSheetWrapper(boolean expanded, boolean enabled, boolean dismissable, String label, rd.a_2 onDismiss, rd.n_2 content, rd.n_2 footer, int changed, int defaults) {
+    public KnowledgeSearchSheetWrapper(boolean expanded, boolean enabled, boolean dismissable, String label, Function0 onDismiss, Function2 content, Function2 footer, int changed, int defaults) {
         this.$expanded = expanded;
         this.$enabled = enabled;
         this.$dismissable = dismissable;

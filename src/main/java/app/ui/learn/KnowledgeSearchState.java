@@ -8,7 +8,7 @@ package app.ui.learn;
 
 import app.analytics.ErrorReporter;
 import app.config2.SearchGuideSnapshot;
-import hash.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
 import lang.Checks;
 import lists.EmptyItems;
 

@@ -17,15 +17,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import actions.DateClickAction;
 import app.bookmark.CallbackAdapter;
-import app.graphics.ColorCompanion;
-import app.graphics.ColorFactory;
 import app.ui.compose.AppTheme;
 import app.ui.compose.ThemeColors;
 import app.ui.compose.TypographyStyles;
 import app.ui.compose2.ClickLambda;
 import app.ui.input.CaseVisibility;
 import app.ui.input.PackedUnitsKt;
-import app.ui.input.StringResources;
 import app.ui.learn.functions.ClickAction;
 import app.ui.learn.functions.IndexAction;
 import app.ui.learn.functions.ItemContent;
@@ -34,23 +31,29 @@ import cards.CardLambda;
 import com.briverix.mingguan.data.api.MaterialCategoryDTO;
 import com.briverix.mingguan.data.api.PassageBookmarkDTO;
 import com.szxqxz.tjxz.R;
-import core.UnitValue;
-import fonts.FontFamilyConfig;
 import lang.Checks;
-import lang.LambdaBase;
 import lazy.ItemScope;
 import material.ActionBox;
-import material.TextComposables;
 import modifiers.ModifierChain;
 import modifiers.ModifierCompanion;
 import shapes.ContentScaleCompanion;
-import text.TextStyleSpec;
 import ui.learn.classic.ClassicMaterialScreensKt;
 
 import java.util.List;
+import z0.n0_2;
+import z0.v_2;
+import androidx.compose.ui.graphics.Color;
+import f2.s_2;
+import androidx.compose.ui.text.font.FontWeight;
+import a2.m0_2;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import app.ui.input.ib_2;
+import n0.k6_2;
 
 // Lazy list item content: material categories (kind 0), passage bookmarks (kind 1) and note filters (kind 2).
-public final class LazyItemContent extends LambdaBase implements ItemContent {
+public final class LazyItemContent extends Lambda implements ItemContent {
     /**
      * Set only by the constructors, and invoke treats any value other than 0 and 1 as kind 2.
      */
@@ -108,7 +111,7 @@ public final class LazyItemContent extends LambdaBase implements ItemContent {
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         int kind = this.kind;
         boolean flag = this.flag;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         List items = this.items;
         switch (kind) {
             case 0: {
@@ -266,7 +269,7 @@ public final class LazyItemContent extends LambdaBase implements ItemContent {
                             titleRes = R.string.academy_all;
                             break;
                     }
-                    String noteFilterTitle = StringResources.string(titleRes, composer, 0);
+                    String noteFilterTitle = ib_2.b(titleRes, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -274,16 +277,16 @@ public final class LazyItemContent extends LambdaBase implements ItemContent {
                     // Every row uses the same base style with a 12.5sp size and an 18.125sp line
                     // height. Only the font family changes: emphasized for the selected key, plain
                     // otherwise.
-                    final TextStyleSpec a = TextStyleSpec.copy(TypographyStyles.textStyle13Plain, 0L, PackedUnitsKt.sp(12.5),
-                            Checks.areEqual(selected, key) ? FontFamilyConfig.emphasized : FontFamilyConfig.plain, null, 0L,
+                    final TextStyle a = m0_2.a(TypographyStyles.textStyle13Plain, 0L, PackedUnitsKt.sp(12.5),
+                            Checks.areEqual(selected, key) ? s_2.u : s_2.s, null, 0L,
                             null, PackedUnitsKt.sp(18.125), null, null, 16646137);
                     long color;
                     // The selected row takes the contrast colour; other rows take one of two fixed
                     // ARGB colours chosen by flag.
                     if (Checks.areEqual(selected, key)) {
-                        color = ColorCompanion.contrast;
+                        color = v_2.d;
                     } else {
-                        color = ColorFactory.fromArgb(flag ? 4291348680L : 4283782485L);
+                        color = n0_2.e(flag ? 4291348680L : 4283782485L);
                     }
                     ModifierChain paddingValues = CaseVisibility.clipTo(ModifierCompanion.EMPTY, ContentScaleCompanion.standard);
                     composer.startReplaceGroup(584670500);
@@ -294,10 +297,10 @@ public final class LazyItemContent extends LambdaBase implements ItemContent {
                         ThemeColors consume = (ThemeColors) composer.consume(AppTheme.LocalColors);
                         borderColor = consume.accent;
                     } else {
-                        borderColor = ColorFactory.fromArgb(flag ? 4280032287L : 4294967295L);
+                        borderColor = n0_2.e(flag ? 4280032287L : 4294967295L);
                     }
                     composer.endReplaceGroup();
-                    final ModifierChain modifier2 = androidx.compose.foundation.a_2.b(paddingValues, borderColor, ColorFactory.defaultShape);
+                    final ModifierChain modifier2 = androidx.compose.foundation.a_2.b(paddingValues, borderColor, n0_2.a);
                     composer.startReplaceGroup(584673228);
                     // Rebuilt when onSelect or key changes by equality, whereas kinds 0 and 1
                     // compare instances. It wraps onSelect together with this row's key.
@@ -311,7 +314,7 @@ public final class LazyItemContent extends LambdaBase implements ItemContent {
                     composer.endReplaceGroup();
                     // Draws the title with the colour and style chosen above; the remembered
                     // action and modifier2 go into the inline modifier chain.
-                    TextComposables.text(noteFilterTitle,
+                    k6_2.b(noteFilterTitle,
                             androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.v(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.a_2.f(modifier2,
                                     false, null, null, action, 7), 34), 2), 16, 0.0F, 2),
                             color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, a, composer, 0, 0, 65528);

@@ -16,27 +16,33 @@ import androidx.compose.runtime.State;
 import app.ui.input.ic_2;
 
 import theme.ContentInsets;
+import kotlin.jvm.functions.Function1;
+import bridge.androidx.compose.ui.graphics.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
-public final class LearnScreenContent implements rd.o_2 {
+public final class LearnScreenContent implements Function3 {
     public final float weight;
     public final boolean expanded;
     public final KnowledgeViewModel state;
     public final State scrollState;
-    public final rd.n_2 header;
-    public final rd.n_2 footer;
-    public final rd.a_2 onSelect;
-    public final rd.a_2 onOpen;
-    public final rd.k_2 onCreate;
-    public final rd.k_2 onDelete;
-    public final rd.a_2 onRefresh;
+    public final Function2 header;
+    public final Function2 footer;
+    public final Function0 onSelect;
+    public final Function0 onOpen;
+    public final Function1 onCreate;
+    public final Function1 onDelete;
+    public final Function0 onRefresh;
     public final State tabState;
-    public final rd.a_2 onTab;
-    public final rd.a_2 onSearch;
+    public final Function0 onTab;
+    public final Function0 onSearch;
     public final MutableState query;
     public final MutableState filter;
     public final MutableState loading;
 
-    public LearnScreenContent(float weight, boolean expanded, KnowledgeViewModel state, State scrollState, rd.n_2 header, rd.n_2 footer, rd.a_2 onSelect, rd.a_2 onOpen, rd.k_2 onCreate, rd.k_2 onDelete, rd.a_2 onRefresh, State tabState, rd.a_2 onTab, rd.a_2 onSearch, MutableState query, MutableState filter, MutableState loading) {
+    public LearnScreenContent(float weight, boolean expanded, KnowledgeViewModel state, State scrollState, Function2 header, Function2 footer, Function0 onSelect, Function0 onOpen, Function1 onCreate, Function1 onDelete, Function0 onRefresh, State tabState, Function0 onTab, Function0 onSearch, MutableState query, MutableState filter, MutableState loading) {
         this.weight = weight;
         this.expanded = expanded;
         this.state = state;
@@ -88,11 +94,11 @@ public final class LearnScreenContent implements rd.o_2 {
             composer.updateRememberedValue(it);
             remembered = it;
         }
-        rd.k_2 layerBlock = (rd.k_2) remembered;
+        Function1 layerBlock = (Function1) remembered;
         composer.endReplaceGroup();
         // The graphics layer is applied to the fill element first, and a_2.k then adds inner on
         // top of the layered modifier.
-        s0.q_2 layered = androidx.compose.ui.graphics.a_2.a(fillElement, layerBlock);
+        s0.q_2 layered = a_2.a(fillElement, layerBlock);
         s0.q_2 listModifier = androidx.compose.foundation.layout.a_2.k(layered, inner);
         w.h1_2 contentPadding = ContentInsets.buttonInsets;
         w.h horizontalArrangement = w.m_2.g(0);
@@ -109,7 +115,7 @@ public final class LearnScreenContent implements rd.o_2 {
             composer.updateRememberedValue(listContent);
             rememberedContent = listContent;
         }
-        rd.k_2 content = (rd.k_2) rememberedContent;
+        Function1 content = (Function1) rememberedContent;
         composer.endReplaceGroup();
         // Content padding comes from ContentInsets.buttonInsets and the arrangement from
         // w.m_2.g(0); both go to ic_2.a with the cached content.

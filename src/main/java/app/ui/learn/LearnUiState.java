@@ -15,14 +15,13 @@ import app.ui.input.CommonUtils;
 import com.briverix.mingguan.data.api.KnowledgeEntryDTO;
 import com.briverix.mingguan.data.api.KnowledgeGraphDTO;
 import com.briverix.mingguan.data.api.SolarTermCycleDTO;
-import com.briverix.mingguan.data.room.HashMixer;
 
 import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-import support.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 /**
  * UI state of the learn screen.
@@ -302,11 +301,11 @@ public final class LearnUiState {
         String str = this.selectedDirection;
         // The HashMixer and HashCombiner helpers receive the running hash and 31 together with a
         // list, string or boolean field, so the whole chain keeps one multiplier.
-        int entriesHash = HashMixer.mixString(HashMixer.mixList(this.entries, (hash + (str == null ? 0 : str.hashCode())) * 31, 31), 31, this.entriesQuery);
+        int entriesHash = HashCombiner.mixString(HashCombiner.mixList(this.entries, (hash + (str == null ? 0 : str.hashCode())) * 31, 31), 31, this.entriesQuery);
         String str2 = this.dailyEntryId;
         int dailyIdHash = (entriesHash + (str2 == null ? 0 : str2.hashCode())) * 31;
         KnowledgeEntryDTO knowledgeEntryDTO = this.dailyEntry;
-        int materialsHash = HashMixer.mixList(this.materialCategories, HashMixer.mixList(this.materials, (dailyIdHash + (knowledgeEntryDTO == null ? 0 : knowledgeEntryDTO.hashCode())) * 31, 31), 31);
+        int materialsHash = HashCombiner.mixList(this.materialCategories, HashCombiner.mixList(this.materials, (dailyIdHash + (knowledgeEntryDTO == null ? 0 : knowledgeEntryDTO.hashCode())) * 31, 31), 31);
         SolarTermCycleDTO solarTermCycleDTO = this.solarTerms;
         int solarHash = (materialsHash + (solarTermCycleDTO == null ? 0 : solarTermCycleDTO.hashCode())) * 31;
         KnowledgeGraphDTO knowledgeGraphDTO = this.tenGodsGraph;

@@ -22,29 +22,33 @@ import com.briverix.mingguan.data.api.LearningMaterialSummaryDTO;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * All fields are final and only read in invoke. onOpenMaterial and uiState are captured by several
  * sections, so one value reaches all of them.
  */
-public final class LearningHomeContent implements rd.k_2 {
+public final class LearningHomeContent implements Function1 {
     public final boolean isOffline;
     public final MutableState expandedState;
     public final MutableState selectedState;
     public final KnowledgeViewModel stateHolder;
     public final State uiState;
-    public final rd.n_2 onOpenMaterial;
-    public final rd.n_2 onSelectFilter;
-    public final rd.a_2 onRefresh;
-    public final rd.a_2 onDismiss;
-    public final rd.k_2 onLoadMore;
-    public final rd.k_2 onSearch;
-    public final rd.a_2 onBookmark;
+    public final Function2 onOpenMaterial;
+    public final Function2 onSelectFilter;
+    public final Function0 onRefresh;
+    public final Function0 onDismiss;
+    public final Function1 onLoadMore;
+    public final Function1 onSearch;
+    public final Function0 onBookmark;
     public final State listState;
-    public final rd.a_2 onShare;
-    public final rd.a_2 onRetry;
+    public final Function0 onShare;
+    public final Function0 onRetry;
 
-    public LearningHomeContent(boolean isOffline, MutableState expandedState, MutableState selectedState, KnowledgeViewModel stateHolder, State uiState, rd.n_2 onOpenMaterial, rd.n_2 onSelectFilter, rd.a_2 onRefresh, rd.a_2 onDismiss, rd.k_2 onLoadMore, rd.k_2 onSearch, rd.a_2 onBookmark, State listState, rd.a_2 onShare, rd.a_2 onRetry) {
+    public LearningHomeContent(boolean isOffline, MutableState expandedState, MutableState selectedState, KnowledgeViewModel stateHolder, State uiState, Function2 onOpenMaterial, Function2 onSelectFilter, Function0 onRefresh, Function0 onDismiss, Function1 onLoadMore, Function1 onSearch, Function0 onBookmark, State listState, Function0 onShare, Function0 onRetry) {
         this.isOffline = isOffline;
         this.expandedState = expandedState;
         this.selectedState = selectedState;
@@ -75,7 +79,7 @@ public final class LearningHomeContent implements rd.k_2 {
         x.f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(2077825606, true, new ContentLambda(isOffline, this.onOpenMaterial, this.onSelectFilter, this.uiState, 10)), 3);
         // Kept in a local because the featured-material section and the main section below reuse
         // it.
-        rd.n_2 onOpenMaterial = this.onOpenMaterial;
+        Function2 onOpenMaterial = this.onOpenMaterial;
         x.f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1657706661, true, new ContentLambda(isOffline, onOpenMaterial, this.onRefresh, this.onDismiss, 11)), 3);
         x.f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1237587716, true, new ComposeLambda(isOffline, this.onLoadMore, this.uiState, 16)), 3);
         x.f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(817468771, true, new EntryHeaderContent(13, isOffline)), 3);

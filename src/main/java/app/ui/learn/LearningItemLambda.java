@@ -28,8 +28,14 @@ import com.briverix.mingguan.data.room.HashCombiner;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import app.ui.input.pf_2;
 
-public final class LearningItemLambda extends sd.m_2 implements rd.p_2 {
+public final class LearningItemLambda extends Lambda implements Function4 {
     /**
      * Dark-mode flag passed to every child that colours itself: tiles, knowledge rows, title line,
      * note and coordinate text, and the divider.
@@ -39,7 +45,7 @@ public final class LearningItemLambda extends sd.m_2 implements rd.p_2 {
      * Open callback; case 0 hands it straight to each tile, while case 1 and the default branch
      * wrap it, together with the clicked item, in a remembered DateClickAction.
      */
-    public final rd.k_2 $onOpen;
+    public final Function1 $onOpen;
     /**
      * Item source indexed by the list index: inner lists of LearningMaterialSummaryDTO for classId
      * 0, KnowledgeEntrySummaryDTO for 1, ChinaNodeItem otherwise; a mismatch fails with
@@ -53,7 +59,7 @@ public final class LearningItemLambda extends sd.m_2 implements rd.p_2 {
      * Builds any variant from an explicit classId; note the argument order (rows, darkMode,
      * onOpen) differs from the other constructor.
      */
-    public LearningItemLambda(ArrayList rows, boolean darkMode, rd.k_2 onOpen, int classId) {
+    public LearningItemLambda(ArrayList rows, boolean darkMode, Function1 onOpen, int classId) {
         super(4);
         this.classId = classId;
         this.$row = rows;
@@ -64,7 +70,7 @@ public final class LearningItemLambda extends sd.m_2 implements rd.p_2 {
     /**
      * Always builds the place-entry variant, since classId 2 falls to the default branch.
      */
-    public LearningItemLambda(List rows, rd.k_2 onOpen, boolean darkMode) {
+    public LearningItemLambda(List rows, Function1 onOpen, boolean darkMode) {
         super(4);
         this.classId = 2;
         this.$row = rows;
@@ -182,7 +188,7 @@ public final class LearningItemLambda extends sd.m_2 implements rd.p_2 {
                 KnowledgeEntrySummaryDTO knowledgeEntrySummaryDTO = (KnowledgeEntrySummaryDTO) this.$row.get(rowIndex2);
                 composer2.startReplaceGroup(626380847);
                 composer2.startReplaceGroup(-1780908678);
-                rd.k_2 onOpen = this.$onOpen;
+                Function1 onOpen = this.$onOpen;
                 // The click action is rebuilt only when onOpen or the entry changed, or when
                 // nothing is remembered yet, so recompositions hand KnowledgeRow the same action
                 // object.
@@ -193,7 +199,7 @@ public final class LearningItemLambda extends sd.m_2 implements rd.p_2 {
                     composer2.updateRememberedValue(rememberedValue);
                 }
                 composer2.endReplaceGroup();
-                LearnScreenKt.KnowledgeRow(knowledgeEntrySummaryDTO, this.$darkMode, (rd.a_2) rememberedValue, composer2, 0);
+                LearnScreenKt.KnowledgeRow(knowledgeEntrySummaryDTO, this.$darkMode, (Function0) rememberedValue, composer2, 0);
                 composer2.endReplaceGroup();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -225,7 +231,7 @@ public final class LearningItemLambda extends sd.m_2 implements rd.p_2 {
                 float f2 = 1.0f;
                 s0.q_2 fillWidth2 = androidx.compose.foundation.layout.d_2.f(companion2, 1.0f);
                 composer3.startReplaceGroup(-313121399);
-                rd.k_2 onOpen2 = this.$onOpen;
+                Function1 onOpen2 = this.$onOpen;
                 // Keyed on onOpen and the node, rebuilt only when either changed or on first
                 // composition; DateClickAction gets selector 4 here versus 6 in the knowledge
                 // branch.
@@ -238,7 +244,7 @@ public final class LearningItemLambda extends sd.m_2 implements rd.p_2 {
                 composer3.endReplaceGroup();
                 // The click modifier wraps the full-width modifier before the padding is added,
                 // and the padded result becomes the row's modifier.
-                s0.q_2 clickable = androidx.compose.foundation.a_2.f(fillWidth2, false, null, null, (rd.a_2) rememberedValue2, 7);
+                s0.q_2 clickable = androidx.compose.foundation.a_2.f(fillWidth2, false, null, null, (Function0) rememberedValue2, 7);
                 float f = 16;
                 s0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(clickable, f, 10);
                 // The outer row holds a weighted text column and a coordinate column; its node
@@ -304,7 +310,7 @@ public final class LearningItemLambda extends sd.m_2 implements rd.p_2 {
                 // The note is drawn only when non-empty; note must not be null, because length()
                 // is called on it directly.
                 if (str.length() > 0) {
-                    long fontSize = ha.pf_2.c(11);
+                    long fontSize = pf_2.c(11);
                     n0.k6_2.b(str, null, darkMode ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L), fontSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer3, 3072, 3120, 120818);
                 }
                 composer3.endReplaceGroup();
@@ -331,8 +337,8 @@ public final class LearningItemLambda extends sd.m_2 implements rd.p_2 {
                 Updater.set_impl_2(coordinateComposer, materialize4, setModifier);
                 // Longitude gets labels E and W and latitude gets N and S from formatCoordinate;
                 // both use the same size-10 style with the dark-mode colour pair.
-                n0.k6_2.b(PlaceIndexedListKt.formatCoordinate("E", chinaNodeItem.longitude, "W"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ga.q8_2.b(ha.pf_2.c(10), darkMode ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L), 2), composer3, 0, 0, 65534);
-                n0.k6_2.b(PlaceIndexedListKt.formatCoordinate("N", chinaNodeItem.latitude, "S"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ga.q8_2.b(ha.pf_2.c(10), darkMode ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L), 2), composer3, 0, 0, 65534);
+                n0.k6_2.b(PlaceIndexedListKt.formatCoordinate("E", chinaNodeItem.longitude, "W"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ga.q8_2.b(pf_2.c(10), darkMode ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L), 2), composer3, 0, 0, 65534);
+                n0.k6_2.b(PlaceIndexedListKt.formatCoordinate("N", chinaNodeItem.latitude, "S"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ga.q8_2.b(pf_2.c(10), darkMode ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L), 2), composer3, 0, 0, 65534);
                 // The first endNode closes the coordinate column and the second closes the row, so
                 // the divider below sits after the row, not inside it.
                 composer3.endNode();

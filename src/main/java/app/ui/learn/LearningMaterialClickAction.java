@@ -5,16 +5,16 @@
 package app.ui.learn;
 
 import com.briverix.mingguan.data.api.LearningMaterialSummaryDTO;
-import functions.NoArgCallback;
-import functions.ValueCallback2;
-import lang.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class LearningMaterialClickAction implements NoArgCallback {
-    public final ValueCallback2 $onSelect;
+public final class LearningMaterialClickAction implements Function0 {
+    public final Function1 $onSelect;
     public final LearningMaterialSummaryDTO $material;
     public final int classId;
 
-    public LearningMaterialClickAction(ValueCallback2 valueCallback2, LearningMaterialSummaryDTO learningMaterialSummaryDTO, int i) {
+    public LearningMaterialClickAction(Function1 valueCallback2, LearningMaterialSummaryDTO learningMaterialSummaryDTO, int i) {
         this.classId = i;
         this.$onSelect = valueCallback2;
         this.$material = learningMaterialSummaryDTO;

@@ -10,19 +10,19 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.settings.StudyHomeCards;
 import com.briverix.mingguan.data.api.LearningMaterialSummaryDTO;
-import functions.Function2;
-import functions.NoArgCallback;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import ui.learn.classic.ClassicMaterialScreensKt;
+import kotlin.jvm.functions.Function0;
 
 public final class LearningMaterialComposable implements Function2 {
     public final LearningMaterialSummaryDTO $material;
-    public final NoArgCallback $onClick;
+    public final Function0 $onClick;
     public final int classId;
     public final int $$changed;
     public final boolean $isSelected;
 
-    public LearningMaterialComposable(LearningMaterialSummaryDTO learningMaterialSummaryDTO, boolean z, NoArgCallback noArgCallback, int i, int i2) {
+    public LearningMaterialComposable(LearningMaterialSummaryDTO learningMaterialSummaryDTO, boolean z, Function0 noArgCallback, int i, int i2) {
         // The fourth constructor argument is the changed flags and the fifth is the selector,
         // which is the reverse of the order the fields are declared in.
         this.classId = i2;

@@ -26,8 +26,10 @@ import app.ui.lazy.ItemTypeLambda;
 import ui.input.SelectorLambda;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class LearningMaterialsContent implements rd.k_2 {
+public final class LearningMaterialsContent implements Function1 {
     public final List items;
     public final LearningMaterialSummaryDTO material;
     public final List rows;
@@ -37,7 +39,7 @@ public final class LearningMaterialsContent implements rd.k_2 {
     public final State progress;
     public final Context context;
     public final MutableState highlighted;
-    public final rd.k_2 onMaterialClick;
+    public final Function1 onMaterialClick;
 
     public LearningMaterialsContent(
             Context context,
@@ -48,7 +50,7 @@ public final class LearningMaterialsContent implements rd.k_2 {
             LearningMaterialSummaryDTO material,
             List items,
             List rows,
-            rd.k_2 onMaterialClick,
+            Function1 onMaterialClick,
             boolean compact
     ) {
         this.items = items;

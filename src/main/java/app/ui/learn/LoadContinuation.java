@@ -4,19 +4,18 @@
  */
 package app.ui.learn;
 
-import coroutines.ContinuationBase;
-
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for KnowledgeViewModel.fetchStudyNotes.
-public final class LoadContinuation extends ContinuationBase {
+public final class LoadContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final KnowledgeViewModel owner;
     public KnowledgeViewModel source;
     public List items;
 
-    public LoadContinuation(KnowledgeViewModel viewModel, ContinuationBase continuation) {
+    public LoadContinuation(KnowledgeViewModel viewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = viewModel;
     }

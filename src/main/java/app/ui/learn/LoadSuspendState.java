@@ -5,15 +5,16 @@
 package app.ui.learn;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadSuspendState extends jd.c_2 {
+public final class LoadSuspendState extends ContinuationImpl {
     public int resultFlags;
     public Object result;
     public final StudyNoteViewModel receiver;
     public StudyNoteViewModel owner;
     public List items;
 
-    public LoadSuspendState(StudyNoteViewModel receiver, jd.c_2 continuation) {
+    public LoadSuspendState(StudyNoteViewModel receiver, ContinuationImpl continuation) {
         super(continuation);
         this.receiver = receiver;
     }

@@ -25,15 +25,22 @@ import app.ui.compose.TypographyStyles;
 import com.briverix.mingguan.data.api.MaterialSectionDTO;
 import com.szxqxz.tjxz.R;
 
-import app.ui.input.bb_2;
+import ha.bb_2;
 import app.ui.input.ib_2;
 
 import java.util.List;
 
 import n0.k6_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import l2.i_2;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 // MaterialDetailScreen 中“上一章 / 下一章”按钮所在的行
-public final class MaterialChapterNavigation implements rd.o_2 {
+public final class MaterialChapterNavigation implements Function3 {
 
     public final boolean darkTheme;
 
@@ -129,7 +136,7 @@ public final class MaterialChapterNavigation implements rd.o_2 {
         }
         Updater.set_impl_2(nodeComposer, materializedModifier, r1.j_2.d);
         String stringResource = ib_2.b(R.string.learn_chapter_previous, composer, 0);
-        a2.m0_2 textStyle = TypographyStyles.buttonText;
+        TextStyle textStyle = TypographyStyles.buttonText;
         // At chapter 0 the label takes the dimmed colour pair, and above 0 the active pair;
         // darkTheme picks the colour within each pair.
         long previousTextColor = (((Number) this.currentChapter.getValue()).intValue() > 0 ? z0.n0_2.e(this.darkTheme ? 4291348680L : 4283782485L) : z0.n0_2.e(this.darkTheme ? 4285558896L : 4290098613L));
@@ -152,9 +159,9 @@ public final class MaterialChapterNavigation implements rd.o_2 {
             previousAction = new PreviousChapterAction(this.viewModel, this.materialId, this.chapters, this.progress, this.context, this.previousClaimedKeys, this.currentChapter);
             composer.updateRememberedValue(previousAction);
         }
-        rd.a_2 onPrevious = (rd.a_2) previousAction;
+        Function0 onPrevious = (Function0) previousAction;
         composer.endReplaceGroup();
-        k6_2.b(stringResource, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(previousBackground, enabled, null, null, onPrevious, 6), 0.0f, f2, 1), previousTextColor, 0L, null, null, 0L, null, new l2.i_2(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65016);
+        k6_2.b(stringResource, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(previousBackground, enabled, null, null, onPrevious, 6), 0.0f, f2, 1), previousTextColor, 0L, null, null, 0L, null, i_2.a(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65016);
         // The label reads next while currentChapter is below the value ed.y_2.f returns for
         // chapters, and finish from that value onward.
         String stringResource2 = ib_2.b(((Number) this.currentChapter.getValue()).intValue() < ed.y_2.f(this.chapters) ? R.string.learn_chapter_next : R.string.learn_finish_classic, composer, 0);
@@ -172,9 +179,9 @@ public final class MaterialChapterNavigation implements rd.o_2 {
             composer.updateRememberedValue(advancer);
             objRememberedValue = advancer;
         }
-        rd.a_2 onNext = (rd.a_2) objRememberedValue;
+        Function0 onNext = (Function0) objRememberedValue;
         composer.endReplaceGroup();
-        k6_2.b(stringResource2, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(nextBackground, false, null, null, onNext, 7), 0.0f, f2, 1), nextTextColor, 0L, null, null, 0L, null, new l2.i_2(3), 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 65016);
+        k6_2.b(stringResource2, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(nextBackground, false, null, null, onNext, 7), 0.0f, f2, 1), nextTextColor, 0L, null, null, 0L, null, i_2.a(3), 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 65016);
         // Closes the row node opened by startReusableNode, so both buttons must be emitted before
         // this call.
         composer.endNode();

@@ -27,20 +27,12 @@ import com.briverix.mingguan.data.room.ComposeNodes;
 import com.szxqxz.tjxz.R;
 
 import app.analytics.ClaimedKeys;
-import app.graphics.ColorFactory;
-import app.graphics.ShapeSpec;
 import app.ui.compose.AppTheme;
 import app.ui.compose.ThemeColors;
 import app.ui.compose.TypographyStyles;
 import app.ui.compose2.UiActionLambda;
-import app.ui.input.CloseIcon;
 import app.ui.input.CommonUtils;
-import app.ui.input.StringResources;
-import functions.ComposableFunction3;
-import functions.NoArgCallback;
-import functions.ValueCallback2;
 import intrinsics.Checks;
-import lang.UnitValue;
 import layout.Arrangement2;
 import layout.Boxes;
 import layout.ColumnPolicies;
@@ -48,13 +40,11 @@ import layout.ColumnPolicy;
 import layout.FixedInsets;
 import layout.InnerPadding;
 import layout.SpacedArrangement;
-import material.TextComposables;
 import measure.LayoutPolicy;
 import node.ComposeUiNodeSetters;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNode;
-import text.TextStyleSpec;
 import ui.Alignments;
 import ui.ComposedModifierHelper;
 import ui.HorizontalAlign;
@@ -63,12 +53,22 @@ import ui.UiModifier;
 import ui.learn.classic.ClassicMaterialScreensKt;
 
 import java.util.List;
+import androidx.compose.ui.graphics.Shape;
+import z0.n0_2;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import app.ui.input.ib_2;
+import app.ui.input.ic_2;
+import n0.k6_2;
 
 /**
  * Holds every input as a final field so that invoke can run as a three-argument composable content
  * lambda, taking padding, composer and change bits.
  */
-public final class MaterialDetailScreenContent implements ComposableFunction3 {
+public final class MaterialDetailScreenContent implements Function3 {
     public final boolean isDark;
     public final MaterialSectionDTO section;
     /**
@@ -85,7 +85,7 @@ public final class MaterialDetailScreenContent implements ComposableFunction3 {
      * for each of them.
      */
     public final State retryState;
-    public final ValueCallback2 onExpand;
+    public final Function1 onExpand;
     public final StudyNoteViewModel navigator;
     public final BookmarksViewModel callbacks;
     public final MutableState selectedTab;
@@ -122,7 +122,7 @@ public final class MaterialDetailScreenContent implements ComposableFunction3 {
 
     public MaterialDetailScreenContent(boolean isDark, MaterialSectionDTO section, State materialState,
             State selectedSection, String materialId, Context context, ClaimedKeys widgetRef, State retryState,
-            ValueCallback2 onExpand, StudyNoteViewModel navigator, BookmarksViewModel callbacks,
+            Function1 onExpand, StudyNoteViewModel navigator, BookmarksViewModel callbacks,
             MutableState selectedTab, ClaimedKeys onBack, MaterialStore repo, List sections, double progressPercent,
             ClaimedKeys content, State isLoadingState, State errorState, UploadViewModel retryHandler,
             MutableState expandedSection, MutableState selectedItem, MutableState scrollOffset,
@@ -223,8 +223,8 @@ public final class MaterialDetailScreenContent implements ComposableFunction3 {
             boolean isDark = this.isDark;
             // The track colour depends only on isDark; one literal is used in dark mode and the
             // other in light mode.
-            long trackColor = ColorFactory.of(isDark ? 4279111184L : 4293914609L);
-            ShapeSpec defaultShape = ColorFactory.defaultShape;
+            long trackColor = n0_2.e(isDark ? 4279111184L : 4293914609L);
+            Shape defaultShape = n0_2.a;
             UiModifier trackModifier = androidx.compose.foundation.a_2.b(trackSize, trackColor, defaultShape);
             LayoutPolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
             int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -265,7 +265,7 @@ public final class MaterialDetailScreenContent implements ComposableFunction3 {
             if ((Boolean) isLoadingState.getValue()) {
                 composer.startReplaceGroup(538800581);
                 ClassicMaterialScreensKt.MaterialStatusText(0, composer,
-                        StringResources.stringResource(R.string.learn_classic_loading, composer, 0), isDark);
+                        ib_2.b(R.string.learn_classic_loading, composer, 0), isDark);
                 composer.endReplaceGroup();
             } else {
                 State errorState = this.errorState;
@@ -304,12 +304,12 @@ public final class MaterialDetailScreenContent implements ComposableFunction3 {
                     // string, so Text always receives a value.
                     String message = (String) errorState.getValue();
                     String messageText = message == null ? "" : message;
-                    TextStyleSpec textStyle13Plain = TypographyStyles.textStyle13Plain;
+                    TextStyle textStyle13Plain = TypographyStyles.textStyle13Plain;
                     // The message colour, like the track colour, depends only on isDark.
-                    TextComposables.Text(messageText, null, ColorFactory.of(isDark ? 4291348680L : 4283782485L), 0L, null,
+                    k6_2.b(messageText, null, n0_2.e(isDark ? 4291348680L : 4283782485L), 0L, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, textStyle13Plain, composer, 0, 0, 65530);
-                    String stringResource = StringResources.stringResource(R.string.common_retry, composer, 0);
-                    TextStyleSpec textStyle13Wide = TypographyStyles.textStyle13Wide;
+                    String stringResource = ib_2.b(R.string.common_retry, composer, 0);
+                    TextStyle textStyle13Wide = TypographyStyles.textStyle13Wide;
                     long accent = ((ThemeColors) composer.consume(localAppColors)).accent;
                     UiModifier retryModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 12, 0.0F, 0.0F, 13);
                     composer.startReplaceGroup(-1324470909);
@@ -327,9 +327,9 @@ public final class MaterialDetailScreenContent implements ComposableFunction3 {
                         objRememberedValue = new UiActionLambda(uploadViewModel, materialId, retryState, 5);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    NoArgCallback onRetry = (NoArgCallback) objRememberedValue;
+                    Function0 onRetry = (Function0) objRememberedValue;
                     composer.endReplaceGroup();
-                    TextComposables.Text(stringResource,
+                    k6_2.b(stringResource,
                             androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(retryModifier, false,
                             null, null, onRetry, 7), 8), accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             textStyle13Wide, composer, 0, 0, 65528);
@@ -343,7 +343,7 @@ public final class MaterialDetailScreenContent implements ComposableFunction3 {
                     if ((LearningMaterialDTO) materialState.getValue() == null) {
                         composer.startReplaceGroup(538819267);
                         ClassicMaterialScreensKt.MaterialStatusText(0, composer,
-                                StringResources.stringResource(R.string.learn_classic_empty, composer, 0), isDark);
+                                ib_2.b(R.string.learn_classic_empty, composer, 0), isDark);
                         composer.endReplaceGroup();
                     } else {
                         MaterialSectionDTO materialSectionDTO = this.section;
@@ -352,7 +352,7 @@ public final class MaterialDetailScreenContent implements ComposableFunction3 {
                         if (materialSectionDTO == null) {
                             composer.startReplaceGroup(538822660);
                             ClassicMaterialScreensKt.MaterialStatusText(0, composer,
-                                    StringResources.stringResource(R.string.learn_sections_empty, composer, 0), isDark);
+                                    ib_2.b(R.string.learn_sections_empty, composer, 0), isDark);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-475953368);
@@ -376,7 +376,7 @@ public final class MaterialDetailScreenContent implements ComposableFunction3 {
                             ClaimedKeys claimedKeys = widgetRef;
                             boolean zChangedInstance3 = zChangedInstance2 | composer.changedInstance(claimedKeys)
                                     | composer.changed(retryState);
-                            ValueCallback2 valueCallback2 = onExpand;
+                            Function1 valueCallback2 = onExpand;
                             boolean zChanged3 = zChangedInstance3 | composer.changed(valueCallback2);
                             StudyNoteViewModel studyNoteViewModel = navigator;
                             boolean zChangedInstance4 = zChanged3 | composer.changedInstance(studyNoteViewModel);
@@ -407,11 +407,11 @@ public final class MaterialDetailScreenContent implements ComposableFunction3 {
                                 composer.updateRememberedValue(readerLazyColumnContent);
                                 objRememberedValue2 = readerLazyColumnContent;
                             }
-                            ValueCallback2 lazyContent = (ValueCallback2) objRememberedValue2;
+                            Function1 lazyContent = (Function1) objRememberedValue2;
                             composer.endReplaceGroup();
                             // The lazy column fills the available space and takes the padding, the
                             // spacing and the remembered builder.
-                            CloseIcon.LazyColumn(fill, null, contentPadding, vertical16Dp, null, null, false, lazyContent,
+                            ic_2.a(fill, null, contentPadding, vertical16Dp, null, null, false, lazyContent,
                                     composer, 24966, 234);
                             composer.endReplaceGroup();
                         }
@@ -426,6 +426,6 @@ public final class MaterialDetailScreenContent implements ComposableFunction3 {
             }
         }
         // The same Unit value is returned whether the body ran or was skipped.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,8 +14,10 @@ import com.briverix.mingguan.data.api.TextSelectionRangeDTO;
 import ui.input.ResetAction;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class MaterialPassageCallback implements rd.o_2 {
+public final class MaterialPassageCallback implements Function3 {
     public final StudyNoteViewModel viewModel;
     public final String sectionId;
     public final MaterialSectionDTO section;

@@ -25,15 +25,23 @@ import app.notebook.StepActionLambda;
 import app.ui.compose.AppTheme;
 import app.ui.compose.ThemeColors;
 import app.ui.compose.TypographyStyles;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import app.ui.input.ib_2;
 
-public final class MaterialSectionItemLambda extends sd.m_2 implements rd.p_2 {
+public final class MaterialSectionItemLambda extends Lambda implements Function4 {
     public final List sections;
     public final List allSections;
     public final int selectedIndex;
-    public final rd.k_2 onSelect;
+    public final Function1 onSelect;
     public final boolean darkMode;
 
-    public MaterialSectionItemLambda(List sections, List allSections, int selectedIndex, rd.k_2 onSelect, boolean darkMode) {
+    public MaterialSectionItemLambda(List sections, List allSections, int selectedIndex, Function1 onSelect, boolean darkMode) {
         super(4);
         this.sections = sections;
         this.allSections = allSections;
@@ -85,7 +93,7 @@ public final class MaterialSectionItemLambda extends sd.m_2 implements rd.p_2 {
             composer.endReplaceGroup();
             s0.q_2 background = androidx.compose.foundation.a_2.b(clipped, backgroundColor, z0.n0_2.a);
             composer.startReplaceGroup(-897014615);
-            rd.k_2 onSelect = this.onSelect;
+            Function1 onSelect = this.onSelect;
             // The remembered click handler is rebuilt when onSelect or rawIndex changes, or on
             // first composition when the slot is empty; otherwise the same instance is reused.
             boolean invalid = composer.changed(onSelect) | composer.changed(rawIndex);
@@ -94,7 +102,7 @@ public final class MaterialSectionItemLambda extends sd.m_2 implements rd.p_2 {
                 rememberedValue = new StepActionLambda(rawIndex, onSelect);
                 composer.updateRememberedValue(rememberedValue);
             }
-            rd.a_2 onClick = (rd.a_2) rememberedValue;
+            Function0 onClick = (Function0) rememberedValue;
             composer.endReplaceGroup();
             s0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(background, false, null, null, onClick, 7), 12);
             s0.h verticalAlignment = s0.b_2.x;
@@ -129,7 +137,7 @@ public final class MaterialSectionItemLambda extends sd.m_2 implements rd.p_2 {
             // title.
             int chapterNum = rawIndex + 1;
             String serialText = String.valueOf(chapterNum);
-            a2.m0_2 serialStyle = TypographyStyles.textStyle10Tight;
+            TextStyle serialStyle = TypographyStyles.textStyle10Tight;
             boolean useModernStyle = this.darkMode;
             // darkMode picks between two fixed color literals for the number, and the title color
             // below follows the same switch.
@@ -141,10 +149,10 @@ public final class MaterialSectionItemLambda extends sd.m_2 implements rd.p_2 {
             // A blank section title falls back to a numbered chapter label
             String title = section.title;
             if (jg.i_2.C(title)) {
-                title = ha.ib_2.c(R.string.learn_chapter_fallback, new Object[]{chapterNum}, composer);
+                title = ib_2.c(R.string.learn_chapter_fallback, new Object[]{chapterNum}, composer);
             }
             composer.endReplaceGroup();
-            a2.m0_2 titleStyle = TypographyStyles.titleStyle;
+            TextStyle titleStyle = TypographyStyles.titleStyle;
             long titleColor = z0.n0_2.e(useModernStyle ? 4294111986L : 4279900698L);
             if (!(1.0F > 0.0)) {
                 String message = ha.k0.q(1.0F, "invalid weight ", "; must be greater than zero");

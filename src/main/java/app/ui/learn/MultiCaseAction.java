@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
+import kotlin.Pair;
 
 public final class MultiCaseAction implements Function1 {
     /**
@@ -98,7 +99,7 @@ public final class MultiCaseAction implements Function1 {
                 Intrinsics.checkNotNullParameter(studyNoteSummaryDTO, "it");
                 return studyNoteSummaryDTO.id;
             case 14:
-                dd.j_2 pair = (dd.j_2) obj;
+                Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "it");
                 // Component a must be a Number and is used as an index into BirthFormState.stems.
                 // The label found there is joined to component b with no separator, so label "X"

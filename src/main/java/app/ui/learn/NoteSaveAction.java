@@ -10,17 +10,14 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 
-import base.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.EmptyList;
 
 import com.briverix.mingguan.data.api.StudyNoteSummaryDTO;
-
-import functions.ComposableFunction3;
-import functions.Function2;
-import functions.NoArgCallback;
+import kotlin.jvm.functions.Function2;
 
 import interaction.NoteViewModel;
 
@@ -29,14 +26,16 @@ import java.util.List;
 import text.StringsKt;
 
 import ui.input.MultiActionHandler;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class NoteSaveAction implements NoArgCallback {
+public final class NoteSaveAction implements Function0 {
     public final NoteViewModel viewModel;
     public final StudyNoteSummaryDTO summary;
     public final String fallbackSubject;
     public final String ownerId;
     public final String draftNote;
-    public final ComposableFunction3 onSaveNote;
+    public final Function3 onSaveNote;
     public final Function2 uploadImage;
     public final MutableState<String> subjectState;
     public final MutableState<String> noteTextState;
@@ -47,7 +46,7 @@ public final class NoteSaveAction implements NoArgCallback {
     public final MutableState<String> errorState;
     public final Context context;
 
-    public NoteSaveAction(NoteViewModel viewModel, StudyNoteSummaryDTO summary, String fallbackSubject, String ownerId, String draftNote, ComposableFunction3 onSaveNote, Function2 uploadImage, MutableState<String> subjectState, MutableState<String> noteTextState, MutableState<byte[]> imageState, MutableState<Boolean> paidFlagState, MutableState<Boolean> confirmState, MutableState<Boolean> loadingState, MutableState<String> errorState, Context context) {
+    public NoteSaveAction(NoteViewModel viewModel, StudyNoteSummaryDTO summary, String fallbackSubject, String ownerId, String draftNote, Function3 onSaveNote, Function2 uploadImage, MutableState<String> subjectState, MutableState<String> noteTextState, MutableState<byte[]> imageState, MutableState<Boolean> paidFlagState, MutableState<Boolean> confirmState, MutableState<Boolean> loadingState, MutableState<String> errorState, Context context) {
         this.viewModel = viewModel;
         this.summary = summary;
         this.fallbackSubject = fallbackSubject;

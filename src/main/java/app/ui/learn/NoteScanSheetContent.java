@@ -34,7 +34,7 @@ import app.ui.compose4.ContentLambda;
 
 import app.settings.f8_2;
 
-import app.ui.input.bb_2;
+import ha.bb_2;
 import app.ui.input.ib_2;
 
 import java.util.List;
@@ -48,6 +48,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import n0.k6_2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds values captured when the sheet content is built; the primitive and callback fields stay

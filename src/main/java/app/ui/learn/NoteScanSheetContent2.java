@@ -12,22 +12,25 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class NoteScanSheetContent2 implements rd.n_2 {
+public final class NoteScanSheetContent2 implements Function2 {
     public final boolean highlighted;
     public final boolean enabled;
-    public final rd.a_2 onClose;
+    public final Function0 onClose;
     public final MutableState pendingText;
     public final c.l_2 noteColors;
     public final boolean canSave;
     public final String title;
-    public final rd.n_2 topContent;
-    public final rd.n_2 bottomContent;
+    public final Function2 topContent;
+    public final Function2 bottomContent;
     public final MutableState selectedTab;
     public final MutableState scanResult;
     public final MutableState progress;
 
-    public NoteScanSheetContent2(boolean highlighted, boolean enabled, rd.a_2 onClose, MutableState pendingText, c.l_2 noteColors, boolean canSave, String title, rd.n_2 topContent, rd.n_2 bottomContent, MutableState selectedTab, MutableState scanResult, MutableState progress) {
+    public NoteScanSheetContent2(boolean highlighted, boolean enabled, Function0 onClose, MutableState pendingText, c.l_2 noteColors, boolean canSave, String title, Function2 topContent, Function2 bottomContent, MutableState selectedTab, MutableState scanResult, MutableState progress) {
         this.highlighted = highlighted;
         this.enabled = enabled;
         this.onClose = onClose;
@@ -67,8 +70,8 @@ public final class NoteScanSheetContent2 implements rd.n_2 {
             boolean canSave = this.canSave;
             String title = this.title;
             boolean enabled = this.enabled;
-            rd.n_2 topContent = this.topContent;
-            rd.n_2 bottomContent = this.bottomContent;
+            Function2 topContent = this.topContent;
+            Function2 bottomContent = this.bottomContent;
             MutableState selectedTab = this.selectedTab;
             MutableState pendingText = this.pendingText;
             // The trailing ints are the changed and default masks for this call. Argument

@@ -7,16 +7,15 @@ package app.ui.learn;
 
 import app.ui.input.OffsetUtils;
 
-import checks.Intrinsics;
-
-import functions.ValueCallback2;
+import kotlin.jvm.internal.Intrinsics;
 
 import maths.DpConverter;
 
 import units.TextScaleSource;
 import units.TimeProvider;
+import kotlin.jvm.functions.Function1;
 
-public final class OrbitOffset implements ValueCallback2 {
+public final class OrbitOffset implements Function1 {
     public final float radiusDp;
     public final double angleRadians;
 

@@ -4,7 +4,9 @@
  */
 package app.ui.learn;
 
-public final class PagingContinuation extends jd.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PagingContinuation extends ContinuationImpl {
     public KnowledgeViewModel viewModel;
     public int label;
     public boolean flag;
@@ -12,7 +14,7 @@ public final class PagingContinuation extends jd.c_2 {
     public int signal;
     public final KnowledgeViewModel self;
 
-    public PagingContinuation(KnowledgeViewModel knowledgeViewModel, jd.c_2 completion) {
+    public PagingContinuation(KnowledgeViewModel knowledgeViewModel, ContinuationImpl completion) {
         super(completion);
         this.self = knowledgeViewModel;
     }

@@ -18,15 +18,18 @@ import app.ui.input.pc_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PassageHighlighter implements rd.k_2 {
+public final class PassageHighlighter implements Function1 {
     public final ArrayList bookmarks;
     public final long color;
     public final long highlightColor;
-    public final rd.n_2 onSelection;
+    public final Function2 onSelection;
     public final PassageText text;
 
-    public PassageHighlighter(rd.n_2 onSelection, PassageText passageText, long color, long highlightColor, ArrayList arrayList) {
+    public PassageHighlighter(Function2 onSelection, PassageText passageText, long color, long highlightColor, ArrayList arrayList) {
         this.onSelection = onSelection;
         this.text = passageText;
         this.color = color;

@@ -6,7 +6,9 @@ package app.ui.learn;
 
 import app.ui.input.OffsetUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
+import sd.k_2;
+import ud.a_2;
 
 // Offset in pixels: x as given, y shifted by the gap plus 10 dp
 public final class PixelOffsetLambda implements Function1 {
@@ -26,10 +28,10 @@ public final class PixelOffsetLambda implements Function1 {
     public final Object invoke(Object receiver) {
         // The receiver is only null-checked; the conversion uses the stored density. For example,
         // x of 3.6 gives 4, and y of 100 with a gap of 8 and a dpToPx(10) result of 30 gives 138.
-        sd.Intrinsics.checkNotNullParameter((m2.TextScaleSource) receiver, "$this$offset");
-        int offsetX = ud.DpConverter.roundToInt(this.x);
+        k_2.checkNotNullParameter((m2.TextScaleSource) receiver, "$this$offset");
+        int offsetX = a_2.roundToInt(this.x);
         float offsetY = this.y + this.gap;
-        long packed = OffsetUtils.packIntPair(offsetX, ud.DpConverter.roundToInt(this.density.dpToPx(10) + offsetY));
+        long packed = OffsetUtils.packIntPair(offsetX, a_2.roundToInt(this.density.dpToPx(10) + offsetY));
         return new m2.TimeProvider(packed);
     }
 }

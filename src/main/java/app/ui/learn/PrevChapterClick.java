@@ -15,9 +15,11 @@ import ui.learn.classic.ClassicMaterialScreensKt;
 import com.briverix.mingguan.data.api.MaterialSectionDTO;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** Moves the reader to the previous chapter and loads that section. */
-public final class PrevChapterClick implements rd.a_2 {
+public final class PrevChapterClick implements Function0 {
     public final SectionLoader sectionLoader;
     public final String noteId;
     public final List sections;

@@ -10,23 +10,27 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PreviewContentLambda implements rd.n_2 {
-    public final rd.a_2 $bodyContent;
+public final class PreviewContentLambda implements Function2 {
+    public final Function0 $bodyContent;
     public final boolean $enabled;
     public final boolean $expanded;
     public final String $hint;
     public final List $options;
     public final String $subtitle;
     public final String $title;
-    public final rd.k_2 $todoCountdownPage;
+    public final Function1 $todoCountdownPage;
     public final boolean $todoListSection;
-    public final rd.a_2 $trailingContent;
-    public final rd.k_2 $wordCountdownPage;
-    public final rd.k_2 $wallpaperPicker;
-    public final rd.k_2 $visualizationPage;
-    public final rd.k_2 $aboutPage;
-    public final rd.a_2 $defaultGlobal;
+    public final Function0 $trailingContent;
+    public final Function1 $wordCountdownPage;
+    public final Function1 $wallpaperPicker;
+    public final Function1 $visualizationPage;
+    public final Function1 $aboutPage;
+    public final Function0 $defaultGlobal;
     /**
      * Change bits from the original call. invoke sets bit 0 on a copy of them, and the field
      * itself is never modified.
@@ -43,7 +47,7 @@ public final class PreviewContentLambda implements rd.n_2 {
      * studyNotesListPage. A new argument must take the same position in both places, or values
      * would land in the wrong slots.
      */
-    public PreviewContentLambda(boolean enabled, boolean expanded, List options, boolean todoListSection, String title, String subtitle, String hint, rd.k_2 todoCountdownPage, rd.k_2 wordCountdownPage, rd.a_2 bodyContent, rd.a_2 trailingContent, rd.k_2 wallpaperPicker, rd.k_2 visualizationPage, rd.k_2 aboutPage, rd.a_2 defaultGlobal, int changed, int defaultMask) {
+    public PreviewContentLambda(boolean enabled, boolean expanded, List options, boolean todoListSection, String title, String subtitle, String hint, Function1 todoCountdownPage, Function1 wordCountdownPage, Function0 bodyContent, Function0 trailingContent, Function1 wallpaperPicker, Function1 visualizationPage, Function1 aboutPage, Function0 defaultGlobal, int changed, int defaultMask) {
         this.$enabled = enabled;
         this.$expanded = expanded;
         this.$options = options;
@@ -72,12 +76,12 @@ public final class PreviewContentLambda implements rd.n_2 {
         // to invoke is unboxed but ignored in favour of the stored one.
         final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         final int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
-        final rd.a_2 bodyContent = this.$bodyContent;
-        final rd.a_2 trailingContent = this.$trailingContent;
-        final rd.k_2 wallpaperPicker = this.$wallpaperPicker;
-        final rd.k_2 visualizationPage = this.$visualizationPage;
-        final rd.k_2 aboutPage = this.$aboutPage;
-        final rd.a_2 defaultGlobal = this.$defaultGlobal;
+        final Function0 bodyContent = this.$bodyContent;
+        final Function0 trailingContent = this.$trailingContent;
+        final Function1 wallpaperPicker = this.$wallpaperPicker;
+        final Function1 visualizationPage = this.$visualizationPage;
+        final Function1 aboutPage = this.$aboutPage;
+        final Function0 defaultGlobal = this.$defaultGlobal;
         final boolean enabled = this.$enabled;
         final boolean expanded = this.$expanded;
         final List options = this.$options;
@@ -85,8 +89,8 @@ public final class PreviewContentLambda implements rd.n_2 {
         final String title = this.$title;
         final String subtitle = this.$subtitle;
         final String hint = this.$hint;
-        final rd.k_2 todoCountdownPage = this.$todoCountdownPage;
-        final rd.k_2 wordCountdownPage = this.$wordCountdownPage;
+        final Function1 todoCountdownPage = this.$todoCountdownPage;
+        final Function1 wordCountdownPage = this.$wordCountdownPage;
         // Arguments go out in constructor order, with the composer and both recomputed masks last.
         StudyNoteScreensKt.studyNotesListPage(enabled, expanded, options, todoListSection, title, subtitle, hint, todoCountdownPage, wordCountdownPage, bodyContent, trailingContent, wallpaperPicker, visualizationPage, aboutPage, defaultGlobal, composer, updateChangedFlags, defaultFlags);
         return dd.s_2.a;

@@ -22,8 +22,10 @@ import com.briverix.mingguan.data.api.MaterialContentBlockDTO;
 import com.briverix.mingguan.data.api.MaterialSectionDTO;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class ReaderLazyColumnContent implements rd.k_2 {
+public final class ReaderLazyColumnContent implements Function1 {
 
     public final MaterialSectionDTO section;
     public final boolean expanded;
@@ -32,7 +34,7 @@ public final class ReaderLazyColumnContent implements rd.k_2 {
     public final ClaimedKeys clickGuard;
     public final String sectionId;
     public final State selectedBlock;
-    public final rd.k_2 onBlockClick;
+    public final Function1 onBlockClick;
     public final StudyNoteViewModel viewModel;
     public final BookmarksViewModel bookmarksViewModel;
     public final State fontScale;
@@ -54,7 +56,7 @@ public final class ReaderLazyColumnContent implements rd.k_2 {
 
     public ReaderLazyColumnContent(
             MaterialSectionDTO section, boolean expanded, State readerState, Context context,
-            ClaimedKeys clickGuard, String sectionId, State selectedBlock, rd.k_2 onBlockClick,
+            ClaimedKeys clickGuard, String sectionId, State selectedBlock, Function1 onBlockClick,
             StudyNoteViewModel viewModel, BookmarksViewModel bookmarksViewModel, State fontScale,
             MutableState bookmarks, MutableState highlights, MutableState notes,
             MutableState searchQuery, MutableState searchResults, MutableState pageIndex,

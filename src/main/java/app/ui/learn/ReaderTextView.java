@@ -9,10 +9,11 @@ import android.view.Menu;
 import android.widget.TextView;
 
 import com.szxqxz.tjxz.R;
+import kotlin.jvm.functions.Function2;
 
 public final class ReaderTextView extends TextView {
     public PassageText actionMenu;
-    public rd.n_2 onMenuAction;
+    public Function2 onMenuAction;
     public String selectedText;
 
     public ReaderTextView(Context context) {

@@ -8,8 +8,9 @@ package app.ui.learn;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class RecomposeUpdateLambda implements Function2 {
     public final int mode;
@@ -54,6 +55,6 @@ public final class RecomposeUpdateLambda implements Function2 {
                 RelationDiagramsKt.fiveElementsTabs(tabsIndex, tabsContent, tabsModifier, tabsComposer, tabsUpdatedFlags);
                 break;
         }
-        return dd.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import app.analytics.CaseLimitType;
 import app.analytics.ClaimedKeys;
 import app.analytics.TranslationSource;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
@@ -23,17 +23,16 @@ import kotlin.collections.SetUtils;
 
 import com.briverix.mingguan.data.api.MaterialContentBlockDTO;
 
-import functions.NoArgCallback;
-import functions.ValueCallback2;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
 import ui.learn.classic.ClassicMaterialScreensKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class RefreshWidgetContinuation implements NoArgCallback {
-    public final ValueCallback2 onTranslationRequest;
+public final class RefreshWidgetContinuation implements Function0 {
+    public final Function1 onTranslationRequest;
     public final boolean isSelecting;
     public final List blocks;
     public final State translationEnabledState;
@@ -42,7 +41,7 @@ public final class RefreshWidgetContinuation implements NoArgCallback {
     public final String noteId;
     public final MutableState selectedIdsState;
 
-    public RefreshWidgetContinuation(ValueCallback2 onTranslationRequest, List blocks, boolean isSelecting, State translationEnabledState, Context context, ClaimedKeys translationTarget, String noteId, MutableState selectedIdsState) {
+    public RefreshWidgetContinuation(Function1 onTranslationRequest, List blocks, boolean isSelecting, State translationEnabledState, Context context, ClaimedKeys translationTarget, String noteId, MutableState selectedIdsState) {
         this.onTranslationRequest = onTranslationRequest;
         this.blocks = blocks;
         this.isSelecting = isSelecting;

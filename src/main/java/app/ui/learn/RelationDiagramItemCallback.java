@@ -7,19 +7,18 @@ package app.ui.learn;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-import functions.ComposableFunction2;
-import lang.UnitValue;
-import text.TextStyleSpec;
-
-public final class RelationDiagramItemCallback implements ComposableFunction2 {
+public final class RelationDiagramItemCallback implements Function2 {
     public final int stem;
-    public final TextStyleSpec glyphStyle;
-    public final TextStyleSpec color;
+    public final TextStyle glyphStyle;
+    public final TextStyle color;
     public final int changed;
     public final int defaults;
 
-    public RelationDiagramItemCallback(int stem, TextStyleSpec glyphStyle, TextStyleSpec color, int changed, int defaults) {
+    public RelationDiagramItemCallback(int stem, TextStyle glyphStyle, TextStyle color, int changed, int defaults) {
         this.stem = stem;
         this.glyphStyle = glyphStyle;
         this.color = color;
@@ -35,6 +34,6 @@ public final class RelationDiagramItemCallback implements ComposableFunction2 {
         // left at their defaults before stay at their defaults.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         RelationDiagramsKt.relationStemGlyph(stem, glyphStyle, this.color, composer, updateChangedFlags, defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,10 @@
 package app.ui.learn;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ResetAction implements rd.a_2 {
+public final class ResetAction implements Function0 {
     public final int classId;
     public final KnowledgeViewModel $viewModel;
     public final MutableState $visible$delegate;

@@ -5,8 +5,10 @@
 package app.ui.learn;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ResultStateUpdater implements rd.n_2 {
+public final class ResultStateUpdater implements Function2 {
     public final MutableState resultText;
     public final MutableState errorText;
     public final MutableState isLoading;

@@ -10,8 +10,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import java.util.List;
+import z0.q_2;
+import androidx.compose.ui.graphics.BlurEffect;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class ScaleGraphicsLayerLambda implements rd.k_2 {
+public final class ScaleGraphicsLayerLambda implements Function1 {
     public final int variant;
     public final float scale;
     public final MutableState scaleState;
@@ -25,12 +30,12 @@ public final class ScaleGraphicsLayerLambda implements rd.k_2 {
     @Override
     public final Object invoke(Object layerArg) {
         int variant = this.variant;
-        dd.s_2 unit = dd.s_2.a;
-        z0.q_2 effect = null;
+        Unit unit = dd.s_2.a;
+        BlurEffect effect = null;
         // The MutableState is used here only through its State read side.
         State state = this.scaleState;
         float scale = this.scale;
-        z0.q0_2 layerScope = (z0.q0_2) layerArg;
+        GraphicsLayerScope layerScope = (GraphicsLayerScope) layerArg;
         switch (variant) {
             case 0:
                 sd.k_2.f(layerScope, "$this$graphicsLayer");
@@ -41,7 +46,7 @@ public final class ScaleGraphicsLayerLambda implements rd.k_2 {
                     // scale: state 2.0 with scale 1.5 gives 3.0 and 3.0. A value of 0 or below
                     // leaves effect null.
                     if (((Number) state.getValue()).floatValue() > 0.0f) {
-                        effect = new z0.q_2(((Number) state.getValue()).floatValue() * scale, ((Number) state.getValue()).floatValue() * scale, 0);
+                        effect = q_2.a(((Number) state.getValue()).floatValue() * scale, ((Number) state.getValue()).floatValue() * scale, 0);
                     }
                 }
                 // f is always called, so on API levels below 31, or with a non-positive value,
@@ -53,7 +58,7 @@ public final class ScaleGraphicsLayerLambda implements rd.k_2 {
                 if (Build.VERSION.SDK_INT >= 31) {
                     List list2 = LearnScreenKt.dictionaryEntries;
                     if (((Number) state.getValue()).floatValue() > 0.0f) {
-                        effect = new z0.q_2(((Number) state.getValue()).floatValue() * scale, ((Number) state.getValue()).floatValue() * scale, 0);
+                        effect = q_2.a(((Number) state.getValue()).floatValue() * scale, ((Number) state.getValue()).floatValue() * scale, 0);
                     }
                 }
                 layerScope.setRenderEffect(effect);

@@ -5,8 +5,10 @@
 package app.ui.learn;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ScannedTextAppender implements rd.n_2 {
+public final class ScannedTextAppender implements Function2 {
     public final MutableState $bodyState;
     public final MutableState $doneState;
     public final MutableState $loadingState;

@@ -13,17 +13,17 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.analytics.AnalyticsEntry;
 import app.analytics.ContentCallbacks;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ScreenContentLayout;
 
-import functions.Function2;
-import functions.NoArgCallback;
-import functions.ValueCallback2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
 import theme.AppTheme;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each field matches one Content parameter in order; adding or reordering a parameter requires the
@@ -35,18 +35,18 @@ public final class ScreenContentComposable implements Function2 {
     public final AnalyticsEntry analyticsEntry;
     public final AppTheme appTheme;
     public final boolean enabled;
-    public final ValueCallback2 onQueryChange;
-    public final NoArgCallback onSearch;
-    public final NoArgCallback onClear;
-    public final ValueCallback2 onEntryClick;
-    public final ValueCallback2 onCategoryClick;
-    public final NoArgCallback onBack;
-    public final ValueCallback2 onTagClick;
-    public final ValueCallback2 onRelationClick;
-    public final ValueCallback2 onFilterChange;
+    public final Function1 onQueryChange;
+    public final Function0 onSearch;
+    public final Function0 onClear;
+    public final Function1 onEntryClick;
+    public final Function1 onCategoryClick;
+    public final Function0 onBack;
+    public final Function1 onTagClick;
+    public final Function1 onRelationClick;
+    public final Function1 onFilterChange;
     public final boolean compact;
     public final List items;
-    public final ValueCallback2 onItemSelect;
+    public final Function1 onItemSelect;
     public final ScreenModifier screenModifier;
     /**
      * changedFlags and changedFlags1 are the two change-flag words for the captured arguments, and
@@ -56,7 +56,7 @@ public final class ScreenContentComposable implements Function2 {
     public final int changedFlags1;
     public final int defaultFlags;
 
-    public ScreenContentComposable(KnowledgeSearchState searchState, ContentCallbacks contentCallbacks, AnalyticsEntry analyticsEntry, AppTheme appTheme, boolean enabled, ValueCallback2 onQueryChange, NoArgCallback onSearch, NoArgCallback onClear, ValueCallback2 onEntryClick, ValueCallback2 onCategoryClick, NoArgCallback onBack, ValueCallback2 onTagClick, ValueCallback2 onRelationClick, ValueCallback2 onFilterChange, boolean compact, List items, ValueCallback2 onItemSelect, ScreenModifier screenModifier, int changedFlags, int changedFlags1, int defaultFlags) {
+    public ScreenContentComposable(KnowledgeSearchState searchState, ContentCallbacks contentCallbacks, AnalyticsEntry analyticsEntry, AppTheme appTheme, boolean enabled, Function1 onQueryChange, Function0 onSearch, Function0 onClear, Function1 onEntryClick, Function1 onCategoryClick, Function0 onBack, Function1 onTagClick, Function1 onRelationClick, Function1 onFilterChange, boolean compact, List items, Function1 onItemSelect, ScreenModifier screenModifier, int changedFlags, int changedFlags1, int defaultFlags) {
         this.searchState = searchState;
         this.contentCallbacks = contentCallbacks;
         this.analyticsEntry = analyticsEntry;

@@ -29,18 +29,28 @@ import java.util.List;
 import app.ocr.ComposeContentLambda;
 
 import app.settings.SettingsScreenKt;
+import androidx.compose.ui.graphics.Color;
+import z0.v0_2;
+import androidx.compose.ui.graphics.SolidColor;
+import f1.e_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.ui.input.ib_2;
+import app.ui.input.tc;
 
-public final class ScreenContentLambda implements rd.n_2 {
+public final class ScreenContentLambda implements Function2 {
     /**
      * 0, 1 or 2, fixed by the constructor; selects the branch in invoke.
      */
     public final int variant;
     public final boolean visible;
-    public final rd.a_2 onAction;
+    public final Function0 onAction;
     public final boolean enabled;
     public final Object payload;
 
-    public ScreenContentLambda(Context context, rd.a_2 onAction, boolean visible, boolean enabled) {
+    public ScreenContentLambda(Context context, Function0 onAction, boolean visible, boolean enabled) {
         this.variant = 2;
         this.visible = visible;
         this.onAction = onAction;
@@ -48,7 +58,7 @@ public final class ScreenContentLambda implements rd.n_2 {
         this.payload = context;
     }
 
-    public ScreenContentLambda(rd.a_2 onAction, boolean visible, boolean enabled, MutableState mutableState) {
+    public ScreenContentLambda(Function0 onAction, boolean visible, boolean enabled, MutableState mutableState) {
         this.variant = 1;
         this.onAction = onAction;
         this.visible = visible;
@@ -56,7 +66,7 @@ public final class ScreenContentLambda implements rd.n_2 {
         this.payload = mutableState;
     }
 
-    public ScreenContentLambda(boolean visible, boolean enabled, rd.a_2 onAction, MutableState mutableState) {
+    public ScreenContentLambda(boolean visible, boolean enabled, Function0 onAction, MutableState mutableState) {
         this.variant = 0;
         this.visible = visible;
         this.enabled = enabled;
@@ -67,7 +77,7 @@ public final class ScreenContentLambda implements rd.n_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        dd.s_2 unit = dd.s_2.a;
+        Unit unit = dd.s_2.a;
         boolean enabled = this.enabled;
         Object payload = this.payload;
         // confirmEnabled starts false, and only variant 0 can set it.
@@ -84,7 +94,7 @@ public final class ScreenContentLambda implements rd.n_2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1650963651, intValue, -1, "com.briverix.mingguan.ui.learn.NoteScanSheet.<anonymous>.<anonymous> (StudyNoteScreens.kt:743)");
                     }
-                    String stringResource = ha.ib_2.b(R.string.study_note_scan, composer, 0);
+                    String stringResource = ib_2.b(R.string.study_note_scan, composer, 0);
                     MutableState mutableState = (MutableState) payload;
                     List list = StudyNoteScreensKt.filterKeys;
                     // Confirm is enabled only when the state value is not the string "recognizing"
@@ -114,7 +124,7 @@ public final class ScreenContentLambda implements rd.n_2 {
                     // The remembered inner lambda captures the payload state, enabled and visible.
                     // onAction and visible also go straight to ha.ke_2.b, along with two string
                     // resources.
-                    ha.ke_2.b(ha.ib_2.b(R.string.academy_me, composer2, 0), this.onAction, ha.ib_2.b(R.string.academy_back, composer2, 0), null, this.visible, null, null, false, ComposableLambdaKt.rememberComposableLambda(1361099337, true, new ComposeContentLambda(1, (MutableState) payload, enabled, this.visible), composer2, 54), composer2, 100663296, 232);
+                    ha.ke_2.b(ib_2.b(R.string.academy_me, composer2, 0), this.onAction, ib_2.b(R.string.academy_back, composer2, 0), null, this.visible, null, null, false, ComposableLambdaKt.rememberComposableLambda(1361099337, true, new ComposeContentLambda(1, (MutableState) payload, enabled, this.visible), composer2, 54), composer2, 100663296, 232);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -132,8 +142,8 @@ public final class ScreenContentLambda implements rd.n_2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1839197376, intValue3, -1, "com.briverix.mingguan.ui.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:195)");
                     }
-                    String stringResource2 = ha.ib_2.b(R.string.academy_about, composer3, 0);
-                    f1.f_2 aboutIcon = ha.tc.b();
+                    String stringResource2 = ib_2.b(R.string.academy_about, composer3, 0);
+                    ImageVector aboutIcon = tc.b();
                     composer3.startReplaceGroup(-1391636679);
                     // The about row gets a trailing lambda only while visible; otherwise null is
                     // passed. The replace group keeps this conditional slot from shifting the
@@ -144,15 +154,15 @@ public final class ScreenContentLambda implements rd.n_2 {
                     // A hairline separates the about row from the contact row and is drawn with
                     // the same enabled flag.
                     SettingsScreenKt.groupHairline(enabled, composer3, 0);
-                    String stringResource3 = ha.ib_2.b(R.string.settings_contact, composer3, 0);
+                    String stringResource3 = ib_2.b(R.string.settings_contact, composer3, 0);
                     // Mail outline icon, built once and cached
-                    f1.f_2 imageVector = ha.bd_2.a;
+                    ImageVector imageVector = ha.bd_2.a;
                     // Once the field has been set, later compositions skip the path commands below
                     // and reuse the stored vector.
                     if (imageVector == null) {
-                        f1.e_2 imageVectorBuilder = new f1.e_2("Outlined.MailOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder imageVectorBuilder = e_2.create("Outlined.MailOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = f1.i0.a;
-                        z0.v0_2 fill = new z0.v0_2(z0.v_2.b);
+                        SolidColor fill = v0_2.a(z0.v_2.b);
                         f1.g_2 pathBuilder = new f1.g_2(0, false);
                         pathBuilder.n(20.0f, 4.0f);
                         pathBuilder.l(4.0f, 4.0f);
@@ -195,7 +205,7 @@ public final class ScreenContentLambda implements rd.n_2 {
                     composer3.endReplaceGroup();
                     // Unlike the about row, the contact row passes true in the fifth position and
                     // no trailing lambda.
-                    SettingsScreenKt.settingsRow(stringResource3, "contact@support.example", (rd.a_2) rememberedValue, this.enabled, true, imageVector, false, null, composer3, 24624, 192);
+                    SettingsScreenKt.settingsRow(stringResource3, "contact@support.example", (Function0) rememberedValue, this.enabled, true, imageVector, false, null, composer3, 24624, 192);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -43,8 +43,13 @@ import app.prefs.AppPreferences;
 import app.chart.ChartDetailToggleAction;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ScreenLambda implements rd.o_2 {
+public final class ScreenLambda implements Function3 {
     // Selects which screen body invoke runs.
     public final int kind;
     /**
@@ -78,7 +83,7 @@ public final class ScreenLambda implements rd.o_2 {
      * Shortcut for the dropdown body. Kind is fixed to 1, and the second action comes before the
      * state, which differs from the order in the general constructor.
      */
-    public ScreenLambda(rd.a_2 firstArg, rd.a_2 secondArg, MutableState state) {
+    public ScreenLambda(Function0 firstArg, Function0 secondArg, MutableState state) {
         this.kind = 1;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -120,7 +125,7 @@ public final class ScreenLambda implements rd.o_2 {
                     composer.updateRememberedValue(it);
                     remembered = it;
                 }
-                rd.k_2 onMode = (rd.k_2) remembered;
+                Function1 onMode = (Function1) remembered;
                 composer.endReplaceGroup();
                 RelationDiagramsKt.branchSeasonTableDiagram(mode, null, onMode, composer, 0, 2);
                 if (ComposerKt.isTraceInProgress()) {
@@ -139,8 +144,8 @@ public final class ScreenLambda implements rd.o_2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-830401618, i2, -1, "com.briverix.mingguan.ui.learn.StudyNoteDetailPage.<anonymous>.<anonymous>.<anonymous>.<anonymous> (StudyNoteScreens.kt:482)");
                 }
-                rd.a_2 firstAction = (rd.a_2) this.firstArg;
-                rd.a_2 secondAction = (rd.a_2) this.secondArg;
+                Function0 firstAction = (Function0) this.firstArg;
+                Function0 secondAction = (Function0) this.secondArg;
                 MutableState menuState = (MutableState) this.state;
                 ComposableLambda firstText = LearnComposables.firstMenuText;
                 composer2.startReplaceGroup(391121950);
@@ -155,7 +160,7 @@ public final class ScreenLambda implements rd.o_2 {
                     composer2.updateRememberedValue(it2);
                     remembered2 = it2;
                 }
-                rd.a_2 onFirst = (rd.a_2) remembered2;
+                Function0 onFirst = (Function0) remembered2;
                 composer2.endReplaceGroup();
                 // Text and icon come from static LearnComposables lambdas, so only the click
                 // callback can vary between compositions.
@@ -169,7 +174,7 @@ public final class ScreenLambda implements rd.o_2 {
                     composer2.updateRememberedValue(it3);
                     remembered3 = it3;
                 }
-                rd.a_2 onSecond = (rd.a_2) remembered3;
+                Function0 onSecond = (Function0) remembered3;
                 composer2.endReplaceGroup();
                 n0.n_2.b(secondText, onSecond, null, LearnComposables.secondMenuIcon, false, null, null, composer2, 3078, 500);
                 if (ComposerKt.isTraceInProgress()) {
@@ -192,7 +197,7 @@ public final class ScreenLambda implements rd.o_2 {
                 // and the kg.a0_2 scope.
                 State prefsState = (State) this.secondArg;
                 AppPreferences preferences = (AppPreferences) this.state;
-                kg.a0_2 scope = (kg.a0_2) this.firstArg;
+                CoroutineScope scope = (CoroutineScope) this.firstArg;
                 // Section heading: the settings_chart_display string id goes through ib_2.b, and
                 // the result is passed to uf_2.b.
                 uf_2.b(ib_2.b(R.string.settings_chart_display, composer3, 0), null, false, null, composer3, 0, 14);
@@ -211,7 +216,7 @@ public final class ScreenLambda implements rd.o_2 {
                     composer3.updateRememberedValue(it4);
                     remembered4 = it4;
                 }
-                rd.k_2 onChange = (rd.k_2) remembered4;
+                Function1 onChange = (Function1) remembered4;
                 composer3.endReplaceGroup();
                 ChartCustomizationComposables.displayToggleRow(R.string.settings_chart_hidden_stems, R.string.settings_chart_hidden_stems_detail, showHidden, false, onChange, composer3, 0, 8);
                 // Dividers appear only between rows, so the distant row, which comes last, has no
@@ -226,7 +231,7 @@ public final class ScreenLambda implements rd.o_2 {
                     composer3.updateRememberedValue(it5);
                     remembered5 = it5;
                 }
-                rd.k_2 onChange2 = (rd.k_2) remembered5;
+                Function1 onChange2 = (Function1) remembered5;
                 composer3.endReplaceGroup();
                 ChartCustomizationComposables.displayToggleRow(R.string.settings_chart_shensha, R.string.settings_chart_shensha_detail, showShensha, false, onChange2, composer3, 0, 8);
                 ChartCustomizationComposables.rowDivider(composer3, 0);
@@ -239,7 +244,7 @@ public final class ScreenLambda implements rd.o_2 {
                     composer3.updateRememberedValue(it6);
                     remembered6 = it6;
                 }
-                rd.k_2 onChange3 = (rd.k_2) remembered6;
+                Function1 onChange3 = (Function1) remembered6;
                 composer3.endReplaceGroup();
                 ChartCustomizationComposables.displayToggleRow(R.string.settings_chart_nayin, R.string.settings_chart_nayin_detail, showNayin, false, onChange3, composer3, 0, 8);
                 ChartCustomizationComposables.rowDivider(composer3, 0);
@@ -252,7 +257,7 @@ public final class ScreenLambda implements rd.o_2 {
                     composer3.updateRememberedValue(it7);
                     remembered7 = it7;
                 }
-                rd.k_2 onChange4 = (rd.k_2) remembered7;
+                Function1 onChange4 = (Function1) remembered7;
                 composer3.endReplaceGroup();
                 // The last row passes true as the fourth argument and uses different flag values
                 // from the three rows above it.
@@ -278,7 +283,7 @@ public final class ScreenLambda implements rd.o_2 {
                 float topPadding = 22;
                 s0.q_2 modifier = androidx.compose.foundation.layout.a_2.p(s0.n_2.b, 0.0f, topPadding, 0.0f, 0.0f, 13);
                 List insights = (List) this.firstArg;
-                rd.k_2 onInsight = (rd.k_2) this.state;
+                Function1 onInsight = (Function1) this.state;
                 State dailyState = (State) this.secondArg;
                 // The measure policy comes from w.r_2.e with s0.b_2.a and false, and is written
                 // onto the node below.
@@ -326,7 +331,7 @@ public final class ScreenLambda implements rd.o_2 {
                     composer4.updateRememberedValue(it8);
                     remembered8 = it8;
                 }
-                rd.k_2 onClick = (rd.k_2) remembered8;
+                Function1 onClick = (Function1) remembered8;
                 composer4.endReplaceGroup();
                 // The list is emitted inside the node, and endNode closes the node afterwards.
                 HomeCareViewsKt.DailyInsightList(insights, catalog, onClick, composer4, 0);

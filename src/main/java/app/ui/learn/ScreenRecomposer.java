@@ -8,31 +8,35 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.compose2.AccountViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every LearnScreen argument plus both changed-flag words. Adding a LearnScreen parameter
  * means adding a field, a constructor argument and the pass-through in invoke, all in the same
  * order.
  */
-public final class ScreenRecomposer implements rd.n_2 {
-    public final rd.k_2 $onBack;
-    public final rd.n_2 $nav;
-    public final rd.a_2 $onClear;
-    public final rd.a_2 $onFilter;
-    public final rd.a_2 $onSearch;
-    public final rd.k_2 $onClose;
-    public final rd.n_2 $onNextPage;
-    public final rd.a_2 $onPrevPage;
-    public final rd.a_2 $onAction;
-    public final rd.k_2 $visibleCount;
+public final class ScreenRecomposer implements Function2 {
+    public final Function1 $onBack;
+    public final Function2 $nav;
+    public final Function0 $onClear;
+    public final Function0 $onFilter;
+    public final Function0 $onSearch;
+    public final Function1 $onClose;
+    public final Function2 $onNextPage;
+    public final Function0 $onPrevPage;
+    public final Function0 $onAction;
+    public final Function1 $visibleCount;
     public final boolean $loading;
-    public final rd.k_2 $onOpen;
+    public final Function1 $onOpen;
     public final KnowledgeViewModel $viewModel;
     public final AccountViewModel $state;
     public final int $$changed;
     public final int $$changed1;
 
-    public ScreenRecomposer(rd.k_2 onBack, rd.n_2 nav, rd.a_2 onClear, rd.a_2 onFilter, rd.a_2 onSearch, rd.k_2 onClose, rd.n_2 onNextPage, rd.a_2 onPrevPage, rd.a_2 onAction, rd.k_2 visibleCount, boolean loading, rd.k_2 onOpen, KnowledgeViewModel knowledgeViewModel, AccountViewModel accountViewModel, int changed, int changed1) {
+    public ScreenRecomposer(Function1 onBack, Function2 nav, Function0 onClear, Function0 onFilter, Function0 onSearch, Function1 onClose, Function2 onNextPage, Function0 onPrevPage, Function0 onAction, Function1 visibleCount, boolean loading, Function1 onOpen, KnowledgeViewModel knowledgeViewModel, AccountViewModel accountViewModel, int changed, int changed1) {
         this.$onBack = onBack;
         this.$nav = nav;
         this.$onClear = onClear;

@@ -5,8 +5,9 @@
 package app.ui.learn;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SearchContinuation extends jd.c_2 {
+public final class SearchContinuation extends ContinuationImpl {
 
     public int label;
 
@@ -24,7 +25,7 @@ public final class SearchContinuation extends jd.c_2 {
 
     public KnowledgeSearcher is64bit;
 
-    public SearchContinuation(KnowledgeSearcher searcher, jd.c_2 completion) {
+    public SearchContinuation(KnowledgeSearcher searcher, ContinuationImpl completion) {
         super(completion);
         this.bytes = searcher;
     }

@@ -20,22 +20,22 @@ import com.briverix.mingguan.data.api.CelebritySearchHitDTO;
 import com.briverix.mingguan.data.api.ClassicSearchHitDTO;
 import com.briverix.mingguan.data.api.KnowledgeEntrySummaryDTO;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.tb_2;
-import functions.ComposableItemContent;
-import functions.NoArgCallback;
 import internal.LambdaBase;
-import lang.Unit;
+import kotlin.Unit;
 import lazy.LazyItemScope;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 
-public final class SearchResultItemContent extends LambdaBase implements ComposableItemContent {
+public final class SearchResultItemContent extends LambdaBase implements Function4 {
     public final Context $context;
     public final MutableState $expandedState;
     public final boolean $highlighted;
     public final boolean $isLocked;
     public final MutableState $relatedState;
     public final SearchTracker $navController;
-    public final NoArgCallback $onItemClick;
+    public final Function0 $onItemClick;
     public final boolean $showDetails;
     public final List $tags;
     public final MutableState celebrityState;
@@ -43,7 +43,7 @@ public final class SearchResultItemContent extends LambdaBase implements Composa
     public final KnowledgeSearchState viewModelState;
     public final List items;
 
-    public SearchResultItemContent(List list, boolean z, SearchTracker searchTracker, Context context, KnowledgeSearchState knowledgeSearchState, List list2, boolean z2, NoArgCallback noArgCallback, boolean z3, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public SearchResultItemContent(List list, boolean z, SearchTracker searchTracker, Context context, KnowledgeSearchState knowledgeSearchState, List list2, boolean z2, Function0 noArgCallback, boolean z3, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         // 4 is the number of arguments invoke takes: item scope, index, composer and changed
         // flags.
         super(4);
@@ -118,7 +118,7 @@ public final class SearchResultItemContent extends LambdaBase implements Composa
                     KnowledgeSearchState knowledgeSearchState = this.viewModelState;
                     List list = this.$tags;
                     boolean z3 = this.$highlighted;
-                    NoArgCallback noArgCallback = this.$onItemClick;
+                    Function0 noArgCallback = this.$onItemClick;
                     // The last argument selects what SearchSelectAction does: 0 for knowledge
                     // entries, 1 for classic hits, 2 for celebrity hits. Here the per-type state
                     // holder is detailState.
@@ -128,7 +128,7 @@ public final class SearchResultItemContent extends LambdaBase implements Composa
                 composer.endReplaceGroup();
                 // The remembered object is cast back to NoArgCallback, so every SearchSelectAction
                 // stored here has to be one.
-                tb_2.d(knowledgeEntrySummaryDTO, this.$showDetails, z, (NoArgCallback) rememberedValue, composer, 0);
+                tb_2.d(knowledgeEntrySummaryDTO, this.$showDetails, z, (Function0) rememberedValue, composer, 0);
                 composer.endReplaceGroup();
             } else if (keyedItem instanceof ClassicSearchKey) {
                 composer.startReplaceGroup(-71969084);
@@ -145,7 +145,7 @@ public final class SearchResultItemContent extends LambdaBase implements Composa
                     KnowledgeSearchState knowledgeSearchState2 = this.viewModelState;
                     List list2 = this.$tags;
                     boolean z6 = this.$highlighted;
-                    NoArgCallback noArgCallback2 = this.$onItemClick;
+                    Function0 noArgCallback2 = this.$onItemClick;
                     MutableState mutableState4 = this.$relatedState;
                     // Classic hits get $relatedState in the slot where knowledge entries get
                     // detailState. All the other arguments match.
@@ -153,7 +153,7 @@ public final class SearchResultItemContent extends LambdaBase implements Composa
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 composer.endReplaceGroup();
-                tb_2.c(classicSearchHitDTO, this.$showDetails, z4, (NoArgCallback) rememberedValue2, composer, 0);
+                tb_2.c(classicSearchHitDTO, this.$showDetails, z4, (Function0) rememberedValue2, composer, 0);
                 composer.endReplaceGroup();
             } else if (keyedItem instanceof CelebrityItemKey) {
                 composer.startReplaceGroup(-71951373);
@@ -173,7 +173,7 @@ public final class SearchResultItemContent extends LambdaBase implements Composa
                     KnowledgeSearchState knowledgeSearchState3 = this.viewModelState;
                     List list3 = this.$tags;
                     boolean z10 = this.$highlighted;
-                    NoArgCallback noArgCallback3 = this.$onItemClick;
+                    Function0 noArgCallback3 = this.$onItemClick;
                     MutableState mutableState6 = this.celebrityState;
                     // celebrityState is the per-type holder for celebrity rows, and selector 2
                     // marks this handler as the celebrity variant.
@@ -181,7 +181,7 @@ public final class SearchResultItemContent extends LambdaBase implements Composa
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 composer.endReplaceGroup();
-                tb_2.b(celebritySearchHitDTO, z7, this.$showDetails, z8, (NoArgCallback) rememberedValue3, composer, 0);
+                tb_2.b(celebritySearchHitDTO, z7, this.$showDetails, z8, (Function0) rememberedValue3, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 // Any other KeyedItem subtype reaches this line, and the exception built by the

@@ -21,8 +21,11 @@ import app.ui.compose2.ScreenLambda2;
 import ui.pointer.ItemContentFactory;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class SearchResultsContent implements rd.k_2 {
+public final class SearchResultsContent implements Function1 {
     public final List results;
     public final KnowledgeSearchState uiState;
     public final boolean isLoading;
@@ -30,15 +33,15 @@ public final class SearchResultsContent implements rd.k_2 {
     public final Context context;
     public final MutableState query;
     public final MutableState selection;
-    public final rd.k_2 onItemClick;
+    public final Function1 onItemClick;
     public final boolean hasMore;
-    public final rd.a_2 onLoadMore;
+    public final Function0 onLoadMore;
     public final boolean showFooter;
     public final MutableState scrollState;
     public final MutableState focusState;
     public final MutableState dialogState;
 
-    public SearchResultsContent(List results, KnowledgeSearchState uiState, boolean isLoading, SearchTracker navigator, Context context, MutableState query, MutableState selection, rd.k_2 onItemClick, boolean hasMore, rd.a_2 onLoadMore, boolean showFooter, MutableState scrollState, MutableState focusState, MutableState dialogState) {
+    public SearchResultsContent(List results, KnowledgeSearchState uiState, boolean isLoading, SearchTracker navigator, Context context, MutableState query, MutableState selection, Function1 onItemClick, boolean hasMore, Function0 onLoadMore, boolean showFooter, MutableState scrollState, MutableState focusState, MutableState dialogState) {
         this.results = results;
         this.uiState = uiState;
         this.isLoading = isLoading;

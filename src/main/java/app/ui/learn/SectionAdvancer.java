@@ -15,8 +15,10 @@ import app.analytics.ClaimedKeys;
 import com.briverix.mingguan.data.api.MaterialSectionDTO;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class SectionAdvancer implements rd.a_2 {
+public final class SectionAdvancer implements Function0 {
    public final List sections;
    public final SectionReporter reporter;
    public final String courseId;

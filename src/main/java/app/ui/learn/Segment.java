@@ -7,6 +7,7 @@ package app.ui.learn;
 import app.ui.input.CommonUtils;
 
 import com.briverix.mingguan.data.room.HashCombiner;
+import sd.k_2;
 
 public final class Segment {
     public final String blockId;
@@ -19,8 +20,8 @@ public final class Segment {
      * given, with no check on their order or range.
      */
     public Segment(String blockId, String text, int start, int end) {
-        sd.Intrinsics.checkNotNullParameter(blockId, "blockId");
-        sd.Intrinsics.checkNotNullParameter(text, "text");
+        k_2.checkNotNullParameter(blockId, "blockId");
+        k_2.checkNotNullParameter(text, "text");
         this.blockId = blockId;
         this.text = text;
         this.start = start;
@@ -35,12 +36,12 @@ public final class Segment {
             return false;
         }
         Segment segment = (Segment) other;
-        return sd.Intrinsics.areEqual(this.blockId, segment.blockId) && sd.Intrinsics.areEqual(this.text, segment.text) && this.start == segment.start && this.end == segment.end;
+        return k_2.areEqual(this.blockId, segment.blockId) && k_2.areEqual(this.text, segment.text) && this.start == segment.start && this.end == segment.end;
     }
 
     public final int hashCode() {
         int hash = HashCombiner.hashString(this.blockId.hashCode() * 31, 31, this.text);
-        int withStart = q.ActionTypeCatalog.hashInt(this.start, hash, 31);
+        int withStart = HashCombiner.hashInt(this.start, hash, 31);
         return Integer.hashCode(this.end) + withStart;
     }
 

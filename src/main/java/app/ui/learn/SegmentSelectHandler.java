@@ -15,19 +15,21 @@ import app.analytics.ClaimedKeys;
 import app.analytics.TelemetryEvent;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class SegmentSelectHandler implements rd.k_2 {
+public final class SegmentSelectHandler implements Function1 {
     public final Context context;
     public final String label;
     public final ClaimedKeys navigator;
     public final MutableIntState selectedIndex;
-    public final rd.k_2 onIndexChanged;
+    public final Function1 onIndexChanged;
     /**
      * Mode 0 logs NODE_SELECTED, and every other value logs SEGMENT_CHANGED.
      */
     public final int mode;
 
-    public SegmentSelectHandler(rd.k_2 onIndexChanged, MutableIntState mutableIntState, String str, Context context, ClaimedKeys claimedKeys, int i) {
+    public SegmentSelectHandler(Function1 onIndexChanged, MutableIntState mutableIntState, String str, Context context, ClaimedKeys claimedKeys, int i) {
         this.mode = i;
         this.onIndexChanged = onIndexChanged;
         this.selectedIndex = mutableIntState;
@@ -42,8 +44,8 @@ public final class SegmentSelectHandler implements rd.k_2 {
         Context context;
         String str;
         IntState intState;
-        rd.k_2 callback;
-        dd.s_2 unit = dd.s_2.a;
+        Function1 callback;
+        Unit unit = dd.s_2.a;
         claimedKeys = this.navigator;
         context = this.context;
         str = this.label;

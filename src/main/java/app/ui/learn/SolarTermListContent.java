@@ -23,8 +23,11 @@ import com.briverix.mingguan.data.api.SolarTermCycleDTO;
 import com.briverix.mingguan.data.api.SolarTermDTO;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class SolarTermListContent implements rd.k_2 {
+public final class SolarTermListContent implements Function1 {
    public final SolarTermCycleDTO cycle;
    public final SolarTermDTO term;
    /**
@@ -34,13 +37,13 @@ public final class SolarTermListContent implements rd.k_2 {
    public final boolean empty;
    public final boolean expanded;
    public final List terms;
-   public final rd.k_2 onTermClick;
+   public final Function1 onTermClick;
    public final MutableState selectedTerm;
    public final MutableState selectedName;
-   public final rd.k_2 onItemClick;
-   public final rd.a_2 onRetry;
+   public final Function1 onItemClick;
+   public final Function0 onRetry;
 
-   public SolarTermListContent(boolean empty, SolarTermCycleDTO cycle, SolarTermDTO term, List terms, MutableState selectedTerm, rd.k_2 onTermClick, MutableState selectedName, rd.k_2 onItemClick, boolean expanded, rd.a_2 onRetry) {
+   public SolarTermListContent(boolean empty, SolarTermCycleDTO cycle, SolarTermDTO term, List terms, MutableState selectedTerm, Function1 onTermClick, MutableState selectedName, Function1 onItemClick, boolean expanded, Function0 onRetry) {
       this.cycle = cycle;
       this.term = term;
       this.empty = empty;
@@ -67,7 +70,7 @@ public final class SolarTermListContent implements rd.k_2 {
          if (term != null) {
             List terms = this.terms;
             x.f_2.m(scope, null, ComposableLambdaKt.composableLambdaInstance(2030364789, true, new SectionLambda(terms, term, cycle, expanded, 13)), 3);
-            rd.k_2 onTermClick = this.onTermClick;
+            Function1 onTermClick = this.onTermClick;
             MutableState selectedTerm = this.selectedTerm;
             MutableState selectedName = this.selectedName;
             x.f_2.m(scope, null, ComposableLambdaKt.composableLambdaInstance(-89746466, true, new ScreenLambda2(expanded, onTermClick, terms, selectedTerm, selectedName)), 3);

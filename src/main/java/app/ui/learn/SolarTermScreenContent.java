@@ -20,26 +20,29 @@ import ui.pointer.ItemContentFactory;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class SolarTermScreenContent implements rd.k_2 {
+public final class SolarTermScreenContent implements Function1 {
     public final boolean showPlaceholder;
     public final boolean grouped;
     public final ArrayList items;
     public final String footer;
     public final boolean compact;
-    public final rd.a_2 onEmptyClick;
+    public final Function0 onEmptyClick;
     public final List sections;
-    public final rd.a_2 onRetry;
+    public final Function0 onRetry;
     public final MutableState showAdBanner;
     public final String headerTitle;
-    public final rd.k_2 headerContent;
+    public final Function1 headerContent;
     public final String subtitle;
-    public final rd.k_2 footerContent;
-    public final rd.k_2 sectionHeader;
-    public final rd.k_2 itemRenderer;
-    public final rd.k_2 sectionFooter;
+    public final Function1 footerContent;
+    public final Function1 sectionHeader;
+    public final Function1 itemRenderer;
+    public final Function1 sectionFooter;
 
-    public SolarTermScreenContent(MutableState showAdBanner, String footer, String headerTitle, String subtitle, ArrayList items, List sections, rd.a_2 onEmptyClick, rd.a_2 onRetry, rd.k_2 headerContent, rd.k_2 footerContent, rd.k_2 sectionHeader, rd.k_2 itemRenderer, rd.k_2 sectionFooter, boolean showPlaceholder, boolean grouped, boolean compact) {
+    public SolarTermScreenContent(MutableState showAdBanner, String footer, String headerTitle, String subtitle, ArrayList items, List sections, Function0 onEmptyClick, Function0 onRetry, Function1 headerContent, Function1 footerContent, Function1 sectionHeader, Function1 itemRenderer, Function1 sectionFooter, boolean showPlaceholder, boolean grouped, boolean compact) {
         this.showPlaceholder = showPlaceholder;
         this.grouped = grouped;
         this.items = items;

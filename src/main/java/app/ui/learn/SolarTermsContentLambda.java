@@ -16,16 +16,17 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.ui.input.CloseIcon;
-
 import com.briverix.mingguan.data.api.SolarTermCycleDTO;
 import com.briverix.mingguan.data.api.SolarTermDTO;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
+import sd.k_2;
+import kotlin.Unit;
+import app.ui.input.ic_2;
 
 // kind 0 renders the list inside the pull-to-refresh box, kind 1 the scaffold body that hosts it
 public final class SolarTermsContentLambda implements Function3 {
@@ -87,7 +88,7 @@ public final class SolarTermsContentLambda implements Function3 {
                 w.PullToRefreshScope pullToRefreshScope = (w.PullToRefreshScope) first;
                 Composer composer = (Composer) second;
                 int changedFlags = ((Number) third).intValue();
-                sd.Intrinsics.checkNotNullParameter(pullToRefreshScope, "$this$PullToRefreshBox");
+                k_2.checkNotNullParameter(pullToRefreshScope, "$this$PullToRefreshBox");
                 // Skips the body only when bit 16 is set, bit 0 (forced recomposition) is clear
                 // and the composer may skip. The scope parameter is never compared, so it has no
                 // effect on skipping.
@@ -121,18 +122,18 @@ public final class SolarTermsContentLambda implements Function3 {
                     }
                     Function1 content = (Function1) remembered;
                     composer.endReplaceGroup();
-                    CloseIcon.PullToRefreshBox(fillMaxSize, null, contentPadding, arrangement, null, null, false, content, composer, 24966, 234);
+                    ic_2.a(fillMaxSize, null, contentPadding, arrangement, null, null, false, content, composer, 24966, 234);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return dd.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 w.PaddingValues innerPadding = (w.PaddingValues) first;
                 Composer composer = (Composer) second;
                 int changedFlags = ((Number) third).intValue();
-                sd.Intrinsics.checkNotNullParameter(innerPadding, "inner");
+                k_2.checkNotNullParameter(innerPadding, "inner");
                 // When the caller left the padding's bits 1 and 2 unset, the composer compares the
                 // padding and records 4 for a different value or 2 for the same value.
                 if ((changedFlags & 6) == 0) {
@@ -166,7 +167,7 @@ public final class SolarTermsContentLambda implements Function3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return dd.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

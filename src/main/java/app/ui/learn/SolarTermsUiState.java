@@ -8,6 +8,8 @@ package app.ui.learn;
 import app.analytics.ErrorReporter;
 
 import com.briverix.mingguan.data.api.SolarTermCycleDTO;
+import sd.k_2;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class SolarTermsUiState {
     public final SolarTermCycleDTO cycle;
@@ -51,13 +53,13 @@ public final class SolarTermsUiState {
         SolarTermsUiState solarTermsUiState = (SolarTermsUiState) other;
         // errorKind is compared with ==, so two states match only if they hold the same
         // ErrorReporter object or both hold null.
-        return sd.Intrinsics.areEqual(this.cycle, solarTermsUiState.cycle) && this.loading == solarTermsUiState.loading && this.revision == solarTermsUiState.revision && this.errorKind == solarTermsUiState.errorKind;
+        return k_2.areEqual(this.cycle, solarTermsUiState.cycle) && this.loading == solarTermsUiState.loading && this.revision == solarTermsUiState.revision && this.errorKind == solarTermsUiState.errorKind;
     }
 
     public final int hashCode() {
         SolarTermCycleDTO cycle = this.cycle;
         int hash = p.BooleanHash.hashBoolean((cycle == null ? 0 : cycle.hashCode()) * 31, this.loading, 31);
-        int withRevision = q.ActionTypeCatalog.hashInt(this.revision, hash, 31);
+        int withRevision = HashCombiner.hashInt(this.revision, hash, 31);
         ErrorReporter errorKind = this.errorKind;
         return withRevision + (errorKind != null ? errorKind.hashCode() : 0);
     }

@@ -14,6 +14,7 @@ import com.briverix.mingguan.data.api.ReflectionAttachmentDTO;
 import com.briverix.mingguan.data.api.SolarTermDTO;
 
 import java.util.Comparator;
+import kotlin.Triple;
 
 // Orders items by their sort key; the kind selects which item type is compared
 public final class SortKeyComparator implements Comparator {
@@ -44,7 +45,7 @@ public final class SortKeyComparator implements Comparator {
                 return ha.u0_2.h(((KnowledgeGraphEdgeDTO) obj).sortOrder, ((KnowledgeGraphEdgeDTO) obj2).sortOrder);
             case 6:
                 // The first component must be an Integer; other values make the cast fail.
-                return ha.u0_2.h((Integer) ((dd.p_2) obj).a, (Integer) ((dd.p_2) obj2).a);
+                return ha.u0_2.h((Integer) ((Triple) obj).a, (Integer) ((Triple) obj2).a);
             case 7:
                 return ha.u0_2.h(((SolarTermDTO) obj).sortOrder, ((SolarTermDTO) obj2).sortOrder);
             // Negative kinds and kinds above 7 also land here.

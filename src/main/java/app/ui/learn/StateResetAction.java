@@ -13,8 +13,10 @@ import com.google.android.gms.internal.mlkit_vision_text_bundled_common.tb_2;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class StateResetAction implements rd.a_2 {
+public final class StateResetAction implements Function0 {
     public final int actionId;
     public final MutableState state;
 
@@ -30,7 +32,7 @@ public final class StateResetAction implements rd.a_2 {
     @Override
     public final Object invoke() {
         int actionId = this.actionId;
-        dd.s_2 unit = dd.s_2.a;
+        Unit unit = dd.s_2.a;
         MutableState mutableState = this.state;
         // Example: actionId 4 stores "", which suits only a String state. Ids 14, 20 and 28 store
         // TRUE, while ids 1, 11 and 12 store FALSE.

@@ -9,20 +9,20 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.briverix.mingguan.data.api.StudyNoteSummaryDTO;
-import functions.Function2;
-import functions.NoArgCallback;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class StudyNoteActionsWrapper implements Function2 {
     public final int $$changed;
-    public final NoArgCallback $onDelete;
-    public final NoArgCallback $onEdit;
-    public final NoArgCallback $onShare;
+    public final Function0 $onDelete;
+    public final Function0 $onEdit;
+    public final Function0 $onShare;
     public final StudyNoteSummaryDTO $summary;
     public final int classId;
     public final boolean $shared;
 
-    public StudyNoteActionsWrapper(StudyNoteSummaryDTO studyNoteSummaryDTO, boolean z, NoArgCallback noArgCallback, NoArgCallback noArgCallback2, NoArgCallback noArgCallback3, int i, int i2) {
+    public StudyNoteActionsWrapper(StudyNoteSummaryDTO studyNoteSummaryDTO, boolean z, Function0 noArgCallback, Function0 noArgCallback2, Function0 noArgCallback3, int i, int i2) {
         this.classId = i2;
         this.$summary = studyNoteSummaryDTO;
         this.$shared = z;

@@ -10,8 +10,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.briverix.mingguan.data.api.StudyNoteSummaryDTO;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
-public final class StudyNoteContentLambda implements rd.n_2 {
+public final class StudyNoteContentLambda implements Function2 {
     public final StudyNoteSummaryDTO summary;
     public final String title;
     public final boolean expanded;
@@ -21,14 +25,14 @@ public final class StudyNoteContentLambda implements rd.n_2 {
     public final String hint;
     public final String tag;
     public final String source;
-    public final rd.a_2 onClick;
-    public final rd.o_2 onLongClick;
-    public final rd.n_2 content;
+    public final Function0 onClick;
+    public final Function3 onLongClick;
+    public final Function2 content;
     public final int changedFlags;
     public final int changedFlags2;
     public final int changedFlags3;
 
-    public StudyNoteContentLambda(StudyNoteSummaryDTO summary, String title, boolean expanded, String subtitle, String label, boolean enabled, String hint, String tag, String source, rd.a_2 onClick, rd.o_2 onLongClick, rd.n_2 content, int changedFlags, int changedFlags2, int changedFlags3) {
+    public StudyNoteContentLambda(StudyNoteSummaryDTO summary, String title, boolean expanded, String subtitle, String label, boolean enabled, String hint, String tag, String source, Function0 onClick, Function3 onLongClick, Function2 content, int changedFlags, int changedFlags2, int changedFlags3) {
         this.summary = summary;
         this.title = title;
         this.expanded = expanded;

@@ -21,8 +21,13 @@ import app.ui.compose2.ComposeContentLambda;
 import com.briverix.mingguan.data.api.ReflectionAttachmentDTO;
 import com.briverix.mingguan.data.api.StudyNoteSummaryDTO;
 import com.szxqxz.tjxz.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import app.ui.input.ib_2;
+import app.ui.input.ic_2;
 
-public final class StudyNoteDetailContent implements rd.o_2 {
+public final class StudyNoteDetailContent implements Function3 {
 
     /**
      * 0 comes from the (note, editable, noteParts) constructor, 1 from (editable, note, noteParts)
@@ -149,7 +154,7 @@ public final class StudyNoteDetailContent implements rd.o_2 {
                             // The image is full width and 220 tall, padded by 18 and clipped with
                             // 12 corners; its description is R.string.study_note_image.
                             ha.sb.a(
-                                    imageUrl, ha.ib_2.b(R.string.study_note_image, $composer, 0), ha.bb_2.b(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), 220), 18, 0.0f, 2),
+                                    imageUrl, ib_2.b(R.string.study_note_image, $composer, 0), ha.bb_2.b(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), 220), 18, 0.0f, 2),
                                             c0.e_2.b(12)), $composer, 0x180000
                                     );
                         }
@@ -203,10 +208,10 @@ public final class StudyNoteDetailContent implements rd.o_2 {
                             this.noteParts, this.note, this.editable, 2);
                     $composer.updateRememberedValue(remembered);
                 }
-                rd.k_2 listContent = (rd.k_2) remembered;
+                Function1 listContent = (Function1) remembered;
                 $composer.endReplaceGroup();
                 // Content insets come from StudyNoteDefaults.buttonInsets, with 12 between items.
-                ha.ic_2.a(modifier, null, contentPadding, verticalArrangement,null, null, false, listContent, $composer, 24576, 234);
+                ic_2.a(modifier, null, contentPadding, verticalArrangement,null, null, false, listContent, $composer, 24576, 234);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

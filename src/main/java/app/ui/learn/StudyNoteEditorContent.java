@@ -42,7 +42,7 @@ import com.szxqxz.tjxz.R;
 
 import app.settings.f8_2;
 
-import app.ui.input.bb_2;
+import ha.bb_2;
 import app.ui.input.ib_2;
 import app.ui.input.pf_2;
 import app.ui.input.sb;
@@ -51,12 +51,20 @@ import java.io.Serializable;
 import java.util.List;
 
 import n0.k6_2;
+import androidx.compose.ui.text.TextStyle;
+import z0.v0_2;
+import androidx.compose.ui.graphics.SolidColor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content of the study note editor. Variant 0 draws the save action of the
  * navigation bar, variant 1 draws the editor body.
  */
-public final class StudyNoteEditorContent implements rd.o_2 {
+public final class StudyNoteEditorContent implements Function3 {
     /**
      * Selects the branch in invoke: 0 comes from the constructor taking busy and a Context, 1 from
      * the one taking darkTheme and a launcher, and any other value falls to the editor body.
@@ -144,7 +152,7 @@ public final class StudyNoteEditorContent implements rd.o_2 {
      */
     public StudyNoteEditorContent(boolean busy, x0.g_2 focusManager, StudyNoteSummaryDTO editingNote,
             String sourceTitle, String sourceText, String statusText, MutableState subjectState,
-            MutableState bodyState, rd.o_2 onSave, MutableState imageProcessingState, rd.n_2 onSaved,
+            MutableState bodyState, Function3 onSave, MutableState imageProcessingState, Function2 onSaved,
             Context context, boolean enabled, MutableState busyState, MutableState imageUrlState,
             MutableState errorState, MutableState optionState, boolean saving) {
         variant = 0;
@@ -171,7 +179,7 @@ public final class StudyNoteEditorContent implements rd.o_2 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        dd.s_2 unit = dd.s_2.a;
+        Unit unit = dd.s_2.a;
         x0.g_2 focusManager = this.focusManager;
         MutableState busyState = this.busyState;
         State imageProcessing = this.imageProcessingState;
@@ -222,12 +230,12 @@ public final class StudyNoteEditorContent implements rd.o_2 {
                                         | composer.changed(subjectState);
                                 MutableState bodyState = this.bodyState;
                                 boolean changedAll = changedWithText | composer.changed(bodyState)
-                                        | composer.changed((rd.o_2) focusOrSaveHandler)
+                                        | composer.changed((Function3) focusOrSaveHandler)
                                         | composer.changed(imageProcessing)
-                                        | composer.changed((rd.n_2) imageOrSavedHandler)
+                                        | composer.changed((Function2) imageOrSavedHandler)
                                         | composer.changedInstance((Context) launcherOrContext);
-                                rd.o_2 onSave = (rd.o_2) focusOrSaveHandler;
-                                rd.n_2 onSaved = (rd.n_2) imageOrSavedHandler;
+                                Function3 onSave = (Function3) focusOrSaveHandler;
+                                Function2 onSaved = (Function2) imageOrSavedHandler;
                                 Context context = (Context) launcherOrContext;
                                 Object saveAction = composer.rememberedValue();
                                 // The action is rebuilt when a compared input differs or nothing
@@ -241,7 +249,7 @@ public final class StudyNoteEditorContent implements rd.o_2 {
                                             optionState, context);
                                     composer.updateRememberedValue(saveAction);
                                 }
-                                rd.a_2 onClick = (rd.a_2) saveAction;
+                                Function0 onClick = (Function0) saveAction;
                                 // Closes the inner group that holds the remembered action before
                                 // the button is emitted.
                                 composer.endReplaceGroup();
@@ -382,7 +390,7 @@ public final class StudyNoteEditorContent implements rd.o_2 {
                                     focusAction = new SingleArgAction(focusRequester, 15);
                                     composer.updateRememberedValue(focusAction);
                                 }
-                                rd.a_2 onFocus = (rd.a_2) focusAction;
+                                Function0 onFocus = (Function0) focusAction;
                                 composer.endReplaceGroup();
                                 composer.startReplaceGroup(2047818099);
                                 boolean changed = composer.changed(subjectState);
@@ -393,7 +401,7 @@ public final class StudyNoteEditorContent implements rd.o_2 {
                                     subjectSetter = new StateSetter(subjectState, 23);
                                     composer.updateRememberedValue(subjectSetter);
                                 }
-                                rd.k_2 onSubjectChange = (rd.k_2) subjectSetter;
+                                Function1 onSubjectChange = (Function1) subjectSetter;
                                 composer.endReplaceGroup();
                                 StudyNoteScreensKt.editorSubjectField(subject, dark, enabled, onFocus, onSubjectChange,
                                         composer, 3072, 0);
@@ -444,13 +452,13 @@ public final class StudyNoteEditorContent implements rd.o_2 {
                         float inset = 18;
                         s0.q_2 fieldModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.a_2.l(minHeight,
                                 inset), focusRequester);
-                        z0.v0_2 cursorBrush = new z0.v0_2(((AppColors) composer.consume(AppThemeLocals.LocalAppColors)).accent);
-                        a2.m0_2 baseStyle = AppTypography.body;
+                        SolidColor cursorBrush = v0_2.a(((AppColors) composer.consume(AppThemeLocals.LocalAppColors)).accent);
+                        TextStyle baseStyle = AppTypography.body;
                         // Font size 14 and line height 28 pass through pf_2.c and override the
                         // base body style, together with a colour that depends on dark.
                         long fontSize = pf_2.c(14);
                         long lineHeight = pf_2.c(28);
-                        a2.m0_2 textStyle = a2.m0_2.a(baseStyle, z0.n0_2.e(dark ? 4294111986L : 4279900698L), fontSize,
+                        TextStyle textStyle = a2.m0_2.a(baseStyle, z0.n0_2.e(dark ? 4294111986L : 4279900698L), fontSize,
                                 null, null, 0L, null, lineHeight, null, null, 16646140);
                         composer.startReplaceGroup(1281946291);
                         // The body setter is rebuilt only when bodyState changes.
@@ -460,7 +468,7 @@ public final class StudyNoteEditorContent implements rd.o_2 {
                             bodySetter = new StateSetter(bodyState, 24);
                             composer.updateRememberedValue(bodySetter);
                         }
-                        rd.k_2 onBodyChange = (rd.k_2) bodySetter;
+                        Function1 onBodyChange = (Function1) bodySetter;
                         composer.endReplaceGroup();
                         StudyNoteSummaryDTO note;
                         // note is assigned to editingNote inside the decoration argument and is
@@ -475,7 +483,7 @@ public final class StudyNoteEditorContent implements rd.o_2 {
                         // surrounding group keeps the same slot either way.
                         if ((Boolean) imageProcessing.getValue()) {
                             String processingText = ib_2.b(R.string.study_note_image_processing, composer, 0);
-                            a2.m0_2 captionStyle = AppTypography.caption;
+                            TextStyle captionStyle = AppTypography.caption;
                             long processingColor = z0.n0_2.e(dark ? 4288322202L : 4287335307L);
                             k6_2.b(processingText, androidx.compose.foundation.layout.a_2.m(modifierCompanion, inset,
                                     spacing), processingColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -523,7 +531,7 @@ public final class StudyNoteEditorContent implements rd.o_2 {
                                 clearAction = new TripleStateAction(busyState, this.imageUrlState, errors, 3);
                                 composer.updateRememberedValue(clearAction);
                             }
-                            rd.a_2 onRemoveImage = (rd.a_2) clearAction;
+                            Function0 onRemoveImage = (Function0) clearAction;
                             composer.endReplaceGroup();
                             // The remove button is disabled while saving.
                             n0.j2_2.e(onRemoveImage, removeModifier, enabled, null,
@@ -572,7 +580,7 @@ public final class StudyNoteEditorContent implements rd.o_2 {
                             pickAction = new PairAction(22, focusManager, launcher);
                             composer.updateRememberedValue(pickAction);
                         }
-                        rd.a_2 onPickImage = (rd.a_2) pickAction;
+                        Function0 onPickImage = (Function0) pickAction;
                         composer.endReplaceGroup();
                         boolean isDark;
                         // isDark is assigned inside the argument list and reused by the option
@@ -594,7 +602,7 @@ public final class StudyNoteEditorContent implements rd.o_2 {
                                 optionAction = new PairAction(23, focusManager, optionState);
                                 composer.updateRememberedValue(optionAction);
                             }
-                            rd.a_2 onOption = (rd.a_2) optionAction;
+                            Function0 onOption = (Function0) optionAction;
                             composer.endReplaceGroup();
                             n0.j2_2.e(onOption, optionModifier, enabled, null,
                                     ComposableLambdaKt.rememberComposableLambda(843173542, true,

@@ -22,12 +22,16 @@ import com.briverix.mingguan.data.api.StudyNoteSummaryDTO;
 import com.szxqxz.tjxz.R;
 
 import app.ui.input.ib_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
-public final class StudyNoteEditorContent2 implements rd.n_2 {
+public final class StudyNoteEditorContent2 implements Function2 {
    public final String title;
    public final StudyNoteSummaryDTO note;
    public final boolean busy;
-   public final rd.a_2 onClose;
+   public final Function0 onClose;
    public final boolean showHint;
    public final NoteViewModel modifier;
    public final String subject;
@@ -35,9 +39,9 @@ public final class StudyNoteEditorContent2 implements rd.n_2 {
    public final String tags;
    public final MutableState attachments;
    public final MutableState selection;
-   public final rd.o_2 onSave;
+   public final Function3 onSave;
    public final MutableState draft;
-   public final rd.n_2 onDraftChange;
+   public final Function2 onDraftChange;
    public final Context context;
    public final MutableState cursor;
    public final MutableState status;
@@ -46,7 +50,7 @@ public final class StudyNoteEditorContent2 implements rd.n_2 {
    public final boolean readOnly;
    public final boolean editing;
 
-   public StudyNoteEditorContent2(String title, StudyNoteSummaryDTO note, boolean editing, boolean busy, rd.a_2 onClose, boolean showHint, NoteViewModel modifier, String subject, String content, String tags, MutableState attachments, MutableState selection, rd.o_2 onSave, MutableState draft, rd.n_2 onDraftChange, Context context, boolean readOnly, MutableState cursor, MutableState status, MutableState saving, MutableState error) {
+   public StudyNoteEditorContent2(String title, StudyNoteSummaryDTO note, boolean editing, boolean busy, Function0 onClose, boolean showHint, NoteViewModel modifier, String subject, String content, String tags, MutableState attachments, MutableState selection, Function3 onSave, MutableState draft, Function2 onDraftChange, Context context, boolean readOnly, MutableState cursor, MutableState status, MutableState saving, MutableState error) {
       this.title = title;
       this.note = note;
       this.busy = busy;
@@ -117,9 +121,9 @@ public final class StudyNoteEditorContent2 implements rd.n_2 {
          String tags = this.tags;
          MutableState attachments = this.attachments;
          MutableState selection = this.selection;
-         rd.o_2 onSave = this.onSave;
+         Function3 onSave = this.onSave;
          MutableState draft = this.draft;
-         rd.n_2 onDraftChange = this.onDraftChange;
+         Function2 onDraftChange = this.onDraftChange;
          Context context = this.context;
          boolean readOnly = this.readOnly;
        MutableState cursor = this.cursor;

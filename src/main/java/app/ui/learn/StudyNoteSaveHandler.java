@@ -20,6 +20,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import bridge.androidx.lifecycle.m0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class StudyNoteSaveHandler implements Function3 {
     public final MutableState $noteState;
@@ -51,7 +53,7 @@ public final class StudyNoteSaveHandler implements Function3 {
             StudyNoteViewModel studyNoteViewModel = this.$viewModel;
             StateUpdateAction stateUpdateAction = new StateUpdateAction(this.$titleState, this.draftState, 6);
             StudyNoteViewModel studyNoteViewModel2 = studyNoteViewModel;
-            ng.w0_2 mutableStateFlow = studyNoteViewModel2.mutableSaving;
+            MutableStateFlow mutableStateFlow = studyNoteViewModel2.mutableSaving;
             // The trimmed text, not the raw content, is what the update task receives.
             String trim = jg.i_2.b0(str).toString();
             // Only one save runs at a time, and blank content is ignored.
@@ -62,7 +64,7 @@ public final class StudyNoteSaveHandler implements Function3 {
                 studyNoteViewModel2.mutableMessage.i(null);
                 // The task is launched on a scope that androidx.lifecycle.m0_2.j obtains from the
                 // view model.
-                kg.c0_2.u(androidx.lifecycle.m0_2.j(studyNoteViewModel2), null, new SuspendTask(studyNoteViewModel, studyNoteSummaryDTO, trim, list, stateUpdateAction, null, 7), 3);
+                kg.c0_2.u(m0_2.j(studyNoteViewModel2), null, new SuspendTask(studyNoteViewModel, studyNoteSummaryDTO, trim, list, stateUpdateAction, null, 7), 3);
             }
         }
         return Unit.INSTANCE;

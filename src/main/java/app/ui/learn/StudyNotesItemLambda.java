@@ -12,14 +12,16 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.briverix.mingguan.data.api.StudyNoteSummaryDTO;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // Item content of the study notes lazy list
-public final class StudyNotesItemLambda extends sd.Lambda implements Function4 {
+public final class StudyNotesItemLambda extends Lambda implements Function4 {
     /**
      * Read only by index, so it must hold an element at every index the list asks for, or get
      * throws.
@@ -104,6 +106,6 @@ public final class StudyNotesItemLambda extends sd.Lambda implements Function4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return dd.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

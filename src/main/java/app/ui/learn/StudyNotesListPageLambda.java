@@ -11,14 +11,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 
-import app.ui.input.CloseIcon;
-
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
 import java.util.List;
+import sd.k_2;
+import kotlin.Unit;
+import app.ui.input.ic_2;
 
 public final class StudyNotesListPageLambda implements Function3 {
     public final MutableState state;
@@ -66,7 +67,7 @@ public final class StudyNotesListPageLambda implements Function3 {
         w.PaddingValues innerPadding = (w.PaddingValues) first;
         Composer composer = (Composer) second;
         int changedFlags = ((Number) third).intValue();
-        sd.Intrinsics.checkNotNullParameter(innerPadding, "inner");
+        k_2.checkNotNullParameter(innerPadding, "inner");
         // Bits 1 and 2 hold the padding's change state. If they are unset, the composer compares
         // the padding and records 4 for different or 2 for the same.
         if ((changedFlags & 6) == 0) {
@@ -104,13 +105,13 @@ public final class StudyNotesListPageLambda implements Function3 {
             }
             Function1 content = (Function1) remembered;
             composer.endReplaceGroup();
-            CloseIcon.PullToRefreshBox(modifier, null, contentPadding, arrangement, null, null, false, content, composer, 24576, 234);
+            ic_2.a(modifier, null, contentPadding, arrangement, null, null, false, content, composer, 24576, 234);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return dd.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,13 +10,15 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.settings.OnboardingScreenKt;
 import app.settings.SolarTermsScreenKt;
 import app.settings.StudyHomeCards;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SwitchableComposeLambda implements rd.n_2 {
+public final class SwitchableComposeLambda implements Function2 {
     public final int screenId;
-    public final rd.n_2 content;
+    public final Function2 content;
     public final int changedFlags;
 
-    public SwitchableComposeLambda(int changedFlags, int screenId, rd.n_2 content) {
+    public SwitchableComposeLambda(int changedFlags, int screenId, Function2 content) {
         this.screenId = screenId;
         this.content = content;
         this.changedFlags = changedFlags;

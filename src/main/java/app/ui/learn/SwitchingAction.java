@@ -41,13 +41,11 @@ import compat.ViewCompat;
 import app.share.coroutine.AtomicRefHolder;
 
 import connection.ConnectionPool;
-
-import coroutines.CoroutineBuilders;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import errors.Errors;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import focus.FocusEventNode;
 import focus.FocusEvents;
@@ -56,17 +54,15 @@ import focus.FocusPropertiesNode;
 import focus.FocusState;
 import focus.FocusTargetNode;
 
-import functions.NoArgCallback;
-
 import ui.input.AppTaskCoroutine;
 import ui.input.ProfileUtils;
 
 import java.time.LocalDate;
 
 import jvm.FunctionReferenceBase;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import modifier.ModifierNode;
 
@@ -87,17 +83,20 @@ import app.bazi.sync.AstriaLaneKeys;
 
 import app.config2.SuspendTask;
 
-import util.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 import app.widget2.WidgetSettingsViewModel;
 
 import app.coroutine.SuspendCoroutine;
+import bridge.androidx.lifecycle.m0_2;
+import kotlin.jvm.functions.Function0;
+import kg.c0_2;
 
 /**
  * Passes the owner class, member name and signature to FunctionReferenceBase; invoke itself reads
  * only kind and the inherited receiver to decide what to do.
  */
-public final class SwitchingAction extends FunctionReferenceBase implements NoArgCallback {
+public final class SwitchingAction extends FunctionReferenceBase implements Function0 {
     /**
      * Selects the branch of invoke: values 0 to 24 have their own cases, and any other value,
      * negatives included, falls to the default branch. Being final, it fixes one behaviour for the
@@ -157,7 +156,7 @@ public final class SwitchingAction extends FunctionReferenceBase implements NoAr
                     // The new job is stored back into syncJob so the next invoke of kind 5 can
                     // cancel it; the coroutine body is SuspendTask variant 18 bound to this view
                     // model.
-                    noteSyncViewModel.syncJob = CoroutineBuilders.launch(androidx.lifecycle.m0_2.j(noteSyncViewModel), null, new SuspendTask(noteSyncViewModel, null, 18), 3);
+                    noteSyncViewModel.syncJob = c0_2.u(m0_2.j(noteSyncViewModel), null, new SuspendTask(noteSyncViewModel, null, 18), 3);
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -178,7 +177,7 @@ public final class SwitchingAction extends FunctionReferenceBase implements NoAr
                     learningProfileSyncViewModel.getClass();
                     // The returned job is not kept, so repeated invokes of kind 8 each launch an
                     // independent coroutine that this code never cancels.
-                    CoroutineBuilders.launch(androidx.lifecycle.m0_2.j(learningProfileSyncViewModel), null, new SuspendTask(learningProfileSyncViewModel, null, 29), 3);
+                    c0_2.u(m0_2.j(learningProfileSyncViewModel), null, new SuspendTask(learningProfileSyncViewModel, null, 29), 3);
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -187,7 +186,7 @@ public final class SwitchingAction extends FunctionReferenceBase implements NoAr
                     learningProfileSyncViewModel2.getClass();
                     // Same shape as kind 8, including the null check, but the coroutine body is
                     // OnboardingStorageSuspend variant 2.
-                    CoroutineBuilders.launch(androidx.lifecycle.m0_2.j(learningProfileSyncViewModel2), null, new OnboardingStorageSuspend(learningProfileSyncViewModel2, null, 2), 3);
+                    c0_2.u(m0_2.j(learningProfileSyncViewModel2), null, new OnboardingStorageSuspend(learningProfileSyncViewModel2, null, 2), 3);
                     return Unit.INSTANCE;
                 }
             case 10:
@@ -245,7 +244,7 @@ public final class SwitchingAction extends FunctionReferenceBase implements NoAr
                         } while (!state.compareAndSet(oldValue, newValue));
                         // The state is written before launch is called, so the coroutine is
                         // started only after the updated state is already in place.
-                        CoroutineBuilders.launch(androidx.lifecycle.m0_2.j(accountViewModel), null, new AppTaskCoroutine(accountViewModel, value, connectionPool, null, 23), 3);
+                        c0_2.u(m0_2.j(accountViewModel), null, new AppTaskCoroutine(accountViewModel, value, connectionPool, null, 23), 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -324,7 +323,7 @@ public final class SwitchingAction extends FunctionReferenceBase implements NoAr
                             // coroutine receives the earlier readyState snapshot, the trimmed or
                             // generated name, the chosen gender and the birth.
                             uiState.setValue(ReadyState.copy$default(readyState, null, true, null, 3));
-                            CoroutineBuilders.launch(androidx.lifecycle.m0_2.j(caseShareImportViewModel), null, new SuspendCoroutine(birth, name, chosenGender, caseShareImportViewModel, readyState, null, 18), 3);
+                            c0_2.u(m0_2.j(caseShareImportViewModel), null, new SuspendCoroutine(birth, name, chosenGender, caseShareImportViewModel, readyState, null, 18), 3);
                             return Unit.INSTANCE;
                         }
                         return Unit.INSTANCE;

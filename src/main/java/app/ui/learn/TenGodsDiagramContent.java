@@ -15,17 +15,20 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the values captured for one diagram; the fields are read only inside invoke and handed
  * unchanged to TenGodsScope.
  */
-public final class TenGodsDiagramContent implements rd.o_2 {
+public final class TenGodsDiagramContent implements Function3 {
     public final int godIndex;
     public final String label;
-    public final rd.k_2 onSelect;
+    public final Function1 onSelect;
 
-    public TenGodsDiagramContent(int godIndex, String label, rd.k_2 onSelect) {
+    public TenGodsDiagramContent(int godIndex, String label, Function1 onSelect) {
         this.godIndex = godIndex;
         this.label = label;
         this.onSelect = onSelect;
@@ -75,7 +78,7 @@ public final class TenGodsDiagramContent implements rd.o_2 {
                 radiusDp = maxDp;
             }
             String label = this.label;
-            rd.k_2 onSelect = this.onSelect;
+            Function1 onSelect = this.onSelect;
             int godIndex = this.godIndex;
             // width is the clamped value. It sizes the TenGodsScope and also sets the fixed
             // leading and trailing pieces of the rows below.

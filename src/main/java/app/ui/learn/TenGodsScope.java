@@ -27,17 +27,8 @@ import collections.CollectionUtils;
 import com.briverix.mingguan.data.room.NodeSetup;
 import com.szxqxz.tjxz.R;
 
-import fonts.FontFamilyConfig;
-
-import functions.NoArgCallback;
-import functions.ValueCallback;
-
-import app.graphics.ColorCompanion;
-import app.graphics.ColorFactory;
-
 import input.ClipHelper;
 import app.ui.input.CommonUtils;
-import input.StringResources;
 
 import java.util.ArrayList;
 
@@ -54,8 +45,6 @@ import layout.ColumnPolicy;
 import layout.HorizontalArrangement;
 import layout.RowPolicies;
 import layout.RowPolicy;
-
-import material.TextComposables;
 
 import measure.LayoutPolicy;
 
@@ -74,16 +63,9 @@ import app.settings.TabletRootKt;
 import shapes.CornerShape;
 import shapes.ShapeFactory;
 
-import text.AnnotatedBuilder;
-import text.ClickHandlerState;
-import text.SpanStyleSpec;
-import text.TextStyleSpec;
-
 import app.ui.compose.AppTheme;
 import app.ui.compose.ThemeColors;
 import app.ui.compose.TypographyStyles;
-
-import tuples.ValuePair;
 
 import ui.Alignments;
 import ui.HorizontalAlign;
@@ -95,6 +77,20 @@ import ui.VerticalAlign;
 import app.ui.compose2.IndexedItemRenderer;
 import app.ui.compose2.SwitchLambda;
 import app.ui.compose2.WebScopeUpdate;
+import z0.n0_2;
+import z0.v_2;
+import androidx.compose.ui.graphics.Color;
+import f2.s_2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import a2.e0_2;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import app.ui.input.ib_2;
+import n0.k6_2;
 
 /**
  * Immutable bundle of diagram inputs whose methods emit composable UI; all state comes from the
@@ -117,7 +113,7 @@ public final class TenGodsScope {
      * Optional click handler; when null, dayMasterCircle and groupModifier skip building their
      * callback wrappers entirely, so the drawn parts get no click action.
      */
-    public final ValueCallback onClick;
+    public final Function1 onClick;
     /**
      * Width passed into the outer modifiers of arrowLegend, polarityLegend and verticalGroup; the
      * horizontal and peer groups never read it.
@@ -128,7 +124,7 @@ public final class TenGodsScope {
      * Stores the four inputs as given with no checks; a null selectedKey or onClick is allowed
      * because the methods test for them.
      */
-    public TenGodsScope(int i, String str, ValueCallback valueCallback, float f) {
+    public TenGodsScope(int i, String str, Function1 valueCallback, float f) {
         this.code = i;
         this.selectedKey = str;
         this.onClick = valueCallback;
@@ -136,13 +132,13 @@ public final class TenGodsScope {
     }
 
     // Muted left part followed by an arrow, emphasised right part.
-    public static ClickHandlerState buildLegendText(String str, String str2, boolean z) {
+    public static AnnotatedString buildLegendText(String str, String str2, boolean z) {
         // The builder collects two styled spans; each push returns an index that must be popped
         // before the next push, or the second span would nest inside the first.
-        AnnotatedBuilder builder = new AnnotatedBuilder();
+        AnnotatedString.Builder builder = new AnnotatedString.Builder();
         // The dark flag picks one of two fixed colours for the first span; all other style
         // arguments stay at their defaults.
-        int pushLeft = builder.pushStyle(new SpanStyleSpec(ColorFactory.fromArgb(z ? 4288322202L : 4287335307L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+        int pushLeft = builder.pushStyle(e0_2.create(n0_2.e(z ? 4288322202L : 4287335307L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
         try {
             // The arrow is appended inside the first span, so it takes the muted colour, not the
             // strong one; for inputs "A" and "B" the text reads "A → B" with "A → " muted.
@@ -153,7 +149,7 @@ public final class TenGodsScope {
         }
         // The second span adds the strong font family and a brighter colour pair, again chosen by
         // the dark flag.
-        int pushRight = builder.pushStyle(new SpanStyleSpec(ColorFactory.fromArgb(z ? 4293717228L : 4279900698L), 0L, FontFamilyConfig.STRONG, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+        int pushRight = builder.pushStyle(e0_2.create(n0_2.e(z ? 4293717228L : 4279900698L), 0L, s_2.v, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
         try {
             builder.append(str2);
         } finally {
@@ -227,14 +223,14 @@ public final class TenGodsScope {
             Updater.set_impl_2(nodeComposer, c, UiNodeSetters.SET_MODIFIER);
             // Generate line first, control line second; each gets its own colour pair chosen by
             // the dark flag.
-            String generateLabel = StringResources.stringResource2(R.string.relation_generate, startRestartGroup, 0);
-            long generateColor = ColorFactory.fromArgb(booleanValue ? 4286357455L : 4282210944L);
+            String generateLabel = ib_2.b(R.string.relation_generate, startRestartGroup, 0);
+            long generateColor = n0_2.e(booleanValue ? 4286357455L : 4282210944L);
             // Shifting by 6 moves the receiver's bits 1–3 into bits 7–9. Masking with 896 keeps
             // only those, so arrowLegendLine's own slots for label and colour stay zero and are
             // always compared afresh.
             int i3 = i2 << 6;
             arrowLegendLine(generateLabel, generateColor, startRestartGroup, i3 & 896);
-            arrowLegendLine(StringResources.stringResource2(R.string.relation_control, startRestartGroup, 0), ColorFactory.fromArgb(booleanValue ? 4291982954L : 4289743162L), startRestartGroup, i3 & 896);
+            arrowLegendLine(ib_2.b(R.string.relation_control, startRestartGroup, 0), n0_2.e(booleanValue ? 4291982954L : 4289743162L), startRestartGroup, i3 & 896);
             // Closes the column node opened by startReusableNode; each child line opens and closes
             // its own node in between.
             startRestartGroup.endNode();
@@ -315,14 +311,14 @@ public final class TenGodsScope {
                 rememberedValue = new IconPainter2(11, j, false);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            ValueCallback drawArrow = (ValueCallback) rememberedValue;
+            Function1 drawArrow = (Function1) rememberedValue;
             startRestartGroup.endReplaceGroup();
             // The sample is emitted before the text, so it sits first in the row.
             SwitchBridge.show(swatchModifier, drawArrow, startRestartGroup, 6);
-            TextStyleSpec textStyleSpec = TypographyStyles.textStyle10Point5Alt;
+            TextStyle textStyleSpec = TypographyStyles.textStyle10Point5Alt;
             // The label colour reads the dark-mode local again here, using the same muted pair as
             // the legend text; i2 & 14 forwards the label's change state to the text call.
-            TextComposables.text(str, null, ColorFactory.fromArgb(((Boolean) startRestartGroup.consume(AppTheme.LocalDarkMode)).booleanValue() ? 4288322202L : 4287335307L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleSpec, startRestartGroup, i2 & 14, 0, 65530);
+            k6_2.b(str, null, n0_2.e(((Boolean) startRestartGroup.consume(AppTheme.LocalDarkMode)).booleanValue() ? 4288322202L : 4287335307L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleSpec, startRestartGroup, i2 & 14, 0, 65530);
             // Closes the row node; it must follow the two children so they attach to this row.
             startRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -355,7 +351,7 @@ public final class TenGodsScope {
             // theme colours give background and accent.
             boolean booleanValue = ((Boolean) startRestartGroup.consume(AppTheme.LocalDarkMode)).booleanValue();
             ThemeColors themeColors = (ThemeColors) startRestartGroup.consume(AppTheme.LocalAppColors);
-            String stringResource2 = StringResources.stringResource2(R.string.relation_day_master, startRestartGroup, 0);
+            String stringResource2 = ib_2.b(R.string.relation_day_master, startRestartGroup, 0);
             UiModifier sized = androidx.compose.foundation.layout.d_2.p(ModifierRoot.INSTANCE, 76);
             CornerShape circle = ShapeFactory.CIRCLE;
             // Clipping to the circle comes before the background and border in the chain, so both
@@ -365,11 +361,11 @@ public final class TenGodsScope {
             long accent = themeColors.accentColor;
             // The border uses the raw accent colour; only the label below gets the dark-mode
             // adjustment.
-            UiModifier modifier = BorderFactory.border(androidx.compose.foundation.a_2.b(clipped, backgroundColor, ColorFactory.RECTANGLE), (float) 1.5, accent, circle);
+            UiModifier modifier = BorderFactory.border(androidx.compose.foundation.a_2.b(clipped, backgroundColor, n0_2.a), (float) 1.5, accent, circle);
             // The outer replace group is opened whether or not onClick exists, so the slot layout
             // stays the same when the callback toggles between null and non-null.
             startRestartGroup.startReplaceGroup(-1690803208);
-            ValueCallback valueCallback = this.onClick;
+            Function1 valueCallback = this.onClick;
             // With no callback, no wrapper is created and the modifier stays as built.
             if (valueCallback != null) {
                 startRestartGroup.startReplaceGroup(1966172935);
@@ -381,7 +377,7 @@ public final class TenGodsScope {
                     rememberedValue = new ConstantArgCallback(11, valueCallback);
                     startRestartGroup.updateRememberedValue(rememberedValue);
                 }
-                NoArgCallback noArgCallback = (NoArgCallback) rememberedValue;
+                Function0 noArgCallback = (Function0) rememberedValue;
                 startRestartGroup.endReplaceGroup();
                 modifier = androidx.compose.foundation.a_2.f(modifier, false, null, null, noArgCallback, 7);
             }
@@ -395,7 +391,7 @@ public final class TenGodsScope {
                 rememberedValue2 = new SwitchLambda(21, stringResource2, this);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            ValueCallback semanticsBlock = (ValueCallback) rememberedValue2;
+            Function1 semanticsBlock = (Function1) rememberedValue2;
             startRestartGroup.endReplaceGroup();
             UiModifier semanticModifier = SelectableModifiers.semantics(modifier, true, semanticsBlock);
             HorizontalAlign hAlign = Alignments.CENTER_HORIZONTALLY;
@@ -425,21 +421,21 @@ public final class TenGodsScope {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeSetter);
             }
             Updater.set_impl_2(nodeComposer, c, UiNodeSetters.SET_MODIFIER);
-            TextStyleSpec labelStyle = TypographyStyles.textStyle10Wide2;
+            TextStyle labelStyle = TypographyStyles.textStyle10Wide2;
             // In dark mode the label colour departs from the raw accent: the INK theme uses a
             // fixed colour, and other themes pass each RGB channel through TabletRootKt.scaleAlpha
             // and recombine them with fromRgb.
             if (booleanValue) {
                 if (themeColors == ThemeColors.INK) {
-                    accent = ColorFactory.fromArgb(4286357455L);
+                    accent = n0_2.e(4286357455L);
                 } else {
-                    accent = ColorFactory.fromRgb(TabletRootKt.scaleAlpha(ColorCompanion.red(accent)), TabletRootKt.scaleAlpha(ColorCompanion.green(accent)), TabletRootKt.scaleAlpha(ColorCompanion.blue(accent)));
+                    accent = n0_2.f(TabletRootKt.scaleAlpha(v_2.i(accent)), TabletRootKt.scaleAlpha(v_2.h(accent)), TabletRootKt.scaleAlpha(v_2.f(accent)));
                 }
             }
             // The label is drawn above the glyph because it is emitted first in the column.
-            TextComposables.text(stringResource2, null, accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, startRestartGroup, 0, 0, 65530);
-            TextStyleSpec glyphStyle = TypographyStyles.textStyle26Serif;
-            TextStyleSpec subStyle = TypographyStyles.textStyle12Serif;
+            k6_2.b(stringResource2, null, accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, startRestartGroup, 0, 0, 65530);
+            TextStyle glyphStyle = TypographyStyles.textStyle26Serif;
+            TextStyle subStyle = TypographyStyles.textStyle12Serif;
             // Unlike the group cells, the centre glyph gets explicit, larger text styles instead
             // of null.
             RelationDiagramsKt.relationStemGlyph(this.code, glyphStyle, subStyle, startRestartGroup, 0, 0);
@@ -470,9 +466,9 @@ public final class TenGodsScope {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(619102776, i2, -1, "com.briverix.mingguan.ui.learn.TenGodsScope.God (RelationDiagrams.kt:312)");
             }
-            TextStyleSpec textStyleSpec = TypographyStyles.textStyle11Wide3;
+            TextStyle textStyleSpec = TypographyStyles.textStyle11Wide3;
             // i2 & 14 forwards the name's change state into the text call's first slot.
-            TextComposables.text(str, null, ColorFactory.fromArgb(((Boolean) startRestartGroup.consume(AppTheme.LocalDarkMode)).booleanValue() ? 4293717228L : 4279900698L), 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, textStyleSpec, startRestartGroup, i2 & 14, 3072, 57338);
+            k6_2.b(str, null, n0_2.e(((Boolean) startRestartGroup.consume(AppTheme.LocalDarkMode)).booleanValue() ? 4293717228L : 4279900698L), 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, textStyleSpec, startRestartGroup, i2 & 14, 3072, 57338);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -507,20 +503,20 @@ public final class TenGodsScope {
             boolean booleanValue = ((Boolean) startRestartGroup.consume(AppTheme.LocalDarkMode)).booleanValue();
             // Title and subtitle come from the group's string resources, so a locale change
             // recomposes the caption through the resource lookup.
-            String stringResource2 = StringResources.stringResource2(tenGodsGroup.titleRes, startRestartGroup, 0);
-            String stringResource22 = StringResources.stringResource2(tenGodsGroup.subtitleRes, startRestartGroup, 0);
+            String stringResource2 = ib_2.b(tenGodsGroup.titleRes, startRestartGroup, 0);
+            String stringResource22 = ib_2.b(tenGodsGroup.subtitleRes, startRestartGroup, 0);
             // Groups whose state is SAME ignore colorFor and use a fixed grey-like pair; all
             // others take their colour from the group for the current theme.
-            long e = tenGodsGroup.state == PillarStateUpdater.SAME ? ColorFactory.fromArgb(booleanValue ? 4288322208L : 4286216826L) : tenGodsGroup.colorFor(booleanValue);
-            AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
+            long e = tenGodsGroup.state == PillarStateUpdater.SAME ? n0_2.e(booleanValue ? 4288322208L : 4286216826L) : tenGodsGroup.colorFor(booleanValue);
+            AnnotatedString.Builder annotatedBuilder = new AnnotatedString.Builder();
             // The title span is pushed and popped around a single append, as in buildLegendText.
-            int pushStyle = annotatedBuilder.pushStyle(new SpanStyleSpec(e, 0L, FontFamilyConfig.STRONG, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+            int pushStyle = annotatedBuilder.pushStyle(e0_2.create(e, 0L, s_2.v, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
             try {
                 annotatedBuilder.append(stringResource2);
             } finally {
                 annotatedBuilder.pop(pushStyle);
             }
-            int pushStyle2 = annotatedBuilder.pushStyle(new SpanStyleSpec(ColorFactory.fromArgb(booleanValue ? 4288322202L : 4287335307L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            int pushStyle2 = annotatedBuilder.pushStyle(e0_2.create(n0_2.e(booleanValue ? 4288322202L : 4287335307L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             try {
                 // The separator sits inside the muted span, so " · " takes the subtitle colour.
                 annotatedBuilder.append(" · " + stringResource22);
@@ -528,7 +524,7 @@ public final class TenGodsScope {
                 annotatedBuilder.pop(pushStyle2);
             }
             // i2 & 112 forwards the modifier's change state into the text call's modifier slot.
-            TextComposables.styledText(annotatedBuilder.toAnnotatedString(), modifier, 0L, 0L, null, 0L, 0L, 0, false, 1, 0, null, null, TypographyStyles.textStyle10Point5Alt, startRestartGroup, i2 & 112, 3072, 122876);
+            k6_2.c(annotatedBuilder.toAnnotatedString(), modifier, 0L, 0L, null, 0L, 0L, 0, false, 1, 0, null, null, TypographyStyles.textStyle10Point5Alt, startRestartGroup, i2 & 112, 3072, 122876);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -597,7 +593,7 @@ public final class TenGodsScope {
             // Mask for groupModifier: the group's bits stay in slot 0, and the receiver's bits 7–9
             // shift by 3 into slot 3 (bits 10–12); the colour slot is left zero. The trailing 4
             // switches the decoration off.
-            UiModifier j = groupModifier(tenGodsGroup, ColorFactory.fromArgb(booleanValue ? 4280690218L : 4294375160L), startRestartGroup, (i2 & 14) | ((i2 << 3) & 7168), 4);
+            UiModifier j = groupModifier(tenGodsGroup, n0_2.e(booleanValue ? 4280690218L : 4294375160L), startRestartGroup, (i2 & 14) | ((i2 << 3) & 7168), 4);
             float f = 4;
             UiModifier padded = androidx.compose.foundation.layout.a_2.m(j, f, 7);
             // Cells are spaced 10 apart and top-aligned.
@@ -629,7 +625,7 @@ public final class TenGodsScope {
             // Each item must be a ValuePair of a Number (stem code) and a String (god name); any
             // other shape fails at these casts. An empty list leaves the row with no cells while
             // the caption still draws.
-            for (ValuePair pair : (ArrayList<ValuePair>) tenGodsGroup.itemsFor(this.code)) {
+            for (Pair pair : (ArrayList<Pair>) tenGodsGroup.itemsFor(this.code)) {
                 int intValue = ((Number) pair.first).intValue();
                 String str = (String) pair.second;
                 // Each cell gets a fixed 36 size input, shared by every cell in the row.
@@ -750,7 +746,7 @@ public final class TenGodsScope {
             // 390 = 6 | 384 marks slot 0 (group) and slot 2 as static, and the receiver's bits
             // shift by 9 into slot 3. The defaults mask is 0, so unlike the other groups this box
             // gets the decoration.
-            UiModifier j = groupModifier(peer, ColorFactory.fromArgb(booleanValue ? 4280032287L : 4294967295L), startRestartGroup, (i2 << 9) & 7168 | 390, 0);
+            UiModifier j = groupModifier(peer, n0_2.e(booleanValue ? 4280032287L : 4294967295L), startRestartGroup, (i2 << 9) & 7168 | 390, 0);
             float f = 6;
             UiModifier padded = androidx.compose.foundation.layout.a_2.m(j, 3, f);
             // The same spacing value 6 is reused for the row's gaps.
@@ -774,7 +770,7 @@ public final class TenGodsScope {
             Updater.set_impl_2(rowComposer, c2, setModifier);
             startRestartGroup.startReplaceGroup(-2028892365);
             // Same item rules as horizontalGroup, taken from PEER for this.code.
-            for (ValuePair pair : (ArrayList<ValuePair>) peer.itemsFor(this.code)) {
+            for (Pair pair : (ArrayList<Pair>) peer.itemsFor(this.code)) {
                 int intValue = ((Number) pair.first).intValue();
                 String str = (String) pair.second;
                 UiModifier cellModifier = androidx.compose.foundation.layout.d_2.t(modifierRoot, 36);
@@ -869,13 +865,13 @@ public final class TenGodsScope {
             Updater.set_impl_2(nodeComposer, c, UiNodeSetters.SET_MODIFIER);
             // buildLegendText runs with the dark flag read above, so both lines change colour with
             // the theme.
-            ClickHandlerState sameLine = buildLegendText(StringResources.stringResource2(R.string.relation_ten_gods_legend_same, startRestartGroup, 0), StringResources.stringResource2(R.string.relation_ten_gods_legend_indirect, startRestartGroup, 0), booleanValue);
-            TextStyleSpec textStyleSpec = TypographyStyles.textStyle10Point5Alt;
+            AnnotatedString sameLine = buildLegendText(ib_2.b(R.string.relation_ten_gods_legend_same, startRestartGroup, 0), ib_2.b(R.string.relation_ten_gods_legend_indirect, startRestartGroup, 0), booleanValue);
+            TextStyle textStyleSpec = TypographyStyles.textStyle10Point5Alt;
             // The text style comes from the typography set; colour lives in the annotated spans,
             // not in the text call.
-            TextComposables.styledText(sameLine, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, textStyleSpec, startRestartGroup, 0, 0, 131070);
+            k6_2.c(sameLine, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, textStyleSpec, startRestartGroup, 0, 0, 131070);
             // The second line repeats the first's arguments, so both lines stay visually matched.
-            TextComposables.styledText(buildLegendText(StringResources.stringResource2(R.string.relation_ten_gods_legend_different, startRestartGroup, 0), StringResources.stringResource2(R.string.relation_ten_gods_legend_direct, startRestartGroup, 0), booleanValue), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, textStyleSpec, startRestartGroup, 0, 0, 131070);
+            k6_2.c(buildLegendText(ib_2.b(R.string.relation_ten_gods_legend_different, startRestartGroup, 0), ib_2.b(R.string.relation_ten_gods_legend_direct, startRestartGroup, 0), booleanValue), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, textStyleSpec, startRestartGroup, 0, 0, 131070);
             startRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -939,7 +935,7 @@ public final class TenGodsScope {
             Updater.set_impl_2(nodeComposer, c, setModifier);
             // The same groupModifier call and mask as horizontalGroup, with this.width applied on
             // top of the result.
-            UiModifier j = androidx.compose.foundation.layout.d_2.t(groupModifier(tenGodsGroup, ColorFactory.fromArgb(booleanValue ? 4280690218L : 4294375160L), startRestartGroup, (i2 & 14) | ((i2 << 3) & 7168), 4), this.width);
+            UiModifier j = androidx.compose.foundation.layout.d_2.t(groupModifier(tenGodsGroup, n0_2.e(booleanValue ? 4280690218L : 4294375160L), startRestartGroup, (i2 & 14) | ((i2 << 3) & 7168), 4), this.width);
             float f = 8;
             UiModifier padded = androidx.compose.foundation.layout.a_2.m(j, f, 6);
             // Rows are spaced 8 apart and start-aligned in the column.
@@ -965,7 +961,7 @@ public final class TenGodsScope {
             Updater.set_impl_2(columnComposer, c2, setModifier);
             startRestartGroup.startReplaceGroup(-1254101648);
             // Same ValuePair item rules as the other groups.
-            for (ValuePair pair : (ArrayList<ValuePair>) tenGodsGroup.itemsFor(this.code)) {
+            for (Pair pair : (ArrayList<Pair>) tenGodsGroup.itemsFor(this.code)) {
                 int intValue = ((Number) pair.first).intValue();
                 String str = (String) pair.second;
                 UiModifier rowModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierRoot, 1.0F), 32);
@@ -1043,8 +1039,8 @@ public final class TenGodsScope {
         // One shape is used for both the clip and the selection border, so the border follows the
         // clipped corners.
         CornerShape shape = ShapeFactory.rounded(14);
-        String title = StringResources.stringResource2(tenGodsGroup.titleRes, composer, 0);
-        String subtitle = StringResources.stringResource2(tenGodsGroup.subtitleRes, composer, 0);
+        String title = ib_2.b(tenGodsGroup.titleRes, composer, 0);
+        String subtitle = ib_2.b(tenGodsGroup.subtitleRes, composer, 0);
         // Items are fetched again here; they feed only the joined label text for semantics.
         ArrayList items = tenGodsGroup.itemsFor(this.code);
         composer.startReplaceGroup(-784852298);
@@ -1055,16 +1051,16 @@ public final class TenGodsScope {
             rememberedValue = new ItemLabelLambda(14);
             composer.updateRememberedValue(rememberedValue);
         }
-        ValueCallback labelOf = (ValueCallback) rememberedValue;
+        Function1 labelOf = (Function1) rememberedValue;
         composer.endReplaceGroup();
         // Item labels are joined with a full-width comma; an empty item list gives an empty
         // string.
         String joined = CollectionUtils.joinToString(items, "，", null, null, labelOf, 30);
         // Clipping precedes the fill, so the background colour stays inside the rounded shape.
-        UiModifier modifier = androidx.compose.foundation.a_2.b(ClipHelper.clip(ModifierRoot.INSTANCE, shape), j, ColorFactory.RECTANGLE);
+        UiModifier modifier = androidx.compose.foundation.a_2.b(ClipHelper.clip(ModifierRoot.INSTANCE, shape), j, n0_2.a);
         composer.startReplaceGroup(-784848137);
         if (drawDecoration) {
-            long e = ColorFactory.fromArgb(booleanValue ? 4283058768L : 4291348684L);
+            long e = n0_2.e(booleanValue ? 4283058768L : 4291348684L);
             composer.startReplaceGroup(-784844520);
             // The decoration callback is keyed on its colour, so a theme switch recreates it.
             boolean changed = composer.changed(e);
@@ -1073,7 +1069,7 @@ public final class TenGodsScope {
                 rememberedValue2 = new IconPainter2(12, e, false);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ValueCallback drawBlock = (ValueCallback) rememberedValue2;
+            Function1 drawBlock = (Function1) rememberedValue2;
             composer.endReplaceGroup();
             modifier = androidx.compose.ui.draw.a_2.a(modifier, drawBlock);
         }
@@ -1089,16 +1085,16 @@ public final class TenGodsScope {
             // to keep them matching.
             if (booleanValue) {
                 if (themeColors == ThemeColors.INK) {
-                    borderColor = ColorFactory.fromArgb(4286357455L);
+                    borderColor = n0_2.e(4286357455L);
                 } else {
-                    borderColor = ColorFactory.fromRgb(TabletRootKt.scaleAlpha(ColorCompanion.red(borderColor)), TabletRootKt.scaleAlpha(ColorCompanion.green(borderColor)), TabletRootKt.scaleAlpha(ColorCompanion.blue(borderColor)));
+                    borderColor = n0_2.f(TabletRootKt.scaleAlpha(v_2.i(borderColor)), TabletRootKt.scaleAlpha(v_2.h(borderColor)), TabletRootKt.scaleAlpha(v_2.f(borderColor)));
                 }
             }
             modifier = BorderFactory.border(modifier, f, borderColor, shape);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(-784832589);
-        ValueCallback valueCallback = this.onClick;
+        Function1 valueCallback = this.onClick;
         if (valueCallback != null) {
             composer.startReplaceGroup(-2041756990);
             // The group is compared only when its slot is Uncertain (0 ^ 6 = 6 > 4) and counts as
@@ -1112,7 +1108,7 @@ public final class TenGodsScope {
                 rememberedValue3 = new DispatchTask(24, valueCallback, tenGodsGroup);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            NoArgCallback clickAction = (NoArgCallback) rememberedValue3;
+            Function0 clickAction = (Function0) rememberedValue3;
             composer.endReplaceGroup();
             modifier = androidx.compose.foundation.a_2.f(modifier, false, null, null, clickAction, 7);
         }
@@ -1126,7 +1122,7 @@ public final class TenGodsScope {
             rememberedValue4 = new ActionLambda(title, subtitle, joined, 13);
             composer.updateRememberedValue(rememberedValue4);
         }
-        ValueCallback semanticsBlock = (ValueCallback) rememberedValue4;
+        Function1 semanticsBlock = (Function1) rememberedValue4;
         composer.endReplaceGroup();
         // The last element of the chain is the semantics block, applied after fill, decoration,
         // border and click wrapper.

@@ -12,16 +12,19 @@ import com.briverix.mingguan.data.api.SolarTermDTO;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class TermSelectAction implements rd.a_2 {
+public final class TermSelectAction implements Function0 {
    public final boolean seasonSelected;
-   public final rd.k_2 onTabSelect;
+   public final Function1 onTabSelect;
    public final List terms;
    public final String targetName;
    public final MutableState titleState;
    public final MutableState subtitleState;
 
-   public TermSelectAction(boolean seasonSelected, rd.k_2 onTabSelect, List terms, String targetName, MutableState titleState, MutableState subtitleState) {
+   public TermSelectAction(boolean seasonSelected, Function1 onTabSelect, List terms, String targetName, MutableState titleState, MutableState subtitleState) {
       this.seasonSelected = seasonSelected;
       this.onTabSelect = onTabSelect;
       this.terms = terms;

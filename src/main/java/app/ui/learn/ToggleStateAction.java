@@ -7,8 +7,10 @@ package app.ui.learn;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ToggleStateAction implements rd.a_2 {
+public final class ToggleStateAction implements Function0 {
     public final int kind;
     public final KnowledgeViewModel owner;
     public final MutableState state;
@@ -22,7 +24,7 @@ public final class ToggleStateAction implements rd.a_2 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        dd.s_2 unit = dd.s_2.a;
+        Unit unit = dd.s_2.a;
         MutableState mutableState = this.state;
         KnowledgeViewModel knowledgeViewModel = this.owner;
         // kind 0 refreshes with false and any other kind refreshes with true. Both paths set the

@@ -7,11 +7,11 @@
 package app.ui.learn;
 
 import app.selection.Selection2;
-import coroutines.Continuation;
-import flow.FlowCollector;
-import flow.MutableStateFlow;
-import jobs.Job;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
 
 public final class ViewModelStateCollector implements FlowCollector {
     public final int classId;

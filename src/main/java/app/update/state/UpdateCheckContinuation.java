@@ -4,14 +4,16 @@
  */
 package app.update.state;
 
-public final class UpdateCheckContinuation extends jd.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class UpdateCheckContinuation extends ContinuationImpl {
     public ChartMemoryCache checker;
     public boolean flag;
     public Object result;
     public int label;
     public final ChartMemoryCache owner;
 
-    public UpdateCheckContinuation(ChartMemoryCache chartMemoryCache, jd.c_2 continuation) {
+    public UpdateCheckContinuation(ChartMemoryCache chartMemoryCache, ContinuationImpl continuation) {
         super(continuation);
         this.owner = chartMemoryCache;
     }

@@ -22,13 +22,8 @@ import analytics.AppInjector
 import analytics.AppLifecycleObserver
 import analytics.AppStartupCoroutine
 import analytics.AppStartupTask
-import inject.LazyHandle
-import inject.InstanceProvider
-import contexts.CoroutineContexts
-import coroutines.CoroutineBuilders
+import coroutines.CoroutineContexts
 import elements.ContextElements
-import scope.CaseJob
-import scheduling.DefaultDispatcher
 import android.app.Application
 import android.content.Context
 import android.os.SystemClock
@@ -36,18 +31,24 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import java.util.HashMap
 import factory.ContextComponent
 import factory.ContextComponentFactory
-import component.ComponentHolder
+import kg.c0_2
+import kg.k0
+import kotlinx.coroutines.CoroutineScope
+import dagger.internal.DoubleCheck
+import dagger.Lazy
+import dagger.internal.Provider
+import dagger.hilt.internal.GeneratedComponentManager
 
 /**
  * 应用入口：通过 Hilt 组件注入依赖，启动时按首选项状态执行初始化并启动应用级任务。
  */
-class MingGuanApp : Application(), ContextComponentFactory, ComponentHolder<Any> {
-    lateinit var tokenStore: LazyHandle<*>
+class MingGuanApp : Application(), ContextComponentFactory, GeneratedComponentManager<Any> {
+    lateinit var tokenStore: Lazy<*>
     lateinit var prefsStore: AppPreferences
-    lateinit var caseListViewModelProvider: LazyHandle<*>
-    lateinit var cardManagerProvider: LazyHandle<*>
-    lateinit var chartSettingsProvider: LazyHandle<*>
-    lateinit var widgetRefresher: InstanceProvider<*>
+    lateinit var caseListViewModelProvider: Lazy<*>
+    lateinit var cardManagerProvider: Lazy<*>
+    lateinit var chartSettingsProvider: Lazy<*>
+    lateinit var widgetRefresher: Provider<*>
     lateinit var selectionStore: SelectionStore
 
     companion object {
@@ -66,8 +67,8 @@ class MingGuanApp : Application(), ContextComponentFactory, ComponentHolder<Any>
     val componentManager = ApplicationComponentManager(CanvasTransform(this, 20))
 
     /** 全局作用域：应用级异步任务在此 Scope 中启动 */
-    val appScope: CaseJob =
-        CoroutineBuilders.createScope(ContextElements.plus(CoroutineBuilders.newSupervisorJob(), DefaultDispatcher.shared))
+    val appScope: CoroutineScope =
+        c0_2.b(ContextElements.plus(c0_2.c(), k0.a))
 
     override fun create(context: Context): ContextComponent = WebBridge(context).buildComponent()
 
@@ -79,11 +80,11 @@ class MingGuanApp : Application(), ContextComponentFactory, ComponentHolder<Any>
         if (!initialized) {
             initialized = true
             val component = (componentManager.generatedComponent() as AppInjector) as AppComponentImpl
-            caseListViewModelProvider = LazyHandle.of(component.caseListViewModel)
+            caseListViewModelProvider = DoubleCheck.lazy(component.caseListViewModel)
             prefsStore = component.todayViewModel.get() as AppPreferences
-            tokenStore = LazyHandle.of(component.todayScreenViewModel)
-            cardManagerProvider = LazyHandle.of(component.cardManager)
-            chartSettingsProvider = LazyHandle.of(component.chartSettings)
+            tokenStore = DoubleCheck.lazy(component.todayScreenViewModel)
+            cardManagerProvider = DoubleCheck.lazy(component.cardManager)
+            chartSettingsProvider = DoubleCheck.lazy(component.chartSettings)
             widgetRefresher = component.widgetRefresher
             selectionStore = component.citationStore.get() as SelectionStore
         }
@@ -105,8 +106,8 @@ class MingGuanApp : Application(), ContextComponentFactory, ComponentHolder<Any>
         // A true result from the first blocking load skips every later blocking step. Otherwise
         // the second load decides whether the token reset and search run, and the third load runs
         // in either case.
-        if (!(CoroutineBuilders.runBlockingIn(contexts, SettingsLoadCoroutine(prefsStore, null, 1)) as Boolean)) {
-            if (!(CoroutineBuilders.runBlockingIn(contexts, SettingsLoadCoroutine(prefsStore, null, 2)) as Boolean)) {
+        if (!(c0_2.y(contexts, SettingsLoadCoroutine(prefsStore, null, 1)) as Boolean)) {
+            if (!(c0_2.y(contexts, SettingsLoadCoroutine(prefsStore, null, 2)) as Boolean)) {
                 val store = tokenStore.get() as TokenStore
                 val record = store.syncRecord
                 // Locking the record makes the generation bump and the clearing of entries one
@@ -117,16 +118,16 @@ class MingGuanApp : Application(), ContextComponentFactory, ComponentHolder<Any>
                 }
                 // Blocks onCreate until the search coroutine finishes, so it sees the cleared
                 // record.
-                CoroutineBuilders.runBlockingDefault(BaziSearchCoroutine(store, null, 8))
+                c0_2.runBlockingDefault(BaziSearchCoroutine(store, null, 8))
             }
-            CoroutineBuilders.runBlockingDefault(SettingsLoadCoroutine(prefsStore, null, 3))
+            c0_2.runBlockingDefault(SettingsLoadCoroutine(prefsStore, null, 3))
         }
         // These launches return at once, so onCreate finishes before the tasks complete.
-        CoroutineBuilders.launchDefault(appScope, null, AppStartupCoroutine(this, null, 0), 3)
+        c0_2.u(appScope, null, AppStartupCoroutine(this, null, 0), 3)
 
-        CoroutineBuilders.launchDefault(appScope, null, AppStartupCoroutine(this, null, 1), 3)
+        c0_2.u(appScope, null, AppStartupCoroutine(this, null, 1), 3)
 
-        CoroutineBuilders.launchDefault(appScope, null, AppStartupTask(this, null, 0), 3)
+        c0_2.u(appScope, null, AppStartupTask(this, null, 0), 3)
 
         // 注册进程级生命周期监听
         ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifecycleObserver(this))

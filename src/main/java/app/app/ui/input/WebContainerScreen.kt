@@ -46,15 +46,21 @@ import app.webbridge.LoadState
 import app.webbridge.RecomposeCallback
 import app.webbridge.ReloadAction
 import app.webbridge.WebViewCreator
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function0
+import kotlin.Unit
+import androidx.compose.ui.graphics.vector.ImageVector
+import kotlin.jvm.functions.Function2
 
-var sharedIcon: f1.f_2? = null
+var sharedIcon: ImageVector? = null
 
 /**
  * Draws a 34-unit clickable box containing an 18-unit tinted icon. The box's modifier chain is
  * built from 0.38f and a fixed colour, and taps go straight to onClick. WebContainerScreen uses it
  * for the floating back and close buttons.
  */
-fun FloatingWebButton(icon: f1.f_2, contentDescription: String, onClick: rd.a_2, composer: Composer, changed: Int) {
+fun FloatingWebButton(icon: ImageVector, contentDescription: String, onClick: Function0, composer: Composer, changed: Int) {
     val composer1 = composer.startRestartGroup(-849604427)
     var dirty = changed
     // Each parameter owns a 3-bit slot in changed and dirty. A slot is filled here only when the
@@ -128,8 +134,8 @@ fun FloatingWebButton(icon: f1.f_2, contentDescription: String, onClick: rd.a_2,
  * onTodayDestination callbacks are used only by the pending-value effect. onClose is used only
  * through handleClose, so that every close path shares closingState.
  */
-fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackTitle: String?, titleBarVisible: Boolean, onClose: rd.a_2,
-                       onNavigate: rd.k_2, onNeedLogin: rd.k_2, onTodayDestination: rd.k_2,
+fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackTitle: String?, titleBarVisible: Boolean, onClose: Function0,
+                       onNavigate: Function1, onNeedLogin: Function1, onTodayDestination: Function1,
                        viewModel: BridgeViewModel?, composer: Composer, changed: Int) {
     val composer1 = composer.startRestartGroup(1014638893)
     var dirty: Int
@@ -195,7 +201,7 @@ fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackT
             composer1.startReplaceableGroup(1729797275)
             // Owners that are androidx.lifecycle.j_2 supply their own creation extras; all others
             // fall back to the shared z3.a_2.b value.
-            val extras = if (owner is androidx.lifecycle.j_2) owner.defaultViewModelCreationExtras else z3.a_2.b
+            val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else z3.a_2.b
             model = HashCombiner.createViewModel(BridgeViewModel::class.java, owner, factory, extras, composer1) as BridgeViewModel
             defaultsDirty = dirty and 0x8fffffff.toInt()
         }
@@ -235,12 +241,12 @@ fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackT
         // slot counts. The model, darkMode, uiState and the four insets are compared directly.
         val stateChanged = ((defaultsDirty and 0xe000) == 16384) or composer1.changedInstance(model) or composer1.changed(darkMode) or composer1.changed(uiState) or composer1.changed(topInset) or composer1.changed(bottomInset) or composer1.changed(leftInset) or composer1.changed(rightInset)
         val rememberedUpdate = composer1.rememberedValue()
-        val stateUpdate: rd.a_2
+        val stateUpdate: Function0
         if (stateChanged || rememberedUpdate === Composer.Empty) {
             stateUpdate = ContainerStateUpdate(model, titleBarVisible, darkMode, topInset, bottomInset, leftInset, rightInset, uiState)
             composer1.updateRememberedValue(stateUpdate)
         } else {
-            stateUpdate = rememberedUpdate as rd.a_2
+            stateUpdate = rememberedUpdate as Function0
         }
         composer1.endReplaceGroup()
         // SideEffect runs stateUpdate after every composition that is applied, so the model
@@ -265,12 +271,12 @@ fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackT
         // handler and both launched effects receive.
         val onCloseChanged = if ((defaultsDirty and 0x70000) == 131072) 1 else 0
         val rememberedClose = composer1.rememberedValue()
-        val handleClose: rd.a_2
+        val handleClose: Function0
         if (onCloseChanged != 0 || rememberedClose === Composer.Empty) {
             handleClose = WebViewEffect(onClose, closingState, 11)
             composer1.updateRememberedValue(handleClose)
         } else {
-            handleClose = rememberedClose as rd.a_2
+            handleClose = rememberedClose as Function0
         }
         composer1.endReplaceGroup()
         composer1.startReplaceGroup(-1244761840)
@@ -300,12 +306,12 @@ fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackT
         // tested through urlDirty == 4. The other inputs are compared by instance or value.
         val effectChanged = composer1.changed(showWebView) or (urlDirty == 4) or composer1.changedInstance(model) or composer1.changedInstance(context) or composer1.changed(handleClose) or ((defaultsDirty and 0x70) == 32) or ((defaultsDirty and 0x380) == 256)
         val rememberedLoad = composer1.rememberedValue()
-        val loadEffect: rd.n_2
+        val loadEffect: Function2
         if (effectChanged || rememberedLoad === Composer.Empty) {
             loadEffect = ChartEffectContinuation(showWebView, url, model, context, handleClose, title, mode, null, 2)
             composer1.updateRememberedValue(loadEffect)
         } else {
-            loadEffect = rememberedLoad as rd.n_2
+            loadEffect = rememberedLoad as Function2
         }
         composer1.endReplaceGroup()
         val effectKey = dd.s_2.a
@@ -319,7 +325,7 @@ fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackT
         // navigation callback slots reports its "changed" code.
         val pendingChanged = composer1.changed(pendingState) or composer1.changedInstance(model) or composer1.changed(handleClose) or ((defaultsDirty and 0x380000) == 1048576) or ((defaultsDirty and 0x1c00000) == 8388608) or ((defaultsDirty and 0xe000000) == 67108864)
         val rememberedPending = composer1.rememberedValue()
-        val pendingEffect: rd.n_2
+        val pendingEffect: Function2
         // Assigned before any node is emitted, so the restart lambda always captures the model
         // that was actually used, including one that was created by the factory.
         resolvedViewModel = model
@@ -327,7 +333,7 @@ fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackT
             pendingEffect = ShareLinkEffect(model, handleClose, onNavigate, onNeedLogin, onTodayDestination, pendingState, closingState, null)
             composer1.updateRememberedValue(pendingEffect)
         } else {
-            pendingEffect = rememberedPending as rd.n_2
+            pendingEffect = rememberedPending as Function2
         }
         composer1.endReplaceGroup()
         // Keyed on the current pending value, so each distinct value emitted by pendingFlow
@@ -336,7 +342,7 @@ fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackT
         composer1.startReplaceGroup(-1244716750)
         val backChanged = composer1.changedInstance(model) or composer1.changed(handleClose)
         val rememberedBack = composer1.rememberedValue()
-        val handleBack: rd.a_2
+        val handleBack: Function0
         if (backChanged || rememberedBack === Composer.Empty) {
             // A single back action built from the model and handleClose. The same instance is used
             // by the title bar, the floating back button and ga.x_2.a, so every back path behaves
@@ -344,7 +350,7 @@ fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackT
             handleBack = CallbackAction(15, model, handleClose)
             composer1.updateRememberedValue(handleBack)
         } else {
-            handleBack = rememberedBack as rd.a_2
+            handleBack = rememberedBack as Function0
         }
         composer1.endReplaceGroup()
         ga.x_2.a(0, 1, composer1, handleBack, false)
@@ -429,12 +435,12 @@ fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackT
             composer1.startReplaceGroup(-932260981)
             val factoryChanged = composer1.changedInstance(model) or (urlDirty == 4) or composer1.changed(backgroundColor)
             val rememberedFactory = composer1.rememberedValue()
-            val webViewFactory: rd.k_2
+            val webViewFactory: Function1
             if (factoryChanged || rememberedFactory === Composer.Empty) {
                 webViewFactory = ChartEffect(model, url, backgroundColor)
                 composer1.updateRememberedValue(webViewFactory)
             } else {
-                webViewFactory = rememberedFactory as rd.k_2
+                webViewFactory = rememberedFactory as Function1
             }
             composer1.endReplaceGroup()
             androidx.compose.ui.viewinterop.a_2.b(webViewFactory, fillMaxSize, null, composer1, 48, 4)
@@ -455,12 +461,12 @@ fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackT
             composer1.startReplaceGroup(-932250697)
             val changedInstance = composer1.changedInstance(model)
             val rememberedReload = composer1.rememberedValue()
-            val reload: rd.a_2
+            val reload: Function0
             if (changedInstance || rememberedReload === Composer.Empty) {
                 reload = ReloadAction(model, 0)
                 composer1.updateRememberedValue(reload)
             } else {
-                reload = rememberedReload as rd.a_2
+                reload = rememberedReload as Function0
             }
             composer1.endReplaceGroup()
             WebFailedView(0, composer1, reload, darkMode)
@@ -501,12 +507,12 @@ fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackT
             }
             Updater.`set-impl`(composer5, rowMaterialized, setModifier)
             // The back button is always shown, and it uses the same handleBack as the title bar.
-            FloatingWebButton(ArrowBackIcon.buildArrowBack(), StringResources.stringResource(R.string.academy_back, composer1, 0), handleBack, composer1, 0)
+            FloatingWebButton(ArrowBackIcon.buildArrowBack(), ib_2.b(R.string.academy_back, composer1, 0), handleBack, composer1, 0)
             composer1.startReplaceGroup(1532189132)
             // The close button appears only when the page can go back. On the first page, back
             // alone already leaves the screen through handleClose.
             if (uiState.value.canGoBack) {
-                FloatingWebButton(CloseIcon.buildClose(), StringResources.stringResource(R.string.common_close, composer1, 0), handleClose, composer1, 0)
+                FloatingWebButton(ic_2.c(), ib_2.b(R.string.common_close, composer1, 0), handleClose, composer1, 0)
             }
             composer1.endReplaceGroup()
             composer1.endNode()
@@ -518,14 +524,14 @@ fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackT
         composer1.startReplaceGroup(-1244658698)
         val changedInstance = composer1.changedInstance(model)
         val rememberedDispose = composer1.rememberedValue()
-        val disposeEffect: rd.k_2
+        val disposeEffect: Function1
         // The disposable block comes from WebViewCreator for the current model. It is rebuilt when
         // the model instance changes.
         if (changedInstance || rememberedDispose === Composer.Empty) {
             disposeEffect = WebViewCreator(model, 0)
             composer1.updateRememberedValue(disposeEffect)
         } else {
-            disposeEffect = rememberedDispose as rd.k_2
+            disposeEffect = rememberedDispose as Function1
         }
         composer1.endReplaceGroup()
         // Keyed on the same effectKey as the load effect. Its onDispose runs when the screen
@@ -548,7 +554,7 @@ fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackT
  * background colour. The column has horizontal padding of 32 and uses the w.m_2.d arrangement and
  * s0.b_2.A alignment. Its slots follow darkMode and then onClick, not the parameter order.
  */
-fun WebFailedView(changed: Int, composer: Composer, onClick: rd.a_2, darkMode: Boolean) {
+fun WebFailedView(changed: Int, composer: Composer, onClick: Function0, darkMode: Boolean) {
     val composer1 = composer.startRestartGroup(-1667137598)
     var dirty = changed
     if ((changed and 6) == 0) {
@@ -588,13 +594,13 @@ fun WebFailedView(changed: Int, composer: Composer, onClick: rd.a_2, darkMode: B
             ComposeHelpers.updateNodeKey(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setKeyHash)
         }
         Updater.`set-impl`(composer2, materializedModifier, r1.j_2.d)
-        val failedText = StringResources.stringResource(R.string.web_load_failed, composer1, 0)
+        val failedText = ib_2.b(R.string.web_load_failed, composer1, 0)
         val textStyle = TypographyStyles.body
         // The message colour is one of two constants chosen by darkMode, and the text uses
         // TypographyStyles.body.
         n0.k6_2.b(failedText, null, z0.n0_2.e(if (darkMode) 4291348680L else 4283782485L), 0L, null, null, 0L, null, l2.a(3), 0L, 0, false, 0, 0, textStyle, composer1, 0, 0, 65018)
-        val retryText = StringResources.stringResource(R.string.web_retry, composer1, 0)
-        val retrySize = TextUnits.sp(14)
+        val retryText = ib_2.b(R.string.web_retry, composer1, 0)
+        val retrySize = pf_2.c(14)
         val retryColor = composer1.consume(AppTheme.LocalAppColors).primary
         val companionModifier = s0.n_2.b
         val retrySpacing = 14f
@@ -676,7 +682,7 @@ fun WebProgressBar(progress: Int, composer: Composer, changed: Int) {
  * close button is supplied as a remembered trailing content lambda, built from onClose, canGoBack
  * and darkMode.
  */
-fun WebTitleBarRow(title: String, darkMode: Boolean, canGoBack: Boolean, onBack: rd.a_2, onClose: rd.a_2, composer: Composer, changed: Int) {
+fun WebTitleBarRow(title: String, darkMode: Boolean, canGoBack: Boolean, onBack: Function0, onClose: Function0, composer: Composer, changed: Int) {
     var dirty: Int
     val composer1 = composer.startRestartGroup(1824118822)
     if ((changed and 6) == 0) {
@@ -708,7 +714,7 @@ fun WebTitleBarRow(title: String, darkMode: Boolean, canGoBack: Boolean, onBack:
         // is. The onBack slot is shifted right by 6 into the second slot. The darkMode slot is
         // shifted left by 9 into the fifth slot; for example, its "changed" code 32 becomes 16384.
         // 0x6000000 sets a fixed value of 3 in the slot of the content lambda.
-        TopAppBar.Content(title, onBack, StringResources.stringResource(R.string.academy_back, composer1, 0), null, darkMode, null, null, false, ComposableLambdaKt.rememberComposableLambda(644906569, true, ComposeContentLambda(3, onClose, canGoBack, darkMode), composer1, 54), composer1, (dirty and 14) or 0x6000000 or ((dirty shr 6) and 112) or ((dirty shl 9) and 57344), 232)
+        TopAppBar.Content(title, onBack, ib_2.b(R.string.academy_back, composer1, 0), null, darkMode, null, null, false, ComposableLambdaKt.rememberComposableLambda(644906569, true, ComposeContentLambda(3, onClose, canGoBack, darkMode), composer1, 54), composer1, (dirty and 14) or 0x6000000 or ((dirty shr 6) and 112) or ((dirty shl 9) and 57344), 232)
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd()
         }

@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import lc.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class AuthTokenJsonAdapter(moshi: Moshi) : JsonAdapter<AuthToken>() {
     /**
@@ -37,13 +37,13 @@ class AuthTokenJsonAdapter(moshi: Moshi) : JsonAdapter<AuthToken>() {
             when (reader.selectName(this.options)) {
                 // An explicit JSON null throws at once, naming both the Kotlin property and the
                 // JSON key.
-                0 -> token = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("token", "token",
+                0 -> token = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("token", "token",
                         reader)
 
                 1 -> refreshToken = stringAdapter.fromJson(reader) ?: throw
-                        JsonUtil.unexpectedNull("refreshToken", "refreshToken", reader)
+                        Util.unexpectedNull("refreshToken", "refreshToken", reader)
 
-                2 -> expiresAt = longAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("expiresAt",
+                2 -> expiresAt = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("expiresAt",
                         "expiresAt", reader)
 
                 -1 -> {
@@ -59,10 +59,10 @@ class AuthTokenJsonAdapter(moshi: Moshi) : JsonAdapter<AuthToken>() {
         // A key absent from the object leaves its local null and throws missingProperty; if a key
         // repeats, the last value read wins.
         return AuthToken(
-            token = token ?: throw JsonUtil.missingProperty("token", "token", reader),
-            refreshToken = refreshToken ?: throw JsonUtil.missingProperty("refreshToken", "refreshToken",
+            token = token ?: throw Util.missingProperty("token", "token", reader),
+            refreshToken = refreshToken ?: throw Util.missingProperty("refreshToken", "refreshToken",
                 reader),
-            expiresAt = expiresAt ?: throw JsonUtil.missingProperty("expiresAt", "expiresAt", reader)
+            expiresAt = expiresAt ?: throw Util.missingProperty("expiresAt", "expiresAt", reader)
         )
     }
 

@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import lc.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class BaziCandidateJsonAdapter(moshi: Moshi) : JsonAdapter<BaziCandidate>() {
     /**
@@ -34,15 +34,15 @@ class BaziCandidateJsonAdapter(moshi: Moshi) : JsonAdapter<BaziCandidate>() {
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(this.options)) {
-                0 -> year = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("year", "year",
+                0 -> year = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("year", "year",
                         reader)
 
                 // The error names the property solarTime and the JSON key solar_time, so the
                 // message points to both sides of the mapping.
-                1 -> solarTime = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("solarTime",
+                1 -> solarTime = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("solarTime",
                         "solar_time", reader)
 
-                2 -> lunarTime = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("lunarTime",
+                2 -> lunarTime = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("lunarTime",
                         "lunar_time", reader)
 
                 -1 -> {
@@ -57,9 +57,9 @@ class BaziCandidateJsonAdapter(moshi: Moshi) : JsonAdapter<BaziCandidate>() {
         reader.endObject()
         // year has no default, so input without it fails instead of producing 0.
         return BaziCandidate(
-            year = year ?: throw JsonUtil.missingProperty("year", "year", reader),
-            solarTime = solarTime ?: throw JsonUtil.missingProperty("solarTime", "solar_time", reader),
-            lunarTime = lunarTime ?: throw JsonUtil.missingProperty("lunarTime", "lunar_time", reader)
+            year = year ?: throw Util.missingProperty("year", "year", reader),
+            solarTime = solarTime ?: throw Util.missingProperty("solarTime", "solar_time", reader),
+            lunarTime = lunarTime ?: throw Util.missingProperty("lunarTime", "lunar_time", reader)
         )
     }
 

@@ -13,9 +13,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import json.JsonUtil
 import app.settings.TypeUtil
-import util.HashCombiner
+import com.briverix.mingguan.data.room.HashCombiner
+import com.squareup.moshi.internal.Util
 
 internal class BirthplaceCoordinateFixes_FixWireJsonAdapter : com.squareup.moshi.JsonAdapter<BirthplaceCoordinateFixes.FixWire> {
 	/**
@@ -75,14 +75,14 @@ internal class BirthplaceCoordinateFixes_FixWireJsonAdapter : com.squareup.moshi
 					// An explicit JSON null on a required key fails here at once, while a missing
 					// key is only detected after endObject.
 					if (code == null) {
-						throw JsonUtil.unexpectedNull("code", "code", reader)
+						throw Util.unexpectedNull("code", "code", reader)
 					}
 				}
 				1 -> {
 					// oldRegions is non-null.
 					oldRegions = this.listOfStringAdapter.fromJson(reader)
 					if (oldRegions == null) {
-						throw JsonUtil.unexpectedNull("oldRegions", "old_regions", reader)
+						throw Util.unexpectedNull("oldRegions", "old_regions", reader)
 					}
 					// Mark the property as present so its default is not applied.
 					`mask1` = `mask1` and 0xfffffffd.toInt()
@@ -90,13 +90,13 @@ internal class BirthplaceCoordinateFixes_FixWireJsonAdapter : com.squareup.moshi
 				2 -> {
 					old = this.coordinateWireAdapter.fromJson(reader)
 					if (old == null) {
-						throw JsonUtil.unexpectedNull("old", "old", reader)
+						throw Util.unexpectedNull("old", "old", reader)
 					}
 				}
 				3 -> {
 					`new` = this.coordinateWireAdapter.fromJson(reader)
 					if (`new` == null) {
-						throw JsonUtil.unexpectedNull("new", "new", reader)
+						throw Util.unexpectedNull("new", "new", reader)
 					}
 				}
 			}
@@ -107,13 +107,13 @@ internal class BirthplaceCoordinateFixes_FixWireJsonAdapter : com.squareup.moshi
 		if (`mask1` == 0xfffffffd.toInt()) {
 			// Every property with a default was present, so the primary constructor can be used.
 			if (code == null) {
-				throw JsonUtil.missingProperty("code", "code", reader)
+				throw Util.missingProperty("code", "code", reader)
 			}
 			if (old == null) {
-				throw JsonUtil.missingProperty("old", "old", reader)
+				throw Util.missingProperty("old", "old", reader)
 			}
 			if (`new` == null) {
-				throw JsonUtil.missingProperty("new", "new", reader)
+				throw Util.missingProperty("new", "new", reader)
 			}
 			// The cast holds because bit 1 is cleared only after oldRegions has passed its null
 			// check.
@@ -130,20 +130,20 @@ internal class BirthplaceCoordinateFixes_FixWireJsonAdapter : com.squareup.moshi
 				constructorParameterTypes[2] = BirthplaceCoordinateFixes.CoordinateWire::class.java
 				constructorParameterTypes[3] = BirthplaceCoordinateFixes.CoordinateWire::class.java
 				constructorParameterTypes[4] = kotlin.Int::class.javaPrimitiveType
-				constructorParameterTypes[5] = JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+				constructorParameterTypes[5] = Util.DEFAULT_CONSTRUCTOR_MARKER
 				localConstructor = BirthplaceCoordinateFixes.FixWire::class.java.getDeclaredConstructor(*constructorParameterTypes)
 				this.constructorRef = localConstructor
 			}
 			// In this branch oldRegions is still null, and the set bit in the mask tells the
 			// constructor to substitute its default.
 			if (code == null) {
-				throw JsonUtil.missingProperty("code", "code", reader)
+				throw Util.missingProperty("code", "code", reader)
 			}
 			if (old == null) {
-				throw JsonUtil.missingProperty("old", "old", reader)
+				throw Util.missingProperty("old", "old", reader)
 			}
 			if (`new` == null) {
-				throw JsonUtil.missingProperty("new", "new", reader)
+				throw Util.missingProperty("new", "new", reader)
 			}
 			// The trailing null fills the marker parameter.
 			return localConstructor!!.newInstance(code, oldRegions, old, `new`, `mask1`, null)

@@ -13,8 +13,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import json.JsonUtil
-import util.HashCombiner
+import com.briverix.mingguan.data.room.HashCombiner
+import com.squareup.moshi.internal.Util
 
 class CalendarHintJsonAdapter : JsonAdapter<CalendarHint> {
 	/**
@@ -87,7 +87,7 @@ class CalendarHintJsonAdapter : JsonAdapter<CalendarHint> {
 				0 -> {
 					lunarTime = this.stringAdapter.fromJson(reader)
 					if (lunarTime == null) {
-						throw JsonUtil.unexpectedNull("lunarTime", "lunar_time", reader)
+						throw Util.unexpectedNull("lunarTime", "lunar_time", reader)
 					}
 				}
 				1 -> {
@@ -101,7 +101,7 @@ class CalendarHintJsonAdapter : JsonAdapter<CalendarHint> {
 					// crossedDay is non-null.
 					crossedDay = this.booleanAdapter.fromJson(reader)
 					if (crossedDay == null) {
-						throw JsonUtil.unexpectedNull("crossedDay", "crossed_day", reader)
+						throw Util.unexpectedNull("crossedDay", "crossed_day", reader)
 					}
 					// Mark the property as present so its default is not applied.
 					`mask0` = `mask0` and 0xfffffffb.toInt()
@@ -135,7 +135,7 @@ class CalendarHintJsonAdapter : JsonAdapter<CalendarHint> {
 		if (`mask0` == 0xffffff81.toInt()) {
 			// Every property with a default was present, so the primary constructor can be used.
 			if (lunarTime == null) {
-				throw JsonUtil.missingProperty("lunarTime", "lunar_time", reader)
+				throw Util.missingProperty("lunarTime", "lunar_time", reader)
 			}
 			// The cast holds because this branch needs bit 2 cleared, and that happens only after
 			// crossedDay has passed its null check.
@@ -156,14 +156,14 @@ class CalendarHintJsonAdapter : JsonAdapter<CalendarHint> {
 				constructorParameterTypes[5] = SilingInfo::class.java
 				constructorParameterTypes[6] = DaylightSavingInfo::class.java
 				constructorParameterTypes[7] = kotlin.Int::class.javaPrimitiveType
-				constructorParameterTypes[8] = JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+				constructorParameterTypes[8] = Util.DEFAULT_CONSTRUCTOR_MARKER
 				localConstructor = CalendarHint::class.java.getDeclaredConstructor(*constructorParameterTypes)
 				this.constructorRef = localConstructor
 			}
 			// Unlike the optional keys, a missing lunar_time fails even though a constructor was
 			// already found.
 			if (lunarTime == null) {
-				throw JsonUtil.missingProperty("lunarTime", "lunar_time", reader)
+				throw Util.missingProperty("lunarTime", "lunar_time", reader)
 			}
 			// The trailing null fills the marker parameter.
 			return localConstructor!!.newInstance(lunarTime, trueSolar, crossedDay, currentSolarTerm, nextSolarTerm, siling, daylightSaving, `mask0`, null)

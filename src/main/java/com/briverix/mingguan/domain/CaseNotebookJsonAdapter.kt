@@ -12,9 +12,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonsupport.JsonUtil
 import app.settings.TypeUtil
 import java.lang.reflect.Constructor
+import com.squareup.moshi.internal.Util
 
 class CaseNotebookJsonAdapter(
     moshi: Moshi,
@@ -80,39 +80,39 @@ class CaseNotebookJsonAdapter(
                     reader.skipValue()
                 }
                 0 -> {
-                    schemaVersion = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                    schemaVersion = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "schemaVersion", "schema_version", reader)
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
                 1 -> {
-                    id = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("id", "id",
+                    id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id",
                         reader)
                     mask0 = mask0 and 0xfffffffd.toInt()
                 }
                 2 -> {
                     // caseReference and templateID have no defaults, so they clear no bit; their
                     // presence is enforced after the loop with missingProperty.
-                    caseReference = caseReferenceAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("caseReference", "case_reference", reader)
+                    caseReference = caseReferenceAdapter.fromJson(reader) ?: throw Util.unexpectedNull("caseReference", "case_reference", reader)
                 }
                 3 -> {
-                    templateID = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("templateID", "template_id", reader)
+                    templateID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("templateID", "template_id", reader)
                 }
                 4 -> {
-                    notes = listOfCaseStudyNoteAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("notes", "notes", reader)
+                    notes = listOfCaseStudyNoteAdapter.fromJson(reader) ?: throw Util.unexpectedNull("notes", "notes", reader)
                     mask0 = mask0 and 0xffffffef.toInt()
                 }
                 5 -> {
-                    createdAt = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                    createdAt = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "createdAt", "created_at", reader)
                     mask0 = mask0 and 0xffffffdf.toInt()
                 }
                 6 -> {
-                    updatedAt = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                    updatedAt = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "updatedAt", "updated_at", reader)
                     mask0 = mask0 and 0xffffffbf.toInt()
                 }
                 7 -> {
-                    revision = longAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                    revision = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "revision", "revision", reader)
                     mask0 = mask0 and 0xffffff7f.toInt()
                 }
@@ -138,8 +138,8 @@ class CaseNotebookJsonAdapter(
             return CaseNotebook(
                 schemaVersion = schemaVersion!!,
                 id = id!!,
-                caseReference = caseReference ?: throw JsonUtil.missingProperty("caseReference", "case_reference", reader),
-                templateID = templateID ?: throw JsonUtil.missingProperty("templateID", "template_id", reader),
+                caseReference = caseReference ?: throw Util.missingProperty("caseReference", "case_reference", reader),
+                templateID = templateID ?: throw Util.missingProperty("templateID", "template_id", reader),
                 notes = notes!!,
                 createdAt = createdAt!!,
                 updatedAt = updatedAt!!,
@@ -154,15 +154,15 @@ class CaseNotebookJsonAdapter(
                     String::class.java, CaseReference::class.java, String::class.java, List::class.java,
                     String::class.java, String::class.java, Long::class.javaPrimitiveType,
                     Long::class.javaObjectType, Long::class.javaObjectType, Int::class.javaPrimitiveType,
-                    JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Arguments follow the parameter order, then mask0 and a null marker; for each
             // parameter whose bit is still set, the constructor evaluates its default expression
             // instead of the placeholder passed here.
             return localConstructor.newInstance(
                 schemaVersion,
                 id,
-                caseReference ?: throw JsonUtil.missingProperty("caseReference", "case_reference", reader),
-                templateID ?: throw JsonUtil.missingProperty("templateID", "template_id", reader),
+                caseReference ?: throw Util.missingProperty("caseReference", "case_reference", reader),
+                templateID ?: throw Util.missingProperty("templateID", "template_id", reader),
                 notes,
                 createdAt,
                 updatedAt,

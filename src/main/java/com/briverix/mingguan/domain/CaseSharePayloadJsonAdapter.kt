@@ -12,10 +12,10 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.JsonUtil
 import app.settings.TypeUtil
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
+import com.squareup.moshi.internal.Util
 
 // JsonAdapter 由 Moshi 代码生成器合成。
 @Suppress("DEPRECATION", "ArrayInDataClass", "LocalVariableName", "RedundantExplicitType", "RedundantNullableReturnType", "RedundantSuppression", "SpellCheckingInspection", "UNUSED_EXPRESSION", "UNCHECKED_CAST", "USELESS_CAST")
@@ -88,28 +88,28 @@ class CaseSharePayloadJsonAdapter(moshi: Moshi) : JsonAdapter<CaseSharePayload>(
         0 -> {
           // schema_version
           schemaVersion = intAdapter.fromJson(reader) ?: throw
-              JsonUtil.unexpectedNull("schemaVersion", "schema_version", reader)
+              Util.unexpectedNull("schemaVersion", "schema_version", reader)
           mask0 = mask0 and (1.inv())}
         // kind has no default, so it clears no bit; if the adapter yields null, unexpectedNull is
         // thrown here, and a key that never appears is caught after the loop by missingProperty.
         1 -> kind = stringAdapter.fromJson(reader) ?: throw
-            JsonUtil.unexpectedNull("kind", "kind", reader)
+            Util.unexpectedNull("kind", "kind", reader)
         2 -> {
           // created_at
           createdAt = stringAdapter.fromJson(reader) ?: throw
-              JsonUtil.unexpectedNull("createdAt", "created_at", reader)
+              Util.unexpectedNull("createdAt", "created_at", reader)
           mask0 = mask0 and (4.inv())}
         3 -> appearance = shareAppearanceAdapter.fromJson(reader) ?: throw
-            JsonUtil.unexpectedNull("appearance", "appearance", reader)
+            Util.unexpectedNull("appearance", "appearance", reader)
         4 -> subject = shareSubjectAdapter.fromJson(reader) ?: throw
-            JsonUtil.unexpectedNull("subject", "subject", reader)
+            Util.unexpectedNull("subject", "subject", reader)
         // chart is nullable without a default, so whatever the adapter returns, including null, is
         // kept and no mask bit is touched.
         5 -> chart = nullableShareChartSnapshotAdapter.fromJson(reader)
         6 -> notes = listOfShareNoteAdapter.fromJson(reader) ?: throw
-            JsonUtil.unexpectedNull("notes", "notes", reader)
+            Util.unexpectedNull("notes", "notes", reader)
         7 -> identityEntries = listOfShareIdentityEntryAdapter.fromJson(reader) ?: throw
-            JsonUtil.unexpectedNull("identityEntries", "identity_entries", reader)
+            Util.unexpectedNull("identityEntries", "identity_entries", reader)
         8 -> {
           // pattern_weights
           patternWeights = nullableListOfSharePatternWeightAdapter.fromJson(reader)
@@ -135,14 +135,14 @@ class CaseSharePayloadJsonAdapter(moshi: Moshi) : JsonAdapter<CaseSharePayload>(
       // All parameters with defaults are set, invoke the constructor directly
       return CaseSharePayload(
         schemaVersion = schemaVersion!!,
-        kind = kind ?: throw JsonUtil.missingProperty("kind", "kind", reader),
+        kind = kind ?: throw Util.missingProperty("kind", "kind", reader),
         createdAt = createdAt as String,
-        appearance = appearance ?: throw JsonUtil.missingProperty("appearance", "appearance", reader),
-        subject = subject ?: throw JsonUtil.missingProperty("subject", "subject", reader),
+        appearance = appearance ?: throw Util.missingProperty("appearance", "appearance", reader),
+        subject = subject ?: throw Util.missingProperty("subject", "subject", reader),
         chart = chart,
-        notes = notes ?: throw JsonUtil.missingProperty("notes", "notes", reader),
+        notes = notes ?: throw Util.missingProperty("notes", "notes", reader),
         identityEntries = identityEntries ?: throw
-            JsonUtil.missingProperty("identityEntries", "identity_entries", reader),
+            Util.missingProperty("identityEntries", "identity_entries", reader),
         patternWeights = patternWeights,
         importInfo = importInfo
       )
@@ -163,13 +163,13 @@ class CaseSharePayloadJsonAdapter(moshi: Moshi) : JsonAdapter<CaseSharePayload>(
     // before the call, and the trailing null fills the marker slot.
     return localConstructor.newInstance(
         schemaVersion,
-        kind ?: throw JsonUtil.missingProperty("kind", "kind", reader),
+        kind ?: throw Util.missingProperty("kind", "kind", reader),
         createdAt,
-        appearance ?: throw JsonUtil.missingProperty("appearance", "appearance", reader),
-        subject ?: throw JsonUtil.missingProperty("subject", "subject", reader),
+        appearance ?: throw Util.missingProperty("appearance", "appearance", reader),
+        subject ?: throw Util.missingProperty("subject", "subject", reader),
         chart,
-        notes ?: throw JsonUtil.missingProperty("notes", "notes", reader),
-        identityEntries ?: throw JsonUtil.missingProperty("identityEntries", "identity_entries",
+        notes ?: throw Util.missingProperty("notes", "notes", reader),
+        identityEntries ?: throw Util.missingProperty("identityEntries", "identity_entries",
             reader),
         patternWeights,
         importInfo,

@@ -15,9 +15,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import app.settings.TypeUtil
-import lc.JsonUtil
-import p.HashCombiner
+import com.briverix.mingguan.data.room.HashCombiner
 import java.lang.reflect.Constructor
+import com.squareup.moshi.internal.Util
 
 class CaseStudyNoteJsonAdapter(
   moshi: Moshi,
@@ -92,18 +92,18 @@ class CaseStudyNoteJsonAdapter(
           reader.skipValue()
         }
         0 -> {
-          id = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("id", "id", reader)
+          id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
           mask0 = mask0 and 0x1.inv()
         }
         // Title clears no mask bit because it has no default; if it is absent, missingProperty is
         // thrown when the note is built.
-        1 -> title = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("title", "title", reader)
+        1 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
         2 -> {
-          body = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("body", "body", reader)
+          body = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("body", "body", reader)
           mask0 = mask0 and 0x4.inv()
         }
         3 -> {
-          status= stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("status", "status", reader)
+          status= stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status", "status", reader)
           mask0 = mask0 and 0x8.inv()
         }
         4 -> {
@@ -116,26 +116,26 @@ class CaseStudyNoteJsonAdapter(
         }
         6 -> {
           anchors = listOfChartNoteAnchorAdapter.fromJson(reader) ?:
-              throw JsonUtil.unexpectedNull("anchors", "anchors", reader)
+              throw Util.unexpectedNull("anchors", "anchors", reader)
           mask0 = mask0 and 0x40.inv()
         }
         7 -> {
           citations = listOfNoteCitationAdapter.fromJson(reader) ?:
-              throw JsonUtil.unexpectedNull("citations", "citations", reader)
+              throw Util.unexpectedNull("citations", "citations", reader)
           mask0 = mask0 and 0x80.inv()
         }
         8 -> {
-          createdAt = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("createdAt", "created_at",
+          createdAt = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("createdAt", "created_at",
               reader)
           mask0 = mask0 and 0x100.inv()
         }
         9 -> {
-          updatedAt = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("updatedAt", "updated_at",
+          updatedAt = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("updatedAt", "updated_at",
               reader)
           mask0 = mask0 and 0x200.inv()
         }
         10 -> {
-          revision = longAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("revision", "revision", reader)
+          revision = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("revision", "revision", reader)
           mask0 = mask0 and 0x400.inv()
         }
         11 -> {
@@ -155,7 +155,7 @@ class CaseStudyNoteJsonAdapter(
       // Every property with a default was read, so the primary constructor is enough.
       return CaseStudyNote(
         id = id as String,
-        title = title ?: throw JsonUtil.missingProperty("title", "title", reader),
+        title = title ?: throw Util.missingProperty("title", "title", reader),
         body = body as String,
         status = status as String,
         templateID = templateID,
@@ -174,13 +174,13 @@ class CaseStudyNoteJsonAdapter(
             String::class.java, String::class.java, String::class.java, String::class.java,
             List::class.java, List::class.java, String::class.java, String::class.java,
             Long::class.javaPrimitiveType, String::class.java, Int::class.javaPrimitiveType,
-            JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+            Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // The arguments follow the declared parameter order, then mask0 says which of them to replace
     // with defaults, and the trailing null fills the marker parameter; unread properties are
     // passed as null or 0 and are overridden.
     return localConstructor.newInstance(
       id,
-      title ?: throw JsonUtil.missingProperty("title", "title", reader),
+      title ?: throw Util.missingProperty("title", "title", reader),
       body,
       status,
       templateID,

@@ -16,7 +16,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import app.settings.TypeUtil
-import util.JsonUtil
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for [Chart]. Parameters with default values (`true_solar`, `wuxing_summary`,
@@ -187,7 +187,7 @@ class ChartJsonAdapter(moshi: Moshi) : JsonAdapter<Chart>() {
                 // unexpectedNull, which names both the Kotlin property and the JSON key.
                 0 ->
                     solarTime = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("solarTime", "solar_time", reader)
+                        ?: throw Util.unexpectedNull("solarTime", "solar_time", reader)
                 1 -> {
                     // An explicit JSON null still clears bit 1, so Chart receives null instead of
                     // its default. Only an absent key makes the default apply.
@@ -196,49 +196,49 @@ class ChartJsonAdapter(moshi: Moshi) : JsonAdapter<Chart>() {
                 }
                 2 ->
                     lunarTime = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("lunarTime", "lunar_time", reader)
+                        ?: throw Util.unexpectedNull("lunarTime", "lunar_time", reader)
                 3 ->
                     gender = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("gender", "gender", reader)
+                        ?: throw Util.unexpectedNull("gender", "gender", reader)
                 4 ->
                     zodiac = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("zodiac", "zodiac", reader)
+                        ?: throw Util.unexpectedNull("zodiac", "zodiac", reader)
                 5 ->
                     baZi = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("baZi", "ba_zi", reader)
+                        ?: throw Util.unexpectedNull("baZi", "ba_zi", reader)
                 6 ->
                     dayMaster = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("dayMaster", "day_master", reader)
+                        ?: throw Util.unexpectedNull("dayMaster", "day_master", reader)
                 7 ->
                     yearPillar = pillarAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("yearPillar", "year_pillar", reader)
+                        ?: throw Util.unexpectedNull("yearPillar", "year_pillar", reader)
                 8 ->
                     monthPillar = pillarAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("monthPillar", "month_pillar", reader)
+                        ?: throw Util.unexpectedNull("monthPillar", "month_pillar", reader)
                 9 ->
                     dayPillar = pillarAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("dayPillar", "day_pillar", reader)
+                        ?: throw Util.unexpectedNull("dayPillar", "day_pillar", reader)
                 10 ->
                     hourPillar = pillarAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("hourPillar", "hour_pillar", reader)
+                        ?: throw Util.unexpectedNull("hourPillar", "hour_pillar", reader)
                 11 ->
                     specials = specialsAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("specials", "specials", reader)
+                        ?: throw Util.unexpectedNull("specials", "specials", reader)
                 12 ->
                     qiYun = qiYunAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("qiYun", "qi_yun", reader)
+                        ?: throw Util.unexpectedNull("qiYun", "qi_yun", reader)
                 13 ->
                     dayun = listOfDaYunAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("dayun", "dayun", reader)
+                        ?: throw Util.unexpectedNull("dayun", "dayun", reader)
                 14 ->
                     xiaoyun = listOfXiaoYunAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("xiaoyun", "xiaoyun", reader)
+                        ?: throw Util.unexpectedNull("xiaoyun", "xiaoyun", reader)
                 15 ->
                     liunian = listOfLiunianCellAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("liunian", "liunian", reader)
+                        ?: throw Util.unexpectedNull("liunian", "liunian", reader)
                 16 ->
                     wuxing = listOfWuxingCellAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("wuxing", "wuxing", reader)
+                        ?: throw Util.unexpectedNull("wuxing", "wuxing", reader)
                 17 -> {
                     wuxingSummary = nullableStringAdapter.fromJson(reader)
                     // Clears bit 17, matching wuxing_summary's index in options.
@@ -246,10 +246,10 @@ class ChartJsonAdapter(moshi: Moshi) : JsonAdapter<Chart>() {
                 }
                 18 ->
                     ganGanRelations = listOfGanGanRelAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("ganGanRelations", "gan_gan_relations", reader)
+                        ?: throw Util.unexpectedNull("ganGanRelations", "gan_gan_relations", reader)
                 19 ->
                     zhiZhiRelations = listOfZhiZhiRelAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("zhiZhiRelations", "zhi_zhi_relations", reader)
+                        ?: throw Util.unexpectedNull("zhiZhiRelations", "zhi_zhi_relations", reader)
                 20 -> {
                     diagnosis = nullableDiagnosisAdapter.fromJson(reader)
                     // Clears bit 20, matching diagnosis's index in options.
@@ -257,10 +257,10 @@ class ChartJsonAdapter(moshi: Moshi) : JsonAdapter<Chart>() {
                 }
                 21 ->
                     isTongziSha = booleanAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("isTongziSha", "is_tongzi_sha", reader)
+                        ?: throw Util.unexpectedNull("isTongziSha", "is_tongzi_sha", reader)
                 22 -> {
                     engines = mapOfStringStringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("engines", "engines", reader)
+                        ?: throw Util.unexpectedNull("engines", "engines", reader)
                     // The bit is cleared only after the null check passes, so a JSON null throws
                     // before engines can count as present. This is why the cast of engines in the
                     // direct branch below never meets null.
@@ -276,28 +276,28 @@ class ChartJsonAdapter(moshi: Moshi) : JsonAdapter<Chart>() {
         if (mask0 == 0xffadfffd.toInt()) {
             // All parameters with defaults are set; call the constructor directly.
             return Chart(
-                solarTime = solarTime ?: throw JsonUtil.missingProperty("solarTime", "solar_time", reader),
+                solarTime = solarTime ?: throw Util.missingProperty("solarTime", "solar_time", reader),
                 trueSolar = trueSolar,
-                lunarTime = lunarTime ?: throw JsonUtil.missingProperty("lunarTime", "lunar_time", reader),
-                gender = gender ?: throw JsonUtil.missingProperty("gender", "gender", reader),
-                zodiac = zodiac ?: throw JsonUtil.missingProperty("zodiac", "zodiac", reader),
-                baZi = baZi ?: throw JsonUtil.missingProperty("baZi", "ba_zi", reader),
-                dayMaster = dayMaster ?: throw JsonUtil.missingProperty("dayMaster", "day_master", reader),
-                yearPillar = yearPillar ?: throw JsonUtil.missingProperty("yearPillar", "year_pillar", reader),
-                monthPillar = monthPillar ?: throw JsonUtil.missingProperty("monthPillar", "month_pillar", reader),
-                dayPillar = dayPillar ?: throw JsonUtil.missingProperty("dayPillar", "day_pillar", reader),
-                hourPillar = hourPillar ?: throw JsonUtil.missingProperty("hourPillar", "hour_pillar", reader),
-                specials = specials ?: throw JsonUtil.missingProperty("specials", "specials", reader),
-                qiYun = qiYun ?: throw JsonUtil.missingProperty("qiYun", "qi_yun", reader),
-                dayun = dayun ?: throw JsonUtil.missingProperty("dayun", "dayun", reader),
-                xiaoyun = xiaoyun ?: throw JsonUtil.missingProperty("xiaoyun", "xiaoyun", reader),
-                liunian = liunian ?: throw JsonUtil.missingProperty("liunian", "liunian", reader),
-                wuxing = wuxing ?: throw JsonUtil.missingProperty("wuxing", "wuxing", reader),
+                lunarTime = lunarTime ?: throw Util.missingProperty("lunarTime", "lunar_time", reader),
+                gender = gender ?: throw Util.missingProperty("gender", "gender", reader),
+                zodiac = zodiac ?: throw Util.missingProperty("zodiac", "zodiac", reader),
+                baZi = baZi ?: throw Util.missingProperty("baZi", "ba_zi", reader),
+                dayMaster = dayMaster ?: throw Util.missingProperty("dayMaster", "day_master", reader),
+                yearPillar = yearPillar ?: throw Util.missingProperty("yearPillar", "year_pillar", reader),
+                monthPillar = monthPillar ?: throw Util.missingProperty("monthPillar", "month_pillar", reader),
+                dayPillar = dayPillar ?: throw Util.missingProperty("dayPillar", "day_pillar", reader),
+                hourPillar = hourPillar ?: throw Util.missingProperty("hourPillar", "hour_pillar", reader),
+                specials = specials ?: throw Util.missingProperty("specials", "specials", reader),
+                qiYun = qiYun ?: throw Util.missingProperty("qiYun", "qi_yun", reader),
+                dayun = dayun ?: throw Util.missingProperty("dayun", "dayun", reader),
+                xiaoyun = xiaoyun ?: throw Util.missingProperty("xiaoyun", "xiaoyun", reader),
+                liunian = liunian ?: throw Util.missingProperty("liunian", "liunian", reader),
+                wuxing = wuxing ?: throw Util.missingProperty("wuxing", "wuxing", reader),
                 wuxingSummary = wuxingSummary,
-                ganGanRelations = ganGanRelations ?: throw JsonUtil.missingProperty("ganGanRelations", "gan_gan_relations", reader),
-                zhiZhiRelations = zhiZhiRelations ?: throw JsonUtil.missingProperty("zhiZhiRelations", "zhi_zhi_relations", reader),
+                ganGanRelations = ganGanRelations ?: throw Util.missingProperty("ganGanRelations", "gan_gan_relations", reader),
+                zhiZhiRelations = zhiZhiRelations ?: throw Util.missingProperty("zhiZhiRelations", "zhi_zhi_relations", reader),
                 diagnosis = diagnosis,
-                isTongziSha = isTongziSha ?: throw JsonUtil.missingProperty("isTongziSha", "is_tongzi_sha", reader),
+                isTongziSha = isTongziSha ?: throw Util.missingProperty("isTongziSha", "is_tongzi_sha", reader),
                 engines = engines as Map<String, String>,
             )
         }
@@ -320,7 +320,7 @@ class ChartJsonAdapter(moshi: Moshi) : JsonAdapter<Chart>() {
                 Boolean::class.javaPrimitiveType,
                 Map::class.java,
                 Int::class.javaPrimitiveType,                                                    // mask
-                JsonUtil.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             )
             // Stored so that later calls skip the reflective search.
             constructorRef = constructor
@@ -330,28 +330,28 @@ class ChartJsonAdapter(moshi: Moshi) : JsonAdapter<Chart>() {
         // it. Example: with every key present except engines, mask0 is 0xffedfffd, so bit 22 is
         // set and Chart's default engines is used. The trailing null fills the marker parameter.
         val result = constructor.newInstance(
-            solarTime ?: throw JsonUtil.missingProperty("solarTime", "solar_time", reader),
+            solarTime ?: throw Util.missingProperty("solarTime", "solar_time", reader),
             trueSolar,
-            lunarTime ?: throw JsonUtil.missingProperty("lunarTime", "lunar_time", reader),
-            gender ?: throw JsonUtil.missingProperty("gender", "gender", reader),
-            zodiac ?: throw JsonUtil.missingProperty("zodiac", "zodiac", reader),
-            baZi ?: throw JsonUtil.missingProperty("baZi", "ba_zi", reader),
-            dayMaster ?: throw JsonUtil.missingProperty("dayMaster", "day_master", reader),
-            yearPillar ?: throw JsonUtil.missingProperty("yearPillar", "year_pillar", reader),
-            monthPillar ?: throw JsonUtil.missingProperty("monthPillar", "month_pillar", reader),
-            dayPillar ?: throw JsonUtil.missingProperty("dayPillar", "day_pillar", reader),
-            hourPillar ?: throw JsonUtil.missingProperty("hourPillar", "hour_pillar", reader),
-            specials ?: throw JsonUtil.missingProperty("specials", "specials", reader),
-            qiYun ?: throw JsonUtil.missingProperty("qiYun", "qi_yun", reader),
-            dayun ?: throw JsonUtil.missingProperty("dayun", "dayun", reader),
-            xiaoyun ?: throw JsonUtil.missingProperty("xiaoyun", "xiaoyun", reader),
-            liunian ?: throw JsonUtil.missingProperty("liunian", "liunian", reader),
-            wuxing ?: throw JsonUtil.missingProperty("wuxing", "wuxing", reader),
+            lunarTime ?: throw Util.missingProperty("lunarTime", "lunar_time", reader),
+            gender ?: throw Util.missingProperty("gender", "gender", reader),
+            zodiac ?: throw Util.missingProperty("zodiac", "zodiac", reader),
+            baZi ?: throw Util.missingProperty("baZi", "ba_zi", reader),
+            dayMaster ?: throw Util.missingProperty("dayMaster", "day_master", reader),
+            yearPillar ?: throw Util.missingProperty("yearPillar", "year_pillar", reader),
+            monthPillar ?: throw Util.missingProperty("monthPillar", "month_pillar", reader),
+            dayPillar ?: throw Util.missingProperty("dayPillar", "day_pillar", reader),
+            hourPillar ?: throw Util.missingProperty("hourPillar", "hour_pillar", reader),
+            specials ?: throw Util.missingProperty("specials", "specials", reader),
+            qiYun ?: throw Util.missingProperty("qiYun", "qi_yun", reader),
+            dayun ?: throw Util.missingProperty("dayun", "dayun", reader),
+            xiaoyun ?: throw Util.missingProperty("xiaoyun", "xiaoyun", reader),
+            liunian ?: throw Util.missingProperty("liunian", "liunian", reader),
+            wuxing ?: throw Util.missingProperty("wuxing", "wuxing", reader),
             wuxingSummary,
-            ganGanRelations ?: throw JsonUtil.missingProperty("ganGanRelations", "gan_gan_relations", reader),
-            zhiZhiRelations ?: throw JsonUtil.missingProperty("zhiZhiRelations", "zhi_zhi_relations", reader),
+            ganGanRelations ?: throw Util.missingProperty("ganGanRelations", "gan_gan_relations", reader),
+            zhiZhiRelations ?: throw Util.missingProperty("zhiZhiRelations", "zhi_zhi_relations", reader),
             diagnosis,
-            isTongziSha ?: throw JsonUtil.missingProperty("isTongziSha", "is_tongzi_sha", reader),
+            isTongziSha ?: throw Util.missingProperty("isTongziSha", "is_tongzi_sha", reader),
             engines,
             mask0,
             null,

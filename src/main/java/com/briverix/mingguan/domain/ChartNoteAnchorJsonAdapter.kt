@@ -11,8 +11,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonUtil
 import java.lang.reflect.Constructor
+import com.squareup.moshi.internal.Util
 
 class ChartNoteAnchorJsonAdapter(
     moshi: Moshi,
@@ -77,7 +77,7 @@ class ChartNoteAnchorJsonAdapter(
                     reader.skipValue()
                 }
                 0 -> {
-                    column = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                    column = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "column",
                         "column",
                         reader,
@@ -85,7 +85,7 @@ class ChartNoteAnchorJsonAdapter(
                 }
 
                 1 -> {
-                    row = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                    row = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "row",
                         "row",
                         reader,
@@ -93,7 +93,7 @@ class ChartNoteAnchorJsonAdapter(
                 }
 
                 2 -> {
-                    value = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                    value = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "value__",
                         "value",
                         reader,
@@ -101,7 +101,7 @@ class ChartNoteAnchorJsonAdapter(
                 }
 
                 3 -> {
-                    displayLabel = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                    displayLabel = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "displayLabel",
                         "display_label",
                         reader,
@@ -128,10 +128,10 @@ class ChartNoteAnchorJsonAdapter(
         // appeared and no default is needed.
         if (mask == 0xffffffcf.toInt()) {
             return ChartNoteAnchor(
-                column = column ?: throw JsonUtil.missingProperty("column", "column", reader),
-                row = row ?: throw JsonUtil.missingProperty("row", "row", reader),
-                value = value ?: throw JsonUtil.missingProperty("value__", "value", reader),
-                displayLabel = displayLabel ?: throw JsonUtil.missingProperty(
+                column = column ?: throw Util.missingProperty("column", "column", reader),
+                row = row ?: throw Util.missingProperty("row", "row", reader),
+                value = value ?: throw Util.missingProperty("value__", "value", reader),
+                displayLabel = displayLabel ?: throw Util.missingProperty(
                     "displayLabel",
                     "display_label",
                     reader,
@@ -152,7 +152,7 @@ class ChartNoteAnchorJsonAdapter(
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonUtil.DEFAULT_CONSTRUCTOR_MARKER,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 )
                 constructorRef = constructor
                 constructor
@@ -161,10 +161,10 @@ class ChartNoteAnchorJsonAdapter(
             // Absent required keys are reported only here, after the whole object was read; the
             // first missing one in argument order is named.
             return localConstructor.newInstance(
-                column ?: throw JsonUtil.missingProperty("column", "column", reader),
-                row ?: throw JsonUtil.missingProperty("row", "row", reader),
-                value ?: throw JsonUtil.missingProperty("value__", "value", reader),
-                displayLabel ?: throw JsonUtil.missingProperty("displayLabel", "display_label", reader),
+                column ?: throw Util.missingProperty("column", "column", reader),
+                row ?: throw Util.missingProperty("row", "row", reader),
+                value ?: throw Util.missingProperty("value__", "value", reader),
+                displayLabel ?: throw Util.missingProperty("displayLabel", "display_label", reader),
                 element,
                 contextKey,
                 mask,

@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class CitationJsonAdapter(
     moshi: Moshi,
@@ -73,49 +73,49 @@ class CitationJsonAdapter(
                 // A key present with a JSON null fails right here, while that key is current,
                 // rather than at the end of the object.
                 0 ->
-                    dimension = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                    dimension = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "dimension",
                         "dimension",
                         reader,
                     )
 
                 1 ->
-                    value = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                    value = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "value__",
                         "value",
                         reader,
                     )
 
                 2 ->
-                    sourceID = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                    sourceID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "sourceID",
                         "source_id",
                         reader,
                     )
 
                 3 ->
-                    source = citationSourceAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                    source = citationSourceAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "source",
                         "source",
                         reader,
                     )
 
                 4 ->
-                    chapter = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                    chapter = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "chapter",
                         "chapter",
                         reader,
                     )
 
                 5 ->
-                    text = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                    text = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "text",
                         "text",
                         reader,
                     )
 
                 6 ->
-                    kind = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                    kind = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "kind",
                         "kind",
                         reader,
@@ -128,13 +128,13 @@ class CitationJsonAdapter(
         // Absent keys are detected only now; the first missing one in this list, starting with
         // dimension, is the one reported.
         return Citation(
-            dimension = dimension ?: throw JsonUtil.missingProperty("dimension", "dimension", reader),
-            value = value ?: throw JsonUtil.missingProperty("value__", "value", reader),
-            sourceID = sourceID ?: throw JsonUtil.missingProperty("sourceID", "source_id", reader),
-            source = source ?: throw JsonUtil.missingProperty("source", "source", reader),
-            chapter = chapter ?: throw JsonUtil.missingProperty("chapter", "chapter", reader),
-            text = text ?: throw JsonUtil.missingProperty("text", "text", reader),
-            kind = kind ?: throw JsonUtil.missingProperty("kind", "kind", reader),
+            dimension = dimension ?: throw Util.missingProperty("dimension", "dimension", reader),
+            value = value ?: throw Util.missingProperty("value__", "value", reader),
+            sourceID = sourceID ?: throw Util.missingProperty("sourceID", "source_id", reader),
+            source = source ?: throw Util.missingProperty("source", "source", reader),
+            chapter = chapter ?: throw Util.missingProperty("chapter", "chapter", reader),
+            text = text ?: throw Util.missingProperty("text", "text", reader),
+            kind = kind ?: throw Util.missingProperty("kind", "kind", reader),
         )
     }
 

@@ -10,8 +10,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonUtil
 import java.lang.reflect.Constructor
+import com.squareup.moshi.internal.Util
 
 class CitationSourceJsonAdapter(
     moshi: Moshi,
@@ -68,7 +68,7 @@ class CitationSourceJsonAdapter(
                 }
 
                 0 ->
-                    book = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                    book = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "book",
                         "book",
                         reader,
@@ -97,7 +97,7 @@ class CitationSourceJsonAdapter(
         // default applies.
         if (mask == 0xfffffff1.toInt()) {
             return CitationSource(
-                book = book ?: throw JsonUtil.missingProperty("book", "book", reader),
+                book = book ?: throw Util.missingProperty("book", "book", reader),
                 authorOriginal = authorOriginal,
                 authorCommentary = authorCommentary,
                 note = note,
@@ -112,7 +112,7 @@ class CitationSourceJsonAdapter(
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonUtil.DEFAULT_CONSTRUCTOR_MARKER,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 )
                 constructorRef = constructor
                 constructor
@@ -121,7 +121,7 @@ class CitationSourceJsonAdapter(
             // The trailing null fills the marker parameter that the synthetic constructor
             // requires.
             return localConstructor.newInstance(
-                book ?: throw JsonUtil.missingProperty("book", "book", reader),
+                book ?: throw Util.missingProperty("book", "book", reader),
                 authorOriginal,
                 authorCommentary,
                 note,

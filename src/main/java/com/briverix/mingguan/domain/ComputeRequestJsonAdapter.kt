@@ -12,8 +12,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import lc.JsonUtil
 import java.lang.reflect.Constructor
+import com.squareup.moshi.internal.Util
 
 @Suppress("unused")
 internal class ComputeRequestJsonAdapter(
@@ -87,12 +87,12 @@ internal class ComputeRequestJsonAdapter(
                 0 -> {
                     // An explicit null is rejected here, while an absent key is caught only after
                     // the loop.
-                    solarTime = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("solarTime",
+                    solarTime = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("solarTime",
                         "solar_time", reader)
                 }
 
                 1 -> {
-                    gender = genderAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("gender",
+                    gender = genderAdapter.fromJson(reader) ?: throw Util.unexpectedNull("gender",
                         "gender", reader)
                 }
 
@@ -136,9 +136,9 @@ internal class ComputeRequestJsonAdapter(
         if (mask0 == 0xffffff03.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
             return ComputeRequest(
-                solarTime = solarTime ?: throw JsonUtil.missingProperty("solarTime", "solar_time",
+                solarTime = solarTime ?: throw Util.missingProperty("solarTime", "solar_time",
                     reader),
-                gender = gender ?: throw JsonUtil.missingProperty("gender", "gender", reader),
+                gender = gender ?: throw Util.missingProperty("gender", "gender", reader),
                 sect = sect,
                 shenshaNaming = shenshaNaming,
                 longitude = longitude,
@@ -154,15 +154,15 @@ internal class ComputeRequestJsonAdapter(
             ComputeRequest::class.java.getDeclaredConstructor(String::class.java, Gender::class.java,
                 Int::class.javaObjectType, String::class.java, Double::class.javaObjectType, TimeAccuracy::class.java,
                 String::class.java, Boolean::class.javaObjectType, Int::class.javaPrimitiveType,
-                JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
             }
             // mask0 fills the Int slot and null fills the marker slot, and both required fields
             // are still checked before the call.
             return localConstructor.newInstance(
-                solarTime ?: throw JsonUtil.missingProperty("solarTime", "solar_time",
+                solarTime ?: throw Util.missingProperty("solarTime", "solar_time",
                     reader),
-                gender ?: throw JsonUtil.missingProperty("gender", "gender", reader),
+                gender ?: throw Util.missingProperty("gender", "gender", reader),
                 sect,
                 shenshaNaming,
                 longitude,

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import lc.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class CurrentSolarTermJsonAdapter(moshi: Moshi) : JsonAdapter<CurrentSolarTerm>() {
     private val options: JsonReader.Options = JsonReader.Options.of("name", "day_index")
@@ -32,16 +32,16 @@ class CurrentSolarTermJsonAdapter(moshi: Moshi) : JsonAdapter<CurrentSolarTerm>(
                     reader.skipName()
                     reader.skipValue()
                 }
-                0 -> name = this.stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("name", "name", reader)
-                1 -> dayIndex = this.intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("dayIndex", "day_index", reader)
+                0 -> name = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
+                1 -> dayIndex = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("dayIndex", "day_index", reader)
                 else -> continue
             }
         }
         reader.endObject()
         // For example, {"name":"x"} gets through the loop but throws missingProperty for dayIndex
         // here.
-        return CurrentSolarTerm(name ?: throw JsonUtil.missingProperty("name", "name", reader),
-            dayIndex ?: throw JsonUtil.missingProperty("dayIndex", "day_index", reader))
+        return CurrentSolarTerm(name ?: throw Util.missingProperty("name", "name", reader),
+            dayIndex ?: throw Util.missingProperty("dayIndex", "day_index", reader))
     }
 
     /**

@@ -13,8 +13,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import json.JsonUtil
 import app.settings.TypeUtil
+import com.squareup.moshi.internal.Util
 
 @Suppress(
     "NAME_SHADOWING",
@@ -110,37 +110,37 @@ public class DaYunJsonAdapter(
         0 -> {
           // A required key rejects an explicit JSON null with unexpectedNull, which names both the
           // Kotlin property and the JSON key.
-          index = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("index", "index",
+          index = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("index", "index",
               reader)
         }
         1 -> {
-          ganZhi = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("ganZhi", "gan_zhi",
+          ganZhi = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ganZhi", "gan_zhi",
               reader)
         }
         2 -> {
-          stem = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("stem", "stem", reader)
+          stem = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("stem", "stem", reader)
         }
         3 -> {
-          branch = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("branch", "branch",
+          branch = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("branch", "branch",
               reader)
         }
         4 -> {
-          startAge = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("startAge", "start_age",
+          startAge = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("startAge", "start_age",
               reader)
         }
         5 -> {
-          startYear = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("startYear", "start_year",
+          startYear = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("startYear", "start_year",
               reader)
         }
         6 -> {
-          shen = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("shen", "shen", reader)
+          shen = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("shen", "shen", reader)
         }
         7 -> {
-          branchShen = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("branchShen",
+          branchShen = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("branchShen",
               "branch_shen", reader)
         }
         8 -> {
-          wuxing = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("wuxing", "wuxing", reader)
+          wuxing = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("wuxing", "wuxing", reader)
         }
         9 -> {
           // An optional key keeps a JSON null and still clears its bit, so an explicit null
@@ -157,7 +157,7 @@ public class DaYunJsonAdapter(
           mask0 = mask0 and 0x800.inv()
         }
         12 -> {
-          shenSha = listOfStringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("shenSha",
+          shenSha = listOfStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("shenSha",
               "shen_sha", reader)
           // Bit 12 (0x1000) is cleared only after a non-null list has been read, which is why the
           // direct path can cast shenSha to List<String>.
@@ -191,15 +191,15 @@ public class DaYunJsonAdapter(
     if (mask0 == 0xfffe_01ff.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       return DaYun(
-          index = index ?: throw JsonUtil.missingProperty("index", "index", reader),
-          ganZhi = ganZhi ?: throw JsonUtil.missingProperty("ganZhi", "gan_zhi", reader),
-          stem = stem ?: throw JsonUtil.missingProperty("stem", "stem", reader),
-          branch = branch ?: throw JsonUtil.missingProperty("branch", "branch", reader),
-          startAge = startAge ?: throw JsonUtil.missingProperty("startAge", "start_age", reader),
-          startYear = startYear ?: throw JsonUtil.missingProperty("startYear", "start_year", reader),
-          shen = shen ?: throw JsonUtil.missingProperty("shen", "shen", reader),
-          branchShen = branchShen ?: throw JsonUtil.missingProperty("branchShen", "branch_shen", reader),
-          wuxing = wuxing ?: throw JsonUtil.missingProperty("wuxing", "wuxing", reader),
+          index = index ?: throw Util.missingProperty("index", "index", reader),
+          ganZhi = ganZhi ?: throw Util.missingProperty("ganZhi", "gan_zhi", reader),
+          stem = stem ?: throw Util.missingProperty("stem", "stem", reader),
+          branch = branch ?: throw Util.missingProperty("branch", "branch", reader),
+          startAge = startAge ?: throw Util.missingProperty("startAge", "start_age", reader),
+          startYear = startYear ?: throw Util.missingProperty("startYear", "start_year", reader),
+          shen = shen ?: throw Util.missingProperty("shen", "shen", reader),
+          branchShen = branchShen ?: throw Util.missingProperty("branchShen", "branch_shen", reader),
+          wuxing = wuxing ?: throw Util.missingProperty("wuxing", "wuxing", reader),
           stemElement = stemElement,
           branchElement = branchElement,
           hiddenStems = hiddenStems,
@@ -218,7 +218,7 @@ public class DaYunJsonAdapter(
           Int::class.javaPrimitiveType, String::class.java, String::class.java, String::class.java,
           String::class.java, String::class.java, List::class.java, List::class.java,
           String::class.java, String::class.java, String::class.java, List::class.java,
-          Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         // Stored after the first lookup so later calls skip getDeclaredConstructor; the extra Int
         // and marker parameters match Kotlin's synthetic constructor for defaults.
         this.constructorRef = it
@@ -227,15 +227,15 @@ public class DaYunJsonAdapter(
       // set. In the example above, stem_element keeps its read value and parameters 10 to 16 take
       // their defaults; null fills the marker slot.
       return localConstructor.newInstance(
-          index ?: throw JsonUtil.missingProperty("index", "index", reader),
-          ganZhi ?: throw JsonUtil.missingProperty("ganZhi", "gan_zhi", reader),
-          stem ?: throw JsonUtil.missingProperty("stem", "stem", reader),
-          branch ?: throw JsonUtil.missingProperty("branch", "branch", reader),
-          startAge ?: throw JsonUtil.missingProperty("startAge", "start_age", reader),
-          startYear ?: throw JsonUtil.missingProperty("startYear", "start_year", reader),
-          shen ?: throw JsonUtil.missingProperty("shen", "shen", reader),
-          branchShen ?: throw JsonUtil.missingProperty("branchShen", "branch_shen", reader),
-          wuxing ?: throw JsonUtil.missingProperty("wuxing", "wuxing", reader),
+          index ?: throw Util.missingProperty("index", "index", reader),
+          ganZhi ?: throw Util.missingProperty("ganZhi", "gan_zhi", reader),
+          stem ?: throw Util.missingProperty("stem", "stem", reader),
+          branch ?: throw Util.missingProperty("branch", "branch", reader),
+          startAge ?: throw Util.missingProperty("startAge", "start_age", reader),
+          startYear ?: throw Util.missingProperty("startYear", "start_year", reader),
+          shen ?: throw Util.missingProperty("shen", "shen", reader),
+          branchShen ?: throw Util.missingProperty("branchShen", "branch_shen", reader),
+          wuxing ?: throw Util.missingProperty("wuxing", "wuxing", reader),
           stemElement,
           branchElement,
           hiddenStems,

@@ -12,8 +12,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import json.AdapterSupport
 import text.StringBuilders
+import com.squareup.moshi.internal.Util
 
 class DaylightSavingInfoJsonAdapter(moshi: Moshi) : JsonAdapter<DaylightSavingInfo>() {
     /**
@@ -49,13 +49,13 @@ class DaylightSavingInfoJsonAdapter(moshi: Moshi) : JsonAdapter<DaylightSavingIn
                 -1 -> { reader.skipName(); reader.skipValue() }
                 // A JSON null for any field throws through AdapterSupport.unexpectedNull. Only an
                 // absent key leads to a default, so an explicit null never does.
-                0 -> { inEffect = booleanAdapter.fromJson(reader) ?: throw AdapterSupport.unexpectedNull("inEffect", "in_effect", reader); mask = mask and 1.inv() }
-                1 -> { nonexistent = booleanAdapter.fromJson(reader) ?: throw AdapterSupport.unexpectedNull("nonexistent", "nonexistent", reader); mask = mask and 2.inv() }
-                2 -> { ambiguous = booleanAdapter.fromJson(reader) ?: throw AdapterSupport.unexpectedNull("ambiguous", "ambiguous", reader); mask = mask and 4.inv() }
-                3 -> { start = stringAdapter.fromJson(reader) ?: throw AdapterSupport.unexpectedNull("start", "start", reader); mask = mask and 8.inv() }
-                4 -> { end = stringAdapter.fromJson(reader) ?: throw AdapterSupport.unexpectedNull("end", "end", reader); mask = mask and 16.inv() }
-                5 -> { saveMinutes = intAdapter.fromJson(reader) ?: throw AdapterSupport.unexpectedNull("saveMinutes", "save_minutes", reader); mask = mask and 32.inv() }
-                6 -> { uncertain = booleanAdapter.fromJson(reader) ?: throw AdapterSupport.unexpectedNull("uncertain", "uncertain", reader); mask = mask and 64.inv() }
+                0 -> { inEffect = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("inEffect", "in_effect", reader); mask = mask and 1.inv() }
+                1 -> { nonexistent = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("nonexistent", "nonexistent", reader); mask = mask and 2.inv() }
+                2 -> { ambiguous = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ambiguous", "ambiguous", reader); mask = mask and 4.inv() }
+                3 -> { start = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("start", "start", reader); mask = mask and 8.inv() }
+                4 -> { end = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("end", "end", reader); mask = mask and 16.inv() }
+                5 -> { saveMinutes = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("saveMinutes", "save_minutes", reader); mask = mask and 32.inv() }
+                6 -> { uncertain = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("uncertain", "uncertain", reader); mask = mask and 64.inv() }
             }
         }
         reader.endObject()
@@ -66,7 +66,7 @@ class DaylightSavingInfoJsonAdapter(moshi: Moshi) : JsonAdapter<DaylightSavingIn
             return DaylightSavingInfo(inEffect!!, nonexistent!!, ambiguous!!, start!!, end!!, saveMinutes!!, uncertain!!)
         } else {
             // Some fields were missing: use the synthetic constructor that applies defaults
-            val constructor = constructorRef ?: DaylightSavingInfo::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, String::class.java, String::class.java, Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, AdapterSupport.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
+            val constructor = constructorRef ?: DaylightSavingInfo::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, String::class.java, String::class.java, Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
             // The mask tells the constructor which arguments to replace with their defaults. The
             // trailing null fills the marker parameter.
             return constructor.newInstance(inEffect, nonexistent, ambiguous, start, end, saveMinutes, uncertain, mask, null)

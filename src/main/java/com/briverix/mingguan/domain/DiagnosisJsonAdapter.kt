@@ -11,8 +11,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.JsonUtil
 import java.lang.reflect.Constructor
+import com.squareup.moshi.internal.Util
 
 class DiagnosisJsonAdapter(
     moshi: Moshi
@@ -52,7 +52,7 @@ class DiagnosisJsonAdapter(
                     // An explicit null for strength fails here, separately from the missing-key
                     // check made after the loop.
                     strength = diagnosisStrengthAdapter.fromJson(reader) ?:
-                            throw JsonUtil.unexpectedNull("strength", "strength", reader)
+                            throw Util.unexpectedNull("strength", "strength", reader)
                 }
                 1 -> {
                     geju = nullableStringAdapter.fromJson(reader)
@@ -70,7 +70,7 @@ class DiagnosisJsonAdapter(
         // yongshen keeps its default.
         if (mask == 0xfffffff9.toInt()) {
             return Diagnosis(
-                strength = strength ?: throw JsonUtil.missingProperty("strength", "strength", reader),
+                strength = strength ?: throw Util.missingProperty("strength", "strength", reader),
                 geju = geju,
                 yongshen = yongshen
             )
@@ -78,10 +78,10 @@ class DiagnosisJsonAdapter(
             val localConstructor: Constructor<Diagnosis> = this.constructorRef ?:
                     Diagnosis::class.java.getDeclaredConstructor(DiagnosisStrength::class.java,
                         String::class.java, String::class.java, Int::class.javaPrimitiveType,
-                        JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+                        Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                             this.constructorRef = it
                         }
-            return localConstructor.newInstance(strength ?: throw JsonUtil.missingProperty("strength",
+            return localConstructor.newInstance(strength ?: throw Util.missingProperty("strength",
                 "strength", reader), geju, yongshen, mask, null)
         }
     }

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class GanGanRelJsonAdapter(
     moshi: Moshi
@@ -46,19 +46,19 @@ class GanGanRelJsonAdapter(
                     // An explicit JSON null fails at once with unexpectedNull, while a repeated
                     // key simply overwrites the earlier value.
                     from = pillarPositionAdapter.fromJson(reader) ?:
-                            throw JsonUtil.unexpectedNull("from", "from", reader)
+                            throw Util.unexpectedNull("from", "from", reader)
                 }
                 1 -> {
                     to = pillarPositionAdapter.fromJson(reader) ?:
-                            throw JsonUtil.unexpectedNull("to", "to", reader)
+                            throw Util.unexpectedNull("to", "to", reader)
                 }
                 2 -> {
                     kind = stringAdapter.fromJson(reader) ?:
-                            throw JsonUtil.unexpectedNull("kind", "kind", reader)
+                            throw Util.unexpectedNull("kind", "kind", reader)
                 }
                 3 -> {
                     note = stringAdapter.fromJson(reader) ?:
-                            throw JsonUtil.unexpectedNull("note", "note", reader)
+                            throw Util.unexpectedNull("note", "note", reader)
                 }
             }
         }
@@ -66,10 +66,10 @@ class GanGanRelJsonAdapter(
         // A key that never appeared is reported by missingProperty, checked in field order, so a
         // body lacking both to and note reports to.
         return GanGanRel(
-            from = from ?: throw JsonUtil.missingProperty("from", "from", reader),
-            to = to ?: throw JsonUtil.missingProperty("to", "to", reader),
-            kind = kind ?: throw JsonUtil.missingProperty("kind", "kind", reader),
-            note = note ?: throw JsonUtil.missingProperty("note", "note", reader)
+            from = from ?: throw Util.missingProperty("from", "from", reader),
+            to = to ?: throw Util.missingProperty("to", "to", reader),
+            kind = kind ?: throw Util.missingProperty("kind", "kind", reader),
+            note = note ?: throw Util.missingProperty("note", "note", reader)
         )
     }
 

@@ -13,8 +13,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import lc.JsonUtil
 import java.lang.reflect.Constructor
+import com.squareup.moshi.internal.Util
 
 class NoteCitationJsonAdapter(
     moshi: Moshi,
@@ -106,14 +106,14 @@ class NoteCitationJsonAdapter(
                     // while a missing key keeps bit 0 set and falls back to the default.
                     id =
                         stringAdapter.fromJson(reader)
-                            ?: throw JsonUtil.unexpectedNull("id", "id", reader)
+                            ?: throw Util.unexpectedNull("id", "id", reader)
                     mask0 = mask0 and 0b1.inv()
                 }
 
                 1 ->
                     sourceKind =
                         stringAdapter.fromJson(reader)
-                            ?: throw JsonUtil.unexpectedNull("sourceKind", "source_kind", reader)
+                            ?: throw Util.unexpectedNull("sourceKind", "source_kind", reader)
 
                 2 -> {
                     sourceID = nullableStringAdapter.fromJson(reader)
@@ -128,7 +128,7 @@ class NoteCitationJsonAdapter(
                 4 ->
                     sourceTitle =
                         stringAdapter.fromJson(reader)
-                            ?: throw JsonUtil.unexpectedNull("sourceTitle", "source_title", reader)
+                            ?: throw Util.unexpectedNull("sourceTitle", "source_title", reader)
 
                 5 -> {
                     sectionTitle = nullableStringAdapter.fromJson(reader)
@@ -138,7 +138,7 @@ class NoteCitationJsonAdapter(
                 6 ->
                     quote =
                         stringAdapter.fromJson(reader)
-                            ?: throw JsonUtil.unexpectedNull("quote", "quote", reader)
+                            ?: throw Util.unexpectedNull("quote", "quote", reader)
 
                 7 -> {
                     startOffset = nullableIntAdapter.fromJson(reader)
@@ -162,12 +162,12 @@ class NoteCitationJsonAdapter(
             @Suppress("UNCHECKED_CAST")
             return NoteCitation(
                 id = id as String,
-                sourceKind = sourceKind ?: throw JsonUtil.missingProperty("sourceKind", "source_kind", reader),
+                sourceKind = sourceKind ?: throw Util.missingProperty("sourceKind", "source_kind", reader),
                 sourceID = sourceID,
                 sectionID = sectionID,
-                sourceTitle = sourceTitle ?: throw JsonUtil.missingProperty("sourceTitle", "source_title", reader),
+                sourceTitle = sourceTitle ?: throw Util.missingProperty("sourceTitle", "source_title", reader),
                 sectionTitle = sectionTitle,
-                quote = quote ?: throw JsonUtil.missingProperty("quote", "quote", reader),
+                quote = quote ?: throw Util.missingProperty("quote", "quote", reader),
                 startOffset = startOffset,
                 endOffset = endOffset,
             )
@@ -187,7 +187,7 @@ class NoteCitationJsonAdapter(
                         Int::class.javaObjectType,
                         Int::class.javaObjectType,
                         Int::class.javaPrimitiveType,
-                        JsonUtil.DEFAULT_CONSTRUCTOR_MARKER,
+                        Util.DEFAULT_CONSTRUCTOR_MARKER,
                     ).also {
                         // The lookup uses the declared parameter types followed by the int mask
                         // and the marker type.
@@ -199,12 +199,12 @@ class NoteCitationJsonAdapter(
             return localConstructor
                 .newInstance(
                     id,
-                    sourceKind ?: throw JsonUtil.missingProperty("sourceKind", "source_kind", reader),
+                    sourceKind ?: throw Util.missingProperty("sourceKind", "source_kind", reader),
                     sourceID,
                     sectionID,
-                    sourceTitle ?: throw JsonUtil.missingProperty("sourceTitle", "source_title", reader),
+                    sourceTitle ?: throw Util.missingProperty("sourceTitle", "source_title", reader),
                     sectionTitle,
-                    quote ?: throw JsonUtil.missingProperty("quote", "quote", reader),
+                    quote ?: throw Util.missingProperty("quote", "quote", reader),
                     startOffset,
                     endOffset,
                     mask0,

@@ -13,8 +13,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import app.settings.TypeUtil
-import lc.JsonUtil
 import java.lang.reflect.Constructor
+import com.squareup.moshi.internal.Util
 
 class NoteTemplateJsonAdapter(
     moshi: Moshi,
@@ -114,26 +114,26 @@ class NoteTemplateJsonAdapter(
                 0 -> {
                     schemaVersion =
                         intAdapter.fromJson(reader)
-                            ?: throw JsonUtil.unexpectedNull("schemaVersion", "schema_version", reader)
+                            ?: throw Util.unexpectedNull("schemaVersion", "schema_version", reader)
                     mask0 = mask0 and 0b1.inv()
                 }
 
                 1 -> {
                     id =
                         stringAdapter.fromJson(reader)
-                            ?: throw JsonUtil.unexpectedNull("id", "id", reader)
+                            ?: throw Util.unexpectedNull("id", "id", reader)
                     mask0 = mask0 and 0b10.inv()
                 }
 
                 2 ->
                     name =
                         stringAdapter.fromJson(reader)
-                            ?: throw JsonUtil.unexpectedNull("name", "name", reader)
+                            ?: throw Util.unexpectedNull("name", "name", reader)
 
                 3 -> {
                     origin =
                         stringAdapter.fromJson(reader)
-                            ?: throw JsonUtil.unexpectedNull("origin", "origin", reader)
+                            ?: throw Util.unexpectedNull("origin", "origin", reader)
                     mask0 = mask0 and 0b1000.inv()
                 }
 
@@ -147,19 +147,19 @@ class NoteTemplateJsonAdapter(
                 5 ->
                     steps =
                         listOfNoteTemplateStepAdapter.fromJson(reader)
-                            ?: throw JsonUtil.unexpectedNull("steps", "steps", reader)
+                            ?: throw Util.unexpectedNull("steps", "steps", reader)
 
                 6 -> {
                     revision =
                         longAdapter.fromJson(reader)
-                            ?: throw JsonUtil.unexpectedNull("revision", "revision", reader)
+                            ?: throw Util.unexpectedNull("revision", "revision", reader)
                     mask0 = mask0 and 0b1000000.inv()
                 }
 
                 7 -> {
                     updatedAt =
                         stringAdapter.fromJson(reader)
-                            ?: throw JsonUtil.unexpectedNull("updatedAt", "updated_at", reader)
+                            ?: throw Util.unexpectedNull("updatedAt", "updated_at", reader)
                     mask0 = mask0 and 0b10000000.inv()
                 }
             }
@@ -176,10 +176,10 @@ class NoteTemplateJsonAdapter(
             return NoteTemplate(
                 schemaVersion = schemaVersion as Int,
                 id = id as String,
-                name = name ?: throw JsonUtil.missingProperty("name", "name", reader),
+                name = name ?: throw Util.missingProperty("name", "name", reader),
                 origin = origin as String,
                 sourceTemplateID = sourceTemplateID,
-                steps = steps ?: throw JsonUtil.missingProperty("steps", "steps", reader),
+                steps = steps ?: throw Util.missingProperty("steps", "steps", reader),
                 revision = revision as Long,
                 updatedAt = updatedAt as String,
             )
@@ -198,7 +198,7 @@ class NoteTemplateJsonAdapter(
                         Long::class.javaPrimitiveType,
                         String::class.java,
                         Int::class.javaPrimitiveType,
-                        JsonUtil.DEFAULT_CONSTRUCTOR_MARKER,
+                        Util.DEFAULT_CONSTRUCTOR_MARKER,
                     ).also { this.constructorRef = it }
             // name and steps are checked before the call. For each set bit, the constructor
             // ignores the value passed in that slot, such as the initial 0 for schemaVersion or
@@ -207,10 +207,10 @@ class NoteTemplateJsonAdapter(
                 .newInstance(
                     schemaVersion,
                     id,
-                    name ?: throw JsonUtil.missingProperty("name", "name", reader),
+                    name ?: throw Util.missingProperty("name", "name", reader),
                     origin,
                     sourceTemplateID,
-                    steps ?: throw JsonUtil.missingProperty("steps", "steps", reader),
+                    steps ?: throw Util.missingProperty("steps", "steps", reader),
                     revision,
                     updatedAt,
                     mask0,

@@ -11,10 +11,10 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.JsonUtil
 import kotlin.jvm.internal.DefaultConstructorMarker
 import java.lang.reflect.Constructor
 import app.settings.TypeUtil
+import com.squareup.moshi.internal.Util
 
 class NoteTemplateStepJsonAdapter(
     moshi: Moshi,
@@ -54,22 +54,22 @@ class NoteTemplateStepJsonAdapter(
                     reader.skipValue()
                 }
                 0 -> {
-                    id = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("id", "id", reader)
+                    id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                     mask = mask and 1.inv()
                 }
                 // title_pattern is not tracked in the mask; if it is absent, a missing-property
                 // error is thrown in either construction path.
                 1 -> titlePattern =
                     stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("titlePattern", "title_pattern", reader)
+                        ?: throw Util.unexpectedNull("titlePattern", "title_pattern", reader)
                 2 -> {
                     promptPattern = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("promptPattern", "prompt_pattern", reader)
+                        ?: throw Util.unexpectedNull("promptPattern", "prompt_pattern", reader)
                     mask = mask and 4.inv()
                 }
                 3 -> {
                     anchorPatterns = listOfStringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("anchorPatterns", "anchor_patterns", reader)
+                        ?: throw Util.unexpectedNull("anchorPatterns", "anchor_patterns", reader)
                     mask = mask and 8.inv()
                 }
             }
@@ -80,7 +80,7 @@ class NoteTemplateStepJsonAdapter(
         if (mask == -14) {
             return NoteTemplateStep(
                 id = id as String,
-                titlePattern = titlePattern ?: throw JsonUtil.missingProperty("titlePattern", "title_pattern", reader),
+                titlePattern = titlePattern ?: throw Util.missingProperty("titlePattern", "title_pattern", reader),
                 promptPattern = promptPattern as String,
                 anchorPatterns = anchorPatterns as List<String>,
             )
@@ -100,7 +100,7 @@ class NoteTemplateStepJsonAdapter(
         // and anchor_patterns all take the constructor's defaults.
         return constructor.newInstance(
             id,
-            titlePattern ?: throw JsonUtil.missingProperty("titlePattern", "title_pattern", reader),
+            titlePattern ?: throw Util.missingProperty("titlePattern", "title_pattern", reader),
             promptPattern,
             anchorPatterns,
             mask,

@@ -12,10 +12,10 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.JsonUtil
 import kotlin.jvm.internal.DefaultConstructorMarker
 import java.lang.reflect.Constructor
 import app.settings.TypeUtil
+import com.squareup.moshi.internal.Util
 
 class NotebookPreferencesJsonAdapter(
     moshi: Moshi,
@@ -55,17 +55,17 @@ class NotebookPreferencesJsonAdapter(
                     reader.skipValue()
                 }
                 0 -> {
-                    schemaVersion = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("schemaVersion", "schema_version", reader)
+                    schemaVersion = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("schemaVersion", "schema_version", reader)
                     mask = mask and 1.inv()
                 }
                 // This is a required field: it clears no mask bit, and its absence throws a
                 // missing-property error in either construction path.
                 1 -> defaultTemplateID =
                     stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("defaultTemplateID", "default_template_id", reader)
+                        ?: throw Util.unexpectedNull("defaultTemplateID", "default_template_id", reader)
                 2 -> {
                     templates = listOfNoteTemplateAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("templates", "templates", reader)
+                        ?: throw Util.unexpectedNull("templates", "templates", reader)
                     mask = mask and 4.inv()
                 }
                 3 -> {
@@ -82,7 +82,7 @@ class NotebookPreferencesJsonAdapter(
         if (mask == -14) {
             return NotebookPreferences(
                 schemaVersion = schemaVersion!!,
-                defaultTemplateID = defaultTemplateID ?: throw JsonUtil.missingProperty("defaultTemplateID", "default_template_id", reader),
+                defaultTemplateID = defaultTemplateID ?: throw Util.missingProperty("defaultTemplateID", "default_template_id", reader),
                 templates = templates as List<NoteTemplate>,
                 syncedDefaultTemplateID = syncedDefaultTemplateID,
             )
@@ -100,7 +100,7 @@ class NotebookPreferencesJsonAdapter(
         ).also { constructorRef = it }
         return constructor.newInstance(
             schemaVersion,
-            defaultTemplateID ?: throw JsonUtil.missingProperty("defaultTemplateID", "default_template_id", reader),
+            defaultTemplateID ?: throw Util.missingProperty("defaultTemplateID", "default_template_id", reader),
             templates,
             syncedDefaultTemplateID,
             mask,

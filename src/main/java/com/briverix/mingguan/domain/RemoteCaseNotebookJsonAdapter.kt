@@ -13,8 +13,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import json.JsonUtil
 import app.settings.TypeUtil
+import com.squareup.moshi.internal.Util
 
 class RemoteCaseNotebookJsonAdapter(
     moshi: Moshi,
@@ -101,14 +101,14 @@ class RemoteCaseNotebookJsonAdapter(
                 0 -> {
                     schemaVersion = intAdapter.fromJson(reader)
                     if (schemaVersion == null) {
-                        throw JsonUtil.unexpectedNull("schemaVersion", "schema_version", reader)
+                        throw Util.unexpectedNull("schemaVersion", "schema_version", reader)
                     }
                     mask = mask and 0xfffffffe.toInt()
                 }
                 1 -> {
                     id = stringAdapter.fromJson(reader)
                     if (id == null) {
-                        throw JsonUtil.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                     mask = mask and 0xfffffffd.toInt()
                 }
@@ -117,7 +117,7 @@ class RemoteCaseNotebookJsonAdapter(
                     // with missingProperty rather than through the mask.
                     baziProfileID = stringAdapter.fromJson(reader)
                     if (baziProfileID == null) {
-                        throw JsonUtil.unexpectedNull("baziProfileID", "bazi_profile_id", reader)
+                        throw Util.unexpectedNull("baziProfileID", "bazi_profile_id", reader)
                     }
                 }
                 3 -> {
@@ -129,34 +129,34 @@ class RemoteCaseNotebookJsonAdapter(
                 4 -> {
                     templateID = stringAdapter.fromJson(reader)
                     if (templateID == null) {
-                        throw JsonUtil.unexpectedNull("templateID", "template_id", reader)
+                        throw Util.unexpectedNull("templateID", "template_id", reader)
                     }
                 }
                 5 -> {
                     notes = listOfCaseStudyNoteAdapter.fromJson(reader)
                     if (notes == null) {
-                        throw JsonUtil.unexpectedNull("notes", "notes", reader)
+                        throw Util.unexpectedNull("notes", "notes", reader)
                     }
                     mask = mask and 0xffffffdf.toInt()
                 }
                 6 -> {
                     version = longAdapter.fromJson(reader)
                     if (version == null) {
-                        throw JsonUtil.unexpectedNull("version", "version", reader)
+                        throw Util.unexpectedNull("version", "version", reader)
                     }
                     mask = mask and 0xffffffbf.toInt()
                 }
                 7 -> {
                     createdAt = stringAdapter.fromJson(reader)
                     if (createdAt == null) {
-                        throw JsonUtil.unexpectedNull("createdAt", "created_at", reader)
+                        throw Util.unexpectedNull("createdAt", "created_at", reader)
                     }
                     mask = mask and 0xffffff7f.toInt()
                 }
                 8 -> {
                     updatedAt = stringAdapter.fromJson(reader)
                     if (updatedAt == null) {
-                        throw JsonUtil.unexpectedNull("updatedAt", "updated_at", reader)
+                        throw Util.unexpectedNull("updatedAt", "updated_at", reader)
                     }
                     mask = mask and 0xfffffeff.toInt()
                 }
@@ -173,10 +173,10 @@ class RemoteCaseNotebookJsonAdapter(
             // The mask match says nothing about bazi_profile_id or template_id, since they have no
             // bit, so their presence is checked here.
             if (baziProfileID == null) {
-                throw JsonUtil.missingProperty("baziProfileID", "bazi_profile_id", reader)
+                throw Util.missingProperty("baziProfileID", "bazi_profile_id", reader)
             }
             if (templateID == null) {
-                throw JsonUtil.missingProperty("templateID", "template_id", reader)
+                throw Util.missingProperty("templateID", "template_id", reader)
             }
             val notNullVersion: Long = version ?: throw NullPointerException("null cannot be cast to non-null type kotlin.Long")
             val notNullCreatedAt: String = createdAt ?: throw NullPointerException("null cannot be cast to non-null type kotlin.String")
@@ -209,15 +209,15 @@ class RemoteCaseNotebookJsonAdapter(
                         String::class.java,
                         String::class.java,
                         Int::class.javaPrimitiveType,
-                        JsonUtil.DEFAULT_CONSTRUCTOR_MARKER,
+                        Util.DEFAULT_CONSTRUCTOR_MARKER,
                     ).also { this.constructorRef = it }
             // These checks run before the call, so a missing required key fails with a named
             // missingProperty error instead of passing null for a parameter that has no default.
             if (baziProfileID == null) {
-                throw JsonUtil.missingProperty("baziProfileID", "bazi_profile_id", reader)
+                throw Util.missingProperty("baziProfileID", "bazi_profile_id", reader)
             }
             if (templateID == null) {
-                throw JsonUtil.missingProperty("templateID", "template_id", reader)
+                throw Util.missingProperty("templateID", "template_id", reader)
             }
             // Absent properties go in as null or zero, and each set bit in mask tells the
             // constructor to replace that argument with its default.

@@ -12,8 +12,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import json.JsonUtil
 import app.settings.TypeUtil
+import com.squareup.moshi.internal.Util
 
 class RemoteCaseNotebookListJsonAdapter(
     moshi: Moshi,
@@ -55,7 +55,7 @@ class RemoteCaseNotebookListJsonAdapter(
                     // changes nothing.
                     items = listOfRemoteCaseNotebookSummaryAdapter.fromJson(reader)
                     if (items == null) {
-                        throw JsonUtil.unexpectedNull("items", "items", reader)
+                        throw Util.unexpectedNull("items", "items", reader)
                     }
                     mask = mask and 0xfffffffe.toInt()
                 }
@@ -77,7 +77,7 @@ class RemoteCaseNotebookListJsonAdapter(
                     RemoteCaseNotebookList::class.java.getDeclaredConstructor(
                         List::class.java,
                         Int::class.javaPrimitiveType,
-                        JsonUtil.DEFAULT_CONSTRUCTOR_MARKER,
+                        Util.DEFAULT_CONSTRUCTOR_MARKER,
                     ).also { this.constructorRef = it }
             // Only bit 0 can change, so reaching here means items was never read and is null; the
             // set bit tells the constructor to use its default instead.

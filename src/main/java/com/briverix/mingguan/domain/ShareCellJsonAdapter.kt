@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import json.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class ShareCellJsonAdapter(
     moshi: Moshi,
@@ -60,19 +60,19 @@ class ShareCellJsonAdapter(
                     reader.u0()
                 }
                 0 ->
-                    rowValue = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                    rowValue = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "row",
                         "row",
                         reader,
                     )
                 1 ->
-                    labelValue = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                    labelValue = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "label",
                         "label",
                         reader,
                     )
                 2 ->
-                    valueValue = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                    valueValue = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "value__",
                         "value",
                         reader,
@@ -85,7 +85,7 @@ class ShareCellJsonAdapter(
                 }
                 5 -> {
                     highlightedValue =
-                        booleanAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                        booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "highlighted",
                             "highlighted",
                             reader,
@@ -100,9 +100,9 @@ class ShareCellJsonAdapter(
         // input with detail but no highlighted leaves 0xFFFFFFEF and takes the else branch.
         if (isSet == 0xFFFFFFCF.toInt()) {
             return ShareCell(
-                row = rowValue ?: throw JsonUtil.missingProperty("row", "row", reader),
-                label = labelValue ?: throw JsonUtil.missingProperty("label", "label", reader),
-                value = valueValue ?: throw JsonUtil.missingProperty("value__", "value", reader),
+                row = rowValue ?: throw Util.missingProperty("row", "row", reader),
+                label = labelValue ?: throw Util.missingProperty("label", "label", reader),
+                value = valueValue ?: throw Util.missingProperty("value__", "value", reader),
                 element = elementValue,
                 detail = detailValue,
                 highlighted = highlightedValue,
@@ -121,7 +121,7 @@ class ShareCellJsonAdapter(
                     String::class.java,
                     Boolean::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
-                    JsonUtil.DEFAULT_CONSTRUCTOR_MARKER,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 )
                 constructorRef = ctor
             }
@@ -130,9 +130,9 @@ class ShareCellJsonAdapter(
             // use the declared default instead of the passed detail or highlighted.
             val resultValue =
                 ctor.newInstance(
-                    rowValue ?: throw JsonUtil.missingProperty("row", "row", reader),
-                    labelValue ?: throw JsonUtil.missingProperty("label", "label", reader),
-                    valueValue ?: throw JsonUtil.missingProperty("value__", "value", reader),
+                    rowValue ?: throw Util.missingProperty("row", "row", reader),
+                    labelValue ?: throw Util.missingProperty("label", "label", reader),
+                    valueValue ?: throw Util.missingProperty("value__", "value", reader),
                     elementValue,
                     detailValue,
                     highlightedValue,

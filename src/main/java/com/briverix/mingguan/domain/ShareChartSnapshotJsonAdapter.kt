@@ -12,8 +12,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.JsonUtil
 import app.settings.TypeUtil
+import com.squareup.moshi.internal.Util
 
 class ShareChartSnapshotJsonAdapter(
     moshi: Moshi,
@@ -90,24 +90,24 @@ class ShareChartSnapshotJsonAdapter(
                 }
                 // An empty array passes, since only a null result is rejected here.
                 0 ->
-                    columns = listOfShareColumnAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("columns", "columns", reader)
+                    columns = listOfShareColumnAdapter.fromJson(reader) ?: throw Util.unexpectedNull("columns", "columns", reader)
                 1 ->
                     relations =
-                        listOfShareRelationAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                        listOfShareRelationAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "relations",
                             "relations",
                             reader,
                         )
                 2 ->
                     facts =
-                        listOfShareItemAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                        listOfShareItemAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "facts",
                             "facts",
                             reader,
                         )
                 3 ->
                     timeline =
-                        listOfShareTimelineAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                        listOfShareTimelineAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "timeline",
                             "timeline",
                             reader,
@@ -122,10 +122,10 @@ class ShareChartSnapshotJsonAdapter(
         // relations, facts, timeline.
         val resultValue =
             ShareChartSnapshot(
-                columns ?: throw JsonUtil.missingProperty("columns", "columns", reader),
-                relations ?: throw JsonUtil.missingProperty("relations", "relations", reader),
-                facts ?: throw JsonUtil.missingProperty("facts", "facts", reader),
-                timeline ?: throw JsonUtil.missingProperty("timeline", "timeline", reader),
+                columns ?: throw Util.missingProperty("columns", "columns", reader),
+                relations ?: throw Util.missingProperty("relations", "relations", reader),
+                facts ?: throw Util.missingProperty("facts", "facts", reader),
+                timeline ?: throw Util.missingProperty("timeline", "timeline", reader),
                 display,
             )
         return resultValue

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class ShareCitationJsonAdapter(
     moshi: Moshi,
@@ -40,7 +40,7 @@ class ShareCitationJsonAdapter(
                     reader.u0()
                 }
                 0 ->
-                    quoteValue = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                    quoteValue = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "quote",
                         "quote",
                         reader,
@@ -49,7 +49,7 @@ class ShareCitationJsonAdapter(
                 // source_title appear together.
                 1 ->
                     sourceTitleValue =
-                        stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "sourceTitle",
                             "source_title",
                             reader,
@@ -63,8 +63,8 @@ class ShareCitationJsonAdapter(
         // source_title absent, the quote error is thrown first.
         val resultValue =
             ShareCitation(
-                quoteValue ?: throw JsonUtil.missingProperty("quote", "quote", reader),
-                sourceTitleValue ?: throw JsonUtil.missingProperty(
+                quoteValue ?: throw Util.missingProperty("quote", "quote", reader),
+                sourceTitleValue ?: throw Util.missingProperty(
                     "sourceTitle",
                     "source_title",
                     reader,

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import json.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class ShareImportInfoJsonAdapter(
     moshi: Moshi,
@@ -51,7 +51,7 @@ class ShareImportInfoJsonAdapter(
                     birthDate = stringAdapter.fromJson(reader)
                     // A birth_date key holding JSON null fails here, whereas a missing key fails
                     // only after the loop through missingProperty.
-                    birthDate ?: throw JsonUtil.unexpectedNull("birthDate", "birth_date", reader)
+                    birthDate ?: throw Util.unexpectedNull("birthDate", "birth_date", reader)
                 }
 
                 1 -> {
@@ -71,17 +71,17 @@ class ShareImportInfoJsonAdapter(
         // constructor below gives birthHour its default null.
         if (mask == 0xfffffff9.toInt()) {
             return ShareImportInfo(
-                birthDate ?: throw JsonUtil.missingProperty("birthDate", "birth_date", reader),
+                birthDate ?: throw Util.missingProperty("birthDate", "birth_date", reader),
                 birthHour,
                 gender,
             )
         }
         val localConstructor: Constructor<ShareImportInfo> = constructorRef ?:
-            ShareImportInfo::class.java.getDeclaredConstructor(String::class.java, Int::class.javaObjectType, String::class.java, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
+            ShareImportInfo::class.java.getDeclaredConstructor(String::class.java, Int::class.javaObjectType, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
         // birthDate is checked again because the loop never proves its key appeared; the trailing
         // null fills the marker parameter.
         return localConstructor.newInstance(
-            birthDate ?: throw JsonUtil.missingProperty("birthDate", "birth_date", reader),
+            birthDate ?: throw Util.missingProperty("birthDate", "birth_date", reader),
             birthHour,
             gender,
             mask,

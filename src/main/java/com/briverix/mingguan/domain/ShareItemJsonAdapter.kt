@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import json.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class ShareItemJsonAdapter(
     moshi: Moshi,
@@ -63,12 +63,12 @@ class ShareItemJsonAdapter(
                     label = stringAdapter.fromJson(reader)
                     // A label key holding JSON null fails immediately, unlike an absent label,
                     // which fails after the loop.
-                    label ?: throw JsonUtil.unexpectedNull("label", "label", reader)
+                    label ?: throw Util.unexpectedNull("label", "label", reader)
                 }
 
                 1 -> {
                     value = stringAdapter.fromJson(reader)
-                    value ?: throw JsonUtil.unexpectedNull("value__", "value", reader)
+                    value ?: throw Util.unexpectedNull("value__", "value", reader)
                 }
 
                 2 -> {
@@ -99,8 +99,8 @@ class ShareItemJsonAdapter(
         // with null.
         if (mask == 0xffffffc3.toInt()) {
             return ShareItem(
-                label ?: throw JsonUtil.missingProperty("label", "label", reader),
-                value ?: throw JsonUtil.missingProperty("value__", "value", reader),
+                label ?: throw Util.missingProperty("label", "label", reader),
+                value ?: throw Util.missingProperty("value__", "value", reader),
                 stemTenStar,
                 branchTenStar,
                 stemElement,
@@ -117,13 +117,13 @@ class ShareItemJsonAdapter(
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonUtil.DEFAULT_CONSTRUCTOR_MARKER,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { constructorRef = it }
         // Both required fields are checked again because the loop never proves their keys
         // appeared; the trailing null fills the marker parameter.
         return localConstructor.newInstance(
-            label ?: throw JsonUtil.missingProperty("label", "label", reader),
-            value ?: throw JsonUtil.missingProperty("value__", "value", reader),
+            label ?: throw Util.missingProperty("label", "label", reader),
+            value ?: throw Util.missingProperty("value__", "value", reader),
             stemTenStar,
             branchTenStar,
             stemElement,

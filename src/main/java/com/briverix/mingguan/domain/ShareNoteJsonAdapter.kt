@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import app.settings.TypeUtil
-import lc.JsonUtil
+import com.squareup.moshi.internal.Util
 
 public class ShareNoteJsonAdapter(
     moshi: Moshi,
@@ -50,13 +50,13 @@ public class ShareNoteJsonAdapter(
             // throws at once instead of waiting for the final check.
             when (reader.selectName(options)) {
                 0 -> title = stringAdapter.fromJson(reader) ?:
-                        throw JsonUtil.unexpectedNull("title", "title", reader)
+                        throw Util.unexpectedNull("title", "title", reader)
                 1 -> body = stringAdapter.fromJson(reader) ?:
-                        throw JsonUtil.unexpectedNull("body", "body", reader)
+                        throw Util.unexpectedNull("body", "body", reader)
                 2 -> tags = listOfStringAdapter.fromJson(reader) ?:
-                        throw JsonUtil.unexpectedNull("tags", "tags", reader)
+                        throw Util.unexpectedNull("tags", "tags", reader)
                 3 -> citations = listOfShareCitationAdapter.fromJson(reader) ?:
-                        throw JsonUtil.unexpectedNull("citations", "citations", reader)
+                        throw Util.unexpectedNull("citations", "citations", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -68,10 +68,10 @@ public class ShareNoteJsonAdapter(
         // A key that never appeared throws here, after endObject, so the error is raised only once
         // the object is fully read.
         return ShareNote(
-            title = title ?: throw JsonUtil.missingProperty("title", "title", reader),
-            body = body ?: throw JsonUtil.missingProperty("body", "body", reader),
-            tags = tags ?: throw JsonUtil.missingProperty("tags", "tags", reader),
-            citations = citations ?: throw JsonUtil.missingProperty("citations", "citations", reader)
+            title = title ?: throw Util.missingProperty("title", "title", reader),
+            body = body ?: throw Util.missingProperty("body", "body", reader),
+            tags = tags ?: throw Util.missingProperty("tags", "tags", reader),
+            citations = citations ?: throw Util.missingProperty("citations", "citations", reader)
         )
     }
 

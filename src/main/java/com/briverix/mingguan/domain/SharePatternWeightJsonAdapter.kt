@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import lc.JsonUtil
+import com.squareup.moshi.internal.Util
 
 public class SharePatternWeightJsonAdapter(
     moshi: Moshi,
@@ -36,16 +36,16 @@ public class SharePatternWeightJsonAdapter(
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> name = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("name",
+                0 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name",
                         "name", reader)
-                1 -> weight = doubleAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("weight",
+                1 -> weight = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("weight",
                         "weight", reader)
-                2 -> unit = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("unit",
+                2 -> unit = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("unit",
                         "unit", reader)
                 // Error reports pass the Kotlin name first and the JSON key second, so a null
                 // algorithm_version is reported under both names.
                 3 -> algorithmVersion = stringAdapter.fromJson(reader) ?:
-                        throw JsonUtil.unexpectedNull("algorithmVersion", "algorithm_version", reader)
+                        throw Util.unexpectedNull("algorithmVersion", "algorithm_version", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -57,11 +57,11 @@ public class SharePatternWeightJsonAdapter(
         }
         reader.endObject()
         return SharePatternWeight(
-            name = name ?: throw JsonUtil.missingProperty("name", "name", reader),
-            weight = weight ?: throw JsonUtil.missingProperty("weight", "weight", reader),
-            unit = unit ?: throw JsonUtil.missingProperty("unit", "unit", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            weight = weight ?: throw Util.missingProperty("weight", "weight", reader),
+            unit = unit ?: throw Util.missingProperty("unit", "unit", reader),
             algorithmVersion = algorithmVersion ?:
-                    throw JsonUtil.missingProperty("algorithmVersion", "algorithm_version", reader)
+                    throw Util.missingProperty("algorithmVersion", "algorithm_version", reader)
         )
     }
 

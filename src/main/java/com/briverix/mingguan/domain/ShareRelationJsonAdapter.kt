@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import app.settings.TypeUtil
-import lc.JsonUtil
+import com.squareup.moshi.internal.Util
 
 public class ShareRelationJsonAdapter(
     moshi: Moshi,
@@ -51,17 +51,17 @@ public class ShareRelationJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> indices = listOfIntAdapter.fromJson(reader) ?:
-                        throw JsonUtil.unexpectedNull("indices", "indices", reader)
+                        throw Util.unexpectedNull("indices", "indices", reader)
                 1 -> text = stringAdapter.fromJson(reader) ?:
-                        throw JsonUtil.unexpectedNull("text", "text", reader)
+                        throw Util.unexpectedNull("text", "text", reader)
                 2 -> kind = stringAdapter.fromJson(reader) ?:
-                        throw JsonUtil.unexpectedNull("kind", "kind", reader)
+                        throw Util.unexpectedNull("kind", "kind", reader)
                 3 -> row = stringAdapter.fromJson(reader) ?:
-                        throw JsonUtil.unexpectedNull("row", "row", reader)
+                        throw Util.unexpectedNull("row", "row", reader)
                 // No throw here: both a JSON null and a missing element key leave element as null.
                 4 -> element = nullableStringAdapter.fromJson(reader)
                 5 -> distance = intAdapter.fromJson(reader) ?:
-                        throw JsonUtil.unexpectedNull("distance", "distance", reader)
+                        throw Util.unexpectedNull("distance", "distance", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -73,12 +73,12 @@ public class ShareRelationJsonAdapter(
         // Required fields throw when their key never appeared; element is passed through
         // unchanged, null included.
         return ShareRelation(
-            indices = indices ?: throw JsonUtil.missingProperty("indices", "indices", reader),
-            text = text ?: throw JsonUtil.missingProperty("text", "text", reader),
-            kind = kind ?: throw JsonUtil.missingProperty("kind", "kind", reader),
-            row = row ?: throw JsonUtil.missingProperty("row", "row", reader),
+            indices = indices ?: throw Util.missingProperty("indices", "indices", reader),
+            text = text ?: throw Util.missingProperty("text", "text", reader),
+            kind = kind ?: throw Util.missingProperty("kind", "kind", reader),
+            row = row ?: throw Util.missingProperty("row", "row", reader),
             element = element,
-            distance = distance ?: throw JsonUtil.missingProperty("distance", "distance", reader)
+            distance = distance ?: throw Util.missingProperty("distance", "distance", reader)
         )
     }
 

@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import lc.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class SpecialsJsonAdapter(
     moshi: Moshi
@@ -47,7 +47,7 @@ class SpecialsJsonAdapter(
                     // An explicit null is refused here, and the error names both the Kotlin
                     // property and the JSON key.
                     if (fetalOrigin == null) {
-                        throw JsonUtil.unexpectedNull("fetalOrigin", "fetal_origin",
+                        throw Util.unexpectedNull("fetalOrigin", "fetal_origin",
                                 reader)
                     }
 
@@ -55,7 +55,7 @@ class SpecialsJsonAdapter(
                 1 -> {
                     fetalBreath = specialPillarAdapter.fromJson(reader)
                     if (fetalBreath == null) {
-                        throw JsonUtil.unexpectedNull("fetalBreath", "fetal_breath",
+                        throw Util.unexpectedNull("fetalBreath", "fetal_breath",
                                 reader)
                     }
 
@@ -63,14 +63,14 @@ class SpecialsJsonAdapter(
                 2 -> {
                     ownSign = specialPillarAdapter.fromJson(reader)
                     if (ownSign == null) {
-                        throw JsonUtil.unexpectedNull("ownSign", "own_sign", reader)
+                        throw Util.unexpectedNull("ownSign", "own_sign", reader)
                     }
 
                 }
                 3 -> {
                     bodySign = specialPillarAdapter.fromJson(reader)
                     if (bodySign == null) {
-                        throw JsonUtil.unexpectedNull("bodySign", "body_sign", reader)
+                        throw Util.unexpectedNull("bodySign", "body_sign", reader)
                     }
 
                 }
@@ -85,16 +85,16 @@ class SpecialsJsonAdapter(
         // A duplicate key just overwrites the earlier value, so these checks fire only for a key
         // that is absent from the whole object.
         if (fetalOrigin == null) {
-            throw JsonUtil.missingProperty("fetalOrigin", "fetal_origin", reader)
+            throw Util.missingProperty("fetalOrigin", "fetal_origin", reader)
         }
         if (fetalBreath == null) {
-            throw JsonUtil.missingProperty("fetalBreath", "fetal_breath", reader)
+            throw Util.missingProperty("fetalBreath", "fetal_breath", reader)
         }
         if (ownSign == null) {
-            throw JsonUtil.missingProperty("ownSign", "own_sign", reader)
+            throw Util.missingProperty("ownSign", "own_sign", reader)
         }
         if (bodySign == null) {
-            throw JsonUtil.missingProperty("bodySign", "body_sign", reader)
+            throw Util.missingProperty("bodySign", "body_sign", reader)
         }
         return Specials(
             fetalOrigin = fetalOrigin,

@@ -12,10 +12,10 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.JsonUtil
-import text.HashCombiner
+import com.briverix.mingguan.data.room.HashCombiner
 import app.settings.TypeUtil
 import java.lang.reflect.Constructor
+import com.squareup.moshi.internal.Util
 
 /**
  * A [JsonAdapter] for [TimelineItem]. Uses reflection on the defaults constructor
@@ -100,13 +100,13 @@ class TimelineItemJsonAdapter(moshi: Moshi) : JsonAdapter<TimelineItem>() {
             when (reader.selectName(options)) {
                 -1 -> { reader.skipName(); reader.skipValue() }
                 0 -> { ganZhi = stringAdapter.fromJson(reader) ?:
-                    throw JsonUtil.unexpectedNull("ganZhi", "ganzhi", reader) }
+                    throw Util.unexpectedNull("ganZhi", "ganzhi", reader) }
                 1 -> { label = stringAdapter.fromJson(reader) ?:
-                    throw JsonUtil.unexpectedNull("label", "label", reader) }
+                    throw Util.unexpectedNull("label", "label", reader) }
                 2 -> { startTime = stringAdapter.fromJson(reader) ?:
-                    throw JsonUtil.unexpectedNull("startTime", "start_time", reader) }
+                    throw Util.unexpectedNull("startTime", "start_time", reader) }
                 3 -> { index = intAdapter.fromJson(reader) ?:
-                    throw JsonUtil.unexpectedNull("index", "index", reader) }
+                    throw Util.unexpectedNull("index", "index", reader) }
                 // The bit is cleared even when the value is null, so an explicit JSON null
                 // replaces the constructor default with null.
                 4 -> { solarTermStart = nullableStringAdapter.fromJson(reader); mask = mask and 0x10.inv() }
@@ -131,10 +131,10 @@ class TimelineItemJsonAdapter(moshi: Moshi) : JsonAdapter<TimelineItem>() {
             // The test above holds only when bits 4 to 16 (together 0x1FFF0, which is 131056) are
             // all clear: -1 minus 131056 is -131057.
             return TimelineItem(
-                ganZhi = ganZhi ?: throw JsonUtil.missingProperty("ganZhi", "ganzhi", reader),
-                label = label ?: throw JsonUtil.missingProperty("label", "label", reader),
-                startTime = startTime ?: throw JsonUtil.missingProperty("startTime", "start_time", reader),
-                index = index ?: throw JsonUtil.missingProperty("index", "index", reader),
+                ganZhi = ganZhi ?: throw Util.missingProperty("ganZhi", "ganzhi", reader),
+                label = label ?: throw Util.missingProperty("label", "label", reader),
+                startTime = startTime ?: throw Util.missingProperty("startTime", "start_time", reader),
+                index = index ?: throw Util.missingProperty("index", "index", reader),
                 solarTermStart = solarTermStart,
                 naYin = naYin,
                 shen = shen,
@@ -163,7 +163,7 @@ class TimelineItemJsonAdapter(moshi: Moshi) : JsonAdapter<TimelineItem>() {
                 String::class.java, String::class.java, String::class.java, String::class.java,
                 List::class.java,
                 String::class.java, String::class.java, List::class.java, List::class.java,
-                Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             )
             constructorRef = ctor
         }
@@ -171,10 +171,10 @@ class TimelineItemJsonAdapter(moshi: Moshi) : JsonAdapter<TimelineItem>() {
         // 65536, which is -65521, and shenSha gets its declared default while every other field
         // takes the parsed value. The trailing null fills the marker slot.
         return ctor.newInstance(
-            ganZhi ?: throw JsonUtil.missingProperty("ganZhi", "ganzhi", reader),
-            label ?: throw JsonUtil.missingProperty("label", "label", reader),
-            startTime ?: throw JsonUtil.missingProperty("startTime", "start_time", reader),
-            index ?: throw JsonUtil.missingProperty("index", "index", reader),
+            ganZhi ?: throw Util.missingProperty("ganZhi", "ganzhi", reader),
+            label ?: throw Util.missingProperty("label", "label", reader),
+            startTime ?: throw Util.missingProperty("startTime", "start_time", reader),
+            index ?: throw Util.missingProperty("index", "index", reader),
             solarTermStart, naYin, shen, branchShen, stemFromServer, branchFromServer,
             stemElement, branchElement, hiddenStems, terrain, selfTerrain, xunKong, shenSha,
             mask, null

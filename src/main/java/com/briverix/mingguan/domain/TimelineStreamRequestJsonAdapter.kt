@@ -10,9 +10,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.JsonUtil
-import text.HashCombiner
+import com.briverix.mingguan.data.room.HashCombiner
 import java.lang.reflect.Constructor
+import com.squareup.moshi.internal.Util
 
 /**
  * A [JsonAdapter] for [TimelineStreamRequest].
@@ -67,9 +67,9 @@ class TimelineStreamRequestJsonAdapter(moshi: Moshi) : JsonAdapter<TimelineStrea
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 -1 -> { reader.skipName(); reader.skipValue() }
-                0 -> { from = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("from", "from", reader) }
-                1 -> { to = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("to", "to", reader) }
-                2 -> { granularity = timelineGranularityAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("granularity", "granularity", reader) }
+                0 -> { from = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("from", "from", reader) }
+                1 -> { to = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("to", "to", reader) }
+                2 -> { granularity = timelineGranularityAdapter.fromJson(reader) ?: throw Util.unexpectedNull("granularity", "granularity", reader) }
                 // An explicit null still clears the bit, so it overrides the default with null.
                 3 -> { dayMaster = nullableStringAdapter.fromJson(reader); mask = mask and 0x8.inv() }
                 4 -> { bazi = nullableStringAdapter.fromJson(reader); mask = mask and 0x10.inv() }
@@ -83,9 +83,9 @@ class TimelineStreamRequestJsonAdapter(moshi: Moshi) : JsonAdapter<TimelineStrea
         if (mask == -121) {
             // The test above needs bits 3 to 6 (0x78, which is 120) clear: -1 minus 120 is -121.
             return TimelineStreamRequest(
-                from = from ?: throw JsonUtil.missingProperty("from", "from", reader),
-                to = to ?: throw JsonUtil.missingProperty("to", "to", reader),
-                granularity = granularity ?: throw JsonUtil.missingProperty("granularity", "granularity", reader),
+                from = from ?: throw Util.missingProperty("from", "from", reader),
+                to = to ?: throw Util.missingProperty("to", "to", reader),
+                granularity = granularity ?: throw Util.missingProperty("granularity", "granularity", reader),
                 dayMaster = dayMaster,
                 bazi = bazi,
                 gender = gender,
@@ -103,16 +103,16 @@ class TimelineStreamRequestJsonAdapter(moshi: Moshi) : JsonAdapter<TimelineStrea
                 TimelineGranularity::class.java,
                 String::class.java, String::class.java, String::class.java, String::class.java,
                 Int::class.javaPrimitiveType,
-                JsonUtil.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             )
             constructorRef = ctor
         }
         // Example: JSON with from, to, granularity and gender only gives mask -1 with 0x20
         // cleared, which is -33, so dayMaster, bazi and shenshaNaming take their null defaults.
         return ctor.newInstance(
-            from ?: throw JsonUtil.missingProperty("from", "from", reader),
-            to ?: throw JsonUtil.missingProperty("to", "to", reader),
-            granularity ?: throw JsonUtil.missingProperty("granularity", "granularity", reader),
+            from ?: throw Util.missingProperty("from", "from", reader),
+            to ?: throw Util.missingProperty("to", "to", reader),
+            granularity ?: throw Util.missingProperty("granularity", "granularity", reader),
             dayMaster, bazi, gender, shenshaNaming,
             mask, null,
         )

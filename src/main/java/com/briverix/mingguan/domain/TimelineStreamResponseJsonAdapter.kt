@@ -11,8 +11,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.JsonUtil
 import app.settings.TypeUtil
+import com.squareup.moshi.internal.Util
 
 class TimelineStreamResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TimelineStreamResponse>() {
     /**
@@ -56,14 +56,14 @@ class TimelineStreamResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TimelineStre
                 0 -> {
                     granularity = timelineGranularityAdapter.fromJson(reader)
                     if (granularity == null) {
-                        throw JsonUtil.unexpectedNull("granularity", "granularity", reader)
+                        throw Util.unexpectedNull("granularity", "granularity", reader)
                     }
                 }
 
                 1 -> {
                     items = listOfTimelineItemAdapter.fromJson(reader)
                     if (items == null) {
-                        throw JsonUtil.unexpectedNull("items", "items", reader)
+                        throw Util.unexpectedNull("items", "items", reader)
                     }
                 }
 
@@ -74,8 +74,8 @@ class TimelineStreamResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TimelineStre
         // already threw inside the loop. A response lacking both keys fails on granularity, the
         // first one checked.
         return TimelineStreamResponse(
-            granularity = granularity ?: throw JsonUtil.missingProperty("granularity", "granularity", reader),
-            items = items ?: throw JsonUtil.missingProperty("items", "items", reader)
+            granularity = granularity ?: throw Util.missingProperty("granularity", "granularity", reader),
+            items = items ?: throw Util.missingProperty("items", "items", reader)
         )
     }
 

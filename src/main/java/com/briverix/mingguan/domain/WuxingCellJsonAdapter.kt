@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class WuxingCellJsonAdapter(moshi: Moshi) : JsonAdapter<WuxingCell>() {
     private val options: JsonReader.Options = JsonReader.Options.of(
@@ -54,21 +54,21 @@ class WuxingCellJsonAdapter(moshi: Moshi) : JsonAdapter<WuxingCell>() {
                     // A JSON null is rejected at this point, so it is reported as an unexpected
                     // null rather than as the absent key that is handled after endObject.
                     if (element == null) {
-                        throw JsonUtil.unexpectedNull("element", "element", reader)
+                        throw Util.unexpectedNull("element", "element", reader)
                     }
                 }
 
                 1 -> {
                     score = doubleAdapter.fromJson(reader)
                     if (score == null) {
-                        throw JsonUtil.unexpectedNull("score", "score", reader)
+                        throw Util.unexpectedNull("score", "score", reader)
                     }
                 }
 
                 2 -> {
                     strength = stringAdapter.fromJson(reader)
                     if (strength == null) {
-                        throw JsonUtil.unexpectedNull("strength", "strength", reader)
+                        throw Util.unexpectedNull("strength", "strength", reader)
                     }
                 }
 
@@ -78,9 +78,9 @@ class WuxingCellJsonAdapter(moshi: Moshi) : JsonAdapter<WuxingCell>() {
         // Each elvis throws only if its key never appeared, since explicit nulls have already
         // thrown inside the loop.
         return WuxingCell(
-            element = element ?: throw JsonUtil.missingProperty("element", "element", reader),
-            score = score ?: throw JsonUtil.missingProperty("score", "score", reader),
-            strength = strength ?: throw JsonUtil.missingProperty("strength", "strength", reader)
+            element = element ?: throw Util.missingProperty("element", "element", reader),
+            score = score ?: throw Util.missingProperty("score", "score", reader),
+            strength = strength ?: throw Util.missingProperty("strength", "strength", reader)
         )
     }
 

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class XiaoYunJsonAdapter(moshi: Moshi) : JsonAdapter<XiaoYun>() {
     /**
@@ -54,14 +54,14 @@ class XiaoYunJsonAdapter(moshi: Moshi) : JsonAdapter<XiaoYun>() {
                 0 -> {
                     age = intAdapter.fromJson(reader)
                     if (age == null) {
-                        throw JsonUtil.unexpectedNull("age", "age", reader)
+                        throw Util.unexpectedNull("age", "age", reader)
                     }
                 }
 
                 1 -> {
                     year = intAdapter.fromJson(reader)
                     if (year == null) {
-                        throw JsonUtil.unexpectedNull("year", "year", reader)
+                        throw Util.unexpectedNull("year", "year", reader)
                     }
                 }
 
@@ -70,7 +70,7 @@ class XiaoYunJsonAdapter(moshi: Moshi) : JsonAdapter<XiaoYun>() {
                     if (ganZhi == null) {
                         // The property name is passed first and the JSON name second, so the error
                         // has both ganZhi and gan_zhi available.
-                        throw JsonUtil.unexpectedNull("ganZhi", "gan_zhi", reader)
+                        throw Util.unexpectedNull("ganZhi", "gan_zhi", reader)
                     }
                 }
 
@@ -78,9 +78,9 @@ class XiaoYunJsonAdapter(moshi: Moshi) : JsonAdapter<XiaoYun>() {
         }
         reader.endObject()
         return XiaoYun(
-            age = age ?: throw JsonUtil.missingProperty("age", "age", reader),
-            year = year ?: throw JsonUtil.missingProperty("year", "year", reader),
-            ganZhi = ganZhi ?: throw JsonUtil.missingProperty("ganZhi", "gan_zhi", reader)
+            age = age ?: throw Util.missingProperty("age", "age", reader),
+            year = year ?: throw Util.missingProperty("year", "year", reader),
+            ganZhi = ganZhi ?: throw Util.missingProperty("ganZhi", "gan_zhi", reader)
         )
     }
 

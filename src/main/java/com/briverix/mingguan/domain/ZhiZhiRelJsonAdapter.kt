@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class ZhiZhiRelJsonAdapter(moshi: Moshi) : JsonAdapter<ZhiZhiRel>() {
     private val options: JsonReader.Options = JsonReader.Options.of(
@@ -55,7 +55,7 @@ class ZhiZhiRelJsonAdapter(moshi: Moshi) : JsonAdapter<ZhiZhiRel>() {
                 0 -> {
                     from = pillarPositionAdapter.fromJson(reader)
                     if (from == null) {
-                        throw JsonUtil.unexpectedNull("from", "from", reader)
+                        throw Util.unexpectedNull("from", "from", reader)
                     }
                 }
 
@@ -63,21 +63,21 @@ class ZhiZhiRelJsonAdapter(moshi: Moshi) : JsonAdapter<ZhiZhiRel>() {
                     // from and to may hold the same position, because nothing here compares them.
                     to = pillarPositionAdapter.fromJson(reader)
                     if (to == null) {
-                        throw JsonUtil.unexpectedNull("to", "to", reader)
+                        throw Util.unexpectedNull("to", "to", reader)
                     }
                 }
 
                 2 -> {
                     kind = stringAdapter.fromJson(reader)
                     if (kind == null) {
-                        throw JsonUtil.unexpectedNull("kind", "kind", reader)
+                        throw Util.unexpectedNull("kind", "kind", reader)
                     }
                 }
 
                 3 -> {
                     note = stringAdapter.fromJson(reader)
                     if (note == null) {
-                        throw JsonUtil.unexpectedNull("note", "note", reader)
+                        throw Util.unexpectedNull("note", "note", reader)
                     }
                 }
 
@@ -87,10 +87,10 @@ class ZhiZhiRelJsonAdapter(moshi: Moshi) : JsonAdapter<ZhiZhiRel>() {
         // Missing keys are reported in declaration order, so an object lacking both from and note
         // fails on from.
         return ZhiZhiRel(
-            from = from ?: throw JsonUtil.missingProperty("from", "from", reader),
-            to = to ?: throw JsonUtil.missingProperty("to", "to", reader),
-            kind = kind ?: throw JsonUtil.missingProperty("kind", "kind", reader),
-            note = note ?: throw JsonUtil.missingProperty("note", "note", reader)
+            from = from ?: throw Util.missingProperty("from", "from", reader),
+            to = to ?: throw Util.missingProperty("to", "to", reader),
+            kind = kind ?: throw Util.missingProperty("kind", "kind", reader),
+            note = note ?: throw Util.missingProperty("note", "note", reader)
         )
     }
 

@@ -13,10 +13,10 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import helpers.HashCombiner
-import jsonsupport.JsonUtil
+import com.briverix.mingguan.data.room.HashCombiner
 import app.settings.TypeUtil
 import java.lang.reflect.Constructor
+import com.squareup.moshi.internal.Util
 
 /**
  * ```
@@ -72,14 +72,14 @@ internal class NotebookAccountDocumentJsonAdapter(moshi: Moshi) : JsonAdapter<No
         0 -> {
           schemaVersion = intAdapter.fromJson(reader)
           if (schemaVersion == null) {
-            throw JsonUtil.unexpectedNull("schemaVersion", "schemaVersion", reader)
+            throw Util.unexpectedNull("schemaVersion", "schemaVersion", reader)
           }
           mask0 = mask0 and 0xFFFFFFFE.toInt()
         }
         1 -> {
           notebooks = listOfCaseNotebookAdapter.fromJson(reader)
           if (notebooks == null) {
-            throw JsonUtil.unexpectedNull("notebooks", "notebooks", reader)
+            throw Util.unexpectedNull("notebooks", "notebooks", reader)
           }
           mask0 = mask0 and 0xFFFFFFFD.toInt()
         }
@@ -119,7 +119,7 @@ internal class NotebookAccountDocumentJsonAdapter(moshi: Moshi) : JsonAdapter<No
       NotebookPreferences::class.java,
       Long::class.javaObjectType,
       Int::class.javaPrimitiveType,
-      JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+      Util.DEFAULT_CONSTRUCTOR_MARKER
     ).also { constructorRef = it }
 
     return constructor.newInstance(

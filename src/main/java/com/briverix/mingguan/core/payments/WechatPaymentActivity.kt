@@ -9,13 +9,13 @@ package com.briverix.mingguan.core.payments
 import activity.BaseComponentActivity
 import android.content.Intent
 import android.os.Bundle
-import androidx.lifecycle.m0_2
+import bridge.androidx.lifecycle.m0_2
 import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
-import coroutines.Job
-import coroutines.launch
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.share.coroutine.AtomicRefHolder

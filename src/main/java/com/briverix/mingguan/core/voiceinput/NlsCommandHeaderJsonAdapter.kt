@@ -11,8 +11,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import helpers.HashCombiner
-import jsonsupport.JsonUtil
+import com.briverix.mingguan.data.room.HashCombiner
+import com.squareup.moshi.internal.Util
 
 /**
  * ```
@@ -51,11 +51,11 @@ internal class NlsCommandHeaderJsonAdapter(moshi: Moshi) : JsonAdapter<NlsComman
       when (reader.selectName(options)) {
         // A JSON null such as "message_id": null throws unexpectedNull with both the property name
         // and the JSON name.
-        0 -> messageId = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("messageId", "message_id", reader)
-        1 -> taskId = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("taskId", "task_id", reader)
-        2 -> namespace = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("namespace", "namespace", reader)
-        3 -> name = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("name", "name", reader)
-        4 -> appkey = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("appkey", "appkey", reader)
+        0 -> messageId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("messageId", "message_id", reader)
+        1 -> taskId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("taskId", "task_id", reader)
+        2 -> namespace = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("namespace", "namespace", reader)
+        3 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
+        4 -> appkey = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("appkey", "appkey", reader)
         -1 -> {
           reader.skipName()
           reader.skipValue()
@@ -67,11 +67,11 @@ internal class NlsCommandHeaderJsonAdapter(moshi: Moshi) : JsonAdapter<NlsComman
     // Example: input lacking appkey gets through the loop, then throws missingProperty for appkey
     // here. The checks run in parameter order, so the first absent field is the one reported.
     return NlsCommandHeader(
-      messageId = messageId ?: throw JsonUtil.missingProperty("messageId", "message_id", reader),
-      taskId = taskId ?: throw JsonUtil.missingProperty("taskId", "task_id", reader),
-      namespace = namespace ?: throw JsonUtil.missingProperty("namespace", "namespace", reader),
-      name = name ?: throw JsonUtil.missingProperty("name", "name", reader),
-      appkey = appkey ?: throw JsonUtil.missingProperty("appkey", "appkey", reader)
+      messageId = messageId ?: throw Util.missingProperty("messageId", "message_id", reader),
+      taskId = taskId ?: throw Util.missingProperty("taskId", "task_id", reader),
+      namespace = namespace ?: throw Util.missingProperty("namespace", "namespace", reader),
+      name = name ?: throw Util.missingProperty("name", "name", reader),
+      appkey = appkey ?: throw Util.missingProperty("appkey", "appkey", reader)
     )
   }
 

@@ -10,8 +10,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.JsonUtil
-import text.HashCombiner
+import com.briverix.mingguan.data.room.HashCombiner
+import com.squareup.moshi.internal.Util
 
 class BaziProfileStarredUpdateJsonAdapter(
   moshi: Moshi,
@@ -38,8 +38,8 @@ class BaziProfileStarredUpdateJsonAdapter(
       when (reader.selectName(options)) {
         // An explicit JSON null throws here at once, while a key that never appears throws later
         // as a missing property. If a key repeats, the last value wins.
-        0 -> bid = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("bid", "bid", reader)
-        1 -> isStarred = booleanAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("isStarred",
+        0 -> bid = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("bid", "bid", reader)
+        1 -> isStarred = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isStarred",
             "is_starred", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -50,8 +50,8 @@ class BaziProfileStarredUpdateJsonAdapter(
     }
     reader.endObject()
     return BaziProfileStarredUpdate(
-        bid = bid ?: throw JsonUtil.missingProperty("bid", "bid", reader),
-        isStarred = isStarred ?: throw JsonUtil.missingProperty("isStarred", "is_starred", reader)
+        bid = bid ?: throw Util.missingProperty("bid", "bid", reader),
+        isStarred = isStarred ?: throw Util.missingProperty("isStarred", "is_starred", reader)
     )
   }
 

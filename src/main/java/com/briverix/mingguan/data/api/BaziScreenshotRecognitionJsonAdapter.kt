@@ -12,8 +12,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import json.JsonUtil
-import text.HashCombiner
+import com.briverix.mingguan.data.room.HashCombiner
+import com.squareup.moshi.internal.Util
 
 class BaziScreenshotRecognitionJsonAdapter(
   moshi: Moshi,
@@ -55,13 +55,13 @@ class BaziScreenshotRecognitionJsonAdapter(
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> uploadId = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("uploadId",
+        0 -> uploadId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("uploadId",
             "upload_id", reader)
-        1 -> status = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("status",
+        1 -> status = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status",
             "status", reader)
         // Required fields throw here on an explicit JSON null, and after endObject if they are
         // absent; mask0 does not track them.
-        2 -> pillars = baziScreenshotPillarsAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("pillars",
+        2 -> pillars = baziScreenshotPillarsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("pillars",
             "pillars", reader)
         3 -> {
           // An explicit null still clears the bit, so the field counts as present with the value
@@ -102,9 +102,9 @@ class BaziScreenshotRecognitionJsonAdapter(
     if (mask0 == -505) {
       // Every property with a default value was present, so the primary constructor is used.
       return BaziScreenshotRecognition(
-          uploadId = uploadId ?: throw JsonUtil.missingProperty("uploadId", "upload_id", reader),
-          status = status ?: throw JsonUtil.missingProperty("status", "status", reader),
-          pillars = pillars ?: throw JsonUtil.missingProperty("pillars", "pillars", reader),
+          uploadId = uploadId ?: throw Util.missingProperty("uploadId", "upload_id", reader),
+          status = status ?: throw Util.missingProperty("status", "status", reader),
+          pillars = pillars ?: throw Util.missingProperty("pillars", "pillars", reader),
           nameJson = nameJson,
           relationJson = relationJson,
           genderJson = genderJson,
@@ -118,16 +118,16 @@ class BaziScreenshotRecognitionJsonAdapter(
           ?: BaziScreenshotRecognition::class.java.getDeclaredConstructor(String::class.java,
               String::class.java, BaziScreenshotPillars::class.java, Any::class.java, Any::class.java,
               Any::class.java, Any::class.java, Any::class.java, Any::class.java,
-              Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+              Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
               }
       // The trailing mask0 tells the constructor which parameters to default, and the null fills
       // the marker slot. For example, a body without gender and birth_place leaves bits 5 and 8
       // set, so those two parameters take their defaults.
       return localConstructor.newInstance(
-          uploadId ?: throw JsonUtil.missingProperty("uploadId", "upload_id", reader),
-          status ?: throw JsonUtil.missingProperty("status", "status", reader),
-          pillars ?: throw JsonUtil.missingProperty("pillars", "pillars", reader),
+          uploadId ?: throw Util.missingProperty("uploadId", "upload_id", reader),
+          status ?: throw Util.missingProperty("status", "status", reader),
+          pillars ?: throw Util.missingProperty("pillars", "pillars", reader),
           nameJson,
           relationJson,
           genderJson,

@@ -12,8 +12,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.JsonUtil
-import text.HashCombiner
+import com.briverix.mingguan.data.room.HashCombiner
+import com.squareup.moshi.internal.Util
 
 class BaziScreenshotUploadJsonAdapter(
   moshi: Moshi,
@@ -59,23 +59,23 @@ class BaziScreenshotUploadJsonAdapter(
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> uploadId = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("uploadId",
+        0 -> uploadId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("uploadId",
             "upload_id", reader)
-        1 -> url = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("url", "url",
+        1 -> url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "url",
             reader)
-        2 -> method = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("method",
+        2 -> method = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("method",
             "method", reader)
         // A JSON null for any required key throws immediately with both the Kotlin and JSON names,
         // before the remaining keys are read.
-        3 -> fields = mapOfStringStringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("fields",
+        3 -> fields = mapOfStringStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("fields",
             "fields", reader)
-        4 -> fileField = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("fileField",
+        4 -> fileField = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("fileField",
             "file_field", reader)
-        5 -> contentType = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("contentType",
+        5 -> contentType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("contentType",
             "content_type", reader)
-        6 -> maxSizeBytes = longAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("maxSizeBytes",
+        6 -> maxSizeBytes = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("maxSizeBytes",
             "max_size_bytes", reader)
-        7 -> expiresAt = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("expiresAt",
+        7 -> expiresAt = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("expiresAt",
             "expires_at", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -88,16 +88,16 @@ class BaziScreenshotUploadJsonAdapter(
     // Absent keys are reported here in argument order, so if several are absent the first one
     // named is upload_id.
     return BaziScreenshotUpload(
-        uploadId = uploadId ?: throw JsonUtil.missingProperty("uploadId", "upload_id", reader),
-        url = url ?: throw JsonUtil.missingProperty("url", "url", reader),
-        method = method ?: throw JsonUtil.missingProperty("method", "method", reader),
-        fields = fields ?: throw JsonUtil.missingProperty("fields", "fields", reader),
-        fileField = fileField ?: throw JsonUtil.missingProperty("fileField", "file_field", reader),
-        contentType = contentType ?: throw JsonUtil.missingProperty("contentType", "content_type",
+        uploadId = uploadId ?: throw Util.missingProperty("uploadId", "upload_id", reader),
+        url = url ?: throw Util.missingProperty("url", "url", reader),
+        method = method ?: throw Util.missingProperty("method", "method", reader),
+        fields = fields ?: throw Util.missingProperty("fields", "fields", reader),
+        fileField = fileField ?: throw Util.missingProperty("fileField", "file_field", reader),
+        contentType = contentType ?: throw Util.missingProperty("contentType", "content_type",
             reader),
-        maxSizeBytes = maxSizeBytes ?: throw JsonUtil.missingProperty("maxSizeBytes", "max_size_bytes",
+        maxSizeBytes = maxSizeBytes ?: throw Util.missingProperty("maxSizeBytes", "max_size_bytes",
             reader),
-        expiresAt = expiresAt ?: throw JsonUtil.missingProperty("expiresAt", "expires_at", reader),
+        expiresAt = expiresAt ?: throw Util.missingProperty("expiresAt", "expires_at", reader),
     )
   }
 

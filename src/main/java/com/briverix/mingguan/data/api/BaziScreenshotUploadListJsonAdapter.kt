@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import app.settings.TypeUtil
-import lc.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class BaziScreenshotUploadListJsonAdapter(
     moshi: Moshi
@@ -37,7 +37,7 @@ class BaziScreenshotUploadListJsonAdapter(
             when (reader.selectName(options)) {
                 // An explicit null array fails here, while a missing key fails later at
                 // construction. An empty array is accepted as an empty list.
-                0 -> uploads = listOfBaziScreenshotUploadAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("items", "items", reader)
+                0 -> uploads = listOfBaziScreenshotUploadAdapter.fromJson(reader) ?: throw Util.unexpectedNull("items", "items", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -46,7 +46,7 @@ class BaziScreenshotUploadListJsonAdapter(
         }
         reader.endObject()
         return BaziScreenshotUploadList(
-            items = uploads ?: throw JsonUtil.missingProperty("items", "items", reader)
+            items = uploads ?: throw Util.missingProperty("items", "items", reader)
         )
     }
 

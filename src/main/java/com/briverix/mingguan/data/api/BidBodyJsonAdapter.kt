@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import lc.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class BidBodyJsonAdapter(
     moshi: Moshi
@@ -27,7 +27,7 @@ class BidBodyJsonAdapter(
             when (reader.selectName(options)) {
                 // For {"bid":5,"x":1} this branch takes 5 and the -1 branch skips "x", giving
                 // BidBody(5).
-                0 -> bid = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("bid", "bid",
+                0 -> bid = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("bid", "bid",
                         reader)
                 -1 -> {
                     reader.skipName()
@@ -39,7 +39,7 @@ class BidBodyJsonAdapter(
         // An empty object {} is rejected here with missingProperty rather than producing a bid of
         // 0.
         return BidBody(
-            bid = bid ?: throw JsonUtil.missingProperty("bid", "bid", reader)
+            bid = bid ?: throw Util.missingProperty("bid", "bid", reader)
         )
     }
 

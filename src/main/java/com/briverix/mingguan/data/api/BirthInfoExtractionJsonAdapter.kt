@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import lc.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class BirthInfoExtractionJsonAdapter(
     moshi: Moshi
@@ -69,7 +69,7 @@ class BirthInfoExtractionJsonAdapter(
                 // An explicit null for input_mode fails at once with unexpectedNull, which names
                 // both the Kotlin property and the JSON key. An absent key is caught only after
                 // endObject, by missingProperty.
-                0 -> inputMode = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                0 -> inputMode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "inputMode",
                     "input_mode",
                     reader
@@ -82,13 +82,13 @@ class BirthInfoExtractionJsonAdapter(
                 // Each nested object is decoded by its own adapter, and a null result is rejected
                 // in the same way as for input_mode.
                 4 -> birthPlace = birthInfoPlaceAdapter.fromJson(reader) ?: throw
-                        JsonUtil.unexpectedNull("birthPlace", "birth_place", reader)
+                        Util.unexpectedNull("birthPlace", "birth_place", reader)
                 5 -> birthDate = birthInfoDateAdapter.fromJson(reader) ?: throw
-                        JsonUtil.unexpectedNull("birthDate", "birth_date", reader)
+                        Util.unexpectedNull("birthDate", "birth_date", reader)
                 6 -> birthTime = birthInfoTimeAdapter.fromJson(reader) ?: throw
-                        JsonUtil.unexpectedNull("birthTime", "birth_time", reader)
+                        Util.unexpectedNull("birthTime", "birth_time", reader)
                 7 -> fourPillars = birthInfoPillarsAdapter.fromJson(reader) ?: throw
-                        JsonUtil.unexpectedNull("fourPillars", "four_pillars", reader)
+                        Util.unexpectedNull("fourPillars", "four_pillars", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -99,15 +99,15 @@ class BirthInfoExtractionJsonAdapter(
         // If any of the five required keys is missing, for example birth_time, missingProperty
         // reports birthTime and birth_time. The three optional fields simply stay null.
         return BirthInfoExtraction(
-            inputMode = inputMode ?: throw JsonUtil.missingProperty("inputMode", "input_mode", reader),
+            inputMode = inputMode ?: throw Util.missingProperty("inputMode", "input_mode", reader),
             name = name,
             relation = relation,
             gender = gender,
-            birthPlace = birthPlace ?: throw JsonUtil.missingProperty("birthPlace", "birth_place",
+            birthPlace = birthPlace ?: throw Util.missingProperty("birthPlace", "birth_place",
                     reader),
-            birthDate = birthDate ?: throw JsonUtil.missingProperty("birthDate", "birth_date", reader),
-            birthTime = birthTime ?: throw JsonUtil.missingProperty("birthTime", "birth_time", reader),
-            fourPillars = fourPillars ?: throw JsonUtil.missingProperty("fourPillars", "four_pillars",
+            birthDate = birthDate ?: throw Util.missingProperty("birthDate", "birth_date", reader),
+            birthTime = birthTime ?: throw Util.missingProperty("birthTime", "birth_time", reader),
+            fourPillars = fourPillars ?: throw Util.missingProperty("fourPillars", "four_pillars",
                     reader)
         )
     }

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import lc.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class BirthInfoRelationJsonAdapter(
     moshi: Moshi
@@ -32,9 +32,9 @@ class BirthInfoRelationJsonAdapter(
             when (reader.selectName(options)) {
                 // Example: {"code":null} fails here with unexpectedNull for code, before raw is
                 // ever checked.
-                0 -> code = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("code",
+                0 -> code = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("code",
                     "code", reader)
-                1 -> raw = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("raw", "raw",
+                1 -> raw = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("raw", "raw",
                     reader)
                 -1 -> {
                     reader.skipName()
@@ -46,8 +46,8 @@ class BirthInfoRelationJsonAdapter(
         // Because code is checked first, {"raw":"r"} reports code as missing, and raw is never
         // examined.
         return BirthInfoRelation(
-            code = code ?: throw JsonUtil.missingProperty("code", "code", reader),
-            raw = raw ?: throw JsonUtil.missingProperty("raw", "raw", reader)
+            code = code ?: throw Util.missingProperty("code", "code", reader),
+            raw = raw ?: throw Util.missingProperty("raw", "raw", reader)
         )
     }
 

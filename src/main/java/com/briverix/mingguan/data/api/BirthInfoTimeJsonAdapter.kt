@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import lc.JsonUtil
+import com.squareup.moshi.internal.Util
 
 /**
  * GeneratedJsonAdapter for [BirthInfoTime]
@@ -52,7 +52,7 @@ class BirthInfoTimeJsonAdapter(moshi: Moshi) : JsonAdapter<BirthInfoTime>() {
                 // A JSON null for time_precision throws at once; a missing key is caught after the
                 // loop.
                 3 -> timePrecisionValue = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("timePrecision", "time_precision", reader)
+                    ?: throw Util.unexpectedNull("timePrecision", "time_precision", reader)
                 4 -> shichenValue = nullableStringAdapter.fromJson(reader)
                 -1 -> {
                     reader.skipName()
@@ -69,7 +69,7 @@ class BirthInfoTimeJsonAdapter(moshi: Moshi) : JsonAdapter<BirthInfoTime>() {
             hour = hourValue,
             minute = minuteValue,
             timePrecision = timePrecisionValue
-                ?: throw JsonUtil.missingProperty("timePrecision", "time_precision", reader),
+                ?: throw Util.missingProperty("timePrecision", "time_precision", reader),
             shichen = shichenValue,
         )
     }

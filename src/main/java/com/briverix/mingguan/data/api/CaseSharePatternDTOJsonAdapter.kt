@@ -12,8 +12,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import app.settings.TypeUtil
-import lc.JsonUtil
 import java.lang.reflect.Constructor
+import com.squareup.moshi.internal.Util
 
 /**
  * GeneratedJsonAdapter for [CaseSharePatternDTO]
@@ -58,24 +58,24 @@ class CaseSharePatternDTOJsonAdapter(moshi: Moshi) : JsonAdapter<CaseSharePatter
                     // An explicit null is rejected even though the field has a default; only an
                     // absent key falls back to it.
                     categoryValue = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("category", "category", reader)
+                        ?: throw Util.unexpectedNull("category", "category", reader)
                     // Bit 0 is category, 1 is term, 2 is description and 3 is segments, matching
                     // the constructor's parameter order.
                     mask = mask and 0xfffffffe.toInt()
                 }
                 1 -> {
                     termValue = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("term", "term", reader)
+                        ?: throw Util.unexpectedNull("term", "term", reader)
                     mask = mask and 0xfffffffd.toInt()
                 }
                 2 -> {
                     descriptionValue = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("description", "description", reader)
+                        ?: throw Util.unexpectedNull("description", "description", reader)
                     mask = mask and 0xfffffffb.toInt()
                 }
                 3 -> {
                     segmentsValue = listOfCaseSharePatternSegmentDTOAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("segments", "segments", reader)
+                        ?: throw Util.unexpectedNull("segments", "segments", reader)
                     mask = mask and 0xfffffff7.toInt()
                 }
                 -1 -> {
@@ -104,7 +104,7 @@ class CaseSharePatternDTOJsonAdapter(moshi: Moshi) : JsonAdapter<CaseSharePatter
                 String::class.java,
                 List::class.java,
                 Int::class.javaPrimitiveType,
-                JsonUtil.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructorRef = it }
         // Kotlin's default-argument constructor uses the default for each parameter whose mask bit
         // is set. In the example, term and description become empty even though null is passed for

@@ -11,8 +11,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import app.settings.TypeUtil
-import lc.JsonUtil
 import java.lang.reflect.Constructor
+import com.squareup.moshi.internal.Util
 
 /**
  * GeneratedJsonAdapter for [CaseSharePatternListDTO]
@@ -42,7 +42,7 @@ class CaseSharePatternListDTOJsonAdapter(moshi: Moshi) : JsonAdapter<CaseSharePa
                 0 -> {
                     // An explicit null for items throws instead of becoming the empty default.
                     itemsValue = listOfCaseSharePatternDTOAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("items", "items", reader)
+                        ?: throw Util.unexpectedNull("items", "items", reader)
                     mask = mask and 0xfffffffe.toInt()
                 }
                 -1 -> {
@@ -65,7 +65,7 @@ class CaseSharePatternListDTOJsonAdapter(moshi: Moshi) : JsonAdapter<CaseSharePa
             ?: CaseSharePatternListDTO::class.java.getDeclaredConstructor(
                 List::class.java,
                 Int::class.javaPrimitiveType,
-                JsonUtil.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructorRef = it }
         // itemsValue is null here, and the final null fills the marker parameter.
         return localConstructor.newInstance(

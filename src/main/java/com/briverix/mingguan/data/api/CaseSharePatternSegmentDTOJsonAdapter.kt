@@ -9,8 +9,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import lc.JsonUtil
 import java.lang.reflect.Constructor
+import com.squareup.moshi.internal.Util
 
 /**
  * GeneratedJsonAdapter for [CaseSharePatternSegmentDTO]
@@ -42,7 +42,7 @@ class CaseSharePatternSegmentDTOJsonAdapter(moshi: Moshi) : JsonAdapter<CaseShar
                 0 -> {
                     // A null text throws rather than taking the empty default.
                     textValue = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("text", "text", reader)
+                        ?: throw Util.unexpectedNull("text", "text", reader)
                     mask = mask and 0xfffffffe.toInt()
                 }
                 1 -> {
@@ -74,7 +74,7 @@ class CaseSharePatternSegmentDTOJsonAdapter(moshi: Moshi) : JsonAdapter<CaseShar
                 String::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                JsonUtil.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructorRef = it }
         // When element is absent its default is null anyway, but the reflective path is still
         // taken because its bit stays set.

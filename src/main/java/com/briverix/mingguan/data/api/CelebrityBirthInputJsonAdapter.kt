@@ -11,8 +11,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.JsonUtil
 import java.lang.reflect.Constructor
+import com.squareup.moshi.internal.Util
 
 class CelebrityBirthInputJsonAdapter(
     moshi: Moshi,
@@ -60,14 +60,14 @@ class CelebrityBirthInputJsonAdapter(
             when (reader.selectName(options)) {
                 // A JSON null for a required key fails here at once. An absent key fails only
                 // after the whole object has been read.
-                0 -> sex = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("sex", "sex", reader)
-                1 -> birthDate = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("birthDate", "birth_date", reader)
-                2 -> birthTime = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("birthTime", "birth_time", reader)
-                3 -> birthMinute = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("birthMinute", "birth_minute", reader)
+                0 -> sex = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("sex", "sex", reader)
+                1 -> birthDate = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("birthDate", "birth_date", reader)
+                2 -> birthTime = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("birthTime", "birth_time", reader)
+                3 -> birthMinute = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("birthMinute", "birth_minute", reader)
                 4 -> longitude = nullableDoubleAdapter.fromJson(reader)
                 5 -> latitude = nullableDoubleAdapter.fromJson(reader)
-                6 -> region = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("region", "region", reader)
-                7 -> type = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("type", "type", reader)
+                6 -> region = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("region", "region", reader)
+                7 -> type = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
                 8 -> {
                     timeAccuracy = nullableStringAdapter.fromJson(reader)
                     // Bit 8 is cleared even when the value is JSON null, so an explicit null is
@@ -88,32 +88,32 @@ class CelebrityBirthInputJsonAdapter(
         // runs.
         if (mask0 == 0xfffffeff.toInt()) {
             return CelebrityBirthInput(
-                sex = sex ?: throw JsonUtil.missingProperty("sex", "sex", reader),
-                birthDate = birthDate ?: throw JsonUtil.missingProperty("birthDate", "birth_date", reader),
-                birthTime = birthTime ?: throw JsonUtil.missingProperty("birthTime", "birth_time", reader),
-                birthMinute = birthMinute ?: throw JsonUtil.missingProperty("birthMinute", "birth_minute", reader),
+                sex = sex ?: throw Util.missingProperty("sex", "sex", reader),
+                birthDate = birthDate ?: throw Util.missingProperty("birthDate", "birth_date", reader),
+                birthTime = birthTime ?: throw Util.missingProperty("birthTime", "birth_time", reader),
+                birthMinute = birthMinute ?: throw Util.missingProperty("birthMinute", "birth_minute", reader),
                 longitude = longitude,
                 latitude = latitude,
-                region = region ?: throw JsonUtil.missingProperty("region", "region", reader),
-                type = type ?: throw JsonUtil.missingProperty("type", "type", reader),
+                region = region ?: throw Util.missingProperty("region", "region", reader),
+                type = type ?: throw Util.missingProperty("type", "type", reader),
                 timeAccuracy = timeAccuracy,
             )
         } else {
             // The parameter types mirror the nine constructor arguments plus the mask int and the
             // marker. A mismatch fails at runtime with NoSuchMethodException.
             @Suppress("DEPRECATION")
-            val localConstructor: Constructor<CelebrityBirthInput> = this.constructorRef ?: CelebrityBirthInput::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType, String::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Double::class.java, Double::class.java, String::class.java, Int::class.javaPrimitiveType, String::class.java, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+            val localConstructor: Constructor<CelebrityBirthInput> = this.constructorRef ?: CelebrityBirthInput::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType, String::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Double::class.java, Double::class.java, String::class.java, Int::class.javaPrimitiveType, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // With mask0 = -1, timeAccuracy is passed as null, but bit 8 tells the constructor to
             // use its default instead. The trailing null fills the marker slot.
             return localConstructor.newInstance(
-                /* sex = */ sex ?: throw JsonUtil.missingProperty("sex", "sex", reader),
-                /* birthDate = */ birthDate ?: throw JsonUtil.missingProperty("birthDate", "birth_date", reader),
-                /* birthTime = */ birthTime ?: throw JsonUtil.missingProperty("birthTime", "birth_time", reader),
-                /* birthMinute = */ birthMinute ?: throw JsonUtil.missingProperty("birthMinute", "birth_minute", reader),
+                /* sex = */ sex ?: throw Util.missingProperty("sex", "sex", reader),
+                /* birthDate = */ birthDate ?: throw Util.missingProperty("birthDate", "birth_date", reader),
+                /* birthTime = */ birthTime ?: throw Util.missingProperty("birthTime", "birth_time", reader),
+                /* birthMinute = */ birthMinute ?: throw Util.missingProperty("birthMinute", "birth_minute", reader),
                 /* longitude = */ longitude,
                 /* latitude = */ latitude,
-                /* region = */ region ?: throw JsonUtil.missingProperty("region", "region", reader),
-                /* type = */ type ?: throw JsonUtil.missingProperty("type", "type", reader),
+                /* region = */ region ?: throw Util.missingProperty("region", "region", reader),
+                /* type = */ type ?: throw Util.missingProperty("type", "type", reader),
                 /* timeAccuracy = */ timeAccuracy,
                 /* mask0 = */ mask0,
                 /* handler = */ null

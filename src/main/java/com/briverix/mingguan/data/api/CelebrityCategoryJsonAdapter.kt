@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class CelebrityCategoryJsonAdapter(
     moshi: Moshi,
@@ -37,10 +37,10 @@ class CelebrityCategoryJsonAdapter(
             when (reader.selectName(options)) {
                 // A JSON null fails here with unexpectedNull. A missing key is caught after
                 // endObject with missingProperty.
-                0 -> id = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("id", "id", reader)
-                1 -> title = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("title", "title", reader)
-                2 -> totalCount = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("totalCount", "total_count", reader)
-                3 -> freeCount = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("freeCount", "free_count", reader)
+                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+                1 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
+                2 -> totalCount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("totalCount", "total_count", reader)
+                3 -> freeCount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("freeCount", "free_count", reader)
                 -1 -> {
                     // selectName leaves an unmatched name unread, so skipName and skipValue must
                     // both run.
@@ -53,10 +53,10 @@ class CelebrityCategoryJsonAdapter(
         // If a key repeats, the last value read wins, because each branch simply overwrites its
         // holder.
         return CelebrityCategory(
-            id = id ?: throw JsonUtil.missingProperty("id", "id", reader),
-            title = title ?: throw JsonUtil.missingProperty("title", "title", reader),
-            totalCount = totalCount ?: throw JsonUtil.missingProperty("totalCount", "total_count", reader),
-            freeCount = freeCount ?: throw JsonUtil.missingProperty("freeCount", "free_count", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            title = title ?: throw Util.missingProperty("title", "title", reader),
+            totalCount = totalCount ?: throw Util.missingProperty("totalCount", "total_count", reader),
+            freeCount = freeCount ?: throw Util.missingProperty("freeCount", "free_count", reader),
         )
     }
 

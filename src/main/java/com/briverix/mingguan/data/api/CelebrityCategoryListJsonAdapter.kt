@@ -8,8 +8,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.JsonUtil
 import app.settings.TypeUtil
+import com.squareup.moshi.internal.Util
 
 class CelebrityCategoryListJsonAdapter(
     moshi: Moshi,
@@ -29,7 +29,7 @@ class CelebrityCategoryListJsonAdapter(
             when (reader.selectName(options)) {
                 // A null items value throws at once. An empty array is accepted and gives an empty
                 // list.
-                0 -> items = listOfCelebrityCategoryAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("items", "items", reader)
+                0 -> items = listOfCelebrityCategoryAdapter.fromJson(reader) ?: throw Util.unexpectedNull("items", "items", reader)
                 -1 -> {
                     // Any other key is skipped together with its value.
                     reader.skipName()
@@ -40,7 +40,7 @@ class CelebrityCategoryListJsonAdapter(
         reader.endObject()
         // A missing items key throws missingProperty after the object is closed.
         return CelebrityCategoryList(
-            items = items ?: throw JsonUtil.missingProperty("items", "items", reader),
+            items = items ?: throw Util.missingProperty("items", "items", reader),
         )
     }
 

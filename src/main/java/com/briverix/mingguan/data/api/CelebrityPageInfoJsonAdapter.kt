@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class CelebrityPageInfoJsonAdapter(
     moshi: Moshi,
@@ -28,7 +28,7 @@ class CelebrityPageInfoJsonAdapter(
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> hasMore = booleanAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("hasMore", "has_more", reader)
+                0 -> hasMore = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("hasMore", "has_more", reader)
                 // There is no null check here, so an explicit null and an absent key both leave
                 // nextCursor null.
                 1 -> nextCursor = nullableStringAdapter.fromJson(reader)
@@ -43,7 +43,7 @@ class CelebrityPageInfoJsonAdapter(
         reader.endObject()
         // Only has_more is checked for absence, and a missing has_more throws missingProperty.
         return CelebrityPageInfo(
-            hasMore = hasMore ?: throw JsonUtil.missingProperty("hasMore", "has_more", reader),
+            hasMore = hasMore ?: throw Util.missingProperty("hasMore", "has_more", reader),
             nextCursor = nextCursor,
         )
     }

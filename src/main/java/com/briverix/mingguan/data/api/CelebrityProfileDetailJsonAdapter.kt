@@ -11,8 +11,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import lc.JsonUtil
-import p.HashCombiner
+import com.briverix.mingguan.data.room.HashCombiner
+import com.squareup.moshi.internal.Util
 
 class CelebrityProfileDetailJsonAdapter(moshi: Moshi) : JsonAdapter<com.briverix.mingguan.data.api.CelebrityProfileDetail>() {
     /**
@@ -45,15 +45,15 @@ class CelebrityProfileDetailJsonAdapter(moshi: Moshi) : JsonAdapter<com.briverix
             when (_reader.selectName(options)) {
                 0 -> summary =
                         celebrityProfileSummaryAdapter.fromJson(_reader) ?:
-                        throw JsonUtil.unexpectedNull("summary", "summary", _reader)
+                        throw Util.unexpectedNull("summary", "summary", _reader)
 
                 1 -> birthInput =
                         celebrityBirthInputAdapter.fromJson(_reader) ?:
-                        throw JsonUtil.unexpectedNull("birthInput", "birth_input", _reader)
+                        throw Util.unexpectedNull("birthInput", "birth_input", _reader)
 
                 2 -> sourceNote =
                         stringAdapter.fromJson(_reader) ?:
-                        throw JsonUtil.unexpectedNull("sourceNote", "source_note", _reader)
+                        throw Util.unexpectedNull("sourceNote", "source_note", _reader)
 
                 -1 -> {
                     // Unknown name, skip it.
@@ -66,9 +66,9 @@ class CelebrityProfileDetailJsonAdapter(moshi: Moshi) : JsonAdapter<com.briverix
         // This is reached only after the whole object has been read. If several keys are absent,
         // the first one in the order summary, birth_input, source_note is the one reported.
         return CelebrityProfileDetail(
-                summary = summary ?: throw JsonUtil.missingProperty("summary", "summary", _reader),
-                birthInput = birthInput ?: throw JsonUtil.missingProperty("birthInput", "birth_input", _reader),
-                sourceNote = sourceNote ?: throw JsonUtil.missingProperty("sourceNote", "source_note", _reader)
+                summary = summary ?: throw Util.missingProperty("summary", "summary", _reader),
+                birthInput = birthInput ?: throw Util.missingProperty("birthInput", "birth_input", _reader),
+                sourceNote = sourceNote ?: throw Util.missingProperty("sourceNote", "source_note", _reader)
                 )
     }
 

@@ -14,8 +14,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import app.settings.TypeUtil
-import lc.JsonUtil
-import p.HashCombiner
+import com.briverix.mingguan.data.room.HashCombiner
+import com.squareup.moshi.internal.Util
 
 class CelebrityProfilePageJsonAdapter(moshi: Moshi) : JsonAdapter<com.briverix.mingguan.data.api.CelebrityProfilePage>() {
     /**
@@ -61,23 +61,23 @@ class CelebrityProfilePageJsonAdapter(moshi: Moshi) : JsonAdapter<com.briverix.m
             when (_reader.selectName(options)) {
                 0 -> items =
                         listOfCelebrityProfileSummaryAdapter.fromJson(_reader) ?:
-                        throw JsonUtil.unexpectedNull("items", "items", _reader)
+                        throw Util.unexpectedNull("items", "items", _reader)
 
                 1 -> totalCount =
-                        intAdapter.fromJson(_reader) ?: throw JsonUtil.unexpectedNull("totalCount", "total_count",
+                        intAdapter.fromJson(_reader) ?: throw Util.unexpectedNull("totalCount", "total_count",
                     _reader)
 
                 2 -> accessibleCount =
                         intAdapter.fromJson(_reader) ?:
-                        throw JsonUtil.unexpectedNull("accessibleCount", "accessible_count", _reader)
+                        throw Util.unexpectedNull("accessibleCount", "accessible_count", _reader)
 
                 3 -> hasFullAccess =
                         booleanAdapter.fromJson(_reader) ?:
-                        throw JsonUtil.unexpectedNull("hasFullAccess", "has_full_access", _reader)
+                        throw Util.unexpectedNull("hasFullAccess", "has_full_access", _reader)
 
                 4 -> pageInfo =
                         celebrityPageInfoAdapter.fromJson(_reader) ?:
-                        throw JsonUtil.unexpectedNull("pageInfo", "page_info", _reader)
+                        throw Util.unexpectedNull("pageInfo", "page_info", _reader)
 
                 -1 -> {
                     // Unknown name, skip it.
@@ -91,13 +91,13 @@ class CelebrityProfilePageJsonAdapter(moshi: Moshi) : JsonAdapter<com.briverix.m
         // reaches this point with pageInfo still null, so the missing-property error for page_info
         // is thrown.
         return CelebrityProfilePage(
-                items = items ?: throw JsonUtil.missingProperty("items", "items", _reader),
-                totalCount = totalCount ?: throw JsonUtil.missingProperty("totalCount", "total_count", _reader),
-                accessibleCount = accessibleCount ?: throw JsonUtil.missingProperty("accessibleCount",
+                items = items ?: throw Util.missingProperty("items", "items", _reader),
+                totalCount = totalCount ?: throw Util.missingProperty("totalCount", "total_count", _reader),
+                accessibleCount = accessibleCount ?: throw Util.missingProperty("accessibleCount",
                         "accessible_count", _reader),
-                hasFullAccess = hasFullAccess ?: throw JsonUtil.missingProperty("hasFullAccess", "has_full_access",
+                hasFullAccess = hasFullAccess ?: throw Util.missingProperty("hasFullAccess", "has_full_access",
                         _reader),
-                pageInfo = pageInfo ?: throw JsonUtil.missingProperty("pageInfo", "page_info", _reader)
+                pageInfo = pageInfo ?: throw Util.missingProperty("pageInfo", "page_info", _reader)
                 )
     }
 

@@ -14,8 +14,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import app.settings.TypeUtil
-import lc.JsonUtil
-import p.HashCombiner
+import com.briverix.mingguan.data.room.HashCombiner
+import com.squareup.moshi.internal.Util
 
 class CelebrityProfileSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<com.briverix.mingguan.data.api.CelebrityProfileSummary>() {
     /**
@@ -55,24 +55,24 @@ class CelebrityProfileSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<com.briveri
       _reader.f()
         while (_reader.A()) {
             when (_reader.selectName(options)) {
-                0 -> id = stringAdapter.fromJson(_reader) ?: throw JsonUtil.unexpectedNull("id", "id", _reader)
+                0 -> id = stringAdapter.fromJson(_reader) ?: throw Util.unexpectedNull("id", "id", _reader)
                 1 -> categoryId =
                         stringAdapter.fromJson(_reader) ?:
-                        throw JsonUtil.unexpectedNull("categoryId", "category_id", _reader)
+                        throw Util.unexpectedNull("categoryId", "category_id", _reader)
 
-                2 -> name = stringAdapter.fromJson(_reader) ?: throw JsonUtil.unexpectedNull("name", "name", _reader)
+                2 -> name = stringAdapter.fromJson(_reader) ?: throw Util.unexpectedNull("name", "name", _reader)
                 3 -> sortKey =
                         stringAdapter.fromJson(_reader) ?:
-                        throw JsonUtil.unexpectedNull("sortKey", "sort_key", _reader)
+                        throw Util.unexpectedNull("sortKey", "sort_key", _reader)
 
                 4 -> introduction =
                         stringAdapter.fromJson(_reader) ?:
-                        throw JsonUtil.unexpectedNull("introduction", "introduction", _reader)
+                        throw Util.unexpectedNull("introduction", "introduction", _reader)
 
-                5 -> sex = intAdapter.fromJson(_reader) ?: throw JsonUtil.unexpectedNull("sex", "sex", _reader)
+                5 -> sex = intAdapter.fromJson(_reader) ?: throw Util.unexpectedNull("sex", "sex", _reader)
                 6 -> natalPillars =
                         listOfStringAdapter.fromJson(_reader) ?:
-                        throw JsonUtil.unexpectedNull("natalPillars", "natal_pillars", _reader)
+                        throw Util.unexpectedNull("natalPillars", "natal_pillars", _reader)
 
                 -1 -> {
                     // Unknown name, skip it.
@@ -86,13 +86,13 @@ class CelebrityProfileSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<com.briveri
         // naming sort_key. The earlier fields are already non-null, so their elvis branches are
         // not taken.
         return CelebrityProfileSummary(
-                id = id ?: throw JsonUtil.missingProperty("id", "id", _reader),
-                categoryId = categoryId ?: throw JsonUtil.missingProperty("categoryId", "category_id", _reader),
-                name = name ?: throw JsonUtil.missingProperty("name", "name", _reader),
-                sortKey = sortKey ?: throw JsonUtil.missingProperty("sortKey", "sort_key", _reader),
-                introduction = introduction ?: throw JsonUtil.missingProperty("introduction", "introduction", _reader),
-                sex = sex ?: throw JsonUtil.missingProperty("sex", "sex", _reader),
-                natalPillars = natalPillars ?: throw JsonUtil.missingProperty("natalPillars", "natal_pillars", _reader)
+                id = id ?: throw Util.missingProperty("id", "id", _reader),
+                categoryId = categoryId ?: throw Util.missingProperty("categoryId", "category_id", _reader),
+                name = name ?: throw Util.missingProperty("name", "name", _reader),
+                sortKey = sortKey ?: throw Util.missingProperty("sortKey", "sort_key", _reader),
+                introduction = introduction ?: throw Util.missingProperty("introduction", "introduction", _reader),
+                sex = sex ?: throw Util.missingProperty("sex", "sex", _reader),
+                natalPillars = natalPillars ?: throw Util.missingProperty("natalPillars", "natal_pillars", _reader)
                 )
     }
 

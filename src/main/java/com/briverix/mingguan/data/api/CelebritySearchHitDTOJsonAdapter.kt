@@ -12,9 +12,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import lc.JsonUtil
-import p.HashCombiner
+import com.briverix.mingguan.data.room.HashCombiner
 import java.lang.reflect.Constructor
+import com.squareup.moshi.internal.Util
 
 @Suppress("DEPRECATION")
 class CelebritySearchHitDTOJsonAdapter(moshi: Moshi) : JsonAdapter<com.briverix.mingguan.data.api.CelebritySearchHitDTO>() {
@@ -45,7 +45,7 @@ class CelebritySearchHitDTOJsonAdapter(moshi: Moshi) : JsonAdapter<com.briverix.
         while (_reader.A()) {
             when (_reader.selectName(options)) {
                 0 -> {
-                    match = stringAdapter.fromJson(_reader) ?: throw JsonUtil.unexpectedNull("match", "match",
+                    match = stringAdapter.fromJson(_reader) ?: throw Util.unexpectedNull("match", "match",
                             _reader)
                     // An absent key leaves this bit set. An explicit JSON null still throws,
                     // rather than falling back to the default.
@@ -54,7 +54,7 @@ class CelebritySearchHitDTOJsonAdapter(moshi: Moshi) : JsonAdapter<com.briverix.
 
                 1 -> {
                     profile = celebritySearchProfileDTOAdapter.fromJson(_reader) ?:
-                            throw JsonUtil.unexpectedNull("profile", "profile", _reader)
+                            throw Util.unexpectedNull("profile", "profile", _reader)
                     mask0 = mask0 and 0xfffffffd.toInt()
                 }
 
@@ -82,7 +82,7 @@ class CelebritySearchHitDTOJsonAdapter(moshi: Moshi) : JsonAdapter<com.briverix.
                 this@CelebritySearchHitDTOJsonAdapter.constructorRef ?:
                     com.briverix.mingguan.data.api.CelebritySearchHitDTO::class.java.getDeclaredConstructor(String::class.java,
                     com.briverix.mingguan.data.api.CelebritySearchProfileDTO::class.java,
-                    Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this@CelebritySearchHitDTOJsonAdapter.constructorRef = it
+                    Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this@CelebritySearchHitDTOJsonAdapter.constructorRef = it
                     }
             // A null profile passed here is ignored, because its mask bit is set. The trailing
             // null fills the marker parameter that gives the defaults constructor its distinct

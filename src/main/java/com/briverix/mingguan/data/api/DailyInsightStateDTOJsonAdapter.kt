@@ -13,9 +13,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jsonutil.JsonUtil
 import app.settings.TypeUtil
-import util.HashCombiner
+import com.briverix.mingguan.data.room.HashCombiner
+import com.squareup.moshi.internal.Util
 
 class DailyInsightStateDTOJsonAdapter(moshi: Moshi) : JsonAdapter<DailyInsightStateDTO>() {
     /**
@@ -56,31 +56,31 @@ class DailyInsightStateDTOJsonAdapter(moshi: Moshi) : JsonAdapter<DailyInsightSt
                 0 -> {
                     // A JSON null here is an error rather than a fallback to the default; the same
                     // holds for every other key in this adapter.
-                    tag = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("tag", "tag", reader)
+                    tag = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tag", "tag", reader)
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> {
-                    trait = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("trait", "trait", reader)
+                    trait = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("trait", "trait", reader)
                     mask0 = mask0 and 2.inv()
                 }
                 2 -> {
-                    tenGod = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("tenGod", "ten_god", reader)
+                    tenGod = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tenGod", "ten_god", reader)
                     mask0 = mask0 and 4.inv()
                 }
                 3 -> {
-                    favor = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("favor", "favor", reader)
+                    favor = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("favor", "favor", reader)
                     mask0 = mask0 and 8.inv()
                 }
                 4 -> {
-                    tone = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("tone", "tone", reader)
+                    tone = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tone", "tone", reader)
                     mask0 = mask0 and 16.inv()
                 }
                 5 -> {
-                    suitable = listOfStringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("suitable", "suitable", reader)
+                    suitable = listOfStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("suitable", "suitable", reader)
                     mask0 = mask0 and 32.inv()
                 }
                 6 -> {
-                    notes = listOfStringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("notes", "notes", reader)
+                    notes = listOfStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("notes", "notes", reader)
                     mask0 = mask0 and 64.inv()
                 }
             }
@@ -92,7 +92,7 @@ class DailyInsightStateDTOJsonAdapter(moshi: Moshi) : JsonAdapter<DailyInsightSt
         // -4. Bits 2 to 6 stay set, so the Kotlin default-arguments constructor uses its defaults
         // for tenGod, favor, tone, suitable and notes. The trailing null fills the marker
         // parameter.
-        val localConstructor = constructorRef ?: DailyInsightStateDTO::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, List::class.java, List::class.java, Int::class.javaPrimitiveType!!, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
+        val localConstructor = constructorRef ?: DailyInsightStateDTO::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, List::class.java, List::class.java, Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
         return localConstructor.newInstance(tag, trait, tenGod, favor, tone, suitable, notes, mask0, null)
     }
 

@@ -11,8 +11,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jsonutil.JsonUtil
-import util.HashCombiner
+import com.briverix.mingguan.data.room.HashCombiner
+import com.squareup.moshi.internal.Util
 
 class DailyInsightTodayDTOJsonAdapter(moshi: Moshi) : JsonAdapter<DailyInsightTodayDTO>() {
     /**
@@ -41,12 +41,12 @@ class DailyInsightTodayDTOJsonAdapter(moshi: Moshi) : JsonAdapter<DailyInsightTo
                     stem = dailyInsightFlowTenGodDTOAdapter.fromJson(reader)
                     // An explicit JSON null is rejected instead of being replaced by the default
                     // instance.
-                    if (stem == null) throw JsonUtil.unexpectedNull("stem", "stem", reader)
+                    if (stem == null) throw Util.unexpectedNull("stem", "stem", reader)
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> {
                     branch = dailyInsightFlowTenGodDTOAdapter.fromJson(reader)
-                    if (branch == null) throw JsonUtil.unexpectedNull("branch", "branch", reader)
+                    if (branch == null) throw Util.unexpectedNull("branch", "branch", reader)
                     mask0 = mask0 and 2.inv()
                 }
             }
@@ -60,7 +60,7 @@ class DailyInsightTodayDTOJsonAdapter(moshi: Moshi) : JsonAdapter<DailyInsightTo
             DailyInsightFlowTenGodDTO::class.java,
             DailyInsightFlowTenGodDTO::class.java,
             Int::class.javaPrimitiveType!!,
-            JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+            Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { constructorRef = it }
         return localConstructor.newInstance(stem, branch, mask0, null)
     }

@@ -12,9 +12,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jsonutil.JsonUtil
 import app.settings.TypeUtil
-import util.HashCombiner
+import com.briverix.mingguan.data.room.HashCombiner
+import com.squareup.moshi.internal.Util
 
 class DailyInsightsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<DailyInsightsDTO>() {
     /**
@@ -46,11 +46,11 @@ class DailyInsightsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<DailyInsightsDTO>(
                     reader.skipValue()
                 }
                 0 -> {
-                    date = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("date", "date", reader)
+                    date = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("date", "date", reader)
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> {
-                    algorithmVersion = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("algorithmVersion", "algorithm_version", reader)
+                    algorithmVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("algorithmVersion", "algorithm_version", reader)
                     mask0 = mask0 and 2.inv()
                 }
                 2 -> {
@@ -60,7 +60,7 @@ class DailyInsightsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<DailyInsightsDTO>(
                     mask0 = mask0 and 4.inv()
                 }
                 3 -> {
-                    care = listOfDailyCareInsightDTOAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("care", "care", reader)
+                    care = listOfDailyCareInsightDTOAdapter.fromJson(reader) ?: throw Util.unexpectedNull("care", "care", reader)
                     mask0 = mask0 and 8.inv()
                 }
             }
@@ -71,7 +71,7 @@ class DailyInsightsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<DailyInsightsDTO>(
         // Example: an object with only date gives mask0 -2. Bits 1 to 3 stay set, so
         // algorithmVersion, selfInsight and care take their declared defaults of an empty string,
         // null and an empty list.
-        val localConstructor = constructorRef ?: DailyInsightsDTO::class.java.getDeclaredConstructor(String::class.java, String::class.java, DailySelfInsightDTO::class.java, List::class.java, Int::class.javaPrimitiveType!!, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
+        val localConstructor = constructorRef ?: DailyInsightsDTO::class.java.getDeclaredConstructor(String::class.java, String::class.java, DailySelfInsightDTO::class.java, List::class.java, Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
         return localConstructor.newInstance(date, algorithmVersion, selfInsight, care, mask0, null)
     }
 

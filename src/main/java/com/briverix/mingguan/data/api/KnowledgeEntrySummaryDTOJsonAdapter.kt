@@ -15,7 +15,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import app.settings.TypeUtil
 import java.lang.reflect.Constructor
-import lc.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class KnowledgeEntrySummaryDTOJsonAdapter(
     moshi: Moshi,
@@ -104,55 +104,55 @@ class KnowledgeEntrySummaryDTOJsonAdapter(
                     // A JSON null here throws instead of storing null; a repeated key overwrites
                     // the earlier value and clears the same bit again.
                     id = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("id", "id", reader)
+                        ?: throw Util.unexpectedNull("id", "id", reader)
                     mask = mask and 1.inv()
                 }
 
                 1 -> {
                     slug = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("slug", "slug", reader)
+                        ?: throw Util.unexpectedNull("slug", "slug", reader)
                     mask = mask and 2.inv()
                 }
 
                 2 -> {
                     title = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("title", "title", reader)
+                        ?: throw Util.unexpectedNull("title", "title", reader)
                     mask = mask and 4.inv()
                 }
 
                 3 -> {
                     glyph = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("glyph", "glyph", reader)
+                        ?: throw Util.unexpectedNull("glyph", "glyph", reader)
                     mask = mask and 8.inv()
                 }
 
                 4 -> {
                     category = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("category", "category", reader)
+                        ?: throw Util.unexpectedNull("category", "category", reader)
                     mask = mask and 16.inv()
                 }
 
                 5 -> {
                     difficulty = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("difficulty", "difficulty", reader)
+                        ?: throw Util.unexpectedNull("difficulty", "difficulty", reader)
                     mask = mask and 32.inv()
                 }
 
                 6 -> {
                     studyDirections = listOfStringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("studyDirections", "study_directions", reader)
+                        ?: throw Util.unexpectedNull("studyDirections", "study_directions", reader)
                     mask = mask and 64.inv()
                 }
 
                 7 -> {
                     summary = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("summary", "summary", reader)
+                        ?: throw Util.unexpectedNull("summary", "summary", reader)
                     mask = mask and 128.inv()
                 }
 
                 8 -> {
                     displayWeight = intAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("displayWeight", "display_weight", reader)
+                        ?: throw Util.unexpectedNull("displayWeight", "display_weight", reader)
                     mask = mask and 256.inv()
                 }
 
@@ -196,7 +196,7 @@ class KnowledgeEntrySummaryDTOJsonAdapter(
                 Int::class.javaPrimitiveType,
                 Int::class.javaObjectType,
                 Int::class.javaPrimitiveType,
-                JsonUtil.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { constructorRef = it }
 
             // The mask follows the ten values, and the constructor takes a default for every

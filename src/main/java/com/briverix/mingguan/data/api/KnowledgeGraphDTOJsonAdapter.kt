@@ -14,7 +14,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import app.settings.TypeUtil
 import java.lang.reflect.Constructor
-import lc.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class KnowledgeGraphDTOJsonAdapter(
     moshi: Moshi,
@@ -104,49 +104,49 @@ class KnowledgeGraphDTOJsonAdapter(
                     // An explicit JSON null is rejected for every key here, since no property of
                     // KnowledgeGraphDTO is nullable; only an absent key falls back to its default.
                     code = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("code", "code", reader)
+                        ?: throw Util.unexpectedNull("code", "code", reader)
                     mask = mask and 1.inv()
                 }
 
                 1 -> {
                     title = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("title", "title", reader)
+                        ?: throw Util.unexpectedNull("title", "title", reader)
                     mask = mask and 2.inv()
                 }
 
                 2 -> {
                     focusOptions = listOfStringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("focusOptions", "focus_options", reader)
+                        ?: throw Util.unexpectedNull("focusOptions", "focus_options", reader)
                     mask = mask and 4.inv()
                 }
 
                 3 -> {
                     selectedFocus = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("selectedFocus", "selected_focus", reader)
+                        ?: throw Util.unexpectedNull("selectedFocus", "selected_focus", reader)
                     mask = mask and 8.inv()
                 }
 
                 4 -> {
                     nodes = listOfKnowledgeGraphNodeDTOAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("nodes", "nodes", reader)
+                        ?: throw Util.unexpectedNull("nodes", "nodes", reader)
                     mask = mask and 16.inv()
                 }
 
                 5 -> {
                     edges = listOfKnowledgeGraphEdgeDTOAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("edges", "edges", reader)
+                        ?: throw Util.unexpectedNull("edges", "edges", reader)
                     mask = mask and 32.inv()
                 }
 
                 6 -> {
                     explanation = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("explanation", "explanation", reader)
+                        ?: throw Util.unexpectedNull("explanation", "explanation", reader)
                     mask = mask and 64.inv()
                 }
 
                 7 -> {
                     version = intAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("version", "version", reader)
+                        ?: throw Util.unexpectedNull("version", "version", reader)
                     mask = mask and 128.inv()
                 }
             }
@@ -179,7 +179,7 @@ class KnowledgeGraphDTOJsonAdapter(
                 String::class.java,
                 Int::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
-                JsonUtil.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { constructorRef = it }
 
             // For example, a body with only code and nodes clears bits 0 and 4, leaving mask

@@ -13,7 +13,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import lc.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class KnowledgeRelationDTOJsonAdapter(moshi: Moshi) : JsonAdapter<KnowledgeRelationDTO>() {
     /**
@@ -52,7 +52,7 @@ class KnowledgeRelationDTOJsonAdapter(moshi: Moshi) : JsonAdapter<KnowledgeRelat
                 0 -> {
                     // A JSON null, not only an absent key, is rejected here with the exception
                     // built by JsonUtil.missingProperty.
-                    id = stringAdapter.fromJson(reader) ?: throw JsonUtil.missingProperty("id",
+                    id = stringAdapter.fromJson(reader) ?: throw Util.missingProperty("id",
                     "id", reader)
                     // Bit values match the options indexes, from 1 for "id" to 0x20 for
                     // "position", so each property has its own bit.
@@ -60,30 +60,30 @@ class KnowledgeRelationDTOJsonAdapter(moshi: Moshi) : JsonAdapter<KnowledgeRelat
                 }
                 1 -> {
                     sourceEntryId = stringAdapter.fromJson(reader) ?:
-                            throw JsonUtil.missingProperty("sourceEntryId", "source_entry_id",
+                            throw Util.missingProperty("sourceEntryId", "source_entry_id",
                     reader)
                     mask = mask and 2.inv()
                 }
                 2 -> {
                     targetEntryId = stringAdapter.fromJson(reader) ?:
-                            throw JsonUtil.missingProperty("targetEntryId", "target_entry_id",
+                            throw Util.missingProperty("targetEntryId", "target_entry_id",
                     reader)
                     mask = mask and 4.inv()
                 }
                 3 -> {
                     relationType = stringAdapter.fromJson(reader) ?:
-                            throw JsonUtil.missingProperty("relationType", "relation_type",
+                            throw Util.missingProperty("relationType", "relation_type",
                     reader)
                     mask = mask and 8.inv()
                 }
                 4 -> {
                     label = stringAdapter.fromJson(reader) ?:
-                            throw JsonUtil.missingProperty("label", "label", reader)
+                            throw Util.missingProperty("label", "label", reader)
                     mask = mask and 0x10.inv()
                 }
                 5 -> {
                     position = intAdapter.fromJson(reader) ?:
-                            throw JsonUtil.missingProperty("position", "position", reader)
+                            throw Util.missingProperty("position", "position", reader)
                     mask = mask and 0x20.inv()
                 }
                 -1 -> {
@@ -110,7 +110,7 @@ class KnowledgeRelationDTOJsonAdapter(moshi: Moshi) : JsonAdapter<KnowledgeRelat
                 ?: KnowledgeRelationDTO::class.java.getDeclaredConstructor(
                         String::class.java, String::class.java, String::class.java,
                         String::class.java, String::class.java, Int::class.javaPrimitiveType,
-                        Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
         // The mask fills the extra int parameter and null fills the marker parameter. Arguments
         // whose bits are still set are replaced by the class's defaults, so their null or 0

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class LogoutBodyJsonAdapter(
     moshi: Moshi,
@@ -31,7 +31,7 @@ class LogoutBodyJsonAdapter(
             when (reader.selectName(options)) {
                 0 -> {
                     refreshToken =
-                        stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "refreshToken",
                             "refreshToken",
                             reader,
@@ -48,7 +48,7 @@ class LogoutBodyJsonAdapter(
         }
         reader.endObject()
         return LogoutBody(
-            refreshToken = refreshToken ?: throw JsonUtil.missingProperty("refreshToken", "refreshToken", reader),
+            refreshToken = refreshToken ?: throw Util.missingProperty("refreshToken", "refreshToken", reader),
         )
     }
 

@@ -10,8 +10,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.JsonUtil
 import java.lang.reflect.Constructor
+import com.squareup.moshi.internal.Util
 
 class MaterialAnnotationDTOJsonAdapter(
     moshi: Moshi,
@@ -39,7 +39,7 @@ class MaterialAnnotationDTOJsonAdapter(
             when (reader.selectName(options)) {
                 0 -> {
                     term =
-                        stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("term", "term", reader)
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("term", "term", reader)
                     // Example: with only term present, mask0 ends at 0xfffffffd, so bit 1 stays
                     // set and explanation takes its default. A repeated name just overwrites the
                     // value and clears the same bit again.
@@ -48,7 +48,7 @@ class MaterialAnnotationDTOJsonAdapter(
 
                 1 -> {
                     explanation =
-                        stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("explanation", "explanation",
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("explanation", "explanation",
                             reader,
                         )
                     mask0 = mask0 and 0xfffffffd.toInt()
@@ -72,7 +72,7 @@ class MaterialAnnotationDTOJsonAdapter(
             // Missing properties fall back to their defaults through the synthetic constructor
             val localConstructor: Constructor<MaterialAnnotationDTO> = this.constructorRef ?:
                     MaterialAnnotationDTO::class.java.getDeclaredConstructor(String::class.java,
-                        String::class.java, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER,
+                        String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER,
                     ).also { this.constructorRef = it }
             localConstructor.newInstance(
                 term,

@@ -10,8 +10,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.JsonUtil
 import java.lang.reflect.Constructor
+import com.squareup.moshi.internal.Util
 
 class MaterialBackgroundDTOJsonAdapter(
     moshi: Moshi,
@@ -45,25 +45,25 @@ class MaterialBackgroundDTOJsonAdapter(
                     // A JSON null for any field throws unexpectedNull instead of falling back to
                     // the empty-string default; only an absent name uses the default.
                     category =
-                        stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("category", "category",
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("category", "category",
                             reader,
                         )
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
 
                 1 -> {
-                    title = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("title", "title", reader)
+                    title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
                     mask0 = mask0 and 0xfffffffd.toInt()
                 }
 
                 2 -> {
                     summary =
-                        stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("summary", "summary", reader)
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("summary", "summary", reader)
                     mask0 = mask0 and 0xfffffffb.toInt()
                 }
 
                 3 -> {
-                    detail = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("detail", "detail", reader)
+                    detail = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("detail", "detail", reader)
                     // Example: an object with only title and detail clears bits 1 and 3, leaving
                     // mask0 at 0xfffffff5, so category and summary are filled with defaults.
                     mask0 = mask0 and 0xfffffff7.toInt()
@@ -88,7 +88,7 @@ class MaterialBackgroundDTOJsonAdapter(
             val localConstructor: Constructor<MaterialBackgroundDTO> = this.constructorRef ?:
                     MaterialBackgroundDTO::class.java.getDeclaredConstructor(String::class.java,
                         String::class.java, String::class.java, String::class.java,
-                        Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER,
+                        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER,
                     ).also { this.constructorRef = it }
             // The null entries for absent fields are placeholders: their set mask bits make the
             // constructor ignore them and use the defaults. The trailing null fills the marker

@@ -14,8 +14,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import adaptersupport.AdapterUtil
-import jsonsupport.JsonUtil
 import java.lang.reflect.Constructor
+import com.squareup.moshi.internal.Util
 
 class MaterialCategoryDTOJsonAdapter(
     moshi: Moshi,
@@ -95,25 +95,25 @@ class MaterialCategoryDTOJsonAdapter(
                     // just leaves its bit set and sends construction down the mask path.
                     id =
                         stringAdapter.fromJson(reader)
-                            ?: throw JsonUtil.unexpectedNull("id", "id", reader)
+                            ?: throw Util.unexpectedNull("id", "id", reader)
                     mask = mask and 0xFFFFFFFE.toInt()
                 }
                 1 -> {
                     code =
                         stringAdapter.fromJson(reader)
-                            ?: throw JsonUtil.unexpectedNull("code", "code", reader)
+                            ?: throw Util.unexpectedNull("code", "code", reader)
                     mask = mask and 0xFFFFFFFD.toInt()
                 }
                 2 -> {
                     title =
                         stringAdapter.fromJson(reader)
-                            ?: throw JsonUtil.unexpectedNull("title", "title", reader)
+                            ?: throw Util.unexpectedNull("title", "title", reader)
                     mask = mask and 0xFFFFFFFB.toInt()
                 }
                 3 -> {
                     materialKinds =
                         listOfStringAdapter.fromJson(reader)
-                            ?: throw JsonUtil.unexpectedNull("materialKinds", "material_kinds", reader)
+                            ?: throw Util.unexpectedNull("materialKinds", "material_kinds", reader)
                     mask = mask and 0xFFFFFFF7.toInt()
                 }
                 4 -> {
@@ -125,25 +125,25 @@ class MaterialCategoryDTOJsonAdapter(
                 5 -> {
                     emptyTitle =
                         stringAdapter.fromJson(reader)
-                            ?: throw JsonUtil.unexpectedNull("emptyTitle", "empty_title", reader)
+                            ?: throw Util.unexpectedNull("emptyTitle", "empty_title", reader)
                     mask = mask and 0xFFFFFFDF.toInt()
                 }
                 6 -> {
                     homeVisible =
                         booleanAdapter.fromJson(reader)
-                            ?: throw JsonUtil.unexpectedNull("homeVisible", "home_visible", reader)
+                            ?: throw Util.unexpectedNull("homeVisible", "home_visible", reader)
                     mask = mask and 0xFFFFFFBF.toInt()
                 }
                 7 -> {
                     libraryVisible =
                         booleanAdapter.fromJson(reader)
-                            ?: throw JsonUtil.unexpectedNull("libraryVisible", "library_visible", reader)
+                            ?: throw Util.unexpectedNull("libraryVisible", "library_visible", reader)
                     mask = mask and 0xFFFFFF7F.toInt()
                 }
                 8 -> {
                     displayOrder =
                         intAdapter.fromJson(reader)
-                            ?: throw JsonUtil.unexpectedNull("displayOrder", "display_order", reader)
+                            ?: throw Util.unexpectedNull("displayOrder", "display_order", reader)
                     mask = mask and 0xFFFFFEFF.toInt()
                 }
             }
@@ -177,7 +177,7 @@ class MaterialCategoryDTOJsonAdapter(
                     Boolean::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
-                    JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { constructorRef = it }
             // Arguments are the nine locals in declaration order, then mask, then null in the
             // marker slot; Kotlin's defaults constructor replaces each argument whose low mask bit

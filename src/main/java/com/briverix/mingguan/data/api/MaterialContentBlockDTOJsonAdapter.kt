@@ -14,9 +14,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import adaptersupport.AdapterUtil
-import jsonsupport.JsonUtil
 import app.settings.TypeUtil
 import java.lang.reflect.Constructor
+import com.squareup.moshi.internal.Util
 
 class MaterialContentBlockDTOJsonAdapter(
     moshi: Moshi,
@@ -109,13 +109,13 @@ class MaterialContentBlockDTOJsonAdapter(
                 0 -> {
                     id =
                         stringAdapter.fromJson(reader)
-                            ?: throw JsonUtil.unexpectedNull("id", "id", reader)
+                            ?: throw Util.unexpectedNull("id", "id", reader)
                     mask = mask and 0xFFFFFFFE.toInt()
                 }
                 1 -> {
                     original =
                         stringAdapter.fromJson(reader)
-                            ?: throw JsonUtil.unexpectedNull("original", "original", reader)
+                            ?: throw Util.unexpectedNull("original", "original", reader)
                     mask = mask and 0xFFFFFFFD.toInt()
                 }
                 2 -> {
@@ -127,7 +127,7 @@ class MaterialContentBlockDTOJsonAdapter(
                 3 -> {
                     annotations =
                         listOfMaterialAnnotationDTOAdapter.fromJson(reader)
-                            ?: throw JsonUtil.unexpectedNull("annotations", "annotations", reader)
+                            ?: throw Util.unexpectedNull("annotations", "annotations", reader)
                     mask = mask and 0xFFFFFFF7.toInt()
                 }
                 4 -> {
@@ -140,7 +140,7 @@ class MaterialContentBlockDTOJsonAdapter(
                     // becoming the empty-list default.
                     references =
                         listOfMaterialReferenceDTOAdapter.fromJson(reader)
-                            ?: throw JsonUtil.unexpectedNull("references", "references", reader)
+                            ?: throw Util.unexpectedNull("references", "references", reader)
                     mask = mask and 0xFFFFFFDF.toInt()
                 }
                 6 -> {
@@ -150,7 +150,7 @@ class MaterialContentBlockDTOJsonAdapter(
                 7 -> {
                     position =
                         intAdapter.fromJson(reader)
-                            ?: throw JsonUtil.unexpectedNull("position", "position", reader)
+                            ?: throw Util.unexpectedNull("position", "position", reader)
                     mask = mask and 0xFFFFFF7F.toInt()
                 }
             }
@@ -183,7 +183,7 @@ class MaterialContentBlockDTOJsonAdapter(
                     MaterialBackgroundDTO::class.java,
                     Int::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
-                    JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { constructorRef = it }
             // There are ten arguments: the eight property locals in declaration order, the mask,
             // and null for the marker parameter; any argument whose mask bit is set, such as a

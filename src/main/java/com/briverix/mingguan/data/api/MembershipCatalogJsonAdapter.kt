@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import app.settings.TypeUtil
-import lc.JsonUtil
+import com.squareup.moshi.internal.Util
 
 public class MembershipCatalogJsonAdapter(
   moshi: Moshi,
@@ -48,7 +48,7 @@ public class MembershipCatalogJsonAdapter(
         // A JSON null for plans fails here at once, while a missing plans key fails only after
         // endObject.
         0 -> plans = listOfMembershipCatalogPlanAdapter.fromJson(reader) ?: throw
-            JsonUtil.unexpectedNull("plans", "plans", reader)
+            Util.unexpectedNull("plans", "plans", reader)
         1 -> {
           defaultPlanWire = nullableAnyAdapter.fromJson(reader)
           defaultPlanWireSet = true
@@ -72,7 +72,7 @@ public class MembershipCatalogJsonAdapter(
           plans = it
         )
       }
-    } ?: throw JsonUtil.missingProperty("plans", "plans", reader)
+    } ?: throw Util.missingProperty("plans", "plans", reader)
   }
 
   public override fun toJson(writer: JsonWriter, value_: MembershipCatalog?) {

@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import lc.JsonUtil
+import com.squareup.moshi.internal.Util
 
 public class MembershipCatalogPlanJsonAdapter(
   moshi: Moshi,
@@ -59,22 +59,22 @@ public class MembershipCatalogPlanJsonAdapter(
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> plan = membershipPlanAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("plan", "plan",
+        0 -> plan = membershipPlanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("plan", "plan",
             reader)
         // price_fen must be a JSON integer that fits an Int. For example, {"price_fen": null}
         // throws at this point and reports both priceFen and price_fen.
-        1 -> priceFen = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("priceFen", "price_fen",
+        1 -> priceFen = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("priceFen", "price_fen",
             reader)
-        2 -> currency = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("currency",
+        2 -> currency = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("currency",
             "currency", reader)
         // This is the only optional field. An explicit null and a missing key both leave
         // appleProductId null without an error.
         3 -> appleProductId = nullableStringAdapter.fromJson(reader)
-        4 -> appleAvailable = booleanAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("appleAvailable",
+        4 -> appleAvailable = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("appleAvailable",
             "apple_available", reader)
-        5 -> wechatAvailable = booleanAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("wechatAvailable",
+        5 -> wechatAvailable = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("wechatAvailable",
             "wechat_available", reader)
-        6 -> alipayAvailable = booleanAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("alipayAvailable",
+        6 -> alipayAvailable = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("alipayAvailable",
             "alipay_available", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -87,15 +87,15 @@ public class MembershipCatalogPlanJsonAdapter(
     // Missing keys are checked in constructor order, so only the first absent one is reported. For
     // example, an object holding just currency fails on plan.
     return MembershipCatalogPlan(
-      plan = plan ?: throw JsonUtil.missingProperty("plan", "plan", reader),
-      priceFen = priceFen ?: throw JsonUtil.missingProperty("priceFen", "price_fen", reader),
-      currency = currency ?: throw JsonUtil.missingProperty("currency", "currency", reader),
+      plan = plan ?: throw Util.missingProperty("plan", "plan", reader),
+      priceFen = priceFen ?: throw Util.missingProperty("priceFen", "price_fen", reader),
+      currency = currency ?: throw Util.missingProperty("currency", "currency", reader),
       appleProductId = appleProductId,
-      appleAvailable = appleAvailable ?: throw JsonUtil.missingProperty("appleAvailable", "apple_available",
+      appleAvailable = appleAvailable ?: throw Util.missingProperty("appleAvailable", "apple_available",
           reader),
-      wechatAvailable = wechatAvailable ?: throw JsonUtil.missingProperty("wechatAvailable",
+      wechatAvailable = wechatAvailable ?: throw Util.missingProperty("wechatAvailable",
           "wechat_available", reader),
-      alipayAvailable = alipayAvailable ?: throw JsonUtil.missingProperty("alipayAvailable",
+      alipayAvailable = alipayAvailable ?: throw Util.missingProperty("alipayAvailable",
           "alipay_available", reader),
     )
   }

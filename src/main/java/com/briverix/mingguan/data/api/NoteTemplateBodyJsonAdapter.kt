@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import app.settings.TypeUtil
-import lc.JsonUtil
+import com.squareup.moshi.internal.Util
 
 public class NoteTemplateBodyJsonAdapter(
   moshi: Moshi,
@@ -51,8 +51,8 @@ public class NoteTemplateBodyJsonAdapter(
       when (reader.selectName(options)) {
         // name and steps reject a JSON null right away, while source_template_id, revision and id
         // accept either null or absence.
-        0 -> name = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("name", "name", reader)
-        1 -> steps = listOfNoteTemplateStepAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("steps",
+        0 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
+        1 -> steps = listOfNoteTemplateStepAdapter.fromJson(reader) ?: throw Util.unexpectedNull("steps",
             "steps", reader)
         2 -> sourceTemplateId = nullableStringAdapter.fromJson(reader)
         3 -> revision = nullableLongAdapter.fromJson(reader)
@@ -68,8 +68,8 @@ public class NoteTemplateBodyJsonAdapter(
     // name is checked before steps. For example, {"steps": []} fails on name, and {"name": "x"}
     // fails on steps.
     return NoteTemplateBody(
-        name = name ?: throw JsonUtil.missingProperty("name", "name", reader),
-        steps = steps ?: throw JsonUtil.missingProperty("steps", "steps", reader),
+        name = name ?: throw Util.missingProperty("name", "name", reader),
+        steps = steps ?: throw Util.missingProperty("steps", "steps", reader),
         sourceTemplateId = sourceTemplateId,
         revision = revision,
         id = id,

@@ -11,8 +11,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonUtil
 import app.settings.TypeUtil
+import com.squareup.moshi.internal.Util
 
 class NotebookKnowledgeEntryJsonAdapter(moshi: Moshi) : JsonAdapter<NotebookKnowledgeEntry>() {
     /**
@@ -49,31 +49,31 @@ class NotebookKnowledgeEntryJsonAdapter(moshi: Moshi) : JsonAdapter<NotebookKnow
                     // A key that is present with a JSON null value fails here, during the read,
                     // unlike an absent key, which fails after the loop.
                     if (id == null) {
-                        throw JsonUtil.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
                 1 -> {
                     title = stringAdapter.fromJson(reader)
                     if (title == null) {
-                        throw JsonUtil.unexpectedNull("title", "title", reader)
+                        throw Util.unexpectedNull("title", "title", reader)
                     }
                 }
                 2 -> {
                     glyph = stringAdapter.fromJson(reader)
                     if (glyph == null) {
-                        throw JsonUtil.unexpectedNull("glyph", "glyph", reader)
+                        throw Util.unexpectedNull("glyph", "glyph", reader)
                     }
                 }
                 3 -> {
                     summary = stringAdapter.fromJson(reader)
                     if (summary == null) {
-                        throw JsonUtil.unexpectedNull("summary", "summary", reader)
+                        throw Util.unexpectedNull("summary", "summary", reader)
                     }
                 }
                 4 -> {
                     bodyText = stringAdapter.fromJson(reader)
                     if (bodyText == null) {
-                        throw JsonUtil.unexpectedNull("body", "body", reader)
+                        throw Util.unexpectedNull("body", "body", reader)
                     }
                 }
                 5 -> {
@@ -81,7 +81,7 @@ class NotebookKnowledgeEntryJsonAdapter(moshi: Moshi) : JsonAdapter<NotebookKnow
                     if (keyPoints == null) {
                         // The error carries both the property name keyPoints and the JSON key
                         // key_points.
-                        throw JsonUtil.unexpectedNull("keyPoints", "key_points", reader)
+                        throw Util.unexpectedNull("keyPoints", "key_points", reader)
                     }
                 }
                 // These two keys are optional: when either is missing or null, its local stays
@@ -101,22 +101,22 @@ class NotebookKnowledgeEntryJsonAdapter(moshi: Moshi) : JsonAdapter<NotebookKnow
         // These checks run after endObject, so the whole object must be read before a missing key
         // is reported; when several keys are missing, id is named first.
         if (id == null) {
-            throw JsonUtil.missingProperty("id", "id", reader)
+            throw Util.missingProperty("id", "id", reader)
         }
         if (title == null) {
-            throw JsonUtil.missingProperty("title", "title", reader)
+            throw Util.missingProperty("title", "title", reader)
         }
         if (glyph == null) {
-            throw JsonUtil.missingProperty("glyph", "glyph", reader)
+            throw Util.missingProperty("glyph", "glyph", reader)
         }
         if (summary == null) {
-            throw JsonUtil.missingProperty("summary", "summary", reader)
+            throw Util.missingProperty("summary", "summary", reader)
         }
         if (bodyText == null) {
-            throw JsonUtil.missingProperty("body", "body", reader)
+            throw Util.missingProperty("body", "body", reader)
         }
         if (keyPoints == null) {
-            throw JsonUtil.missingProperty("keyPoints", "key_points", reader)
+            throw Util.missingProperty("keyPoints", "key_points", reader)
         }
         return NotebookKnowledgeEntry(
             id = id,

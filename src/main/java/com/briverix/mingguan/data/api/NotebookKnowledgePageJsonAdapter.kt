@@ -9,8 +9,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonUtil
 import app.settings.TypeUtil
+import com.squareup.moshi.internal.Util
 
 class NotebookKnowledgePageJsonAdapter(moshi: Moshi) : JsonAdapter<NotebookKnowledgePage>() {
     private val options: JsonReader.Options = JsonReader.Options.of("items")
@@ -31,7 +31,7 @@ class NotebookKnowledgePageJsonAdapter(moshi: Moshi) : JsonAdapter<NotebookKnowl
                     // An explicit "items": null fails here, and an absent key fails after the loop
                     // instead; an empty array is accepted and yields a page with no items.
                     if (items == null) {
-                        throw JsonUtil.unexpectedNull("items", "items", reader)
+                        throw Util.unexpectedNull("items", "items", reader)
                     }
                 }
                 -1 -> {
@@ -44,7 +44,7 @@ class NotebookKnowledgePageJsonAdapter(moshi: Moshi) : JsonAdapter<NotebookKnowl
         }
         reader.endObject()
         if (items == null) {
-            throw JsonUtil.missingProperty("items", "items", reader)
+            throw Util.missingProperty("items", "items", reader)
         }
         return NotebookKnowledgePage(items)
     }

@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class NotebookKnowledgeSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<NotebookKnowledgeSummary>() {
     /**
@@ -34,25 +34,25 @@ class NotebookKnowledgeSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<NotebookKn
                     // Rejects a JSON null: {"id": null, ...} throws an error naming id, whereas
                     // omitting id entirely reaches the missingProperty check instead.
                     if (id == null) {
-                        throw JsonUtil.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
                 1 -> {
                     title = stringAdapter.fromJson(reader)
                     if (title == null) {
-                        throw JsonUtil.unexpectedNull("title", "title", reader)
+                        throw Util.unexpectedNull("title", "title", reader)
                     }
                 }
                 2 -> {
                     glyph = stringAdapter.fromJson(reader)
                     if (glyph == null) {
-                        throw JsonUtil.unexpectedNull("glyph", "glyph", reader)
+                        throw Util.unexpectedNull("glyph", "glyph", reader)
                     }
                 }
                 3 -> {
                     summary = stringAdapter.fromJson(reader)
                     if (summary == null) {
-                        throw JsonUtil.unexpectedNull("summary", "summary", reader)
+                        throw Util.unexpectedNull("summary", "summary", reader)
                     }
                 }
                 -1 -> {
@@ -67,16 +67,16 @@ class NotebookKnowledgeSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<NotebookKn
 
         // The checks run in field order after endObject, so an empty object {} reports id first.
         if (id == null) {
-            throw JsonUtil.missingProperty("id", "id", reader)
+            throw Util.missingProperty("id", "id", reader)
         }
         if (title == null) {
-            throw JsonUtil.missingProperty("title", "title", reader)
+            throw Util.missingProperty("title", "title", reader)
         }
         if (glyph == null) {
-            throw JsonUtil.missingProperty("glyph", "glyph", reader)
+            throw Util.missingProperty("glyph", "glyph", reader)
         }
         if (summary == null) {
-            throw JsonUtil.missingProperty("summary", "summary", reader)
+            throw Util.missingProperty("summary", "summary", reader)
         }
         return NotebookKnowledgeSummary(
             id = id,

@@ -12,8 +12,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonsupport.JsonUtil
 import java.lang.reflect.Constructor
+import com.squareup.moshi.internal.Util
 
 class PassageBookmarkDTOJsonAdapter(moshi: Moshi) : JsonAdapter<PassageBookmarkDTO>() {
   /**
@@ -80,51 +80,51 @@ class PassageBookmarkDTOJsonAdapter(moshi: Moshi) : JsonAdapter<PassageBookmarkD
         0 -> {
           // A missing key is allowed, but an explicit JSON null throws here. The same holds for
           // every branch below.
-          id = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("id", "id", reader)
+          id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
           mask0 = mask0 and 0xfffffffe.toInt()
         }
         1 -> {
-          materialId = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("materialId",
+          materialId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("materialId",
               "material_id", reader)
           mask0 = mask0 and 0xfffffffd.toInt()
         }
         2 -> {
-          sectionId = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("sectionId",
+          sectionId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("sectionId",
               "section_id", reader)
           mask0 = mask0 and 0xfffffffb.toInt()
         }
         3 -> {
-          blockId = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("blockId", "block_id",
+          blockId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("blockId", "block_id",
               reader)
           mask0 = mask0 and 0xfffffff7.toInt()
         }
         4 -> {
-          selection = textSelectionRangeDTOAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("selection",
+          selection = textSelectionRangeDTOAdapter.fromJson(reader) ?: throw Util.unexpectedNull("selection",
               "selection", reader)
           mask0 = mask0 and 0xffffffef.toInt()
         }
         5 -> {
-          sourceTitle = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("sourceTitle",
+          sourceTitle = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("sourceTitle",
               "source_title", reader)
           mask0 = mask0 and 0xffffffdf.toInt()
         }
         6 -> {
-          originalText = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("originalText",
+          originalText = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("originalText",
               "original_text", reader)
           mask0 = mask0 and 0xffffffbf.toInt()
         }
         7 -> {
-          available = booleanAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("available",
+          available = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("available",
               "available", reader)
           mask0 = mask0 and 0xffffff7f.toInt()
         }
         8 -> {
-          version = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("version", "version",
+          version = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("version", "version",
               reader)
           mask0 = mask0 and 0xfffffeff.toInt()
         }
         9 -> {
-          createdAt = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("createdAt",
+          createdAt = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("createdAt",
               "created_at", reader)
           mask0 = mask0 and 0xfffffdff.toInt()
         }
@@ -155,7 +155,7 @@ class PassageBookmarkDTOJsonAdapter(moshi: Moshi) : JsonAdapter<PassageBookmarkD
           String::class.java, String::class.java, TextSelectionRangeDTO::class.java,
           String::class.java, String::class.java, Boolean::class.javaPrimitiveType,
           Int::class.javaPrimitiveType, String::class.java, Int::class.javaPrimitiveType,
-          JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // mask0 tells the synthetic constructor which arguments to replace with their declared
       // defaults. The trailing null fills the marker parameter.
       return localConstructor.newInstance(

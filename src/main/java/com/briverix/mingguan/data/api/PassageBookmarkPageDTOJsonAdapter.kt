@@ -11,9 +11,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonsupport.JsonUtil
 import app.settings.TypeUtil
 import java.lang.reflect.Constructor
+import com.squareup.moshi.internal.Util
 
 class PassageBookmarkPageDTOJsonAdapter(moshi: Moshi) : JsonAdapter<PassageBookmarkPageDTO>() {
   private val options: JsonReader.Options = JsonReader.Options.of("items", "page_info")
@@ -54,11 +54,11 @@ class PassageBookmarkPageDTOJsonAdapter(moshi: Moshi) : JsonAdapter<PassageBookm
           // An explicit null for items throws instead of falling back to the empty-list default.
           // Only a missing key gets the default.
           items = listOfPassageBookmarkDTOAdapter.fromJson(reader) ?: throw
-              JsonUtil.unexpectedNull("items", "items", reader)
+              Util.unexpectedNull("items", "items", reader)
           mask0 = mask0 and 0xfffffffe.toInt()
         }
         1 -> {
-          pageInfo = academyPageInfoAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("pageInfo",
+          pageInfo = academyPageInfoAdapter.fromJson(reader) ?: throw Util.unexpectedNull("pageInfo",
               "page_info", reader)
           mask0 = mask0 and 0xfffffffd.toInt()
         }
@@ -79,7 +79,7 @@ class PassageBookmarkPageDTOJsonAdapter(moshi: Moshi) : JsonAdapter<PassageBookm
       val localConstructor: Constructor<PassageBookmarkPageDTO> = this.constructorRef ?:
           PassageBookmarkPageDTO::class.java.getDeclaredConstructor(List::class.java,
           AcademyPageInfo::class.java, Int::class.javaPrimitiveType,
-          JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
           items,
           pageInfo,

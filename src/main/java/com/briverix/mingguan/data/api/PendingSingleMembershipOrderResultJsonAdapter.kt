@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonsupport.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class PendingSingleMembershipOrderResultJsonAdapter(moshi: Moshi) :
     JsonAdapter<PendingSingleMembershipOrderResult>() {
@@ -44,13 +44,13 @@ class PendingSingleMembershipOrderResultJsonAdapter(moshi: Moshi) :
         // An explicit null fails here with unexpectedNull. A missing key is caught separately
         // below by missingProperty.
         1 -> membership = accountMembershipStatusAdapter.fromJson(reader) ?: throw
-            JsonUtil.unexpectedNull("membership", "membership", reader)
+            Util.unexpectedNull("membership", "membership", reader)
       }
     }
     reader.endObject()
     return PendingSingleMembershipOrderResult(
         order = order,
-        membership = membership ?: throw JsonUtil.missingProperty("membership", "membership", reader)
+        membership = membership ?: throw Util.missingProperty("membership", "membership", reader)
     )
   }
 

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonsupport.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class PhoneBodyJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneBody>() {
   private val options: JsonReader.Options = JsonReader.Options.of("phone", "countryCode")
@@ -36,9 +36,9 @@ class PhoneBodyJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneBody>() {
           reader.skipValue()
         }
         // An explicit JSON null throws at once instead of being kept for the later missing check.
-        0 -> phone = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("phone", "phone",
+        0 -> phone = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("phone", "phone",
             reader)
-        1 -> countryCode = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("countryCode",
+        1 -> countryCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("countryCode",
             "countryCode", reader)
       }
     }
@@ -46,8 +46,8 @@ class PhoneBodyJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneBody>() {
     // Any key that is still null at this point was never seen, so missingProperty reports it by
     // property name and JSON name.
     return PhoneBody(
-        phone = phone ?: throw JsonUtil.missingProperty("phone", "phone", reader),
-        countryCode = countryCode ?: throw JsonUtil.missingProperty("countryCode", "countryCode", reader)
+        phone = phone ?: throw Util.missingProperty("phone", "phone", reader),
+        countryCode = countryCode ?: throw Util.missingProperty("countryCode", "countryCode", reader)
     )
   }
 

@@ -14,7 +14,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class SingleMembershipOrderJsonAdapter(
   moshi: Moshi,
@@ -60,27 +60,27 @@ class SingleMembershipOrderJsonAdapter(
       // A repeated key overwrites the earlier value, and an explicit JSON null for any key throws
       // at once, naming both the property and the JSON key.
       when (reader.selectName(options)) {
-        0 -> id = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("id", "id", reader)
+        0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
         1 -> provider = singleMembershipProviderAdapter.fromJson(reader) ?: throw
-            JsonUtil.unexpectedNull("provider", "provider", reader)
+            Util.unexpectedNull("provider", "provider", reader)
 
-        2 -> plan = membershipPlanAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("plan",
+        2 -> plan = membershipPlanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("plan",
             "plan", reader)
 
-        3 -> priceFen = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("priceFen",
+        3 -> priceFen = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("priceFen",
             "price_fen", reader)
 
-        4 -> currency = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("currency",
+        4 -> currency = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("currency",
             "currency", reader)
 
         5 -> state = singleMembershipOrderStateAdapter.fromJson(reader) ?: throw
-            JsonUtil.unexpectedNull("state", "state", reader)
+            Util.unexpectedNull("state", "state", reader)
 
         6 -> createdAt = stringAdapter.fromJson(reader) ?: throw
-            JsonUtil.unexpectedNull("createdAt", "created_at", reader)
+            Util.unexpectedNull("createdAt", "created_at", reader)
 
         7 -> expiresAt = stringAdapter.fromJson(reader) ?: throw
-            JsonUtil.unexpectedNull("expiresAt", "expires_at", reader)
+            Util.unexpectedNull("expiresAt", "expires_at", reader)
 
         -1 -> {
           // Unknown name, skip it.
@@ -95,14 +95,14 @@ class SingleMembershipOrderJsonAdapter(
     // is read to the end and then throws missingProperty for state.
     reader.endObject()
     return SingleMembershipOrder(
-        id = id ?: throw JsonUtil.missingProperty("id", "id", reader),
-        provider = provider ?: throw JsonUtil.missingProperty("provider", "provider", reader),
-        plan = plan ?: throw JsonUtil.missingProperty("plan", "plan", reader),
-        priceFen = priceFen ?: throw JsonUtil.missingProperty("priceFen", "price_fen", reader),
-        currency = currency ?: throw JsonUtil.missingProperty("currency", "currency", reader),
-        state = state ?: throw JsonUtil.missingProperty("state", "state", reader),
-        createdAt = createdAt ?: throw JsonUtil.missingProperty("createdAt", "created_at", reader),
-        expiresAt = expiresAt ?: throw JsonUtil.missingProperty("expiresAt", "expires_at", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        provider = provider ?: throw Util.missingProperty("provider", "provider", reader),
+        plan = plan ?: throw Util.missingProperty("plan", "plan", reader),
+        priceFen = priceFen ?: throw Util.missingProperty("priceFen", "price_fen", reader),
+        currency = currency ?: throw Util.missingProperty("currency", "currency", reader),
+        state = state ?: throw Util.missingProperty("state", "state", reader),
+        createdAt = createdAt ?: throw Util.missingProperty("createdAt", "created_at", reader),
+        expiresAt = expiresAt ?: throw Util.missingProperty("expiresAt", "expires_at", reader),
     )
   }
 

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class SingleMembershipOrderResultJsonAdapter(
   moshi: Moshi,
@@ -32,10 +32,10 @@ class SingleMembershipOrderResultJsonAdapter(
       // inside the child adapter before this object is finished.
       when (reader.selectName(options)) {
         0 -> order = singleMembershipOrderAdapter.fromJson(reader) ?: throw
-            JsonUtil.unexpectedNull("order", "order", reader)
+            Util.unexpectedNull("order", "order", reader)
 
         1 -> membership = accountMembershipStatusAdapter.fromJson(reader) ?: throw
-            JsonUtil.unexpectedNull("membership", "membership", reader)
+            Util.unexpectedNull("membership", "membership", reader)
 
         -1 -> {
           // Unknown name, skip it.
@@ -50,8 +50,8 @@ class SingleMembershipOrderResultJsonAdapter(
     // missingProperty.
     reader.endObject()
     return SingleMembershipOrderResult(
-        order = order ?: throw JsonUtil.missingProperty("order", "order", reader),
-        membership = membership ?: throw JsonUtil.missingProperty("membership", "membership", reader),
+        order = order ?: throw Util.missingProperty("order", "order", reader),
+        membership = membership ?: throw Util.missingProperty("membership", "membership", reader),
     )
   }
 

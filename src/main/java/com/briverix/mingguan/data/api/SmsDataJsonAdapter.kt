@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class SmsDataJsonAdapter(
   moshi: Moshi,
@@ -24,7 +24,7 @@ class SmsDataJsonAdapter(
       when (reader.selectName(options)) {
         // An explicit null ttl throws, whereas a missing key falls back to 0 below; for example,
         // {} yields ttl 0 but {"ttl":null} fails.
-        0 -> ttl = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("ttl", "ttl", reader)
+        0 -> ttl = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ttl", "ttl", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()

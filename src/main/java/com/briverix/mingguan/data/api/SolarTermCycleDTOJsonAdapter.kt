@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class SolarTermCycleDTOJsonAdapter(
   moshi: Moshi,
@@ -42,17 +42,17 @@ class SolarTermCycleDTOJsonAdapter(
       when (reader.selectName(options)) {
         // Year, timezone and items throw on an explicit null but not when absent; for example,
         // {"timezone":null} fails, while {} gives year 0, Asia/Shanghai and an empty list.
-        0 -> year = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("year", "year",
+        0 -> year = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("year", "year",
             reader)
 
-        1 -> timezone = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("timezone",
+        1 -> timezone = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("timezone",
             "timezone", reader)
 
         // There is no null check here, so a JSON null and a missing key both leave currentTermCode
         // null and cannot be told apart after parsing.
         2 -> currentTermCode = nullableStringAdapter.fromJson(reader)
         3 -> items = listOfSolarTermDTOAdapter.fromJson(reader) ?: throw
-            JsonUtil.unexpectedNull("items", "items", reader)
+            Util.unexpectedNull("items", "items", reader)
 
         -1 -> {
           // Unknown name, skip it.

@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import lc.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class UpdateBaziBodyJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateBaziBody>() {
   /**
@@ -89,31 +89,31 @@ class UpdateBaziBodyJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateBaziBody>() {
       when (reader.selectName(options)) {
         // For example, {"bid": null} throws here at once, while an object with no bid key fails
         // later at the missingProperty check.
-        0 -> bid = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("bid", "bid", reader)
+        0 -> bid = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("bid", "bid", reader)
         // Optional fields take null whether the key is absent or set to null, and neither case
         // throws.
         1 -> clientCaseId = nullableStringAdapter.fromJson(reader)
-        2 -> name = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("name", "name", reader)
-        3 -> sex = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("sex", "sex", reader)
-        4 -> birthDate = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("birthDate",
+        2 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
+        3 -> sex = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("sex", "sex", reader)
+        4 -> birthDate = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("birthDate",
             "birth_date", reader)
-        5 -> birthTime = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("birthTime",
+        5 -> birthTime = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("birthTime",
             "birth_time", reader)
-        6 -> birthMinute = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("birthMinute",
+        6 -> birthMinute = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("birthMinute",
             "birth_minute", reader)
         7 -> timeAccuracy = nullableStringAdapter.fromJson(reader)
-        8 -> longitude = doubleAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("longitude",
+        8 -> longitude = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("longitude",
             "longitude", reader)
-        9 -> latitude = doubleAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("latitude",
+        9 -> latitude = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("latitude",
             "latitude", reader)
-        10 -> region = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("region",
+        10 -> region = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("region",
             "region", reader)
         11 -> timezone = nullableStringAdapter.fromJson(reader)
         12 -> daylightSaving = nullableBooleanAdapter.fromJson(reader)
         13 -> trueSolar = nullableBooleanAdapter.fromJson(reader)
         14 -> placeId = nullableStringAdapter.fromJson(reader)
-        15 -> type = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("type", "type", reader)
-        16 -> tag = listOfStringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("tag", "tag", reader)
+        15 -> type = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
+        16 -> tag = listOfStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tag", "tag", reader)
         17 -> relation = nullableRelationWireAdapter.fromJson(reader)
         18 -> isStarred = nullableBooleanAdapter.fromJson(reader)
         -1 -> {
@@ -132,24 +132,24 @@ class UpdateBaziBodyJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateBaziBody>() {
     // reported. The nullable fields have no defaults in UpdateBaziBody, so they are passed through
     // as read.
     return UpdateBaziBody(
-      bid = bid ?: throw JsonUtil.missingProperty("bid", "bid", reader),
+      bid = bid ?: throw Util.missingProperty("bid", "bid", reader),
       clientCaseId = clientCaseId,
-      name = name ?: throw JsonUtil.missingProperty("name", "name", reader),
-      sex = sex ?: throw JsonUtil.missingProperty("sex", "sex", reader),
-      birthDate = birthDate ?: throw JsonUtil.missingProperty("birthDate", "birth_date", reader),
-      birthTime = birthTime ?: throw JsonUtil.missingProperty("birthTime", "birth_time", reader),
-      birthMinute = birthMinute ?: throw JsonUtil.missingProperty("birthMinute", "birth_minute",
+      name = name ?: throw Util.missingProperty("name", "name", reader),
+      sex = sex ?: throw Util.missingProperty("sex", "sex", reader),
+      birthDate = birthDate ?: throw Util.missingProperty("birthDate", "birth_date", reader),
+      birthTime = birthTime ?: throw Util.missingProperty("birthTime", "birth_time", reader),
+      birthMinute = birthMinute ?: throw Util.missingProperty("birthMinute", "birth_minute",
           reader),
       timeAccuracy = timeAccuracy,
-      longitude = longitude ?: throw JsonUtil.missingProperty("longitude", "longitude", reader),
-      latitude = latitude ?: throw JsonUtil.missingProperty("latitude", "latitude", reader),
-      region = region ?: throw JsonUtil.missingProperty("region", "region", reader),
+      longitude = longitude ?: throw Util.missingProperty("longitude", "longitude", reader),
+      latitude = latitude ?: throw Util.missingProperty("latitude", "latitude", reader),
+      region = region ?: throw Util.missingProperty("region", "region", reader),
       timezone = timezone,
       daylightSaving = daylightSaving,
       trueSolar = trueSolar,
       placeId = placeId,
-      type = type ?: throw JsonUtil.missingProperty("type", "type", reader),
-      tag = tag ?: throw JsonUtil.missingProperty("tag", "tag", reader),
+      type = type ?: throw Util.missingProperty("type", "type", reader),
+      tag = tag ?: throw Util.missingProperty("tag", "tag", reader),
       relation = relation,
       isStarred = isStarred,
     )

@@ -11,8 +11,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import lc.JsonUtil
 import java.lang.reflect.Constructor
+import com.squareup.moshi.internal.Util
 
 class UpdateStudyNoteRequestJsonAdapter(
   moshi: Moshi,
@@ -46,9 +46,9 @@ class UpdateStudyNoteRequestJsonAdapter(
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> content = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("content",
+        0 -> content = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("content",
             "content", reader)
-        1 -> version = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("version",
+        1 -> version = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("version",
             "version", reader)
         2 -> {
           attachments = nullableListOfReflectionAttachmentInputDTOAdapter.fromJson(reader)
@@ -68,8 +68,8 @@ class UpdateStudyNoteRequestJsonAdapter(
     // 0xfffffffb and the plain constructor gets the value as read.
     if (mask0 == 0xfffffffb.toInt()) {
       return UpdateStudyNoteRequest(
-        content = content ?: throw JsonUtil.missingProperty("content", "content", reader),
-        version = version ?: throw JsonUtil.missingProperty("version", "version", reader),
+        content = content ?: throw Util.missingProperty("content", "content", reader),
+        version = version ?: throw Util.missingProperty("version", "version", reader),
         attachments = attachments,
       )
     } else {
@@ -79,12 +79,12 @@ class UpdateStudyNoteRequestJsonAdapter(
       val localConstructor = this.constructorRef ?:
           UpdateStudyNoteRequest::class.java.getDeclaredConstructor(String::class.java,
           Int::class.javaPrimitiveType, List::class.java, Int::class.javaPrimitiveType,
-          JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Content and version are still checked for absence before the call. The marker argument is
       // passed as null.
       return localConstructor.newInstance(
-      content ?: throw JsonUtil.missingProperty("content", "content", reader),
-      version ?: throw JsonUtil.missingProperty("version", "version", reader),
+      content ?: throw Util.missingProperty("content", "content", reader),
+      version ?: throw Util.missingProperty("version", "version", reader),
       attachments,
       mask0, null)
     }

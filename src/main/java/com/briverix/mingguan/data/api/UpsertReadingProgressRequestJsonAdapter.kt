@@ -14,7 +14,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import lc.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class UpsertReadingProgressRequestJsonAdapter(
     moshi: Moshi,
@@ -91,7 +91,7 @@ class UpsertReadingProgressRequestJsonAdapter(
                     // A JSON null is an error here rather than a stored value; a repeated key just
                     // overwrites the earlier value.
                     progressPercent =
-                        doubleAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                        doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "progressPercent",
                             "progress_percent",
                             reader,
@@ -101,7 +101,7 @@ class UpsertReadingProgressRequestJsonAdapter(
 
                 2 -> {
                     completed =
-                        booleanAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                        booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "completed",
                             "completed",
                             reader,
@@ -111,7 +111,7 @@ class UpsertReadingProgressRequestJsonAdapter(
 
                 3 -> {
                     version =
-                        intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                        intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "version",
                             "version",
                             reader,
@@ -140,7 +140,7 @@ class UpsertReadingProgressRequestJsonAdapter(
                         // assertion cannot fail.
                         progressPercent!!
                     } else {
-                        throw JsonUtil.missingProperty(
+                        throw Util.missingProperty(
                             "progressPercent",
                             "progress_percent",
                             reader,
@@ -150,7 +150,7 @@ class UpsertReadingProgressRequestJsonAdapter(
                     if (completedSet) {
                         completed!!
                     } else {
-                        throw JsonUtil.missingProperty(
+                        throw Util.missingProperty(
                             "completed",
                             "completed",
                             reader,
@@ -160,7 +160,7 @@ class UpsertReadingProgressRequestJsonAdapter(
                     if (versionSet) {
                         version!!
                     } else {
-                        throw JsonUtil.missingProperty(
+                        throw Util.missingProperty(
                             "version",
                             "version",
                             reader,
@@ -177,7 +177,7 @@ class UpsertReadingProgressRequestJsonAdapter(
                     Boolean::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
-                    JsonUtil.DEFAULT_CONSTRUCTOR_MARKER,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { this.constructorRef = it }
         // The mask -1 sets every bit, so each parameter that declares a default takes it and the
         // rest keep the values passed; the trailing null fills the marker parameter.
@@ -186,7 +186,7 @@ class UpsertReadingProgressRequestJsonAdapter(
             if (progressPercentSet) {
                 progressPercent!!
             } else {
-                throw JsonUtil.missingProperty(
+                throw Util.missingProperty(
                     "progressPercent",
                     "progress_percent",
                     reader,
@@ -195,7 +195,7 @@ class UpsertReadingProgressRequestJsonAdapter(
             if (completedSet) {
                 completed!!
             } else {
-                throw JsonUtil.missingProperty(
+                throw Util.missingProperty(
                     "completed",
                     "completed",
                     reader,
@@ -204,7 +204,7 @@ class UpsertReadingProgressRequestJsonAdapter(
             if (versionSet) {
                 version!!
             } else {
-                throw JsonUtil.missingProperty(
+                throw Util.missingProperty(
                     "version",
                     "version",
                     reader,

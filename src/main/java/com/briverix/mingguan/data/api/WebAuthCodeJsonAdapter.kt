@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import lc.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class WebAuthCodeJsonAdapter(
     moshi: Moshi,
@@ -50,7 +50,7 @@ class WebAuthCodeJsonAdapter(
                     // A JSON null for code fails at once with unexpectedNull, naming both the
                     // Kotlin and JSON names; an absent key is caught only after endObject.
                     code =
-                        stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "code",
                             "code",
                             reader,
@@ -59,7 +59,7 @@ class WebAuthCodeJsonAdapter(
                 }
                 1 -> {
                     expiresIn =
-                        intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                        intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "expiresIn",
                             "expires_in",
                             reader,
@@ -80,7 +80,7 @@ class WebAuthCodeJsonAdapter(
                 if (codeSet) {
                     code!!
                 } else {
-                    throw JsonUtil.missingProperty(
+                    throw Util.missingProperty(
                         "code",
                         "code",
                         reader,
@@ -90,7 +90,7 @@ class WebAuthCodeJsonAdapter(
                 if (expiresInSet) {
                     expiresIn!!
                 } else {
-                    throw JsonUtil.missingProperty(
+                    throw Util.missingProperty(
                         "expiresIn",
                         "expires_in",
                         reader,

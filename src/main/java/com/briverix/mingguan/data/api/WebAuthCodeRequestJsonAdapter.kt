@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import lc.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class WebAuthCodeRequestJsonAdapter(
     moshi: Moshi,
@@ -39,7 +39,7 @@ class WebAuthCodeRequestJsonAdapter(
                     // {"origin": null} fails here with unexpectedNull, while an object lacking
                     // origin fails later with missingProperty.
                     origin =
-                        stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "origin",
                             "origin",
                             reader,
@@ -60,7 +60,7 @@ class WebAuthCodeRequestJsonAdapter(
                 if (originSet) {
                     origin!!
                 } else {
-                    throw JsonUtil.missingProperty(
+                    throw Util.missingProperty(
                         "origin",
                         "origin",
                         reader,

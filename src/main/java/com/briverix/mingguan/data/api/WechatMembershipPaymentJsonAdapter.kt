@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class WechatMembershipPaymentJsonAdapter(
   moshi: Moshi
@@ -40,19 +40,19 @@ class WechatMembershipPaymentJsonAdapter(
       // An explicit JSON null on any known key fails at once through unexpectedNull; if a key
       // repeats, its last value wins.
       when (reader.selectName(options)) {
-        0 -> appId = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("appId", "app_id",
+        0 -> appId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("appId", "app_id",
             reader)
-        1 -> partnerId = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("partnerId",
+        1 -> partnerId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("partnerId",
             "partner_id", reader)
-        2 -> prepayId = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("prepayId",
+        2 -> prepayId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("prepayId",
             "prepay_id", reader)
-        3 -> packageValue = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("packageValue",
+        3 -> packageValue = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("packageValue",
             "package", reader)
-        4 -> nonce = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("nonce", "nonce",
+        4 -> nonce = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("nonce", "nonce",
             reader)
-        5 -> timestamp = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("timestamp",
+        5 -> timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("timestamp",
             "timestamp", reader)
-        6 -> signature = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("signature",
+        6 -> signature = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("signature",
             "signature", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -66,13 +66,13 @@ class WechatMembershipPaymentJsonAdapter(
     // missingProperty; an object lacking only "nonce" fails on nonce after the four before it
     // pass.
     return WechatMembershipPayment(
-        appId = appId ?: throw JsonUtil.missingProperty("appId", "app_id", reader),
-        partnerId = partnerId ?: throw JsonUtil.missingProperty("partnerId", "partner_id", reader),
-        prepayId = prepayId ?: throw JsonUtil.missingProperty("prepayId", "prepay_id", reader),
-        packageValue = packageValue ?: throw JsonUtil.missingProperty("packageValue", "package", reader),
-        nonce = nonce ?: throw JsonUtil.missingProperty("nonce", "nonce", reader),
-        timestamp = timestamp ?: throw JsonUtil.missingProperty("timestamp", "timestamp", reader),
-        signature = signature ?: throw JsonUtil.missingProperty("signature", "signature", reader)
+        appId = appId ?: throw Util.missingProperty("appId", "app_id", reader),
+        partnerId = partnerId ?: throw Util.missingProperty("partnerId", "partner_id", reader),
+        prepayId = prepayId ?: throw Util.missingProperty("prepayId", "prepay_id", reader),
+        packageValue = packageValue ?: throw Util.missingProperty("packageValue", "package", reader),
+        nonce = nonce ?: throw Util.missingProperty("nonce", "nonce", reader),
+        timestamp = timestamp ?: throw Util.missingProperty("timestamp", "timestamp", reader),
+        signature = signature ?: throw Util.missingProperty("signature", "signature", reader)
         )
   }
 

@@ -13,8 +13,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonUtil
 import java.lang.reflect.Constructor
+import com.squareup.moshi.internal.Util
 
 class AnchorEnvelopeJsonAdapter(
   moshi: Moshi
@@ -55,7 +55,7 @@ class AnchorEnvelopeJsonAdapter(
           // Only "type" rejects an explicit null; the other keys accept null and still count as
           // present, so their bits are cleared.
           if (type == null) {
-            throw JsonUtil.unexpectedNull("type", "type", reader)
+            throw Util.unexpectedNull("type", "type", reader)
           }
         }
         1 -> {
@@ -94,7 +94,7 @@ class AnchorEnvelopeJsonAdapter(
     if (mask == 0xffffffc1.toInt()) {
       // All parameters with defaults were present, call the primary constructor.
       return AnchorEnvelope(
-          type = type ?: throw JsonUtil.missingProperty("type", "type", reader)
+          type = type ?: throw Util.missingProperty("type", "type", reader)
           ,
           index = index,
           stepIndex = stepIndex,
@@ -107,13 +107,13 @@ class AnchorEnvelopeJsonAdapter(
     val localConstructor: Constructor<AnchorEnvelope> = this.constructorRef ?:
         AnchorEnvelope::class.java.getDeclaredConstructor(String::class.java,
         Int::class.javaObjectType, Int::class.javaObjectType, Long::class.javaObjectType, String::class.java,
-        Int::class.javaObjectType, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also
+        Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
         { this.constructorRef = it }
     // The mask tells the default-arguments constructor which parameters to replace with their
     // defaults, and the trailing null fills its marker parameter; a missing "type" still fails
     // first, via missingProperty, before the call.
     return localConstructor.newInstance(
-        type ?: throw JsonUtil.missingProperty("type", "type", reader),
+        type ?: throw Util.missingProperty("type", "type", reader),
         index,
         stepIndex,
         moment,

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class DailyConceptCandidateJsonAdapter(
   moshi: Moshi
@@ -27,10 +27,10 @@ class DailyConceptCandidateJsonAdapter(
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> id = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("id", "id", reader)
+        0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
         // An explicit null weight fails here, and a value that is not an integer is rejected by
         // the Int adapter.
-        1 -> weight = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("weight", "weight",
+        1 -> weight = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("weight", "weight",
             reader)
         -1 -> {
           // Unknown name, skip it.
@@ -42,8 +42,8 @@ class DailyConceptCandidateJsonAdapter(
     reader.endObject()
     // Either key absent throws missingProperty, with id checked before weight.
     return DailyConceptCandidate(
-        id = id ?: throw JsonUtil.missingProperty("id", "id", reader),
-        weight = weight ?: throw JsonUtil.missingProperty("weight", "weight", reader)
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        weight = weight ?: throw Util.missingProperty("weight", "weight", reader)
         )
   }
 

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class DailyConceptPickJsonAdapter(
   moshi: Moshi
@@ -27,8 +27,8 @@ class DailyConceptPickJsonAdapter(
       when (reader.selectName(options)) {
         // An explicit null for either key throws unexpectedNull at once, before the rest of the
         // object is read.
-        0 -> day = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("day", "day", reader)
-        1 -> id = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("id", "id", reader)
+        0 -> day = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("day", "day", reader)
+        1 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -39,8 +39,8 @@ class DailyConceptPickJsonAdapter(
     reader.endObject()
     // After the object closes, an absent key throws missingProperty, with day checked before id.
     return DailyConceptPick(
-        day = day ?: throw JsonUtil.missingProperty("day", "day", reader),
-        id = id ?: throw JsonUtil.missingProperty("id", "id", reader)
+        day = day ?: throw Util.missingProperty("day", "day", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader)
         )
   }
 

@@ -28,13 +28,13 @@ import app.ui.input.DbQueryUtil;
 
 import app.ui.input.wd_2;
 
-import hd.c_2;
-
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 import sqlite.SqlStatement;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class DorteTraDao_Impl implements DorteTraDao {
@@ -115,11 +115,11 @@ public final class DorteTraDao_Impl implements DorteTraDao {
 
   @Override
   public Object upsert(@NonNull final DorteTraEntity entity,
-      @NonNull final c_2<? super s_2> $completion) {
-    return CoroutinesRoom.b(__db, new Callable<s_2>() {
+      @NonNull final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.b(__db, new Callable<Unit>() {
       @Override
       @NonNull
-      public s_2 call() {
+      public Unit call() {
         // The explicit transaction makes the adapter's insert attempt and any fallback update
         // commit or roll back together.
         __db.beginTransaction();
@@ -136,11 +136,11 @@ public final class DorteTraDao_Impl implements DorteTraDao {
 
   @Override
   public Object deleteOlderThan(final long threshold,
-      @NonNull final c_2<? super s_2> $completion) {
-    return CoroutinesRoom.b(__db, new Callable<s_2>() {
+      @NonNull final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.b(__db, new Callable<Unit>() {
       @Override
       @NonNull
-      public s_2 call() {
+      public Unit call() {
         // The statement is acquired before the transaction and released in the outer finally. It
         // returns to the shared slot even when execution, commit or endTransaction throws.
         final SqlStatement _stmt = __preparedStmtOfDeleteOlderThan.acquire();
@@ -163,11 +163,11 @@ public final class DorteTraDao_Impl implements DorteTraDao {
   }
 
   @Override
-  public Object clearAll(@NonNull final c_2<? super s_2> $completion) {
-    return CoroutinesRoom.b(__db, new Callable<s_2>() {
+  public Object clearAll(@NonNull final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.b(__db, new Callable<Unit>() {
       @Override
       @NonNull
-      public s_2 call() {
+      public Unit call() {
         // Follows the same acquire, transaction and release nesting as deleteOlderThan, but has no
         // parameter to bind.
         final SqlStatement _stmt = __preparedStmtOfClearAll.acquire();
@@ -189,7 +189,7 @@ public final class DorteTraDao_Impl implements DorteTraDao {
 
   @Override
   public Object get(@NonNull final String cacheKey,
-      @NonNull final c_2<? super DorteTraEntity> $completion) {
+      @NonNull final Continuation<? super DorteTraEntity> $completion) {
     final String _sql = "SELECT * FROM chart_cache WHERE cacheKey = ?";
     // A one-slot query whose position 1 receives cacheKey.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);

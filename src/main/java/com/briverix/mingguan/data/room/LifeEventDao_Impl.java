@@ -26,14 +26,14 @@ import app.ui.input.DbQueryUtil;
 
 import app.ui.input.wd_2;
 
-import hd.c_2;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 import sqlite.SqlStatement;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class LifeEventDao_Impl implements LifeEventDao {
@@ -134,11 +134,11 @@ public final class LifeEventDao_Impl implements LifeEventDao {
 
   @Override
   public Object upsert(@NonNull final LifeEventEntity entity,
-      @NonNull final c_2<? super s_2> $completion) {
-    return CoroutinesRoom.b(__db, new Callable<s_2>() {
+      @NonNull final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.b(__db, new Callable<Unit>() {
       @Override
       @NonNull
-      public s_2 call() {
+      public Unit call() {
         // Groups the insert attempt and any fallback update into one unit that commits or rolls
         // back together.
         __db.beginTransaction();
@@ -155,11 +155,11 @@ public final class LifeEventDao_Impl implements LifeEventDao {
 
   @Override
   public Object delete(@NonNull final String id,
-      @NonNull final c_2<? super s_2> $completion) {
-    return CoroutinesRoom.b(__db, new Callable<s_2>() {
+      @NonNull final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.b(__db, new Callable<Unit>() {
       @Override
       @NonNull
-      public s_2 call() {
+      public Unit call() {
         // The id is bound before the transaction starts. The outer finally releases the statement
         // even if the delete or the commit throws.
         final SqlStatement _stmt = __preparedStmtOfDelete.acquire();
@@ -183,7 +183,7 @@ public final class LifeEventDao_Impl implements LifeEventDao {
 
   @Override
   public Object listByCase(@NonNull final String caseId,
-      @NonNull final c_2<? super List<LifeEventEntity>> $completion) {
+      @NonNull final Continuation<? super List<LifeEventEntity>> $completion) {
     // Rows come back with the smallest whenAt first. Rows with equal whenAt have no guaranteed
     // order.
     final String _sql = "SELECT * FROM life_events WHERE case_id = ? ORDER BY whenAt ASC";

@@ -31,9 +31,7 @@ import ocr.MissingSolarTerm;
 
 import com.briverix.mingguan.domain.ClientCase;
 
-import lang.Unit;
-
-import functions.ValueCallback2;
+import kotlin.Unit;
 
 import coroutines.SelectCallbackLambda;
 
@@ -58,9 +56,10 @@ import prefs.PrefKey;
 
 import semantics.SemanticsHelper;
 import semantics.SemanticsScope;
+import kotlin.jvm.functions.Function1;
 
 /** Single-argument callback whose behaviour is chosen by {@link #id}. */
-public final class SwitchLambda implements ValueCallback2 {
+public final class SwitchLambda implements Function1 {
    /**
     * Fixed at construction and selects the branch invoke runs. Ids outside 0 to 28 fall to the
     * default and return Unit.

@@ -18,9 +18,9 @@ import androidx.room.SharedSQLiteStatement;
 import dbutil.CursorColumns;
 import app.ui.input.DbQueryUtil;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -7,14 +7,13 @@
  * of the tree is decoded the same way. toJson writes all nine properties in a fixed order.
  */
 package com.briverix.mingguan.ui.input
-
-import app.json.JsonUtil
 import app.settings.TypeUtil
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
+import com.squareup.moshi.internal.Util
 
 class ChinaNodeJsonAdapter(moshi: Moshi) : JsonAdapter<ChinaNode>() {
     /**
@@ -70,23 +69,23 @@ class ChinaNodeJsonAdapter(moshi: Moshi) : JsonAdapter<ChinaNode>() {
                     // A required key that is present with a JSON null value fails here, while an
                     // absent one fails later with missingProperty.
                     code = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("code", "code", reader)
+                        ?: throw Util.unexpectedNull("code", "code", reader)
                 }
                 1 -> {
                     name = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("name", "name", reader)
+                        ?: throw Util.unexpectedNull("name", "name", reader)
                 }
                 2 -> {
                     lat = doubleAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("lat", "lat", reader)
+                        ?: throw Util.unexpectedNull("lat", "lat", reader)
                 }
                 3 -> {
                     lon = doubleAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("lon", "lon", reader)
+                        ?: throw Util.unexpectedNull("lon", "lon", reader)
                 }
                 4 -> {
                     timezone = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("timezone", "timezone", reader)
+                        ?: throw Util.unexpectedNull("timezone", "timezone", reader)
                 }
                 5 -> {
                     placeId = nullableStringAdapter.fromJson(reader)
@@ -111,11 +110,11 @@ class ChinaNodeJsonAdapter(moshi: Moshi) : JsonAdapter<ChinaNode>() {
         // branch runs only when all four optional keys were present.
         if (mask == -481) {
             return ChinaNode(
-                code = code ?: throw JsonUtil.missingProperty("code", "code", reader),
-                name = name ?: throw JsonUtil.missingProperty("name", "name", reader),
-                lat = lat ?: throw JsonUtil.missingProperty("lat", "lat", reader),
-                lon = lon ?: throw JsonUtil.missingProperty("lon", "lon", reader),
-                timezone = timezone ?: throw JsonUtil.missingProperty("timezone", "timezone", reader),
+                code = code ?: throw Util.missingProperty("code", "code", reader),
+                name = name ?: throw Util.missingProperty("name", "name", reader),
+                lat = lat ?: throw Util.missingProperty("lat", "lat", reader),
+                lon = lon ?: throw Util.missingProperty("lon", "lon", reader),
+                timezone = timezone ?: throw Util.missingProperty("timezone", "timezone", reader),
                 placeId = placeId,
                 py = py,
                 pyi = pyi,
@@ -136,16 +135,16 @@ class ChinaNodeJsonAdapter(moshi: Moshi) : JsonAdapter<ChinaNode>() {
             List::class.java,
             List::class.java,
             Int::class.javaPrimitiveType,
-            JsonUtil.DEFAULT_CONSTRUCTOR_MARKER,
+            Util.DEFAULT_CONSTRUCTOR_MARKER,
         ).also { constructorRef = it }
         // Example: JSON with only place_id among the optional keys gives -1 with bit 5 cleared,
         // which is -33, so py, pyi and children take their defaults.
         return ctor.newInstance(
-            code ?: throw JsonUtil.missingProperty("code", "code", reader),
-            name ?: throw JsonUtil.missingProperty("name", "name", reader),
-            lat ?: throw JsonUtil.missingProperty("lat", "lat", reader),
-            lon ?: throw JsonUtil.missingProperty("lon", "lon", reader),
-            timezone ?: throw JsonUtil.missingProperty("timezone", "timezone", reader),
+            code ?: throw Util.missingProperty("code", "code", reader),
+            name ?: throw Util.missingProperty("name", "name", reader),
+            lat ?: throw Util.missingProperty("lat", "lat", reader),
+            lon ?: throw Util.missingProperty("lon", "lon", reader),
+            timezone ?: throw Util.missingProperty("timezone", "timezone", reader),
             placeId,
             py,
             pyi,

@@ -15,6 +15,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import app.settings.TypeUtil
 import java.lang.reflect.Constructor
+import com.squareup.moshi.internal.Util
 
 class DailyInsightCatalogJsonAdapter(moshi: Moshi) : JsonAdapter<DailyInsightCatalog>() {
   /**
@@ -76,10 +77,10 @@ class DailyInsightCatalogJsonAdapter(moshi: Moshi) : JsonAdapter<DailyInsightCat
       when (reader.selectName(options)) {
         // An explicit JSON null for any required key throws at once. A missing key is caught
         // later, after the object ends.
-        0 -> version = intAdapter.fromJson(reader) ?: throw lc.JsonUtil.unexpectedNull("version", "version", reader)
-        1 -> greetings = greetingsAdapter.fromJson(reader) ?: throw lc.JsonUtil.unexpectedNull("greetings", "greetings", reader)
-        2 -> stemPhrases = mapOfStringStringAdapter.fromJson(reader) ?: throw lc.JsonUtil.unexpectedNull("stemPhrases", "stem_phrases", reader)
-        3 -> tenGods = mapOfStringTenGodEntryAdapter.fromJson(reader) ?: throw lc.JsonUtil.unexpectedNull("tenGods", "ten_gods", reader)
+        0 -> version = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("version", "version", reader)
+        1 -> greetings = greetingsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("greetings", "greetings", reader)
+        2 -> stemPhrases = mapOfStringStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("stemPhrases", "stem_phrases", reader)
+        3 -> tenGods = mapOfStringTenGodEntryAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tenGods", "ten_gods", reader)
         4 -> {
           meet = nullableMapOfStringStringAdapter.fromJson(reader)
           // "meet" is the fifth parameter, bit 4 (0x10). -1 and 0xffffffef leaves 0xffffffef,
@@ -100,10 +101,10 @@ class DailyInsightCatalogJsonAdapter(moshi: Moshi) : JsonAdapter<DailyInsightCat
     // no reflection is used.
     if (mask0 == 0xffffffef.toInt()) {
       return DailyInsightCatalog(
-          version = version ?: throw lc.JsonUtil.missingProperty("version", "version", reader),
-          greetings = greetings ?: throw lc.JsonUtil.missingProperty("greetings", "greetings", reader),
-          stemPhrases = stemPhrases ?: throw lc.JsonUtil.missingProperty("stemPhrases", "stem_phrases", reader),
-          tenGods = tenGods ?: throw lc.JsonUtil.missingProperty("tenGods", "ten_gods", reader),
+          version = version ?: throw Util.missingProperty("version", "version", reader),
+          greetings = greetings ?: throw Util.missingProperty("greetings", "greetings", reader),
+          stemPhrases = stemPhrases ?: throw Util.missingProperty("stemPhrases", "stem_phrases", reader),
+          tenGods = tenGods ?: throw Util.missingProperty("tenGods", "ten_gods", reader),
           meet = meet,
       )
     }
@@ -113,16 +114,16 @@ class DailyInsightCatalogJsonAdapter(moshi: Moshi) : JsonAdapter<DailyInsightCat
     val localConstructor = this.constructorRef
         ?: DailyInsightCatalog::class.java
             .getDeclaredConstructor(Int::class.javaPrimitiveType, Greetings::class.java, Map::class.java,
-                Map::class.java, Map::class.java, Int::class.javaPrimitiveType, lc.JsonUtil.DEFAULT_CONSTRUCTOR_MARKER)
+                Map::class.java, Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             .also { this.constructorRef = it }
 
     // The mask still has bit 4 set here, so meet receives its declared default of null. The
     // trailing null fills the marker slot.
     return localConstructor.newInstance(
-        version ?: throw lc.JsonUtil.missingProperty("version", "version", reader),
-        greetings ?: throw lc.JsonUtil.missingProperty("greetings", "greetings", reader),
-        stemPhrases ?: throw lc.JsonUtil.missingProperty("stemPhrases", "stem_phrases", reader),
-        tenGods ?: throw lc.JsonUtil.missingProperty("tenGods", "ten_gods", reader),
+        version ?: throw Util.missingProperty("version", "version", reader),
+        greetings ?: throw Util.missingProperty("greetings", "greetings", reader),
+        stemPhrases ?: throw Util.missingProperty("stemPhrases", "stem_phrases", reader),
+        tenGods ?: throw Util.missingProperty("tenGods", "ten_gods", reader),
         meet,
         mask0,
         null,

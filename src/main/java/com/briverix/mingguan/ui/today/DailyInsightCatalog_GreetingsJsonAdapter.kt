@@ -10,6 +10,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class DailyInsightCatalog_GreetingsJsonAdapter(moshi: Moshi) : JsonAdapter<Greetings>() {
   /**
@@ -42,10 +43,10 @@ class DailyInsightCatalog_GreetingsJsonAdapter(moshi: Moshi) : JsonAdapter<Greet
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> morning = stringAdapter.fromJson(reader) ?: throw lc.JsonUtil.unexpectedNull("morning", "morning", reader)
-        1 -> noon = stringAdapter.fromJson(reader) ?: throw lc.JsonUtil.unexpectedNull("noon", "noon", reader)
-        2 -> afternoon = stringAdapter.fromJson(reader) ?: throw lc.JsonUtil.unexpectedNull("afternoon", "afternoon", reader)
-        3 -> evening = stringAdapter.fromJson(reader) ?: throw lc.JsonUtil.unexpectedNull("evening", "evening", reader)
+        0 -> morning = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("morning", "morning", reader)
+        1 -> noon = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("noon", "noon", reader)
+        2 -> afternoon = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("afternoon", "afternoon", reader)
+        3 -> evening = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("evening", "evening", reader)
         -1 -> {
           // Skipping both the name and the value of an unknown key lets the loop move on to the
           // next known key.
@@ -59,10 +60,10 @@ class DailyInsightCatalog_GreetingsJsonAdapter(moshi: Moshi) : JsonAdapter<Greet
     // The first missing key, in order morning, noon, afternoon, evening, decides which property
     // the exception names.
     return Greetings(
-        morning = morning ?: throw lc.JsonUtil.missingProperty("morning", "morning", reader),
-        noon = noon ?: throw lc.JsonUtil.missingProperty("noon", "noon", reader),
-        afternoon = afternoon ?: throw lc.JsonUtil.missingProperty("afternoon", "afternoon", reader),
-        evening = evening ?: throw lc.JsonUtil.missingProperty("evening", "evening", reader),
+        morning = morning ?: throw Util.missingProperty("morning", "morning", reader),
+        noon = noon ?: throw Util.missingProperty("noon", "noon", reader),
+        afternoon = afternoon ?: throw Util.missingProperty("afternoon", "afternoon", reader),
+        evening = evening ?: throw Util.missingProperty("evening", "evening", reader),
     )
   }
 

@@ -10,6 +10,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class DailyInsightCatalog_TenGodEntryJsonAdapter(moshi: Moshi) : JsonAdapter<TenGodEntry>() {
   /**
@@ -37,8 +38,8 @@ class DailyInsightCatalog_TenGodEntryJsonAdapter(moshi: Moshi) : JsonAdapter<Ten
       when (reader.selectName(options)) {
         // The exception names both the Kotlin property and its JSON key, so a failure can be
         // matched to the data.
-        0 -> selfState = stringAdapter.fromJson(reader) ?: throw lc.JsonUtil.unexpectedNull("selfState", "self_state", reader)
-        1 -> selfSuggestion = stringAdapter.fromJson(reader) ?: throw lc.JsonUtil.unexpectedNull("selfSuggestion", "self_suggestion", reader)
+        0 -> selfState = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("selfState", "self_state", reader)
+        1 -> selfSuggestion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("selfSuggestion", "self_suggestion", reader)
         -1 -> {
           reader.skipName()
           reader.skipValue()
@@ -50,8 +51,8 @@ class DailyInsightCatalog_TenGodEntryJsonAdapter(moshi: Moshi) : JsonAdapter<Ten
     // If either key is absent, the build fails here with that property named, after the whole
     // object has been read.
     return TenGodEntry(
-        selfState = selfState ?: throw lc.JsonUtil.missingProperty("selfState", "self_state", reader),
-        selfSuggestion = selfSuggestion ?: throw lc.JsonUtil.missingProperty("selfSuggestion", "self_suggestion", reader),
+        selfState = selfState ?: throw Util.missingProperty("selfState", "self_state", reader),
+        selfSuggestion = selfSuggestion ?: throw Util.missingProperty("selfSuggestion", "self_suggestion", reader),
     )
   }
 

@@ -13,9 +13,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonUtil
 import app.settings.TypeUtil
 import java.lang.reflect.Constructor
+import com.squareup.moshi.internal.Util
 
 class HomeDailySnapshotJsonAdapter(
     moshi: Moshi,
@@ -122,7 +122,7 @@ class HomeDailySnapshotJsonAdapter(
                 0 -> {
                     version = intAdapter.fromJson(reader)
                     if (version == null) {
-                        throw JsonUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "version",
                             "version",
                             reader,
@@ -137,7 +137,7 @@ class HomeDailySnapshotJsonAdapter(
                 1 -> {
                     dayKey = stringAdapter.fromJson(reader)
                     if (dayKey == null) {
-                        throw JsonUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "dayKey",
                             "dayKey",
                             reader,
@@ -149,7 +149,7 @@ class HomeDailySnapshotJsonAdapter(
                     todayPillars =
                         listOfNullableHomePillarGlyphsAdapter.fromJson(reader)
                     if (todayPillars == null) {
-                        throw JsonUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "todayPillars",
                             "todayPillars",
                             reader,
@@ -167,7 +167,7 @@ class HomeDailySnapshotJsonAdapter(
                 4 -> {
                     care = listOfCareEntryAdapter.fromJson(reader)
                     if (care == null) {
-                        throw JsonUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "care",
                             "care",
                             reader,
@@ -193,10 +193,10 @@ class HomeDailySnapshotJsonAdapter(
             // each read and checked non-null.
             val resolvedVersion = version as Int
             if (dayKey == null) {
-                throw JsonUtil.missingProperty("dayKey", "dayKey", reader)
+                throw Util.missingProperty("dayKey", "dayKey", reader)
             }
             if (todayPillars == null) {
-                throw JsonUtil.missingProperty(
+                throw Util.missingProperty(
                     "todayPillars",
                     "todayPillars",
                     reader,
@@ -224,7 +224,7 @@ class HomeDailySnapshotJsonAdapter(
                         List::class.java,
                         DailyInsightsDTO::class.java,
                         Int::class.javaPrimitiveType,
-                        JsonUtil.DEFAULT_CONSTRUCTOR_MARKER,
+                        Util.DEFAULT_CONSTRUCTOR_MARKER,
                     ).also {
                         constructorRef = it
                     }
@@ -235,13 +235,13 @@ class HomeDailySnapshotJsonAdapter(
             return localConstructor.newInstance(
                 version,
                 dayKey
-                    ?: throw JsonUtil.missingProperty(
+                    ?: throw Util.missingProperty(
                         "dayKey",
                         "dayKey",
                         reader,
                     ),
                 todayPillars
-                    ?: throw JsonUtil.missingProperty(
+                    ?: throw Util.missingProperty(
                         "todayPillars",
                         "todayPillars",
                         reader,

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class HomeDailySnapshot_CareEntryJsonAdapter(
     moshi: Moshi,
@@ -69,7 +69,7 @@ class HomeDailySnapshot_CareEntryJsonAdapter(
                     // An explicit null for a required field fails here, while an absent field
                     // fails later as missingProperty, so the two cases raise different errors.
                     if (caseId == null) {
-                        throw JsonUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "caseId",
                             "caseId",
                             reader,
@@ -80,7 +80,7 @@ class HomeDailySnapshot_CareEntryJsonAdapter(
                 1 -> {
                     updatedAtMillis = longAdapter.fromJson(reader)
                     if (updatedAtMillis == null) {
-                        throw JsonUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "updatedAtMillis",
                             "updatedAtMillis",
                             reader,
@@ -105,12 +105,12 @@ class HomeDailySnapshot_CareEntryJsonAdapter(
         return HomeDailySnapshot.CareEntry(
             caseId =
                 caseId
-                    ?: throw JsonUtil.missingProperty("caseId", "caseId", reader),
+                    ?: throw Util.missingProperty("caseId", "caseId", reader),
             dayMaster = dayMaster,
             tenGod = tenGod,
             updatedAtMillis =
                 updatedAtMillis
-                    ?: throw JsonUtil.missingProperty(
+                    ?: throw Util.missingProperty(
                         "updatedAtMillis",
                         "updatedAtMillis",
                         reader,

@@ -11,8 +11,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonUtil
 import app.settings.TypeUtil
+import com.squareup.moshi.internal.Util
 
 class HomeDailySnapshot_SelfEntryJsonAdapter(
     moshi: Moshi,
@@ -86,7 +86,7 @@ class HomeDailySnapshot_SelfEntryJsonAdapter(
                 0 -> {
                     caseId = stringAdapter.fromJson(reader)
                     if (caseId == null) {
-                        throw JsonUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "caseId",
                             "caseId",
                             reader,
@@ -97,7 +97,7 @@ class HomeDailySnapshot_SelfEntryJsonAdapter(
                 1 -> {
                     updatedAtMillis = longAdapter.fromJson(reader)
                     if (updatedAtMillis == null) {
-                        throw JsonUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "updatedAtMillis",
                             "updatedAtMillis",
                             reader,
@@ -109,7 +109,7 @@ class HomeDailySnapshot_SelfEntryJsonAdapter(
                     pillars =
                         listOfNullableHomePillarGlyphsAdapter.fromJson(reader)
                     if (pillars == null) {
-                        throw JsonUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "pillars",
                             "pillars",
                             reader,
@@ -122,7 +122,7 @@ class HomeDailySnapshot_SelfEntryJsonAdapter(
                 3 -> {
                     dayMaster = stringAdapter.fromJson(reader)
                     if (dayMaster == null) {
-                        throw JsonUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "dayMaster",
                             "dayMaster",
                             reader,
@@ -144,20 +144,20 @@ class HomeDailySnapshot_SelfEntryJsonAdapter(
         return HomeDailySnapshot.SelfEntry(
             caseId =
                 caseId
-                    ?: throw JsonUtil.missingProperty("caseId", "caseId", reader),
+                    ?: throw Util.missingProperty("caseId", "caseId", reader),
             updatedAtMillis =
                 updatedAtMillis
-                    ?: throw JsonUtil.missingProperty(
+                    ?: throw Util.missingProperty(
                         "updatedAtMillis",
                         "updatedAtMillis",
                         reader,
                     ),
             pillars =
                 pillars
-                    ?: throw JsonUtil.missingProperty("pillars", "pillars", reader),
+                    ?: throw Util.missingProperty("pillars", "pillars", reader),
             dayMaster =
                 dayMaster
-                    ?: throw JsonUtil.missingProperty("dayMaster", "dayMaster", reader),
+                    ?: throw Util.missingProperty("dayMaster", "dayMaster", reader),
             tenGod = tenGod,
         )
     }

@@ -265,10 +265,10 @@ public final class DispatchTask implements Function0<Object> {
          boolean nearEnd = false;
          // True once the last visible row is within three items of the end of the results
          if(!searchState.results.isEmpty()) {
-            x.n_2 lastVisible = (x.n_2)ed.x_2.X((List)listState.j().j);
+            x.n_2 lastVisible = (x.n_2)ed.x_2.X((List)listState.getLayoutInfo().getVisibleItemsInfo());
             int lastIndex;
             if(lastVisible != null) {
-               lastIndex = lastVisible.a;
+               lastIndex = lastVisible.getIndex();
             } else {
                lastIndex = -1;
             }

@@ -187,7 +187,7 @@ public final class LazyListContent implements Function1 {
             SwitchLambda keyMapper = new SwitchLambda(16, keyLambda, careItems);
             // One careItems reference supplies the row count, the key mapper, ListIndexAction and
             // TimelineComposable, so indexes 0 to size-1 line up across all four.
-            LazyColumn.n(
+            LazyColumn.items(
                     careItems.size(),
                     keyMapper,
                     new ListIndexAction(careItems, 20),

@@ -82,7 +82,7 @@ public final class NotebookListContent implements rd.k_2 {
                 this.columnIndex,
                 this.onItemSelected
         );
-        LazyColumn.n(size, indexLambda, indexAction, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, notebookListItemContent));
+        LazyColumn.items(size, indexLambda, indexAction, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, notebookListItemContent));
         return dd.s_2.a;
     }
 }

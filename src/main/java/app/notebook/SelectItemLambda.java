@@ -36,24 +36,24 @@ public final class SelectItemLambda implements rd.k_2 {
         x.t_2 listState = this.listState;
         // Takes the first entry whose k equals key. When none matches, nothing changes, so a key
         // for an item not in that collection is ignored.
-        Iterator iterator = ((Iterable) listState.j().j).iterator();
+        Iterator iterator = ((Iterable) listState.getLayoutInfo().getVisibleItemsInfo()).iterator();
         String str = this.key;
         x.n_2 candidate = null;
         while (iterator.hasNext()) {
             x.n_2 item = (x.n_2) iterator.next();
-            if (item.k.equals(str)) {
+            if (item.getKey().equals(str)) {
                 candidate = item;
                 break;
             }
         }
         if (candidate != null) {
             this.selectedKey.setValue(str);
-            float offset = candidate.o;
+            float offset = candidate.getOffset();
             this.offsetState.setFloatValue(offset);
             // Height is reset to 0 on each selection, while the offset and index come from the
             // matched entry.
             this.heightState.setFloatValue(0.0F);
-            int index = candidate.p;
+            int index = candidate.getSize();
             this.columnState.setIntValue(index);
             // density must be an h1.b_2 instance, since it is cast before a(0) is called.
             h1.a_2 listScroller = this.density;

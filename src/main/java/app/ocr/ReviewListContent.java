@@ -101,7 +101,7 @@ public final class ReviewListContent implements rd.k_2 {
                     9);
             // One item per list element, with the same list used for the key factory, the index
             // action and the item content; an empty list adds nothing.
-            scope.n(list.size(), new ItemContentFactory(2, key, list),
+            scope.items(list.size(), new ItemContentFactory(2, key, list),
                     new ListIndexAction(list, 9), ComposableLambdaKt.composableLambdaInstance(-632812321
                             , true, new LearningItemLambda(list, itemFn,
                             flagValue)));
@@ -151,7 +151,7 @@ public final class ReviewListContent implements rd.k_2 {
             int n = presets.size();
             // The row lists the shared filterKeys presets, with no key factory, and marks the
             // value passed in.
-            scope.n(n, null, new ListIndexAction(presets, 17),
+            scope.items(n, null, new ListIndexAction(presets, 17),
                     ComposableLambdaKt.composableLambdaInstance(-632812321, true,
                             new LazyItemContent(presets, value,
                             flagValue, itemFn)));

@@ -100,7 +100,7 @@ public final class ArtworkSearchContent implements Function3 {
             // Each card gets its own rememberComposableLambda key and its own ArtworkCardLambda
             // variant (19 to 23), built with the current darkTheme value.
             OnboardingScreenKt.artCard(termCategory, modifier, darkFirst, false, ComposableLambdaKt.rememberComposableLambda(-1519387091, true, new ArtworkCardLambda(19, darkFirst), composer, 54), composer, 24576, 8);
-            float maxWidth = boxScope.c();
+            float maxWidth = bridge.androidx.compose.foundation.layout.c_2.c(boxScope);
             float classicWidth = 164;
             // The same classicWidth is subtracted from boxScope.c() and passed to d_2.t, so the
             // two uses must change together; c() = 360 gives a first coordinate of 360 - 164 =
@@ -131,7 +131,7 @@ public final class ArtworkSearchContent implements Function3 {
             OnboardingScreenKt.artCard(related, modifier5, darkFourth, true, ComposableLambdaKt.rememberComposableLambda(486012710, true, new ArtworkCardLambda(22, darkFourth), composer, 54), composer, 27696, 0);
             // boxScope.c() is read again rather than reusing maxWidth; c() = 360 gives 360 - 128 =
             // 232.
-            s0.q_2 modifierOffset4 = OffsetModifiers.offset(androidx.compose.foundation.layout.a_2.i(modifierCompanion, boxScope.c() - lowerOffset, 214), -4.0F);
+            s0.q_2 modifierOffset4 = OffsetModifiers.offset(androidx.compose.foundation.layout.a_2.i(modifierCompanion, bridge.androidx.compose.foundation.layout.c_2.c(boxScope) - lowerOffset, 214), -4.0F);
             float smallestCardWidth = 120;
             s0.q_2 modifier6 = androidx.compose.foundation.layout.d_2.t(modifierOffset4, smallestCardWidth);
             boolean darkFifth = this.darkTheme;

@@ -78,11 +78,11 @@ public final class IntroStepContent implements Function3 {
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventStart(-141275032, changedFlags, -1, "com.briverix.mingguan.ui.onboarding.IntroStep.<anonymous> (OnboardingScreen.kt:220)");
       }
-      Modifier contentModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.j(f8_2.c(androidx.compose.foundation.layout.d_2.c, f8_2.b(currentComposer), false, 14), scope.b(), 0.0f, 2), 24, 12);
+      Modifier contentModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.j(f8_2.c(androidx.compose.foundation.layout.d_2.c, f8_2.b(currentComposer), false, 14), bridge.androidx.compose.foundation.layout.c_2.b(scope), 0.0f, 2), 24, 12);
       q0_2 rowColumnSpec = w.m_2.a;
       // Children of the outer column are spaced 40 apart, and the text column below shares
       // horizontalAlignment with them.
-      w.h spacedArrangement = w.m_2.i(40, s0.b_2.x);
+      w.e_2 spacedArrangement = w.m_2.i(40, s0.b_2.x);
       s0.g_2 horizontalAlignment = s0.b_2.z;
       x_2 columnPolicy = w_2.a(spacedArrangement, horizontalAlignment, currentComposer, 6);
       int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(currentComposer, 0);

@@ -564,11 +564,11 @@ public abstract class WheelPickerKt {
      * 返回中心点离视口中心最近的可见条目索引，没有可见条目时返回 null。
      */
     public static final Integer findClosestItem(t_2 listState) {
-        x.m_2 layoutInfo = listState.j();
+        x.m_2 layoutInfo = listState.getLayoutInfo();
         // The viewport centre is the integer midpoint of layoutInfo.k and layoutInfo.l, and every
         // visible item is measured against it.
-        int centerOfViewport = (layoutInfo.k + layoutInfo.l) / 2;
-        Iterator iterator = ((Iterable) layoutInfo.j).iterator();
+        int centerOfViewport = (layoutInfo.getViewportStartOffset() + layoutInfo.getViewportEndOffset()) / 2;
+        Iterator iterator = ((Iterable) layoutInfo.getVisibleItemsInfo()).iterator();
         Object closest;
         if (!iterator.hasNext()) {
             closest = null;
@@ -579,11 +579,11 @@ public abstract class WheelPickerKt {
                 // An item's centre is its offset o plus half its size p. For example, offset 92
                 // and size 32 give a centre of 108, which is 8 from a viewport centre of 100; that
                 // beats an item at offset 60 (centre 76, 24 away).
-                int minDistance = Math.abs(firstItem.p / 2 + firstItem.o - centerOfViewport);
+                int minDistance = Math.abs(firstItem.getSize() / 2 + firstItem.getOffset() - centerOfViewport);
                 do {
                     Object next = iterator.next();
                     x.n_2 item = (x.n_2) next;
-                    int distance = Math.abs(item.p / 2 + item.o - centerOfViewport);
+                    int distance = Math.abs(item.getSize() / 2 + item.getOffset() - centerOfViewport);
                     // The strict comparison keeps the earlier item on ties, so two rows equally
                     // far from the centre resolve to the first in layout order.
                     if (minDistance > distance) {
@@ -597,7 +597,7 @@ public abstract class WheelPickerKt {
         if (closestItem != null) {
             // Returns the closest item's a field. A single visible item is returned without any
             // distance check.
-            return closestItem.a;
+            return closestItem.getIndex();
         }
         return null;
     }

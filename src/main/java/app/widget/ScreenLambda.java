@@ -413,7 +413,7 @@ public final class ScreenLambda implements rd.k_2 {
                 MultiCaseAction multiCaseAction = new MultiCaseAction(1);
                 // The count is dictionaryEntries.size() at this moment, and the index-based
                 // lambdas read the same list, so its contents must stay in step with that count.
-                lazyListScope.n(dictionaryEntries.size(), new ItemContentFactory(9, multiCaseAction, dictionaryEntries), new ListIndexAction(dictionaryEntries, 12), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyItemContent(dictionaryEntries, enabled, context, mutableState)));
+                lazyListScope.items(dictionaryEntries.size(), new ItemContentFactory(9, multiCaseAction, dictionaryEntries), new ListIndexAction(dictionaryEntries, 12), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyItemContent(dictionaryEntries, enabled, context, mutableState)));
                 return dd.s_2.a;
             }
             case 4: {
@@ -427,7 +427,7 @@ public final class ScreenLambda implements rd.k_2 {
                 MultiCaseAction multiCaseAction = new MultiCaseAction(5);
                 // Unlike kind 3, the item content here receives callback, and KeyLambda is built
                 // over the same entries list.
-                lazyListScope.n(dictionaryEntries.size(), new ItemContentFactory(15, multiCaseAction, dictionaryEntries), new KeyLambda(3, dictionaryEntries), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LearningItemLambda(dictionaryEntries, enabled, callback, 1)));
+                lazyListScope.items(dictionaryEntries.size(), new ItemContentFactory(15, multiCaseAction, dictionaryEntries), new KeyLambda(3, dictionaryEntries), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LearningItemLambda(dictionaryEntries, enabled, callback, 1)));
                 List list = LearnScreenKt.dictionaryEntries;
                 // The error is read from the current LearnUiState when this builder runs, and the
                 // extra error composable is added only when it is non-null.

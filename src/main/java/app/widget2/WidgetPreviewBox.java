@@ -92,7 +92,7 @@ public final class WidgetPreviewBox implements Function3 {
 			// directly.
 			boolean calendarExpanded = ((WidgetKind) kindState.getValue()) == WidgetKind.CALENDAR && WidgetSettingsKt.readMutableBoolean(this.cardState);
 			// the preview is 150 wide and 150 high unless the available width or the calendar ratio applies
-			float width = knowledgeFull ? 150 : scope.c();
+			float width = knowledgeFull ? 150 : bridge.androidx.compose.foundation.layout.c_2.c(scope);
 			// For example, a calendar preview 150 wide gets a height of about 157.1, while any
 			// other kind stays at 150.
 			float height = calendarExpanded ? 1.0473373f * width : 150;

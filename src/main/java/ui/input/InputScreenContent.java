@@ -267,7 +267,7 @@ public final class InputScreenContent implements rd.o_2 {
         FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
         // Only innerPadding.d() is applied, as the second padding value; the other three padding
         // values are 0.
-        s0.q_2 boxModifier = androidx.compose.foundation.layout.a_2.p(fillMaxSize, 0.0F, innerPadding.d(), 0.0F, 0.0F, 13);
+        s0.q_2 boxModifier = androidx.compose.foundation.layout.a_2.p(fillMaxSize, 0.0F, w.f1_2.d(innerPadding), 0.0F, 0.0F, 13);
         s0.i_2 topStart = s0.b_2.a;
         p1.h0_2 boxPolicy = w.r_2.e(topStart, false);
         // The key hash, local map and materialized modifier are read before the node starts,

@@ -93,7 +93,7 @@ public final class LazyListBuilder implements rd.k_2 {
                 // The last LazyItemsContent argument is 1 here and 0 in the flat branch. Apart
                 // from that, grouped and flat rows get the same spacing, compact flag and
                 // itemContent callback.
-                lazyListScope.n(
+                lazyListScope.items(
                     list2.size(),
                     new ItemContentFactory(4, selectorLambda, list2),
                     new ListIndexAction(list2, 11),
@@ -103,7 +103,7 @@ public final class LazyListBuilder implements rd.k_2 {
             // Flat branch: one run of items.size() rows with no header.
             SelectorLambda selectorLambda2 = new SelectorLambda(24);
             List list3 = this.items;
-            lazyListScope.n(
+            lazyListScope.items(
                 list3.size(),
                 new ItemContentFactory(3, selectorLambda2, list3),
                 new ListIndexAction(list3, 10),

@@ -97,7 +97,7 @@ public final class ArrowRowContent implements rd.o_2 {
                 ComposerKt.traceEventStart(-400258065, changed, -1, "com.briverix.mingguan.ui.common.GanZhiArrowRow.<anonymous> (GanZhiArrowRow.kt:83)");
             }
             int columnCount = this.columnCount;
-            float columnWidth = scope.c() / columnCount;
+            float columnWidth = bridge.androidx.compose.foundation.layout.c_2.c(scope) / columnCount;
             // space kept free on each side of an arrow, smaller when there are more columns
             float arrowInset = columnCount >= 7 ? (float) 0.5d : columnCount == 6 ? 2 : columnCount == 5 ? (float) 3 : 4;
             s0.n_2 modifierCompanion = s0.n_2.b;

@@ -137,7 +137,7 @@ public final class GanZhiCanvasLambda implements rd.k_2 {
                 sd.k_2.f(lazyListScope, "$this$LazyColumn");
                 // Registers list.size() items; each item's content receives the list, count, the
                 // callback held in target, and darkTheme.
-                lazyListScope.n(list.size(), new ItemContentFactory(11, new MultiCaseAction(2), list), new ListIndexAction(list, 13), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new MaterialSectionItemLambda(list, list, count, (rd.k_2) target, this.darkTheme)));
+                lazyListScope.items(list.size(), new ItemContentFactory(11, new MultiCaseAction(2), list), new ListIndexAction(list, 13), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new MaterialSectionItemLambda(list, list, count, (rd.k_2) target, this.darkTheme)));
                 return unit;
         }
     }

@@ -43,7 +43,7 @@ public final class IosPullRefreshIndicator implements rd.o_2 {
             }
 
             if (enabled) {
-                s0.q_2 aligned = scope.a(s0.n_2.b, s0.b_2.b);
+                s0.q_2 aligned = scope.align(s0.n_2.b, s0.b_2.b);
 
                 composer.startReplaceGroup(-883140366);
 

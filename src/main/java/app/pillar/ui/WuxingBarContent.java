@@ -91,7 +91,7 @@ public final class WuxingBarContent implements rd.o_2 {
                         ComposerKt.traceEventStart(1515447105, intValue, -1, "com.briverix.mingguan.ui.common.WuxingBar.<anonymous>.<anonymous> (WuxingBar.kt:57)");
                     }
                     // Every bar width below is a fraction of this value.
-                    float maxWidth = boxScope.c();
+                    float maxWidth = bridge.androidx.compose.foundation.layout.c_2.c(boxScope);
                     s0.n_2 companion = s0.n_2.b;
                     s0.q_2 rowModifier = androidx.compose.foundation.layout.d_2.x(androidx.compose.foundation.layout.d_2.c(companion, 1.0f), s0.b_2.z);
                     w.o1 measurePolicy = w.m1_2.b(w.m_2.a, s0.b_2.w, barComposer, 0);
@@ -170,7 +170,7 @@ public final class WuxingBarContent implements rd.o_2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1941647844, changedFlags, -1, "com.briverix.mingguan.ui.common.WuxingBar.<anonymous>.<anonymous> (WuxingBar.kt:71)");
                     }
-                    float maxWidth2 = boxScope2.c();
+                    float maxWidth2 = bridge.androidx.compose.foundation.layout.c_2.c(boxScope2);
                     // Raw widths, one per weight, computed as weight × maxWidth2 with no floor.
                     // These raw values, not the clamped ones, later decide how much each cell may
                     // give back.

@@ -50,7 +50,7 @@ internal suspend fun snapToNearestPage(
   selectedState: State<Boolean>,
   cellList: State<List<LiunianCell>>,
 ) {
-  if (pager.i.a()) return
+  if (pager.isScrollInProgress) return
   if (wrapIndex(selectedState, cellList, getStateInt(yearState)) == offset) return
   val snapIndex = if (useXiaoYun) {
     val period = xiaoYunList.size
@@ -67,7 +67,7 @@ internal suspend fun snapToNearestPage(
   } else {
     offset
   }
-  pager.l(snapIndex, 0)
+  pager.scrollToItem(snapIndex, 0)
 }
 
 internal suspend fun scrollToSelectedIndex(

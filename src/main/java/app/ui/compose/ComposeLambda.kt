@@ -11,6 +11,7 @@
  */
 package app.ui.compose
 
+import androidx.compose.foundation.layout.statusBarsPadding
 import android.graphics.Bitmap
 import android.os.BaseBundle
 import androidx.compose.foundation.layout.FillElement
@@ -360,7 +361,7 @@ class ComposeLambda(
                     // The close button hides while the preview is being dragged
                     val closeModifier = ha.za.a(
                         androidx.compose.foundation.layout.d_2.p(
-                            androidx.compose.foundation.layout.a_2.p(s0.a_2.a(boxScope.a(modifier, topEnd), w.o0_2(3, 6)), 0.0f, 4.0f, 12.0f, 0.0f, 9),
+                            androidx.compose.foundation.layout.a_2.p(boxScope.a(modifier, topEnd).statusBarsPadding(), 0.0f, 4.0f, 12.0f, 0.0f, 9),
                             44.0f
                         ),
                         if (dragDistance.floatValue > 0.0f) 0.0f else 1.0f

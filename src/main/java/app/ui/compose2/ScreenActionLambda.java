@@ -104,7 +104,7 @@ public final class ScreenActionLambda implements rd.k_2 {
                 SwitchLambda switchLambda = new SwitchLambda(3);
                 // The item count is the list size, and each item's content is a LazyItemLambda
                 // that captures the list, both callbacks and the currently selected region.
-                lazyListScope.n(list.size(), new androidx.room.d_2(16, switchLambda, list), new ListIndexAction(list, 0), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyItemLambda(list, valueCallback2, noArgCallback, phoneRegion)));
+                lazyListScope.items(list.size(), new androidx.room.d_2(16, switchLambda, list), new ListIndexAction(list, 0), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyItemLambda(list, valueCallback2, noArgCallback, phoneRegion)));
                 return unit;
             case 1:
                 List list2 = (List) obj5;

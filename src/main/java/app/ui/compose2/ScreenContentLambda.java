@@ -162,7 +162,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     // On every pass that is not skipped, the current constraints are pushed into
                     // the tracker's constraints stream before the content runs. Readers of that
                     // stream therefore see the space this block was given.
-                    final long constraints = c.b;
+                    final long constraints = bridge.androidx.compose.foundation.layout.c_2.a(c);
                     sizeTracker.constraints.emit(new ConstraintsValue(constraints));
                     ((ComposableFunction3)this.stateC).invoke(new AsyncImageScope(c, (AsyncImageState)this.callbackA, (ImageAlignment)this.stateD, (ImageScale)this.stateB), composer, 0);
                     if (ComposerKt.isTraceInProgress()) {

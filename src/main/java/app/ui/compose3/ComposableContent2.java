@@ -97,7 +97,7 @@ public final class ComposableContent2 implements rd.n_2 {
                     }
                     s0.q_2 modifier = (s0.q_2) this.valueA;
                     s0.i_2 alignment = s0.b_2.g;
-                    s0.q_2 barModifier = androidx.compose.foundation.layout.d_2.h(s0.a_2.a(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), new w.o0_2(3, 6)), 44);
+                    s0.q_2 barModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)), 44);
                     barComposer.startReplaceGroup(318863183);
                     // The measure policy has no inputs, so it is stored once and then reused
                     // without keys.

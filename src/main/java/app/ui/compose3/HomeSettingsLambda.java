@@ -217,10 +217,9 @@ public final class HomeSettingsLambda implements rd.n_2 {
                         ComposerKt.traceEventStart(-49441252, 6, -1,
                                 "androidx.compose.foundation.layout.<get-safeDrawing> (WindowInsets.android.kt:234)");
                     }
-                    WeakHashMap insetsViewMap = w.z1_2.v;
                     // Safe-drawing and IME insets are read separately and then combined into one
                     // w.t1 used for the sheet padding.
-                    w.t1 safeDrawing = w.q0_2.e(composer).k;
+                    w.t1 safeDrawing = androidx.compose.foundation.layout.WindowInsets_androidKt.getSafeDrawing(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -228,7 +227,7 @@ public final class HomeSettingsLambda implements rd.n_2 {
                         ComposerKt.traceEventStart(-1466917860, 6, -1,
                                 "androidx.compose.foundation.layout.<get-ime> (WindowInsets.android.kt:165)");
                     }
-                    w.c_2 ime = w.q0_2.e(composer).c;
+                    w.c_2 ime = androidx.compose.foundation.layout.WindowInsets_androidKt.getIme(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

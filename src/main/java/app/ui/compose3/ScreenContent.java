@@ -79,7 +79,7 @@ public final class ScreenContent implements Function1 {
                         // The key helper, the type helper and the row content all capture that
                         // same list, and the row content also receives the handlers stored in
                         // state and onAction.
-                        lazyListScope.n(list.size(), new androidx.room.d_2(22, sectionItemKey, list), new ListIndexAction(list, 1), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new CaseListItemContent(list, caseSection, this.enabled, (CaseViewModel) this.source, (Function2) this.state, (Function1) this.onAction, (State) this.items, (State) this.text)));
+                        lazyListScope.items(list.size(), new androidx.room.d_2(22, sectionItemKey, list), new ListIndexAction(list, 1), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new CaseListItemContent(list, caseSection, this.enabled, (CaseViewModel) this.source, (Function2) this.state, (Function1) this.onAction, (State) this.items, (State) this.text)));
                         index = nextIndex;
                     } else {
                         // Index overflowed past Integer.MAX_VALUE.
@@ -110,7 +110,7 @@ public final class ScreenContent implements Function1 {
                 List list2 = (List) ((State) this.items).getValue();
                 int size = list2.size();
                 MultiCaseAction multiCaseAction = new MultiCaseAction(3);
-                lazyListScope2.n(size, new l1.w_2(12, multiCaseAction, list2), new ListIndexAction(list2, 14), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyItemContent(list2, (MutableState) this.state, this.enabled, (rd.o_2) this.onAction)));
+                lazyListScope2.items(size, new l1.w_2(12, multiCaseAction, list2), new ListIndexAction(list2, 14), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyItemContent(list2, (MutableState) this.state, this.enabled, (rd.o_2) this.onAction)));
                 return Unit.INSTANCE;
             default:
                 KeyboardActionScope keyboardActionScope = (KeyboardActionScope) obj;

@@ -72,7 +72,7 @@ public final class CelebrityHeaderLambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-1069347238, intValue, -1, "com.briverix.mingguan.ui.celebrity.CelebrityScreen.<anonymous>.<anonymous> (CelebrityScreen.kt:69)");
-            float maxWidth = boxWithConstraintsScope.b();
+            float maxWidth = bridge.androidx.compose.foundation.layout.c_2.b(boxWithConstraintsScope);
 
             FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
             boolean z = this.showCategories;

@@ -471,7 +471,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
             }
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.j(ComposeStateHelper.verticalScroll(androidx.compose.foundation.layout.d_2.f(modifier,
-                    1.0F), ComposeStateHelper.rememberScrollState($composer), false, 14), $this$BoxWithConstraints.b(), 0.0F, 2), 28, 0.0F, 2);
+                    1.0F), ComposeStateHelper.rememberScrollState($composer), false, 14), bridge.androidx.compose.foundation.layout.c_2.b($this$BoxWithConstraints), 0.0F, 2), 28, 0.0F, 2);
             HorizontalArrangement start = Arrangement.start;
             // Children of the outer column are spaced 14 apart. This spec and centerHorizontally
             // feed the column measure policy below.
@@ -1180,8 +1180,8 @@ public final class ComposeItemLambda implements ComposableFunction3 {
 
             // c() and b() of the constraints scope supply the scale factors for x and y. They are
             // read on every pass, so new constraint values re-place all chips.
-            float width = $this$BoxWithConstraints.c();
-            float height = $this$BoxWithConstraints.b();
+            float width = bridge.androidx.compose.foundation.layout.c_2.c($this$BoxWithConstraints);
+            float height = bridge.androidx.compose.foundation.layout.c_2.b($this$BoxWithConstraints);
 
             FillElement footerTapHandler = androidx.compose.foundation.layout.d_2.c;
             $composer.startReplaceGroup(329446242);

@@ -67,7 +67,7 @@ public final class LazyListContent implements rd.k_2 {
         // they stay consistent with each other.
         List items = ((CelebrityUiState) this.$showEmpty.getValue()).items;
         GenericLambda keyFactory = new GenericLambda(3);
-        LazyColumn.n(
+        LazyColumn.items(
                 items.size(),
                 new androidx.room.d_2(23, keyFactory, items),
                 new ListIndexAction(items, 2),

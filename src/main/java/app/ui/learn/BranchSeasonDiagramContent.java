@@ -151,7 +151,7 @@ public final class BranchSeasonDiagramContent implements Function3 {
             }
             // Maps design units to the box size from scope.c(); a design width of 300 drawn into
             // 600 gives a scale of 2.
-            float scale = scope.c() / SizeUtils.width(RelationDiagramsKt.branchDiagramSize);
+            float scale = bridge.androidx.compose.foundation.layout.c_2.c(scope) / SizeUtils.width(RelationDiagramsKt.branchDiagramSize);
             composer.startReplaceGroup(1790310772);
             // The painter is rebuilt only when one of its six inputs changed; otherwise the
             // remembered instance is reused, so the canvas keeps the same draw lambda across

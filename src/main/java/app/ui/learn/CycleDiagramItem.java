@@ -110,7 +110,7 @@ public final class CycleDiagramItem implements rd.o_2 {
                 );
             }
 
-            float size = $this$BoxWithConstraints.c();
+            float size = bridge.androidx.compose.foundation.layout.c_2.c($this$BoxWithConstraints);
             float sizeDp = y0.f_2.d(RelationDiagramsKt.cycleDiagramSize);
             // Converts diagram units to box units: with c() giving 300 and a base size of 200,
             // scale is 1.5, and a point at (100, 40) lands at (150, 60).

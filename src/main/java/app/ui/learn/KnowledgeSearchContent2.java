@@ -166,7 +166,7 @@ public final class KnowledgeSearchContent2 implements rd.o_2 {
             float startX = density.R(cornerRadius);
             float topOffset = defaultValue;
             float startY = density.R(22) + topOffset;
-            float fieldWidth = density.R(boxScope.c() - 32);
+            float fieldWidth = density.R(bridge.androidx.compose.foundation.layout.c_2.c(boxScope) - 32);
             y0.d_2 bounds = this.initialBounds;
             float fieldHeight = bounds != null ? bounds.d() : density.R(48);
             // The start bounds are remembered on the first composition only. Later invokes reuse
@@ -214,7 +214,7 @@ public final class KnowledgeSearchContent2 implements rd.o_2 {
             s0.q_2 columnModifier = androidx.compose.foundation.layout.d_2.t(
                     androidx.compose.foundation.layout.a_2.h(modifier, columnOffset), density.I(fieldWidth));
             // Space left below the bar's bottom edge; shadowElevation is subtracted from it next.
-            float remainingHeight = boxScope.b() - density.I(startY + fieldHeight);
+            float remainingHeight = bridge.androidx.compose.foundation.layout.c_2.b(boxScope) - density.I(startY + fieldHeight);
             float shadowElevation = 10;
             m2.e_2 maxHeight = new m2.e_2(remainingHeight - shadowElevation);
             m2.e_2 zeroHeight = new m2.e_2(0);

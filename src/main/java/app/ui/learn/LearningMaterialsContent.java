@@ -152,7 +152,7 @@ public final class LearningMaterialsContent implements rd.k_2 {
             // the type lambda and LearningItemLambda, so all four index the same list.
             List chunkedRows = ed.x_2.G(this.rows, 3);
             SelectorLambda selectorLambda = new SelectorLambda(29);
-            $this$LazyColumn.n(
+            $this$LazyColumn.items(
                     chunkedRows.size(),
                     new ItemContentFactory(10, selectorLambda, chunkedRows),
                     new ItemTypeLambda(2, chunkedRows),

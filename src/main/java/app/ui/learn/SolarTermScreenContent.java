@@ -91,7 +91,7 @@ public final class SolarTermScreenContent implements rd.k_2 {
                // One call covers all entries: items.size() sets the count, and the two lambdas
                // built over items and the per-index composable all read the same ArrayList
                // instance.
-               scope.n(items.size(), new ItemContentFactory(16, keyAction, items), new ContentTypeLambda(4, items), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new StudyNotesItemLambda(items, compact, this.sectionHeader, this.itemRenderer, this.sectionFooter)));
+               scope.items(items.size(), new ItemContentFactory(16, keyAction, items), new ContentTypeLambda(4, items), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new StudyNotesItemLambda(items, compact, this.sectionHeader, this.itemRenderer, this.sectionFooter)));
             }
 
             String footer = this.footer;

@@ -56,7 +56,7 @@ public final class TenGodsDiagramContent implements rd.o_2 {
             }
             // Takes the value from c() on the scope, removes the fixed 60 and 90, and halves the
             // rest. For example 300 gives (300 - 150) / 2 = 75, and 400 gives 125.
-            float radius = (boxScope.c() - 60 - 90) / 2;
+            float radius = (bridge.androidx.compose.foundation.layout.c_2.c(boxScope) - 60 - 90) / 2;
             m2.e_2 radiusDp = new m2.e_2(radius);
             m2.e_2 minDp = new m2.e_2(76);
             m2.e_2 maxDp = new m2.e_2(88);

@@ -16,10 +16,13 @@ public final class d_2 {
     }
 
     /** Box(modifier, contentAlignment, propagateMinConstraints, content). */
+    // content is a raw Function3: the decompiled Java passes ComposableLambda.
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public static void a(Modifier modifier, Alignment contentAlignment, boolean propagateMinConstraints,
-            Function3<? super BoxScope, ? super Composer, ? super Integer, Unit> content, Composer composer,
-            int changed, int defaults) {
-        BoxKt.Box(modifier, contentAlignment, propagateMinConstraints, content, composer, changed, defaults);
+            Function3 content, Composer composer, int changed, int defaults) {
+        BoxKt.Box(modifier, contentAlignment, propagateMinConstraints,
+                (Function3<? super BoxScope, ? super Composer, ? super Integer, Unit>) content, composer, changed,
+                defaults);
     }
 
     /** Spacer(modifier). */

@@ -15,11 +15,13 @@ public final class k0 {
     }
 
     /** FlowRow(modifier, horizontalArrangement, verticalArrangement, maxItemsInEachRow, maxLines, overflow, content). */
+    // content is a raw Function3: the decompiled Java passes ComposableLambda.
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public static void a(Modifier modifier, Arrangement.Horizontal horizontalArrangement,
             Arrangement.Vertical verticalArrangement, int maxItemsInEachRow, int maxLines, FlowRowOverflow overflow,
-            Function3<? super FlowRowScope, ? super Composer, ? super Integer, Unit> content, Composer composer,
-            int changed, int defaults) {
+            Function3 content, Composer composer, int changed, int defaults) {
         FlowLayoutKt.FlowRow(modifier, horizontalArrangement, verticalArrangement, maxItemsInEachRow, maxLines,
-                overflow, content, composer, changed, defaults);
+                overflow, (Function3<? super FlowRowScope, ? super Composer, ? super Integer, Unit>) content, composer,
+                changed, defaults);
     }
 }

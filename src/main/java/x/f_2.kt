@@ -1,5 +1,7 @@
 // Bridge: the obfuscated name x.f_2 for androidx.compose.foundation.lazy.LazyListScope (type uses: LazyListScope).
+// The content parameters take any FunctionN, as the decompiled Java passes ComposableLambda.
 @file:JvmName("f_2")
+@file:Suppress("UNCHECKED_CAST")
 
 package x
 
@@ -9,14 +11,14 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 
 /** scope.item(key) { content }; bit 0 of defaults leaves the key null. */
-fun m(scope: LazyListScope, key: Any?, content: @Composable LazyItemScope.() -> Unit, defaults: Int) =
-    scope.item(if (defaults and 1 != 0) null else key, null, content)
+fun m(scope: LazyListScope, key: Any?, content: Function3<*, *, *, *>, defaults: Int) =
+    scope.item(if (defaults and 1 != 0) null else key, null, content as @Composable LazyItemScope.() -> Unit)
 
 /** scope.items(count) { index -> content }. */
-fun o(scope: LazyListScope, count: Int, itemContent: @Composable LazyItemScope.(index: Int) -> Unit) =
-    scope.items(count, null, { null }, itemContent)
+fun o(scope: LazyListScope, count: Int, itemContent: Function4<*, *, *, *, *>) =
+    scope.items(count, null, { null }, itemContent as @Composable LazyItemScope.(index: Int) -> Unit)
 
 /** scope.stickyHeader(key) { content }; bit 0 of defaults leaves the key null. */
 @OptIn(ExperimentalFoundationApi::class)
-fun p(scope: LazyListScope, key: Any?, content: @Composable LazyItemScope.() -> Unit, defaults: Int) =
-    scope.stickyHeader(if (defaults and 1 != 0) null else key, null, content)
+fun p(scope: LazyListScope, key: Any?, content: Function3<*, *, *, *>, defaults: Int) =
+    scope.stickyHeader(if (defaults and 1 != 0) null else key, null, content as @Composable LazyItemScope.() -> Unit)

@@ -404,7 +404,7 @@ fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackT
         }
         composer1.endReplaceGroup()
         val companionModifier = s0.n_2.b
-        val contentModifier = w.y_2.a(androidx.compose.foundation.layout.d_2.f(companionModifier, 1.0f))
+        val contentModifier = w.a(androidx.compose.foundation.layout.d_2.f(companionModifier, 1.0f))
         val contentPolicy = w.r_2.e(topStart, false)
         val contentKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0)
         val currentCompositionLocalMap2 = composer1.currentCompositionLocalMap

@@ -111,12 +111,12 @@ public final class NotebookListItemContent extends jvm.LambdaBase implements fun
             lazylist.ListState state = this.listState;
             // Linear scan of the visible items for the one whose key equals this row's key; it
             // stays null when the row is scrolled out of view.
-            Iterator it = ((Iterable) state.layoutInfo().visibleItems).iterator();
+            Iterator it = ((Iterable) state.getLayoutInfo().getVisibleItemsInfo()).iterator();
             Object found;
             while (true) {
                 if (it.hasNext()) {
                     Object next = it.next();
-                    if (((lazylist.VisibleItemInfo) next).key.equals(key)) {
+                    if (((lazylist.VisibleItemInfo) next).getKey().equals(key)) {
                         found = next;
                         break;
                     }
@@ -127,7 +127,7 @@ public final class NotebookListItemContent extends jvm.LambdaBase implements fun
             }
             lazylist.VisibleItemInfo itemInfo = (lazylist.VisibleItemInfo) found;
             // An off-screen row uses offset 0, so the drag layer below has a defined base.
-            int offset = itemInfo != null ? itemInfo.offset : 0;
+            int offset = itemInfo != null ? itemInfo.getOffset() : 0;
             composer.startReplaceGroup(179972626);
             boolean enabled = this.enabled;
             boolean changed = composer.changed(enabled);

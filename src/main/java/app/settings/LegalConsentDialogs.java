@@ -37,10 +37,8 @@ import app.ui.learn.ComposeLambda;
 
 import adapters.AdapterUtil;
 import boxlayout.BoxMeasurePolicy;
-import boxlayout.InsetsCache;
 import boxlayout.InsetsPadding;
 import boxlayout.InsetsSpec;
-import boxlayout.RowColumnSpec;
 import boxlayout.SpacerComposable;
 import fonts.FontFamilyConfig;
 import functions.NoArgCallback;
@@ -244,10 +242,9 @@ public abstract class LegalConsentDialogs {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-49441252, 6, -1, "androidx.compose.foundation.layout.<get-safeDrawing> (WindowInsets.android.kt:234)");
             }
-            WeakHashMap insetsCache = InsetsCache.cache;
             // safeDrawing is taken from the current spec and applied before the 24 and 16 values,
             // so the padding adds on top of the system insets.
-            InsetsSpec safeDrawing = RowColumnSpec.current($composer2).safeDrawing;
+            InsetsSpec safeDrawing = androidx.compose.foundation.layout.WindowInsets_androidKt.getSafeDrawing(androidx.compose.foundation.layout.WindowInsets.Companion, $composer2, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

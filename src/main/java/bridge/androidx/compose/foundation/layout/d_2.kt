@@ -1,9 +1,6 @@
 // Bridge: the obfuscated name androidx.compose.foundation.layout.d_2 for androidx.compose.foundation.layout.SizeKt.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
-
 package bridge.androidx.compose.foundation.layout
 
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
@@ -23,8 +20,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 object d_2 {
-    /** The element of Modifier.fillMaxSize() (SizeKt's FillWholeMaxSize). */
-    @JvmField val c: FillElement = Modifier.fillMaxSize() as FillElement
+    /** Modifier.fillMaxSize(): SizeKt's FillWholeMaxSize element (a FillElement, which Java can't name). */
+    @JvmField val c: Modifier = Modifier.fillMaxSize()
 
     /** Modifier.defaultMinSize(minWidth, minHeight); bit 0 / bit 1 of defaults leave that side unspecified. */
     @JvmStatic fun b(modifier: Modifier, minWidth: Float, minHeight: Float, defaults: Int): Modifier =

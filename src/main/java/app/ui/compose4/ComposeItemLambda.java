@@ -475,7 +475,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
             HorizontalArrangement start = Arrangement.start;
             // Children of the outer column are spaced 14 apart. This spec and centerHorizontally
             // feed the column measure policy below.
-            RowColumnSpec spacing = Arrangement.spacedByAligned(14, Alignments.centerVertically);
+            androidx.compose.foundation.layout.Arrangement.Vertical spacing = Arrangement.spacedByAligned(14, Alignments.centerVertically);
             LockedCelebrity celebrity = (LockedCelebrity) state;
             String era = (String) data;
             NoArgCallback onUnlock = (NoArgCallback) extra;

@@ -17,13 +17,13 @@ public final class ChartStateSupplier implements rd.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                return this.state.h() > 0 || this.state.i() > 6;
+                return this.state.getFirstVisibleItemIndex() > 0 || this.state.getFirstVisibleItemScrollOffset() > 6;
             }
             case 1: {
-                return this.state.i.a();
+                return this.state.isScrollInProgress();
             }
             default: {
-                return this.state.j();
+                return this.state.getLayoutInfo();
             }
         }
     }

@@ -26,7 +26,7 @@ public final class NegateValueAction implements Function1 {
                 // A zero value leaves both the change and the target untouched.
                 if (fConsumeDelta != 0.0f) {
                     change.a();
-                    this.target.e(-fConsumeDelta);
+                    this.target.dispatchRawDelta(-fConsumeDelta);
                 }
                 return Unit.INSTANCE;
             default:
@@ -34,7 +34,7 @@ public final class NegateValueAction implements Function1 {
                 float fConsumeDelta2 = y0.c_2.f(l1.p_2.g(change2, false));
                 if (fConsumeDelta2 != 0.0f) {
                     change2.a();
-                    this.target.e(-fConsumeDelta2);
+                    this.target.dispatchRawDelta(-fConsumeDelta2);
                 }
                 return Unit.INSTANCE;
         }

@@ -111,7 +111,7 @@ public final class PlaceIndexedListContent implements ComposableFunction3 {
                 List<MaterialViewModel> list = this.sections;
                 DpValue maxSize = new DpValue(PlaceIndexedListKt.rowPadding);
                 // Share the available height among the index entries, capped at the preferred size
-                float available = (boxScope.b() - PlaceIndexedListKt.gapSmall * 2) / list.size();
+                float available = (bridge.androidx.compose.foundation.layout.c_2.b(boxScope) - PlaceIndexedListKt.gapSmall * 2) / list.size();
                 Comparable coerced = Comparisons.minOf(maxSize, new DpValue(available));
                 DpValue minSize = new DpValue(1);
                 // The floor of 1 keeps entries measurable when the share is tiny or negative, for

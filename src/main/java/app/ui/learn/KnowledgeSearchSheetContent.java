@@ -147,7 +147,7 @@ public final class KnowledgeSearchSheetContent implements Function2 {
             }
             // This int is taken from the status-bar insets and passed to the inner content
             // alongside the density.
-            int i = statusBars.e().b;
+            int i = statusBars.getTop(density);
             FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
             long color = z0.n0_2.e(z2 ? 4279111184L : 4293914609L);
             // The scrim alpha scales with strength: at a strength of 0.5 it is 0.32 on API 31 and

@@ -714,7 +714,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
             ScrollState scrollState = ComposeStateHelper.rememberScrollState($composer);
             // The chip strip modifier combines the weight element with an element that holds a
             // ScrollState remembered here, so the strip's scroll position survives recomposition.
-            Modifier chipsModifier = ComposedModifiers.combine(element, new androidx.compose.foundation.e_2(scrollState, true, false));
+            Modifier chipsModifier = androidx.compose.foundation.ScrollKt.horizontalScroll(element, scrollState, true, null, false);
             // Chips are spaced 8 apart and top-aligned.
             RowMeasurePolicy chipsPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.spacedBy(8), Alignments.top, $composer, 6);
             int chipsKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);

@@ -398,7 +398,7 @@ public final class ComposeLambda implements Function3 {
                     // row.muted picks which dark-dependent pair supplies the label's value, so
                     // muted and normal rows differ in both themes.
                     long colorFromLong = row.muted ? n0_2.e(this.dark ? 4285558896L : 4290098613L) : n0_2.e(this.dark ? 4294111986L : 4279900698L);
-                    VerticalAlignElement verticalAlignElement = new VerticalAlignElement();
+                    androidx.compose.ui.Modifier verticalAlignElement = w.q1_2.a.align(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenterVertically());
                     k6_2.b(label, verticalAlignElement, colorFromLong, fromInt, weightRegular, serifBoldFontFamily, fromInt3, null, null, fromInt2, 0, false, 0, 0, null, composer6, 199680, 6, 129808);
                     // The badge is optional; a null row.badge emits nothing further, so the row
                     // shows only its label.
@@ -410,7 +410,7 @@ public final class ComposeLambda implements Function3 {
                         // The badge modifier starts from a fresh VerticalAlignElement with
                         // withShadowColor. It is then passed through a_2.b with an alpha 0.1f copy
                         // of the badge constant, and finally a_2.m with 8 and 2.
-                        s0.q_2 badgeModifier = CaseVisibility.withShadowColor(new VerticalAlignElement(), c0.e_2.a());
+                        s0.q_2 badgeModifier = CaseVisibility.withShadowColor(w.q1_2.a.align(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenterVertically()), c0.e_2.a());
                         k6_2.b(label2, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(badgeModifier, z0.v_2.c(0.1f, this.dark ? n0_2.e(4292450901L) : n0_2.e(4289882654L)), n0_2.a), 8, 2), colorFromLong2, fromInt4, weightMedium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 199680, 0, 131024);
                     }
                     if (ComposerKt.isTraceInProgress()) {

@@ -908,7 +908,7 @@ public abstract class TodayShortcutsSectionKt {
             // The string gets a 1-based current page and the total i, for example 2 and 3 on the
             // second of three pages. The remembered semantics block below is rebuilt only when
             // this text changes.
-            String strStringResource = StringResources.stringResource(R.string.today_shortcut_page, new Object[]{pagerState.currentPage() + 1, i}, composerStartRestartGroup);
+            String strStringResource = StringResources.stringResource(R.string.today_shortcut_page, new Object[]{pagerState.getCurrentPage() + 1, i}, composerStartRestartGroup);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier modifierH = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 6.0f);
             composerStartRestartGroup.startReplaceGroup(-245353408);
@@ -951,7 +951,7 @@ public abstract class TodayShortcutsSectionKt {
             // One dot per page; TodayShortcutsSection passes pages.size() as i.
             for (int i4 = 0; i4 < i; i4++) {
                 // Dots stretch and take the accent color as the pager approaches their page.
-                float fB = MathUtil.clamp(1.0f - Math.abs((pagerState.currentPage() + pagerState.currentPageOffset()) - i4), 0.0f, 1.0f);
+                float fB = MathUtil.clamp(1.0f - Math.abs((pagerState.getCurrentPage() + pagerState.getCurrentPageOffsetFraction()) - i4), 0.0f, 1.0f);
                 // Example: currentPage 1 with offset 0.25 gives position 1.25. Dot 1 gets fB 0.75,
                 // so its first dimension is 0.75 * 12 + 6 = 15 and its color is 75% of the way
                 // from inactive to accent. Dot 2 gets 0.25, which gives 9. Dot 0 clamps to 0,

@@ -207,7 +207,7 @@ public final class ScreenComposable implements ComposableFunction3 {
                     // Subtracts 56 from b() and clamps the result at zero so the margin passed on
                     // is never negative. For example, b() of 40 gives -16, which is clamped to 0,
                     // while 300 gives 244.
-                    DpValue available = new DpValue(screenDims.b() - 56);
+                    DpValue available = new DpValue(bridge.androidx.compose.foundation.layout.c_2.b(screenDims) - 56);
                     DpValue zero = new DpValue(0);
                     DpValue clamped = available.compareTo(zero) < 0 ? zero : available;
                     // Everything composed inside the lambda below sees a TextScale built from the

@@ -135,8 +135,8 @@ public final class ComposeLambda implements ComposableFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1390389426, flags, -1, "com.briverix.mingguan.ui.learn.SolarTermWheel.<anonymous> (SolarTermsScreen.kt:259)");
                     }
-                    float maxWidth = scope.maxWidth();
-                    float maxHeight = scope.maxHeight();
+                    float maxWidth = bridge.androidx.compose.foundation.layout.c_2.c(scope);
+                    float maxHeight = bridge.androidx.compose.foundation.layout.c_2.b(scope);
                     // Ring radius: half of the smaller side, minus room for the labels
                     float radius = (((DpValue) ShareImportScreenKt.min(new DpValue(maxWidth), new DpValue(maxHeight))).value / 2) - 44;
                     FillElement fillModifier = androidx.compose.foundation.layout.SizeModifiers.FillMaxSize;
@@ -267,7 +267,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     }
                     // Example: an 800dp box gives 688dp, capped to 640. A 600dp box gives 516dp,
                     // which is under the cap and is used as is.
-                    float scaledHeight = dialogScope.maxHeight() * 0.86f;
+                    float scaledHeight = bridge.androidx.compose.foundation.layout.c_2.b(dialogScope) * 0.86f;
                     float maxDialogHeight = ((DpValue) ShareImportScreenKt.min(new DpValue(scaledHeight), new DpValue(640))).value;
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     // The width is capped at 520dp, then fills the available width. The height may

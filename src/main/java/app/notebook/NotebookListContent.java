@@ -85,7 +85,7 @@ public final class NotebookListContent implements Function1 {
                 this.columnIndex,
                 this.onItemSelected
         );
-        LazyColumn.n(size, indexLambda, indexAction, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, notebookListItemContent));
+        LazyColumn.items(size, indexLambda, indexAction, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, notebookListItemContent));
         return dd.s_2.a;
     }
 }

@@ -47,7 +47,7 @@ public final class IosPullRefreshIndicator implements Function3 {
             }
 
             if (enabled) {
-                s0.q_2 aligned = scope.a(s0.n_2.b, s0.b_2.b);
+                s0.q_2 aligned = scope.align(s0.n_2.b, s0.b_2.b);
 
                 composer.startReplaceGroup(-883140366);
 

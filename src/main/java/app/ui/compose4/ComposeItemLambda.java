@@ -469,11 +469,11 @@ public final class ComposeItemLambda implements Function3 {
             }
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.j(ComposeStateHelper.verticalScroll(androidx.compose.foundation.layout.d_2.f(modifier,
-                    1.0F), ComposeStateHelper.rememberScrollState($composer), false, 14), $this$BoxWithConstraints.b(), 0.0F, 2), 28, 0.0F, 2);
+                    1.0F), ComposeStateHelper.rememberScrollState($composer), false, 14), bridge.androidx.compose.foundation.layout.c_2.b($this$BoxWithConstraints), 0.0F, 2), 28, 0.0F, 2);
             HorizontalArrangement start = Arrangement.start;
             // Children of the outer column are spaced 14 apart. This spec and centerHorizontally
             // feed the column measure policy below.
-            RowColumnSpec spacing = Arrangement.spacedByAligned(14, Alignments.centerVertically);
+            androidx.compose.foundation.layout.Arrangement.Vertical spacing = Arrangement.spacedByAligned(14, Alignments.centerVertically);
             LockedCelebrity celebrity = (LockedCelebrity) state;
             String era = (String) data;
             Function0 onUnlock = (Function0) extra;
@@ -712,7 +712,7 @@ public final class ComposeItemLambda implements Function3 {
             ScrollState scrollState = ComposeStateHelper.rememberScrollState($composer);
             // The chip strip modifier combines the weight element with an element that holds a
             // ScrollState remembered here, so the strip's scroll position survives recomposition.
-            Modifier chipsModifier = ComposedModifiers.combine(element, new androidx.compose.foundation.e_2(scrollState, true, false));
+            Modifier chipsModifier = androidx.compose.foundation.ScrollKt.horizontalScroll(element, scrollState, true, null, false);
             // Chips are spaced 8 apart and top-aligned.
             RowMeasurePolicy chipsPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.spacedBy(8), Alignments.top, $composer, 6);
             int chipsKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
@@ -1178,8 +1178,8 @@ public final class ComposeItemLambda implements Function3 {
 
             // c() and b() of the constraints scope supply the scale factors for x and y. They are
             // read on every pass, so new constraint values re-place all chips.
-            float width = $this$BoxWithConstraints.c();
-            float height = $this$BoxWithConstraints.b();
+            float width = bridge.androidx.compose.foundation.layout.c_2.c($this$BoxWithConstraints);
+            float height = bridge.androidx.compose.foundation.layout.c_2.b($this$BoxWithConstraints);
 
             FillElement footerTapHandler = androidx.compose.foundation.layout.d_2.c;
             $composer.startReplaceGroup(329446242);

@@ -70,7 +70,7 @@ public final class LazyListContent implements Function1 {
         // they stay consistent with each other.
         List items = ((CelebrityUiState) this.$showEmpty.getValue()).items;
         GenericLambda keyFactory = new GenericLambda(3);
-        LazyColumn.n(
+        LazyColumn.items(
                 items.size(),
                 new d_2(23, keyFactory, items),
                 new ListIndexAction(items, 2),

@@ -143,14 +143,13 @@ public final class KnowledgeSearchSheetContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-675090670, 6, -1, "androidx.compose.foundation.layout.<get-statusBars> (WindowInsets.android.kt:192)");
             }
-            WeakHashMap insetsHolders = w.z1_2.v;
-            w.c_2 statusBars = w.q0_2.e(composer).f;
+            w.c_2 statusBars = androidx.compose.foundation.layout.WindowInsets_androidKt.getStatusBars(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
             // This int is taken from the status-bar insets and passed to the inner content
             // alongside the density.
-            int i = statusBars.e().b;
+            int i = statusBars.getTop(density);
             FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
             long color = z0.n0_2.e(z2 ? 4279111184L : 4293914609L);
             // The scrim alpha scales with strength: at a strength of 0.5 it is 0.32 on API 31 and

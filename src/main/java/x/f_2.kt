@@ -1,0 +1,24 @@
+// Bridge: the obfuscated name x.f_2 for androidx.compose.foundation.lazy.LazyListScope (type uses: LazyListScope).
+// The content parameters take any FunctionN, as the decompiled Java passes ComposableLambda.
+@file:JvmName("f_2")
+@file:Suppress("UNCHECKED_CAST")
+
+package x
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+
+/** scope.item(key) { content }; bit 0 of defaults leaves the key null. */
+fun m(scope: LazyListScope, key: Any?, content: Function3<*, *, *, *>, defaults: Int) =
+    scope.item(if (defaults and 1 != 0) null else key, null, content as @Composable LazyItemScope.() -> Unit)
+
+/** scope.items(count) { index -> content }. */
+fun o(scope: LazyListScope, count: Int, itemContent: Function4<*, *, *, *, *>) =
+    scope.items(count, null, { null }, itemContent as @Composable LazyItemScope.(index: Int) -> Unit)
+
+/** scope.stickyHeader(key) { content }; bit 0 of defaults leaves the key null. */
+@OptIn(ExperimentalFoundationApi::class)
+fun p(scope: LazyListScope, key: Any?, content: Function3<*, *, *, *>, defaults: Int) =
+    scope.stickyHeader(if (defaults and 1 != 0) null else key, null, content as @Composable LazyItemScope.() -> Unit)

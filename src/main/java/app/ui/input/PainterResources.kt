@@ -33,7 +33,7 @@ import app.compat.ColorStateListInflater
 import app.compat.colorValue
 import app.compat.hasAttribute
 import app.compat.obtain
-import app.errors.IllegalStateError
+import androidx.compose.ui.res.ResourceResolutionException
 import app.graphics.BitmapPainter
 import app.graphics.Painter
 import app.graphics.BitmapImage
@@ -94,7 +94,7 @@ object PainterResources {
                     val drawable = res.getDrawable(resId, null) as BitmapDrawable
                     BitmapImage(drawable.bitmap)
                 } catch (e: Exception) {
-                    throw IllegalStateError(11, "Error attempting to load resource: $value", e)
+                    throw ResourceResolutionException("Error attempting to load resource: $value", e)
                 }
             }
             BitmapPainter(imageBitmap, IntPair.pack(imageBitmap.bitmap.width, imageBitmap.bitmap.height))

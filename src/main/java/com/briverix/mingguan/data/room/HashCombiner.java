@@ -9,16 +9,20 @@
  * - data-class hashCode steps: (running + hash of one field) * factor, where a null field hashes
  *   to 0 and primitives hash like their boxes (Boolean 1231/1237, Long and Float by their bits);
  * - data-class toString steps: StringBuilder appends of labels and values;
+ * - string concatenation steps (a + b + ...), under the names AdapterUtil, f4.a_2, StringConcat, ...;
  * - small maps of one entry (analytics parameters, request headers);
  * - Compose emit steps: setting a layout node's measure policy and locals, closing a group or a
  *   node and reporting whether a trace is open, reading a string resource inside its own group,
  *   resolving a view model;
  * - field descriptors of generated encoders (annotation maps keyed by class, tagged entries);
- * - the exception that an encoder which must never run throws;
+ * - the exception that an encoder which must never run throws, and a failed internal check;
  * - Moshi adapter steps.
  */
 package com.briverix.mingguan.data.room;
 
+import android.os.Bundle;
+
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.collection.MutableVector;
@@ -42,6 +46,9 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.CoroutineScope;
 
 public final class HashCombiner {
     private HashCombiner() {
@@ -199,6 +206,15 @@ public final class HashCombiner {
         return combine(running, value, factor);
     }
 
+    /** (running + hash of a double, by its bits) * factor. */
+    public static int combineDouble(double value, int running, int factor) {
+        return (running + Double.hashCode(value)) * factor;
+    }
+
+    public static int mixDoubleHash(double value, int running, int factor) {
+        return combineDouble(value, running, factor);
+    }
+
     // ---- toString steps -------------------------------------------------------------------
 
     /** The text built in a StringBuilder made with the given capacity. */
@@ -259,6 +275,183 @@ public final class HashCombiner {
 
     public static String combine(String a, String b, String c) {
         return concat(a, b, c);
+    }
+
+    /** a + b. */
+    public static String concat(Object a, Object b) {
+        return String.valueOf(a) + b;
+    }
+
+    public static String concat2(Object a, Object b) {
+        return concat(a, b);
+    }
+
+    public static String concatStrings(Object a, Object b) {
+        return concat(a, b);
+    }
+
+    public static String join(Object a, Object b) {
+        return concat(a, b);
+    }
+
+    public static String prefixed(String prefix, Object value) {
+        return concat(prefix, value);
+    }
+
+    public static String pillarKey(Object stem, Object branch) {
+        return concat(stem, branch);
+    }
+
+    public static String joinGlyphs(Object stem, Object branch) {
+        return concat(stem, branch);
+    }
+
+    public static String append(String a, String b) {
+        return concat(a, b);
+    }
+
+    public static String appendSuffix(Object a, Object b) {
+        return concat(a, b);
+    }
+
+    public static String j(Object a, Object b) {
+        return concat(a, b);
+    }
+
+    public static String w(Object a, Object b) {
+        return concat(a, b);
+    }
+
+    /** prefix + value (the number comes first in the arguments). */
+    public static String concatInt(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String append(int value, String prefix) {
+        return concatInt(value, prefix);
+    }
+
+    public static String prefixed(int value, String prefix) {
+        return concatInt(value, prefix);
+    }
+
+    /** prefix + value + suffix. */
+    public static String concat(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String concat3(String prefix, Object value, String suffix) {
+        return concat(prefix, value, suffix);
+    }
+
+    public static String wrap(String prefix, Object value, String suffix) {
+        return concat(prefix, value, suffix);
+    }
+
+    public static String join(String prefix, Object value, String suffix) {
+        return concat(prefix, value, suffix);
+    }
+
+    public static String k(String prefix, Object value, String suffix) {
+        return concat(prefix, value, suffix);
+    }
+
+    /** prefix + number + suffix (the number comes first in the arguments). */
+    public static String concatInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String concat(int value, String prefix, String suffix) {
+        return concatInt(value, prefix, suffix);
+    }
+
+    public static String f(int value, String prefix, String suffix) {
+        return concatInt(value, prefix, suffix);
+    }
+
+    /** a + b + c + d. */
+    public static String concat(String a, Object b, String c, Object d) {
+        return a + b + c + d;
+    }
+
+    public static String concat4(String a, Object b, String c, Object d) {
+        return concat(a, b, c, d);
+    }
+
+    public static String concatFour(String a, Object b, String c, Object d) {
+        return concat(a, b, c, d);
+    }
+
+    public static String l(String a, Object b, String c, Object d) {
+        return concat(a, b, c, d);
+    }
+
+    /** a + b + c + d + e. */
+    public static String concat(String a, Object b, String c, Object d, String e) {
+        return a + b + c + d + e;
+    }
+
+    public static String concat5(String a, Object b, String c, Object d, String e) {
+        return concat(a, b, c, d, e);
+    }
+
+    public static String concatStrings(String a, Object b, String c, Object d, String e) {
+        return concat(a, b, c, d, e);
+    }
+
+    public static String m(String a, Object b, String c, Object d, String e) {
+        return concat(a, b, c, d, e);
+    }
+
+    /** The builder's text after appending value and suffix. */
+    public static String p(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
+        return p(builder, value, suffix);
+    }
+
+    public static String appendClose(StringBuilder builder, Object value, String suffix) {
+        return p(builder, value, suffix);
+    }
+
+    public static String appendClosing(StringBuilder builder, Object value, String suffix) {
+        return p(builder, value, suffix);
+    }
+
+    public static String finish(StringBuilder builder, Object value, String suffix) {
+        return p(builder, value, suffix);
+    }
+
+    public static String finishBuilder(StringBuilder builder, Object value, String suffix) {
+        return p(builder, value, suffix);
+    }
+
+    public static String finishWith(StringBuilder builder, Object value, String suffix) {
+        return p(builder, value, suffix);
+    }
+
+    public static String concatThree(StringBuilder builder, Object value, Object suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    /** The builder's text after appending value and suffix (the builder comes last). */
+    public static String appendAndBuild(Object value, String suffix, StringBuilder builder) {
+        return p(builder, value, suffix);
+    }
+
+    public static String finish(Object value, String suffix, StringBuilder builder) {
+        return p(builder, value, suffix);
+    }
+
+    public static String finishBuilder(Object value, String suffix, StringBuilder builder) {
+        return p(builder, value, suffix);
+    }
+
+    /** The first n characters of text (all of it when shorter). */
+    public static String take(int n, String text) {
+        return StringsKt.take(text, n);
     }
 
     // ---- one-entry maps -------------------------------------------------------------------
@@ -468,6 +661,29 @@ public final class HashCombiner {
 
     public static boolean endGroupsTracing(Composer composer) {
         return shouldEndTrace(composer);
+    }
+
+    public static boolean closeGroupsAndCheckTrace(Composer composer) {
+        return shouldEndTrace(composer);
+    }
+
+    /** rememberCoroutineScope's first pass: remembers a canceller for the new scope. */
+    public static Object remember(CoroutineScope scope, Composer composer) {
+        CompositionScopedCoroutineScopeCanceller canceller = new CompositionScopedCoroutineScopeCanceller(scope);
+        composer.updateRememberedValue(canceller);
+        return canceller;
+    }
+
+    public static Object rememberCanceller(CoroutineScope scope, Composer composer) {
+        return remember(scope, composer);
+    }
+
+    public static Object rememberScope(CoroutineScope scope, Composer composer) {
+        return remember(scope, composer);
+    }
+
+    public static Object b(CoroutineScope scope, Composer composer) {
+        return remember(scope, composer);
     }
 
     /** Opens a replace group and reads its first remembered slot. */
@@ -691,6 +907,19 @@ public final class HashCombiner {
         return error(value);
     }
 
+    public static RuntimeException unsupportedOperation(Object value) {
+        return error(value);
+    }
+
+    public static RuntimeException create(Object value) {
+        return error(value);
+    }
+
+    /** Throws the error of a failed internal check with message. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** The error for a list that was expected to be empty but has an item. */
     @SuppressWarnings("rawtypes")
     public static RuntimeException noItemExpected(Iterator iterator) {
@@ -712,5 +941,21 @@ public final class HashCombiner {
             throws IOException {
         adapter.toJson(writer, value);
         writer.name(nextName);
+    }
+
+    /** Writes the last field's value with adapter and closes the object. */
+    public static void writeInt(int value, JsonAdapter<Integer> adapter, JsonWriter writer) throws IOException {
+        adapter.toJson(writer, value);
+        writer.endObject();
+    }
+
+    // ---- navigation arguments -------------------------------------------------------------
+
+    /** The value under key in bundle, after checking both parameters. */
+    @SuppressWarnings("deprecation")
+    public static Object checkedGet(Bundle bundle, String bundleName, String key, String keyName, String lookupKey) {
+        Intrinsics.checkNotNullParameter(bundle, bundleName);
+        Intrinsics.checkNotNullParameter(key, keyName);
+        return bundle.get(lookupKey);
     }
 }

@@ -7,6 +7,7 @@ package id
 
 import app.settings.h7_2
 
+@Suppress("INVISIBLE_REFERENCE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE", "VIRTUAL_MEMBER_HIDDEN")
 internal class InvokeBlockCoroutine(
     continuation: hd.c_2,
     private val context: hd.c_2,

@@ -144,7 +144,7 @@ public final class ResultCache {
                         kg.c0_2.b(ClientCaseItem.combineWith(kg.c0_2.c(), dispatcher)),
                         null, new SelectCallbackLambda(loader, computeRequest, this, currentGeneration, scope, chartKey, holder, null), 3);
                 InflightEntry value = new InflightEntry(currentGeneration, async);
-                holder.a = value;
+                holder.element = value;
                 this.chartInflight.put(chartKey, value);
                 deferredResult = async;
             }
@@ -208,7 +208,7 @@ public final class ResultCache {
                         kg.c0_2.b(ClientCaseItem.combineWith(kg.c0_2.c(), dispatcher)),
                         null, new SelectCallbackLambda(loader, timelineStreamRequest, this, currentGeneration, scope, key, holder, null), 3);
                 InflightEntry value = new InflightEntry(currentGeneration, async);
-                holder.a = value;
+                holder.element = value;
                 this.timelineInflight.put(key, value);
                 deferredResult = async;
             }

@@ -48,7 +48,7 @@ public abstract class TimelineLookup {
         Object lastStarted = null;
         // Every index is visited and the last one whose start is not after now wins. For
         // out-of-order items this is the highest such index, not the latest start time.
-        while (indices.c) {
+        while (indices.hasNext()) {
             Object index = indices.next();
             Instant start = (Instant) parsedStarts.get(((Number) index).intValue());
             if (start != null && !start.isAfter(nowInstant)) {

@@ -691,7 +691,7 @@ public final class SwitchingLambda extends m_2 implements rd.a_2 {
                 ((mg.i_2) first).i(second);
                 return unit;
             case 24:
-                ((sd.x_2) first).a = r1.f_2.i((r.d0_2) second, s0_2.a);
+                ((sd.x_2) first).element = r1.f_2.i((r.d0_2) second, s0_2.a);
                 return unit;
             case 25: {
                 r1.v0_2 nodes = ((r1.d0_2) first).J;
@@ -715,13 +715,13 @@ public final class SwitchingLambda extends m_2 implements rd.a_2 {
                                     // h0.
                                     if (semanticsNode.B()) {
                                         y1.k_2 configuration = new y1.k_2();
-                                        configHolder.a = configuration;
+                                        configHolder.element = configuration;
                                         configuration.c = true;
                                     }
                                     if (semanticsNode.s0()) {
-                                        ((y1.k_2) configHolder.a).b = true;
+                                        ((y1.k_2) configHolder.element).b = true;
                                     }
-                                    semanticsNode.h0((y1.k_2) configHolder.a);
+                                    semanticsNode.h0((y1.k_2) configHolder.element);
                                 } else if ((current.c_3 & 8) != 0 && current instanceof r1.n_2) {
                                     s0.p_2 child = ((r1.n_2) current).B;
                                     int matchCount = 0;

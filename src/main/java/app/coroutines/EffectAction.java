@@ -152,7 +152,7 @@ public final class EffectAction extends sd.m_2 implements rd.k_2 {
                 v_2 index2 = (v_2) this.third;
                 sd.k_2.f(entry, "entry");
                 t_2 channel = (t_2) obj2;
-                channel.a = true;
+                channel.element = true;
                 ArrayList entries = (ArrayList) this.second;
                 int indexOf = entries.indexOf(entry);
                 List subList;
@@ -160,8 +160,8 @@ public final class EffectAction extends sd.m_2 implements rd.k_2 {
                 // the entry at position 2, entries 0 to 2 are passed and the mark moves to 3. An
                 // entry absent from the list sends f0_2.a and leaves the mark unchanged.
                 if (indexOf != -1) {
-                    List list = entries.subList(index2.a, indexOf + 1);
-                    index2.a = indexOf + 1;
+                    List list = entries.subList(index2.element, indexOf + 1);
+                    index2.element = indexOf + 1;
                     subList = list;
                 } else {
                     subList = f0_2.a;

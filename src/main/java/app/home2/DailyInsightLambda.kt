@@ -44,8 +44,8 @@ class DailyInsightLambda(
                 // sessionReady is set only after the session loader returns, so it stays false if
                 // loading throws.
                 viewModel.sessionReady = true
-                val currentUser = sd.x_2(0)
-                currentUser.a = auth.authState.value
+                val currentUser = sd.x_2.create(0)
+                currentUser.element = auth.authState.value
                 val authState = auth.authState
                 // Emits whenever the auth state, pending count or birth data changes, handing the
                 // three latest values on to the handler.

@@ -32,7 +32,7 @@ public abstract class NamedKeyUtils {
         xd.b_2 range = new xd.d_2(1, dataInputStream.readInt(), 1);
         ArrayList values = new ArrayList<>(ed.z_2.n(range, 10));
         xd.c_2 rangeIterator = range.iterator();
-        while (rangeIterator.c) {
+        while (rangeIterator.hasNext()) {
             rangeIterator.nextInt();
             values.add(Integer.valueOf(dataInputStream.readInt()));
         }

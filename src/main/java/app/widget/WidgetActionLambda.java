@@ -638,7 +638,7 @@ public final class WidgetActionLambda extends SuspendLambda implements Function2
              // session is stored in sessionRef.a for the caller and also returned, which the
              // default invoke passes on.
              Object session = sessionFactory.invoke(config, new ed.a_2(supervisor, 23));
-             ((sd.x_2)this.fourthArg).a = (SpeechRecognitionSession)session;
+             ((sd.x_2)this.fourthArg).element = (SpeechRecognitionSession)session;
              return session;
           }
        }

@@ -355,8 +355,8 @@ public final class AddressSearchIndex {
             // Walks places range.a through range.b inclusive. When a exceeds b the map stays
             // empty, and an empty list is cached.
             xd.b_2 range = entry.coordinates;
-            int place = range.a;
-            int last = range.b;
+            int place = range.getFirst();
+            int last = range.getLast();
             if (place <= last) {
                 while (true) {
                     String key = HashCombiner.concat(id, ".", source.altNames[place]);

@@ -17,7 +17,7 @@ public final class RelationSelectHandler extends AdaptedFunctionReference implem
     public final int kind;
 
     public RelationSelectHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
@@ -26,7 +26,7 @@ public final class RelationSelectHandler extends AdaptedFunctionReference implem
         switch (this.kind) {
             case 0:
                 ProfileRelation profileRelation = (ProfileRelation) obj;
-                CaseFormViewModel vm = (CaseFormViewModel) this.a;
+                CaseFormViewModel vm = (CaseFormViewModel) this.receiver;
                 // The ActionLambda receives the relation, null, the view model and the constant 7;
                 // updateFormState then applies it.
                 vm.updateFormState(new ActionLambda((Object) profileRelation, (Object) null, (Object) vm, 7));
@@ -35,7 +35,7 @@ public final class RelationSelectHandler extends AdaptedFunctionReference implem
                 // If the received object or the one in a has the wrong type for this kind, the
                 // cast throws ClassCastException.
                 x1.g_2 candidate = (x1.g_2) obj;
-                ((MutableVector) this.a).add(candidate);
+                ((MutableVector) this.receiver).add(candidate);
                 return Unit.a;
         }
     }

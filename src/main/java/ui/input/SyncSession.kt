@@ -507,7 +507,7 @@ private suspend fun <T> runThenCancel(block: suspend (T) -> Unit, value: T, scop
 private suspend fun <T> collectSnapshots(scope: CoroutineScope, read: () -> T, block: suspend (T) -> Unit) {
     // snapshotFlow re-runs read whenever the state it reads changes, and emits only when the
     // result differs from the previous one.
-    snapshotFlow(read).collect(d4.t_2(sd.x_2(0), scope, block, 2))
+    snapshotFlow(read).collect(d4.t_2(sd.x_2.create(0), scope, block, 2))
 }
 
 private suspend fun handleWithNode(scope: o0.x_2, block: suspend (o0.l_2, o0.x_2) -> Unit, node: o0.o_2) {

@@ -150,7 +150,7 @@ public final class ArrowRowContent implements rd.o_2 {
                 // Example: with interaction null and highlightedIndex 2, only the third cell is
                 // highlighted; any non-null interaction turns highlighting off for every cell.
                 boolean highlighted = (pillarCellInteraction != null || num == null || num.intValue() != index) ? false : true;
-                boolean dimmed = !this.activeRange.c(index);
+                boolean dimmed = !this.activeRange.contains(index);
                 boolean focused = index == this.focusIndex;
                 // The last column, and any label at or beyond columnCount - 1, reports no right
                 // neighbour.

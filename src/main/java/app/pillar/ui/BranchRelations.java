@@ -308,8 +308,8 @@ public abstract class BranchRelations {
                         // adjacent, so a pair is added. Positions 0 and 2 are both inside with a
                         // gap, so none is added. Positions 2 and 5 have 5 outside, so one is
                         // added.
-                        int start = staticRange.a;
-                        int end = staticRange.b;
+                        int start = staticRange.getFirst();
+                        int end = staticRange.getLast();
                         // Outside the static range any pair counts; inside it only adjacent positions do.
                         if (!(intValue <= end && start <= intValue) || !(intValue2 <= end && start <= intValue2) || intValue2 - intValue == 1) {
                             list.add(new ZhiRelation(RelationType.XING, HashCombiner.combine(branch, branch, "自刑"), ed.y_2.h(new Integer[]{Integer.valueOf(intValue), Integer.valueOf(intValue2)}), null, rangeSpan(ed.y_2.h(new Integer[]{Integer.valueOf(intValue), Integer.valueOf(intValue2)}), staticRange)));
@@ -366,8 +366,8 @@ public abstract class BranchRelations {
                     break;
                 }
                 int intValue = ((Number) it.next()).intValue();
-                int start = range.a;
-                if (intValue <= range.b && start <= intValue) {
+                int start = range.getFirst();
+                if (intValue <= range.getLast() && start <= intValue) {
                     continue;
                 } else {
                     return 1;

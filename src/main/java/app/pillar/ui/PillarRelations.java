@@ -57,8 +57,8 @@ public abstract class PillarRelations {
                 String str2 = (String) stems.get(i2);
                 // A pair in which either string is empty yields no relation at all.
                 if (str.length() != 0 && str2.length() != 0) {
-                    int start = staticRange.a;
-                    int end = staticRange.b;
+                    int start = staticRange.getFirst();
+                    int end = staticRange.getLast();
                     // Positions inside the static range are weighted by their distance, others count as 1
                     distance = (index <= end && start <= index && i2 <= end && start <= i2) ? Math.abs(i2 - index) : 1;
                     Iterator it = stemCombinations.iterator();

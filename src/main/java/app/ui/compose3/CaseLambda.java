@@ -100,8 +100,8 @@ public final class CaseLambda implements rd.n_2 {
                         // begins inside the sequence.
                         currentIndex2 = currentIndex2 < 0 ? 0 : currentIndex2;
                         xd.b_2 indices = new xd.d_2(currentIndex2, $this$DelimitedRangesSequence2.length(), 1);
-                        int intStep = indices.c;
-                        int last = indices.b;
+                        int intStep = indices.getStep();
+                        int last = indices.getLast();
                         // Strings and other CharSequences use parallel loops that differ only in
                         // the comparison helper, jg.p_2.i for a String and jg.i_2.H otherwise;
                         // both compare each keyword's full length at the current position, with

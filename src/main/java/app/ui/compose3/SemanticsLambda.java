@@ -124,7 +124,7 @@ public final class SemanticsLambda implements rd.k_2 {
                         // The year is rejected when jg.p_2.p returns null or the xd.d_2(1, 2200,
                         // 1) check fails; no earlier field exists, so that result carries no
                         // fields.
-                        if (parsedYear == null || !new xd.d_2(1, 2200, 1).c(parsedYear)) {
+                        if (parsedYear == null || !new xd.d_2(1, 2200, 1).contains(parsedYear)) {
                             result = new QuickSolarInputResult(null, null, null, null, Integer.valueOf(R.string.input_quick_error_year), 31);
                             break parse;
                         }
@@ -132,7 +132,7 @@ public final class SemanticsLambda implements rd.k_2 {
                     Integer parsedMonth = null;
                     if (raw.length() >= 6) {
                         parsedMonth = jg.p_2.p(raw.substring(4, 6));
-                        if (parsedMonth == null || !new xd.d_2(1, 12, 1).c(parsedMonth)) {
+                        if (parsedMonth == null || !new xd.d_2(1, 12, 1).contains(parsedMonth)) {
                             result = new QuickSolarInputResult(parsedYear, null, null, null, Integer.valueOf(R.string.input_quick_error_month), 30);
                             break parse;
                         }
@@ -142,7 +142,7 @@ public final class SemanticsLambda implements rd.k_2 {
                         parsedDay = jg.p_2.p(raw.substring(6, 8));
                         // The day first faces the xd.d_2(1, 31, 1) check, which gives
                         // input_quick_error_day_range, and then the calendar check below.
-                        if (parsedDay == null || !new xd.d_2(1, 31, 1).c(parsedDay)) {
+                        if (parsedDay == null || !new xd.d_2(1, 31, 1).contains(parsedDay)) {
                             result = new QuickSolarInputResult(parsedYear, parsedMonth, null, null, Integer.valueOf(R.string.input_quick_error_day_range), 28);
                             break parse;
                         }
@@ -163,7 +163,7 @@ public final class SemanticsLambda implements rd.k_2 {
                     // date fields, which start at 1.
                     if (raw.length() >= 10) {
                         parsedHour = jg.p_2.p(raw.substring(8, 10));
-                        if (parsedHour == null || !new xd.d_2(0, 23, 1).c(parsedHour)) {
+                        if (parsedHour == null || !new xd.d_2(0, 23, 1).contains(parsedHour)) {
                             result = new QuickSolarInputResult(parsedYear, parsedMonth, parsedDay, null, Integer.valueOf(R.string.input_quick_error_hour), 24);
                             break parse;
                         }
@@ -171,7 +171,7 @@ public final class SemanticsLambda implements rd.k_2 {
                     Integer parsedMinute = null;
                     if (raw.length() >= 12) {
                         parsedMinute = jg.p_2.p(raw.substring(10, 12));
-                        if (parsedMinute == null || !new xd.d_2(0, 59, 1).c(parsedMinute)) {
+                        if (parsedMinute == null || !new xd.d_2(0, 59, 1).contains(parsedMinute)) {
                             result = new QuickSolarInputResult(parsedYear, parsedMonth, parsedDay, parsedHour, Integer.valueOf(R.string.input_quick_error_minute), 16);
                             break parse;
                         }

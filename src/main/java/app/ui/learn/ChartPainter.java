@@ -141,7 +141,7 @@ public final class ChartPainter implements rd.k_2 {
 						throw new bb.o_2(false);
 					}
 					xd.c_2 it3 = pc_2.h(0, 6).iterator();
-					while (it3.c) {
+					while (it3.hasNext()) {
 						int pairIndex = it3.nextInt();
 						List pair = RelationDiagramsKt.branchPairs(pairIndex);
 						boolean selected = pairIndex == selectedIndex.getIntValue();
@@ -163,7 +163,7 @@ public final class ChartPainter implements rd.k_2 {
 			}
 		} else {
 			xd.c_2 it4 = pc_2.h(0, 4).iterator();
-			while (it4.c) {
+			while (it4.hasNext()) {
 				int triadIndex = it4.nextInt();
 				List corners = RelationDiagramsKt.triadAt(triadIndex);
 				boolean selected = triadIndex == selectedIndex.getIntValue();

@@ -228,7 +228,7 @@ public final class CycleDiagramItem implements rd.o_2 {
             xd.c_2 range = pc_2.h(0, 5).iterator();
             boolean isDark = this.dark;
 
-            while (range.c) {
+            while (range.hasNext()) {
                 int index = range.nextInt();
 
                 long cellColor = GanZhi.elementColor(index, isDark);

@@ -38,7 +38,7 @@ public final class DotRowDrawer implements rd.k_2 {
         xd.b_2 range = pc_2.h(0, 5);
         ArrayList arrayList = new ArrayList();
         xd.c_2 it = range.iterator();
-        while (it.c) {
+        while (it.hasNext()) {
             int index = it.nextInt();
             FiveSegment segment = RelationDiagramsKt.segmentBetween(index, index + 1);
             FiveSegment segment2 = RelationDiagramsKt.segmentBetween(index, index + 2);

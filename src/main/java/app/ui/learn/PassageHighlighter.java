@@ -143,7 +143,7 @@ public final class PassageHighlighter implements rd.k_2 {
                 }
                 if (range != null) {
                     // Spans use the same color that was set as the view's selection highlight.
-                    spannableString.setSpan(new BackgroundColorSpan(highlightArgb), range.a, range.b + 1, 33);
+                    spannableString.setSpan(new BackgroundColorSpan(highlightArgb), range.getFirst(), range.getLast() + 1, 33);
                 }
             }
             readerTextView.setText(spannableString);

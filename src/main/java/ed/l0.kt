@@ -1,8 +1,9 @@
-// Bridge: the obfuscated name ed.l0 for kotlin.collections.MapsKt (mapOf, plus, toMap, putAll, mapCapacity).
+// Bridge: the obfuscated name ed.l0 for kotlin.collections.MapsKt (mapOf, getValue, plus, toMap, putAll, mapCapacity).
 package ed
 
 object l0 {
     @JvmStatic fun e(pairs: Array<out Pair<Any?, Any?>>): Map<Any?, Any?> = mapOf(*pairs)
+    @JvmStatic fun b(map: Map<Any?, Any?>, key: Any?): Any? = map.getValue(key)
     @JvmStatic fun d(pair: Pair<Any?, Any?>): Map<Any?, Any?> = mapOf(pair)
     @JvmStatic fun g(map: Map<out Any?, Any?>, other: Map<out Any?, Any?>): Map<Any?, Any?> = map + other
     @JvmStatic fun k(pairs: Iterable<Pair<Any?, Any?>>): Map<Any?, Any?> = pairs.toMap()

@@ -13,9 +13,16 @@ object x_2 {
         transform = if (mask and 32 != 0) null else transform,
     )
 
+    /** joinTo with defaults: mask bit 4 limit, 5 truncated (R8 left those out of the call). */
+    @JvmStatic fun T(
+        iterable: Iterable<Any?>, buffer: Appendable, separator: CharSequence, prefix: CharSequence, postfix: CharSequence,
+        transform: Function1<Any?, CharSequence>?, @Suppress("UNUSED_PARAMETER") mask: Int,
+    ): Appendable = iterable.joinTo(buffer, separator, prefix, postfix, transform = transform)
+
     @JvmStatic fun F(iterable: Iterable<Any?>): Sequence<Any?> = iterable.asSequence()
     @JvmStatic fun G(iterable: Iterable<Any?>, size: Int): List<List<Any?>> = iterable.chunked(size)
     @JvmStatic fun H(iterable: Iterable<Any?>, element: Any?): Boolean = iterable.contains(element)
+    @JvmStatic fun I(iterable: Iterable<Any?>): List<Any?> = iterable.distinct()
     @JvmStatic fun J(iterable: Iterable<Any?>, n: Int): List<Any?> = iterable.drop(n)
     @JvmStatic fun L(iterable: Iterable<Any?>): List<Any> = iterable.filterNotNull()
     @JvmStatic fun N(list: List<Any?>): Any? = list.first()
@@ -40,6 +47,7 @@ object x_2 {
     @JvmStatic fun x0(collection: Collection<Int>): IntArray = collection.toIntArray()
     @JvmStatic fun y0(iterable: Iterable<Any?>): List<Any?> = iterable.toList()
     @JvmStatic fun z0(collection: Collection<Any?>): ArrayList<Any?> = ArrayList(collection)
+    @JvmStatic fun toArrayList(iterable: Iterable<Any?>): ArrayList<Any?> = iterable.toCollection(ArrayList())
     @JvmStatic fun B0(iterable: Iterable<Any?>): MutableSet<Any?> = iterable.toMutableSet()
     @JvmStatic fun C0(iterable: Iterable<Any?>): Set<Any?> = iterable.toSet()
     @JvmStatic fun D0(iterable: Iterable<Any?>): Iterable<IndexedValue<Any?>> = iterable.withIndex()

@@ -196,7 +196,7 @@ public final class DispatchTask implements Function0<Object> {
 
          return Unit.INSTANCE;
       case 7:
-         return ((jg.g_2)this.first).b((CharSequence)this.second);
+         return ((jg.g_2)this.first).find((CharSequence)this.second, 0);
       case 8:
          PillarCellInteraction cellInteraction = (PillarCellInteraction)this.first;
          PillarCellSelection cellSelection = (PillarCellSelection)this.second;

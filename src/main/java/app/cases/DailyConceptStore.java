@@ -197,7 +197,7 @@ public final class DailyConceptStore {
 		if (parsedSeed == null) {
 			throw new NumberFormatException("Invalid number format: '" + seedText + "'");
 		}
-		String strPickConcept = DailyConceptPicker.pickConcept(pool, arrayListOf, strDateKeyOf, parsedSeed.a);
+		String strPickConcept = DailyConceptPicker.pickConcept(pool, arrayListOf, strDateKeyOf, parsedSeed);
 		// Null when the pool is empty or the date key cannot be parsed.
 		if (strPickConcept == null) {
 			if (z) {

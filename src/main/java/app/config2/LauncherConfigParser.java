@@ -116,7 +116,7 @@ public abstract class LauncherConfigParser {
             // Each field below is read only if the previous one succeeded, so the first failure
             // leaves every later value null and g stays null.
             if (m != null) {
-                String key = m.get("key") instanceof String && keyPattern.c((String) m.get("key")) ? (String) m.get("key") : null;
+                String key = m.get("key") instanceof String && keyPattern.matches((String) m.get("key")) ? (String) m.get("key") : null;
                 String title = key != null ? parseLabel(m.get("title")) : null;
                 String example = title != null ? parseLabel(m.get("example")) : null;
                 String detail = null;
@@ -202,7 +202,7 @@ public abstract class LauncherConfigParser {
             outer:
             for (Object rgObj : (Iterable<?>) relGroups) {
                 Map<String, Object> g = (rgObj instanceof Map) ? (Map<String, Object>) rgObj : null;
-                String key = (g != null) && (g.get("key") instanceof String && keyPattern.c((String) g.get("key"))) ? (String) g.get("key") : null;
+                String key = (g != null) && (g.get("key") instanceof String && keyPattern.matches((String) g.get("key"))) ? (String) g.get("key") : null;
                 String title = (key != null) && (g.get("title") instanceof String) ? jg.i_2.b0((String) g.get("title")).toString() : null;
                 // This limit uses length() (UTF-16 units), not code points as in the other title
                 // checks: four emoji use 8 units and pass, five use 10 and fail.
@@ -259,7 +259,7 @@ public abstract class LauncherConfigParser {
         // Null arrives when the caller's item was not a map.
         if (m == null) return null;
         // key 须匹配 keyPattern；title 非空且至多 8 个 code point
-        String key = m.get("key") instanceof String && keyPattern.c((String) m.get("key")) ? (String) m.get("key") : null;
+        String key = m.get("key") instanceof String && keyPattern.matches((String) m.get("key")) ? (String) m.get("key") : null;
         String title = (key != null && m.get("title") instanceof String) ? jg.i_2.b0((String) m.get("title")).toString() : null;
         // Here the title limit counts code points (8), unlike the relation group titles, which use
         // length().
@@ -269,7 +269,7 @@ public abstract class LauncherConfigParser {
         Map<String, Object> iconMap = (m.get("icon") instanceof Map) ? (Map<String, Object>) m.get("icon") : null;
         ShortcutIcon icon = null;
         if (iconMap != null) {
-            String builtin = (iconMap.get("builtin") instanceof String && keyPattern.c((String) iconMap.get("builtin")))
+            String builtin = (iconMap.get("builtin") instanceof String && keyPattern.matches((String) iconMap.get("builtin")))
                 ? (String) iconMap.get("builtin") : null;
             String url = (iconMap.get("url") instanceof String && !jg.i_2.C((String) iconMap.get("url"))) ? (String) iconMap.get("url") : null;
             String darkUrl = (iconMap.get("dark_url") instanceof String && !jg.i_2.C((String) iconMap.get("dark_url"))) ? (String) iconMap.get("dark_url") : null;
@@ -399,7 +399,7 @@ public abstract class LauncherConfigParser {
         String host = null;
         if (m.get("host") instanceof String) {
             String h = jg.i_2.c0(jg.i_2.b0((String) m.get("host")).toString(), '.');
-            if (h != null && h.length() > 0 && hostPattern.c(h) && !jg.p_2.n(h, ".", false)) host = h;
+            if (h != null && h.length() > 0 && hostPattern.matches(h) && !jg.p_2.n(h, ".", false)) host = h;
         }
         // A host missing, non-string or failing the checks above rejects the whole rule.
         if (host == null) return null;

@@ -99,7 +99,7 @@ public abstract class RouteParser {
                     if (!immutableSlugs.isEmpty()) {
                         Iterator iterator = immutableSlugs.iterator();
                         while (iterator.hasNext()) {
-                            if (!RouteParser.SLUG_PATTERN.c((String) iterator.next())) {
+                            if (!RouteParser.SLUG_PATTERN.matches((String) iterator.next())) {
                                 return null;
                             }
                         }

@@ -15,7 +15,7 @@ public abstract class VersionUtils {
      */
     public static ArrayList parseVersion(String value) {
         sd.k_2.f(value, "value");
-        if (!VERSION_PATTERN.c(jg.i_2.b0(value).toString())) {
+        if (!VERSION_PATTERN.matches(jg.i_2.b0(value).toString())) {
             return null;
         }
         Iterable parts = jg.i_2.N(jg.i_2.b0(value).toString(), new char[]{'.'});

@@ -58,8 +58,8 @@ public abstract class HeavenlyStemLookup {
         if (stems == null) {
             return null;
         }
-        String first = (String) stems.a;
-        String second = (String) stems.b;
+        String first = (String) stems.getFirst();
+        String second = (String) stems.getSecond();
         // An even position (甲, 丙, 戊, 庚, 壬) returns the second stem of the pair and an odd one
         // returns the first. For example, if lookupElement gives 木 for 甲, the generated element is
         // 火, its pair is (丙, 丁), and position 0 returns 丁.

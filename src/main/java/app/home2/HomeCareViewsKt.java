@@ -1045,15 +1045,15 @@ public abstract class HomeCareViewsKt {
                     break;
                 }
                 dd.j_2 row = (dd.j_2) iterator.next();
-                dd.p_2 texts = (dd.p_2) row.a;
-                dd.j_2 extra = (dd.j_2) row.b;
-                int glyphRes = ((Number) texts.a).intValue();
-                int roleRes = ((Number) texts.b).intValue();
-                int statusRes = ((Number) texts.c).intValue();
+                dd.p_2 texts = (dd.p_2) row.getFirst();
+                dd.j_2 extra = (dd.j_2) row.getSecond();
+                int glyphRes = ((Number) texts.getFirst()).intValue();
+                int roleRes = ((Number) texts.getSecond()).intValue();
+                int statusRes = ((Number) texts.getThird()).intValue();
                 // The row title comes from the first value of the second pair, the *_action
                 // resource. The role line places the roleRes string inside home_care_example_role.
-                int titleRes = ((Number) extra.a).intValue();
-                long statusColor = ((z0.v_2) extra.b).a;
+                int titleRes = ((Number) extra.getFirst()).intValue();
+                long statusColor = ((z0.v_2) extra.getSecond()).a;
                 // Each row is full width with height 60, which gives every row the same size
                 // whatever its text.
                 s0.q_2 rowBase = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(emptyModifier, 1.0F),
@@ -1498,8 +1498,8 @@ public abstract class HomeCareViewsKt {
                 // example is a pair of strings. When it is null, only the home_chat_new bubble
                 // appears in this mode.
                 if (example != null) {
-                    String first = (String) example.a;
-                    String second = (String) example.b;
+                    String first = (String) example.getFirst();
+                    String second = (String) example.getSecond();
                     // StepsRef.lookupElement(first) may return null, and then first is used alone.
                     // Otherwise the suffix is appended to first before it fills
                     // home_chat_example_lead.

@@ -86,7 +86,7 @@ public final class ItemClickHandler implements Function3 {
         String strValidateOrReturnNull;
         // The event is built only for keys accepted by VALID_PATTERN.c. Otherwise it stays null,
         // and both TelemetryAction objects receive null.
-        if (TelemetryShortcutTarget.VALID_PATTERN.c(rawKey)) {
+        if (TelemetryShortcutTarget.VALID_PATTERN.matches(rawKey)) {
             strValidateOrReturnNull = rawKey;
         } else {
             strValidateOrReturnNull = null;

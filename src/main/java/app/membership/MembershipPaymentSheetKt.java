@@ -231,8 +231,8 @@ public abstract class MembershipPaymentSheetKt {
                 default:
                     throw new bb.o_2(false);
             }
-            int iconRes = ((Number) resources.a).intValue();
-            int labelRes = ((Number) resources.b).intValue();
+            int iconRes = ((Number) resources.getFirst()).intValue();
+            int labelRes = ((Number) resources.getSecond()).intValue();
             s0.n_2 baseModifier = s0.n_2.b;
             // The selection modifier takes selected and onClick, so tapping anywhere on the row
             // invokes onClick. Padding is applied last, inside the selectable area.

@@ -86,8 +86,8 @@ public final class NotebookAnchorChips implements rd.o_2 {
                     Iterator it = this.indexedAnchors.iterator();
                     while (it.hasNext()) {
                         dd.j_2 pair = (dd.j_2) it.next();
-                        int index = ((Number) pair.a).intValue();
-                        ChartNoteAnchor chartNoteAnchor = (ChartNoteAnchor) pair.b;
+                        int index = ((Number) pair.getFirst()).intValue();
+                        ChartNoteAnchor chartNoteAnchor = (ChartNoteAnchor) pair.getSecond();
                         // Selection is decided by id, not by object identity, so two anchors with
                         // equal ids would both show as selected.
                         boolean isSelected = sd.k_2.a(chartNoteAnchor.getId(), this.selectedAnchor.getId());

@@ -104,7 +104,7 @@ public final class NotebookChartContext {
         // Placeholder tokens for each pillar and for the chart-wide values
         List<String> placeholders = new ArrayList<>();
         for (dd.p_2 spec : pillarSpecs) {
-            ed.d0_2.s(placeholders, ed.y_2.h(new String[]{"{" + spec.a + "}", "{" + spec.a + "十神}"}));
+            ed.d0_2.s(placeholders, ed.y_2.h(new String[]{"{" + spec.getFirst() + "}", "{" + spec.getFirst() + "十神}"}));
         }
         ed.x_2.i0(placeholders, ed.y_2.h(new String[]{
                 "{月支藏干}", "{日柱纳音}", "{命主}", "{年干 ⇄ 月干}",
@@ -156,8 +156,8 @@ public final class NotebookChartContext {
         ArrayList pairs = ed.x_2.E0(ed.y_2.h(new String[]{"year", "month", "day", "hour"}), chart.getPillars());
         ArrayList natalColumns = new ArrayList(ed.z_2.n(pairs, 10));
         for (dd.j_2 pair : (ArrayList<dd.j_2>) pairs) {
-            String columnKey = (String) pair.a;
-            Pillar pillar = (Pillar) pair.b;
+            String columnKey = (String) pair.getFirst();
+            Pillar pillar = (Pillar) pair.getSecond();
             natalColumns.add(createNoteSection(
                     context, columnKey, null,
                     pillar.getStem(), pillar.getBranch(),

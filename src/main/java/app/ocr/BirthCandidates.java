@@ -111,12 +111,12 @@ public final class BirthCandidates {
      * text start, the hour is 25 and the result is null.
      */
     public static dd.j_2 parseTime(String text) {
-        jg.e_2 match = timePattern.b(text);
+        jg.e_2 match = timePattern.find(text, 0);
         if (match != null) {
-            Integer hour = jg.p_2.p((String) ((ed.o0_2) match.a()).get(1));
+            Integer hour = jg.p_2.p((String) ((ed.o0_2) match.getGroupValues()).get(1));
             if (hour != null) {
                 int hourValue = hour;
-                Integer minute = jg.p_2.p((String) ((ed.o0_2) match.a()).get(2));
+                Integer minute = jg.p_2.p((String) ((ed.o0_2) match.getGroupValues()).get(2));
                 if (minute != null) {
                     int minuteValue = minute;
                     if (hourValue >= 0 && hourValue < 24 && minuteValue >= 0 && minuteValue < 60) {
@@ -235,8 +235,8 @@ public final class BirthCandidates {
             reasons.add(MissingHourPillar.INSTANCE);
         }
         fd.c_2 builtReasons = ed.y_2.c(reasons);
-        return new ParsedCase(name, gender, solar.year, solar.month, solar.day, time != null ? (Integer) time.a : null,
-                time != null ? (Integer) time.b : null, yearPillar, monthPillar, dayPillar, hourPillar, false, builtReasons,
+        return new ParsedCase(name, gender, solar.year, solar.month, solar.day, time != null ? (Integer) time.getFirst() : null,
+                time != null ? (Integer) time.getSecond() : null, yearPillar, monthPillar, dayPillar, hourPillar, false, builtReasons,
                 0.0F, 651265);
     }
 
@@ -339,10 +339,10 @@ public final class BirthCandidates {
             // The row text, joined in x order, is tested first, and then a single element must
             // match on its own. A date split across several elements passes the row test but adds
             // nothing.
-            if (datePattern.a(ed.x_2.U(rowByX, "", null, null, new SwitchLambda(23), 30))) {
+            if (datePattern.containsMatchIn(ed.x_2.U(rowByX, "", null, null, new SwitchLambda(23), 30))) {
                 TextElement dateElement = null;
                 for (Object o : rowByX) {
-                    if (datePattern.a(((TextElement) o).text)) {
+                    if (datePattern.containsMatchIn(((TextElement) o).text)) {
                         dateElement = (TextElement) o;
                         break;
                     }
@@ -375,20 +375,20 @@ public final class BirthCandidates {
             }
 
             DateParts dateParts = null;
-            jg.e_2 dateMatch = datePattern.b(dateText);
+            jg.e_2 dateMatch = datePattern.find(dateText, 0);
             if (dateMatch != null) {
                 // Every group must parse, or dateParts stays null and the row yields no candidate.
                 // The time stored here comes from the whole date text and is only a fallback for
                 // the hour and minute.
-                Integer year = jg.p_2.p((String) ((ed.o0_2) dateMatch.a()).get(1));
+                Integer year = jg.p_2.p((String) ((ed.o0_2) dateMatch.getGroupValues()).get(1));
                 if (year != null) {
-                    Integer month = jg.p_2.p((String) ((ed.o0_2) dateMatch.a()).get(2));
+                    Integer month = jg.p_2.p((String) ((ed.o0_2) dateMatch.getGroupValues()).get(2));
                     if (month != null) {
-                        Integer day = jg.p_2.p((String) ((ed.o0_2) dateMatch.a()).get(3));
+                        Integer day = jg.p_2.p((String) ((ed.o0_2) dateMatch.getGroupValues()).get(3));
                         if (day != null) {
                             dd.j_2 dateTime = parseTime(dateText);
-                            dateParts = new DateParts(year, month, day, dateTime != null ? (Integer) dateTime.a : null,
-                                    dateTime != null ? (Integer) dateTime.b : null);
+                            dateParts = new DateParts(year, month, day, dateTime != null ? (Integer) dateTime.getFirst() : null,
+                                    dateTime != null ? (Integer) dateTime.getSecond() : null);
                         }
                     }
                 }
@@ -404,7 +404,7 @@ public final class BirthCandidates {
                     // (matched by centre), plus any text that reads as a date or a time.
                     if (element.getCenterX() < 0.5F
                             && (element.getCenterX() != dateElement.getCenterX() || element.getCenterY() != dateElement.getCenterY())
-                            && !datePattern.a(text) && parseTime(text) == null) {
+                            && !datePattern.containsMatchIn(text) && parseTime(text) == null) {
                         nameElements.add(o);
                     }
                 }
@@ -623,14 +623,14 @@ public final class BirthCandidates {
                     confidence = (float) sum / band.size();
                 }
 
-                jg.e_2 fullDateMatch = datePattern.b(dateText);
+                jg.e_2 fullDateMatch = datePattern.find(dateText, 0);
                 dd.j_2 time;
                 // The time is first read from dateText starting at fullDateMatch.b().b + 1. Only
                 // when that yields nothing are the neighbouring elements on the same row searched.
                 if (fullDateMatch == null) {
                     time = null;
                 } else {
-                    String afterDate = dateText.substring(fullDateMatch.b().b + 1);
+                    String afterDate = dateText.substring(fullDateMatch.getRange().getLast() + 1);
                     time = parseTime(afterDate);
                     if (time == null) {
                         // look for the time in other elements on the same row, before the next date
@@ -645,7 +645,7 @@ public final class BirthCandidates {
                         }
                         ArrayList rowDates = new ArrayList<>();
                         for (Object o : sameRow) {
-                            if (datePattern.a(((TextElement) o).text)) {
+                            if (datePattern.containsMatchIn(((TextElement) o).text)) {
                                 rowDates.add(o);
                             }
                         }
@@ -675,8 +675,8 @@ public final class BirthCandidates {
                 String displayName = name.length() == 0 ? "未命名" : name;
                 // A time found after the date or on its row overrides the one that dateParts
                 // parsed from the whole date text.
-                Integer hour = time != null ? Integer.valueOf(((Number) time.a).intValue()) : dateParts.hour;
-                Integer minute = time != null ? Integer.valueOf(((Number) time.b).intValue()) : dateParts.minute;
+                Integer hour = time != null ? Integer.valueOf(((Number) time.getFirst()).intValue()) : dateParts.hour;
+                Integer minute = time != null ? Integer.valueOf(((Number) time.getSecond()).intValue()) : dateParts.minute;
                 // Null year, month and day pillars are stored as empty strings, while hourPillar
                 // keeps its null.
                 parsed = new ParsedCase(

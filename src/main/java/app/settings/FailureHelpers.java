@@ -44,7 +44,7 @@ public abstract class FailureHelpers {
 
     public static final void throwIfFailed(Object $this$throwIfFailed) {
         if ($this$throwIfFailed instanceof dd.l_2) {
-            throw FailureHelpers.<RuntimeException>sneakyThrow(((dd.l_2) $this$throwIfFailed).a);
+            throw FailureHelpers.<RuntimeException>sneakyThrow(((dd.l_2) $this$throwIfFailed).exception);
         }
     }
 

@@ -29,7 +29,7 @@ public final class JsBridge2 {
         if (nonce != null && nonce.equals(bridgeViewModel.nonce)) {
             jg.g_2 methodPattern = JsBridge.METHOD_PATTERN;
             if (method != null) {
-                methodAllowed = JsBridge.METHOD_PATTERN.c(method);
+                methodAllowed = JsBridge.METHOD_PATTERN.matches(method);
             } else {
                 methodAllowed = false;
             }

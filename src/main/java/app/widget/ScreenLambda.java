@@ -195,8 +195,8 @@ public final class ScreenLambda implements rd.k_2 {
                             throw null;
                         }
                         dd.j_2 pair = (dd.j_2) entry;
-                        String text = (String) pair.a;
-                        String element = (String) pair.b;
+                        String text = (String) pair.getFirst();
+                        String element = (String) pair.getSecond();
                         // Element colours apply only when the configuration enables them and this
                         // stem or branch has an element; otherwise one fixed colour per theme is
                         // used, so a null element never reaches ElementColors.resolve.
@@ -336,9 +336,9 @@ public final class ScreenLambda implements rd.k_2 {
                         }
                     }
                 }
-                int hour = ((Number) timeParts.a).intValue();
-                int minute = ((Number) timeParts.b).intValue();
-                TimeAccuracy timeAccuracy = (TimeAccuracy) timeParts.c;
+                int hour = ((Number) timeParts.getFirst()).intValue();
+                int minute = ((Number) timeParts.getSecond()).intValue();
+                TimeAccuracy timeAccuracy = (TimeAccuracy) timeParts.getThird();
                 ReviewDate dateInput = birthInfoReview.toDateInput();
                 // toSolar may return null; that result decides both whether the date fields are
                 // filled and, at the end, whether the fill counts as recognised.
@@ -473,8 +473,8 @@ public final class ScreenLambda implements rd.k_2 {
                     // recorded; the field is cleared first, so it is sent at most once.
                     dd.j_2 pending = eventTracker.pendingPair;
                     if (pending != null) {
-                        TelemetryEvent pendingEvent = (TelemetryEvent) pending.a;
-                        ScreenTarget pendingScreen = (ScreenTarget) pending.b;
+                        TelemetryEvent pendingEvent = (TelemetryEvent) pending.getFirst();
+                        ScreenTarget pendingScreen = (ScreenTarget) pending.getSecond();
                         eventTracker.pendingPair = null;
                         // the pending event is dropped when the same screen is shown again
                         if (screenTarget != pendingScreen) {

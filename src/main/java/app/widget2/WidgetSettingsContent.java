@@ -358,8 +358,8 @@ public final class WidgetSettingsContent implements rd.o_2 {
             q1_2 rowScope = q1_2.a;
             while (iterator.hasNext()) {
                 dd.j_2 next = iterator.next();
-                WidgetKind widgetKind = (WidgetKind) next.a;
-                int iIntValue = ((Number) next.b).intValue();
+                WidgetKind widgetKind = (WidgetKind) next.getFirst();
+                int iIntValue = ((Number) next.getSecond()).intValue();
                 // A pill is selected when the state holds the same enum constant. For example,
                 // selectedKind = KNOWLEDGE yields false on the first iteration and true on the
                 // second. A null value yields false for both.

@@ -164,8 +164,8 @@ public final class ChartUtils {
                 // Any other TimeChoice type is rejected by throwing IllegalStateError.
                 throw new IllegalStateError(false);
             }
-            Integer mi2 = (Integer) pair.a;
-            Integer mi3 = (Integer) pair.b;
+            Integer mi2 = (Integer) pair.getFirst();
+            Integer mi3 = (Integer) pair.getSecond();
             Integer num = dateInput.year;
             Integer num2 = dateInput.month;
             Integer num3 = dateInput.day;

@@ -644,8 +644,8 @@ public final class InputScreenContent implements rd.o_2 {
         dd.j_2 pendingQuickFill = (dd.j_2) quickFillResult.getValue();
         composer.startReplaceGroup(-1418559085);
         if (pendingQuickFill != null) {
-            QuickFillOrigin origin = (QuickFillOrigin) pendingQuickFill.a;
-            String profileLabel = (String) pendingQuickFill.b;
+            QuickFillOrigin origin = (QuickFillOrigin) pendingQuickFill.getFirst();
+            String profileLabel = (String) pendingQuickFill.getSecond();
             composer.startReplaceGroup(1790063915);
             boolean applyChanged = composer.changedInstance(viewModel);
             Object applyRef = composer.rememberedValue();

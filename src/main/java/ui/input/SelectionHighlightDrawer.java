@@ -64,9 +64,9 @@ public final class SelectionHighlightDrawer implements Function1 {
                 Object next = iterator.next();
                 Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                 Triple triple = (Triple) next;
-                int start = ((Number) triple.first).intValue();
-                int end = ((Number) triple.second).intValue();
-                long color = ((Color) triple.third).value;
+                int start = ((Number) triple.getFirst()).intValue();
+                int end = ((Number) triple.getSecond()).intValue();
+                long color = ((Color) triple.getThird()).value;
                 // end is exclusive. Empty or inverted ranges (end <= start), and ranges reaching
                 // past the text, are skipped silently instead of failing in the layout calls. For
                 // example, (4, 4) draws nothing, and on a 10-character text (2, 11) draws nothing.

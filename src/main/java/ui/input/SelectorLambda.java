@@ -61,8 +61,8 @@ public final class SelectorLambda implements ValueCallback2 {
             case 2:
                 Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "<destruct>");
-                String first = (String) pair.first;
-                String second = (String) pair.second;
+                String first = (String) pair.getFirst();
+                String second = (String) pair.getSecond();
                 // Each empty part becomes a single square, so ("", "7") gives "□7" and ("", "")
                 // gives "□□".
                 String firstShown = first.length() == 0 ? "\u25a1" : first;

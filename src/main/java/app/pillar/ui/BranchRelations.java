@@ -111,20 +111,20 @@ public abstract class BranchRelations {
                         }
                         found = liuheIterator.next();
                         dd.p_2 triple = (dd.p_2) found;
-                        if ((sd.k_2.a(triple.a, left) && sd.k_2.a(triple.b, right)) || (sd.k_2.a(triple.a, right) && sd.k_2.a(triple.b, left))) {
+                        if ((sd.k_2.a(triple.getFirst(), left) && sd.k_2.a(triple.getSecond(), right)) || (sd.k_2.a(triple.getFirst(), right) && sd.k_2.a(triple.getSecond(), left))) {
                             break;
                         }
                     }
                     dd.p_2 liuhe = (dd.p_2) found;
                     if (liuhe != null) {
-                        list.add(new ZhiRelation(RelationType.LIUHE, HashCombiner.combine(left, right, "六合"), ed.y_2.h(new Integer[]{i, j}), (String) liuhe.c, rangeSpan));
+                        list.add(new ZhiRelation(RelationType.LIUHE, HashCombiner.combine(left, right, "六合"), ed.y_2.h(new Integer[]{i, j}), (String) liuhe.getThird(), rangeSpan));
                     }
                     List chong = chongPairs;
                     if (chong == null || !chong.isEmpty()) {
                         Iterator chongIterator = chong.iterator();
                         while (chongIterator.hasNext()) {
                             dd.j_2 pair = (dd.j_2) chongIterator.next();
-                            if ((sd.k_2.a(pair.a, left) && sd.k_2.a(pair.b, right)) || (sd.k_2.a(pair.a, right) && sd.k_2.a(pair.b, left))) {
+                            if ((sd.k_2.a(pair.getFirst(), left) && sd.k_2.a(pair.getSecond(), right)) || (sd.k_2.a(pair.getFirst(), right) && sd.k_2.a(pair.getSecond(), left))) {
                                 list.add(new ZhiRelation(RelationType.CHONG, HashCombiner.combine(left, right, "相冲"), ed.y_2.h(new Integer[]{i, j}), null, rangeSpan));
                                 // Stopping at the first match keeps one CHONG relation per pair.
                                 break;
@@ -136,7 +136,7 @@ public abstract class BranchRelations {
                         Iterator haiIterator = hai.iterator();
                         while (haiIterator.hasNext()) {
                             dd.j_2 pair = (dd.j_2) haiIterator.next();
-                            if ((sd.k_2.a(pair.a, left) && sd.k_2.a(pair.b, right)) || (sd.k_2.a(pair.a, right) && sd.k_2.a(pair.b, left))) {
+                            if ((sd.k_2.a(pair.getFirst(), left) && sd.k_2.a(pair.getSecond(), right)) || (sd.k_2.a(pair.getFirst(), right) && sd.k_2.a(pair.getSecond(), left))) {
                                 list.add(new ZhiRelation(RelationType.HAI, HashCombiner.combine(left, right, "相害"), ed.y_2.h(new Integer[]{i, j}), null, rangeSpan));
                                 // Likewise, at most one HAI relation per pair.
                                 break;

@@ -98,8 +98,8 @@ public final class GanZhiCanvasLambda implements rd.k_2 {
                         float bottom = height - drawScope.R(2) - drawScope.R(index * 18);
                         bounds = new dd.j_2(Float.valueOf(bottom - drawScope.R(8)), Float.valueOf(bottom));
                     }
-                    float lineY = ((Number) bounds.a).floatValue();
-                    float connectorEndY = ((Number) bounds.b).floatValue();
+                    float lineY = ((Number) bounds.getFirst()).floatValue();
+                    float connectorEndY = ((Number) bounds.getSecond()).floatValue();
                     long color = RelationConnectors.relationColor(zhiRelation, this.darkTheme);
                     // Relations at distance 2 or more pass 0.55 instead of 1.0 to z0.v_2.c with
                     // the relation color, and CHONG, LIUHE and XING also switch to dashes there;

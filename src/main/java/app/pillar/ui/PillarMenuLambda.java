@@ -144,10 +144,10 @@ implements Function3 {
                     // Each element must be a Pair whose first part is an AppearanceOption and
                     // whose second part is a Number used for the label.
                     for (Object element$iv : $this$forEach$iv) {
-                        AppearanceOption option = (AppearanceOption)((Pair)element$iv).a;
+                        AppearanceOption option = (AppearanceOption)((Pair)element$iv).getFirst();
                         // The label content is a remembered composable lambda built from the
                         // pair's number.
-                        ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-2085519386, true, new LabelTextContent(((Number)((Pair)element$iv).b).intValue(), 2), $composer3, 54);
+                        ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-2085519386, true, new LabelTextContent(((Number)((Pair)element$iv).getSecond()).intValue(), 2), $composer3, 54);
                         Function1 optionCallback = onSelectOption;
                         Object optionState = menuState;
                         AppearanceOption appearanceOption = option;

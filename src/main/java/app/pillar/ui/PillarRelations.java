@@ -69,11 +69,11 @@ public abstract class PillarRelations {
                         }
                         combination = it.next();
                         dd.p_2 triple = (dd.p_2) combination;
-                        Object first = triple.a;
-                        Object second = triple.b;
+                        Object first = triple.getFirst();
+                        Object second = triple.getSecond();
                         // Matching ignores order, so an entry listed as (x, y) also matches the
                         // stems y then x.
-                        if ((sd.k_2.a(first, str) && sd.k_2.a(second, str2)) || (sd.k_2.a(triple.a, str2) && sd.k_2.a(second, str))) {
+                        if ((sd.k_2.a(first, str) && sd.k_2.a(second, str2)) || (sd.k_2.a(triple.getFirst(), str2) && sd.k_2.a(second, str))) {
                             break;
                         }
                     }
@@ -81,7 +81,7 @@ public abstract class PillarRelations {
                     if (found != null) {
                         // The label is the two stems in list order, then a fixed suffix, then the
                         // entry's c value. The positions are stored as [index, i2].
-                        relations.add(new ZhiRelation(RelationType.LIUHE, str + str2 + "\u5408\u5316" + found.c, ed.y_2.h(new Integer[]{Integer.valueOf(index), Integer.valueOf(i2)}), (String) found.c, distance));
+                        relations.add(new ZhiRelation(RelationType.LIUHE, str + str2 + "\u5408\u5316" + found.getThird(), ed.y_2.h(new Integer[]{Integer.valueOf(index), Integer.valueOf(i2)}), (String) found.getThird(), distance));
                     } else {
                         // The clash table is consulted only when no combination matched, so a pair
                         // produces at most one relation.
@@ -92,12 +92,12 @@ public abstract class PillarRelations {
                                 if (it2.hasNext()) {
                                     clash = it2.next();
                                     dd.j_2 pair = (dd.j_2) clash;
-                                    Object first2 = pair.a;
-                                    Object second2 = pair.b;
+                                    Object first2 = pair.getFirst();
+                                    Object second2 = pair.getSecond();
                                     if (sd.k_2.a(first2, str) && sd.k_2.a(second2, str2)) {
                                         break;
                                     }
-                                    if (sd.k_2.a(pair.a, str2) && sd.k_2.a(second2, str)) {
+                                    if (sd.k_2.a(pair.getFirst(), str2) && sd.k_2.a(second2, str)) {
                                         break;
                                     }
                                 } else {

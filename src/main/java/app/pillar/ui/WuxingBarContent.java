@@ -228,7 +228,7 @@ public final class WuxingBarContent implements rd.o_2 {
                         float totalExcess = 0.0f;
                         Iterator it4 = excessList.iterator();
                         while (it4.hasNext()) {
-                            totalExcess += ((Number) ((dd.j_2) it4.next()).b).floatValue();
+                            totalExcess += ((Number) ((dd.j_2) it4.next()).getSecond()).floatValue();
                         }
                         // If no raw width exceeds 22, totalExcess is 0 and nothing is shrunk, so
                         // the row stays wider than maxWidth2. The check also keeps the division
@@ -237,8 +237,8 @@ public final class WuxingBarContent implements rd.o_2 {
                             Iterator it5 = excessList.iterator();
                             while (it5.hasNext()) {
                                 dd.j_2 entry = (dd.j_2) it5.next();
-                                int index = ((Number) entry.a).intValue();
-                                float excess = ((Number) entry.b).floatValue();
+                                int index = ((Number) entry.getFirst()).intValue();
+                                float excess = ((Number) entry.getSecond()).floatValue();
                                 m2.e_2 current = (m2.e_2) adjustedWidths.get(index);
                                 // Each shrinking cell loses overflow times its share of
                                 // totalExcess. With totalExcess 46, index 1 becomes 30 − 12·8/46 ≈

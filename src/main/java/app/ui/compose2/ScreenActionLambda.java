@@ -114,7 +114,7 @@ public final class ScreenActionLambda implements rd.k_2 {
                 // obj is an index into list2, and the month is read from the pair's second
                 // element, while year and day are kept from the current lunar date.
                 dd.j_2 pair2 = (dd.j_2) list2.get(((Number) obj).intValue());
-                int month = ((Number) pair2.b).intValue();
+                int month = ((Number) pair2.getSecond()).intValue();
                 int year = lunarYMD.year;
                 int day = lunarYMD.day;
                 List labels = LunarLabels.labels;

@@ -170,8 +170,8 @@ public final class CaseLambda implements rd.n_2 {
                 // A match becomes the start index paired with the keyword's length, so "ab" found
                 // at 5 yields 5 and 2; with no match the branch returns null.
                 if (match != null) {
-                    Object start = match.a;
-                    Integer length = ((String) match.b).length();
+                    Object start = match.getFirst();
+                    Integer length = ((String) match.getSecond()).length();
                     range = new dd.j_2(start, length);
                 }
                 return range;

@@ -311,7 +311,7 @@ public final class IconPainter implements rd.k_2 {
         while (iterator.hasNext()) {
           dd.j_2 ray = (dd.j_2) iterator.next();
           HomeViews.drawPolyline(canvas, color, stroke, unit,
-              new dd.j_2[]{(dd.j_2) ray.a, (dd.j_2) ray.b}, false);
+              new dd.j_2[]{(dd.j_2) ray.getFirst(), (dd.j_2) ray.getSecond()}, false);
         }
         break;
       }

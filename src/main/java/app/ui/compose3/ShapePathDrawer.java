@@ -43,8 +43,8 @@ public final class ShapePathDrawer implements ValueCallback2 {
                 throw null;
             }
             Pair pair = (Pair) next;
-            float floatValue = ((Number) pair.a).floatValue() * scale;
-            float floatValue2 = ((Number) pair.b).floatValue() * scale;
+            float floatValue = ((Number) pair.getFirst()).floatValue() * scale;
+            float floatValue2 = ((Number) pair.getSecond()).floatValue() * scale;
             // The first point starts the contour, the rest extend it.
             if (index == 0) {
                 path.h(floatValue, floatValue2);

@@ -173,9 +173,9 @@ public final class CycleDiagramItem implements rd.o_2 {
             Iterator iterator = arrows.iterator();
             while (iterator.hasNext()) {
                 p_2 arrow = (p_2) iterator.next();
-                long position = ((y0.c_2) arrow.a).a;
-                String label = (String) arrow.b;
-                long textColor = ((z0.v_2) arrow.c).a;
+                long position = ((y0.c_2) arrow.getFirst()).a;
+                String label = (String) arrow.getSecond();
+                long textColor = ((z0.v_2) arrow.getThird()).a;
 
                 a2.m0_2 labelStyle = TypographyStyles.textStyle10Point5Serif;
                 // Scaled the same way as the cell positions below, so labels and cells stay

@@ -59,8 +59,8 @@ public final class DotRowDrawer implements rd.k_2 {
         Iterator it2 = ((List) ed.x_2.r0(arrayList, new SortKeyComparator(6))).iterator();
         while (it2.hasNext()) {
             dd.p_2 triple = (dd.p_2) it2.next();
-            FiveSegment fiveSegment = (FiveSegment) triple.b;
-            ArrowStyle arrowStyle = (ArrowStyle) triple.c;
+            FiveSegment fiveSegment = (FiveSegment) triple.getSecond();
+            ArrowStyle arrowStyle = (ArrowStyle) triple.getThird();
             long start = fiveSegment.start;
             long startOffset = tc.a(y0.c_2.e(start) * scale, y0.c_2.f(start) * scale);
             long end = fiveSegment.end;

@@ -103,8 +103,8 @@ public final class MultiCaseAction implements Function1 {
                 // Component a must be a Number and is used as an index into BirthFormState.stems.
                 // The label found there is joined to component b with no separator, so label "X"
                 // and b "Y" give "XY".
-                Object obj2 = BirthFormState.stems.get(((Number) pair.a).intValue());
-                return "" + obj2 + pair.b;
+                Object obj2 = BirthFormState.stems.get(((Number) pair.getFirst()).intValue());
+                return "" + obj2 + pair.getSecond();
             case 15:
                 // Formatter prints a Byte with %x as its unsigned value, so -1 gives "ff" and 10
                 // gives "0a". Cases 15, 27 and 28 therefore produce the same text.

@@ -630,8 +630,8 @@ public final class TenGodsScope {
             // other shape fails at these casts. An empty list leaves the row with no cells while
             // the caption still draws.
             for (ValuePair pair : (ArrayList<ValuePair>) tenGodsGroup.itemsFor(this.code)) {
-                int intValue = ((Number) pair.first).intValue();
-                String str = (String) pair.second;
+                int intValue = ((Number) pair.getFirst()).intValue();
+                String str = (String) pair.getSecond();
                 // Each cell gets a fixed 36 size input, shared by every cell in the row.
                 UiModifier cellModifier = androidx.compose.foundation.layout.d_2.t(modifierRoot, 36);
                 HorizontalAlign horizontalAlign = Alignments.CENTER_HORIZONTALLY;
@@ -775,8 +775,8 @@ public final class TenGodsScope {
             startRestartGroup.startReplaceGroup(-2028892365);
             // Same item rules as horizontalGroup, taken from PEER for this.code.
             for (ValuePair pair : (ArrayList<ValuePair>) peer.itemsFor(this.code)) {
-                int intValue = ((Number) pair.first).intValue();
-                String str = (String) pair.second;
+                int intValue = ((Number) pair.getFirst()).intValue();
+                String str = (String) pair.getSecond();
                 UiModifier cellModifier = androidx.compose.foundation.layout.d_2.t(modifierRoot, 36);
                 HorizontalAlign horizontalAlign = Alignments.CENTER_HORIZONTALLY;
                 // Cells stack their glyph and name 4 apart, centred horizontally.
@@ -966,8 +966,8 @@ public final class TenGodsScope {
             startRestartGroup.startReplaceGroup(-1254101648);
             // Same ValuePair item rules as the other groups.
             for (ValuePair pair : (ArrayList<ValuePair>) tenGodsGroup.itemsFor(this.code)) {
-                int intValue = ((Number) pair.first).intValue();
-                String str = (String) pair.second;
+                int intValue = ((Number) pair.getFirst()).intValue();
+                String str = (String) pair.getSecond();
                 UiModifier rowModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierRoot, 1.0F), 32);
                 VerticalAlign verticalAlign = Alignments.CENTER_VERTICALLY;
                 // Row children are centred along the row and vertically.

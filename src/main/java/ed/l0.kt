@@ -2,7 +2,7 @@
 package ed
 
 object l0 {
-    @JvmStatic fun e(pairs: Array<out Pair<Any?, Any?>>): Map<Any?, Any?> = mapOf(*pairs)
+    @JvmStatic fun e(vararg pairs: Pair<Any?, Any?>): Map<Any?, Any?> = mapOf(*pairs)
     @JvmStatic fun b(map: Map<Any?, Any?>, key: Any?): Any? = map.getValue(key)
     @JvmStatic fun d(pair: Pair<Any?, Any?>): Map<Any?, Any?> = mapOf(pair)
     @JvmStatic fun g(map: Map<out Any?, Any?>, other: Map<out Any?, Any?>): Map<Any?, Any?> = map + other

@@ -43,4 +43,14 @@ object i_2 {
     @JvmStatic fun V(text: String, delimiter: Char): String = text.substringBefore(delimiter)
     @JvmStatic fun a0(text: CharSequence): Set<Char> = text.toSet()
     @JvmStatic fun c0(text: String, char: Char): String = text.trimEnd(char)
+    // readable names (text.StringsKt, text.TextOps, text.Strings, text.StringChecks, text.TextChecks, text.Substrings)
+    @JvmStatic fun trim(text: CharSequence): CharSequence = text.trim()
+    @JvmStatic fun isBlank(text: CharSequence): Boolean = text.isBlank()
+    @JvmStatic fun truncate(n: Int, text: String): String = text.take(n)
+    @JvmStatic fun take(n: Int, text: String): String = text.take(n)
+    @JvmStatic fun replace(text: String, oldValue: String, newValue: String): String = text.replace(oldValue, newValue)
+    /** indexOf with defaults: mask 6 = startIndex and ignoreCase left out. */
+    @JvmStatic fun indexOf(@Suppress("UNUSED_PARAMETER") mask: Int, text: CharSequence, string: String): Int = text.indexOf(string)
+    @JvmStatic fun split(text: CharSequence, delimiters: CharArray): List<String> = text.split(*delimiters)
+    @JvmStatic fun substringBefore(text: String, delimiter: Char, missing: String): String = text.substringBefore(delimiter, missing)
 }

@@ -134,7 +134,7 @@ public final class ChartRefreshEffect extends SuspendLambda implements Function2
                     List liunian = ((ChartDetailUiState) stateFlow.getValue()).liunian;
                     // A refresh needs a non-null year that the object ed.y_2.e builds from liunian
                     // accepts.
-                    if (year != null && ed.y_2.e(liunian).c(year)) {
+                    if (year != null && ed.y_2.e(liunian).contains(year)) {
                         Pair focus = new Pair(chart, year);
                         // For the same chart and year as the last refresh, the run skips when day
                         // data already exists or chartLoadJob is still active; otherwise it

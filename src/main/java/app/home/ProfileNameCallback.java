@@ -50,7 +50,7 @@ public final class ProfileNameCallback extends sd.i_2 implements rd.k_2 {
     public final int variant;
 
     public ProfileNameCallback(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.variant = variant;
     }
 

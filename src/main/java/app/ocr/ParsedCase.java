@@ -194,7 +194,7 @@ public final class ParsedCase {
      * pillars A, B and C with no hour give "A B C —".
      */
     public final String pillarsText() {
-        return CollectionsKt.joinToString$default(CollectionsKt.listOf(yearPillar, monthPillar, dayPillar, hourPillar != null ? hourPillar : "\u2014"), (CharSequence)" ", (CharSequence)null, (CharSequence)null, 0, (CharSequence)null, (Function1)null, 62, (Object)null);
+        return ed.x_2.U(CollectionsKt.listOf(yearPillar, monthPillar, dayPillar, hourPillar != null ? hourPillar : "\u2014"), (CharSequence)" ", (CharSequence)null, (CharSequence)null, (Function1)null, 62);
     }
 
     /**

@@ -266,7 +266,7 @@ public abstract class TodayConceptCardKt {
                 }
                 List listT02 = CollectionsKt.take(arrayList2, 2);
                 if (!listT02.isEmpty()) {
-                    summaryText = CollectionsKt.joinToString(listT02, "", null, "", null, 58);
+                    summaryText = ed.x_2.U(listT02, "", null, "", null, 58);
                 }
                 if (summaryText != null) {
                     if (StringsKt.isBlank(summaryText)) {

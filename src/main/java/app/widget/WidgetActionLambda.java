@@ -394,7 +394,7 @@ public final class WidgetActionLambda extends SuspendLambda implements Function2
                  // A non-null selection that ed.y_2.e(liuri).c accepts starts LiuyueLoadLambda and
                  // keeps its job in noticeJob for the next cancel; a null or rejected selection
                  // rewrites the state instead.
-                 if (selected != null && ed.y_2.e(liuri).c(selected)) {
+                 if (selected != null && ed.y_2.e(liuri).contains(selected)) {
                     viewModel.noticeJob = kg.c0_2.u(m0_2.j(viewModel), null, new LiuyueLoadLambda(liuri, selected, chart, viewModel, null), 3);
                  } else {
                     Object current;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 
 public final class BirthInfoSubmitAction extends sd.i_2 implements Function4 {
     public BirthInfoSubmitAction(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override

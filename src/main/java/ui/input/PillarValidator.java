@@ -121,7 +121,7 @@ public abstract class PillarValidator {
         IntProgression intProgression = new IndexPredicate(0, 3, 1);
         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(intProgression, 10));
         StepIterator it = intProgression.iterator();
-        while (it.hasNext) {
+        while (it.hasNext()) {
             arrayList.add(new YinYang(it.nextInt()));
         }
         for (Object next : CollectionsKt.plus(arrayList, ListUtils.listOf(new ResultMarker[]{MonthConflict.INSTANCE, HourConflict.INSTANCE}))) {

@@ -221,7 +221,7 @@ public final class SelectorLambda implements ValueCallback2 {
                 Intrinsics.checkNotNullParameter(list, "row");
                 // Joins the elements with "|", each one turned into text by MultiCaseAction(0); a
                 // two-element list gives two transformed strings with one "|" between them.
-                return CollectionsKt.joinToString(list, "|", null, null, new MultiCaseAction(0), 30);
+                return ed.x_2.U(list, "|", null, null, new MultiCaseAction(0), 30);
         }
     }
 }

@@ -377,7 +377,7 @@ public abstract class BranchRelations {
         ArrayList offsets = new ArrayList(ed.z_2.n(list, 10));
         Iterator offsetIterator = list.iterator();
         while (offsetIterator.hasNext()) {
-            offsets.add(Integer.valueOf(((Number) offsetIterator.next()).intValue() - range.a));
+            offsets.add(Integer.valueOf(((Number) offsetIterator.next()).intValue() - range.getFirst()));
         }
         Integer upper = (Integer) ed.x_2.Y(offsets);
         int upperValue = upper != null ? upper.intValue() : 0;

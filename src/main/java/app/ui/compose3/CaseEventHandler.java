@@ -197,7 +197,7 @@ public final class CaseEventHandler implements ValueCallback2 {
                 List listOfNotNull = ArrayUtils.listOfNotNull(new String[]{part1, part2, part3, clientCase.isStarred() ? part4 : none});
                 // The parts are joined with a full-width comma, and the result becomes the node's
                 // content description.
-                String joined = CollectionsKt.joinToString(listOfNotNull, "，", null, null, null, 62);
+                String joined = ed.x_2.U(listOfNotNull, "，", null, null, null, 62);
                 SemanticsHelper.setDescription(semantics, joined);
                 SemanticsHelper.setRole(semantics, 0);
                 return unit;

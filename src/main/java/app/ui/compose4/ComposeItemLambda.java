@@ -592,7 +592,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                     nonBlank.add(part);
                 }
             }
-            String meta = CollectionsKt.joinToString(nonBlank, " \u00b7 ", null, null, null, 62);
+            String meta = ed.x_2.U(nonBlank, " \u00b7 ", null, null, null, 62);
             TextStyle label = TypographyStyles.label;
             TextComposables.text(meta, null, dark ? ColorFactory.fromArgb(4288322202L) : ColorFactory.fromArgb(4287335307L), 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, label, $composer, 0, 0, 65530);

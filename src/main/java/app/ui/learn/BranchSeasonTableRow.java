@@ -119,7 +119,7 @@ public final class BranchSeasonTableRow implements ComposableFunction3 {
                     composer.endReplaceGroup();
                     // Seasonal labels join that season's branches with no separator, after mapping
                     // each one through the remembered transform.
-                    joinNames = CollectionsKt.joinToString(branches, "", null, null, transform, 30);
+                    joinNames = ed.x_2.U(branches, "", null, null, transform, 30);
                 } else if (mode == BranchRelationMode.HARMONY) {
                     joinNames = RelationDiagramsKt.joinNames(((HarmonyState) RelationDiagramsKt.branchRelations.get(nextInt)).cells);
                 } else {

@@ -3,15 +3,15 @@
  * next invokeSuspend returns the value it was resumed with. State moves from 0 to 1 to 2, and a
  * third call throws.
  */
+@file:Suppress("INVISIBLE_REFERENCE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE", "VIRTUAL_MEMBER_HIDDEN")
 package id
 
 import app.settings.h7_2
 
-@Suppress("INVISIBLE_REFERENCE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE", "VIRTUAL_MEMBER_HIDDEN")
 internal class InvokeBlockCoroutine(
-    continuation: hd.c_2,
-    private val context: hd.c_2,
-    private val block: Function2<Any?, hd.c_2, Any?>,
+    continuation: hd.c_2<Any?>,
+    private val context: hd.c_2<Any?>,
+    private val block: Function2<Any?, hd.c_2<Any?>, Any?>,
 ) : jd.g_2(continuation) {
     private var state: Int = 0
     override fun invokeSuspend(result: Any?): Any? {

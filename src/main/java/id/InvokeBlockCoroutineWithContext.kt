@@ -3,16 +3,16 @@
  * next invokeSuspend returns its result unchanged, and any later call throws because state has
  * reached 2.
  */
+@file:Suppress("INVISIBLE_REFERENCE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE", "VIRTUAL_MEMBER_HIDDEN")
 package id
 
 import app.settings.h7_2
 
-@Suppress("INVISIBLE_REFERENCE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE", "VIRTUAL_MEMBER_HIDDEN")
 internal class InvokeBlockCoroutineWithContext(
-    continuation: hd.c_2,
+    continuation: hd.c_2<Any?>,
     context: hd.h,
-    private val block: Function2<Any?, hd.c_2, Any?>,
-    private val context2: hd.c_2
+    private val block: Function2<Any?, hd.c_2<Any?>, Any?>,
+    private val context2: hd.c_2<Any?>
 ) : jd.c_2(continuation, context) {
     private var state: Int = 0
     override fun invokeSuspend(result: Any?): Any? {

@@ -80,7 +80,7 @@ import voice.VoiceState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import sd.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 public final class LambdaFunction implements Function1 {

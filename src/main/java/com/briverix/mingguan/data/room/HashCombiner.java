@@ -915,6 +915,10 @@ public final class HashCombiner {
         return error(value);
     }
 
+    public static RuntimeException of(Object value) {
+        return error(value);
+    }
+
     /** Throws the error of a failed internal check with message. */
     public static void illegalState(String message) {
         throw new IllegalStateException(message);

@@ -24,7 +24,7 @@ import analytics.AppStartupCoroutine
 import analytics.AppStartupTask
 import inject.LazyHandle
 import inject.InstanceProvider
-import kotlin.coroutines.EmptyCoroutineContext
+import contexts.CoroutineContexts
 import coroutines.CoroutineBuilders
 import elements.ContextElements
 import scope.CaseJob
@@ -101,7 +101,7 @@ class MingGuanApp : Application(), ContextComponentFactory, ComponentHolder<Any>
         DebugLog.enabled = false
 
         // 启动期：按首选项状态阻塞读取并执行相应初始化
-        val contexts = EmptyCoroutineContext
+        val contexts = CoroutineContexts.EMPTY
         // A true result from the first blocking load skips every later blocking step. Otherwise
         // the second load decides whether the token reset and search run, and the third load runs
         // in either case.

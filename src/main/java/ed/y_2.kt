@@ -2,7 +2,7 @@
 package ed
 
 object y_2 {
-    @JvmStatic fun h(elements: Array<out Any?>): List<Any?> = listOf(*elements)
+    @JvmStatic fun <T> h(vararg elements: T): List<T> = listOf(*elements)
     @JvmStatic fun g(element: Any?): List<Any?> = listOf(element)
     @JvmStatic fun i(element: Any?): List<Any?> = listOfNotNull(element)
     @JvmStatic fun j(elements: Array<out Any?>): ArrayList<Any?> = arrayListOf(*elements)

@@ -38,8 +38,8 @@ public final class ScreenCaptureListener implements Activity.ScreenCaptureCallba
       ScreenTarget target;
       // Use the most recent pending screen, else the fallback one
       synchronized (screens) {
-         Pair last = (Pair) ed.x_2.X((ArrayList) screens.pending);
-         if (last == null || (target = (ScreenTarget) last.b) == null) {
+         dd.j_2 last = (dd.j_2) ed.x_2.X((ArrayList) screens.pending);
+         if (last == null || (target = (ScreenTarget) last.getSecond()) == null) {
             target = (ScreenTarget) screens.fallback;
          }
       }

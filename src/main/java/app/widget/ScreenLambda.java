@@ -197,9 +197,9 @@ public final class ScreenLambda implements Function1 {
                             ed.y_2.m();
                             throw null;
                         }
-                        Pair pair = (Pair) entry;
-                        String text = (String) pair.a;
-                        String element = (String) pair.b;
+                        dd.j_2 pair = (dd.j_2) entry;
+                        String text = (String) pair.getFirst();
+                        String element = (String) pair.getSecond();
                         // Element colours apply only when the configuration enables them and this
                         // stem or branch has an element; otherwise one fixed colour per theme is
                         // used, so a null element never reaches ElementColors.resolve.
@@ -339,9 +339,9 @@ public final class ScreenLambda implements Function1 {
                         }
                     }
                 }
-                int hour = ((Number) timeParts.a).intValue();
-                int minute = ((Number) timeParts.b).intValue();
-                TimeAccuracy timeAccuracy = (TimeAccuracy) timeParts.c;
+                int hour = ((Number) timeParts.getFirst()).intValue();
+                int minute = ((Number) timeParts.getSecond()).intValue();
+                TimeAccuracy timeAccuracy = (TimeAccuracy) timeParts.getThird();
                 ReviewDate dateInput = birthInfoReview.toDateInput();
                 // toSolar may return null; that result decides both whether the date fields are
                 // filled and, at the end, whether the fill counts as recognised.
@@ -476,8 +476,8 @@ public final class ScreenLambda implements Function1 {
                     // recorded; the field is cleared first, so it is sent at most once.
                     Pair pending = eventTracker.pendingPair;
                     if (pending != null) {
-                        TelemetryEvent pendingEvent = (TelemetryEvent) pending.a;
-                        ScreenTarget pendingScreen = (ScreenTarget) pending.b;
+                        TelemetryEvent pendingEvent = (TelemetryEvent) pending.getFirst();
+                        ScreenTarget pendingScreen = (ScreenTarget) pending.getSecond();
                         eventTracker.pendingPair = null;
                         // the pending event is dropped when the same screen is shown again
                         if (screenTarget != pendingScreen) {

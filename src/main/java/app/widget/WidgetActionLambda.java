@@ -396,7 +396,7 @@ public final class WidgetActionLambda extends SuspendLambda implements Function2
                  // A non-null selection that ed.y_2.e(liuri).c accepts starts LiuyueLoadLambda and
                  // keeps its job in noticeJob for the next cancel; a null or rejected selection
                  // rewrites the state instead.
-                 if (selected != null && ed.y_2.e(liuri).c(selected)) {
+                 if (selected != null && ed.y_2.e(liuri).contains(selected)) {
                     viewModel.noticeJob = kg.c0_2.u(m0_2.j(viewModel), null, new LiuyueLoadLambda(liuri, selected, chart, viewModel, null), 3);
                  } else {
                     Object current;
@@ -640,7 +640,7 @@ public final class WidgetActionLambda extends SuspendLambda implements Function2
              // session is stored in sessionRef.a for the caller and also returned, which the
              // default invoke passes on.
              Object session = sessionFactory.invoke(config, new ed.a_2(supervisor, 23));
-             ((sd.x_2)this.fourthArg).a = (SpeechRecognitionSession)session;
+             ((sd.x_2)this.fourthArg).element = (SpeechRecognitionSession)session;
              return session;
           }
        }

@@ -363,9 +363,9 @@ public final class WidgetSettingsContent implements Function3 {
             Iterator<Pair> iterator = listH.iterator();
             q1_2 rowScope = q1_2.a;
             while (iterator.hasNext()) {
-                Pair next = iterator.next();
-                WidgetKind widgetKind = (WidgetKind) next.a;
-                int iIntValue = ((Number) next.b).intValue();
+                dd.j_2 next = iterator.next();
+                WidgetKind widgetKind = (WidgetKind) next.getFirst();
+                int iIntValue = ((Number) next.getSecond()).intValue();
                 // A pill is selected when the state holds the same enum constant. For example,
                 // selectedKind = KNOWLEDGE yields false on the first iteration and true on the
                 // second. A null value yields false for both.

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class BirthInfoSubmitAction extends FunctionReferenceImpl implements Function4 {
     public BirthInfoSubmitAction(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class ContentViewFactory extends FunctionReferenceImpl implements F
      * variant is kept here.
      */
     public ContentViewFactory(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.variant = variant;
     }
 

@@ -652,8 +652,8 @@ public final class InputScreenContent implements Function3 {
         Pair pendingQuickFill = (Pair) quickFillResult.getValue();
         composer.startReplaceGroup(-1418559085);
         if (pendingQuickFill != null) {
-            QuickFillOrigin origin = (QuickFillOrigin) pendingQuickFill.a;
-            String profileLabel = (String) pendingQuickFill.b;
+            QuickFillOrigin origin = (QuickFillOrigin) pendingQuickFill.getFirst();
+            String profileLabel = (String) pendingQuickFill.getSecond();
             composer.startReplaceGroup(1790063915);
             boolean applyChanged = composer.changedInstance(viewModel);
             Object applyRef = composer.rememberedValue();

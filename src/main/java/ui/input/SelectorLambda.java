@@ -61,8 +61,8 @@ public final class SelectorLambda implements Function1 {
             case 2:
                 Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "<destruct>");
-                String first = (String) pair.first;
-                String second = (String) pair.second;
+                String first = (String) pair.getFirst();
+                String second = (String) pair.getSecond();
                 // Each empty part becomes a single square, so ("", "7") gives "□7" and ("", "")
                 // gives "□□".
                 String firstShown = first.length() == 0 ? "\u25a1" : first;
@@ -221,7 +221,7 @@ public final class SelectorLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(list, "row");
                 // Joins the elements with "|", each one turned into text by MultiCaseAction(0); a
                 // two-element list gives two transformed strings with one "|" between them.
-                return CollectionsKt.joinToString(list, "|", null, null, new MultiCaseAction(0), 30);
+                return ed.x_2.U(list, "|", null, null, new MultiCaseAction(0), 30);
         }
     }
 }

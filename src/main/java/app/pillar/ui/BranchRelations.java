@@ -112,21 +112,21 @@ public abstract class BranchRelations {
                             break;
                         }
                         found = liuheIterator.next();
-                        Triple triple = (Triple) found;
-                        if ((sd.k_2.a(triple.a, left) && sd.k_2.a(triple.b, right)) || (sd.k_2.a(triple.a, right) && sd.k_2.a(triple.b, left))) {
+                        dd.p_2 triple = (dd.p_2) found;
+                        if ((sd.k_2.a(triple.getFirst(), left) && sd.k_2.a(triple.getSecond(), right)) || (sd.k_2.a(triple.getFirst(), right) && sd.k_2.a(triple.getSecond(), left))) {
                             break;
                         }
                     }
                     Triple liuhe = (Triple) found;
                     if (liuhe != null) {
-                        list.add(new ZhiRelation(RelationType.LIUHE, HashCombiner.combine(left, right, "六合"), ed.y_2.h(new Integer[]{i, j}), (String) liuhe.c, rangeSpan));
+                        list.add(new ZhiRelation(RelationType.LIUHE, HashCombiner.combine(left, right, "六合"), ed.y_2.h(new Integer[]{i, j}), (String) liuhe.getThird(), rangeSpan));
                     }
                     List chong = chongPairs;
                     if (chong == null || !chong.isEmpty()) {
                         Iterator chongIterator = chong.iterator();
                         while (chongIterator.hasNext()) {
-                            Pair pair = (Pair) chongIterator.next();
-                            if ((sd.k_2.a(pair.a, left) && sd.k_2.a(pair.b, right)) || (sd.k_2.a(pair.a, right) && sd.k_2.a(pair.b, left))) {
+                            dd.j_2 pair = (dd.j_2) chongIterator.next();
+                            if ((sd.k_2.a(pair.getFirst(), left) && sd.k_2.a(pair.getSecond(), right)) || (sd.k_2.a(pair.getFirst(), right) && sd.k_2.a(pair.getSecond(), left))) {
                                 list.add(new ZhiRelation(RelationType.CHONG, HashCombiner.combine(left, right, "相冲"), ed.y_2.h(new Integer[]{i, j}), null, rangeSpan));
                                 // Stopping at the first match keeps one CHONG relation per pair.
                                 break;
@@ -137,8 +137,8 @@ public abstract class BranchRelations {
                     if (hai == null || !hai.isEmpty()) {
                         Iterator haiIterator = hai.iterator();
                         while (haiIterator.hasNext()) {
-                            Pair pair = (Pair) haiIterator.next();
-                            if ((sd.k_2.a(pair.a, left) && sd.k_2.a(pair.b, right)) || (sd.k_2.a(pair.a, right) && sd.k_2.a(pair.b, left))) {
+                            dd.j_2 pair = (dd.j_2) haiIterator.next();
+                            if ((sd.k_2.a(pair.getFirst(), left) && sd.k_2.a(pair.getSecond(), right)) || (sd.k_2.a(pair.getFirst(), right) && sd.k_2.a(pair.getSecond(), left))) {
                                 list.add(new ZhiRelation(RelationType.HAI, HashCombiner.combine(left, right, "相害"), ed.y_2.h(new Integer[]{i, j}), null, rangeSpan));
                                 // Likewise, at most one HAI relation per pair.
                                 break;
@@ -310,8 +310,8 @@ public abstract class BranchRelations {
                         // adjacent, so a pair is added. Positions 0 and 2 are both inside with a
                         // gap, so none is added. Positions 2 and 5 have 5 outside, so one is
                         // added.
-                        int start = staticRange.a;
-                        int end = staticRange.b;
+                        int start = staticRange.getFirst();
+                        int end = staticRange.getLast();
                         // Outside the static range any pair counts; inside it only adjacent positions do.
                         if (!(intValue <= end && start <= intValue) || !(intValue2 <= end && start <= intValue2) || intValue2 - intValue == 1) {
                             list.add(new ZhiRelation(RelationType.XING, HashCombiner.combine(branch, branch, "自刑"), ed.y_2.h(new Integer[]{Integer.valueOf(intValue), Integer.valueOf(intValue2)}), null, rangeSpan(ed.y_2.h(new Integer[]{Integer.valueOf(intValue), Integer.valueOf(intValue2)}), staticRange)));
@@ -368,8 +368,8 @@ public abstract class BranchRelations {
                     break;
                 }
                 int intValue = ((Number) it.next()).intValue();
-                int start = range.a;
-                if (intValue <= range.b && start <= intValue) {
+                int start = range.getFirst();
+                if (intValue <= range.getLast() && start <= intValue) {
                     continue;
                 } else {
                     return 1;
@@ -379,7 +379,7 @@ public abstract class BranchRelations {
         ArrayList offsets = new ArrayList(ed.z_2.n(list, 10));
         Iterator offsetIterator = list.iterator();
         while (offsetIterator.hasNext()) {
-            offsets.add(Integer.valueOf(((Number) offsetIterator.next()).intValue() - range.a));
+            offsets.add(Integer.valueOf(((Number) offsetIterator.next()).intValue() - range.getFirst()));
         }
         Integer upper = (Integer) ed.x_2.Y(offsets);
         int upperValue = upper != null ? upper.intValue() : 0;

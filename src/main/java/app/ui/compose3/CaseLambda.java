@@ -110,8 +110,8 @@ public final class CaseLambda implements Function2 {
                         // begins inside the sequence.
                         currentIndex2 = currentIndex2 < 0 ? 0 : currentIndex2;
                         xd.b_2 indices = new xd.d_2(currentIndex2, $this$DelimitedRangesSequence2.length(), 1);
-                        int intStep = indices.c;
-                        int last = indices.b;
+                        int intStep = indices.getStep();
+                        int last = indices.getLast();
                         // Strings and other CharSequences use parallel loops that differ only in
                         // the comparison helper, jg.p_2.i for a String and jg.i_2.H otherwise;
                         // both compare each keyword's full length at the current position, with
@@ -180,9 +180,9 @@ public final class CaseLambda implements Function2 {
                 // A match becomes the start index paired with the keyword's length, so "ab" found
                 // at 5 yields 5 and 2; with no match the branch returns null.
                 if (match != null) {
-                    Object start = match.a;
-                    Integer length = ((String) match.b).length();
-                    range = new Pair(start, length);
+                    Object start = match.getFirst();
+                    Integer length = ((String) match.getSecond()).length();
+                    range = new dd.j_2(start, length);
                 }
                 return range;
             }

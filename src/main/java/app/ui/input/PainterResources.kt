@@ -33,10 +33,10 @@ import app.compat.ColorStateListInflater
 import app.compat.colorValue
 import app.compat.hasAttribute
 import app.compat.obtain
-import app.errors.IllegalStateError
-import androidx.compose.ui.graphics.painter.BitmapPainter
-import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.res.ResourceResolutionException
+import app.graphics.BitmapPainter
+import app.graphics.Painter
+import app.graphics.BitmapImage
 import app.paint.Colors
 import app.paint.SolidColor
 import app.paint.colorOf
@@ -94,7 +94,7 @@ object PainterResources {
                     val drawable = res.getDrawable(resId, null) as BitmapDrawable
                     drawable.bitmap.asImageBitmap()
                 } catch (e: Exception) {
-                    throw IllegalStateError(11, "Error attempting to load resource: $value", e)
+                    throw ResourceResolutionException("Error attempting to load resource: $value", e)
                 }
             }
             BitmapPainter(imageBitmap)

@@ -150,7 +150,7 @@ public final class ChartPainter implements Function1 {
 						throw o_2.create(false);
 					}
 					xd.c_2 it3 = pc_2.h(0, 6).iterator();
-					while (it3.c) {
+					while (it3.hasNext()) {
 						int pairIndex = it3.nextInt();
 						List pair = RelationDiagramsKt.branchPairs(pairIndex);
 						boolean selected = pairIndex == selectedIndex.getIntValue();
@@ -172,7 +172,7 @@ public final class ChartPainter implements Function1 {
 			}
 		} else {
 			xd.c_2 it4 = pc_2.h(0, 4).iterator();
-			while (it4.c) {
+			while (it4.hasNext()) {
 				int triadIndex = it4.nextInt();
 				List corners = RelationDiagramsKt.triadAt(triadIndex);
 				boolean selected = triadIndex == selectedIndex.getIntValue();

@@ -178,10 +178,10 @@ public final class CycleDiagramItem implements Function3 {
 
             Iterator iterator = arrows.iterator();
             while (iterator.hasNext()) {
-                Triple arrow = (Triple) iterator.next();
-                long position = ((y0.c_2) arrow.a).a;
-                String label = (String) arrow.b;
-                long textColor = z0.v_2.unbox(arrow.c);
+                p_2 arrow = (p_2) iterator.next();
+                long position = ((y0.c_2) arrow.getFirst()).a;
+                String label = (String) arrow.getSecond();
+                long textColor = ((z0.v_2) arrow.getThird()).a;
 
                 TextStyle labelStyle = TypographyStyles.textStyle10Point5Serif;
                 // Scaled the same way as the cell positions below, so labels and cells stay
@@ -234,7 +234,7 @@ public final class CycleDiagramItem implements Function3 {
             xd.c_2 range = pc_2.h(0, 5).iterator();
             boolean isDark = this.dark;
 
-            while (range.c) {
+            while (range.hasNext()) {
                 int index = range.nextInt();
 
                 long cellColor = GanZhi.elementColor(index, isDark);

@@ -43,7 +43,7 @@ public final class DotRowDrawer implements Function1 {
         xd.b_2 range = pc_2.h(0, 5);
         ArrayList arrayList = new ArrayList();
         xd.c_2 it = range.iterator();
-        while (it.c) {
+        while (it.hasNext()) {
             int index = it.nextInt();
             FiveSegment segment = RelationDiagramsKt.segmentBetween(index, index + 1);
             FiveSegment segment2 = RelationDiagramsKt.segmentBetween(index, index + 2);
@@ -63,9 +63,9 @@ public final class DotRowDrawer implements Function1 {
         // 2.
         Iterator it2 = ((List) ed.x_2.r0(arrayList, new SortKeyComparator(6))).iterator();
         while (it2.hasNext()) {
-            Triple triple = (Triple) it2.next();
-            FiveSegment fiveSegment = (FiveSegment) triple.b;
-            ArrowStyle arrowStyle = (ArrowStyle) triple.c;
+            dd.p_2 triple = (dd.p_2) it2.next();
+            FiveSegment fiveSegment = (FiveSegment) triple.getSecond();
+            ArrowStyle arrowStyle = (ArrowStyle) triple.getThird();
             long start = fiveSegment.start;
             long startOffset = tc.a(y0.c_2.e(start) * scale, y0.c_2.f(start) * scale);
             long end = fiveSegment.end;

@@ -146,7 +146,7 @@ public final class PassageHighlighter implements Function1 {
                 }
                 if (range != null) {
                     // Spans use the same color that was set as the view's selection highlight.
-                    spannableString.setSpan(new BackgroundColorSpan(highlightArgb), range.a, range.b + 1, 33);
+                    spannableString.setSpan(new BackgroundColorSpan(highlightArgb), range.getFirst(), range.getLast() + 1, 33);
                 }
             }
             readerTextView.setText(spannableString);

@@ -190,7 +190,7 @@ class TypedHolder : c_2, na.e_2<Void>, g_2<Any?>, g7.e_2, q.p_2, u.b_2, uf.e_2, 
             val result = client.fetchBaziScreenshotUploads(1)
             return when (result) {
                 is Success -> {
-                    val upload = (result.value as BaziScreenshotUploadList).uploads.firstOrNull() as BaziScreenshotUpload?
+                    val upload = (result.value as BaziScreenshotUploadList).items.firstOrNull() as BaziScreenshotUpload?
                     if (upload != null) Success(upload) else ImageSource
                 }
                 StoreValue -> StoreValue

@@ -34,11 +34,26 @@ data class ComputeRequest(
             return ComputeRequest(
                 solarTime = case.birth.solarTimeString,
                 gender = case.gender,
-                longitude = if (birthplaceTime.trueSolar) correctionLongitude(accuracy, case.birth.longitude) else null,
+                longitude = if (birthplaceTime.trueSolar) accuracy.correctionLongitude(case.birth.longitude) else null,
                 accuracy = accuracy,
                 timezone = birthplaceTime.timezone,
-                daylightSaving = correctionDaylightSaving(accuracy, birthplaceTime.daylightSaving),
+                daylightSaving = accuracy.correctionDaylightSaving(birthplaceTime.daylightSaving),
             )
         }
     }
+}
+
+// 矫正
+fun TimeAccuracy?.correctionLongitude(longitude: Double?): Double? {
+    if (this == TimeAccuracy.HOUR_ONLY) {
+        return null
+    }
+    return longitude
+}
+
+// corrects the value of daylightSaving
+fun TimeAccuracy?.correctionDaylightSaving(daylightSaving: Boolean) : Boolean? {
+    // A false flag also yields null.
+    if (this == TimeAccuracy.HOUR_ONLY || daylightSaving != true) return null
+    return true
 }

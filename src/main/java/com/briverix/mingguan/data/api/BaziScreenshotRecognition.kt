@@ -5,7 +5,7 @@
  */
 package com.briverix.mingguan.data.api
 
-import app.settings.parseJsonValue
+import app.settings.StudyHomeCards.parseJsonValue
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -31,8 +31,8 @@ class BaziScreenshotRecognition(
             ?.takeIf { it.isNotEmpty() && it.codePointCount(0, it.length) <= 20 }
 
     val validRelation: BirthInfoRelation?
-        get() = parseJsonValue(BirthInfoRelation::class.java, relationJson)
-            ?.takeIf { it.key.isNotBlank() && it.label.isNotBlank() }
+        get() = (parseJsonValue(BirthInfoRelation::class.java, relationJson) as BirthInfoRelation?)
+            ?.takeIf { it.code.isNotBlank() && it.raw.isNotBlank() }
 
     /**
      * Only the exact lowercase strings male and female pass; Male or any other value gives null.

@@ -1,5 +1,5 @@
 /*
- * Wraps the uploads list, whose element type is left unspecified.
+ * Wraps the list of screenshot upload tickets, sent under the key items.
  */
 package com.briverix.mingguan.data.api
 
@@ -7,5 +7,5 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 class BaziScreenshotUploadList(
-    val uploads: List<*>,
+    val items: List<BaziScreenshotUpload>,
 )

@@ -31,7 +31,7 @@ internal data class PublicWidgetSnapshot(
         kind: WidgetKind,
         expectedRoot: String?,
         strictRoot: Boolean,
-        now: Instant?,
+        now: Instant,
         zone: ZoneId,
     ): PublicWidgetSnapshot? =
         when {
@@ -42,7 +42,7 @@ internal data class PublicWidgetSnapshot(
                 when (kind) {
                     // Each branch yields the component that kind needs, or null, and the trailing
                     // let maps any non-null result back to the whole snapshot.
-                    WidgetKind.Calendar -> {
+                    WidgetKind.CALENDAR -> {
                         calendar?.takeIf {
                             // Today comes from RequestDates.today with the given now and zone, so
                             // the answer can change as the date turns over in that zone.
@@ -50,7 +50,7 @@ internal data class PublicWidgetSnapshot(
                         }
                     }
 
-                    WidgetKind.Knowledge ->
+                    WidgetKind.KNOWLEDGE ->
                         knowledge
 
                 }?.let { this }

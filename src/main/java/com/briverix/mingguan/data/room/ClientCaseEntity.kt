@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * 本地命例档案。
  */
-@Entity(tableName = "client_case")
+@Entity(tableName = "client_cases")
 data class ClientCaseEntity(
     @PrimaryKey val id: String,
     val displayName: String,

@@ -3,7 +3,7 @@
  */
 package com.briverix.mingguan.data.room
 
-internal class ClientCaseOwnerBackfill(
+class ClientCaseOwnerBackfill(
     val syncedAccountKey: String?,
     val signedInAccountKey: String?,
 )

@@ -4,16 +4,15 @@
 package com.briverix.mingguan.data.room
 
 import androidx.room.Dao
-import androidx.room.Insert
-import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Upsert
 
 @Dao
 interface DorteTraDao {
-    @Query("SELECT * FROM chart_cache WHERE cacheKey = :key LIMIT 1")
+    @Query("SELECT * FROM chart_cache WHERE cacheKey = :key")
     suspend fun get(key: String): DorteTraEntity?
 
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Upsert
     suspend fun upsert(entity: DorteTraEntity)
 
     @Query("DELETE FROM chart_cache")

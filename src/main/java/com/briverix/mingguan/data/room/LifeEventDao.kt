@@ -4,21 +4,20 @@
 package com.briverix.mingguan.data.room
 
 import androidx.room.Dao
-import androidx.room.Insert
-import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Upsert
 
 @Dao
 interface LifeEventDao {
     /**
-     * createdAt breaks ties between equal sortOrder values.
+     * Oldest whenAt first.
      */
-    @Query("SELECT * FROM life_event WHERE caseId = :caseId ORDER BY sortOrder, createdAt")
+    @Query("SELECT * FROM life_events WHERE case_id = :caseId ORDER BY whenAt ASC")
     suspend fun listByCase(caseId: String): List<LifeEventEntity>
 
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Upsert
     suspend fun upsert(entity: LifeEventEntity)
 
-    @Query("DELETE FROM life_event WHERE id = :id")
+    @Query("DELETE FROM life_events WHERE id = :id")
     suspend fun delete(id: String)
 }

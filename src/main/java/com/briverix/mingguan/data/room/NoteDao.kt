@@ -4,17 +4,16 @@
 package com.briverix.mingguan.data.room
 
 import androidx.room.Dao
-import androidx.room.Insert
-import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Upsert
 
 @Dao
 interface NoteDao {
-    @Query("SELECT * FROM notes WHERE case_id = :caseId ORDER BY created_at DESC")
+    @Query("SELECT * FROM notes WHERE case_id = :caseId ORDER BY updatedAt DESC")
     suspend fun listByCase(caseId: String): List<NoteEntity>
 
-    // REPLACE turns the insert into an upsert on the id primary key.
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    // Upsert on the id primary key.
+    @Upsert
     suspend fun upsert(entity: NoteEntity)
 
     /**

@@ -1,5 +1,5 @@
 /*
- * Room access to the tags table: list all tags sorted by name, insert one, or delete one by name.
+ * Room access to the tags table: list all tags oldest first, insert one, or delete one by name.
  */
 package com.briverix.mingguan.data.room
 
@@ -10,7 +10,7 @@ import androidx.room.Query
 
 @Dao
 interface TagDao {
-    @Query("SELECT * FROM tags ORDER BY name")
+    @Query("SELECT * FROM tags ORDER BY createdAt ASC")
     suspend fun list(): List<TagEntity>
 
     /**

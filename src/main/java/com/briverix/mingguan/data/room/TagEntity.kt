@@ -1,13 +1,12 @@
 /*
- * Room row for a tag, keyed by its name, which also has a unique index.
+ * Room row for a tag, keyed by its name.
  */
 package com.briverix.mingguan.data.room
 
 import androidx.room.Entity
-import androidx.room.Index
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "tags", indices = [Index("name", unique = true)])
+@Entity(tableName = "tags")
 data class TagEntity(
     @PrimaryKey val name: String,
     val createdAt: Long

@@ -108,6 +108,12 @@ public final class ConnectionPool implements OptionsFactory {
         this.connections = (Object) environment;
     }
 
+    /** The account form's values, read by SessionManager as generation, user, token and environment. */
+    public long getGeneration() { return this.number; }
+    public AccountUser getUser() { return (AccountUser) this.first; }
+    public String getToken() { return (String) this.second; }
+    public ApiEnvironment getEnvironment() { return (ApiEnvironment) this.connections; }
+
     /**
      * Leaves first and second null and number 0, so the first extra-parameter event always reads
      * its main event from the store.

@@ -95,8 +95,8 @@ class SearchBaziRequestJsonAdapter(
           this.constructorRef ?:
           SearchBaziRequest::class.java.getDeclaredConstructor(String::class.java,
           String::class.java, String::class.java, String::class.java, Int::class.javaObjectType,
-          Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+          this.constructorRef = it }
       val result: SearchBaziRequest = localConstructor.newInstance(
           yearGanZhi ?: throw missingProperty("yearGanZhi", "year_gan_zhi", reader),
           monthGanZhi ?: throw missingProperty("monthGanZhi", "month_gan_zhi", reader),

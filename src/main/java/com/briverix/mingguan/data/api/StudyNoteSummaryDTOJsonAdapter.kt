@@ -73,7 +73,7 @@ class StudyNoteSummaryDTOJsonAdapter(
         var updatedAt: String? = null
         // Starts at 0 rather than the declared default 1. If the key is absent, bit 13 stays set
         // and the defaults constructor substitutes 1, so callers never see this 0.
-        var version: Int? = 0
+        var version: Int = 0
         // All bits set; each key read clears bit i for property index i, so a bit still set later
         // means use the default.
         var mask = -1

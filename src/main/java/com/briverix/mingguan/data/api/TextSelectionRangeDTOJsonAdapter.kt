@@ -38,9 +38,9 @@ class TextSelectionRangeDTOJsonAdapter(
         var startBlockId: String? = null
         // Offsets start at 0, the same as their defaults, but the mask and not this value decides
         // whether the default is applied.
-        var startOffset: Int? = 0
+        var startOffset: Int = 0
         var endBlockId: String? = null
-        var endOffset: Int? = 0
+        var endOffset: Int = 0
         // Only the low four bits are used, one per property.
         var mask = -1
         reader.beginObject()

@@ -142,19 +142,20 @@ abstract class MingguanDatabase : RoomDatabase() {
             return segments
         }
 
+        fun formatSegment(segment: LegacyClockSegment): String {
+            val lower = segment.fromMillis?.let { "solarTime >= $it" }
+            val upper = segment.toMillis?.let { "solarTime < $it" }
+            // With both bounds null, as for a fixed zone, the condition becomes 1 = 1 and
+            // every row gets the shift.
+            val condition = listOfNotNull(lower, upper).ifEmpty { listOf("1 = 1") }
+                .joinToString(" AND ")
+            return "WHEN $condition THEN ${segment.shiftMillis}"
+        }
+
         internal fun legacyClockShiftSql(rules: ZoneRules = BirthClock.LEGACY_ZONE.rules): String? {
             val segments = legacyClockSegments(rules)
             if (segments.isEmpty()) return null
 
-            fun formatSegment(segment: LegacyClockSegment): String {
-                val lower = segment.fromMillis?.let { "solarTime >= $it" }
-                val upper = segment.toMillis?.let { "solarTime < $it" }
-                // With both bounds null, as for a fixed zone, the condition becomes 1 = 1 and
-                // every row gets the shift.
-                val condition = listOfNotNull(lower, upper).ifEmpty { listOf("1 = 1") }
-                    .joinToString(" AND ")
-                return "WHEN $condition THEN ${segment.shiftMillis}"
-            }
             // Because the spans are disjoint, at most one WHEN matches. A null solarTime stays
             // null, since adding to null yields null in SQL.
             return "UPDATE client_cases SET solarTime = solarTime + " +

@@ -15,6 +15,7 @@ import android.database.Cursor;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -289,7 +290,7 @@ public final class MingguanDatabase_Impl extends MingguanDatabase {
         // All five tables matched, so the open proceeds with no error message.
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    });
+    }, "aba05e527caad1b9bae4e63faa24c46f");
     // The config's context decides where the file lives; the helper creates the file under this
     // name if it does not exist yet.
     final Context _context = config.context;
@@ -341,16 +342,16 @@ public final class MingguanDatabase_Impl extends MingguanDatabase {
 
   @Override
   public List<Migration> getAutoMigrations(
-      Map<Class<Object>, Object> autoMigrationSpecs) {
+      Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // No automatic migrations are declared, so version changes rely only on migrations supplied
     // through the configuration.
     return new ArrayList<Migration>();
   }
 
   @Override
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // With no auto migrations there are no spec classes to require.
-    return new HashSet<Class<Object>>();
+    return new HashSet<Class<? extends AutoMigrationSpec>>();
   }
 
   @Override

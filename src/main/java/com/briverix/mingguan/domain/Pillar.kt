@@ -4,6 +4,10 @@
  */
 package com.briverix.mingguan.domain
 
+import com.squareup.moshi.JsonClass
+
+// Read and written by PillarJsonAdapter.
+@JsonClass(generateAdapter = true)
 data class Pillar(
     val ganZhi: String,
     val stem: String,

@@ -63,7 +63,7 @@ import node.NodeFactory;
 import node.NodeSetter;
 
 import app.pillar.ui.DayunStripCellKt;
-import pillar.FiveElements;
+import app.ui.input.InputSharedComponentsKt;
 import app.pillar.ui.SelectAction;
 
 import app.settings.NavSaveableStateKt;
@@ -205,12 +205,12 @@ public final class TimelineComposable extends LambdaBase implements ComposableIt
                // Missing element fields are derived from the stem and branch themselves, so the
                // cell still shows elements when the item lacks them.
                if (ganElement == null) {
-                  ganElement = FiveElements.stemElement(item.getStem());
+                  ganElement = InputSharedComponentsKt.mapStemElement(item.getStem());
                }
 
                String zhiElement = item.getBranchElement();
                if (zhiElement == null) {
-                  zhiElement = FiveElements.branchElement(item.getBranch());
+                  zhiElement = InputSharedComponentsKt.mapBranchElement(item.getBranch());
                }
 
                Integer selectedValue;

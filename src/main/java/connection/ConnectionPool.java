@@ -78,9 +78,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import tasks.TaskScheduler;
 
-import text.BuilderHelper;
-
 import util.HttpUtil;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class ConnectionPool implements OptionsFactory {
     /**
@@ -136,7 +135,7 @@ public final class ConnectionPool implements OptionsFactory {
         // Sets a keep-alive of five minutes, which is 300,000,000,000 ns.
         this.number = unit.toNanos(5L);
         this.first = taskRunner.newQueue();
-        String name = BuilderHelper.concat(new StringBuilder(), HttpUtil.clientName, " ConnectionPool");
+        String name = HashCombiner.concatThree(new StringBuilder(), HttpUtil.clientName, " ConnectionPool");
         this.second = new CleanupTask(this, name);
         // Uses a lock-free queue, so acquirePooledConnection can iterate while other threads add
         // or remove connections, without ConcurrentModificationException.

@@ -8,12 +8,13 @@ package id
 
 import app.settings.h7_2
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
 
 internal class InvokeBlockCoroutine(
-    continuation: hd.c_2<Any?>,
-    private val context: hd.c_2<Any?>,
-    private val block: Function2<Any?, hd.c_2<Any?>, Any?>,
-) : jd.g_2(continuation) {
+    continuation: Continuation<Any?>,
+    private val context: Continuation<Any?>,
+    private val block: Function2<Any?, Continuation<Any?>, Any?>,
+) : RestrictedContinuationImpl(continuation) {
     private var state: Int = 0
     override fun invokeSuspend(result: Any?): Any? {
         when (state) {

@@ -12,11 +12,11 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class InvokeBlockCoroutineWithContext(
-    continuation: hd.c_2<Any?>,
-    context: hd.h,
-    private val block: Function2<Any?, hd.c_2<Any?>, Any?>,
-    private val context2: hd.c_2<Any?>
-) : jd.c_2(continuation, context) {
+    continuation: Continuation<Any?>,
+    context: CoroutineContext,
+    private val block: Function2<Any?, Continuation<Any?>, Any?>,
+    private val context2: Continuation<Any?>
+) : ContinuationImpl(continuation, context) {
     private var state: Int = 0
     override fun invokeSuspend(result: Any?): Any? {
         when (state) {

@@ -27,8 +27,6 @@ import actions.DateClickAction;
 
 import androidx.compose.animation.AnimatedContentScope;
 
-import box.BoxMeasurePolicy;
-
 import kotlin.Unit;
 
 import app.home2.CaseLoadState;
@@ -46,7 +44,7 @@ import java.util.ListIterator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import measure.MeasurePolicy;
 
@@ -71,6 +69,8 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import bridge.androidx.compose.foundation.layout.a_2;
+import w.r_2;
 
 /**
  * Each instance keeps its kind for life, and invoke casts source, slot and holder to the types
@@ -294,10 +294,10 @@ public final class TimelineComposable extends Lambda implements Function4 {
                // same range rule as the timeline cells.
                HomeCareItem item = (HomeCareItem)((List)this.source).get(index$iv);
                compose$iv.startReplaceGroup(1250251861);
-               Modifier paddedModifier = androidx.compose.foundation.layout.a_2.p(ModifierCompanion.instance, 0.0F, 14, 0.0F, 0.0F, 13);
+               Modifier paddedModifier = a_2.p(ModifierCompanion.instance, 0.0F, 14, 0.0F, 0.0F, 13);
                // The card sits at the top start of a box node whose policy, locals, key hash and
                // modifier are set below.
-               MeasurePolicy maybeCache$iv = BoxMeasurePolicy.obtain(Alignment.topStart, false);
+               MeasurePolicy maybeCache$iv = r_2.e(Alignment.topStart, false);
                int compositeKeyHash$iv = ComposablesKt.getCurrentCompositeKeyHash(compose$iv, 0);
                CompositionLocalMap currentCompositionLocalMap$iv = compose$iv.getCurrentCompositionLocalMap();
                Modifier materialized$iv = ComposedModifierHelper.materialize(compose$iv, paddedModifier);

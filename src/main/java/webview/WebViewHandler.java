@@ -40,8 +40,6 @@ import app.callbacks.SslPromptHolder;
 
 import app.common.NonceFactory;
 
-import app.errors.IllegalStateError;
-
 import app.result.Failure;
 
 import app.settings.ErrorLogger;
@@ -67,6 +65,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.util.HashMap;
 import java.util.Locale;
+import bb.o_2;
 
 public final class WebViewHandler extends WebViewClient {
     // 0: owner is a CaseStateMachine, 1: owner is a BridgeViewModel
@@ -504,7 +503,7 @@ public final class WebViewHandler extends WebViewClient {
                 handled = true;
                 break;
             default:
-                throw new IllegalStateError(false);
+                throw o_2.create(false);
         }
         return handled;
     }

@@ -36,8 +36,6 @@ import app.prefs.AppPreferences;
 
 import app.remote.AcquisitionSource;
 import app.remote.ApiService;
-
-import app.settings.ResultUtils;
 import app.settings.SettingsUtils;
 
 import app.ui.compose3.CaseArrangement;
@@ -79,13 +77,15 @@ import ui.input.PlaceIndexRow;
 import ui.input.RecentBirthplace;
 import ui.input.ScreenshotReviewKt;
 import ui.input.ScreenshotReviewState;
-
-import x.t_2;
 import androidx.navigation.NavBackStackEntry;
 import kotlinx.coroutines.CoroutineScope;
 import c4.NavControllerCalls;
 import androidx.navigation.NavHostController;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import kotlin.text.Regex;
+import app.settings.h7_2;
 
 public final class DispatchTask implements Function0<Object> {
    /**
@@ -133,7 +133,7 @@ public final class DispatchTask implements Function0<Object> {
                ownerKey = null;
             }
          } catch (Throwable error) {
-            ownerKey = ResultUtils.wrapFailure(error);
+            ownerKey = h7_2.wrapFailure(error);
          }
 
          String owner;
@@ -197,7 +197,7 @@ public final class DispatchTask implements Function0<Object> {
 
          return Unit.INSTANCE;
       case 7:
-         return ((jg.g_2)this.first).find((CharSequence)this.second, 0);
+         return ((Regex)this.first).find((CharSequence)this.second, 0);
       case 8:
          PillarCellInteraction cellInteraction = (PillarCellInteraction)this.first;
          PillarCellSelection cellSelection = (PillarCellSelection)this.second;
@@ -262,11 +262,11 @@ public final class DispatchTask implements Function0<Object> {
          return Unit.INSTANCE;
       case 17:
          KnowledgeSearchState searchState = (KnowledgeSearchState)this.first;
-         t_2 listState = (t_2)this.second;
+         LazyListState listState = (LazyListState)this.second;
          boolean nearEnd = false;
          // True once the last visible row is within three items of the end of the results
          if(!searchState.results.isEmpty()) {
-            x.n_2 lastVisible = (x.n_2)ed.x_2.X((List)listState.getLayoutInfo().getVisibleItemsInfo());
+            LazyListItemInfo lastVisible = (LazyListItemInfo)ed.x_2.X((List)listState.getLayoutInfo().getVisibleItemsInfo());
             int lastIndex;
             if(lastVisible != null) {
                lastIndex = lastVisible.getIndex();

@@ -18,7 +18,6 @@ import com.briverix.mingguan.domain.BirthplaceCoordinateFixes;
 import com.szxqxz.tjxz.R;
 
 import app.settings.Closeables;
-import app.settings.ResultUtils;
 import app.settings.SettingsUtils;
 
 import java.io.BufferedReader;
@@ -33,6 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 import ui.input.PlaceDataLoader;
+import app.settings.h7_2;
 
 public final class SettingsTask implements Function0<Object> {
    public final int mode;
@@ -70,7 +70,7 @@ public final class SettingsTask implements Function0<Object> {
                         // cached, so no later call retries the load.
                         parsed = BirthplaceCoordinateFixes.Companion.parse(new String(PlaceDataLoader.readAsset(appContext, "coordinate-fixes.json"), charset));
                      } catch (Throwable error) {
-                        parsed = ResultUtils.wrapFailure(error);
+                        parsed = h7_2.wrapFailure(error);
                      }
 
                      BirthplaceCoordinateFixes empty = BirthplaceCoordinateFixes.Companion.getEMPTY();
@@ -125,7 +125,7 @@ public final class SettingsTask implements Function0<Object> {
                // intent, is caught and discarded, so the task still returns Unit.
                launchContext.startActivity((new Intent("android.intent.action.VIEW", Uri.parse("https://www.geonames.org"))));
             } catch (Throwable error) {
-               ResultUtils.wrapFailure(error);
+               h7_2.wrapFailure(error);
             }
 
             return Unit.INSTANCE;

@@ -2,10 +2,9 @@
  * Maps each domain TimeAccuracy one-to-one onto the UiTimeAccuracy constant of the same name.
  */
 package app.analytics;
-
-import app.errors.IllegalStateError;
 import com.briverix.mingguan.domain.TimeAccuracy;
 import kotlin.jvm.internal.Intrinsics;
+import bb.o_2;
 
 public final class AccuracyMapper {
     public static UiTimeAccuracy toUiAccuracy(TimeAccuracy timeAccuracy) {
@@ -21,7 +20,7 @@ public final class AccuracyMapper {
             // Reached only by a TimeAccuracy constant not listed above, which fails with
             // IllegalStateError instead of returning a value.
             default:
-                throw new IllegalStateError(false);
+                throw o_2.create(false);
         }
     }
 }

@@ -17,11 +17,10 @@ import app.pillar.ui.RelationRankMapper;
 
 import app.platform.view.LockedList;
 
-import collections.MutableCollectionUtils;
-
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class AnalyticsDisposable implements DisposableEffectResult {
 
@@ -55,7 +54,7 @@ public final class AnalyticsDisposable implements DisposableEffectResult {
         // synchronizes on the same list. An entry is removed when the RelationRankMapper built
         // from the token with argument 2 selects it.
         synchronized (tokens) {
-            MutableCollectionUtils.removeAll((ArrayList) tokens.items, new RelationRankMapper(obj, 2));
+            CollectionsKt.removeAll((ArrayList) tokens.items, new RelationRankMapper(obj, 2));
         }
     }
 }

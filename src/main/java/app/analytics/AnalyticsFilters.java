@@ -4,31 +4,31 @@
  */
 package app.analytics;
 
-import kotlin.collections.ArrayUtils;
-import kotlin.collections.ListUtils;
-import kotlin.collections.MapUtils;
-
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 
 public abstract class AnalyticsFilters {
 
-    public static final Set IGNORED_EVENTS = ArrayUtils.setOf(new String[]{"app_launch", "app_show", "app_hide"});
+    public static final Set IGNORED_EVENTS = SetsKt.setOf(new String[]{"app_launch", "app_show", "app_hide"});
 
     /**
      * FirebaseEventLogger.setUserProperties passes this set, so only these two keys are forwarded.
      */
-    public static final Set MEMBERSHIP_PROPERTIES = ArrayUtils.setOf(new String[]{"is_member", "is_signed_in"});
+    public static final Set MEMBERSHIP_PROPERTIES = SetsKt.setOf(new String[]{"is_member", "is_signed_in"});
 
-    public static final Set PROFILE_PROPERTIES = ArrayUtils.setOf(new String[]{"role", "signup_date", "is_member",
+    public static final Set PROFILE_PROPERTIES = SetsKt.setOf(new String[]{"role", "signup_date", "is_member",
             "learning_level", "acquisition_source"});
 
     /**
      * Same profile keys as PROFILE_PROPERTIES, but in a fixed order and without is_member.
      */
-    public static final List PROFILE_PROPERTY_KEYS = ListUtils.listOf(new String[]{"role", "signup_date",
+    public static final List PROFILE_PROPERTY_KEYS = CollectionsKt.listOf(new String[]{"role", "signup_date",
             "learning_level", "acquisition_source"});
 
     /**
@@ -43,7 +43,7 @@ public abstract class AnalyticsFilters {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }
-        LinkedHashMap linkedHashMap2 = new LinkedHashMap<>(MapUtils.mapCapacity(linkedHashMap.size()));
+        LinkedHashMap linkedHashMap2 = new LinkedHashMap<>(MapsKt.mapCapacity(linkedHashMap.size()));
         for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap.entrySet()) {
             Object key = entry2.getKey();
             Object value = entry2.getValue();

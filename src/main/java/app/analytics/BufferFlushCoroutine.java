@@ -8,7 +8,6 @@
 package app.analytics;
 
 import app.concurrent.FlushState;
-import app.settings.ResultUtils;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -20,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import app.settings.h7_2;
 
 public final class BufferFlushCoroutine extends SuspendLambda implements Function2 {
     /**
@@ -92,25 +92,25 @@ public final class BufferFlushCoroutine extends SuspendLambda implements Functio
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // The incoming result goes through ResultUtils.throwIfFailed before any flushing
                 // starts.
-                ResultUtils.throwIfFailed(obj);
+                h7_2.throwIfFailed(obj);
                 this.tracker.flushBuffer();
                 return Unit.INSTANCE;
             }
             case 1: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailed(obj);
+                h7_2.throwIfFailed(obj);
                 this.tracker.flushBuffer();
                 return Unit.INSTANCE;
             }
             case 2: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailed(obj);
+                h7_2.throwIfFailed(obj);
                 this.tracker.flushBuffer();
                 return Unit.INSTANCE;
             }
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailed(obj);
+                h7_2.throwIfFailed(obj);
                 try {
                     // Drain the buffer, going round again while another flush was requested meanwhile.
                     while (true) {

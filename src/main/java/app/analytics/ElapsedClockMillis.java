@@ -3,11 +3,10 @@
  * INSTANCE as its clock. It behaves like SystemClockMillis but is a separate class and instance.
  */
 package app.analytics;
-
-import runtime.FunctionReferenceBase;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ElapsedClockMillis extends FunctionReferenceBase implements Function0 {
+public final class ElapsedClockMillis extends FunctionReferenceImpl implements Function0 {
 
     public static final ElapsedClockMillis INSTANCE = new ElapsedClockMillis(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 

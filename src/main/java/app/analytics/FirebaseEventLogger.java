@@ -16,17 +16,15 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.settings.FailureHelpers;
 
-import kotlin.collections.CollectionUtils;
-import kotlin.collections.MapUtils;
-
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import text.Strings;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import jg.i_2;
 
 public final class FirebaseEventLogger {
 
@@ -82,15 +80,15 @@ public final class FirebaseEventLogger {
                         str = null;
                     }
                     if (str != null) {
-                        String screenName = Strings.take(100, str);
+                        String screenName = i_2.take(100, str);
                         analyticsEvent = new AnalyticsEvent("screen_view",
-                                MapUtils.mapOf(new Pair("screen_name", screenName), new Pair("screen_class", screenName)));
+                                MapsKt.mapOf(new Pair("screen_name", screenName), new Pair("screen_class", screenName)));
                     }
                 } else {
                     Iterable setEntrySet = (Iterable) properties.entrySet();
                     // The map is sized from the entry count, or 10 when that count is unknown, but
                     // never below 16.
-                    int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(setEntrySet, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(setEntrySet, 10));
                     if (capacity < 16) {
                         capacity = 16;
                     }
@@ -110,9 +108,9 @@ public final class FirebaseEventLogger {
                             value = Long.valueOf((long) ((Number) value).intValue());
                         } else if (!(value instanceof Long)) {
                             if (value instanceof String) {
-                                value = Strings.take(100, (String) value);
+                                value = i_2.take(100, (String) value);
                             } else {
-                                value = Strings.take(100, value.toString());
+                                value = i_2.take(100, value.toString());
                             }
                         }
                         linkedHashMap.put(str2, value);

@@ -11,14 +11,13 @@ import app.ui.input.TextCharUtils;
 
 import builders.MapBuilder;
 
-import kotlin.collections.MapUtils;
-
 import java.util.LinkedHashSet;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class SearchTracker {
 
@@ -89,7 +88,7 @@ public final class SearchTracker {
         Intrinsics.checkNotNullParameter(surface, "surface");
         MapBuilder properties = SearchParams.propertiesFor(surface, rawText);
         // The event carries SearchParams' properties for the surface and text, plus has_results.
-        Map map = MapUtils.plus(properties, new Pair("has_results", Boolean.valueOf(hasResults)));
+        Map map = MapsKt.plus(properties, new Pair("has_results", Boolean.valueOf(hasResults)));
         return new SearchTelemetryEvent("search_performed", map);
     }
 }

@@ -5,6 +5,7 @@
 package app.analytics;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 public final class StepContinuationH extends ContinuationImpl {
 
@@ -12,7 +13,7 @@ public final class StepContinuationH extends ContinuationImpl {
 
     public Object result;
     public int labelState;
-    public sd.w_2 owner;
+    public Ref.ObjectRef owner;
 
     public StepContinuationH(AppMetrics stateMachine, ContinuationImpl continuation) {
         super(continuation);

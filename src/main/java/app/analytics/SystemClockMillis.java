@@ -3,11 +3,10 @@
  * ElapsedTimer uses INSTANCE as its clock, so its readings are wall-clock time.
  */
 package app.analytics;
-
-import runtime.FunctionReferenceBase;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class SystemClockMillis extends FunctionReferenceBase implements Function0 {
+public final class SystemClockMillis extends FunctionReferenceImpl implements Function0 {
 
     public static final SystemClockMillis INSTANCE = new SystemClockMillis(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 

@@ -5,15 +5,14 @@
 package app.analytics;
 
 import java.util.Map;
-
-import kotlin.collections.EmptyMap;
+import ed.g0_2;
 
 public abstract class TelemetryEvent {
     public final String name;
     public final Map properties;
 
     public TelemetryEvent(String name) {
-        this(name, EmptyMap.INSTANCE);
+        this(name, g0_2.a);
     }
 
     public TelemetryEvent(String name, Map properties) {

@@ -5,6 +5,7 @@
 package app.analytics;
 
 import java.util.List;
+import kotlin.text.Regex;
 
 /**
  * Lowercase snake-case identifier of a shortcut target.
@@ -67,5 +68,5 @@ public final class TelemetryShortcutTarget {
     });
 
     /** Pattern of a well-formed raw target: lowercase snake case, at most 40 characters. */
-    public static final jg.g_2 VALID_PATTERN = new jg.g_2("^[a-z][a-z0-9_]{0,39}$");
+    public static final Regex VALID_PATTERN = new Regex("^[a-z][a-z0-9_]{0,39}$");
 }

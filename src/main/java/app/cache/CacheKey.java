@@ -5,10 +5,8 @@
 package app.cache;
 
 import java.util.Map;
-
-import collections.MapUtils;
-
-import runtime.Checks;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheKey {
     public final String key;
@@ -18,7 +16,7 @@ public final class CacheKey {
         this.key = key;
         // The extras map goes through MapUtils.copyOf before it is stored, so equality and hashing
         // use the result of that call.
-        this.extras = MapUtils.copyOf(extras);
+        this.extras = MapsKt.toMap(extras);
     }
 
     @Override
@@ -30,7 +28,7 @@ public final class CacheKey {
             return false;
         }
         CacheKey that = (CacheKey) other;
-        return Checks.areEqual(this.key, that.key) && Checks.areEqual(this.extras, that.extras);
+        return Intrinsics.areEqual(this.key, that.key) && Intrinsics.areEqual(this.extras, that.extras);
     }
 
     @Override

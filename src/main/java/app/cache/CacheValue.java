@@ -6,11 +6,9 @@ package app.cache;
 
 import java.util.Map;
 
-import collections.MapUtils;
-
-import runtime.Checks;
-
 import v4.ImageResource;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheValue {
     public final ImageResource image;
@@ -20,7 +18,7 @@ public final class CacheValue {
         this.image = image;
         // The stored extras come from MapUtils.copyOf, so equals, hashCode and toString all work
         // on that result.
-        this.extras = MapUtils.copyOf(extras);
+        this.extras = MapsKt.toMap(extras);
     }
 
     @Override
@@ -32,7 +30,7 @@ public final class CacheValue {
             return false;
         }
         CacheValue that = (CacheValue) other;
-        return Checks.areEqual(this.image, that.image) && Checks.areEqual(this.extras, that.extras);
+        return Intrinsics.areEqual(this.image, that.image) && Intrinsics.areEqual(this.extras, that.extras);
     }
 
     @Override

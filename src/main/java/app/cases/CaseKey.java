@@ -4,9 +4,8 @@
  */
 package app.cases;
 
-import app.util.AdapterUtil;
-
 import kotlin.jvm.internal.Intrinsics;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class CaseKey {
     public final String scope;
@@ -40,6 +39,6 @@ public final class CaseKey {
 
     @Override
     public final String toString() {
-        return AdapterUtil.concat("CaseKey(scope=", this.scope, ", id=", this.id, ")");
+        return HashCombiner.concat("CaseKey(scope=", this.scope, ", id=", this.id, ")");
     }
 }

@@ -193,7 +193,7 @@ public final class DailyConceptStore {
 			}
 		}
 		String seedText = dailyConceptStateMax.seed;
-		dd.q_2 parsedSeed = ub.c(seedText);
+		java.lang.Long parsedSeed = ub.c(seedText);
 		if (parsedSeed == null) {
 			throw new NumberFormatException("Invalid number format: '" + seedText + "'");
 		}

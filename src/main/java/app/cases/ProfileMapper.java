@@ -22,7 +22,6 @@ import jg.i_2;
 import jg.p_2;
 
 import kotlin.Pair;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
@@ -30,6 +29,8 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import bb.o_2;
+import ed.f0_2;
+import java.util.List;
 
 public abstract class ProfileMapper {
     /**
@@ -70,7 +71,7 @@ public abstract class ProfileMapper {
         RelationCodes relationCodes = RelationCodes.INSTANCE;
         List list = dto.tag;
         if (list == null) {
-            list = EmptyList.INSTANCE;
+            list = f0_2.a;
         }
         return relationCodes.fromTags(list);
     }

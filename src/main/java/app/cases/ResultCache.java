@@ -31,6 +31,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Deferred;
 import kotlin.jvm.functions.Function2;
+import sd.x_2;
+import kotlin.jvm.internal.Ref;
 
 public final class ResultCache {
     public final LruCache2 caseCache;
@@ -140,7 +142,7 @@ public final class ResultCache {
                 // The lambda receives the holder before the entry exists. The holder is filled in
                 // just after the entry is created, still under the lock and before the entry is
                 // published to the map.
-                sd.x_2 holder = new sd.x_2(0);
+                Ref.ObjectRef holder = x_2.create(0);
                 Deferred async = kg.c0_2.d(
                         kg.c0_2.b(ClientCaseItem.combineWith(kg.c0_2.c(), dispatcher)),
                         null, new SelectCallbackLambda(loader, computeRequest, this, currentGeneration, scope, chartKey, holder, null), 3);
@@ -204,7 +206,7 @@ public final class ResultCache {
                 // As in computeChart, the generation, the holder and the key are all fixed under
                 // the lock before the load becomes visible in timelineInflight.
                 long currentGeneration = this.generation;
-                sd.x_2 holder = new sd.x_2(0);
+                Ref.ObjectRef holder = x_2.create(0);
                 Deferred async = kg.c0_2.d(
                         kg.c0_2.b(ClientCaseItem.combineWith(kg.c0_2.c(), dispatcher)),
                         null, new SelectCallbackLambda(loader, timelineStreamRequest, this, currentGeneration, scope, key, holder, null), 3);

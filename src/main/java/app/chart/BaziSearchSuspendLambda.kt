@@ -19,8 +19,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import lazylayout.ViewModelHost
-import lazylist.ItemListState
-import pager.PageState
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.pager.PagerState
 
 /**
  * Suspend block shared by several screens: index `0` stores the relations page, `1` searches
@@ -104,9 +104,9 @@ class BaziSearchSuspendLambda(
                 // Kind 0 targets a list state, any other kind a pager state.
                 when (scroller.kind) {
                     // The offset of 0 puts the item at the start of the visible area.
-                    0 -> (scroller.target as ItemListState).scrollToItem(year, 0)
+                    0 -> (scroller.target as LazyListState).scrollToItem(year, 0)
                     else -> {
-                        val pageState = scroller.target as PageState
+                        val pageState = scroller.target as PagerState
                         // Any kind other than 0 requires the target to be a PageState, or the cast
                         // throws.
                         pageState.scroll(

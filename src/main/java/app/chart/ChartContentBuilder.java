@@ -32,6 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class ChartContentBuilder implements Function1 {
     public final Chart chart;
@@ -112,7 +113,7 @@ public final class ChartContentBuilder implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The caller supplies the scope, and entries are added in the order of the calls below.
-        x.f_2 lazyListScope = (x.f_2) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         // Each composableLambdaInstance call uses its own fixed integer key, which Compose uses to
         // keep that lambda's identity across recompositions.
         x.f_2.p(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(2114880133, true, new ChartDetailStickyHeader(this.compact, this.headerState, this.scope, this.preferences, this.context, this.chart, this.selection, this.items, this.detailSelection, this.pageIndex, this.interactive, this.cellSelection, this.sharedState, this.headerExtraState)), 3);

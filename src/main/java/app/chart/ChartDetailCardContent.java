@@ -8,8 +8,6 @@
 package app.chart;
 
 import android.content.Context;
-
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableIntState;
@@ -33,6 +31,11 @@ import s0.Modifier;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import app.ui.input.ic_2;
+import androidx.compose.foundation.layout.Arrangement;
+import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import bridge.androidx.compose.foundation.layout.d_2;
 
 /**
  * Fields captured from the enclosing screen; most are handed on unchanged to ChartContentBuilder.
@@ -40,7 +43,7 @@ import app.ui.input.ic_2;
 public final class ChartDetailCardContent implements Function3 {
     public final boolean $highlighted;
     public final float $headerHeightDp;
-    public final x.t_2 $pagerState;
+    public final LazyListState $pagerState;
     public final State $expandedState;
     public final CoroutineScope $coroutineScope;
     public final AppPreferences $navigation;
@@ -69,7 +72,7 @@ public final class ChartDetailCardContent implements Function3 {
     public final MutableState tabState$delegate;
     public final MutableState menuState$delegate;
 
-    public ChartDetailCardContent(boolean z, float f, x.t_2 pagerState, State state, CoroutineScope coroutineScope, AppPreferences navigation, Context context, State state2, Chart chart, List list, boolean enabled, MutableState mutableState, State uiState, HomeViewModel viewModel, State state3, Function1 onItemClick, ClaimedKeys launcher, MutableState mutableState4, MutableState mutableState5, MutableIntState mutableIntState, MutableState mutableState6, State state4, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14) {
+    public ChartDetailCardContent(boolean z, float f, LazyListState pagerState, State state, CoroutineScope coroutineScope, AppPreferences navigation, Context context, State state2, Chart chart, List list, boolean enabled, MutableState mutableState, State uiState, HomeViewModel viewModel, State state3, Function1 onItemClick, ClaimedKeys launcher, MutableState mutableState4, MutableState mutableState5, MutableIntState mutableIntState, MutableState mutableState6, State state4, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14) {
         this.$highlighted = z;
         this.$headerHeightDp = f;
         this.$pagerState = pagerState;
@@ -123,17 +126,17 @@ public final class ChartDetailCardContent implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1534392828, i, -1, "com.briverix.mingguan.ui.chart.ChartDetailScreen.<anonymous>.<anonymous> (ChartDetailScreen.kt:478)");
             }
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+            androidx.compose.ui.Modifier fillElement = d_2.c;
             boolean highlighted = this.$highlighted;
             // The colour is one of two fixed values picked by $highlighted; the same flag is also
             // a remember key below.
-            Modifier background = androidx.compose.foundation.a_2.b(fillElement, z0.n0_2.e(highlighted ? 4279440150L : 4294111988L), z0.n0_2.a);
+            Modifier background = bridge.androidx.compose.foundation.a_2.b(fillElement, z0.n0_2.e(highlighted ? 4279440150L : 4294111988L), z0.n0_2.a);
             float zero = 0;
             // Only the bottom padding is non-zero: for example, a header height of 56 gives 56 +
             // 24 = 80.
             float bottomPadding = this.$headerHeightDp + 24;
-            w.h1_2 paddingValues = new w.h1_2(zero, zero, zero, bottomPadding);
-            w.h arrangement = w.m_2.g(zero);
+            PaddingValues paddingValues = a_2.b(zero, zero, zero, bottomPadding);
+            Arrangement.HorizontalOrVertical arrangement = w.m_2.g(zero);
             composer.startReplaceGroup(-1016883448);
             // Joins the checks with | so every changed call runs and stores its key; the last
             // term, (i & 14) == 4, is true when onAction changed.

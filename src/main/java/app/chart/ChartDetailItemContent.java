@@ -33,8 +33,6 @@ import com.briverix.mingguan.domain.DayunTransition;
 
 import kotlin.Unit;
 
-import kotlin.collections.EmptyList;
-
 import p1.MeasurePolicy;
 
 import kotlin.jvm.functions.Function0;
@@ -42,11 +40,13 @@ import kotlin.jvm.functions.Function3;
 
 import s0.Modifier;
 
-import x.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import sd.k_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import ed.f0_2;
 
 /**
  * Holds the states and dependencies captured from the enclosing screen; the MutableState objects
@@ -107,7 +107,7 @@ public final class ChartDetailItemContent implements Function3 {
                 ComposerKt.traceEventStart(-1261623827, i, -1, "com.briverix.mingguan.ui.chart.ChartDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChartDetailScreen.kt:605)");
             }
             float f = 14;
-            Modifier p = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.n(s0.n_2.b, f, 0.0f, 2), 0.0f, Spacings.spaceMedium, 0.0f, 0.0f, 13);
+            Modifier p = a_2.p(a_2.n(s0.n_2.b, f, 0.0f, 2), 0.0f, Spacings.spaceMedium, 0.0f, 0.0f, 13);
             MeasurePolicy measurePolicy = w.r_2.e(s0.b_2.a, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -143,7 +143,7 @@ public final class ChartDetailItemContent implements Function3 {
             // A null year list becomes the empty list, so the strip always receives a list here;
             // liuyue, liuri and liushi are passed exactly as read.
             if (visibleLiunianYears == null) {
-                visibleLiunianYears = EmptyList.INSTANCE;
+                visibleLiunianYears = f0_2.a;
             }
             List liuyue = ((ChartDetailUiState) state.getValue()).liuyue;
             DayunTransition.NoticeSide liuyueNotice = ((ChartDetailUiState) state.getValue()).liuyueNotice;

@@ -52,6 +52,11 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import app.ui.input.ib_2;
 import app.ui.input.pf_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import bridge.androidx.compose.foundation.layout.b_2;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 /**
  * The captured inputs are final fields that invoke reads on every pass, so changing isDark,
@@ -107,7 +112,7 @@ public final class ChartDetailStickyHeader implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        x.b_2 stickyHeader = (x.b_2) receiver;
+        LazyItemScope stickyHeader = (LazyItemScope) receiver;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         s0.i_2 overlayAlignment = s0.b_2.u;
@@ -127,7 +132,7 @@ public final class ChartDetailStickyHeader implements Function3 {
             // read the key hash and locals, materialize the modifier, then create or reuse a node
             // and write its policy, locals, key hash and modifier through the node setters.
             s0.n_2 modifierCompanion = s0.n_2.b;
-            s0.q_2 fillMaxWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f);
+            s0.q_2 fillMaxWidth = d_2.f(modifierCompanion, 1.0f);
             s0.i_2 boxAlignment = s0.b_2.a;
             p1.h0_2 boxPolicy = w.r_2.e(boxAlignment, false);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -163,12 +168,12 @@ public final class ChartDetailStickyHeader implements Function3 {
             Updater.set_impl_2(composerImpl, materialized, nodeSetter4);
             // The column's background color depends only on isDark, so switching theme repaints it
             // while privacy or selection changes do not.
-            s0.q_2 fillMaxWidth2 = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f);
+            s0.q_2 fillMaxWidth2 = d_2.f(modifierCompanion, 1.0f);
             boolean dark = this.isDark;
             long headerColor = z0.n0_2.e(dark ? 4279440150L : 4294111988L);
             Shape backgroundShape = z0.n0_2.a;
-            s0.q_2 headerBackground = androidx.compose.foundation.a_2.b(fillMaxWidth2, headerColor, backgroundShape);
-            w.x_2 columnPolicy = w.w_2.a(w.m_2.c, s0.b_2.z, composer, 0);
+            s0.q_2 headerBackground = bridge.androidx.compose.foundation.a_2.b(fillMaxWidth2, headerColor, backgroundShape);
+            MeasurePolicy columnPolicy = w.w_2.a(w.m_2.c, s0.b_2.z, composer, 0);
             int keyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             s0.q_2 materialized2 = s0.a_2.c(composer, headerBackground);
@@ -190,11 +195,11 @@ public final class ChartDetailStickyHeader implements Function3 {
             Updater.set_impl_2(columnComposer, materialized2, nodeSetter4);
             // The title row spans the full width, is padded using inset (14) and the values 12 and
             // 8, and aligns its children with rowAlignment.
-            s0.q_2 fillMaxWidth3 = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f);
+            s0.q_2 fillMaxWidth3 = d_2.f(modifierCompanion, 1.0f);
             float inset = 14;
-            s0.q_2 rowPadding = androidx.compose.foundation.layout.a_2.o(fillMaxWidth3, inset, 12, inset, 8);
+            s0.q_2 rowPadding = a_2.o(fillMaxWidth3, inset, 12, inset, 8);
             s0.h rowAlignment = s0.b_2.x;
-            w.o1 rowPolicy = w.m1_2.b(w.m_2.a, rowAlignment, composer, 48);
+            MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.a, rowAlignment, composer, 48);
             int keyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             s0.q_2 materialized3 = s0.a_2.c(composer, rowPadding);
@@ -246,7 +251,7 @@ public final class ChartDetailStickyHeader implements Function3 {
             composer.endReplaceGroup();
             // The remembered callback becomes the click handler of a small box padded by 4 and 2,
             // so the tappable area is slightly larger than the icon.
-            s0.q_2 toggleModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(modifierCompanion, false, null, null, callback, 7), 4, 2);
+            s0.q_2 toggleModifier = a_2.m(bridge.androidx.compose.foundation.a_2.f(modifierCompanion, false, null, null, callback, 7), 4, 2);
             p1.h0_2 toggleBoxPolicy = w.r_2.e(s0.b_2.g, false);
             int keyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
@@ -385,14 +390,14 @@ public final class ChartDetailStickyHeader implements Function3 {
             composer.endReplaceGroup();
             // The icon is drawn with a modifier built from inset, the same 14 used for the row
             // padding.
-            n0.p1_2.b(imageVector, contentDescription, androidx.compose.foundation.layout.d_2.p(modifierCompanion, inset), iconTint, composer, 384, 0);
+            n0.p1_2.b(imageVector, contentDescription, d_2.p(modifierCompanion, inset), iconTint, composer, 384, 0);
             // These two endNode calls close the toggle box and then the title row, so the table
             // box that follows becomes the column's next child.
             composer.endNode();
             composer.endNode();
             // The table box is padded using inset and holds the table plus the optional line that
             // overlays it.
-            s0.q_2 tablePadding = androidx.compose.foundation.layout.a_2.n(modifierCompanion, inset, 0.0f, 2);
+            s0.q_2 tablePadding = a_2.n(modifierCompanion, inset, 0.0f, 2);
             p1.h0_2 tableBoxPolicy = w.r_2.e(boxAlignment, false);
             int keyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
@@ -436,11 +441,11 @@ public final class ChartDetailStickyHeader implements Function3 {
             composer.startReplaceGroup(-630858807);
             State privacyBarState = this.showPrivacyBar;
             boolean showBar = (Boolean) privacyBarState.getValue();
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            b_2 boxScope = b_2.a;
             // When showPrivacyBar is true, a 0.5-high full-width line aligned by overlayAlignment
             // is drawn over the table in a theme-dependent color.
             if (showBar) {
-                w.r_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(boxScope.a(modifierCompanion, overlayAlignment), 1.0f), (float) 0.5d), z0.n0_2.c(dark ? 352321535 : 335544320), backgroundShape), composer, 0);
+                w.r_2.a(bridge.androidx.compose.foundation.a_2.b(d_2.h(d_2.f(boxScope.a(modifierCompanion, overlayAlignment), 1.0f), (float) 0.5d), z0.n0_2.c(dark ? 352321535 : 335544320), backgroundShape), composer, 0);
             }
             composer.endReplaceGroup();
             // These two calls close the table box and then the column, so the shadow below is
@@ -451,9 +456,9 @@ public final class ChartDetailStickyHeader implements Function3 {
             // The shadow reads showPrivacyBar again. Because both reads sit in the same pass, the
             // line and the shadow always appear or disappear together.
             if ((Boolean) privacyBarState.getValue()) {
-                s0.q_2 shadowPadding = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(boxScope.a(modifierCompanion, overlayAlignment), 1.0f), inset, 0.0f, 2);
+                s0.q_2 shadowPadding = a_2.n(d_2.f(boxScope.a(modifierCompanion, overlayAlignment), 1.0f), inset, 0.0f, 2);
                 float shadowHeight = (float) 10;
-                s0.q_2 shadowModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.a_2.j(shadowPadding, 0.0f, shadowHeight, 1), shadowHeight);
+                s0.q_2 shadowModifier = d_2.h(a_2.j(shadowPadding, 0.0f, shadowHeight, 1), shadowHeight);
                 Float startStop = Float.valueOf(0.0f);
                 long baseColor = z0.v_2.b;
                 // Example in dark theme: the gradient stops are at 0, 0.4 and 1.0, with alpha
@@ -466,7 +471,7 @@ public final class ChartDetailStickyHeader implements Function3 {
                 stops[0] = firstStop;
                 stops[1] = new Pair(middleStop, v_2.a(z0.v_2.c(middleAlpha, baseColor)));
                 stops[2] = new Pair(Float.valueOf(1.0f), v_2.a(z0.v_2.g));
-                w.r_2.a(androidx.compose.foundation.a_2.a(shadowModifier, z0.m0_2.d(stops)), composer, 0);
+                w.r_2.a(bridge.androidx.compose.foundation.a_2.a(shadowModifier, z0.m0_2.d(stops)), composer, 0);
             }
             // Ends the trace section opened at the start of this branch.
             if (p.c_2.u(composer)) {

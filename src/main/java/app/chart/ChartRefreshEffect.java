@@ -18,7 +18,6 @@ import com.briverix.mingguan.domain.Chart;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -30,6 +29,7 @@ import kotlinx.coroutines.Job;
 
 import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import ed.f0_2;
 
 public final class ChartRefreshEffect extends SuspendLambda implements Function2 {
     public final MutableState selectedIndex;
@@ -104,7 +104,7 @@ public final class ChartRefreshEffect extends SuspendLambda implements Function2
             selection.setValue(null);
             this.selectionDetail.setValue(null);
             boolean stillActive = ((Boolean) active.getValue()).booleanValue();
-            EmptyList emptyList = EmptyList.INSTANCE;
+            List emptyList = f0_2.a;
             // When inactive and outside the DAY period, the day data is dropped; being active or
             // in DAY leads to the refresh branch.
             if (!stillActive && this.period.getValue() != ChartPeriod.DAY) {

@@ -24,6 +24,7 @@ import app.ui.input.CommonUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import bridge.androidx.compose.foundation.layout.d_2;
 
 /**
  * Top bar content of the chart screen: a single button in compact mode,
@@ -103,7 +104,7 @@ public final class ChartScreenContent implements Function2 {
         if(this.isCompact) {
             composer.startReplaceGroup(2040941566);
             boolean z = this.celebrity != null;
-            s0.q_2 modifier2 = androidx.compose.foundation.layout.d_2.p(s0.n_2.b, 44);
+            s0.q_2 modifier2 = d_2.p(s0.n_2.b, 44);
             composer.startReplaceGroup(-626898865);
             // Standard remember pattern: the handler is created only on the first composition at
             // this slot, and the same object is returned afterwards.
@@ -151,7 +152,7 @@ public final class ChartScreenContent implements Function2 {
                 CommonUtils.updateCompositeKeyHash(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(nodeComposer, modifier, r1.j_2.d);
-            s0.q_2 modifier1 = androidx.compose.foundation.layout.d_2.p(s0.n_2.b, 40);
+            s0.q_2 modifier1 = d_2.p(s0.n_2.b, 40);
             ComposableLambda backIcon = ComposableLambdaKt.rememberComposableLambda(335548365, true, new ComposeLambdaContent(5, this.showTitle), composer, 54);
             // Children emitted between startReusableNode and endNode belong to this node in this
             // order: the back button first, then the dropdown menu.

@@ -5,12 +5,13 @@
 package app.chart;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public final class ChartStateSupplier implements Function0 {
     public final int kind;
-    public final x.t_2 state;
+    public final LazyListState state;
 
-    public ChartStateSupplier(x.t_2 state, int kind) {
+    public ChartStateSupplier(LazyListState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

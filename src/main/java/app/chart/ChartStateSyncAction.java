@@ -12,7 +12,6 @@ import androidx.compose.runtime.State;
 import app.ocr.RecognitionResult;
 import app.ocr.Review;
 import app.ocr.WenzhenImportScreenKt;
-import app.settings.ResultUtils;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -21,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
+import app.settings.h7_2;
 
 public final class ChartStateSyncAction extends SuspendLambda implements Function2 {
         // 0 copies the boolean source into target, anything else clears target unless the source is a review
@@ -69,7 +69,7 @@ public final class ChartStateSyncAction extends SuspendLambda implements Functio
             Unit unit = Unit.INSTANCE;
             switch (variant) {
                 case 0: {
-                    ResultUtils.throwIfFailed(result);
+                    h7_2.throwIfFailed(result);
                     Boolean value = (Boolean) source.getValue();
                     // Unboxing throws a NullPointerException if source holds null, so this path
                     // never writes null into target.
@@ -78,7 +78,7 @@ public final class ChartStateSyncAction extends SuspendLambda implements Functio
                     return unit;
                 }
                 default: {
-                    ResultUtils.throwIfFailed(result);
+                    h7_2.throwIfFailed(result);
                     int stableFlags = WenzhenImportScreenKt.stableFlags;
                     // A null source value is not a Review either, so it also clears target.
                     if (!((RecognitionResult) source.getValue() instanceof Review)) {

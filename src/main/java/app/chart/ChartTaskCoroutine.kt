@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import x.t_2
+import androidx.compose.foundation.lazy.LazyListState
 
 class ChartTaskCoroutine(val caseIndex: Int, val index: Int, val target: Any?, val capture: Any?) {
     suspend fun run(): Any? {
@@ -129,7 +129,7 @@ class ChartTaskCoroutine(val caseIndex: Int, val index: Int, val target: Any?, v
             }
 
             2 -> {
-                val scroll = target as t_2
+                val scroll = target as LazyListState
                 // Throws if index is outside the captured list. Whatever l returns becomes the
                 // result of run.
                 val bounds = (capture as List<Int>)[index]

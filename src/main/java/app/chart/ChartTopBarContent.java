@@ -43,6 +43,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 /**
  * Invoked with a composer and an int of change flags; every invocation reads only the immutable
@@ -104,7 +106,7 @@ public final class ChartTopBarContent implements Function2 {
             s0.g_2 columnAlignment = s0.b_2.A;
             // Measure policy for the outer layout node, built from w.m_2.c and the alignment read
             // above; the title and both header rows are emitted into this node.
-            w.x_2 columnPolicy = w.w_2.a(w.m_2.c, columnAlignment, composer, 48);
+            MeasurePolicy columnPolicy = w.w_2.a(w.m_2.c, columnAlignment, composer, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             s0.n_2 modifierCompanion = s0.n_2.b;
@@ -217,7 +219,7 @@ public final class ChartTopBarContent implements Function2 {
                     // Row measure policy for the time text, badge and subtitle; the row gets its
                     // own composite key hash and local map, read the same way as for the outer
                     // node.
-                    w.o1 rowPolicy = w.m1_2.b(w.m_2.a, rowAlignment, composer, 48);
+                    MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.a, rowAlignment, composer, 48);
                     int currentCompositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                     s0.q_2 cellModifier = s0.a_2.c(composer, modifierCompanion);
@@ -269,7 +271,7 @@ public final class ChartTopBarContent implements Function2 {
                         // background and again inside it; the tint is built from 0.14 and the
                         // accent colour, with c0.e_2.a() passed alongside.
                         float pad = 3;
-                        k6_2.b(trueSolarLabel, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(bb_2.b(androidx.compose.foundation.layout.a_2.n(modifierCompanion, pad, 0.0F, 2), c0.e_2.a()), z0.v_2.c(0.14F, accentColor), pathEffect), pad, 1), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, trueSolarStyle, composer, 0, 0, 65532);
+                        k6_2.b(trueSolarLabel, a_2.m(bridge.androidx.compose.foundation.a_2.b(bb_2.b(a_2.n(modifierCompanion, pad, 0.0F, 2), c0.e_2.a()), z0.v_2.c(0.14F, accentColor), pathEffect), pad, 1), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, trueSolarStyle, composer, 0, 0, 65532);
                     }
                     composer.endReplaceGroup();
                     // Subtitle after the badge, built from the chart_header_subtitle_rest resource
@@ -310,7 +312,7 @@ public final class ChartTopBarContent implements Function2 {
                             accentColor = z0.n0_2.f(TabletRootKt.scaleAlpha(z0.v_2.i(accentColor)), TabletRootKt.scaleAlpha(z0.v_2.h(accentColor)), TabletRootKt.scaleAlpha(z0.v_2.f(accentColor)));
                         }
                     }
-                    w.o1 rowPolicy = w.m1_2.b(w.m_2.a, rowAlignment, composer, 48);
+                    MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.a, rowAlignment, composer, 48);
                     int currentCompositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                     s0.q_2 cellModifier = s0.a_2.c(composer, modifierCompanion);
@@ -336,7 +338,7 @@ public final class ChartTopBarContent implements Function2 {
                         float pad = 3;
                         // Same badge as in the presentation row, except for three of the trailing
                         // int arguments passed to the callee.
-                        k6_2.b(trueSolarLabel, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(bb_2.b(androidx.compose.foundation.layout.a_2.n(modifierCompanion, pad, 0.0F, 2), c0.e_2.a()), z0.v_2.c(0.14F, accentColor), pathEffect), pad, 1), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, trueSolarStyle, composer, 0, 3072, 57340);
+                        k6_2.b(trueSolarLabel, a_2.m(bridge.androidx.compose.foundation.a_2.b(bb_2.b(a_2.n(modifierCompanion, pad, 0.0F, 2), c0.e_2.a()), z0.v_2.c(0.14F, accentColor), pathEffect), pad, 1), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, trueSolarStyle, composer, 0, 3072, 57340);
                     }
                     composer.endReplaceGroup();
                     k6_2.b(ib_2.c(R.string.chart_header_subtitle_rest, new Object[]{genderLabel}, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, ChartTextStyles.create(pf_2.c(10), ChartColors.forMode(isDark), 2), composer, 0, 3072, 57342);

@@ -75,13 +75,8 @@ import app.platform.view.PlatformLocals;
 import app.prefs.AppPreferences;
 import app.prefs.ThemeFlow;
 import app.root.MainContent;
-import app.util.AdapterUtil;
-import app.errors.IllegalStateError;
 import ui.input.ChartOverlayLambda;
 import ui.input.IndexedFlow;
-import ui.layout.Arrangement2;
-import ui.layout.RowLayoutPolicy;
-import ui.layout.SpacerComposable;
 import ui.modifier.ComposedModifierHelper;
 import ui.modifier.ModifierCompanion;
 import ui.node.ComposeNodeCompanion;
@@ -102,6 +97,11 @@ import app.ui.input.ib_2;
 import n0.k6_2;
 import n0.p1_2;
 import n0.j2_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import w.m_2;
+import androidx.compose.foundation.layout.Arrangement;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bb.o_2;
 
 /**
  * Shared two-argument lambda: {@code variant} selects which composable body or callback runs,
@@ -164,7 +164,7 @@ public final class ScreenLambda implements Function2 {
                     // point.
                     s0.q_2 padModifier = ComposeStateHelper.padModifier(modifierCompanion, ComposeStateHelper.currentPadding(composer), false, 14);
                     CelebrityChartPresentation presentation = (CelebrityChartPresentation) captured;
-                    w.x_2 boxPolicy = w.w_2.a(Arrangement2.center, s0.b_2.z, composer, 0);
+                    MeasurePolicy boxPolicy = w.w_2.a(m_2.d, s0.b_2.z, composer, 0);
                     // The key hash and the composition locals are read before the node starts,
                     // because they describe this call site and are later written into the new or
                     // reused node.
@@ -215,7 +215,7 @@ public final class ScreenLambda implements Function2 {
                     if (shared != null) {
                         // A fixed 16 spacer separates the header from the subtitle and appears
                         // only together with the subtitle.
-                        SpacerComposable.spacer(androidx.compose.foundation.layout.d_2.h(modifierCompanion, 16), composer, 6);
+                        w.d_2.b(d_2.h(modifierCompanion, 16), composer, 6);
                         k6_2.b(subtitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     // Here the trace end is decided by a helper that receives the composer, unlike
@@ -239,7 +239,7 @@ public final class ScreenLambda implements Function2 {
                     Function3 content = (Function3) captured;
                     // Children are arranged from the start edge of a horizontal row; the 48 passed
                     // along is the change-flag argument for this call.
-                    RowLayoutPolicy rowPolicy = w.m1_2.b(Arrangement2.start, s0.b_2.x, composer2, 48);
+                    MeasurePolicy rowPolicy = w.m1_2.b(m_2.a, s0.b_2.x, composer2, 48);
                     int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                     s0.q_2 materialize2 = ComposedModifierHelper.materialize(composer2, ModifierCompanion.INSTANCE);
@@ -503,7 +503,7 @@ public final class ScreenLambda implements Function2 {
                     // The scope is created on first composition and reused afterwards, tied to
                     // this composition through the canceller wrapper and cancelled when it leaves.
                     CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedValue8 == Composer.Companion.getEmpty()
-                            ? AdapterUtil.rememberScope(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer8), composer8)
+                            ? HashCombiner.rememberScope(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer8), composer8)
                             : rememberedValue8)).getCoroutineScope();
                     // Ordinal 0 follows the system setting, 1 forces light, 2 forces dark.
                     boolean darkTheme = ThemeState.isDarkMode(composer8);
@@ -515,7 +515,7 @@ public final class ScreenLambda implements Function2 {
                             if (ordinal != 2) {
                                 // An ordinal outside 0 to 2 is treated as an impossible state and
                                 // raises an error instead of guessing a theme.
-                                throw new IllegalStateError(false);
+                                throw o_2.create(false);
                             }
                             darkTheme = true;
                         } else {
@@ -622,7 +622,7 @@ public final class ScreenLambda implements Function2 {
                     }
                     // The linked-case row starts from the leading edge: an optional star, then the
                     // name.
-                    RowLayoutPolicy rowPolicy2 = w.m1_2.b(Arrangement2.start, s0.b_2.x, composer11, 48);
+                    MeasurePolicy rowPolicy2 = w.m1_2.b(m_2.a, s0.b_2.x, composer11, 48);
                     int compositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer11, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer11.getCurrentCompositionLocalMap();
                     s0.q_2 materialize3 = ComposedModifierHelper.materialize(composer11, ModifierCompanion.INSTANCE);
@@ -682,8 +682,8 @@ public final class ScreenLambda implements Function2 {
                         long starColor = n0_2.e(4294951175L);
                         // The icon is drawn at size 10 and is followed by a 6 spacer before the
                         // name.
-                        p1_2.b(imageVector, null, androidx.compose.foundation.layout.d_2.p(ModifierCompanion.INSTANCE, 10), starColor, composer11, 3504, 0);
-                        SpacerComposable.spacer(androidx.compose.foundation.layout.d_2.p(ModifierCompanion.INSTANCE, 6), composer11, 6);
+                        p1_2.b(imageVector, null, d_2.p(ModifierCompanion.INSTANCE, 10), starColor, composer11, 3504, 0);
+                        w.d_2.b(d_2.p(ModifierCompanion.INSTANCE, 6), composer11, 6);
                     }
                     composer11.endReplaceGroup();
                     composer11.startReplaceGroup(-1974644234);

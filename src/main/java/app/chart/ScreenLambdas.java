@@ -36,6 +36,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 public final class ScreenLambdas implements Function3 {
     /**
@@ -112,7 +118,7 @@ public final class ScreenLambdas implements Function3 {
         // kind selects which of the merged lambda bodies runs
         switch (this.kind) {
             case 0: {
-                w.y_2 scope = (w.y_2) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) flagsArg).intValue();
                 sd.k_2.f(scope, "$this$MgDropdownMenu");
@@ -149,7 +155,7 @@ public final class ScreenLambdas implements Function3 {
             case 1: {
                 KnowledgeViewModel presenter = (KnowledgeViewModel) this.onCustomize;
                 State graphState = (State) this.onShare;
-                w.f1_2 inner = (w.f1_2) scopeArg;
+                PaddingValues inner = (PaddingValues) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) flagsArg).intValue();
                 sd.k_2.f(inner, "inner");
@@ -166,9 +172,9 @@ public final class ScreenLambdas implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(2056472921, intValue, -1, "com.briverix.mingguan.ui.learn.KnowledgeGraphScreen.<anonymous> (LearnScreen.kt:589)");
                     }
-                    s0.q_2 modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, inner);
-                    w.h1_2 buttonInsets = ButtonDefaults.buttonInsets;
-                    w.h spacing = w.m_2.g(14);
+                    s0.q_2 modifier = a_2.k(d_2.c, inner);
+                    PaddingValues buttonInsets = ButtonDefaults.buttonInsets;
+                    Arrangement.HorizontalOrVertical spacing = w.m_2.g(14);
                     composer.startReplaceGroup(-1852094591);
                     // A single | keeps every changed and changedInstance call running on each
                     // pass, which Compose needs so that each comparison keeps its slot, whereas ||
@@ -204,7 +210,7 @@ public final class ScreenLambdas implements Function3 {
                 return dd.s_2.a;
             }
             default: {
-                x.b_2 itemScope = (x.b_2) scopeArg;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) flagsArg).intValue();
                 sd.k_2.f(itemScope, "$this$item");

@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Result;
+import kotlin.collections.IntIterator;
+import kotlin.ResultKt;
 
 public abstract class TimelineLookup {
     public static final Duration pollInterval = Duration.ofSeconds(5L);
@@ -39,13 +41,13 @@ public abstract class TimelineLookup {
             try {
                 parsed = OffsetDateTime.parse(item.getStartTime()).toInstant();
             } catch (Throwable e) {
-                parsed = FailureHelpers.createFailure(e);
+                parsed = ResultKt.createFailure(e);
             }
             // A failure result from FailureHelpers is stored as null rather than dropped, which
             // keeps that alignment.
             parsedStarts.add(parsed instanceof Result.Failure ? null : (Instant) parsed);
         }
-        xd.c_2 indices = ed.y_2.e(parsedStarts).iterator();
+        IntIterator indices = ed.y_2.e(parsedStarts).iterator();
         Object lastStarted = null;
         // Every index is visited and the last one whose start is not after now wins. For
         // out-of-order items this is the highest such index, not the latest start time.

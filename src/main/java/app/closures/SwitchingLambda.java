@@ -44,10 +44,10 @@ import app.coroutine.x0_2;
 
 import dd.s_2;
 
-import kotlin.collections.h0_2;
-import kotlin.collections.x_2;
-import kotlin.collections.y_2;
-import kotlin.collections.z_2;
+import ed.h0_2;
+import ed.x_2;
+import ed.y_2;
+import ed.z_2;
 
 import app.settings.g7_2;
 
@@ -95,9 +95,6 @@ import app.platform.view.t2_2;
 
 import uf.n_2;
 
-import yd.a0_2;
-import yd.b0_2;
-
 import yf.n0_2;
 import yf.t0_2;
 import yf.v_2;
@@ -115,6 +112,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
+import kotlin.jvm.internal.Ref;
+import kotlin.reflect.KVariance;
+import kotlin.reflect.KTypeProjection;
 
 /* Several zero-argument lambdas merged into one class; {@code kind} selects the body to run. */
 public final class SwitchingLambda extends Lambda implements Function0 {
@@ -246,11 +246,11 @@ public final class SwitchingLambda extends Lambda implements Function0 {
                             throw null;
                         }
                         n0_2 typeProjection = (n0_2) element;
-                        a0_2 projection;
+                        KTypeProjection projection;
                         // A star-style projection, where c() is true, maps to the shared a0_2.c
                         // instance and carries no type.
                         if (typeProjection.c()) {
-                            projection = a0_2.c;
+                            projection = KTypeProjection.star;
                         } else {
                             Object typeCompanion = l1_2.g;
                             v_2 projectedType = typeProjection.b();
@@ -267,18 +267,18 @@ public final class SwitchingLambda extends Lambda implements Function0 {
                                     if (variance != 2) {
                                         throw o_2.create(false);
                                     }
-                                    Object projectionCompanion = a0_2.c;
-                                    b0_2 out = b0_2.OUT;
-                                    projection = new a0_2(out, argumentType);
+                                    Object projectionCompanion = KTypeProjection.star;
+                                    KVariance out = KVariance.OUT;
+                                    projection = new KTypeProjection(out, argumentType);
                                 } else {
-                                    Object projectionCompanion = a0_2.c;
-                                    b0_2 in = b0_2.IN;
-                                    projection = new a0_2(in, argumentType);
+                                    Object projectionCompanion = KTypeProjection.star;
+                                    KVariance in = KVariance.IN;
+                                    projection = new KTypeProjection(in, argumentType);
                                 }
                             } else {
-                                Object projectionCompanion = a0_2.c;
-                                b0_2 invariant = b0_2.INVARIANT;
-                                projection = new a0_2(invariant, argumentType);
+                                Object projectionCompanion = KTypeProjection.star;
+                                KVariance invariant = KVariance.INVARIANT;
+                                projection = new KTypeProjection(invariant, argumentType);
                             }
                         }
                         projections.add(projection);
@@ -701,11 +701,11 @@ public final class SwitchingLambda extends Lambda implements Function0 {
                 mg.e_2.i((SendChannel) first, second);
                 return unit;
             case 24:
-                ((sd.x_2) first).element = r1.f_2.i((r.d0_2) second, s0_2.a);
+                ((Ref.ObjectRef) first).element = r1.f_2.i((r.d0_2) second, s0_2.a);
                 return unit;
             case 25: {
                 r1.v0_2 nodes = ((r1.d0_2) first).J;
-                sd.x_2 configHolder = (sd.x_2) second;
+                Ref.ObjectRef configHolder = (Ref.ObjectRef) second;
                 // Bit 8 of nodes.e.d acts as a combined mask; when it is clear no node in the
                 // chain has bit 8, so the whole walk is skipped.
                 if ((nodes.e.d & 8) != 0) {

@@ -4,7 +4,7 @@
  */
 package app.config2;
 
-import app.settings.AdapterUtil;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class BranchRelations implements LogoutState {
     public final String mode;
@@ -38,6 +38,6 @@ public final class BranchRelations implements LogoutState {
     @Override
     public final String toString() {
         // The text form is built by AdapterUtil.concatStrings from these five pieces in order.
-        return AdapterUtil.concatStrings("BranchRelations(mode=", mode, ", title=", title, ")");
+        return HashCombiner.concatStrings("BranchRelations(mode=", mode, ", title=", title, ")");
     }
 }

@@ -3,9 +3,8 @@
  * dictionaryCategories, though this constructor accepts any string.
  */
 package app.config2;
-
-import f4.AdapterUtil;
 import sd.k_2;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class DictionaryCategory implements AppRoute {
     public final String category;
@@ -30,6 +29,6 @@ public final class DictionaryCategory implements AppRoute {
 
     @Override
     public String toString() {
-        return AdapterUtil.concat("DictionaryCategory(category=", this.category, ")");
+        return HashCombiner.concat("DictionaryCategory(category=", this.category, ")");
     }
 }

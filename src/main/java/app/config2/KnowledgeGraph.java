@@ -4,9 +4,8 @@
  * hashCode.
  */
 package app.config2;
-
-import f4.AdapterUtil;
 import sd.k_2;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class KnowledgeGraph implements AppRoute {
     public final String code;
@@ -30,6 +29,6 @@ public final class KnowledgeGraph implements AppRoute {
 
     @Override
     public String toString() {
-        return AdapterUtil.concat("KnowledgeGraph(code=", this.code, ")");
+        return HashCombiner.concat("KnowledgeGraph(code=", this.code, ")");
     }
 }

@@ -29,6 +29,7 @@ import kotlin.Pair;
 import okio.Buffer;
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.text.Regex;
 
 /**
  * 启动配置 JSON 解析；解析失败返回 null。
@@ -39,11 +40,11 @@ public abstract class LauncherConfigParser {
      * Shared key check for shortcut keys, builtin icon names, search guide keys and relation group
      * keys; callers always pass the raw string, so it is never stripped before this check.
      */
-    public static final jg.g_2 keyPattern = new jg.g_2("^[a-z][a-z0-9_]{0,39}$");
+    public static final Regex keyPattern = new Regex("^[a-z][a-z0-9_]{0,39}$");
     /**
      * Used only by parseDomain, on the host after it has been processed.
      */
-    public static final jg.g_2 hostPattern = new jg.g_2("^[a-z0-9.-]+$");
+    public static final Regex hostPattern = new Regex("^[a-z0-9.-]+$");
 
     /**
      * 解析搜索引导标签：去首尾空白，非空且至多 12 个 code point。

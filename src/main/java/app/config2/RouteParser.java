@@ -7,16 +7,16 @@
  */
 package app.config2;
 
-import kotlin.collections.s_2;
-import kotlin.collections.x_2;
-import kotlin.collections.z_2;
+import ed.s_2;
+import ed.x_2;
+import ed.z_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import jg.g_2;
 import jg.i_2;
+import kotlin.text.Regex;
 
 public abstract class RouteParser {
     /**
@@ -33,7 +33,7 @@ public abstract class RouteParser {
      * Pattern text accepts 1 to 128 characters of lowercase letters, digits and hyphens, not
      * starting with a hyphen; for example five-elements passes and -abc fails.
      */
-    public static final g_2 SLUG_PATTERN = new g_2("^[a-z0-9][a-z0-9-]{0,127}$");
+    public static final Regex SLUG_PATTERN = new Regex("^[a-z0-9][a-z0-9-]{0,127}$");
     public static final Set supportedSurfaces = s_2.K(new String[]{"celebrity", "knowledge_graph", "classics", "knowledge_entries",
             "branch_relations", "dictionary_category", "solar_terms", "weekly_reading", "notes", "membership",
             "widgets", "case_create", "search"});

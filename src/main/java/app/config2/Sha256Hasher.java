@@ -7,12 +7,13 @@ package app.config2;
 import com.briverix.mingguan.data.room.SwitchLambda;
 import java.security.MessageDigest;
 import sd.k_2;
+import kotlin.text.Charsets;
 
 public final class Sha256Hasher {
     public static String sha256(String input) {
         try {
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
-            byte[] bytes = input.getBytes(jg.a_2.a);
+            byte[] bytes = input.getBytes(Charsets.UTF_8);
             k_2.e(bytes, "getBytes(...)");
             byte[] hash = digest.digest(bytes);
             k_2.e(hash, "digest(...)");

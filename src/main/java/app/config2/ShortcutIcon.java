@@ -5,7 +5,7 @@
 package app.config2;
 
 import app.ui.input.CommonUtils;
-import app.settings.AdapterUtil;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class ShortcutIcon {
 
@@ -47,7 +47,7 @@ public final class ShortcutIcon {
         // The first five pieces go to CommonUtils.concatFive. The builder it returns is passed,
         // with darkUrl and the closing parenthesis, to AdapterUtil.finishBuilder.
         StringBuilder s = CommonUtils.concatFive("ShortcutIcon(builtin=", builtin, ", url=", url, ", darkUrl=");
-        return AdapterUtil.finishBuilder(s, darkUrl, ")");
+        return HashCombiner.finishBuilder(s, darkUrl, ")");
     }
 
 }

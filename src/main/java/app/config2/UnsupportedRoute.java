@@ -3,9 +3,8 @@
  * type must be non-null for hashCode.
  */
 package app.config2;
-
-import f4.AdapterUtil;
 import sd.k_2;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class UnsupportedRoute implements Route {
     public final String type;
@@ -29,6 +28,6 @@ public final class UnsupportedRoute implements Route {
 
     @Override
     public String toString() {
-        return AdapterUtil.concat("Unsupported(type=", this.type, ")");
+        return HashCombiner.concat("Unsupported(type=", this.type, ")");
     }
 }

@@ -5,10 +5,11 @@
 package app.config2;
 
 import java.util.ArrayList;
+import kotlin.text.Regex;
 
 public abstract class VersionUtils {
 
-    public static final jg.g_2 VERSION_PATTERN = new jg.g_2("^[0-9]+(\\.[0-9]+){0,2}$");
+    public static final Regex VERSION_PATTERN = new Regex("^[0-9]+(\\.[0-9]+){0,2}$");
 
     /**
      * Returns null rather than throwing when the pattern check fails.

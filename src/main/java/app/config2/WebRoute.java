@@ -3,9 +3,8 @@
  * so equal routes need the same mode object.
  */
 package app.config2;
-
-import f4.AdapterUtil;
 import sd.k_2;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class WebRoute implements Route {
     public final String url;
@@ -39,6 +38,6 @@ public final class WebRoute implements Route {
 
     @Override
     public String toString() {
-        return AdapterUtil.appendClose(new StringBuilder("Web(url=").append(this.url).append(", titleBar=").append(this.titleBar).append(", title="), this.title, ")");
+        return HashCombiner.appendClose(new StringBuilder("Web(url=").append(this.url).append(", titleBar=").append(this.titleBar).append(", title="), this.title, ")");
     }
 }

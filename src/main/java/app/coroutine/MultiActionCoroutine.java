@@ -49,7 +49,6 @@ import app.ui.learn.KnowledgeViewModel;
 import app.ui.learn.LearnUiState;
 import app.ui.learn.SortKeyComparator;
 import app.ui.learn.UploadViewModel;
-import kotlin.collections.MapUtils;
 import app.util.ScopeLambda;
 
 import analytics.AppComponentImpl;
@@ -67,7 +66,6 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -100,6 +98,8 @@ import ui.input.AddressSearchIndex;
 import ui.input.ChartUtils;
 import ui.input.QuickFillResult;
 import ui.input.RankedBirthPlace;
+import com.briverix.mingguan.data.room.HashCombiner;
+import ed.f0_2;
 
 /**
  * One class serves all kinds, so every field is typed Object and each branch casts it back to the
@@ -355,7 +355,7 @@ public final class MultiActionCoroutine extends SuspendLambda implements Functio
                 ClaimedKeys claimedKeys = (ClaimedKeys) this.first;
                 // Puts the limit type's trigger into the event attributes under the key "trigger",
                 // so the event records which trigger opened the login screen.
-                Map defaultAttrs = MapUtils.mapOfEntry("trigger", ((CaseLimitType) this.second).trigger);
+                Map defaultAttrs = HashCombiner.mapOf("trigger", ((CaseLimitType) this.second).trigger);
                 FlowTelemetryEvent event = new FlowTelemetryEvent("login_viewed", defaultAttrs);
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(claimedKeys, "once");
@@ -411,7 +411,7 @@ public final class MultiActionCoroutine extends SuspendLambda implements Functio
                 } catch (Throwable th) {
                     obj3 = ResultKt.createFailure(th);
                 }
-                EmptyList emptyList = EmptyList.INSTANCE;
+                List emptyList = f0_2.a;
                 // On success the recognizer's own result is returned unchanged. The value is not
                 // checked to be a list, so its type comes from detectAndRecognize.
                 return obj3 instanceof Result.Failure ? emptyList : obj3;

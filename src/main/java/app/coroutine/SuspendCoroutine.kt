@@ -69,6 +69,7 @@ import ui.share.CaseShareImportViewModel
 import ui.share.ShareImportState
 import studynote.StudyNoteImages
 import app.home2.TimelineDates
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * Saves the profile with the existing revision and version (version 0 when nothing was saved
@@ -377,7 +378,7 @@ suspend fun loadStudyNoteImage(
 suspend fun scrollTimelineTo(
     items: List<TimelineItem>,
     density: m2.b_2,
-    listState: x.t_2,
+    listState: LazyListState,
     date: LocalDate,
     hasScrolled: MutableState<Boolean>
 ) {

@@ -25,7 +25,7 @@ import app.coroutine.j1_2;
 import app.coroutine.n2_2;
 import app.coroutine.v1_2;
 
-import kotlin.collections.f0_2;
+import ed.f0_2;
 
 import g2.z_2;
 
@@ -36,9 +36,6 @@ import q2.w_2;
 
 import app.platform.view.l1_2;
 import app.platform.view.v2_2;
-
-import sd.t_2;
-import sd.v_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -55,6 +52,7 @@ import kotlin.Unit;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.internal.Lambda;
 import kotlin.sequences.SequencesKt;
+import kotlin.jvm.internal.Ref;
 
 public final class EffectAction extends Lambda implements Function1 {
 
@@ -158,9 +156,9 @@ public final class EffectAction extends Lambda implements Function1 {
                 return new DisposeHandler(api2, 0);
             case 1:
                 NavBackStackEntry entry = (NavBackStackEntry) obj;
-                v_2 index2 = (v_2) this.third;
+                Ref.IntRef index2 = (Ref.IntRef) this.third;
                 sd.k_2.f(entry, "entry");
-                t_2 channel = (t_2) obj2;
+                Ref.BooleanRef channel = (Ref.BooleanRef) obj2;
                 channel.element = true;
                 ArrayList entries = (ArrayList) this.second;
                 int indexOf = entries.indexOf(entry);

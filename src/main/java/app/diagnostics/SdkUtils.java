@@ -44,11 +44,9 @@ import lookup.AccessibleLookup;
 import reflection.CallableInfo;
 import reflection.KnowledgeSectionContent;
 
-import runtime.Checks;
-
-import text.StringChecks;
-
 import app.ui.input.StringUtil;
+import jg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SdkUtils {
     /**
@@ -351,7 +349,7 @@ public abstract class SdkUtils {
      * before they display the result.
      */
     public static final KeyedItem toSearchItem(SearchResultItemDTO searchResultItemDTO) {
-        Checks.requireNonNullParameter(searchResultItemDTO, "<this>");
+        Intrinsics.checkNotNullParameter(searchResultItemDTO, "<this>");
         String str = searchResultItemDTO.type;
         // Dispatch on the item type through its string hash code
         int hashCode = str.hashCode();
@@ -365,7 +363,7 @@ public abstract class SdkUtils {
                         CelebritySearchProfileDTO celebritySearchProfileDTO = celebritySearchHitDTO.profile;
                         // A celebrity whose profile id or name is blank is dropped by clearing the
                         // local reference, so the null check below returns no item.
-                        if (StringChecks.isBlank(celebritySearchProfileDTO.id) || StringChecks.isBlank(celebritySearchProfileDTO.name)) {
+                        if (i_2.isBlank(celebritySearchProfileDTO.id) || i_2.isBlank(celebritySearchProfileDTO.name)) {
                             celebritySearchHitDTO = null;
                         }
                         if (celebritySearchHitDTO != null) {

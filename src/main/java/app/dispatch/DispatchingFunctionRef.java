@@ -54,7 +54,6 @@ import com.briverix.mingguan.domain.ProfileRelation;
 import com.briverix.mingguan.domain.TimeAccuracy;
 
 import kotlin.collections.LambdaFunction;
-import kotlin.collections.ListUtils;
 import coroutines.CoroutineContexts;
 
 import focus.FocusDirectionEvent;
@@ -82,10 +81,6 @@ import ranges.MapEntryFields;
 import review.FieldReset;
 
 import runtime.ChannelRef;
-import runtime.FunctionBase;
-import runtime.NullChecks;
-
-import strings.StringHelpers;
 
 import textinput.FetchItemContinuation;
 import textinput.TextCommitEvent;
@@ -106,12 +101,15 @@ import kotlin.Unit;
 import kg.c0_2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import jvm.FunctionReferenceBase;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns UnitValue.INSTANCE for pure side effects, Boolean for key and focus answers, and
  * SearchController values or token outcomes where the branch decides a result.
  */
-public final class DispatchingFunctionRef extends FunctionBase implements Function1 {
+public final class DispatchingFunctionRef extends FunctionReferenceBase implements Function1 {
     /**
      * Selects the branch of invoke and is fixed for the life of the instance. Values 0 to 28 have
      * their own branch, and any other value falls into the default focus-search branch, so a wrong
@@ -149,7 +147,7 @@ public final class DispatchingFunctionRef extends FunctionBase implements Functi
                 // data, empty access token, 401 or 403) gives SelectCallbackLambda.INSTANCE, and
                 // any other failure gives ChartMemoryCache.INSTANCE.
                 AuthToken token = (AuthToken) p0;
-                NullChecks.requireParameter(token, "p0");
+                Intrinsics.checkNotNullParameter(token, "p0");
                 TokenRefreshInterceptor interceptor = (TokenRefreshInterceptor) this.receiver;
                 Object result = SelectCallbackLambda.INSTANCE;
                 try {
@@ -242,7 +240,7 @@ public final class DispatchingFunctionRef extends FunctionBase implements Functi
                 }
                 if (textCommitEvent != null) {
                     if (editable) {
-                        session.apply(ListUtils.listOf(textCommitEvent));
+                        session.apply(CollectionsKt.listOf(textCommitEvent));
                         // The cached offset is cleared after text is inserted, so the next
                         // selection step does not reuse a position from before the edit.
                         flags.cachedOffset = null;
@@ -330,7 +328,7 @@ public final class DispatchingFunctionRef extends FunctionBase implements Functi
                             // onValueChange fires only when the selection range or the text really
                             // differs, so a command with no effect, such as moving left at offset
                             // 0, sends no update.
-                            if (!MapEntryFields.rangesEqual(ctx.selection, current.selectionRange) || !NullChecks.areEqual(ctx.annotatedText, current.text)) {
+                            if (!MapEntryFields.rangesEqual(ctx.selection, current.selectionRange) || !Intrinsics.areEqual(ctx.annotatedText, current.text)) {
                                 Function1 onValueChange = session.onValueChange;
                                 long selection = ctx.selection;
                                 onValueChange.invoke(FetchItemContinuation.copy(current, ctx.annotatedText, selection, 4));
@@ -358,7 +356,7 @@ public final class DispatchingFunctionRef extends FunctionBase implements Functi
                 // stores it in the first LoginUiState field. For example, "+86 138-0000" becomes
                 // "861380000".
                 String input = (String) p0;
-                NullChecks.requireParameter(input, "p0");
+                Intrinsics.checkNotNullParameter(input, "p0");
                 AccountViewModel accountViewModel = (AccountViewModel) this.receiver;
                 accountViewModel.getClass();
                 MutableStateFlow mutableStateFlow = accountViewModel.mutableForm;
@@ -378,7 +376,7 @@ public final class DispatchingFunctionRef extends FunctionBase implements Functi
                         }
                     }
                     String code = sb.toString();
-                    LoginUiState updated = LoginUiState.copy(loginUiState, StringHelpers.take(15, code), null, null, 0, false, false, null, 126);
+                    LoginUiState updated = LoginUiState.copy(loginUiState, HashCombiner.take(15, code), null, null, 0, false, false, null, 126);
                     if (mutableStateFlow.compareAndSet(value, updated)) {
                         return Unit.INSTANCE;
                     }
@@ -389,7 +387,7 @@ public final class DispatchingFunctionRef extends FunctionBase implements Functi
                 // digits. The result is cut to 6 characters and stored in a different LoginUiState
                 // field.
                 String input = (String) p0;
-                NullChecks.requireParameter(input, "p0");
+                Intrinsics.checkNotNullParameter(input, "p0");
                 AccountViewModel accountViewModel = (AccountViewModel) this.receiver;
                 accountViewModel.getClass();
                 MutableStateFlow mutableStateFlow = accountViewModel.mutableForm;
@@ -404,7 +402,7 @@ public final class DispatchingFunctionRef extends FunctionBase implements Functi
                         }
                     }
                     String code = sb.toString();
-                    LoginUiState updated = LoginUiState.copy(loginUiState, null, null, StringHelpers.take(6, code), 0, false, false, null, 123);
+                    LoginUiState updated = LoginUiState.copy(loginUiState, null, null, HashCombiner.take(6, code), 0, false, false, null, 123);
                     if (mutableStateFlow.compareAndSet(value, updated)) {
                         return Unit.INSTANCE;
                     }
@@ -412,13 +410,13 @@ public final class DispatchingFunctionRef extends FunctionBase implements Functi
             }
             case 4: {
                 String query = (String) p0;
-                NullChecks.requireParameter(query, "p0");
+                Intrinsics.checkNotNullParameter(query, "p0");
                 ((RelationViewModel) this.receiver).setQuery(query);
                 return Unit.INSTANCE;
             }
             case 5: {
                 CaseArrangement arrangement = (CaseArrangement) p0;
-                NullChecks.requireParameter(arrangement, "p0");
+                Intrinsics.checkNotNullParameter(arrangement, "p0");
                 RelationViewModel relationViewModel = (RelationViewModel) this.receiver;
                 relationViewModel.getClass();
                 MutableStateFlow uiState = relationViewModel.uiState;
@@ -443,7 +441,7 @@ public final class DispatchingFunctionRef extends FunctionBase implements Functi
             }
             case 6: {
                 String query = (String) p0;
-                NullChecks.requireParameter(query, "p0");
+                Intrinsics.checkNotNullParameter(query, "p0");
                 ((CelebrityViewModel) this.receiver).updateQuery(query);
                 return Unit.INSTANCE;
             }
@@ -458,7 +456,7 @@ public final class DispatchingFunctionRef extends FunctionBase implements Functi
                 // requires both sides to be between 1 and 1024. It then decodes a downsampled copy
                 // and reports true only if a bitmap came back, which it recycles at once.
                 byte[] bytes = (byte[]) p0;
-                NullChecks.requireParameter(bytes, "p0");
+                Intrinsics.checkNotNullParameter(bytes, "p0");
                 ((Sha256Hasher) this.receiver).getClass();
                 BitmapFactory.Options opts = new BitmapFactory.Options();
                 boolean valid = false;
@@ -494,7 +492,7 @@ public final class DispatchingFunctionRef extends FunctionBase implements Functi
                 // Sets the birth-time accuracy. When the accuracy is unchanged, the same state
                 // object is written back, so compareAndSet succeeds without altering anything.
                 TimeAccuracy accuracy = (TimeAccuracy) p0;
-                NullChecks.requireParameter(accuracy, "p0");
+                Intrinsics.checkNotNullParameter(accuracy, "p0");
                 CaseFormViewModel caseFormViewModel = (CaseFormViewModel) this.receiver;
                 caseFormViewModel.getClass();
                 MutableStateFlow formState = caseFormViewModel.formState;
@@ -541,7 +539,7 @@ public final class DispatchingFunctionRef extends FunctionBase implements Functi
             }
             case 12: {
                 String text = (String) p0;
-                NullChecks.requireParameter(text, "p0");
+                Intrinsics.checkNotNullParameter(text, "p0");
                 CaseFormViewModel caseFormViewModel = (CaseFormViewModel) this.receiver;
                 caseFormViewModel.getClass();
                 // The new form state is built inside SwitchLambda, which receives the view model
@@ -551,7 +549,7 @@ public final class DispatchingFunctionRef extends FunctionBase implements Functi
             }
             case 13: {
                 Gender gender = (Gender) p0;
-                NullChecks.requireParameter(gender, "p0");
+                Intrinsics.checkNotNullParameter(gender, "p0");
                 CaseFormViewModel caseFormViewModel = (CaseFormViewModel) this.receiver;
                 caseFormViewModel.getClass();
                 // The gender change is expressed as a LambdaFunction and handed to
@@ -575,7 +573,7 @@ public final class DispatchingFunctionRef extends FunctionBase implements Functi
             }
             case 16: {
                 String text = (String) p0;
-                NullChecks.requireParameter(text, "p0");
+                Intrinsics.checkNotNullParameter(text, "p0");
                 CaseFormViewModel caseFormViewModel = (CaseFormViewModel) this.receiver;
                 caseFormViewModel.getClass();
                 // The text is wrapped in a SemanticsLambda that updateFormState applies to the
@@ -591,7 +589,7 @@ public final class DispatchingFunctionRef extends FunctionBase implements Functi
                 // Writes the text into the first ScreenshotReviewState field and leaves the rest
                 // unchanged, retrying on concurrent writes.
                 String text = (String) p0;
-                NullChecks.requireParameter(text, "p0");
+                Intrinsics.checkNotNullParameter(text, "p0");
                 CaseInputViewModel caseInputViewModel = (CaseInputViewModel) this.receiver;
                 caseInputViewModel.getClass();
                 MutableStateFlow uiState = caseInputViewModel.uiState;
@@ -605,7 +603,7 @@ public final class DispatchingFunctionRef extends FunctionBase implements Functi
             }
             case 19: {
                 Gender gender = (Gender) p0;
-                NullChecks.requireParameter(gender, "p0");
+                Intrinsics.checkNotNullParameter(gender, "p0");
                 CaseInputViewModel caseInputViewModel = (CaseInputViewModel) this.receiver;
                 caseInputViewModel.getClass();
                 MutableStateFlow uiState = caseInputViewModel.uiState;
@@ -629,7 +627,7 @@ public final class DispatchingFunctionRef extends FunctionBase implements Functi
             }
             case 20: {
                 String query = (String) p0;
-                NullChecks.requireParameter(query, "p0");
+                Intrinsics.checkNotNullParameter(query, "p0");
                 ((KnowledgeViewModel) this.receiver).onQueryChanged(query);
                 return Unit.INSTANCE;
             }
@@ -640,7 +638,7 @@ public final class DispatchingFunctionRef extends FunctionBase implements Functi
             }
             case 22: {
                 String query = (String) p0;
-                NullChecks.requireParameter(query, "p0");
+                Intrinsics.checkNotNullParameter(query, "p0");
                 ((KnowledgeViewModel) this.receiver).onQueryChanged(query);
                 return Unit.INSTANCE;
             }
@@ -651,7 +649,7 @@ public final class DispatchingFunctionRef extends FunctionBase implements Functi
             }
             case 24: {
                 TelemetryEvent event = (TelemetryEvent) p0;
-                NullChecks.requireParameter(event, "p0");
+                Intrinsics.checkNotNullParameter(event, "p0");
                 ((EventTracker) this.receiver).track(event);
                 return Unit.INSTANCE;
             }

@@ -4,6 +4,8 @@
  */
 package app.event;
 
+import com.briverix.mingguan.data.room.HashCombiner;
+
 public final class Encoding {
     public final String name;
 
@@ -36,6 +38,6 @@ public final class Encoding {
     @Override
     public String toString() {
         // The name is wrapped in double quotes in the text it produces.
-        return f4.a_2.p(new StringBuilder("Encoding{name=\""), this.name, "\"}");
+        return HashCombiner.p(new StringBuilder("Encoding{name=\""), this.name, "\"}");
     }
 }

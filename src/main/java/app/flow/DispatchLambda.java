@@ -20,11 +20,11 @@ import androidx.compose.runtime.collection.MutableVector;
 import androidx.room.w_2;
 import dd.s_2;
 
-import kotlin.collections.f0_2;
-import kotlin.collections.g0_2;
-import kotlin.collections.l0;
-import kotlin.collections.x_2;
-import kotlin.collections.y_2;
+import ed.f0_2;
+import ed.g0_2;
+import ed.l0;
+import ed.x_2;
+import ed.y_2;
 
 import app.settings.u8_2;
 

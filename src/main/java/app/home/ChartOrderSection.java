@@ -35,6 +35,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import app.ui.input.ib_2;
 import app.ui.input.pf_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 public final class ChartOrderSection implements Function3 {
     /**
@@ -79,7 +84,7 @@ public final class ChartOrderSection implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                w.y_2 cardScope = (w.y_2) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$ArchiveCard");
@@ -131,7 +136,7 @@ public final class ChartOrderSection implements Function3 {
                 }
                 break;
             default:
-                w.f1_2 innerPadding = (w.f1_2) obj;
+                PaddingValues innerPadding = (PaddingValues) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(innerPadding, "inner");
@@ -150,12 +155,12 @@ public final class ChartOrderSection implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(579924563, intValue, -1, "com.briverix.mingguan.ui.settings.ChartCustomizationScreen.<anonymous> (ChartCustomizationScreen.kt:88)");
                     }
-                    s0.q_2 scrolled = ga.f8_2.c(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, innerPadding), ga.f8_2.b(composer2), false, 14);
+                    s0.q_2 scrolled = ga.f8_2.c(a_2.k(d_2.c, innerPadding), ga.f8_2.b(composer2), false, 14);
                     float f = 16;
                     // Adds 16 on the left and right, 12 on top and 24 at the bottom to the chain
                     // already built from innerPadding.
-                    s0.q_2 padded = androidx.compose.foundation.layout.a_2.o(scrolled, f, 12, f, 24);
-                    w.x_2 measurePolicy = w.w_2.a(w.m_2.g(14), s0.b_2.z, composer2, 6);
+                    s0.q_2 padded = a_2.o(scrolled, f, 12, f, 24);
+                    MeasurePolicy measurePolicy = w.w_2.a(w.m_2.g(14), s0.b_2.z, composer2, 6);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     s0.q_2 materialized = s0.a_2.c(composer2, padded);
@@ -200,7 +205,7 @@ public final class ChartOrderSection implements Function3 {
                     // current ChartOptions.
                     long footerColor = z0.n0_2.e(natalFirstFlag ? 4288322202L : 4287335307L);
                     s0.n_2 modifierCompanion = s0.n_2.b;
-                    n0.k6_2.b(stringResource2, androidx.compose.foundation.layout.a_2.n(modifierCompanion, 4, 0.0f, 2), footerColor, sp2, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3120, 0, 131056);
+                    n0.k6_2.b(stringResource2, a_2.n(modifierCompanion, 4, 0.0f, 2), footerColor, sp2, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3120, 0, 131056);
                     // Closes the node opened at startReusableNode. Both cards and the footer text
                     // above are its children.
                     composer2.endNode();

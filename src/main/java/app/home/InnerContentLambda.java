@@ -17,9 +17,6 @@ import com.briverix.mingguan.data.api.AccountMembershipStatus;
 
 import s0.Modifier;
 
-import w.f1_2;
-import w.h1_2;
-
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,6 +24,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import app.ui.input.ic_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import bridge.androidx.compose.foundation.layout.a_2;
+import bridge.androidx.compose.foundation.layout.d_2;
 
 public final class InnerContentLambda implements Function3 {
     public final Context context;
@@ -69,7 +69,7 @@ public final class InnerContentLambda implements Function3 {
 
     @Override // functions.ComposableFunction3
     public final Object invoke(Object innerArg, Object composerArg, Object changedArg) {
-        f1_2 inner = (f1_2) innerArg;
+        PaddingValues inner = (PaddingValues) innerArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(inner, "inner");
@@ -84,8 +84,8 @@ public final class InnerContentLambda implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1269611469, changed, -1, "com.briverix.mingguan.ui.settings.MyHomeScreen.<anonymous>.<anonymous> (MyHomeScreen.kt:120)");
             }
-            Modifier modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, inner);
-            h1_2 contentPadding = new h1_2(20, 10, 20, 24);
+            Modifier modifier = a_2.k(d_2.c, inner);
+            PaddingValues contentPadding = a_2.b(20, 10, 20, 24);
             composer.startReplaceGroup(-1185323560);
             // Every captured input is checked and combined with a non-short-circuit |, so each
             // changed or changedInstance call runs on every pass. Each call reads and updates its

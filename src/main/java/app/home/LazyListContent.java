@@ -26,6 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class LazyListContent implements Function1 {
     public final Context context;
@@ -75,7 +76,7 @@ public final class LazyListContent implements Function1 {
     public final Object invoke(Object scope) {
         // The receiver is cast to f_2 and null-checked before any block is handed over, so a scope
         // of another type fails here with a cast exception.
-        f_2 LazyColumn = (f_2) scope;
+        LazyListScope LazyColumn = (LazyListScope) scope;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         boolean expanded = this.expanded;
         // Each f_2.m call gets a composable lambda instance wrapping one block; the order of these

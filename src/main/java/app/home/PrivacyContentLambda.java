@@ -25,14 +25,13 @@ import app.ui.compose4.ComposeLambda;
 
 import app.platform.view.t2_2;
 
-import w.y_2;
-
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import app.ui.input.ib_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class PrivacyContentLambda implements Function3 {
     public final Context context;
@@ -62,7 +61,7 @@ public final class PrivacyContentLambda implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
-                y_2 ProfileSection = (y_2) scopeArg;
+                ColumnScope ProfileSection = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(ProfileSection, "$this$ProfileSection");
@@ -115,7 +114,7 @@ public final class PrivacyContentLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                y_2 ProfilePage = (y_2) scopeArg;
+                ColumnScope ProfilePage = (ColumnScope) scopeArg;
                 Composer pageComposer = (Composer) composerArg;
                 int pageChanged = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(ProfilePage, "$this$ProfilePage");

@@ -12,11 +12,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.OnboardingComposable;
 
 import n0.j2_2;
-
-import w.p1_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 public final class ProfileNameTopBarLambda implements Function3 {
     public final Function0 $onSave;
@@ -33,7 +33,7 @@ public final class ProfileNameTopBarLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        p1_2 rowScope = (p1_2) obj;
+        RowScope rowScope = (RowScope) obj;
         Composer $composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         sd.k_2.f(rowScope, "$this$MgSecondaryTopBar");
@@ -47,7 +47,7 @@ public final class ProfileNameTopBarLambda implements Function3 {
             }
             // canSave() is read on every run, so the control's enabled state follows the current
             // ProfileNameState.
-            j2_2.i(this.$onSave, null, this.$state.canSave(), null, null, androidx.compose.foundation.layout.a_2.a(16, 0.0f, 2), ComposableLambdaKt.rememberComposableLambda(-616780119, true, new OnboardingComposable(this.$state, this.$statusBarOpacity, this.$surfaceAlpha), $composer, 54), $composer, 817889280, 378);
+            j2_2.i(this.$onSave, null, this.$state.canSave(), null, null, a_2.a(16, 0.0f, 2), ComposableLambdaKt.rememberComposableLambda(-616780119, true, new OnboardingComposable(this.$state, this.$statusBarOpacity, this.$surfaceAlpha), $composer, 54), $composer, 817889280, 378);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

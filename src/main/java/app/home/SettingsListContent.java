@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import x.f_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class SettingsListContent implements Function1 {
     public final boolean showAccountSection;
@@ -73,7 +74,7 @@ public final class SettingsListContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        f_2 lazyListScope = (f_2) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // Each block is wrapped by composableLambdaInstance with its own fixed integer key and
         // tracking set to true; expandedState and loadingState reach only this first section.

@@ -21,6 +21,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.input.ic_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import bridge.androidx.compose.foundation.layout.a_2;
+import bridge.androidx.compose.foundation.layout.d_2;
 
 public final class SettingsScreenContent implements Function3 {
     public final boolean isDark;
@@ -66,7 +70,7 @@ public final class SettingsScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        w.f1_2 innerPadding = (w.f1_2) obj;
+        PaddingValues innerPadding = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(innerPadding, "inner");
@@ -82,12 +86,12 @@ public final class SettingsScreenContent implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(366408284, intValue, -1, "com.briverix.mingguan.ui.settings.SettingsScreen.<anonymous> (SettingsScreen.kt:125)");
             }
-            s0.q_2 modifierK = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, innerPadding);
+            s0.q_2 modifierK = a_2.k(d_2.c, innerPadding);
             float f = 20;
             // Content padding is 20 on the left and right, 12 on top and 36 at the bottom, with 22
             // between items set on the next line.
-            w.h1_2 modifierPaddingValues = new w.h1_2(f, 12, f, 36);
-            w.h spacing = w.m_2.g(22);
+            PaddingValues modifierPaddingValues = a_2.b(f, 12, f, 36);
+            Arrangement.HorizontalOrVertical spacing = w.m_2.g(22);
             composer.startReplaceGroup(-1714116959);
             // Inputs are combined with | rather than ||, so every changed call runs on every pass.
             // Short-circuiting would skip the later comparisons whenever an earlier one reported a

@@ -8,11 +8,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 public final class StateMachineContinuation extends ContinuationImpl {
     public HomeViewModel savedViewModel;
     public List items;
-    public sd.v_2 ref;
+    public Ref.IntRef ref;
     public Iterator iterator;
     public Object result;
     public int label;

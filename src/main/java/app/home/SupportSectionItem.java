@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.input.ib_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class SupportSectionItem implements Function3 {
     public final boolean enabled;
@@ -42,7 +43,7 @@ public final class SupportSectionItem implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        x.b_2 lazyItemScope = (x.b_2) obj;
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");

@@ -7,6 +7,7 @@ package app.home2;
 
 import com.briverix.mingguan.domain.Chart;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 public final class ChartContinuation extends ContinuationImpl {
     public ChartViewModel L$0;
@@ -14,7 +15,7 @@ public final class ChartContinuation extends ContinuationImpl {
     public Object L$2;
     public Object L$3;
     public Chart L$4;
-    public sd.x_2 L$5;
+    public Ref.ObjectRef L$5;
     public int I$0;
     public boolean Z$0;
     public Object result;

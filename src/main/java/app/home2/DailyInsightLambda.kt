@@ -14,6 +14,7 @@ import com.briverix.mingguan.ui.today.DailyInsightCatalog
 import com.briverix.mingguan.ui.today.HomeViewModel
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 class DailyInsightLambda(
     private val viewModel: HomeViewModel,
@@ -60,7 +61,7 @@ class DailyInsightLambda(
             else -> {
                 val flow = viewModel.astriaLane.selectionFlow
                 val collector = CollectorAdapter(viewModel, 10)
-                val flowCollector = sd.v_2()
+                val flowCollector = Ref.IntRef()
 
                 flow.collect(FlowHandler(9, flowCollector, collector))
             }

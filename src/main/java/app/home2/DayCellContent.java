@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import p1.MeasurePolicy;
 import kotlin.jvm.internal.Lambda;
-import x.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import y1.Role;
 
 import java.time.LocalDate;
@@ -38,6 +38,8 @@ import z0.v_2;
 import androidx.compose.ui.graphics.Color;
 import sd.k_2;
 import app.ui.input.ib_2;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 /**
  * 单个日期单元格：Box 铺底，内部 Box 放日期柱；选中时叠加选中指示。
@@ -101,8 +103,8 @@ public final class DayCellContent extends Lambda implements Function4 {
             s0.n_2 modifier = s0.n_2.b;
             // Selected cells get padding argument 4, size argument 46 and a colour chosen by
             // darkTheme. Unselected cells get 0, 50 and a transparent background.
-            s0.q_2 background = androidx.compose.foundation.a_2.b(CaseVisibility.withShape(
-                    androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.a_2.n(modifier,
+            s0.q_2 background = bridge.androidx.compose.foundation.a_2.b(CaseVisibility.withShape(
+                    d_2.t(a_2.n(modifier,
                             horizontalPadding, 0.0F, 2), selected ? 46 : 50), ButtonDefaults.cellShape),
                     selected ? n0_2.e(this.darkTheme ? 4280032287L : 4294967295L)
                             : v_2.g,
@@ -122,7 +124,7 @@ public final class DayCellContent extends Lambda implements Function4 {
             }
             Function0 onClick = (Function0) clickValue;
             composer.endReplaceGroup();
-            s0.q_2 clickable = androidx.compose.foundation.a_2.f(background, false, null, role, onClick, 3);
+            s0.q_2 clickable = bridge.androidx.compose.foundation.a_2.f(background, false, null, role, onClick, 3);
             composer.startReplaceGroup(783766255);
             // Semantics properties follow the same remember pattern, keyed on the selected flag
             // and the item instance.
@@ -170,7 +172,7 @@ public final class DayCellContent extends Lambda implements Function4 {
             Updater.set_impl_2(outerComposer, outerModifier, setModifier);
             // The inner modifier starts again from the base modifier, not the outer chain, and
             // takes 6 when selected, 0 otherwise, as its padding argument.
-            s0.q_2 innerPadding = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, selected ? (float) 6 : 0,
+            s0.q_2 innerPadding = a_2.n(modifier, 0.0F, selected ? (float) 6 : 0,
                     1);
             MeasurePolicy innerPolicy = w.r_2.e(s0.b_2.a, false);
             int innerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);

@@ -26,8 +26,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
-import x.LazyItemScope;
-import yd.KFunction;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.reflect.KFunction;
 
 import java.time.LocalDate;
 import sd.k_2;

@@ -17,10 +17,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import x.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.time.LocalDate;
 import sd.k_2;
+import x.f_2;
 
 // 流式日历卡片：LazyColumn 内容
 public final class FlowCalendarListBuilder implements Function1 {
@@ -63,7 +64,7 @@ public final class FlowCalendarListBuilder implements Function1 {
         // The composable lambda uses key -443806810, the same key FlowCalendarItem gives its trace
         // event, and is created with true as its tracking flag. The other arguments to
         // LazyListScope.m are null and 3.
-        LazyListScope.m(listScope, null,
+        f_2.m(listScope, null,
                 ComposableLambdaKt.composableLambdaInstance(-443806810, true,
                 new FlowCalendarItem(useFullState, startDate, endDate, isSolar, onSelectAction, scope, onSelectDate,
                         onSelectResult, viewModel, context, repo, state)), 3);

@@ -6,7 +6,6 @@
 package app.home2;
 
 import com.briverix.mingguan.data.room.HashCombiner;
-import f4.AdapterUtil;
 import sd.k_2;
 
 public final class FortuneCategories {
@@ -56,6 +55,6 @@ public final class FortuneCategories {
         // name=value in the order favorable, unfavorable, neutral, caution, suitable.
         StringBuilder builder = ha.k0.v("Copy(favorable=", this.favorable, ", unfavorable=", this.unfavorable, ", neutral=");
         p.BuilderAppender.appendFour(builder, this.neutral, ", caution=", this.caution, ", suitable=");
-        return AdapterUtil.finishWith(builder, this.suitable, ")");
+        return HashCombiner.finishWith(builder, this.suitable, ")");
     }
 }

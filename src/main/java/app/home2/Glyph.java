@@ -3,9 +3,8 @@
  * string alone, so two Glyph instances with the same text are interchangeable as keys.
  */
 package app.home2;
-
-import adapter.AdapterUtil;
 import sd.k_2;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class Glyph implements CacheEntry {
     public final String value;
@@ -38,6 +37,6 @@ public final class Glyph implements CacheEntry {
     @Override
     public final String toString() {
         // Renders as Glyph(value=...) with the string inside the parentheses.
-        return AdapterUtil.concat("Glyph(value=", this.value, ")");
+        return HashCombiner.concat("Glyph(value=", this.value, ")");
     }
 }

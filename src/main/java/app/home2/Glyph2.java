@@ -5,9 +5,8 @@
  */
 package app.home2;
 
-import app.text.AdapterUtil;
-
 import kotlin.jvm.internal.Intrinsics;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 /** 字形：[value] 为值，[element] 为所属元素（可空）。 */
 public final class Glyph2 implements InsightPart {
@@ -41,6 +40,6 @@ public final class Glyph2 implements InsightPart {
 
     @Override
     public final String toString() {
-        return AdapterUtil.concat5("Glyph(value=", this.value, ", element=", this.element, ")");
+        return HashCombiner.concat5("Glyph(value=", this.value, ", element=", this.element, ")");
     }
 }

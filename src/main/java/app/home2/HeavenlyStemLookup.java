@@ -6,11 +6,12 @@
 package app.home2;
 
 import kotlin.Pair;
-import kotlin.collections.l0;
-import jg.StringsKt;
+import ed.l0;
+import kotlin.text.StringsKt;
 
 import java.util.Map;
 import sd.k_2;
+import jg.i_2;
 
 public abstract class HeavenlyStemLookup {
     /**
@@ -29,7 +30,7 @@ public abstract class HeavenlyStemLookup {
         k_2.f(todayStem, "todayStem");
         // A negative result means the argument is not one of the ten stems, and the method returns
         // null.
-        int index = StringsKt.A("甲乙丙丁戊己庚辛壬癸", todayStem, 0, false, 6);
+        int index = i_2.A("甲乙丙丁戊己庚辛壬癸", todayStem, 0, false, 6);
         if (index >= 0) {
             stemIndex = Integer.valueOf(index);
         } else {

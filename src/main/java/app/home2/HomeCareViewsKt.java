@@ -49,9 +49,8 @@ import app.ui.lambdas.ColorDrawLambda;
 import app.ui.lambdas.IndexedRecompose;
 import app.ui.semantics.SemanticsBlocks;
 import app.ui.sheets.CarePickerContent;
-import app.util.AdapterUtil;
 
-import app.settings.b8_2;
+import ga.b8_2;
 
 import ha.bb_2;
 import ha.db_2;
@@ -77,6 +76,12 @@ import a2.g_2;
 import androidx.compose.ui.text.AnnotatedString;
 import a2.e0_2;
 import androidx.compose.material3.SheetState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import bridge.androidx.compose.foundation.selection.b_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 /**
  * Holds only static composable functions and one constant, and is abstract so it cannot be
@@ -186,7 +191,7 @@ public abstract class HomeCareViewsKt {
             // the default 36), the accent fill, the call that receives onClick with y1.h(0), the
             // horizontal padding, and finally the tag modifier. A null tag appends the empty
             // modifier instead, so no tag is added.
-            s0.q_2 pill = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(bb_2.b(androidx.compose.foundation.layout.d_2.h(emptyModifier,
+            s0.q_2 pill = a_2.n(bridge.androidx.compose.foundation.a_2.f(bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.h(emptyModifier,
                     height), c0.e_2.b(height / 2)), accent, z0.n0_2.a), false, null, new y1.h(0), onClick, 3), horizontalPadding, 0.0F, 2)
                     .l(tag != null ? androidx.compose.ui.platform.a_2.a(emptyModifier, tag) : emptyModifier);
             p1.h0_2 boxPolicy = w.r_2.e(s0.b_2.g, false);
@@ -281,9 +286,9 @@ public abstract class HomeCareViewsKt {
             // null, the text color follows dark mode.
             long textColor = color != null ? z0.v_2.unbox(color) : z0.n0_2.e(dark ? 4294111986L : 4279900698L);
             float corner = 14;
-            c0.d_2 shape = c0.e_2.c(4, corner, corner, corner);
+            RoundedCornerShape shape = c0.e_2.c(4, corner, corner, corner);
             k6_2.c(annotatedText,
-                    androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(bb_2.b(s0.n_2.b, shape),
+                    a_2.m(bridge.androidx.compose.foundation.a_2.b(bb_2.b(s0.n_2.b, shape),
                     z0.n0_2.e(dark ? 4280690218L : 4294178296L), z0.n0_2.a), 12, 9), textColor, fontSizeSp, null, 0L,
                     lineHeight, 0, false, 0, 0, null, null, null, startRestartGroup, dirty & 0xe, 0, 261104);
             if (ComposerKt.isTraceInProgress()) {
@@ -479,8 +484,8 @@ public abstract class HomeCareViewsKt {
                     }
                 }
             }
-            s0.q_2 filled = androidx.compose.foundation.layout.d_2.f(areaModifier, 1.0F);
-            w.x_2 columnPolicy = w.w_2.a(w.m_2.g(10), s0.b_2.z, startRestartGroup, 6);
+            s0.q_2 filled = d_2.f(areaModifier, 1.0F);
+            MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(10), s0.b_2.z, startRestartGroup, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             s0.q_2 materialized = s0.a_2.c(startRestartGroup, filled);
@@ -532,7 +537,7 @@ public abstract class HomeCareViewsKt {
             // The button is full width with height 42 and a shape built from 12. It carries the
             // test tag "home-care-join", which stays the same whether or not the button is
             // enabled.
-            s0.q_2 joinButton = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(bb_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(emptyModifier,
+            s0.q_2 joinButton = androidx.compose.ui.platform.a_2.a(bridge.androidx.compose.foundation.a_2.f(bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.h(d_2.f(emptyModifier,
                     1.0F), 42), c0.e_2.b(12)), z0.v_2.unbox(joinColorState.getValue()), z0.n0_2.a), joinEnabled, null,
                     new y1.h(0), onJoin, 2), "home-care-join");
             p1.h0_2 boxPolicy = w.r_2.e(s0.b_2.g, false);
@@ -657,12 +662,12 @@ public abstract class HomeCareViewsKt {
             // motion and 220 otherwise.
             State fade = q.d_2.b(fadeTarget, q.c_2.r(reducedMotion ? 180 : 220, 0, null, 6), "care-chip-fade",
                     startRestartGroup, 3072, 20);
-            c0.d_2 shape = c0.e_2.b(17);
+            RoundedCornerShape shape = c0.e_2.b(17);
             s0.n_2 emptyModifier = s0.n_2.b;
             // The chip has height 34 and the shape c0.e_2.b(17), with a fill from the background
             // state. The result goes to b8_2.a with 1.5, the border state's current color and the
             // same shape.
-            s0.q_2 chip = b8_2.a(androidx.compose.foundation.a_2.b(bb_2.b(androidx.compose.foundation.layout.d_2.h(emptyModifier, 34),
+            s0.q_2 chip = b8_2.a(bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.h(emptyModifier, 34),
                     shape), z0.v_2.unbox(background.getValue()), z0.n0_2.a), (float) 1.5, z0.v_2.unbox(border.getValue()), shape);
             y1.h role = new y1.h(1);
             startRestartGroup.startReplaceGroup(-991030715);
@@ -679,12 +684,12 @@ public abstract class HomeCareViewsKt {
             startRestartGroup.endReplaceGroup();
             // The toggle modifier receives selected, y1.h(1) and the remembered callback, so the
             // whole chip responds to taps rather than only its parts.
-            s0.q_2 chipPadded = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.selection.b_2.d(chip,
+            s0.q_2 chipPadded = a_2.p(b_2.d(chip,
                     selected, role, onValueChange), 3, 0.0F, 10, 0.0F, 10);
             s0.h centerVertically = s0.b_2.x;
             // Avatar, name and check mark sit in a row with spacing 6, aligned by s0.b_2.x
             // (centerVertically).
-            w.o1 rowPolicy = w.m1_2.b(w.m_2.g(6), centerVertically, startRestartGroup, 54);
+            MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.g(6), centerVertically, startRestartGroup, 54);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             s0.q_2 materialized = s0.a_2.c(startRestartGroup, chipPadded);
@@ -718,7 +723,7 @@ public abstract class HomeCareViewsKt {
             // the same selection change as the border.
             k6_2.b(displayName, null, z0.v_2.unbox(foreground.getValue()), nameSize, weight, null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, startRestartGroup, 199680, 3072, 122834);
-            s0.q_2 checkBox = androidx.compose.foundation.layout.d_2.p(emptyModifier, 14);
+            s0.q_2 checkBox = d_2.p(emptyModifier, 14);
             startRestartGroup.startReplaceGroup(2043904);
             // The drawer is rebuilt when any of the three states or the accent changes.
             // reducedMotion is not a key, but it is itself remembered, so it stays fixed for the
@@ -790,7 +795,7 @@ public abstract class HomeCareViewsKt {
                 glyphColor = null;
             }
             s0.n_2 emptyModifier = s0.n_2.b;
-            s0.q_2 avatar = androidx.compose.foundation.a_2.b(bb_2.b(androidx.compose.foundation.layout.d_2.p(emptyModifier, size),
+            s0.q_2 avatar = bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.p(emptyModifier, size),
                     c0.e_2.a), glyphColor != null ? z0.v_2.c(0.1F, z0.v_2.unbox(glyphColor)) : z0.n0_2.e(dark ? 4280953390L : 4294112246L),
                     z0.n0_2.a);
             p1.h0_2 boxPolicy = w.r_2.e(s0.b_2.g, false);
@@ -874,7 +879,7 @@ public abstract class HomeCareViewsKt {
                         "com.briverix.mingguan.ui.today.HomeCareAddMore (HomeCareViews.kt:413)");
             }
             long accent = ((ThemeColors) startRestartGroup.consume(AppTheme.LocalAppColors)).accent;
-            s0.q_2 button = bb_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(s0.n_2.b,
+            s0.q_2 button = bb_2.b(d_2.h(d_2.f(s0.n_2.b,
                     1.0F), 44), c0.e_2.b(14));
             startRestartGroup.startReplaceGroup(-352658486);
             // The draw lambda is keyed only on accent. A theme switch rebuilds it, and other
@@ -887,7 +892,7 @@ public abstract class HomeCareViewsKt {
             }
             Function1 onDraw = (Function1) drawValue;
             startRestartGroup.endReplaceGroup();
-            s0.q_2 clickableButton = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.f(androidx.compose.ui.draw.a_2.a(button,
+            s0.q_2 clickableButton = androidx.compose.ui.platform.a_2.a(bridge.androidx.compose.foundation.a_2.f(androidx.compose.ui.draw.a_2.a(button,
                     onDraw), false, null, new y1.h(0), onClick, 3), "home-care-add-more");
             p1.h0_2 boxPolicy = w.r_2.e(s0.b_2.g, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
@@ -1020,8 +1025,8 @@ public abstract class HomeCareViewsKt {
             // then applied as padding around the rows.
             s0.q_2 card = homeCard(emptyModifier, 20, dark, startRestartGroup);
             float sidePadding = 16;
-            s0.q_2 cardPadded = androidx.compose.foundation.layout.a_2.o(card, sidePadding, 4, sidePadding, 14);
-            w.x_2 columnPolicy = w.w_2.a(w.m_2.c, start, startRestartGroup, 0);
+            s0.q_2 cardPadded = a_2.o(card, sidePadding, 4, sidePadding, 14);
+            MeasurePolicy columnPolicy = w.w_2.a(w.m_2.c, start, startRestartGroup, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             s0.q_2 materialized = s0.a_2.c(startRestartGroup, cardPadded);
@@ -1056,19 +1061,19 @@ public abstract class HomeCareViewsKt {
                 if (!hasNext) {
                     break;
                 }
-                dd.j_2 row = (dd.j_2) iterator.next();
-                dd.p_2 texts = (dd.p_2) row.getFirst();
-                dd.j_2 extra = (dd.j_2) row.getSecond();
+                Pair row = (Pair) iterator.next();
+                Triple texts = (Triple) row.getFirst();
+                Pair extra = (Pair) row.getSecond();
                 int glyphRes = ((Number) texts.getFirst()).intValue();
                 int roleRes = ((Number) texts.getSecond()).intValue();
                 int statusRes = ((Number) texts.getThird()).intValue();
                 // The row title comes from the first value of the second pair, the *_action
                 // resource. The role line places the roleRes string inside home_care_example_role.
                 int titleRes = ((Number) extra.getFirst()).intValue();
-                long statusColor = ((z0.v_2) extra.getSecond()).a;
+                long statusColor = ((Color) extra.getSecond()).a;
                 // Each row is full width with height 60, which gives every row the same size
                 // whatever its text.
-                s0.q_2 rowBase = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(emptyModifier, 1.0F),
+                s0.q_2 rowBase = d_2.h(d_2.f(emptyModifier, 1.0F),
                         60);
                 startRestartGroup.startReplaceGroup(824872968);
                 boolean dividerChanged = startRestartGroup.changed(dividerColor);
@@ -1094,7 +1099,7 @@ public abstract class HomeCareViewsKt {
                 Function1 rowSemantics = (Function1) rowSemanticsValue;
                 startRestartGroup.endReplaceGroup();
                 s0.q_2 rowModifier = y1.m_2.b(rowDrawn, true, rowSemantics);
-                w.o1 rowPolicy = w.m1_2.b(w.m_2.g(12), centerVertically, startRestartGroup, 54);
+                MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.g(12), centerVertically, startRestartGroup, 54);
                 int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
                 CompositionLocalMap rowLocals = startRestartGroup.getCurrentCompositionLocalMap();
                 s0.q_2 rowMaterialized = s0.a_2.c(startRestartGroup, rowModifier);
@@ -1122,10 +1127,10 @@ public abstract class HomeCareViewsKt {
                 // The glyph sits in a box of size 38 with shape c0.e_2.a and a fill chosen by dark
                 // mode. Its text is bold at size 13, with semantics from a remembered
                 // SemanticsBlocks(29).
-                s0.q_2 glyphCircle = bb_2.b(androidx.compose.foundation.layout.d_2.p(emptyModifier, 38), c0.e_2.a);
+                s0.q_2 glyphCircle = bb_2.b(d_2.p(emptyModifier, 38), c0.e_2.a);
                 long glyphBackground = z0.n0_2.e(dark ? 4280953390L : 4294112246L);
                 Shape rectangle = z0.n0_2.a;
-                s0.q_2 glyphModifier = androidx.compose.foundation.a_2.b(glyphCircle, glyphBackground, rectangle);
+                s0.q_2 glyphModifier = bridge.androidx.compose.foundation.a_2.b(glyphCircle, glyphBackground, rectangle);
                 p1.h0_2 boxPolicy = w.r_2.e(s0.b_2.g, false);
                 int glyphKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
                 CompositionLocalMap glyphLocals = startRestartGroup.getCurrentCompositionLocalMap();
@@ -1162,7 +1167,7 @@ public abstract class HomeCareViewsKt {
                 // The text column receives rowScope.a(emptyModifier, 1.0F, true) and spacing 2, so
                 // the title and role line stack between the glyph and the status label.
                 s0.q_2 textWeight = rowScope.a(emptyModifier, 1.0F, true);
-                w.x_2 textPolicy = w.w_2.a(w.m_2.g(2), start, startRestartGroup, 6);
+                MeasurePolicy textPolicy = w.w_2.a(w.m_2.g(2), start, startRestartGroup, 6);
                 int textKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
                 CompositionLocalMap textLocals = startRestartGroup.getCurrentCompositionLocalMap();
                 s0.q_2 textMaterialized = s0.a_2.c(startRestartGroup, textWeight);
@@ -1201,7 +1206,7 @@ public abstract class HomeCareViewsKt {
                 // The status label is drawn in statusColor over a z0.v_2.c(0.1F, statusColor)
                 // fill, so each row's label carries its own color.
                 k6_2.b(status,
-                        androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(bb_2.b(emptyModifier,
+                        a_2.m(bridge.androidx.compose.foundation.a_2.b(bb_2.b(emptyModifier,
                         c0.e_2.a()), z0.v_2.c(0.1F, statusColor), rectangle), 10, 3), statusColor, statusSize, bold, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, startRestartGroup, 199680, 0, 131024);
                 startRestartGroup.endNode();
@@ -1209,10 +1214,10 @@ public abstract class HomeCareViewsKt {
             startRestartGroup.endReplaceGroup();
             // The footer row is full width and uses spacing 10 (footerSpacing) between the prompt
             // and the pill.
-            s0.q_2 footer = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(emptyModifier, 1.0F),
+            s0.q_2 footer = a_2.p(d_2.f(emptyModifier, 1.0F),
                     0.0F, 12, 0.0F, 0.0F, 13);
             float footerSpacing = 10;
-            w.o1 footerPolicy = w.m1_2.b(w.m_2.g(footerSpacing), centerVertically, startRestartGroup, 54);
+            MeasurePolicy footerPolicy = w.m1_2.b(w.m_2.g(footerSpacing), centerVertically, startRestartGroup, 54);
             int footerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap footerLocals = startRestartGroup.getCurrentCompositionLocalMap();
             s0.q_2 footerMaterialized = s0.a_2.c(startRestartGroup, footer);
@@ -1296,7 +1301,7 @@ public abstract class HomeCareViewsKt {
                 // comes from strategy, and 0x180000 marks the modifier slot as fixed. The modifier
                 // adds footerSpacing 10.
                 CareSelectArea(((SelectCandidates) strategy).candidates, pillars, selection, busy, onToggle, onJoin,
-                        androidx.compose.foundation.layout.a_2.p(emptyModifier, 0.0F, footerSpacing, 0.0F, 0.0F, 13),
+                        a_2.p(emptyModifier, 0.0F, footerSpacing, 0.0F, 0.0F, 13),
                         startRestartGroup,
                         dirty & 0x70 | 0x180000 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty | dirty & 0x70000, 0);
             }
@@ -1370,11 +1375,11 @@ public abstract class HomeCareViewsKt {
             boolean dark = (Boolean) startRestartGroup.consume(AppTheme.LocalDarkMode);
             s0.n_2 emptyModifier = s0.n_2.b;
             // The card is homeCard with radius 22, with a_2.l applied on top with 16.
-            s0.q_2 card = androidx.compose.foundation.layout.a_2.l(homeCard(emptyModifier, 22, dark, startRestartGroup), 16);
+            s0.q_2 card = a_2.l(homeCard(emptyModifier, 22, dark, startRestartGroup), 16);
             float spacing = 10;
-            w.h columnSpacing = w.m_2.g(spacing);
+            Arrangement.HorizontalOrVertical columnSpacing = w.m_2.g(spacing);
             s0.g_2 start = s0.b_2.z;
-            w.x_2 columnPolicy = w.w_2.a(columnSpacing, start, startRestartGroup, 6);
+            MeasurePolicy columnPolicy = w.w_2.a(columnSpacing, start, startRestartGroup, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             s0.q_2 materialized = s0.a_2.c(startRestartGroup, card);
@@ -1399,9 +1404,9 @@ public abstract class HomeCareViewsKt {
             }
             r1.h setModifier = r1.j_2.d;
             Updater.set_impl_2(updater, materialized, setModifier);
-            w.h rowSpacing = w.m_2.g(spacing);
+            Arrangement.HorizontalOrVertical rowSpacing = w.m_2.g(spacing);
             s0.h top = s0.b_2.w;
-            w.o1 rowPolicy = w.m1_2.b(rowSpacing, top, startRestartGroup, 54);
+            MeasurePolicy rowPolicy = w.m1_2.b(rowSpacing, top, startRestartGroup, 54);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap rowLocals = startRestartGroup.getCurrentCompositionLocalMap();
             s0.q_2 rowMaterialized = s0.a_2.c(startRestartGroup, emptyModifier);
@@ -1421,7 +1426,7 @@ public abstract class HomeCareViewsKt {
             Updater.set_impl_2(rowUpdater, rowMaterialized, setModifier);
             // The badge is a box of size 28 with shape c0.e_2.b(8). Its fill is the same in both
             // themes, and it holds a single bold white character.
-            s0.q_2 badge = androidx.compose.foundation.a_2.b(bb_2.b(androidx.compose.foundation.layout.d_2.p(emptyModifier, 28),
+            s0.q_2 badge = bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.p(emptyModifier, 28),
                     c0.e_2.b(8)), z0.n0_2.e(4289743162L), z0.n0_2.a);
             p1.h0_2 boxPolicy = w.r_2.e(s0.b_2.g, false);
             int badgeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
@@ -1465,7 +1470,7 @@ public abstract class HomeCareViewsKt {
             LayoutWeightElement element = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
                     true);
             float bubbleSpacing = 6;
-            w.x_2 bubblePolicy = w.w_2.a(w.m_2.g(bubbleSpacing), start, startRestartGroup, 6);
+            MeasurePolicy bubblePolicy = w.w_2.a(w.m_2.g(bubbleSpacing), start, startRestartGroup, 6);
             int bubbleKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap bubbleLocals = startRestartGroup.getCurrentCompositionLocalMap();
             s0.q_2 bubbleMaterialized = s0.a_2.c(startRestartGroup, element);
@@ -1492,7 +1497,7 @@ public abstract class HomeCareViewsKt {
                 // userName goes into home_chat_greeting_plain. Each branch has its own replace
                 // group key.
                 greeting = ib_2.c(R.string.home_chat_greeting,
-                        new Object[]{userName, AdapterUtil.joinGlyphs(glyphs.stem, glyphs.branch)}, startRestartGroup);
+                        new Object[]{userName, HashCombiner.joinGlyphs(glyphs.stem, glyphs.branch)}, startRestartGroup);
                 startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceGroup(1564018493);
@@ -1554,9 +1559,9 @@ public abstract class HomeCareViewsKt {
             // badge row in the card column, rather than beside the bubbles.
             if (cases == null) {
                 startRestartGroup.startReplaceGroup(-154262471);
-                s0.q_2 replyRow = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(emptyModifier, 1.0F),
+                s0.q_2 replyRow = a_2.p(d_2.f(emptyModifier, 1.0F),
                         0.0F, 2, 0.0F, 0.0F, 13);
-                w.o1 replyPolicy = w.m1_2.b(w.m_2.b, top, startRestartGroup, 6);
+                MeasurePolicy replyPolicy = w.m1_2.b(w.m_2.b, top, startRestartGroup, 6);
                 int replyKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
                 CompositionLocalMap replyLocals = startRestartGroup.getCurrentCompositionLocalMap();
                 s0.q_2 replyMaterialized = s0.a_2.c(startRestartGroup, replyRow);
@@ -1585,7 +1590,7 @@ public abstract class HomeCareViewsKt {
                 // With cases present, w.k0.a lays out ScreenLambda2's content using bubbleSpacing
                 // 6 in both directions, arranged with s0.b_2.B. The lambda is remembered under key
                 // 399332547, and its captured values are refreshed on each run.
-                w.k0.a(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(emptyModifier, 1.0F),
+                w.k0.a(a_2.p(d_2.f(emptyModifier, 1.0F),
                         0.0F, 2, 0.0F, 0.0F, 13), w.m_2.h(bubbleSpacing, s0.b_2.B), w.m_2.g(bubbleSpacing), 0, 0, null,
                         ComposableLambdaKt.rememberComposableLambda(399332547, true,
                         new ScreenLambda2(cases, onCreateSelf, dark, onPickSelf, pillars), startRestartGroup, 54),
@@ -1640,10 +1645,10 @@ public abstract class HomeCareViewsKt {
             startRestartGroup.consume(AppTheme.LocalAppColors);
             z0.n0_2.c(dark ? 352321535 : 335544320);
             s0.n_2 emptyModifier = s0.n_2.b;
-            s0.q_2 filled = androidx.compose.foundation.layout.d_2.f(emptyModifier, 1.0F);
-            w.e_2 topArrangement = w.m_2.c;
+            s0.q_2 filled = d_2.f(emptyModifier, 1.0F);
+            Arrangement.Vertical topArrangement = w.m_2.c;
             s0.g_2 start = s0.b_2.z;
-            w.x_2 columnPolicy = w.w_2.a(topArrangement, start, startRestartGroup, 0);
+            MeasurePolicy columnPolicy = w.w_2.a(topArrangement, start, startRestartGroup, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             s0.q_2 materialized = s0.a_2.c(startRestartGroup, filled);
@@ -1670,10 +1675,10 @@ public abstract class HomeCareViewsKt {
             Updater.set_impl_2(updater, materialized, setModifier);
             // The header row is full width and gets 2 from a_2.n. Its children are aligned by
             // s0.b_2.y.
-            s0.q_2 header = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(emptyModifier, 1.0F), 2,
+            s0.q_2 header = a_2.n(d_2.f(emptyModifier, 1.0F), 2,
                     0.0F, 2);
             s0.h top = s0.b_2.y;
-            w.o1 headerPolicy = w.m1_2.b(w.m_2.a, top, startRestartGroup, 48);
+            MeasurePolicy headerPolicy = w.m1_2.b(w.m_2.a, top, startRestartGroup, 48);
             int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap headerLocals = startRestartGroup.getCurrentCompositionLocalMap();
             s0.q_2 headerMaterialized = s0.a_2.c(startRestartGroup, header);
@@ -1719,11 +1724,11 @@ public abstract class HomeCareViewsKt {
             k6_2.b(subtitle, null, z0.n0_2.e(dark ? 4285558896L : 4290098613L), subtitleSize, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, startRestartGroup, 3072, 0, 131058);
             startRestartGroup.endNode();
-            s0.q_2 listCard = androidx.compose.foundation.layout.a_2.m(homeCard(androidx.compose.foundation.layout.a_2.p(emptyModifier,
+            s0.q_2 listCard = a_2.m(homeCard(a_2.p(emptyModifier,
                     0.0F, 12, 0.0F, 0.0F, 13), 20, dark, startRestartGroup), 16, 4);
             // The list card uses the same top arrangement and start alignment as the outer column,
             // so any rows inside it stack without extra spacing.
-            w.x_2 listPolicy = w.w_2.a(topArrangement, start, startRestartGroup, 0);
+            MeasurePolicy listPolicy = w.w_2.a(topArrangement, start, startRestartGroup, 0);
             int listKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap listLocals = startRestartGroup.getCurrentCompositionLocalMap();
             s0.q_2 listMaterialized = s0.a_2.c(startRestartGroup, listCard);
@@ -1774,13 +1779,13 @@ public abstract class HomeCareViewsKt {
             ComposerKt.traceEventStart(-396728429, 54, -1,
                     "com.briverix.mingguan.ui.today.homeCard (HomeCareViews.kt:92)");
         }
-        s0.q_2 filled = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
-        c0.d_2 shape = c0.e_2.b(radius);
+        s0.q_2 filled = d_2.f(modifier, 1.0F);
+        RoundedCornerShape shape = c0.e_2.b(radius);
         // Both colors passed to db_2.b are z0.v_2.g in dark mode and z0.v_2.c(0.04F, z0.v_2.b) in
         // light mode, so the two values are always equal.
         long ambientColor = dark ? z0.v_2.g : z0.v_2.c(0.04F, z0.v_2.b);
         long spotColor = dark ? z0.v_2.g : z0.v_2.c(0.04F, z0.v_2.b);
-        s0.q_2 card = androidx.compose.foundation.a_2.b(bb_2.b(db_2.b(filled, borderWidth, shape, ambientColor, spotColor, 4),
+        s0.q_2 card = bridge.androidx.compose.foundation.a_2.b(bb_2.b(db_2.b(filled, borderWidth, shape, ambientColor, spotColor, 4),
                 c0.e_2.b(radius)), z0.n0_2.e(dark ? 4280032287L : 4294967295L), z0.n0_2.a);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

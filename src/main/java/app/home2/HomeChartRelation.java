@@ -4,8 +4,6 @@
  * fields, so two instances built from equal values compare equal and hash alike.
  */
 package app.home2;
-
-import f4.AdapterUtil;
 import com.briverix.mingguan.data.room.HashCombiner;
 import sd.k_2;
 
@@ -61,6 +59,6 @@ public final class HomeChartRelation {
         // builder. appendAndBuild receives the branch column and the closing parenthesis and
         // returns the finished string.
         HashCombiner.appendFields(this.stemColumn, this.branchLabel, ", stemColumn=", ", branchColumn=", builder);
-        return AdapterUtil.appendAndBuild(this.branchColumn, ")", builder);
+        return HashCombiner.appendAndBuild(this.branchColumn, ")", builder);
     }
 }

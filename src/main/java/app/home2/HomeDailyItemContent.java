@@ -29,6 +29,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 public final class HomeDailyItemContent implements Function3 {
 
@@ -58,7 +60,7 @@ public final class HomeDailyItemContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        x.b_2 item = (x.b_2) obj;
+        LazyItemScope item = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         sd.k_2.f(item, "$this$item");
@@ -70,7 +72,7 @@ public final class HomeDailyItemContent implements Function3 {
                 ComposerKt.traceEventStart(1164047715, iIntValue, -1, "com.briverix.mingguan.ui.today.TodayHomeScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TodayHomeScreen.kt:427)");
             }
             float f = 14;
-            s0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.p(s0.n_2.b, 0.0f, f, 0.0f, 0.0f, 13);
+            s0.q_2 paddedModifier = a_2.p(s0.n_2.b, 0.0f, f, 0.0f, 0.0f, 13);
             p1.h0_2 measurePolicy = w.r_2.e(s0.b_2.a, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

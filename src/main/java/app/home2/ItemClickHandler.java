@@ -36,7 +36,7 @@ import app.navigation.RouteUrlsKt;
 import app.navigation.TodayLocal;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.l0;
+import ed.l0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;

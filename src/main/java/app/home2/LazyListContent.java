@@ -28,10 +28,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import timeline.TimelineComposable;
 import ui.input.ComposeBlockContent;
-import x.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.List;
 import sd.k_2;
+import x.f_2;
 
 public final class LazyListContent implements Function1 {
     public final List headers;
@@ -118,7 +119,7 @@ public final class LazyListContent implements Function1 {
         LazyListScope LazyColumn = (LazyListScope) obj;
         k_2.f(LazyColumn, "$this$LazyColumn");
         // Rows appear in the order of these calls, so moving a call moves its row on screen.
-        LazyListScope.m(
+        f_2.m(
                 LazyColumn,
                 null,
                 ComposableLambdaKt.composableLambdaInstance(
@@ -136,7 +137,7 @@ public final class LazyListContent implements Function1 {
         List pages = this.pages;
         // The insight row gets pages, the view model, the refresh and click callbacks, uiState and
         // currentPage. It does not get pagerIndex, which only the first row receives.
-        LazyListScope.m(
+        f_2.m(
                 LazyColumn,
                 null,
                 ComposableLambdaKt.composableLambdaInstance(
@@ -155,12 +156,12 @@ public final class LazyListContent implements Function1 {
                 3);
         // contentLambda is a shared instance, so this row gets the same lambda on every call to
         // invoke.
-        LazyListScope.m(
+        f_2.m(
                 LazyColumn, null, HomeCareSingletons.contentLambda, 3);
         // uiState must hold a HomeDailyUiState. Its careItems list chooses between the two
         // layouts, and an empty list adds no per-item rows.
         if (((HomeDailyUiState) this.uiState.getValue()).careItems.isEmpty()) {
-            LazyListScope.m(
+            f_2.m(
                     LazyColumn,
                     null,
                     ComposableLambdaKt.composableLambdaInstance(
@@ -197,7 +198,7 @@ public final class LazyListContent implements Function1 {
                             new TimelineComposable(careItems, this.onToggle, this.uiState, 2)));
             // When care items exist, a block over dayItems still follows them, but it takes fewer
             // inputs than HomeDailyItemContent does in the empty case.
-            LazyListScope.m(
+            f_2.m(
                     LazyColumn,
                     null,
                     ComposableLambdaKt.composableLambdaInstance(
@@ -213,7 +214,7 @@ public final class LazyListContent implements Function1 {
         List list = this.headers;
         // The headers row is added last, and only when headers is non-empty.
         if (!list.isEmpty()) {
-            LazyListScope.m(
+            f_2.m(
                     LazyColumn,
                     null,
                     ComposableLambdaKt.composableLambdaInstance(

@@ -4,7 +4,7 @@
  */
 package app.home2;
 
-import f4.AdapterUtil;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class PickFrom implements AvatarStamp {
     public final int count;
@@ -31,6 +31,6 @@ public final class PickFrom implements AvatarStamp {
 
     @Override
     public final String toString() {
-        return AdapterUtil.concatInt(this.count, "PickFrom(count=", ")");
+        return HashCombiner.concatInt(this.count, "PickFrom(count=", ")");
     }
 }

@@ -4,9 +4,8 @@
  */
 package app.home2;
 
-import app.text.AdapterUtil;
-
 import kotlin.jvm.internal.Intrinsics;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class PlainText implements InsightPart {
     public final String value;
@@ -30,6 +29,6 @@ public final class PlainText implements InsightPart {
 
     @Override
     public final String toString() {
-        return AdapterUtil.concat3("Text(value=", this.value, ")");
+        return HashCombiner.concat3("Text(value=", this.value, ")");
     }
 }

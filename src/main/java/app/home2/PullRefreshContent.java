@@ -9,8 +9,6 @@
 package app.home2;
 
 import android.content.Context;
-
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableIntState;
@@ -28,6 +26,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import app.ui.input.ic_2;
+import androidx.compose.foundation.layout.BoxScope;
+import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import bridge.androidx.compose.foundation.layout.d_2;
+import androidx.compose.ui.Modifier;
 
 public final class PullRefreshContent implements Function3 {
 
@@ -88,7 +91,7 @@ public final class PullRefreshContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        w.u_2 pullToRefreshBox = (w.u_2) obj;
+        BoxScope pullToRefreshBox = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         sd.k_2.f(pullToRefreshBox, "$this$PullToRefreshBox");
@@ -98,9 +101,9 @@ public final class PullRefreshContent implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2052959118, iIntValue, -1, "com.briverix.mingguan.ui.today.TodayHomeScreen.<anonymous>.<anonymous>.<anonymous> (TodayHomeScreen.kt:380)");
             }
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+            Modifier fillElement = d_2.c;
             float f = 20;
-            w.h1_2 paddingValues = new w.h1_2(f, 4, f, 24);
+            PaddingValues paddingValues = a_2.b(f, 4, f, 24);
             composer.startReplaceGroup(-2097675454);
             // The non-short-circuit | makes every changed call run on each pass. Each call reads
             // and updates its own remembered slot, so skipping one would shift the slots that

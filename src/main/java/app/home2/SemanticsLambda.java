@@ -13,7 +13,6 @@ import android.widget.FrameLayout;
 
 import app.analytics.ClaimedKeys;
 import kotlin.Unit;
-import f4.AdapterUtil;
 import kotlin.jvm.functions.Function1;
 import app.ui.input.JsonIcons;
 import com.briverix.mingguan.data.room.HashCombiner;
@@ -108,7 +107,7 @@ public final class SemanticsLambda implements Function1 {
                 // yields "care-42". LazyListContent uses index 14 for its care-item keys.
                 HomeCareItem homeCareItem = (HomeCareItem) obj;
                 k_2.f(homeCareItem, "it");
-                return AdapterUtil.concat2("care-", homeCareItem.clientCase.getId());
+                return HashCombiner.concat2("care-", homeCareItem.clientCase.getId());
             case 15:
                 k_2.f((SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
                 return kotlin.Unit.INSTANCE;

@@ -10,7 +10,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import app.ui.compose2.IndexedItemRenderer;
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -19,6 +18,7 @@ import kotlin.jvm.functions.Function4;
 import z.PagerScope;
 import kotlin.jvm.functions.Function3;
 import sd.k_2;
+import ed.f0_2;
 
 public final class ShortcutsPageContent implements Function4 {
     public final int columnCount;
@@ -55,7 +55,7 @@ public final class ShortcutsPageContent implements Function4 {
         // A null from ed.x_2.Q for this page is replaced by an empty list, so the grid is still
         // drawn, with no items.
         if (pageItems == null) {
-            pageItems = EmptyList.INSTANCE;
+            pageItems = f0_2.a;
         }
         List pageItemsList = pageItems;
         // startReplaceGroup must stay paired with endReplaceGroup around reading and updating the

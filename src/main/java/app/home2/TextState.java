@@ -3,9 +3,8 @@
  * string, and toString is built from "Text(value=", the value and ")".
  */
 package app.home2;
-
-import f4.AdapterUtil;
 import sd.k_2;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class TextState implements DisplayItem {
     public final String value;
@@ -30,6 +29,6 @@ public final class TextState implements DisplayItem {
     }
 
     public final String toString() {
-        return AdapterUtil.concat3("Text(value=", this.value, ")");
+        return HashCombiner.concat3("Text(value=", this.value, ")");
     }
 }

@@ -51,21 +51,12 @@ import app.ui.input.TodayHomeScreenKt;
 import app.ui.learn.HomeSearchPlaceholder;
 import app.ui.learn.KnowledgeSearchState;
 import app.ui.learn.SwitchingAction;
-import checks.ParamChecks;
-import layouts.Arrangement2;
-import layouts.BoxPolicies;
-import layouts.ColumnLayoutPolicy;
-import layouts.ColumnPolicies;
-import layouts.InnerPadding;
-import layouts.InsetModifiers;
-import layouts.VerticalArrangement;
 import measure.LayoutPolicy;
 import nodes.ComposeNodeCompanion;
 import nodes.ComposeUiNodeSetters;
 import nodes.NodeFactory;
 import nodes.NodeSetter;
 import refresh.PullRefreshLayout;
-import reflect.MemberReference;
 import selectable.SelectableModifiers;
 import theme.AppTheme;
 import ui.input.RouteMapper;
@@ -77,7 +68,6 @@ import uicore.HorizontalAlignment;
 import uicore.ModifierCompanion;
 import uicore.UiModifier;
 import kotlin.collections.LambdaFunction;
-import kotlin.collections.ListUtils;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -92,6 +82,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import app.ui.input.ib_2;
+import w.m_2;
+import androidx.compose.foundation.layout.Arrangement;
+import bridge.androidx.compose.foundation.layout.d_2;
+import w.r_2;
+import w.w_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import w.y_2;
+import kotlin.reflect.KFunction;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Instances are meant to be handed to a scaffold-style slot as its content: invoke casts its three
@@ -206,10 +207,10 @@ public final class TodayHomeContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The padding is the only real parameter; the composer and the flag word are the Compose
         // calling convention.
-        InnerPadding innerPadding = (InnerPadding) obj;
+        PaddingValues innerPadding = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int iIntValue2 = ((Number) obj3).intValue();
-        ParamChecks.checkNotNull(innerPadding, "inner");
+        Intrinsics.checkNotNull(innerPadding, "inner");
         // When the caller has not already said whether the padding changed, ask the composer: 4
         // marks it different and 2 marks it the same. The skip test below needs this bit.
         if ((iIntValue2 & 6) == 0) {
@@ -226,7 +227,7 @@ public final class TodayHomeContent implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1471035742, iIntValue2, -1, "com.briverix.mingguan.ui.today.TodayHomeScreen.<anonymous> (TodayHomeScreen.kt:348)");
             }
-            UiModifier modifierK = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, innerPadding);
+            UiModifier modifierK = bridge.androidx.compose.foundation.layout.a_2.k(d_2.c, innerPadding);
             // The callback given to the outer column's modifier is keyed on collapseHeight only. A
             // new height rebuilds it; a different scrollOffset instance alone would leave the old
             // callback in place.
@@ -244,11 +245,11 @@ public final class TodayHomeContent implements Function3 {
             Function1 valueCallback2 = (Function1) rememberedValue;
             composer.endReplaceGroup();
             UiModifier modifierA = a_2.a(modifierK, valueCallback2);
-            VerticalArrangement arrangement = Arrangement2.columnArrangement;
+            Arrangement.Vertical arrangement = m_2.c;
             HorizontalAlignment horizontalAlignment = Alignments.columnAlignment;
             // Builds the column measure policy used by the outer node; the same arrangement and
             // alignment are reused for the inner header column.
-            ColumnLayoutPolicy columnPolicyA = ColumnPolicies.columnPolicy(arrangement, horizontalAlignment, composer, 0);
+            MeasurePolicy columnPolicyA = w_2.a(arrangement, horizontalAlignment, composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier modifierC = ComposedModifierHelper.materialize(composer, modifierA);
@@ -277,7 +278,7 @@ public final class TodayHomeContent implements Function3 {
             Updater.set_impl_2(composerConstructor_impl, currentCompositionLocalMap, nodeSetter2);
             NodeSetter nodeSetter3 = ComposeUiNodeSetters.setCompositeKeyHash;
             // Store the composite key hash when the node is new or the hash has changed
-            if (composerConstructor_impl.getInserting() || !ParamChecks.areEqual(composerConstructor_impl.rememberedValue(), currentCompositeKeyHash)) {
+            if (composerConstructor_impl.getInserting() || !Intrinsics.areEqual(composerConstructor_impl.rememberedValue(), currentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, nodeSetter3);
             }
             NodeSetter nodeSetter4 = ComposeUiNodeSetters.setModifier;
@@ -289,8 +290,8 @@ public final class TodayHomeContent implements Function3 {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Second node: the inner header column, nested in the outer one and closed by the
             // second of the two consecutive endNode calls.
-            UiModifier modifierO = androidx.compose.foundation.layout.a_2.o(modifierCompanion, f, f2, f, f2);
-            ColumnLayoutPolicy columnPolicyA2 = ColumnPolicies.columnPolicy(arrangement, horizontalAlignment, composer, 0);
+            UiModifier modifierO = bridge.androidx.compose.foundation.layout.a_2.o(modifierCompanion, f, f2, f, f2);
+            MeasurePolicy columnPolicyA2 = w_2.a(arrangement, horizontalAlignment, composer, 0);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             UiModifier modifierC2 = ComposedModifierHelper.materialize(composer, modifierO);
@@ -306,7 +307,7 @@ public final class TodayHomeContent implements Function3 {
             // The inner column gets the same measure-policy and locals setters as the outer node,
             // then the same key-hash check and modifier write.
             Composer composerI = HashCombiner.applyLayout(composer, columnPolicyA2, nodeSetter, currentCompositionLocalMap2, nodeSetter2);
-            if (composerI.getInserting() || !ParamChecks.areEqual(composerI.rememberedValue(), currentCompositeKeyHash2)) {
+            if (composerI.getInserting() || !Intrinsics.areEqual(composerI.rememberedValue(), currentCompositeKeyHash2)) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash2, composerI, currentCompositeKeyHash2, nodeSetter3);
             }
             Updater.set_impl_2(composerI, modifierC2, nodeSetter4);
@@ -314,7 +315,7 @@ public final class TodayHomeContent implements Function3 {
             LocalDate localDate = (LocalDate) today.getValue();
             // Reading today here subscribes the header to it, so writing a new date recomposes the
             // date line.
-            ParamChecks.checkNotNull(localDate, "today");
+            Intrinsics.checkNotNull(localDate, "today");
             // Group for the header date text; it is closed by the endReplaceGroup just before
             // homeBrandHeader.
             composer.startReplaceGroup(304827497);
@@ -364,8 +365,8 @@ public final class TodayHomeContent implements Function3 {
                 chineseCalendar.setTimeInMillis(localDate.atStartOfDay(zoneId).toInstant().toEpochMilli());
                 // Twelve month names indexed by the calendar's 0-based MONTH field, and ten
                 // numerals where index n is the numeral n + 1.
-                List listH = ListUtils.of(new String[]{"正月", "二月", "三月", "四月", "五月", "六月", "七月", "八月", "九月", "十月", "冬月", "腊月"});
-                List listH2 = ListUtils.of(new String[]{"一", "二", "三", "四", "五", "六", "七", "八", "九", "十"});
+                List listH = CollectionsKt.listOf(new String[]{"正月", "二月", "三月", "四月", "五月", "六月", "七月", "八月", "九月", "十月", "冬月", "腊月"});
+                List listH2 = CollectionsKt.listOf(new String[]{"一", "二", "三", "四", "五", "六", "七", "八", "九", "十"});
                 // Field 5 is Calendar.DATE, the day within the lunar month, which runs from 1 to
                 // 29 or 30.
                 int i3 = chineseCalendar.get(5);
@@ -412,7 +413,7 @@ public final class TodayHomeContent implements Function3 {
             // goes to homeBrandHeader.
             composer.endReplaceGroup();
             HomeViews.homeBrandHeader(composer, 0, string);
-            UiModifier modifierP = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, f2, 0.0f, 0.0f, 13);
+            UiModifier modifierP = bridge.androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, f2, 0.0f, 0.0f, 13);
             // This callback captures isHeaderShown and is created once with no key, so a later
             // different isHeaderShown instance would not reach it.
             composer.startReplaceGroup(-2097725071);
@@ -450,7 +451,7 @@ public final class TodayHomeContent implements Function3 {
             UiModifier modifierL = modifierA2.then(modifierUnwrapBoolean);
             // Third node: a box around the search bar, nested in the header column and closed by
             // the first of the two consecutive endNode calls.
-            LayoutPolicy layoutPolicyE = BoxPolicies.boxPolicy(Alignments.boxAlignment, false);
+            LayoutPolicy layoutPolicyE = r_2.e(Alignments.boxAlignment, false);
             int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             UiModifier modifierC3 = ComposedModifierHelper.materialize(composer, modifierL);
@@ -464,7 +465,7 @@ public final class TodayHomeContent implements Function3 {
                 composer.useNode();
             }
             Composer composerUpdateComposerWithLayout = CommonUtils.updateComposerWithLayout(composer, layoutPolicyE, nodeSetter, currentCompositionLocalMap3, nodeSetter2);
-            if (composerUpdateComposerWithLayout.getInserting() || !ParamChecks.areEqual(composerUpdateComposerWithLayout.rememberedValue(), currentCompositeKeyHash3)) {
+            if (composerUpdateComposerWithLayout.getInserting() || !Intrinsics.areEqual(composerUpdateComposerWithLayout.rememberedValue(), currentCompositeKeyHash3)) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash3, composerUpdateComposerWithLayout, currentCompositeKeyHash3, nodeSetter3);
             }
             Updater.set_impl_2(composerUpdateComposerWithLayout, modifierC3, nodeSetter4);
@@ -509,7 +510,7 @@ public final class TodayHomeContent implements Function3 {
             }
             Function0 refreshAction = (Function0) rememberedValue6;
             composer.endReplaceGroup();
-            UiModifier modifierF = InsetModifiers.insets(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f));
+            UiModifier modifierF = y_2.a(d_2.f(modifierCompanion, 1.0f));
             // rememberComposableLambda keeps one lambda instance under this key and updates its
             // body each pass, so the refresh layout gets a stable content object.
             // PullRefreshContent gets the pager, selection, sheet and data states plus all the
@@ -606,7 +607,7 @@ public final class TodayHomeContent implements Function3 {
                     rememberedValue11 = new ProfileNameCallback(1, knowledgeSearchViewModel, KnowledgeSearchViewModel.class, "setSearchQuery", "setSearchQuery(Ljava/lang/String;)V", 0, 7);
                     composer.updateRememberedValue(rememberedValue11);
                 }
-                MemberReference functionReference = (MemberReference) rememberedValue11;
+                KFunction functionReference = (KFunction) rememberedValue11;
                 composer.endReplaceGroup();
                 Function1 valueCallback24 = (Function1) functionReference;
                 composer.startReplaceGroup(1069452997);
@@ -618,7 +619,7 @@ public final class TodayHomeContent implements Function3 {
                     rememberedValue12 = new SwitchingAction(0, knowledgeSearchViewModel, KnowledgeSearchViewModel.class, "rememberSearch", "rememberSearch()V", 0, 21);
                     composer.updateRememberedValue(rememberedValue12);
                 }
-                MemberReference functionReference2 = (MemberReference) rememberedValue12;
+                KFunction functionReference2 = (KFunction) rememberedValue12;
                 composer.endReplaceGroup();
                 Function0 noArgCallback = (Function0) functionReference2;
                 composer.startReplaceGroup(1069454889);
@@ -628,7 +629,7 @@ public final class TodayHomeContent implements Function3 {
                     rememberedValue13 = new SwitchingAction(0, knowledgeSearchViewModel, KnowledgeSearchViewModel.class, "clearSearchHistory", "clearSearchHistory()V", 0, 22);
                     composer.updateRememberedValue(rememberedValue13);
                 }
-                MemberReference functionReference3 = (MemberReference) rememberedValue13;
+                KFunction functionReference3 = (KFunction) rememberedValue13;
                 composer.endReplaceGroup();
                 Function0 noArgCallback2 = (Function0) functionReference3;
                 composer.startReplaceGroup(1069456773);
@@ -640,7 +641,7 @@ public final class TodayHomeContent implements Function3 {
                     rememberedValue14 = new ProfileNameCallback(1, knowledgeSearchViewModel, KnowledgeSearchViewModel.class, "loadMoreSearch", "loadMoreSearch(Z)V", 0, 5);
                     composer.updateRememberedValue(rememberedValue14);
                 }
-                MemberReference functionReference4 = (MemberReference) rememberedValue14;
+                KFunction functionReference4 = (KFunction) rememberedValue14;
                 composer.endReplaceGroup();
                 Function1 loadMoreAction = (Function1) functionReference4;
                 composer.startReplaceGroup(1069458528);

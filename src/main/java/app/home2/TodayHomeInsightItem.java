@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KFunction;
 import kotlin.Pair;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 public final class TodayHomeInsightItem implements Function3 {
     public final List items;
@@ -83,7 +84,7 @@ public final class TodayHomeInsightItem implements Function3 {
                 ComposerKt.traceEventStart(-85031161, intValue, -1, "com.briverix.mingguan.ui.today.TodayHomeScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TodayHomeScreen.kt:388)");
             }
 
-            Modifier f = androidx.compose.foundation.layout.a_2.p(Modifier.Companion, 0.0f, 14, 0.0f, 0.0f, 13);
+            Modifier f = a_2.p(Modifier.Companion, 0.0f, 14, 0.0f, 0.0f, 13);
             MeasurePolicy measurePolicy = w.r_2.e(s0.b_2.a, false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();

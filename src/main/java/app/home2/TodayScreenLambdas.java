@@ -19,6 +19,9 @@ import app.ui.compose.AppTheme;
 import app.ui.compose.ThemeColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 public final class TodayScreenLambdas implements Function3 {
     public static final TodayScreenLambdas combineBands;
@@ -36,7 +39,7 @@ public final class TodayScreenLambdas implements Function3 {
         Object unit = dd.s_2.a;
         switch (mode) {
             case 0: {
-                w.p1_2 rowScope = (w.p1_2) first;
+                RowScope rowScope = (RowScope) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 sd.k_2.f(rowScope, "$this$TextButton");
@@ -63,7 +66,7 @@ public final class TodayScreenLambdas implements Function3 {
                 return unit;
             }
             case 1: {
-                w.p1_2 rowScope = (w.p1_2) first;
+                RowScope rowScope = (RowScope) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 sd.k_2.f(rowScope, "$this$TextButton");
@@ -82,7 +85,7 @@ public final class TodayScreenLambdas implements Function3 {
                 return unit;
             }
             default: {
-                x.b_2 lazyItemScope = (x.b_2) first;
+                LazyItemScope lazyItemScope = (LazyItemScope) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 sd.k_2.f(lazyItemScope, "$this$item");
@@ -90,7 +93,7 @@ public final class TodayScreenLambdas implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-951552986, changed, -1, "com.briverix.mingguan.ui.today.ComposableSingletons$TodayHomeScreenKt.lambda-1.<anonymous> (TodayHomeScreen.kt:424)");
                     }
-                    s0.q_2 modifierPadding = androidx.compose.foundation.layout.a_2.p(s0.n_2.b, 0.0f, 22, 0.0f, 0.0f, 13);
+                    s0.q_2 modifierPadding = a_2.p(s0.n_2.b, 0.0f, 22, 0.0f, 0.0f, 13);
                     p1.h0_2 measurePolicy = w.r_2.e(s0.b_2.a, false);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -27,14 +27,6 @@ import com.szxqxz.tjxz.R;
 import app.chart.ChartComposableWrapper;
 import app.chart.ChartSectionContent2;
 
-import checks.Checks;
-
-import kotlin.collections.ArrayUtils;
-import collections.CollectionExtensions;
-import kotlin.collections.CollectionUtils;
-import kotlin.collections.EmptyList;
-import kotlin.collections.ListUtils;
-
 import app.ui.compose.AppTheme;
 import app.ui.compose.RestartableContent;
 import app.ui.compose.ThemeColors;
@@ -51,8 +43,6 @@ import app.config2.ShortcutItem;
 import app.config2.ShortcutLayout;
 
 import app.dispatch3.MultiActionLambda;
-
-import errors.IllegalStateError;
 import kotlin.jvm.functions.Function2;
 
 import app.ui.input.AlphaModifiers;
@@ -63,15 +53,6 @@ import app.ui.input.MathUtil;
 import app.ui.input.PackedUnitsKt;
 import app.ui.input.PagerComposables;
 import app.ui.input.PainterResources;
-
-import layout.Arrangement2;
-import layout.BoxMeasurePolicy;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnPolicies;
-import layout.HorizontalArrangement;
-import layout.RowMeasurePolicies;
-import layout.RowMeasurePolicy;
-import layout.RowScopeImpl;
 
 import app.ui.learn.ActionCallbacks;
 import app.ui.learn.ComposableRerunner;
@@ -85,17 +66,14 @@ import node.ComposeUiNodeSetters;
 import node.NodeFactory;
 import node.NodeSetter;
 
-import pager.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 import pager.PagerStateFactory;
-import pager.PagerStateImpl;
 
 import semantics.SelectableModifiers;
 
 import app.settings.ElementColors;
 import settings.ElementPalette;
 import settings.IconKt;
-
-import shape.ContentScaleCompanion;
 
 import ui.share.LayoutMeasurer;
 
@@ -130,6 +108,21 @@ import kotlin.jvm.functions.Function3;
 import app.ui.input.ib_2;
 import n0.k6_2;
 import n0.p1_2;
+import w.m_2;
+import androidx.compose.foundation.layout.Arrangement;
+import bridge.androidx.compose.foundation.layout.b_2;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import w.m1_2;
+import w.r_2;
+import w.w_2;
+import w.q1_2;
+import bb.o_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import ed.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import ed.f0_2;
 
 /**
  * Holder of static composable functions and the dimension constants they share; the only other
@@ -213,7 +206,7 @@ public abstract class TodayShortcutsSectionKt {
             // whole subtree when a key starts or stops matching a drawable.
             if (numValueOf != null) {
                 composerStartRestartGroup.startReplaceGroup(1169329077);
-                IconKt.Icon(PainterResources.painterResource(numValueOf, composerStartRestartGroup, 0), null, androidx.compose.foundation.layout.d_2.p(modifierCompanion, cellSize), null, null, 0.0f, composerStartRestartGroup, 432, 120);
+                IconKt.Icon(PainterResources.painterResource(numValueOf, composerStartRestartGroup, 0), null, d_2.p(modifierCompanion, cellSize), null, null, 0.0f, composerStartRestartGroup, 432, 120);
                 composerStartRestartGroup.endReplaceGroup();
             } else {
                 composerStartRestartGroup.startReplaceGroup(1169451403);
@@ -224,10 +217,10 @@ public abstract class TodayShortcutsSectionKt {
                 // The tile's modifier starts from CellSize, then adds a rounded shape of 10 and
                 // the background color, so the fallback fills the same square as a drawable icon
                 // would.
-                Modifier modifierA = androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(androidx.compose.foundation.layout.d_2.p(modifierCompanion, cellSize), ContentScaleCompanion.roundedCorner(10)), mBgColor, n0_2.a);
+                Modifier modifierA = bridge.androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(d_2.p(modifierCompanion, cellSize), c0.e_2.b(10)), mBgColor, n0_2.a);
                 // A center-aligned box policy keeps the IconSize glyph in the middle of the larger
                 // CellSize tile.
-                MeasurePolicy mMeasurePolicyMeasurePolicy = BoxMeasurePolicy.measurePolicy(Alignments.center, false);
+                MeasurePolicy mMeasurePolicyMeasurePolicy = r_2.e(Alignments.center, false);
                 int mCurrentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
                 CompositionLocalMap mCurrentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize = ComposedModifierHelper.materialize(composerStartRestartGroup, modifierA);
@@ -253,7 +246,7 @@ public abstract class TodayShortcutsSectionKt {
                 NodeSetter nodeSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
                 // The composite key hash is written only when the node is new or the stored hash
                 // differs, which avoids a redundant setter call on every recomposition.
-                if (composerUpdateComposerWithLayout.getInserting() || !Checks.areEqual(composerUpdateComposerWithLayout.rememberedValue(), mCurrentCompositeKeyHash)) {
+                if (composerUpdateComposerWithLayout.getInserting() || !Intrinsics.areEqual(composerUpdateComposerWithLayout.rememberedValue(), mCurrentCompositeKeyHash)) {
                     CommonUtils.rememberAndApply(mCurrentCompositeKeyHash, composerUpdateComposerWithLayout, mCurrentCompositeKeyHash, nodeSetter);
                 }
                 Updater.set_impl_2(composerUpdateComposerWithLayout, modifierMaterialize, ComposeUiNodeSetters.SetModifier);
@@ -325,7 +318,7 @@ public abstract class TodayShortcutsSectionKt {
                 long mAccent = mAppColors.accent;
                 // The glyph is drawn at IconSize (20) inside the 46-unit tile, tinted with the
                 // theme accent read above.
-                p1_2.b(mIcon, (String) null, androidx.compose.foundation.layout.d_2.p(modifierCompanion, IconSize), mAccent, composerStartRestartGroup, 432, 0);
+                p1_2.b(mIcon, (String) null, d_2.p(modifierCompanion, IconSize), mAccent, composerStartRestartGroup, 432, 0);
                 composerStartRestartGroup.endNode();
                 composerStartRestartGroup.endReplaceGroup();
             }
@@ -376,7 +369,7 @@ public abstract class TodayShortcutsSectionKt {
             composerStartRestartGroup.startReplaceGroup(-1242229413);
             if (style == BadgeStyle.ACCENT) {
                 ThemeColors mAppColors = (ThemeColors) composerStartRestartGroup.consume(AppTheme.LocalAppColors);
-                Checks.checkNotNull(mAppColors, "accent");
+                Intrinsics.checkNotNull(mAppColors, "accent");
                 long mAccent = mAppColors.accent;
                 if (z) {
                     // In dark mode the INK theme uses a fixed accent. Other themes pass each RGB
@@ -396,7 +389,7 @@ public abstract class TodayShortcutsSectionKt {
                 // Any style other than ACCENT or HOT, including a null style, ends here and throws
                 // IllegalStateError during composition.
                 if (style != BadgeStyle.HOT) {
-                    throw new IllegalStateError(false);
+                    throw o_2.create(false);
                 }
                 // HOT badges take an element color from ElementPalette for a fixed key, with z
                 // passed along as well.
@@ -406,7 +399,7 @@ public abstract class TodayShortcutsSectionKt {
             // The caller's modifier is extended with the default shape and then the badge color,
             // so callers choose where the badge sits while this function fixes its look. The text
             // color and the 9 and 12 size values are fixed and do not follow the theme.
-            k6_2.b(shortcutBadge.text, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(modifier, ContentScaleCompanion.defaultShape()), badgeColor, n0_2.a), 5, 1), v_2.d, PackedUnitsKt.fromInt(9), s_2.s, null, 0L, null, null, PackedUnitsKt.fromInt(12), 0, false, 1, 0, null, composerStartRestartGroup, 200064, 3462, 117712);
+            k6_2.b(shortcutBadge.text, a_2.m(bridge.androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(modifier, c0.e_2.a()), badgeColor, n0_2.a), 5, 1), v_2.d, PackedUnitsKt.fromInt(9), s_2.s, null, 0L, null, null, PackedUnitsKt.fromInt(12), 0, false, 1, 0, null, composerStartRestartGroup, 200064, 3462, 117712);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -455,7 +448,7 @@ public abstract class TodayShortcutsSectionKt {
             }
             // noArgCallback is attached to the caller's modifier here; this is the only place the
             // cell's action is wired in.
-            Modifier modifierF = androidx.compose.foundation.a_2.f(modifier, false, null, null, noArgCallback, 7);
+            Modifier modifierF = bridge.androidx.compose.foundation.a_2.f(modifier, false, null, null, noArgCallback, 7);
             composerStartRestartGroup.startReplaceGroup(-589346788);
             // The semantics block is remembered without keys. The slot is empty only on the first
             // composition, so the same PillarEntry instance is kept for the cell's whole lifetime.
@@ -470,7 +463,7 @@ public abstract class TodayShortcutsSectionKt {
             HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
             // Children are placed 6 apart and centered horizontally, the same arrangement
             // ShortcutCellPlaceholder uses, so empty slots have the same shape as real cells.
-            ColumnMeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy = ColumnPolicies.rememberColumnMeasurePolicy(Arrangement2.spacedBy(6), horizontalAlignment, composerStartRestartGroup, 54);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy = w_2.a(m_2.g(6), horizontalAlignment, composerStartRestartGroup, 54);
             int mCurrentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap mCurrentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierHelper.materialize(composerStartRestartGroup, modifierB);
@@ -491,14 +484,14 @@ public abstract class TodayShortcutsSectionKt {
             NodeSetter localMapSetter = ComposeUiNodeSetters.SetCompositionLocalMap;
             Updater.set_impl_2(composerUpdateComposerWithLayout, mCurrentCompositionLocalMap, localMapSetter);
             NodeSetter nodeSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
-            if (composerUpdateComposerWithLayout.getInserting() || !Checks.areEqual(composerUpdateComposerWithLayout.rememberedValue(), mCurrentCompositeKeyHash)) {
+            if (composerUpdateComposerWithLayout.getInserting() || !Intrinsics.areEqual(composerUpdateComposerWithLayout.rememberedValue(), mCurrentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(mCurrentCompositeKeyHash, composerUpdateComposerWithLayout, mCurrentCompositeKeyHash, nodeSetter);
             }
             NodeSetter modifierSetter = ComposeUiNodeSetters.SetModifier;
             Updater.set_impl_2(composerUpdateComposerWithLayout, modifierMaterialize, modifierSetter);
             // The inner box is aligned top-start. Its children are stacked, so the badge sits on
             // top of the icon instead of taking its own place in the column.
-            MeasurePolicy mMeasurePolicyMeasurePolicy = BoxMeasurePolicy.measurePolicy(Alignments.topStart, false);
+            MeasurePolicy mMeasurePolicyMeasurePolicy = r_2.e(Alignments.topStart, false);
             int mCurrentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap mCurrentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -515,7 +508,7 @@ public abstract class TodayShortcutsSectionKt {
             // CommonUtils.updateComposerWithLayout applies, in one call, the measure-policy and
             // composition-locals setters that the outer column applied one at a time.
             Composer composerUpdateComposerWithLayout2 = CommonUtils.updateComposerWithLayout(composerStartRestartGroup, mMeasurePolicyMeasurePolicy, measurePolicySetter, mCurrentCompositionLocalMap2, localMapSetter);
-            if (composerUpdateComposerWithLayout2.getInserting() || !Checks.areEqual(composerUpdateComposerWithLayout2.rememberedValue(), mCurrentCompositeKeyHash2)) {
+            if (composerUpdateComposerWithLayout2.getInserting() || !Intrinsics.areEqual(composerUpdateComposerWithLayout2.rememberedValue(), mCurrentCompositeKeyHash2)) {
                 CommonUtils.rememberAndApply(mCurrentCompositeKeyHash2, composerUpdateComposerWithLayout2, mCurrentCompositeKeyHash2, nodeSetter);
             }
             Updater.set_impl_2(composerUpdateComposerWithLayout2, modifierMaterialize2, modifierSetter);
@@ -532,7 +525,7 @@ public abstract class TodayShortcutsSectionKt {
             // or disappear without disturbing the title that follows.
             if (badge != null) {
                 ContentAlignment topEnd = Alignments.topEnd;
-                ShortcutBadgeView(badge, z, androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, topEnd), 12, -4), composerStartRestartGroup, i3);
+                ShortcutBadgeView(badge, z, a_2.i(b_2.a.a(modifierCompanion, topEnd), 12, -4), composerStartRestartGroup, i3);
             }
             composerStartRestartGroup.endReplaceGroup();
             composerStartRestartGroup.endNode();
@@ -586,7 +579,7 @@ public abstract class TodayShortcutsSectionKt {
             composerStartRestartGroup.endReplaceGroup();
             Modifier modifierA = SelectableModifiers.semantics(mAlpha, valueCallback2);
             HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
-            ColumnMeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy = ColumnPolicies.rememberColumnMeasurePolicy(Arrangement2.spacedBy(6), horizontalAlignment, composerStartRestartGroup, 54);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy = w_2.a(m_2.g(6), horizontalAlignment, composerStartRestartGroup, 54);
             int mCurrentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap mCurrentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierHelper.materialize(composerStartRestartGroup, modifierA);
@@ -605,13 +598,13 @@ public abstract class TodayShortcutsSectionKt {
             Updater.set_impl_2(composerUpdateComposerWithLayout, columnMeasurePolicyRememberColumnMeasurePolicy, ComposeUiNodeSetters.SetMeasurePolicy);
             Updater.set_impl_2(composerUpdateComposerWithLayout, mCurrentCompositionLocalMap, ComposeUiNodeSetters.SetCompositionLocalMap);
             NodeSetter nodeSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
-            if (composerUpdateComposerWithLayout.getInserting() || !Checks.areEqual(composerUpdateComposerWithLayout.rememberedValue(), mCurrentCompositeKeyHash)) {
+            if (composerUpdateComposerWithLayout.getInserting() || !Intrinsics.areEqual(composerUpdateComposerWithLayout.rememberedValue(), mCurrentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(mCurrentCompositeKeyHash, composerUpdateComposerWithLayout, mCurrentCompositeKeyHash, nodeSetter);
             }
             Updater.set_impl_2(composerUpdateComposerWithLayout, modifierMaterialize, ComposeUiNodeSetters.SetModifier);
             // The CellSize box and the one-space text at size 12 match a real cell's icon and
             // title, so a row made only of fillers keeps the normal row height.
-            BoxMeasurePolicy.Box(androidx.compose.foundation.layout.d_2.p(ModifierCompanion.INSTANCE, CellSize), composerStartRestartGroup, 6);
+            r_2.a(d_2.p(ModifierCompanion.INSTANCE, CellSize), composerStartRestartGroup, 6);
             k6_2.b(" ", null, 0L, PackedUnitsKt.fromInt(12), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerStartRestartGroup, 3078, 3072, 122870);
             composerStartRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -668,7 +661,7 @@ public abstract class TodayShortcutsSectionKt {
                     darkUrl = null;
                 }
                 // In dark mode the dark variant is tried first, then the regular one.
-                Iterable iVarS = z ? CollectionExtensions.filterNotNull(ArrayUtils.asList(new String[]{darkUrl, url})) : ListUtils.listOfNotNull(url);
+                Iterable iVarS = z ? CollectionsKt.filterNotNull(ArraysKt.asList(new String[]{darkUrl, url})) : CollectionsKt.listOfNotNull(url);
                 Iterator it = iVarS.iterator();
                 // The callback is called in order, and the loop stops at the first non-null
                 // result. For example, in dark mode with both URLs valid but darkUrl returning
@@ -691,7 +684,7 @@ public abstract class TodayShortcutsSectionKt {
             // them replaces the subtree.
             if (bitmapImage != null) {
                 composerStartRestartGroup.startReplaceGroup(405952206);
-                IconKt.BitmapIcon(bitmapImage, null, androidx.compose.foundation.layout.d_2.p(ModifierCompanion.INSTANCE, CellSize), null, composerStartRestartGroup, 432, 248);
+                IconKt.BitmapIcon(bitmapImage, null, d_2.p(ModifierCompanion.INSTANCE, CellSize), null, composerStartRestartGroup, 432, 248);
                 composerStartRestartGroup.endReplaceGroup();
             } else {
                 composerStartRestartGroup.startReplaceGroup(405954907);
@@ -748,13 +741,13 @@ public abstract class TodayShortcutsSectionKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-740031507, i5, -1, "com.briverix.mingguan.ui.today.ShortcutPageGrid (TodayShortcutsSection.kt:127)");
             }
-            Checks.checkNotNull(list, "items");
+            Intrinsics.checkNotNull(list, "items");
             // A column count below 1 is raised to 1, so chunking never gets a size of zero. For
             // example, 7 items with i = 5 give rows of 5 and 2.
-            ArrayList listG = CollectionExtensions.chunked(list, 1 > i ? 1 : i);
-            HorizontalArrangement horizontalArrangement = Arrangement2.start;
+            ArrayList listG = CollectionsKt.chunked(list, 1 > i ? 1 : i);
+            Arrangement.Horizontal horizontalArrangement = m_2.a;
             // Rows are stacked RowSpacing apart and aligned to the start.
-            ColumnMeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy = ColumnPolicies.rememberColumnMeasurePolicy(Arrangement2.spacedBy(RowSpacing), Alignments.start, composerStartRestartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy = w_2.a(m_2.g(RowSpacing), Alignments.start, composerStartRestartGroup, 6);
             int mCurrentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap mCurrentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -774,7 +767,7 @@ public abstract class TodayShortcutsSectionKt {
             Updater.set_impl_2(composerUpdateComposerWithLayout, columnMeasurePolicyRememberColumnMeasurePolicy, ComposeUiNodeSetters.SetMeasurePolicy);
             Updater.set_impl_2(composerUpdateComposerWithLayout, mCurrentCompositionLocalMap, ComposeUiNodeSetters.SetCompositionLocalMap);
             NodeSetter nodeSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
-            if (composerUpdateComposerWithLayout.getInserting() || !Checks.areEqual(composerUpdateComposerWithLayout.rememberedValue(), mCurrentCompositeKeyHash)) {
+            if (composerUpdateComposerWithLayout.getInserting() || !Intrinsics.areEqual(composerUpdateComposerWithLayout.rememberedValue(), mCurrentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(mCurrentCompositeKeyHash, composerUpdateComposerWithLayout, mCurrentCompositeKeyHash, nodeSetter);
             }
             Updater.set_impl_2(composerUpdateComposerWithLayout, modifierMaterialize, ComposeUiNodeSetters.SetModifier);
@@ -783,15 +776,15 @@ public abstract class TodayShortcutsSectionKt {
             // list and therefore a row of fillers, and chunks beyond i2 are not drawn. With 7
             // items, i = 5 and i2 = 3, the third row is all fillers.
             for (int i6 = 0; i6 < i2; i6++) {
-                List list2 = (List) CollectionExtensions.getOrNull(i6, listG);
+                List list2 = (List) x_2.Q(i6, listG);
                 if (list2 == null) {
-                    list2 = EmptyList.INSTANCE;
+                    list2 = f0_2.a;
                 }
-                Modifier modifierF = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f);
-                HorizontalArrangement horizontal = Arrangement2.start;
+                Modifier modifierF = d_2.f(modifierCompanion, 1.0f);
+                Arrangement.Horizontal horizontal = m_2.a;
                 // Cells in a row are DotSize apart and aligned to the top, so a cell with taller
                 // content does not shift its neighbours' icons.
-                RowMeasurePolicy mMeasurePolicyRowMeasurePolicy = RowMeasurePolicies.rememberRowMeasurePolicy(Arrangement2.spacedBy(DotSize), Alignments.top, composerStartRestartGroup, 6);
+                androidx.compose.ui.layout.MeasurePolicy mMeasurePolicyRowMeasurePolicy = m1_2.b(m_2.g(DotSize), Alignments.top, composerStartRestartGroup, 6);
                 int mCurrentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
                 CompositionLocalMap mCurrentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize2 = ComposedModifierHelper.materialize(composerStartRestartGroup, modifierF);
@@ -810,7 +803,7 @@ public abstract class TodayShortcutsSectionKt {
                 Updater.set_impl_2(composerUpdateComposerWithLayout2, mMeasurePolicyRowMeasurePolicy, ComposeUiNodeSetters.SetMeasurePolicy);
                 Updater.set_impl_2(composerUpdateComposerWithLayout2, mCurrentCompositionLocalMap2, ComposeUiNodeSetters.SetCompositionLocalMap);
                 NodeSetter nodeSetter4 = ComposeUiNodeSetters.SetCompositeKeyHash;
-                if (composerUpdateComposerWithLayout2.getInserting() || !Checks.areEqual(composerUpdateComposerWithLayout2.rememberedValue(), mCurrentCompositeKeyHash2)) {
+                if (composerUpdateComposerWithLayout2.getInserting() || !Intrinsics.areEqual(composerUpdateComposerWithLayout2.rememberedValue(), mCurrentCompositeKeyHash2)) {
                     CommonUtils.rememberAndApply(mCurrentCompositeKeyHash2, composerUpdateComposerWithLayout2, mCurrentCompositeKeyHash2, nodeSetter4);
                 }
                 Updater.set_impl_2(composerUpdateComposerWithLayout2, modifierMaterialize2, ComposeUiNodeSetters.SetModifier);
@@ -819,8 +812,8 @@ public abstract class TodayShortcutsSectionKt {
                 // row width equally. With i = 5 and only 2 items, each of the 2 cells still takes
                 // one fifth of the width.
                 for (int i7 = 0; i7 < i; i7++) {
-                    ShortcutItem shortcutItem = (ShortcutItem) CollectionExtensions.getOrNull(i7, list2);
-                    RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+                    ShortcutItem shortcutItem = (ShortcutItem) x_2.Q(i7, list2);
+                    q1_2 rowScope = q1_2.a;
                     if (shortcutItem != null) {
                         composerStartRestartGroup.startReplaceGroup(610962364);
                         Modifier modifierWeight = rowScope.weight(modifierCompanion, 1.0f, true);
@@ -891,7 +884,7 @@ public abstract class TodayShortcutsSectionKt {
                 ComposerKt.traceEventStart(693770076, i3, -1, "com.briverix.mingguan.ui.today.ShortcutPageIndicator (TodayShortcutsSection.kt:216)");
             }
             ThemeColors mAppColors = (ThemeColors) composerStartRestartGroup.consume(AppTheme.LocalAppColors);
-            Checks.checkNotNull(mAppColors, "accent");
+            Intrinsics.checkNotNull(mAppColors, "accent");
             long mAccent = mAppColors.accent;
             // The active color is derived exactly as in ShortcutBadgeView's ACCENT branch;
             // mFromLong is the inactive color, fixed for each value of z.
@@ -909,7 +902,7 @@ public abstract class TodayShortcutsSectionKt {
             // this text changes.
             String strStringResource = StringResources.stringResource(R.string.today_shortcut_page, new Object[]{pagerState.getCurrentPage() + 1, i}, composerStartRestartGroup);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier modifierH = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 6.0f);
+            Modifier modifierH = d_2.h(d_2.f(modifierCompanion, 1.0f), 6.0f);
             composerStartRestartGroup.startReplaceGroup(-245353408);
             boolean zChanged = composerStartRestartGroup.changed(strStringResource);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
@@ -920,10 +913,10 @@ public abstract class TodayShortcutsSectionKt {
             Function1 valueCallback2 = (Function1) objRememberedValue;
             composerStartRestartGroup.endReplaceGroup();
             Modifier modifierA = SelectableModifiers.semantics(modifierH, valueCallback2);
-            HorizontalArrangement horizontalArrangement = Arrangement2.start;
+            Arrangement.Horizontal horizontalArrangement = m_2.a;
             // Dots are 6 apart, grouped in the horizontal center, and centered vertically so dots
             // of different widths line up.
-            RowMeasurePolicy rowMeasurePolicyB = RowMeasurePolicies.rememberRowMeasurePolicy(Arrangement2.spacedByAligned(6, Alignments.centerHorizontally), Alignments.centerVertically, composerStartRestartGroup, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyB = m1_2.b(m_2.h(6, Alignments.centerHorizontally), Alignments.centerVertically, composerStartRestartGroup, 54);
             int mCurrentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap mCurrentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierHelper.materialize(composerStartRestartGroup, modifierA);
@@ -942,7 +935,7 @@ public abstract class TodayShortcutsSectionKt {
             Updater.set_impl_2(composerUpdateComposerWithLayout, rowMeasurePolicyB, ComposeUiNodeSetters.SetMeasurePolicy);
             Updater.set_impl_2(composerUpdateComposerWithLayout, mCurrentCompositionLocalMap, ComposeUiNodeSetters.SetCompositionLocalMap);
             NodeSetter nodeSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
-            if (composerUpdateComposerWithLayout.getInserting() || !Checks.areEqual(composerUpdateComposerWithLayout.rememberedValue(), mCurrentCompositeKeyHash)) {
+            if (composerUpdateComposerWithLayout.getInserting() || !Intrinsics.areEqual(composerUpdateComposerWithLayout.rememberedValue(), mCurrentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(mCurrentCompositeKeyHash, composerUpdateComposerWithLayout, mCurrentCompositeKeyHash, nodeSetter);
             }
             Updater.set_impl_2(composerUpdateComposerWithLayout, modifierMaterialize, ComposeUiNodeSetters.SetModifier);
@@ -955,7 +948,7 @@ public abstract class TodayShortcutsSectionKt {
                 // so its first dimension is 0.75 * 12 + 6 = 15 and its color is 75% of the way
                 // from inactive to accent. Dot 2 gets 0.25, which gives 9. Dot 0 clamps to 0,
                 // which gives 6 and the plain inactive color.
-                BoxMeasurePolicy.Box(androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(androidx.compose.foundation.layout.d_2.q(modifierCompanion, MathUtil.clamp(fB, 0.0f, 1.0f) * 12.0f + 6.0f, 6.0f), ContentScaleCompanion.circleShape), n0_2.lerp(mFromLong, mAccent, fB), n0_2.a), composerStartRestartGroup, 0);
+                r_2.a(bridge.androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(d_2.q(modifierCompanion, MathUtil.clamp(fB, 0.0f, 1.0f) * 12.0f + 6.0f, 6.0f), c0.e_2.a), n0_2.lerp(mFromLong, mAccent, fB), n0_2.a), composerStartRestartGroup, 0);
             }
             if (HashCombiner.isTraceInProgress(composerStartRestartGroup)) {
                 ComposerKt.traceEventEnd();
@@ -979,9 +972,9 @@ public abstract class TodayShortcutsSectionKt {
         int i2;
         // These checks run before the restart group starts, so a null argument throws before
         // anything is composed.
-        Checks.checkNotNull(shortcutLayout, "layout");
-        Checks.checkNotNull(valueCallback2, "iconFor");
-        Checks.checkNotNull(composableFunction3, "onClick");
+        Intrinsics.checkNotNull(shortcutLayout, "layout");
+        Intrinsics.checkNotNull(valueCallback2, "iconFor");
+        Intrinsics.checkNotNull(composableFunction3, "onClick");
         Composer composerStartRestartGroup = composer.startRestartGroup(961170885);
         if ((i & 6) == 0) {
             i2 = (composerStartRestartGroup.changedInstance(shortcutLayout) ? 4 : 2) | i;
@@ -1020,17 +1013,17 @@ public abstract class TodayShortcutsSectionKt {
             }
             // arrayList holds each page's item count in page order. It feeds the column and row
             // arithmetic and is also passed to the action wrappers.
-            final ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(pages, 10));
+            final ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(pages, 10));
             Iterator it = pages.iterator();
             while (it.hasNext()) {
                 arrayList.add(Integer.valueOf(((List) it.next()).size()));
             }
-            Integer numY = (Integer) CollectionExtensions.maxOrNull(arrayList);
+            Integer numY = (Integer) x_2.Y(arrayList);
             // Columns follow the largest page, limited to 1..5: sizes 8 and 2 give 5 columns, a
             // single page of 3 gives 3, and pages that are all empty give 1. The default of 5
             // would apply only with no pages, which the early return already rules out.
             final int iCoerceIn = MathUtil.coerceIn(numY != null ? numY.intValue() : 5, 1, 5);
-            Integer numY2 = (Integer) CollectionExtensions.maxOrNull(arrayList);
+            Integer numY2 = (Integer) x_2.Y(arrayList);
             // This repeats the computation above exactly, so iCoerceIn2 always equals iCoerceIn.
             final int iCoerceIn2 = MathUtil.coerceIn(numY2 != null ? numY2.intValue() : 5, 1, 5);
             // Rows needed per page (items divided by columns, rounded up), taking the largest page.
@@ -1108,7 +1101,7 @@ public abstract class TodayShortcutsSectionKt {
             composerStartRestartGroup.endReplaceGroup();
             // The pager starts at page 0. Its state is remembered by the composer, so the scroll
             // position survives recomposition.
-            PagerStateImpl pagerStateRememberPagerState = PagerStateFactory.rememberPagerState(0, pageCount, composerStartRestartGroup, 0, 3);
+            PagerState pagerStateRememberPagerState = PagerStateFactory.rememberPagerState(0, pageCount, composerStartRestartGroup, 0, 3);
             // rememberUpdatedState lets the running effect read the newest valueCallback22 without
             // restarting. Its flags are the fifth slot shifted down into the first.
             State stateRememberUpdatedState = SnapshotStateKt.rememberUpdatedState(valueCallback22, composerStartRestartGroup, (i2 >> 12) & 14);
@@ -1126,7 +1119,7 @@ public abstract class TodayShortcutsSectionKt {
             composerStartRestartGroup.endReplaceGroup();
             EffectsKt.LaunchedEffect(pagerStateRememberPagerState, pageEffect, composerStartRestartGroup, 0);
             // The pager and the indicator are stacked 10 apart and aligned to the start.
-            ColumnMeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy = ColumnPolicies.rememberColumnMeasurePolicy(Arrangement2.spacedBy(10), Alignments.start, composerStartRestartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy = w_2.a(m_2.g(10), Alignments.start, composerStartRestartGroup, 6);
             int mCurrentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap mCurrentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -1146,7 +1139,7 @@ public abstract class TodayShortcutsSectionKt {
             Updater.set_impl_2(composerUpdateComposerWithLayout, columnMeasurePolicyRememberColumnMeasurePolicy, ComposeUiNodeSetters.SetMeasurePolicy);
             Updater.set_impl_2(composerUpdateComposerWithLayout, mCurrentCompositionLocalMap, ComposeUiNodeSetters.SetCompositionLocalMap);
             NodeSetter nodeSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
-            if (composerUpdateComposerWithLayout.getInserting() || !Checks.areEqual(composerUpdateComposerWithLayout.rememberedValue(), mCurrentCompositeKeyHash)) {
+            if (composerUpdateComposerWithLayout.getInserting() || !Intrinsics.areEqual(composerUpdateComposerWithLayout.rememberedValue(), mCurrentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(mCurrentCompositeKeyHash, composerUpdateComposerWithLayout, mCurrentCompositeKeyHash, nodeSetter);
             }
             Updater.set_impl_2(composerUpdateComposerWithLayout, modifierMaterialize, ComposeUiNodeSetters.SetModifier);
@@ -1155,7 +1148,7 @@ public abstract class TodayShortcutsSectionKt {
             // Pages are composed by ShortcutPagerContent. It receives every page together with the
             // same column count, row count, z, icon lookup, action and page sizes, so all pages
             // get the same grid dimensions.
-            PagerComposables.HorizontalPager(pagerStateRememberPagerState, modifierA, androidx.compose.foundation.layout.a_2.a(f, 0.0f, 2), null, f, Alignments.top, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(490549677, true, new ShortcutPagerContent(pages, iCoerceIn, rowCount, z, valueCallback2, composableFunction3, arrayList), composerStartRestartGroup, 54), composerStartRestartGroup, 1769856, 3072, 8088);
+            PagerComposables.HorizontalPager(pagerStateRememberPagerState, modifierA, a_2.a(f, 0.0f, 2), null, f, Alignments.top, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(490549677, true, new ShortcutPagerContent(pages, iCoerceIn, rowCount, z, valueCallback2, composableFunction3, arrayList), composerStartRestartGroup, 54), composerStartRestartGroup, 1769856, 3072, 8088);
             // (i2 << 3) & 896 moves z from this function's second slot into the indicator's third;
             // the slots for the pager state and the page count stay 0.
             ShortcutPageIndicator(pagerStateRememberPagerState, pages.size(), z, composerStartRestartGroup, (i2 << 3) & 896);

@@ -13,7 +13,6 @@ import com.briverix.mingguan.data.room.HashCombiner;
 import com.briverix.mingguan.domain.CalendarHint;
 import com.briverix.mingguan.domain.ClientCase;
 import java.util.List;
-import util.AdapterUtil;
 
 public final class TodayUiState {
     public final CalendarHint calendar;
@@ -165,6 +164,6 @@ public final class TodayUiState {
         sb.append(", error=");
         // The error text and the closing parenthesis go through AdapterUtil.appendAndBuild, whose
         // result is returned as the string.
-        return AdapterUtil.appendAndBuild(sb, this.error, ")");
+        return HashCombiner.appendAndBuild(sb, this.error, ")");
     }
 }

@@ -12,8 +12,6 @@
  * RetryHandler.
  */
 package app.membership;
-
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -39,7 +37,7 @@ import com.briverix.mingguan.data.api.MembershipCatalogPlan;
 import com.briverix.mingguan.data.room.HashCombiner;
 import com.szxqxz.tjxz.R;
 
-import kotlin.collections.l0;
+import ed.l0;
 
 import app.settings.f8_2;
 
@@ -55,10 +53,7 @@ import java.util.Map;
 
 import n0.c4_2;
 import n0.k6_2;
-
-import w.f1_2;
 import w.m1_2;
-import w.o1;
 import w.q1_2;
 
 import z0.n0_2;
@@ -72,6 +67,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import bb.o_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import bridge.androidx.compose.foundation.layout.b_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every value the screen body needs and implements the three-argument invoke that the
@@ -183,13 +186,13 @@ public final class MembershipContent implements Function3 {
      * Composer and o2 the change flags. Every path, skipped or not, returns dd.s_2.a.
      */
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object MeasurePolicy, Object o2) {
         // Alignments reused below: cardAlignment is shared by the card columns and the loading
         // indicator, columnAlignment by the other columns, and boxAlignment by the root box and
         // the card boxes.
         s0.g_2 cardAlignment = s0.b_2.A;
-        f1_2 insets = (f1_2) o;
-        Composer composer = (Composer) o1;
+        PaddingValues insets = (PaddingValues) o;
+        Composer composer = (Composer) MeasurePolicy;
         int changed = ((Number) o2).intValue();
         s0.g_2 columnAlignment = s0.b_2.z;
         s0.i_2 boxAlignment = s0.b_2.a;
@@ -208,10 +211,10 @@ public final class MembershipContent implements Function3 {
                 ComposerKt.traceEventStart(-1467328223, changed, -1,
                         "com.briverix.mingguan.ui.membership.MembershipScreen.<anonymous> (MembershipScreen.kt:174)");
             }
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            Modifier fillMaxSize = d_2.c;
             // The root box combines the fill element with the incoming insets. Its children are
             // the watermark and the content column.
-            s0.q_2 rootModifier = androidx.compose.foundation.layout.a_2.k(fillMaxSize, insets);
+            s0.q_2 rootModifier = a_2.k(fillMaxSize, insets);
             p1.h0_2 rootPolicy = w.r_2.e(boxAlignment, false);
             int rootKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
@@ -251,10 +254,10 @@ public final class MembershipContent implements Function3 {
             long accent = this.accentColor;
             long watermarkColor = z0.v_2.c(watermarkAlpha, accent);
             s0.i_2 watermarkAlignment = s0.b_2.c;
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            b_2 boxScope = b_2.a;
             s0.n_2 modifier = s0.n_2.b;
             // Large faint glyph in the corner behind the content.
-            k6_2.b("\u6649", androidx.compose.foundation.layout.a_2.i(boxScope.a(modifier, watermarkAlignment), 28, -20),
+            k6_2.b("\u6649", a_2.i(boxScope.a(modifier, watermarkAlignment), 28, -20),
                     watermarkColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, watermarkStyle, composer, 6, 0,
                     65528);
             // The content column starts from the fill element wrapped by f8_2.c, using f8_2.b for
@@ -262,10 +265,10 @@ public final class MembershipContent implements Function3 {
             // children.
             s0.q_2 scrollModifier = f8_2.c(fillMaxSize, f8_2.b(composer), false, 14);
             float largeSpacing = 24;
-            s0.q_2 contentModifier = androidx.compose.foundation.layout.a_2.p(
-                    androidx.compose.foundation.layout.a_2.n(scrollModifier, largeSpacing, 0.0F, 2), 0.0F, 22, 0.0F,
+            s0.q_2 contentModifier = a_2.p(
+                    a_2.n(scrollModifier, largeSpacing, 0.0F, 2), 0.0F, 22, 0.0F,
                     largeSpacing, 5);
-            w.x_2 contentPolicy = w.w_2.a(w.m_2.g(largeSpacing), columnAlignment, composer, 6);
+            MeasurePolicy contentPolicy = w.w_2.a(w.m_2.g(largeSpacing), columnAlignment, composer, 6);
             int contentKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             s0.q_2 contentMaterialized = s0.a_2.c(composer, contentModifier);
@@ -289,7 +292,7 @@ public final class MembershipContent implements Function3 {
             Updater.set_impl_2(contentUpdater, contentMaterialized, setModifier);
             // The header column stacks the brand, the heading and the subtitle, and closes at the
             // endNode right after the subtitle.
-            w.x_2 headerPolicy = w.w_2.a(w.m_2.c, columnAlignment, composer, 0);
+            MeasurePolicy headerPolicy = w.w_2.a(w.m_2.c, columnAlignment, composer, 0);
             int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             s0.q_2 headerMaterialized = s0.a_2.c(composer, modifier);
@@ -311,7 +314,7 @@ public final class MembershipContent implements Function3 {
             String brand = ib_2.b(R.string.membership_brand, composer, 0);
             TextStyle brandStyle = TypographyStyles.brand;
             float mediumSpacing = 12;
-            k6_2.b(brand, androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 0.0F, 0.0F, mediumSpacing, 7),
+            k6_2.b(brand, a_2.p(modifier, 0.0F, 0.0F, 0.0F, mediumSpacing, 7),
                     accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, brandStyle, composer, 48, 0, 65528);
             String heading = ib_2.b(R.string.membership_heading, composer, 0);
             TextStyle headingStyle = TypographyStyles.heading;
@@ -323,7 +326,7 @@ public final class MembershipContent implements Function3 {
             TextStyle subtitleStyle = TypographyStyles.subtitle;
             long subtitleColor = dark ? n0_2.e(4291348680L) : n0_2.e(4283782485L);
             float compactSpacing = 10;
-            k6_2.b(subtitle, androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, compactSpacing, 0.0F, 0.0F, 13),
+            k6_2.b(subtitle, a_2.p(modifier, 0.0F, compactSpacing, 0.0F, 0.0F, 13),
                     subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0,
                     65528);
             // Closes the header column; later siblings are emitted into the content column again.
@@ -350,12 +353,12 @@ public final class MembershipContent implements Function3 {
                         TypographyStyles.link, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
-            s0.q_2 plansRowModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, mediumSpacing, 0.0F,
+            s0.q_2 plansRowModifier = a_2.p(modifier, 0.0F, mediumSpacing, 0.0F,
                     0.0F, 13);
             float smallSpacing = 8;
             // The plans row holds one card per MembershipPlan entry, with 8 units between cards.
             // It closes only after the loop's replace group ends.
-            o1 plansRowPolicy = m1_2.b(w.m_2.g(smallSpacing), s0.b_2.y, composer, 54);
+            MeasurePolicy plansRowPolicy = m1_2.b(w.m_2.g(smallSpacing), s0.b_2.y, composer, 54);
             int plansRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap plansRowLocals = composer.getCurrentCompositionLocalMap();
             s0.q_2 plansRowMaterialized = s0.a_2.c(composer, plansRowModifier);
@@ -437,7 +440,7 @@ public final class MembershipContent implements Function3 {
                 float cardSpacing = 20;
                 // The same cardShape is used for the shadow and for the clip, so both follow one
                 // outline.
-                c0.d_2 cardShape = c0.e_2.b(cardSpacing);
+                RoundedCornerShape cardShape = c0.e_2.b(cardSpacing);
                 MembershipPlan fiveYears = MembershipPlan.FIVE_YEARS;
                 // FIVE_YEARS is given the factor 1.15 and every other plan 1.0, so its card is
                 // sized differently from the rest of the row.
@@ -467,7 +470,7 @@ public final class MembershipContent implements Function3 {
                 }
                 r1.h cardSetModifier = r1.j_2.d;
                 Updater.set_impl_2(cardUpdater, cardMaterialized, cardSetModifier);
-                s0.q_2 fillWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                s0.q_2 fillWidth = d_2.f(modifier, 1.0F);
                 s0.q_2 shadow;
                 // Only the selected card gets a shadow: elevation 14, with ambient and spot colors
                 // both set to primary at alpha 0.4 in dark theme or 0.28 in light theme.
@@ -510,7 +513,7 @@ public final class MembershipContent implements Function3 {
                 } else {
                     background = z0.v0_2.a(n0_2.e(dark ? 4280032287L : 4294967295L));
                 }
-                s0.q_2 withBackground = androidx.compose.foundation.a_2.a(clipped, background);
+                s0.q_2 withBackground = bridge.androidx.compose.foundation.a_2.a(clipped, background);
                 composer.startReplaceGroup(783881143);
                 // The click action is rebuilt only when the view model instance, the plan or the
                 // selected-plan state object changes, or on first composition when the slot still
@@ -528,7 +531,7 @@ public final class MembershipContent implements Function3 {
                 composer.endReplaceGroup();
                 // The remembered action becomes the click handler, added after the background in
                 // the chain.
-                s0.q_2 clickable = androidx.compose.foundation.a_2.f(withBackground, false, null, null, onSelect, 7);
+                s0.q_2 clickable = bridge.androidx.compose.foundation.a_2.f(withBackground, false, null, null, onSelect, 7);
                 composer.startReplaceGroup(783883133);
                 // The semantics block depends only on selected, so it is rebuilt just when this
                 // card's selected flag flips.
@@ -543,11 +546,11 @@ public final class MembershipContent implements Function3 {
                 // The semantics block is added to the clickable chain. Padding is 12 units on both
                 // sides, with vertical values of 26 and 18 for the selected card and 20 and 16
                 // otherwise.
-                s0.q_2 cardContentModifier = androidx.compose.foundation.layout.a_2.p(
-                        androidx.compose.foundation.layout.a_2.n(y1.m_2.b(clickable, false, semanticsProperties),
+                s0.q_2 cardContentModifier = a_2.p(
+                        a_2.n(y1.m_2.b(clickable, false, semanticsProperties),
                         mediumSpacing, 0.0F, 2), 0.0F, selected ? 26 : cardSpacing, 0.0F, selected ? (float) 18 : 16,
                         5);
-                w.x_2 cardColumnPolicy = w.w_2.a(w.m_2.g(smallSpacing), cardAlignment, composer, 54);
+                MeasurePolicy cardColumnPolicy = w.w_2.a(w.m_2.g(smallSpacing), cardAlignment, composer, 54);
                 int cardColumnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap cardColumnLocals = composer.getCurrentCompositionLocalMap();
                 s0.q_2 cardColumnMaterialized = s0.a_2.c(composer, cardContentModifier);
@@ -648,8 +651,8 @@ public final class MembershipContent implements Function3 {
                     TextStyle badgeStyle = TypographyStyles.badge;
                     long badgeColor = dark ? badgeTextColor : z0.v_2.d;
                     k6_2.b(badgeLabel,
-                            androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(bb_2.b(
-                            androidx.compose.foundation.layout.a_2.j(boxScope.a(modifier, s0.b_2.b), 0.0F, -11, 1),
+                            a_2.m(bridge.androidx.compose.foundation.a_2.b(bb_2.b(
+                            a_2.j(boxScope.a(modifier, s0.b_2.b), 0.0F, -11, 1),
                             c0.e_2.a()), dark ? badgeBackgroundColor : n0_2.e(4279900698L), n0_2.a), compactSpacing,
                             4), badgeColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, badgeStyle, composer,
                             0, 3072, 57336);
@@ -664,7 +667,7 @@ public final class MembershipContent implements Function3 {
             composer.endNode();
             // The features column holds two rows of two cards each, sharing the 8-unit spacing. It
             // closes after the second row.
-            w.x_2 featuresPolicy = w.w_2.a(w.m_2.g(smallSpacing), columnAlignment, composer, 6);
+            MeasurePolicy featuresPolicy = w.w_2.a(w.m_2.g(smallSpacing), columnAlignment, composer, 6);
             int featuresKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap featuresLocals = composer.getCurrentCompositionLocalMap();
             s0.q_2 featuresMaterialized = s0.a_2.c(composer, modifier);
@@ -689,10 +692,10 @@ public final class MembershipContent implements Function3 {
             }
             r1.h gridSetModifier = r1.j_2.d;
             Updater.set_impl_2(featuresUpdater, featuresMaterialized, gridSetModifier);
-            s0.q_2 firstRowModifier = androidx.compose.foundation.layout.a_2.g(modifier, 1);
-            w.h rowArrangement = w.m_2.g(smallSpacing);
+            s0.q_2 firstRowModifier = a_2.g(modifier, 1);
+            Arrangement.HorizontalOrVertical rowArrangement = w.m_2.g(smallSpacing);
             s0.h rowAlignment = s0.b_2.w;
-            o1 firstRowPolicy = m1_2.b(rowArrangement, rowAlignment, composer, 6);
+            MeasurePolicy firstRowPolicy = m1_2.b(rowArrangement, rowAlignment, composer, 6);
             int firstRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
             s0.q_2 firstRowMaterialized = s0.a_2.c(composer, firstRowModifier);
@@ -715,13 +718,13 @@ public final class MembershipContent implements Function3 {
             // none is sized differently.
             MembershipScreenKt.FeatureCard(R.drawable.feature_flow_time, R.string.membership_flow_title,
                     R.string.membership_flow_detail,
-                    androidx.compose.foundation.layout.d_2.c(rowScope.a(modifier, 1.0F, true), 1.0F), composer, 0);
+                    d_2.c(rowScope.a(modifier, 1.0F, true), 1.0F), composer, 0);
             MembershipScreenKt.FeatureCard(R.drawable.feature_widgets, R.string.membership_widgets_title,
                     R.string.membership_widgets_detail,
-                    androidx.compose.foundation.layout.d_2.c(rowScope.a(modifier, 1.0F, true), 1.0F), composer, 0);
+                    d_2.c(rowScope.a(modifier, 1.0F, true), 1.0F), composer, 0);
             composer.endNode();
-            s0.q_2 secondRowModifier = androidx.compose.foundation.layout.a_2.g(modifier, 1);
-            o1 secondRowPolicy = m1_2.b(w.m_2.g(smallSpacing), rowAlignment, composer, 6);
+            s0.q_2 secondRowModifier = a_2.g(modifier, 1);
+            MeasurePolicy secondRowPolicy = m1_2.b(w.m_2.g(smallSpacing), rowAlignment, composer, 6);
             int secondRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
             s0.q_2 secondRowMaterialized = s0.a_2.c(composer, secondRowModifier);
@@ -743,11 +746,11 @@ public final class MembershipContent implements Function3 {
             Updater.set_impl_2(secondRowUpdater, secondRowMaterialized, gridSetModifier);
             MembershipScreenKt.FeatureCard(R.drawable.feature_celebrity, R.string.membership_celebrities_title,
                     R.string.membership_celebrities_detail,
-                    androidx.compose.foundation.layout.d_2.c(rowScope.a(modifier, 1.0F, true), 1.0F), composer, 0);
+                    d_2.c(rowScope.a(modifier, 1.0F, true), 1.0F), composer, 0);
             // The fourth slot is ExtraFeatureCard, which is called without drawable or string
             // resource ids.
             MembershipScreenKt.ExtraFeatureCard(
-                    androidx.compose.foundation.layout.d_2.c(rowScope.a(modifier, 1.0F, true), 1.0F), composer, 0);
+                    d_2.c(rowScope.a(modifier, 1.0F, true), 1.0F), composer, 0);
             composer.endNode();
             composer.endNode();
             composer.startReplaceGroup(-505435190);
@@ -763,7 +766,7 @@ public final class MembershipContent implements Function3 {
             composer.startReplaceGroup(-505430900);
             if (errorRes != null) {
                 int errorResId = errorRes.intValue();
-                w.x_2 errorPolicy = w.w_2.a(w.m_2.g(smallSpacing), columnAlignment, composer, 6);
+                MeasurePolicy errorPolicy = w.w_2.a(w.m_2.g(smallSpacing), columnAlignment, composer, 6);
                 int errorKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
                 s0.q_2 errorMaterialized = s0.a_2.c(composer, modifier);
@@ -801,7 +804,7 @@ public final class MembershipContent implements Function3 {
                 Function0 onRetry = (Function0) retryAction;
                 composer.endReplaceGroup();
                 // The retry text itself is the click target and is drawn in primary.
-                k6_2.b(retryText, androidx.compose.foundation.a_2.f(modifier, false, null, null, onRetry, 7), primary,
+                k6_2.b(retryText, bridge.androidx.compose.foundation.a_2.f(modifier, false, null, null, onRetry, 7), primary,
                         0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, linkStyle, composer, 0, 0, 65528);
                 composer.endNode();
             }

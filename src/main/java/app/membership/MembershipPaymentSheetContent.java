@@ -38,6 +38,10 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.SheetState;
 import app.ui.input.ib_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 public final class MembershipPaymentSheetContent implements Function3 {
     /**
@@ -94,16 +98,16 @@ public final class MembershipPaymentSheetContent implements Function3 {
                 ComposerKt.traceEventStart(-1018084991, changed, -1, "com.briverix.mingguan.ui.membership.MembershipPaymentSheet.<anonymous> (MembershipPaymentSheet.kt:63)");
             }
             s0.n_2 modifier = s0.n_2.b;
-            s0.q_2 baseModifier = w.d_2.l(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f));
+            s0.q_2 baseModifier = w.d_2.l(d_2.f(modifier, 1.0f));
             // The same 20 goes into the outer modifier and into the card's c0.e_2.b call, so
             // changing it moves both.
             float inset = 20;
             boolean dark = this.darkTheme;
-            s0.q_2 padded = androidx.compose.foundation.layout.a_2.n(baseModifier, inset, 0.0f, 2);
-            s0.q_2 columnModifier = androidx.compose.foundation.layout.a_2.p(padded, 0.0f, 4, 0.0f, 24, 5);
-            w.h columnSpacing = w.m_2.g(16);
+            s0.q_2 padded = a_2.n(baseModifier, inset, 0.0f, 2);
+            s0.q_2 columnModifier = a_2.p(padded, 0.0f, 4, 0.0f, 24, 5);
+            Arrangement.HorizontalOrVertical columnSpacing = w.m_2.g(16);
             s0.g_2 horizontalAlignment = s0.b_2.z;
-            w.x_2 columnPolicy = w.w_2.a(columnSpacing, horizontalAlignment, composer, 6);
+            MeasurePolicy columnPolicy = w.w_2.a(columnSpacing, horizontalAlignment, composer, 6);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             s0.q_2 columnMaterialized = s0.a_2.c(composer, columnModifier);
@@ -135,7 +139,7 @@ public final class MembershipPaymentSheetContent implements Function3 {
             Updater.set_impl_2(columnComposer, columnMaterialized, r1.j_2.d);
             // The header is a nested column with a spacing argument of 4 instead of the outer 16,
             // and it uses the same alignment.
-            w.x_2 headerPolicy = w.w_2.a(w.m_2.g(4), horizontalAlignment, composer, 6);
+            MeasurePolicy headerPolicy = w.w_2.a(w.m_2.g(4), horizontalAlignment, composer, 6);
             int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             s0.q_2 headerMaterialized = s0.a_2.c(composer, modifier);
@@ -169,12 +173,12 @@ public final class MembershipPaymentSheetContent implements Function3 {
             // inside the outer column.
             composer.endNode();
             long cardColor = z0.n0_2.e(dark ? 4280032287L : 4294967295L);
-            s0.q_2 clipped = ha.bb_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), c0.e_2.b(inset));
+            s0.q_2 clipped = ha.bb_2.b(d_2.f(modifier, 1.0f), c0.e_2.b(inset));
             Shape shape = z0.n0_2.a;
             // The card gets its background colour and shape from the clipped full-width modifier,
             // and then goes through y1.m_2.b with false.
-            s0.q_2 cardModifier = y1.m_2.b(androidx.compose.foundation.a_2.b(clipped, cardColor, shape), false, b0.a_2.a);
-            w.x_2 cardPolicy = w.w_2.a(w.m_2.c, horizontalAlignment, composer, 0);
+            s0.q_2 cardModifier = y1.m_2.b(bridge.androidx.compose.foundation.a_2.b(clipped, cardColor, shape), false, b0.a_2.a);
+            MeasurePolicy cardPolicy = w.w_2.a(w.m_2.c, horizontalAlignment, composer, 0);
             int cardKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
             s0.q_2 cardMaterialized = s0.a_2.c(composer, cardModifier);
@@ -215,7 +219,7 @@ public final class MembershipPaymentSheetContent implements Function3 {
                     if (index > 0) {
                         // Divider between rows, indented past the channel icon.
                         float indent = 58;
-                        s0.q_2 dividerModifier = androidx.compose.foundation.layout.a_2.p(modifier, indent, 0.0f, 0.0f, 0.0f, 14);
+                        s0.q_2 dividerModifier = a_2.p(modifier, indent, 0.0f, 0.0f, 0.0f, 14);
                         long dividerColor = z0.n0_2.c(dark ? 352321535 : 335544320);
                         float thickness = 0.5f;
                         n0.j2_2.d(dividerModifier, thickness, dividerColor, composer, 54, 0);
@@ -258,8 +262,8 @@ public final class MembershipPaymentSheetContent implements Function3 {
             // it uses z0.v_2.d on tint.
             long buttonTextColor = dark ? MembershipPaymentSheetKt.accentDark : z0.v_2.d;
             int buttonHeight = 54;
-            s0.q_2 buttonShape = ha.bb_2.b(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), buttonHeight, 0.0f, 2), c0.e_2.b(18));
-            s0.q_2 buttonBackground = androidx.compose.foundation.a_2.b(buttonShape, dark ? MembershipPaymentSheetKt.accentLight : this.tint, shape);
+            s0.q_2 buttonShape = ha.bb_2.b(d_2.j(d_2.f(modifier, 1.0f), buttonHeight, 0.0f, 2), c0.e_2.b(18));
+            s0.q_2 buttonBackground = bridge.androidx.compose.foundation.a_2.b(buttonShape, dark ? MembershipPaymentSheetKt.accentLight : this.tint, shape);
             y1.h role = new y1.h(0);
             composer.startReplaceGroup(-296840613);
             // The action is rebuilt whenever scope, sheetState, onOptionSelected or the selection
@@ -275,10 +279,10 @@ public final class MembershipPaymentSheetContent implements Function3 {
             }
             composer.endReplaceGroup();
             // The confirm button is only enabled once a payment channel is selected.
-            s0.q_2 buttonModifier = androidx.compose.foundation.a_2.f(buttonBackground, selected != null, null, role, (Function0) confirmAction, 2);
+            s0.q_2 buttonModifier = bridge.androidx.compose.foundation.a_2.f(buttonBackground, selected != null, null, role, (Function0) confirmAction, 2);
             // The button's label sits in a row node that is built in the same order as the column
             // nodes, with its own factory and setter.
-            w.o1 rowPolicy = w.m1_2.b(w.m_2.d, s0.b_2.x, composer, 54);
+            MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.d, s0.b_2.x, composer, 54);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             s0.q_2 rowMaterialized = s0.a_2.c(composer, buttonModifier);

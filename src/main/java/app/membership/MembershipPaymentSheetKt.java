@@ -29,7 +29,6 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.remote.SingleMembershipProvider;
-import app.settings.BorderFactory;
 import app.settings.ColorChannels;
 import app.settings.PainterIcons;
 import app.ui.compose.AppTheme;
@@ -55,7 +54,6 @@ import n0.k6_2;
 import n0.p1_2;
 
 import w.m1_2;
-import w.o1;
 
 import z0.n0_2;
 import androidx.compose.ui.graphics.Color;
@@ -69,6 +67,13 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import bb.o_2;
 import androidx.compose.material3.SheetState;
 import app.ui.input.ib_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import bridge.androidx.compose.foundation.selection.b_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import com.briverix.mingguan.data.room.HashCombiner;
+import ga.b8_2;
 
 public abstract class MembershipPaymentSheetKt {
     public static final int noFlags = 0;
@@ -164,7 +169,7 @@ public abstract class MembershipPaymentSheetKt {
             // that. Its lifetime is tied to this composition rather than to a single
             // recomposition.
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeHolder == Composer.Companion_2.getEmpty()
-                    ? f4.a_2.b(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer) : scopeHolder))
+                    ? HashCombiner.b(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer) : scopeHolder))
                     .getCoroutineScope();
             long containerColor = n0_2.e(darkMode ? 4279440150L : 4294111988L);
             ComposableLambda dragHandle = MembershipComposables.dragHandle;
@@ -242,9 +247,9 @@ public abstract class MembershipPaymentSheetKt {
             s0.n_2 baseModifier = s0.n_2.b;
             // The selection modifier takes selected and onClick, so tapping anywhere on the row
             // invokes onClick. Padding is applied last, inside the selectable area.
-            s0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.selection.b_2.b(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(baseModifier,
+            s0.q_2 rowModifier = a_2.n(b_2.b(d_2.j(d_2.f(baseModifier,
                     1.0F), 60, 0.0F, 2), selected, new y1.h(3), onClick), 16, 0.0F, 2);
-            o1 rowMeasurePolicy = m1_2.b(w.m_2.g(14), s0.b_2.x, composer, 54);
+            MeasurePolicy rowMeasurePolicy = m1_2.b(w.m_2.g(14), s0.b_2.x, composer, 54);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             s0.q_2 materializedRow = s0.a_2.c(composer, rowModifier);
@@ -275,7 +280,7 @@ public abstract class MembershipPaymentSheetKt {
             }
             r1.h modifierSetter = r1.j_2.d;
             Updater.set_impl_2(rowUpdater, materializedRow, modifierSetter);
-            PainterIcons.drawIcon(PainterResources.painterResource(iconRes, composer, 0), null, androidx.compose.foundation.layout.d_2.p(baseModifier, 28), null, null,
+            PainterIcons.drawIcon(PainterResources.painterResource(iconRes, composer, 0), null, d_2.p(baseModifier, 28), null, null,
                     0.0F, composer, 432, 120);
             String label = ib_2.b(labelRes, composer, 0);
             TextStyle labelStyle = TypographyStyles.labelStyle;
@@ -289,12 +294,12 @@ public abstract class MembershipPaymentSheetKt {
             // unchanged.
             k6_2.b(label, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), labelColor, 0L, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65528);
-            s0.q_2 markerSize = androidx.compose.foundation.layout.d_2.p(baseModifier, 22);
-            c0.d_2 markerShape = c0.e_2.a;
+            s0.q_2 markerSize = d_2.p(baseModifier, 22);
+            RoundedCornerShape markerShape = c0.e_2.a;
             // Selected: filled with the accent color; otherwise a thin outline
             s0.q_2 markerModifier = ClipModifiers.clip(markerSize, markerShape)
-                    .l(selected ? androidx.compose.foundation.a_2.b(baseModifier, accentColor, n0_2.a)
-                    : BorderFactory.border(baseModifier, (float) 1.5, n0_2.c(darkMode ? 788529151 : 687865856), markerShape));
+                    .l(selected ? bridge.androidx.compose.foundation.a_2.b(baseModifier, accentColor, n0_2.a)
+                    : b8_2.a(baseModifier, (float) 1.5, n0_2.c(darkMode ? 788529151 : 687865856), markerShape));
             p1.h0_2 boxMeasurePolicy = w.r_2.e(s0.b_2.g, false);
             int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -347,7 +352,7 @@ public abstract class MembershipPaymentSheetKt {
                 // In dark mode the check takes accentDark, which stands out against the accent
                 // fill. In light mode it takes z0.v_2.d.
                 long checkTint = darkMode ? accentDark : z0.v_2.d;
-                p1_2.b(checkIcon, null, androidx.compose.foundation.layout.d_2.p(baseModifier, 15), checkTint, composer, 432, 0);
+                p1_2.b(checkIcon, null, d_2.p(baseModifier, 15), checkTint, composer, 432, 0);
             }
             composer.endReplaceGroup();
             // The first endNode closes the marker box and the second closes the row, in the

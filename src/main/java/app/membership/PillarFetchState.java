@@ -95,7 +95,6 @@ import kotlin.Pair;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -122,6 +121,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import com.briverix.mingguan.data.room.HashCombiner;
+import ed.f0_2;
 
 public final class PillarFetchState
 extends SuspendLambda
@@ -497,7 +498,7 @@ implements Function2 {
 						// treated as empty.
 						Iterable items = (List)((Map)snapshot.sections).get(SearchSurface.TODAY);
 						if (items == null) {
-							items = EmptyList.INSTANCE;
+							items = f0_2.a;
 						}
 						// The list is sized from the item count when known, otherwise 10.
 						final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
@@ -511,7 +512,7 @@ implements Function2 {
 					}
 					// Any failure while reading the snapshot gives an empty list, so callers never
 					// see an exception from this body.
-					return !(labels instanceof Result.Failure) ? labels : EmptyList.INSTANCE;
+					return !(labels instanceof Result.Failure) ? labels : f0_2.a;
 				}
 				case 14 -> {
 					FailureHelpers.throwIfFailed(o);
@@ -688,7 +689,7 @@ implements Function2 {
 					// If no entry passes, no content URI can be built and the export fails with
 					// IllegalArgumentException.
 					if (mostSpecific == null) {
-						final String message = f4.a_2.j("Failed to find configured root that contains ", canonicalPath);
+						final String message = HashCombiner.j("Failed to find configured root that contains ", canonicalPath);
 						throw new IllegalArgumentException(message);
 					}
 					final String rootPath = ((File)mostSpecific.getValue()).getPath();

@@ -24,6 +24,7 @@ import kotlin.Unit;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function3;
 import androidx.navigation.NavHostController;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 // Composable bodies for the cases tab and the linked case picker rows; variant selects which one runs.
 public final class CaseListContent implements Function4 {
@@ -84,7 +85,7 @@ public final class CaseListContent implements Function4 {
                 }
             default:
                 {
-                    x.b_2 itemScope = (x.b_2) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     int index = ((Number) obj2).intValue();
                     Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();

@@ -7,8 +7,6 @@
  * is skipped when Compose reports that nothing changed.
  */
 package app.navigation;
-
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -27,6 +25,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.ColorScheme;
+import bridge.androidx.compose.foundation.layout.d_2;
+import androidx.compose.ui.Modifier;
 
 public final class MainScreenLambda implements Function2 {
     // 0: content inside the surface; otherwise: the full-size surface
@@ -67,7 +67,7 @@ public final class MainScreenLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(2096796756, intValue, -1, "com.briverix.mingguan.ui.root.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:201)");
                     }
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                    Modifier fillMaxSize = d_2.c;
                     p1.h0_2 measurePolicy = w.r_2.e(s0.b_2.a, false);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -131,7 +131,7 @@ public final class MainScreenLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(259267705, intValue, -1, "com.briverix.mingguan.ui.root.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:197)");
                     }
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                    Modifier fillMaxSize = d_2.c;
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                     }

@@ -15,10 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import app.navigation.state.NavController;
-
-import text.StringsKt;
-
-import util.AdapterUtil;
+import com.briverix.mingguan.data.room.HashCombiner;
+import jg.i_2;
 
 public final class NavActionHandler implements Function2 {
     public final int index;
@@ -43,7 +41,7 @@ public final class NavActionHandler implements Function2 {
                 Intrinsics.checkNotNullParameter(id_2, "id");
                 Intrinsics.checkNotNullParameter(source_, "source");
                 // For id "42" this builds "knowledge/42?source=" followed by the source's value.
-                String url_3 = AdapterUtil.concat4("knowledge/", id_2, "?source=", source_.value);
+                String url_3 = HashCombiner.concat4("knowledge/", id_2, "?source=", source_.value);
                 NavController.navigateTo(navController, url_3, null, 6);
                 return unit;
 
@@ -52,7 +50,7 @@ public final class NavActionHandler implements Function2 {
                 String direction = (String) obj2;
                 // Null arguments become empty parameters: category null and direction "up" give
                 // "knowledge_dictionary?category=&direction=up".
-                String url_2 = AdapterUtil.concat4(
+                String url_2 = HashCombiner.concat4(
                         "knowledge_dictionary?category=",
                         category == null ? "" : category,
                         "&direction=",
@@ -67,9 +65,9 @@ public final class NavActionHandler implements Function2 {
                 Intrinsics.checkNotNullParameter(id_, "id");
                 // A null, empty or whitespace-only section drops the query: id "7" gives
                 // "material/7", and section "s1" gives "material/7?sectionId=s1".
-                String url_ = section_ == null || StringsKt.isBlank(section_)
+                String url_ = section_ == null || i_2.isBlank(section_)
                         ? "material/".concat(id_)
-                        : AdapterUtil.concat4("material/", id_, "?sectionId=", section_);
+                        : HashCombiner.concat4("material/", id_, "?sectionId=", section_);
                 NavController.navigateTo(navController, url_, null, 6);
                 return unit;
 
@@ -80,7 +78,7 @@ public final class NavActionHandler implements Function2 {
                 Intrinsics.checkNotNullParameter(source, "source");
                 // Always requests today=false: id "9" gives "chart/9?today=false&source=" plus the
                 // source's value.
-                String url = AdapterUtil.concat4("chart/", id, "?today=false&source=", source.value);
+                String url = HashCombiner.concat4("chart/", id, "?today=false&source=", source.value);
                 NavController.navigateTo(navController, url, null, 6);
                 return unit;
         }

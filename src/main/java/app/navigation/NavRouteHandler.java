@@ -31,8 +31,7 @@ import navigation.NavOptionsBuilder;
 import app.navigation.state.PopUpToBuilder;
 
 import search.SearchSourceCompanion;
-
-import util.AdapterUtil;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class NavRouteHandler implements Function1 {
     /**
@@ -116,19 +115,19 @@ public final class NavRouteHandler implements Function1 {
                 KnowledgeSourceCompanion knowledgeSource = KnowledgeSource.Companion;
                 // The knowledge branches differ only in the fixed source tag they append: id "42"
                 // here gives "knowledge/42?source=graph".
-                NavController.navigateTo(navController, AdapterUtil.concat3("knowledge/", id, "?source=graph"), null, 6);
+                NavController.navigateTo(navController, HashCombiner.concat3("knowledge/", id, "?source=graph"), null, 6);
                 return unit;
             case 8:
                 String id_ = (String) obj;
                 Intrinsics.checkNotNullParameter(id_, "it");
                 KnowledgeSourceCompanion dictionarySource = KnowledgeSource.Companion;
-                NavController.navigateTo(navController, AdapterUtil.concat3("knowledge/", id_, "?source=dictionary"), null, 6);
+                NavController.navigateTo(navController, HashCombiner.concat3("knowledge/", id_, "?source=dictionary"), null, 6);
                 return unit;
             case 9:
                 String id_2 = (String) obj;
                 Intrinsics.checkNotNullParameter(id_2, "it");
                 KnowledgeSourceCompanion searchSource = KnowledgeSource.Companion;
-                NavController.navigateTo(navController, AdapterUtil.concat3("knowledge/", id_2, "?source=search"), null, 6);
+                NavController.navigateTo(navController, HashCombiner.concat3("knowledge/", id_2, "?source=search"), null, 6);
                 return unit;
             case 10:
                 String route_2 = (String) obj;
@@ -151,7 +150,7 @@ public final class NavRouteHandler implements Function1 {
                 // Unlike the other membership branches, this one calls navigate directly with
                 // EventLambda(12) as the options block, so whatever options that block sets apply
                 // to this navigation. The string has the same form.
-                navController.navigate(AdapterUtil.concat2("membership?trigger=", trigger_4.value), new EventLambda(12));
+                navController.navigate(HashCombiner.concat2("membership?trigger=", trigger_4.value), new EventLambda(12));
                 return unit;
             case 14:
                 String relatedId = (String) obj;
@@ -159,25 +158,25 @@ public final class NavRouteHandler implements Function1 {
                 KnowledgeSourceCompanion source_2 = KnowledgeSource.Companion;
                 // Related items use source=related; branches 8 and 15 share the dictionary tag,
                 // and 9, 16 and 17 share the search tag.
-                NavController.navigateTo(navController, AdapterUtil.concat3("knowledge/", relatedId, "?source=related"), null, 6);
+                NavController.navigateTo(navController, HashCombiner.concat3("knowledge/", relatedId, "?source=related"), null, 6);
                 return unit;
             case 15:
                 String id_3 = (String) obj;
                 Intrinsics.checkNotNullParameter(id_3, "id");
                 KnowledgeSourceCompanion source_3 = KnowledgeSource.Companion;
-                NavController.navigateTo(navController, AdapterUtil.concat3("knowledge/", id_3, "?source=dictionary"), null, 6);
+                NavController.navigateTo(navController, HashCombiner.concat3("knowledge/", id_3, "?source=dictionary"), null, 6);
                 return unit;
             case 16:
                 String id_4 = (String) obj;
                 Intrinsics.checkNotNullParameter(id_4, "id");
                 KnowledgeSourceCompanion source_4 = KnowledgeSource.Companion;
-                NavController.navigateTo(navController, AdapterUtil.concat3("knowledge/", id_4, "?source=search"), null, 6);
+                NavController.navigateTo(navController, HashCombiner.concat3("knowledge/", id_4, "?source=search"), null, 6);
                 return unit;
             case 17:
                 String id_5 = (String) obj;
                 Intrinsics.checkNotNullParameter(id_5, "id");
                 KnowledgeSourceCompanion source_5 = KnowledgeSource.Companion;
-                NavController.navigateTo(navController, AdapterUtil.concat3("knowledge/", id_5, "?source=search"), null, 6);
+                NavController.navigateTo(navController, HashCombiner.concat3("knowledge/", id_5, "?source=search"), null, 6);
                 return unit;
             case 18:
                 CelebritySearchHitDTO hit = (CelebritySearchHitDTO) obj;
@@ -192,7 +191,7 @@ public final class NavRouteHandler implements Function1 {
                 KnowledgeSourceCompanion source_6 = KnowledgeSource.Companion;
                 // Branch 19 tags source=today_concept and branch 21 tags source=solar_terms;
                 // otherwise both follow the same knowledge pattern.
-                NavController.navigateTo(navController, AdapterUtil.concat3("knowledge/", id_6, "?source=today_concept"), null, 6);
+                NavController.navigateTo(navController, HashCombiner.concat3("knowledge/", id_6, "?source=today_concept"), null, 6);
                 return unit;
             case 20:
                 String id_7 = (String) obj;
@@ -205,7 +204,7 @@ public final class NavRouteHandler implements Function1 {
                 String id_8 = (String) obj;
                 Intrinsics.checkNotNullParameter(id_8, "it");
                 KnowledgeSourceCompanion solarSource = KnowledgeSource.Companion;
-                NavController.navigateTo(navController, AdapterUtil.concat3("knowledge/", id_8, "?source=solar_terms"), null, 6);
+                NavController.navigateTo(navController, HashCombiner.concat3("knowledge/", id_8, "?source=solar_terms"), null, 6);
                 return unit;
             case 22:
                 String id_9 = (String) obj;
@@ -230,7 +229,7 @@ public final class NavRouteHandler implements Function1 {
                 // two calls would pop the chart that was just opened.
                 navController.popBackStack();
                 ChartSourceCompanion sharedSource = ChartSource.Companion;
-                NavController.navigateTo(navController, AdapterUtil.concat3("chart/", caseId_, "?today=false&source=share_import"), null, 6);
+                NavController.navigateTo(navController, HashCombiner.concat3("chart/", caseId_, "?today=false&source=share_import"), null, 6);
                 return unit;
             case 26:
                 MembershipTrigger trigger_7 = (MembershipTrigger) obj;
@@ -244,7 +243,7 @@ public final class NavRouteHandler implements Function1 {
                 ChartSourceCompanion createdSource = ChartSource.Companion;
                 // Uses the same replace pattern as branch 25, tagged source=created: saved id "5"
                 // gives "chart/5?today=false&source=created".
-                NavController.navigateTo(navController, AdapterUtil.concat3("chart/", savedId, "?today=false&source=created"), null, 6);
+                NavController.navigateTo(navController, HashCombiner.concat3("chart/", savedId, "?today=false&source=created"), null, 6);
                 return unit;
             case 28:
                 CaseLimitType trigger_8 = (CaseLimitType) obj;

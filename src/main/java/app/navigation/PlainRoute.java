@@ -5,8 +5,7 @@
 package app.navigation;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import util.AdapterUtil;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 /** 普通路由：直接携带路由字符串。 */
 public final class PlainRoute implements NavRoute {
@@ -43,6 +42,6 @@ public final class PlainRoute implements NavRoute {
     @Override
     public final String toString() {
         // Route "home" prints as Route(route=home).
-        return AdapterUtil.concat3("Route(route=", this.route, ")");
+        return HashCombiner.concat3("Route(route=", this.route, ")");
     }
 }

@@ -27,11 +27,11 @@ import app.config2.ProfileRoute;
 import app.config2.SolarTermsRoute;
 import app.config2.StudyNotesRoute;
 import app.config2.WidgetsRoute;
-import app.errors.IllegalStateError;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
+import bb.o_2;
 
 public abstract class RouteResolver {
     /** Dictionary category key mapped to its (category, direction) query values. */
@@ -134,7 +134,7 @@ public abstract class RouteResolver {
             // Profile, home and every ContentRoute fall through to TodayLocal. Any other route
             // type stops here.
             if (!appRoute.equals(ProfileRoute.INSTANCE) && !appRoute.equals(HomeRoute.INSTANCE) && !(appRoute instanceof ContentRoute)) {
-                throw new IllegalStateError(false);
+                throw o_2.create(false);
             }
             return new TodayLocal(appRoute);
         } catch (Throwable thrown) {

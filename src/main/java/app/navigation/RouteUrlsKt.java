@@ -14,6 +14,7 @@ import com.briverix.mingguan.data.api.CelebritySearchProfileDTO;
 
 import java.net.URLEncoder;
 import java.time.LocalDate;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class RouteUrlsKt {
     public static String celebrityEntryRoute(CelebritySearchHitDTO hit) {
@@ -60,7 +61,7 @@ public final class RouteUrlsKt {
         }
         // For a missing date or compare, an empty string is passed instead of null. For example,
         // mask 1 drops any date given.
-        return f4.a_2.l("flow_calendar?date=", dateText == null ? "" : dateText, "&compare=", compare == null ? "" : compare);
+        return HashCombiner.l("flow_calendar?date=", dateText == null ? "" : dateText, "&compare=", compare == null ? "" : compare);
     }
 
     // Bits of mask replace the arguments with their defaults.
@@ -81,7 +82,7 @@ public final class RouteUrlsKt {
             return "input?caseId=".concat(caseId);
         }
         if (self) {
-            return f4.a_2.k("input?entry=", entry, "&self=true");
+            return HashCombiner.k("input?entry=", entry, "&self=true");
         }
         return "input?entry=".concat(entry);
     }

@@ -38,7 +38,7 @@ public final class ScreenCaptureListener implements Activity.ScreenCaptureCallba
       ScreenTarget target;
       // Use the most recent pending screen, else the fallback one
       synchronized (screens) {
-         dd.j_2 last = (dd.j_2) ed.x_2.X((ArrayList) screens.pending);
+         Pair last = (Pair) ed.x_2.X((ArrayList) screens.pending);
          if (last == null || (target = (ScreenTarget) last.getSecond()) == null) {
             target = (ScreenTarget) screens.fallback;
          }

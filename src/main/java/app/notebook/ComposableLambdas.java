@@ -19,11 +19,12 @@ import app.ui.input.ib_2;
 import app.ui.input.pf_2;
 
 import n0.k6_2;
-
-import w.p1_2;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 /**
  * Button and list item content of the notebook screens; the instance's index selects which one is drawn.
@@ -101,7 +102,7 @@ public final class ComposableLambdas implements Function3 {
         // own trace key and label so traces can tell it apart.
         switch (this.index) {
             case 0:
-                p1_2 rowScope = (p1_2) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // After this check the scope is never read, so for drawing only the cast type of
@@ -134,7 +135,7 @@ public final class ComposableLambdas implements Function3 {
                 // from the result which label ran or whether anything was drawn.
                 return dd.s_2.a;
             case 1:
-                p1_2 rowScope2 = (p1_2) obj;
+                RowScope rowScope2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 sd.k_2.f(rowScope2, "$this$Button");
@@ -155,7 +156,7 @@ public final class ComposableLambdas implements Function3 {
                 }
                 return dd.s_2.a;
             case 2:
-                p1_2 rowScope3 = (p1_2) obj;
+                RowScope rowScope3 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 // Cases 2 to 6 check their scope under the "$this$TextButton" label but otherwise
@@ -176,7 +177,7 @@ public final class ComposableLambdas implements Function3 {
                 }
                 return dd.s_2.a;
             case 3:
-                p1_2 rowScope4 = (p1_2) obj;
+                RowScope rowScope4 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 sd.k_2.f(rowScope4, "$this$TextButton");
@@ -194,7 +195,7 @@ public final class ComposableLambdas implements Function3 {
                 }
                 return dd.s_2.a;
             case 4:
-                p1_2 rowScope5 = (p1_2) obj;
+                RowScope rowScope5 = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 sd.k_2.f(rowScope5, "$this$TextButton");
@@ -213,7 +214,7 @@ public final class ComposableLambdas implements Function3 {
                 }
                 return dd.s_2.a;
             case 5:
-                p1_2 rowScope6 = (p1_2) obj;
+                RowScope rowScope6 = (RowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 sd.k_2.f(rowScope6, "$this$TextButton");
@@ -232,7 +233,7 @@ public final class ComposableLambdas implements Function3 {
                 }
                 return dd.s_2.a;
             case 6:
-                p1_2 rowScope7 = (p1_2) obj;
+                RowScope rowScope7 = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 sd.k_2.f(rowScope7, "$this$TextButton");
@@ -251,7 +252,7 @@ public final class ComposableLambdas implements Function3 {
                 return dd.s_2.a;
             case 7:
                 // Casts to x.b_2, not p1_2, which matches the "$this$item" label checked next.
-                x.b_2 lazyItemScope = (x.b_2) obj;
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 sd.k_2.f(lazyItemScope, "$this$item");
@@ -263,14 +264,14 @@ public final class ComposableLambdas implements Function3 {
                     }
                     // The only case that fills the second slot alone, with a_2.l(s0.n_2.b, 14).
                     // Its trailing integers read 48, 0, 131068 instead of the all-defaults trio.
-                    k6_2.b(ib_2.b(R.string.notebook_citation_empty, composer8, 0), androidx.compose.foundation.layout.a_2.l(s0.n_2.b, 14), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 48, 0, 131068);
+                    k6_2.b(ib_2.b(R.string.notebook_citation_empty, composer8, 0), a_2.l(s0.n_2.b, 14), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 48, 0, 131068);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
                 return dd.s_2.a;
             case 8:
-                p1_2 TextButton = (p1_2) obj;
+                RowScope TextButton = (RowScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
                 sd.k_2.f(TextButton, "$this$TextButton");
@@ -289,7 +290,7 @@ public final class ComposableLambdas implements Function3 {
                 }
                 return dd.s_2.a;
             case 9:
-                p1_2 TextButton2 = (p1_2) obj;
+                RowScope TextButton2 = (RowScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Number) obj3).intValue();
                 sd.k_2.f(TextButton2, "$this$TextButton");
@@ -307,7 +308,7 @@ public final class ComposableLambdas implements Function3 {
                 }
                 return dd.s_2.a;
             case 10:
-                p1_2 TextButton3 = (p1_2) obj;
+                RowScope TextButton3 = (RowScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Number) obj3).intValue();
                 sd.k_2.f(TextButton3, "$this$TextButton");
@@ -325,7 +326,7 @@ public final class ComposableLambdas implements Function3 {
                 }
                 return dd.s_2.a;
             case 11:
-                p1_2 TextButton4 = (p1_2) obj;
+                RowScope TextButton4 = (RowScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Number) obj3).intValue();
                 sd.k_2.f(TextButton4, "$this$TextButton");
@@ -343,7 +344,7 @@ public final class ComposableLambdas implements Function3 {
                 }
                 return dd.s_2.a;
             case 12:
-                p1_2 TextButton5 = (p1_2) obj;
+                RowScope TextButton5 = (RowScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Number) obj3).intValue();
                 sd.k_2.f(TextButton5, "$this$TextButton");
@@ -362,7 +363,7 @@ public final class ComposableLambdas implements Function3 {
                 }
                 return dd.s_2.a;
             case 13:
-                p1_2 TextButton6 = (p1_2) obj;
+                RowScope TextButton6 = (RowScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Number) obj3).intValue();
                 sd.k_2.f(TextButton6, "$this$TextButton");
@@ -382,7 +383,7 @@ public final class ComposableLambdas implements Function3 {
                 }
                 return dd.s_2.a;
             case 14:
-                x.b_2 item = (x.b_2) obj;
+                LazyItemScope item = (LazyItemScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = ((Number) obj3).intValue();
                 sd.k_2.f(item, "$this$item");
@@ -398,14 +399,14 @@ public final class ComposableLambdas implements Function3 {
                     // Fills both the second slot, with a_2.n(s0.n_2.b, 0.0f, 12, 1), and the
                     // fourth, with pf_2.c(10). The trailing integers are 3120, 0, 131060, unlike
                     // any other case.
-                    k6_2.b(stringResource, androidx.compose.foundation.layout.a_2.n(s0.n_2.b, 0.0f, 12, 1), 0L, pf_2.c(10), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 3120, 0, 131060);
+                    k6_2.b(stringResource, a_2.n(s0.n_2.b, 0.0f, 12, 1), 0L, pf_2.c(10), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 3120, 0, 131060);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
                 return dd.s_2.a;
             case 15:
-                p1_2 OutlinedButton = (p1_2) obj;
+                RowScope OutlinedButton = (RowScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Number) obj3).intValue();
                 // The only case that checks its scope under "$this$OutlinedButton". The cast and
@@ -426,7 +427,7 @@ public final class ComposableLambdas implements Function3 {
                 }
                 return dd.s_2.a;
             case 16:
-                p1_2 TextButton7 = (p1_2) obj;
+                RowScope TextButton7 = (RowScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Number) obj3).intValue();
                 sd.k_2.f(TextButton7, "$this$TextButton");
@@ -447,7 +448,7 @@ public final class ComposableLambdas implements Function3 {
                 }
                 return dd.s_2.a;
             case 17:
-                p1_2 TextButton8 = (p1_2) obj;
+                RowScope TextButton8 = (RowScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Number) obj3).intValue();
                 sd.k_2.f(TextButton8, "$this$TextButton");
@@ -465,7 +466,7 @@ public final class ComposableLambdas implements Function3 {
                 }
                 return dd.s_2.a;
             case 18:
-                p1_2 TextButton9 = (p1_2) obj;
+                RowScope TextButton9 = (RowScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Number) obj3).intValue();
                 sd.k_2.f(TextButton9, "$this$TextButton");
@@ -485,7 +486,7 @@ public final class ComposableLambdas implements Function3 {
             // Reached by index 19 and by every index outside 0 to 18, so an unexpected index still
             // draws this label instead of failing.
             default:
-                p1_2 Button = (p1_2) obj;
+                RowScope Button = (RowScope) obj;
                 Composer composer20 = (Composer) obj2;
                 int intValue20 = ((Number) obj3).intValue();
                 sd.k_2.f(Button, "$this$Button");

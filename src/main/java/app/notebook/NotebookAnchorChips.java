@@ -27,7 +27,6 @@ import java.util.Iterator;
 import n0.k6_2;
 
 import w.k0;
-import w.r0_2;
 
 import z0.n0_2;
 import androidx.compose.ui.graphics.Color;
@@ -37,6 +36,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import app.ui.input.ib_2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 public final class NotebookAnchorChips implements Function3 {
     public final int kind;
@@ -77,7 +80,7 @@ public final class NotebookAnchorChips implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                r0_2 flowRowScope = (r0_2) obj;
+                FlowRowScope flowRowScope = (FlowRowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 sd.k_2.f(flowRowScope, "$this$FlowRow");
@@ -91,7 +94,7 @@ public final class NotebookAnchorChips implements Function3 {
                     }
                     Iterator it = this.indexedAnchors.iterator();
                     while (it.hasNext()) {
-                        dd.j_2 pair = (dd.j_2) it.next();
+                        Pair pair = (Pair) it.next();
                         int index = ((Number) pair.getFirst()).intValue();
                         ChartNoteAnchor chartNoteAnchor = (ChartNoteAnchor) pair.getSecond();
                         // Selection is decided by id, not by object identity, so two anchors with
@@ -109,8 +112,8 @@ public final class NotebookAnchorChips implements Function3 {
                         composer.startReplaceGroup(1552027125);
                         long background = isSelected ? ((ThemeColors) composer.consume(AppTheme.localThemeColors)).accent : n0_2.e(dark ? 4279111184L : 4293914609L);
                         composer.endReplaceGroup();
-                        c0.d_2 rounded = c0.e_2.b(4);
-                        s0.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(s0.n_2.b, background, rounded);
+                        RoundedCornerShape rounded = c0.e_2.b(4);
+                        s0.q_2 backgroundModifier = bridge.androidx.compose.foundation.a_2.b(s0.n_2.b, background, rounded);
                         composer.startReplaceGroup(1315036434);
                         Function1 onAnchorClick = this.onAnchorClick;
                         // The click wrapper is rebuilt only when the callback, the index or the
@@ -125,7 +128,7 @@ public final class NotebookAnchorChips implements Function3 {
                         }
                         Function0 onClick = (Function0) rememberedValue;
                         composer.endReplaceGroup();
-                        k6_2.b(displayLabel, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(backgroundModifier, false, null, null, onClick, 7), 7, 5), textColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
+                        k6_2.b(displayLabel, a_2.m(bridge.androidx.compose.foundation.a_2.f(backgroundModifier, false, null, null, onClick, 7), 7, 5), textColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -133,7 +136,7 @@ public final class NotebookAnchorChips implements Function3 {
                 }
                 break;
             default:
-                w.y_2 cardScope = (w.y_2) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 sd.k_2.f(cardScope, "$this$InspectorCard");

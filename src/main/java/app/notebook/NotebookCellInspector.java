@@ -56,6 +56,12 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 // Content of the bottom sheet that inspects a single notebook chart cell.
 public final class NotebookCellInspector implements Function3 {
@@ -149,7 +155,7 @@ public final class NotebookCellInspector implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((w.y_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
@@ -158,7 +164,7 @@ public final class NotebookCellInspector implements Function3 {
      * locals, materialize the modifier, start a reusable node, create it when inserting or reuse
      * it otherwise, then set the measure policy, locals, key and modifier.
      */
-    public final void invoke(w.y_2 $this$ModalBottomSheet, Composer $composer, int $changed) {
+    public final void invoke(ColumnScope $this$ModalBottomSheet, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$ModalBottomSheet, "$this$ModalBottomSheet");
         // Skips recomposition only when the change flags report nothing new for the scope and the
         // composer allows skipping.
@@ -170,19 +176,19 @@ public final class NotebookCellInspector implements Function3 {
             ComposerKt.traceEventStart(654098307, $changed, -1, "com.briverix.mingguan.ui.notebook.NotebookCellInspector.<anonymous> (NotebookCellInspector.kt:85)");
         }
         s0.n_2 modifierCompanion = s0.n_2.b;
-        s0.q_2 modifierFillWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f);
+        s0.q_2 modifierFillWidth = d_2.f(modifierCompanion, 1.0f);
         // The height fraction follows the expanded state, so toggling it resizes the sheet on the
         // next recomposition.
-        s0.q_2 modifierF = androidx.compose.foundation.layout.d_2.c(modifierFillWidth, ((Boolean) this.$expanded$delegate.getValue()).booleanValue() ? 0.92f : 0.6f);
+        s0.q_2 modifierF = d_2.c(modifierFillWidth, ((Boolean) this.$expanded$delegate.getValue()).booleanValue() ? 0.92f : 0.6f);
         // The value 14 is used twice: here for the outer column, and again as the end spacing
         // after the major value in the header.
         float horizontalPadding = 14;
-        s0.q_2 modifierN = androidx.compose.foundation.layout.a_2.n(modifierF, horizontalPadding, 0.0f, 2);
+        s0.q_2 modifierN = a_2.n(modifierF, horizontalPadding, 0.0f, 2);
         // The spacing of 10 is shared by the outer column, the body column and the bottom row.
         float f = 10;
-        w.h verticalSpaceVar = w.m_2.g(f);
+        Arrangement.HorizontalOrVertical verticalSpaceVar = w.m_2.g(f);
         s0.g_2 horizontalAlignment = s0.b_2.z;
-        w.x_2 columnMeasurePolicy = w.w_2.a(verticalSpaceVar, horizontalAlignment, $composer, 6);
+        MeasurePolicy columnMeasurePolicy = w.w_2.a(verticalSpaceVar, horizontalAlignment, $composer, 6);
         int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
         CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
         s0.q_2 modifierMaterialize = s0.a_2.c($composer, modifierN);
@@ -215,9 +221,9 @@ public final class NotebookCellInspector implements Function3 {
         r1.h setModifier = r1.j_2.d;
         Updater.set_impl_2(composerUpdateComposer, modifierMaterialize, setModifier);
         // Header row: it holds the optional major value, a label column and the dismiss button.
-        s0.q_2 modifierN2 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 6, 0.0f, 2);
+        s0.q_2 modifierN2 = a_2.n(d_2.f(modifierCompanion, 1.0f), 6, 0.0f, 2);
         s0.h verticalAlignment = s0.b_2.x;
-        w.o1 rowMeasurePolicy = w.m1_2.b(w.m_2.a, verticalAlignment, $composer, 48);
+        MeasurePolicy rowMeasurePolicy = w.m1_2.b(w.m_2.a, verticalAlignment, $composer, 48);
         int compoundKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
         CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
         s0.q_2 modifierMaterialize2 = s0.a_2.c($composer, modifierN2);
@@ -247,12 +253,12 @@ public final class NotebookCellInspector implements Function3 {
             long jFromInt = PackedUnitsKt.fromInt(44);
             String element = this.$selectedAnchor.getElement();
             long elementColor = ElementColors.colorFor(element == null ? "" : element, this.$isDark);
-            n0.k6_2.b(value, androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, 0.0f, horizontalPadding, 0.0f, 11), elementColor, jFromInt, valueFontWeight, fontFamilySans, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 199728, 0, 130960);
+            n0.k6_2.b(value, a_2.p(modifierCompanion, 0.0f, 0.0f, horizontalPadding, 0.0f, 11), elementColor, jFromInt, valueFontWeight, fontFamilySans, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 199728, 0, 130960);
         }
         $composer.endReplaceGroup();
         w.q1_2 rowScope = w.q1_2.a;
         s0.q_2 modifierWeight = rowScope.a(modifierCompanion, 1.0f, true);
-        w.x_2 columnMeasurePolicy2 = w.w_2.a(w.m_2.c, horizontalAlignment, $composer, 0);
+        MeasurePolicy columnMeasurePolicy2 = w.w_2.a(w.m_2.c, horizontalAlignment, $composer, 0);
         int compoundKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
         CompositionLocalMap currentCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
         s0.q_2 modifierMaterialize3 = s0.a_2.c($composer, modifierWeight);
@@ -297,7 +303,7 @@ public final class NotebookCellInspector implements Function3 {
         // Body column: it uses the same spacing of 10 and a modifier built through
         // ComposeStateHelper from the theme color.
         s0.q_2 modifierScroll = ComposeStateHelper.themedModifier(w.y_2.a(modifierCompanion), ComposeStateHelper.themeColor($composer), false, 14);
-        w.x_2 columnMeasurePolicy3 = w.w_2.a(w.m_2.g(f), horizontalAlignment, $composer, 6);
+        MeasurePolicy columnMeasurePolicy3 = w.w_2.a(w.m_2.g(f), horizontalAlignment, $composer, 6);
         int compoundKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
         CompositionLocalMap currentCompositionLocalMap4 = $composer.getCurrentCompositionLocalMap();
         s0.q_2 modifierMaterialize4 = s0.a_2.c($composer, modifierScroll);
@@ -397,7 +403,7 @@ public final class NotebookCellInspector implements Function3 {
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(-1749893166);
             if ((Boolean) this.$aiSearchLoading$delegate.getValue()) {
-                n0.c4_2.c(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 0L, 0L, 0, 0.0f, $composer, 6);
+                n0.c4_2.c(d_2.f(modifierCompanion, 1.0f), 0L, 0L, 0, 0.0f, $composer, 6);
             }
             $composer.endReplaceGroup();
             // The shortcut action is remembered once, the same way as the lens action, and bound
@@ -417,10 +423,10 @@ public final class NotebookCellInspector implements Function3 {
         }
         // Closes the body column before the bottom row starts, so the row sits outside the body.
         $composer.endNode();
-        w.h horizontalSpaceVar = w.m_2.g(f);
+        Arrangement.HorizontalOrVertical horizontalSpaceVar = w.m_2.g(f);
         // Bottom row with a bottom padding of 16; it is built through its own node sequence.
-        s0.q_2 modifierP = androidx.compose.foundation.layout.a_2.p(w.d_2.l(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f)), 0.0f, 0.0f, 0.0f, 16, 7);
-        w.o1 rowMeasurePolicy2 = w.m1_2.b(horizontalSpaceVar, s0.b_2.w, $composer, 6);
+        s0.q_2 modifierP = a_2.p(w.d_2.l(d_2.f(modifierCompanion, 1.0f)), 0.0f, 0.0f, 0.0f, 16, 7);
+        MeasurePolicy rowMeasurePolicy2 = w.m1_2.b(horizontalSpaceVar, s0.b_2.w, $composer, 6);
         int compoundKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
         CompositionLocalMap currentCompositionLocalMap5 = $composer.getCurrentCompositionLocalMap();
         s0.q_2 modifierMaterialize5 = s0.a_2.c($composer, modifierP);
@@ -447,8 +453,8 @@ public final class NotebookCellInspector implements Function3 {
         // The detail button appears only while an entry is selected. It has a height of 44 and a
         // shape built with 11.
         if ((NotebookKnowledgeEntry) selectedDetail.getValue() != null) {
-            c0.d_2 buttonShape = c0.e_2.b(11);
-            s0.q_2 modifierH = androidx.compose.foundation.layout.d_2.h(rowScope.a(modifierCompanion, 1.0f, true), 44);
+            RoundedCornerShape buttonShape = c0.e_2.b(11);
+            s0.q_2 modifierH = d_2.h(rowScope.a(modifierCompanion, 1.0f, true), 44);
             $composer.startReplaceGroup(-1749879404);
             // Non-short-circuit OR is used on purpose: every changed check must run so that the
             // composer records each compared slot. Any change rebuilds the action.

@@ -33,6 +33,7 @@ import kotlin.Unit;
 import androidx.compose.ui.text.font.FontListFontFamily;
 import kotlin.jvm.functions.Function3;
 import app.ui.input.ib_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class NotebookCellInspectorCard implements Function3 {
     public final int kind;
@@ -65,7 +66,7 @@ public final class NotebookCellInspectorCard implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                w.y_2 scope = (w.y_2) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 sd.k_2.f(scope, "$this$InspectorCard");
@@ -112,7 +113,7 @@ public final class NotebookCellInspectorCard implements Function3 {
                 return dd.s_2.a;
             }
             default: {
-                w.y_2 scope = (w.y_2) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 sd.k_2.f(scope, "$this$InspectorCard");

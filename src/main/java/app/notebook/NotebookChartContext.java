@@ -14,8 +14,6 @@ import com.briverix.mingguan.domain.Chart;
 import com.briverix.mingguan.domain.ChartNoteAnchor;
 import com.briverix.mingguan.domain.HiddenStem;
 import com.briverix.mingguan.domain.Pillar;
-
-import adapter.AdapterUtil;
 import app.pillar.ui.DynamicPillar;
 import app.settings.NotebookLabels;
 import com.briverix.mingguan.data.room.HashCombiner;
@@ -106,7 +104,7 @@ public final class NotebookChartContext {
 
         // Placeholder tokens for each pillar and for the chart-wide values
         List<String> placeholders = new ArrayList<>();
-        for (dd.p_2 spec : pillarSpecs) {
+        for (Triple spec : pillarSpecs) {
             ed.d0_2.s(placeholders, ed.y_2.h(new String[]{"{" + spec.getFirst() + "}", "{" + spec.getFirst() + "十神}"}));
         }
         ed.x_2.i0(placeholders, ed.y_2.h(new String[]{
@@ -158,7 +156,7 @@ public final class NotebookChartContext {
         // a and a Pillar in b, and natal columns always carry a null context key.
         ArrayList pairs = ed.x_2.E0(ed.y_2.h(new String[]{"year", "month", "day", "hour"}), chart.getPillars());
         ArrayList natalColumns = new ArrayList(ed.z_2.n(pairs, 10));
-        for (dd.j_2 pair : (ArrayList<dd.j_2>) pairs) {
+        for (Pair pair : (ArrayList<Pair>) pairs) {
             String columnKey = (String) pair.getFirst();
             Pillar pillar = (Pillar) pair.getSecond();
             natalColumns.add(createNoteSection(
@@ -193,7 +191,7 @@ public final class NotebookChartContext {
 
         String label = NotebookLabels.columnLabel(context, columnKey);
         ArrayList<ChartNoteAnchor> anchors = new ArrayList<>();
-        addAnchor(anchors, columnKey, label, context, contextKey, "pillar", AdapterUtil.concat(stem, branch), null);
+        addAnchor(anchors, columnKey, label, context, contextKey, "pillar", HashCombiner.concat(stem, branch), null);
         addAnchor(anchors, columnKey, label, context, contextKey, "stem", stem, stemElement);
         addAnchor(anchors, columnKey, label, context, contextKey, "branch", branch, branchElement);
         addAnchor(anchors, columnKey, label, context, contextKey, "stem_ten_star", stemTenStar, null);

@@ -21,12 +21,14 @@ import java.util.List;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public final class NotebookListContent implements Function1 {
 
     public final List items;
     public final Function1 itemContent;
-    public final x.t_2 listState;
+    public final LazyListState listState;
     public final boolean enabled;
     public final String selectedKey;
     public final State highlightState;
@@ -40,7 +42,7 @@ public final class NotebookListContent implements Function1 {
 
     public NotebookListContent(
             List items, Function1 itemContent,
-            x.t_2 listState, boolean enabled, String selectedKey,
+            LazyListState listState, boolean enabled, String selectedKey,
             State highlightState, String title, h1.a_2 density,
             MutableState pendingItem, MutableFloatState scrollOffset,
             MutableFloatState itemHeight, MutableIntState columnIndex,
@@ -62,7 +64,7 @@ public final class NotebookListContent implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        x.f_2 LazyColumn = (x.f_2) obj;
+        LazyListScope LazyColumn = (LazyListScope) obj;
         sd.k_2.f(LazyColumn, "$this$LazyColumn");
         final Function1 itemContent = this.itemContent;
         RatioCallback ratioCallback = new RatioCallback(1, itemContent);

@@ -30,8 +30,6 @@ import helpers.OffsetPacking;
 import java.util.Iterator;
 import java.util.List;
 
-import layout.LayoutPolicy;
-
 import pointer.ExportMode;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import kotlin.jvm.functions.Function4;
@@ -40,6 +38,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
+import w.r_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Captures the row's inputs once; the four mutable states are shared across rows, so a drag
@@ -48,7 +52,7 @@ import kotlin.Unit;
 public final class NotebookListItemContent extends Lambda implements Function4 {
     public final List items;
     public final Function1 keyOf;
-    public final lazylist.ListState listState;
+    public final LazyListState listState;
     public final boolean enabled;
     public final String sortKey;
     public final State query;
@@ -64,7 +68,7 @@ public final class NotebookListItemContent extends Lambda implements Function4 {
     public final MutableIntState itemIndex;
     public final Function5 content;
 
-    public NotebookListItemContent(List items, Function1 keyOf, lazylist.ListState listState, boolean enabled, String sortKey, State query, List tags, String hint, drag.DragFeedback dragState, MutableState selectedKey, MutableFloatState itemOffset, MutableFloatState itemAlpha, MutableIntState itemIndex, Function5 content) {
+    public NotebookListItemContent(List items, Function1 keyOf, LazyListState listState, boolean enabled, String sortKey, State query, List tags, String hint, drag.DragFeedback dragState, MutableState selectedKey, MutableFloatState itemOffset, MutableFloatState itemAlpha, MutableIntState itemIndex, Function5 content) {
         // Arity four matches invoke's arguments: item scope, index, composer and change flags.
         super(4);
         this.items = items;
@@ -85,7 +89,7 @@ public final class NotebookListItemContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        lazylist.ItemScope itemScope = (lazylist.ItemScope) scopeArg;
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int dirty = ((Number) changedArg).intValue();
@@ -112,8 +116,8 @@ public final class NotebookListItemContent extends Lambda implements Function4 {
             composer.startReplaceGroup(1284017736);
             String key = (String) this.keyOf.invoke(item);
             MutableState selected = this.selectedKey;
-            boolean isSelected = jvm.Equality.areEqual(key, (String) selected.getValue());
-            lazylist.ListState state = this.listState;
+            boolean isSelected = Intrinsics.areEqual(key, (String) selected.getValue());
+            LazyListState state = this.listState;
             // Linear scan of the visible items for the one whose key equals this row's key; it
             // stays null when the row is scrolled out of view.
             Iterator it = ((Iterable) state.getLayoutInfo().getVisibleItemsInfo()).iterator();
@@ -121,7 +125,7 @@ public final class NotebookListItemContent extends Lambda implements Function4 {
             while (true) {
                 if (it.hasNext()) {
                     Object next = it.next();
-                    if (((lazylist.VisibleItemInfo) next).getKey().equals(key)) {
+                    if (((LazyListItemInfo) next).getKey().equals(key)) {
                         found = next;
                         break;
                     }
@@ -130,7 +134,7 @@ public final class NotebookListItemContent extends Lambda implements Function4 {
                     break;
                 }
             }
-            lazylist.VisibleItemInfo itemInfo = (lazylist.VisibleItemInfo) found;
+            LazyListItemInfo itemInfo = (LazyListItemInfo) found;
             // An off-screen row uses offset 0, so the drag layer below has a defined base.
             int offset = itemInfo != null ? itemInfo.getOffset() : 0;
             composer.startReplaceGroup(179972626);
@@ -207,7 +211,7 @@ public final class NotebookListItemContent extends Lambda implements Function4 {
             // The box carries only z-index and placement; semantics and pointer input go to the
             // content through itemModifier instead.
             modifier.UiModifier boxModifier = zIndexModifier.then(placementModifier);
-            LayoutPolicy layoutPolicy = box.BoxPolicies.forAlignment(modifier.Alignments.DEFAULT, false);
+            MeasurePolicy layoutPolicy = r_2.e(modifier.Alignments.DEFAULT, false);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             modifier.UiModifier materialized = modifier.ComposedModifierHelper.materialize(composer, boxModifier);
@@ -231,7 +235,7 @@ public final class NotebookListItemContent extends Lambda implements Function4 {
             node.NodeSetter keyHashSetter = node.ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insertion or when it differs from the stored value,
             // which avoids redundant node updates.
-            if (updater.getInserting() || !jvm.Equality.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                 NodeUpdates.applyKeyHash(keyHash, updater, keyHash, keyHashSetter);
             }
             Updater.set_impl_2(updater, materialized, node.ComposeUiNodeSetters.SET_MODIFIER);

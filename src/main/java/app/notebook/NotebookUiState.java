@@ -8,6 +8,7 @@ package app.notebook;
 import com.briverix.mingguan.domain.CaseNotebook;
 import com.briverix.mingguan.domain.NotebookPreferences;
 import com.briverix.mingguan.data.room.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotebookUiState {
     public final CaseNotebook notebook;
@@ -77,13 +78,13 @@ public final class NotebookUiState {
             return false;
         }
         NotebookUiState notebookUiState = (NotebookUiState) obj;
-        if (!jvm.Equality.areEqual(this.notebook, notebookUiState.notebook)) {
+        if (!Intrinsics.areEqual(this.notebook, notebookUiState.notebook)) {
             return false;
         }
-        if (!jvm.Equality.areEqual(this.preferences, notebookUiState.preferences)) {
+        if (!Intrinsics.areEqual(this.preferences, notebookUiState.preferences)) {
             return false;
         }
-        if (!jvm.Equality.areEqual(this.editingId, notebookUiState.editingId)) {
+        if (!Intrinsics.areEqual(this.editingId, notebookUiState.editingId)) {
             return false;
         }
         if (this.loading != notebookUiState.loading) {
@@ -95,7 +96,7 @@ public final class NotebookUiState {
         if (this.unsaved != notebookUiState.unsaved) {
             return false;
         }
-        return jvm.Equality.areEqual(this.error, notebookUiState.error);
+        return Intrinsics.areEqual(this.error, notebookUiState.error);
     }
 
     /**
@@ -129,6 +130,6 @@ public final class NotebookUiState {
         sb.append(", unsaved=");
         sb.append(this.unsaved);
         sb.append(", error=");
-        return text.AdapterUtil.appendClosing(sb, this.error, ")");
+        return HashCombiner.appendClosing(sb, this.error, ")");
     }
 }

@@ -11,10 +11,12 @@ import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
 
 public final class SelectItemLambda implements Function1 {
 
-    public final x.t_2 listState;
+    public final LazyListState listState;
     public final String key;
     public final h1.a_2 density;
     public final MutableState selectedKey;
@@ -22,7 +24,7 @@ public final class SelectItemLambda implements Function1 {
     public final MutableFloatState heightState;
     public final MutableIntState columnState;
 
-    public SelectItemLambda(x.t_2 listState, String key, h1.a_2 density, MutableState selectedKey, MutableFloatState offsetState, MutableFloatState heightState, MutableIntState columnState) {
+    public SelectItemLambda(LazyListState listState, String key, h1.a_2 density, MutableState selectedKey, MutableFloatState offsetState, MutableFloatState heightState, MutableIntState columnState) {
         this.listState = listState;
         this.key = key;
         this.density = density;
@@ -35,14 +37,14 @@ public final class SelectItemLambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         long placement = ((y0.c_2) obj).a;
-        x.t_2 listState = this.listState;
+        LazyListState listState = this.listState;
         // Takes the first entry whose k equals key. When none matches, nothing changes, so a key
         // for an item not in that collection is ignored.
         Iterator iterator = ((Iterable) listState.getLayoutInfo().getVisibleItemsInfo()).iterator();
         String str = this.key;
-        x.n_2 candidate = null;
+        LazyListItemInfo candidate = null;
         while (iterator.hasNext()) {
-            x.n_2 item = (x.n_2) iterator.next();
+            LazyListItemInfo item = (LazyListItemInfo) iterator.next();
             if (item.getKey().equals(str)) {
                 candidate = item;
                 break;

@@ -10,6 +10,7 @@ import androidx.compose.runtime.State;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.reflect.KProperty;
 
 public final class SemanticsActionsLambda implements Function1 {
 
@@ -49,9 +50,9 @@ public final class SemanticsActionsLambda implements Function1 {
                 actions.add(new y1.d_2(str, nextAction));
             }
             List unmodifiableList = ed.y_2.c(actions);
-            yd.x_2[] properties = y1.t_2.a;
+            KProperty[] properties = y1.t_2.a;
             y1.u_2 actionsKey = y1.j_2.v;
-            yd.x_2 actionProperty = y1.t_2.a[25];
+            KProperty actionProperty = y1.t_2.a[25];
             // The action list is set only after both checks, so it may be empty when neither
             // applies.
             actionsKey.a(semantics, unmodifiableList);

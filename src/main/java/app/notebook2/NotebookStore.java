@@ -32,7 +32,7 @@ import com.briverix.mingguan.domain.NotebookPreferences;
 import bridge.com.google.android.gms.internal.measurement.ob;
 import com.squareup.moshi.JsonAdapter;
 
-import kotlin.collections.s_2;
+import ed.s_2;
 
 import app.settings.g7_2;
 

@@ -32,6 +32,8 @@ import kotlin.sequences.TransformingSequence;
 import kotlin.sequences.FilteringSequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 public final class BirthCandidates {
 
@@ -40,14 +42,14 @@ public final class BirthCandidates {
      * month with 月 and a day with 日, with spaces allowed between parts; groups 1 to 3 are year,
      * month and day.
      */
-    public static final jg.g_2 datePattern = new jg.g_2("(?:阳历|公历|西历)?\\s*(\\d{4})\\s*年\\s*(\\d{1,2})\\s*月\\s*(\\d{1,2})\\s*日");
+    public static final Regex datePattern = new Regex("(?:阳历|公历|西历)?\\s*(\\d{4})\\s*年\\s*(\\d{1,2})\\s*月\\s*(\\d{1,2})\\s*日");
 
     /**
      * Reads one or two digits for the hour and for the minute, split by an ASCII or full-width
      * colon, 时, 点, a dot or a hyphen, with an optional 分. The leading non-digit and the trailing
      * lookahead keep neighbouring digits out. Range checks happen in parseTime.
      */
-    public static final jg.g_2 timePattern = new jg.g_2("(?:^|[^0-9])(\\d{1,2})\\s*[:：时点.\\-]\\s*(\\d{1,2})\\s*分?(?=$|[^0-9])");
+    public static final Regex timePattern = new Regex("(?:^|[^0-9])(\\d{1,2})\\s*[:：时点.\\-]\\s*(\\d{1,2})\\s*分?(?=$|[^0-9])");
 
     /**
      * Combines the stem and branch characters at the given position into a pillar, falling back to
@@ -115,13 +117,13 @@ public final class BirthCandidates {
      * integer, or the values fall outside 0 to 23 and 0 to 59. For 25:10 the match starts at the
      * text start, the hour is 25 and the result is null.
      */
-    public static dd.j_2 parseTime(String text) {
-        jg.e_2 match = timePattern.find(text, 0);
+    public static Pair parseTime(String text) {
+        MatchResult match = timePattern.find(text, 0);
         if (match != null) {
-            Integer hour = jg.p_2.p((String) ((ed.o0_2) match.getGroupValues()).get(1));
+            Integer hour = jg.p_2.p((String) ((List) match.getGroupValues()).get(1));
             if (hour != null) {
                 int hourValue = hour;
-                Integer minute = jg.p_2.p((String) ((ed.o0_2) match.getGroupValues()).get(2));
+                Integer minute = jg.p_2.p((String) ((List) match.getGroupValues()).get(2));
                 if (minute != null) {
                     int minuteValue = minute;
                     if (hourValue >= 0 && hourValue < 24 && minuteValue >= 0 && minuteValue < 60) {
@@ -239,7 +241,7 @@ public final class BirthCandidates {
         if (hourPillar == null) {
             reasons.add(MissingHourPillar.INSTANCE);
         }
-        fd.c_2 builtReasons = ed.y_2.c(reasons);
+        List builtReasons = ed.y_2.c(reasons);
         return new ParsedCase(name, gender, solar.year, solar.month, solar.day, time != null ? (Integer) time.getFirst() : null,
                 time != null ? (Integer) time.getSecond() : null, yearPillar, monthPillar, dayPillar, hourPillar, false, builtReasons,
                 0.0F, 651265);
@@ -380,18 +382,18 @@ public final class BirthCandidates {
             }
 
             DateParts dateParts = null;
-            jg.e_2 dateMatch = datePattern.find(dateText, 0);
+            MatchResult dateMatch = datePattern.find(dateText, 0);
             if (dateMatch != null) {
                 // Every group must parse, or dateParts stays null and the row yields no candidate.
                 // The time stored here comes from the whole date text and is only a fallback for
                 // the hour and minute.
-                Integer year = jg.p_2.p((String) ((ed.o0_2) dateMatch.getGroupValues()).get(1));
+                Integer year = jg.p_2.p((String) ((List) dateMatch.getGroupValues()).get(1));
                 if (year != null) {
-                    Integer month = jg.p_2.p((String) ((ed.o0_2) dateMatch.getGroupValues()).get(2));
+                    Integer month = jg.p_2.p((String) ((List) dateMatch.getGroupValues()).get(2));
                     if (month != null) {
-                        Integer day = jg.p_2.p((String) ((ed.o0_2) dateMatch.getGroupValues()).get(3));
+                        Integer day = jg.p_2.p((String) ((List) dateMatch.getGroupValues()).get(3));
                         if (day != null) {
-                            dd.j_2 dateTime = parseTime(dateText);
+                            Pair dateTime = parseTime(dateText);
                             dateParts = new DateParts(year, month, day, dateTime != null ? (Integer) dateTime.getFirst() : null,
                                     dateTime != null ? (Integer) dateTime.getSecond() : null);
                         }
@@ -628,8 +630,8 @@ public final class BirthCandidates {
                     confidence = (float) sum / band.size();
                 }
 
-                jg.e_2 fullDateMatch = datePattern.find(dateText, 0);
-                dd.j_2 time;
+                MatchResult fullDateMatch = datePattern.find(dateText, 0);
+                Pair time;
                 // The time is first read from dateText starting at fullDateMatch.b().b + 1. Only
                 // when that yields nothing are the neighbouring elements on the same row searched.
                 if (fullDateMatch == null) {

@@ -4,6 +4,8 @@
  */
 package app.ocr;
 
+import com.briverix.mingguan.data.room.HashCombiner;
+
 public final class CommittedCount extends RecognitionResult {
     public final int count;
 
@@ -25,6 +27,6 @@ public final class CommittedCount extends RecognitionResult {
     }
 
     public String toString() {
-        return f4.a_2.f(this.count, "Committed(count=", ")");
+        return HashCombiner.f(this.count, "Committed(count=", ")");
     }
 }

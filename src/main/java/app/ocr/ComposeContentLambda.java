@@ -31,6 +31,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import app.ui.input.ib_2;
 import app.ui.input.pf_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 public final class ComposeContentLambda implements Function3 {
     /**
@@ -79,7 +85,7 @@ public final class ComposeContentLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                x.b_2 item = (x.b_2) obj;
+                LazyItemScope item = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 sd.k_2.f(item, "$this$item");
@@ -93,12 +99,12 @@ public final class ComposeContentLambda implements Function3 {
                         ComposerKt.traceEventStart(1753104954, intValue, -1, "com.briverix.mingguan.ui.import_.ReviewList.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WenzhenImportScreen.kt:382)");
                     }
                     // Fills the full width (fraction 1.0), then pads by spaceSmall on both axes.
-                    s0.q_2 fillModifier2 = androidx.compose.foundation.layout.d_2.f(s0.n_2.b, 1.0f);
+                    s0.q_2 fillModifier2 = d_2.f(s0.n_2.b, 1.0f);
                     float spacing = Spacings.spaceSmall;
-                    s0.q_2 rememberMethod = androidx.compose.foundation.layout.a_2.m(fillModifier2, spacing, spacing);
-                    w.h verticalArrangement = w.m_2.g(4);
+                    s0.q_2 rememberMethod = a_2.m(fillModifier2, spacing, spacing);
+                    Arrangement.HorizontalOrVertical verticalArrangement = w.m_2.g(4);
                     String text = (String) this.payload;
-                    w.x_2 columnPolicy = w.w_2.a(verticalArrangement, s0.b_2.z, composer, 6);
+                    MeasurePolicy columnPolicy = w.w_2.a(verticalArrangement, s0.b_2.z, composer, 6);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     s0.q_2 materialized = s0.a_2.c(composer, rememberMethod);
@@ -159,7 +165,7 @@ public final class ComposeContentLambda implements Function3 {
                 return dd.s_2.a;
             }
             case 1: {
-                w.p1_2 row = (w.p1_2) obj;
+                RowScope row = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 sd.k_2.f(row, "$this$MgSecondaryTopBar");
@@ -223,7 +229,7 @@ public final class ComposeContentLambda implements Function3 {
                     // Shifting the flags left by 3 and masking with 112 moves the color's change
                     // bits into the position for TabGlyph's second argument, which is the color
                     // passed on.
-                    AppNavHost.TabGlyph(icon, color, tint, androidx.compose.foundation.layout.d_2.p(s0.n_2.b, padding), false, composer, ((intValue << 3) & 112) | 3072, 16);
+                    AppNavHost.TabGlyph(icon, color, tint, d_2.p(s0.n_2.b, padding), false, composer, ((intValue << 3) & 112) | 3072, 16);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -231,7 +237,7 @@ public final class ComposeContentLambda implements Function3 {
                 return dd.s_2.a;
             }
             default: {
-                w.p1_2 row = (w.p1_2) obj;
+                RowScope row = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 sd.k_2.f(row, "$this$MgSecondaryTopBar");

@@ -28,6 +28,11 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 public final class GuidanceItemContent implements Function3 {
     /**
@@ -51,7 +56,7 @@ public final class GuidanceItemContent implements Function3 {
     public final Object invoke(Object scopeValue, Object composerValue, Object changedValue) {
         switch (this.kind) {
             case 0: {
-                x.b_2 itemScope = (x.b_2) scopeValue;
+                LazyItemScope itemScope = (LazyItemScope) scopeValue;
                 Composer composer = (Composer) composerValue;
                 int changed = ((Number) changedValue).intValue();
                 sd.k_2.f(itemScope, "$this$item");
@@ -64,7 +69,7 @@ public final class GuidanceItemContent implements Function3 {
                         ComposerKt.traceEventStart(-806471858, changed, -1, "com.briverix.mingguan.ui.import_.Guidance.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WenzhenImportScreen.kt:227)");
                     }
                     // Column measure policy with 14 units of spacing between children.
-                    w.x_2 columnPolicy = w.w_2.a(w.m_2.g(14), s0.b_2.z, composer, 6);
+                    MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(14), s0.b_2.z, composer, 6);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     s0.q_2 columnModifier = s0.a_2.c(composer, s0.n_2.b);
@@ -115,7 +120,7 @@ public final class GuidanceItemContent implements Function3 {
                 return dd.s_2.a;
             }
             case 1: {
-                x.b_2 itemScope = (x.b_2) scopeValue;
+                LazyItemScope itemScope = (LazyItemScope) scopeValue;
                 Composer composer = (Composer) composerValue;
                 int changed = ((Number) changedValue).intValue();
                 sd.k_2.f(itemScope, "$this$item");
@@ -127,13 +132,13 @@ public final class GuidanceItemContent implements Function3 {
                     }
                     s0.n_2 companion = s0.n_2.b;
                     // Full-width (fraction 1.0f), clipped to a shape with corner size 8.
-                    s0.q_2 clipped = bb_2.b(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), c0.e_2.b(8));
+                    s0.q_2 clipped = bb_2.b(d_2.f(companion, 1.0f), c0.e_2.b(8));
                     boolean dark = this.$magIsDarkTheme;
                     // Clipping comes first, then the background, then padding 12, so the
                     // background fills the clipped area and the content sits inset from it.
-                    s0.q_2 padded = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(clipped, z0.n0_2.e(dark ? 4280032287L : 4294967295L), z0.n0_2.a), 12);
+                    s0.q_2 padded = a_2.l(bridge.androidx.compose.foundation.a_2.b(clipped, z0.n0_2.e(dark ? 4280032287L : 4294967295L), z0.n0_2.a), 12);
                     // Inner column spacing is 6.
-                    w.x_2 columnPolicy = w.w_2.a(w.m_2.g(6), s0.b_2.z, composer, 6);
+                    MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(6), s0.b_2.z, composer, 6);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     s0.q_2 columnModifier = s0.a_2.c(composer, padded);
@@ -162,7 +167,7 @@ public final class GuidanceItemContent implements Function3 {
                     s0.h rowAlignment = s0.b_2.x;
                     // Horizontal row with 4 units of spacing; its node is nested inside the card
                     // column.
-                    w.o1 rowPolicy = w.m1_2.b(w.m_2.g(4), rowAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.g(4), rowAlignment, composer, 54);
                     int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     s0.q_2 rowModifier = s0.a_2.c(composer, companion);
@@ -185,7 +190,7 @@ public final class GuidanceItemContent implements Function3 {
                     ImageVector icon = ad_2.c();
                     long tint = dark ? z0.n0_2.e(4291348680L) : z0.n0_2.e(4283782485L);
                     // Icon of size 11 tinted to match the title color.
-                    n0.p1_2.b(icon, null, androidx.compose.foundation.layout.d_2.p(companion, 11), tint, composer, 432, 0);
+                    n0.p1_2.b(icon, null, d_2.p(companion, 11), tint, composer, 432, 0);
                     String privacyTitle = ib_2.b(R.string.import_privacy_title, composer, 0);
                     long titleSize = pf_2.c(11);
                     FontWeight weight = f2.s_2.t;
@@ -207,7 +212,7 @@ public final class GuidanceItemContent implements Function3 {
                 return dd.s_2.a;
             }
             case 2: {
-                w.p1_2 rowScope = (w.p1_2) scopeValue;
+                RowScope rowScope = (RowScope) scopeValue;
                 Composer composer = (Composer) composerValue;
                 int changed = ((Number) changedValue).intValue();
                 sd.k_2.f(rowScope, "$this$TextButton");
@@ -235,7 +240,7 @@ public final class GuidanceItemContent implements Function3 {
                 return dd.s_2.a;
             }
             default: {
-                w.p1_2 rowScope = (w.p1_2) scopeValue;
+                RowScope rowScope = (RowScope) scopeValue;
                 Composer composer = (Composer) composerValue;
                 int changed = ((Number) changedValue).intValue();
                 sd.k_2.f(rowScope, "$this$TextButton");

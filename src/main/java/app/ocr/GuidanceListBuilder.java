@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.compose2.EntryHeaderContent;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class GuidanceListBuilder implements Function1 {
     public final boolean $magIsDarkTheme;
@@ -23,7 +24,7 @@ public final class GuidanceListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object scopeValue) {
-        x.f_2 scope = (x.f_2) scopeValue;
+        LazyListScope scope = (LazyListScope) scopeValue;
         sd.k_2.f(scope, "$this$LazyColumn");
         // Null keys mean the items are identified only by position, so reordering these calls
         // changes item identity.

@@ -24,6 +24,9 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import bridge.androidx.compose.foundation.layout.d_2;
 
 // Bodies of the import screen's singleton composable lambdas; the variant picks which one runs.
 public final class ImportScreenLambda implements Function3 {
@@ -50,7 +53,7 @@ public final class ImportScreenLambda implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.variant) {
             case 0: {
-                w.p1_2 scope = (w.p1_2) p1;
+                RowScope scope = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 sd.k_2.f(scope, "$this$Button");
@@ -78,7 +81,7 @@ public final class ImportScreenLambda implements Function3 {
                 return dd.s_2.a;
             }
             case 1: {
-                x.b_2 $this$item = (x.b_2) p1;
+                LazyItemScope $this$item = (LazyItemScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 sd.k_2.f($this$item, "$this$item");
@@ -91,7 +94,7 @@ public final class ImportScreenLambda implements Function3 {
                     // The value 72 is passed to d_2.h on the shared s0.n_2.b modifier, and the
                     // result is passed to w.d_2.b.
                     float height = 72;
-                    w.d_2.b(androidx.compose.foundation.layout.d_2.h(s0.n_2.b, height), $composer, 6);
+                    w.d_2.b(d_2.h(s0.n_2.b, height), $composer, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -99,7 +102,7 @@ public final class ImportScreenLambda implements Function3 {
                 return dd.s_2.a;
             }
             case 2: {
-                w.p1_2 scope = (w.p1_2) p1;
+                RowScope scope = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 sd.k_2.f(scope, "$this$OutlinedButton");
@@ -113,8 +116,8 @@ public final class ImportScreenLambda implements Function3 {
                     s0.n_2 modifier = s0.n_2.b;
                     // The icon gets 18 through d_2.p, the middle element gets 6 through d_2.t on
                     // the same base modifier, and the label uses size 14 with no explicit colour.
-                    n0.p1_2.b(icon, null, androidx.compose.foundation.layout.d_2.p(modifier, 18), 0L, $composer, 432, 8);
-                    w.d_2.b(androidx.compose.foundation.layout.d_2.t(modifier, 6), $composer, 6);
+                    n0.p1_2.b(icon, null, d_2.p(modifier, 18), 0L, $composer, 432, 8);
+                    w.d_2.b(d_2.t(modifier, 6), $composer, 6);
                     k6_2.b(ib_2.b(R.string.import_remove, $composer, 0), null, 0L, pf_2.c(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131062);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -123,7 +126,7 @@ public final class ImportScreenLambda implements Function3 {
                 return dd.s_2.a;
             }
             case 3: {
-                w.p1_2 scope = (w.p1_2) p1;
+                RowScope scope = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 sd.k_2.f(scope, "$this$Button");
@@ -145,7 +148,7 @@ public final class ImportScreenLambda implements Function3 {
             // Handles variant 4 and also any value not matched above, so an unknown variant
             // renders the retry label.
             default: {
-                w.p1_2 scope = (w.p1_2) p1;
+                RowScope scope = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 sd.k_2.f(scope, "$this$Button");

@@ -22,6 +22,8 @@ import java.time.LocalDate;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListScope;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class LazyListContent implements Function1 {
     /**
@@ -62,7 +64,7 @@ public final class LazyListContent implements Function1 {
             case 0: {
                 String text = (String) this.$magValue;
                 MutableState selectedState = (MutableState) this.$magSelected;
-                x.f_2 scope = (x.f_2) scopeValue;
+                LazyListScope scope = (LazyListScope) scopeValue;
                 sd.k_2.f(scope, "$this$LazyColumn");
                 boolean flag = this.$magFlag;
                 // The "__header" key shares one key space with the group keys, the case ids and
@@ -71,7 +73,7 @@ public final class LazyListContent implements Function1 {
                 for (PinyinGroup pinyinGroup : (List<PinyinGroup>) this.$magVisibleTabs) {
                     // The group key is built from the "h_" prefix and the group's letter, and the
                     // group content receives the same flag as the rows.
-                    x.f_2.p(scope, f4.a_2.j("h_", pinyinGroup.letter), ComposableLambdaKt.composableLambdaInstance(807735391, true, new ComposeLambda(flag, pinyinGroup, 3)), 2);
+                    x.f_2.p(scope, HashCombiner.j("h_", pinyinGroup.letter), ComposableLambdaKt.composableLambdaInstance(807735391, true, new ComposeLambda(flag, pinyinGroup, 3)), 2);
                     for (ParsedCase parsedCase : (List<ParsedCase>) pinyinGroup.items) {
                         // Every row gets the same onAction and one shared selectedState, so
                         // selecting any row updates a single value that all rows read.
@@ -86,7 +88,7 @@ public final class LazyListContent implements Function1 {
             default: {
                 LocalDate valueDate = (LocalDate) this.$magValue;
                 LocalDate selectedDate = (LocalDate) this.$magSelected;
-                x.f_2 scope = (x.f_2) scopeValue;
+                LazyListScope scope = (LazyListScope) scopeValue;
                 sd.k_2.f(scope, "$this$LazyRow");
                 List list = this.$magVisibleTabs;
                 // Passes the item count, two lambdas that derive per-index values from the list,

@@ -38,7 +38,7 @@ public final class PillarDiff {
     }
 
     public String toString() {
-        return f4.a_2.p(new StringBuilder("ImportPillarDiff(pillar=").append(this.pillar).append(", recognized=").append(this.recognized)
+        return HashCombiner.p(new StringBuilder("ImportPillarDiff(pillar=").append(this.pillar).append(", recognized=").append(this.recognized)
                 .append(", derived="), this.derived, ")");
     }
 }

@@ -40,6 +40,6 @@ public final class PillarTriple {
     }
     @Override
     public final String toString() {
-        return f4.a_2.p(ha.k0.v("PillarTriple(year=", year, ", month=", month, ", day="), day, ")");
+        return HashCombiner.p(ha.k0.v("PillarTriple(year=", year, ", month=", month, ", day="), day, ")");
     }
 }

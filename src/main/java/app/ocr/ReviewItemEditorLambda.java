@@ -16,6 +16,7 @@ import com.szxqxz.tjxz.R;
 import app.ui.input.ib_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class ReviewItemEditorLambda implements Function3 {
         public final int kind;
@@ -41,7 +42,7 @@ public final class ReviewItemEditorLambda implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0: {
-                x.b_2 $this$item = (x.b_2) p1;
+                LazyItemScope $this$item = (LazyItemScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 sd.k_2.f($this$item, "$this$item");
@@ -66,7 +67,7 @@ public final class ReviewItemEditorLambda implements Function3 {
                 return dd.s_2.a;
             }
             default: {
-                x.b_2 $this$item = (x.b_2) p1;
+                LazyItemScope $this$item = (LazyItemScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 sd.k_2.f($this$item, "$this$item");

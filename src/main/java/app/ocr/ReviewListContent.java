@@ -34,6 +34,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import c4.NavControllerCalls;
 import androidx.navigation.NavHostController;
+import androidx.compose.foundation.lazy.LazyListScope;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 /** Lazy list content, navigation after saving, and semantics callbacks, selected by {@code mode}. */
 public final class ReviewListContent implements Function1 {
@@ -82,7 +84,7 @@ public final class ReviewListContent implements Function1 {
         case 0: {
             Function0 callback = (Function0) firstValue;
             Function0 callback2 = (Function0) secondValue;
-            x.f_2 scope = (x.f_2) receiver;
+            LazyListScope scope = (LazyListScope) receiver;
             sd.k_2.f(scope, "$this$LazyColumn");
             // Adds two single items, each given its own callback and the shared flag.
             x.f_2.m(scope, null,
@@ -100,7 +102,7 @@ public final class ReviewListContent implements Function1 {
         case 1: {
             List list = (List) firstValue;
             Function1 itemFn = (Function1) secondValue;
-            x.f_2 scope = (x.f_2) receiver;
+            LazyListScope scope = (LazyListScope) receiver;
             sd.k_2.f(scope, "$this$LazyColumn");
             SelectorLambda key = new SelectorLambda(
                     9);
@@ -115,7 +117,7 @@ public final class ReviewListContent implements Function1 {
         case 2: {
             NoteContentParts noteContentParts = (NoteContentParts) firstValue;
             StudyNoteSummaryDTO note = (StudyNoteSummaryDTO) secondValue;
-            x.f_2 scope = (x.f_2) receiver;
+            LazyListScope scope = (LazyListScope) receiver;
             sd.k_2.f(scope, "$this$LazyColumn");
             String drivers = noteContentParts.subject;
             // When subject is null or jg.i_2.C reports true for it, a quote item is added only if
@@ -150,7 +152,7 @@ public final class ReviewListContent implements Function1 {
         case 3: {
             String value = (String) firstValue;
             Function1 itemFn = (Function1) secondValue;
-            x.f_2 scope = (x.f_2) receiver;
+            LazyListScope scope = (LazyListScope) receiver;
             sd.k_2.f(scope, "$this$LazyRow");
             List presets = StudyNoteScreensKt.filterKeys;
             int n = presets.size();
@@ -178,7 +180,7 @@ public final class ReviewListContent implements Function1 {
             if (label == null) {
                 var source =
                         ChartSource.chartRef;
-                String visualState = f4.a_2
+                String visualState = HashCombiner
                         .k("chart/", title, "?today=false&source=created");
                 NavControllerCalls.p(payload, visualState,
                         null, 6);

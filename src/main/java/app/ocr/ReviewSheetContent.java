@@ -34,12 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import layout.Arrangements;
-import layout.Column;
-import layout.ColumnPolicy;
-import layout.DropdownMenuScope;
-import layout.RowScope;
-import layout.VerticalArrangement;
+import androidx.compose.foundation.layout.RowScope;
 import node.ComposeUiNodeSetters;
 import node.NodeConstructor;
 import node.NodeSetter;
@@ -67,6 +62,13 @@ import app.ui.input.ib_2;
 import app.ui.input.pf_2;
 import n0.k6_2;
 import n0.j2_2;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import w.m_2;
+import androidx.compose.foundation.layout.Arrangement;
+import w.w_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class ReviewSheetContent implements Function3 {
     /**
@@ -156,7 +158,7 @@ public final class ReviewSheetContent implements Function3 {
         switch (variant) {
             // Variant 2 is handled here.
             default: {
-                final DropdownMenuScope sheetScope = (DropdownMenuScope)scope;
+                final ColumnScope sheetScope = (ColumnScope)scope;
                 final Composer composer = (Composer)composerArg;
                 final int changed = ((Number)changedArg).intValue();
                 // The receiver must be non-null; the check throws before anything is composed.
@@ -176,17 +178,17 @@ public final class ReviewSheetContent implements Function3 {
                     final ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     // The scroll state is remembered in the composer, so the scroll position
                     // survives recomposition.
-                    final Modifier scrolled = ComposeStateHelper.verticalScroll(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), 0.0f, 560, 1), ComposeStateHelper.rememberScrollState(composer), false, 14);
+                    final Modifier scrolled = ComposeStateHelper.verticalScroll(d_2.j(d_2.f(companion, 1.0f), 0.0f, 560, 1), ComposeStateHelper.rememberScrollState(composer), false, 14);
                     final float horizontalPadding = 16;
-                    final Modifier padded = androidx.compose.foundation.layout.a_2.p(scrolled, horizontalPadding, 0.0f, horizontalPadding, 30, 2);
-                    final VerticalArrangement spacedBy = Arrangements.spacedBy(14);
+                    final Modifier padded = a_2.p(scrolled, horizontalPadding, 0.0f, horizontalPadding, 30, 2);
+                    final Arrangement.Vertical spacedBy = m_2.g(14);
                     final List primary = (List)this.primary;
                     final Map secondary = (Map)this.secondary;
                     final Set tertiary = (Set)this.tertiary;
                     final Function1 callback = (Function1)this.callback;
                     final Function0 quaternary = (Function0)this.quaternary;
                     // Children are stacked 14 units apart and centered horizontally.
-                    final ColumnPolicy columnPolicy = Column.columnMeasurePolicy(spacedBy, Alignments.CenterHorizontally, composer, 6);
+                    final MeasurePolicy columnPolicy = w_2.a(spacedBy, Alignments.CenterHorizontally, composer, 6);
                     final int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -228,7 +230,7 @@ public final class ReviewSheetContent implements Function3 {
                     // prompt color below.
                     final long titleColor = n0_2.e(enabled ? 4294111986L : 4279900698L);
                     final float textPadding = 4;
-                    final Modifier titleModifier = androidx.compose.foundation.layout.a_2.n(companion, textPadding, 0.0f, 2);
+                    final Modifier titleModifier = a_2.n(companion, textPadding, 0.0f, 2);
                     // The replace group keeps the remembered lambda in a stable slot. It has no
                     // keys, so it is built once on first composition and reused afterwards.
                     composer.startReplaceGroup(1852248973);
@@ -245,7 +247,7 @@ public final class ReviewSheetContent implements Function3 {
                     final String prompt = ib_2.b(R.string.home_care_select_prompt, composer, 0);
                     final long promptSize = pf_2.b(12.5);
                     final long promptColor = n0_2.e(enabled ? 4285427310L : 4287335307L);
-                    k6_2.b(prompt, androidx.compose.foundation.layout.a_2.n(companion, textPadding, 0.0f, 2), promptColor, promptSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
+                    k6_2.b(prompt, a_2.n(companion, textPadding, 0.0f, 2), promptColor, promptSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
                     // CareSelectArea receives the list, the map and the set in that order, with
                     // highlighted, the Function1 and the Function0.
                     HomeCareViewsKt.CareSelectArea(primary, secondary, tertiary, this.highlighted, callback, quaternary, null, composer, 0, 64);
@@ -258,7 +260,7 @@ public final class ReviewSheetContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                final DropdownMenuScope sheetScope = (DropdownMenuScope)scope;
+                final ColumnScope sheetScope = (ColumnScope)scope;
                 final Composer composer = (Composer)composerArg;
                 final int changed = ((Number)changedArg).intValue();
                 final Function0 quaternary = (Function0)this.quaternary;

@@ -33,7 +33,6 @@ import app.ui.compose.ThemeColors;
 import app.ui.compose.TypographyStyles;
 import app.ui.input.CommonUtils;
 import app.ui.input.InputSharedComponentsKt;
-import app.util.AdapterUtil;
 import app.util.ComposeHelpers;
 
 import app.ui.input.hd_2;
@@ -52,6 +51,11 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 /**
  * Composable content lambdas shared by several screens; {@code kind} selects which body runs.
@@ -122,10 +126,10 @@ public final class ScreenLambda implements Function2 {
                         // traceEventEnd near the end of the branch is guarded the same way.
                         ComposerKt.traceEventStart(-2108143142, intValue, -1, "com.briverix.mingguan.ui.import_.ReviewItemEditor.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WenzhenImportScreen.kt:626)");
                     }
-                    w.q0_2 spec = w.m_2.a;
+                    Arrangement.Horizontal spec = w.m_2.a;
                     // The layout policy for the two cards uses the small spacing constant, so the
                     // cards are spaced apart by that amount.
-                    w.o1 measurePolicy = w.m1_2.b(w.m_2.g(Spacings.spaceSmall), s0.b_2.w, composer, 0);
+                    MeasurePolicy measurePolicy = w.m1_2.b(w.m_2.g(Spacings.spaceSmall), s0.b_2.w, composer, 0);
                     int intHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     s0.n_2 modifier = s0.n_2.b;
@@ -217,7 +221,7 @@ public final class ScreenLambda implements Function2 {
                         String label = ib_2.b(R.string.import_gender_missing, composer, 0);
                         long textSize = pf_2.c(11);
                         long accentColor = ImportScreenColors.missingValueColor;
-                        k6_2.b(label, androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, 4, 0.0f, 0.0f, 13), accentColor, textSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3504, 0, 131056);
+                        k6_2.b(label, a_2.p(modifier, 0.0f, 4, 0.0f, 0.0f, 13), accentColor, textSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3504, 0, 131056);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -237,9 +241,9 @@ public final class ScreenLambda implements Function2 {
                     }
                     // Children of this outer node are spaced by 12, and the annotation, reference,
                     // background and teacher nodes below all become its children.
-                    w.h local = w.m_2.g(12);
+                    Arrangement.HorizontalOrVertical local = w.m_2.g(12);
                     MaterialContentBlockDTO block = (MaterialContentBlockDTO) payload;
-                    w.x_2 measurePolicy = w.w_2.a(local, alignment, composer, 6);
+                    MeasurePolicy measurePolicy = w.w_2.a(local, alignment, composer, 6);
                     int intHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     s0.q_2 modifier = s0.a_2.c(composer, base);
@@ -270,7 +274,7 @@ public final class ScreenLambda implements Function2 {
                     // first and explanation second; an empty list emits no children but still
                     // opens and closes the group.
                     for (MaterialAnnotationDTO annotation : block.annotations) {
-                        w.x_2 measurePolicy2 = w.w_2.a(w.m_2.c, alignment, composer, 0);
+                        MeasurePolicy measurePolicy2 = w.w_2.a(w.m_2.c, alignment, composer, 0);
                         int intHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         s0.q_2 modifier2 = s0.a_2.c(composer, base);
@@ -304,7 +308,7 @@ public final class ScreenLambda implements Function2 {
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1504509099);
                     for (MaterialReferenceDTO reference : block.references) {
-                        w.x_2 measurePolicy3 = w.w_2.a(w.m_2.c, alignment, composer, 0);
+                        MeasurePolicy measurePolicy3 = w.w_2.a(w.m_2.c, alignment, composer, 0);
                         int intHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                         s0.q_2 modifier3 = s0.a_2.c(composer, base);
@@ -332,7 +336,7 @@ public final class ScreenLambda implements Function2 {
                         k6_2.b(ComposeHelpers.join(reference.source, " · ", reference.relation), null, z0.n0_2.e(flag ? 4294111986L : 4279900698L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle13Wide, composer, 0, 0, 65530);
                         // The quote is wrapped in corner brackets before being shown, so a quote
                         // "X" becomes 「X」.
-                        k6_2.b(AdapterUtil.wrap("「", reference.quote, "」"), null, flag ? z0.n0_2.e(4291348680L) : z0.n0_2.e(4283782485L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle13Bold, composer, 0, 0, 65530);
+                        k6_2.b(HashCombiner.wrap("「", reference.quote, "」"), null, flag ? z0.n0_2.e(4291348680L) : z0.n0_2.e(4283782485L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle13Bold, composer, 0, 0, 65530);
                         // The explanation line uses a third color pair, also chosen by `flag`,
                         // with the smallest text style of the entry.
                         k6_2.b(reference.explanation, null, flag ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle10Tight, composer, 0, 0, 65530);
@@ -345,7 +349,7 @@ public final class ScreenLambda implements Function2 {
                     MaterialBackgroundDTO background = block.background;
                     composer.startReplaceGroup(1504525190);
                     if (background != null) {
-                        w.x_2 measurePolicy4 = w.w_2.a(w.m_2.c, alignment, composer, 0);
+                        MeasurePolicy measurePolicy4 = w.w_2.a(w.m_2.c, alignment, composer, 0);
                         int intHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                         s0.q_2 modifier4 = s0.a_2.c(composer, base);
@@ -381,7 +385,7 @@ public final class ScreenLambda implements Function2 {
                     MaterialTeacherInterpretationDTO teacher = block.teacherInterpretation;
                     composer.startReplaceGroup(1504536540);
                     if (teacher != null) {
-                        w.x_2 measurePolicy5 = w.w_2.a(w.m_2.c, alignment, composer, 0);
+                        MeasurePolicy measurePolicy5 = w.w_2.a(w.m_2.c, alignment, composer, 0);
                         int intHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
                         s0.q_2 modifier5 = s0.a_2.c(composer, base);
@@ -427,9 +431,9 @@ public final class ScreenLambda implements Function2 {
                     }
                     // Children of this node are spaced by 8: a header text followed by one text
                     // per `threeHou` entry.
-                    w.h local = w.m_2.g(8);
+                    Arrangement.HorizontalOrVertical local = w.m_2.g(8);
                     SolarTermDTO solarTerm = (SolarTermDTO) payload;
-                    w.x_2 measurePolicy = w.w_2.a(local, s0.b_2.z, composer, 6);
+                    MeasurePolicy measurePolicy = w.w_2.a(local, s0.b_2.z, composer, 6);
                     int intHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     s0.q_2 modifier = s0.a_2.c(composer, base);
@@ -550,7 +554,7 @@ public final class ScreenLambda implements Function2 {
                     composer.endReplaceGroup();
                     // The icon is drawn with the described text, the base modifier passed through
                     // d_2.p with 20, and the chosen tint.
-                    n0.p1_2.b(cachedIcon, contentDescription, androidx.compose.foundation.layout.d_2.p(base, 20), tintColor, composer, 384, 0);
+                    n0.p1_2.b(cachedIcon, contentDescription, d_2.p(base, 20), tintColor, composer, 384, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -15,6 +15,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public final class SelectFirstAction implements Function0 {
     public final Function0 $magFallback;
@@ -24,12 +25,12 @@ public final class SelectFirstAction implements Function0 {
      */
     public final Map $magIndexByName;
     public final List $magItems;
-    public final x.t_2 $magListState;
+    public final LazyListState $magListState;
     public final MutableState $magSelectedState;
     public final CoroutineScope $magScope;
     public final boolean $selectMode;
 
-    public SelectFirstAction(boolean selectMode, List items, Function0 fallback, Map indexByName, CoroutineScope scope, x.t_2 listState, MutableState selectedState) {
+    public SelectFirstAction(boolean selectMode, List items, Function0 fallback, Map indexByName, CoroutineScope scope, LazyListState listState, MutableState selectedState) {
         this.$selectMode = selectMode;
         this.$magItems = items;
         this.$magFallback = fallback;

@@ -26,9 +26,9 @@ public final class SortingComparator implements Comparator {
          case 1:
             // Reads field a of each dd.j_2 as an Integer here and as a Float in kind 2, which
             // swaps its arguments.
-            return ha.u0_2.h((Integer) ((dd.j_2) first).getFirst(), (Integer) ((dd.j_2) second).getFirst());
+            return ha.u0_2.h((Integer) ((Pair) first).getFirst(), (Integer) ((Pair) second).getFirst());
          case 2:
-            return ha.u0_2.h((Float) ((dd.j_2) second).getFirst(), (Float) ((dd.j_2) first).getFirst());
+            return ha.u0_2.h((Float) ((Pair) second).getFirst(), (Float) ((Pair) first).getFirst());
          case 3:
             // Orders cases by BirthTextUtils.sortKey of their raw text rather than by the text
             // itself.

@@ -8,14 +8,14 @@ package app.remote;
 import android.util.Log;
 
 import app.settings.OnboardingScreenKt;
-import app.settings.ResultUtils;
-import jg.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.time.Instant;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import kotlin.Lazy;
 import sd.k_2;
+import app.settings.h7_2;
 
 /* Writes debug messages, flattened to a single line, to logcat. */
 public abstract class DebugLog {
@@ -39,7 +39,7 @@ public abstract class DebugLog {
             // propagating out of log.
             Log.d("AcmeDebug", "[" + tag + "] " + message);
         } catch (Throwable t) {
-            ResultUtils.ignoreFailure(t);
+            h7_2.ignoreFailure(t);
         }
     }
 

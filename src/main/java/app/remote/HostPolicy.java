@@ -3,7 +3,7 @@
  */
 package app.remote;
 
-import jg.Regex;
+import kotlin.text.Regex;
 import okhttp3.HttpUrl;
 import sd.k_2;
 

@@ -9,10 +9,10 @@ import com.briverix.mingguan.data.api.RelationWire;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
-import f4.AdapterUtil;
 import bridge.com.squareup.moshi.m0_2;
 import sd.k_2;
 import bb.o_2;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 /* Adapter chosen by type: 0 = RelationWire, 1 = String, 2 = Boolean,
  * 3 = Byte, 4 = Character, 5 = Double, 6 = Float, 7 = Integer, 8 = Long,
@@ -86,7 +86,7 @@ public final class MultiTypeJsonAdapter extends JsonAdapter {
                 if (nextString.length() <= 1) {
                     return nextString.charAt(0);
                 } else {
-                    throw o_2.create(AdapterUtil.concat("Expected a char but was ", "\"" + nextString + "\"", " at path ", reader.getPath()), 2);
+                    throw o_2.create(HashCombiner.concat("Expected a char but was ", "\"" + nextString + "\"", " at path ", reader.getPath()), 2);
                 }
             }
             case 5: {

@@ -4,7 +4,7 @@
  */
 package app.remote;
 
-import util.AdapterUtil;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class RateLimited implements RateLimitResult {
     public final int retryAfterSeconds;
@@ -32,6 +32,6 @@ public final class RateLimited implements RateLimitResult {
     @Override
     public final String toString() {
         // The text comes from AdapterUtil.concat with the seconds value and the two label pieces.
-        return AdapterUtil.concat(this.retryAfterSeconds, "RateLimited(retryAfterSeconds=", ")");
+        return HashCombiner.concat(this.retryAfterSeconds, "RateLimited(retryAfterSeconds=", ")");
     }
 }

@@ -23,18 +23,17 @@ import android.net.Uri;
 import android.os.Build;
 
 import app.settings.Closeables;
-import app.settings.ResultUtils;
 
 import app.ui.input.RangeClamp;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.collections.ListUtils;
-
 import kotlin.Result.Failure;
 
 import java.io.InputStream;
 import java.util.List;
+import app.settings.h7_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class BitmapLoader {
 
@@ -100,7 +99,7 @@ public abstract class BitmapLoader {
         // rotation it is the top of the upright image: 90 takes the left edge, 180 the bottom and
         // 270 the right. Example: 2400×1080 with rotation 90 gives rowHeight 2400 and crop 0, 0,
         // 2400, 1080.
-        List<Integer> crop = rot == 90 ? ListUtils.listOf(new Integer[]{0, 0, rowHeight, height}) : rot == 180 ? ListUtils.listOf(new Integer[]{0, height - rowHeight, width, rowHeight}) : rot == 270 ? ListUtils.listOf(new Integer[]{width - rowHeight, 0, rowHeight, height}) : ListUtils.listOf(new Integer[]{0, 0, width, rowHeight});
+        List<Integer> crop = rot == 90 ? CollectionsKt.listOf(new Integer[]{0, 0, rowHeight, height}) : rot == 180 ? CollectionsKt.listOf(new Integer[]{0, height - rowHeight, width, rowHeight}) : rot == 270 ? CollectionsKt.listOf(new Integer[]{width - rowHeight, 0, rowHeight, height}) : CollectionsKt.listOf(new Integer[]{0, 0, width, rowHeight});
         return new CropPlan(crop.get(0), crop.get(1), crop.get(2), crop.get(3), sample, targetWidth, targetHeight, rot);
     }
 
@@ -144,7 +143,7 @@ public abstract class BitmapLoader {
             }
             result = rot;
         } catch (Throwable e) {
-            result = ResultUtils.createFailure(e);
+            result = h7_2.createFailure(e);
         }
         // A Failure result is replaced by 0, so read and parse errors do not escape this method.
         return ((Number) (result instanceof Failure ? Integer.valueOf(0) : result)).intValue();
@@ -188,7 +187,7 @@ public abstract class BitmapLoader {
                 decoder.recycle();
             }
         } catch (Throwable e) {
-            result = ResultUtils.createFailure(e);
+            result = h7_2.createFailure(e);
         }
         return (Bitmap) (!(result instanceof Failure) ? result : null);
     }
@@ -248,7 +247,7 @@ public abstract class BitmapLoader {
             }
             result = cropped;
         } catch (Throwable e) {
-            result = ResultUtils.createFailure(e);
+            result = h7_2.createFailure(e);
         }
         return (Bitmap) (!(result instanceof Failure) ? result : null);
     }
@@ -304,5 +303,5 @@ public abstract class BitmapLoader {
     /**
      * Quality values listed from highest to lowest.
      */
-    public static final List<Integer> jpegQualities = ListUtils.listOf(new Integer[]{85, 75, 65});
+    public static final List<Integer> jpegQualities = CollectionsKt.listOf(new Integer[]{85, 75, 65});
 }

@@ -31,8 +31,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.szxqxz.tjxz.R;
-
-import adapter.AdapterUtil;
 import analytics.AppComponentImpl;
 import app.analytics.ScreenTarget;
 import app.analytics.ScreenTrackingKt;
@@ -68,6 +66,9 @@ import bb.o_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.IndexedValue;
 import app.ui.input.ib_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 /**
  * 外观：主题模式（浅/暗/跟随系统）+ 主题色。
@@ -154,7 +155,7 @@ public abstract class AppearanceComposables {
             // One of two fixed color constants, picked by the dark flag and converted through
             // z0.n0_2.c, becomes the fill passed into the modifier chain below.
             int line = darkTheme ? 184549375 : 167772160;
-            w.r_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(s0.n_2.b, 1.0f), 18, 0.0f, 0.0f, 0.0f, 14), (float) 0.5d), z0.n0_2.c(line), z0.n0_2.a), startRestartGroup, 0);
+            w.r_2.a(bridge.androidx.compose.foundation.a_2.b(d_2.h(a_2.p(d_2.f(s0.n_2.b, 1.0f), 18, 0.0f, 0.0f, 0.0f, 14), (float) 0.5d), z0.n0_2.c(line), z0.n0_2.a), startRestartGroup, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -208,7 +209,7 @@ public abstract class AppearanceComposables {
             // the screen leaves.
             Object valueRememberedValue = startRestartGroup.rememberedValue();
             if (valueRememberedValue == Composer.Companion.getEmpty()) {
-                valueRememberedValue = AdapterUtil.rememberCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, startRestartGroup), startRestartGroup);
+                valueRememberedValue = HashCombiner.rememberCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, startRestartGroup), startRestartGroup);
             }
             final CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) valueRememberedValue).getCoroutineScope();
             // SYSTEM is the value until the widget flow's first emission, so the first frame can
@@ -258,16 +259,16 @@ public abstract class AppearanceComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1594754571, $dirty, -1, "com.example.app.ui.settings.ThemeModeSegmented (AppearanceScreen.kt:183)");
             }
-            s0.q_2 fullWidth = androidx.compose.foundation.layout.d_2.f(s0.n_2.b, 1.0f);
+            s0.q_2 fullWidth = d_2.f(s0.n_2.b, 1.0f);
             s0.q_2 clipped = CaseVisibility.withShadowColor(fullWidth, c0.e_2.b(8));
             long container = z0.n0_2.e(darkTheme ? 4279111184L : 4293914609L);
             Shape rectangle = z0.n0_2.a;
-            s0.q_2 background = androidx.compose.foundation.a_2.b(clipped, container, rectangle);
+            s0.q_2 background = bridge.androidx.compose.foundation.a_2.b(clipped, container, rectangle);
             // The same spacing value feeds both the container modifier and the row measure policy,
             // so changing it moves both.
             float spacing = 2;
-            s0.q_2 padded = androidx.compose.foundation.layout.a_2.l(background, spacing);
-            w.o1 rowMeasurePolicy = w.m1_2.b(w.m_2.g(spacing), s0.b_2.w, startRestartGroup, 6);
+            s0.q_2 padded = a_2.l(background, spacing);
+            MeasurePolicy rowMeasurePolicy = w.m1_2.b(w.m_2.g(spacing), s0.b_2.w, startRestartGroup, 6);
             // Row node emission: the key hash, the local map and the materialized modifier are
             // captured before the node is entered, then written into it below.
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
@@ -322,7 +323,7 @@ public abstract class AppearanceComposables {
                 // Every segment gets weight 1 with fill, so with three entries each takes an equal
                 // third of the width left after spacing. Only the selected segment gets a
                 // dark-flag-dependent fill; the others get z0.v_2.g.
-                s0.q_2 segment = androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), c0.e_2.b(6)), selected ? z0.n0_2.e(darkTheme ? 4280032287L : 4294967295L) : z0.v_2.g, rectangle);
+                s0.q_2 segment = bridge.androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), c0.e_2.b(6)), selected ? z0.n0_2.e(darkTheme ? 4280032287L : 4294967295L) : z0.v_2.g, rectangle);
                 startRestartGroup.startReplaceGroup(-1825361584);
                 // The callback is rebuilt when the onMode slot (mask 112) reads changed, which
                 // equals 32, or when this segment's mode changed. Without the onMode check, the
@@ -337,8 +338,8 @@ public abstract class AppearanceComposables {
                 startRestartGroup.endReplaceGroup();
                 // The click handler uses the remembered interaction source and the callback that
                 // captured onMode and this segment's mode.
-                s0.q_2 clickable = androidx.compose.foundation.a_2.e(segment, interactionSource, null, false, null, onClick, 28);
-                s0.q_2 boxModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.j(clickable, 28, 0.0f, 2), 0.0f, 5, 1);
+                s0.q_2 clickable = bridge.androidx.compose.foundation.a_2.e(segment, interactionSource, null, false, null, onClick, 28);
+                s0.q_2 boxModifier = a_2.n(d_2.j(clickable, 28, 0.0f, 2), 0.0f, 5, 1);
                 // The label box follows the same create-or-reuse node steps as the row.
                 p1.h0_2 boxMeasurePolicy = w.r_2.e(s0.b_2.g, false);
                 int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);

@@ -7,7 +7,6 @@
 package app.settings;
 
 import com.briverix.mingguan.data.room.HashCombiner;
-import util.ThrowHelper;
 
 public final class ChainRegistryMid implements fb.d_2 {
     public static final ChainRegistryMid INSTANCE;
@@ -50,6 +49,6 @@ public final class ChainRegistryMid implements fb.d_2 {
 
     @Override
     public void a(Object value, Object target) {
-        throw ThrowHelper.unsupportedOperation(value);
+        throw HashCombiner.unsupportedOperation(value);
     }
 }

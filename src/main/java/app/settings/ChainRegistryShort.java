@@ -5,7 +5,6 @@
 package app.settings;
 
 import com.briverix.mingguan.data.room.HashCombiner;
-import util.ThrowHelper;
 
 public final class ChainRegistryShort implements fb.d_2 {
 
@@ -35,6 +34,6 @@ public final class ChainRegistryShort implements fb.d_2 {
 
     @Override
     public void a(Object value, Object target) {
-        throw ThrowHelper.unsupportedOperation(value);
+        throw HashCombiner.unsupportedOperation(value);
     }
 }

@@ -8,8 +8,6 @@ package app.settings;
 
 import com.briverix.mingguan.data.room.HashCombiner;
 
-import app.support.Failures;
-
 public final class ChainedSchemaEncoder10 implements fb.d_2 {
     public static final ChainedSchemaEncoder10 INSTANCE = new ChainedSchemaEncoder10();
 
@@ -31,6 +29,6 @@ public final class ChainedSchemaEncoder10 implements fb.d_2 {
 
     @Override
     public final void a(Object obj, Object obj2) {
-        throw Failures.of(obj);
+        throw HashCombiner.of(obj);
     }
 }

@@ -7,8 +7,6 @@ package app.settings;
 
 import com.briverix.mingguan.data.room.HashCombiner;
 
-import app.support.Failures;
-
 public final class ChainedSchemaEncoder1B implements fb.d_2 {
     public static final ChainedSchemaEncoder1B INSTANCE = new ChainedSchemaEncoder1B();
 
@@ -18,6 +16,6 @@ public final class ChainedSchemaEncoder1B implements fb.d_2 {
 
     @Override
     public final void a(Object obj, Object obj2) {
-        throw Failures.of(obj);
+        throw HashCombiner.of(obj);
     }
 }

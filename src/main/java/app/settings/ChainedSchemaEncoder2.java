@@ -8,8 +8,6 @@ package app.settings;
 
 import com.briverix.mingguan.data.room.HashCombiner;
 
-import app.support.Failures;
-
 public final class ChainedSchemaEncoder2 implements fb.d_2 {
     public static final ChainedSchemaEncoder2 INSTANCE = new ChainedSchemaEncoder2();
 
@@ -21,6 +19,6 @@ public final class ChainedSchemaEncoder2 implements fb.d_2 {
 
     @Override
     public final void a(Object obj, Object obj2) {
-        throw Failures.of(obj);
+        throw HashCombiner.of(obj);
     }
 }

@@ -7,8 +7,6 @@ package app.settings;
 
 import com.briverix.mingguan.data.room.HashCombiner;
 
-import app.support.Failures;
-
 public final class ChainedSchemaEncoder3 implements fb.d_2 {
     public static final ChainedSchemaEncoder3 INSTANCE = new ChainedSchemaEncoder3();
 
@@ -21,6 +19,6 @@ public final class ChainedSchemaEncoder3 implements fb.d_2 {
 
     @Override
     public final void a(Object obj, Object obj2) {
-        throw Failures.of(obj);
+        throw HashCombiner.of(obj);
     }
 }

@@ -8,8 +8,6 @@ package app.settings;
 
 import com.briverix.mingguan.data.room.HashCombiner;
 
-import app.support.Failures;
-
 public final class ChainedSchemaEncoder4 implements fb.d_2 {
     public static final ChainedSchemaEncoder4 INSTANCE = new ChainedSchemaEncoder4();
 
@@ -24,6 +22,6 @@ public final class ChainedSchemaEncoder4 implements fb.d_2 {
 
     @Override
     public final void a(Object obj, Object obj2) {
-        throw Failures.of(obj);
+        throw HashCombiner.of(obj);
     }
 }

@@ -46,18 +46,9 @@ import app.ui.compose3.WindowSetupAction;
 import app.ui.input.CommonUtils;
 import app.ui.input.PackedUnitsKt;
 import app.ui.learn.ComposableRerunLambda;
-import collections.IterableUtils;
-import kotlin.collections.ListUtils;
 import com.briverix.mingguan.data.room.HashCombiner;
 import coroutines.CoroutineContexts;
 import kotlinx.coroutines.CoroutineScope;
-import layout.Arrangement2;
-import layout.BoxScopeInstance;
-import layout.Boxes;
-import layout.ColumnMeasurePolicies;
-import layout.ColumnMeasurePolicy;
-import layout.RowMeasurePolicies;
-import layout.RowMeasurePolicy;
 import measure.MeasurePolicy;
 import node.ComposeNodeCompanion;
 import node.ComposeUiNodeSetters;
@@ -66,15 +57,12 @@ import node.NodeSetter;
 import kotlin.jvm.internal.Intrinsics;
 import semantics.PressFeedback;
 import semantics.SelectableModifiers;
-import shapes.ContentScaleCompanion;
-import shapes.CornerShape;
 import ui.Alignment;
 import ui.Alignment2;
 import ui.ComposedModifierHelper;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.input.ComposeIndexedUpdateLambda;
-import util.AdapterUtil;
 
 import java.util.Iterator;
 import z0.n0_2;
@@ -89,6 +77,17 @@ import n0.k4_2;
 import app.ui.input.ib_2;
 import n0.k6_2;
 import n0.j2_2;
+import w.m_2;
+import androidx.compose.foundation.layout.Arrangement;
+import bridge.androidx.compose.foundation.layout.d_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import c0.e_2;
+import w.m1_2;
+import w.r_2;
+import w.w_2;
+import bridge.androidx.compose.foundation.layout.b_2;
+import ga.b8_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ChartCustomizationComposables {
     /**
@@ -149,7 +148,7 @@ public abstract class ChartCustomizationComposables {
             // canceller wrapper ties its lifetime to this composition.
             Object rememberedScope = $composer.rememberedValue();
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedScope == Composer.Companion_2.getEmpty()
-                    ? AdapterUtil.remember(EffectsKt.createCompositionCoroutineScope(CoroutineContexts.EMPTY, $composer), $composer)
+                    ? HashCombiner.remember(EffectsKt.createCompositionCoroutineScope(CoroutineContexts.EMPTY, $composer), $composer)
                     : rememberedScope))
                     .getCoroutineScope();
             // Until settingsFlow emits, the State holds a default PillarDisplayPrefs built from 31
@@ -206,11 +205,11 @@ public abstract class ChartCustomizationComposables {
             }
             ((Boolean) $composer.consume(AppTheme.localDarkMode)).getClass();
             // The labels are kept as string resource ids, and each cell resolves its own text.
-            Iterable pillarTop = ListUtils.listOf(new Integer[]{R.string.pillar_table_year, R.string.pillar_table_month,
+            Iterable pillarTop = CollectionsKt.listOf(new Integer[]{R.string.pillar_table_year, R.string.pillar_table_month,
                     R.string.pillar_table_day, R.string.pillar_table_hour});
-            Iterable timelineRow = ListUtils.listOf(new Integer[]{R.string.timeline_dayun, R.string.timeline_liunian,
+            Iterable timelineRow = CollectionsKt.listOf(new Integer[]{R.string.timeline_dayun, R.string.timeline_liunian,
                     R.string.timeline_liuyue, R.string.timeline_liuri});
-            Modifier previewRow = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.EMPTY,
+            Modifier previewRow = d_2.h(d_2.f(ModifierCompanion.EMPTY,
                     1.0F), 26);
             // The semantics lambda depends on no input, so it is remembered once without keys and
             // the same instance is reused on every recomposition.
@@ -223,7 +222,7 @@ public abstract class ChartCustomizationComposables {
             Function1 semanticsBlock = (Function1) rememberedSemantics;
             $composer.endReplaceGroup();
             Modifier rowModifier = SelectableModifiers.withSemantics(previewRow, semanticsBlock);
-            RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement2.spacedBy(3), Alignment.centerVertically,
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = m1_2.b(m_2.g(3), Alignment.centerVertically,
                     $composer, 54);
             // This starts the inline layout emission. The composite key hash, the current locals
             // and the materialized modifier are captured before the node is opened, then written
@@ -276,7 +275,7 @@ public abstract class ChartCustomizationComposables {
                 $composer.startReplaceGroup(-1771523213);
                 // The timeline labels are walked from last to first, so liuri comes first and
                 // dayun ends up beside the boundary.
-                Iterator reversedTimeline = IterableUtils.reversed(timelineRow).iterator();
+                Iterator reversedTimeline = CollectionsKt.reversed(timelineRow).iterator();
                 while (reversedTimeline.hasNext()) {
                     previewCell(((Number) reversedTimeline.next()).intValue(), false, $composer, 390);
                 }
@@ -353,7 +352,7 @@ public abstract class ChartCustomizationComposables {
             }
             boolean isDarkMode = (Boolean) $composer.consume(AppTheme.localDarkMode);
             ThemeColors colors = (ThemeColors) $composer.consume(AppTheme.localAppColors);
-            Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(ModifierCompanion.EMPTY, 1.0F);
+            Modifier fullWidth = d_2.f(ModifierCompanion.EMPTY, 1.0F);
             PressFeedback role = new PressFeedback(2);
             $composer.startReplaceGroup(1991409780);
             // The click action is rebuilt when onSelect's slot reads changed (16384) or checked's
@@ -369,14 +368,14 @@ public abstract class ChartCustomizationComposables {
             $composer.endReplaceGroup();
             // The whole full-width row is the click target, using the role built above and the
             // remembered onClick.
-            Modifier clickableRow = androidx.compose.foundation.a_2.f(fullWidth, false, null, role, onClick, 3);
+            Modifier clickableRow = bridge.androidx.compose.foundation.a_2.f(fullWidth, false, null, role, onClick, 3);
             float spacing = 12;
             // Spacing is 12. The value passed after it is 0 for the last row and 12 otherwise, so
             // only non-final rows get the extra space.
-            Modifier paddedRow = androidx.compose.foundation.layout.a_2.p(clickableRow, 0.0F, spacing, 0.0F, isLast ? 0 : spacing, 5);
+            Modifier paddedRow = bridge.androidx.compose.foundation.layout.a_2.p(clickableRow, 0.0F, spacing, 0.0F, isLast ? 0 : spacing, 5);
             Alignment2 verticalAlignment = Alignment.centerVertically;
             // The same 12 separates the text column from the control that follows it in the row.
-            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement2.spacedBy(spacing), verticalAlignment,
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = m1_2.b(m_2.g(spacing), verticalAlignment,
                     $composer, 54);
             // Emits the outer row node with the same capture, create-or-reuse and set sequence as
             // columnOrderPreview.
@@ -414,7 +413,7 @@ public abstract class ChartCustomizationComposables {
             LayoutWeightElement weightElement = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
                     true);
             // The column stacks the label and subtitle with 3 between them, aligned to the start.
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement2.spacedBy(3), Alignment.start,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = w_2.a(m_2.g(3), Alignment.start,
                     $composer, 6);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -496,7 +495,7 @@ public abstract class ChartCustomizationComposables {
                         "com.briverix.mingguan.ui.settings.PreviewBoundary (ChartCustomizationScreen.kt:170)");
             }
             boolean isDarkMode = (Boolean) $composer.consume(AppTheme.localDarkMode);
-            Boxes.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.t(ModifierCompanion.EMPTY,
+            r_2.a(bridge.androidx.compose.foundation.a_2.b(d_2.c(d_2.t(ModifierCompanion.EMPTY,
                     (float) 1.5), 1.0F), n0_2.c(isDarkMode ? 788529151 : 687865856), n0_2.a),
                     $composer, 0);
             if (ComposerKt.isTraceInProgress()) {
@@ -518,7 +517,7 @@ public abstract class ChartCustomizationComposables {
         Composer $composer = composer.startRestartGroup(12651562);
         // BoxScopeInstance.INSTANCE occupies the first change slot (bits 1-2) although it is not a
         // parameter. labelRes and highlighted therefore use the second and third slots.
-        BoxScopeInstance rowScope = BoxScopeInstance.INSTANCE;
+        b_2 rowScope = b_2.a;
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ($composer.changed(rowScope) ? 4 : 2) | $changed;
@@ -542,14 +541,14 @@ public abstract class ChartCustomizationComposables {
                         "com.briverix.mingguan.ui.settings.PreviewCell (ChartCustomizationScreen.kt:153)");
             }
             boolean isDarkMode = (Boolean) $composer.consume(AppTheme.localDarkMode);
-            CornerShape cellShape = ContentScaleCompanion.rounded(6);
+            RoundedCornerShape cellShape = e_2.b(6);
             Modifier base = ModifierCompanion.EMPTY;
-            Modifier cellModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c(rowScope.weight(base, 1.0F, true),
+            Modifier cellModifier = bridge.androidx.compose.foundation.a_2.b(d_2.c(rowScope.weight(base, 1.0F, true),
                     1.0F),
                     highlighted ? n0_2.e(isDarkMode ? 4280032287L : 4294967295L)
                     : n0_2.e(isDarkMode ? 4280690218L : 4294178296L), cellShape)
-                    .then(highlighted ? BorderFactory.border(base, (float) 0.5, n0_2.c(isDarkMode ? 352321535 : 335544320), cellShape) : base);
-            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.center, false);
+                    .then(highlighted ? b8_2.a(base, (float) 0.5, n0_2.c(isDarkMode ? 352321535 : 335544320), cellShape) : base);
+            MeasurePolicy boxPolicy = r_2.e(Alignment.center, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierHelper.materialize($composer, cellModifier);
@@ -608,7 +607,7 @@ public abstract class ChartCustomizationComposables {
                 ComposerKt.traceEventStart(1463595358, $changed, -1,
                         "com.briverix.mingguan.ui.settings.RowDivider (ChartCustomizationScreen.kt:204)");
             }
-            Boxes.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.EMPTY,
+            r_2.a(bridge.androidx.compose.foundation.a_2.b(d_2.h(d_2.f(ModifierCompanion.EMPTY,
                     1.0F), (float) 0.5),
                     n0_2.c(((Boolean) $composer.consume(AppTheme.localDarkMode)).booleanValue() ? 352321535 : 335544320),
                     n0_2.a), $composer, 0);

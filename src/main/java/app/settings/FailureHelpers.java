@@ -45,8 +45,8 @@ public abstract class FailureHelpers {
     }
 
     public static final void throwIfFailed(Object $this$throwIfFailed) {
-        if ($this$throwIfFailed instanceof dd.l_2) {
-            throw FailureHelpers.<RuntimeException>sneakyThrow(((dd.l_2) $this$throwIfFailed).exception);
+        if ($this$throwIfFailed instanceof Result.Failure) {
+            throw FailureHelpers.<RuntimeException>sneakyThrow(((Result.Failure) $this$throwIfFailed).exception);
         }
     }
 

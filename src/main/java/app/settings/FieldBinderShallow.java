@@ -3,7 +3,6 @@ package app.settings;
 import com.briverix.mingguan.data.room.HashCombiner;
 
 import encoding.TypeRegistrar;
-import support.SupportUtils;
 
 public final class FieldBinderShallow implements TypeRegistrar {
     public static final FieldBinderShallow INSTANCE = new FieldBinderShallow();
@@ -14,6 +13,6 @@ public final class FieldBinderShallow implements TypeRegistrar {
 
     @Override
     public final void handle(Object obj, Object obj2) {
-        throw SupportUtils.unsupported(obj);
+        throw HashCombiner.unsupported(obj);
     }
 }

@@ -8,7 +8,6 @@
 package app.settings;
 
 import com.briverix.mingguan.data.room.HashCombiner;
-import util.ThrowHelper;
 
 public final class FullChainRegistry implements fb.d_2 {
     public static final FullChainRegistry INSTANCE;
@@ -57,6 +56,6 @@ public final class FullChainRegistry implements fb.d_2 {
 
     @Override
     public void a(Object value, Object target) {
-        throw ThrowHelper.unsupportedOperation(value);
+        throw HashCombiner.unsupportedOperation(value);
     }
 }

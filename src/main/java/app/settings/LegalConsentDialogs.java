@@ -30,13 +30,6 @@ import app.ui.compose2.SwitchableTextAction;
 import app.ui.input.CommonUtils;
 import app.ui.input.PackedUnitsKt;
 import app.ui.learn.ComposeLambda;
-
-import adapters.AdapterUtil;
-import boxlayout.BoxMeasurePolicy;
-import boxlayout.InsetsPadding;
-import boxlayout.InsetsSpec;
-import boxlayout.SpacerComposable;
-import ktruntime.Intrinsics;
 import measure.MeasurePolicy;
 import uicore.Alignment;
 import uicore.ComposedModifierHelper;
@@ -64,6 +57,13 @@ import kotlinx.coroutines.Deferred;
 import com.google.common.util.concurrent.ListenableFuture;
 import app.ui.input.ib_2;
 import n0.k6_2;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import w.r_2;
+import w.c2_2;
+import androidx.compose.foundation.layout.WindowInsets;
+import sd.k_2;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public abstract class LegalConsentDialogs {
     /**
@@ -142,9 +142,9 @@ public abstract class LegalConsentDialogs {
             }
             // The modifier built here, not the raw parameter, is the one materialized and set on
             // the node below.
-            Modifier modifierThen = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), false, null, null, onClick, 7);
+            Modifier modifierThen = bridge.androidx.compose.foundation.a_2.f(d_2.c(modifier, 1.0f), false, null, null, onClick, 7);
             // Box policy with CENTER places the single text child in the middle of the node.
-            MeasurePolicy measurePolicyE = BoxMeasurePolicy.forAlignment(Alignment.CENTER, false);
+            MeasurePolicy measurePolicyE = r_2.e(Alignment.CENTER, false);
             int compositeKeyHash$iv = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
             Modifier modifier$iv = ComposedModifierHelper.materialize($composer2, modifierThen);
@@ -169,7 +169,7 @@ public abstract class LegalConsentDialogs {
             NodeSetter setCompositeKeyHash$iv = ComposeUiNodeSetters.setCompositeKeyHash;
             // The composite key hash is written only while inserting or when the remembered hash
             // differs, so it is not rewritten on every pass.
-            if (composerConstructor_impl.getInserting() || !Intrinsics.a(composerConstructor_impl.rememberedValue(), compositeKeyHash$iv)) {
+            if (composerConstructor_impl.getInserting() || !k_2.a(composerConstructor_impl.rememberedValue(), compositeKeyHash$iv)) {
                 CommonUtils.updateCompositeKeyHash(compositeKeyHash$iv, composerConstructor_impl, compositeKeyHash$iv, setCompositeKeyHash$iv);
             }
             Updater.set_impl_2(composerConstructor_impl, modifier$iv, ComposeUiNodeSetters.setModifier);
@@ -197,8 +197,8 @@ public abstract class LegalConsentDialogs {
      */
     public static final void LegalConsentDialog(Function0 onAgree, Function0 onReject, Composer composer, int $changed) {
         int $dirty;
-        Intrinsics.f(onAgree, "onAgree");
-        Intrinsics.f(onReject, "onReject");
+        k_2.f(onAgree, "onAgree");
+        k_2.f(onReject, "onReject");
         Composer $composer2 = composer.startRestartGroup(1960074671);
         if (($changed & 6) == 0) {
             $dirty = $changed | ($composer2.changedInstance(onAgree) ? 4 : 2);
@@ -223,7 +223,7 @@ public abstract class LegalConsentDialogs {
             // either provider recomposes this function.
             UriHandler uriHandler = (UriHandler) $composer2.consume(PlatformLocals.uriHandlerLocal);
             ThemeColors accent = (ThemeColors) $composer2.consume(AppTheme.LocalAppColors);
-            Intrinsics.f(accent, "accent");
+            k_2.f(accent, "accent");
             long primary = accent.color;
             // In dark mode the accent is brightened per channel, except for the ink accent which has a fixed color
             if (iSystemInDarkTheme$app_release) {
@@ -237,23 +237,23 @@ public abstract class LegalConsentDialogs {
             }
             // The backdrop is black at alpha 0.48 in dark mode and 0.34 otherwise, painted with a
             // rectangle shape.
-            Modifier modifierBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c,
+            Modifier modifierBackground = bridge.androidx.compose.foundation.a_2.b(d_2.c,
                     v_2.c(iSystemInDarkTheme$app_release ? 0.48F : 0.34F, v_2.b), n0_2.a);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-49441252, 6, -1, "androidx.compose.foundation.layout.<get-safeDrawing> (WindowInsets.android.kt:234)");
             }
             // safeDrawing is taken from the current spec and applied before the 24 and 16 values,
             // so the padding adds on top of the system insets.
-            InsetsSpec safeDrawing = androidx.compose.foundation.layout.WindowInsets_androidKt.getSafeDrawing(androidx.compose.foundation.layout.WindowInsets.Companion, $composer2, 6);
+            WindowInsets safeDrawing = androidx.compose.foundation.layout.WindowInsets_androidKt.getSafeDrawing(androidx.compose.foundation.layout.WindowInsets.Companion, $composer2, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            Modifier modifierM = androidx.compose.foundation.layout.a_2.m(InsetsPadding.apply(modifierBackground, safeDrawing), 24, 16);
+            Modifier modifierM = a_2.m(c2_2.a(modifierBackground, safeDrawing), 24, 16);
             Alignment alignment = Alignment.CENTER;
             // rememberComposableLambda with key 113226393 keeps one lambda instance across
             // recompositions and refreshes its captures: isDark, the adjusted primary, uriHandler,
             // onReject and onAgree.
-            SpacerComposable.compose(modifierM, alignment, false, ComposableLambdaKt.rememberComposableLambda(113226393, true, new ComposeLambda(iSystemInDarkTheme$app_release, primary, uriHandler, onReject, onAgree), $composer2, 54), $composer2, 3120, 4);
+            w.d_2.a(modifierM, alignment, false, ComposableLambdaKt.rememberComposableLambda(113226393, true, new ComposeLambda(iSystemInDarkTheme$app_release, primary, uriHandler, onReject, onAgree), $composer2, 54), $composer2, 3120, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -9,6 +9,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import xd.d_2;
+import kotlin.ranges.IntRange;
 
 public abstract class NamedKeyUtils {
 
@@ -29,9 +33,9 @@ public abstract class NamedKeyUtils {
         // EOFException is thrown if the stream ends early, for example a count of 3 followed by
         // only two ints.
         DataInputStream dataInputStream = new DataInputStream(inputStream);
-        xd.b_2 range = new xd.d_2(1, dataInputStream.readInt(), 1);
+        IntProgression range = d_2.create(1, dataInputStream.readInt(), 1);
         ArrayList values = new ArrayList<>(ed.z_2.n(range, 10));
-        xd.c_2 rangeIterator = range.iterator();
+        IntIterator rangeIterator = range.iterator();
         while (rangeIterator.hasNext()) {
             rangeIterator.nextInt();
             values.add(Integer.valueOf(dataInputStream.readInt()));

@@ -9,8 +9,7 @@ package app.settings;
 import android.content.Context;
 
 import com.szxqxz.tjxz.R;
-
-import util.AdapterUtil;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public abstract class NotebookLabels {
 
@@ -109,7 +108,7 @@ public abstract class NotebookLabels {
             if (index < 0) {
                 msg = NotebookReorderUtils.lenientFormat("%s (%s) must not be negative", "index", index);
             } else if (size < 0) {
-                 throw new IllegalArgumentException(AdapterUtil.concatInt(size, "negative size: "));
+                 throw new IllegalArgumentException(HashCombiner.concatInt(size, "negative size: "));
             } else {
                  msg = NotebookReorderUtils.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
             }
@@ -143,7 +142,7 @@ public abstract class NotebookLabels {
         if (index < 0) {
             return NotebookReorderUtils.lenientFormat("%s (%s) must not be negative", desc, index);
         } else if (size < 0) {
-            throw new IllegalArgumentException(AdapterUtil.concatInt(size, "negative size: "));
+            throw new IllegalArgumentException(HashCombiner.concatInt(size, "negative size: "));
         } else {
             return NotebookReorderUtils.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size);
         }

@@ -42,6 +42,10 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 /**
  * Holds only static functions; the one piece of shared mutable state is g0.b_2.h_2, which
@@ -111,7 +115,7 @@ public abstract class ProfileComponentsKt {
             $composer2.endReplaceGroup();
             // Chains the row's width, a c0.e_2.b(16) shape, a background picked by selected, the
             // click wrapper that receives enabled and onClick, and the outer values 50, 16 and 12.
-            s0.q_2 modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(bb_2.b(androidx.compose.foundation.layout.d_2.f(s0.n_2.b, 1.0f), c0.e_2.b(16)), z0.n0_2.e(selected ? 4280032287L : 4294967295L), z0.n0_2.a), enabled, null, null, onClick, 6), 50, 0.0f, 2), 16, 12);
+            s0.q_2 modifier = a_2.m(d_2.j(bridge.androidx.compose.foundation.a_2.f(bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.f(s0.n_2.b, 1.0f), c0.e_2.b(16)), z0.n0_2.e(selected ? 4280032287L : 4294967295L), z0.n0_2.a), enabled, null, null, onClick, 6), 50, 0.0f, 2), 16, 12);
             p1.h0_2 boxMeasurePolicy = w.r_2.e(s0.b_2.g, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
@@ -192,7 +196,7 @@ public abstract class ProfileComponentsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1267922569, $dirty, -1, "com.briverix.mingguan.ui.settings.ProfileIconTile (ProfileComponents.kt:59)");
             }
-            s0.q_2 modifier = bb_2.b(androidx.compose.foundation.layout.d_2.p(s0.n_2.b, 34), c0.e_2.b(10));
+            s0.q_2 modifier = bb_2.b(d_2.p(s0.n_2.b, 34), c0.e_2.b(10));
             ProvidableCompositionLocal localAppColors = AppTheme.LocalAppColors;
             ThemeColors themeColors = (ThemeColors) $composer2.consume(localAppColors);
             sd.k_2.f(themeColors, "accent");
@@ -200,7 +204,7 @@ public abstract class ProfileComponentsKt {
             // Adds 0.04 to the value z0.v_2.e reads from accentBackground only when testTag is
             // true. For example, 0.10 becomes 0.14, which z0.v_2.c then combines with background.
             long tileColor = z0.v_2.c(z0.v_2.e(background) + (testTag ? 0.04f : 0.0f), background);
-            s0.q_2 modifier2 = androidx.compose.foundation.a_2.b(modifier, tileColor, z0.n0_2.a);
+            s0.q_2 modifier2 = bridge.androidx.compose.foundation.a_2.b(modifier, tileColor, z0.n0_2.a);
             p1.h0_2 measurePolicy = w.r_2.e(s0.b_2.g, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
@@ -228,7 +232,7 @@ public abstract class ProfileComponentsKt {
             long tint = ((ThemeColors) $composer2.consume(localAppColors)).accent;
             // Size 15 and theme accent. 432 marks the second and third argument slots (48 + 384)
             // as static, and imageVector's slot is forwarded from $dirty.
-            n0.p1_2.b(imageVector, null, androidx.compose.foundation.layout.d_2.p(s0.n_2.b, 15), tint, $composer2, ($dirty & 14) | 432, 0);
+            n0.p1_2.b(imageVector, null, d_2.p(s0.n_2.b, 15), tint, $composer2, ($dirty & 14) | 432, 0);
             $composer2.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -273,8 +277,8 @@ public abstract class ProfileComponentsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1105941576, $dirty, -1, "com.briverix.mingguan.ui.settings.ProfileInfoRow (ProfileComponents.kt:66)");
             }
-            s0.q_2 modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.f(s0.n_2.b, 1.0f), 18, 14);
-            w.o1 rowMeasurePolicy = w.m1_2.b(w.m_2.g(12), s0.b_2.w, $composer2, 6);
+            s0.q_2 modifier = a_2.m(d_2.f(s0.n_2.b, 1.0f), 18, 14);
+            MeasurePolicy rowMeasurePolicy = w.m1_2.b(w.m_2.g(12), s0.b_2.w, $composer2, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             s0.q_2 materializedModifier = s0.a_2.c($composer2, modifier);
@@ -313,7 +317,7 @@ public abstract class ProfileComponentsKt {
             // The weight is clamped to Float.MAX_VALUE, and fill=true makes the column occupy its
             // whole weighted share, so long text wraps instead of pushing past the row.
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-            w.x_2 columnMeasurePolicy = w.w_2.a(w.m_2.g(4), s0.b_2.z, $composer2, 6);
+            MeasurePolicy columnMeasurePolicy = w.w_2.a(w.m_2.g(4), s0.b_2.z, $composer2, 6);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
             // The weight element becomes the column's only modifier. The column reuses the row's
@@ -461,7 +465,7 @@ public abstract class ProfileComponentsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2135588160, $dirty, -1, "com.briverix.mingguan.ui.settings.ProfileSection (ProfileComponents.kt:51)");
             }
-            w.x_2 measurePolicy = w.w_2.a(w.m_2.g(8), s0.b_2.z, $composer2, 6);
+            MeasurePolicy measurePolicy = w.w_2.a(w.m_2.g(8), s0.b_2.z, $composer2, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             s0.q_2 materializedModifier = s0.a_2.c($composer2, s0.n_2.b);
@@ -487,7 +491,7 @@ public abstract class ProfileComponentsKt {
             Updater.set_impl_2(nodeComposer, materializedModifier, r1.j_2.d);
             TextStyle bodyStyle = ThemeStyles.bodyStyle;
             long titleColor = z0.n0_2.e(dark ? 4288322202L : 4287335307L);
-            n0.k6_2.b(title, androidx.compose.foundation.layout.a_2.p(s0.n_2.b, 4, 0.0f, 0.0f, 0.0f, 14), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, $composer2, ($dirty & 14) | 48, 1572864, 65528);
+            n0.k6_2.b(title, a_2.p(s0.n_2.b, 4, 0.0f, 0.0f, 0.0f, 14), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, $composer2, ($dirty & 14) | 48, 1572864, 65528);
             // ($dirty >> 3) & 14 moves dark from slot 2 into profileSurface's first slot. ($dirty
             // & 896) keeps content in the third slot, which matches the callee's position. Default
             // mask 2 leaves modifier to its default.
@@ -542,11 +546,11 @@ public abstract class ProfileComponentsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1104834758, $dirty, -1, "com.briverix.mingguan.ui.settings.ProfileSurface (ProfileComponents.kt:46)");
             }
-            s0.q_2 surfaceModifier = androidx.compose.foundation.a_2.b(bb_2.b(androidx.compose.foundation.layout.d_2.f(modifier2, 1.0f), c0.e_2.b(20)), z0.n0_2.e(dark ? 4280032287L : 4294967295L), z0.n0_2.a);
+            s0.q_2 surfaceModifier = bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.f(modifier2, 1.0f), c0.e_2.b(20)), z0.n0_2.e(dark ? 4280032287L : 4294967295L), z0.n0_2.a);
             // Moves content's slot from bits 7 to 9 up to bits 10 to 12, which is the first step
             // of mapping it onto content's own parameter slots.
             int i = ($dirty << 3) & 7168;
-            w.x_2 measurePolicy = w.w_2.a(w.m_2.c, s0.b_2.z, $composer2, 0);
+            MeasurePolicy measurePolicy = w.w_2.a(w.m_2.c, s0.b_2.z, $composer2, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             s0.q_2 materializedModifier = s0.a_2.c($composer2, surfaceModifier);

@@ -11,24 +11,24 @@ import java.util.List;
 
 import apierrors.ResolvableStatusException;
 import apierrors.StatusException;
-import ktruntime.Intrinsics;
 import proto.ExtensibleMessage;
 import proto.ExtensionFieldSet;
 import proto.FieldDescriptorInfo;
 import proto.MessageExtension;
 import proto.SortedFieldMap;
+import sd.k_2;
 
 public abstract class ProtoExtensions {
     public static final Object getExtensionOrNull(ExtensibleMessage message, MessageExtension extension) {
-        Intrinsics.f(message, "<this>");
-        Intrinsics.f(extension, "extension");
+        k_2.f(message, "<this>");
+        k_2.f(extension, "extension");
         // An absent extension yields null; only a present one reaches getExtension.
         return message.hasExtension(extension) ? message.getExtension(extension) : null;
     }
 
     public static final Object getRepeatedExtension(ExtensibleMessage message, MessageExtension extension, int index) {
-        Intrinsics.f(message, "<this>");
-        Intrinsics.f(extension, "extension");
+        k_2.f(message, "<this>");
+        k_2.f(extension, "extension");
         message.checkExtensionOwner(extension);
         FieldDescriptorInfo fieldDescriptor = extension.descriptor;
         ExtensionFieldSet fieldsContainer = message.extensions;

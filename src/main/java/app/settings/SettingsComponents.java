@@ -79,6 +79,10 @@ import kotlin.Result;
 import androidx.compose.ui.text.font.GenericFontFamily;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 /**
  * Abstract holder of static composables and helpers only; nothing here creates an instance, so
@@ -130,20 +134,20 @@ public abstract class SettingsComponents {
                 ComposerKt.traceEventStart(-811449943, dirty, -1, "com.briverix.mingguan.ui.settings.IdentityCard (MyHomeScreen.kt:192)");
             }
             s0.n_2 modifier = s0.n_2.b;
-            s0.q_2 cardPadding = androidx.compose.foundation.layout.a_2.p(
-                    androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
+            s0.q_2 cardPadding = a_2.p(
+                    d_2.f(modifier, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
             float cardRadius = 20;
             // Every colour in this card is a pair chosen by prefersDark, so flipping that flag,
             // tracked in bits 10-12, restyles the card without any other input.
-            s0.q_2 identityCard = androidx.compose.foundation.a_2.b(bb_2.b(db_2.b(cardPadding, 1,
+            s0.q_2 identityCard = bridge.androidx.compose.foundation.a_2.b(bb_2.b(db_2.b(cardPadding, 1,
                     c0.e_2.b(cardRadius), prefersDark ? z0.v_2.g : z0.v_2.c(0.04F, z0.v_2.b),
                     prefersDark ? z0.v_2.g : z0.v_2.c(0.04F, z0.v_2.b), 4), c0.e_2.b(cardRadius)),
                     z0.n0_2.e(prefersDark ? 4280032287L : 4294967295L), z0.n0_2.a);
-            w.e_2 topArrangement = w.m_2.c;
+            Arrangement.Vertical topArrangement = w.m_2.c;
             s0.g_2 startAlignment = s0.b_2.z;
             // The column measure policy is built before the node is emitted because the Updater
             // calls below store it on that node.
-            w.x_2 identityCardMeasurePolicy = w.w_2.a(topArrangement, startAlignment, $composer, 0);
+            MeasurePolicy identityCardMeasurePolicy = w.w_2.a(topArrangement, startAlignment, $composer, 0);
             // The key hash and composition-local map are read at this exact position, so the node
             // records where it sits and which locals apply to it.
             int identityCardCompKey = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
@@ -180,12 +184,12 @@ public abstract class SettingsComponents {
             Updater.set_impl_2(identityCardUpdater, identityCardModifier, setModifier);
             // onOpenCaddieCard goes into this row's modifier chain only. The membership zone below
             // receives onOpenMembership separately, so the two areas call different handlers.
-            s0.q_2 identityCardClickableSurface = androidx.compose.foundation.layout.a_2.n(
-                    androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.h(
-                            androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 80), false, null, new y1.h(0),
+            s0.q_2 identityCardClickableSurface = a_2.n(
+                    bridge.androidx.compose.foundation.a_2.f(d_2.h(
+                            d_2.f(modifier, 1.0F), 80), false, null, new y1.h(0),
                             onOpenCaddieCard, 3), 16, 0.0F, 2);
             s0.h verticalAlignment = s0.b_2.x;
-            w.o1 rowMeasurePolicies = w.m1_2.b(w.m_2.g(14), verticalAlignment, $composer, 54);
+            MeasurePolicy rowMeasurePolicies = w.m1_2.b(w.m_2.g(14), verticalAlignment, $composer, 54);
             int rowCompKey = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
             s0.q_2 identityCardRow = s0.a_2.c($composer, identityCardClickableSurface);
@@ -216,7 +220,7 @@ public abstract class SettingsComponents {
                 // A weight of 1 with fill set makes the text column take whatever row width
                 // remains after the start slot and the chevron.
                 LayoutWeightElement identityCardWeightModifier = new LayoutWeightElement(identityCardWeightValue, true);
-                w.x_2 identityCardTextMeasurePolicy = w.w_2.a(w.m_2.g(3), startAlignment, $composer, 6);
+                MeasurePolicy identityCardTextMeasurePolicy = w.w_2.a(w.m_2.g(3), startAlignment, $composer, 6);
                 int identityCardTextCompKey = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap identityCardTextLocalMap = $composer.getCurrentCompositionLocalMap();
                 s0.q_2 identityCardTextModifier = s0.a_2.c($composer, identityCardWeightModifier);
@@ -404,24 +408,24 @@ public abstract class SettingsComponents {
             }
 
             s0.n_2 modifier = s0.n_2.b;
-            s0.q_2 fullWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+            s0.q_2 fullWidth = d_2.f(modifier, 1.0F);
             float outerPadding = 8;
-            s0.q_2 paddedZone = androidx.compose.foundation.layout.a_2.p(fullWidth, outerPadding, 0.0F, outerPadding, outerPadding, 2);
+            s0.q_2 paddedZone = a_2.p(fullWidth, outerPadding, 0.0F, outerPadding, outerPadding, 2);
             float zoneRadius = 14;
             // onOpenMembership is passed here for the whole zone and again for the action pill, so
             // both areas call the same handler.
-            s0.q_2 clickableZone = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.a(
+            s0.q_2 clickableZone = bridge.androidx.compose.foundation.a_2.f(bridge.androidx.compose.foundation.a_2.a(
                     bb_2.b(paddedZone, c0.e_2.b(zoneRadius)), z0.m0_2.b(goldBrush)), false, null, new y1.h(0),
                     onOpenMembership, 3);
             float innerSpacing = 12;
             // The string "profile-membership" is attached to the zone's modifier chain along with
             // the zoneRadius and innerSpacing values.
-            s0.q_2 membershipSurface = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.o(
+            s0.q_2 membershipSurface = androidx.compose.ui.platform.a_2.a(a_2.o(
                     clickableZone, zoneRadius, innerSpacing, innerSpacing, innerSpacing), "profile-membership");
             s0.h verticalAlignment = s0.b_2.x;
             // The same innerSpacing of 12 is passed as the row's gap and as three of the zone's
             // inner values, so changing it affects both.
-            w.o1 membershipRowMeasurePolicy = w.m1_2.b(w.m_2.g(innerSpacing), verticalAlignment, $composer, 54);
+            MeasurePolicy membershipRowMeasurePolicy = w.m1_2.b(w.m_2.g(innerSpacing), verticalAlignment, $composer, 54);
             int membershipRowCompKey = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap membershipLocalMap = $composer.getCurrentCompositionLocalMap();
             s0.q_2 membershipRowModifier = s0.a_2.c($composer, membershipSurface);
@@ -447,10 +451,10 @@ public abstract class SettingsComponents {
             }
             r1.h setModifier = r1.j_2.d;
             Updater.set_impl_2(membershipUpdater, membershipRowModifier, setModifier);
-            s0.q_2 glowBoxModifier = bb_2.b(androidx.compose.foundation.layout.d_2.p(modifier, 34), c0.e_2.b(10));
+            s0.q_2 glowBoxModifier = bb_2.b(d_2.p(modifier, 34), c0.e_2.b(10));
             long glowBackground = prefersDark ? z0.n0_2.e(4280951832L) : z0.v_2.d;
             Shape rectangleShape = z0.n0_2.a;
-            s0.q_2 glowBox = androidx.compose.foundation.a_2.b(glowBoxModifier, glowBackground, rectangleShape);
+            s0.q_2 glowBox = bridge.androidx.compose.foundation.a_2.b(glowBoxModifier, glowBackground, rectangleShape);
             s0.i_2 centerAlignment = s0.b_2.g;
             // The glow box's measure policy is built with centre alignment and false.
             p1.h0_2 boxMeasurePolicy = w.r_2.e(centerAlignment, false);
@@ -497,7 +501,7 @@ public abstract class SettingsComponents {
                 // Weight 1 lets the text column take the row width left between the glow box and
                 // the action pill.
                 LayoutWeightElement membershipColumnModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : columnWeight, true);
-                w.x_2 membershipColumnMeasurePolicy = w.w_2.a(w.m_2.g(3), s0.b_2.z, $composer, 6);
+                MeasurePolicy membershipColumnMeasurePolicy = w.w_2.a(w.m_2.g(3), s0.b_2.z, $composer, 6);
                 int membershipColumnCompKey = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap membershipColumnLocalMap = $composer.getCurrentCompositionLocalMap();
                 s0.q_2 membershipColumnActionModifier = s0.a_2.c($composer, membershipColumnModifier);
@@ -530,8 +534,8 @@ public abstract class SettingsComponents {
                 $composer.endReplaceGroup();
                 // Closes the text column; the action pill that follows is the row's last child.
                 $composer.endNode();
-                s0.q_2 actionGroupModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(
-                        androidx.compose.foundation.a_2.b(bb_2.b(androidx.compose.foundation.layout.d_2.h(modifier, 30),
+                s0.q_2 actionGroupModifier = a_2.n(bridge.androidx.compose.foundation.a_2.f(
+                        bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.h(modifier, 30),
                                 c0.e_2.b(15)), goldBackground, rectangleShape), false, null, new y1.h(0),
                         onOpenMembership, 3), innerSpacing, 0.0F, 2);
                 p1.h0_2 bottomCta = w.r_2.e(centerAlignment, false);
@@ -598,7 +602,7 @@ public abstract class SettingsComponents {
             // The glyph colour pair is chosen by prefersDark; it is the only input that can change
             // the chevron's look.
             long glyphColor = z0.n0_2.e(prefersDark ? 4284111454L : 4291348684L);
-            s0.q_2 menuChevronModifier = androidx.compose.foundation.layout.d_2.q(s0.n_2.b, 7, 12);
+            s0.q_2 menuChevronModifier = d_2.q(s0.n_2.b, 7, 12);
             $composer2.startReplaceGroup(-3279163);
             // The semantics block has no inputs, so it is created on first composition only and
             // reused afterwards.
@@ -653,16 +657,16 @@ public abstract class SettingsComponents {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-423059554, dirty, -1, "com.briverix.mingguan.ui.settings.MenuGroup (MyHomeScreen.kt:261)");
             }
-            s0.q_2 menuGroupShape = androidx.compose.foundation.layout.a_2.p(
-                    androidx.compose.foundation.layout.d_2.f(s0.n_2.b, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
+            s0.q_2 menuGroupShape = a_2.p(
+                    d_2.f(s0.n_2.b, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
             float groupRadius = 20;
             // The card values match IdentityCard's outer column (radius 20 and the same colour
             // pairs), so menu groups and the identity card look alike on the page.
-            s0.q_2 menuGroup = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(bb_2.b(
+            s0.q_2 menuGroup = a_2.n(bridge.androidx.compose.foundation.a_2.b(bb_2.b(
                     db_2.b(menuGroupShape, 1, c0.e_2.b(groupRadius), prefersDark ? z0.v_2.g : z0.v_2.c(0.04F, z0.v_2.b),
                             prefersDark ? z0.v_2.g : z0.v_2.c(0.04F, z0.v_2.b), 4), c0.e_2.b(groupRadius)),
                     z0.n0_2.e(prefersDark ? 4280032287L : 4294967295L), z0.n0_2.a), 16, 0.0F, 2);
-            w.x_2 menuGroupMeasurePolicy = w.w_2.a(w.m_2.c, s0.b_2.z, $composer, 0);
+            MeasurePolicy menuGroupMeasurePolicy = w.w_2.a(w.m_2.c, s0.b_2.z, $composer, 0);
             int menuGroupCompKey = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap menuGroupLocalMap = $composer.getCurrentCompositionLocalMap();
             s0.q_2 menuGroupModifier = s0.a_2.c($composer, menuGroup);
@@ -733,8 +737,8 @@ public abstract class SettingsComponents {
             long dotColor = z0.n0_2.c(goldSuccess ? 352321535 : 335544320);
             s0.n_2 modifier = s0.n_2.b;
             // onClick goes into the row surface's modifier chain together with the 52 value.
-            s0.q_2 menuRowSurface = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.h(
-                    androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 52), false, null, new y1.h(0), onClick, 3);
+            s0.q_2 menuRowSurface = bridge.androidx.compose.foundation.a_2.f(d_2.h(
+                    d_2.f(modifier, 1.0F), 52), false, null, new y1.h(0), onClick, 3);
             $composer3.startReplaceGroup(-1303125862);
             // (dirty & 7168) == 2048 is true when danger's slot (bits 10-12) reads "changed". The
             // non-short-circuit | makes changed(dotColor) run every time, so the composer consumes
@@ -751,7 +755,7 @@ public abstract class SettingsComponents {
             $composer3.endReplaceGroup();
             s0.q_2 clickableSurface = androidx.compose.ui.draw.a_2.a(menuRowSurface, drawBehindBlock);
             s0.h verticalAlignment = s0.b_2.x;
-            w.o1 menuRowMeasurePolicy = w.m1_2.b(w.m_2.g(12), verticalAlignment, $composer3, 54);
+            MeasurePolicy menuRowMeasurePolicy = w.m1_2.b(w.m_2.g(12), verticalAlignment, $composer3, 54);
             int menuRowCompKey = ComposablesKt.getCurrentCompositeKeyHash($composer3, 0);
             CompositionLocalMap menuRowLocalMap = $composer3.getCurrentCompositionLocalMap();
             s0.q_2 menuRowModifier = s0.a_2.c($composer3, clickableSurface);
@@ -778,7 +782,7 @@ public abstract class SettingsComponents {
             r1.h setModifier = r1.j_2.d;
             Updater.set_impl_2(menuRowUpdater, menuRowModifier, setModifier);
             // The badge background colour pair is chosen by goldSuccess.
-            s0.q_2 badgeModifier = androidx.compose.foundation.a_2.b(bb_2.b(androidx.compose.foundation.layout.d_2.p(modifier, 28),
+            s0.q_2 badgeModifier = bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.p(modifier, 28),
                     c0.e_2.b(8)), z0.n0_2.e(goldSuccess ? 4280690218L : 4294178296L), z0.n0_2.a);
             p1.h0_2 rememberedConfig = w.r_2.e(s0.b_2.g, false);
             int menuRowBadgeCompKey = ComposablesKt.getCurrentCompositeKeyHash($composer3, 0);

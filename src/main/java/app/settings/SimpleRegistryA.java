@@ -6,7 +6,6 @@
 package app.settings;
 
 import com.briverix.mingguan.data.room.HashCombiner;
-import util.ThrowHelper;
 
 public final class SimpleRegistryA implements fb.d_2 {
     public static final SimpleRegistryA INSTANCE;
@@ -29,6 +28,6 @@ public final class SimpleRegistryA implements fb.d_2 {
 
     @Override
     public void a(Object value, Object target) {
-        throw ThrowHelper.unsupportedOperation(value);
+        throw HashCombiner.unsupportedOperation(value);
     }
 }

@@ -6,7 +6,6 @@
 package app.settings;
 
 import com.briverix.mingguan.data.room.HashCombiner;
-import util.ThrowHelper;
 
 public final class SimpleRegistryB implements fb.d_2 {
     public static final SimpleRegistryB INSTANCE;
@@ -16,7 +15,7 @@ public final class SimpleRegistryB implements fb.d_2 {
 
     @Override
     public void a(Object value, Object target) {
-        throw ThrowHelper.unsupportedOperation(value);
+        throw HashCombiner.unsupportedOperation(value);
     }
 
     static {

@@ -8,8 +8,6 @@
  * apart and converts decoded JSON through the shared Moshi instance.
  */
 package app.settings;
-
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -49,6 +47,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Result;
 import kotlin.jvm.functions.Function2;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.a_2;
+import androidx.compose.ui.Modifier;
 
 public abstract class StudyHomeCards {
     /**
@@ -165,7 +166,7 @@ public abstract class StudyHomeCards {
             // Tint is one of two fixed colour constants picked by darkTheme. The size passed to
             // d_2.p is 16 for NOTES and 18 for every other tab.
             long tint = z0.n0_2.e(darkTheme ? 4291348680L : 4283782485L);
-            s0.q_2 sizeModifier = androidx.compose.foundation.layout.d_2.p(s0.n_2.b, academyTab == AcademyTab.NOTES ? 16 : 18);
+            s0.q_2 sizeModifier = d_2.p(s0.n_2.b, academyTab == AcademyTab.NOTES ? 16 : 18);
             composerStartRestartGroup.startReplaceGroup(-961535613);
             // The painter block is rebuilt when changed(tint) is true, or when academyTab's slot
             // reads exactly 4, the value written when the tab changed. A tab reported same keeps
@@ -292,7 +293,7 @@ public abstract class StudyHomeCards {
             // background is read from AppTheme.LocalAppColors, so both the gradient and the icon
             // painter follow the current theme colours, not only darkTheme.
             long background = ((ThemeColors) composerStartRestartGroup.consume(AppTheme.LocalAppColors)).background;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            Modifier fillMaxSize = d_2.c;
             // Gradient from the faded theme background to a fixed light or dark base colour
             Color fadedBackground = v_2.a(z0.v_2.c(0.1f, background));
             Color baseColor = v_2.a(z0.n0_2.e(darkTheme ? 4279111184L : 4293914609L));
@@ -300,7 +301,7 @@ public abstract class StudyHomeCards {
             // go into the z0.f0_2 object that androidx.compose.foundation.a_2.a applies on top of
             // fillMaxSize.
             List gradientColors = ed.y_2.h(new androidx.compose.ui.graphics.Color[]{fadedBackground, baseColor});
-            s0.q_2 backgroundModifier = androidx.compose.foundation.a_2.a(fillMaxSize, f0_2.a(gradientColors, null, 0L, 9187343241974906880L));
+            s0.q_2 backgroundModifier = a_2.a(fillMaxSize, f0_2.a(gradientColors, null, 0L, 9187343241974906880L));
             p1.h0_2 measurePolicy = w.r_2.e(s0.b_2.g, false);
             // Key hash, composition locals and the materialized modifier are taken before
             // startReusableNode and written onto the node below.
@@ -334,7 +335,7 @@ public abstract class StudyHomeCards {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, compositionConstructor, currentCompositeKeyHash, nodeSetter);
             }
             Updater.set_impl_2(compositionConstructor, modifierMaterialize, r1.j_2.d);
-            s0.q_2 sizeModifier = androidx.compose.foundation.layout.d_2.p(s0.n_2.b, 42);
+            s0.q_2 sizeModifier = d_2.p(s0.n_2.b, 42);
             composerStartRestartGroup.startReplaceGroup(-985988348);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
             Composer.Companion companion = Composer.Companion;

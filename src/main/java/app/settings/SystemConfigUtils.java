@@ -8,12 +8,11 @@ import android.os.Environment;
 
 import app.ui.input.StringUtil;
 
-import util.AdapterUtil;
-
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public abstract class SystemConfigUtils {
     public static String clearSystemConfig(String str) {
@@ -27,7 +26,7 @@ public abstract class SystemConfigUtils {
         if (StringUtil.isEmpty("")) {
             // The path is .SystemConfig, then the separator, then str, resolved against external
             // storage only when Closeables.isReady() holds.
-            String path = AdapterUtil.appendAndBuild(new StringBuilder(".SystemConfig"), File.separator, str);
+            String path = HashCombiner.appendAndBuild(new StringBuilder(".SystemConfig"), File.separator, str);
             try {
                 if (Closeables.isReady()) {
                     String str4 = Environment.getExternalStorageDirectory().getAbsolutePath();

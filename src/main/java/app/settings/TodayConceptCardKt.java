@@ -23,7 +23,6 @@ import app.ui.input.DirectoryIcon;
 import app.ui.input.PackedUnitsKt;
 import app.ui.learn.EntryClickAction;
 import app.ui.learn.KnowledgeEntryItem;
-import kotlin.collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import components.ComponentDefinition;
 import components.ComponentDependency;
@@ -31,12 +30,6 @@ import components.ComponentGraphNode;
 import components.DependencyCycleError;
 import components.ProvidedKey;
 import components.QualifiedType;
-import layout.Arrangement;
-import layout.BoxKt;
-import layout.BoxMeasurePolicy;
-import layout.ColumnMeasurePolicy;
-import layout.RowMeasurePolicies;
-import layout.RowMeasurePolicy;
 import measure.MeasurePolicy;
 import node.ComposeNodeCompanion;
 import node.ComposeUiNodeSetters;
@@ -44,10 +37,6 @@ import node.NodeFactory;
 import node.NodeSetter;
 import recompose.ComposeRestartAction;
 import kotlin.jvm.internal.Intrinsics;
-import shape.Shapes;
-import strings.AdapterUtil;
-import support.SupportUtils;
-import text.StringsKt;
 import ui.Alignment;
 import ui.Alignment2;
 import ui.ComposedModifierHelper;
@@ -71,6 +60,15 @@ import kotlin.jvm.functions.Function1;
 import app.ui.input.ib_2;
 import n0.k6_2;
 import n0.p1_2;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import w.m1_2;
+import w.m_2;
+import androidx.compose.foundation.layout.Arrangement;
+import w.r_2;
+import w.w_2;
+import c0.e_2;
+import jg.i_2;
 
 public abstract class TodayConceptCardKt {
     public static final void TodayConceptCard(KnowledgeEntrySummaryDTO dto, String str, String str2, boolean z, Function1 onOpen, Composer composer, int i) {
@@ -106,9 +104,9 @@ public abstract class TodayConceptCardKt {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             if (dto == null) {
                 // Empty state: icon, title and description in a centered column
-                Modifier modifierL = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(CaseVisibility.clip(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), Shapes.rounded(20)), z ? n0_2.e(4280032287L) : n0_2.e(4294967295L), rectangleShape), 24);
+                Modifier modifierL = a_2.l(bridge.androidx.compose.foundation.a_2.b(CaseVisibility.clip(d_2.f(companion, 1.0f), e_2.b(20)), z ? n0_2.e(4280032287L) : n0_2.e(4294967295L), rectangleShape), 24);
                 HorizontalAlignment horizontalAlignment = Alignment.centerHorizontally;
-                ColumnMeasurePolicy columnMeasurePolicy = BoxKt.columnMeasurePolicy(Arrangement.spacedBy(9), horizontalAlignment, composerStartRestartGroup, 54);
+                androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = w_2.a(m_2.g(9), horizontalAlignment, composerStartRestartGroup, 54);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
                 CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 Modifier modifierC = ComposedModifierHelper.materialize(composerStartRestartGroup, modifierL);
@@ -134,10 +132,10 @@ public abstract class TodayConceptCardKt {
                 }
                 NodeSetter nodeSetter4 = ComposeUiNodeSetters.setModifier;
                 Updater.set_impl_2(composerConstructor_impl, modifierC, nodeSetter4);
-                Modifier modifierB = CaseVisibility.clip(androidx.compose.foundation.layout.d_2.p(companion, 44), Shapes.circle);
+                Modifier modifierB = CaseVisibility.clip(d_2.p(companion, 44), e_2.a);
                 ProvidableCompositionLocal localAppColors = AppTheme.LocalAppColors;
-                Modifier modifierC3 = androidx.compose.foundation.a_2.b(modifierB, ((ThemeColors) composerStartRestartGroup.consume(localAppColors)).LandscapeColor, rectangleShape);
-                MeasurePolicy measurePolicyD = BoxMeasurePolicy.of(Alignment.center, false);
+                Modifier modifierC3 = bridge.androidx.compose.foundation.a_2.b(modifierB, ((ThemeColors) composerStartRestartGroup.consume(localAppColors)).LandscapeColor, rectangleShape);
+                MeasurePolicy measurePolicyD = r_2.e(Alignment.center, false);
                 int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
                 CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 Modifier modifierC4 = ComposedModifierHelper.materialize(composerStartRestartGroup, modifierC3);
@@ -157,7 +155,7 @@ public abstract class TodayConceptCardKt {
                 Updater.set_impl_2(composerConstructor_impl2, modifierC4, nodeSetter4);
                 ImageVector imageVector = DirectoryIcon.get();
                 long pinPrimary = ((ThemeColors) composerStartRestartGroup.consume(localAppColors)).PinPrimary;
-                p1_2.b(imageVector, null, androidx.compose.foundation.layout.d_2.p(companion, 22), pinPrimary, composerStartRestartGroup, 432, 0);
+                p1_2.b(imageVector, null, d_2.p(companion, 22), pinPrimary, composerStartRestartGroup, 432, 0);
                 composerStartRestartGroup.endNode();
                 String strStringResource = ib_2.b(R.string.academy_concept_empty, composerStartRestartGroup, 0);
                 TextStyleSpec textStyleSpec = TypographyStyles.textStyle14;
@@ -178,9 +176,9 @@ public abstract class TodayConceptCardKt {
                 return;
             }
             composerStartRestartGroup.endReplaceGroup();
-            Modifier modifierF = androidx.compose.foundation.layout.d_2.f(companion, 1.0f);
+            Modifier modifierF = d_2.f(companion, 1.0f);
             float f3 = 20;
-            Modifier modifierC = androidx.compose.foundation.a_2.b(CaseVisibility.clip(modifierF, Shapes.rounded(f3)), z ? n0_2.e(4280032287L) : n0_2.e(4294967295L), rectangleShape);
+            Modifier modifierC = bridge.androidx.compose.foundation.a_2.b(CaseVisibility.clip(modifierF, e_2.b(f3)), z ? n0_2.e(4280032287L) : n0_2.e(4294967295L), rectangleShape);
             composerStartRestartGroup.startReplaceGroup(1527929059);
             boolean z3 = (57344 & i4) == 16384 | composerStartRestartGroup.changedInstance(dto);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
@@ -190,11 +188,11 @@ public abstract class TodayConceptCardKt {
             }
             Function0 noArgCallback = (Function0) objRememberedValue;
             composerStartRestartGroup.endReplaceGroup();
-            Modifier modifierF2 = androidx.compose.foundation.a_2.f(modifierC, false, null, null, noArgCallback, 7);
+            Modifier modifierF2 = bridge.androidx.compose.foundation.a_2.f(modifierC, false, null, null, noArgCallback, 7);
             float f5 = 18;
-            Modifier modifierO = androidx.compose.foundation.layout.a_2.o(modifierF2, f3, 16, f5, f5);
+            Modifier modifierO = a_2.o(modifierF2, f3, 16, f5, f5);
             Alignment2 alignment2 = Alignment.centerVertically;
-            RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.start, alignment2, composerStartRestartGroup, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = m1_2.b(m_2.a, alignment2, composerStartRestartGroup, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierC5 = ComposedModifierHelper.materialize(composerStartRestartGroup, modifierO);
@@ -224,7 +222,7 @@ public abstract class TodayConceptCardKt {
                 throw new IllegalArgumentException(CommonUtils.concatFloat(f, "invalid weight ", "; must be greater than zero").toString());
             }
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true);
-            ColumnMeasurePolicy columnMeasurePolicyA = BoxKt.columnMeasurePolicy(Arrangement.top, Alignment.start, composerStartRestartGroup, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyA = w_2.a(m_2.c, Alignment.start, composerStartRestartGroup, 0);
             int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierC7 = ComposedModifierHelper.materialize(composerStartRestartGroup, layoutWeightElement);
@@ -249,11 +247,11 @@ public abstract class TodayConceptCardKt {
             k6_2.b(strStringResource, null, j, jFromInt, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerStartRestartGroup, 3072, 0, 131058);
             // Keep at most two non-empty trimmed parts of the text, else fall back to the entry summary
             if (str != null) {
-                Iterable iterableSplit = StringsKt.split(str, new char[0]);
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterableSplit, 10));
+                Iterable iterableSplit = i_2.split(str, new char[0]);
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableSplit, 10));
                 Iterator it = iterableSplit.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(StringsKt.trim((String) it.next()).toString());
+                    arrayList.add(i_2.trim((String) it.next()).toString());
                 }
                 ArrayList arrayList2 = new ArrayList();
                 Iterator it2 = arrayList.iterator();
@@ -268,7 +266,7 @@ public abstract class TodayConceptCardKt {
                     summaryText = ed.x_2.U(listT02, "", null, "", null, 58);
                 }
                 if (summaryText != null) {
-                    if (StringsKt.isBlank(summaryText)) {
+                    if (i_2.isBlank(summaryText)) {
                         summaryText = null;
                     }
                     if (summaryText == null) {
@@ -283,27 +281,27 @@ public abstract class TodayConceptCardKt {
             long j2 = z ? n0_2.e(4291348680L) : n0_2.e(4283782485L);
             long jFromInt2 = PackedUnitsKt.fromInt(14);
             long jFromInt3 = PackedUnitsKt.fromInt(26);
-            k6_2.b(summaryText, androidx.compose.foundation.layout.a_2.p(companion, 0.0f, 9, 0.0f, 0.0f, 13), j2, jFromInt2, null, null, 0L, null, null, jFromInt3, 0, false, 0, 0, null, composerStartRestartGroup, 3120, 6, 130032);
+            k6_2.b(summaryText, a_2.p(companion, 0.0f, 9, 0.0f, 0.0f, 13), j2, jFromInt2, null, null, 0L, null, null, jFromInt3, 0, false, 0, 0, null, composerStartRestartGroup, 3120, 6, 130032);
             String strTrim;
-            if (str2 != null && !StringsKt.isBlank(str2)) {
+            if (str2 != null && !i_2.isBlank(str2)) {
                 strTrim = str2;
             } else {
                 strTrim = null;
             }
             composerStartRestartGroup.startReplaceGroup(-917203796);
             if (strTrim != null) {
-                String strJoined = AdapterUtil.join("", strTrim, "");
+                String strJoined = HashCombiner.join("", strTrim, "");
                 long j3 = z ? n0_2.e(4288322202L) : n0_2.e(4287335307L);
                 FontFamily fontFamilySpec = FontFamilies.accent;
                 long jFromInt4 = PackedUnitsKt.fromInt(13);
                 long jFromInt5 = PackedUnitsKt.fromInt(23);
-                k6_2.b(strJoined, androidx.compose.foundation.layout.a_2.p(companion, 0.0f, 12, 0.0f, 0.0f, 13), j3, jFromInt4, null, fontFamilySpec, 0L, null, null, jFromInt5, 0, false, 0, 0, null, composerStartRestartGroup, 3120, 6, 129968);
+                k6_2.b(strJoined, a_2.p(companion, 0.0f, 12, 0.0f, 0.0f, 13), j3, jFromInt4, null, fontFamilySpec, 0L, null, null, jFromInt5, 0, false, 0, 0, null, composerStartRestartGroup, 3120, 6, 129968);
             }
             composerStartRestartGroup.endReplaceGroup();
-            String strW = AdapterUtil.append(ib_2.b(R.string.academy_read_full, composerStartRestartGroup, 0), "");
+            String strW = HashCombiner.append(ib_2.b(R.string.academy_read_full, composerStartRestartGroup, 0), "");
             long pinPrimary = ((ThemeColors) composerStartRestartGroup.consume(AppTheme.LocalAppColors)).PinPrimary;
             long jFromInt6 = PackedUnitsKt.fromInt(13);
-            k6_2.b(strW, androidx.compose.foundation.layout.a_2.p(companion, 0.0f, 11, 0.0f, 0.0f, 13), pinPrimary, jFromInt6, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerStartRestartGroup, 3120, 0, 131056);
+            k6_2.b(strW, a_2.p(companion, 0.0f, 11, 0.0f, 0.0f, 13), pinPrimary, jFromInt6, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerStartRestartGroup, 3120, 0, 131056);
             composerStartRestartGroup.endNode();
             VerticalClassicTitle((i4 >> 6) & 112, composerStartRestartGroup, dto.title, z);
             composerStartRestartGroup.endNode();
@@ -336,9 +334,9 @@ public abstract class TodayConceptCardKt {
                 ComposerKt.traceEventStart(-1605168291, i2, -1, "com.briverix.mingguan.ui.learn.VerticalClassicTitle (TodayConceptCard.kt:101)");
             }
             float f = 14;
-            Modifier modifierP = androidx.compose.foundation.layout.a_2.p(ModifierCompanion.INSTANCE, f, 0.0f, 0.0f, 0.0f, 14);
+            Modifier modifierP = a_2.p(ModifierCompanion.INSTANCE, f, 0.0f, 0.0f, 0.0f, 14);
             HorizontalAlignment horizontalAlignment = Alignment.centerHorizontally;
-            ColumnMeasurePolicy columnMeasurePolicy = BoxKt.columnMeasurePolicy(Arrangement.top, horizontalAlignment, composerStartRestartGroup, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = w_2.a(m_2.c, horizontalAlignment, composerStartRestartGroup, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierC = ComposedModifierHelper.materialize(composerStartRestartGroup, modifierP);
@@ -369,7 +367,7 @@ public abstract class TodayConceptCardKt {
                 long jFromInt2 = PackedUnitsKt.fromInt(46);
                 k6_2.b(strValueOf, null, n0_2.e(z ? 4294111986L : 4279900698L), jFromInt, null, fontFamilySpec, 0L, null, null, jFromInt2, 0, false, 0, 0, null, composerStartRestartGroup, 3072, 6, 129970);
             }
-            if (SupportUtils.closeGroupsAndCheckTrace(composerStartRestartGroup)) {
+            if (HashCombiner.closeGroupsAndCheckTrace(composerStartRestartGroup)) {
                 ComposerKt.traceEventEnd();
             }
         }

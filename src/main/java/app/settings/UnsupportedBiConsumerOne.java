@@ -6,8 +6,6 @@
 package app.settings;
 
 import com.briverix.mingguan.data.room.HashCombiner;
-
-import errors.Failures;
 import registry.TypeRegistrar;
 
 public final class UnsupportedBiConsumerOne implements TypeRegistrar {
@@ -24,6 +22,6 @@ public final class UnsupportedBiConsumerOne implements TypeRegistrar {
     @Override
     public final void accept(Object value, Object context) {
         // accept never returns normally, and the context argument is ignored.
-        throw Failures.unsupported(value);
+        throw HashCombiner.unsupported(value);
     }
 }

@@ -6,8 +6,6 @@
 package app.settings;
 
 import com.briverix.mingguan.data.room.HashCombiner;
-
-import errors.Failures;
 import registry.TypeRegistrar;
 
 public final class UnsupportedBiConsumerTwo implements TypeRegistrar {
@@ -26,6 +24,6 @@ public final class UnsupportedBiConsumerTwo implements TypeRegistrar {
     @Override
     public final void accept(Object value, Object context) {
         // This never returns normally, and the context argument is ignored.
-        throw Failures.unsupported(value);
+        throw HashCombiner.unsupported(value);
     }
 }

@@ -4,8 +4,7 @@
 package app.settings;
 
 import java.util.UUID;
-
-import ktruntime.Intrinsics;
+import sd.k_2;
 
 /**
  * Generates time-ordered version 7 UUIDs.
@@ -41,7 +40,7 @@ public abstract class UuidGenerator {
         UUID v7 = new UUID(msb, lsb);
         // UUID.toString gives the usual hyphenated 36-character hex form.
         String id = v7.toString();
-        Intrinsics.e(id, "toString(...)");
+        k_2.e(id, "toString(...)");
         return id;
     }
 }

@@ -12,8 +12,8 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 import app.ui.learn.MultiCaseAction;
-
-import jg.a_2;
+import com.briverix.mingguan.data.room.HashCombiner;
+import kotlin.text.Charsets;
 
 // Locates and clears home-screen snapshot files under no-backup storage.
 public final class HomeSnapshotStore {
@@ -41,8 +41,8 @@ public final class HomeSnapshotStore {
     public final File fileFor(String key) throws NoSuchAlgorithmException {
         // The digest depends only on the key text, so equal keys always map to the same file name
         // and two keys share a file only if their SHA-256 digests collide.
-        byte[] hash = MessageDigest.getInstance("SHA-256").digest(key.getBytes(a_2.a));
-        String name = f4.a_2.w(ed.s_2.A(hash, "", new MultiCaseAction(15), 30), ".json");
+        byte[] hash = MessageDigest.getInstance("SHA-256").digest(key.getBytes(Charsets.UTF_8));
+        String name = HashCombiner.w(ed.s_2.A(hash, "", new MultiCaseAction(15), 30), ".json");
         return new File(directory, name);
     }
 }

@@ -8,13 +8,14 @@ package app.speech;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.jvm.internal.Ref;
 
 public final class CaptureContinuation extends ContinuationImpl {
     public AtomicLong startMs;
 
     public RecordingSession stepper;
 
-    public sd.x_2 timer;
+    public Ref.ObjectRef timer;
 
     public AtomicLong lastMs;
 

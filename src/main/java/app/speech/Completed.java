@@ -2,9 +2,8 @@
  * Holds a finished transcription text, with equality and hash based only on the text.
  */
 package app.speech;
-
-import app.settings.AdapterUtil;
 import sd.k_2;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class Completed {
     public final String text;
@@ -36,6 +35,6 @@ public final class Completed {
 
     public final String toString() {
         // Produces the form Completed(text=...).
-        return AdapterUtil.concat("Completed(text=", text, ")");
+        return HashCombiner.concat("Completed(text=", text, ")");
     }
 }

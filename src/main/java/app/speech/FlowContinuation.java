@@ -6,13 +6,14 @@
 package app.speech;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 public final class FlowContinuation extends ContinuationImpl {
     public int labelBits;
 
     public QuickFillVoiceInput flow;
 
-    public sd.w_2 sink;
+    public Ref.ObjectRef sink;
 
     public final QuickFillVoiceInput owner;
 

@@ -2,9 +2,8 @@
  * Holds an updated interim transcription text, with equality and hash based only on the text.
  */
 package app.speech;
-
-import app.settings.AdapterUtil;
 import sd.k_2;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class ResultChanged {
     public final String text;
@@ -36,6 +35,6 @@ public final class ResultChanged {
 
     public final String toString() {
         // Produces the form ResultChanged(text=...).
-        return AdapterUtil.concat("ResultChanged(text=", text, ")");
+        return HashCombiner.concat("ResultChanged(text=", text, ")");
     }
 }

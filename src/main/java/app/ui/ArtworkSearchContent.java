@@ -39,7 +39,6 @@ import n0.p1_2;
 import app.ui.compose.TypographyStyles;
 
 import w.m1_2;
-import w.o1;
 
 import z0.m0_2;
 import z0.n0_2;
@@ -49,6 +48,11 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.input.ib_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 /**
  * Compose invokes this as the BoxWithConstraints content, passing the scope, the composer and a
@@ -65,7 +69,7 @@ public final class ArtworkSearchContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) scopeArg;
+        BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
@@ -94,11 +98,11 @@ public final class ArtworkSearchContent implements Function3 {
             // another element's placement.
             s0.n_2 modifierCompanion = s0.n_2.b;
             // Scattered, slightly tilted artwork cards
-            s0.q_2 modifierOffset = OffsetModifiers.offset(androidx.compose.foundation.layout.a_2.i(modifierCompanion, firstCardX, inset), -5.0F);
+            s0.q_2 modifierOffset = OffsetModifiers.offset(a_2.i(modifierCompanion, firstCardX, inset), -5.0F);
             // wideCardWidth (150) is shared by the first and third cards; the others use 164, 124
             // and 120.
             float wideCardWidth = 150;
-            s0.q_2 modifier = androidx.compose.foundation.layout.d_2.t(modifierOffset, wideCardWidth);
+            s0.q_2 modifier = d_2.t(modifierOffset, wideCardWidth);
             boolean darkFirst = this.darkTheme;
             int termCategory = R.string.onboarding_art_term_category;
             // Each card gets its own rememberComposableLambda key and its own ArtworkCardLambda
@@ -109,25 +113,25 @@ public final class ArtworkSearchContent implements Function3 {
             // The same classicWidth is subtracted from boxScope.c() and passed to d_2.t, so the
             // two uses must change together; c() = 360 gives a first coordinate of 360 - 164 =
             // 196.
-            s0.q_2 modifier2 = OffsetModifiers.offset(androidx.compose.foundation.layout.a_2.i(modifierCompanion, maxWidth - classicWidth, 0), 4.0F);
-            s0.q_2 modifier3 = androidx.compose.foundation.layout.d_2.t(modifier2, classicWidth);
+            s0.q_2 modifier2 = OffsetModifiers.offset(a_2.i(modifierCompanion, maxWidth - classicWidth, 0), 4.0F);
+            s0.q_2 modifier3 = d_2.t(modifier2, classicWidth);
             boolean darkSecond = this.darkTheme;
             int classic = R.string.onboarding_art_classic;
             OnboardingScreenKt.artCard(classic, modifier3, darkSecond, false, ComposableLambdaKt.rememberComposableLambda(-41381340, true, new ArtworkCardLambda(20, darkSecond), composer, 54), composer, 24576, 8);
             // lowerOffset (128) is the third card's second coordinate and also the amount
             // subtracted from boxScope.c() for the fifth card, so changing it moves both cards.
             float lowerOffset = 128;
-            s0.q_2 modifierOffset2 = OffsetModifiers.offset(androidx.compose.foundation.layout.a_2.i(modifierCompanion, 96, lowerOffset), -2.0F);
-            s0.q_2 modifier4 = androidx.compose.foundation.layout.d_2.t(modifierOffset2, wideCardWidth);
+            s0.q_2 modifierOffset2 = OffsetModifiers.offset(a_2.i(modifierCompanion, 96, lowerOffset), -2.0F);
+            s0.q_2 modifier4 = d_2.t(modifierOffset2, wideCardWidth);
             boolean darkThird = this.darkTheme;
             int diagram = R.string.onboarding_art_diagram;
             OnboardingScreenKt.artCard(diagram, modifier4, darkThird, false, ComposableLambdaKt.rememberComposableLambda(222315685, true, new ArtworkCardLambda(21, darkThird), composer, 54), composer, 24576, 8);
             // smallGap (12) is the fourth card's first coordinate and also the second argument of
             // BorderModifiers.border on the search bar.
             float smallGap = 12;
-            s0.q_2 modifierOffset3 = OffsetModifiers.offset(androidx.compose.foundation.layout.a_2.i(modifierCompanion, smallGap, 206), 3.0F);
+            s0.q_2 modifierOffset3 = OffsetModifiers.offset(a_2.i(modifierCompanion, smallGap, 206), 3.0F);
             float narrowCardWidth = 124;
-            s0.q_2 modifier5 = androidx.compose.foundation.layout.d_2.t(modifierOffset3, narrowCardWidth);
+            s0.q_2 modifier5 = d_2.t(modifierOffset3, narrowCardWidth);
             boolean darkFourth = this.darkTheme;
             int related = R.string.onboarding_art_related;
             // Here and in the fifth call the fourth argument is true and the last mask is 0; the
@@ -135,9 +139,9 @@ public final class ArtworkSearchContent implements Function3 {
             OnboardingScreenKt.artCard(related, modifier5, darkFourth, true, ComposableLambdaKt.rememberComposableLambda(486012710, true, new ArtworkCardLambda(22, darkFourth), composer, 54), composer, 27696, 0);
             // boxScope.c() is read again rather than reusing maxWidth; c() = 360 gives 360 - 128 =
             // 232.
-            s0.q_2 modifierOffset4 = OffsetModifiers.offset(androidx.compose.foundation.layout.a_2.i(modifierCompanion, bridge.androidx.compose.foundation.layout.c_2.c(boxScope) - lowerOffset, 214), -4.0F);
+            s0.q_2 modifierOffset4 = OffsetModifiers.offset(a_2.i(modifierCompanion, bridge.androidx.compose.foundation.layout.c_2.c(boxScope) - lowerOffset, 214), -4.0F);
             float smallestCardWidth = 120;
-            s0.q_2 modifier6 = androidx.compose.foundation.layout.d_2.t(modifierOffset4, smallestCardWidth);
+            s0.q_2 modifier6 = d_2.t(modifierOffset4, smallestCardWidth);
             boolean darkFifth = this.darkTheme;
             // The fourth and fifth cards share the onboarding_art_related string and differ only
             // in placement, width, tilt value and lambda variant.
@@ -150,7 +154,7 @@ public final class ArtworkSearchContent implements Function3 {
             long fadeColor = n0_2.e(dark ? 4279440150L : 4294111988L);
             // The band takes vertical value 288 and d_2.h value 60, where the bar below takes 308
             // and 52; both get d_2.f with 1.0F.
-            s0.q_2 modifierH = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.j(modifierCompanion, 0.0F, 288, 1), 1.0F), 60);
+            s0.q_2 modifierH = d_2.h(d_2.f(a_2.j(modifierCompanion, 0.0F, 288, 1), 1.0F), 60);
             // There are two stops: at 0 the transparent form of fadeColor, and at 0.6 fadeColor
             // itself, so the solid color holds from 60% of the band onward.
             Pair[] stops = new Pair[2];
@@ -161,19 +165,19 @@ public final class ArtworkSearchContent implements Function3 {
             Float endStop = 0.6F;
             Color endColor = v_2.a(fadeColor);
             stops[1] = new Pair<>(endStop, endColor);
-            w.r_2.a(androidx.compose.foundation.a_2.a(modifierH, m0_2.d(stops)), composer, 0);
+            w.r_2.a(bridge.androidx.compose.foundation.a_2.a(modifierH, m0_2.d(stops)), composer, 0);
             // Pill-shaped search bar
-            s0.q_2 modifierH2 = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.j(modifierCompanion, 0.0F, 308, 1), 1.0F), 52);
+            s0.q_2 modifierH2 = d_2.h(d_2.f(a_2.j(modifierCompanion, 0.0F, 308, 1), 1.0F), 52);
             // pillRadius builds two shapes with the same value, one for BorderModifiers.border and
             // one for the a_2.b call after it, so the two outlines match.
             float pillRadius = 999;
-            c0.d_2 pillShape = c0.e_2.b(pillRadius);
+            RoundedCornerShape pillShape = c0.e_2.b(pillRadius);
             long shadowBase = v_2.b;
-            s0.q_2 modifierN = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(BorderModifiers.border(modifierH2, smallGap, pillShape, v_2.c(0.08F, shadowBase), v_2.c(0.08F, shadowBase), 4), n0_2.e(dark ? 4280032287L : 4294967295L), c0.e_2.b(pillRadius)), inset, 0.0F, 2);
+            s0.q_2 modifierN = a_2.n(bridge.androidx.compose.foundation.a_2.b(BorderModifiers.border(modifierH2, smallGap, pillShape, v_2.c(0.08F, shadowBase), v_2.c(0.08F, shadowBase), 4), n0_2.e(dark ? 4280032287L : 4294967295L), c0.e_2.b(pillRadius)), inset, 0.0F, 2);
             s0.h alignmentVCenter = s0.b_2.x;
             // The row policy is built from spacing value 10 and alignmentVCenter, and it is
             // installed on the node below before any child is emitted.
-            o1 rowPolicy = m1_2.b(w.m_2.g(10), alignmentVCenter, composer, 54);
+            MeasurePolicy rowPolicy = m1_2.b(w.m_2.g(10), alignmentVCenter, composer, 54);
             // The key hash and the composition locals are captured before the node opens, so the
             // node records their values at this point of composition.
             int current = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -211,18 +215,18 @@ public final class ArtworkSearchContent implements Function3 {
             long iconTint = n0_2.e(dark ? 4285427310L : 4287335307L);
             // The icon, the term and the cursor are emitted in this order, which is their order
             // inside the row. The icon's tint is picked by dark.
-            p1_2.b(searchIcon, null, androidx.compose.foundation.layout.d_2.p(modifierCompanion, 15), iconTint, composer, 432, 0);
+            p1_2.b(searchIcon, null, d_2.p(modifierCompanion, 15), iconTint, composer, 432, 0);
             String searchTerm = ib_2.b(R.string.onboarding_art_search_term, composer, 0);
             // fixedOnboardingSize wraps the shared textStyle15Alt style, and the text color below
             // is again picked by dark.
             TextStyle textStyle = OnboardingScreenKt.fixedOnboardingSize(TypographyStyles.textStyle15Alt, composer);
             k6_2.b(searchTerm, null, n0_2.e(dark ? 4293717228L : 4279900698L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
             // Thin text cursor after the search term
-            s0.q_2 modifierH3 = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(modifierCompanion, (float) 1.5), inset);
+            s0.q_2 modifierH3 = d_2.h(d_2.t(modifierCompanion, (float) 1.5), inset);
             // The cursor is the only element that uses cursorColor. Its d_2.t value is 1.5 and its
             // d_2.h value is inset (18).
             Shape rectangleShape = n0_2.a;
-            w.r_2.a(androidx.compose.foundation.a_2.b(modifierH3, this.cursorColor, rectangleShape), composer, 0);
+            w.r_2.a(bridge.androidx.compose.foundation.a_2.b(modifierH3, this.cursorColor, rectangleShape), composer, 0);
             // This closes the row opened by startReusableNode; a child call moved below this line
             // would fall outside the row.
             composer.endNode();

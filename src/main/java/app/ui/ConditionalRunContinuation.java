@@ -8,8 +8,6 @@ package app.ui;
 
 import androidx.compose.runtime.State;
 
-import app.settings.ResultUtils;
-
 import app.home.ProfileNameState;
 
 import dd.s_2;
@@ -20,6 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import app.settings.h7_2;
 
 public final class ConditionalRunContinuation extends SuspendLambda implements Function2 {
     // Selects which of the merged coroutine bodies runs.
@@ -66,7 +65,7 @@ public final class ConditionalRunContinuation extends SuspendLambda implements F
         switch (this.variant) {
             case 0:
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailed(obj);
+                h7_2.throwIfFailed(obj);
                 // The state is read once, when the body runs, so a later change fires nothing
                 // unless the body runs again. A null value throws NullPointerException on
                 // unboxing.
@@ -76,7 +75,7 @@ public final class ConditionalRunContinuation extends SuspendLambda implements F
                 return s_2.a;
             default:
                 CoroutineSingletons coroutineSuspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailed(obj);
+                h7_2.throwIfFailed(obj);
                 // Casts the value to ProfileNameState; the callback runs only when finished is
                 // true.
                 if (((ProfileNameState) this.state.getValue()).finished) {

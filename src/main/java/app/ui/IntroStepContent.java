@@ -36,15 +36,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import s0.Modifier;
-
-import w.q0_2;
 import w.w_2;
-import w.x_2;
 
 import z0.n0_2;
 import androidx.compose.ui.text.TextStyle;
 import sd.k_2;
 import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 public final class IntroStepContent implements Function3 {
   /**
@@ -61,7 +63,7 @@ public final class IntroStepContent implements Function3 {
 
   @Override
   public final Object invoke(Object boxScope, Object composer, Object changed) {
-    androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) boxScope;
+    BoxWithConstraintsScope scope = (BoxWithConstraintsScope) boxScope;
     Composer currentComposer = (Composer) composer;
     int changedFlags = ((Number) changed).intValue();
     k_2.f(scope, "$this$BoxWithConstraints");
@@ -77,13 +79,13 @@ public final class IntroStepContent implements Function3 {
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventStart(-141275032, changedFlags, -1, "com.briverix.mingguan.ui.onboarding.IntroStep.<anonymous> (OnboardingScreen.kt:220)");
       }
-      Modifier contentModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.j(f8_2.c(androidx.compose.foundation.layout.d_2.c, f8_2.b(currentComposer), false, 14), bridge.androidx.compose.foundation.layout.c_2.b(scope), 0.0f, 2), 24, 12);
-      q0_2 rowColumnSpec = w.m_2.a;
+      Modifier contentModifier = a_2.m(d_2.j(f8_2.c(d_2.c, f8_2.b(currentComposer), false, 14), bridge.androidx.compose.foundation.layout.c_2.b(scope), 0.0f, 2), 24, 12);
+      Arrangement.Horizontal rowColumnSpec = w.m_2.a;
       // Children of the outer column are spaced 40 apart, and the text column below shares
       // horizontalAlignment with them.
-      w.e_2 spacedArrangement = w.m_2.i(40, s0.b_2.x);
+      Arrangement.Vertical spacedArrangement = w.m_2.i(40, s0.b_2.x);
       s0.g_2 horizontalAlignment = s0.b_2.z;
-      x_2 columnPolicy = w_2.a(spacedArrangement, horizontalAlignment, currentComposer, 6);
+      MeasurePolicy columnPolicy = w_2.a(spacedArrangement, horizontalAlignment, currentComposer, 6);
       int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(currentComposer, 0);
       CompositionLocalMap currentCompositionLocalMap = currentComposer.getCurrentCompositionLocalMap();
       Modifier columnModifier = s0.a_2.c(currentComposer, contentModifier);
@@ -162,7 +164,7 @@ public final class IntroStepContent implements Function3 {
       currentComposer.endNode();
       // The text column is arranged by w.m_2.c instead of the 40-spaced arrangement used by the
       // outer column.
-      x_2 textColumnPolicy = w_2.a(w.m_2.c, horizontalAlignment, currentComposer, 0);
+      MeasurePolicy textColumnPolicy = w_2.a(w.m_2.c, horizontalAlignment, currentComposer, 0);
       int textCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(currentComposer, 0);
       CompositionLocalMap textCompositionLocalMap = currentComposer.getCurrentCompositionLocalMap();
       Modifier textModifier = s0.a_2.c(currentComposer, modifierCompanion);
@@ -190,7 +192,7 @@ public final class IntroStepContent implements Function3 {
       // The subtitle has its own pair of colors, also chosen by selected, and uses the narrow 14
       // style.
       long subtitleColor = isSelected ? 4285427310L : 4287335307L;
-      k6_2.b(subtitle, androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, 14, 0.0f, 0.0f, 13), n0_2.e(subtitleColor), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, currentComposer, 48, 0, 65528);
+      k6_2.b(subtitle, a_2.p(modifierCompanion, 0.0f, 14, 0.0f, 0.0f, 13), n0_2.e(subtitleColor), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, currentComposer, 48, 0, 65528);
       // The trace is ended only when endTwoNodes returns true.
       if (CommonUtils.endTwoNodes(currentComposer)) {
         ComposerKt.traceEventEnd();

@@ -17,7 +17,7 @@ import n0.k6_2;
 
 import kotlin.jvm.functions.Function3;
 
-import w.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import sd.k_2;
 import kotlin.Unit;
 

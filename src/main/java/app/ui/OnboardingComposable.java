@@ -27,8 +27,6 @@ import app.ui.input.PackedUnitsKt;
 import app.home.ProfileNameState;
 
 import w.m1_2;
-import w.o1;
-import w.p1_2;
 
 import sd.k_2;
 
@@ -37,6 +35,10 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import app.ui.input.ib_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.a_2;
 
 public final class OnboardingComposable implements Function3 {
     // Selects which of the merged composable bodies runs.
@@ -88,7 +90,7 @@ public final class OnboardingComposable implements Function3 {
                         // replaces the slot content instead of reusing the other branch's.
                         composer.startReplaceGroup(1960550086);
                         MutableIntState stepState = (MutableIntState) this.state;
-                        o1 measurePolicy = m1_2.b(w.m_2.g(6), s0.b_2.x, composer, 54);
+                        MeasurePolicy measurePolicy = m1_2.b(w.m_2.g(6), s0.b_2.x, composer, 54);
                         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         s0.n_2 modifierCompanion = s0.n_2.b;
@@ -123,14 +125,14 @@ public final class OnboardingComposable implements Function3 {
                         // second to 22.
                         State firstWidth = q.d_2.a(stepState.getIntValue() == 2 ? 22f : 8f, null, "progress-first", composer, 384, 10);
                         State secondWidth = q.d_2.a(stepState.getIntValue() == 3 ? 22f : 8f, null, "progress-second", composer, 384, 10);
-                        s0.q_2 firstBar = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(modifierCompanion, ((m2.e_2) firstWidth.getValue()).a), 4);
+                        s0.q_2 firstBar = d_2.h(d_2.t(modifierCompanion, ((m2.e_2) firstWidth.getValue()).a), 4);
                         long accentColor = this.accentColor;
-                        w.r_2.a(androidx.compose.foundation.a_2.b(firstBar, accentColor, c0.e_2.b(999)), composer, 0);
-                        s0.q_2 secondBar = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(modifierCompanion, ((m2.e_2) secondWidth.getValue()).a), 4);
+                        w.r_2.a(a_2.b(firstBar, accentColor, c0.e_2.b(999)), composer, 0);
+                        s0.q_2 secondBar = d_2.h(d_2.t(modifierCompanion, ((m2.e_2) secondWidth.getValue()).a), 4);
                         // The first bar always uses the accent colour. The second uses it only on
                         // step 3 and otherwise takes a fixed colour chosen by darkTheme.
                         long secondColor = stepState.getIntValue() != 3 ? z0.n0_2.e(darkTheme ? 4283058762L : 4290098613L) : accentColor;
-                        w.r_2.a(androidx.compose.foundation.a_2.b(secondBar, secondColor, c0.e_2.b(999)), composer, 0);
+                        w.r_2.a(a_2.b(secondBar, secondColor, c0.e_2.b(999)), composer, 0);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
@@ -150,7 +152,7 @@ public final class OnboardingComposable implements Function3 {
                 }
                 return s_2.a;
             default:
-                p1_2 rowScope = (p1_2) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer buttonComposer = (Composer) obj2;
                 int buttonFlags = ((Number) obj3).intValue();
                 k_2.f(rowScope, "$this$TextButton");

@@ -14,8 +14,6 @@ import app.remote.LearningLevel;
 
 import com.briverix.mingguan.domain.AuthToken;
 
-import app.settings.ResultUtils;
-
 import app.ui.input.ByteTransform;
 
 import app.config2.SuspendTask;
@@ -41,6 +39,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.text.Charsets;
+import app.settings.h7_2;
 
 public final class StateLoadContinuation extends SuspendLambda implements Function2 {
     // Selects which of the merged coroutine bodies runs.
@@ -95,14 +95,14 @@ public final class StateLoadContinuation extends SuspendLambda implements Functi
             switch (this.variant) {
                 case 0:
                     CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailed(obj);
+                    h7_2.throwIfFailed(obj);
                     LearningProfileSyncViewModel learningProfileSyncViewModel = this.viewModel;
                     // The SuspendTask gets the view model and 29; nothing is awaited here.
                     c0_2.u(m0_2.j(learningProfileSyncViewModel), null, new SuspendTask(learningProfileSyncViewModel, null, 29), 3);
                     return s_2.a;
                 case 1:
                     CoroutineSingletons coroutineSuspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailed(obj);
+                    h7_2.throwIfFailed(obj);
                     OnboardingRecord onboardingRecord;
                     OnboardingStorage onboardingStorage = this.viewModel.store;
                     // Holding the storage lock keeps the file read and the state update together,
@@ -127,7 +127,7 @@ public final class StateLoadContinuation extends SuspendLambda implements Functi
                             if (transform == null) {
                                 throw new IllegalArgumentException("Required value was null.");
                             }
-                            Charset charset = jg.a_2.a;
+                            Charset charset = Charsets.UTF_8;
                             JSONObject json = new JSONObject(new String(transform, charset));
                             // completed and pending are required, so a missing key throws
                             // JSONException. scope, level and source may be absent or JSON null
@@ -151,7 +151,7 @@ public final class StateLoadContinuation extends SuspendLambda implements Functi
                     return onboardingRecord;
                 default:
                     CoroutineSingletons coroutineSuspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailed(obj);
+                    h7_2.throwIfFailed(obj);
                     // A tokens value that is not a TokenStore throws ClassCastException; a null
                     // token throws IllegalArgumentException instead of returning null.
                     AuthToken authToken = ((TokenStore) this.viewModel.tokens).loadToken();

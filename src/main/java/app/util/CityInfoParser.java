@@ -10,11 +10,10 @@ import app.ui.input.xf_2;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
-
 import model.ApiResult;
 import com.squareup.moshi.JsonReader;
+import ed.f0_2;
+import ed.g0_2;
 
 /**
  * Reads an object with stamp, continent, country, admin1 and city fields into an ApiResult.
@@ -24,11 +23,11 @@ public abstract class CityInfoParser {
     reader.beginObject();
 
     // Fields the object omits fall back to an empty map, an empty list or an empty string.
-    Map mutableMap = EmptyMap.INSTANCE;
+    Map mutableMap = g0_2.a;
         Map admin1Map = mutableMap;
         Map countryMap = mutableMap;
         Map continentMap = mutableMap;
-    List stringList = EmptyList.INSTANCE;
+    List stringList = f0_2.a;
     String timeString = "";
 
     // The loop consumes names until the object has no more entries, and a repeated key keeps its

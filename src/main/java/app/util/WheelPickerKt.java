@@ -81,17 +81,22 @@ import app.tasks.SuspendTask;
 import u.h;
 import u.l_2;
 import u.m_2;
-
-import w.h1_2;
 import w.r_2;
-import w.x_2;
 
 import work.TaskRunnable;
-
-import x.t_2;
 import x.w_2;
 
 import z0.n0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import bridge.androidx.compose.foundation.layout.b_2;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 /**
  * 垂直滚轮选择器：基于吸附滚动的 LazyColumn，开启循环且条目不少于 7 个时可循环滚动。
@@ -228,14 +233,14 @@ public abstract class WheelPickerKt {
             // The remembered list state starts at the row computed above. In loop mode, 12 items
             // with initialPage 3 give 3 + 6000 = 6003. Because 6000 is a multiple of 12, that row
             // folds back to item 3 and leaves 6000 rows of room in each direction.
-            t_2 $listState = w_2.a(initialLazyColumnIndex, $composer, 2);
+            LazyListState $listState = w_2.a(initialLazyColumnIndex, $composer, 2);
             Object rememberedScope = $composer.rememberedValue();
             Composer.Companion companion = Composer.Companion_2;
             // A coroutine scope tied to this composition is remembered once and reused by the
             // pointer handlers below. Coroutines launched in it are cancelled when the picker
             // leaves the composition.
             CoroutineScope $settleCoroutineScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedScope == companion.getEmpty()
-                    ? f4.a_2.b(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer), $composer)
+                    ? HashCombiner.b(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer), $composer)
                     : rememberedScope)).getCoroutineScope();
             m_2 snapPosition = m_2.b;
             if (ComposerKt.isTraceInProgress()) {
@@ -344,7 +349,7 @@ public abstract class WheelPickerKt {
             // The scroll task restarts when initialPage, the item count or the loop flag changes.
             // An external change of selectedIndex therefore starts a fresh run with the new page.
             EffectsKt.LaunchedEffect(valueOf2, valueOf3, valueOf4, pointerFrameLoop, $composer, 0);
-            q_2 pillarContainerModifier0 = androidx.compose.foundation.layout.d_2.u(modifier, verticalPadding, 0.0F, 2);
+            q_2 pillarContainerModifier0 = d_2.u(modifier, verticalPadding, 0.0F, 2);
             m2.e_2 $maxHeightDp = new m2.e_2(verticalPadding);
             // The pointer handler receives verticalPadding, the list state and the shared scope.
             // verticalPadding, wrapped in m2.e_2, is also a pointer-input key beside the list
@@ -352,7 +357,7 @@ public abstract class WheelPickerKt {
             VoiceInputJob voiceInputJob = new VoiceInputJob(verticalPadding, $listState, $settleCoroutineScope, null, 0);
             q_2 pillarContainerModifier1 = pillarContainerModifier0.l(new SuspendPointerInputElement($listState, $maxHeightDp, null, voiceInputJob, 4));
             s0.g_2 columnAlignment = s0.b_2.A;
-            x_2 colMeasurePolicy = w.w_2.a(w.m_2.c, columnAlignment, $composer, 48);
+            MeasurePolicy colMeasurePolicy = w.w_2.a(w.m_2.c, columnAlignment, $composer, 48);
             int effectiveCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             q_2 columnModifier = s0.a_2.c($composer, pillarContainerModifier1);
@@ -385,7 +390,7 @@ public abstract class WheelPickerKt {
             s0.n_2 modifierCompanion = s0.n_2.b;
             // This top strip is full width and 16 high. It holds the optional label and has its
             // own pointer input, which runs AppTaskCoroutine on the shared scope.
-            q_2 topDividerModifier = l1.a0_2.a(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+            q_2 topDividerModifier = l1.a0_2.a(d_2.h(d_2.f(modifierCompanion,
                     1.0F), 16), $listState, new AppTaskCoroutine($listState, $settleCoroutineScope, null, 3));
             h0_2 boxMeasurePolicy = r_2.e(s0.b_2.g, false);
             int effectiveCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
@@ -418,7 +423,7 @@ public abstract class WheelPickerKt {
             $composer.endNode();
             // This wheel area is full width and 96 high. It holds the LazyColumn and, in
             // non-looping mode, the edge overlays.
-            q_2 dividerModifier2 = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), 96);
+            q_2 dividerModifier2 = d_2.h(d_2.f(modifierCompanion, 1.0F), 96);
             h0_2 wheelMeasurePolicy = r_2.e(s0.b_2.a, false);
             int effectiveCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap currentCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
@@ -439,12 +444,12 @@ public abstract class WheelPickerKt {
             Updater.set_impl_2(wheelComposer, materializedModifier3, setModifier);
             // The LazyColumn fills the wheel box and routes nested scroll through the remembered
             // connection.
-            q_2 lazyColumnModifier = androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.layout.d_2.c, nestedScrollConnection, null);
+            q_2 lazyColumnModifier = androidx.compose.ui.input.nestedscroll.a_2.a(d_2.c, nestedScrollConnection, null);
             float dividerHeight = 32;
             // Content padding is built from dividerHeight (32), and the item arrangement puts no
             // spacing between rows.
-            h1_2 contentPadding = androidx.compose.foundation.layout.a_2.a(0.0F, dividerHeight, 1);
-            w.h itemArrangement = w.m_2.g(0);
+            PaddingValues contentPadding = a_2.a(0.0F, dividerHeight, 1);
+            Arrangement.HorizontalOrVertical itemArrangement = w.m_2.g(0);
             $composer.startReplaceGroup(1346308651);
             // The row content is rebuilt when any of these change: the virtual count, items, the
             // loop or count States, the derived index, the theme, largeTextSize or mediumTextSize.
@@ -464,17 +469,17 @@ public abstract class WheelPickerKt {
             // fling behavior, so a fling ends aligned to a row.
             ic_2.a(lazyColumnModifier, $listState, contentPadding, itemArrangement, null, wheelSnapFlingBehavior, false, listContent, $composer, 24960, 168);
             $composer.startReplaceGroup(1346349617);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            b_2 boxScope = b_2.a;
             // 非循环模式下，位于首项时在顶部放置可点击区域
             if (!$shouldLoop && intValueOf(initialLazyColumnIndex2) < 1) {
-                r_2.a(l1.a0_2.a(boxScope.a(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+                r_2.a(l1.a0_2.a(boxScope.a(d_2.h(d_2.f(modifierCompanion,
                         1.0F), dividerHeight), s0.b_2.b), $listState, new AppTaskCoroutine($listState, $settleCoroutineScope, null, 3)), $composer, 0);
             }
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(1346360134);
             // 非循环模式下，位于末项时在底部放置可点击区域
             if (!$shouldLoop && intValueOf(initialLazyColumnIndex2) > CollectionsKt.getLastIndex(items) - 1) {
-                r_2.a(l1.a0_2.a(boxScope.a(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+                r_2.a(l1.a0_2.a(boxScope.a(d_2.h(d_2.f(modifierCompanion,
                         1.0F), dividerHeight), s0.b_2.u), $listState, new AppTaskCoroutine($listState, $settleCoroutineScope, null, 3)), $composer, 0);
             }
             $composer.endReplaceGroup();
@@ -562,8 +567,8 @@ public abstract class WheelPickerKt {
     /**
      * 返回中心点离视口中心最近的可见条目索引，没有可见条目时返回 null。
      */
-    public static final Integer findClosestItem(t_2 listState) {
-        x.m_2 layoutInfo = listState.getLayoutInfo();
+    public static final Integer findClosestItem(LazyListState listState) {
+        LazyListLayoutInfo layoutInfo = listState.getLayoutInfo();
         // The viewport centre is the integer midpoint of layoutInfo.k and layoutInfo.l, and every
         // visible item is measured against it.
         int centerOfViewport = (layoutInfo.getViewportStartOffset() + layoutInfo.getViewportEndOffset()) / 2;
@@ -574,14 +579,14 @@ public abstract class WheelPickerKt {
         } else {
             closest = iterator.next();
             if (iterator.hasNext()) {
-                x.n_2 firstItem = (x.n_2) closest;
+                LazyListItemInfo firstItem = (LazyListItemInfo) closest;
                 // An item's centre is its offset o plus half its size p. For example, offset 92
                 // and size 32 give a centre of 108, which is 8 from a viewport centre of 100; that
                 // beats an item at offset 60 (centre 76, 24 away).
                 int minDistance = Math.abs(firstItem.getSize() / 2 + firstItem.getOffset() - centerOfViewport);
                 do {
                     Object next = iterator.next();
-                    x.n_2 item = (x.n_2) next;
+                    LazyListItemInfo item = (LazyListItemInfo) next;
                     int distance = Math.abs(item.getSize() / 2 + item.getOffset() - centerOfViewport);
                     // The strict comparison keeps the earlier item on ties, so two rows equally
                     // far from the centre resolve to the first in layout order.
@@ -592,7 +597,7 @@ public abstract class WheelPickerKt {
                 } while (iterator.hasNext());
             }
         }
-        x.n_2 closestItem = (x.n_2) closest;
+        LazyListItemInfo closestItem = (LazyListItemInfo) closest;
         if (closestItem != null) {
             // Returns the closest item's a field. A single visible item is returned without any
             // distance check.

@@ -16,19 +16,16 @@ import buffers.Buffer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.collections.ArrayUtils;
-import kotlin.collections.MapUtils;
-
-import text.RegexPattern;
-import text.StringsKt;
-import text.Substrings;
-
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import com.squareup.moshi.JsonWriter;
 import kotlin.Pair;
+import jg.i_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.Regex;
 
 public abstract class JsBridge {
 
@@ -36,17 +33,17 @@ public abstract class JsBridge {
      * Method names missing from this map have no permission entry; several names can share one
      * permission, as close and setTitleBar both need UI.
      */
-    public static final Object BRIDGE_METHODS = MapUtils.mapOf(new Pair[]{new Pair("getEnv", DomainPermission.ENV), new Pair("setTitleBar", DomainPermission.UI), new Pair("close", DomainPermission.UI), new Pair("openNative", DomainPermission.NAVIGATE), new Pair("openExternal", DomainPermission.NAVIGATE), new Pair("share", DomainPermission.SHARE), new Pair("openMembership", DomainPermission.MEMBERSHIP), new Pair("requestLogin", DomainPermission.LOGIN), new Pair("getAuthCode", DomainPermission.AUTH_CODE)});
+    public static final Object BRIDGE_METHODS = MapsKt.mapOf(new Pair[]{new Pair("getEnv", DomainPermission.ENV), new Pair("setTitleBar", DomainPermission.UI), new Pair("close", DomainPermission.UI), new Pair("openNative", DomainPermission.NAVIGATE), new Pair("openExternal", DomainPermission.NAVIGATE), new Pair("share", DomainPermission.SHARE), new Pair("openMembership", DomainPermission.MEMBERSHIP), new Pair("requestLogin", DomainPermission.LOGIN), new Pair("getAuthCode", DomainPermission.AUTH_CODE)});
 
     /**
      * Matches a whole string of one to twelve ASCII digits, so a match always fits in a long.
      */
-    public static final RegexPattern NUMERIC_ID_PATTERN = new RegexPattern("^[0-9]{1,12}$");
+    public static final Regex NUMERIC_ID_PATTERN = new Regex("^[0-9]{1,12}$");
 
     /**
      * classifyUrl lowercases the scheme before this lookup, so entries here must be lowercase.
      */
-    public static final Set<String> BLOCKED_SCHEMES = ArrayUtils.toSet(new String[]{"file", "content", "javascript", "data", "blob", "about", "chrome", "android-app", "filesystem"});
+    public static final Set<String> BLOCKED_SCHEMES = ArraysKt.toSet(new String[]{"file", "content", "javascript", "data", "blob", "about", "chrome", "android-app", "filesystem"});
 
     // Encodes a string as a JSON literal that is also safe inside JavaScript source.
     public static String toJsonLiteral(String value) {
@@ -67,7 +64,7 @@ public abstract class JsBridge {
         writer.close();
         String json = buffer.readUtf8();
         // U+2028 and U+2029 are line terminators in JavaScript string literals.
-        return StringsKt.replace(StringsKt.replace(json, "\u2028", "\\u2028"), "\u2029", "\\u2029");
+        return i_2.replace(i_2.replace(json, "\u2028", "\\u2028"), "\u2029", "\\u2029");
     }
 
     /**
@@ -79,7 +76,7 @@ public abstract class JsBridge {
         Intrinsics.checkNotNullParameter(domains, "domains");
         final String scheme;
         if (url != null) {
-            scheme = Substrings.substringBefore(url, ':', "").toLowerCase(Locale.ROOT);
+            scheme = i_2.substringBefore(url, ':', "").toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(scheme, "toLowerCase(...)");
         } else {
             scheme = null;

@@ -14,6 +14,7 @@ import app.tasks.SuspendTask;
 import app.widget.WidgetActionLambda;
 
 import kg.c0_2;
+import kotlin.text.Regex;
 
 public final class JsBridge2 {
     public final BridgeViewModel viewModel;
@@ -27,7 +28,7 @@ public final class JsBridge2 {
         boolean methodAllowed;
         BridgeViewModel bridgeViewModel = this.viewModel;
         if (nonce != null && nonce.equals(bridgeViewModel.nonce)) {
-            jg.g_2 methodPattern = JsBridge.METHOD_PATTERN;
+            Regex methodPattern = JsBridge.METHOD_PATTERN;
             if (method != null) {
                 methodAllowed = JsBridge.METHOD_PATTERN.matches(method);
             } else {

@@ -86,7 +86,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import sd.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;

@@ -16,17 +16,18 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 public final class GradientOverlayDrawer implements Function1 {
     public final RectF rect;
     public final Bitmap firstBitmap;
     public final Paint maskPaint;
     public final Bitmap secondBitmap;
-    public final xd.a_2 range;
+    public final ClosedFloatingPointRange range;
     public final float height;
     public final int tintColor;
 
-    public GradientOverlayDrawer(RectF rectF, Bitmap firstBitmap, Paint maskPaint, Bitmap secondBitmap, xd.a_2 range, float height, int tintColor) {
+    public GradientOverlayDrawer(RectF rectF, Bitmap firstBitmap, Paint maskPaint, Bitmap secondBitmap, ClosedFloatingPointRange range, float height, int tintColor) {
         this.rect = rectF;
         this.firstBitmap = firstBitmap;
         this.maskPaint = maskPaint;

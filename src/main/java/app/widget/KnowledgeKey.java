@@ -5,8 +5,7 @@
 package app.widget;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import f4.a_2;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class KnowledgeKey implements SelectionKey {
     public final String knowledgeId;
@@ -39,6 +38,6 @@ public final class KnowledgeKey implements SelectionKey {
 
     @Override
     public final String toString() {
-        return a_2.k("Knowledge(id=", this.knowledgeId, ")");
+        return HashCombiner.k("Knowledge(id=", this.knowledgeId, ")");
     }
 }

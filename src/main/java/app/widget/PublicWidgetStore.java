@@ -14,7 +14,6 @@ import android.util.AtomicFile;
 import app.remote.MoshiProvider;
 import app.cases.WidgetEntitlement;
 import app.cases.WidgetKind;
-import jg.a_2;
 
 import com.briverix.mingguan.data.repository.PublicWidgetSnapshot;
 import com.briverix.mingguan.data.repository.WidgetComparisonSnapshot;
@@ -33,6 +32,7 @@ import kotlin.Result;
 import kotlin.io.ByteStreamsKt;
 import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
 
 public final class PublicWidgetStore {
     public final File directory;
@@ -108,7 +108,7 @@ public final class PublicWidgetStore {
                     }
                     // fromJson can return null, for example for a JSON null literal, and that case
                     // yields null instead of a resolveFor call.
-                    PublicWidgetSnapshot snapshot = (PublicWidgetSnapshot) store.publicWidgetAdapter.fromJson(new String(bytes, a_2.a));
+                    PublicWidgetSnapshot snapshot = (PublicWidgetSnapshot) store.publicWidgetAdapter.fromJson(new String(bytes, Charsets.UTF_8));
                     // now is captured before the lock is taken, so resolution uses the time of the
                     // call, not the time the lock was acquired.
                     return snapshot != null ? snapshot.resolveFor(kind, label, enabled, now, ZoneId.systemDefault()) : null;
@@ -141,7 +141,7 @@ public final class PublicWidgetStore {
         WidgetComparisonSnapshot snapshot;
         try {
             byte[] bytes = ByteStreamsKt.readBytes(stream);
-            snapshot = (WidgetComparisonSnapshot) this.comparisonAdapter.fromJson(new String(bytes, a_2.a));
+            snapshot = (WidgetComparisonSnapshot) this.comparisonAdapter.fromJson(new String(bytes, Charsets.UTF_8));
         } catch (Throwable e) {
             CloseableKt.closeFinally(stream, e);
             if (e instanceof FileNotFoundException) {
@@ -175,7 +175,7 @@ public final class PublicWidgetStore {
         WidgetMembershipSnapshot snapshot;
         try {
             byte[] bytes = ByteStreamsKt.readBytes(stream);
-            snapshot = (WidgetMembershipSnapshot) this.membershipAdapter.fromJson(new String(bytes, a_2.a));
+            snapshot = (WidgetMembershipSnapshot) this.membershipAdapter.fromJson(new String(bytes, Charsets.UTF_8));
         } catch (Throwable e) {
             CloseableKt.closeFinally(stream, e);
             if (e instanceof FileNotFoundException) {
@@ -216,7 +216,7 @@ public final class PublicWidgetStore {
                 AtomicFile atomicFileFileNamed = fileNamed(str);
                 FileOutputStream fileOutputStreamStartWrite = atomicFileFileNamed.startWrite();
                 try {
-                    byte[] bytes = str2.getBytes(a_2.a);
+                    byte[] bytes = str2.getBytes(Charsets.UTF_8);
                     sd.k_2.e(bytes, "getBytes(...)");
                     fileOutputStreamStartWrite.write(bytes);
                     // finishWrite puts the new content in place of the old file only after every

@@ -100,6 +100,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Triple;
 import kotlin.Unit;
 import bb.o_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Instances are immutable: all state sits in five final fields set once by a constructor, so one
@@ -197,7 +198,7 @@ public final class ScreenLambda implements Function1 {
                             ed.y_2.m();
                             throw null;
                         }
-                        dd.j_2 pair = (dd.j_2) entry;
+                        Pair pair = (Pair) entry;
                         String text = (String) pair.getFirst();
                         String element = (String) pair.getSecond();
                         // Element colours apply only when the configuration enables them and this
@@ -408,7 +409,7 @@ public final class ScreenLambda implements Function1 {
                 boolean enabled = this.flag;
                 MutableState mutableState = (MutableState) this.second;
                 Context context = (Context) this.third;
-                x.f_2 lazyListScope = (x.f_2) arg;
+                LazyListScope lazyListScope = (LazyListScope) arg;
                 sd.k_2.f(lazyListScope, "$this$LazyRow");
                 // The leading composable is built from mutableState and enabled, while the
                 // per-index lambdas below all capture dictionaryEntries.
@@ -424,7 +425,7 @@ public final class ScreenLambda implements Function1 {
                 boolean enabled = this.flag;
                 Function1 callback = (Function1) this.second;
                 State state = (State) this.third;
-                x.f_2 lazyListScope = (x.f_2) arg;
+                LazyListScope lazyListScope = (LazyListScope) arg;
                 sd.k_2.f(lazyListScope, "$this$LazyColumn");
                 x.f_2.m(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(-240586629, true, new DictionaryListItem(dictionaryEntries, enabled)), 3);
                 MultiCaseAction multiCaseAction = new MultiCaseAction(5);

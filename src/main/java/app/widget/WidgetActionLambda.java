@@ -86,6 +86,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import sd.k_2;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Ref;
 
 public final class WidgetActionLambda extends SuspendLambda implements Function2 {
 
@@ -233,7 +234,7 @@ public final class WidgetActionLambda extends SuspendLambda implements Function2
             SpeechTranscriber transcriber = (SpeechTranscriber)this.firstArg;
             SpeechConfig config = (SpeechConfig)this.secondArg;
             MutableStateFlow supervisor = (MutableStateFlow)this.thirdArg;
-            sd.x_2 sessionRef = (sd.x_2)this.fourthArg;
+            Ref.ObjectRef sessionRef = (Ref.ObjectRef)this.fourthArg;
             // Every unknown caseId is rebuilt as 13, the speech-session branch.
             return new WidgetActionLambda(transcriber, config, supervisor, sessionRef, completion, 13);
          }
@@ -640,7 +641,7 @@ public final class WidgetActionLambda extends SuspendLambda implements Function2
              // session is stored in sessionRef.a for the caller and also returned, which the
              // default invoke passes on.
              Object session = sessionFactory.invoke(config, new ed.a_2(supervisor, 23));
-             ((sd.x_2)this.fourthArg).element = (SpeechRecognitionSession)session;
+             ((Ref.ObjectRef)this.fourthArg).element = (SpeechRecognitionSession)session;
              return session;
           }
        }

@@ -27,6 +27,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import bridge.androidx.compose.foundation.layout.d_2;
+import androidx.compose.ui.graphics.Color;
 
 public final class WidgetPreviewBox implements Function3 {
 	public final long indicatorColor;
@@ -65,7 +68,7 @@ public final class WidgetPreviewBox implements Function3 {
 
 	@Override
 	public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-		androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) scopeArg;
+		BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
 		Composer composer = (Composer) composerArg;
 		// The bits of the changed argument describe the scope parameter's state; a non-Number
 		// argument throws.
@@ -114,7 +117,7 @@ public final class WidgetPreviewBox implements Function3 {
 				}
 				Function1 viewFactory = (Function1) rememberedFactory;
 				composer.endReplaceGroup();
-				s0.q_2 sizedModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(modifierCompanion, width), height);
+				s0.q_2 sizedModifier = d_2.h(d_2.t(modifierCompanion, width), height);
 				float f = 22;
 				long baseColor = z0.v_2.b;
 				s0.q_2 previewModifier = androidx.compose.ui.platform.a_2.a(CaseVisibility.withShadowColor(BorderModifiers.border(sizedModifier, 9, c0.e_2.b(f), z0.v_2.c(0.12f, baseColor), z0.v_2.c(0.12f, baseColor), 4), c0.e_2.b(f)), "widget-preview");
@@ -140,7 +143,7 @@ public final class WidgetPreviewBox implements Function3 {
 			// The loading indicator reads the preview state directly, so it can show even when no
 			// configuration is available.
 			if (((WidgetPreviewState) this.previewState.getValue()).loading) {
-				n0.c4_2.a(androidx.compose.foundation.layout.d_2.p(modifierCompanion, 24), this.indicatorColor, 2, 0L, 0, composer, 390, 24);
+				n0.c4_2.a(d_2.p(modifierCompanion, 24), this.indicatorColor, 2, 0L, 0, composer, 390, 24);
 			}
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventEnd();

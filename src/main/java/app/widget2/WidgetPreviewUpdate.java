@@ -25,7 +25,7 @@ import app.widget.WidgetRenderer;
 import com.briverix.mingguan.data.repository.PublicWidgetSnapshot;
 import com.szxqxz.tjxz.R;
 
-import kotlin.collections.y_2;
+import ed.y_2;
 
 import java.util.Iterator;
 

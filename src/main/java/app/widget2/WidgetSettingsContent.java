@@ -52,7 +52,7 @@ import com.briverix.mingguan.data.repository.WidgetComparisonSnapshot;
 import com.briverix.mingguan.data.room.ComposeNodeHelper;
 import com.szxqxz.tjxz.R;
 
-import kotlin.collections.y_2;
+import ed.y_2;
 
 import app.settings.f8_2;
 
@@ -65,13 +65,9 @@ import java.util.List;
 import n0.k6_2;
 
 import p1.h0_2;
-
-import w.f1_2;
 import w.m1_2;
-import w.o1;
 import w.q1_2;
 import w.w_2;
-import w.x_2;
 
 import z0.n0_2;
 import z0.v_2;
@@ -83,6 +79,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.reflect.KFunction;
 
 /**
  * Content of the widget settings screen: title, kind selector, preview, size options,
@@ -221,7 +222,7 @@ public final class WidgetSettingsContent implements Function3 {
      */
     @Override
     public final Object invoke(Object $insets, Object $composer, Object $dirty) {
-        f1_2 insets = (f1_2) $insets;
+        PaddingValues insets = (PaddingValues) $insets;
         Composer composer = (Composer) $composer;
         int $changed = ((Number) $dirty).intValue();
         // These three values are fetched once and reused. companion goes to the box layouts,
@@ -247,10 +248,10 @@ public final class WidgetSettingsContent implements Function3 {
             // The outer column's modifier chain starts from the insets and is extended in two
             // steps. modifier2 wraps modifier, and the finished chain is resolved against the
             // composer before the node is emitted.
-            s0.q_2 modifier = f8_2.c(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, insets), 
+            s0.q_2 modifier = f8_2.c(a_2.k(d_2.c, insets), 
                     f8_2.b(composer), false, 14);
-            s0.q_2 modifier2 = androidx.compose.foundation.layout.a_2.o(modifier, 20f, 10f, 20f, 24);
-            x_2 columnPolicy = w_2.a(w.m_2.c, companion3, composer, 0);
+            s0.q_2 modifier2 = a_2.o(modifier, 20f, 10f, 20f, 24);
+            MeasurePolicy columnPolicy = w_2.a(w.m_2.c, companion3, composer, 0);
             // Every node in this body is emitted by the same sequence. First the measure policy is
             // computed, then the composite key hash and current locals are captured, then the
             // modifier is resolved. After that a reusable node is started, the properties are
@@ -298,7 +299,7 @@ public final class WidgetSettingsContent implements Function3 {
             boolean dark = this.isDark;
             long titleColor = dark ? n0_2.e(4293717228L) : n0_2.e(4279900698L);
             s0.n_2 companion4 = s0.n_2.b;
-            s0.q_2 titleModifier = androidx.compose.foundation.layout.a_2.p(companion4, 0.0f, 0.0f, 0.0f, 14f, 7);
+            s0.q_2 titleModifier = a_2.p(companion4, 0.0f, 0.0f, 0.0f, 14f, 7);
             // SemanticsLambda is remembered with no keys. It is built once, when the slot still
             // holds the composer's empty marker, and the same instance is reused on every later
             // pass.
@@ -319,7 +320,7 @@ public final class WidgetSettingsContent implements Function3 {
                     titleMediumBold, composer, 0, 0, 65528);
 
             // Widget kind selector row
-            s0.q_2 selectorBase = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(companion4, 1.0f), 0.0f, 0.0f, 
+            s0.q_2 selectorBase = a_2.p(d_2.f(companion4, 1.0f), 0.0f, 0.0f, 
                     0.0f, 14f, 7);
             s0.q_2 clippedSelector = bb_2.b(selectorBase, 
                     c0.e_2.b(999f));
@@ -327,9 +328,9 @@ public final class WidgetSettingsContent implements Function3 {
             // reuse the same pair, so the three surfaces match.
             long selectorColor = dark ? n0_2.e(4280032287L) : n0_2.e(4294967295L);
             Shape backgroundShape = n0_2.a;
-            s0.q_2 selectorBackground = androidx.compose.foundation.a_2.b(clippedSelector, selectorColor, backgroundShape);
-            s0.q_2 selectorModifier = androidx.compose.foundation.layout.a_2.l(selectorBackground, 4f);
-            o1 rowPolicy = m1_2.b(w.m_2.a, 
+            s0.q_2 selectorBackground = bridge.androidx.compose.foundation.a_2.b(clippedSelector, selectorColor, backgroundShape);
+            s0.q_2 selectorModifier = a_2.l(selectorBackground, 4f);
+            MeasurePolicy rowPolicy = m1_2.b(w.m_2.a, 
                     companion2, composer, 0);
             // Row node for the two kind pills. updateComposerWithModifier receives the row policy,
             // the locals and their setters, and then the same key-hash and modifier steps follow
@@ -363,7 +364,7 @@ public final class WidgetSettingsContent implements Function3 {
             Iterator<Pair> iterator = listH.iterator();
             q1_2 rowScope = q1_2.a;
             while (iterator.hasNext()) {
-                dd.j_2 next = iterator.next();
+                Pair next = iterator.next();
                 WidgetKind widgetKind = (WidgetKind) next.getFirst();
                 int iIntValue = ((Number) next.getSecond()).intValue();
                 // A pill is selected when the state holds the same enum constant. For example,
@@ -378,7 +379,7 @@ public final class WidgetSettingsContent implements Function3 {
                 if (!z2) {
                     j2 = v_2.g;
                 }
-                s0.q_2 kindBackground = androidx.compose.foundation.a_2.b(clippedKind, j2, backgroundShape);
+                s0.q_2 kindBackground = bridge.androidx.compose.foundation.a_2.b(clippedKind, j2, backgroundShape);
                 // The click handler is keyed on the selection flag, context, settingsStore,
                 // viewModel and the kind. Any change builds a new ClickHandler; otherwise the
                 // stored one is reused. The flags are combined with non-short-circuit |, so every
@@ -399,7 +400,7 @@ public final class WidgetSettingsContent implements Function3 {
                 }
                 Function0 onKindClick = (Function0) nextSlotValue2;
                 composer.endReplaceGroup();
-                s0.q_2 modifierF = androidx.compose.foundation.a_2.f(kindBackground, false, null, null, onKindClick, 7);
+                s0.q_2 modifierF = bridge.androidx.compose.foundation.a_2.f(kindBackground, false, null, null, onKindClick, 7);
                 // The semantics lambda depends only on the selection flag, so only a change in
                 // selection rebuilds SwitchLambda.
                 composer.startReplaceGroup(-146360549);
@@ -414,7 +415,7 @@ public final class WidgetSettingsContent implements Function3 {
                 // The pill modifier wraps the click modifier with the cached semantics lambda,
                 // adds one more layer and attaches a string tag built from the kind name, for
                 // example widget-kind-KNOWLEDGE.
-                s0.q_2 modifierA2 = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.n(y1.m_2.b(modifierF, false, semantics), 0.0f, 9, 1), "widget-kind-" + widgetKind.name());
+                s0.q_2 modifierA2 = androidx.compose.ui.platform.a_2.a(a_2.n(y1.m_2.b(modifierF, false, semantics), 0.0f, 9, 1), "widget-kind-" + widgetKind.name());
                 // Each pill is its own box node holding one label, emitted with the same sequence
                 // as the outer column.
                 h0_2 measurePolicyE = w.r_2.e(companion, false);
@@ -458,12 +459,12 @@ public final class WidgetSettingsContent implements Function3 {
 
             // Preview box with gradient background
             List<Color> listH2 = y_2.h(dark ? new androidx.compose.ui.graphics.Color[]{v_2.a(n0_2.e(4281020731L)), v_2.a(n0_2.e(4280821290L))} : new androidx.compose.ui.graphics.Color[]{v_2.a(n0_2.e(4291417056L)), v_2.a(n0_2.e(4292729298L))});
-            s0.q_2 previewBase = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(companion4, 1.0f), 0.0f, 0.0f, 
+            s0.q_2 previewBase = a_2.p(d_2.f(companion4, 1.0f), 0.0f, 0.0f, 
                     0.0f, 14f, 7);
             s0.q_2 clippedPreview = bb_2.b(previewBase, c0.e_2.b(22));
             GradientShaderBrush gradientBrush = new GradientShaderBrush(listH2, 1);
-            s0.q_2 modifierA3 = androidx.compose.foundation.a_2.a(clippedPreview, gradientBrush);
-            s0.q_2 modifierM = androidx.compose.foundation.layout.a_2.m(modifierA3, 16, 18f);
+            s0.q_2 modifierA3 = bridge.androidx.compose.foundation.a_2.a(clippedPreview, gradientBrush);
+            s0.q_2 modifierM = a_2.m(modifierA3, 16, 18f);
             MutableState mutableState = this.smallSelected;
             MutableState mutableState2 = this.weekSelected;
             State configState = this.configState;
@@ -511,15 +512,15 @@ public final class WidgetSettingsContent implements Function3 {
             // Size header colour picks a dark or a light literal. The header is emitted before the
             // size row and outside it.
             long sizeLabelColor = this.isDark ? n0_2.e(4283058762L) : n0_2.e(4290098613L);
-            s0.q_2 sizeLabelModifier = androidx.compose.foundation.layout.a_2.p(companion4, 4f, 0.0f, 4f, 8f, 2);
+            s0.q_2 sizeLabelModifier = a_2.p(companion4, 4f, 0.0f, 4f, 8f, 2);
             k6_2.b(widget_size, sizeLabelModifier, sizeLabelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, 
                     labelSmallBold, composer, 48, 0, 65528);
-            s0.q_2 sizeRowBase = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(companion4, 1.0f), 0.0f, 0.0f, 
+            s0.q_2 sizeRowBase = a_2.p(d_2.f(companion4, 1.0f), 0.0f, 0.0f, 
                     0.0f, 14f, 7);
-            s0.q_2 modifierG = androidx.compose.foundation.layout.a_2.g(sizeRowBase, 1);
+            s0.q_2 modifierG = a_2.g(sizeRowBase, 1);
             // The size row spaces its children with w.m_2.g(10f). Whichever branch runs, it hosts
             // exactly two options.
-            o1 rowPolicy2 = m1_2.b(w.m_2.g(10f), 
+            MeasurePolicy rowPolicy2 = m1_2.b(w.m_2.g(10f), 
                     companion2, composer, 6);
             int keyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
@@ -551,7 +552,7 @@ public final class WidgetSettingsContent implements Function3 {
                 // Week is highlighted when WidgetSettingsKt.k over weekSelected returns false.
                 // Month reads weekSelected directly.
                 boolean z3 = !WidgetSettingsKt.k(this.weekSelected);
-                s0.q_2 widthIn = androidx.compose.foundation.layout.d_2.c(rowScope.a(companion4, 1.0f, true), 1.0f);
+                s0.q_2 widthIn = d_2.c(rowScope.a(companion4, 1.0f, true), 1.0f);
                 // Each size handler is keyed only on context and settingsStore. The MutableState
                 // it receives is not a key, so a stored handler keeps the state it was built with
                 // until one of those two changes.
@@ -567,7 +568,7 @@ public final class WidgetSettingsContent implements Function3 {
                 WidgetSettingsKt.e(R.string.widget_week, R.string.widget_week_spec, 56f, 
                         z3, this.isDark, widthIn, false,(Function0) nextSlotValue7, composer,384,64);
                 boolean z4 = ((Boolean) this.weekSelected.getValue()).booleanValue();
-                s0.q_2 widthIn2 = androidx.compose.foundation.layout.d_2.c(rowScope.a(companion4, 1.0f, true), 1.0f);
+                s0.q_2 widthIn2 = d_2.c(rowScope.a(companion4, 1.0f, true), 1.0f);
                 composer.startReplaceGroup(1565892202);
                 Context context3 = this.context;
                 boolean zChangedInstance4 = composer.changedInstance(context3) | composer.changedInstance(this.settingsStore);
@@ -587,7 +588,7 @@ public final class WidgetSettingsContent implements Function3 {
                 // highlighted. For example, smallSelected false gives z5 false and z6 true, which
                 // highlights medium.
                 boolean z5 = ((Boolean) this.smallSelected.getValue()).booleanValue();
-                s0.q_2 widthIn3 = androidx.compose.foundation.layout.d_2.c(rowScope.a(companion4, 1.0f, true), 1.0f);
+                s0.q_2 widthIn3 = d_2.c(rowScope.a(companion4, 1.0f, true), 1.0f);
                 composer.startReplaceGroup(1565900810);
                 Context context4 = this.context;
                 boolean zChangedInstance5 = composer.changedInstance(context4) | composer.changedInstance(this.settingsStore);
@@ -600,7 +601,7 @@ public final class WidgetSettingsContent implements Function3 {
                 // Small passes 26f where the other three size options pass 56f.
                 WidgetSettingsKt.e(R.string.widget_small, R.string.widget_small_spec, 26f, z5, this.isDark, widthIn3, false,(Function0) nextSlotValue9, composer,384,64);
                 boolean z6 = !((Boolean) this.smallSelected.getValue()).booleanValue();
-                s0.q_2 widthIn4 = androidx.compose.foundation.layout.d_2.c(rowScope.a(companion4, 1.0f, true), 1.0f);
+                s0.q_2 widthIn4 = d_2.c(rowScope.a(companion4, 1.0f, true), 1.0f);
                 composer.startReplaceGroup(1565908714);
                 Context context5 = this.context;
                 boolean zChangedInstance6 = composer.changedInstance(context5) | composer.changedInstance(this.settingsStore);
@@ -620,14 +621,14 @@ public final class WidgetSettingsContent implements Function3 {
             PublicWidgetConfiguration config = (PublicWidgetConfiguration) this.configState.getValue();
             composer.startReplaceGroup(-871919146);
             if (config != null) {
-                s0.q_2 fillMaxWidth = androidx.compose.foundation.layout.d_2.f(companion4, 1.0f);
+                s0.q_2 fillMaxWidth = d_2.f(companion4, 1.0f);
                 // A knowledge card passes 8f as bottomPadding instead of 14f. The refresh detail
                 // text that follows only for knowledge adds its own 14f.
                 float bottomPadding = ((WidgetKind) this.selectedKind.getValue()) == WidgetKind.KNOWLEDGE ? 8f : 14f;
-                s0.q_2 clippedCard = bb_2.b(androidx.compose.foundation.layout.a_2.p(fillMaxWidth, 0.0f, 0.0f, 0.0f, bottomPadding, 7), c0.e_2.b(20f));
+                s0.q_2 clippedCard = bb_2.b(a_2.p(fillMaxWidth, 0.0f, 0.0f, 0.0f, bottomPadding, 7), c0.e_2.b(20f));
                 long cardColor = this.isDark ? n0_2.e(4280032287L) : n0_2.e(4294967295L);
-                s0.q_2 cardBackground = androidx.compose.foundation.a_2.b(clippedCard, cardColor, backgroundShape);
-                x_2 cardPolicy = w_2.a(w.m_2.c, companion3, composer, 0);
+                s0.q_2 cardBackground = bridge.androidx.compose.foundation.a_2.b(clippedCard, cardColor, backgroundShape);
+                MeasurePolicy cardPolicy = w_2.a(w.m_2.c, companion3, composer, 0);
                 int keyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
                 s0.q_2 modifierfinalModifier5 = s0.a_2.c(composer, cardBackground);
@@ -668,7 +669,7 @@ public final class WidgetSettingsContent implements Function3 {
                         composer.updateRememberedValue(functionReference);
                         nextSlotValue12 = functionReference;
                     }
-                    yd.g_2 openComparison = (yd.g_2) nextSlotValue12;
+                    KFunction openComparison = (KFunction) nextSlotValue12;
                     composer.endReplaceGroup();
                     WidgetSettingsKt.b(0, composer, resources, (Function0) openComparison, this.isDark);
                     // WidgetSettingsKt.d with isDark runs between every pair of rows in the card,
@@ -768,7 +769,7 @@ public final class WidgetSettingsContent implements Function3 {
                     String widget_refresh_detail = ib_2.b(R.string.widget_refresh_detail, composer, 0);
                     TextStyle labelSmallTight = TypographyStyles.textStyle11Tight;
                     long refreshDetailColor = this.isDark ? n0_2.e(4285427310L) : n0_2.e(4287335307L);
-                    s0.q_2 refreshDetailModifier = androidx.compose.foundation.layout.a_2.p(companion4, 4f, 0.0f, 4f, 14f, 2);
+                    s0.q_2 refreshDetailModifier = a_2.p(companion4, 4f, 0.0f, 4f, 14f, 2);
                     k6_2.b(widget_refresh_detail, refreshDetailModifier, refreshDetailColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, 
                             labelSmallTight, composer, 48, 0, 65528);
                 }
@@ -782,8 +783,8 @@ public final class WidgetSettingsContent implements Function3 {
             // The block shows when the preview failed, the save failed or the comparison failed.
             // Any one of the three is enough.
             if ((((WidgetPreviewState) previewState.getValue()).failed || (Boolean) this.saveFailed.getValue() || (Boolean) this.compareFailed.getValue())) {
-                s0.q_2 errorModifier = androidx.compose.foundation.layout.a_2.p(companion4, 4f, 0.0f, 4f, 14f, 2);
-                x_2 columnMeasurePolicy = w_2.a(w.m_2.g(8f), companion3, composer, 6);
+                s0.q_2 errorModifier = a_2.p(companion4, 4f, 0.0f, 4f, 14f, 2);
+                MeasurePolicy columnMeasurePolicy = w_2.a(w.m_2.g(8f), companion3, composer, 6);
                 int keyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
                 s0.q_2 modifierfinalModifier6 = s0.a_2.c(composer, errorModifier);
@@ -832,9 +833,9 @@ public final class WidgetSettingsContent implements Function3 {
                         nextSlotValue22 = new SwitchingAction(this.viewModel);
                         composer.updateRememberedValue(nextSlotValue22);
                     }
-                    yd.g_2 retryAction = (yd.g_2) nextSlotValue22;
+                    KFunction retryAction = (KFunction) nextSlotValue22;
                     composer.endReplaceGroup();
-                    k6_2.b(widget_retry, androidx.compose.foundation.a_2.f(companion4, false, null, null, (Function0) retryAction, 7), accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, 
+                    k6_2.b(widget_retry, bridge.androidx.compose.foundation.a_2.f(companion4, false, null, null, (Function0) retryAction, 7), accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, 
                             labelMediumWide2, composer, 0, 0, 65528);
                 }
                 composer.endReplaceGroup();
@@ -843,12 +844,12 @@ public final class WidgetSettingsContent implements Function3 {
             composer.endReplaceGroup();
 
             // Add-to-home-screen hint
-            s0.q_2 clippedAdd = bb_2.b(androidx.compose.foundation.layout.d_2.g(companion4), 
+            s0.q_2 clippedAdd = bb_2.b(d_2.g(companion4), 
                     c0.e_2.b(20f));
             // The add hint has no enclosing condition, so it is always emitted. Its surface uses
             // the same dark or light pair as the selector and the card.
             long addBackgroundColor = this.isDark ? n0_2.e(4280032287L) : n0_2.e(4294967295L);
-            s0.q_2 modifierC = androidx.compose.foundation.a_2.c(clippedAdd, addBackgroundColor);
+            s0.q_2 modifierC = bridge.androidx.compose.foundation.a_2.c(clippedAdd, addBackgroundColor);
             composer.startReplaceGroup(-871826409);
             Context context10 = this.context;
             // The add action keys on context, viewModel and the selectedKind State object itself.
@@ -865,8 +866,8 @@ public final class WidgetSettingsContent implements Function3 {
             composer.endReplaceGroup();
             // The click modifier wraps the surface first, then one more layer, and finally the
             // widget-add tag is attached.
-            s0.q_2 addModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(modifierC, false, null, null, addAction, 7), 18f, 15), "widget-add");
-            x_2 columnMeasurePolicy2 = w_2.a(w.m_2.g(2), companion3, composer, 6);
+            s0.q_2 addModifier = androidx.compose.ui.platform.a_2.a(a_2.m(bridge.androidx.compose.foundation.a_2.f(modifierC, false, null, null, addAction, 7), 18f, 15), "widget-add");
+            MeasurePolicy columnMeasurePolicy2 = w_2.a(w.m_2.g(2), companion3, composer, 6);
             int keyHash7 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
             s0.q_2 modifierfinalModifier7 = s0.a_2.c(composer, addModifier);

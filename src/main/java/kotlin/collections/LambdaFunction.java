@@ -66,22 +66,22 @@ import completion.CompletionToken;
 import dialogs.WindowProvider;
 import drawing.DrawSurface;
 import app.coroutines.DisposeHandler;
-import errors.UnmatchedBranchException;
 import focus.FocusClearer;
 import graphics.CanvasTransform;
 import loader.ResourceLoader;
 import app.membership.MembershipViewModel;
 import render.LayerNode;
-import strings.Joiner;
 import voice.VoiceState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import sd.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import sd.k_2;
+import com.briverix.mingguan.data.room.HashCombiner;
+import bb.o_2;
 
 public final class LambdaFunction implements Function1 {
     public final int variant;
@@ -123,7 +123,7 @@ public final class LambdaFunction implements Function1 {
             case 1:
                 BaseMap map = (BaseMap) this.target;
                 Map.Entry entry = (Map.Entry) obj;
-                Intrinsics.f(entry, "it");
+                k_2.f(entry, "it");
                 StringBuilder sb = new StringBuilder();
                 Object key = entry.getKey();
                 // Checks key and value against the map itself, so a map that contains itself
@@ -139,9 +139,9 @@ public final class LambdaFunction implements Function1 {
             case 2:
                 AccountViewModel accountViewModel = (AccountViewModel) this.target;
                 RegionChoice choice = (RegionChoice) obj;
-                Intrinsics.f(choice, "it");
+                k_2.f(choice, "it");
                 String code = choice.value;
-                Intrinsics.f(code, "value");
+                k_2.f(code, "value");
                 MutableStateFlow uiState = accountViewModel.uiState;
                 Object current;
                 LoginUiState loginState;
@@ -155,36 +155,36 @@ public final class LambdaFunction implements Function1 {
                 return unit;
             case 3:
                 PlatformHost host = (PlatformHost) this.target;
-                Intrinsics.f((DisposableEffectScope) obj, "$this$DisposableEffect");
+                k_2.f((DisposableEffectScope) obj, "$this$DisposableEffect");
                 // Returns the handler the effect runs on disposal.
                 return new DisposeHandler(host, 5);
             case 4:
                 Lambda block = (Lambda) this.target;
-                Intrinsics.f(obj, "it");
+                k_2.f(obj, "it");
                 // Only checks the argument and never passes it on. The block's result becomes the
                 // return value.
                 return ((Function0) block).invoke();
             case 5:
                 SessionManager sessionManager = (SessionManager) this.target;
                 String rejected = (String) obj;
-                Intrinsics.f(rejected, "rejected");
+                k_2.f(rejected, "rejected");
                 AuthToken token = ((TokenStore) sessionManager.tokenStore).current();
                 // Expires the session only when the rejected token is the current one. A rejection
                 // of an older token, or having no current token, leaves the session alone.
-                if (Intrinsics.areEqual(token == null ? null : token.getToken(), rejected)) {
+                if (k_2.areEqual(token == null ? null : token.getToken(), rejected)) {
                     sessionManager.expire(LogoutReason.SESSION_EXPIRED);
                 }
                 return unit;
             case 6:
                 Set set = (Set) this.target;
                 BaziProfileStarredUpdate update = (BaziProfileStarredUpdate) obj;
-                Intrinsics.f(update, "it");
+                k_2.f(update, "it");
                 return set.contains(update.profileId);
             case 7:
                 Transliterator transliterator = (Transliterator) this.target;
                 String text = (String) obj;
-                Intrinsics.f(text, "text");
-                Intrinsics.checkNotNull(transliterator);
+                k_2.f(text, "text");
+                k_2.checkNotNull(transliterator);
                 // Serializes calls on the shared transliterator by locking on it.
                 synchronized (transliterator) {
                     text = transliterator.transliterate(text);
@@ -192,13 +192,13 @@ public final class LambdaFunction implements Function1 {
                 return text;
             case 8:
                 FocusClearer focusClearer = (FocusClearer) this.target;
-                Intrinsics.f((QuickFillSupport) obj, "$this$KeyboardActions");
+                k_2.f((QuickFillSupport) obj, "$this$KeyboardActions");
                 FocusClearer.clear(focusClearer);
                 return unit;
             case 9:
                 CalendarMode calendarMode = (CalendarMode) this.target;
                 InputUiState inputState = (InputUiState) obj;
-                Intrinsics.f(inputState, "it");
+                k_2.f(inputState, "it");
                 // Returns a copy of the state with the captured calendar mode in the first slot
                 // and an empty string in one later slot. The trailing ints are passed to copy as
                 // written.
@@ -206,12 +206,12 @@ public final class LambdaFunction implements Function1 {
             case 10:
                 DateSelection selection = (DateSelection) this.target;
                 InputUiState selectionState = (InputUiState) obj;
-                Intrinsics.f(selectionState, "it");
+                k_2.f(selectionState, "it");
                 return InputReducer.apply(selectionState, selection);
             case 11:
                 Ref.BooleanRef toggleRef = (Ref.BooleanRef) this.target;
                 InputUiState toggleState = (InputUiState) obj;
-                Intrinsics.f(toggleState, "s");
+                k_2.f(toggleState, "s");
                 // Inverts the current expanded value and also writes it to toggleRef, so the
                 // caller can read it after the update.
                 boolean z = !toggleState.expanded;
@@ -220,14 +220,14 @@ public final class LambdaFunction implements Function1 {
             case 12:
                 Gender gender = (Gender) this.target;
                 InputUiState genderState = (InputUiState) obj;
-                Intrinsics.f(genderState, "it");
+                k_2.f(genderState, "it");
                 return ProfileUtils.withGender(genderState, gender);
             case 13:
                 Object[] formatArgs = new Object[1];
                 RecentBirthplace place = (RecentBirthplace) this.target;
                 InputUiState placeState = (InputUiState) obj;
-                Intrinsics.f(placeState, "it");
-                Intrinsics.f(place, "place");
+                k_2.f(placeState, "it");
+                k_2.f(place, "place");
                 String label = place.label;
                 double latitude = place.latitude;
                 Set keys = ProfileUtils.keys;
@@ -240,7 +240,7 @@ public final class LambdaFunction implements Function1 {
                 return InputUiState.copy(placeState, null, null, 0, 0, 0, 0, 0, null, null, null, label, place.province, longitude, format, place.city, place.district, null, false, null, null, null, false, null, false, false, false, false, false, false, false, null, null, null, false, 0, false, null, null, null, null, false, false, null, null, false, null, false, null, -130049, 196607);
             case 14:
                 View view = (View) this.target;
-                Intrinsics.f((DisposableEffectScope) obj, "$this$DisposableEffect");
+                k_2.f((DisposableEffectScope) obj, "$this$DisposableEffect");
                 ViewParent parent = view.getParent();
                 // Finds the window only when the view's parent provides one. Otherwise transform
                 // stays null, nothing is applied, and the handler still gets the null.
@@ -254,7 +254,7 @@ public final class LambdaFunction implements Function1 {
             case 15:
                 SearchUiState searchViewModel = (SearchUiState) this.target;
                 BaziCandidate candidate = (BaziCandidate) obj;
-                Intrinsics.f(candidate, "it");
+                k_2.f(candidate, "it");
                 MutableStateFlow searchState = searchViewModel.state;
                 Object currentSearch;
                 do {
@@ -266,13 +266,13 @@ public final class LambdaFunction implements Function1 {
             case 16:
                 ChartPresenter presenter = (ChartPresenter) this.target;
                 String link = (String) obj;
-                Intrinsics.f(link, "it");
+                k_2.f(link, "it");
                 presenter.open(link);
                 return unit;
             case 17:
                 MembershipViewModel membershipViewModel = (MembershipViewModel) this.target;
                 AccountMembershipStatus status = (AccountMembershipStatus) obj;
-                Intrinsics.f(status, "value");
+                k_2.f(status, "value");
                 // Raises the counter before the status is applied.
                 membershipViewModel.refreshCount++;
                 membershipViewModel.applyStatus(status);
@@ -281,13 +281,13 @@ public final class LambdaFunction implements Function1 {
                 ((CompletionSlot) this.target).complete(null);
                 return unit;
             case 19:
-                Intrinsics.f((DrawSurface) obj, "$this$record");
+                k_2.f((DrawSurface) obj, "$this$record");
                 ((LayerNode) this.target).drawContent();
                 return unit;
             case 20:
                 ChipLabels labels = (ChipLabels) this.target;
                 Chip chip = (Chip) obj;
-                Intrinsics.f(chip, "chip");
+                k_2.f(chip, "chip");
                 String chipText = chip.label;
                 ChipKind kind = chip.kind;
                 // A null kind gives -1 and leaves the label unchanged. Otherwise the switch map
@@ -303,10 +303,10 @@ public final class LambdaFunction implements Function1 {
                     } else if (ordinalCase == 3) {
                         suffix = labels.tertiary;
                     } else {
-                        throw new UnmatchedBranchException(false);
+                        throw o_2.create(false);
                     }
                     // Joins the suffix to the label with a full-width comma.
-                    chipText = Joiner.join(chipText, "，", suffix);
+                    chipText = HashCombiner.join(chipText, "，", suffix);
                 }
                 return chipText;
             case 21:

@@ -9,12 +9,7 @@ package ui.input;
 
 import app.ui.input.CharUtils;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.ArrayUtils;
-import kotlin.collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.ListUtils;
-import text.IntParser;
-import text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -23,6 +18,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import jg.i_2;
+import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
 
 public abstract class AddressParser {
     /**
@@ -34,7 +32,7 @@ public abstract class AddressParser {
 
     static {
         String[] elements = {"出生地点", "出生地址", "出生地", "出生在", "出生于", "收货地址", "详细地址", "所在地区", "所在地", "地址", "籍贯", "老家"};
-        addressPrefixes = ListUtils.listOf(elements);
+        addressPrefixes = CollectionsKt.listOf(elements);
     }
 
     public static final DropdownContent matchPlace(String fallbackText, String primaryText, Function1 rankPlaces) {
@@ -42,7 +40,7 @@ public abstract class AddressParser {
         // fallback text; it labels the final result.
         String stripAdminPrefix = null;
         if (primaryText != null) {
-            String obj = StringsKt.trim(primaryText).toString();
+            String obj = i_2.trim(primaryText).toString();
             if (obj.length() > 0) {
                 stripAdminPrefix = stripLabel(obj);
             }
@@ -51,7 +49,7 @@ public abstract class AddressParser {
             if (fallbackText == null) {
                 return NoPlaceInput.INSTANCE;
             }
-            String obj2 = StringsKt.trim(fallbackText).toString();
+            String obj2 = i_2.trim(fallbackText).toString();
             if (obj2.length() <= 0) {
                 return NoPlaceInput.INSTANCE;
             }
@@ -62,31 +60,31 @@ public abstract class AddressParser {
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         String trimmedFallback = null;
         if (fallbackText != null) {
-            String obj3 = StringsKt.trim(fallbackText).toString();
+            String obj3 = i_2.trim(fallbackText).toString();
             if (obj3.length() > 0) {
                 trimmedFallback = obj3;
             }
         }
         String trimmedPrimary = null;
         if (primaryText != null) {
-            String obj4 = StringsKt.trim(primaryText).toString();
+            String obj4 = i_2.trim(primaryText).toString();
             if (obj4.length() > 0) {
                 trimmedPrimary = obj4;
             }
         }
         // Collect lookup keys: the cleaned text, its prefixes up to a township or district level, and the raw text
-        for (String next : (ArrayList<String>) ArrayUtils.filterNotNull(new String[]{trimmedFallback, trimmedPrimary})) {
+        for (String next : (ArrayList<String>) ArraysKt.filterNotNull(new String[]{trimmedFallback, trimmedPrimary})) {
             String stripped = stripLabel(next);
-            String obj5 = StringsKt.trim(stripped).toString();
+            String obj5 = i_2.trim(stripped).toString();
             if (obj5.length() > 0) {
                 linkedHashSet.add(obj5);
             }
             ArrayList arrayList = new ArrayList();
-            for (String suffix : (List<String>) ListUtils.listOf(new String[]{"街道", "镇", "乡"})) {
+            for (String suffix : (List<String>) CollectionsKt.listOf(new String[]{"街道", "镇", "乡"})) {
                 // Only the first occurrence of each suffix counts, and a prefix is kept only if it
                 // has at least 3 chars and is shorter than the text; for example, 良渚街道荀山村 yields
                 // 良渚街道.
-                int index = StringsKt.indexOf(6, stripped, suffix);
+                int index = i_2.indexOf(6, stripped, suffix);
                 if (index >= 0) {
                     int end = suffix.length() + index;
                     if (end < stripped.length() && end >= 3) {
@@ -96,7 +94,7 @@ public abstract class AddressParser {
                     }
                 }
             }
-            Set adminSuffixes = ArrayUtils.toSet(new Character[]{'区', '县', '旗', '市'});
+            Set adminSuffixes = ArraysKt.toSet(new Character[]{'区', '县', '旗', '市'});
             // Scanning from the end adds longer prefixes first, so 杭州市西湖区龙井村 yields 杭州市西湖区 and
             // then 杭州市; a suffix in the last position is skipped because the prefix would equal
             // the whole text.
@@ -111,7 +109,7 @@ public abstract class AddressParser {
                 }
             }
             for (String prefix : (ArrayList<String>) arrayList) {
-                String obj6 = StringsKt.trim(prefix).toString();
+                String obj6 = i_2.trim(prefix).toString();
                 if (obj6.length() > 0) {
                     linkedHashSet.add(obj6);
                 }
@@ -119,7 +117,7 @@ public abstract class AddressParser {
             // The raw text is added last, and only when a label was stripped, so the original
             // phrasing is tried as well.
             if (!stripped.equals(next)) {
-                String obj7 = StringsKt.trim(next).toString();
+                String obj7 = i_2.trim(next).toString();
                 if (obj7.length() > 0) {
                     linkedHashSet.add(obj7);
                 }
@@ -153,7 +151,7 @@ public abstract class AddressParser {
                         arrayList3.add(next2);
                     }
                 }
-                ArrayList arrayList4 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList3, 10));
+                ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                 for (Object next2 : arrayList3) {
                     arrayList4.add(((RankedBirthPlace) next2).place);
                 }
@@ -210,11 +208,11 @@ public abstract class AddressParser {
     }
 
     public static final String stripLabel(String str) {
-        String obj = StringsKt.trim(str).toString();
+        String obj = i_2.trim(str).toString();
         for (String prefix : (List<String>) addressPrefixes) {
             // Labels are checked in list order and the first match wins; the text is returned
             // trimmed when none match.
-            if (IntParser.startsWith(obj, prefix, false)) {
+            if (StringsKt.startsWith(obj, prefix, false)) {
                 String substring = obj.substring(prefix.length());
                 Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 int length = substring.length();

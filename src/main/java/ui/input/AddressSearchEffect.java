@@ -15,11 +15,11 @@ import app.ui.input.QuickFillSheetKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import errors.IllegalStateError;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lambdas.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
+import bb.o_2;
 
 public final class AddressSearchEffect extends ContinuationImpl implements Function2 {
     public final QuickFillOrigin origin;
@@ -86,7 +86,7 @@ public final class AddressSearchEffect extends ContinuationImpl implements Funct
             if (ordinal == 2) {
                 QuickFillSheetKt.requestVoicePermission(this.photoOptions, this.onGranted, this.colorScheme, this.scope);
             } else if (ordinal != 1) {
-                throw new IllegalStateError(false);
+                throw o_2.create(false);
             }
             return Unit.INSTANCE;
         }

@@ -15,8 +15,6 @@ import com.briverix.mingguan.ui.input.ChinaNode;
 import app.dispatch2.WebBridge;
 
 import data.ApiResult;
-
-import util.AdapterUtil;
 import com.briverix.mingguan.data.room.HashCombiner;
 
 import java.util.ArrayList;
@@ -34,6 +32,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
 import app.ui.input.pc_2;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 /**
  * Search index over places and administrative-division nodes.
@@ -123,7 +123,7 @@ public final class AddressSearchIndex {
             for (Map.Entry entry : (Set<Map.Entry>) regions.entrySet()) {
                 String key = (String) entry.getKey();
                 TextWithFlag value = (TextWithFlag) entry.getValue();
-                xd.d_2 range = (xd.d_2) rangesByCode.get(key);
+                IntRange range = (IntRange) rangesByCode.get(key);
                 PlaceEntry item;
                 // Regions of another group, and regions with no places, produce null and are
                 // skipped below.
@@ -246,7 +246,7 @@ public final class AddressSearchIndex {
                     firstPinyin = first;
                 }
             }
-            keys[1] = AdapterUtil.concat(parentPinyinKey, firstPinyin);
+            keys[1] = HashCombiner.concat(parentPinyinKey, firstPinyin);
             // Node entries carry their code, place -1 and rank 0.
             entryList.add(new SearchIndexEntry(code, -1, nameKeys, initialKeys, keys, 0));
         }
@@ -359,7 +359,7 @@ public final class AddressSearchIndex {
             LinkedHashMap placesByKey = new LinkedHashMap<>();
             // Walks places range.a through range.b inclusive. When a exceeds b the map stays
             // empty, and an empty list is cached.
-            xd.b_2 range = entry.coordinates;
+            IntProgression range = entry.coordinates;
             int place = range.getFirst();
             int last = range.getLast();
             if (place <= last) {
@@ -368,7 +368,7 @@ public final class AddressSearchIndex {
                     // Subregion keys not in validCodes collapse into one bucket per region: the
                     // place is filed under the key built from id and "." alone.
                     if (!validCodes.contains(key)) {
-                        key = AdapterUtil.concat(id, ".");
+                        key = HashCombiner.concat(id, ".");
                     }
                     // The LinkedHashMap keeps buckets in first-seen order, and each bucket lists
                     // its place numbers in ascending order.
@@ -532,7 +532,7 @@ public final class AddressSearchIndex {
         // otherwise.
         String placeName = (String) (localized && ((CharSequence) ((List) localPlaces).get(place)).length() > 0 ? ((List) localPlaces).get(place)
                 : ((List) fallbackPlaces).get(place));
-        String id = AdapterUtil.prefixed(geo.idArray[place], "gn:");
+        String id = HashCombiner.prefixed(geo.idArray[place], "gn:");
         String subregionName = lookupName(subregionKey, true);
         // The short path is region plus subregion, where the subregion may fall back to its
         // canonical name.

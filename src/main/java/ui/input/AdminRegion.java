@@ -3,9 +3,8 @@
  * and together they decide equality, hash and the Admin1(...) text form.
  */
 package ui.input;
-
-import adapter.AdapterUtil;
 import kotlin.jvm.internal.Intrinsics;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class AdminRegion implements CountryId {
     public final String country;
@@ -40,6 +39,6 @@ public final class AdminRegion implements CountryId {
 
     @Override
     public final String toString() {
-        return AdapterUtil.concat("Admin1(country=", this.country, ", key=", this.key, ")");
+        return HashCombiner.concat("Admin1(country=", this.country, ", key=", this.key, ")");
     }
 }

@@ -3,9 +3,8 @@
  * fields take part in equality, hashing and the Approximate(...) text form.
  */
 package ui.input;
-
-import adapter.AdapterUtil;
 import kotlin.jvm.internal.Intrinsics;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class ApproximateTime implements TimeInput {
     public final int hour;
@@ -49,6 +48,6 @@ public final class ApproximateTime implements TimeInput {
         sb.append(", minute=");
         sb.append(this.minute);
         sb.append(", raw=");
-        return AdapterUtil.appendAndBuild(sb, this.raw, ")");
+        return HashCombiner.appendAndBuild(sb, this.raw, ")");
     }
 }

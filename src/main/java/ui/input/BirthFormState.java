@@ -16,15 +16,15 @@ import com.briverix.mingguan.domain.Gender;
 import com.briverix.mingguan.domain.ProfileRelation;
 import com.briverix.mingguan.domain.TimeAccuracy;
 import app.util.HourIndex;
-import kotlin.collections.y_2;
+import ed.y_2;
 import jg.i_2;
-import jg.o_2;
 import sd.k_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * 排盘输入界面状态。
@@ -325,7 +325,7 @@ public final class BirthFormState {
         if (hasBirthplace()) {
             // The text is processed through i_2.b0 and o_2.f on every call; a null result skips
             // straight to false, so malformed text never triggers correction.
-            Double longitude = o_2.f(i_2.b0(longitudeText).toString());
+            Double longitude = StringsKt.toDoubleOrNull(i_2.b0(longitudeText).toString());
             if (longitude != null) {
                 // A zero longitude alone is accepted; only the pair longitude 0 and latitude 0 or
                 // null is rejected, treating that point as coordinates that were never set.

@@ -9,8 +9,8 @@ package ui.input;
 import java.util.List;
 
 import com.briverix.mingguan.data.room.HashCombiner;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import ed.f0_2;
 
 public final class BirthInfoRow {
     public final int label;
@@ -29,7 +29,7 @@ public final class BirthInfoRow {
         // For example, mask 0x24 gives an unmuted row with no choices that keeps its badge and
         // note, stays serif and keeps resolvedByChoice. Mask 0 gives a muted, serif row with every
         // argument kept.
-        List choiceList = (mask & 0x20) != 0 ? EmptyList.INSTANCE : list;
+        List choiceList = (mask & 0x20) != 0 ? f0_2.a : list;
         // muted is true unless bit 4 is set; there is no way to pass false directly.
         boolean isMuted = (mask & 4) == 0;
         QuickFillText badgeValue = (mask & 8) != 0 ? null : badge;

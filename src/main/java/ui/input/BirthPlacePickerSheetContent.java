@@ -46,6 +46,11 @@ import kotlin.Unit;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function3;
 import app.ui.input.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 // Content of the birth-place picker bottom sheet.
 public final class BirthPlacePickerSheetContent implements Function3 {
@@ -80,7 +85,7 @@ public final class BirthPlacePickerSheetContent implements Function3 {
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        w.y_2 columnScope = (w.y_2) scopeArg;
+        ColumnScope columnScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int mask = ((Number) flagsArg).intValue();
         sd.k_2.f(columnScope, "$this$ModalBottomSheet");
@@ -96,8 +101,8 @@ public final class BirthPlacePickerSheetContent implements Function3 {
 
         // Full width and 92% of the height.
         s0.n_2 modifier = s0.n_2.b;
-        s0.q_2 sheetModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 0.92F), "bazi-place-picker");
-        w.x_2 measurePolicy = w.w_2.a(w.m_2.c, s0.b_2.z, composer, 0);
+        s0.q_2 sheetModifier = androidx.compose.ui.platform.a_2.a(d_2.c(d_2.f(modifier, 1.0F), 0.92F), "bazi-place-picker");
+        MeasurePolicy measurePolicy = w.w_2.a(w.m_2.c, s0.b_2.z, composer, 0);
 
         // Emits the outer column node in a fixed order: start a reusable node, create it when
         // inserting or reuse the existing one, then set the measure policy, composition locals,
@@ -128,13 +133,13 @@ public final class BirthPlacePickerSheetContent implements Function3 {
         r1.h setModifier = r1.j_2.d;
         Updater.set_impl_2(ownerAdapter, composedModifier, setModifier);
 
-        s0.q_2 rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+        s0.q_2 rowModifier = d_2.f(modifier, 1.0F);
         float spaceMedium = Spacings.spaceMedium;
         float spaceSmall = Spacings.spaceSmall;
-        s0.q_2 headerModifier = androidx.compose.foundation.layout.a_2.m(rowModifier, spaceMedium, spaceSmall);
+        s0.q_2 headerModifier = a_2.m(rowModifier, spaceMedium, spaceSmall);
         s0.h centerVertically = s0.b_2.x;
-        w.q0_2 arrangement = w.m_2.a;
-        w.o1 measurePolicy_1 = w.m1_2.b(arrangement, centerVertically, composer, 48);
+        Arrangement.Horizontal arrangement = w.m_2.a;
+        MeasurePolicy measurePolicy_1 = w.m1_2.b(arrangement, centerVertically, composer, 48);
 
         int compositeKeyHash_1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap_1 = composer.getCurrentCompositionLocalMap();
@@ -167,8 +172,8 @@ public final class BirthPlacePickerSheetContent implements Function3 {
 
         // onBackOrCancel is attached to the back row's modifier, so one action serves both the
         // back label and the cancel label.
-        s0.q_2 backModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(modifier, false, null, null, onBackOrCancel, 7), spaceSmall, spaceSmall);
-        w.o1 measurePolicy_2 = w.m1_2.b(arrangement, centerVertically, composer, 48);
+        s0.q_2 backModifier = a_2.m(bridge.androidx.compose.foundation.a_2.f(modifier, false, null, null, onBackOrCancel, 7), spaceSmall, spaceSmall);
+        MeasurePolicy measurePolicy_2 = w.m1_2.b(arrangement, centerVertically, composer, 48);
 
         int compositeKeyHash_2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap_2 = composer.getCurrentCompositionLocalMap();
@@ -193,7 +198,7 @@ public final class BirthPlacePickerSheetContent implements Function3 {
             String string = ib_2.b(R.string.academy_back, composer, 0);
             ProvidableCompositionLocal localColors = AppTheme.LocalAppColors;
             long tint = ((ThemeColors) composer.consume(localColors)).accent;
-            n0.p1_2.b(imageVector, string, androidx.compose.foundation.layout.d_2.p(modifier, 16), tint, composer, 384, 0);
+            n0.p1_2.b(imageVector, string, d_2.p(modifier, 16), tint, composer, 384, 0);
 
             // The leading space separates the text from the icon drawn just before it.
             String backText = " " + ib_2.b(R.string.academy_back, composer, 0);
@@ -245,7 +250,7 @@ public final class BirthPlacePickerSheetContent implements Function3 {
         // Closes the title box; the next endNode closes the header row.
         composer.endNode();
 
-        w.r_2.a(androidx.compose.foundation.layout.d_2.q(modifier, 56, 24), composer, 6);
+        w.r_2.a(d_2.q(modifier, 56, 24), composer, 6);
         // Closes the header row opened for the back action and the title.
         composer.endNode();
         State regionState = this.regionState;

@@ -34,6 +34,10 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.input.ib_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 public final class CardLambda implements Function3 {
     /**
@@ -62,7 +66,7 @@ public final class CardLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                w.y_2 cardScope = (w.y_2) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$ArchiveCard");
@@ -78,7 +82,7 @@ public final class CardLambda implements Function3 {
                         ComposerKt.traceEventStart(62989473, intValue, -1, "com.briverix.mingguan.ui.input.BirthplaceCard.<anonymous>.<anonymous> (InputScreen.kt:1519)");
                     }
                     s0.h verticalAlignment = s0.b_2.x;
-                    w.o1 rowPolicy = w.m1_2.b(w.m_2.g(12), verticalAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.g(12), verticalAlignment, composer, 54);
                     // The key hash and current locals are captured before the node starts, so they
                     // can be written into it once it exists.
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -125,7 +129,7 @@ public final class CardLambda implements Function3 {
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                     // The inner node uses columnPolicy with its own captured key hash and locals,
                     // and follows the same create-or-reuse steps as the outer node.
-                    w.x_2 columnPolicy = w.w_2.a(w.m_2.g(2), s0.b_2.z, composer, 6);
+                    MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(2), s0.b_2.z, composer, 6);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer, weightElement);
@@ -168,10 +172,10 @@ public final class CardLambda implements Function3 {
                     long jFromInt3 = PackedUnitsKt.fromInt(12);
                     // In the empty case the background reuses the pill's own color pair, passed to
                     // z0.v_2.c with 0.1f. The unknown case uses a separate color pair.
-                    n0.k6_2.b(strStringResource3, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(modifierCompanion, c0.e_2.a), z2 ? z0.n0_2.e(z ? 4280953390L : 4294111988L) : z0.v_2.c(0.1f, z ? z0.n0_2.e(4292450901L) : z0.n0_2.e(4289882654L)), z0.n0_2.a), 10, 3), pillColor, jFromInt3, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+                    n0.k6_2.b(strStringResource3, a_2.m(bridge.androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(modifierCompanion, c0.e_2.a), z2 ? z0.n0_2.e(z ? 4280953390L : 4294111988L) : z0.v_2.c(0.1f, z ? z0.n0_2.e(4292450901L) : z0.n0_2.e(4289882654L)), z0.n0_2.a), 10, 3), pillColor, jFromInt3, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
                     ImageVector keyboardArrowRight = LinkedCasePickerUi.getKeyboardArrowRight();
                     long iconTint = z0.n0_2.e(z ? 4285558896L : 4290098613L);
-                    n0.p1_2.b(keyboardArrowRight, null, androidx.compose.foundation.layout.d_2.p(modifierCompanion, 18), iconTint, composer, 432, 0);
+                    n0.p1_2.b(keyboardArrowRight, null, d_2.p(modifierCompanion, 18), iconTint, composer, 432, 0);
                     // Closes the outer node. It must come after the inner node's own endNode so
                     // that each startReusableNode is matched in nesting order.
                     composer.endNode();
@@ -203,7 +207,7 @@ public final class CardLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1607674811, iIntValue, -1, "com.briverix.mingguan.ui.input.NameCard.<anonymous>.<anonymous>.<anonymous> (InputScreen.kt:588)");
                     }
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.c, 14, 0.0f, 2);
+                    Modifier paddedModifier = a_2.n(d_2.c, 14, 0.0f, 2);
                     p1.h0_2 boxPolicy = w.r_2.e(s0.b_2.d, false);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();

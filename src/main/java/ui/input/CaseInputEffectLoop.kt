@@ -12,9 +12,9 @@ import app.analytics.getService
 import app.util.centeredItemIndex
 import app.util.wheelValueAt
 import kotlinx.coroutines.delay
-import x.t_2
+import androidx.compose.foundation.lazy.LazyListState
 
-internal suspend fun sliderValueEffect(isActive: Boolean, currentOnSliderStateChange: State<(Boolean) -> Unit>, currentSelectedIndex: State<Int?>, currentSelectedAge: State<Int?>, pagerState: t_2, currentOnSalary: State<Int>, currentOnAgeChange: State<(Int) -> Unit>) {
+internal suspend fun sliderValueEffect(isActive: Boolean, currentOnSliderStateChange: State<(Boolean) -> Unit>, currentSelectedIndex: State<Int?>, currentSelectedAge: State<Int?>, pagerState: LazyListState, currentOnSalary: State<Int>, currentOnAgeChange: State<(Int) -> Unit>) {
     if (isActive) {
         currentOnSliderStateChange.value.invoke(true)
     } else {

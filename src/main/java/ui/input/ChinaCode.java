@@ -3,9 +3,8 @@
  * code strings are equal, the hash is the code's hash, and toString reads China(code=...).
  */
 package ui.input;
-
-import adapter.AdapterUtil;
 import kotlin.jvm.internal.Intrinsics;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class ChinaCode implements CountryId {
     public final String code;
@@ -33,6 +32,6 @@ public final class ChinaCode implements CountryId {
 
     @Override
     public final String toString() {
-        return AdapterUtil.concat("China(code=", this.code, ")");
+        return HashCombiner.concat("China(code=", this.code, ")");
     }
 }

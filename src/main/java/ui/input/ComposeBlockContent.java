@@ -32,6 +32,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 public final class ComposeBlockContent implements Function3 {
     // 0: date wheels, 1: care selection chips, 2: "add more" item
@@ -85,7 +89,7 @@ public final class ComposeBlockContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
-                w.p1_2 rowScope = (w.p1_2) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 sd.k_2.f(rowScope, "$this$WheelBox");
@@ -123,7 +127,7 @@ public final class ComposeBlockContent implements Function3 {
                 return dd.s_2.a;
             }
             case 1: {
-                w.r0_2 flowRowScope = (w.r0_2) obj;
+                FlowRowScope flowRowScope = (FlowRowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
                 sd.k_2.f(flowRowScope, "$this$FlowRow");
@@ -171,7 +175,7 @@ public final class ComposeBlockContent implements Function3 {
                 return dd.s_2.a;
             }
             default: {
-                x.b_2 lazyItemScope = (x.b_2) obj;
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
                 sd.k_2.f(lazyItemScope, "$this$item");
@@ -181,7 +185,7 @@ public final class ComposeBlockContent implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1405481530, iIntValue3, -1, "com.briverix.mingguan.ui.today.TodayHomeScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TodayHomeScreen.kt:464)");
                     }
-                    s0.q_2 modifierP = androidx.compose.foundation.layout.a_2.p(s0.n_2.b, 0.0f, 10, 0.0f, 0.0f, 13);
+                    s0.q_2 modifierP = a_2.p(s0.n_2.b, 0.0f, 10, 0.0f, 0.0f, 13);
                     List list = (List) this.data;
                     Context context = (Context) this.selectedRam;
                     MutableState mutableState = (MutableState) this.changeType;

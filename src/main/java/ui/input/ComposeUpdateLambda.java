@@ -22,7 +22,7 @@ import compose.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import imaging.ImageModel;
-import layout.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;

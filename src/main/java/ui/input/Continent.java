@@ -5,7 +5,7 @@
  */
 package ui.input;
 
-import app.common.AdapterUtil;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class Continent implements CountryId {
     public final String code;
@@ -27,6 +27,6 @@ public final class Continent implements CountryId {
     }
 
     public final String toString() {
-        return AdapterUtil.concat("Continent(code=", this.code, ")");
+        return HashCombiner.concat("Continent(code=", this.code, ")");
     }
 }

@@ -4,9 +4,8 @@
  * and maps.
  */
 package ui.input;
-
-import f4.a_2;
 import sd.k_2;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 /**
  * 一个国家/地区,以 [code] 标识。
@@ -43,6 +42,6 @@ public final class Country implements CountryChoice
    @Override
    public String toString()
    {
-      return a_2.k("Country(code=", this.code, ")");
+      return HashCombiner.k("Country(code=", this.code, ")");
    }
 }

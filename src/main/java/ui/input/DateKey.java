@@ -5,8 +5,7 @@
 package ui.input;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import util.AdapterUtil;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class DateKey implements ActionMarker {
     public final String date;
@@ -38,6 +37,6 @@ public final class DateKey implements ActionMarker {
 
     @Override
     public final String toString() {
-        return AdapterUtil.concat("Date(date=", this.date, ")");
+        return HashCombiner.concat("Date(date=", this.date, ")");
     }
 }

@@ -27,21 +27,11 @@ import kotlin.jvm.internal.Intrinsics;
 import com.briverix.mingguan.data.room.NodeInitializer;
 import com.szxqxz.tjxz.R;
 import kotlin.Unit;
-import layout.Arrangement2;
-import layout.BoxKt;
-import layout.BoxMeasurePolicy;
-import layout.ColumnMeasurePolicy;
-import layout.DropdownMenuScope;
-import layout.RowMeasurePolicies;
-import layout.RowMeasurePolicy;
-import layout.SpacedArrangement;
-import layout.SpacerComposable;
 import measure.MeasurePolicy;
 import node.ComposeNodeCompanion;
 import node.ComposeUiNodeSetters;
 import node.NodeFactory;
 import node.NodeSetter;
-import shapes.ContentScaleCompanion;
 import app.pillar.ui.ToggleAction;
 import ui.Alignment;
 import ui.ComposedModifierHelper;
@@ -59,6 +49,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import app.ui.input.ib_2;
 import n0.k6_2;
+import androidx.compose.foundation.layout.Arrangement;
+import w.m_2;
+import bridge.androidx.compose.foundation.layout.d_2;
+import c0.e_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import w.m1_2;
+import w.r_2;
+import w.w_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Composable lambda object whose receiver is the sheet scope; all inputs are captured as fields at
@@ -104,7 +103,7 @@ public final class DaylightSavingConfirmSheetContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
-        DropdownMenuScope ModalBottomSheet = (DropdownMenuScope) receiver;
+        ColumnScope ModalBottomSheet = (ColumnScope) receiver;
         Composer $composer = (Composer) composerObject;
         int $changed = ((Number) changedObject).intValue();
         Intrinsics.checkNotNullParameter(ModalBottomSheet, "$this$ModalBottomSheet");
@@ -118,18 +117,18 @@ public final class DaylightSavingConfirmSheetContent implements Function3 {
             Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             // Fills the full available width before the spacer-related modifier and the padding
             // are applied.
-            Modifier withShadowColor = SpacerComposable.spacerModifier(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f));
+            Modifier withShadowColor = w.d_2.l(d_2.f(modifierCompanion, 1.0f));
             // Padding of 16 left, 8 top, 16 right and 12 bottom, so the sheet content is inset
             // more at the bottom than at the top.
-            Modifier contentModifier = androidx.compose.foundation.layout.a_2.o(withShadowColor, 16, 8, 16, 12);
+            Modifier contentModifier = a_2.o(withShadowColor, 16, 8, 16, 12);
             ArchiveDateInfo archiveDateInfo = this.archiveInfo;
             // Read once so the same clock text goes both into the detail sentence and into the
             // second option's label.
             String clockText = archiveDateInfo.clock;
             // Children of the outer column are separated by 12 units of vertical space.
-            SpacedArrangement columnArrangement = Arrangement2.spacedBy(12);
+            Arrangement.HorizontalOrVertical columnArrangement = m_2.g(12);
             HorizontalAlignment columnAlignment = Alignment.columnHorizontal;
-            ColumnMeasurePolicy mColumnMeasurePolicy = BoxKt.columnPolicy(columnArrangement, columnAlignment, $composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy mColumnMeasurePolicy = w_2.a(columnArrangement, columnAlignment, $composer, 6);
             int mCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap mCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierHelper.materialize($composer, contentModifier);
@@ -162,10 +161,10 @@ public final class DaylightSavingConfirmSheetContent implements Function3 {
             Updater.set_impl_2(composerConstructor_impl, modifierMaterialize, setModifier);
 
             // Header: title and explanation
-            Modifier paddingSymmetric = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 2, 0.0f, 2);
+            Modifier paddingSymmetric = a_2.n(modifierCompanion, 2, 0.0f, 2);
             // Title and detail text sit 6 units apart; the same padding modifier pattern is reused
             // for the footer row.
-            ColumnMeasurePolicy mColumnMeasurePolicy2 = BoxKt.columnPolicy(Arrangement2.spacedBy(6), columnAlignment, $composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy mColumnMeasurePolicy2 = w_2.a(m_2.g(6), columnAlignment, $composer, 6);
             int mCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap mCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifierHelper.materialize($composer, paddingSymmetric);
@@ -197,17 +196,17 @@ public final class DaylightSavingConfirmSheetContent implements Function3 {
             $composer.endNode();
 
             // Card with the two choices
-            Modifier optionsModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f);
+            Modifier optionsModifier = d_2.f(modifierCompanion, 1.0f);
             // In dark mode the card border color is transparent; in light mode it is black at 4
             // percent alpha, used for both color arguments of the border call.
             long color = this.isDark ? v_2.g : v_2.c(0.04f, v_2.b);
-            Modifier clippedCard = CaseVisibility.border(BorderModifiers.border(optionsModifier, 1, ContentScaleCompanion.padding(20), color, color, 4), ContentScaleCompanion.padding(20));
+            Modifier clippedCard = CaseVisibility.border(BorderModifiers.border(optionsModifier, 1, e_2.b(20), color, color, 4), e_2.b(20));
             long cardColor = n0_2.e(this.isDark ? 4280032287L : 4294967295L);
             Shape dashPathEffect = n0_2.a;
             // Background uses the card color with the shared default shape, then an inner padding
             // of 6 keeps the option rows off the rounded border.
-            Modifier cardModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(clippedCard, cardColor, dashPathEffect), 6);
-            ColumnMeasurePolicy mColumnMeasurePolicy3 = BoxKt.columnPolicy(Arrangement2.spacedBy(4), columnAlignment, $composer, 6);
+            Modifier cardModifier = a_2.l(bridge.androidx.compose.foundation.a_2.b(clippedCard, cardColor, dashPathEffect), 6);
+            androidx.compose.ui.layout.MeasurePolicy mColumnMeasurePolicy3 = w_2.a(m_2.g(4), columnAlignment, $composer, 6);
             int mCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap mCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize3 = ComposedModifierHelper.materialize($composer, cardModifier);
@@ -262,9 +261,9 @@ public final class DaylightSavingConfirmSheetContent implements Function3 {
             $composer.endNode();
 
             // Row with the optional note and the help link
-            Modifier paddingSymmetric2 = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 2, 0.0f, 2);
+            Modifier paddingSymmetric2 = a_2.n(modifierCompanion, 2, 0.0f, 2);
             // Row children are spaced 6 units apart and centered vertically.
-            RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowPolicy(Arrangement2.spacedBy(6), Alignment.rowVertical, $composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = m1_2.b(m_2.g(6), Alignment.rowVertical, $composer, 54);
             int mCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap mCompositionLocalMap4 = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize4 = ComposedModifierHelper.materialize($composer, paddingSymmetric2);
@@ -288,7 +287,7 @@ public final class DaylightSavingConfirmSheetContent implements Function3 {
             if (this.showNote) {
                 // A 6-unit circle filled with one of two isDark colors serves as the bullet before
                 // the note text.
-                BoxMeasurePolicy.Box(androidx.compose.foundation.a_2.b(CaseVisibility.border(androidx.compose.foundation.layout.d_2.p(modifierCompanion, 6), ContentScaleCompanion.circle), n0_2.e(this.isDark ? 4292450901L : 4291397439L), dashPathEffect), $composer, 0);
+                r_2.a(bridge.androidx.compose.foundation.a_2.b(CaseVisibility.border(d_2.p(modifierCompanion, 6), e_2.a), n0_2.e(this.isDark ? 4292450901L : 4291397439L), dashPathEffect), $composer, 0);
                 k6_2.b(ib_2.b(R.string.archive_dst_confirm_note, $composer, 0), null, n0_2.e(this.isDark ? 4288322202L : 4287335307L), PackedUnitsKt.fromInt(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
             }
             $composer.endReplaceGroup();
@@ -299,17 +298,17 @@ public final class DaylightSavingConfirmSheetContent implements Function3 {
             }
             // A weighted spacer with fill enabled takes the remaining row width, pushing the help
             // link to the row's trailing end whether or not the note is shown.
-            SpacerComposable.Spacer(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), $composer, 0);
+            w.d_2.b(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), $composer, 0);
             String stringResource5 = ib_2.b(R.string.archive_dst_help_link, $composer, 0);
             // The help text gets a 6-unit rounded clip, onHelpClick as its click callback, padding
             // of 4 and the tag string used to find it.
-            Modifier tagged = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(CaseVisibility.border(modifierCompanion, ContentScaleCompanion.padding(6)), false, null, null, this.onHelpClick, 7), 4), "input-dst-confirm-help");
+            Modifier tagged = androidx.compose.ui.platform.a_2.a(a_2.l(bridge.androidx.compose.foundation.a_2.f(CaseVisibility.border(modifierCompanion, e_2.b(6)), false, null, null, this.onHelpClick, 7), 4), "input-dst-confirm-help");
             long accentColor = this.contentColor;
             k6_2.b(stringResource5, tagged, accentColor, PackedUnitsKt.fromInt(12), s_2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0, 131024);
             $composer.endNode();
 
             // Confirm button
-            Modifier buttonModifier = androidx.compose.foundation.a_2.b(CaseVisibility.border(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 50, 0.0f, 2), ContentScaleCompanion.padding(14)), accentColor, dashPathEffect);
+            Modifier buttonModifier = bridge.androidx.compose.foundation.a_2.b(CaseVisibility.border(d_2.j(d_2.f(modifierCompanion, 1.0f), 50, 0.0f, 2), e_2.b(14)), accentColor, dashPathEffect);
             // Unlike the toggle handlers, this handler is rebuilt whenever onSelect changes, so
             // the button always calls the current callback together with checkedState.
             $composer.startReplaceGroup(535639196);
@@ -323,10 +322,10 @@ public final class DaylightSavingConfirmSheetContent implements Function3 {
             $composer.endReplaceGroup();
             // The click modifier and tag are applied on top of the full-width, minimum-height,
             // rounded and accent-filled button modifier.
-            Modifier tagged2 = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.f(buttonModifier, false, null, null, (Function0) value3, 7), "input-dst-confirm");
+            Modifier tagged2 = androidx.compose.ui.platform.a_2.a(bridge.androidx.compose.foundation.a_2.f(buttonModifier, false, null, null, (Function0) value3, 7), "input-dst-confirm");
             // The box centers its label using the box content alignment without propagating
             // minimum constraints.
-            MeasurePolicy boxMeasurePolicy = BoxMeasurePolicy.measurePolicy(Alignment.boxContent, false);
+            MeasurePolicy boxMeasurePolicy = r_2.e(Alignment.boxContent, false);
             int mCompositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap mCompositionLocalMap5 = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize5 = ComposedModifierHelper.materialize($composer, tagged2);

@@ -23,6 +23,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.ui.input.ib_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class DaylightSavingGuideContent implements Function2 {
     // 0: periods followed by the China rule note, 1: early note followed by the early periods
@@ -78,7 +79,7 @@ public final class DaylightSavingGuideContent implements Function2 {
                     // and s0.b_2.z), the composite key hash and the local map are captured. Then
                     // the node is created when the composer is inserting, or reused otherwise.
                     // Only after that are the values written into it.
-                    w.x_2 measurePolicyA = w.w_2.a(w.m_2.g(8), s0.b_2.z, composer, 6);
+                    MeasurePolicy measurePolicyA = w.w_2.a(w.m_2.g(8), s0.b_2.z, composer, 6);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     s0.q_2 modifierC = s0.a_2.c(composer, s0.n_2.b);
@@ -135,7 +136,7 @@ public final class DaylightSavingGuideContent implements Function2 {
                     }
                     // Node setup mirrors variant 0 step for step; only the children and their
                     // order differ.
-                    w.x_2 measurePolicyA = w.w_2.a(w.m_2.g(8), s0.b_2.z, composer2, 6);
+                    MeasurePolicy measurePolicyA = w.w_2.a(w.m_2.g(8), s0.b_2.z, composer2, 6);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     s0.q_2 modifierC = s0.a_2.c(composer2, s0.n_2.b);

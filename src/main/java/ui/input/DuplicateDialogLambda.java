@@ -14,7 +14,7 @@ import b.LaneReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import yd.KFunction;
+import kotlin.reflect.KFunction;
 
 public final class DuplicateDialogLambda implements Function2 {
     public final int kind;

@@ -20,11 +20,11 @@ import app.ui.input.ib_2;
 import app.ui.input.pf_2;
 import n0.k6_2;
 import sd.k_2;
-import w.p1_2;
 import z0.n0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import bb.o_2;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * One class backs all fourteen lambdas. Adding one needs a new kind value, a new singleton and a
@@ -131,7 +131,7 @@ public final class InputComposables3 implements Function3
         }
         case 1:
         {
-           k_2.f((p1_2) p1, "<this>");
+           k_2.f((RowScope) p1, "<this>");
            Number number = (Number) p3;
            // The body is skipped only when bit 0 of the flags is clear, bit 4 is set, and the
            // composer reports it may skip. With flags 16, 16 & 17 = 16, so it can skip. With 17 or
@@ -152,7 +152,7 @@ public final class InputComposables3 implements Function3
         }
         case 2:
         {
-           k_2.f((p1_2) p1, "$this$TextButton");
+           k_2.f((RowScope) p1, "$this$TextButton");
            Number number = (Number) p3;
            if((number.intValue() & 17) == 16 && ((Composer) p2).getSkipping())
            {
@@ -171,7 +171,7 @@ public final class InputComposables3 implements Function3
         }
         case 3:
         {
-           k_2.f((p1_2) p1, "$this$TextButton");
+           k_2.f((RowScope) p1, "$this$TextButton");
            Number number = (Number) p3;
            if((number.intValue() & 17) == 16 && ((Composer) p2).getSkipping())
            {
@@ -190,7 +190,7 @@ public final class InputComposables3 implements Function3
         }
         case 4:
         {
-           k_2.f((p1_2) p1, "$this$TextButton");
+           k_2.f((RowScope) p1, "$this$TextButton");
            Number number = (Number) p3;
            if((number.intValue() & 17) == 16 && ((Composer) p2).getSkipping())
            {
@@ -209,7 +209,7 @@ public final class InputComposables3 implements Function3
         }
         case 5:
         {
-           k_2.f((p1_2) p1, "$this$TextButton");
+           k_2.f((RowScope) p1, "$this$TextButton");
            Number number = (Number) p3;
            if((number.intValue() & 17) == 16 && ((Composer) p2).getSkipping())
            {
@@ -229,7 +229,7 @@ public final class InputComposables3 implements Function3
         }
         case 6:
         {
-           k_2.f((p1_2) p1, "$this$TextButton");
+           k_2.f((RowScope) p1, "$this$TextButton");
            Number number = (Number) p3;
            if((number.intValue() & 17) == 16 && ((Composer) p2).getSkipping())
            {
@@ -248,7 +248,7 @@ public final class InputComposables3 implements Function3
         }
         case 7:
         {
-           k_2.f((p1_2) p1, "$this$TextButton");
+           k_2.f((RowScope) p1, "$this$TextButton");
            Number number = (Number) p3;
            if((number.intValue() & 17) == 16 && ((Composer) p2).getSkipping())
            {
@@ -266,7 +266,7 @@ public final class InputComposables3 implements Function3
         }
         case 8:
         {
-           k_2.f((p1_2) p1, "$this$TextButton");
+           k_2.f((RowScope) p1, "$this$TextButton");
            Number number = (Number) p3;
            if((number.intValue() & 17) == 16 && ((Composer) p2).getSkipping())
            {
@@ -284,7 +284,7 @@ public final class InputComposables3 implements Function3
         }
         case 9:
         {
-           k_2.f((p1_2) p1, "$this$TextButton");
+           k_2.f((RowScope) p1, "$this$TextButton");
            Number number = (Number) p3;
            if((number.intValue() & 17) == 16 && ((Composer) p2).getSkipping())
            {

@@ -10,8 +10,6 @@
 package ui.input;
 
 import android.content.Context;
-
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -62,6 +60,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.SnackbarHostState;
 import app.ui.input.ib_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import bridge.androidx.compose.foundation.layout.b_2;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Modifier;
+import kotlin.reflect.KFunction;
 
 /**
  * Scaffold content of the profile input screen: the scrollable form, the bottom action bar
@@ -252,7 +257,7 @@ public final class InputScreenContent implements Function3 {
      */
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        w.f1_2 innerPadding = (w.f1_2) paddingArg;
+        PaddingValues innerPadding = (PaddingValues) paddingArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         sd.k_2.f(innerPadding, "inner");
@@ -272,10 +277,10 @@ public final class InputScreenContent implements Function3 {
                     "com.briverix.mingguan.ui.input.InputScreen.<anonymous> (InputScreen.kt:290)");
         }
         // Outer box below the top padding
-        FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+        Modifier fillMaxSize = d_2.c;
         // Only innerPadding.d() is applied, as the second padding value; the other three padding
         // values are 0.
-        s0.q_2 boxModifier = androidx.compose.foundation.layout.a_2.p(fillMaxSize, 0.0F, w.f1_2.d(innerPadding), 0.0F, 0.0F, 13);
+        s0.q_2 boxModifier = a_2.p(fillMaxSize, 0.0F, w.f1_2.d(innerPadding), 0.0F, 0.0F, 13);
         s0.i_2 topStart = s0.b_2.a;
         p1.h0_2 boxPolicy = w.r_2.e(topStart, false);
         // The key hash, local map and materialized modifier are read before the node starts,
@@ -315,8 +320,8 @@ public final class InputScreenContent implements Function3 {
         // Scrollable form column
         s0.q_2 scrollModifier = ComposeStateHelper.scrollable(fillMaxSize, scrollState, isScrollEnabled, 12);
         float padding = 16;
-        s0.q_2 columnModifier = androidx.compose.foundation.layout.a_2.o(scrollModifier, padding, 4, padding, padding);
-        w.x_2 columnPolicy = w.w_2.a(w.m_2.g(12), s0.b_2.z, composer, 6);
+        s0.q_2 columnModifier = a_2.o(scrollModifier, padding, 4, padding, padding);
+        MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(12), s0.b_2.z, composer, 6);
         int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
         s0.q_2 columnMaterialized = s0.a_2.c(composer, columnModifier);
@@ -351,7 +356,7 @@ public final class InputScreenContent implements Function3 {
                 composer.updateRememberedValue(reference);
                 clearDraftRef = reference;
             }
-            yd.g_2 onClear = (yd.g_2) clearDraftRef;
+            KFunction onClear = (KFunction) clearDraftRef;
             composer.endReplaceGroup();
             InputScreenKt.RestoredDraftBanner((Function0) onClear, composer, 0);
         }
@@ -370,7 +375,7 @@ public final class InputScreenContent implements Function3 {
                 composer.updateRememberedValue(reference);
                 undoRef = reference;
             }
-            yd.g_2 onUndo = (yd.g_2) undoRef;
+            KFunction onUndo = (KFunction) undoRef;
             composer.endReplaceGroup();
             InputScreenKt.QuickFillUndoBanner(quickFillOrigin, (Function0) onUndo, composer, 0);
         }
@@ -392,7 +397,7 @@ public final class InputScreenContent implements Function3 {
         s0.n_2 modifierCompanion = s0.n_2.b;
         // This modifier ties the name section to nameBringIntoViewRequester. The place section
         // gets its own requester further down.
-        s0.q_2 nameBringIntoView = androidx.compose.foundation.relocation.a_2.a(modifierCompanion, nameBringIntoViewRequester);
+        s0.q_2 nameBringIntoView = bridge.androidx.compose.foundation.relocation.a_2.a(modifierCompanion, nameBringIntoViewRequester);
         composer.startReplaceGroup(1057625353);
         boolean setNameChanged = composer.changedInstance(viewModel);
         Object setNameRef = composer.rememberedValue();
@@ -403,7 +408,7 @@ public final class InputScreenContent implements Function3 {
             composer.updateRememberedValue(reference);
             setNameRef = reference;
         }
-        yd.g_2 setNameFunction = (yd.g_2) setNameRef;
+        KFunction setNameFunction = (KFunction) setNameRef;
         composer.endReplaceGroup();
         Function1 onNameChanged = (Function1) setNameFunction;
         composer.startReplaceGroup(1057626766);
@@ -415,7 +420,7 @@ public final class InputScreenContent implements Function3 {
             composer.updateRememberedValue(reference);
             selectGenderRef = reference;
         }
-        yd.g_2 selectGenderFunction = (yd.g_2) selectGenderRef;
+        KFunction selectGenderFunction = (KFunction) selectGenderRef;
         composer.endReplaceGroup();
         Function1 onGenderSelected = (Function1) selectGenderFunction;
         RelationRecommender recommender = RelationRecommender.INSTANCE;
@@ -516,7 +521,7 @@ public final class InputScreenContent implements Function3 {
             BirthFormState value4 = (BirthFormState) uiState.getValue();
             // Compared against PLACE in the same way the name section compares against NAME.
             boolean placeFocused = (ArchiveDateInfo) focusedField.getValue() == ArchiveDateInfo.PLACE;
-            s0.q_2 placeBringIntoView = androidx.compose.foundation.relocation.a_2.a(modifierCompanion, placeBringIntoViewRequester);
+            s0.q_2 placeBringIntoView = bridge.androidx.compose.foundation.relocation.a_2.a(modifierCompanion, placeBringIntoViewRequester);
             composer.startReplaceGroup(1057672216);
             Object openPickerRef = composer.rememberedValue();
             if (openPickerRef == companion.getEmpty()) {
@@ -533,7 +538,7 @@ public final class InputScreenContent implements Function3 {
 
         // Spacer that keeps the last field clear of the bottom bar
         m2.b_2 density = (m2.b_2) composer.consume(s1.l1_2.f);
-        s0.q_2 spacerModifier = w.d_2.j(w.d_2.l(androidx.compose.foundation.layout.d_2.h(modifierCompanion,
+        s0.q_2 spacerModifier = w.d_2.j(w.d_2.l(d_2.h(modifierCompanion,
                 density.H(bottomBarHeight.getIntValue()))));
         w.d_2.b(spacerModifier, composer, 0);
         // Closes the column node. From here the action bar is emitted as the column's sibling
@@ -574,7 +579,7 @@ public final class InputScreenContent implements Function3 {
         s0.i_2 bottomCenter = s0.b_2.u;
         // Bottom-centre alignment relative to the box, which fills the content area, places the
         // bar at the bottom edge above the scrolled column.
-        s0.q_2 barModifier = androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, bottomCenter);
+        s0.q_2 barModifier = b_2.a.a(modifierCompanion, bottomCenter);
         composer.startReplaceGroup(1790032214);
         Object heightRef = composer.rememberedValue();
         if (heightRef == companion.getEmpty()) {
@@ -819,7 +824,7 @@ public final class InputScreenContent implements Function3 {
                 composer.updateRememberedValue(reference);
                 dismissDstRef = reference;
             }
-            yd.g_2 dismissDaylightSaving = (yd.g_2) dismissDstRef;
+            KFunction dismissDaylightSaving = (KFunction) dismissDstRef;
             composer.endReplaceGroup();
             InputScreenKt.DaylightSavingDialog(daylightSavingPrompt, onConfirmDaylightSaving, onOpenGuide,
                     (Function0) dismissDaylightSaving, composer, 384);
@@ -894,7 +899,7 @@ public final class InputScreenContent implements Function3 {
                 composer.updateRememberedValue(reference);
                 addCustomRef = reference;
             }
-            yd.g_2 addCustomFunction = (yd.g_2) addCustomRef;
+            KFunction addCustomFunction = (KFunction) addCustomRef;
             composer.endReplaceGroup();
             Function2 addCustomAsync = (Function2) addCustomFunction;
             composer.startReplaceGroup(-1418452520);
@@ -907,7 +912,7 @@ public final class InputScreenContent implements Function3 {
                 composer.updateRememberedValue(reference);
                 deleteCustomRef = reference;
             }
-            yd.g_2 deleteCustomFunction = (yd.g_2) deleteCustomRef;
+            KFunction deleteCustomFunction = (KFunction) deleteCustomRef;
             composer.endReplaceGroup();
             Function2 deleteCustomAsync = (Function2) deleteCustomFunction;
             composer.startReplaceGroup(-1418450787);
@@ -1010,7 +1015,7 @@ public final class InputScreenContent implements Function3 {
                 composer.updateRememberedValue(reference);
                 cancelRef = reference;
             }
-            yd.g_2 onDismiss = (yd.g_2) cancelRef;
+            KFunction onDismiss = (KFunction) cancelRef;
             composer.endReplaceGroup();
             // The cancel reference goes in as the first argument. The remembered composable
             // lambdas are built from ArchiveHeader variants 0 and 1 and from DuplicateHeader with

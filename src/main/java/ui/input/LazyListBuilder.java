@@ -11,12 +11,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.compose2.ComposableScreenLambda;
 import app.ui.compose2.ListIndexAction;
 import app.ui.compose4.ComposeLambda;
-import app.util.AdapterUtil;
 import java.util.Iterator;
 import java.util.List;
 import ui.pointer.ItemContentFactory;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListScope;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class LazyListBuilder implements Function1 {
     public final List featured;
@@ -52,7 +53,7 @@ public final class LazyListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        x.f_2 lazyListScope = (x.f_2) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         sd.k_2.f(lazyListScope, "$this$LazyColumn");
         List list = this.featured;
         boolean isEmpty = list.isEmpty();
@@ -87,7 +88,7 @@ public final class LazyListBuilder implements Function1 {
                 // so headers follow the order of groups.
                 x.f_2.p(
                     lazyListScope,
-                    AdapterUtil.prefixed("letter-", placeIndexSection.letter),
+                    HashCombiner.prefixed("letter-", placeIndexSection.letter),
                     ComposableLambdaKt.composableLambdaInstance(-567140676, true, new ComposeLambda(placeIndexSection, z, 4)),
                     2);
                 List list2 = placeIndexSection.rows;

@@ -3,7 +3,7 @@
  */
 package ui.input;
 
-import app.util.AdapterUtil;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class LegacyRegion {
     public final String place;
@@ -41,6 +41,6 @@ public final class LegacyRegion {
     @Override
     public final String toString() {
         // Builds the text from five pieces through AdapterUtil.concat, in field order.
-        return AdapterUtil.concat("LegacyRegion(place=", this.place, ", placeId=", this.placeId, ")");
+        return HashCombiner.concat("LegacyRegion(place=", this.place, ", placeId=", this.placeId, ")");
     }
 }

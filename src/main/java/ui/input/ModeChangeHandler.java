@@ -14,7 +14,6 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 
 import app.coroutines.EventSink;
-import app.errors.IllegalStateError;
 import app.speech.VoiceCaptureProgress;
 import app.ui.input.QuickFillSheetKt;
 
@@ -25,6 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import bb.o_2;
 
 public final class ModeChangeHandler implements Function1 {
     /**
@@ -142,7 +142,7 @@ public final class ModeChangeHandler implements Function1 {
                         QuickFillSheetKt.requestVoicePermission(this.archiveState, this.onVoiceUnavailable, this.launcher, this.scope);
                         break;
                     default:
-                        throw new IllegalStateError(false);
+                        throw o_2.create(false);
                 }
             } else {
                 // On a refused voice switch no state is touched, so the previous mode stays

@@ -44,6 +44,12 @@ import z0.v0_2;
 import androidx.compose.ui.graphics.SolidColor;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import d0.i1_2;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 public final class NameCardContent implements Function3 {
     /**
@@ -89,7 +95,7 @@ public final class NameCardContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        w.y_2 cardScope = (w.y_2) receiver;
+        ColumnScope cardScope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         sd.k_2.f(cardScope, "$this$ArchiveCard");
@@ -103,7 +109,7 @@ public final class NameCardContent implements Function3 {
             }
             ArchiveFormComponents.ArchiveCardHeader(ib_2.b(R.string.archive_name_title, composer, 0), null, false, null, composer, 0, 14);
             // name field and gender selector row
-            w.o1 rowPolicy = w.m1_2.b(w.m_2.g(10), s0.b_2.x, composer, 54);
+            MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.g(10), s0.b_2.x, composer, 54);
             // The key hash and the local map are read before the node starts, because the node is
             // configured with them right after it is created.
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -147,16 +153,16 @@ public final class NameCardContent implements Function3 {
             TextStyle textStyle = m0_2.create(textColorValue, fontSize, fontWeight, null, 0L, 0, 0L, null, null, 16777208);
             // The cursor brush takes the accent color from AppTheme.localColors.
             SolidColor cursorBrush = v0_2.a(((AppColors) composer.consume(AppTheme.localColors)).accent);
-            d0.i1_2 keyboardOptions = new d0.i1_2(0, 0, 7, 119);
+            KeyboardOptions keyboardOptions = i1_2.a(0, 0, 7, 119);
             w.q1_2 rowScope = w.q1_2.a;
             s0.q_2 weightedModifier = rowScope.a(modifierCompanion, 1.0f, true);
-            s0.q_2 nameFieldBase = androidx.compose.foundation.layout.d_2.h(weightedModifier, 48);
+            s0.q_2 nameFieldBase = d_2.h(weightedModifier, 48);
             float cornerRadius = 12;
             // Both the background and the border switch on hasNameError. With an error they use
             // values from textColor; without one, the background takes one of two fixed colors by
             // theme. cornerRadius 12 is used for both shapes. The captured modifier and
             // fieldModifier follow.
-            s0.q_2 nameModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.ui.focus.a_2.a(ga.b8_2.a(androidx.compose.foundation.a_2.b(bb_2.b(nameFieldBase, c0.e_2.b(cornerRadius)), this.hasNameError ? z0.v_2.c(0.05F, this.textColor) : z0.n0_2.e(this.isDarkTheme ? 4280690218L : 4294178296L), z0.n0_2.a), 1.5f, this.hasNameError ? this.textColor : z0.v_2.g, c0.e_2.b(cornerRadius)), this.modifier).l(this.fieldModifier), "bazi-editor-name");
+            s0.q_2 nameModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.ui.focus.a_2.a(ga.b8_2.a(bridge.androidx.compose.foundation.a_2.b(bb_2.b(nameFieldBase, c0.e_2.b(cornerRadius)), this.hasNameError ? z0.v_2.c(0.05F, this.textColor) : z0.n0_2.e(this.isDarkTheme ? 4280690218L : 4294178296L), z0.n0_2.a), 1.5f, this.hasNameError ? this.textColor : z0.v_2.g, c0.e_2.b(cornerRadius)), this.modifier).l(this.fieldModifier), "bazi-editor-name");
             // The decoration lambda is a BirthPlaceSection built from state and the theme flag
             // with the value 1. It is remembered under a fixed key, so it is kept across
             // recompositions.
@@ -164,7 +170,7 @@ public final class NameCardContent implements Function3 {
             // Only MALE and FEMALE are offered, in that order. state.gender is passed as the
             // current choice, and changes go to onGenderChange.
             List genders = ed.y_2.h(new Gender[]{Gender.MALE, Gender.FEMALE});
-            ArchiveFormComponents.ArchiveSegmented(genders, state.gender, ScreenshotReviewScreenContent.ITEM_LABEL, this.onGenderChange, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.t(modifierCompanion, 100), "bazi-editor-gender"), 42, pf_2.c(15), false, null, false, composer, 1794054, 896);
+            ArchiveFormComponents.ArchiveSegmented(genders, state.gender, ScreenshotReviewScreenContent.ITEM_LABEL, this.onGenderChange, androidx.compose.ui.platform.a_2.a(d_2.t(modifierCompanion, 100), "bazi-editor-gender"), 42, pf_2.c(15), false, null, false, composer, 1794054, 896);
             // Closes the row node started above. Every startReusableNode needs a matching endNode,
             // or the later groups go out of step.
             composer.endNode();
@@ -176,10 +182,10 @@ public final class NameCardContent implements Function3 {
             }
             composer.endReplaceGroup();
             // relation section: title row with optional care chip, then the relation chips
-            s0.q_2 rowModifier2 = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, 2, 0.0f, 0.0f, 13);
+            s0.q_2 rowModifier2 = a_2.p(modifierCompanion, 0.0f, 2, 0.0f, 0.0f, 13);
             // A column with spacing 8 holds the title row and the relation chips. It repeats the
             // same node setup sequence as the first row.
-            w.x_2 columnPolicy = w.w_2.a(w.m_2.g(8), s0.b_2.z, composer, 6);
+            MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(8), s0.b_2.z, composer, 6);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             s0.q_2 composed = s0.a_2.c(composer, rowModifier2);
@@ -199,8 +205,8 @@ public final class NameCardContent implements Function3 {
             Updater.set_impl_2(columnComposer, composed, setModifier);
             // The title row gets the same start, create-or-reuse and key-hash steps as the column
             // that holds it.
-            s0.q_2 rowModifier3 = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 24);
-            w.o1 rowPolicy2 = w.m1_2.b(w.m_2.g(8), s0.b_2.x, composer, 54);
+            s0.q_2 rowModifier3 = d_2.h(d_2.f(modifierCompanion, 1.0f), 24);
+            MeasurePolicy rowPolicy2 = w.m1_2.b(w.m_2.g(8), s0.b_2.x, composer, 54);
             int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             s0.q_2 composed2 = s0.a_2.c(composer, rowModifier3);

@@ -8,12 +8,13 @@ package ui.input;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public final class NegateValueAction implements Function1 {
-    public final x.t_2 target;
+    public final LazyListState target;
     public final int kind;
 
-    public NegateValueAction(x.t_2 state, int i) {
+    public NegateValueAction(LazyListState state, int i) {
         this.kind = i;
         this.target = state;
     }

@@ -15,33 +15,31 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
-
-import kotlin.collections.ArrayUtils;
-import kotlin.collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptySet;
-import kotlin.collections.ListUtils;
-import errors.IllegalStateError;
-import ranges.IndexPredicate;
-import ranges.IntProgression;
-import ranges.StepIterator;
+import kotlin.ranges.IntProgression;
 import kotlin.jvm.internal.Intrinsics;
+import bb.o_2;
+import kotlin.collections.ArraysKt;
+import xd.d_2;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
+import ed.h0_2;
 
 public abstract class PillarValidator {
     /**
      * Stems in cycle order; the list index feeds the month and hour stem formulas, so the order
      * must not change.
      */
-    public static final List STEMS = ListUtils.listOf(new String[]{"甲", "乙", "丙", "丁", "戊", "己", "庚", "辛", "壬", "癸"});
+    public static final List STEMS = CollectionsKt.listOf(new String[]{"甲", "乙", "丙", "丁", "戊", "己", "庚", "辛", "壬", "癸"});
     /**
      * Branches in cycle order, indexed the same way by those formulas.
      */
-    public static final List BRANCHES = ListUtils.listOf(new String[]{"子", "丑", "寅", "卯", "辰", "巳", "午", "未", "申", "酉", "戌", "亥"});
+    public static final List BRANCHES = CollectionsKt.listOf(new String[]{"子", "丑", "寅", "卯", "辰", "巳", "午", "未", "申", "酉", "戌", "亥"});
     /**
      * Membership marks yang; any stem not in the set counts as yin.
      */
-    public static final Set YANG_STEMS = ArrayUtils.toSet(new String[]{"甲", "丙", "戊", "庚", "壬"});
-    public static final Set YANG_BRANCHES = ArrayUtils.toSet(new String[]{"子", "寅", "辰", "午", "申", "戌"});
+    public static final Set YANG_STEMS = ArraysKt.toSet(new String[]{"甲", "丙", "戊", "庚", "壬"});
+    public static final Set YANG_BRANCHES = ArraysKt.toSet(new String[]{"子", "寅", "辰", "午", "申", "戌"});
 
     public static Set findConflicts(List stems, List branches) {
         String hourStem;
@@ -51,7 +49,7 @@ public abstract class PillarValidator {
         // Input that is not exactly four stems and four branches yields an empty set, which means
         // no conflicts rather than an error.
         if (stems.size() != 4 || branches.size() != 4) {
-            return EmptySet.INSTANCE;
+            return h0_2.a;
         }
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         for (int i = 0; i < 4; i++) {
@@ -118,13 +116,13 @@ public abstract class PillarValidator {
         Intrinsics.checkNotNullParameter(stems, "stems");
         Intrinsics.checkNotNullParameter(branches, "branches");
         Set conflicts = findConflicts(stems, branches);
-        IntProgression intProgression = new IndexPredicate(0, 3, 1);
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(intProgression, 10));
-        StepIterator it = intProgression.iterator();
+        IntProgression intProgression = d_2.create(0, 3, 1);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(intProgression, 10));
+        IntIterator it = intProgression.iterator();
         while (it.hasNext()) {
             arrayList.add(new YinYang(it.nextInt()));
         }
-        for (Object next : CollectionsKt.plus(arrayList, ListUtils.listOf(new ResultMarker[]{MonthConflict.INSTANCE, HourConflict.INSTANCE}))) {
+        for (Object next : CollectionsKt.plus(arrayList, CollectionsKt.listOf(new ResultMarker[]{MonthConflict.INSTANCE, HourConflict.INSTANCE}))) {
             ResultMarker resultMarker = (ResultMarker) next;
             // Matching depends on the YinYang instances built here equalling those that
             // findConflicts added for the same index.
@@ -231,7 +229,7 @@ public abstract class PillarValidator {
             if (resultMarker.equals(HourConflict.INSTANCE)) {
                 return R.string.input_pillars_conflict_hour;
             }
-            throw new IllegalStateError(false);
+            throw o_2.create(false);
         }
         return R.string.input_pillars_conflict_month;
     }

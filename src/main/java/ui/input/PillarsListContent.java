@@ -9,12 +9,13 @@ package ui.input;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.platform.view.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import x.f_2;
 
 public final class PillarsListContent implements Function1 {
     public final int itemCount;
@@ -46,7 +47,7 @@ public final class PillarsListContent implements Function1 {
         // The number of rows comes from itemCount, not from items.size(), and each row's content
         // receives the whole list. The composable lambda keeps a fixed key so the runtime can
         // match it across recompositions.
-        LazyListScope.items(lazyListScope, this.itemCount, ComposableLambdaKt.composableLambdaInstance(259879743, true, new WheelPickerItemContent(this.items, this.stateCurrent, this.stateSelected, this.stateExpanded, this.contentPaddingStart, this.contentPaddingEnd, this.showDividers)));
+        f_2.o(lazyListScope, this.itemCount, ComposableLambdaKt.composableLambdaInstance(259879743, true, new WheelPickerItemContent(this.items, this.stateCurrent, this.stateSelected, this.stateExpanded, this.contentPaddingStart, this.contentPaddingEnd, this.showDividers)));
         return Unit.INSTANCE;
     }
 }

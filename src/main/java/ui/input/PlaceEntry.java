@@ -6,16 +6,17 @@
 package ui.input;
 
 import sd.k_2;
+import kotlin.ranges.IntRange;
 
 public final class PlaceEntry {
     public final String continent;
-    public final xd.d_2 coordinates;
+    public final IntRange coordinates;
     public final String id;
     public final boolean isPrimary;
     public final String name;
     public final String sortKey;
 
-    public PlaceEntry(String str, String str2, String str3, String str4, boolean primary, xd.d_2 range) {
+    public PlaceEntry(String str, String str2, String str3, String str4, boolean primary, IntRange range) {
         k_2.f(str, "id");
         k_2.f(str2, "continent");
         k_2.f(str3, "name");

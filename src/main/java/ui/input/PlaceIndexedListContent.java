@@ -9,9 +9,8 @@
 package ui.input;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.b_2;
-import androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.b_2;
+import bridge.androidx.compose.foundation.layout.d_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -19,13 +18,12 @@ import app.ui.compose3.ActionLambda;
 import app.ui.input.Comparisons;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionUtils;
 import kotlinx.coroutines.CoroutineScope;
 import modifiers.Alignment;
 import modifiers.AlignmentSpec;
 import modifiers.Modifier;
 import modifiers.ModifierCompanion;
-import scroll.ScrollState;
+import androidx.compose.foundation.ScrollState;
 import units.DpValue;
 
 import java.util.ArrayList;
@@ -33,6 +31,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import app.ui.input.ic_2;
+import kotlin.collections.CollectionsKt;
 
 public final class PlaceIndexedListContent implements Function3 {
     public final ScrollState scrollState;
@@ -87,7 +86,7 @@ public final class PlaceIndexedListContent implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(609303848, intValue, -1, "com.briverix.mingguan.ui.input.PlaceIndexedList.<anonymous> (PlaceIndexedList.kt:144)");
             }
-            FillElement fillElement = d_2.c;
+            androidx.compose.ui.Modifier fillElement = d_2.c;
             // Each startReplaceGroup must be paired with endReplaceGroup around the remembered
             // read and write, and the group key must stay constant, or the cached value is lost or
             // misread.
@@ -119,7 +118,7 @@ public final class PlaceIndexedListContent implements Function3 {
                 float barItemSize = ((DpValue) (((DpValue) coerced).compareTo(minSize) < 0 ? minSize : coerced)).value;
                 // Labels are kept in section order, one per section, so position i in the bar
                 // matches sections[i].
-                List arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+                List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (MaterialViewModel materialViewModel : list) {
                     arrayList.add(materialViewModel.label);
                 }

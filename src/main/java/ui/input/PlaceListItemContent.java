@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function3;
 import app.ui.compose3.ProfilePickerContent;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 public final class PlaceListItemContent implements Function3 {
     /**
@@ -36,7 +39,7 @@ public final class PlaceListItemContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        x.b_2 item = (x.b_2) receiver;
+        LazyItemScope item = (LazyItemScope) receiver;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         sd.k_2.f(item, "$this$item");
@@ -48,12 +51,12 @@ public final class PlaceListItemContent implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(111737369, intValue, -1, "com.briverix.mingguan.ui.input.PlaceIndexedList.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PlaceIndexedList.kt:149)");
             }
-            s0.q_2 rowModifier = androidx.compose.foundation.layout.d_2.f(s0.n_2.b, 1.0f);
+            s0.q_2 rowModifier = d_2.f(s0.n_2.b, 1.0f);
             // The start value is 16 and the end value is endOffset + 16, so an endOffset of 24
             // gives 40. The top and bottom values stay at 8 and 10.
             float sidePadding = 16;
             // end padding leaves room for the index column
-            w.k0.a(androidx.compose.foundation.layout.a_2.o(rowModifier, sidePadding, 8, this.endOffset + sidePadding, 10), w.m_2.g(6), w.m_2.g(6), 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-1259667372, true, new ProfilePickerContent(this.places, this.onPlaceSelected, this.isSelected), composer, 54), composer, 1573296, 56);
+            w.k0.a(a_2.o(rowModifier, sidePadding, 8, this.endOffset + sidePadding, 10), w.m_2.g(6), w.m_2.g(6), 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-1259667372, true, new ProfilePickerContent(this.places, this.onPlaceSelected, this.isSelected), composer, 54), composer, 1573296, 56);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

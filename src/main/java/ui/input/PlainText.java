@@ -5,7 +5,7 @@
 package ui.input;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.AdapterUtil;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class PlainText implements QuickFillText {
     public final String text;
@@ -37,6 +37,6 @@ public final class PlainText implements QuickFillText {
 
     @Override
     public final String toString() {
-        return AdapterUtil.concat("Plain(text=", this.text, ")");
+        return HashCombiner.concat("Plain(text=", this.text, ")");
     }
 }

@@ -5,7 +5,7 @@
 package ui.input;
 
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringConcat;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class PreciseTime implements ActionMarker {
     public final String time;
@@ -35,6 +35,6 @@ public final class PreciseTime implements ActionMarker {
     }
 
     public final String toString() {
-        return StringConcat.concat3("Precise(time=", this.time, ")");
+        return HashCombiner.concat3("Precise(time=", this.time, ")");
     }
 }

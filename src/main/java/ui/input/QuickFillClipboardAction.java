@@ -14,11 +14,11 @@ import androidx.compose.runtime.MutableState;
 import app.ui.input.QuickFillSheetKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import runtime.FunctionReferenceBase;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class QuickFillClipboardAction extends FunctionReferenceBase implements Function0 {
+public final class QuickFillClipboardAction extends FunctionReferenceImpl implements Function0 {
     public final Context context;
     public final MutableState clipboardText;
     public final boolean enabled;

@@ -18,7 +18,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.IntIterator;
-import f4.AdapterUtil;
 import p.DataClassHelpers;
 import sd.k_2;
 
@@ -225,7 +224,7 @@ public final class QuickFillResult {
         sb.append(", place=");
         sb.append(this.place);
         sb.append(", placeHint=");
-        return AdapterUtil.p(sb, this.placeHint, ")");
+        return HashCombiner.p(sb, this.placeHint, ")");
     }
 
     public QuickFillResult(DateSource dateSource, SolarDate solarDate, List list, List list2, Gender gender, boolean reviewed, LunarDate lunarDate, String str, ProfileRelation profileRelation, ChinaNodeItem chinaNodeItem, String str2) {

@@ -61,6 +61,11 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.ui.input.ib_2;
 import app.ui.input.pf_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 /**
  * Content of the quick-fill bottom sheet: header, source selector, the panel for the current
@@ -251,7 +256,7 @@ public final class QuickFillSheetContent implements Function3 {
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        w.y_2 columnScope = (w.y_2) scopeArg;
+        ColumnScope columnScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         // The third argument arrives boxed. Its bits tell whether the scope argument changed since
         // the last composition.
@@ -269,21 +274,21 @@ public final class QuickFillSheetContent implements Function3 {
                         "com.briverix.mingguan.ui.input.QuickFillSheet.<anonymous> (QuickFillSheet.kt:702)");
             }
             s0.n_2 modifierCompanion = s0.n_2.b;
-            s0.q_2 fillModifier = w.d_2.l(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F));
+            s0.q_2 fillModifier = w.d_2.l(d_2.f(modifierCompanion, 1.0F));
             // 16 is reused as the left and right padding and later as the progress indicator size.
             // 8 is the bottom padding and the gap inside the progress row.
             float horizontalPadding = 16;
             float smallSpacing = 8;
-            s0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.o(fillModifier, horizontalPadding, 6,
+            s0.q_2 paddedModifier = a_2.o(fillModifier, horizontalPadding, 6,
                     horizontalPadding, smallSpacing);
             // The same 12 gap is passed to both the outer and inner column policies, so sections
             // and panels are spaced alike.
             float sectionSpacing = 12;
-            w.h sectionArrangement = w.m_2.g(sectionSpacing);
+            Arrangement.HorizontalOrVertical sectionArrangement = w.m_2.g(sectionSpacing);
             s0.g_2 startAlignment = s0.b_2.z;
             // The trailing 6 is the change mask for this call. The measure policy computed here is
             // installed on the outer column node below.
-            w.x_2 columnPolicy = w.w_2.a(sectionArrangement, startAlignment, composer, 6);
+            MeasurePolicy columnPolicy = w.w_2.a(sectionArrangement, startAlignment, composer, 6);
             // The composite key hash and local map are captured before the node starts, because
             // they describe the current position in the composition. Taking them after
             // startReusableNode would read the new node's position instead.
@@ -374,7 +379,7 @@ public final class QuickFillSheetContent implements Function3 {
             // through SourceChangeHandler, which holds nearly every state holder of the sheet.
             SegmentedSelectorKt.segmentedSelector(originEntries, selectedOrigin, originLabel, onOriginSelected, null,
                     0.0F, 0L, true, null, false, composer, 12582912, 880);
-            s0.q_2 contentFill = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+            s0.q_2 contentFill = d_2.f(modifierCompanion, 1.0F);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
@@ -384,10 +389,10 @@ public final class QuickFillSheetContent implements Function3 {
             s0.q_2 scrollModifier = ga.f8_2.c(contentFill.l(new LayoutWeightElement(1.0F, false)),
                     ga.f8_2.b(composer), false, 14);
             float smallPadding = 2;
-            s0.q_2 contentModifier = androidx.compose.foundation.layout.a_2.n(scrollModifier, 0.0F, smallPadding, 1);
+            s0.q_2 contentModifier = a_2.n(scrollModifier, 0.0F, smallPadding, 1);
             // A new policy is built with the same 12 gap and start alignment as the outer column,
             // so panels inside the inner column are spaced like the outer sections.
-            w.x_2 contentPolicy = w.w_2.a(w.m_2.g(sectionSpacing), startAlignment, composer, 6);
+            MeasurePolicy contentPolicy = w.w_2.a(w.m_2.g(sectionSpacing), startAlignment, composer, 6);
             int contentKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
             s0.q_2 contentMaterialized = s0.a_2.c(composer, contentModifier);
@@ -576,10 +581,10 @@ public final class QuickFillSheetContent implements Function3 {
                     // The progress row gets its own node and policy, with an 8 gap and vertical
                     // centering. It must be closed by the endNode inside this branch before the
                     // review group ends.
-                    s0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.n(modifierCompanion, smallPadding,
+                    s0.q_2 rowModifier = a_2.n(modifierCompanion, smallPadding,
                             0.0F, 2);
                     s0.h centerVertically = s0.b_2.x;
-                    w.o1 rowPolicy = w.m1_2.b(w.m_2.g(smallSpacing), centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.g(smallSpacing), centerVertically, composer, 54);
                     int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     s0.q_2 rowMaterialized = s0.a_2.c(composer, rowModifier);
@@ -598,7 +603,7 @@ public final class QuickFillSheetContent implements Function3 {
                         CommonUtils.rememberAndApply(rowKeyHash, rowUpdater, rowKeyHash, setKeyHash);
                     }
                     Updater.set_impl_2(rowUpdater, rowMaterialized, setModifier);
-                    s0.q_2 indicatorModifier = androidx.compose.foundation.layout.d_2.p(modifierCompanion,
+                    s0.q_2 indicatorModifier = d_2.p(modifierCompanion,
                             horizontalPadding);
                     // One of two fixed colors is chosen by darkTheme. The same pair is used for
                     // the processing text and, outside processing, for the message.
@@ -624,7 +629,7 @@ public final class QuickFillSheetContent implements Function3 {
                     if (message != null) {
                         long fontSize = pf_2.b(12.5);
                         long textColor = dark ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L);
-                        s0.q_2 messageModifier = androidx.compose.foundation.layout.a_2.n(modifierCompanion,
+                        s0.q_2 messageModifier = a_2.n(modifierCompanion,
                                 smallPadding, 0.0F, 2);
                         n0.k6_2.b(message, messageModifier, textColor, fontSize, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composer, 3120, 0, 131056);
@@ -1065,14 +1070,14 @@ public final class QuickFillSheetContent implements Function3 {
                 composer.endReplaceGroup();
             } else if (currentMode == SheetMode.REVIEW && !(Boolean) processingState.getValue()) {
                 composer.startReplaceGroup(-1139429506);
-                s0.q_2 buttonModifier = ha.bb_2.b(androidx.compose.foundation.layout.d_2.j(
-                        androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), 50, 0.0F, 2),
+                s0.q_2 buttonModifier = ha.bb_2.b(d_2.j(
+                        d_2.f(modifierCompanion, 1.0F), 50, 0.0F, 2),
                         c0.e_2.b(14));
                 // The accent comes from the theme's colors. Its alpha is 0.35 when canApply is
                 // false and 1.0 when true, so a disabled button looks dimmed.
                 long accent = ((ThemeColors) composer.consume(AppTheme.LocalColors)).accent;
                 boolean applyEnabled = canApply;
-                s0.q_2 buttonBackground = androidx.compose.foundation.a_2.b(buttonModifier,
+                s0.q_2 buttonBackground = bridge.androidx.compose.foundation.a_2.b(buttonModifier,
                         z0.v_2.c(!applyEnabled ? 0.35F : 1.0F, accent), z0.n0_2.a);
                 composer.startReplaceGroup(-1139421703);
                 boolean applyInvalid = composer.changed(onApplyResult);
@@ -1089,7 +1094,7 @@ public final class QuickFillSheetContent implements Function3 {
                 // canApply is also passed as the enabled argument of the clickable call, so the
                 // dimmed button does not run onApply.
                 s0.q_2 buttonClickable = androidx.compose.ui.platform.a_2.a(
-                        androidx.compose.foundation.a_2.f(buttonBackground, applyEnabled, null, null, onApply, 6),
+                        bridge.androidx.compose.foundation.a_2.f(buttonBackground, applyEnabled, null, null, onApply, 6),
                         "quick-fill-apply");
                 p1.h0_2 boxPolicy = w.r_2.e(s0.b_2.g, false);
                 int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);

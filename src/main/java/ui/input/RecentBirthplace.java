@@ -4,8 +4,6 @@
  * the same order, counting a null optional as 0.
  */
 package ui.input;
-
-import adapters.AdapterUtil;
 import com.briverix.mingguan.data.room.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,7 +59,7 @@ public final class RecentBirthplace {
 	public final int hashCode() {
 		// region is hashed without a null check, so hashCode needs a non-null region even though
 		// equals accepts null there.
-		int hash = AdapterUtil.mixDoubleHash(this.longitude, this.region.hashCode() * 31, 31);
+		int hash = HashCombiner.mixDoubleHash(this.longitude, this.region.hashCode() * 31, 31);
 		Double latitude = this.latitude;
 		int i = 0;
 		// Each step adds the next field's hash, or 0 for null, and multiplies by 31. placeId is

@@ -23,9 +23,9 @@ import destinations.ChartDetail;
 import geometry.PackedSize;
 import links.CelebrityLinks;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringConcat;
-import text.StringChecks;
 import kotlin.jvm.functions.Function1;
+import com.briverix.mingguan.data.room.HashCombiner;
+import jg.i_2;
 
 public final class RouteMapper implements Function1 {
     public final int classId;
@@ -106,9 +106,9 @@ public final class RouteMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(materialId, "id");
                 // A null or blank section id gives a bare material path, for example
                 // "material/m1"; a section "s2" gives "material/m1?sectionId=s2".
-                String path = (selection == null || StringChecks.isBlank(selection))
+                String path = (selection == null || i_2.isBlank(selection))
                         ? "material/".concat(materialId)
-                        : StringConcat.concat4("material/", materialId, "?sectionId=", selection);
+                        : HashCombiner.concat4("material/", materialId, "?sectionId=", selection);
                 next.invoke(path);
                 break;
 

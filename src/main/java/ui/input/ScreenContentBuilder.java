@@ -25,6 +25,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class ScreenContentBuilder implements Function1 {
     /**
@@ -84,7 +85,7 @@ public final class ScreenContentBuilder implements Function1 {
                 CaseInputViewModel caseInputViewModel = (CaseInputViewModel) payload;
                 MutableState mutableState = (MutableState) items;
                 MutableState mutableState2 = (MutableState) callback;
-                x.f_2 lazyListScope = (x.f_2) obj;
+                LazyListScope lazyListScope = (LazyListScope) obj;
                 sd.k_2.f(lazyListScope, "$this$LazyColumn");
                 DateTimeFormatter dateTimeFormatter = ScreenshotReviewKt.dateTimeFormatter;
                 // Either condition alone adds the row. For example, an empty message list with a
@@ -114,7 +115,7 @@ public final class ScreenContentBuilder implements Function1 {
                 List sectionList = (List) items;
                 List caseList = (List) stateHolder;
                 Function1 onClick = (Function1) callback;
-                x.f_2 lazyListScope2 = (x.f_2) obj;
+                LazyListScope lazyListScope2 = (LazyListScope) obj;
                 sd.k_2.f(lazyListScope2, "$this$LazyColumn");
                 if (profileLabel != null) {
                     x.f_2.m(lazyListScope2, null, ComposableLambdaKt.composableLambdaInstance(176673062, true, new app.ui.compose4.ComposeLambda(onClick, enabled, 12)), 3);

@@ -12,10 +12,11 @@ import app.ui.input.InputScreenKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class ScreenContentLambda implements Function2 {
     public final int mode;
-    public final w.p1_2 rowScope;
+    public final RowScope rowScope;
     public final InputUiState state;
     public final CaseFormViewModel viewModel;
     public final LunarYMD lunar;
@@ -25,7 +26,7 @@ public final class ScreenContentLambda implements Function2 {
      */
     public final int changed;
 
-    public ScreenContentLambda(w.p1_2 rowScope, InputUiState inputUiState, CaseFormViewModel caseFormViewModel, LunarYMD lunarYMD, Function1 valueCallback2, int i, int i2) {
+    public ScreenContentLambda(RowScope rowScope, InputUiState inputUiState, CaseFormViewModel caseFormViewModel, LunarYMD lunarYMD, Function1 valueCallback2, int i, int i2) {
         this.mode = i2;
         this.rowScope = rowScope;
         this.state = inputUiState;

@@ -11,7 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import layout.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.input.InputScreenKt;
 
 public final class ScreenRecomposer implements Function2 {

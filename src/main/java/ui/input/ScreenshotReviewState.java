@@ -21,7 +21,6 @@ import app.ocr.VerifyingIdentity;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import kotlin.text.StringsKt__StringNumberConversionsJVMKt;
 
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -194,7 +193,7 @@ public final class ScreenshotReviewState {
         // Longitude is sent only when useTrueSolar is set, parsed from the trimmed text: " 116.4 "
         // gives 116.4, and unparseable text gives null. The timezone is sent only when birthplace
         // is not blank.
-        return new ExactTimeRequestIdentity(formatted, this.gender, (this.useTrueSolar ? StringsKt__StringNumberConversionsJVMKt.toDoubleOrNull(StringsKt.trim(this.longitudeText).toString()) : null), !StringsKt.isBlank(this.birthplace) ? this.timezone : null);
+        return new ExactTimeRequestIdentity(formatted, this.gender, (this.useTrueSolar ? StringsKt.toDoubleOrNull(StringsKt.trim(this.longitudeText).toString()) : null), !StringsKt.isBlank(this.birthplace) ? this.timezone : null);
     }
 
     /**

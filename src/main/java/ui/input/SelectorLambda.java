@@ -20,19 +20,19 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 import com.briverix.mingguan.ui.input.ChinaNode;
 import geometry.Offsets;
 import pointer.PointerChange;
 import pointer.PointerChanges;
 import semantics.SemanticsHelper;
 import semantics.SemanticsScope;
-import util.AdapterUtil;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import com.briverix.mingguan.data.room.HashCombiner;
+import ed.f0_2;
 
 public final class SelectorLambda implements Function1 {
     /**
@@ -120,7 +120,7 @@ public final class SelectorLambda implements Function1 {
             case 13:
                 Intrinsics.checkNotNullParameter((String) obj, "it");
                 // Ignores the string and always returns the shared empty list.
-                return EmptyList.INSTANCE;
+                return f0_2.a;
             case 14:
                 BirthFormState birthFormState = (BirthFormState) obj;
                 Intrinsics.checkNotNullParameter(birthFormState, "it");
@@ -176,11 +176,11 @@ public final class SelectorLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(placeIndexRow3, "it");
                 // Cases 23 and 24 build the same "row-" + id string, so keys from either one match
                 // for the same row.
-                return AdapterUtil.prefixed("row-", placeIndexRow3.id);
+                return HashCombiner.prefixed("row-", placeIndexRow3.id);
             case 24:
                 PlaceIndexRow placeIndexRow4 = (PlaceIndexRow) obj;
                 Intrinsics.checkNotNullParameter(placeIndexRow4, "it");
-                return AdapterUtil.prefixed("row-", placeIndexRow4.id);
+                return HashCombiner.prefixed("row-", placeIndexRow4.id);
             case 25:
                 SemanticsScope semanticsScope2 = (SemanticsScope) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope2, "$this$semantics");

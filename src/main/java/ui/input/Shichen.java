@@ -4,7 +4,7 @@
  */
 package ui.input;
 
-import app.common.AdapterUtil;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class Shichen implements TimeSelection {
 
@@ -26,6 +26,6 @@ public final class Shichen implements TimeSelection {
     }
 
     public final String toString() {
-        return AdapterUtil.concatInt(this.index, "Shichen(index=", ")");
+        return HashCombiner.concatInt(this.index, "Shichen(index=", ")");
     }
 }

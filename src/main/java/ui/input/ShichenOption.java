@@ -4,8 +4,6 @@
  * output cover all five fields, so two rows with the same name but different spans stay distinct.
  */
 package ui.input;
-
-import app.util.AdapterUtil;
 import java.util.List;
 import com.briverix.mingguan.data.room.HashCombiner;
 
@@ -87,6 +85,6 @@ public final class ShichenOption {
     public final String toString() {
         StringBuilder builder = new StringBuilder("ShichenOption(name=").append(name).append(", startHour=").append(startHour)
                 .append(", endHour=").append(endHour).append(", hour=").append(hour).append(", minute=");
-        return AdapterUtil.finish(minute, ")", builder);
+        return HashCombiner.finish(minute, ")", builder);
     }
 }

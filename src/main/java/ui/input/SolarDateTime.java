@@ -4,8 +4,6 @@
  * stand in for each other as map keys or state values.
  */
 package ui.input;
-
-import adapters.AdapterUtil;
 import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class SolarDateTime {
@@ -62,6 +60,6 @@ public final class SolarDateTime {
 		builder.append(", hour=");
 		builder.append(this.hour);
 		builder.append(", minute=");
-		return AdapterUtil.finishBuilder(this.minute, ")", builder);
+		return HashCombiner.finishBuilder(this.minute, ")", builder);
 	}
 }

@@ -6,9 +6,8 @@
 package ui.input;
 
 import java.util.List;
-
-import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import ed.f0_2;
 
 public final class StringResource implements ResourceRef {
     public final List args;
@@ -17,7 +16,7 @@ public final class StringResource implements ResourceRef {
     public StringResource(int id) {
         // EmptyList keeps args non-null. hashCode relies on this because it calls args.hashCode()
         // without a null check.
-        this(id, EmptyList.INSTANCE);
+        this(id, f0_2.a);
     }
 
     public StringResource(int id, List args) {

@@ -7,7 +7,7 @@ package ui.input;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import pointer.PointerScope;
-import scroll.ScrollState;
+import androidx.compose.foundation.ScrollState;
 
 public final class SwipeDeltaHandler implements Function2 {
     public final int kind;

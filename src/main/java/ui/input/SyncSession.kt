@@ -73,6 +73,8 @@ import settingsscreen.OfflineSettingsViewModel
 import app.home.ProfileNameState
 import settingsscreen.ProfileNameViewModel
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.jvm.internal.Ref
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * @brief 保存应用外观主题，并把变更交给设置同步。
@@ -341,7 +343,7 @@ private suspend fun handleGestures(scope: PointerInputScope, first: State<*>, se
     w9_2.c(scope, d0.p1_2(first, second, null, 1))
 }
 
-private suspend fun handleGesturesInScope(scope: PointerInputScope, target: x.t_2, owner: CoroutineScope) {
+private suspend fun handleGesturesInScope(scope: PointerInputScope, target: LazyListState, owner: CoroutineScope) {
     w9_2.c(scope, d0.p1_2(target, owner, null, 2))
 }
 

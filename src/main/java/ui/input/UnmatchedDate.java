@@ -5,7 +5,7 @@
 package ui.input;
 
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringConcat;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class UnmatchedDate implements ActionMarker {
     public final String date;
@@ -34,6 +34,6 @@ public final class UnmatchedDate implements ActionMarker {
     }
 
     public final String toString() {
-        return StringConcat.concat3("Unmatched(date=", this.date, ")");
+        return HashCombiner.concat3("Unmatched(date=", this.date, ")");
     }
 }

@@ -3,9 +3,8 @@
  * alone.
  */
 package ui.input;
-
-import adapters.AdapterUtil;
 import kotlin.jvm.internal.Intrinsics;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class UnresolvedText implements DropdownContent {
 
@@ -35,6 +34,6 @@ public final class UnresolvedText implements DropdownContent {
 	}
 
 	public final String toString() {
-		return AdapterUtil.concat("Unresolved(text=", this.text, ")");
+		return HashCombiner.concat("Unresolved(text=", this.text, ")");
 	}
 }

@@ -20,6 +20,8 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import bridge.androidx.compose.foundation.layout.d_2;
 
 public final class WheelPickerItemContent implements Function4 {
     public final boolean isDark;
@@ -52,7 +54,7 @@ public final class WheelPickerItemContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        x.b_2 lazyItemScope = (x.b_2) obj;
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
         int iIntValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int iIntValue2 = ((Number) obj4).intValue();
@@ -72,7 +74,7 @@ public final class WheelPickerItemContent implements Function4 {
             String str = (String) this.labels.get(app.util.WheelPickerKt.wrapIndex(this.sizeState, this.strValue, iIntValue));
             // distance from the selected row drives size, weight and alpha
             int iAbs = Math.abs(iIntValue - app.util.WheelPickerKt.getStateInt(this.selectedState));
-            s0.q_2 modifierH = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(s0.n_2.b, 1.0f), 32);
+            s0.q_2 modifierH = d_2.h(d_2.f(s0.n_2.b, 1.0f), 32);
             p1.h0_2 measurePolicyE = w.r_2.e(s0.b_2.g, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

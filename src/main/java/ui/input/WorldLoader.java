@@ -30,7 +30,6 @@ import java.util.List;
 
 import kotlin.Result;
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -41,6 +40,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import search.SearchController;
 import androidx.lifecycle.ViewModel;
+import ed.f0_2;
 
 /** Suspend lambda shared by several call sites; [mode] selects the body. */
 public final class WorldLoader extends SuspendLambda implements Function2 {
@@ -294,7 +294,7 @@ public final class WorldLoader extends SuspendLambda implements Function2 {
                 // returned; otherwise the entries found for the key and extra are returned.
                 if (this.flag) {
                     historyStore.remove(key);
-                    entries = EmptyList.INSTANCE;
+                    entries = f0_2.a;
                 } else {
                     entries = historyStore.find(key, (String) this.extra);
                 }
@@ -342,7 +342,7 @@ public final class WorldLoader extends SuspendLambda implements Function2 {
                 // Same rule as mode 1, applied to the search view model's history store.
                 if (this.flag) {
                     historyStore.remove(key);
-                    entries = EmptyList.INSTANCE;
+                    entries = f0_2.a;
                 } else {
                     entries = historyStore.find(key, (String) this.extra);
                 }

@@ -4,7 +4,7 @@
  */
 package ui.input;
 
-import adapters.AdapterUtil;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class YinYang implements YinYangSymbol {
     public final int index;
@@ -32,6 +32,6 @@ public final class YinYang implements YinYangSymbol {
     @Override
     public final String toString() {
         // Produces text such as YinYang(index=1) for an index of 1.
-        return AdapterUtil.concatInt(this.index, "YinYang(index=", ")");
+        return HashCombiner.concatInt(this.index, "YinYang(index=", ")");
     }
 }

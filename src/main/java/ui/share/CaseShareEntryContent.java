@@ -28,13 +28,16 @@ import n0.k6_2;
 import n0.q3_2;
 
 import w.m1_2;
-import w.o1;
 
 import app.pillar.ui.LayoutAndShareLambda;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 /**
  * 分享条目内容
@@ -102,7 +105,7 @@ public final class CaseShareEntryContent
         }
 
         // Outer column: header row, detail field and action row
-        w.x_2 value8 = w.w_2.a(
+        MeasurePolicy value8 = w.w_2.a(
                 w.m_2.c,
                 s0.b_2.z,
                 value4,
@@ -159,9 +162,9 @@ public final class CaseShareEntryContent
 
         // Header row: category and text, followed by the drag handle
         s0.h value23 = s0.b_2.x;
-        w.q0_2 value24 = w.m_2.a;
+        Arrangement.Horizontal value24 = w.m_2.a;
 
-        o1 value26 = m1_2.b(
+        MeasurePolicy value26 = m1_2.b(
                 value24,
                 value23,
                 value4,
@@ -253,7 +256,7 @@ public final class CaseShareEntryContent
         // U+2261 is the ≡ glyph; it alone receives value46, built from the handle argument, so
         // that value never reaches the header text.
         String value45 = "\u2261";
-        s0.q_2 value46 = androidx.compose.foundation.layout.a_2.l(
+        s0.q_2 value46 = a_2.l(
                 value3,
                 12
         );
@@ -288,7 +291,7 @@ public final class CaseShareEntryContent
         String value48 = value2.getDetail();
         MutableState value49 = expandedState;
         boolean value50 = !ha.s0_2.b(value49);
-        s0.q_2 value51 = androidx.compose.foundation.layout.d_2.f(
+        s0.q_2 value51 = d_2.f(
                 value12,
                 1.0F
         );
@@ -347,7 +350,7 @@ public final class CaseShareEntryContent
         );
 
         // Action row: move up, move down, delete
-        o1 value64 = m1_2.b(
+        MeasurePolicy value64 = m1_2.b(
                 value24,
                 s0.b_2.w,
                 value4,

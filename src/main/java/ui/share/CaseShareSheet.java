@@ -44,7 +44,7 @@ import app.ui.compose3.ComposableTriLambda;
 import app.ui.compose3.StateCallbackAction;
 import app.ui.input.CaseShareSheetKt;
 
-import app.settings.b8_2;
+import ga.b8_2;
 import app.settings.f8_2;
 import app.settings.j6_2;
 import app.settings.k8_2;
@@ -63,8 +63,6 @@ import n0.k6_2;
 import n0.q3_2;
 
 import app.dispatch3.m1_2;
-
-import w.o1;
 import w.p1_2;
 import w.q1_2;
 import androidx.compose.ui.graphics.Color;
@@ -79,6 +77,15 @@ import androidx.compose.ui.text.font.FontListFontFamily;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import bridge.androidx.compose.foundation.layout.b_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 /**
  * Content of the case share bottom sheet.
@@ -222,7 +229,7 @@ public final class CaseShareSheet implements Function3 {
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        SheetContent((w.y_2) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
+        SheetContent((ColumnScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
         return dd.s_2.a;
     }
 
@@ -232,7 +239,7 @@ public final class CaseShareSheet implements Function3 {
      * an endNode re-parents everything after it. Replace groups wrap each conditional or
      * remembered block so the composer can match slots between passes when branches change.
      */
-    public final void SheetContent(w.y_2 columnScope, Composer composer, int changed) {
+    public final void SheetContent(ColumnScope columnScope, Composer composer, int changed) {
         // The three alignments are read once and reused by every row and column below, so changing
         // one affects every layout that shares it.
         s0.h rowAlignment = s0.b_2.x;
@@ -253,8 +260,8 @@ public final class CaseShareSheet implements Function3 {
                     "com.briverix.mingguan.ui.share.CaseShareSheet.<anonymous> (CaseShareSheet.kt:167)");
         }
         s0.n_2 modifierCompanion = s0.n_2.b;
-        s0.q_2 sheetModifier = w.d_2.j(androidx.compose.foundation.layout.d_2.c(modifierCompanion, 0.96F));
-        w.x_2 sheetPolicy = w.w_2.a(w.m_2.c, columnAlignment, composer, 0);
+        s0.q_2 sheetModifier = w.d_2.j(d_2.c(modifierCompanion, 0.96F));
+        MeasurePolicy sheetPolicy = w.w_2.a(w.m_2.c, columnAlignment, composer, 0);
         // Pattern repeated for every layout node below. Read the key hash and the current
         // composition locals, materialize the modifier, start a reusable node and create it on
         // first insertion or reuse it otherwise, then push the policy, locals, key hash and
@@ -289,11 +296,11 @@ public final class CaseShareSheet implements Function3 {
         Updater.set_impl_2(sheetUpdater, sheetMaterialized, r1.j_2.d());
         // Paired with the endReplaceGroup right after the header node closes.
         composer.startReplaceGroup(1624267555);
-        s0.q_2 headerFill = androidx.compose.foundation.layout.d_2.g(modifierCompanion);
+        s0.q_2 headerFill = d_2.g(modifierCompanion);
         // The same inset of 14 is reused by the header, body, card header, empty text, note rows,
         // note detail and footer, so it sets the sheet's side margin in one place.
         float horizontalPadding = 14;
-        s0.q_2 headerModifier = androidx.compose.foundation.layout.a_2.n(headerFill, horizontalPadding, 0.0F, 2);
+        s0.q_2 headerModifier = a_2.n(headerFill, horizontalPadding, 0.0F, 2);
         p1.h0_2 headerPolicy = w.r_2.e(s0.b_2.g, false);
         int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -321,7 +328,7 @@ public final class CaseShareSheet implements Function3 {
         // it is disabled while isFlagSet(sheetBusy) is true.
         boolean headerEnabled = !CaseShareSheetKt.isFlagSet(busy);
         s0.i_2 headerButtonAlignment = s0.b_2.d;
-        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+        b_2 boxScope = b_2.a;
         s0.q_2 headerButtonModifier = boxScope.a(modifierCompanion, headerButtonAlignment);
         ComposableLambda headerButtonContent = ComposableSingletons$CaseShareSheetKt.headerButtonContent();
         j2_2.i(onDismissRequest, headerButtonModifier, headerEnabled, null, null, null, headerButtonContent, composer,
@@ -354,9 +361,9 @@ public final class CaseShareSheet implements Function3 {
         // The body column is spaced by bodySpacing and holds the preview row first and then, when
         // present, the editor area.
         s0.q_2 bodyWeight = w.y_2.a(modifierCompanion);
-        s0.q_2 bodyModifier = androidx.compose.foundation.layout.a_2.n(bodyWeight, horizontalPadding, 0.0F, 2);
+        s0.q_2 bodyModifier = a_2.n(bodyWeight, horizontalPadding, 0.0F, 2);
         float bodySpacing = 8;
-        w.x_2 bodyPolicy = w.w_2.a(w.m_2.g(bodySpacing), columnAlignment, composer, 6);
+        MeasurePolicy bodyPolicy = w.w_2.a(w.m_2.g(bodySpacing), columnAlignment, composer, 6);
         int bodyKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
         s0.q_2 bodyMaterialized = s0.a_2.c(composer, bodyModifier);
@@ -378,7 +385,7 @@ public final class CaseShareSheet implements Function3 {
             ha.k0.y(bodyKeyHash, bodyUpdater, bodyKeyHash, bodySetHash);
         }
         Updater.set_impl_2(bodyUpdater, bodyMaterialized, r1.j_2.d());
-        s0.q_2 previewFill = androidx.compose.foundation.layout.d_2.g(modifierCompanion);
+        s0.q_2 previewFill = d_2.g(modifierCompanion);
         boolean compact = isCompact;
         boolean expanded = isExpanded;
         s0.q_2 previewSize;
@@ -386,22 +393,22 @@ public final class CaseShareSheet implements Function3 {
         // Otherwise it is built from w.y_2.a with the extra value 10. Either way it is combined
         // with previewFill and then clipped, filled and bordered with cornerRadius.
         if (!compact && !expanded) {
-            previewSize = androidx.compose.foundation.layout.a_2.p(w.y_2.a(modifierCompanion), 0.0F, 0.0F, 0.0F, 10, 7);
+            previewSize = a_2.p(w.y_2.a(modifierCompanion), 0.0F, 0.0F, 0.0F, 10, 7);
         } else {
-            previewSize = androidx.compose.foundation.layout.d_2.h(modifierCompanion, 300);
+            previewSize = d_2.h(modifierCompanion, 300);
         }
         s0.q_2 previewBase = previewFill.l(previewSize);
         float cornerRadius = 12;
         // Background and border colors switch on the dark flag; the border pair is the same one
         // the notes card uses further down.
-        s0.q_2 previewBackground = androidx.compose.foundation.a_2.c(bb_2.b(previewBase, c0.e_2.b(cornerRadius)),
+        s0.q_2 previewBackground = bridge.androidx.compose.foundation.a_2.c(bb_2.b(previewBase, c0.e_2.b(cornerRadius)),
                 z0.n0_2.e(dark ? 4279111184L : 4293914609L));
         float borderWidth = (float) 0.5;
         long previewBorderColor = dark ? z0.n0_2.c(352321535) : z0.n0_2.c(335544320);
         s0.q_2 previewModifier = b8_2.a(previewBackground, borderWidth, previewBorderColor, c0.e_2.b(cornerRadius));
-        w.q0_2 previewArrangement = w.m_2.a;
+        Arrangement.Horizontal previewArrangement = w.m_2.a;
         // The preview row holds two children: the preview box and the options column.
-        o1 previewPolicy = w.m1_2.b(previewArrangement, previewRowAlignment, composer, 48);
+        MeasurePolicy previewPolicy = w.m1_2.b(previewArrangement, previewRowAlignment, composer, 48);
         int previewKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
         s0.q_2 previewMaterialized = s0.a_2.c(composer, previewModifier);
@@ -424,7 +431,7 @@ public final class CaseShareSheet implements Function3 {
         }
         Updater.set_impl_2(previewUpdater, previewMaterialized, r1.j_2.d());
         q1_2 rowScope = q1_2.a;
-        s0.q_2 previewBoxModifier = androidx.compose.foundation.layout.d_2.d(p1_2.b(rowScope, modifierCompanion, 1.0F));
+        s0.q_2 previewBoxModifier = d_2.d(p1_2.b(rowScope, modifierCompanion, 1.0F));
         // SharePreviewContent is built fresh on each pass with the current arguments.
         // rememberComposableLambda under key 1062006893 keeps one lambda instance and swaps in
         // this block, so the preview always draws from the latest values.
@@ -435,12 +442,12 @@ public final class CaseShareSheet implements Function3 {
         w.d_2.a(previewBoxModifier, null, false, previewLambda, composer, 3072, 6);
         // The options column gets the fixed value 98 and the optionsPadding inset, and its two
         // toggle rows are spaced by optionsSpacing (6).
-        s0.q_2 optionsWidth = androidx.compose.foundation.layout.d_2.t(modifierCompanion, 98);
+        s0.q_2 optionsWidth = d_2.t(modifierCompanion, 98);
         float optionsPadding = 10;
-        s0.q_2 optionsModifier = androidx.compose.foundation.layout.a_2.p(optionsWidth, 0.0F, 0.0F, optionsPadding,
+        s0.q_2 optionsModifier = a_2.p(optionsWidth, 0.0F, 0.0F, optionsPadding,
                 optionsPadding, 3);
         float optionsSpacing = 6;
-        w.x_2 optionsPolicy = w.w_2.a(w.m_2.g(optionsSpacing), columnAlignment, composer, 6);
+        MeasurePolicy optionsPolicy = w.w_2.a(w.m_2.g(optionsSpacing), columnAlignment, composer, 6);
         int optionsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap optionsLocals = composer.getCurrentCompositionLocalMap();
         s0.q_2 optionsMaterialized = s0.a_2.c(composer, optionsModifier);
@@ -509,7 +516,7 @@ public final class CaseShareSheet implements Function3 {
             // Editor column spaced by optionsPadding (10); it ends with the privacy notice and
             // optional error text in both variants.
             s0.q_2 editorModifier = f8_2.c(w.y_2.a(modifierCompanion), f8_2.b(composer), false, 14);
-            w.x_2 editorPolicy = w.w_2.a(w.m_2.g(optionsPadding), columnAlignment, composer, 6);
+            MeasurePolicy editorPolicy = w.w_2.a(w.m_2.g(optionsPadding), columnAlignment, composer, 6);
             int editorKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap editorLocals = composer.getCurrentCompositionLocalMap();
             s0.q_2 editorMaterialized = s0.a_2.c(composer, editorModifier);
@@ -535,7 +542,7 @@ public final class CaseShareSheet implements Function3 {
             // second chip row, the reorderable section list and the add button, in that order.
             if (compact) {
                 composer.startReplaceGroup(-211769811);
-                w.h chipSpacing = w.m_2.g(bodySpacing);
+                Arrangement.HorizontalOrVertical chipSpacing = w.m_2.g(bodySpacing);
                 // The first chip row uses ShareChipsContent variant 0 and the row under the title
                 // field uses variant 1. Both get uiState and the busy state and are held by
                 // rememberComposableLambda under their own keys.
@@ -546,7 +553,7 @@ public final class CaseShareSheet implements Function3 {
                 // ShareOptionToggle(uiState, 1), remembered once without keys.
                 String titleText = CaseShareSheetKt.readShareOptions(uiState).getTitle();
                 boolean titleEnabled = !CaseShareSheetKt.isFlagSet(busy);
-                s0.q_2 titleFieldModifier = androidx.compose.foundation.layout.d_2.g(modifierCompanion);
+                s0.q_2 titleFieldModifier = d_2.g(modifierCompanion);
                 composer.startReplaceGroup(1378654258);
                 Object titleChange = composer.rememberedValue();
                 if (titleChange == companion.getEmpty()) {
@@ -564,7 +571,7 @@ public final class CaseShareSheet implements Function3 {
                 // The list shows the sections from uiState in stored order, disabled while busy.
                 List sections = CaseShareSheetKt.readShareOptions(uiState).sections;
                 boolean sectionsEnabled = !CaseShareSheetKt.isFlagSet(busy);
-                s0.q_2 sectionsModifier = androidx.compose.foundation.layout.d_2.j(modifierCompanion, 0.0F, 420, 1);
+                s0.q_2 sectionsModifier = d_2.j(modifierCompanion, 0.0F, 420, 1);
                 composer.startReplaceGroup(1378676048);
                 // sectionKeyOf (EventLambda 24) and onSectionMove (CaseLambda over uiState,
                 // variant 7) are both remembered without keys inside one group, so each is created
@@ -657,10 +664,10 @@ public final class CaseShareSheet implements Function3 {
                 // The card fill pair is repeated as the end color of the bottom fade, so both must
                 // change together for the fade to match the card.
                 long cardColor = dark ? z0.n0_2.e(4280032287L) : z0.n0_2.e(4294967295L);
-                s0.q_2 cardBackground = androidx.compose.foundation.a_2.b(modifierCompanion, cardColor,
+                s0.q_2 cardBackground = bridge.androidx.compose.foundation.a_2.b(modifierCompanion, cardColor,
                         c0.e_2.b(cornerRadius));
                 long cardBorderColor = dark ? z0.n0_2.c(352321535) : z0.n0_2.c(335544320);
-                c0.d_2 cardShape = c0.e_2.b(cornerRadius);
+                RoundedCornerShape cardShape = c0.e_2.b(cornerRadius);
                 s0.q_2 cardModifier = bb_2.b(b8_2.a(cardBackground, borderWidth, cardBorderColor, cardShape),
                         c0.e_2.b(cornerRadius));
                 // The card node holds the notes column and, drawn after it, the fade overlay.
@@ -689,7 +696,7 @@ public final class CaseShareSheet implements Function3 {
                 Updater.set_impl_2(cardUpdater, cardMaterialized, r1.j_2.d());
                 // The card column holds the header row, the empty text or the note rows, and the
                 // trailing spacer.
-                w.x_2 cardColumnPolicy = w.w_2.a(w.m_2.c, columnAlignment, composer, 0);
+                MeasurePolicy cardColumnPolicy = w.w_2.a(w.m_2.c, columnAlignment, composer, 0);
                 int cardColumnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap cardColumnLocals = composer.getCurrentCompositionLocalMap();
                 s0.q_2 cardColumnMaterialized = s0.a_2.c(composer, modifierCompanion);
@@ -714,10 +721,10 @@ public final class CaseShareSheet implements Function3 {
                 Updater.set_impl_2(cardColumnUpdater, cardColumnMaterialized, r1.j_2.d());
                 // Header insets reuse horizontalPadding on both sides, optionsPadding on top and
                 // bodySpacing at the bottom.
-                s0.q_2 cardHeaderModifier = androidx.compose.foundation.layout.a_2.o(modifierCompanion,
+                s0.q_2 cardHeaderModifier = a_2.o(modifierCompanion,
                         horizontalPadding, optionsPadding, horizontalPadding, bodySpacing);
-                w.h cardHeaderSpacing = w.m_2.g(optionsPadding);
-                o1 cardHeaderPolicy = w.m1_2.b(cardHeaderSpacing, rowAlignment, composer, 54);
+                Arrangement.HorizontalOrVertical cardHeaderSpacing = w.m_2.g(optionsPadding);
+                MeasurePolicy cardHeaderPolicy = w.m1_2.b(cardHeaderSpacing, rowAlignment, composer, 54);
                 int cardHeaderKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap cardHeaderLocals = composer.getCurrentCompositionLocalMap();
                 s0.q_2 cardHeaderMaterialized = s0.a_2.c(composer, cardHeaderModifier);
@@ -761,8 +768,8 @@ public final class CaseShareSheet implements Function3 {
                 // The title row takes the remaining header width via p1_2.b with factor 1.0 and
                 // shows the notes label and the count text.
                 s0.q_2 cardTitleModifier = p1_2.b(rowScope, modifierCompanion, 1.0F);
-                w.h cardTitleSpacing = w.m_2.g(4);
-                o1 cardTitlePolicy = w.m1_2.b(cardTitleSpacing, previewRowAlignment, composer, 54);
+                Arrangement.HorizontalOrVertical cardTitleSpacing = w.m_2.g(4);
+                MeasurePolicy cardTitlePolicy = w.m1_2.b(cardTitleSpacing, previewRowAlignment, composer, 54);
                 int cardTitleKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap cardTitleLocals = composer.getCurrentCompositionLocalMap();
                 s0.q_2 cardTitleMaterialized = s0.a_2.c(composer, cardTitleModifier);
@@ -820,7 +827,7 @@ public final class CaseShareSheet implements Function3 {
                 }
                 Function0 onSelectAllText = (Function0) selectAllTextAction;
                 composer.endReplaceGroup();
-                s0.q_2 selectAllModifier = androidx.compose.foundation.a_2.f(modifierCompanion, selectAllClickable,
+                s0.q_2 selectAllModifier = bridge.androidx.compose.foundation.a_2.f(modifierCompanion, selectAllClickable,
                         null, null, onSelectAllText, 6);
                 k6_2.b(selectAllLabel, selectAllModifier, accentColor, selectAllSize, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, composer, 3072, 0, 131056);
@@ -835,7 +842,7 @@ public final class CaseShareSheet implements Function3 {
                     String emptyText = ib_2.b(R.string.notebook_share_notes_empty, composer, 0);
                     long emptySize = pf_2.c(11);
                     long emptyColor = dark ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L);
-                    s0.q_2 emptyModifier = androidx.compose.foundation.layout.a_2.l(modifierCompanion,
+                    s0.q_2 emptyModifier = a_2.l(modifierCompanion,
                             horizontalPadding);
                     k6_2.b(emptyText, emptyModifier, emptyColor, emptySize, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composer, 3120, 0, 131056);
@@ -854,10 +861,10 @@ public final class CaseShareSheet implements Function3 {
                     // j2_2.d is emitted before every note row, the first included, using
                     // borderWidth and a color chosen by the dark flag.
                     j2_2.d(null, borderWidth, z0.n0_2.c(dark ? 184549375 : 167772160), composer, 48, 1);
-                    s0.q_2 noteRowModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion,
+                    s0.q_2 noteRowModifier = a_2.m(modifierCompanion,
                             horizontalPadding, 9);
-                    w.h noteRowSpacing = w.m_2.g(optionsPadding);
-                    o1 noteRowPolicy = w.m1_2.b(noteRowSpacing, rowAlignment, composer, 54);
+                    Arrangement.HorizontalOrVertical noteRowSpacing = w.m_2.g(optionsPadding);
+                    MeasurePolicy noteRowPolicy = w.m1_2.b(noteRowSpacing, rowAlignment, composer, 54);
                     int noteRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap noteRowLocals = composer.getCurrentCompositionLocalMap();
                     s0.q_2 noteRowMaterialized = s0.a_2.c(composer, noteRowModifier);
@@ -914,9 +921,9 @@ public final class CaseShareSheet implements Function3 {
                     composer.endReplaceGroup();
                     // The clickable area holds the title, character count and chevron; the
                     // checkbox sits outside it, so selecting and expanding are separate targets.
-                    s0.q_2 noteInfoModifier = androidx.compose.foundation.a_2.f(noteInfoWeight, false, null, null,
+                    s0.q_2 noteInfoModifier = bridge.androidx.compose.foundation.a_2.f(noteInfoWeight, false, null, null,
                             onExpand, 7);
-                    o1 noteInfoPolicy = w.m1_2.b(w.m_2.g(optionsPadding), rowAlignment, composer, 54);
+                    MeasurePolicy noteInfoPolicy = w.m1_2.b(w.m_2.g(optionsPadding), rowAlignment, composer, 54);
                     int noteInfoKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap noteInfoLocals = composer.getCurrentCompositionLocalMap();
                     s0.q_2 noteInfoMaterialized = s0.a_2.c(composer, noteInfoModifier);
@@ -963,7 +970,7 @@ public final class CaseShareSheet implements Function3 {
                     long chevronSize = pf_2.c(10);
                     long chevronColor = dark ? z0.n0_2.e(4285558896L) : z0.n0_2.e(4290098613L);
                     // The chevron turns downwards while the note is expanded.
-                    s0.q_2 chevronModifier = cb_2.c(androidx.compose.foundation.layout.d_2.t(modifierCompanion,
+                    s0.q_2 chevronModifier = cb_2.c(d_2.t(modifierCompanion,
                             cornerRadius), noteExpanded ? 90.0F : 0.0F);
                     TextAlign chevronTextAlign = l2.i_2.a(3);
                     k6_2.b("\u203a", chevronModifier, chevronColor, chevronSize, null, null, 0L, null,
@@ -978,10 +985,10 @@ public final class CaseShareSheet implements Function3 {
                     if (noteExpanded) {
                         // The detail inset combines the fixed 44 with horizontalPadding and
                         // cornerRadius, so changing cornerRadius also shifts this block.
-                        s0.q_2 detailModifier = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 44, 0.0F,
+                        s0.q_2 detailModifier = a_2.p(modifierCompanion, 44, 0.0F,
                                 horizontalPadding, cornerRadius, 2);
-                        w.e_2 detailArrangement = w.m_2.c;
-                        w.x_2 detailPolicy = w.w_2.a(detailArrangement, columnAlignment, composer, 0);
+                        Arrangement.Vertical detailArrangement = w.m_2.c;
+                        MeasurePolicy detailPolicy = w.w_2.a(detailArrangement, columnAlignment, composer, 0);
                         int detailKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap detailLocals = composer.getCurrentCompositionLocalMap();
                         s0.q_2 detailMaterialized = s0.a_2.c(composer, detailModifier);
@@ -1016,11 +1023,11 @@ public final class CaseShareSheet implements Function3 {
                         // One row per citation in getCitations order: a bar in the theme quote bar
                         // color, the quote text and the source title.
                         for (NoteCitation citation : note.getCitations()) {
-                            s0.q_2 citationModifier = androidx.compose.foundation.layout.a_2.g(
-                                    androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0F, 7, 0.0F, 0.0F,
+                            s0.q_2 citationModifier = a_2.g(
+                                    a_2.p(modifierCompanion, 0.0F, 7, 0.0F, 0.0F,
                                     13), 1);
-                            w.h citationSpacing = w.m_2.g(bodySpacing);
-                            o1 citationPolicy = w.m1_2.b(citationSpacing, previewRowAlignment, composer, 54);
+                            Arrangement.HorizontalOrVertical citationSpacing = w.m_2.g(bodySpacing);
+                            MeasurePolicy citationPolicy = w.m1_2.b(citationSpacing, previewRowAlignment, composer, 54);
                             int citationKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap citationLocals = composer.getCurrentCompositionLocalMap();
                             s0.q_2 citationMaterialized = s0.a_2.c(composer, citationModifier);
@@ -1047,8 +1054,8 @@ public final class CaseShareSheet implements Function3 {
                             // The bar color is read from the AppTheme.getLocalColors composition
                             // local for each citation, so a theme change recolors it on the next
                             // pass.
-                            w.r_2.a(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.d_2.d(
-                                    androidx.compose.foundation.layout.d_2.t(modifierCompanion, (float) 1.5)),
+                            w.r_2.a(bridge.androidx.compose.foundation.a_2.c(d_2.d(
+                                    d_2.t(modifierCompanion, (float) 1.5)),
                                     ((ThemeColors) composer.consume(AppTheme.getLocalColors())).getQuoteBar()),
                                     composer, 0);
                             String quote = citation.getQuote();
@@ -1063,13 +1070,13 @@ public final class CaseShareSheet implements Function3 {
                             // The quote gets a LayoutWeightElement of 1.0 with fill false, so it
                             // takes the width left after the unweighted source text and may
                             // measure narrower than that.
-                            s0.q_2 quoteModifier = androidx.compose.foundation.layout.a_2.p(
+                            s0.q_2 quoteModifier = a_2.p(
                                     new LayoutWeightElement(1.0F, false), (float) 6.5, 0.0F, 0.0F, 0.0F, 14);
                             k6_2.b(quote, quoteModifier, quoteColor, quoteSize, null, quoteFamily, 0L, null, null,
                                     quoteLineHeight, 0, false, 0, 0, null, composer, 3072, 6, 129968);
                             // f4.a_2.k joins the source title between the two fixed characters
                             // given here; the result uses the label font and a muted color pair.
-                            String sourceText = f4.a_2.k("\u300a", citation.getSourceTitle(), "\u300b");
+                            String sourceText = HashCombiner.k("\u300a", citation.getSourceTitle(), "\u300b");
                             FontListFontFamily sourceFamily = FontFamilies.getLabelFontFamily();
                             long sourceSize = pf_2.b(9.5);
                             k6_2.b(sourceText, null, dark ? z0.n0_2.e(4285558896L) : z0.n0_2.e(4290098613L),
@@ -1088,15 +1095,15 @@ public final class CaseShareSheet implements Function3 {
                 float fadeHeight = 28;
                 // Trailing element sized with the same fadeHeight (28) as the fade overlay drawn
                 // next; keep both on this one variable so they stay equal.
-                w.d_2.b(androidx.compose.foundation.layout.d_2.h(modifierCompanion, fadeHeight), composer, 6);
+                w.d_2.b(d_2.h(modifierCompanion, fadeHeight), composer, 6);
                 // Closes the card column; the fade is emitted after it as a later child of the
                 // card node.
                 composer.endNode();
-                s0.q_2 fadeModifier = androidx.compose.foundation.layout.d_2.h(
-                        androidx.compose.foundation.layout.d_2.g(boxScope.a(modifierCompanion, s0.b_2.u)), fadeHeight);
+                s0.q_2 fadeModifier = d_2.h(
+                        d_2.g(boxScope.a(modifierCompanion, s0.b_2.u)), fadeHeight);
                 int colorCompanionValue = z0.v_2.i;
                 // Fades the bottom of the notes card into its background.
-                w.r_2.a(androidx.compose.foundation.a_2.a(fadeModifier,
+                w.r_2.a(bridge.androidx.compose.foundation.a_2.a(fadeModifier,
                         z0.m0_2.c(ed.y_2.h(new androidx.compose.ui.graphics.Color[]{z0.v_2.a(z0.n0_2.s()),
                         z0.v_2.a(dark ? z0.n0_2.e(4280032287L) : z0.n0_2.e(4294967295L))}))), composer, 0);
                 composer.endNode();
@@ -1126,9 +1133,9 @@ public final class CaseShareSheet implements Function3 {
         composer.endNode();
         // The footer row spans the width, is inset by horizontalPadding, and spaces its two
         // buttons by optionsPadding.
-        s0.q_2 footerModifier = androidx.compose.foundation.layout.a_2.l(
-                androidx.compose.foundation.layout.d_2.g(modifierCompanion), horizontalPadding);
-        o1 footerPolicy = w.m1_2.b(w.m_2.g(optionsPadding), s0.b_2.w, composer, 6);
+        s0.q_2 footerModifier = a_2.l(
+                d_2.g(modifierCompanion), horizontalPadding);
+        MeasurePolicy footerPolicy = w.m1_2.b(w.m_2.g(optionsPadding), s0.b_2.w, composer, 6);
         int footerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
         s0.q_2 footerMaterialized = s0.a_2.c(composer, footerModifier);
@@ -1155,11 +1162,11 @@ public final class CaseShareSheet implements Function3 {
         // Both buttons share the same enabled rule: allowsSharing true and the sheet not busy.
         boolean secondaryEnabled = sharingAllowed && !CaseShareSheetKt.isFlagSet(busy);
         float buttonCorner = 11;
-        c0.d_2 secondaryShape = c0.e_2.b(buttonCorner);
+        RoundedCornerShape secondaryShape = c0.e_2.b(buttonCorner);
         s0.q_2 secondaryWeight = p1_2.b(rowScope, modifierCompanion, 1.0F);
         // Both buttons use the height 44 and the corner 11.
         float buttonHeight = 44;
-        s0.q_2 secondaryModifier = androidx.compose.foundation.layout.d_2.h(secondaryWeight, buttonHeight);
+        s0.q_2 secondaryModifier = d_2.h(secondaryWeight, buttonHeight);
         composer.startReplaceGroup(-763424515);
         // The keys cover sharingAllowed and every object passed to ShareAction except the
         // MutableState holders (busy, errorMessage, isBusy, isSharing); a new state object from
@@ -1182,10 +1189,10 @@ public final class CaseShareSheet implements Function3 {
         j2_2.g(onSecondary, secondaryModifier, secondaryEnabled, secondaryShape, null, null, null, secondaryContent,
                 composer, 805306368, 496);
         boolean primaryEnabled = sharingAllowed && !CaseShareSheetKt.isFlagSet(busy);
-        c0.d_2 primaryShape = c0.e_2.b(buttonCorner);
+        RoundedCornerShape primaryShape = c0.e_2.b(buttonCorner);
         // The primary button uses factor 1.4 through p1_2.b where the secondary uses 1.0, so it
         // gets the larger share of the row.
-        s0.q_2 primaryModifier = androidx.compose.foundation.layout.d_2.h(p1_2.b(rowScope, modifierCompanion, 1.4F),
+        s0.q_2 primaryModifier = d_2.h(p1_2.b(rowScope, modifierCompanion, 1.4F),
                 buttonHeight);
         composer.startReplaceGroup(-763414818);
         boolean primaryChanged = composer.changed(sharingAllowed) | composer.changedInstance(scope)

@@ -48,19 +48,12 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import layouts.Arrangement2;
-import layouts.BoxKt;
-import layouts.ColumnMeasurePolicy;
-import layouts.Spacers;
-
 import node.ComposeNodeCompanion;
 import node.ComposeUiNodeSetters;
 import node.NodeFactory;
 import node.NodeSetter;
 
 import render.RenderHandle;
-
-import shape.ShapeFactory;
 
 import unit.TextScale;
 import z0.v_2;
@@ -69,6 +62,13 @@ import z0.m0_2;
 import z0.n0_2;
 import app.ui.input.ib_2;
 import n0.k6_2;
+import w.m_2;
+import androidx.compose.foundation.layout.Arrangement;
+import w.d_2;
+import w.w_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import c0.e_2;
+import androidx.compose.ui.graphics.Shape;
 
 public final class CaseShareSheetContent implements Function3 {
     public final RenderHandle renderHandle;
@@ -150,7 +150,7 @@ public final class CaseShareSheetContent implements Function3 {
                 float f = 12;
                 Modifier padded = PaddingKt.p(PaddingKt.n(scrolled, f, 0.0F, 2), 0.0F, f, 0.0F, 0.0F, 13);
                 // Children of the column are laid out from the top and aligned to the start edge.
-                ColumnMeasurePolicy measurePolicy = BoxKt.columnMeasurePolicy(Arrangement2.top, Alignment.horizontalStart, composer, 0);
+                MeasurePolicy measurePolicy = w_2.a(m_2.c, Alignment.horizontalStart, composer, 0);
                 int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierHelper.materialize(composer, padded);
@@ -215,7 +215,7 @@ public final class CaseShareSheetContent implements Function3 {
             long end = n0_2.e(this.isDark ? 4279111184L : 4293914609L);
             // The gradient starts transparent and ends in a colour chosen by isDark, so content
             // fades toward that colour as it reaches the bottom.
-            Spacers.spacer(BackgroundKt.a(fade, m0_2.c(CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{start, v_2.a(end)}))),
+            d_2.b(BackgroundKt.a(fade, m0_2.c(CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{start, v_2.a(end)}))),
                     composer, 0);
             // The scroll hint is aligned to bottom centre and gets a rounded background whose
             // colour also follows isDark.
@@ -226,7 +226,7 @@ public final class CaseShareSheetContent implements Function3 {
             float f = 10;
             k6_2.b(hint,
                     PaddingKt.m(BackgroundKt.b(PaddingKt.p(hintBase,
-                    0.0F, 0.0F, 0.0F, f, 7), n0_2.e(this.isDark ? 4280032287L : 4294967295L), ShapeFactory.rounded()), f, 5), hintColor, hintSize, null,
+                    0.0F, 0.0F, 0.0F, f, 7), n0_2.e(this.isDark ? 4280032287L : 4294967295L), e_2.a()), f, 5), hintColor, hintSize, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -5,6 +5,7 @@
 package ui.share;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class Failed implements ShareImportState {
     public final String message;
@@ -37,6 +38,6 @@ public final class Failed implements ShareImportState {
 
     @Override // java.lang.Object
     public final String toString() {
-        return f4.a_2.k("Failed(message=", this.message, ")");
+        return HashCombiner.k("Failed(message=", this.message, ")");
     }
 }

@@ -29,8 +29,6 @@ import app.ui.input.CommonUtils;
 
 import kotlin.Unit;
 
-import kotlin.collections.EmptyList;
-
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -47,6 +45,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import ed.f0_2;
 
 public final class OnceImportEffect extends SuspendLambda implements Function2 {
     /**
@@ -146,7 +145,7 @@ public final class OnceImportEffect extends SuspendLambda implements Function2 {
                         obj2 = null;
                     }
                     if (obj2 == null) {
-                        obj2 = EmptyList.INSTANCE;
+                        obj2 = f0_2.a;
                     }
                     // An empty page, or a page list that is missing, produces no event.
                     if (!obj2.isEmpty()) {

@@ -28,6 +28,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import androidx.compose.ui.text.font.FontListFontFamily;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class PatternNameLambda implements Function2 {
     public final double f;
@@ -52,7 +53,7 @@ public final class PatternNameLambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1885078383, intValue, -1, "com.briverix.mingguan.ui.share.PatternMap.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CaseShareCanvas.kt:100)");
             }
-            w.x_2 measurePolicyA = w.w_2.a(w.m_2.c, s0.b_2.z, $composer, 0);
+            MeasurePolicy measurePolicyA = w.w_2.a(w.m_2.c, s0.b_2.z, $composer, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             s0.q_2 modifierC = s0.a_2.c($composer, s0.n_2.b);

@@ -20,6 +20,9 @@ import n0.k6_2;
 import app.ui.compose.Spacings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 public final class ShareButtonLambda implements Function3 {
     public final boolean $cancelEnabled;
@@ -32,11 +35,11 @@ public final class ShareButtonLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        w.p1_2 rowScope;
-        x.b_2 lazyItemScope;
+        RowScope rowScope;
+        LazyItemScope lazyItemScope;
         switch (kind) {
             case 0:
-                rowScope = (w.p1_2) obj;
+                rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 sd.k_2.f(rowScope, "$this$TextButton");
@@ -59,7 +62,7 @@ public final class ShareButtonLambda implements Function3 {
             default:
                 // Every kind other than 0 lands here, receiving a lazy item scope instead of a row
                 // scope.
-                lazyItemScope = (x.b_2) obj;
+                lazyItemScope = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 sd.k_2.f(lazyItemScope, "$this$item");
@@ -75,7 +78,7 @@ public final class ShareButtonLambda implements Function3 {
                     // values.
                     long sp = pf_2.c(12);
                     long ink = this.$cancelEnabled ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L);
-                    k6_2.b(emptyMessage, androidx.compose.foundation.layout.a_2.l(s0.n_2.b, Spacings.spaceLarge), ink, sp, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131056);
+                    k6_2.b(emptyMessage, a_2.l(s0.n_2.b, Spacings.spaceLarge), ink, sp, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131056);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

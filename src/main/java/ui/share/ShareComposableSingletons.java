@@ -19,11 +19,11 @@ import app.ui.input.ib_2;
 import app.ui.input.pf_2;
 
 import n0.k6_2;
-
-import w.p1_2;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 public final class ShareComposableSingletons
         implements Function3 {
@@ -94,8 +94,8 @@ public final class ShareComposableSingletons
             case 0:
                 // The receiver, checked under the name $this$TextButton, must be a p1_2; another
                 // type throws ClassCastException.
-                p1_2 value4 =
-                        (p1_2) value1;
+                RowScope value4 =
+                        (RowScope) value1;
                 final Composer value5 =
                         (Composer) value2;
                 // The change flags arrive boxed as a Number and are unboxed once for the skip test
@@ -174,8 +174,8 @@ public final class ShareComposableSingletons
             case 1:
                 // Arm for variant 1; it differs from variant 0 only in the trace key -1350682474
                 // and its label.
-                p1_2 value8 =
-                        (p1_2) value1;
+                RowScope value8 =
+                        (RowScope) value1;
                 final Composer value9 =
                         (Composer) value2;
                 int value10 =
@@ -239,8 +239,8 @@ public final class ShareComposableSingletons
             /* MOVE_UP_BUTTON_LAMBDA */
 
             case 2:
-                p1_2 value12 =
-                        (p1_2) value1;
+                RowScope value12 =
+                        (RowScope) value1;
                 final Composer value13 =
                         (Composer) value2;
                 int value14 =
@@ -302,8 +302,8 @@ public final class ShareComposableSingletons
                 /* MOVE_DOWN_BUTTON_LAMBDA */
 
             case 3:
-                p1_2 value16 =
-                        (p1_2) value1;
+                RowScope value16 =
+                        (RowScope) value1;
                 final Composer value17 =
                         (Composer) value2;
                 int value18 =
@@ -364,8 +364,8 @@ public final class ShareComposableSingletons
             /* DELETE_BUTTON_LAMBDA */
 
             case 4:
-                p1_2 value20 =
-                        (p1_2) value1;
+                RowScope value20 =
+                        (RowScope) value1;
                 final Composer value21 =
                         (Composer) value2;
                 int value22 =
@@ -428,8 +428,8 @@ public final class ShareComposableSingletons
             /* ADD_ENTRY_BUTTON_LAMBDA */
 
             case 5:
-                p1_2 value24 =
-                        (p1_2) value1;
+                RowScope value24 =
+                        (RowScope) value1;
                 final Composer value25 =
                         (Composer) value2;
                 int value26 =
@@ -490,8 +490,8 @@ public final class ShareComposableSingletons
                 /* SAVE_FILE_BUTTON_LAMBDA */
 
             case 6:
-                p1_2 value28 =
-                        (p1_2) value1;
+                RowScope value28 =
+                        (RowScope) value1;
                 final Composer value29 =
                         (Composer) value2;
                 int value30 =
@@ -569,8 +569,8 @@ public final class ShareComposableSingletons
             default:
                 // Reached for variant 7 and for any variant outside 0 to 6; the receiver is
                 // checked under the name $this$Button.
-                p1_2 value33 =
-                        (p1_2) value1;
+                RowScope value33 =
+                        (RowScope) value1;
                 final Composer value34 =
                         (Composer) value2;
                 int value35 =
@@ -611,7 +611,7 @@ public final class ShareComposableSingletons
                     // value39 is built from s0.n_2.b with 0.0f, 6 and 1, and is the only non-null
                     // second argument any arm passes to k6_2.b.
                     s0.q_2 value39 =
-                            androidx.compose.foundation.layout.a_2.n(s0.n_2.b,
+                            a_2.n(s0.n_2.b,
                                     0.0f,
                                     6,
                                     1);

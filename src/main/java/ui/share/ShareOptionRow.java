@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import layouts.FlowRowScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 
 import material.ChipComposables;
 

@@ -5,7 +5,7 @@
  */
 package ui.share;
 
-import adapter.AdapterUtil;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class Tile {
     public final double f;
@@ -45,7 +45,7 @@ public final class Tile {
     public final int hashCode() {
         // Folds index, f, x, y and w in that order through AdapterUtil.combineDouble with factor
         // 31, then adds the hash of h.
-        return Double.hashCode(this.h) + AdapterUtil.combineDouble(this.w, AdapterUtil.combineDouble(this.y, AdapterUtil.combineDouble(this.x, AdapterUtil.combineDouble(this.f, Integer.hashCode(this.index) * 31, 31), 31), 31), 31);
+        return Double.hashCode(this.h) + HashCombiner.combineDouble(this.w, HashCombiner.combineDouble(this.y, HashCombiner.combineDouble(this.x, HashCombiner.combineDouble(this.f, Integer.hashCode(this.index) * 31, 31), 31), 31), 31);
     }
 
     @Override

@@ -32,6 +32,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class CoroutineLambda extends SuspendLambda implements Function2 {
     public Object argument;
@@ -93,7 +94,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
         switch (this.$arity) {
             case 0:
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                FailureHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigMap configMap = (ConfigMap) this.argument;
                 Iterator it = ((Iterable) ApiEnvironment.all).iterator();
                 while (it.hasNext()) {
@@ -107,12 +108,12 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                 return unit;
             case 1:
                 CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                FailureHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // True for any StoreState except StoreEmpty.
                 return Boolean.valueOf(!((StoreState) this.argument instanceof StoreEmpty));
             case 2:
                 CoroutineSingletons suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                FailureHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // START gives false; any other event gives true.
                 if (((StreamEvent) this.argument) == StreamEvent.START) {
                     z = false;
@@ -120,7 +121,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                 return Boolean.valueOf(z);
             default:
                 CoroutineSingletons suspended4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                FailureHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigMap configMap2 = (ConfigMap) this.argument;
                 PrefKey prefKey = AppMetrics.valueKey;
                 PrefKey prefKey2 = AppMetrics.updatedAtKey;

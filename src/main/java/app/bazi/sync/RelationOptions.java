@@ -15,10 +15,9 @@ import java.util.List;
 import java.util.Map;
 
 import com.briverix.mingguan.data.room.HashCombiner;
-
-import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
+import ed.f0_2;
+import ed.g0_2;
 
 public final class RelationOptions {
     public final List cases;
@@ -39,7 +38,7 @@ public final class RelationOptions {
     }
 
     public RelationOptions() {
-        this(RelationPickerConfig.Companion.getDEFAULT(), EmptyList.INSTANCE, EmptyMap.INSTANCE, EmptyList.INSTANCE);
+        this(RelationPickerConfig.Companion.getDEFAULT(), f0_2.a, g0_2.a, f0_2.a);
     }
 
     public final java.util.Set keysExcluding(String str) {

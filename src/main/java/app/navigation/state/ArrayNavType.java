@@ -10,10 +10,8 @@ package app.navigation.state;
 import android.os.Bundle;
 
 import java.util.Arrays;
-
-import bundles.AdapterUtil;
-import collections.ArrayComparisons;
 import kotlin.jvm.internal.Intrinsics;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class ArrayNavType extends NavTypes {
     /**
@@ -150,15 +148,15 @@ public final class ArrayNavType extends NavTypes {
         // stored value of another type makes the cast throw ClassCastException.
         switch (this.type) {
             case 0:
-                return (boolean[]) AdapterUtil.checkedGet(bundle, "bundle", key, "key", key);
+                return (boolean[]) HashCombiner.checkedGet(bundle, "bundle", key, "key", key);
             case 1:
-                return (float[]) AdapterUtil.checkedGet(bundle, "bundle", key, "key", key);
+                return (float[]) HashCombiner.checkedGet(bundle, "bundle", key, "key", key);
             case 2:
-                return (int[]) AdapterUtil.checkedGet(bundle, "bundle", key, "key", key);
+                return (int[]) HashCombiner.checkedGet(bundle, "bundle", key, "key", key);
             case 3:
-                return (long[]) AdapterUtil.checkedGet(bundle, "bundle", key, "key", key);
+                return (long[]) HashCombiner.checkedGet(bundle, "bundle", key, "key", key);
             default:
-                return (String[]) AdapterUtil.checkedGet(bundle, "bundle", key, "key", key);
+                return (String[]) HashCombiner.checkedGet(bundle, "bundle", key, "key", key);
         }
     }
 
@@ -265,7 +263,7 @@ public final class ArrayNavType extends NavTypes {
                 }
                 // Both sides are boxed the same way, so equal primitive contents give equal boxed
                 // arrays.
-                return ArrayComparisons.contentEquals(boolArr, boolArr2);
+                return Arrays.equals(boolArr, boolArr2);
             case 1:
                 float[] floatArray = (float[]) value1;
                 float[] floatArray2 = (float[]) value2;
@@ -287,7 +285,7 @@ public final class ArrayNavType extends NavTypes {
                         fArr2[i] = Float.valueOf(floatArray2[i]);
                     }
                 }
-                return ArrayComparisons.contentEquals(fArr, fArr2);
+                return Arrays.equals(fArr, fArr2);
             case 2:
                 int[] intArray = (int[]) value1;
                 int[] intArray2 = (int[]) value2;
@@ -310,7 +308,7 @@ public final class ArrayNavType extends NavTypes {
                         numArr2[i] = Integer.valueOf(intArray2[i]);
                     }
                 }
-                return ArrayComparisons.contentEquals(numArr, numArr2);
+                return Arrays.equals(numArr, numArr2);
             case 3:
                 long[] longArray = (long[]) value1;
                 long[] longArray2 = (long[]) value2;
@@ -332,10 +330,10 @@ public final class ArrayNavType extends NavTypes {
                         lArr2[i] = Long.valueOf(longArray2[i]);
                     }
                 }
-                return ArrayComparisons.contentEquals(lArr, lArr2);
+                return Arrays.equals(lArr, lArr2);
             default:
                 // String arrays are already object arrays and go straight to the comparison.
-                return ArrayComparisons.contentEquals((String[]) value1, (String[]) value2);
+                return Arrays.equals((String[]) value1, (String[]) value2);
         }
     }
 }

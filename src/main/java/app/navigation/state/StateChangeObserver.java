@@ -28,14 +28,14 @@ import app.ui.compose2.AccountViewModel;
 import app.closures.SuspendTask;
 import app.navigation.StartupSyncCoroutine;
 import app.ui.compose3.RelationViewModel;
-import collections.CollectionCopies;
 import kotlin.jvm.internal.Intrinsics;
-import text.TextChecks;
 import tracking.StartTracker;
 import ui.input.AppTaskCoroutine;
 import kg.c0_2;
 import kg.k0;
 import kotlinx.coroutines.CoroutineDispatcher;
+import jg.i_2;
+import ed.x_2;
 
 public final class StateChangeObserver implements LifecycleEventObserver {
     public final int kind;
@@ -62,7 +62,7 @@ public final class StateChangeObserver implements LifecycleEventObserver {
                 if (logoutState.graph != null) {
                     // Iterating over a copy keeps a stack change made during updateState from
                     // breaking the loop with a concurrent modification failure.
-                    for (NavBackStackEntry navBackStackEntry : (ArrayList<NavBackStackEntry>) CollectionCopies.toArrayList(logoutState.backStack)) {
+                    for (NavBackStackEntry navBackStackEntry : (ArrayList<NavBackStackEntry>) x_2.toArrayList(logoutState.backStack)) {
                         // getClass() acts only as a null check on the entry.
                         navBackStackEntry.getClass();
                         navBackStackEntry.hostLifecycleState = event.getTargetState();
@@ -114,7 +114,7 @@ public final class StateChangeObserver implements LifecycleEventObserver {
                     String dateKeyOf = DailyConceptPicker.dateKeyOf(instantNow);
                     String currentQuery = knowledgeViewModel.currentQuery;
                     // Reload only when the day changed and no search or filter is active.
-                    if (currentQuery == null || currentQuery.equals(dateKeyOf) || value.entries.isEmpty() || !TextChecks.isBlank(value.entriesQuery) || value.selectedCategory != null || value.selectedDirection != null) {
+                    if (currentQuery == null || currentQuery.equals(dateKeyOf) || value.entries.isEmpty() || !i_2.isBlank(value.entriesQuery) || value.selectedCategory != null || value.selectedDirection != null) {
                         // Example: if currentQuery holds the previous day's key, entries are
                         // shown, the query is blank and no category or direction is selected,
                         // execution passes this check; a null currentQuery returns early.

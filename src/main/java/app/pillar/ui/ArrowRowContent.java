@@ -27,6 +27,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import bridge.androidx.compose.foundation.layout.d_2;
+import kotlin.ranges.IntRange;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 public final class ArrowRowContent implements Function3 {
 
@@ -57,7 +62,7 @@ public final class ArrowRowContent implements Function3 {
      */
     public final PillarCellInteraction interaction;
     public final Integer highlightedIndex;
-    public final xd.d_2 activeRange;
+    public final IntRange activeRange;
     public final Function1 onCellClick;
     /**
      * Per-cell ids handed to pillarCell; an index past the end falls back to the index itself, and
@@ -67,7 +72,7 @@ public final class ArrowRowContent implements Function3 {
     public final KnowledgeSearchState rowKind;
     public final boolean darkTheme;
 
-    public ArrowRowContent(int columnCount, int focusIndex, ArrayList elements, float cellGap, int cellSize, float arrowHeight, ArrayList labels, PillarCellInteraction interaction, Integer highlightedIndex, xd.d_2 activeRange, Function1 onCellClick, List cellIds, KnowledgeSearchState rowKind, boolean darkTheme) {
+    public ArrowRowContent(int columnCount, int focusIndex, ArrayList elements, float cellGap, int cellSize, float arrowHeight, ArrayList labels, PillarCellInteraction interaction, Integer highlightedIndex, IntRange activeRange, Function1 onCellClick, List cellIds, KnowledgeSearchState rowKind, boolean darkTheme) {
         this.columnCount = columnCount;
         this.focusIndex = focusIndex;
         this.elements = elements;
@@ -86,7 +91,7 @@ public final class ArrowRowContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) obj;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
         int changed = ((Number) obj3).intValue();
         sd.k_2.f(scope, "$this$BoxWithConstraints");
         // Compose change bits for the scope: if the caller left them unset, ask the composer and
@@ -106,8 +111,8 @@ public final class ArrowRowContent implements Function3 {
             float arrowInset = columnCount >= 7 ? (float) 0.5d : columnCount == 6 ? 2 : columnCount == 5 ? (float) 3 : 4;
             s0.n_2 modifierCompanion = s0.n_2.b;
 
-            s0.q_2 rowModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 1.0f);
-            w.o1 rowMeasurePolicy = w.m1_2.b(w.m_2.a, s0.b_2.w, (Composer) obj2, 0);
+            s0.q_2 rowModifier = d_2.c(d_2.f(modifierCompanion, 1.0f), 1.0f);
+            MeasurePolicy rowMeasurePolicy = w.m1_2.b(w.m_2.a, s0.b_2.w, (Composer) obj2, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash((Composer) obj2, 0);
             CompositionLocalMap currentCompositionLocalMap = ((Composer) obj2).getCurrentCompositionLocalMap();
             s0.q_2 materializedRowModifier = s0.a_2.c((Composer) obj2, rowModifier);
@@ -247,7 +252,7 @@ public final class ArrowRowContent implements Function3 {
                             } else {
                                 // Offsets the box so its centre lands on arrowCenterX, then fixes
                                 // its width to arrowWidth and its height to arrowHeight.
-                                s0.q_2 arrowModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.a_2.i(modifierCompanion, arrowCenterX - arrowWidth / 2, zero), arrowWidth), this.arrowHeight);
+                                s0.q_2 arrowModifier = d_2.h(d_2.t(a_2.i(modifierCompanion, arrowCenterX - arrowWidth / 2, zero), arrowWidth), this.arrowHeight);
                                 p1.h0_2 boxMeasurePolicy = w.r_2.e(s0.b_2.g, false);
                                 int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash((Composer) obj2, 0);
                                 CompositionLocalMap currentCompositionLocalMap2 = ((Composer) obj2).getCurrentCompositionLocalMap();

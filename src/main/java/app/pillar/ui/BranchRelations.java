@@ -8,8 +8,6 @@
  * measured against the caller's static range.
  */
 package app.pillar.ui;
-
-import adapter.AdapterUtil;
 import app.ui.compose.RelationType;
 import app.ui.input.ShareImportScreenKt;
 import com.briverix.mingguan.data.room.SwitchLambda;
@@ -20,6 +18,7 @@ import java.util.Set;
 import com.briverix.mingguan.data.room.HashCombiner;
 import kotlin.Pair;
 import kotlin.Triple;
+import kotlin.ranges.IntRange;
 
 /**
  * Has only static members; the tables below are filled once by the static initializer and read on
@@ -81,7 +80,7 @@ public abstract class BranchRelations {
      * results are indexes into it; staticRange is an inclusive range of those indexes (bounds a
      * and b), used for the self-xing adjacency rule and for every rangeSpan.
      */
-    public static List findRelations(ArrayList zhis, xd.d_2 staticRange) {
+    public static List findRelations(ArrayList zhis, IntRange staticRange) {
         sd.k_2.f(staticRange, "staticRange");
         // With fewer than two entries no relation can form, so ed.f0_2.a is returned before any
         // table is read.
@@ -112,7 +111,7 @@ public abstract class BranchRelations {
                             break;
                         }
                         found = liuheIterator.next();
-                        dd.p_2 triple = (dd.p_2) found;
+                        Triple triple = (Triple) found;
                         if ((sd.k_2.a(triple.getFirst(), left) && sd.k_2.a(triple.getSecond(), right)) || (sd.k_2.a(triple.getFirst(), right) && sd.k_2.a(triple.getSecond(), left))) {
                             break;
                         }
@@ -125,7 +124,7 @@ public abstract class BranchRelations {
                     if (chong == null || !chong.isEmpty()) {
                         Iterator chongIterator = chong.iterator();
                         while (chongIterator.hasNext()) {
-                            dd.j_2 pair = (dd.j_2) chongIterator.next();
+                            Pair pair = (Pair) chongIterator.next();
                             if ((sd.k_2.a(pair.getFirst(), left) && sd.k_2.a(pair.getSecond(), right)) || (sd.k_2.a(pair.getFirst(), right) && sd.k_2.a(pair.getSecond(), left))) {
                                 list.add(new ZhiRelation(RelationType.CHONG, HashCombiner.combine(left, right, "相冲"), ed.y_2.h(new Integer[]{i, j}), null, rangeSpan));
                                 // Stopping at the first match keeps one CHONG relation per pair.
@@ -137,7 +136,7 @@ public abstract class BranchRelations {
                     if (hai == null || !hai.isEmpty()) {
                         Iterator haiIterator = hai.iterator();
                         while (haiIterator.hasNext()) {
-                            dd.j_2 pair = (dd.j_2) haiIterator.next();
+                            Pair pair = (Pair) haiIterator.next();
                             if ((sd.k_2.a(pair.getFirst(), left) && sd.k_2.a(pair.getSecond(), right)) || (sd.k_2.a(pair.getFirst(), right) && sd.k_2.a(pair.getSecond(), left))) {
                                 list.add(new ZhiRelation(RelationType.HAI, HashCombiner.combine(left, right, "相害"), ed.y_2.h(new Integer[]{i, j}), null, rangeSpan));
                                 // Likewise, at most one HAI relation per pair.
@@ -289,7 +288,7 @@ public abstract class BranchRelations {
                     } else {
                         suffix = "三刑";
                     }
-                    list.add(new ZhiRelation(relationType, AdapterUtil.concat(joined, suffix), combo, null, rangeSpan(combo, staticRange)));
+                    list.add(new ZhiRelation(relationType, HashCombiner.concat(joined, suffix), combo, null, rangeSpan(combo, staticRange)));
                 }
             }
         }
@@ -360,7 +359,7 @@ public abstract class BranchRelations {
      * index is shifted by range.a, and the result is the value ed.x_2.Y picks minus the one
      * ed.x_2.c0 picks, with 0 used for either when it is null.
      */
-    public static final int rangeSpan(List list, xd.d_2 range) {
+    public static final int rangeSpan(List list, IntRange range) {
         if (list == null || !list.isEmpty()) {
             Iterator it = list.iterator();
             while (true) {

@@ -5,13 +5,14 @@ package app.pillar.ui
 
 import androidx.compose.runtime.MutableState
 import com.briverix.mingguan.domain.DayunTransition
+import androidx.compose.foundation.lazy.LazyListState
 
 /** 提示位于当前切片之前时，滚动目标下移一位。 */
 internal suspend fun DayunNoticeScroll(
     dayunShiftScrollIndex: MutableState<Int?>,
     dayunCaseSlices: List<DayunStackItem>,
     liunianNotice: DayunTransition.NoticeSide?,
-    pagerState: x.t_2,
+    pagerState: LazyListState,
     stepIndex: Int,
     dayunScrollPending: MutableState<Boolean>,
 ) {

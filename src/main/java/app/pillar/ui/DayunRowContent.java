@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import bridge.androidx.room.d_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class DayunRowContent implements Function1 {
     /**
@@ -56,7 +57,7 @@ public final class DayunRowContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        x.f_2 lazyListScope = (x.f_2) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         DayunTransition.NoticeSide before = DayunTransition.NoticeSide.BEFORE_CURRENT_SLICE;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
         DayunTransition.NoticeSide noticeSide = this.side;
@@ -77,7 +78,7 @@ public final class DayunRowContent implements Function1 {
         }
         GenericLambda genericLambda = new GenericLambda(9);
         // The timeline call still runs for an empty list, with a count of 0.
-        lazyListScope.items(list.size(), new androidx.room.d_2(29, genericLambda, list), new ListIndexAction(list, 8), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new TimelineItemContent(list, this.extras, indexState, this.offsetState, this.heightState, this.itemContent)));
+        lazyListScope.items(list.size(), new d_2(29, genericLambda, list), new ListIndexAction(list, 8), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new TimelineItemContent(list, this.extras, indexState, this.offsetState, this.heightState, this.itemContent)));
         // The trailing notice is handed over last, after the timeline entries.
         if (noticeSide == DayunTransition.NoticeSide.AFTER_CURRENT_SLICE) {
             x.f_2.m(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(-401493992, true, new LiuyueRowItem(noticeSide, chart, leftState, rightState, indexState, showHeader)), 3);

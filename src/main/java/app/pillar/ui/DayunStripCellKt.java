@@ -41,6 +41,10 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.FontListFontFamily;
 import a2.z_2;
 import androidx.compose.ui.text.PlatformTextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 public abstract class DayunStripCellKt {
     /**
@@ -181,7 +185,7 @@ public abstract class DayunStripCellKt {
             // cellModifier becomes the base for the size modifiers and every text below, and is
             // what the restart object receives.
             cellModifier = s0.n_2.b;
-            s0.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(cellModifier,
+            s0.q_2 backgroundModifier = bridge.androidx.compose.foundation.a_2.b(d_2.h(d_2.t(cellModifier,
                     width), cellHeight), selected ? highlightColor : z0.v_2.g, z0.n0_2.a);
             // The draw block depends only on dividerColor. It is rebuilt only when that color
             // reports changed or nothing is remembered yet, so one DrawLambdas instance otherwise
@@ -210,12 +214,12 @@ public abstract class DayunStripCellKt {
             group.endReplaceGroup();
             // The click handler wraps the drawn and semantic modifier; enabled gates it and onTap
             // runs on tap.
-            s0.q_2 clickableModifier = androidx.compose.foundation.a_2.f(y1.m_2.b(drawnModifier, false, semantics), enabled, null, null, onTap, 6);
+            s0.q_2 clickableModifier = bridge.androidx.compose.foundation.a_2.f(y1.m_2.b(drawnModifier, false, semantics), enabled, null, null, onTap, 6);
             float spacing = 2;
-            s0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(clickableModifier, spacing, 6);
+            s0.q_2 paddedModifier = a_2.m(clickableModifier, spacing, 6);
             s0.g_2 horizontalAlignment = s0.b_2.A;
-            w.q0_2 arrangement = w.m_2.a;
-            w.x_2 measurePolicy = w.w_2.a(w.m_2.i(spacing, s0.b_2.x), horizontalAlignment, group, 54);
+            Arrangement.Horizontal arrangement = w.m_2.a;
+            MeasurePolicy measurePolicy = w.w_2.a(w.m_2.i(spacing, s0.b_2.x), horizontalAlignment, group, 54);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
             CompositionLocalMap currentCompositionLocalMap = group.getCurrentCompositionLocalMap();
             s0.q_2 materialized = s0.a_2.c(group, paddedModifier);
@@ -345,9 +349,9 @@ public abstract class DayunStripCellKt {
             PlatformTextStyle textStyleExtras = defaultTextStyle;
             TextStyle textStyle = m0_2.create(elementColor, displaySize, weight, displayFamily, 0L, 0, 0L, textStyleExtras, null, 16252888);
             s0.n_2 base = s0.n_2.b;
-            s0.q_2 rowBase = androidx.compose.ui.layout.a_2.b(androidx.compose.foundation.layout.d_2.f(base, 1.0F), new LineHeightLayout(16));
-            w.q0_2 arrangement = w.m_2.a;
-            w.o1 measurePolicy = w.m1_2.b(w.m_2.h(1, s0.b_2.A), s0.b_2.w, group, 6);
+            s0.q_2 rowBase = androidx.compose.ui.layout.a_2.b(d_2.f(base, 1.0F), new LineHeightLayout(16));
+            Arrangement.Horizontal arrangement = w.m_2.a;
+            MeasurePolicy measurePolicy = w.m1_2.b(w.m_2.h(1, s0.b_2.A), s0.b_2.w, group, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
             CompositionLocalMap currentCompositionLocalMap = group.getCurrentCompositionLocalMap();
             s0.q_2 materialized = s0.a_2.c(group, rowBase);

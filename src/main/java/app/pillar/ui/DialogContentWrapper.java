@@ -25,6 +25,7 @@ import app.ui.input.ib_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class DialogContentWrapper implements Function2 {
     // Selects which composable this wrapper invokes
@@ -111,7 +112,7 @@ public final class DialogContentWrapper implements Function2 {
                     }
                     // The measure policy, composite key hash, local map and modifier are gathered
                     // first because they are written into the node once it exists.
-                    w.o1 measurePolicy = w.m1_2.b(w.m_2.g(4), s0.b_2.w, composer3, 6);
+                    MeasurePolicy measurePolicy = w.m1_2.b(w.m_2.g(4), s0.b_2.w, composer3, 6);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
                     s0.q_2 modifier = s0.a_2.c(composer3, s0.n_2.b);

@@ -30,6 +30,7 @@ import b1.i_2;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import kotlin.Unit;
 import bb.o_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class GanZhiCanvasLambda implements Function1 {
 
@@ -143,11 +144,11 @@ public final class GanZhiCanvasLambda implements Function1 {
                 }
                 return unit;
             default:
-                x.f_2 lazyListScope = (x.f_2) obj;
+                LazyListScope lazyListScope = (LazyListScope) obj;
                 sd.k_2.f(lazyListScope, "$this$LazyColumn");
                 // Registers list.size() items; each item's content receives the list, count, the
                 // callback held in target, and darkTheme.
-                lazyListScope.items(list.size(), new ItemContentFactory(11, new MultiCaseAction(2), list), new ListIndexAction(list, 13), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new MaterialSectionItemLambda(list, list, count, (rd.k_2) target, this.darkTheme)));
+                lazyListScope.items(list.size(), new ItemContentFactory(11, new MultiCaseAction(2), list), new ListIndexAction(list, 13), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new MaterialSectionItemLambda(list, list, count, (Function1) target, this.darkTheme)));
                 return unit;
         }
     }

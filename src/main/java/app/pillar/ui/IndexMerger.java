@@ -7,14 +7,13 @@
 package app.pillar.ui;
 
 import app.ui.input.MathUtil;
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
-import xd.IntProgression;
-import xd.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Orders the items of two lists into one; indices below [count] refer to the first list, the rest to the second.
@@ -33,7 +32,7 @@ public final class IndexMerger {
     public IndexMerger(int count, boolean reversed, int totalCount) {
         this.count = count;
         this.total = count + totalCount;
-        this.indices = reversed ? CollectionsKt___CollectionsKt.g0(MathUtil.until(count, this.total), new IntProgression(count - 1, 0, -1)) : CollectionsKt___CollectionsKt.y0(MathUtil.until(0, this.total));
+        this.indices = reversed ? CollectionsKt.g0(MathUtil.until(count, this.total), new IntProgression(count - 1, 0, -1)) : CollectionsKt.y0(MathUtil.until(0, this.total));
         this.range = reversed ? MathUtil.until(0, totalCount) : MathUtil.until(count, this.total);
         // Example: count 2 and totalCount 3 give pivot 1, or 2 when reversed; if either list is
         // empty, pivot is -1.
@@ -42,7 +41,7 @@ public final class IndexMerger {
 
     public final ArrayList merge(ArrayList states, ArrayList last) {
         List items = this.indices;
-        ArrayList res = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(items, 10));
+        ArrayList res = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator item = items.iterator();
         while (item.hasNext()) {
             int index = ((Number)item.next()).intValue();

@@ -12,6 +12,9 @@ import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxScope;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 public final class IosPullRefreshIndicator implements Function3 {
 
@@ -28,7 +31,7 @@ public final class IosPullRefreshIndicator implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        w.u_2 scope = (w.u_2) receiver;
+        BoxScope scope = (BoxScope) receiver;
         Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
         sd.k_2.f(scope, "$this$PullToRefreshBox");
@@ -63,7 +66,7 @@ public final class IosPullRefreshIndicator implements Function3 {
                 Function1 offset = (Function1) remembered;
                 composer.endReplaceGroup();
 
-                s0.q_2 indicatorModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.h(aligned, offset), 32);
+                s0.q_2 indicatorModifier = d_2.p(a_2.h(aligned, offset), 32);
                 n0.c4_2.a(indicatorModifier, z0.n0_2.e(accent ? 4288322202L : 4287335307L), (float) 3.5, z0.v_2.g, 0, composer, 3456, 16);
             }
 

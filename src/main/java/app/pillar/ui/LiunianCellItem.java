@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import app.ui.input.ib_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class LiunianCellItem extends Lambda implements Function4 {
     public final List items;
@@ -41,7 +42,7 @@ public final class LiunianCellItem extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        x.b_2 lazyItemScope = (x.b_2) scopeArg;
+        LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
         int intValue = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();

@@ -17,6 +17,7 @@ import app.chart.ChartStateResetAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class LiuyueRowItem implements Function3 {
     public final DayunTransition.NoticeSide side;
@@ -37,7 +38,7 @@ public final class LiuyueRowItem implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object composer, Object i) {
-        x.b_2 item = (x.b_2) obj;
+        LazyItemScope item = (LazyItemScope) obj;
         Composer composer2 = (Composer) composer;
         int intValue = ((Number) i).intValue();
         sd.k_2.f(item, "$this$item");

@@ -18,6 +18,7 @@ import com.briverix.mingguan.domain.DayunTransition;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 // Item content of the LiuyueRow lazy list; renders the transition notice cell.
 public final class LiuyueRowItemContent implements Function3 {
@@ -43,7 +44,7 @@ public final class LiuyueRowItemContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
-        x.b_2 item = (x.b_2) scopeObject;
+        LazyItemScope item = (LazyItemScope) scopeObject;
         Composer composer = (Composer) composerObject;
         int intValue = ((Number) changedObject).intValue();
         sd.k_2.f(item, "$this$item");

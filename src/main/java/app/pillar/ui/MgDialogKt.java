@@ -24,15 +24,11 @@ import app.ui.input.CommonUtils;
 import app.ui.input.PackedUnitsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import layout.Arrangement2;
-import layout.MeasurePolicy;
-import layout.RowMeasurePolicies;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeNodeCompanion;
 import node.ComposeUiNodeSetters;
 import node.NodeFactory;
 import node.NodeSetter;
-import shape.ContentScaleCompanion;
-import shape.CornerShape;
 import ui.Alignment;
 import ui.ComposedModifierHelper;
 import ui.Modifier;
@@ -42,6 +38,11 @@ import f2.s_2;
 import androidx.compose.ui.text.font.FontWeight;
 import n0.k6_2;
 import n0.j2_2;
+import w.m_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import c0.e_2;
+import w.m1_2;
 
 public abstract class MgDialogKt {
     public static final long accentColor = n0_2.e(4293212469L);
@@ -161,7 +162,7 @@ public abstract class MgDialogKt {
             }
             // The container color is one of two fixed packed colors, chosen by darkTheme.
             long e = n0_2.e(darkTheme ? 4280032287L : 4294967295L);
-            CornerShape shape = ContentScaleCompanion.roundedCorners(CornerRadii.cornerLarge);
+            RoundedCornerShape shape = e_2.b(CornerRadii.cornerLarge);
             float elevation = 0;
             // The optional dismiss lambda is built inside its own replace group, so compositions
             // with and without a dismiss button keep a consistent group structure.
@@ -210,7 +211,7 @@ public abstract class MgDialogKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1852065546, dirty, -1, "com.briverix.mingguan.ui.common.DialogAction (MgDialog.kt:85)");
             }
-            MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement2.rowArrangement, Alignment.rowAlignment, startRestartGroup, 6);
+            MeasurePolicy measurePolicy = m1_2.b(m_2.d, Alignment.rowAlignment, startRestartGroup, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;

@@ -23,6 +23,8 @@ import androidx.compose.ui.graphics.SolidColor;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.ColorScheme;
+import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class MgMenuKt {
 
@@ -99,7 +101,7 @@ public abstract class MgMenuKt {
 
             // 统一卡片配色：
             // 浅色主题使用纯白背景 + 极轻微边框；深色主题使用深灰背景。
-            c0.d_2 panelShape = c0.e_2.b(CornerRadii.cornerMedium);
+            RoundedCornerShape panelShape = c0.e_2.b(CornerRadii.cornerMedium);
             // Container and border colors depend only on dark, so a theme switch recolors the
             // panel on the next recomposition without any stored state.
             long containerColor = z0.n0_2.e(dark ? 4280032287L : 4294967295L);
@@ -231,7 +233,7 @@ public abstract class MgMenuKt {
                     null,
                     false,
                     itemColors,
-                    new w.h1_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding),
+                    a_2.b(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding),
                     restartComposer,
                     dirty2 & 0x70 | 0xc00006 | dirty2 & 0xe000,
                     300

@@ -13,12 +13,13 @@ import com.briverix.mingguan.domain.ErrorCode
 import com.briverix.mingguan.domain.MgError
 import com.szxqxz.tjxz.R
 import kotlinx.coroutines.flow.update
+import androidx.compose.foundation.lazy.LazyListState
 
 internal suspend fun scrollToDayun(
     targetDayunIndex: Int?,
     chart: Chart,
     caseSlices: List<DayunStackItem>,
-    pagerState: x.t_2,
+    pagerState: LazyListState,
     stepIndex: Int,
     scrollPending: MutableState<Boolean>,
 ) {

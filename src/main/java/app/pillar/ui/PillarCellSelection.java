@@ -6,8 +6,6 @@ package app.pillar.ui;
 
 import com.briverix.mingguan.data.room.HashCombiner;
 
-import util.AdapterUtil;
-
 public final class PillarCellSelection {
     public final int columnIndex;
     public final String row;
@@ -49,6 +47,6 @@ public final class PillarCellSelection {
         sb.append(", row=");
         sb.append(this.row);
         sb.append(", value=");
-        return AdapterUtil.finish(sb, this.value, ")");
+        return HashCombiner.finish(sb, this.value, ")");
     }
 }

@@ -17,16 +17,19 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.actions.DispatchTask;
 import app.remote.ProviderFactory;
-import app.settings.BorderFactory;
 import app.settings.TabletRootKt;
 import app.ui.compose.AppTheme;
 import app.ui.compose.ThemeColors;
-import jg.StringsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import s0.Modifier;
 import z0.n0_2;
 import z0.v_2;
 import sd.k_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import ga.b8_2;
+import androidx.compose.ui.graphics.Color;
+import jg.i_2;
 
 public abstract class PillarCellSelection2 {
     /**
@@ -51,7 +54,7 @@ public abstract class PillarCellSelection2 {
             composer.endReplaceGroup();
             return $this$pillarCell;
         }
-        if (StringsKt.C(value) || value.equals("—")) {
+        if (i_2.C(value) || value.equals("—")) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -60,7 +63,7 @@ public abstract class PillarCellSelection2 {
         }
         PillarCellSelection selection = new PillarCellSelection(column, line, value);
         boolean dark = ((Boolean) composer.consume(AppTheme.LocalDarkMode)).booleanValue();
-        c0.d_2 shape = c0.e_2.b(5);
+        RoundedCornerShape shape = c0.e_2.b(5);
         composer.startReplaceGroup(-407622999);
         // The border branch sits in its own replace group, so the slot layout after it stays the
         // same whether or not the cell is selected.
@@ -75,7 +78,7 @@ public abstract class PillarCellSelection2 {
                     color = n0_2.f(TabletRootKt.scaleAlpha(v_2.i(color)), TabletRootKt.scaleAlpha(v_2.h(color)), TabletRootKt.scaleAlpha(v_2.f(color)));
                 }
             }
-            $this$pillarCell = BorderFactory.border($this$pillarCell, 1.5f, color, shape);
+            $this$pillarCell = b8_2.a($this$pillarCell, 1.5f, color, shape);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(-407617796);

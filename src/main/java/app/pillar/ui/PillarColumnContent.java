@@ -15,11 +15,10 @@ import com.briverix.mingguan.domain.Pillar;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import collections.CollectionSizes;
-import collections.CollectionStrings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import ed.x_2;
 
 public final class PillarColumnContent implements Function2 {
 
@@ -87,11 +86,11 @@ public final class PillarColumnContent implements Function2 {
                     // The list is sized from the source's size through collectionSizeOrDefault,
                     // which falls back to 10 only for iterables without a size. Empty source lists
                     // give empty value lists, and these are still merged.
-                    ArrayList entryValues = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(entries, 10));
+                    ArrayList entryValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     for (DynamicPillar entry : (List<DynamicPillar>) entries) {
                         entryValues.add(entry.terrain);
                     }
-                    ArrayList pillarValues = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(pillars, 10));
+                    ArrayList pillarValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pillars, 10));
                     for (Pillar pillar : (List<Pillar>) pillars) {
                         pillarValues.add(pillar.getTerrain());
                     }
@@ -118,11 +117,11 @@ public final class PillarColumnContent implements Function2 {
                     }
                     // This case follows the same flow as case 0, reading selfTerrain and using the
                     // key self_terrain.
-                    ArrayList entryValues = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(entries, 10));
+                    ArrayList entryValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     for (DynamicPillar entry : (List<DynamicPillar>) entries) {
                         entryValues.add(entry.selfTerrain);
                     }
-                    ArrayList pillarValues = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(pillars, 10));
+                    ArrayList pillarValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pillars, 10));
                     for (Pillar pillar : (List<Pillar>) pillars) {
                         pillarValues.add(pillar.getSelfTerrain());
                     }
@@ -143,16 +142,16 @@ public final class PillarColumnContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(165187900, changed, -1, "com.briverix.mingguan.ui.common.OthersPage.<anonymous>.<anonymous> (PillarTableView.kt:632)");
                     }
-                    ArrayList entryValues = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(entries, 10));
+                    ArrayList entryValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     for (DynamicPillar entry : (List<DynamicPillar>) entries) {
                         // Each entry's xunKong collection is joined into a single string with an
                         // empty separator before merging, and the pillars below are handled the
                         // same way.
-                        entryValues.add(CollectionStrings.joinToString(entry.xunKong, "", null, null, null, 62));
+                        entryValues.add(x_2.U(entry.xunKong, "", null, null, null, 62));
                     }
-                    ArrayList pillarValues = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(pillars, 10));
+                    ArrayList pillarValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pillars, 10));
                     for (Pillar pillar : (List<Pillar>) pillars) {
-                        pillarValues.add(CollectionStrings.joinToString(pillar.getXunKong(), "", null, null, null, 62));
+                        pillarValues.add(x_2.U(pillar.getXunKong(), "", null, null, null, 62));
                     }
                     ArrayList merged = calculator.merge(entryValues, pillarValues);
                     PillarTableViewKt.othersValuesRow(merged, "xun_kong", calculator, compact, composer, 48);
@@ -171,11 +170,11 @@ public final class PillarColumnContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(28943033, changed, -1, "com.briverix.mingguan.ui.common.OthersPage.<anonymous>.<anonymous> (PillarTableView.kt:639)");
                     }
-                    ArrayList entryValues = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(entries, 10));
+                    ArrayList entryValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     for (DynamicPillar entry : (List<DynamicPillar>) entries) {
                         entryValues.add(entry.sound);
                     }
-                    ArrayList pillarValues = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(pillars, 10));
+                    ArrayList pillarValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pillars, 10));
                     for (Pillar pillar : (List<Pillar>) pillars) {
                         pillarValues.add(pillar.getSound());
                     }
@@ -196,11 +195,11 @@ public final class PillarColumnContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(991805538, changed, -1, "com.briverix.mingguan.ui.common.OthersPage.<anonymous>.<anonymous> (PillarTableView.kt:647)");
                     }
-                    ArrayList entryValues = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(entries, 10));
+                    ArrayList entryValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     for (DynamicPillar entry : (List<DynamicPillar>) entries) {
                         entryValues.add(entry.shenSha);
                     }
-                    ArrayList pillarValues = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(pillars, 10));
+                    ArrayList pillarValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pillars, 10));
                     for (Pillar pillar : (List<Pillar>) pillars) {
                         pillarValues.add(pillar.getShenSha());
                     }

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 public final class PillarColumnContent2 implements Function2 {
     public final List items;
@@ -37,7 +38,7 @@ public final class PillarColumnContent2 implements Function2 {
             s0.n_2 companion = s0.n_2.b;
             // Direction is fixed to DOWN here rather than taken from a field.
             PillarStateHolder direction = PillarStateHolder.DOWN;
-            s0.q_2 modifier = androidx.compose.foundation.layout.a_2.n(companion, 0.0f, 6, 1);
+            s0.q_2 modifier = a_2.n(companion, 0.0f, 6, 1);
             RelationConnectors.RelationConnectors(this.items, this.index, direction, modifier, composer, 3456);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

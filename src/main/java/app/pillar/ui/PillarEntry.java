@@ -6,13 +6,12 @@
  * resolveHiddenStems reads only hiddenStems, branch and branchShen.
  */
 package app.pillar.ui;
-
-import kotlin.collections.EmptyList;
-import kotlin.collections.ListUtils;
 import com.briverix.mingguan.domain.HiddenStem;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import ed.f0_2;
 
 /**
  * PillarEntry — a single pillar: one (stem, branch) pair with its attributes.
@@ -140,9 +139,9 @@ public final class PillarEntry {
                     ghost = "";
                     break;
             }
-            return ListUtils.listOf(new HiddenStem(ghost, shenTag, "\u4e3b\u6c14"));
+            return CollectionsKt.listOf(new HiddenStem(ghost, shenTag, "\u4e3b\u6c14"));
         }
-        return EmptyList.INSTANCE;
+        return f0_2.a;
     }
 
     @Override

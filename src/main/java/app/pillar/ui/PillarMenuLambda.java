@@ -23,17 +23,17 @@ import app.ui.compose2.UiActionLambda;
 import ui.share.LabelTextContent;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt___CollectionsKt;
 import n0.n_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import w.ColumnScope;
-import x.LazyItemScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.util.List;
 import sd.k_2;
 import app.ui.input.ib_2;
+import kotlin.collections.CollectionsKt;
 
 public final class PillarMenuLambda
 implements Function3 {
@@ -77,8 +77,8 @@ implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(251573975, $changedp2p1p1, -1, "com.briverix.mingguan.ui.common.DayunRow.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DayunLiunianStrip.kt:350)");
                     }
-                    XiaoYun firstDayun = (XiaoYun) CollectionsKt___CollectionsKt.N(this.$items);
-                    XiaoYun lastDayun = (XiaoYun) CollectionsKt___CollectionsKt.W(this.$items);
+                    XiaoYun firstDayun = (XiaoYun) CollectionsKt.N(this.$items);
+                    XiaoYun lastDayun = (XiaoYun) CollectionsKt.W(this.$items);
                     // Ages are shown one lower than stored and never below zero, so stored ages of
                     // 0 and 1 both display as 0.
                     int firstAge = firstDayun.getAge() - 1;

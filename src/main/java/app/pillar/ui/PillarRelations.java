@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Triple;
+import kotlin.ranges.IntRange;
 
 public abstract class PillarRelations {
     public static final List stemCombinations;
@@ -43,7 +44,7 @@ public abstract class PillarRelations {
      * stems is read by index and cast to String, so every entry must be a String. For n stems,
      * n(n-1)/2 pairs are checked, and the first index is always lower than the second.
      */
-    public static List findRelations(ArrayList stems, xd.d_2 staticRange) {
+    public static List findRelations(ArrayList stems, IntRange staticRange) {
         int distance;
         Object combination;
         Object clash;
@@ -70,7 +71,7 @@ public abstract class PillarRelations {
                             break;
                         }
                         combination = it.next();
-                        dd.p_2 triple = (dd.p_2) combination;
+                        Triple triple = (Triple) combination;
                         Object first = triple.getFirst();
                         Object second = triple.getSecond();
                         // Matching ignores order, so an entry listed as (x, y) also matches the
@@ -93,7 +94,7 @@ public abstract class PillarRelations {
                             while (true) {
                                 if (it2.hasNext()) {
                                     clash = it2.next();
-                                    dd.j_2 pair = (dd.j_2) clash;
+                                    Pair pair = (Pair) clash;
                                     Object first2 = pair.getFirst();
                                     Object second2 = pair.getSecond();
                                     if (sd.k_2.a(first2, str) && sd.k_2.a(second2, str2)) {

@@ -7,15 +7,15 @@
 package app.pillar.ui;
 
 import java.util.List;
-
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
-import layout.Measurable;
-import layout.MeasurePolicy;
-import layout.MeasureResult;
-import layout.MeasureScope;
-import layout.Placeable;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 import unit.ConstraintsValue;
+import ed.g0_2;
+import java.util.Map;
 
 /**
  * PillarRowMeasurePolicy — the custom {@link MeasurePolicy} for the three-slot pillar row.
@@ -49,7 +49,7 @@ public final class PillarRowMeasurePolicy implements MeasurePolicy {
         return layoutScope.layout(
                 ConstraintsValue.getMaxWidth(constraints),
                 ConstraintsValue.getMaxHeight(constraints),
-                EmptyMap.INSTANCE,
+                g0_2.a,
                 new ThreeSlotLayout(leftPlaceable, constraints, centerPlaceable, rightPlaceable)
         );
     }

@@ -31,7 +31,7 @@ import com.briverix.mingguan.domain.Pillar;
 import com.briverix.mingguan.domain.PillarPosition;
 import com.szxqxz.tjxz.R;
 
-import app.settings.b8_2;
+import ga.b8_2;
 
 import ha.bb_2;
 import app.ui.input.ib_2;
@@ -45,6 +45,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import bb.o_2;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 public final class PillarTableContent2 implements Function2 {
     public final List $rows;
@@ -210,7 +213,7 @@ public final class PillarTableContent2 implements Function2 {
             // The container starts from the caller's modifier and adds the mode's corner radius
             // and a background color picked by isDark; the border treatment for each mode is added
             // next.
-            s0.q_2 tableContainerMod = androidx.compose.foundation.a_2.b(bb_2.b(androidx.compose.foundation.layout.d_2.f(this.$modifier, 1.0f), PillarTableViewKt.cornerRadiusFor(this.$mode)), z0.n0_2.e(isDark ? 4280032287L : 4294967295L), z0.n0_2.a);
+            s0.q_2 tableContainerMod = bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.f(this.$modifier, 1.0f), PillarTableViewKt.cornerRadiusFor(this.$mode)), z0.n0_2.e(isDark ? 4280032287L : 4294967295L), z0.n0_2.a);
             long dividerColor = z0.n0_2.c(isDark ? 352321535 : 335544320);
             // Ordinals 0, 3 and 4 go through b8_2.a with width 0.5, the divider color and the
             // mode's corner radius. Ordinals 1 and 2 instead draw with IconPainter2 using variant
@@ -235,7 +238,7 @@ public final class PillarTableContent2 implements Function2 {
             // From here to the modifier update is the standard Compose layout emission: resolve
             // the measure policy, key hash, locals and materialized modifier, then create or reuse
             // the node and set each property on it.
-            w.x_2 columnArrangement = w.w_2.a(w.m_2.c, s0.b_2.z, $composer, 0);
+            MeasurePolicy columnArrangement = w.w_2.a(w.m_2.c, s0.b_2.z, $composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
             s0.q_2 materialized$iv = s0.a_2.c($composer, tableContainerMod);
@@ -417,7 +420,7 @@ public final class PillarTableContent2 implements Function2 {
                     if (!branchRels.isEmpty()) {
                         PillarTableViewKt.RowDivider(isDark, $composer, 0);
                         // The connectors span total columns and use AvatarStamp.UP.
-                        RelationConnectors.RelationConnectors(branchRels, total, AvatarStamp.UP, androidx.compose.foundation.layout.a_2.p(s0.n_2.b, 0.0f, 0.0f, 0.0f, 6, 7), $composer, 3456);
+                        RelationConnectors.RelationConnectors(branchRels, total, AvatarStamp.UP, a_2.p(s0.n_2.b, 0.0f, 0.0f, 0.0f, 6, 7), $composer, 3456);
                     }
                     $composer.endReplaceGroup();
                 }

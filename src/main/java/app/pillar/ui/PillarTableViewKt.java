@@ -48,7 +48,6 @@ import app.ui.compose3.StepContentLambda;
 import app.ui.compose4.ParamsComposableLambda;
 import app.ui.input.HiddenStemPanel;
 import app.ui.input.RelationConnectors;
-import app.util.AdapterUtil;
 
 import ha.bb_2;
 import app.ui.input.ib_2;
@@ -74,6 +73,11 @@ import l2.g_2;
 import androidx.compose.ui.text.style.LineHeightStyle;
 import bb.o_2;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import bridge.androidx.compose.foundation.layout.b_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import bridge.androidx.compose.foundation.layout.d_2;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public abstract class PillarTableViewKt {
     /**
@@ -146,8 +150,8 @@ public abstract class PillarTableViewKt {
                         "com.briverix.mingguan.ui.common.AccordionControlBar (PillarTableView.kt:777)");
             }
             s0.n_2 modifierCompanion = s0.n_2.b;
-            s0.q_2 barModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.h(
-                    androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), 22), collapsed, null, null,
+            s0.q_2 barModifier = bridge.androidx.compose.foundation.a_2.f(d_2.h(
+                    d_2.f(modifierCompanion, 1.0F), 22), collapsed, null, null,
                     onToggle, 6);
             s0.i_2 topStart = s0.b_2.a;
             p1.h0_2 boxPolicy = w.r_2.e(topStart, false);
@@ -190,18 +194,18 @@ public abstract class PillarTableViewKt {
             // dividerModifier is aligned to topStart inside the bar's box and built with the
             // values 1.0F and 0.5. It takes the same isDark-dependent color pair that thinSep and
             // the dynamic-column backgrounds use.
-            s0.q_2 dividerModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(
-                    androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, topStart), 1.0F), (float) 0.5);
+            s0.q_2 dividerModifier = d_2.h(d_2.f(
+                    b_2.a.a(modifierCompanion, topStart), 1.0F), (float) 0.5);
             long dividerColor = z0.n0_2.c(isDark ? 184549375 : 167772160);
             Shape rectangleShape = z0.n0_2.a;
-            w.r_2.a(androidx.compose.foundation.a_2.b(dividerModifier, dividerColor, rectangleShape), restartComposer, 0);
-            s0.q_2 rowModifier = androidx.compose.foundation.layout.d_2.c(
-                    androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), 1.0F);
+            w.r_2.a(bridge.androidx.compose.foundation.a_2.b(dividerModifier, dividerColor, rectangleShape), restartComposer, 0);
+            s0.q_2 rowModifier = d_2.c(
+                    d_2.f(modifierCompanion, 1.0F), 1.0F);
             s0.h centerVertically = s0.b_2.x;
             // The inner row uses centerVertically for its children: caption or pager first, then
             // the weighted gap, then the chevron box. It is closed by the second of the three
             // endNode calls at the end of the method.
-            w.o1 rowPolicy = w.m1_2.b(w.m_2.a, centerVertically, restartComposer, 48);
+            MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.a, centerVertically, restartComposer, 48);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
             s0.q_2 rowMaterialized = s0.a_2.c(restartComposer, rowModifier);
@@ -232,7 +236,7 @@ public abstract class PillarTableViewKt {
                 long labelColor = isDark ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L);
                 TextStyle labelStyle = m0_2.create(labelColor, labelSize, null, null, 0L, 0, 0L,
                         PillarTableViewKt.defaultFontFamily, null, 16252924);
-                d0.f1_2.b(collapsedLabel, androidx.compose.foundation.layout.a_2.p(modifierCompanion, 12, 0.0F, 0.0F,
+                d0.f1_2.b(collapsedLabel, bridge.androidx.compose.foundation.layout.a_2.p(modifierCompanion, 12, 0.0F, 0.0F,
                         0.0F, 14), labelStyle, 0, false, 1, 0, restartComposer, 1769520, 408);
                 restartComposer.endReplaceGroup();
             } else {
@@ -240,9 +244,9 @@ public abstract class PillarTableViewKt {
                 // arrow, the dot group and the right arrow. The code knows only two pages, 0 and
                 // 1. The arrow tests and the two-iteration dot loop below both depend on that.
                 restartComposer.startReplaceGroup(1987163515);
-                s0.q_2 pagerModifier = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 8, 0.0F, 0.0F, 0.0F,
+                s0.q_2 pagerModifier = bridge.androidx.compose.foundation.layout.a_2.p(modifierCompanion, 8, 0.0F, 0.0F, 0.0F,
                         14);
-                w.o1 pagerPolicy = w.m1_2.b(w.m_2.g(6), centerVertically, restartComposer, 54);
+                MeasurePolicy pagerPolicy = w.m1_2.b(w.m_2.g(6), centerVertically, restartComposer, 54);
                 int pagerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
                 CompositionLocalMap pagerLocalMap = restartComposer.getCurrentCompositionLocalMap();
                 s0.q_2 pagerMaterialized = s0.a_2.c(restartComposer, pagerModifier);
@@ -291,7 +295,7 @@ public abstract class PillarTableViewKt {
                 // dotSize serves twice: as the spacing of dotsPolicy and as the value each dot's
                 // modifier is built with.
                 float dotSize = 5;
-                w.o1 dotsPolicy = w.m1_2.b(w.m_2.g(dotSize), centerVertically, restartComposer, 54);
+                MeasurePolicy dotsPolicy = w.m1_2.b(w.m_2.g(dotSize), centerVertically, restartComposer, 54);
                 int dotsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
                 CompositionLocalMap dotsLocalMap = restartComposer.getCurrentCompositionLocalMap();
                 s0.q_2 dotsMaterialized = s0.a_2.c(restartComposer, modifierCompanion);
@@ -318,8 +322,8 @@ public abstract class PillarTableViewKt {
                 // pair, each chosen by isDark. A page outside 0..1 lights no dot, though the
                 // arrows still follow their own tests.
                 for (int dot = 0; dot < 2; dot++) {
-                    s0.q_2 dotModifier = androidx.compose.foundation.a_2.b(bb_2.b(
-                            androidx.compose.foundation.layout.d_2.p(modifierCompanion, dotSize), c0.e_2.a),
+                    s0.q_2 dotModifier = bridge.androidx.compose.foundation.a_2.b(bb_2.b(
+                            d_2.p(modifierCompanion, dotSize), c0.e_2.a),
                             dot == page ? z0.n0_2.e(isDark ? 4291348680L : 4283782485L)
                             : z0.n0_2.e(isDark ? 4285558896L : 4290098613L), rectangleShape);
                     restartComposer.startReplaceGroup(514414203);
@@ -334,7 +338,7 @@ public abstract class PillarTableViewKt {
                     }
                     Function0 onDotClick = (Function0) dotRemembered;
                     restartComposer.endReplaceGroup();
-                    w.r_2.a(androidx.compose.foundation.a_2.f(dotModifier, false, null, null, onDotClick, 7),
+                    w.r_2.a(bridge.androidx.compose.foundation.a_2.f(dotModifier, false, null, null, onDotClick, 7),
                             restartComposer, 0);
                 }
                 restartComposer.endReplaceGroup();
@@ -372,9 +376,9 @@ public abstract class PillarTableViewKt {
             w.d_2.b(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), restartComposer, 0);
             // The chevron box receives onToggle as well, with false where the outer bar modifier
             // passes collapsed, and 7 as its default mask.
-            s0.q_2 toggleModifier = androidx.compose.foundation.a_2.f(modifierCompanion, false, null, null, onToggle, 7);
+            s0.q_2 toggleModifier = bridge.androidx.compose.foundation.a_2.f(modifierCompanion, false, null, null, onToggle, 7);
             float chevronSize = 12;
-            s0.q_2 togglePadded = androidx.compose.foundation.layout.a_2.m(toggleModifier, chevronSize, 5);
+            s0.q_2 togglePadded = bridge.androidx.compose.foundation.layout.a_2.m(toggleModifier, chevronSize, 5);
             p1.h0_2 centerPolicy = w.r_2.e(s0.b_2.g, false);
             int toggleKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap toggleLocalMap = restartComposer.getCurrentCompositionLocalMap();
@@ -403,7 +407,7 @@ public abstract class PillarTableViewKt {
             // built from constants on every pass.
             relationChevron(collapsed ? ChevronDirection.DOWN : ChevronDirection.UP,
                     isDark ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L),
-                    androidx.compose.foundation.layout.d_2.p(modifierCompanion, chevronSize), restartComposer, 384);
+                    d_2.p(modifierCompanion, chevronSize), restartComposer, 384);
             // These three endNode calls close, in order, the chevron box, the inner row and the
             // outer bar box. A node added above must keep this nesting balanced or later siblings
             // land under the wrong parent.
@@ -481,7 +485,7 @@ public abstract class PillarTableViewKt {
             // The flags keep text's slot where it is and move style's slot from bits 4-6 to bits
             // 7-9 with dirty << 3 & 0x380, because style is the third argument of this call.
             // 0x1b0000 marks the sixth and seventh arguments, the constants 1 and 0, as static.
-            d0.f1_2.b(text, androidx.compose.foundation.layout.a_2.o(s0.n_2.b, horizontalPadding, 10, horizontalPadding,
+            d0.f1_2.b(text, bridge.androidx.compose.foundation.layout.a_2.o(s0.n_2.b, horizontalPadding, 10, horizontalPadding,
                     6), style, 0, false, 1, 0, restartComposer, dirty & 0xe | 0x1b0000 | dirty << 3 & 0x380, 408);
             restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -537,8 +541,8 @@ public abstract class PillarTableViewKt {
             }
             // columnPolicy stacks the rows in call order, so the order of the rowWithLabel calls
             // below is the on-screen order of the rows.
-            s0.q_2 columnModifier = androidx.compose.foundation.layout.d_2.f(s0.n_2.b, 1.0F);
-            w.x_2 columnPolicy = w.w_2.a(w.m_2.c, s0.b_2.z, restartComposer, 0);
+            s0.q_2 columnModifier = d_2.f(s0.n_2.b, 1.0F);
+            MeasurePolicy columnPolicy = w.w_2.a(w.m_2.c, s0.b_2.z, restartComposer, 0);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             s0.q_2 materialized = s0.a_2.c(restartComposer, columnModifier);
@@ -658,9 +662,9 @@ public abstract class PillarTableViewKt {
             // rowModifier starts from the full-width value 1.0F and is then passed through a_2.g
             // with 1; each cell inside takes weight 1 from its row scope, so columns share the
             // width equally.
-            s0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.g(
-                    androidx.compose.foundation.layout.d_2.f(s0.n_2.b, 1.0F), 1);
-            w.o1 rowPolicy = w.m1_2.b(w.m_2.a, s0.b_2.w, restartComposer, 0);
+            s0.q_2 rowModifier = bridge.androidx.compose.foundation.layout.a_2.g(
+                    d_2.f(s0.n_2.b, 1.0F), 1);
+            MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.a, s0.b_2.w, restartComposer, 0);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             s0.q_2 materialized = s0.a_2.c(restartComposer, rowModifier);
@@ -782,9 +786,9 @@ public abstract class PillarTableViewKt {
             TextStyle textStyle = m0_2.create(textColor, textSize, null, null, 0L, 0, 0L, defaultFontFamily, null,
                     16252924);
             s0.n_2 modifierCompanion = s0.n_2.b;
-            s0.q_2 rowModifier = androidx.compose.foundation.layout.d_2.h(
-                    androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), rowHeight);
-            w.o1 rowPolicy = w.m1_2.b(w.m_2.a, s0.b_2.w, restartComposer, 0);
+            s0.q_2 rowModifier = d_2.h(
+                    d_2.f(modifierCompanion, 1.0F), rowHeight);
+            MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.a, s0.b_2.w, restartComposer, 0);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             s0.q_2 materialized = s0.a_2.c(restartComposer, rowModifier);
@@ -831,7 +835,7 @@ public abstract class PillarTableViewKt {
                 // Dynamic columns take the tinted isDark pair also used by thinSep, fixed columns
                 // take z0.v_2.g. This tinted modifier is the one highlightBorder wraps, so pivot
                 // and divider strokes sit on the same cell.
-                s0.q_2 cellBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c(
+                s0.q_2 cellBackground = bridge.androidx.compose.foundation.a_2.b(d_2.c(
                         new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F),
                         fromFirst ? z0.n0_2.c(isDark ? 184549375 : 167772160) : z0.v_2.g, z0.n0_2.a);
                 // Pivot and divider flags use position, as in the other rows, so the pivot column
@@ -876,7 +880,7 @@ public abstract class PillarTableViewKt {
                 }
                 // The d0.f1_2.b call receives the value with inner values 2 and 4 and textStyle;
                 // 1794096 carries the flags for its constant arguments.
-                d0.f1_2.b(value, androidx.compose.foundation.layout.a_2.m(modifierCompanion, 2, 4), textStyle, 1, false,
+                d0.f1_2.b(value, bridge.androidx.compose.foundation.layout.a_2.m(modifierCompanion, 2, 4), textStyle, 1, false,
                         1, 0, restartComposer, 1794096, 392);
                 restartComposer.endNode();
                 position = nextPosition;
@@ -990,8 +994,8 @@ public abstract class PillarTableViewKt {
             List relationsToShow = (List) remembered;
             restartComposer.endReplaceGroup();
             s0.n_2 modifierCompanion = s0.n_2.b;
-            s0.q_2 rowModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
-            w.o1 rowPolicy = w.m1_2.b(w.m_2.a, s0.b_2.w, restartComposer, 0);
+            s0.q_2 rowModifier = d_2.f(modifierCompanion, 1.0F);
+            MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.a, s0.b_2.w, restartComposer, 0);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             s0.q_2 materialized = s0.a_2.c(restartComposer, rowModifier);
@@ -1020,7 +1024,7 @@ public abstract class PillarTableViewKt {
             // The empty element built from labelWidth stands in for the label column of
             // rowWithLabel, so the relation drawing lines up with the data columns of the other
             // rows.
-            w.r_2.a(androidx.compose.foundation.layout.d_2.t(modifierCompanion, labelWidth), restartComposer, 0);
+            w.r_2.a(d_2.t(modifierCompanion, labelWidth), restartComposer, 0);
             if (!(1.0F > 0.0)) {
                 String message = ha.k0.q(1.0F, "invalid weight ", "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
@@ -1029,7 +1033,7 @@ public abstract class PillarTableViewKt {
             // of rowWithLabel.
             LayoutWeightElement element = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
                     true);
-            w.x_2 columnPolicy = w.w_2.a(w.m_2.c, s0.b_2.z, restartComposer, 0);
+            MeasurePolicy columnPolicy = w.w_2.a(w.m_2.c, s0.b_2.z, restartComposer, 0);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
             s0.q_2 columnMaterialized = s0.a_2.c(restartComposer, element);
@@ -1059,15 +1063,15 @@ public abstract class PillarTableViewKt {
                 // PillarStateHolder.UP. The flags 3456 (0xd80) mark its third and fourth
                 // arguments, both constants, static.
                 RelationConnectors.render(relationsToShow, merger.total, PillarStateHolder.UP,
-                        androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0F, 0.0F, 0.0F, 6, 7),
+                        bridge.androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0F, 0.0F, 0.0F, 6, 7),
                         restartComposer, 3456);
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(-824971702);
                 // With no visible relation, a blank built from 1.0F and 20 keeps the section from
                 // collapsing to nothing.
-                w.r_2.a(androidx.compose.foundation.layout.d_2.h(
-                        androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), 20), restartComposer, 6);
+                w.r_2.a(d_2.h(
+                        d_2.f(modifierCompanion, 1.0F), 20), restartComposer, 6);
                 restartComposer.endReplaceGroup();
             }
             if (ha.k0.z(restartComposer)) {
@@ -1574,8 +1578,8 @@ public abstract class PillarTableViewKt {
             s0.n_2 modifierCompanion = s0.n_2.b;
             // !disabled goes with onClick into the arrow's modifier, so the disabled flag passed
             // in is turned into its opposite there.
-            s0.q_2 arrowModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.h(
-                    androidx.compose.foundation.layout.d_2.t(modifierCompanion, arrowWidth), 16), !disabled, null, null,
+            s0.q_2 arrowModifier = bridge.androidx.compose.foundation.a_2.f(d_2.h(
+                    d_2.t(modifierCompanion, arrowWidth), 16), !disabled, null, null,
                     onClick, 6);
             p1.h0_2 boxPolicy = w.r_2.e(s0.b_2.g, false);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
@@ -1605,7 +1609,7 @@ public abstract class PillarTableViewKt {
             // static.
             relationChevron(direction, disabled ? z0.n0_2.e(isDark ? 4285558896L : 4290098613L)
                     : z0.n0_2.e(isDark ? 4291348680L : 4283782485L),
-                    androidx.compose.foundation.layout.d_2.p(modifierCompanion, 11), restartComposer,
+                    d_2.p(modifierCompanion, 11), restartComposer,
                     dirty & 0xe | 0x180);
             restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -1724,8 +1728,8 @@ public abstract class PillarTableViewKt {
             // The key is pagerState, a remembered object, so this effect relaunches only if a new
             // pager state is created at this call site.
             EffectsKt.LaunchedEffect(pagerState, reportEffect, restartComposer, 0);
-            s0.q_2 columnModifier = androidx.compose.foundation.layout.d_2.f(s0.n_2.b, 1.0F);
-            w.x_2 columnPolicy = w.w_2.a(w.m_2.c, s0.b_2.z, restartComposer, 0);
+            s0.q_2 columnModifier = d_2.f(s0.n_2.b, 1.0F);
+            MeasurePolicy columnPolicy = w.w_2.a(w.m_2.c, s0.b_2.z, restartComposer, 0);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             s0.q_2 materialized = s0.a_2.c(restartComposer, columnModifier);
@@ -1851,9 +1855,9 @@ public abstract class PillarTableViewKt {
             PillarCellInteraction interaction = (PillarCellInteraction) restartComposer.consume(
                     PillarCellSelection2.localSelection);
             s0.n_2 modifierCompanion = s0.n_2.b;
-            s0.q_2 rowModifier = androidx.compose.foundation.layout.d_2.h(
-                    androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), rowHeight);
-            w.o1 rowPolicy = w.m1_2.b(w.m_2.a, s0.b_2.w, restartComposer, 0);
+            s0.q_2 rowModifier = d_2.h(
+                    d_2.f(modifierCompanion, 1.0F), rowHeight);
+            MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.a, s0.b_2.w, restartComposer, 0);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             s0.q_2 materialized = s0.a_2.c(restartComposer, rowModifier);
@@ -1969,10 +1973,10 @@ public abstract class PillarTableViewKt {
                     // constant; the key is rebuilt from the dynamic pillar's stem and branch on
                     // every pass.
                     cellLabel(label, labelStyle, PillarCellSelection2.cellWithSelection(highlightBorder(
-                            androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c(
+                            bridge.androidx.compose.foundation.a_2.b(d_2.c(
                             rowScope.a(modifierCompanion, 1.0F, true), 1.0F),
                             z0.n0_2.c(isDark ? 184549375 : 167772160), rectangleShape), isDark, isPivot, hasNext),
-                            index, "pillar", AdapterUtil.pillarKey(dynamicPillar.stem, dynamicPillar.branch),
+                            index, "pillar", HashCombiner.pillarKey(dynamicPillar.stem, dynamicPillar.branch),
                             restartComposer, 384), restartComposer, 0);
                     restartComposer.endReplaceGroup();
                 } else {
@@ -1992,7 +1996,7 @@ public abstract class PillarTableViewKt {
                     }
                     String positionLabel = ib_2.b(((Number) pillarLabelIds.get(pillarIndex)).intValue(),
                             restartComposer, 0);
-                    s0.q_2 cellModifier = androidx.compose.foundation.layout.d_2.c(
+                    s0.q_2 cellModifier = d_2.c(
                             rowScope.a(modifierCompanion, 1.0F, true), 1.0F);
                     restartComposer.startReplaceGroup(-1642396126);
                     long background;
@@ -2007,9 +2011,9 @@ public abstract class PillarTableViewKt {
                     // The fixed-cell selection key is built from the chart pillar at pillarIndex,
                     // so pillars must line up with pillarPositions.
                     s0.q_2 selectableModifier = PillarCellSelection2.cellWithSelection(highlightBorder(
-                            androidx.compose.foundation.a_2.b(cellModifier, background, rectangleShape), isDark, isPivot,
+                            bridge.androidx.compose.foundation.a_2.b(cellModifier, background, rectangleShape), isDark, isPivot,
                             hasNext), index, "pillar",
-                            AdapterUtil.pillarKey(((Pillar) pillars.get(pillarIndex)).getStem(),
+                            HashCombiner.pillarKey(((Pillar) pillars.get(pillarIndex)).getStem(),
                             ((Pillar) pillars.get(pillarIndex)).getBranch()), restartComposer, 384);
                     // Toggling needs selectable and no interaction; with an interaction present,
                     // clicks go through cell selection instead.
@@ -2029,7 +2033,7 @@ public abstract class PillarTableViewKt {
                     }
                     Function0 onToggle = (Function0) remembered;
                     restartComposer.endReplaceGroup();
-                    cellLabel(positionLabel, labelStyle, androidx.compose.foundation.a_2.f(selectableModifier,
+                    cellLabel(positionLabel, labelStyle, bridge.androidx.compose.foundation.a_2.f(selectableModifier,
                             clickable, null, null, onToggle, 6), restartComposer, 0);
                     restartComposer.endReplaceGroup();
                 }
@@ -2116,9 +2120,9 @@ public abstract class PillarTableViewKt {
             PillarCellInteraction interaction = (PillarCellInteraction) restartComposer.consume(
                     PillarCellSelection2.localSelection);
             s0.n_2 modifierCompanion = s0.n_2.b;
-            s0.q_2 rowModifier = androidx.compose.foundation.layout.d_2.h(
-                    androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), rowHeight);
-            w.o1 rowPolicy = w.m1_2.b(w.m_2.a, s0.b_2.w, restartComposer, 0);
+            s0.q_2 rowModifier = d_2.h(
+                    d_2.f(modifierCompanion, 1.0F), rowHeight);
+            MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.a, s0.b_2.w, restartComposer, 0);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             s0.q_2 materialized = s0.a_2.c(restartComposer, rowModifier);
@@ -2170,8 +2174,8 @@ public abstract class PillarTableViewKt {
                 if (fromFirst) {
                     restartComposer.startReplaceGroup(-992658380);
                     DynamicPillar dynamicPillar = (DynamicPillar) dynamicPillars.get(index);
-                    s0.q_2 cellModifier = highlightBorder(androidx.compose.foundation.a_2.b(
-                            androidx.compose.foundation.layout.d_2.c(rowScope.a(modifierCompanion, 1.0F, true), 1.0F),
+                    s0.q_2 cellModifier = highlightBorder(bridge.androidx.compose.foundation.a_2.b(
+                            d_2.c(rowScope.a(modifierCompanion, 1.0F, true), 1.0F),
                             z0.n0_2.c(isDark ? 184549375 : 167772160), rectangleShape), isDark, isPivot, hasNext);
                     String tenStar = dynamicPillar.stemTenStar;
                     // Dynamic cells use the raw stemTenStar as selection key, which may be empty;
@@ -2209,7 +2213,7 @@ public abstract class PillarTableViewKt {
                     TextStyle starStyle = m0_2.create(starColor, fontSize, normalWeight, null, 0L, 0, 0L,
                             PillarTableViewKt.defaultFontFamily, null, 16252920);
                     float horizontalPadding = 2;
-                    d0.f1_2.b(displayed, androidx.compose.foundation.layout.a_2.o(modifierCompanion, horizontalPadding, 4,
+                    d0.f1_2.b(displayed, bridge.androidx.compose.foundation.layout.a_2.o(modifierCompanion, horizontalPadding, 4,
                             horizontalPadding, 8), starStyle, 0, false, 1, 0, restartComposer, 1769472, 408);
                     restartComposer.endNode();
                     restartComposer.endReplaceGroup();
@@ -2227,14 +2231,14 @@ public abstract class PillarTableViewKt {
                     // Only the DAY position shows the day-master label; its selection key still
                     // uses the pillar's stem ten star.
                     int isDayPillar = pillarPosition == PillarPosition.DAY ? 1 : 0;
-                    s0.q_2 cellModifier = androidx.compose.foundation.layout.d_2.c(
+                    s0.q_2 cellModifier = d_2.c(
                             rowScope.a(modifierCompanion, 1.0F, true), 1.0F);
                     restartComposer.startReplaceGroup(106577172);
                     long background = isSelected
                             ? ((ThemeColors) restartComposer.consume(AppTheme.localThemeColors)).highlight : z0.v_2.g;
                     restartComposer.endReplaceGroup();
                     s0.q_2 selectableModifier = PillarCellSelection2.cellWithSelection(highlightBorder(
-                            androidx.compose.foundation.a_2.b(cellModifier, background, rectangleShape), isDark, isPivot,
+                            bridge.androidx.compose.foundation.a_2.b(cellModifier, background, rectangleShape), isDark, isPivot,
                             hasNext), index, "stem_ten_star", pillar.getStemTenStar(), restartComposer, 384);
                     boolean clickable = selectable && interaction == null;
                     restartComposer.startReplaceGroup(106588199);
@@ -2250,7 +2254,7 @@ public abstract class PillarTableViewKt {
                     }
                     Function0 onToggle = (Function0) remembered;
                     restartComposer.endReplaceGroup();
-                    s0.q_2 clickableModifier = androidx.compose.foundation.a_2.f(selectableModifier, clickable, null,
+                    s0.q_2 clickableModifier = bridge.androidx.compose.foundation.a_2.f(selectableModifier, clickable, null,
                             null, onToggle, 6);
                     p1.h0_2 cellPolicy = w.r_2.e(center, false);
                     int cellKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
@@ -2288,7 +2292,7 @@ public abstract class PillarTableViewKt {
                         TextStyle dayMasterStyle = m0_2.create(dayMasterColor, fontSize, boldWeight, null, 0L, 0, 0L,
                                 PillarTableViewKt.defaultFontFamily, null, 16252920);
                         float horizontalPadding = 2;
-                        d0.f1_2.b(dayMasterLabel, androidx.compose.foundation.layout.a_2.o(modifierCompanion,
+                        d0.f1_2.b(dayMasterLabel, bridge.androidx.compose.foundation.layout.a_2.o(modifierCompanion,
                                 horizontalPadding, 4, horizontalPadding, 8), dayMasterStyle, 0, false, 1, 0,
                                 restartComposer, 1769472, 408);
                         restartComposer.endReplaceGroup();
@@ -2305,7 +2309,7 @@ public abstract class PillarTableViewKt {
                         TextStyle starStyle = m0_2.create(starColor, fontSize, normalWeight, null, 0L, 0, 0L,
                                 PillarTableViewKt.defaultFontFamily, null, 16252920);
                         float horizontalPadding = 2;
-                        d0.f1_2.b(stemTenStar, androidx.compose.foundation.layout.a_2.o(modifierCompanion,
+                        d0.f1_2.b(stemTenStar, bridge.androidx.compose.foundation.layout.a_2.o(modifierCompanion,
                                 horizontalPadding, 4, horizontalPadding, 8), starStyle, 0, false, 1, 0,
                                 restartComposer, 1769472, 408);
                         restartComposer.endReplaceGroup();
@@ -2378,9 +2382,9 @@ public abstract class PillarTableViewKt {
             PillarCellInteraction interaction = (PillarCellInteraction) restartComposer.consume(
                     PillarCellSelection2.localSelection);
             s0.n_2 modifierCompanion = s0.n_2.b;
-            s0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.g(
-                    androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), 2);
-            w.o1 rowPolicy = w.m1_2.b(w.m_2.a, s0.b_2.w, restartComposer, 0);
+            s0.q_2 rowModifier = bridge.androidx.compose.foundation.layout.a_2.g(
+                    d_2.f(modifierCompanion, 1.0F), 2);
+            MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.a, s0.b_2.w, restartComposer, 0);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             s0.q_2 materialized = s0.a_2.c(restartComposer, rowModifier);
@@ -2434,8 +2438,8 @@ public abstract class PillarTableViewKt {
                 if (fromFirst) {
                     restartComposer.startReplaceGroup(-1656342043);
                     DynamicPillar dynamicPillar = (DynamicPillar) dynamicPillars.get(index);
-                    s0.q_2 cellModifier = highlightBorder(androidx.compose.foundation.a_2.b(
-                            androidx.compose.foundation.layout.d_2.c(rowScope.a(modifierCompanion, 1.0F, true), 1.0F),
+                    s0.q_2 cellModifier = highlightBorder(bridge.androidx.compose.foundation.a_2.b(
+                            d_2.c(rowScope.a(modifierCompanion, 1.0F, true), 1.0F),
                             z0.n0_2.c(isDark ? 184549375 : 167772160), rectangleShape), isDark, isPivot, hasNext);
                     p1.h0_2 cellPolicy = w.r_2.e(topStart, false);
                     int cellKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
@@ -2479,13 +2483,13 @@ public abstract class PillarTableViewKt {
                     } else {
                         isSelected = false;
                     }
-                    s0.q_2 cellModifier = androidx.compose.foundation.layout.d_2.c(
+                    s0.q_2 cellModifier = d_2.c(
                             rowScope.a(modifierCompanion, 1.0F, true), 1.0F);
                     restartComposer.startReplaceGroup(1609176531);
                     long background = isSelected
                             ? ((ThemeColors) restartComposer.consume(AppTheme.localThemeColors)).highlight : z0.v_2.g;
                     restartComposer.endReplaceGroup();
-                    s0.q_2 borderedModifier = highlightBorder(androidx.compose.foundation.a_2.b(cellModifier,
+                    s0.q_2 borderedModifier = highlightBorder(bridge.androidx.compose.foundation.a_2.b(cellModifier,
                             background, rectangleShape), isDark, isPivot, hasNext);
                     // Toggling needs selectable and no interaction, the same rule as in the header
                     // and ten-star rows.
@@ -2502,7 +2506,7 @@ public abstract class PillarTableViewKt {
                     }
                     Function0 onToggle = (Function0) remembered;
                     restartComposer.endReplaceGroup();
-                    s0.q_2 clickableModifier = androidx.compose.foundation.a_2.f(borderedModifier, clickable, null, null,
+                    s0.q_2 clickableModifier = bridge.androidx.compose.foundation.a_2.f(borderedModifier, clickable, null, null,
                             onToggle, 6);
                     p1.h0_2 cellPolicy = w.r_2.e(topStart, false);
                     int cellKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
@@ -2536,8 +2540,8 @@ public abstract class PillarTableViewKt {
                     // 1.0F and 2 in the theme accent, drawn inside the cell box after the panel.
                     if (isSelected) {
                         s0.i_2 bottomCenter = s0.b_2.u;
-                        w.r_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(
-                                androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.b_2.a.a(
+                        w.r_2.a(bridge.androidx.compose.foundation.a_2.b(d_2.h(
+                                d_2.f(b_2.a.a(
                                 modifierCompanion, bottomCenter), 1.0F), 2),
                                 ((ThemeColors) restartComposer.consume(AppTheme.localThemeColors)).accent,
                                 rectangleShape), restartComposer, 0);
@@ -2613,11 +2617,11 @@ public abstract class PillarTableViewKt {
             if (labelWidth > 0.0F) {
                 restartComposer.startReplaceGroup(996211528);
                 s0.n_2 modifierCompanion = s0.n_2.b;
-                s0.q_2 rowModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+                s0.q_2 rowModifier = d_2.f(modifierCompanion, 1.0F);
                 // The choice of alignment depends only on whether a padding was given, not on its
                 // value.
                 s0.h verticalAlignment = actualPadding == null ? s0.b_2.x : s0.b_2.w;
-                w.o1 rowPolicy = w.m1_2.b(w.m_2.a, verticalAlignment, restartComposer, 0);
+                MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.a, verticalAlignment, restartComposer, 0);
                 int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
                 CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
                 s0.q_2 materialized = s0.a_2.c(restartComposer, rowModifier);
@@ -2643,11 +2647,11 @@ public abstract class PillarTableViewKt {
                 }
                 r1.h setModifier = r1.j_2.d;
                 Updater.set_impl_2(updater, materialized, setModifier);
-                s0.q_2 labelBoxModifier = androidx.compose.foundation.layout.d_2.t(modifierCompanion, labelWidth);
+                s0.q_2 labelBoxModifier = d_2.t(modifierCompanion, labelWidth);
                 // Only the second position of a_2.p receives actualPadding.a; mask 13 leaves the
                 // other three positions defaulted.
                 s0.q_2 paddedLabelBox = actualPadding != null
-                        ? androidx.compose.foundation.layout.a_2.p(labelBoxModifier, 0.0F, actualPadding.a, 0.0F, 0.0F,
+                        ? bridge.androidx.compose.foundation.layout.a_2.p(labelBoxModifier, 0.0F, actualPadding.a, 0.0F, 0.0F,
                         13) : labelBoxModifier;
                 p1.h0_2 labelPolicy = w.r_2.e(s0.b_2.g, false);
                 int labelKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
@@ -2790,8 +2794,8 @@ public abstract class PillarTableViewKt {
             s0.n_2 modifierCompanion = s0.n_2.b;
             // The highlighted flag picks the isDark tint, otherwise z0.v_2.g; highlightBorder is
             // applied after the background, as in the other rows.
-            s0.q_2 cellModifier = highlightBorder(androidx.compose.foundation.a_2.b(
-                    androidx.compose.foundation.layout.d_2.c(rowScope.a(modifierCompanion, 1.0F, true), 1.0F),
+            s0.q_2 cellModifier = highlightBorder(bridge.androidx.compose.foundation.a_2.b(
+                    d_2.c(rowScope.a(modifierCompanion, 1.0F, true), 1.0F),
                     highlighted ? z0.n0_2.c(isDark ? 184549375 : 167772160) : z0.v_2.g, z0.n0_2.a), isDark, isPivot,
                     hasNext);
             // The outer box uses s0.b_2.b alignment, and the entry column sits inside it with the
@@ -2822,10 +2826,10 @@ public abstract class PillarTableViewKt {
             }
             r1.h setModifier = r1.j_2.d;
             Updater.set_impl_2(updater, materialized, setModifier);
-            s0.q_2 columnModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 1, 4);
+            s0.q_2 columnModifier = bridge.androidx.compose.foundation.layout.a_2.m(modifierCompanion, 1, 4);
             // columnPolicy spaces entries by 2 and aligns them with s0.b_2.A; the 54 flags mark
             // both constant arguments static.
-            w.x_2 columnPolicy = w.w_2.a(w.m_2.g(2), s0.b_2.A, restartComposer, 54);
+            MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(2), s0.b_2.A, restartComposer, 54);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
             s0.q_2 columnMaterialized = s0.a_2.c(restartComposer, columnModifier);
@@ -2894,8 +2898,8 @@ public abstract class PillarTableViewKt {
                 ComposerKt.traceEventStart(787128050, dirty, -1,
                         "com.briverix.mingguan.ui.common.ThinSep (PillarTableView.kt:1174)");
             }
-            w.r_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(
-                    androidx.compose.foundation.layout.d_2.f(s0.n_2.b, 1.0F), (float) 0.5),
+            w.r_2.a(bridge.androidx.compose.foundation.a_2.b(d_2.h(
+                    d_2.f(s0.n_2.b, 1.0F), (float) 0.5),
                     z0.n0_2.c(isDark ? 184549375 : 167772160), z0.n0_2.a), restartComposer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -2913,7 +2917,7 @@ public abstract class PillarTableViewKt {
      * round every corner alike. Any other ordinal throws bb.o_2, so a new TableMode value needs a
      * case here.
      */
-    public static final c0.d_2 cornerRadiusFor(TableMode tableMode) {
+    public static final RoundedCornerShape cornerRadiusFor(TableMode tableMode) {
         int ordinal = tableMode.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {

@@ -7,15 +7,11 @@
  * Its color comes from RelationConnectors.resolveColor and highlight.
  */
 package app.pillar.ui;
-
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
-
-import app.settings.BorderFactory;
 
 import app.ui.input.CaseVisibility;
 import app.ui.input.CommonUtils;
@@ -33,6 +29,12 @@ import androidx.compose.ui.text.PlatformTextStyle;
 import androidx.compose.ui.text.style.LineHeightStyle;
 import kotlin.jvm.functions.Function3;
 import bb.o_2;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Modifier;
+import ga.b8_2;
 
 public final class RelationConnectorsContent implements Function3 {
     public final m2.b_2 density;
@@ -56,7 +58,7 @@ public final class RelationConnectorsContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) scopeArg;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         sd.k_2.f(scope, "$this$BoxWithConstraints");
@@ -79,7 +81,7 @@ public final class RelationConnectorsContent implements Function3 {
                 columns = 1;
             }
             float columnWidth = maxWidth / columns;
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+            Modifier fillElement = d_2.c;
             composer.startReplaceGroup(-2093114058);
             // The canvas lambda is rebuilt when the column count, the identity of items,
             // layoutMode or highlight changes, and reused otherwise.
@@ -135,11 +137,11 @@ public final class RelationConnectorsContent implements Function3 {
                     composer.updateRememberedValue(placement);
                 }
                 composer.endReplaceGroup();
-                s0.q_2 labelModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.ui.layout.a_2.b(s0.n_2.b, (Function3) placement), 14);
-                c0.d_2 cornerShape = c0.e_2.a;
+                s0.q_2 labelModifier = d_2.h(androidx.compose.ui.layout.a_2.b(s0.n_2.b, (Function3) placement), 14);
+                RoundedCornerShape cornerShape = c0.e_2.a;
                 // The background color switches on highlight, and the 0.5-wide border uses the
                 // same corner shape as the shadow.
-                s0.q_2 modifier = androidx.compose.foundation.layout.a_2.n(BorderFactory.border(androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(labelModifier, cornerShape), z0.n0_2.e(this.highlight ? 4280032287L : 4294967295L), z0.n0_2.a), (float) 0.5d, tint, cornerShape), 5, 0.0f, 2);
+                s0.q_2 modifier = a_2.n(b8_2.a(bridge.androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(labelModifier, cornerShape), z0.n0_2.e(this.highlight ? 4280032287L : 4294967295L), z0.n0_2.a), (float) 0.5d, tint, cornerShape), 5, 0.0f, 2);
                 p1.h0_2 measurePolicy = w.r_2.e(s0.b_2.g, false);
                 int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -28,7 +28,6 @@ import app.account.actions.AccountActionLambda;
 import app.avatar.CachedAvatar;
 
 import app.settings.AvatarKt;
-import app.settings.BorderFactory;
 import app.settings.SolarTermsScreenKt;
 
 import app.theme.AppColors;
@@ -56,6 +55,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.ui.input.ib_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import bridge.androidx.compose.foundation.selection.b_2;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.a_2;
+import com.briverix.mingguan.data.room.HashCombiner;
+import ga.b8_2;
 
 public final class ScreenContentLambda implements Function2 {
     /**
@@ -215,14 +221,14 @@ public final class ScreenContentLambda implements Function2 {
                         // This one spacing value is used both between rows in the column and
                         // between cells inside each row.
                         float spacing = 8;
-                        w.h columnArrangement = w.m_2.g(spacing);
+                        Arrangement.HorizontalOrVertical columnArrangement = w.m_2.g(spacing);
                         Iterable terms = (List) items;
                         State selectedGroup = (MutableState) state;
                         SolarTermDTO selected = (SolarTermDTO) dto;
                         SolarTermCycleDTO current = (SolarTermCycleDTO) cycle;
                         Function1 onSelect = (Function1) callback;
                         MutableState termState = (MutableState) userState;
-                        w.x_2 columnPolicy = w.w_2.a(columnArrangement, s0.b_2.z, composer, 6);
+                        MeasurePolicy columnPolicy = w.w_2.a(columnArrangement, s0.b_2.z, composer, 6);
                         int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         s0.q_2 columnModifier = s0.a_2.c(composer, modifier);
@@ -267,8 +273,8 @@ public final class ScreenContentLambda implements Function2 {
                         // Each row list becomes one Row node that fills the width. The padding
                         // after the cell loop fills each row up to three slots.
                         for (List row : (ArrayList<List>) ed.x_2.G(filtered, 3)) {
-                            s0.q_2 rowFill = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
-                            w.o1 rowPolicy = w.m1_2.b(w.m_2.g(spacing), s0.b_2.w, composer, 6);
+                            s0.q_2 rowFill = d_2.f(modifier, 1.0F);
+                            MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.g(spacing), s0.b_2.w, composer, 6);
                             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             s0.q_2 rowModifier = s0.a_2.c(composer, rowFill);
@@ -316,24 +322,24 @@ public final class ScreenContentLambda implements Function2 {
                                 // X followed by the separator and label, while any other term
                                 // gives just X.
                                 if (isCurrent) {
-                                    suffix = f4.a_2.j("\uff0c", ib_2.b(R.string.solar_terms_current, composer, 0));
+                                    suffix = HashCombiner.j("\uff0c", ib_2.b(R.string.solar_terms_current, composer, 0));
                                 } else {
                                     suffix = "";
                                 }
                                 composer.endReplaceGroup();
                                 String description = name + suffix;
-                                s0.q_2 cellSize = androidx.compose.foundation.layout.d_2.j(rowScope.a(modifier, 1.0F, true), 44, 0.0F, 2);
+                                s0.q_2 cellSize = d_2.j(rowScope.a(modifier, 1.0F, true), 44, 0.0F, 2);
                                 float corner = 12;
                                 // The clip and the border below share the same 12 corner radius,
                                 // so the outline follows the rounded background.
-                                s0.q_2 cellBackground = androidx.compose.foundation.a_2.b(CaseVisibility.clip(cellSize, c0.e_2.b(corner)),
+                                s0.q_2 cellBackground = a_2.b(CaseVisibility.clip(cellSize, c0.e_2.b(corner)),
                                         z0.n0_2.e(enabled ? 4280032287L : 4294967295L), z0.n0_2.a);
                                 composer.startReplaceGroup(-720697706);
                                 s0.q_2 cellBorder;
                                 // Only the selected cell gets a 1.5 border in the theme's accent
                                 // colour; other cells add the plain modifier, which adds nothing.
                                 if (isSelected) {
-                                    cellBorder = BorderFactory.border(modifier, (float) 1.5, ((AppColors) composer.consume(AppThemeLocals.LocalAppColors)).accent, c0.e_2.b(corner));
+                                    cellBorder = b8_2.a(modifier, (float) 1.5, ((AppColors) composer.consume(AppThemeLocals.LocalAppColors)).accent, c0.e_2.b(corner));
                                 } else {
                                     cellBorder = modifier;
                                 }
@@ -355,7 +361,7 @@ public final class ScreenContentLambda implements Function2 {
                                 }
                                 Function0 onClick = (Function0) clickValue;
                                 composer.endReplaceGroup();
-                                s0.q_2 selectable = androidx.compose.foundation.selection.b_2.b(styled, isSelected, role, onClick);
+                                s0.q_2 selectable = b_2.b(styled, isSelected, role, onClick);
                                 composer.startReplaceGroup(1762947244);
                                 // The semantics block depends only on description, so it is
                                 // rebuilt exactly when the name or the current-term suffix
@@ -370,8 +376,8 @@ public final class ScreenContentLambda implements Function2 {
                                 composer.endReplaceGroup();
                                 s0.q_2 cellModifier = y1.m_2.b(selectable, true, semanticsBlock);
                                 s0.h centerVertically = s0.b_2.x;
-                                w.q0_2 arrangement = w.m_2.a;
-                                w.o1 cellPolicy = w.m1_2.b(w.m_2.h(5, s0.b_2.A), centerVertically, composer, 54);
+                                Arrangement.Horizontal arrangement = w.m_2.a;
+                                MeasurePolicy cellPolicy = w.m1_2.b(w.m_2.h(5, s0.b_2.A), centerVertically, composer, 54);
                                 int cellKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                                 CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                                 s0.q_2 cellMaterialized = s0.a_2.c(composer, cellModifier);
@@ -409,7 +415,7 @@ public final class ScreenContentLambda implements Function2 {
                                 // The check icon appears only on the selected cell, sized with the
                                 // same corner value of 12.
                                 if (isSelected) {
-                                    n0.p1_2.b(CheckIconHolder.icon(), null, androidx.compose.foundation.layout.d_2.p(modifier, corner), contentColor,
+                                    n0.p1_2.b(CheckIconHolder.icon(), null, d_2.p(modifier, corner), contentColor,
                                             composer, 432, 0);
                                 }
                                 composer.endReplaceGroup();
@@ -574,7 +580,7 @@ public final class ScreenContentLambda implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1729425118);
-                            w.h rowArrangement = w.m_2.g(4);
+                            Arrangement.HorizontalOrVertical rowArrangement = w.m_2.g(4);
                             s0.h centerVertically = s0.b_2.x;
                             String note = (String) state;
                             // Reached only when both the list and the cycle string are null;
@@ -583,7 +589,7 @@ public final class ScreenContentLambda implements Function2 {
                             HomeCareDisplay homeCareDisplay = (HomeCareDisplay) userState;
                             String tenGod = homeCareDisplay.theirTenGod;
                             TextStyle textStyle = (TextStyle) callback;
-                            w.o1 rowPolicy = w.m1_2.b(rowArrangement, centerVertically, composer, 54);
+                            MeasurePolicy rowPolicy = w.m1_2.b(rowArrangement, centerVertically, composer, 54);
                             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             s0.q_2 rowModifier = s0.a_2.c(composer, modifier);
@@ -608,7 +614,7 @@ public final class ScreenContentLambda implements Function2 {
                             Updater.set_impl_2(rowComposer, rowModifier, r1.j_2.d);
                             // The first text takes a separator through f4.a_2.w only when a note
                             // follows it; with no note the ten-god text stands alone.
-                            n0.k6_2.b(note != null ? f4.a_2.w(tenGod, " \u00b7 ") : tenGod, null,
+                            n0.k6_2.b(note != null ? HashCombiner.w(tenGod, " \u00b7 ") : tenGod, null,
                                     enabled ? z0.n0_2.e(4293717228L) : z0.n0_2.e(4279900698L), 0L, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
                             composer.startReplaceGroup(305777167);

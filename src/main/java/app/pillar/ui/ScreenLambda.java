@@ -53,6 +53,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.ui.input.ib_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 /**
  * Every field is final and only read inside invoke, so an instance describes one fixed piece of
@@ -172,15 +176,15 @@ public final class ScreenLambda implements Function2 {
                         // The row is built by hand. Its node receives a measure policy with 12
                         // spacing and alignment s0.b_2.w, the composition locals, the materialized
                         // modifier and the current composite key hash.
-                        s0.q_2 modifierA = androidx.compose.foundation.layout.d_2.f(s0.n_2.b, 1.0F);
-                        w.h arrangement = w.m_2.g(12);
+                        s0.q_2 modifierA = d_2.f(s0.n_2.b, 1.0F);
+                        Arrangement.HorizontalOrVertical arrangement = w.m_2.g(12);
                         List terms2 = (List) this.first;
                         SolarTermDTO selected = (SolarTermDTO) this.second;
                         boolean dark = this.dark;
                         Function1 onSelected = (Function1) this.third;
                         MutableState expanded = (MutableState) this.fourth;
                         MutableState blockExpanded = (MutableState) this.fifth;
-                        w.o1 policy = w.m1_2.b(arrangement, s0.b_2.w, composer2, 6);
+                        MeasurePolicy policy = w.m1_2.b(arrangement, s0.b_2.w, composer2, 6);
                         int flags2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         s0.q_2 node = s0.a_2.c(composer2, modifierA);
@@ -254,7 +258,7 @@ public final class ScreenLambda implements Function2 {
                             // color depends only on dark.
                             s0.q_2 rectangle = CaseVisibility.withShadowColor(element, c0.e_2.b(cardSpacing));
                             long backgroundCardColor = z0.n0_2.e(dark ? 4280032287L : 4294967295L);
-                            s0.q_2 modifierB = androidx.compose.foundation.a_2.b(rectangle, backgroundCardColor, z0.n0_2.a);
+                            s0.q_2 modifierB = bridge.androidx.compose.foundation.a_2.b(rectangle, backgroundCardColor, z0.n0_2.a);
                             composer2.startReplaceGroup(1031324073);
                             // The click action is rebuilt only when the callback, delta, either
                             // expansion state or target changes. Otherwise the remembered instance
@@ -267,11 +271,11 @@ public final class ScreenLambda implements Function2 {
                             }
                             Function0 onClick = (Function0) remembered;
                             composer2.endReplaceGroup();
-                            s0.q_2 paddedModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(modifierB, false, null, null, onClick, 7), cardSpacing, 0.0F, 2), 54, 0.0F, 2);
-                            w.q0_2 lengthSpec = w.m_2.a;
+                            s0.q_2 paddedModifier = d_2.j(a_2.n(bridge.androidx.compose.foundation.a_2.f(modifierB, false, null, null, onClick, 7), cardSpacing, 0.0F, 2), 54, 0.0F, 2);
+                            Arrangement.Horizontal lengthSpec = w.m_2.a;
                             // Each card is a column with 4 spacing. Its alignment is picked by the
                             // sign of delta, so the previous and next cards align differently.
-                            w.x_2 columnMeasurePolicy = w.w_2.a(w.m_2.i(4, s0.b_2.x), delta < 0 ? s0.b_2.z : s0.b_2.B, composer2, 6);
+                            MeasurePolicy columnMeasurePolicy = w.w_2.a(w.m_2.i(4, s0.b_2.x), delta < 0 ? s0.b_2.z : s0.b_2.B, composer2, 6);
                             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                             CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                             s0.q_2 columnModifier = s0.a_2.c(composer2, paddedModifier);

@@ -6,8 +6,6 @@
  * remembered offset lambda in case 0 and the measure policy in the other case.
  */
 package app.pillar.ui;
-
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -20,6 +18,15 @@ import app.settings.f8_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import bridge.androidx.compose.foundation.layout.b_2;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Modifier;
 
 public final class SwitchableComposable implements Function3 {
 
@@ -45,7 +52,7 @@ public final class SwitchableComposable implements Function3 {
         switch (caseId) {
             case 0:
         {
-                w.u_2 scope = (w.u_2) o;
+                BoxScope scope = (BoxScope) o;
                 Composer composer = (Composer) c;
                 int changed = ((Number) i).intValue();
                 sd.k_2.f(scope, "$this$PullToRefreshBox");
@@ -61,7 +68,7 @@ public final class SwitchableComposable implements Function3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(963957155, changed, -1, "com.briverix.mingguan.ui.common.IosPullRefreshBox.<anonymous> (IosPullRefreshBox.kt:69)");
                 }
-                FillElement fillMax = androidx.compose.foundation.layout.d_2.c;
+                Modifier fillMax = d_2.c;
 
                 composer.startReplaceGroup(-883128496);
                 boolean keyChanged = composer.changed(key);
@@ -75,7 +82,7 @@ public final class SwitchableComposable implements Function3 {
                 }
                 Function1 offset = (Function1) remembered;
                 composer.endReplaceGroup();
-                s0.q_2 modifier = androidx.compose.foundation.layout.a_2.h(fillMax, offset);
+                s0.q_2 modifier = a_2.h(fillMax, offset);
                 p1.h0_2 measurePolicy = w.r_2.e(s0.b_2.a, false);
                 int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -109,7 +116,7 @@ public final class SwitchableComposable implements Function3 {
 
                 // content must run after the node's properties are set and before endNode, so
                 // whatever it emits lands inside this node.
-                content.invoke(androidx.compose.foundation.layout.b_2.a, composer, 6);
+                content.invoke(b_2.a, composer, 6);
                 composer.endNode();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -118,7 +125,7 @@ public final class SwitchableComposable implements Function3 {
                 break;
             default:
             {
-                w.f1_2 inner = (w.f1_2) o;
+                PaddingValues inner = (PaddingValues) o;
                 Composer composer = (Composer) c;
                 int changed = ((Number) i).intValue();
                 sd.k_2.f(inner, "inner");
@@ -139,12 +146,12 @@ public final class SwitchableComposable implements Function3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-356895202, changed, -1, "com.briverix.mingguan.ui.settings.ProfilePage.<anonymous> (ProfileComponents.kt:41)");
                 }
-                s0.q_2 modifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.n(f8_2.c(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c,
+                s0.q_2 modifier = a_2.p(a_2.n(f8_2.c(a_2.k(d_2.c,
                         inner), f8_2.b(composer), false, 14), 20, 0.0F, 2), 0.0F, 12, 0.0F, 28, 5);
-                w.q0_2 arrangement = w.m_2.a;
+                Arrangement.Horizontal arrangement = w.m_2.a;
                 // key is handed to w.m_2.g here, so a different key changes the measure policy
                 // rather than a cached lambda.
-                w.x_2 measurePolicy = w.w_2.a(w.m_2.g(key), s0.b_2.z, composer, 0);
+                MeasurePolicy measurePolicy = w.w_2.a(w.m_2.g(key), s0.b_2.z, composer, 0);
                 int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 s0.q_2 materialized = s0.a_2.c(composer, modifier);

@@ -16,11 +16,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.compose2.ComposeContentLambda;
 import app.ui.input.CommonUtils;
 import kotlin.Unit;
-import kotlin.collections.ListUtils;
 import com.briverix.mingguan.domain.CaseSharePayload;
-import foundation.Arrangements;
-import foundation.ColumnPolicies;
-import foundation.ColumnPolicy;
 import kotlin.jvm.functions.Function2;
 import icons.IconVector;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,6 +31,13 @@ import ui.share.CaseShareCanvasKt;
 import z0.n0_2;
 import kotlin.jvm.functions.Function0;
 import n0.j2_2;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.a_2;
+import w.m_2;
+import androidx.compose.foundation.layout.Arrangement;
+import w.w_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.collections.CollectionsKt;
 
 /**
  * ToolbarAndCanvasContent — composable content with two uses, selected by {@code kind}:
@@ -99,7 +102,7 @@ public final class ToolbarAndCanvasContent implements Function2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-568255129, $changed, -1, "com.briverix.mingguan.ui.common.MgSecondaryTopBar.<anonymous> (MgSecondaryTopBar.kt:44)");
                 }
-                Modifier modifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(ModifierCompanion.INSTANCE, 48), 44);
+                Modifier modifier = d_2.h(d_2.t(ModifierCompanion.INSTANCE, 48), 44);
                 IconVector icon = (IconVector) this.iconOrPayload;
                 String text = this.label;
                 boolean extra = this.extraFlag;
@@ -127,15 +130,15 @@ public final class ToolbarAndCanvasContent implements Function2 {
             }
             // The caller's modifier is extended by d_2.t with the value heightForStyle returns for
             // the style, before the background is added on top.
-            Modifier modifier = androidx.compose.foundation.layout.d_2.t((Modifier) this.callbackOrModifier, CaseShareCanvasKt.heightForStyle(payload.getAppearance().getStyle()));
-            boolean isTintedOrAnnotation = ListUtils.listOf(new String[]{"tinted_banners", "annotation"}).contains(payload.getAppearance().getStyle());
+            Modifier modifier = d_2.t((Modifier) this.callbackOrModifier, CaseShareCanvasKt.heightForStyle(payload.getAppearance().getStyle()));
+            boolean isTintedOrAnnotation = CollectionsKt.listOf(new String[]{"tinted_banners", "annotation"}).contains(payload.getAppearance().getStyle());
             boolean isDark = this.enabledOrDark;
             boolean isLetterpressDark = Intrinsics.areEqual(payload.getAppearance().getStyle(), "letterpress") && isDark;
             // tinted_banners and annotation pick between 0xFF1C1C1F and 0xFFFFFFFF by theme, and
             // only dark letterpress gets 0xFF1C1E22. Every other case, including light letterpress
             // and unknown styles, picks between 0xFF131316 and 0xFFF7F7F8; for example,
             // letterpress with dark false ends at 0xFFF7F7F8.
-            Modifier bgModifier = androidx.compose.foundation.a_2.b(modifier,
+            Modifier bgModifier = a_2.b(modifier,
                     isTintedOrAnnotation
                         ? n0_2.e(isDark ? 0xFF1C1C1FL : 0xFFFFFFFFL)
                         : isLetterpressDark
@@ -146,7 +149,7 @@ public final class ToolbarAndCanvasContent implements Function2 {
             // The steps down to the switch emit one layout node. Its measure policy, key hash,
             // composition locals and materialised modifier are captured first, then written to the
             // node being created or reused.
-            ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.defaultVertical, Alignments.defaultHorizontal, $composer, 0);
+            MeasurePolicy measurePolicy = w_2.a(m_2.c, Alignments.defaultHorizontal, $composer, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierHelper.materialize($composer, bgModifier);

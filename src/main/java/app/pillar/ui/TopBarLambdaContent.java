@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class TopBarLambdaContent implements Function3 {
 
@@ -15,7 +16,7 @@ public final class TopBarLambdaContent implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object i, Object i2) {
-        w.p1_2 scope = (w.p1_2) o;
+        RowScope scope = (RowScope) o;
         Composer composer = (Composer) i;
         int changed = ((Number) i2).intValue();
         sd.k_2.f(scope, "<this>");

@@ -33,6 +33,11 @@ import kotlin.Unit;
 import a2.z_2;
 import androidx.compose.ui.text.PlatformTextStyle;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.a_2;
 
 // Composable content of WuxingBar inside its BoxWithConstraints: either the weighted element bars or the element and strength labels sized to match them.
 public final class WuxingBarContent implements Function3 {
@@ -82,7 +87,7 @@ public final class WuxingBarContent implements Function3 {
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         switch (this.variant) {
             case 0:
-                androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) scopeObject;
+                BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) scopeObject;
                 Composer barComposer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
                 sd.k_2.f(boxScope, "$this$BoxWithConstraints");
@@ -102,8 +107,8 @@ public final class WuxingBarContent implements Function3 {
                     // Every bar width below is a fraction of this value.
                     float maxWidth = bridge.androidx.compose.foundation.layout.c_2.c(boxScope);
                     s0.n_2 companion = s0.n_2.b;
-                    s0.q_2 rowModifier = androidx.compose.foundation.layout.d_2.x(androidx.compose.foundation.layout.d_2.c(companion, 1.0f), s0.b_2.z);
-                    w.o1 measurePolicy = w.m1_2.b(w.m_2.a, s0.b_2.w, barComposer, 0);
+                    s0.q_2 rowModifier = d_2.x(d_2.c(companion, 1.0f), s0.b_2.z);
+                    MeasurePolicy measurePolicy = w.m1_2.b(w.m_2.a, s0.b_2.w, barComposer, 0);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(barComposer, 0);
                     CompositionLocalMap currentCompositionLocalMap = barComposer.getCurrentCompositionLocalMap();
                     s0.q_2 materializedModifier = s0.a_2.c(barComposer, rowModifier);
@@ -155,7 +160,7 @@ public final class WuxingBarContent implements Function3 {
                         }
                         // Each bar gets its computed width and a fill from ElementColors.colorFor
                         // for this cell's element and darkTheme, combined with 0.85f.
-                        w.r_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.t(companion, barWidth.a), 1.0f), z0.v_2.c(0.85f, ElementColors.colorFor(wuxingCell.getElement(), this.darkTheme)), z0.n0_2.a), barComposer, 0);
+                        w.r_2.a(a_2.b(d_2.c(d_2.t(companion, barWidth.a), 1.0f), z0.v_2.c(0.85f, ElementColors.colorFor(wuxingCell.getElement(), this.darkTheme)), z0.n0_2.a), barComposer, 0);
                         i = i2;
                     }
                     if (p.c_2.u(barComposer)) {
@@ -164,7 +169,7 @@ public final class WuxingBarContent implements Function3 {
                 }
                 return dd.s_2.a;
             default:
-                androidx.compose.foundation.layout.c_2 boxScope2 = (androidx.compose.foundation.layout.c_2) scopeObject;
+                BoxWithConstraintsScope boxScope2 = (BoxWithConstraintsScope) scopeObject;
                 Composer rowComposer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 s0.h rowAlignment = s0.b_2.x;
@@ -237,7 +242,7 @@ public final class WuxingBarContent implements Function3 {
                         float totalExcess = 0.0f;
                         Iterator it4 = excessList.iterator();
                         while (it4.hasNext()) {
-                            totalExcess += ((Number) ((dd.j_2) it4.next()).getSecond()).floatValue();
+                            totalExcess += ((Number) ((Pair) it4.next()).getSecond()).floatValue();
                         }
                         // If no raw width exceeds 22, totalExcess is 0 and nothing is shrunk, so
                         // the row stays wider than maxWidth2. The check also keeps the division
@@ -245,7 +250,7 @@ public final class WuxingBarContent implements Function3 {
                         if (!(totalExcess <= 0.0f)) {
                             Iterator it5 = excessList.iterator();
                             while (it5.hasNext()) {
-                                dd.j_2 entry = (dd.j_2) it5.next();
+                                Pair entry = (Pair) it5.next();
                                 int index = ((Number) entry.getFirst()).intValue();
                                 float excess = ((Number) entry.getSecond()).floatValue();
                                 m2.e_2 current = (m2.e_2) adjustedWidths.get(index);
@@ -257,8 +262,8 @@ public final class WuxingBarContent implements Function3 {
                             }
                         }
                     }
-                    s0.q_2 fullWidthModifier = androidx.compose.foundation.layout.d_2.f(s0.n_2.b, 1.0f);
-                    w.o1 measurePolicy2 = w.m1_2.b(w.m_2.a, rowAlignment, rowComposer, 48);
+                    s0.q_2 fullWidthModifier = d_2.f(s0.n_2.b, 1.0f);
+                    MeasurePolicy measurePolicy2 = w.m1_2.b(w.m_2.a, rowAlignment, rowComposer, 48);
                     int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(rowComposer, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = rowComposer.getCurrentCompositionLocalMap();
                     s0.q_2 materializedModifier2 = s0.a_2.c(rowComposer, fullWidthModifier);
@@ -294,9 +299,9 @@ public final class WuxingBarContent implements Function3 {
                         WuxingCell wuxingCell2 = (WuxingCell) cellObject;
                         // Each cell node is sized with adjustedWidths.get(i6), so there must be at
                         // least as many weights as cells, or this get throws.
-                        s0.q_2 cellModifier = androidx.compose.foundation.layout.d_2.t(s0.n_2.b, ((m2.e_2) adjustedWidths.get(i6)).a);
-                        w.q0_2 rowColumnSpec = w.m_2.a;
-                        w.o1 measurePolicy3 = w.m1_2.b(w.m_2.h(1, s0.b_2.A), rowAlignment, rowComposer, 54);
+                        s0.q_2 cellModifier = d_2.t(s0.n_2.b, ((m2.e_2) adjustedWidths.get(i6)).a);
+                        Arrangement.Horizontal rowColumnSpec = w.m_2.a;
+                        MeasurePolicy measurePolicy3 = w.m1_2.b(w.m_2.h(1, s0.b_2.A), rowAlignment, rowComposer, 54);
                         int compositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(rowComposer, 0);
                         CompositionLocalMap currentCompositionLocalMap3 = rowComposer.getCurrentCompositionLocalMap();
                         s0.q_2 materializedModifier3 = s0.a_2.c(rowComposer, cellModifier);

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import app.ui.input.ib_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class YearItemContent extends Lambda implements Function4 {
     public final Map<Integer, LiunianCell> $yearCells;
@@ -46,7 +47,7 @@ public final class YearItemContent extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj1, Object obj2, Object obj3) {
         int changedFlags;
         String stem;
-        x.b_2 itemScope = (x.b_2) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int index = ((Number) obj1).intValue();
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();

@@ -13,10 +13,10 @@ import app.util.wrapIndex
 import com.briverix.mingguan.domain.LiunianCell
 import com.briverix.mingguan.domain.XiaoYun
 import kotlin.math.abs
-import x.t_2
+import androidx.compose.foundation.lazy.LazyListState
 
 class YearScrollJob(
-  private val pager: t_2,
+  private val pager: LazyListState,
   private val offset: Int,
   private val useXiaoYun: Boolean,
   private val xiaoYunList: List<XiaoYun>,
@@ -42,7 +42,7 @@ class YearScrollJob(
 }
 
 internal suspend fun snapToNearestPage(
-  pager: t_2,
+  pager: LazyListState,
   offset: Int,
   useXiaoYun: Boolean,
   xiaoYunList: List<XiaoYun>,
@@ -73,7 +73,7 @@ internal suspend fun snapToNearestPage(
 internal suspend fun scrollToSelectedIndex(
   target: MutableState<Int?>?,
   dataB: List<*>,
-  extra: t_2,
+  extra: LazyListState,
   position: Int,
   stateA: MutableState<Boolean>,
 ) {

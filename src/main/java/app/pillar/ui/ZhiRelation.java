@@ -10,7 +10,6 @@ import app.ui.compose.RelationType;
 import com.briverix.mingguan.data.room.HashCombiner;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import util.AdapterUtil;
 
 public final class ZhiRelation {
 
@@ -73,6 +72,6 @@ public final class ZhiRelation {
     public final String toString() {
         StringBuilder builder = new StringBuilder("ZhiRelation(kind=").append(this.kind).append(", label=").append(this.label)
                 .append(", indices=").append(this.indices).append(", wuxing=").append(this.wuxing).append(", distance=");
-        return AdapterUtil.appendAndBuild(this.distance, ")", builder);
+        return HashCombiner.appendAndBuild(this.distance, ")", builder);
     }
 }

@@ -14,7 +14,6 @@ package app.ui.compose
 import androidx.compose.foundation.layout.statusBarsPadding
 import android.graphics.Bitmap
 import android.os.BaseBundle
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 import androidx.compose.runtime.MutableFloatState
@@ -62,6 +61,10 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.SnackbarHostState
 import app.ui.input.ib_2
 import app.ui.input.ic_2
+import androidx.compose.foundation.layout.ColumnScope
+import bridge.androidx.compose.foundation.layout.b_2
+import bridge.androidx.compose.foundation.layout.d_2
+import androidx.compose.ui.Modifier
 
 /**
  * Compose lambda bodies shared in one class; [caseIndex] selects which body runs.
@@ -142,7 +145,7 @@ class ComposeLambda(
                     if (isTraceInProgress()) {
                         traceEventStart(1534399971, changed, -1, "com.briverix.mingguan.ui.common.MgDropdownMenu.<anonymous>.<anonymous> (MgMenu.kt:52)")
                     }
-                    (this.firstCapture as Function3<w.y_2, Composer, Int, Unit>).invoke(this.secondCapture as w.y_2, composer, 0)
+                    (this.firstCapture as Function3<ColumnScope, Composer, Int, Unit>).invoke(this.secondCapture as ColumnScope, composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -167,7 +170,7 @@ class ComposeLambda(
                     // passed as the fourth spacing value, and the first three are fixed at 0.
                     val bottomPadding = (density as m2.b_2).H(bottomInset.intValue)
 
-                    n0.j2_2.h(hostState, androidx.compose.foundation.layout.a_2.p(s0.n_2.b, 0.0f, 0.0f, 0.0f, bottomPadding, 7), null, composer, 6, 4)
+                    n0.j2_2.h(hostState, bridge.androidx.compose.foundation.layout.a_2.p(s0.n_2.b, 0.0f, 0.0f, 0.0f, bottomPadding, 7), null, composer, 6, 4)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -251,7 +254,7 @@ class ComposeLambda(
                     // close button's remembered semantics block.
                     val title = ib_2.b(R.string.quickfill_shot_preview, composer, 0)
                     val closeLabel = ib_2.b(R.string.common_close, composer, 0)
-                    val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
+                    val fillMaxSize: Modifier = d_2.c
                     // Scrim worked values: a dragDp of 150 gives 150 / 500 = 0.3, so the first
                     // argument to z0.v_2.c is 0.7. A dragDp of 400 gives 0.8, which is capped at
                     // 0.6, giving 0.4. A negative dragDp is clamped to 0 and gives 1.0. The value
@@ -263,7 +266,7 @@ class ComposeLambda(
                     // rootModifier starts from fillMaxSize and is passed scrimColor and
                     // rectangleShape. It becomes the outer node's modifier once it is
                     // materialized.
-                    val rootModifier = androidx.compose.foundation.a_2.b(fillMaxSize, scrimColor, rectangleShape)
+                    val rootModifier = bridge.androidx.compose.foundation.a_2.b(fillMaxSize, scrimColor, rectangleShape)
                     // dismissState is the caller's State. It keys the drag handler, the gesture
                     // handler and the close action, so a different State instance rebuilds all
                     // three.
@@ -363,12 +366,12 @@ class ComposeLambda(
                     // The close node is placed with topEnd through boxScope, starting from the
                     // plain modifier s0.n_2.b. The extra spacing and the 44 size follow.
                     val topEnd = s0.b_2.c
-                    val boxScope = androidx.compose.foundation.layout.b_2.a
+                    val boxScope = b_2.a
                     val modifier = s0.n_2.b
                     // The close button hides while the preview is being dragged
                     val closeModifier = ha.za.a(
-                        androidx.compose.foundation.layout.d_2.p(
-                            androidx.compose.foundation.layout.a_2.p(boxScope.a(modifier, topEnd).statusBarsPadding(), 0.0f, 4.0f, 12.0f, 0.0f, 9),
+                        d_2.p(
+                            bridge.androidx.compose.foundation.layout.a_2.p(boxScope.a(modifier, topEnd).statusBarsPadding(), 0.0f, 4.0f, 12.0f, 0.0f, 9),
                             44.0f
                         ),
                         if (dragDistance.floatValue > 0.0f) 0.0f else 1.0f
@@ -392,7 +395,7 @@ class ComposeLambda(
                     composer.endReplaceGroup()
                     // The click modifier receives buttonRole and onClose; false and null fill its
                     // second and third arguments.
-                    val clickableClose = androidx.compose.foundation.a_2.f(clippedClose, false, null, buttonRole, onClose, 3)
+                    val clickableClose = bridge.androidx.compose.foundation.a_2.f(clippedClose, false, null, buttonRole, onClose, 3)
                     composer.startReplaceGroup(191299976)
                     // closeLabel keys the semantics block, so a different label string rebuilds it
                     // and the same string reuses it.
@@ -436,9 +439,9 @@ class ComposeLambda(
                     // The icon background is built from a 36-size modifier combined with
                     // circleShape. It is passed z0.v_2.c of 0.18 and white, the same call the
                     // scrim uses with black.
-                    val circleModifier = ha.bb_2.b(androidx.compose.foundation.layout.d_2.p(modifier, 36.0f), circleShape)
+                    val circleModifier = ha.bb_2.b(d_2.p(modifier, 36.0f), circleShape)
                     val white = z0.d
-                    val circleBackground = androidx.compose.foundation.a_2.b(circleModifier, z0.c(0.18f, white), rectangleShape)
+                    val circleBackground = bridge.androidx.compose.foundation.a_2.b(circleModifier, z0.c(0.18f, white), rectangleShape)
                     val iconPolicy = w.r_2.e(center, false)
                     val iconKeyHash = composer.compoundKeyHash
                     val iconLocals = composer.currentCompositionLocalMap
@@ -464,7 +467,7 @@ class ComposeLambda(
                     iconUpdater.set(iconMaterialized, setModifier)
                     // The icon comes from ha.ic_2.c(), with null as the second argument, an
                     // 18-size modifier and white.
-                    n0.p1_2.b(ic_2.c(), null, androidx.compose.foundation.layout.d_2.p(modifier, 18.0f), white, composer, 3504, 0)
+                    n0.p1_2.b(ic_2.c(), null, d_2.p(modifier, 18.0f), white, composer, 3504, 0)
                     // The three endNode calls close the icon node, the close node and the outer
                     // node, in that order. Each one matches a startReusableNode above, and
                     // removing or moving any of them would leave the node stack unbalanced.

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import app.ui.input.ib_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class AccountSectionContent implements Function3 {
     /**
@@ -45,7 +46,7 @@ public final class AccountSectionContent implements Function3 {
         Unit unit = dd.s_2.a;
         switch (this.which) {
             case 0:
-                x.b_2 lazyItemScope = (x.b_2) obj;
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 sd.k_2.f(lazyItemScope, "$this$item");
@@ -69,7 +70,7 @@ public final class AccountSectionContent implements Function3 {
                 }
                 return unit;
             default:
-                x.b_2 lazyItemScope2 = (x.b_2) obj;
+                LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 sd.k_2.f(lazyItemScope2, "$this$item");

@@ -79,8 +79,6 @@ import kotlin.jvm.internal.Ref;
 
 import tasks.SuspendCancelHandler;
 
-import text.TextOps;
-
 import ui.learn.classic.ClassicMaterialScreensKt;
 
 import com.briverix.mingguan.data.room.HashCombiner;
@@ -91,6 +89,7 @@ import kg.c0_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.material3.SnackbarHostState;
+import jg.i_2;
 
 /** No-argument click actions over five captured values; branch selects the case. */
 public final class ActionRunner implements Function0 {
@@ -275,8 +274,8 @@ public final class ActionRunner implements Function0 {
                         // Drop reasons that the edited name or gender now resolve.
                         if (selectableKind.equals(MissingGender.INSTANCE) && copy.gender != null
                                 || selectableKind.equals(MissingName.INSTANCE)
-                                && TextOps.trim(copy.displayName).toString().length() > 0
-                                && !Intrinsics.areEqual(TextOps.trim(copy.displayName).toString(), TextOps.trim(parsedCase.displayName).toString())) {
+                                && i_2.trim(copy.displayName).toString().length() > 0
+                                && !Intrinsics.areEqual(i_2.trim(copy.displayName).toString(), i_2.trim(parsedCase.displayName).toString())) {
                             // Reached only for the gender reason once a gender is set, or for the
                             // name reason when the trimmed name is non-empty and differs from the
                             // original trimmed name. Retyping " abc" as "abc" trims to the same
@@ -313,7 +312,7 @@ public final class ActionRunner implements Function0 {
             case 5:
                 // The name is checked before the relation, so a form missing both only flags and
                 // reports the name. submit runs only when both are present.
-                if (TextOps.isBlank(((InputUiState) ((State) fourth).getValue()).displayName)) {
+                if (i_2.isBlank(((InputUiState) ((State) fourth).getValue()).displayName)) {
                     ((MutableState) third).setValue(Boolean.TRUE);
                     ((Function1) first).invoke(InputField.NAME);
                 } else if (((InputUiState) ((State) fourth).getValue()).relation == null) {

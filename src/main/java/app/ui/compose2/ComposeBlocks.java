@@ -39,6 +39,12 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 /**
  * The three `invoke` arguments are the scope receiver, the active `Composer` and the packed
@@ -84,7 +90,7 @@ public final class ComposeBlocks implements Function3 {
         switch (this.kind) {
             case 0: {
                 // AccountScreen header item
-                x.b_2 scope = (x.b_2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) arg2;
                 int flags = ((Number) arg3).intValue();
                 // Throws if the scope receiver is null, reporting it under the given parameter
@@ -104,11 +110,11 @@ public final class ComposeBlocks implements Function3 {
                     // Full width with a top padding of `Spacings.spaceLarge`; the trailing 13 sets
                     // bits 0, 2 and 3 (1+4+8), marking every padding argument but the second as
                     // defaulted.
-                    s0.q_2 mod1 = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), 0.0f, Spacings.spaceLarge, 0.0f, 0.0f, 13);
+                    s0.q_2 mod1 = a_2.p(d_2.f(modifier, 1.0f), 0.0f, Spacings.spaceLarge, 0.0f, 0.0f, 13);
                     s0.g_2 horizontal = s0.b_2.A;
                     // Measure policy for the outer node, with children spaced 8 apart and placed
                     // by the horizontal alignment above.
-                    w.x_2 policy1 = w.w_2.a(w.m_2.g(8), horizontal, composer, 54);
+                    MeasurePolicy policy1 = w.w_2.a(w.m_2.g(8), horizontal, composer, 54);
                     // The key hash, local map and materialized modifier are captured before the
                     // node starts, so they can be written into the node once it exists.
                     int hash1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -138,10 +144,10 @@ public final class ComposeBlocks implements Function3 {
                     
                     // The avatar container is 64 in size and clipped to a shape before its
                     // background is drawn, so the fill follows that shape.
-                    s0.q_2 mod3 = bb_2.b(androidx.compose.foundation.layout.d_2.p(modifier, 64), c0.e_2.a);
+                    s0.q_2 mod3 = bb_2.b(d_2.p(modifier, 64), c0.e_2.a);
                     // The background color depends only on `darkTheme`.
                     long bgColor = this.darkTheme ? z0.n0_2.e(4280032287L) : z0.n0_2.e(4294967295L);
-                    s0.q_2 mod4 = androidx.compose.foundation.a_2.b(mod3, bgColor, z0.n0_2.a);
+                    s0.q_2 mod4 = bridge.androidx.compose.foundation.a_2.b(mod3, bgColor, z0.n0_2.a);
                     p1.h0_2 policy2 = w.r_2.e(s0.b_2.g, false);
                     int hash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -161,7 +167,7 @@ public final class ComposeBlocks implements Function3 {
                     ImageVector avatarIcon = fd_2.h();
                     long iconTint = this.darkTheme ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L);
                     // The icon is 38 in size inside the 64 container and tinted by theme.
-                    p1_2.b(avatarIcon, null, androidx.compose.foundation.layout.d_2.p(modifier, 38), iconTint, composer, 432, 0);
+                    p1_2.b(avatarIcon, null, d_2.p(modifier, 38), iconTint, composer, 432, 0);
                     // This closes the avatar box, so the texts that follow are children of the
                     // outer column.
                     composer.endNode();
@@ -197,7 +203,7 @@ public final class ComposeBlocks implements Function3 {
             }
             case 1: {
                 // InformationHero title and body
-                w.y_2 columnScope = (w.y_2) receiver;
+                ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) arg2;
                 int flags = ((Number) arg3).intValue();
                 sd.k_2.f(columnScope, "$this$ProfileSurface");
@@ -212,11 +218,11 @@ public final class ComposeBlocks implements Function3 {
                     // body.
                     float padding = 22;
                     s0.n_2 modifier = s0.n_2.b;
-                    s0.q_2 mod1 = androidx.compose.foundation.layout.a_2.l(modifier, padding);
+                    s0.q_2 mod1 = a_2.l(modifier, padding);
                     float space = 14;
                     s0.g_2 horizontal = s0.b_2.z;
                     // Column policy for the two texts, using the alignment read just before.
-                    w.x_2 policy1 = w.w_2.a(w.m_2.g(space), horizontal, composer, 6);
+                    MeasurePolicy policy1 = w.w_2.a(w.m_2.g(space), horizontal, composer, 6);
                     int hash1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                     s0.q_2 mod2 = s0.a_2.c(composer, mod1);
@@ -251,7 +257,7 @@ public final class ComposeBlocks implements Function3 {
             }
             default: {
                 // HomeCopyBlock yi/ji rows
-                w.r0_2 flowScope = (w.r0_2) receiver;
+                FlowRowScope flowScope = (FlowRowScope) receiver;
                 Composer composer = (Composer) arg2;
                 int flags = ((Number) arg3).intValue();
                 // Throws if the flow-row scope receiver is null.

@@ -32,10 +32,7 @@ import ui.ComposedModifiers;
 import ui.ModifierChain;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
-
-import layout.Arrangement;
-import layout.RowMeasurePolicies;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function2;
 import f2.s_2;
@@ -43,6 +40,11 @@ import androidx.compose.ui.text.font.FontWeight;
 import z0.n0_2;
 import app.ui.input.ib_2;
 import n0.k6_2;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import w.m1_2;
+import w.m_2;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Implements the two-argument function interface so the runtime can call it as composable content;
@@ -100,11 +102,11 @@ public final class ComposeContent implements Function2 {
                     }
                     // Modifier for the node built below; it is materialized against the composer
                     // before being set on the node.
-                    ModifierChain rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.INSTANCE, 1.0f), Spacings.spaceLarge, 12);
+                    ModifierChain rowModifier = a_2.m(d_2.f(ModifierCompanion.INSTANCE, 1.0f), Spacings.spaceLarge, 12);
                     VerticalAlignment vertical = Alignment.vertical;
                     // Row measurement with a start arrangement and vertical alignment; children
                     // are placed in the order they are emitted below.
-                    MeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.start, vertical, composer, 48);
+                    MeasurePolicy rowMeasurePolicy = m1_2.b(m_2.a, vertical, composer, 48);
                     // The key hash and the composition locals are read before the node starts, so
                     // they describe the caller's position, and are then copied onto the node.
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);

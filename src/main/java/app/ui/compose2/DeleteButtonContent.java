@@ -21,8 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.RowScope;
-import layout.SpacerComposable;
+import androidx.compose.foundation.layout.RowScope;
 
 import modifier.ModifierCompanion;
 import z0.v_2;
@@ -32,6 +31,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import app.ui.input.ib_2;
 import n0.k6_2;
 import n0.c4_2;
+import w.d_2;
 
 /** Content of the account deletion button: a progress indicator while submitting, then the label. */
 public final class DeleteButtonContent implements Function3 {
@@ -68,7 +68,7 @@ public final class DeleteButtonContent implements Function3 {
                 // The indicator uses size 16 and is followed by a spacer of size 8 before the
                 // label.
                 c4_2.a(SizeKt.size(modifierCompanion, 16), v_2.d, 2, 0L, 0, composer, 438, 24);
-                SpacerComposable.spacer(SizeKt.size(modifierCompanion, 8), composer, 6);
+                d_2.b(SizeKt.size(modifierCompanion, 8), composer, 6);
             }
             composer.endReplaceGroup();
             // The label reads the state directly rather than through isSubmitting, so the two

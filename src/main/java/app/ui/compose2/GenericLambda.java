@@ -38,8 +38,8 @@ import ui.input.DefaultValues;
 import app.ui.learn.ClassicReaderSelection;
 import app.ui.learn.KeyedItem;
 import app.ui.learn.LearnScope;
-import util.AdapterUtil;
 import threadcontext.ThreadContextState;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class GenericLambda implements Function2 {
     // Selects which lambda body invoke runs.
@@ -196,7 +196,7 @@ public final class GenericLambda implements Function2 {
                 ClientCase c = (ClientCase) obj2;
                 Intrinsics.checkNotNullParameter(c, "c");
                 // Prefixes the case id with "case-", so an id of 42 gives the key "case-42".
-                return AdapterUtil.concatStrings("case-", c.getId());
+                return HashCombiner.concatStrings("case-", c.getId());
             case 17:
                 ((Integer) obj).intValue();
                 KeyedItem item5 = (KeyedItem) obj2;

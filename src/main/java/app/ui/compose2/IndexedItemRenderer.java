@@ -53,8 +53,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -62,6 +60,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 
 public final class IndexedItemRenderer implements Function2 {
     public final int selector;
@@ -229,7 +228,7 @@ public final class IndexedItemRenderer implements Function2 {
                 Intrinsics.checkNotNullParameter(shortcut, "item");
                 int count = this.flags;
                 // Offset the index by the summed sizes of the preceding sections.
-                Iterator iterator = CollectionUtils.take(section, count).iterator();
+                Iterator iterator = CollectionsKt.take(section, count).iterator();
                 // Worked example: section sizes [3, 5, 2], count 2 and index 1. take keeps [3, 5],
                 // sum becomes 8, and active receives position 8 + 1 + 1 = 10 and section number 3.
                 int sum = 0;

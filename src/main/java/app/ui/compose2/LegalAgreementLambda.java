@@ -13,7 +13,7 @@ import com.szxqxz.tjxz.R;
 import app.ui.input.LoginScreenKt;
 import app.platform.view.UriHandler;
 
-import layout.FlowRowScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -8,8 +8,6 @@
  * table and rebuilt only when the inputs they capture change.
  */
 package app.ui.compose2;
-
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -43,13 +41,19 @@ import com.briverix.mingguan.data.room.HashCombiner;
 import app.dispatch3.m1_2;
 
 import w.c2_2;
-import w.f1_2;
-import w.o1;
 import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import bridge.androidx.compose.foundation.layout.b_2;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Modifier;
 
 public final class LoginScreenContent2 implements Function3 {
     /**
@@ -109,7 +113,7 @@ public final class LoginScreenContent2 implements Function3 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         // Arguments are the scaffold's inner padding, the `Composer` and the changed flags.
-        f1_2 innerPadding = (f1_2) arg1;
+        PaddingValues innerPadding = (PaddingValues) arg1;
         Composer composer = (Composer) arg2;
         int flags = ((Number) arg3).intValue();
         sd.k_2.f(innerPadding, "inner");
@@ -127,10 +131,10 @@ public final class LoginScreenContent2 implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1374664767, flags, -1, "com.briverix.mingguan.ui.auth.LoginScreen.<anonymous> (LoginScreen.kt:136)");
             }
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+            Modifier fillElement = d_2.c;
             s0.n_2 modifier = s0.n_2.b;
             // The root fills the available space and is inset by the scaffold padding.
-            s0.q_2 mod1 = androidx.compose.foundation.layout.a_2.k(fillElement, innerPadding);
+            s0.q_2 mod1 = a_2.k(fillElement, innerPadding);
             q1.h semantics = c2_2.a;
             s0.q_2 mod2 = w.d_2.j(s0.a_2.a(mod1, new m2_2(innerPadding, 8)));
             // Root box policy; the error prompt added later is drawn over the column inside this
@@ -159,12 +163,12 @@ public final class LoginScreenContent2 implements Function3 {
             
             // The scroll state is obtained once here and handed to the panel modifier below.
             m1_2 scrollState = f8_2.b(composer);
-            s0.q_2 mod4 = androidx.compose.foundation.layout.a_2.j(fillElement, 0.0f, -15, 1);
-            s0.q_2 mod5 = androidx.compose.foundation.layout.a_2.n(mod4, 20, 0.0f, 2);
-            w.e_2 e2Arrange = w.m_2.c;
+            s0.q_2 mod4 = a_2.j(fillElement, 0.0f, -15, 1);
+            s0.q_2 mod5 = a_2.n(mod4, 20, 0.0f, 2);
+            Arrangement.Vertical e2Arrange = w.m_2.c;
             s0.g_2 horizontal = s0.b_2.z;
             // Policy for the column that holds the scrolling panel and the agreement.
-            w.x_2 policy2 = w.w_2.a(e2Arrange, horizontal, composer, 0);
+            MeasurePolicy policy2 = w.w_2.a(e2Arrange, horizontal, composer, 0);
             int hash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             s0.q_2 mod6 = s0.a_2.c(composer, mod5);
@@ -180,8 +184,8 @@ public final class LoginScreenContent2 implements Function3 {
             
             // The panel spans the full width and scrolls using the state above, with its children
             // spaced 16 apart.
-            s0.q_2 panelModifier = f8_2.c(w.y_2.a(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)), scrollState, false, 14);
-            w.x_2 policy3 = w.w_2.a(w.m_2.g(16), horizontal, composer, 6);
+            s0.q_2 panelModifier = f8_2.c(w.y_2.a(d_2.f(modifier, 1.0f)), scrollState, false, 14);
+            MeasurePolicy policy3 = w.w_2.a(w.m_2.g(16), horizontal, composer, 6);
             int hash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             s0.q_2 mod7 = s0.a_2.c(composer, panelModifier);
@@ -201,7 +205,7 @@ public final class LoginScreenContent2 implements Function3 {
             long fSize = pf_2.c(24);
             FontWeight fontFamily = f2.s_2.u;
             long textColor = this.darkTheme ? z0.n0_2.e(4294111986L) : z0.n0_2.e(4279900698L);
-            k6_2.b(loginTitle, androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, 12, 0.0f, 0.0f, 13), textColor, fSize, fontFamily, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
+            k6_2.b(loginTitle, a_2.p(modifier, 0.0f, 12, 0.0f, 0.0f, 13), textColor, fSize, fontFamily, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
             
             String loginSub = ib_2.b(R.string.login_subtitle, composer, 0);
             long subfSize = pf_2.c(13);
@@ -236,14 +240,14 @@ public final class LoginScreenContent2 implements Function3 {
             composer.startReplaceGroup(-1713035641);
             // The button row is full width with a top padding of 4 (mask 13, so only the second
             // value is supplied) and 12-radius corners.
-            s0.q_2 submitGroup = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), 0.0f, 4, 0.0f, 0.0f, 13);
+            s0.q_2 submitGroup = a_2.p(d_2.f(modifier, 1.0f), 0.0f, 4, 0.0f, 0.0f, 13);
             s0.q_2 shapeModifier = bb_2.b(submitGroup, c0.e_2.b(12.0f));
             // The accent color is used when highlighted; otherwise the color is a fixed value
             // chosen by theme.
             long groupColor = this.highlighted 
                 ? this.accentColor 
                 : (this.darkTheme ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L));
-            shapeModifier = androidx.compose.foundation.a_2.b(shapeModifier, groupColor, z0.n0_2.a);
+            shapeModifier = bridge.androidx.compose.foundation.a_2.b(shapeModifier, groupColor, z0.n0_2.a);
             
             composer.startReplaceGroup(-1713035457);
             // The clickable modifier is added only when submit is enabled.
@@ -269,16 +273,16 @@ public final class LoginScreenContent2 implements Function3 {
                 composer.endReplaceGroup();
                 // Mask 7 leaves the first three arguments defaulted, so only the click action and
                 // those that follow it are supplied.
-                shapeModifier = androidx.compose.foundation.a_2.f(shapeModifier, false, null, null, onClickAction, 7);
+                shapeModifier = bridge.androidx.compose.foundation.a_2.f(shapeModifier, false, null, null, onClickAction, 7);
             }
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             
             // Mask 1 defaults the first value, so only the second value, 13, applies as button
             // padding.
-            s0.q_2 boxPadded12 = androidx.compose.foundation.layout.a_2.n(shapeModifier, 0.0f, 13, 1);
+            s0.q_2 boxPadded12 = a_2.n(shapeModifier, 0.0f, 13, 1);
             // Row policy that places the spinner and the label together inside the button.
-            o1 boxPolicy2 = w.m1_2.b(w.m_2.d, s0.b_2.x, composer, 54);
+            MeasurePolicy boxPolicy2 = w.m1_2.b(w.m_2.d, s0.b_2.x, composer, 54);
             int buttonHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap buttonLocal = composer.getCurrentCompositionLocalMap();
             s0.q_2 buttonMod = s0.a_2.c(composer, boxPadded12);
@@ -297,7 +301,7 @@ public final class LoginScreenContent2 implements Function3 {
             // 8, and mask 11 leaves only the third padding value supplied.
             if (((LoginUiState) loginState.getValue()).submitting) {
                 long colorWhite = z0.v_2.d;
-                c4_2.a(androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, 0.0f, 8, 0.0f, 11), 16), colorWhite, 2, 0L, 0, composer, 438, 24);
+                c4_2.a(d_2.p(a_2.p(modifier, 0.0f, 0.0f, 8, 0.0f, 11), 16), colorWhite, 2, 0L, 0, composer, 438, 24);
             }
             composer.endReplaceGroup();
             
@@ -337,7 +341,7 @@ public final class LoginScreenContent2 implements Function3 {
             // box.
             if (errMsg != null) {
                 s0.i_2 cAlign2 = s0.b_2.g;
-                LoginScreenKt.loginPrompt(errMsg, androidx.compose.foundation.layout.b_2.a.a(modifier, cAlign2), composer, 0);
+                LoginScreenKt.loginPrompt(errMsg, b_2.a.a(modifier, cAlign2), composer, 0);
             }
             
             // Ends the trace event only when the helper reports one is open.

@@ -14,6 +14,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import app.analytics.CaseTelemetryEvent
 import java.util.concurrent.atomic.AtomicInteger
+import androidx.compose.foundation.lazy.LazyListState
 
 internal class LoginTask {
     suspend fun deleteCase(viewModel: CaseViewModel, cc: ClientCase?, caseId: String) {
@@ -30,7 +31,7 @@ internal class LoginTask {
         viewModel.telemetry.track(CaseTelemetryEvent("case_deleted", mapOf("is_guest" to isGuest)))
         viewModel.reload()
     }
-    suspend fun highlightCase(scrollState: x.t_2, position: Int, parsed: ParsedCase, state: MutableState<String?>) {
+    suspend fun highlightCase(scrollState: LazyListState, position: Int, parsed: ParsedCase, state: MutableState<String?>) {
         scrollState.f(position, 0)
         state.value = parsed.displayName
         // The name stays set for 1200 ms. If the coroutine is cancelled during this delay, the

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Pair;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class PhoneRegion {
     public static final Collator collator = Collator.getInstance(Locale.SIMPLIFIED_CHINESE);
@@ -100,6 +101,6 @@ public final class PhoneRegion {
     }
 
     public final String toString() {
-        return f4.a_2.m("PhoneRegion(code=", this.code, ", dialCode=", this.dialCode, ")");
+        return HashCombiner.m("PhoneRegion(code=", this.code, ", dialCode=", this.dialCode, ")");
     }
 }

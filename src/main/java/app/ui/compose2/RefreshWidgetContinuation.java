@@ -47,6 +47,9 @@ import androidx.compose.ui.text.TextStyle;
 import l2.i_2;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.layout.MeasurePolicy;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 /**
  * Serves as a three-argument composable lambda, so caseIndex alone decides which item this
@@ -171,19 +174,19 @@ public final class RefreshWidgetContinuation implements Function3 {
                     // The clip is applied before the background is added on the next lines, so the
                     // fill is drawn inside the clipped shape; moving the background ahead of the
                     // clip would change that.
-                    Modifier cardModifier = ClipKt.clip(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+                    Modifier cardModifier = ClipKt.clip(a_2.p(d_2.f(modifierCompanion,
                             1.0F), 0.0F, 100, 0.0F, 0.0F, 13), c0.e_2.b(20));
                     boolean z = this.enabled;
                     // enabled picks one of two packed color constants for the card fill.
                     long cardColor = z0.n0_2.e(z ? 4280032287L : 4294967295L);
                     Shape backgroundShape = z0.n0_2.a;
-                    Modifier paddedCard = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(cardModifier, cardColor,
+                    Modifier paddedCard = a_2.l(bridge.androidx.compose.foundation.a_2.b(cardModifier, cardColor,
                             backgroundShape), 24);
                     s0.g_2 horizontalAlignment = s0.b_2.A;
                     // spacing is reused as the clip shape argument of the retry label, so changing
                     // it alters both the column spacing and that label.
                     float spacing = 9;
-                    w.x_2 columnPolicy = w.w_2.a(w.m_2.g(spacing), horizontalAlignment, composer4, 54);
+                    MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(spacing), horizontalAlignment, composer4, 54);
                     // A layout node is opened by hand: the composite key hash and local map are
                     // read first, then a node is created while inserting or the existing one is
                     // reused.
@@ -220,7 +223,7 @@ public final class RefreshWidgetContinuation implements Function3 {
                     }
                     r1.h setModifier = r1.j_2.d;
                     Updater.set_impl_2(columnUpdater, columnModifier, setModifier);
-                    Modifier iconSize = androidx.compose.foundation.layout.d_2.p(modifierCompanion, 44);
+                    Modifier iconSize = d_2.p(modifierCompanion, 44);
                     // iconCorner also serves as an argument to the outermost modifier call of the
                     // retry label.
                     float iconCorner = 12;
@@ -234,7 +237,7 @@ public final class RefreshWidgetContinuation implements Function3 {
                     // in the icon background so that both tints match.
                     float alphaBoost = 0.04F;
                     // In dark mode the accent tint is drawn slightly more opaque
-                    Modifier iconBackground = androidx.compose.foundation.a_2.b(iconClip, z0.v_2.c(containerAlpha + (z ? 0.04F : 0.0F), accentContainer), backgroundShape);
+                    Modifier iconBackground = bridge.androidx.compose.foundation.a_2.b(iconClip, z0.v_2.c(containerAlpha + (z ? 0.04F : 0.0F), accentContainer), backgroundShape);
                     // A second node, the icon box, is built with the same node factory and nested
                     // inside the column.
                     p1.h0_2 boxPolicy = w.r_2.e(s0.b_2.g, false);
@@ -257,7 +260,7 @@ public final class RefreshWidgetContinuation implements Function3 {
                         ha.k0.y(currentCompositeKeyHash2, boxUpdater, currentCompositeKeyHash2, setKeyHash);
                     }
                     Updater.set_impl_2(boxUpdater, boxModifier, setModifier);
-                    Modifier canvasSize = androidx.compose.foundation.layout.d_2.p(modifierCompanion, 22);
+                    Modifier canvasSize = d_2.p(modifierCompanion, 22);
                     // The drawer is remembered inside a replace group and rebuilt only when the
                     // theme colors change or nothing has been stored yet, so the canvas keeps the
                     // same draw callback between recompositions.
@@ -291,7 +294,7 @@ public final class RefreshWidgetContinuation implements Function3 {
                     // chain, and its background uses the same container color and alpha step as
                     // the icon.
                     n0.k6_2.b(stringResource2,
-                            androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.a_2.p(modifierCompanion,
+                            a_2.m(bridge.androidx.compose.foundation.a_2.f(bridge.androidx.compose.foundation.a_2.b(ClipKt.clip(a_2.p(modifierCompanion,
                             0.0F, 2, 0.0F, 0.0F, 13), c0.e_2.b(spacing)), z0.v_2.c(z0.v_2.e(accentContainer) + (!z ? 0.0F : alphaBoost), accentContainer),
                             backgroundShape), false, null, null, this.onClick, 7), iconCorner, 8), accentContent, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, retryStyle, composer4, 0, 0, 65528);

@@ -65,6 +65,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import bridge.androidx.room.d_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class ScreenActionLambda implements Function1 {
     /**
@@ -109,12 +110,12 @@ public final class ScreenActionLambda implements Function1 {
                 Function1 valueCallback2 = (Function1) obj4;
                 Function0 noArgCallback = (Function0) obj3;
                 PhoneRegion phoneRegion = (PhoneRegion) obj2;
-                x.f_2 lazyListScope = (x.f_2) obj;
+                LazyListScope lazyListScope = (LazyListScope) obj;
                 sd.k_2.f(lazyListScope, "$this$LazyColumn");
                 SwitchLambda switchLambda = new SwitchLambda(3);
                 // The item count is the list size, and each item's content is a LazyItemLambda
                 // that captures the list, both callbacks and the currently selected region.
-                lazyListScope.items(list.size(), new androidx.room.d_2(16, switchLambda, list), new ListIndexAction(list, 0), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyItemLambda(list, valueCallback2, noArgCallback, phoneRegion)));
+                lazyListScope.items(list.size(), new d_2(16, switchLambda, list), new ListIndexAction(list, 0), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyItemLambda(list, valueCallback2, noArgCallback, phoneRegion)));
                 return unit;
             case 1:
                 List list2 = (List) obj5;
@@ -123,7 +124,7 @@ public final class ScreenActionLambda implements Function1 {
                 InputUiState inputUiState = (InputUiState) obj2;
                 // obj is an index into list2, and the month is read from the pair's second
                 // element, while year and day are kept from the current lunar date.
-                dd.j_2 pair2 = (dd.j_2) list2.get(((Number) obj).intValue());
+                Pair pair2 = (Pair) list2.get(((Number) obj).intValue());
                 int month = ((Number) pair2.getSecond()).intValue();
                 int year = lunarYMD.year;
                 int day = lunarYMD.day;

@@ -72,6 +72,7 @@ import ui.input.SolarDateTime;
 import app.membership.MembershipViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import x.f_2;
 
 /**
  * Implements Function1 so one instance can be passed wherever a one-argument callback is expected.
@@ -190,10 +191,10 @@ public final class ScreenContent implements Function1 {
             // the same account mode. birthPlace and format go to the first, onExport to the
             // second, onThemeChange to the third, and logoutConfirm with pendingDialog to the
             // last.
-            LazyListScope.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1870442689, true, new ComposeBlocks(0, birthPlace, format, isCnAccount)), 3);
-            LazyListScope.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1449927850, true, new ComposableScreenLambda(isCnAccount, onExport)), 3);
-            LazyListScope.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1673830775, true, new ListItemContent(0, onThemeChange, isCnAccount)), 3);
-            LazyListScope.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-502622104, true, new AccountSectionContent(isCnAccount, logoutConfirm, pendingDialog, 0)), 3);
+            f_2.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1870442689, true, new ComposeBlocks(0, birthPlace, format, isCnAccount)), 3);
+            f_2.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1449927850, true, new ComposableScreenLambda(isCnAccount, onExport)), 3);
+            f_2.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1673830775, true, new ListItemContent(0, onThemeChange, isCnAccount)), 3);
+            f_2.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-502622104, true, new AccountSectionContent(isCnAccount, logoutConfirm, pendingDialog, 0)), 3);
             return Unit.INSTANCE;
          }
          case 1: {
@@ -207,22 +208,22 @@ public final class ScreenContent implements Function1 {
             boolean isCnAccount = this.flag;
             // Both SwitchingComposableLambda items share one class and are told apart by the
             // leading 3 or 4, each paired with its own MutableState.
-            LazyListScope.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(18114268, true, new SwitchingComposableLambda(3, showBirthdayTimePicker, isCnAccount)), 3);
-            LazyListScope.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-214806779, true, new SwitchingComposableLambda(4, claimedGrantDisplay, isCnAccount)), 3);
+            f_2.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(18114268, true, new SwitchingComposableLambda(3, showBirthdayTimePicker, isCnAccount)), 3);
+            f_2.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-214806779, true, new SwitchingComposableLambda(4, claimedGrantDisplay, isCnAccount)), 3);
             // The two ReviewItemEditorLambda items get the same item and flag in swapped order,
             // which selects different constructors of that class.
-            LazyListScope.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-2088020316, true, new ReviewItemEditorLambda(isCnAccount, item)), 3);
-            LazyListScope.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(333733443, true, new ReviewItemEditorLambda(item, isCnAccount)), 3);
+            f_2.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-2088020316, true, new ReviewItemEditorLambda(isCnAccount, item)), 3);
+            f_2.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(333733443, true, new ReviewItemEditorLambda(item, isCnAccount)), 3);
             // calendarMode and isSolar reach only this block.
-            LazyListScope.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1539480094, true, new ComposeBuilder(item, isCnAccount, calendarMode, isSolar, 2)), 3);
+            f_2.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1539480094, true, new ComposeBuilder(item, isCnAccount, calendarMode, isSolar, 2)), 3);
             // The attention block is passed only when the parsed case has at least one reason. An
             // empty list skips it, and the submit block follows directly.
             if (!item.needsAttentionReasons.isEmpty()) {
-               LazyListScope.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(241071969, true, new ContentLambda(item, 2)), 3);
+               f_2.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(241071969, true, new ContentLambda(item, 2)), 3);
             }
 
             // The submit block always comes last and is the only user of the onSubmit state.
-            LazyListScope.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(882273665, true, new ComposableTriLambda(onSubmit, 2)), 3);
+            f_2.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(882273665, true, new ComposableTriLambda(onSubmit, 2)), 3);
             return Unit.INSTANCE;
          }
          case 2: {
@@ -338,12 +339,12 @@ public final class ScreenContent implements Function1 {
             boolean isCnAccount = this.flag;
             // The title header comes first, then the tab section, which receives selectedTab,
             // accountState and context.
-            LazyListScope.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(2099841554, true, new ComposableScreenLambda(title, isCnAccount, 7)), 3);
-            LazyListScope.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(480705723, true, new ScreenLambda(selectedTab, accountState, context, 0)), 3);
+            f_2.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(2099841554, true, new ComposableScreenLambda(title, isCnAccount, 7)), 3);
+            f_2.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(480705723, true, new ScreenLambda(selectedTab, accountState, context, 0)), 3);
             // A null entry leaves out the entry block, so the list ends after the tab section.
             if (entry != null) {
                // onNodeSelected and entry reach only this block.
-               LazyListScope.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-868077514, true, new ComposeLambda(isCnAccount, onNodeSelected, entry, 17)), 3);
+               f_2.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-868077514, true, new ComposeLambda(isCnAccount, onNodeSelected, entry, 17)), 3);
             }
 
             return Unit.INSTANCE;

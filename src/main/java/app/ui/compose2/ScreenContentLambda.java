@@ -50,16 +50,7 @@ import ui.ComposedModifierHelper;
 import ui.EmptyModifier;
 import ui.ImageAlignment;
 import ui.UiModifier;
-import lang.jvm.NullChecks;
 import lang.reflect.FunctionHandle;
-
-import layout.Arrangements;
-import layout.ColumnLayout;
-import layout.ColumnPolicy;
-import layout.ContentPadding;
-import layout.RowContentScope;
-import layout.SheetColumnScope;
-import layout.Spacing;
 
 import image.AsyncImageScope;
 import image.AsyncImageState;
@@ -75,6 +66,17 @@ import n0.k6_2;
 import n0.j2_2;
 import n0.c4_2;
 import n0.q3_2;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import w.m_2;
+import androidx.compose.foundation.layout.Arrangement;
+import w.w_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenContentLambda implements Function3 {
     /**
@@ -137,7 +139,7 @@ public final class ScreenContentLambda implements Function3 {
             // Reached for every kind except 0, 1 and 2; o is a layout scope whose b field carries
             // packed constraints.
             default: {
-                final androidx.compose.foundation.layout.c_2 c = (androidx.compose.foundation.layout.c_2)o;
+                final BoxWithConstraintsScope c = (BoxWithConstraintsScope)o;
                 final Composer composer = (Composer)o2;
                 int intValue = ((Number)o3).intValue();
                 // If the caller did not report whether the scope changed, the composer is asked,
@@ -168,14 +170,14 @@ public final class ScreenContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                final RowContentScope rowScope = (RowContentScope)o;
+                final RowScope rowScope = (RowScope)o;
                 final Composer composer2 = (Composer)o2;
                 final int intValue2 = ((Number)o3).intValue();
                 final Function0 callbackA = (Function0)this.callbackA;
                 final LearningProfileSyncViewModel learningProfileSyncViewModel = (LearningProfileSyncViewModel)this.stateA;
                 final MutableState mutableState = (MutableState)this.stateB;
                 // Rejects a null row-scope receiver before any composition work.
-                NullChecks.checkNotNullParameter(rowScope, "$this$MgSecondaryTopBar");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$MgSecondaryTopBar");
                 // This receiver has no dirtiness check of its own, so the block runs unless the
                 // flags say nothing changed and the composer is skipping.
                 if ((intValue2 & 0x11) != 0x10 || !composer2.getSkipping()) {
@@ -212,19 +214,19 @@ public final class ScreenContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 0: {
-                final SheetColumnScope sheetScope = (SheetColumnScope)o;
+                final ColumnScope sheetScope = (ColumnScope)o;
                 final Composer composer3 = (Composer)o2;
                 final int intValue3 = ((Number)o3).intValue();
                 // Rejects a null sheet-scope receiver before any composition work.
-                NullChecks.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
                 if ((intValue3 & 0x11) != 0x10 || !composer3.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(168060346, intValue3, -1, "com.briverix.mingguan.ui.auth.PhoneRegionPickerSheet.<anonymous> (PhoneRegion.kt:115)");
                     }
                     final EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    final UiModifier modifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(emptyModifier, 1.0f), 20, 0.0f, 2);
+                    final UiModifier modifier = a_2.n(d_2.f(emptyModifier, 1.0f), 20, 0.0f, 2);
                     // The column's children are spaced 12 apart.
-                    final Spacing spacing = Arrangements.spacedBy(12);
+                    final Arrangement.HorizontalOrVertical spacing = m_2.g(12);
                     final List list = (List)this.stateA;
                     final Function1 valueCallback2 = (Function1)this.stateC;
                     final Function0 noArgCallback2 = (Function0)this.callbackA;
@@ -232,7 +234,7 @@ public final class ScreenContentLambda implements Function3 {
                     final MutableState mutableState2 = (MutableState)this.stateB;
                     // The measure policy is built before the node is emitted so the setter below
                     // can apply it.
-                    final ColumnPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(spacing, Alignments.start, composer3, 6);
+                    final MeasurePolicy measurePolicy = w_2.a(spacing, Alignments.start, composer3, 6);
                     // The key hash, composition locals and materialized modifier are read before
                     // startReusableNode because they describe where the new node sits and the
                     // environment it needs.
@@ -262,14 +264,14 @@ public final class ScreenContentLambda implements Function3 {
                     final NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
                     // The key hash is written only on insertion or when the remembered hash
                     // differs, so a node that stays in place does not rewrite it.
-                    if (constructor_impl.getInserting() || !NullChecks.areEqual(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
+                    if (constructor_impl.getInserting() || !Intrinsics.areEqual(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
                         CommonUtils.rememberAndApply(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, setCompositeKeyHash);
                     }
                     Updater.set_impl_2(constructor_impl, materialize, ComposeUiNodeSetters.SetModifier);
                     k6_2.b(ib_2.b(R.string.login_region_title, composer3, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                     // The text field shows the current query held in stateB.
                     final String s = (String)mutableState2.getValue();
-                    final UiModifier f = androidx.compose.foundation.layout.d_2.f(emptyModifier, 1.0f);
+                    final UiModifier f = d_2.f(emptyModifier, 1.0f);
                     composer3.startReplaceGroup(-637789231);
                     Object rememberedValue2 = composer3.rememberedValue();
                     final Composer.Companion companion = Composer.Companion_2;
@@ -284,7 +286,7 @@ public final class ScreenContentLambda implements Function3 {
                     // The field's label comes from the shared singleton, so every composition
                     // passes the same instance.
                     q3_2.a(s, onQueryChange, f, false, null, null, PhoneRegionSingletons.regionSearchLabel, null, null, null, true, 0, 0, null, null, composer3, 12583344, 12582912, 0, 8257400);
-                    final UiModifier j = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(emptyModifier, 1.0f), 0.0f, 520, 1);
+                    final UiModifier j = d_2.j(d_2.f(emptyModifier, 1.0f), 0.0f, 520, 1);
                     composer3.startReplaceGroup(-637779136);
                     // All four checks run because of the bitwise |. The builder is rebuilt
                     // whenever the region list, selection callback, NoArgCallback or current
@@ -312,12 +314,12 @@ public final class ScreenContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                final ContentPadding contentPadding = (ContentPadding)o;
+                final PaddingValues contentPadding = (PaddingValues)o;
                 final Composer composer6 = (Composer)o2;
                 int n3 = ((Number)o3).intValue();
                 // The receiver is the padding passed down by the enclosing layout; it is checked
                 // for null before use.
-                NullChecks.checkNotNullParameter(contentPadding, "inner");
+                Intrinsics.checkNotNullParameter(contentPadding, "inner");
                 // Same fill-in as the image block: 4 if the padding changed, 2 if it did not, used
                 // only when the caller left those bits empty.
                 if ((n3 & 0x6) == 0x0) {
@@ -330,14 +332,14 @@ public final class ScreenContentLambda implements Function3 {
                     // Each helper wraps the previous modifier: the inner padding first, then
                     // withBorder with the current dark-mode flag, then another layout helper with
                     // 24. Reordering the calls changes which layer each one applies to.
-                    final UiModifier modifier2 = androidx.compose.foundation.layout.a_2.l(ComposeStateHelper.withBorder(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, contentPadding), ComposeStateHelper.isDarkMode(composer6), false, 14), 24);
-                    final Spacing spacing2 = Arrangements.spacedBy(16);
+                    final UiModifier modifier2 = a_2.l(ComposeStateHelper.withBorder(a_2.k(d_2.c, contentPadding), ComposeStateHelper.isDarkMode(composer6), false, 14), 24);
+                    final Arrangement.HorizontalOrVertical spacing2 = m_2.g(16);
                     final State loadedState = (State)this.stateA;
                     final MutableState mutableState3 = (MutableState)this.stateB;
                     final State profileState = (State)this.stateC;
                     final State errorState = (State)this.callbackA;
                     final LearningProfileSyncViewModel learningProfileSyncViewModel = (LearningProfileSyncViewModel)this.stateD;
-                    final ColumnPolicy measurePolicy2 = ColumnLayout.columnMeasurePolicy(spacing2, Alignments.start, composer6, 6);
+                    final MeasurePolicy measurePolicy2 = w_2.a(spacing2, Alignments.start, composer6, 6);
                     final int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer6, 0);
                     final CompositionLocalMap currentCompositionLocalMap2 = composer6.getCurrentCompositionLocalMap();
                     final UiModifier materialize2 = ComposedModifierHelper.materialize(composer6, modifier2);
@@ -356,7 +358,7 @@ public final class ScreenContentLambda implements Function3 {
                     Updater.set_impl_2(constructor_impl2, measurePolicy2, ComposeUiNodeSetters.SetMeasurePolicy);
                     Updater.set_impl_2(constructor_impl2, currentCompositionLocalMap2, ComposeUiNodeSetters.SetCompositionLocals);
                     final NodeSetter setCompositeKeyHash2 = ComposeUiNodeSetters.SetCompositeKeyHash;
-                    if (constructor_impl2.getInserting() || !NullChecks.areEqual(constructor_impl2.rememberedValue(), currentCompositeKeyHash2)) {
+                    if (constructor_impl2.getInserting() || !Intrinsics.areEqual(constructor_impl2.rememberedValue(), currentCompositeKeyHash2)) {
                         CommonUtils.rememberAndApply(currentCompositeKeyHash2, constructor_impl2, currentCompositeKeyHash2, setCompositeKeyHash2);
                     }
                     Updater.set_impl_2(constructor_impl2, materialize2, ComposeUiNodeSetters.SetModifier);

@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function0;
 import app.ui.input.ib_2;
 import app.ui.input.ic_2;
 import n0.j2_2;
+import bridge.androidx.compose.foundation.layout.d_2;
 
 // Top bar content shared by several screens; screenId picks the screen.
 public final class ScreenContentLambda2 implements Function2 {
@@ -207,7 +208,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // The icon is a nested composable lambda remembered under its own key, built
                     // from ComposeLambdaContent branch 3 with the same selected flag, so the inner
                     // content follows this flag; onBack is the button's click action.
-                    j2_2.e(this.onBack, androidx.compose.foundation.layout.d_2.p(modifier, 40), false, null, ComposableLambdaKt.rememberComposableLambda(-1909765535, true, new ComposeLambdaContent(3, this.selected), composer6, 54), composer6, 196656, 28);
+                    j2_2.e(this.onBack, d_2.p(modifier, 40), false, null, ComposableLambdaKt.rememberComposableLambda(-1909765535, true, new ComposeLambdaContent(3, this.selected), composer6, 54), composer6, 196656, 28);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

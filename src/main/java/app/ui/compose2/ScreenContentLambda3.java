@@ -13,7 +13,6 @@ package app.ui.compose2;
 import android.content.Context;
 
 import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -51,8 +50,6 @@ import app.ui.learn.LearnUiState;
 import app.ui.learn.Mode;
 import app.ui.learn.SwitchingAction;
 
-import checks.NullChecks;
-
 import com.briverix.mingguan.data.api.KnowledgeEntrySummaryDTO;
 import com.briverix.mingguan.data.api.SolarTermCycleDTO;
 import com.briverix.mingguan.data.api.SolarTermDTO;
@@ -61,23 +58,9 @@ import com.briverix.mingguan.domain.CaseShareImportPillars;
 import com.szxqxz.tjxz.R;
 
 import java.util.List;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import layout.Arrangement;
-import layout.Arrangement2;
-import layout.BoxMeasurePolicy;
-import layout.ColumnMeasurePolicies;
-import layout.ColumnMeasurePolicy;
-import layout.InnerPadding;
-import layout.PaddingValues;
-import layout.PullRefreshBoxScope;
-import layout.RowColumnSpec;
-import layout.RowMeasurePolicies;
-import layout.RowMeasurePolicy;
-import layout.RowWeightScope;
-import layout.SpacerComposable;
-
-import lazy.LazyItemScope;
-import lazy.ListScrollState;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import measure.MeasurePolicy;
 
@@ -90,8 +73,6 @@ import node.ComposeNodeCompanion;
 import node.ComposeUiNodeSetters;
 import node.NodeFactory;
 import node.NodeSetter;
-
-import reflect.FunctionRef;
 
 import ui.share.CaseShareImportViewModel;
 import ui.share.Failed;
@@ -109,6 +90,18 @@ import app.ui.input.ib_2;
 import app.ui.input.ic_2;
 import n0.k6_2;
 import n0.c4_2;
+import w.m_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import w.m1_2;
+import androidx.compose.foundation.layout.Arrangement;
+import w.r_2;
+import w.d_2;
+import w.w_2;
+import w.q1_2;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.reflect.KFunction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implementing ComposableFunction3 means invoke receives the receiver scope, the Composer and the
@@ -222,7 +215,7 @@ public final class ScreenContentLambda3 implements Function3 {
      * Branch 1. The ValueCallback2 is stored in the state slot, not in callback or handler, and
      * case 1 casts obj4 back to ValueCallback2 accordingly.
      */
-    public ScreenContentLambda3(ListScrollState scrollState, State state, boolean z, RelationViewModel relationViewModel, State state2, Function2 function2, Function1 valueCallback2) {
+    public ScreenContentLambda3(LazyListState scrollState, State state, boolean z, RelationViewModel relationViewModel, State state2, Function2 function2, Function1 valueCallback2) {
         this.branch = 1;
         this.primary = scrollState;
         this.secondary = state;
@@ -305,9 +298,9 @@ public final class ScreenContentLambda3 implements Function3 {
             case 0:
                 // Case 0 lays out the padded body using content built from three strings and two
                 // callbacks.
-                InnerPadding innerPadding = (InnerPadding) obj;
+                PaddingValues innerPadding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
-                NullChecks.checkParameter(innerPadding, "inner");
+                Intrinsics.checkNotNullParameter(innerPadding, "inner");
                 // Bits 1 and 2 carry the padding's change state. When both are clear, the caller
                 // did not report it, so the composer compares it now and sets 4 for changed or 2
                 // for unchanged.
@@ -327,9 +320,9 @@ public final class ScreenContentLambda3 implements Function3 {
                     Modifier paddedModifier = PaddingKt.padding(SizeKt.c, innerPadding);
                     float frac = Spacings.spaceXLarge;
                     // Content padding of 20 on each side, 12 at the top and 28 at the bottom.
-                    PaddingValues paddingValues = new PaddingValues(20, 12, 20, 28);
-                    RowColumnSpec rowColumnSpec = Arrangement2.defaultSpec;
-                    Arrangement spacing = Arrangement2.spacing(frac);
+                    PaddingValues paddingValues = a_2.b(20, 12, 20, 28);
+                    Arrangement.Horizontal rowColumnSpec = m_2.a;
+                    Arrangement.HorizontalOrVertical spacing = m_2.g(frac);
                     composer.startReplaceGroup(-1815694912);
                     // Uses a non-short-circuit OR so every changed() call runs on every
                     // recomposition. Each call reads and writes its own slot, so stopping early
@@ -363,7 +356,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 // null-checked and is not used further.
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                NullChecks.checkParameter((PullRefreshBoxScope) obj, "$this$IosPullRefreshBox");
+                Intrinsics.checkNotNullParameter((BoxScope) obj, "$this$IosPullRefreshBox");
                 // Mask 17 covers only the force bit and bit 16, because the receiver's own change
                 // bits are never computed here. The body is skipped only when the value is exactly
                 // 16 and the composer is skipping.
@@ -371,8 +364,8 @@ public final class ScreenContentLambda3 implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-816547027, intValue2, -1, "com.briverix.mingguan.ui.cases.CasesScreen.<anonymous>.<anonymous>.<anonymous> (CasesScreen.kt:270)");
                     }
-                    FillElement fillModifier = SizeKt.c;
-                    PaddingValues paddingValues2 = new PaddingValues(20, 4, 20, 24);
+                    androidx.compose.ui.Modifier fillModifier = SizeKt.c;
+                    PaddingValues paddingValues2 = a_2.b(20, 4, 20, 24);
                     composer2.startReplaceGroup(-1139385614);
                     // changedInstance compares the view model by identity. The States and
                     // callbacks go through changed(), and all six are ORed without
@@ -395,7 +388,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     // Unlike the other button calls, this one passes the ListScrollState obj5 as
                     // the second argument, so the caller keeps control of the list's scroll
                     // position.
-                    ic_2.a(fillModifier, (ListScrollState) obj5, paddingValues2, null, null, null, false, (Function1) rememberedValue2, composer2, 6, 248);
+                    ic_2.a(fillModifier, (LazyListState) obj5, paddingValues2, null, null, null, false, (Function1) rememberedValue2, composer2, 6, 248);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -404,9 +397,9 @@ public final class ScreenContentLambda3 implements Function3 {
                 }
                 return unit;
             case 2:
-                InnerPadding innerPadding2 = (InnerPadding) obj;
+                PaddingValues innerPadding2 = (PaddingValues) obj;
                 Composer composer3 = (Composer) obj2;
-                NullChecks.checkParameter(innerPadding2, "inner");
+                Intrinsics.checkNotNullParameter(innerPadding2, "inner");
                 if ((intValue & 6) == 0) {
                     intValue |= composer3.changed(innerPadding2) ? 4 : 2;
                 }
@@ -418,8 +411,8 @@ public final class ScreenContentLambda3 implements Function3 {
                     float frac2 = Spacings.spaceLarge;
                     // spaceLarge is used for all four content paddings and also for the item
                     // spacing below.
-                    PaddingValues paddingValues3 = new PaddingValues(frac2, frac2, frac2, frac2);
-                    Arrangement spacing2 = Arrangement2.spacing(frac2);
+                    PaddingValues paddingValues3 = a_2.b(frac2, frac2, frac2, frac2);
+                    Arrangement.HorizontalOrVertical spacing2 = m_2.g(frac2);
                     composer3.startReplaceGroup(415229108);
                     // Keys on the flag, the first two MutableStates, ParsedCase by identity,
                     // ExactTimeRequestIdentity and the callback-slot MutableState. The
@@ -449,9 +442,9 @@ public final class ScreenContentLambda3 implements Function3 {
                 }
                 return unit;
             case 3:
-                InnerPadding innerPadding3 = (InnerPadding) obj;
+                PaddingValues innerPadding3 = (PaddingValues) obj;
                 Composer composer4 = (Composer) obj2;
-                NullChecks.checkParameter(innerPadding3, "inner");
+                Intrinsics.checkNotNullParameter(innerPadding3, "inner");
                 if ((intValue & 6) == 0) {
                     intValue |= composer4.changed(innerPadding3) ? 4 : 2;
                 }
@@ -503,7 +496,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 LazyItemScope item = (LazyItemScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                NullChecks.checkParameter(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue3 & 17) != 16 || !composer5.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(397349826, intValue3, -1, "com.briverix.mingguan.ui.learn.LearnScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LearnScreen.kt:246)");
@@ -512,7 +505,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     // vertically.
                     Modifier fullWidth = SizeKt.fillMaxWidth(ModifierCompanion.instance, 1.0f);
                     float frac3 = 12;
-                    Arrangement spacing3 = Arrangement2.spacing(frac3);
+                    Arrangement.HorizontalOrVertical spacing3 = m_2.g(frac3);
                     Function2 function22 = (Function2) obj5;
                     Function0 noArgCallback3 = (Function0) obj9;
                     State state6 = (State) obj6;
@@ -521,7 +514,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     State state7 = (State) obj4;
                     // The row measure policy is remembered by the composer for the given spacing
                     // and alignment, and is applied to the node below.
-                    RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(spacing3, Alignments.centerVertically, composer5, 6);
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = m1_2.b(spacing3, Alignments.centerVertically, composer5, 6);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer5, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer5.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierHelper.materialize(composer5, fullWidth);
@@ -548,7 +541,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     NodeSetter nodeSetter = ComposeUiNodeSetters.setCompositeKey;
                     // The composite key hash is written only when the node is new or the stored
                     // hash differs, which avoids an update on every recomposition.
-                    if (m.getInserting() || !NullChecks.areEqual(m.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                    if (m.getInserting() || !Intrinsics.areEqual(m.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         CommonUtils.rememberAndApply(currentCompositeKeyHash, m, currentCompositeKeyHash, nodeSetter);
                     }
                     // The modifier is set last, after the measure policy and locals, using the
@@ -557,7 +550,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     String stringResource = ib_2.b(R.string.academy_classic_library, composer5, 0);
                     String stringResource2 = ib_2.b(R.string.academy_classic_subtitle, composer5, 0);
                     AcademyTab academyTab = AcademyTab.CATALOG;
-                    RowWeightScope rowWeightScope = RowWeightScope.instance;
+                    q1_2 rowWeightScope = q1_2.a;
                     // Weight 1 with fill true for both cards makes them split the row's width
                     // equally.
                     Modifier fillWeight = rowWeightScope.fillWeight(modifierCompanion, 1.0f, true);
@@ -626,9 +619,9 @@ public final class ScreenContentLambda3 implements Function3 {
                 // Case 5 keeps the Mode cast outside the skip check because the changed keys below
                 // use it directly.
                 Mode mode2 = (Mode) obj6;
-                InnerPadding innerPadding4 = (InnerPadding) obj;
+                PaddingValues innerPadding4 = (PaddingValues) obj;
                 Composer composer6 = (Composer) obj2;
-                NullChecks.checkParameter(innerPadding4, "inner");
+                Intrinsics.checkNotNullParameter(innerPadding4, "inner");
                 if ((intValue & 6) == 0) {
                     intValue |= composer6.changed(innerPadding4) ? 4 : 2;
                 }
@@ -642,7 +635,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     // Content padding comes from ButtonDefaults.buttonInsets, and items are spaced
                     // 14 apart.
                     PaddingValues paddingValues4 = ButtonDefaults.buttonInsets;
-                    Arrangement spacing4 = Arrangement2.spacing(14);
+                    Arrangement.HorizontalOrVertical spacing4 = m_2.g(14);
                     composer6.startReplaceGroup(313155000);
                     // Context and KnowledgeEntrySummaryDTO are compared by instance. The string,
                     // flag, mode, state and callback are compared with changed(), and all seven
@@ -675,7 +668,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 // only null-checked.
                 Composer composer7 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                NullChecks.checkParameter((LazyItemScope) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((LazyItemScope) obj, "$this$item");
                 if ((intValue4 & 17) != 16 || !composer7.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-509865411, intValue4, -1, "com.briverix.mingguan.ui.learn.SolarTermsContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SolarTermsScreen.kt:119)");
@@ -701,9 +694,9 @@ public final class ScreenContentLambda3 implements Function3 {
             default:
                 // The default case serves branch 7. It draws a top-start box whose content depends
                 // on the current share-import state.
-                InnerPadding innerPadding5 = (InnerPadding) obj;
+                PaddingValues innerPadding5 = (PaddingValues) obj;
                 Composer composer8 = (Composer) obj2;
-                NullChecks.checkParameter(innerPadding5, "inner");
+                Intrinsics.checkNotNullParameter(innerPadding5, "inner");
                 if ((intValue & 6) == 0) {
                     intValue |= composer8.changed(innerPadding5) ? 4 : 2;
                 }
@@ -720,7 +713,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     State state9 = (State) obj4;
                     // A top-start box policy with propagation off. Its children are stacked at the
                     // top-left corner of the padded area.
-                    MeasurePolicy maybeCachedBoxMeasurePolicy = BoxMeasurePolicy.getMaybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+                    MeasurePolicy maybeCachedBoxMeasurePolicy = r_2.e(Alignments.topStart, false);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer8, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer8.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposedModifierHelper.materialize(composer8, paddedModifier5);
@@ -741,7 +734,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     Updater.set_impl_2(m2, maybeCachedBoxMeasurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
                     Updater.set_impl_2(m2, currentCompositionLocalMap2, ComposeUiNodeSetters.setLocalMap);
                     NodeSetter nodeSetter2 = ComposeUiNodeSetters.setCompositeKey;
-                    if (m2.getInserting() || !NullChecks.areEqual(m2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+                    if (m2.getInserting() || !Intrinsics.areEqual(m2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                         CommonUtils.rememberAndApply(currentCompositeKeyHash2, m2, currentCompositeKeyHash2, nodeSetter2);
                     }
                     Updater.set_impl_2(m2, materialize2, ComposeUiNodeSetters.setModifier);
@@ -750,13 +743,13 @@ public final class ScreenContentLambda3 implements Function3 {
                     ShareImportState shareImportState = (ShareImportState) state9.getValue();
                     // The idle state is a singleton, so it is matched by equality. Failed and
                     // ReadyState carry data and are matched by type.
-                    if (NullChecks.areEqual(shareImportState, ShareImportIdle.instance)) {
+                    if (Intrinsics.areEqual(shareImportState, ShareImportIdle.instance)) {
                         // Each state path has its own replace-group key, so switching states
                         // replaces the previous path's slots instead of reusing them.
                         composer8.startReplaceGroup(-1591479455);
                         // The idle column is centred horizontally and stacked from the top, and it
                         // fills the box via SizeKt.c.
-                        ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement2.topSpec, Alignments.centerHorizontally, composer8, 54);
+                        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = w_2.a(m_2.c, Alignments.centerHorizontally, composer8, 54);
                         int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer8, 0);
                         CompositionLocalMap currentCompositionLocalMap3 = composer8.getCurrentCompositionLocalMap();
                         Modifier materialize3 = ComposedModifierHelper.materialize(composer8, SizeKt.c);
@@ -773,14 +766,14 @@ public final class ScreenContentLambda3 implements Function3 {
                         // with their setters, in place of the two separate Updater calls used for
                         // the box.
                         Composer m3 = HashCombiner.startNode(composer8, columnMeasurePolicy, ComposeUiNodeSetters.setMeasurePolicy, currentCompositionLocalMap3, ComposeUiNodeSetters.setLocalMap);
-                        if (m3.getInserting() || !NullChecks.areEqual(m3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
+                        if (m3.getInserting() || !Intrinsics.areEqual(m3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                             CommonUtils.rememberAndApply(currentCompositeKeyHash3, m3, currentCompositeKeyHash3, nodeSetter2);
                         }
                         Updater.set_impl_2(m3, materialize3, ComposeUiNodeSetters.setModifier);
                         // A divider tinted with the theme's accent colour, then a 12-unit spacer,
                         // then the loading text.
                         c4_2.a(null, themeColors.accent, 0.0f, 0L, 0, composer8, 0, 29);
-                        SpacerComposable.spacer(SizeKt.h(modifierCompanion, 12), composer8, 6);
+                        d_2.b(SizeKt.h(modifierCompanion, 12), composer8, 6);
                         // The loading text is 13 in size. The colour is one of two fixed ARGB
                         // values, chosen by the darkTheme flag.
                         k6_2.b(ib_2.b(R.string.share_import_loading, composer8, 0), null, n0_2.e(z ? 4288322202L : 4287335307L), PackedUnitsKt.fromInt(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 3072, 0, 131058);
@@ -809,7 +802,7 @@ public final class ScreenContentLambda3 implements Function3 {
                             composer8.endReplaceGroup();
                             ShareImportScreenKt.Message(str5, stringResource4, z, stringResource5, (Function0) rememberedValue8, composer8, 0, 0);
                             composer8.endReplaceGroup();
-                        } else if (NullChecks.areEqual(shareImportState, ShareImportIncomplete.instance)) {
+                        } else if (Intrinsics.areEqual(shareImportState, ShareImportIncomplete.instance)) {
                             composer8.startReplaceGroup(-1591454874);
                             // The incomplete message passes null for the button label and action,
                             // so it shows text only.
@@ -834,7 +827,7 @@ public final class ScreenContentLambda3 implements Function3 {
                                     rememberedValue9 = new ProfileNameCallback(1, caseShareImportViewModel, CaseShareImportViewModel.class, "updateName", "updateName(Ljava/lang/String;)V", 0, 2);
                                     composer8.updateRememberedValue(rememberedValue9);
                                 }
-                                FunctionRef kFunction = (FunctionRef) rememberedValue9;
+                                KFunction kFunction = (KFunction) rememberedValue9;
                                 composer8.endReplaceGroup();
                                 Function1 valueCallback25 = (Function1) kFunction;
                                 composer8.startReplaceGroup(-1591441985);
@@ -847,7 +840,7 @@ public final class ScreenContentLambda3 implements Function3 {
                                     rememberedValue10 = new SwitchingAction(0, caseShareImportViewModel, CaseShareImportViewModel.class, "confirmImport", "confirmImport()V", 0, 19);
                                     composer8.updateRememberedValue(rememberedValue10);
                                 }
-                                FunctionRef kFunction2 = (FunctionRef) rememberedValue10;
+                                KFunction kFunction2 = (KFunction) rememberedValue10;
                                 composer8.endReplaceGroup();
                                 // Confirmation gets the ready state, the flag, the accent colour,
                                 // the name editor, the callback slot as a separate action, and the

@@ -36,12 +36,11 @@ import app.membership.MembershipViewModel;
 import java.util.List;
 
 import ui.UiModifier;
-
-import layout.RowContentScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class ScreenLambda implements Function2 {
     public final Object firstArg;
@@ -149,7 +148,7 @@ public final class ScreenLambda implements Function2 {
                 break;
             }
             case 2: {
-                final RowContentScope rowScope = (RowContentScope)this.firstArg;
+                final RowScope rowScope = (RowScope)this.firstArg;
                 final InputUiState inputUiState = (InputUiState)this.secondArg;
                 final CaseFormViewModel caseFormViewModel = (CaseFormViewModel)this.thirdArg;
                 final Function1 valueCallback3 = (Function1)this.fourthArg;

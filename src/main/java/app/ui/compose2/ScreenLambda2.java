@@ -75,11 +75,7 @@ import java.util.Map;
 
 import n0.j2_2;
 import n0.k6_2;
-
-import w.f1_2;
-import w.h1_2;
 import w.m1_2;
-import w.o1;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
@@ -95,6 +91,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.CheckboxColors;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import bridge.androidx.compose.foundation.layout.d_2;
+import kotlin.reflect.KFunction;
 
 /**
  * Composable lambda bodies shared by several screens; {@code kind} selects which one {@link #invoke} renders.
@@ -280,7 +286,7 @@ public final class ScreenLambda2 implements Function3 {
      * content lambda built from the captured slots.
      */
     private final Object renderSolarTermsItem(Object receiver, Object composerArg, Object changedArg) {
-        x.b_2 itemScope = (x.b_2) receiver;
+        LazyItemScope itemScope = (LazyItemScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         sd.k_2.f(itemScope, "$this$item");
@@ -404,7 +410,7 @@ public final class ScreenLambda2 implements Function3 {
      * kind 5.
      */
     private final Object renderAppearanceCard(Object receiver, Object composerArg, Object changedArg) {
-        w.y_2 columnScope = (w.y_2) receiver;
+        ColumnScope columnScope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         sd.k_2.f(columnScope, "$this$ProfileSurface");
@@ -420,11 +426,11 @@ public final class ScreenLambda2 implements Function3 {
             float horizontalPadding = 18;
             float verticalPadding = 16;
             s0.n_2 modifierCompanion = s0.n_2.b;
-            s0.q_2 modifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, horizontalPadding,
+            s0.q_2 modifier = a_2.m(modifierCompanion, horizontalPadding,
                     verticalPadding);
             AppearanceOption option = (AppearanceOption) fourth;
             Function1 onOptionChange = (Function1) second;
-            w.x_2 columnPolicy = w.w_2.a(w.m_2.c, s0.b_2.z, composer, 0);
+            MeasurePolicy columnPolicy = w.w_2.a(w.m_2.c, s0.b_2.z, composer, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             s0.q_2 materializedModifier = s0.a_2.c(composer, modifier);
@@ -452,7 +458,7 @@ public final class ScreenLambda2 implements Function3 {
             boolean isDark = this.dark;
             k6_2.b(title, null, z0.n0_2.e(isDark ? 4294111986L : 4279900698L), 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, titleStyle, composer, 0, 1572864, 65530);
-            w.d_2.b(androidx.compose.foundation.layout.d_2.h(modifierCompanion, 12), composer, 6);
+            w.d_2.b(d_2.h(modifierCompanion, 12), composer, 6);
             // DarkModeOptions receives the option from fourth and the change callback from second;
             // this card holds no selection state of its own.
             AppearanceComposables.DarkModeOptions(0, composer, option, onOptionChange, isDark);
@@ -463,7 +469,7 @@ public final class ScreenLambda2 implements Function3 {
             // The flow is full width with the same 18 and 16 padding. Its content is a remembered
             // ComposeLambda, variant 23, built from the dark flag, the ThemeColors in third and
             // the callback in first.
-            w.k0.a(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+            w.k0.a(a_2.m(d_2.f(modifierCompanion,
                     1.0F), horizontalPadding, verticalPadding), w.m_2.e, w.m_2.g(8), 0, 0, null,
                     ComposableLambdaKt.rememberComposableLambda(1615030204, true,
                     new ComposeLambda(isDark, (ThemeColors) third, (Function1) first, 23), composer, 54), composer,
@@ -482,7 +488,7 @@ public final class ScreenLambda2 implements Function3 {
      * states. It passes them, with a remembered action, to CaseIntrinsicContent.
      */
     private final Object renderAboutSection(Object receiver, Object composerArg, Object changedArg) {
-        w.y_2 columnScope = (w.y_2) receiver;
+        ColumnScope columnScope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         HomeViewModel viewModel = (HomeViewModel) third;
@@ -530,7 +536,7 @@ public final class ScreenLambda2 implements Function3 {
      * inside a replace group so the number of chips can change between compositions.
      */
     private final Object renderHomeChatCard(Object receiver, Object composerArg, Object changedArg) {
-        w.r0_2 flowRowScope = (w.r0_2) receiver;
+        FlowRowScope flowRowScope = (FlowRowScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         sd.k_2.f(flowRowScope, "$this$FlowRow");
@@ -549,10 +555,10 @@ public final class ScreenLambda2 implements Function3 {
             // ClassCastException. An empty list emits no chips but still shows the trailing action
             // chip.
             for (ClientCase clientCase : (Iterable<ClientCase>) cases) {
-                s0.q_2 clippedModifier = bb_2.b(androidx.compose.foundation.layout.d_2.h(s0.n_2.b, 34),
+                s0.q_2 clippedModifier = bb_2.b(d_2.h(s0.n_2.b, 34),
                         c0.e_2.b(17));
                 boolean isDark = this.dark;
-                s0.q_2 chipModifier = androidx.compose.foundation.a_2.b(clippedModifier,
+                s0.q_2 chipModifier = bridge.androidx.compose.foundation.a_2.b(clippedModifier,
                         z0.n0_2.e(isDark ? 4280690218L : 4294178296L), z0.n0_2.a);
                 y1.h role = new y1.h(0);
                 composer.startReplaceGroup(1564076246);
@@ -567,7 +573,7 @@ public final class ScreenLambda2 implements Function3 {
                 }
                 Function0 onClick = (Function0) remembered;
                 composer.endReplaceGroup();
-                s0.q_2 clickableModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.f(
+                s0.q_2 clickableModifier = a_2.p(bridge.androidx.compose.foundation.a_2.f(
                         chipModifier, false, null, role, onClick, 3), 4, 0.0F, 12, 0.0F, 10);
                 composer.startReplaceGroup(1564080996);
                 Object rememberedSemantics = composer.rememberedValue();
@@ -581,7 +587,7 @@ public final class ScreenLambda2 implements Function3 {
                 composer.endReplaceGroup();
                 s0.q_2 semanticsModifier = y1.m_2.b(clickableModifier, true, semantics);
                 s0.h centerVertically = s0.b_2.x;
-                o1 rowPolicy = m1_2.b(w.m_2.g(6), centerVertically, composer, 54);
+                MeasurePolicy rowPolicy = m1_2.b(w.m_2.g(6), centerVertically, composer, 54);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 s0.q_2 materializedModifier = s0.a_2.c(composer, semanticsModifier);
@@ -646,7 +652,7 @@ public final class ScreenLambda2 implements Function3 {
             // then an agreement row with a checkbox, then a full-width delete button.
             case 0:
                 {
-                    f1_2 inner = (f1_2) receiver;
+                    PaddingValues inner = (PaddingValues) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     sd.k_2.f(inner, "inner");
@@ -667,19 +673,19 @@ public final class ScreenLambda2 implements Function3 {
                         // inner is applied first through a_2.k, then 20 through a_2.n, then 16 and
                         // 8 through a_2.p. The 16 is kept as edgeSize and reused for the delete
                         // button's shape.
-                        s0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(
-                                androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c,
+                        s0.q_2 paddedModifier = a_2.n(
+                                a_2.k(d_2.c,
                                 inner), 20, 0.0F, 2);
                         float edgeSize = 16;
-                        s0.q_2 screenModifier = androidx.compose.foundation.layout.a_2.p(paddedModifier, 0.0F,
+                        s0.q_2 screenModifier = a_2.p(paddedModifier, 0.0F,
                                 edgeSize, 0.0F, 8, 5);
                         State errorState = (MutableState) fourthValue;
                         MutableState agreedState = (MutableState) secondValue;
                         State deletionState = (State) firstValue;
                         MutableState deleteRequest = (MutableState) thirdValue;
-                        w.e_2 topArrangement = w.m_2.c;
+                        Arrangement.Vertical topArrangement = w.m_2.c;
                         s0.g_2 startAlignment = s0.b_2.z;
-                        w.x_2 columnPolicy = w.w_2.a(topArrangement, startAlignment, composer, 0);
+                        MeasurePolicy columnPolicy = w.w_2.a(topArrangement, startAlignment, composer, 0);
                         int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         s0.q_2 columnModifier = s0.a_2.c(composer, screenModifier);
@@ -717,7 +723,7 @@ public final class ScreenLambda2 implements Function3 {
                         s0.q_2 scrollModifier = ComposeStateHelper.surfaceModifier(w.y_2.a(modifier),
                                 ComposeStateHelper.themeColorOf(composer), false, 14);
                         float gap = 14;
-                        w.x_2 bodyPolicy = w.w_2.a(w.m_2.g(gap), startAlignment, composer, 6);
+                        MeasurePolicy bodyPolicy = w.w_2.a(w.m_2.g(gap), startAlignment, composer, 6);
                         int bodyKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap bodyLocalMap = composer.getCurrentCompositionLocalMap();
                         s0.q_2 bodyModifier = s0.a_2.c(composer, scrollModifier);
@@ -741,8 +747,8 @@ public final class ScreenLambda2 implements Function3 {
                         Updater.set_impl_2(bodyComposer, bodyModifier, setModifier);
                         // Icon box of size 52; its background is a constant color at 0.09 alpha,
                         // and the icon inside is drawn at 26 with the same constant as its tint.
-                        s0.q_2 iconBoxModifier = androidx.compose.foundation.a_2.b(bb_2.b(
-                                androidx.compose.foundation.layout.d_2.p(modifier, 52), c0.e_2.b(15)),
+                        s0.q_2 iconBoxModifier = bridge.androidx.compose.foundation.a_2.b(bb_2.b(
+                                d_2.p(modifier, 52), c0.e_2.b(15)),
                                 z0.v_2.c(0.09F, z0.n0_2.e(4289088323L)), rectangleShape);
                         p1.h0_2 boxPolicy = w.r_2.e(s0.b_2.g, false);
                         int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -814,7 +820,7 @@ public final class ScreenLambda2 implements Function3 {
                             gd_2.a = personOffIcon;
                         }
                         long iconTint = z0.n0_2.e(4289088323L);
-                        n0.p1_2.b(personOffIcon, null, androidx.compose.foundation.layout.d_2.p(modifier, 26), iconTint,
+                        n0.p1_2.b(personOffIcon, null, d_2.p(modifier, 26), iconTint,
                                 composer, 3504, 0);
                         // Closes the icon box; the heading, intro, info card and error text that
                         // follow belong to the body column.
@@ -849,9 +855,9 @@ public final class ScreenLambda2 implements Function3 {
                         composer.endReplaceGroup();
                         // A w.d_2.b element of 24 is the last child of the body column, and the
                         // endNode after it closes that column.
-                        w.d_2.b(androidx.compose.foundation.layout.d_2.h(modifier, 24), composer, 6);
+                        w.d_2.b(d_2.h(modifier, 24), composer, 6);
                         composer.endNode();
-                        s0.q_2 rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                        s0.q_2 rowModifier = d_2.f(modifier, 1.0F);
                         // The row toggle is remembered with no keys, so it is created once and
                         // keeps the agreedState captured at first composition.
                         composer.startReplaceGroup(-1424693564);
@@ -865,11 +871,11 @@ public final class ScreenLambda2 implements Function3 {
                         composer.endReplaceGroup();
                         // The row is made clickable with the toggle before a_2.p adds gap twice,
                         // so a tap on the label text also flips agreement.
-                        s0.q_2 agreeRowModifier = androidx.compose.foundation.layout.a_2.p(
-                                androidx.compose.foundation.a_2.f(rowModifier, false, null, null, onToggleAgreed, 7),
+                        s0.q_2 agreeRowModifier = a_2.p(
+                                bridge.androidx.compose.foundation.a_2.f(rowModifier, false, null, null, onToggleAgreed, 7),
                                 0.0F, gap, 0.0F, gap, 5);
                         s0.h centerVertically = s0.b_2.x;
-                        o1 rowPolicy = m1_2.b(w.m_2.a, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = m1_2.b(w.m_2.a, centerVertically, composer, 48);
                         int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         s0.q_2 materializedRowModifier = s0.a_2.c(composer, agreeRowModifier);
@@ -895,7 +901,7 @@ public final class ScreenLambda2 implements Function3 {
                         long uncheckedColor = ThemeColorPicker.pick(isDark);
                         long white = z0.v_2.d;
                         CheckboxColors checkboxColors = j2_2.j(checkedColor, uncheckedColor, white, composer, 390);
-                        s0.q_2 checkboxModifier = androidx.compose.foundation.layout.d_2.p(modifier, 34);
+                        s0.q_2 checkboxModifier = d_2.p(modifier, 34);
                         composer.startReplaceGroup(-2109333122);
                         Object rememberedSetter = composer.rememberedValue();
                         if (rememberedSetter == companion.getEmpty()) {
@@ -914,7 +920,7 @@ public final class ScreenLambda2 implements Function3 {
                         long agreeColor = ((Boolean) agreedState.getValue()).booleanValue()
                                 ? isDark ? z0.n0_2.e(4294111986L) : z0.n0_2.e(4279900698L)
                                 : ThemeColorPicker.pick(isDark);
-                        k6_2.b(agreeText, androidx.compose.foundation.layout.a_2.p(modifier, 4, 0.0F, 0.0F, 0.0F, 14),
+                        k6_2.b(agreeText, a_2.p(modifier, 4, 0.0F, 0.0F, 0.0F, 14),
                                 agreeColor, agreeSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 3120, 0, 131056);
                         composer.endNode();
@@ -930,10 +936,10 @@ public final class ScreenLambda2 implements Function3 {
                             canDelete = false;
                         }
                         long labelColor = canDelete ? white : ThemeColorPicker.pick(isDark);
-                        s0.q_2 buttonModifier = androidx.compose.foundation.layout.d_2.h(
-                                androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 50);
-                        c0.d_2 buttonShape = c0.e_2.b(edgeSize);
-                        h1_2 buttonPadding = n0.s_2.a;
+                        s0.q_2 buttonModifier = d_2.h(
+                                d_2.f(modifier, 1.0F), 50);
+                        RoundedCornerShape buttonShape = c0.e_2.b(edgeSize);
+                        PaddingValues buttonPadding = n0.s_2.a;
                         // The button colors combine the constant used for the icon and the error
                         // text with z0.v_2.d, a second constant and the picked color for isDark;
                         // whether the button is enabled comes from canDelete alone.
@@ -969,7 +975,7 @@ public final class ScreenLambda2 implements Function3 {
             // state asks for it.
             case 1:
                 {
-                    f1_2 inner = (f1_2) receiver;
+                    PaddingValues inner = (PaddingValues) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     MutableState pickerVisible = (MutableState) secondValue;
@@ -986,14 +992,14 @@ public final class ScreenLambda2 implements Function3 {
                             ComposerKt.traceEventStart(546236111, changed, -1,
                                     "com.briverix.mingguan.ui.input.ScreenshotReviewScreen.<anonymous> (ScreenshotReviewScreen.kt:734)");
                         }
-                        s0.q_2 listModifier = androidx.compose.foundation.layout.a_2.k(
-                                androidx.compose.foundation.layout.d_2.c, inner);
+                        s0.q_2 listModifier = a_2.k(
+                                d_2.c, inner);
                         float pagePadding = Spacings.pagePadding;
                         // Spacings.pagePadding is applied on all four sides and Spacings.itemGap
                         // between items.
-                        h1_2 contentPadding = new h1_2(pagePadding, pagePadding, pagePadding, pagePadding);
-                        w.q0_2 topArrangement = w.m_2.a;
-                        w.h itemSpacing = w.m_2.g(Spacings.itemGap);
+                        PaddingValues contentPadding = a_2.b(pagePadding, pagePadding, pagePadding, pagePadding);
+                        Arrangement.Horizontal topArrangement = w.m_2.a;
+                        Arrangement.HorizontalOrVertical itemSpacing = w.m_2.g(Spacings.itemGap);
                         composer.startReplaceGroup(493207689);
                         // The list builder is rebuilt when the review state, the theme flag or the
                         // view model changes; extraState and pickerVisible are captured but are
@@ -1070,7 +1076,7 @@ public final class ScreenLambda2 implements Function3 {
                                         "cancelDuplicateCreation", "cancelDuplicateCreation()V", 0, 27);
                                 composer.updateRememberedValue(rememberedCancel);
                             }
-                            yd.g_2 cancelDuplicateCreation = (yd.g_2) rememberedCancel;
+                            KFunction cancelDuplicateCreation = (KFunction) rememberedCancel;
                             composer.endReplaceGroup();
                             // Two DuplicateCreationButtons lambdas, variants 0 and 1, share the
                             // view model. The title comes from ComposableLambdas.duplicateTitle
@@ -1097,7 +1103,7 @@ public final class ScreenLambda2 implements Function3 {
             // here.
             case 2:
                 {
-                    x.b_2 itemScope = (x.b_2) receiver;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Function1 onQuery = (Function1) thirdValue;
@@ -1163,13 +1169,13 @@ public final class ScreenLambda2 implements Function3 {
                     s0.n_2 modifier = s0.n_2.b;
                     // The column modifier gets 22 through a_2.p and is then passed to tb_2.m
                     // together with the callback in fourth and the values 0.55 and 1.0.
-                    s0.q_2 guideModifier = tb_2.m(androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, topPadding,
+                    s0.q_2 guideModifier = tb_2.m(a_2.p(modifier, 0.0F, topPadding,
                             0.0F, 0.0F, 13), (Function0) fourthValue, 0.55F, 1.0F, 16);
-                    w.h columnSpacing = w.m_2.g(10);
+                    Arrangement.HorizontalOrVertical columnSpacing = w.m_2.g(10);
                     Function0 onClearHistory = (Function0) secondValue;
                     KnowledgeSearchState searchState = (KnowledgeSearchState) thirdValue;
                     Function1 onQuery = (Function1) firstValue;
-                    w.x_2 columnPolicy = w.w_2.a(columnSpacing, s0.b_2.z, composer, 6);
+                    MeasurePolicy columnPolicy = w.w_2.a(columnSpacing, s0.b_2.z, composer, 6);
                     int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     s0.q_2 columnModifier = s0.a_2.c(composer, guideModifier);
@@ -1196,10 +1202,10 @@ public final class ScreenLambda2 implements Function3 {
                     r1.h setModifier = r1.j_2.d;
                     Updater.set_impl_2(columnComposer, columnModifier, setModifier);
                     float smallSpacing = 4;
-                    s0.q_2 headerModifier = androidx.compose.foundation.layout.d_2.h(
-                            androidx.compose.foundation.layout.a_2.n(modifier, smallSpacing, 0.0F, 2), 20);
+                    s0.q_2 headerModifier = d_2.h(
+                            a_2.n(modifier, smallSpacing, 0.0F, 2), 20);
                     s0.h centerVertically = s0.b_2.x;
-                    o1 headerPolicy = m1_2.b(w.m_2.a, centerVertically, composer, 48);
+                    MeasurePolicy headerPolicy = m1_2.b(w.m_2.a, centerVertically, composer, 48);
                     int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
                     s0.q_2 materializedHeader = s0.a_2.c(composer, headerModifier);
@@ -1234,8 +1240,8 @@ public final class ScreenLambda2 implements Function3 {
                             0, 65528);
                     // The clear box uses d_2.j with 44 and is made clickable with onClearHistory
                     // from second.
-                    s0.q_2 clearButtonModifier = androidx.compose.foundation.a_2.f(
-                            androidx.compose.foundation.layout.d_2.j(modifier, 44, 0.0F, 2), false, null, null,
+                    s0.q_2 clearButtonModifier = bridge.androidx.compose.foundation.a_2.f(
+                            d_2.j(modifier, 44, 0.0F, 2), false, null, null,
                             onClearHistory, 7);
                     p1.h0_2 boxPolicy = w.r_2.e(s0.b_2.g, false);
                     int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -1259,10 +1265,10 @@ public final class ScreenLambda2 implements Function3 {
                     // The clear chip holds the history-clear label and a close icon of size 9
                     // tinted at 0.8 alpha, spaced by smallSpacing. chipSpacing 8 is used both for
                     // the chip's shape and its padding.
-                    s0.q_2 chipModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(
+                    s0.q_2 chipModifier = a_2.m(bridge.androidx.compose.foundation.a_2.b(
                             bb_2.b(modifier, c0.e_2.b(chipSpacing)), z0.n0_2.e(3090955328L), rectangleShape),
                             chipSpacing, 3);
-                    o1 chipPolicy = m1_2.b(w.m_2.g(smallSpacing), centerVertically, composer, 54);
+                    MeasurePolicy chipPolicy = m1_2.b(w.m_2.g(smallSpacing), centerVertically, composer, 54);
                     int chipKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
                     s0.q_2 materializedChip = s0.a_2.c(composer, chipModifier);
@@ -1284,7 +1290,7 @@ public final class ScreenLambda2 implements Function3 {
                             null, null, 0L, 0, false, 0, 0, TypographyStyles.chipStyle, composer, 384, 0, 65530);
                     ImageVector closeIcon = ic_2.c();
                     long iconTint = z0.v_2.c(0.8F, white);
-                    n0.p1_2.b(closeIcon, null, androidx.compose.foundation.layout.d_2.p(modifier, 9), iconTint, composer,
+                    n0.p1_2.b(closeIcon, null, d_2.p(modifier, 9), iconTint, composer,
                             3504, 0);
                     // These three endNode calls close, in order, the chip row, the clear box and
                     // the header row, which returns to the column level for the history flow.
@@ -1308,7 +1314,7 @@ public final class ScreenLambda2 implements Function3 {
             // by AppShapes.card. Both the text and background colors are chosen by dark.
             case 4:
                 {
-                    x.b_2 itemScope = (x.b_2) receiver;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Function0 onWriteNote = (Function0) thirdValue;
@@ -1324,11 +1330,11 @@ public final class ScreenLambda2 implements Function3 {
                         }
                         // The label joins a fixed prefix to the academy_write_note string through
                         // f4.a_2.j.
-                        String label = f4.a_2.j("\u25a1 ", ib_2.b(R.string.academy_write_note, composer, 0));
+                        String label = HashCombiner.j("\u25a1 ", ib_2.b(R.string.academy_write_note, composer, 0));
                         TextStyle labelStyle = TypographyStyles.linkStyle;
                         long labelColor = z0.n0_2.e(darkTheme ? 4291348680L : 4283782485L);
-                        s0.q_2 rowModifier = androidx.compose.foundation.a_2.b(bb_2.b(
-                                androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), AppShapes.card),
+                        s0.q_2 rowModifier = bridge.androidx.compose.foundation.a_2.b(bb_2.b(
+                                d_2.f(modifierCompanion, 1.0F), AppShapes.card),
                                 z0.n0_2.e(darkTheme ? 4280032287L : 4294967295L), rectangleShape);
                         composer.startReplaceGroup(974681910);
                         // The click action, CaseActionLambda variant 11, is keyed on the entry
@@ -1345,7 +1351,7 @@ public final class ScreenLambda2 implements Function3 {
                         Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
                         k6_2.b(label,
-                                androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(rowModifier,
+                                a_2.l(bridge.androidx.compose.foundation.a_2.f(rowModifier,
                                 false, null, null, onClick, 7), 14), labelColor, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, labelStyle, composer, 0, 0, 65528);
                         if (ComposerKt.isTraceInProgress()) {
@@ -1371,7 +1377,7 @@ public final class ScreenLambda2 implements Function3 {
             // a title, a j2_2.d element and a lazy list of cases.
             default:
                 {
-                    w.y_2 columnScope = (w.y_2) receiver;
+                    ColumnScope columnScope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     sd.k_2.f(columnScope, "$this$ModalBottomSheet");
@@ -1382,14 +1388,14 @@ public final class ScreenLambda2 implements Function3 {
                             ComposerKt.traceEventStart(1764687979, changed, -1,
                                     "com.briverix.mingguan.ui.today.LinkedCasePickerSheet.<anonymous> (LinkedCasePickerSheet.kt:61)");
                         }
-                        s0.q_2 sheetModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+                        s0.q_2 sheetModifier = d_2.f(modifierCompanion, 1.0F);
                         // These casts must match the generic constructor: fourth is the selected
                         // id String, second the pick callback, and third and first are two Lists.
                         String selectedId = (String) fourthValue;
                         Function1 onPick = (Function1) secondValue;
                         List cases = (List) thirdValue;
                         List linkedCases = (List) firstValue;
-                        w.x_2 columnPolicy = w.w_2.a(w.m_2.c, s0.b_2.z, composer, 0);
+                        MeasurePolicy columnPolicy = w.w_2.a(w.m_2.c, s0.b_2.z, composer, 0);
                         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         s0.q_2 materializedModifier = s0.a_2.c(composer, sheetModifier);
@@ -1420,15 +1426,15 @@ public final class ScreenLambda2 implements Function3 {
                         float pagePadding = Spacings.pagePadding;
                         // The title uses size 14 and weight f2.s_2.u, is padded by
                         // Spacings.pagePadding and takes its color from the dark flag.
-                        k6_2.b(title, androidx.compose.foundation.layout.a_2.l(modifierCompanion, pagePadding),
+                        k6_2.b(title, a_2.l(modifierCompanion, pagePadding),
                                 titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 199680, 0, 131024);
                         j2_2.d(null, 0.0F, 0L, composer, 0, 7);
-                        s0.q_2 listModifier = androidx.compose.foundation.layout.d_2.j(
-                                androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), 0.0F, 520, 1);
+                        s0.q_2 listModifier = d_2.j(
+                                d_2.f(modifierCompanion, 1.0F), 0.0F, 520, 1);
                         // List padding passes Spacings.pagePadding through a_2.c, with the other
                         // two values left at zero.
-                        h1_2 listPadding = androidx.compose.foundation.layout.a_2.c(0.0F, 0.0F, pagePadding, 7);
+                        PaddingValues listPadding = a_2.c(0.0F, 0.0F, pagePadding, 7);
                         composer.startReplaceGroup(852557640);
                         // Every input of the list builder is a key: the selected id and dark by
                         // value, the callback through changed, and both lists through

@@ -50,12 +50,8 @@ import app.dispatch.DispatchingFunctionRef;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
-
-import kotlin.collections.ListUtils;
 import kotlin.Unit;
-import reflect.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
-import shape.CornerShapes;
 
 import modifier.Alignment;
 import modifier.ComposedModifierHelper;
@@ -67,15 +63,6 @@ import node.ComposeNodeCompanion;
 import node.ComposeUiNodeSetters;
 import node.NodeFactory;
 import node.NodeSetter;
-
-import layout.Arrangement;
-import layout.ArrangementSpacing;
-import layout.BoxMeasurePolicies;
-import layout.ColumnMeasurePolicies;
-import layout.ColumnMeasurePolicy;
-import layout.RowMeasurePolicies;
-import layout.RowMeasurePolicy;
-import layout.VerticalArrangement;
 
 import measure.MeasurePolicy;
 
@@ -92,6 +79,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.ui.input.ib_2;
 import n0.k6_2;
+import bridge.androidx.compose.foundation.selection.b_2;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import w.m1_2;
+import w.m_2;
+import androidx.compose.foundation.layout.Arrangement;
+import w.r_2;
+import w.w_2;
+import c0.e_2;
+import kotlin.reflect.KFunction;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable lambda bodies of several screens, selected by {@code caseIndex}.
@@ -218,7 +216,7 @@ public final class ScreenModifier implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endReplaceGroup();
-                    Function1 onValueChange = (Function1) ((FunctionReference) rememberedValue);
+                    Function1 onValueChange = (Function1) ((KFunction) rememberedValue);
                     String stringResource = ib_2.b(R.string.login_phone, composer, 0);
                     MutableState selectedRegion$delegate = (MutableState) stateValue;
                     PhoneRegion phoneRegion = (PhoneRegion) extraValue;
@@ -286,13 +284,13 @@ public final class ScreenModifier implements Function2 {
                     }
                     // The row modifier gets a fill fraction of 1.0, and children are spaced 8
                     // apart and centred vertically.
-                    Modifier rowModifier = androidx.compose.foundation.layout.d_2.f(companion, 1.0f);
-                    ArrangementSpacing spacing = Arrangement.spacedBy(8);
+                    Modifier rowModifier = d_2.f(companion, 1.0f);
+                    Arrangement.HorizontalOrVertical spacing = m_2.g(8);
                     Function1 onSeasonSelect = (Function1) firstValue;
                     List termData = (List) secondValue;
                     MutableState seasonState$delegate = (MutableState) stateValue;
                     MutableState selectedTestName$delegate = (MutableState) extraValue;
-                    RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(spacing, Alignment.centerVertically, composer3, 6);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = m1_2.b(spacing, Alignment.centerVertically, composer3, 6);
                     // Key hash, composition locals and the materialized modifier are all read
                     // before the node is started, because they belong to the position of the row
                     // in the composition.
@@ -328,7 +326,7 @@ public final class ScreenModifier implements Function2 {
                     composer3.startReplaceGroup(-194779004);
                     // The four season keys are fixed in this order and shown left to right;
                     // seasonLabel turns each key into its displayed text.
-                    List<String> seasons = (List<String>) ListUtils.listOf(new String[]{"spring", "summer", "autumn", "winter"});
+                    List<String> seasons = (List<String>) CollectionsKt.listOf(new String[]{"spring", "summer", "autumn", "winter"});
                     for (String season : seasons) {
                         // A chip is selected when its key equals the current season state, so at
                         // most one chip is highlighted, and none when the state holds another
@@ -342,14 +340,14 @@ public final class ScreenModifier implements Function2 {
                         float weight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
                         // Each chip is weighted in the row, given the argument 44 by the layout
                         // helper, and clipped to the full corner shape.
-                        Modifier chipShape = ClipModifier.clip(androidx.compose.foundation.layout.d_2.j(new LayoutWeightElement(weight, true), 44, 0.0f, 2), CornerShapes.full);
+                        Modifier chipShape = ClipModifier.clip(d_2.j(new LayoutWeightElement(weight, true), 44, 0.0f, 2), e_2.a);
                         composer3.startReplaceGroup(-194772333);
                         // Colour choice, worked through: a selected chip takes the theme primary
                         // colour read from the local theme; an unselected one takes one fixed
                         // colour when dark and another when light.
                         long background = selected ? ((ThemeColors) composer3.consume(AppTheme.localColors)).primary : dark ? n0_2.e(4280032287L) : n0_2.e(4294967295L);
                         composer3.endReplaceGroup();
-                        Modifier elementBackground = androidx.compose.foundation.a_2.b(chipShape, background, rectangleShape);
+                        Modifier elementBackground = bridge.androidx.compose.foundation.a_2.b(chipShape, background, rectangleShape);
                         PressFeedback pressFeedback = new PressFeedback(4);
                         composer3.startReplaceGroup(1031214433);
                         // All four inputs are combined with a non-short-circuiting OR, so each
@@ -369,10 +367,10 @@ public final class ScreenModifier implements Function2 {
                         composer3.endReplaceGroup();
                         // Makes the chip background selectable, using the current selection state,
                         // press feedback variant 4 and the remembered action.
-                        Modifier modifierSelectable = androidx.compose.foundation.selection.b_2.b(elementBackground, selected, pressFeedback, onSelectedChange);
+                        Modifier modifierSelectable = b_2.b(elementBackground, selected, pressFeedback, onSelectedChange);
                         // Each chip is a box that centres its label and is built with the same
                         // node sequence as the row above.
-                        MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.center, false);
+                        MeasurePolicy boxPolicy = r_2.e(Alignment.center, false);
                         int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                         CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ComposedModifierHelper.materialize(composer3, modifierSelectable);
@@ -426,20 +424,20 @@ public final class ScreenModifier implements Function2 {
                     }
                     // Card background: the given modifier gets a fill fraction of 1.0, is clipped
                     // to the card shape, and is painted with the dark or light card colour.
-                    Modifier cardBackground = androidx.compose.foundation.a_2.b(ClipModifier.clip(androidx.compose.foundation.layout.d_2.f((Modifier) firstValue, 1.0f), ButtonDefaults.cardShape), dark ? n0_2.e(4280032287L) : n0_2.e(4294967295L), rectangleShape);
+                    Modifier cardBackground = bridge.androidx.compose.foundation.a_2.b(ClipModifier.clip(d_2.f((Modifier) firstValue, 1.0f), ButtonDefaults.cardShape), dark ? n0_2.e(4280032287L) : n0_2.e(4294967295L), rectangleShape);
                     float f3 = (float) 16;
                     // The CATALOG and NOTES tabs use 15 for the second padding value and 11 for
                     // the child spacing, while every other tab uses 16 and 12, giving those two
                     // tabs a more compact card.
-                    Modifier modifierPadded = androidx.compose.foundation.layout.a_2.m(cardBackground, f3, (tab == AcademyTab.CATALOG || tab == AcademyTab.NOTES) ? 15 : f3);
+                    Modifier modifierPadded = a_2.m(cardBackground, f3, (tab == AcademyTab.CATALOG || tab == AcademyTab.NOTES) ? 15 : f3);
                     VerticalAlignment top = Alignment.top;
-                    VerticalArrangement arrangementTop = Arrangement.top;
-                    ArrangementSpacing cardSpacing = Arrangement.spacedBy((tab == AcademyTab.CATALOG || tab == AcademyTab.NOTES) ? 11 : 12);
+                    Arrangement.Vertical arrangementTop = m_2.c;
+                    Arrangement.HorizontalOrVertical cardSpacing = m_2.g((tab == AcademyTab.CATALOG || tab == AcademyTab.NOTES) ? 11 : 12);
                     String title2 = (String) stateValue;
                     String subtitle = (String) extraValue;
                     // The card is a top-aligned row whose children are the icon box and the text
                     // column built below.
-                    RowMeasurePolicy cardPolicy = RowMeasurePolicies.rowMeasurePolicy(cardSpacing, top, composer4, 48);
+                    androidx.compose.ui.layout.MeasurePolicy cardPolicy = m1_2.b(cardSpacing, top, composer4, 48);
                     int cardKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                     CompositionLocalMap cardLocalMap = composer4.getCurrentCompositionLocalMap();
                     Modifier cardMaterialized = ComposedModifierHelper.materialize(composer4, modifierPadded);
@@ -466,7 +464,7 @@ public final class ScreenModifier implements Function2 {
                     NodeSetter setModifier = ComposeUiNodeSetters.setModifier;
                     Updater.set_impl_2(cardComposer, cardMaterialized, setModifier);
                     // Size arguments 22 and 24 are given to the layout helper for the icon box.
-                    Modifier iconSize = androidx.compose.foundation.layout.d_2.q(companion, 22, 24);
+                    Modifier iconSize = d_2.q(companion, 22, 24);
                     // The semantics block is remembered with no keys, so a single MultiCaseAction
                     // of variant 12 is created on first composition and reused afterwards.
                     composer4.startReplaceGroup(-791164554);
@@ -478,7 +476,7 @@ public final class ScreenModifier implements Function2 {
                     Function1 semanticsBlock = (Function1) iconSemantics;
                     composer4.endReplaceGroup();
                     Modifier iconModifier = SelectableModifiers.withSemantics(iconSize, semanticsBlock);
-                    MeasurePolicy iconPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.center, false);
+                    MeasurePolicy iconPolicy = r_2.e(Alignment.center, false);
                     int iconKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                     CompositionLocalMap iconLocalMap = composer4.getCurrentCompositionLocalMap();
                     Modifier iconMaterialized = ComposedModifierHelper.materialize(composer4, iconModifier);
@@ -507,7 +505,7 @@ public final class ScreenModifier implements Function2 {
                         String label = tab.label;
                         TextStyle textStyle2 = TypographyStyles.catalogLabel;
                         long labelColor = dark ? n0_2.e(4291348680L) : n0_2.e(4283782485L);
-                        k6_2.b(label, androidx.compose.foundation.layout.d_2.w(companion, 1), labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle2, composer4, 48, 3072, 57336);
+                        k6_2.b(label, d_2.w(companion, 1), labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle2, composer4, 48, 3072, 57336);
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(-985720584);
@@ -523,7 +521,7 @@ public final class ScreenModifier implements Function2 {
                     float columnWeight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
                     LayoutWeightElement element = new LayoutWeightElement(columnWeight, true);
                     // Title and subtitle are stacked 1 apart and aligned to the start edge.
-                    ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(1), Alignment.start, composer4, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = w_2.a(m_2.g(1), Alignment.start, composer4, 6);
                     int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                     CompositionLocalMap columnLocalMap = composer4.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierHelper.materialize(composer4, element);

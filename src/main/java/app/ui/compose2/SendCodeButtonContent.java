@@ -22,11 +22,7 @@ import com.szxqxz.tjxz.R;
 
 import app.ui.input.PackedUnitsKt;
 import app.ui.input.CommonUtils;
-
-import layout.RowMeasurePolicies;
-import layout.MeasurePolicy;
-import layout.Arrangement;
-import layout.Arrangement2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import uicore.Alignment;
 import uicore.Alignment2;
@@ -47,6 +43,11 @@ import z0.n0_2;
 import kotlin.jvm.functions.Function0;
 import n0.k6_2;
 import n0.c4_2;
+import w.m_2;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import w.m1_2;
+import androidx.compose.foundation.layout.Arrangement;
 
 /* compiled from: LoginScreen.kt */
 public final class SendCodeButtonContent implements Function2 {
@@ -100,12 +101,12 @@ public final class SendCodeButtonContent implements Function2 {
                 ComposerKt.traceEventStart(-1050221377, changedFlags, -1, "com.briverix.mingguan.ui.auth.LoginScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LoginScreen.kt:198)");
             }
             Alignment2 verticalAlignment = Alignment.vertical;
-            Arrangement spacing = Arrangement2.spaced(6);
+            Arrangement.HorizontalOrVertical spacing = m_2.g(6);
             composer.startReplaceGroup(-1094615348);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // This is the base modifier; the click modifier below is layered on top of it when
             // enabled.
-            Modifier modifier = androidx.compose.foundation.layout.a_2.p(companion, 0.0f, 0.0f, 12, 0.0f, 11);
+            Modifier modifier = a_2.p(companion, 0.0f, 0.0f, 12, 0.0f, 11);
             composer.startReplaceGroup(-1094613960);
             final State state = this.codeState;
             if (this.enabled) {
@@ -126,7 +127,7 @@ public final class SendCodeButtonContent implements Function2 {
                 Function0 onClick = (Function0) remembered;
                 composer.endReplaceGroup();
                 // Wraps the padded modifier so that taps invoke the remembered onClick.
-                modifier = androidx.compose.foundation.a_2.f(modifier, false, null, null, onClick, 7);
+                modifier = bridge.androidx.compose.foundation.a_2.f(modifier, false, null, null, onClick, 7);
             }
             // These two calls close the groups opened for the modifier setup and must stay
             // balanced with them.
@@ -134,7 +135,7 @@ public final class SendCodeButtonContent implements Function2 {
             composer.endReplaceGroup();
             // Children are laid out in a row with 6 units between them and a shared vertical
             // alignment.
-            MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(spacing, verticalAlignment, composer, 54);
+            MeasurePolicy measurePolicy = m1_2.b(spacing, verticalAlignment, composer, 54);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierHelper.materialize(composer, modifier);
@@ -164,7 +165,7 @@ public final class SendCodeButtonContent implements Function2 {
             composer.startReplaceGroup(-196633651);
             // The indicator is shown only while isSending is true.
             if (((LoginUiState) state.getValue()).isSending) {
-                c4_2.a(androidx.compose.foundation.layout.d_2.p(companion, 14), this.enabledColor, 2, 0L, 0, composer, 390, 24);
+                c4_2.a(d_2.p(companion, 14), this.enabledColor, 2, 0L, 0, composer, 390, 24);
             }
             composer.endReplaceGroup();
             String label;

@@ -42,10 +42,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import text.TextOps;
-
 import textinput.EditValue;
 import androidx.compose.material3.SheetValue;
+import jg.i_2;
 
 /** Callbacks that store their argument, or a value derived from it, in a MutableState; branch selects the case. */
 public final class StateSetter implements Function1 {
@@ -174,7 +173,7 @@ public final class StateSetter implements Function1 {
                 // What gets stored is the result of TextOps.truncate with limit 80, not the raw
                 // argument, so the value read back from target can differ from what was passed in;
                 // branch 19 does the same.
-                mutableState.setValue(TextOps.truncate(80, text));
+                mutableState.setValue(i_2.truncate(80, text));
                 return unit;
             }
             case 15: {
@@ -208,7 +207,7 @@ public final class StateSetter implements Function1 {
             case 19: {
                 String text = (String) value;
                 Intrinsics.checkNotNullParameter(text, "it");
-                mutableState.setValue(TextOps.truncate(80, text));
+                mutableState.setValue(i_2.truncate(80, text));
                 return unit;
             }
             case 20: {
@@ -223,7 +222,7 @@ public final class StateSetter implements Function1 {
                 Intrinsics.checkNotNullParameter(text, "it");
                 // Branches 21 and 23 pass 40 as the limit and branches 22 and 24 pass 10000. Apart
                 // from the limit the four branches behave the same.
-                String truncated = TextOps.truncate(40, text);
+                String truncated = i_2.truncate(40, text);
                 List filterKeys = StudyNoteScreensKt.filterKeys;
                 mutableState.setValue(truncated);
                 return unit;
@@ -231,7 +230,7 @@ public final class StateSetter implements Function1 {
             case 22: {
                 String text = (String) value;
                 Intrinsics.checkNotNullParameter(text, "it");
-                String truncated = TextOps.truncate(10000, text);
+                String truncated = i_2.truncate(10000, text);
                 List filterKeys = StudyNoteScreensKt.filterKeys;
                 mutableState.setValue(truncated);
                 return unit;
@@ -239,7 +238,7 @@ public final class StateSetter implements Function1 {
             case 23: {
                 String text = (String) value;
                 Intrinsics.checkNotNullParameter(text, "it");
-                String truncated = TextOps.truncate(40, text);
+                String truncated = i_2.truncate(40, text);
                 List filterKeys = StudyNoteScreensKt.filterKeys;
                 mutableState.setValue(truncated);
                 return unit;
@@ -247,7 +246,7 @@ public final class StateSetter implements Function1 {
             case 24: {
                 String text = (String) value;
                 Intrinsics.checkNotNullParameter(text, "it");
-                String truncated = TextOps.truncate(10000, text);
+                String truncated = i_2.truncate(10000, text);
                 List filterKeys = StudyNoteScreensKt.filterKeys;
                 mutableState.setValue(truncated);
                 return unit;

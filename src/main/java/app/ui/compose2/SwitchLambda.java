@@ -116,8 +116,6 @@ import b1.DeviceIdHolder;
 
 import kotlin.Result.Failure;
 import kotlin.Unit;
-
-import kotlin.collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 
 import lg.HandlerHolder;
@@ -294,7 +292,7 @@ public final class SwitchLambda implements Function1 {
                         }
                         // Capacity comes from the old list size, or is 10 when the iterable is not
                         // a Collection.
-                        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         // Every entry with this caseId is replaced in place, keeping list order;
                         // all other entries stay the same objects.
                         for (ParsedCase listedCase : (Iterable<ParsedCase>) iterable) {

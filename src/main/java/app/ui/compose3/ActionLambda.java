@@ -86,13 +86,15 @@ import ui.input.StemBranchParser;
 
 import ui.share.CaseShareOptions;
 
-import x.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.CoroutineScope;
 import bridge.androidx.room.d_2;
 import sd.k_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Return types differ by kind: kinds 1, 2 and the default return a DisposableHandle, kind 7
@@ -159,7 +161,7 @@ public final class ActionLambda implements Function1 {
                 k_2.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 // A fresh sd.t_2 is made on every run of the effect and shared with the
                 // ResumeObserver; the handle captures owner and observer as in kind 1.
-                sd.t_2 channelRef = new sd.t_2();
+                Ref.BooleanRef channelRef = new Ref.BooleanRef();
                 ResumeObserver resumeObserver = new ResumeObserver(this_ChartViewModelField, channelRef, this_MembershipViewModelField, 0);
                 lifecycleOwner2.getLifecycle().addObserver(resumeObserver);
                 return new DisposableHandle(8, lifecycleOwner2, resumeObserver);
@@ -333,7 +335,7 @@ public final class ActionLambda implements Function1 {
                 return copy;
             case 8:
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;
-                x.t_2 scrollState = (x.t_2) this.second;
+                LazyListState scrollState = (LazyListState) this.second;
                 List record = (List) this.third;
                 int y = ((Integer) obj).intValue();
                 // The tapped index y is passed with the scroll state and the list into a

@@ -24,7 +24,6 @@ import app.bazi.sync.RelationConfirmationRequest;
 import app.bazi.sync.RelationOptions;
 import app.chart.ChartDetailUiState;
 import app.chart.ChartViewModel;
-import app.coroutine.KeyboardActionReceiver;
 import app.coroutine.SuspendCoroutine;
 import app.pillar.ui.PillarMenuLambda;
 import app.pillar.ui.PillarRowContent;
@@ -46,18 +45,14 @@ import com.briverix.mingguan.domain.ProfileRelation;
 import com.briverix.mingguan.domain.RelationCodes;
 import com.briverix.mingguan.domain.RelationLabelPolicy;
 import kotlin.Unit;
-
-import text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import semantics.SemanticsHelper;
 import semantics.SemanticsScope;
-
-import kotlin.collections.ArrayUtils;
 import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
@@ -66,6 +61,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kg.c0_2;
 import androidx.lifecycle.ViewModel;
+import x.f_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import jg.i_2;
+import kotlin.collections.ArraysKt;
 
 public final class CaseEventHandler implements Function1 {
     public final int kind;
@@ -191,7 +190,7 @@ public final class CaseEventHandler implements Function1 {
                 // listOfNotNull drops absent parts, and part4 is included only when the case is
                 // starred. Example: parts A, B, C and starred label S give four entries; if the
                 // case is not starred, only A, B and C remain.
-                List listOfNotNull = ArrayUtils.listOfNotNull(new String[]{part1, part2, part3, clientCase.isStarred() ? part4 : none});
+                List listOfNotNull = CollectionsKt.listOfNotNull(new String[]{part1, part2, part3, clientCase.isStarred() ? part4 : none});
                 // The parts are joined with a full-width comma, and the result becomes the node's
                 // content description.
                 String joined = ed.x_2.U(listOfNotNull, "，", null, null, null, 62);
@@ -205,7 +204,7 @@ public final class CaseEventHandler implements Function1 {
                 CatalogViewModel viewModel = (CatalogViewModel) extra;
                 MutableState status = (MutableState) stateB;
                 MutableState result = (MutableState) extraB;
-                Intrinsics.checkNotNullParameter((KeyboardActionReceiver) value, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter((KeyboardActionScope) value, "$this$KeyboardActions");
                 // Normalization may return null, in which case the keyboard action does nothing
                 // and no coroutine starts.
                 String normalized = RelationLabelPolicy.INSTANCE.normalizeInput((String) input.getValue());
@@ -274,7 +273,7 @@ public final class CaseEventHandler implements Function1 {
                 if (hasPillars) {
                     PillarMenuLambda lambda = new PillarMenuLambda(items, expanded, onSelect);
                     ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(251573975, true, lambda);
-                    LazyListScope.item(lazyRow, null, content, 3);
+                    f_2.m(lazyRow, null, content, 3);
                 }
                 List<DaYun> dayun = chart.getDayun();
                 GenericLambda keyFunction = new GenericLambda(4);
@@ -411,8 +410,8 @@ public final class CaseEventHandler implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 // The text is trimmed, then passed through StringsKt.truncate with a limit of
                 // 10000, before it becomes the draft.
-                String trimmed = StringsKt.trim(text).toString();
-                String truncated = StringsKt.truncate(10000, trimmed);
+                String trimmed = i_2.trim(text).toString();
+                String truncated = i_2.truncate(10000, trimmed);
                 draft.setValue(truncated);
                 // savedText copies the draft just written, so both holders start with the same
                 // text.
@@ -423,7 +422,7 @@ public final class CaseEventHandler implements Function1 {
                 // Example: recognized text of only spaces trims to empty, so the status is failure
                 // and the error state gets errorMessage. Text abc gives status review and sets the
                 // error to null.
-                boolean isBlank = StringsKt.isBlank((String) draft.getValue());
+                boolean isBlank = i_2.isBlank((String) draft.getValue());
                 String status;
                 if (isBlank) {
                     status = failureStatus;
@@ -432,7 +431,7 @@ public final class CaseEventHandler implements Function1 {
                 }
                 statusState.setValue(status);
                 String errorText = (String) draft.getValue();
-                boolean finalBlank = StringsKt.isBlank(errorText);
+                boolean finalBlank = i_2.isBlank(errorText);
                 if (finalBlank) {
                     none = errorMessage;
                 }

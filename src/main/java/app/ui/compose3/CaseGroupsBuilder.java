@@ -14,7 +14,6 @@ import com.briverix.mingguan.domain.RelationGroup;
 import com.szxqxz.tjxz.R;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import textselection.SortKeyComparator;
@@ -29,6 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import bb.o_2;
+import ed.f0_2;
 
 /**
  * Kind 0 yields the sorted cases matching the query; any other kind yields the case sections
@@ -224,7 +224,7 @@ public final class CaseGroupsBuilder implements Function0 {
                 if (!plus2.isEmpty()) {
                     sections.add(new CaseSection("self", new ResourceId(R.string.profile_relation_code_self), null, plus2));
                 }
-                List emptyList = EmptyList.INSTANCE;
+                List emptyList = f0_2.a;
                 Iterator it3 = plus3.iterator();
                 while (it3.hasNext()) {
                     RelationGroup relationGroup4 = (RelationGroup) it3.next();

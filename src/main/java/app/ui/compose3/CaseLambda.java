@@ -42,6 +42,9 @@ import kotlin.jvm.functions.Function2;
 import okhttp3.OkHttpClient;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ranges.IntProgression;
+import xd.d_2;
+import kotlin.ranges.IntRange;
 
 public final class CaseLambda implements Function2 {
     /**
@@ -109,7 +112,7 @@ public final class CaseLambda implements Function2 {
                         // A negative start is raised to 0 before the scan, so scanning always
                         // begins inside the sequence.
                         currentIndex2 = currentIndex2 < 0 ? 0 : currentIndex2;
-                        xd.b_2 indices = new xd.d_2(currentIndex2, $this$DelimitedRangesSequence2.length(), 1);
+                        IntProgression indices = d_2.create(currentIndex2, $this$DelimitedRangesSequence2.length(), 1);
                         int intStep = indices.getStep();
                         int last = indices.getLast();
                         // Strings and other CharSequences use parallel loops that differ only in
@@ -182,7 +185,7 @@ public final class CaseLambda implements Function2 {
                 if (match != null) {
                     Object start = match.getFirst();
                     Integer length = ((String) match.getSecond()).length();
-                    range = new dd.j_2(start, length);
+                    range = new Pair(start, length);
                 }
                 return range;
             }

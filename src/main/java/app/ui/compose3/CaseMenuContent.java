@@ -33,6 +33,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.input.CaseActionsMenuKt;
 import app.ui.input.CommonUtils;
+import androidx.compose.ui.layout.MeasurePolicy;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.a_2;
 
 public final class CaseMenuContent implements Function2 {
     /**
@@ -94,8 +97,8 @@ public final class CaseMenuContent implements Function2 {
                     // The same rounded shape is passed to db_2.b and to the clip, so the
                     // background drawn after clipping follows its corners; the background color is
                     // one of two values chosen by selected.
-                    Modifier menuModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(db_2.b(androidx.compose.foundation.layout.d_2.t(s0.n_2.b, 250), 12, shape, 0L, 0L, 28), shape), z0.n0_2.e(this.selected ? 4280032287L : 4294967295L), z0.n0_2.a);
-                    w.x_2 columnMeasurePolicy = w.w_2.a(w.m_2.c, s0.b_2.z, composer, 0);
+                    Modifier menuModifier = a_2.b(ClipKt.clip(db_2.b(d_2.t(s0.n_2.b, 250), 12, shape, 0L, 0L, 28), shape), z0.n0_2.e(this.selected ? 4280032287L : 4294967295L), z0.n0_2.a);
+                    MeasurePolicy columnMeasurePolicy = w.w_2.a(w.m_2.c, s0.b_2.z, composer, 0);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = s0.a_2.c(composer, menuModifier);
@@ -176,7 +179,7 @@ public final class CaseMenuContent implements Function2 {
                     }
                     // Builds a row node the same way the kind 0 column is built, but with the
                     // plain modifier and no background or clip.
-                    w.o1 rowMeasurePolicy = w.m1_2.b(w.m_2.a, s0.b_2.w, composer, 0);
+                    MeasurePolicy rowMeasurePolicy = w.m1_2.b(w.m_2.a, s0.b_2.w, composer, 0);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier2 = s0.a_2.c(composer, s0.n_2.b);

@@ -22,7 +22,6 @@ import java.util.Locale;
 import java.util.Set;
 
 import com.briverix.mingguan.data.room.HashCombiner;
-import app.util.AdapterUtil;
 import kotlin.collections.builders.SetBuilder;
 import java.util.List;
 import bb.o_2;
@@ -41,7 +40,7 @@ public final class CaseSearch {
         // using '-'; the accuracy then decides what is appended.
         String string = jg.i_2.G(4, String.valueOf(birthTime.getYear())) + "-" + twoDigits(birthTime.getMonthValue()) + "-" + twoDigits(birthTime.getDayOfMonth());
         return switch (birth.getAccuracy()) {
-            case DAY_ONLY -> AdapterUtil.concat(string, " · 仅日期");
+            case DAY_ONLY -> HashCombiner.concat(string, " · 仅日期");
             case HOUR_ONLY -> {
                 // Falls back to the bare date when hourOnly returns null.
                 String hourOnlyLabel = BirthTimeText.INSTANCE.hourOnly(string, birthTime.getHour());

@@ -25,7 +25,6 @@ import com.szxqxz.tjxz.R;
 import app.closures.LocalRectLambda;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.ListUtils;
 import feedback.PressFeedback;
 import kotlin.jvm.functions.Function2;
 import input.BorderModifiers;
@@ -33,17 +32,9 @@ import app.ui.input.CaseSearchComposables;
 import app.ui.input.CaseVisibility;
 import app.ui.input.CommonUtils;
 import app.ui.input.SearchIcons;
-import interaction.InteractionState;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.compose2.ComposableScreenLambda;
 import app.ui.compose2.SwitchLambda;
-import layout.Arrangement;
-import layout.Arrangement2;
-import layout.BoxKt;
-import layout.BoxMeasurePolicy;
-import layout.ColumnMeasurePolicy;
-import layout.RowMeasurePolicies;
-import layout.RowMeasurePolicy;
 import measure.MeasurePolicy;
 import modifier.Alignment;
 import modifier.Alignment2;
@@ -59,15 +50,9 @@ import node.NodeSetter;
 import notes.NoteViewModel;
 import notes.SearchController;
 import platform.ViewHandle;
-import reflect.CallableFunction;
 import app.settings.ComposeStateHelper;
-import shape.ContentScaleCompanion;
-import shape.CornerShape;
 import app.dispatch3.ToggleState;
-import strings.StringsKt;
-import textfield.KeyboardActionSet;
-import textfield.KeyboardSettings;
-import textfield.TextFields;
+import kotlin.text.StringsKt;
 import theme.AppTheme;
 import app.ui.compose.ThemeColors;
 import app.ui.compose.TypographyStyles;
@@ -88,9 +73,27 @@ import app.ui.input.ib_2;
 import n0.k6_2;
 import n0.j2_2;
 import n0.p1_2;
+import w.m_2;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import bridge.androidx.compose.foundation.layout.b_2;
+import bridge.androidx.compose.foundation.layout.d_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import c0.e_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import w.m1_2;
+import androidx.compose.foundation.layout.Arrangement;
+import w.r_2;
+import w.w_2;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import d0.i1_2;
+import androidx.compose.foundation.text.KeyboardOptions;
+import d0.h1_2;
+import androidx.compose.foundation.text.KeyboardActions;
+import kotlin.reflect.KFunction;
 
 public final class CaseSearchSheetContent implements Function2 {
-   public final androidx.compose.foundation.layout.c_2 columnScope;
+   public final BoxWithConstraintsScope columnScope;
    public final String query;
    /**
     * Passed to the results panel's size modifier as its height argument, so it bounds the panel
@@ -125,7 +128,7 @@ public final class CaseSearchSheetContent implements Function2 {
    public final Function1 onQueryChange;
    public final Function0 onCancel;
 
-   public CaseSearchSheetContent(androidx.compose.foundation.layout.c_2 columnScope, String query, float maxHeight, boolean isDarkTheme, ToggleState colors, List cases, NoteViewModel scope, ViewHandle onCaseTap, Function2 onCaseSelected, SearchController focusRequester, Function1 onQueryChange, Function0 onCancel) {
+   public CaseSearchSheetContent(BoxWithConstraintsScope columnScope, String query, float maxHeight, boolean isDarkTheme, ToggleState colors, List cases, NoteViewModel scope, ViewHandle onCaseTap, Function2 onCaseSelected, SearchController focusRequester, Function1 onQueryChange, Function0 onCancel) {
       this.columnScope = columnScope;
       this.query = query;
       this.maxHeight = maxHeight;
@@ -158,16 +161,16 @@ public final class CaseSearchSheetContent implements Function2 {
          }
 
          ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-         Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(emptyModifier, 1.0F);
+         Modifier fullWidth = d_2.f(emptyModifier, 1.0F);
          HorizontalAlignment itemAlignment = Alignment.itemHorizontal;
          this.columnScope.getClass();
-         Modifier aligned = androidx.compose.foundation.layout.b_2.a.a(fullWidth, itemAlignment);
+         Modifier aligned = b_2.a.a(fullWidth, itemAlignment);
          float gap = 10;
-         Arrangement spacing = Arrangement2.spaced(gap);
+         Arrangement.HorizontalOrVertical spacing = m_2.g(gap);
          BiasHorizontal columnAlignment = Alignment.columnHorizontal;
          // The spaced arrangement puts a 10-unit gap between the results panel and the search bar
          // when both are present.
-         ColumnMeasurePolicy columnPolicy = BoxKt.columnPolicy(spacing, columnAlignment, composer, 6);
+         androidx.compose.ui.layout.MeasurePolicy columnPolicy = w_2.a(spacing, columnAlignment, composer, 6);
          int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierHelper.materialize(composer, aligned);
@@ -214,17 +217,17 @@ public final class CaseSearchSheetContent implements Function2 {
          ViewHandle handle = this.onCaseTap;
          // Results panel, shown once a query is entered
          if (!blank) {
-            Modifier limited = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(emptyModifier, 1.0F), 0.0F, this.maxHeight, 1);
+            Modifier limited = d_2.j(d_2.f(emptyModifier, 1.0F), 0.0F, this.maxHeight, 1);
             float radius = 20;
-            CornerShape rounded = ContentScaleCompanion.rounded(radius);
+            RoundedCornerShape rounded = e_2.b(radius);
             long shadowBase = v_2.b;
             // Modifiers are applied in order: a shadow with both colours at 0.14 alpha, a clip to
             // the same 20-unit rounded shape, a background picked by the dark flag, then scrolling
             // with colors as state. Clipping after the shadow keeps the shadow outside the rounded
             // corners.
-            Modifier panel = ComposeStateHelper.scroll(androidx.compose.foundation.a_2.b(CaseVisibility.clip(BorderModifiers.shadow(limited, radius, rounded, v_2.c(0.14F, shadowBase), v_2.c(0.14F, shadowBase), 4), ContentScaleCompanion.rounded(radius)), dark ? n0_2.e(4280032287L) : n0_2.e(4294967295L), backgroundShape), this.colors, false, 14);
+            Modifier panel = ComposeStateHelper.scroll(bridge.androidx.compose.foundation.a_2.b(CaseVisibility.clip(BorderModifiers.shadow(limited, radius, rounded, v_2.c(0.14F, shadowBase), v_2.c(0.14F, shadowBase), 4), e_2.b(radius)), dark ? n0_2.e(4280032287L) : n0_2.e(4294967295L), backgroundShape), this.colors, false, 14);
             // Rows stack with no extra spacing, and the dividers provide the separation.
-            ColumnMeasurePolicy panelPolicy = BoxKt.columnPolicy(Arrangement2.stacked, columnAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy panelPolicy = w_2.a(m_2.c, columnAlignment, composer, 0);
             int panelKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap panelLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier panelModifier = ComposedModifierHelper.materialize(composer, panel);
@@ -250,8 +253,8 @@ public final class CaseSearchSheetContent implements Function2 {
             // rows.
             if (caseList.isEmpty()) {
                composer.startReplaceGroup(-379802613);
-               Modifier emptyBox = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(emptyModifier, 1.0F), 72, 0.0F, 2), radius, 0.0F, 2);
-               MeasurePolicy boxPolicy = BoxMeasurePolicy.boxPolicy(Alignment.boxContent, false);
+               Modifier emptyBox = a_2.n(d_2.j(d_2.f(emptyModifier, 1.0F), 72, 0.0F, 2), radius, 0.0F, 2);
+               MeasurePolicy boxPolicy = r_2.e(Alignment.boxContent, false);
                int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                Modifier boxModifier = ComposedModifierHelper.materialize(composer, emptyBox);
@@ -290,7 +293,7 @@ public final class CaseSearchSheetContent implements Function2 {
                   // index can only be negative after int overflow, in which case
                   // throwIndexOverflow is called before any row is emitted.
                   if (index < 0) {
-                     ListUtils.throwIndexOverflow();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
 
@@ -338,8 +341,8 @@ public final class CaseSearchSheetContent implements Function2 {
          // balanced for the search bar.
          composer.endReplaceGroup();
          // Search bar with icon, text field and cancel action
-         Modifier barSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(emptyModifier, 1.0F), 46);
-         CornerShape barShape = ContentScaleCompanion.defaultShape;
+         Modifier barSize = d_2.h(d_2.f(emptyModifier, 1.0F), 46);
+         RoundedCornerShape barShape = e_2.a;
          long shadowBase = v_2.b;
          long ambientColor = v_2.c(0.12F, shadowBase);
          long spotColor = v_2.c(0.12F, shadowBase);
@@ -347,10 +350,10 @@ public final class CaseSearchSheetContent implements Function2 {
          // Uses the same shadow, clip and background chain as the panel, but with the default
          // shape, 0.12 alpha shadow colours and a 12-unit shadow, on a 46-unit-high full-width
          // base.
-         Modifier bar = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(CaseVisibility.clip(BorderModifiers.shadow(barSize, elevation, barShape, ambientColor, spotColor, 4), barShape), dark ? n0_2.e(4280032287L) : n0_2.e(4294967295L), backgroundShape), 20, 0.0F, 2);
+         Modifier bar = a_2.n(bridge.androidx.compose.foundation.a_2.b(CaseVisibility.clip(BorderModifiers.shadow(barSize, elevation, barShape, ambientColor, spotColor, 4), barShape), dark ? n0_2.e(4280032287L) : n0_2.e(4294967295L), backgroundShape), 20, 0.0F, 2);
          Alignment2 rowAlignment = Alignment.rowVertical;
          // Icon, field and cancel label are spaced by the same 10-unit gap as the outer column.
-         RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowPolicy(Arrangement2.spaced(gap), rowAlignment, composer, 54);
+         androidx.compose.ui.layout.MeasurePolicy rowPolicy = m1_2.b(m_2.g(gap), rowAlignment, composer, 54);
          int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifierHelper.materialize(composer, bar);
@@ -377,7 +380,7 @@ public final class CaseSearchSheetContent implements Function2 {
 
          Updater.set_impl_2(rowComposer, rowModifier, ComposeUiNodeSetters.setModifier);
          // The icon uses the same dark and light colour pair as the cancel label.
-         p1_2.b(SearchIcons.getSearchIcon(), null, androidx.compose.foundation.layout.d_2.p(emptyModifier, 15), dark ? n0_2.e(4288322202L) : n0_2.e(4287335307L), composer, 432, 0);
+         p1_2.b(SearchIcons.getSearchIcon(), null, d_2.p(emptyModifier, 15), dark ? n0_2.e(4288322202L) : n0_2.e(4287335307L), composer, 432, 0);
          if (!(1.0F > 0.0)) {
             String message = CommonUtils.concatFloat(1.0F, "invalid weight ", "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
@@ -385,7 +388,7 @@ public final class CaseSearchSheetContent implements Function2 {
 
          // A weight of 1 lets the field take the width left over by the icon and the cancel label.
          Modifier fieldModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.ui.focus.a_2.a(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), this.focusRequester), "case-search-field");
-         KeyboardSettings keyboardSettings = new KeyboardSettings(0, 0, 3, 116);
+         KeyboardOptions keyboardSettings = i1_2.a(0, 0, 3, 116);
          composer.startReplaceGroup(264901221);
          // The done handler is rebuilt only when scope or handle changes.
          boolean doneChanged = composer.changedInstance(scope) | composer.changed(handle);
@@ -398,7 +401,7 @@ public final class CaseSearchSheetContent implements Function2 {
          Function1 onDoneCallback = (Function1) onDone;
          composer.endReplaceGroup();
          // Only the done slot of the keyboard actions is filled; the other action slots are null.
-         KeyboardActionSet keyboardActions = new KeyboardActionSet(null, null, onDoneCallback, 47);
+         KeyboardActions keyboardActions = h1_2.a(null, null, onDoneCallback, 47);
          // The cursor colour is read from the theme's LocalColors at this point in the
          // composition.
          SolidColor cursorBrush = v0_2.a(((ThemeColors) composer.consume(AppTheme.LocalColors)).cursor);
@@ -406,7 +409,7 @@ public final class CaseSearchSheetContent implements Function2 {
          // The decoration is built from query and dark. rememberComposableLambda keeps one
          // instance across recompositions and updates what it captures.
          ComposableLambda decoration = ComposableLambdaKt.rememberComposableLambda(-1195118913, true, new ComposableScreenLambda(query, dark, 1), composer, 54);
-         TextFields.textField(query, this.onQueryChange, fieldModifier, false, inputStyle, keyboardSettings, keyboardActions, true, 0, 0, null, null, null, cursorBrush, decoration, composer, 102236160, 196608, 15896);
+         d0.m_2.a(query, this.onQueryChange, fieldModifier, false, inputStyle, keyboardSettings, keyboardActions, true, 0, 0, null, null, null, cursorBrush, decoration, composer, 102236160, 196608, 15896);
          String cancelText = ib_2.b(R.string.common_cancel, composer, 0);
          TextStyle actionStyle = TypographyStyles.action;
          long cancelColor = dark ? n0_2.e(4288322202L) : n0_2.e(4287335307L);
@@ -416,11 +419,11 @@ public final class CaseSearchSheetContent implements Function2 {
          Object interaction = composer.rememberedValue();
          Composer.Companion companion = Composer.Companion_2;
          if (interaction == companion.getEmpty()) {
-            interaction = new InteractionState();
+            interaction = InteractionSourceKt.MutableInteractionSource();
             composer.updateRememberedValue(interaction);
          }
 
-         InteractionState interactionState = (InteractionState) interaction;
+         MutableInteractionSource interactionState = (MutableInteractionSource) interaction;
          composer.endReplaceGroup();
          PressFeedback role = new PressFeedback(0);
          composer.startReplaceGroup(264928573);
@@ -435,11 +438,11 @@ public final class CaseSearchSheetContent implements Function2 {
             composer.updateRememberedValue(cancelAction);
          }
 
-         CallableFunction onCancelClick = (CallableFunction) cancelAction;
+         KFunction onCancelClick = (KFunction) cancelAction;
          composer.endReplaceGroup();
          // The cancel label is made clickable through its modifier, using the remembered
          // interaction source, the PressFeedback role and the remembered cancel action.
-         k6_2.b(cancelText, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.e(emptyModifier, interactionState, null, false, role, (Function0) onCancelClick, 12), 0.0F, elevation, 1), cancelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, actionStyle, composer, 0, 0, 65528);
+         k6_2.b(cancelText, a_2.n(bridge.androidx.compose.foundation.a_2.e(emptyModifier, interactionState, null, false, role, (Function0) onCancelClick, 12), 0.0F, elevation, 1), cancelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, actionStyle, composer, 0, 0, 65528);
          // Closes the trace section opened at the start of the body.
          if (CommonUtils.isTraceActive(composer)) {
             ComposerKt.traceEventEnd();

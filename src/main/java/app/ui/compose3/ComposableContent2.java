@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
+import bridge.androidx.compose.foundation.layout.d_2;
 
 public final class ComposableContent2 implements Function2 {
     public final int kind;
@@ -101,7 +102,7 @@ public final class ComposableContent2 implements Function2 {
                     }
                     s0.q_2 modifier = (s0.q_2) this.valueA;
                     s0.i_2 alignment = s0.b_2.g;
-                    s0.q_2 barModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)), 44);
+                    s0.q_2 barModifier = d_2.h(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(d_2.f(modifier, 1.0f)), 44);
                     barComposer.startReplaceGroup(318863183);
                     // The measure policy has no inputs, so it is stored once and then reused
                     // without keys.

@@ -10,8 +10,6 @@
 package app.ui.compose3;
 
 import android.content.Context;
-
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -60,19 +58,12 @@ import app.ui.input.PackedUnitsKt;
 import app.ui.input.ScreenTopBar;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import internal.Intrinsics;
-import layout.Arrangement;
-import layout.BoxLayouts;
-import layout.ColumnLayouts;
-import layout.ColumnMeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
 import layout.DpInsets;
-import layout.SpacedArrangement;
-import layout.Spacers;
 import measure.MeasurePolicy;
 import node.ComposeUiNodeSetters;
 import node.NodeFactory;
 import node.NodeSetter;
-import text.Strings;
 import ui.Alignment;
 import ui.ComposedModifierHelper;
 import ui.Modifier;
@@ -95,6 +86,13 @@ import kotlin.jvm.functions.Function1;
 import app.ui.input.ib_2;
 import n0.k4_2;
 import n0.k6_2;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.a_2;
+import w.m_2;
+import androidx.compose.foundation.layout.Arrangement;
+import w.r_2;
+import w.w_2;
+import jg.i_2;
 
 /**
  * All five fields are final, so an instance keeps its branch and captured values for its whole
@@ -346,17 +344,17 @@ public final class ComposeLambda2 implements Function2 {
                             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                             // The spacer height and the column's item spacing share the same small
                             // gap, so changing Spacings.small moves both.
-                            Spacers.spacer(androidx.compose.foundation.layout.d_2.h(modifierCompanion, gap), composer, 0);
+                            w.d_2.b(d_2.h(modifierCompanion, gap), composer, 0);
                             String note = ib_2.b(R.string.import_hour_candidates_note, composer, 0);
                             long noteFontSize = PackedUnitsKt.sp(11);
                             k6_2.b(note, null, flag ? n0_2.e(4288322202L) : n0_2.e(4287335307L),
                                     noteFontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                                     131058);
-                            SpacedArrangement arrangement = Arrangement.spacedBy(gap);
+                            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = m_2.g(gap);
                             MutableState state = (MutableState) third;
                             // The measure policy stacks the children vertically, aligned to the
                             // start edge and separated by the gap.
-                            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(arrangement,
+                            androidx.compose.ui.layout.MeasurePolicy measurePolicy = w_2.a(arrangement,
                                     Alignment.Start, composer, 0);
                             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -543,11 +541,11 @@ public final class ComposeLambda2 implements Function2 {
                             ComposerKt.traceEventStart(-341343354, changed, -1,
                                     "com.briverix.mingguan.ui.root.PhoneRoot.<anonymous> (PhoneRoot.kt:82)");
                         }
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                        androidx.compose.ui.Modifier fillMaxSize = d_2.c;
                         // The same fill-size element is used both for the background box and for
                         // the nav host's own modifier, so both fill the space they are given. The
                         // flag picks one of two fixed background colors on a rectangle shape.
-                        Modifier background = androidx.compose.foundation.a_2.b(fillMaxSize,
+                        Modifier background = a_2.b(fillMaxSize,
                                 flag ? n0_2.e(4279440150L) : n0_2.e(4294111988L),
                                 n0_2.a);
                         NavigationController controller = (NavigationController) first;
@@ -555,7 +553,7 @@ public final class ComposeLambda2 implements Function2 {
                         Function0 action = (Function0) second;
                         // The box aligns children to the top start. The false argument is passed
                         // as the second parameter of boxMeasurePolicy.
-                        MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.TopStart, false);
+                        MeasurePolicy measurePolicy = r_2.e(Alignment.TopStart, false);
                         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierHelper.materialize(composer, background);
@@ -848,7 +846,7 @@ public final class ComposeLambda2 implements Function2 {
                         // formatted as an empty string.
                         if (nickname == null) {
                             nickname = null;
-                        } else if (Strings.isBlank(nickname)) {
+                        } else if (i_2.isBlank(nickname)) {
                             // A blank nickname falls back to the formatted phone number.
                             AccountUser phoneOwner = (AccountUser) userState.getValue();
                             String userPhone;

@@ -28,6 +28,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import bb.o_2;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Its only state is the three final fields set at construction, so one instance can be invoked
@@ -112,7 +114,7 @@ public final class ComposeLambda5 implements Function3 {
                 }
                 return dd.s_2.a;
             case 1:
-                w.r0_2 FlowRow = (w.r0_2) modifier;
+                FlowRowScope FlowRow = (FlowRowScope) modifier;
                 Composer composer2 = (Composer) composer;
                 int intValue = ((Number) number).intValue();
                 sd.k_2.f(FlowRow, "$this$FlowRow");
@@ -152,7 +154,7 @@ public final class ComposeLambda5 implements Function3 {
                 }
                 return dd.s_2.a;
             case 2:
-                x.b_2 item = (x.b_2) modifier;
+                LazyItemScope item = (LazyItemScope) modifier;
                 Composer composer3 = (Composer) composer;
                 int intValue2 = ((Number) number).intValue();
                 String tagId = (String) this.first;

@@ -47,6 +47,9 @@ import app.ui.input.nd_2;
 import app.ui.input.nc_2;
 import app.ui.input.w1_2;
 import app.ui.input.tc;
+import androidx.compose.ui.layout.MeasurePolicy;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 // Several small composable lambda bodies share this class; caseIndex picks the body, flag feeds its branch.
 public final class ComposeLambdaContent implements Function2 {
@@ -116,7 +119,7 @@ public final class ComposeLambdaContent implements Function2 {
                     // modifierCompanion with 17, and a colour chosen by flag: the first
                     // ColorKt.Color when true, the second when false. This colour pair recurs in
                     // cases 12, 14, 15, 16, 17, 18, 20 and the default.
-                    n0.p1_2.b(nd_2.b(), null, androidx.compose.foundation.layout.d_2.p(modifierCompanion, 17), flag ? ColorKt.Color(4294111986L) : ColorKt.Color(4279900698L), (Composer) composerArg, 432, 0);
+                    n0.p1_2.b(nd_2.b(), null, d_2.p(modifierCompanion, 17), flag ? ColorKt.Color(4294111986L) : ColorKt.Color(4279900698L), (Composer) composerArg, 432, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -133,7 +136,7 @@ public final class ComposeLambdaContent implements Function2 {
                     }
                     // Same call shape, 17-based value and colour pair as case 0; only the image
                     // source changes, to ha.ed_2.b().
-                    n0.p1_2.b(ha.ed_2.b(), null, androidx.compose.foundation.layout.d_2.p(modifierCompanion, 17), flag ? ColorKt.Color(4294111986L) : ColorKt.Color(4279900698L), (Composer) composerArg, 432, 0);
+                    n0.p1_2.b(ha.ed_2.b(), null, d_2.p(modifierCompanion, 17), flag ? ColorKt.Color(4294111986L) : ColorKt.Color(4279900698L), (Composer) composerArg, 432, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -164,7 +167,7 @@ public final class ComposeLambdaContent implements Function2 {
                     }
                     // The academy_back string comes with a value built from modifierCompanion with
                     // 20. Flag picks a third colour pair, which cases 4, 5, 8, 19 and 25 also use.
-                    n0.p1_2.b(w1_2.a(), StringResources_androidKt.stringResource(R.string.academy_back, (Composer) composerArg, 0), androidx.compose.foundation.layout.d_2.p(modifierCompanion, 20), flag ? ColorKt.Color(4291348680L) : ColorKt.Color(4283782485L), (Composer) composerArg, 384, 0);
+                    n0.p1_2.b(w1_2.a(), StringResources_androidKt.stringResource(R.string.academy_back, (Composer) composerArg, 0), d_2.p(modifierCompanion, 20), flag ? ColorKt.Color(4291348680L) : ColorKt.Color(4283782485L), (Composer) composerArg, 384, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -195,7 +198,7 @@ public final class ComposeLambdaContent implements Function2 {
                     }
                     // Reuses case 1's image source, ha.ed_2.b(), but adds the chart_more_actions
                     // string and the 20-based value, with case 3's colour pair.
-                    n0.p1_2.b(ha.ed_2.b(), StringResources_androidKt.stringResource(R.string.chart_more_actions, (Composer) composerArg, 0), androidx.compose.foundation.layout.d_2.p(modifierCompanion, 20), flag ? ColorKt.Color(4291348680L) : ColorKt.Color(4283782485L), (Composer) composerArg, 384, 0);
+                    n0.p1_2.b(ha.ed_2.b(), StringResources_androidKt.stringResource(R.string.chart_more_actions, (Composer) composerArg, 0), d_2.p(modifierCompanion, 20), flag ? ColorKt.Color(4291348680L) : ColorKt.Color(4283782485L), (Composer) composerArg, 384, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -257,7 +260,7 @@ public final class ComposeLambdaContent implements Function2 {
                     // and s0.b_2.z. The key hash, local map and materialized modifier are read
                     // from the composer before the node opens, so they belong to the position
                     // where the node sits.
-                    w.x_2 columnPolicy = w.w_2.a(w.m_2.g(6), s0.b_2.z, (Composer) composerArg, 6);
+                    MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(6), s0.b_2.z, (Composer) composerArg, 6);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash((Composer) composerArg, 0);
                     CompositionLocalMap currentCompositionLocalMap = ((Composer) composerArg).getCurrentCompositionLocalMap();
                     s0.q_2 materializedModifier = s0.a_2.c((Composer) composerArg, modifierCompanion);
@@ -389,7 +392,7 @@ public final class ComposeLambdaContent implements Function2 {
                     }
                     // Like case 12, but with academy_search and a value built from
                     // modifierCompanion with 24, so the trailing ints become 384 and 0.
-                    n0.p1_2.b(nd_2.b(), StringResources_androidKt.stringResource(R.string.academy_search, (Composer) composerArg, 0), androidx.compose.foundation.layout.d_2.p(modifierCompanion, 24), flag ? ColorKt.Color(4294111986L) : ColorKt.Color(4279900698L), (Composer) composerArg, 384, 0);
+                    n0.p1_2.b(nd_2.b(), StringResources_androidKt.stringResource(R.string.academy_search, (Composer) composerArg, 0), d_2.p(modifierCompanion, 24), flag ? ColorKt.Color(4294111986L) : ColorKt.Color(4279900698L), (Composer) composerArg, 384, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -404,7 +407,7 @@ public final class ComposeLambdaContent implements Function2 {
                     }
                     // Same hand-built node as case 9, with w.m_2.g(5) in place of w.m_2.g(6); the
                     // applier check and node setup follow below in the same order.
-                    w.x_2 columnPolicy2 = w.w_2.a(w.m_2.g(5), s0.b_2.z, (Composer) composerArg, 6);
+                    MeasurePolicy columnPolicy2 = w.w_2.a(w.m_2.g(5), s0.b_2.z, (Composer) composerArg, 6);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash((Composer) composerArg, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = ((Composer) composerArg).getCurrentCompositionLocalMap();
                     s0.q_2 materializedModifier2 = s0.a_2.c((Composer) composerArg, modifierCompanion);
@@ -482,7 +485,7 @@ public final class ComposeLambdaContent implements Function2 {
                     }
                     // Image from ha.nc_2.a() with study_note_scan, a value built from
                     // modifierCompanion with 20, and case 3's colour pair.
-                    n0.p1_2.b(nc_2.a(), StringResources_androidKt.stringResource(R.string.study_note_scan, (Composer) composerArg, 0), androidx.compose.foundation.layout.d_2.p(modifierCompanion, 20), flag ? ColorKt.Color(4291348680L) : ColorKt.Color(4283782485L), (Composer) composerArg, 384, 0);
+                    n0.p1_2.b(nc_2.a(), StringResources_androidKt.stringResource(R.string.study_note_scan, (Composer) composerArg, 0), d_2.p(modifierCompanion, 20), flag ? ColorKt.Color(4291348680L) : ColorKt.Color(4283782485L), (Composer) composerArg, 384, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -513,7 +516,7 @@ public final class ComposeLambdaContent implements Function2 {
                     // its result goes to foundation a_2.b with a colour and c0.e_2.b(20); that
                     // goes to layout a_2.n with 12 and 2; and that goes to layout a_2.p with 16,
                     // 14 and 5. Flag picks 4280032287 when true and 4294967295 when false.
-                    RelationDiagramsKt.tenGodsRelationDiagram(0, null, null, androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), ColorKt.Color(flag ? 4280032287L : 4294967295L), c0.e_2.b(20)), 12, 0.0f, 2), 0.0f, 16, 0.0f, 14, 5), (Composer) composerArg, 438);
+                    RelationDiagramsKt.tenGodsRelationDiagram(0, null, null, a_2.p(a_2.n(bridge.androidx.compose.foundation.a_2.b(d_2.f(modifierCompanion, 1.0f), ColorKt.Color(flag ? 4280032287L : 4294967295L), c0.e_2.b(20)), 12, 0.0f, 2), 0.0f, 16, 0.0f, 14, 5), (Composer) composerArg, 438);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -569,7 +572,7 @@ public final class ComposeLambdaContent implements Function2 {
                     }
                     // The colour comes from z0.v_2.c called with 0.55f and a flag-chosen
                     // ColorKt.Color. The value built from modifierCompanion uses 13.
-                    n0.p1_2.b(chevronLeftIcon, StringResources_androidKt.stringResource(R.string.academy_previous_month, (Composer) composerArg, 0), androidx.compose.foundation.layout.d_2.p(modifierCompanion, 13), z0.v_2.c(0.55f, flag ? ColorKt.Color(4283058762L) : ColorKt.Color(4290098613L)), (Composer) composerArg, 384, 0);
+                    n0.p1_2.b(chevronLeftIcon, StringResources_androidKt.stringResource(R.string.academy_previous_month, (Composer) composerArg, 0), d_2.p(modifierCompanion, 13), z0.v_2.c(0.55f, flag ? ColorKt.Color(4283058762L) : ColorKt.Color(4290098613L)), (Composer) composerArg, 384, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -584,7 +587,7 @@ public final class ComposeLambdaContent implements Function2 {
                     }
                     // Counterpart of case 23 that takes its image from ha.gc_2.a() instead of
                     // building one here, with the same 13 value and colour expression.
-                    n0.p1_2.b(ha.gc_2.a(), StringResources_androidKt.stringResource(R.string.academy_next_month, (Composer) composerArg, 0), androidx.compose.foundation.layout.d_2.p(modifierCompanion, 13), z0.v_2.c(0.55f, flag ? ColorKt.Color(4283058762L) : ColorKt.Color(4290098613L)), (Composer) composerArg, 384, 0);
+                    n0.p1_2.b(ha.gc_2.a(), StringResources_androidKt.stringResource(R.string.academy_next_month, (Composer) composerArg, 0), d_2.p(modifierCompanion, 13), z0.v_2.c(0.55f, flag ? ColorKt.Color(4283058762L) : ColorKt.Color(4290098613L)), (Composer) composerArg, 384, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -26,13 +26,13 @@ import com.briverix.mingguan.domain.DayunTransition;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
-import functions.SlotCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Function;
+import kotlin.jvm.functions.Function4;
 
 public final class ComposeLambdaDispatch implements Function2 {
     /**
@@ -104,7 +104,7 @@ public final class ComposeLambdaDispatch implements Function2 {
 
     // variant 4: notebook reorder list
     public ComposeLambdaDispatch(List entries, Function1 onReorder, Function2 content,
-                                 s0.q_2 modifier, boolean booleanArg, SlotCallback itemContent, int changedFlags) {
+                                 s0.q_2 modifier, boolean booleanArg, Function4 itemContent, int changedFlags) {
         this.variant = 4;
         this.second = entries;
         this.third = onReorder;
@@ -213,7 +213,7 @@ public final class ComposeLambdaDispatch implements Function2 {
                 Function1 onReorder = (Function1) this.third;
                 Function2 content = (Function2) this.first;
                 s0.q_2 modifier = (s0.q_2) this.fifth;
-                SlotCallback itemContent = (SlotCallback) this.fourth;
+                Function4 itemContent = (Function4) this.fourth;
                 boolean flag = this.booleanArg;
                 int changed = this.changedFlags;
                 Composer composer = (Composer) p0;

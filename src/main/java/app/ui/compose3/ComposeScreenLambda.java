@@ -64,6 +64,7 @@ import sd.k_2;
 import kotlin.Unit;
 import com.briverix.mingguan.data.room.HashCombiner;
 import androidx.navigation.NavHostController;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ComposeScreenLambda implements Function2 {
     /**
@@ -119,7 +120,7 @@ public final class ComposeScreenLambda implements Function2 {
                     // Creates one layout node, emits two n0.j2_2.i calls into it and closes it
                     // with endNode. The two actions arrive ready-made in first and second, so
                     // nothing is remembered in this branch.
-                    w.o1 measurePolicy = w.m1_2.b(w.m_2.a, s0.b_2.w, composer, 0);
+                    MeasurePolicy measurePolicy = w.m1_2.b(w.m_2.a, s0.b_2.w, composer, 0);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     s0.q_2 modifier = s0.a_2.c(composer, s0.n_2.b);

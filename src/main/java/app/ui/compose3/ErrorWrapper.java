@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class ErrorWrapper extends Lambda implements Function4 {
     /**
@@ -73,7 +74,7 @@ public final class ErrorWrapper extends Lambda implements Function4 {
         Object empty;
         switch (this.kind) {
             case 0:
-                x.b_2 itemScope = (x.b_2) scopeArg;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
@@ -156,7 +157,7 @@ public final class ErrorWrapper extends Lambda implements Function4 {
                 // In kind 1, onSelect holds the full case list that is given to the select action.
                 // It is separate from items, which only supplies this row's case.
                 List list = (List) this.onSelect;
-                x.b_2 rowScope = (x.b_2) scopeArg;
+                LazyItemScope rowScope = (LazyItemScope) scopeArg;
                 int position = ((Number) indexArg).intValue();
                 Composer composer2 = (Composer) composerArg;
                 int rowFlags = ((Number) flagsArg).intValue();

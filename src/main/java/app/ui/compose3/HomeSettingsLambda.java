@@ -10,8 +10,6 @@ package app.ui.compose3;
 
 import android.content.Context;
 import android.view.View;
-
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -41,6 +39,11 @@ import kotlin.Unit;
 import bb.o_2;
 import kotlin.jvm.functions.Function2;
 import app.ui.input.ib_2;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content lambda: mode 0 renders the case search dialog, mode 1 renders the settings menu rows.
@@ -171,9 +174,9 @@ public final class HomeSettingsLambda implements Function2 {
                     // Also keyed on unit, so the disposable block registers once on entry and its
                     // disposal runs only when the group leaves composition.
                     EffectsKt.DisposableEffect(unit, disposeBlock, composer, 6);
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                    Modifier fillMaxSize = d_2.c;
                     // Dimmed backdrop behind the search sheet
-                    s0.q_2 backdrop = androidx.compose.foundation.a_2.b(fillMaxSize, z0.v_2.c(0.32F, z0.n0_2.e(4279900698L)),
+                    s0.q_2 backdrop = bridge.androidx.compose.foundation.a_2.b(fillMaxSize, z0.v_2.c(0.32F, z0.n0_2.e(4279900698L)),
                             z0.n0_2.a);
                     // The captured slots are cast to their mode-0 types here; payload is cast
                     // twice to the same focus requester, once for the launched effect and once for
@@ -225,7 +228,7 @@ public final class HomeSettingsLambda implements Function2 {
                     }
                     // Safe-drawing and IME insets are read separately and then combined into one
                     // w.t1 used for the sheet padding.
-                    w.t1 safeDrawing = androidx.compose.foundation.layout.WindowInsets_androidKt.getSafeDrawing(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 6);
+                    WindowInsets safeDrawing = androidx.compose.foundation.layout.WindowInsets_androidKt.getSafeDrawing(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -233,13 +236,13 @@ public final class HomeSettingsLambda implements Function2 {
                         ComposerKt.traceEventStart(-1466917860, 6, -1,
                                 "androidx.compose.foundation.layout.<get-ime> (WindowInsets.android.kt:165)");
                     }
-                    w.c_2 ime = androidx.compose.foundation.layout.WindowInsets_androidKt.getIme(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 6);
+                    WindowInsets ime = androidx.compose.foundation.layout.WindowInsets_androidKt.getIme(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                     // Sheet content padded by the union of safe-drawing and IME insets
-                    w.d_2.a(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.n(w.c2_2.a(fillMaxSize,
-                            new w.t1(safeDrawing, ime)), 16, 0.0F, 2), 0.0F, 0.0F, 0.0F, 10, 7), null, false,
+                    w.d_2.a(a_2.p(a_2.n(w.c2_2.a(fillMaxSize,
+                            WindowInsetsKt.union(safeDrawing, ime)), 16, 0.0F, 2), 0.0F, 0.0F, 0.0F, 10, 7), null, false,
                             ComposableLambdaKt.rememberComposableLambda(1804141494, true,
                             new CaseSearchContent(density, query, this.expanded, toggleState, list, focusManager, keyboardController,
                                     searchCallback, searchFocusRequester, selectCallback, onClick), composer, 54), composer,

@@ -322,7 +322,7 @@ public final class IconPainter implements Function1 {
         while (iterator.hasNext()) {
           Pair ray = (Pair) iterator.next();
           HomeViews.drawPolyline(canvas, color, stroke, unit,
-              new dd.j_2[]{(dd.j_2) ray.getFirst(), (dd.j_2) ray.getSecond()}, false);
+              new Pair[]{(Pair) ray.getFirst(), (Pair) ray.getSecond()}, false);
         }
         break;
       }

@@ -13,7 +13,6 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -74,6 +73,10 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import androidx.compose.ui.text.font.FontWeight;
 import app.ui.input.ic_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import bridge.androidx.compose.foundation.layout.a_2;
+import bridge.androidx.compose.foundation.layout.d_2;
 
 /**
  * Composable lambda bodies shared by several screens; {@code kind} selects which one runs.
@@ -212,7 +215,7 @@ public final class NavTab implements Function3 {
             }
 
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier sheetModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 16, 7);
+            Modifier sheetModifier = a_2.p(d_2.f(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 16, 7);
             // Slot mapping for kind 0: first holds the case, and second through fifth hold the
             // rename, edit-tags, star and delete callbacks in that order.
             ClientCase clientCase = (ClientCase)first_;
@@ -223,7 +226,7 @@ public final class NavTab implements Function3 {
             // The steps from here to endNode emit one layout node by hand. The measure policy, the
             // composition locals, the key hash and the materialized modifier are each applied to
             // that node.
-            w.x_2 measurePolicy = w.w_2.a(w.m_2.c, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicy = w.w_2.a(w.m_2.c, Alignment.Companion.getStart(), composer, 0);
             // The key hash and the current locals are read before the node starts, so they
             // describe this position in the composition.
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -271,7 +274,7 @@ public final class NavTab implements Function3 {
             boolean isDark = this.flag;
             // flag chooses between two fixed ARGB color values for the title.
             long titleColor = ColorKt.Color(isDark ? 4294111986L : 4279900698L);
-            n0.k6_2.b(title, androidx.compose.foundation.layout.a_2.m(modifierCompanion, 18, 12), titleColor, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
+            n0.k6_2.b(title, a_2.m(modifierCompanion, 18, 12), titleColor, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
             // The rename, edit-tags and star rows share one call shape: false as the third
             // argument and 0, 4 as the trailing ints.
             CasesScreenKt.SheetActionRow(StringResources_androidKt.stringResource(R.string.chart_rename, composer, 0), isDark, false, onRename, composer, 0, 4);
@@ -418,11 +421,11 @@ public final class NavTab implements Function3 {
               ComposerKt.traceEventStart(-759711851, changed, -1, "com.briverix.mingguan.ui.learn.PassageBookmarksScreen.<anonymous>.<anonymous> (ClassicMaterialScreens.kt:828)");
             }
 
-            FillElement fillModifier = androidx.compose.foundation.layout.d_2.c;
+            Modifier fillModifier = d_2.c;
             float horizontal = 20;
             float spacing = 10;
-            w.h1_2 contentPadding = new w.h1_2(horizontal, spacing, horizontal, 24);
-            w.h arrangement = w.m_2.g(spacing);
+            PaddingValues contentPadding = a_2.b(horizontal, spacing, horizontal, 24);
+            Arrangement.HorizontalOrVertical arrangement = w.m_2.g(spacing);
             composer.startReplaceGroup(-495828040);
             // The keys are flag, the three States and itemContent. If any of them differs, a new
             // ScreenContent builder replaces the stored one.
@@ -595,9 +598,9 @@ public final class NavTab implements Function3 {
             // Wraps the fill modifier with the inner padding and the insets from
             // ComposeStateHelper.insetsFor, then passes it through further helper calls with the
             // fixed values 20, 18 and 28.
-            Modifier columnModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.n(ComposeStateHelper.withInsets(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, inner), ComposeStateHelper.insetsFor(composer), false, 14), 20, 0.0f, 2), 0.0f, 18, 0.0f, 28, 5);
-            w.q0_2 defaultArrangement = w.m_2.a;
-            w.h arrangement = w.m_2.g(Spacings.sectionSpacing);
+            Modifier columnModifier = a_2.p(a_2.n(ComposeStateHelper.withInsets(a_2.k(d_2.c, inner), ComposeStateHelper.insetsFor(composer), false, 14), 20, 0.0f, 2), 0.0f, 18, 0.0f, 28, 5);
+            Arrangement.Horizontal defaultArrangement = w.m_2.a;
+            Arrangement.HorizontalOrVertical arrangement = w.m_2.g(Spacings.sectionSpacing);
             State optionState = (State)first_;
             CoroutineScope scope = (CoroutineScope)second_;
             AppPreferences preferences = (AppPreferences)third_;
@@ -605,7 +608,7 @@ public final class NavTab implements Function3 {
             State colorsState = (State)fifth;
             // The column policy places section spacing between children and aligns them to the
             // start. Node emission then follows the same steps as in kind 0.
-            w.x_2 measurePolicy = w.w_2.a(arrangement, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicy = w.w_2.a(arrangement, Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);

@@ -38,6 +38,11 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 /**
  * Composable content shared by two screens: variant 0 is the body of the self profile picker sheet,
@@ -96,7 +101,7 @@ public final class ProfilePickerContent implements Function3 {
         switch (variant) {
             case 0:
                 {
-                    w.y_2 columnScope = (w.y_2) receiver;
+                    ColumnScope columnScope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerObj;
                     int changed = ((Number) changedObj).intValue();
                     s0.g_2 start = s0.b_2.z;
@@ -113,11 +118,11 @@ public final class ProfilePickerContent implements Function3 {
                         s0.n_2 modifier = s0.n_2.b;
                         // Full width, plus a 16 inset passed to a_2.p; the same 16 is reused later
                         // for the row padding and the divider's start inset.
-                        s0.q_2 fullWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                        s0.q_2 fullWidth = d_2.f(modifier, 1.0F);
                         float padding = 16;
-                        s0.q_2 sheetModifier = androidx.compose.foundation.layout.a_2.p(fullWidth, padding, 0.0F,
+                        s0.q_2 sheetModifier = a_2.p(fullWidth, padding, 0.0F,
                                 padding, 24, 2);
-                        w.x_2 sheetPolicy = w.w_2.a(w.m_2.g(12), start, composer, 6);
+                        MeasurePolicy sheetPolicy = w.w_2.a(w.m_2.g(12), start, composer, 6);
                         int sheetKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap sheetLocals = composer.getCurrentCompositionLocalMap();
                         s0.q_2 sheetMaterialized = s0.a_2.c(composer, sheetModifier);
@@ -160,15 +165,15 @@ public final class ProfilePickerContent implements Function3 {
                         String stringResource2 = ib_2.b(R.string.self_picker_message, composer, 0);
                         long messageSize = pf_2.c(12);
                         long messageColor = dark ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L);
-                        k6_2.b(stringResource2, androidx.compose.foundation.layout.a_2.n(modifier, 4, 0.0F, 2),
+                        k6_2.b(stringResource2, a_2.n(modifier, 4, 0.0F, 2),
                                 messageColor, messageSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 3120, 0, 131056);
                         // Rounded corners of 20 with a dark-dependent background, then passed
                         // through f8_2.c together with f8_2.b(composer).
-                        s0.q_2 listModifier = f8_2.c(androidx.compose.foundation.a_2.b(bb_2.b(modifier,
+                        s0.q_2 listModifier = f8_2.c(bridge.androidx.compose.foundation.a_2.b(bb_2.b(modifier,
                                 c0.e_2.b(20)), z0.n0_2.e(dark ? 4280032287L : 4294967295L), z0.n0_2.a),
                                 f8_2.b(composer), false, 14);
-                        w.x_2 listPolicy = w.w_2.a(w.m_2.c, start, composer, 0);
+                        MeasurePolicy listPolicy = w.w_2.a(w.m_2.c, start, composer, 0);
                         int listKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                         s0.q_2 listMaterialized = s0.a_2.c(composer, listModifier);
@@ -204,8 +209,8 @@ public final class ProfilePickerContent implements Function3 {
                                 throw null;
                             }
                             ClientCase clientCase = (ClientCase) next;
-                            s0.q_2 rowBase = androidx.compose.foundation.layout.d_2.j(
-                                    androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 60, 0.0F, 2);
+                            s0.q_2 rowBase = d_2.j(
+                                    d_2.f(modifier, 1.0F), 60, 0.0F, 2);
                             composer.startReplaceGroup(513577947);
                             // Uses bitwise or so both changed checks always run and record their
                             // slots, instead of stopping at the first true.
@@ -222,13 +227,13 @@ public final class ProfilePickerContent implements Function3 {
                             composer.endReplaceGroup();
                             // The clickable is applied before the horizontal padding, so the
                             // padded area is also tappable.
-                            s0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.n(
-                                    androidx.compose.foundation.a_2.f(rowBase, false, null, null, onClick, 7), padding,
+                            s0.q_2 rowModifier = a_2.n(
+                                    bridge.androidx.compose.foundation.a_2.f(rowBase, false, null, null, onClick, 7), padding,
                                     0.0F, 2);
                             s0.h centerVertically = s0.b_2.x;
                             // Row children are centred vertically: a text column first, then the
                             // chevron.
-                            w.o1 rowPolicy = w.m1_2.b(w.m_2.a, centerVertically, composer, 48);
+                            MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.a, centerVertically, composer, 48);
                             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             s0.q_2 rowMaterialized = s0.a_2.c(composer, rowModifier);
@@ -262,7 +267,7 @@ public final class ProfilePickerContent implements Function3 {
                             }
                             LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE
                                     ? Float.MAX_VALUE : 1.0F, true);
-                            w.x_2 textPolicy = w.w_2.a(w.m_2.g(2), start, composer, 6);
+                            MeasurePolicy textPolicy = w.w_2.a(w.m_2.g(2), start, composer, 6);
                             int textKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                             s0.q_2 textMaterialized = s0.a_2.c(composer, weight);
@@ -327,7 +332,7 @@ public final class ProfilePickerContent implements Function3 {
                                 float thickness = (float) 0.5;
                                 long dividerColor = z0.n0_2.c(dark ? 352321535 : 335544320);
                                 // Inset by 16 at the start only, in line with the row's text.
-                                n0.j2_2.d(androidx.compose.foundation.layout.a_2.p(modifier, padding, 0.0F, 0.0F,
+                                n0.j2_2.d(a_2.p(modifier, padding, 0.0F, 0.0F,
                                         0.0F, 14), thickness, dividerColor, composer, 54, 0);
                             }
                             composer.endReplaceGroup();
@@ -338,7 +343,7 @@ public final class ProfilePickerContent implements Function3 {
                         // above.
                         composer.endReplaceGroup();
                         composer.endNode();
-                        w.d_2.b(androidx.compose.foundation.layout.d_2.t(modifier, 1), composer, 6);
+                        w.d_2.b(d_2.t(modifier, 1), composer, 6);
                         composer.endNode();
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -349,7 +354,7 @@ public final class ProfilePickerContent implements Function3 {
             default:
                 {
                     // Variant 1 runs inside the FlowRow scope that its caller supplies.
-                    w.r0_2 flowRowScope = (w.r0_2) receiver;
+                    FlowRowScope flowRowScope = (FlowRowScope) receiver;
                     Composer composer = (Composer) composerObj;
                     int changed = ((Number) changedObj).intValue();
                     sd.k_2.f(flowRowScope, "$this$FlowRow");

@@ -48,6 +48,14 @@ import kotlinx.coroutines.CoroutineScope;
 import sd.k_2;
 import app.ui.input.ib_2;
 import app.ui.input.pf_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import d0.h1_2;
+import androidx.compose.foundation.text.KeyboardActions;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import d0.i1_2;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * Carries the captured values for one card body. invoke takes the card receiver, the Composer and
@@ -90,7 +98,7 @@ public final class RelationCardContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        w.y_2 cardScope = (w.y_2) obj;
+        ColumnScope cardScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int $changed = ((Number) obj3).intValue();
         k_2.checkNotNullParameter(cardScope, "$this$ArchiveCard");
@@ -129,7 +137,7 @@ public final class RelationCardContent implements Function3 {
             // Opens the column node that holds every chip row. It writes the measure policy built
             // from w.m_2.g(10) and s0.b_2.z, then the composition locals, the composite key hash
             // and the modifier, in that order.
-            w.x_2 columnMeasurePolicy = w.w_2.a(w.m_2.g(10), s0.b_2.z, composer, 6);
+            MeasurePolicy columnMeasurePolicy = w.w_2.a(w.m_2.g(10), s0.b_2.z, composer, 6);
             int compositeKeyHash$iv = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap$iv = composer.getCurrentCompositionLocalMap();
             s0.Modifier $this$Column$iv = s0.a_2.c(composer, s0.n_2.b);
@@ -170,7 +178,7 @@ public final class RelationCardContent implements Function3 {
             for (Object rowItem : rows) {
                 List row = (List) rowItem;
                 s0.h verticalAlignment$iv = s0.b_2.w;
-                w.o1 rowMeasurePolicy = w.m1_2.b(w.m_2.g(8), verticalAlignment$iv, composer, 6);
+                MeasurePolicy rowMeasurePolicy = w.m1_2.b(w.m_2.g(8), verticalAlignment$iv, composer, 6);
                 int compositeKeyHash$iv2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap$iv2 = composer.getCurrentCompositionLocalMap();
                 s0.Modifier $this$Row$iv = s0.a_2.c(composer, s0.n_2.b);
@@ -223,7 +231,7 @@ public final class RelationCardContent implements Function3 {
             if (this.$showAddDialog$delegate.getValue()) {
                 composer.startReplaceGroup(756356570);
                 s0.h verticalAlignment$iv2 = s0.b_2.w;
-                w.o1 rowMeasurePolicy2 = w.m1_2.b(w.m_2.g(8), verticalAlignment$iv2, composer, 6);
+                MeasurePolicy rowMeasurePolicy2 = w.m1_2.b(w.m_2.g(8), verticalAlignment$iv2, composer, 6);
                 int compositeKeyHash$iv3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap$iv3 = composer.getCurrentCompositionLocalMap();
                 s0.Modifier $this$Row$iv3 = s0.a_2.c(composer, s0.n_2.b);
@@ -251,7 +259,7 @@ public final class RelationCardContent implements Function3 {
                 r1.h setModifier = r1.j_2.d;
                 Updater.set_impl_2($this$Row$iv4, $this$Row$iv3, setModifier);
                 String inputValue = this.$input$delegate.getValue();
-                d0.i1_2 imeOptions = new d0.i1_2(0, 0, 7, 119);
+                KeyboardOptions imeOptions = i1_2.a(0, 0, 7, 119);
                 composer.startReplaceGroup(-1008943695);
                 CoroutineScope coroutineScope = this.$scope;
                 CatalogViewModel catalogViewModel = this.$viewModel;
@@ -270,7 +278,7 @@ public final class RelationCardContent implements Function3 {
                 composer.endReplaceGroup();
                 // The keyboard actions carry onDone as their only supplied callback. The remaining
                 // arguments are left at null.
-                d0.h1_2 keyboardActions = new d0.h1_2(onDone, null, null, 62);
+                KeyboardActions keyboardActions = h1_2.a(onDone, null, null, 62);
                 long inputFontSize = pf_2.c(15);
                 long textColor = this.$isDark ? z0.n0_2.e(4294111986L) : z0.n0_2.e(4279900698L);
                 TextStyle textStyle = m0_2.create(textColor, inputFontSize, null, null, 0L, 0, 0L, null, null, 16777212);
@@ -278,10 +286,10 @@ public final class RelationCardContent implements Function3 {
                 // The field's modifier starts from a rowScope.a slot with 1.0f and true, like the
                 // chips. Further calls add the 44 and 12-based shape values, then a second colour
                 // and 1.5f with the accent colour.
-                s0.Modifier modifierRounded = ha.bb_2.b(androidx.compose.foundation.layout.d_2.h(rowScope.a(s0.n_2.b, 1.0f, true), 44), c0.e_2.b(12));
+                s0.Modifier modifierRounded = ha.bb_2.b(d_2.h(rowScope.a(s0.n_2.b, 1.0f, true), 44), c0.e_2.b(12));
                 long colorLightGold = z0.n0_2.e(this.$isDark ? 4280032287L : 4294967295L);
                 Shape rectangleShape = z0.n0_2.a;
-                s0.Modifier modifierRounded2 = ga.b8_2.a(androidx.compose.foundation.a_2.b(modifierRounded, colorLightGold, rectangleShape), 1.5f, this.$accentColor, c0.e_2.b(12));
+                s0.Modifier modifierRounded2 = ga.b8_2.a(bridge.androidx.compose.foundation.a_2.b(modifierRounded, colorLightGold, rectangleShape), 1.5f, this.$accentColor, c0.e_2.b(12));
                 composer.startReplaceGroup(-1008952383);
                 Object it$iv2 = composer.rememberedValue();
                 Composer.Companion companion = Composer.Companion_2;
@@ -309,7 +317,7 @@ public final class RelationCardContent implements Function3 {
                 // The accent colour is used when enabled. Otherwise a fixed pair of values is
                 // chosen by isDark.
                 long buttonColor = enabled ? this.$accentColor : z0.n0_2.e(this.$isDark ? 4282008402L : 4290233040L);
-                s0.Modifier modifier4 = androidx.compose.foundation.a_2.b(ha.bb_2.b(androidx.compose.foundation.layout.d_2.h(s0.n_2.b, 44), c0.e_2.b(12)), buttonColor, rectangleShape);
+                s0.Modifier modifier4 = bridge.androidx.compose.foundation.a_2.b(ha.bb_2.b(d_2.h(s0.n_2.b, 44), c0.e_2.b(12)), buttonColor, rectangleShape);
 
                 y1.h role = new y1.h(0);
                 composer.startReplaceGroup(-1008902255);
@@ -326,7 +334,7 @@ public final class RelationCardContent implements Function3 {
                 composer.endReplaceGroup();
                 // enabled and onClick go into the same call, so the flag that selects the button
                 // colour also travels with the click handler.
-                s0.Modifier modifierClickable = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(modifier4, enabled, null, role, onClick, 2), 16, 0.0f, 2);
+                s0.Modifier modifierClickable = a_2.n(bridge.androidx.compose.foundation.a_2.f(modifier4, enabled, null, role, onClick, 2), 16, 0.0f, 2);
                 p1.h0_2 boxMeasurePolicy = w.r_2.e(s0.b_2.g, false);
                 int compositeKeyHash$iv4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap$iv4 = composer.getCurrentCompositionLocalMap();

@@ -29,6 +29,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 public final class RelationDeleteDialogContent implements Function2 {
 
@@ -75,17 +78,17 @@ public final class RelationDeleteDialogContent implements Function2 {
             final boolean highlighted = this.highlighted;
 
             // Rounded, full-width card background with inner padding
-            s0.q_2 column = androidx.compose.foundation.a_2.b(
-                bb_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), c0.e_2.b(outerRadius)),
+            s0.q_2 column = bridge.androidx.compose.foundation.a_2.b(
+                bb_2.b(d_2.f(modifier, 1.0f), c0.e_2.b(outerRadius)),
                 z0.n0_2.e(highlighted ? 4280032287L : 4294967295L),
                 z0.n0_2.a
             );
-            column = androidx.compose.foundation.layout.a_2.l(column, outerRadius);
+            column = a_2.l(column, outerRadius);
 
             // The column and the row share this spacing, so the vertical gaps and the horizontal
             // gap stay equal.
             float spacing = 10;
-            w.x_2 columnPolicy = w.w_2.a(w.m_2.g(spacing), s0.b_2.z, composer, 6);
+            MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(spacing), s0.b_2.z, composer, 6);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
 
@@ -139,10 +142,10 @@ public final class RelationDeleteDialogContent implements Function2 {
             k6_2.b(messageText, null, messageColor, pf_2.c(13), null, null, 0L, null, null, pf_2.c(20), 0, false, 0, 0, null, composer, 3072, 6, 130034);
 
             // Button row: cancel and confirm
-            s0.q_2 row = androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, 6, 0.0f, 0.0f, 13);
+            s0.q_2 row = a_2.p(modifier, 0.0f, 6, 0.0f, 0.0f, 13);
             // The row starts from the plain modifier base, not the column chain, so it inherits
             // none of the card's background or padding.
-            w.o1 rowPolicy = w.m1_2.b(w.m_2.g(spacing), s0.b_2.w, composer, 6);
+            MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.g(spacing), s0.b_2.w, composer, 6);
             int rowCompositeKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
 
@@ -165,17 +168,17 @@ public final class RelationDeleteDialogContent implements Function2 {
             // only in colors, callback and label.
             s0.q_2 cancelButton = rowScope.a(modifier, 1.0f, true);
             float buttonHeight = 44;
-            cancelButton = androidx.compose.foundation.layout.d_2.j(cancelButton, buttonHeight, 0.0f, 2);
+            cancelButton = d_2.j(cancelButton, buttonHeight, 0.0f, 2);
 
             float buttonRadius = 12;
             long cancelColor = highlighted ? z0.n0_2.e(4280690218L) : z0.n0_2.e(4294178296L);
-            cancelButton = androidx.compose.foundation.a_2.b(
+            cancelButton = bridge.androidx.compose.foundation.a_2.b(
                 bb_2.b(cancelButton, c0.e_2.b(buttonRadius)),
                 cancelColor,
                 z0.n0_2.a
             );
             // onCancel is only passed into the chain here; this lambda never calls it.
-            cancelButton = androidx.compose.foundation.a_2.f(
+            cancelButton = bridge.androidx.compose.foundation.a_2.f(
                 cancelButton, false, null, new y1.h(0), this.onCancel, 3
             );
 
@@ -205,13 +208,13 @@ public final class RelationDeleteDialogContent implements Function2 {
             composer.endNode();
 
             s0.q_2 actionButton = rowScope.a(modifier, 1.0f, true);
-            actionButton = androidx.compose.foundation.layout.d_2.j(actionButton, buttonHeight, 0.0f, 2);
-            actionButton = androidx.compose.foundation.a_2.b(
+            actionButton = d_2.j(actionButton, buttonHeight, 0.0f, 2);
+            actionButton = bridge.androidx.compose.foundation.a_2.b(
                 bb_2.b(actionButton, c0.e_2.b(buttonRadius)),
                 highlighted ? z0.n0_2.e(4291848796L) : z0.n0_2.e(4289743162L),
                 z0.n0_2.a
             );
-            actionButton = androidx.compose.foundation.a_2.f(
+            actionButton = bridge.androidx.compose.foundation.a_2.f(
                 actionButton, false, null, new y1.h(0), this.onConfirm, 3
             );
 

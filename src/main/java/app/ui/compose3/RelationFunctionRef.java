@@ -17,14 +17,14 @@ import kotlin.coroutines.Continuation;
 import ui.input.CaseFormViewModel;
 import kotlin.jvm.functions.Function2;
 import geometry.Bounds;
-import internal.FunctionReference;
 import notes.NoteDraft;
 import platform.ViewController;
 import screenshot.CalendarColumnRequest;
 import app.screenshot.ScreenshotRecognizer;
 import kotlin.jvm.functions.Function1;
+import jvm.FunctionReferenceBase;
 
-public final class RelationFunctionRef extends FunctionReference implements Function2 {
+public final class RelationFunctionRef extends FunctionReferenceBase implements Function2 {
    public final int kind;
 
    /**

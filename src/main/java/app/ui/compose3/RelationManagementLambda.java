@@ -33,6 +33,10 @@ import sd.k_2;
 import kotlin.Unit;
 import com.briverix.mingguan.data.room.HashCombiner;
 import app.ui.input.ib_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 /**
  * The Function3 invoke receives the column scope, the composer and the change bit mask, in that
@@ -70,7 +74,7 @@ public final class RelationManagementLambda implements Function3 {
 
     @Override
     public final Object invoke(Object innerArg, Object composerArg, Object changedArg) {
-        w.f1_2 columnScope = (w.f1_2) innerArg;
+        PaddingValues columnScope = (PaddingValues) innerArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         k_2.f(columnScope, "inner");
@@ -89,13 +93,13 @@ public final class RelationManagementLambda implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-137733150, changed, -1, "com.briverix.mingguan.ui.cases.RelationManagementScreen.<anonymous> (RelationManagementScreen.kt:126)");
             }
-            s0.q_2 scrollModifier = ComposeStateHelper.c(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, columnScope), ComposeStateHelper.b(composer), false, 14);
+            s0.q_2 scrollModifier = ComposeStateHelper.c(a_2.k(d_2.c, columnScope), ComposeStateHelper.b(composer), false, 14);
             // f supplies both 16 values below. f1 supplies 12 both to the modifier and as the
             // fourth argument of ArchiveCard.
             float f = 16;
             float f1 = 12;
-            s0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.o(scrollModifier, f, f1, f, 24);
-            w.x_2 measurePolicy = w.w_2.a(w.m_2.g(14), s0.b_2.z, composer, 6);
+            s0.q_2 paddedModifier = a_2.o(scrollModifier, f, f1, f, 24);
+            MeasurePolicy measurePolicy = w.w_2.a(w.m_2.g(14), s0.b_2.z, composer, 6);
             // The key hash and local map are captured before the node is created so they can be
             // written onto it below.
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);

@@ -37,7 +37,7 @@ import app.ui.compose2.InputChangeAction;
 import app.ui.input.CommonUtils;
 import app.ui.input.RelationViews;
 
-import app.settings.b8_2;
+import ga.b8_2;
 import app.settings.f8_2;
 import app.settings.k8_2;
 
@@ -63,6 +63,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import d0.h1_2;
+import androidx.compose.foundation.text.KeyboardActions;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import d0.i1_2;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * Content of the relation picker bottom sheet.
@@ -190,7 +198,7 @@ public final class RelationPickerSheetContent implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        w.y_2 columnScope = (w.y_2) obj;
+        ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         // The change mask records which captured inputs changed; only its bits 0x11 are tested
         // below.
@@ -211,18 +219,18 @@ public final class RelationPickerSheetContent implements Function3 {
                         "com.briverix.mingguan.ui.cases.RelationPickerSheet.<anonymous> (RelationViews.kt:248)");
             }
             s0.n_2 modifier = s0.n_2.b;
-            s0.q_2 scrollModifier = f8_2.c(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
+            s0.q_2 scrollModifier = f8_2.c(d_2.f(modifier, 1.0F),
                     f8_2.b(composer), false, 14);
             float dp16 = 16;
             float dp30 = 30;
             // Outer column modifier: the scroll-modified modifier with the edge values 16, 0, 16
             // and 30.
-            s0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.p(scrollModifier, dp16, 0.0F, dp16, dp30,
+            s0.q_2 paddedModifier = a_2.p(scrollModifier, dp16, 0.0F, dp16, dp30,
                     2);
             float dp14 = 14;
             // Outer column policy with a gap value of 14 between its children: the header, each
             // group section, the input panel, the message, the care row and the confirm button.
-            w.x_2 columnPolicy = w.w_2.a(w.m_2.g(dp14), columnAlignment, composer, 6);
+            MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(dp14), columnAlignment, composer, 6);
             // Node emission repeated for every row, column and box below. The key hash,
             // composition locals and materialized modifier are captured before the node opens,
             // because they must come from the parent's position.
@@ -260,10 +268,10 @@ public final class RelationPickerSheetContent implements Function3 {
             r1.h setModifier = r1.j_2.d;
             Updater.set_impl_2(columnComposer, columnMaterialized, setModifier);
             float dp4 = 4;
-            s0.q_2 headerModifier = androidx.compose.foundation.layout.a_2.n(modifier, dp4, 0.0F, 2);
+            s0.q_2 headerModifier = a_2.n(modifier, dp4, 0.0F, 2);
             // Header row holding the title column and the close box, with a gap value of 10
             // between them.
-            w.o1 headerRowPolicy = w.m1_2.b(w.m_2.g(10), rowAlignment, composer, 54);
+            MeasurePolicy headerRowPolicy = w.m1_2.b(w.m_2.g(10), rowAlignment, composer, 54);
             int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             s0.q_2 headerMaterialized = s0.a_2.c(composer, headerModifier);
@@ -288,7 +296,7 @@ public final class RelationPickerSheetContent implements Function3 {
             // The title column gets rowScope.a(modifier, 1.0F, true), the same modifier each grid
             // cell gets, so it shares the row with the fixed-size close box.
             s0.q_2 titleColumnModifier = rowScope.a(modifier, 1.0F, true);
-            w.x_2 titleColumnPolicy = w.w_2.a(w.m_2.g(dp4), columnAlignment, composer, 6);
+            MeasurePolicy titleColumnPolicy = w.w_2.a(w.m_2.g(dp4), columnAlignment, composer, 6);
             int titleKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
             s0.q_2 titleMaterialized = s0.a_2.c(composer, titleColumnModifier);
@@ -324,13 +332,13 @@ public final class RelationPickerSheetContent implements Function3 {
                     null, null, 0L, null, null, messageLineHeight, 0, false, 0, 0, null, composer, 3072, 6, 130034);
             // Closes the title column, so the close box becomes the header row's second child.
             composer.endNode();
-            s0.q_2 closeModifier = bb_2.b(androidx.compose.foundation.layout.d_2.p(modifier, dp30), c0.e_2.a);
+            s0.q_2 closeModifier = bb_2.b(d_2.p(modifier, dp30), c0.e_2.a);
             long closeBackground = z0.n0_2.e(darkTheme ? 4280690218L : 4294178296L);
             Shape backgroundShape = z0.n0_2.a;
             // The close box is made clickable with $onClose and the role from y1.h.a(), on top of
             // its themed background.
-            s0.q_2 closeClickable = androidx.compose.foundation.a_2.f(
-                    androidx.compose.foundation.a_2.b(closeModifier, closeBackground, backgroundShape), false, null,
+            s0.q_2 closeClickable = bridge.androidx.compose.foundation.a_2.f(
+                    bridge.androidx.compose.foundation.a_2.b(closeModifier, closeBackground, backgroundShape), false, null,
                     y1.h.a(), this.$onClose, 3);
             p1.h0_2 closeBoxPolicy = w.r_2.e(boxAlignment, false);
             int closeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -385,7 +393,7 @@ public final class RelationPickerSheetContent implements Function3 {
                 boolean isLast = index == ed.y_2.f(groups);
                 // Each group section is its own column, with a gap value of 8 between its header,
                 // its cell rows and its hint.
-                w.x_2 groupColumnPolicy = w.w_2.a(w.m_2.g(8), columnAlignment, composer, 6);
+                MeasurePolicy groupColumnPolicy = w.w_2.a(w.m_2.g(8), columnAlignment, composer, 6);
                 int groupKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap groupLocalMap = composer.getCurrentCompositionLocalMap();
                 s0.q_2 groupMaterialized = s0.a_2.c(composer, modifier);
@@ -411,12 +419,12 @@ public final class RelationPickerSheetContent implements Function3 {
                 }
                 r1.h groupSetModifier = r1.j_2.d;
                 Updater.set_impl_2(groupComposer, groupMaterialized, groupSetModifier);
-                s0.q_2 groupHeaderModifier = androidx.compose.foundation.layout.a_2.n(
-                        androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), dp4, 0.0F, 2);
+                s0.q_2 groupHeaderModifier = a_2.n(
+                        d_2.f(modifier, 1.0F), dp4, 0.0F, 2);
                 s0.h groupRowAlignment = s0.b_2.x;
                 // Group header row: the title gets rowScope.a(modifier, 1.0F, true), so the manage
                 // link, when present, follows it in the same row.
-                w.o1 groupHeaderPolicy = w.m1_2.b(w.m_2.a, groupRowAlignment, composer, 48);
+                MeasurePolicy groupHeaderPolicy = w.m1_2.b(w.m_2.a, groupRowAlignment, composer, 48);
                 int groupHeaderKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap groupHeaderLocalMap = composer.getCurrentCompositionLocalMap();
                 s0.q_2 groupHeaderMaterialized = s0.a_2.c(composer, groupHeaderModifier);
@@ -468,8 +476,8 @@ public final class RelationPickerSheetContent implements Function3 {
                     Function0 onManageClick = (Function0) rememberedManage;
                     composer.endReplaceGroup();
                     // The test tag lets UI tests find the manage link.
-                    s0.q_2 manageModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a_2.m(
-                            androidx.compose.foundation.a_2.f(manageShape, false, null, null, onManageClick, 7), dp4,
+                    s0.q_2 manageModifier = TestTagKt.testTag(a_2.m(
+                            bridge.androidx.compose.foundation.a_2.f(manageShape, false, null, null, onManageClick, 7), dp4,
                             2), "relation-sheet-manage");
                     k6_2.b(manageText, manageModifier, this.$accentColor, manageSize, manageWeight, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
@@ -529,7 +537,7 @@ public final class RelationPickerSheetContent implements Function3 {
                 composer.startReplaceGroup(1162580038);
                 for (List row : (ArrayList<List>) ed.x_2.G(builtCells, 4)) {
                     // Each chunk becomes a row, with a gap value of 6 between its cells.
-                    w.o1 cellRowPolicy = w.m1_2.b(w.m_2.g(6), rowAlignment, composer, 6);
+                    MeasurePolicy cellRowPolicy = w.m1_2.b(w.m_2.g(6), rowAlignment, composer, 6);
                     int cellRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap cellRowLocalMap = composer.getCurrentCompositionLocalMap();
                     s0.q_2 cellRowMaterialized = s0.a_2.c(composer, modifier);
@@ -583,7 +591,7 @@ public final class RelationPickerSheetContent implements Function3 {
                     long hintSize = pf_2.c(12);
                     long hintLineHeight = pf_2.c(18);
                     long hintColor = darkTheme ? z0.n0_2.e(4285427310L) : z0.n0_2.e(4287335307L);
-                    k6_2.b(hint, androidx.compose.foundation.layout.a_2.n(modifier, 2, 0.0F, 2), hintColor, hintSize,
+                    k6_2.b(hint, a_2.n(modifier, 2, 0.0F, 2), hintColor, hintSize,
                             null, null, 0L, null, null, hintLineHeight, 0, false, 0, 0, null, composer, 3120, 6,
                             130032);
                 }
@@ -598,7 +606,7 @@ public final class RelationPickerSheetContent implements Function3 {
             // is off.
             if ((Boolean) this.$showCustomInput.getValue() && !RelationViews.readBoolean(this.$managing)) {
                 // Input panel: a column holding the input row and, under it, the feedback line.
-                w.x_2 inputColumnPolicy = w.w_2.a(w.m_2.g(6), columnAlignment, composer, 6);
+                MeasurePolicy inputColumnPolicy = w.w_2.a(w.m_2.g(6), columnAlignment, composer, 6);
                 int inputKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap inputLocalMap = composer.getCurrentCompositionLocalMap();
                 s0.q_2 inputMaterialized = s0.a_2.c(composer, modifier);
@@ -626,7 +634,7 @@ public final class RelationPickerSheetContent implements Function3 {
                 Updater.set_impl_2(inputComposer, inputMaterialized, inputSetModifier);
                 // Input row: the text field and the add button side by side, with a gap value of
                 // 8.
-                w.o1 inputRowPolicy = w.m1_2.b(w.m_2.g(8), rowAlignment, composer, 6);
+                MeasurePolicy inputRowPolicy = w.m1_2.b(w.m_2.g(8), rowAlignment, composer, 6);
                 int inputRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap inputRowLocalMap = composer.getCurrentCompositionLocalMap();
                 s0.q_2 inputRowMaterialized = s0.a_2.c(composer, modifier);
@@ -650,7 +658,7 @@ public final class RelationPickerSheetContent implements Function3 {
                 // The field's value is read from customDraft on each composition, so the field
                 // always shows the state's current text.
                 String customText = (String) customDraft.getValue();
-                d0.i1_2 keyboardOptions = new d0.i1_2(0, 0, 7, 119);
+                KeyboardOptions keyboardOptions = i1_2.a(0, 0, 7, 119);
                 composer.startReplaceGroup(1162618307);
                 CoroutineScope scope = this.$customAddScope;
                 // The keyboard submit action is rebuilt when scope or onAddCustom change as
@@ -674,7 +682,7 @@ public final class RelationPickerSheetContent implements Function3 {
                 composer.endReplaceGroup();
                 // onDone is the first argument of the keyboard actions object, and the other
                 // handler slots receive null.
-                d0.h1_2 keyboardActions = new d0.h1_2(onDone, null, null, 62);
+                KeyboardActions keyboardActions = h1_2.a(onDone, null, null, 62);
                 long inputTextSize = pf_2.c(15);
                 long inputTextColor = darkTheme ? z0.n0_2.e(4294111986L) : z0.n0_2.e(4279900698L);
                 TextStyle inputTextStyle = m0_2.create(inputTextColor, inputTextSize, null, null, 0L, 0, 0L, null, null,
@@ -683,11 +691,11 @@ public final class RelationPickerSheetContent implements Function3 {
                 SolidColor cursorBrush = v0_2.a(this.$accentColor);
                 s0.q_2 inputWeighted = rowScope.a(modifier, 1.0F, true);
                 float dp44 = 44;
-                s0.q_2 inputHeight = androidx.compose.foundation.layout.d_2.h(inputWeighted, dp44);
+                s0.q_2 inputHeight = d_2.h(inputWeighted, dp44);
                 float dp12 = 12;
                 // The field gets height 44, a themed fill and, through b8_2.a, the width 1.5 and
                 // the accent color, plus a test tag for UI tests.
-                s0.q_2 inputModifier = TestTagKt.testTag(b8_2.a(androidx.compose.foundation.a_2.b(
+                s0.q_2 inputModifier = TestTagKt.testTag(b8_2.a(bridge.androidx.compose.foundation.a_2.b(
                         bb_2.b(inputHeight, c0.e_2.b(dp12)), z0.n0_2.e(darkTheme ? 4280032287L : 4294967295L),
                         backgroundShape), (float) 1.5, this.$accentColor, c0.e_2.b(dp12)),
                         "relation-sheet-custom-input");
@@ -714,8 +722,8 @@ public final class RelationPickerSheetContent implements Function3 {
                 // the current draft. It picks the accent fill or a themed fallback fill, and is
                 // passed into the add button's click modifier.
                 boolean canAdd = RelationLabelPolicy.INSTANCE.normalizeInput((String) customDraft.getValue()) != null;
-                s0.q_2 addBackground = androidx.compose.foundation.a_2.b(
-                        bb_2.b(androidx.compose.foundation.layout.d_2.h(modifier, dp44), c0.e_2.b(dp12)),
+                s0.q_2 addBackground = bridge.androidx.compose.foundation.a_2.b(
+                        bb_2.b(d_2.h(modifier, dp44), c0.e_2.b(dp12)),
                         canAdd ? this.$accentColor : z0.n0_2.e(darkTheme ? 4282008402L : 4290233040L),
                         backgroundShape);
                 y1.h addRole = y1.h.a();
@@ -735,8 +743,8 @@ public final class RelationPickerSheetContent implements Function3 {
                 composer.endReplaceGroup();
                 // The add box modifier passes canAdd into the click modifier together with
                 // onAddClick and a role from y1.h.a().
-                s0.q_2 addModifier = androidx.compose.foundation.layout.a_2.n(
-                        androidx.compose.foundation.a_2.f(addBackground, canAdd, null, addRole, onAddClick, 2), dp16,
+                s0.q_2 addModifier = a_2.n(
+                        bridge.androidx.compose.foundation.a_2.f(addBackground, canAdd, null, addRole, onAddClick, 2), dp16,
                         0.0F, 2);
                 p1.h0_2 addBoxPolicy = w.r_2.e(boxAlignment, false);
                 int addKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -776,7 +784,7 @@ public final class RelationPickerSheetContent implements Function3 {
                 long feedbackColor = ((Boolean) customFailed.getValue()).booleanValue()
                         ? z0.n0_2.e(darkTheme ? 4291848796L : 4289743162L)
                         : darkTheme ? z0.n0_2.e(4285427310L) : z0.n0_2.e(4287335307L);
-                k6_2.b(feedback, androidx.compose.foundation.layout.a_2.n(modifier, 2, 0.0F, 2), feedbackColor,
+                k6_2.b(feedback, a_2.n(modifier, 2, 0.0F, 2), feedbackColor,
                         feedbackSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3120, 0,
                         131056);
                 // Closes the input panel column.
@@ -821,8 +829,8 @@ public final class RelationPickerSheetContent implements Function3 {
             composer.endReplaceGroup();
             // Confirm button background: the base modifier with height 52, the shape value 14 and
             // the accent fill.
-            s0.q_2 confirmBackground = androidx.compose.foundation.a_2.c(bb_2.b(
-                    androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.g(modifier), 52),
+            s0.q_2 confirmBackground = bridge.androidx.compose.foundation.a_2.c(bb_2.b(
+                    d_2.h(d_2.g(modifier), 52),
                     c0.e_2.b(dp14)), this.$accentColor);
             y1.h confirmRole = y1.h.a();
             composer.startReplaceGroup(1412687929);
@@ -843,7 +851,7 @@ public final class RelationPickerSheetContent implements Function3 {
             composer.endReplaceGroup();
             // The confirm box is clickable with the button role and tagged for UI tests.
             s0.q_2 confirmModifier = TestTagKt.testTag(
-                    androidx.compose.foundation.a_2.f(confirmBackground, false, null, confirmRole, onConfirmClick, 3),
+                    bridge.androidx.compose.foundation.a_2.f(confirmBackground, false, null, confirmRole, onConfirmClick, 3),
                     "relation-sheet-confirm");
             p1.h0_2 confirmBoxPolicy = w.r_2.e(boxAlignment, false);
             int confirmKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);

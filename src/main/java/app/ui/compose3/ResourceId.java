@@ -4,6 +4,8 @@
  */
 package app.ui.compose3;
 
+import com.briverix.mingguan.data.room.HashCombiner;
+
 public final class ResourceId implements DayOfTimelineItem {
     public final int resourceId;
 
@@ -27,6 +29,6 @@ public final class ResourceId implements DayOfTimelineItem {
 
     @Override
     public final String toString() {
-        return f4.AdapterUtil.f(this.resourceId, "Resource(id=", ")");
+        return HashCombiner.f(this.resourceId, "Resource(id=", ")");
     }
 }

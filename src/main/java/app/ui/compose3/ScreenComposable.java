@@ -59,9 +59,7 @@ import units.TextScaleSource;
 import units.TextScale;
 import units.DpValue;
 import concurrency.CoroutineScope;
-import layout.MeasurePolicy;
-import foundation.ColumnScope;
-import foundation.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.Alignment;
@@ -73,8 +71,7 @@ import node.ComposeNodeCompanion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import refs.LaneReference;
-import reflect.FunctionReference;
-import lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import search.NoteViewModel;
 import search.SearchController;
 
@@ -83,6 +80,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import app.ui.input.ib_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import w.r_2;
+import kotlin.reflect.KFunction;
 
 /**
  * All fields are final and set once per constructor, so every recomposition of one instance sees
@@ -251,7 +253,7 @@ public final class ScreenComposable implements Function3 {
                     // The padding of 14 applies only to the Box node emitted below, not to the
                     // table inside it.
                     float padding = 14;
-                    Modifier it = androidx.compose.foundation.layout.a_2.n(ModifierCompanion.INSTANCE, padding, 0.0F, 2);
+                    Modifier it = a_2.n(ModifierCompanion.INSTANCE, padding, 0.0F, 2);
                     Chart chart = (Chart) this.first;
                     MutableState providerName = (MutableState) this.second;
                     List displayCases = (List) this.fifth;
@@ -263,7 +265,7 @@ public final class ScreenComposable implements Function3 {
                     MutableState selection = (MutableState) this.tenth;
                     State configuration = (State) this.third;
                     // Emit a Box layout node holding the pillar table.
-                    MeasurePolicy measurePolicyOf = BoxMeasurePolicy.align(Alignment.topStart, false);
+                    MeasurePolicy measurePolicyOf = r_2.e(Alignment.topStart, false);
                     // The key hash, local map and materialized modifier are read before the node
                     // is started, and are then written onto the node.
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -350,7 +352,7 @@ public final class ScreenComposable implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ColumnScope inner = (ColumnScope) receiver;
+                PaddingValues inner = (PaddingValues) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(inner, "inner");
@@ -363,7 +365,7 @@ public final class ScreenComposable implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1237252483, flags, -1, "com.briverix.mingguan.ui.import_.WenzhenImportScreen.<anonymous> (WenzhenImportScreen.kt:169)");
                     }
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, inner);
+                    Modifier paddedModifier = a_2.k(d_2.c, inner);
                     MutableState choiceShown = (MutableState) this.first;
                     State result = (State) this.second;
                     Function0 assistDept = (Function0) this.third;
@@ -375,7 +377,7 @@ public final class ScreenComposable implements Function3 {
                     State cloudQuotaReached = (State) this.ninth;
                     MutableState reviewState = (MutableState) this.tenth;
                     // Emit a Box layout node holding the current import stage.
-                    MeasurePolicy measurePolicyOf = BoxMeasurePolicy.align(Alignment.topStart, false);
+                    MeasurePolicy measurePolicyOf = r_2.e(Alignment.topStart, false);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierHelper.materialize(composer, paddedModifier);
@@ -545,7 +547,7 @@ public final class ScreenComposable implements Function3 {
                             composer.updateRememberedValue(resetReference);
                             t = resetReference;
                         }
-                        FunctionReference onReset = (FunctionReference) t;
+                        KFunction onReset = (KFunction) t;
                         composer.endReplaceGroup();
                         WenzhenImportScreenKt.FailedScreen(reason, (Function0) onReset, composer, 0);
                         composer.endReplaceGroup();

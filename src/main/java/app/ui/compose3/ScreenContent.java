@@ -29,10 +29,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-
-import util.AdapterUtil;
 import kotlin.jvm.functions.Function3;
 import bridge.androidx.room.d_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class ScreenContent implements Function1 {
     /**
@@ -56,7 +56,7 @@ public final class ScreenContent implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                x.f_2 lazyListScope = (x.f_2) obj;
+                LazyListScope lazyListScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // The fixed row keyed "arrange" is added before the loop, so it comes ahead of
                 // every section.
@@ -74,14 +74,14 @@ public final class ScreenContent implements Function1 {
                         CaseSection caseSection = (CaseSection) next;
                         // Each section header gets its own key, joined from "h-" and the section
                         // key, and its content receives the section index.
-                        x.f_2.m(lazyListScope, AdapterUtil.join("h-", caseSection.key), ComposableLambdaKt.composableLambdaInstance(-673390679, true, new ItemContentLambda(caseSection, index, this.enabled, (State) this.items)), 2);
+                        x.f_2.m(lazyListScope, HashCombiner.join("h-", caseSection.key), ComposableLambdaKt.composableLambdaInstance(-673390679, true, new ItemContentLambda(caseSection, index, this.enabled, (State) this.items)), 2);
                         List list = caseSection.cases;
                         SectionItemKey sectionItemKey = new SectionItemKey(caseSection, 0);
                         // All case rows of a section are added in one call sized by the case list.
                         // The key helper, the type helper and the row content all capture that
                         // same list, and the row content also receives the handlers stored in
                         // state and onAction.
-                        lazyListScope.items(list.size(), new androidx.room.d_2(22, sectionItemKey, list), new ListIndexAction(list, 1), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new CaseListItemContent(list, caseSection, this.enabled, (CaseViewModel) this.source, (Function2) this.state, (Function1) this.onAction, (State) this.items, (State) this.text)));
+                        lazyListScope.items(list.size(), new d_2(22, sectionItemKey, list), new ListIndexAction(list, 1), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new CaseListItemContent(list, caseSection, this.enabled, (CaseViewModel) this.source, (Function2) this.state, (Function1) this.onAction, (State) this.items, (State) this.text)));
                         index = nextIndex;
                     } else {
                         // Index overflowed past Integer.MAX_VALUE.
@@ -91,7 +91,7 @@ public final class ScreenContent implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                x.f_2 lazyListScope2 = (x.f_2) obj;
+                LazyListScope lazyListScope2 = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
                 // This row is always added, before any of the conditional rows.
                 x.f_2.m(lazyListScope2, null, ComposableLambdaKt.composableLambdaInstance(-51960447, true, new ScreenItemContent(this.enabled, (State) this.items, 4)), 3);
@@ -112,7 +112,7 @@ public final class ScreenContent implements Function1 {
                 List list2 = (List) ((State) this.items).getValue();
                 int size = list2.size();
                 MultiCaseAction multiCaseAction = new MultiCaseAction(3);
-                lazyListScope2.items(size, new l1.w_2(12, multiCaseAction, list2), new ListIndexAction(list2, 14), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyItemContent(list2, (MutableState) this.state, this.enabled, (rd.o_2) this.onAction)));
+                lazyListScope2.items(size, new l1.w_2(12, multiCaseAction, list2), new ListIndexAction(list2, 14), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyItemContent(list2, (MutableState) this.state, this.enabled, (Function3) this.onAction)));
                 return Unit.INSTANCE;
             default:
                 KeyboardActionScope keyboardActionScope = (KeyboardActionScope) obj;

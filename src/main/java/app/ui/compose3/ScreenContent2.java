@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.ui.input.ib_2;
 import n0.j2_2;
+import bridge.androidx.compose.foundation.layout.d_2;
 
 /**
  * invoke casts its two arguments to a Composer and a Number, so callers must pass those types or a
@@ -133,7 +134,7 @@ public final class ScreenContent2 implements Function2 {
                     // The placeholder is looked up during composition through the current
                     // Composer, so it is read again on every recomposition that reaches this line.
                     String placeholder = ib_2.b(R.string.chart_rename_placeholder, currentComposer, 0);
-                    Modifier modifier = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
+                    Modifier modifier = d_2.f(companion, 1.0F);
                     ((Composer) currentComposer).startReplaceGroup(-1651031004);
                     Object remembered = ((Composer) currentComposer).rememberedValue();
                     if (remembered == Composer.Companion.getEmpty()) {
@@ -202,7 +203,7 @@ public final class ScreenContent2 implements Function2 {
                     // As in case 1, a non-String state value fails this cast.
                     String value = (String) state.getValue();
                     String placeholder = ib_2.b(R.string.chart_rename_placeholder, currentComposer, 0);
-                    Modifier modifier = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
+                    Modifier modifier = d_2.f(companion, 1.0F);
                     ((Composer) currentComposer).startReplaceGroup(1890424332);
                     Object remembered = ((Composer) currentComposer).rememberedValue();
                     if (remembered == Composer.Companion.getEmpty()) {
@@ -268,7 +269,7 @@ public final class ScreenContent2 implements Function2 {
                     int importFlag = WenzhenImportScreenKt.defaultFlag;
                     String value = (String) state.getValue();
                     String placeholder = ib_2.b(R.string.cases_untitled, currentComposer, 0);
-                    Modifier modifier = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
+                    Modifier modifier = d_2.f(companion, 1.0F);
                     ((Composer) currentComposer).startReplaceGroup(-2036573627);
                     // changed(state) compares this state object with the one recorded at this slot
                     // on the previous composition.

@@ -23,6 +23,8 @@ import java.util.Arrays;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import xd.d_2;
+import kotlin.ranges.IntRange;
 
 public final class SemanticsLambda implements Function1 {
     /**
@@ -126,7 +128,7 @@ public final class SemanticsLambda implements Function1 {
                         // The year is rejected when jg.p_2.p returns null or the xd.d_2(1, 2200,
                         // 1) check fails; no earlier field exists, so that result carries no
                         // fields.
-                        if (parsedYear == null || !new xd.d_2(1, 2200, 1).contains(parsedYear)) {
+                        if (parsedYear == null || !d_2.create(1, 2200, 1).contains(parsedYear)) {
                             result = new QuickSolarInputResult(null, null, null, null, Integer.valueOf(R.string.input_quick_error_year), 31);
                             break parse;
                         }
@@ -134,7 +136,7 @@ public final class SemanticsLambda implements Function1 {
                     Integer parsedMonth = null;
                     if (raw.length() >= 6) {
                         parsedMonth = jg.p_2.p(raw.substring(4, 6));
-                        if (parsedMonth == null || !new xd.d_2(1, 12, 1).contains(parsedMonth)) {
+                        if (parsedMonth == null || !d_2.create(1, 12, 1).contains(parsedMonth)) {
                             result = new QuickSolarInputResult(parsedYear, null, null, null, Integer.valueOf(R.string.input_quick_error_month), 30);
                             break parse;
                         }
@@ -144,7 +146,7 @@ public final class SemanticsLambda implements Function1 {
                         parsedDay = jg.p_2.p(raw.substring(6, 8));
                         // The day first faces the xd.d_2(1, 31, 1) check, which gives
                         // input_quick_error_day_range, and then the calendar check below.
-                        if (parsedDay == null || !new xd.d_2(1, 31, 1).contains(parsedDay)) {
+                        if (parsedDay == null || !d_2.create(1, 31, 1).contains(parsedDay)) {
                             result = new QuickSolarInputResult(parsedYear, parsedMonth, null, null, Integer.valueOf(R.string.input_quick_error_day_range), 28);
                             break parse;
                         }
@@ -165,7 +167,7 @@ public final class SemanticsLambda implements Function1 {
                     // date fields, which start at 1.
                     if (raw.length() >= 10) {
                         parsedHour = jg.p_2.p(raw.substring(8, 10));
-                        if (parsedHour == null || !new xd.d_2(0, 23, 1).contains(parsedHour)) {
+                        if (parsedHour == null || !d_2.create(0, 23, 1).contains(parsedHour)) {
                             result = new QuickSolarInputResult(parsedYear, parsedMonth, parsedDay, null, Integer.valueOf(R.string.input_quick_error_hour), 24);
                             break parse;
                         }
@@ -173,7 +175,7 @@ public final class SemanticsLambda implements Function1 {
                     Integer parsedMinute = null;
                     if (raw.length() >= 12) {
                         parsedMinute = jg.p_2.p(raw.substring(10, 12));
-                        if (parsedMinute == null || !new xd.d_2(0, 59, 1).contains(parsedMinute)) {
+                        if (parsedMinute == null || !d_2.create(0, 59, 1).contains(parsedMinute)) {
                             result = new QuickSolarInputResult(parsedYear, parsedMonth, parsedDay, parsedHour, Integer.valueOf(R.string.input_quick_error_minute), 16);
                             break parse;
                         }

@@ -5,7 +5,7 @@
  */
 package app.ui.compose3;
 
-import suspending.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendCallContinuation extends Continuation {
     public RelationViewModel owner;

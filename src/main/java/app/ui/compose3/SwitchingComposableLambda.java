@@ -41,7 +41,6 @@ import app.ocr.WenzhenImportScreenKt;
 import app.remote.AcquisitionSource;
 import app.trace.TraceHelper;
 import app.ui.learn.StateResetAction;
-import app.util.AdapterUtil;
 import ui.learn.classic.ClassicMaterialScreensKt;
 
 import kotlin.Unit;
@@ -56,6 +55,12 @@ import java.util.List;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.input.ib_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 /**
  * Instances are handed to Compose as lambda bodies, for example through
@@ -120,7 +125,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1257520717, $dirty, -1, "com.briverix.mingguan.ui.cases.RelationManagementScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RelationManagementScreen.kt:158)");
                     }
-                    s0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(s0.n_2.b, 12, 0.0F, 2);
+                    s0.q_2 paddedModifier = a_2.n(s0.n_2.b, 12, 0.0F, 2);
                     p1.h0_2 boxMeasurePolicy = w.r_2.e(s0.b_2.d, false);
                     // The key hash and local map are captured before the node is opened, so they
                     // describe this position in the composition for the node set up below.
@@ -193,7 +198,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-193330227, $dirty2, -1, "com.briverix.mingguan.ui.cases.RelationPickerSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RelationViews.kt:325)");
                     }
-                    s0.q_2 paddedModifier2 = androidx.compose.foundation.layout.a_2.n(s0.n_2.b, 12, 0.0F, 2);
+                    s0.q_2 paddedModifier2 = a_2.n(s0.n_2.b, 12, 0.0F, 2);
                     p1.h0_2 boxMeasurePolicy2 = w.r_2.e(s0.b_2.d, false);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = $composer2.getCurrentCompositionLocalMap();
@@ -232,7 +237,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                x.b_2 item = (x.b_2) obj;
+                LazyItemScope item = (LazyItemScope) obj;
                 Composer $composer3 = (Composer) obj2;
                 int $dirty3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -247,7 +252,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     int trunks = ((Boolean) state.getValue()).booleanValue() ? 4 : 3;
                     // The modifier stacks two calls on the empty companion, the outer one taking
                     // Spacings.spaceMedium as one of its four values.
-                    ChartDetailScreenKt.dayunStripPlaceholder(isDark, trunks, androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.n(s0.n_2.b, 14, 0.0F, 2), 0.0F, Spacings.spaceMedium, 0.0F, 0.0F, 13), $composer3, 0);
+                    ChartDetailScreenKt.dayunStripPlaceholder(isDark, trunks, a_2.p(a_2.n(s0.n_2.b, 14, 0.0F, 2), 0.0F, Spacings.spaceMedium, 0.0F, 0.0F, 13), $composer3, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -256,7 +261,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                x.b_2 item2 = (x.b_2) obj;
+                LazyItemScope item2 = (LazyItemScope) obj;
                 Composer $composer4 = (Composer) obj2;
                 int $dirty4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
@@ -283,7 +288,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                x.b_2 item3 = (x.b_2) obj;
+                LazyItemScope item3 = (LazyItemScope) obj;
                 Composer $composer5 = (Composer) obj2;
                 int $dirty5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item3, "$this$item");
@@ -339,7 +344,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                x.b_2 item4 = (x.b_2) obj;
+                LazyItemScope item4 = (LazyItemScope) obj;
                 Composer $composer7 = (Composer) obj2;
                 int $dirty7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item4, "$this$item");
@@ -353,12 +358,12 @@ public final class SwitchingComposableLambda implements Function3 {
                     float weight = 1.0F;
                     // The full-size modifier gets a shadow colour, then the layer below adds a
                     // fill chosen by isDark and inner padding of 14 and 4.
-                    s0.q_2 shadowedModifier = CaseVisibility.withShadowColor(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), c0.e_2.a);
-                    s0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(shadowedModifier, z0.n0_2.e(isDark ? 4280032287L : 4294967295L), z0.n0_2.a), 14, 4);
+                    s0.q_2 shadowedModifier = CaseVisibility.withShadowColor(d_2.f(modifierCompanion, 1.0F), c0.e_2.a);
+                    s0.q_2 rowModifier = a_2.m(bridge.androidx.compose.foundation.a_2.b(shadowedModifier, z0.n0_2.e(isDark ? 4280032287L : 4294967295L), z0.n0_2.a), 14, 4);
                     s0.h centerVertically = s0.b_2.x;
                     // The row's measure policy is built from a fixed arrangement and vertical
                     // alignment, with 48 as the flag mask.
-                    w.o1 rowMeasurePolicy = w.m1_2.b(w.m_2.a, centerVertically, $composer7, 48);
+                    MeasurePolicy rowMeasurePolicy = w.m1_2.b(w.m_2.a, centerVertically, $composer7, 48);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash($composer7, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = $composer7.getCurrentCompositionLocalMap();
                     s0.q_2 materialize3 = s0.a_2.c($composer7, rowModifier);
@@ -387,7 +392,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     // field so it comes first in the row.
                     ImageVector searchIcon = SearchIcons.getSearchIcon();
                     long iconTint = z0.n0_2.e(isDark ? 4288322202L : 4287335307L);
-                    n0.p1_2.b(searchIcon, null, androidx.compose.foundation.layout.d_2.p(modifierCompanion, 18), iconTint, $composer7, 432, 0);
+                    n0.p1_2.b(searchIcon, null, d_2.p(modifierCompanion, 18), iconTint, $composer7, 432, 0);
                     // Reading the state here subscribes this body, so a query change recomposes
                     // the row.
                     String query = (String) state.getValue();
@@ -415,7 +420,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     // takes the weighted, padded modifier, and styles text with textStyle13Plain
                     // recoloured by isDark. Its decoration is a new case-5 instance over the same
                     // state, kept under the same key that case 5 uses for its trace.
-                    d0.m_2.a(query, onQueryChange, androidx.compose.foundation.layout.a_2.m(weightElement, fieldPadding, fieldPadding), false,
+                    d0.m_2.a(query, onQueryChange, a_2.m(weightElement, fieldPadding, fieldPadding), false,
                             a2.m0_2.a(TypographyStyles.textStyle13Plain, z0.n0_2.e(isDark ? 4294111986L : 4279900698L), 0L, null, null, 0L, null,
                             0L, null, null, 16777214), null, null, true, 0, 0, null, null, null, null,
                             ComposableLambdaKt.rememberComposableLambda(-540435226, true, new SwitchingComposableLambda(5, state, isDark),
@@ -448,7 +453,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                x.b_2 item5 = (x.b_2) obj;
+                LazyItemScope item5 = (LazyItemScope) obj;
                 Composer $composer11 = (Composer) obj2;
                 int $dirty8 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item5, "$this$item");
@@ -480,7 +485,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                x.b_2 item6 = (x.b_2) obj;
+                LazyItemScope item6 = (LazyItemScope) obj;
                 Composer $composer12 = (Composer) obj2;
                 int $dirty9 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item6, "$this$item");
@@ -499,7 +504,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                w.r0_2 FlowRow = (w.r0_2) obj;
+                FlowRowScope FlowRow = (FlowRowScope) obj;
                 Composer $composer13 = (Composer) obj2;
                 int $dirty10 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
@@ -512,12 +517,12 @@ public final class SwitchingComposableLambda implements Function3 {
                     for (final ChartNoteAnchor it : (List<ChartNoteAnchor>) state.getValue()) {
                         // The label is the anchor's display label followed by a space and a
                         // multiplication sign.
-                        String concat = AdapterUtil.concatStrings(it.getDisplayLabel(), " \u00d7");
+                        String concat = HashCombiner.concatStrings(it.getDisplayLabel(), " \u00d7");
                         long fontSize = PackedUnitsKt.fromDouble(10.5);
                         long textColor = z0.n0_2.e(isDark ? 4291348680L : 4283782485L);
                         long borderColor = z0.n0_2.e(isDark ? 4279111184L : 4293914609L);
-                        c0.d_2 chipShape = c0.e_2.b(4);
-                        s0.q_2 chipBackground = androidx.compose.foundation.a_2.b(s0.n_2.b, borderColor, chipShape);
+                        RoundedCornerShape chipShape = c0.e_2.b(4);
+                        s0.q_2 chipBackground = bridge.androidx.compose.foundation.a_2.b(s0.n_2.b, borderColor, chipShape);
                         // The same group key is used on every pass of the loop, so each anchor's
                         // click handler sits in its own group at its position.
                         $composer13.startReplaceGroup(-1259475588);
@@ -535,7 +540,7 @@ public final class SwitchingComposableLambda implements Function3 {
                         // The chip is text on a filled shape made clickable with the remembered
                         // handler, then padded by 7 and 5, using the 10.5 size and the colour
                         // chosen by isDark.
-                        n0.k6_2.b(concat, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(chipBackground, false, null, null, onAnchorClick, 7), 7, 5), textColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer13, 3072, 0, 131056);
+                        n0.k6_2.b(concat, a_2.m(bridge.androidx.compose.foundation.a_2.f(chipBackground, false, null, null, onAnchorClick, 7), 7, 5), textColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer13, 3072, 0, 131056);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -545,7 +550,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                w.r0_2 FlowRow2 = (w.r0_2) obj;
+                FlowRowScope FlowRow2 = (FlowRowScope) obj;
                 Composer $composer15 = (Composer) obj2;
                 int $dirty11 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(FlowRow2, "$this$FlowRow");

@@ -6,8 +6,7 @@
 package app.ui.compose3;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import util.AdapterUtil;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class TextValue implements DayOfTimelineItem {
     public final String value;
@@ -41,6 +40,6 @@ public final class TextValue implements DayOfTimelineItem {
     public final String toString() {
         // Builds the debug form by passing the prefix, the value and the closing parenthesis to
         // AdapterUtil.wrap.
-        return AdapterUtil.wrap("Text(value=", this.value, ")");
+        return HashCombiner.wrap("Text(value=", this.value, ")");
     }
 }

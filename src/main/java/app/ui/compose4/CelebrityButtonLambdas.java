@@ -30,6 +30,8 @@ import kotlin.jvm.internal.Intrinsics;
 import n0.c4_2;
 import n0.k6_2;
 import app.ui.input.ib_2;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 public final class CelebrityButtonLambdas implements Function3 {
 
@@ -62,8 +64,8 @@ public final class CelebrityButtonLambdas implements Function3 {
                 } else {
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-1839361484, changed, -1, "com.briverix.mingguan.ui.celebrity.ComposableSingletons$CelebrityScreenKt.lambda-1.<anonymous> (CelebrityScreen.kt:107)");
                     s0.n_2 statusShell = s0.n_2.b;
-                    Modifier listContainer = androidx.compose.foundation.layout.d_2.f(statusShell, 1.0f);
-                    Modifier listReveal = androidx.compose.foundation.layout.a_2.l(listContainer, 24);
+                    Modifier listContainer = d_2.f(statusShell, 1.0f);
+                    Modifier listReveal = a_2.l(listContainer, 24);
                     MeasurePolicy measure = w.r_2.e(s0.b_2.g, false);
                     // This composite key hash is later stored on the node and compared to avoid
                     // rewriting it.
@@ -100,7 +102,7 @@ public final class CelebrityButtonLambdas implements Function3 {
                         CommonUtils.rememberAndApply(useNode, $composer2, useNode, setCompositeKeyHash);
                     }
                     Updater.set_impl_2(composer, bubbleModifier, r1.j_2.d);
-                    Modifier detailModifier = androidx.compose.foundation.layout.d_2.p(statusShell, 24);
+                    Modifier detailModifier = d_2.p(statusShell, 24);
                     // Reads the accent colour from AppTheme.localColors, so a theme change
                     // recomposes this item.
                     long indicatorColor = ((ThemeColors) $composer.consume(AppTheme.localColors)).accent;

@@ -9,8 +9,6 @@
 package app.ui.compose4;
 
 import android.content.Context;
-
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
@@ -29,11 +27,19 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import app.ui.input.ic_2;
+import androidx.compose.foundation.layout.Arrangement;
+import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import bridge.androidx.compose.foundation.layout.b_2;
+import androidx.compose.foundation.lazy.LazyListState;
+import bridge.androidx.compose.foundation.layout.d_2;
+import androidx.compose.ui.Modifier;
 
 public final class CelebrityHeaderLambda implements Function3 {
     public final Context context;
     public final boolean hasSearch;
-    public final x.t_2 listState;
+    public final LazyListState listState;
     public final boolean showCategories;
     public final Function0 onBack;
     public final State loadingState;
@@ -41,7 +47,7 @@ public final class CelebrityHeaderLambda implements Function3 {
     public final CelebrityViewModel callbacks;
     public final State uiState;
 
-    public CelebrityHeaderLambda(boolean z, x.t_2 listState, State state, boolean z2, Context context, CelebrityViewModel celebrityViewModel, State state2, Function1 onItemClick, Function0 onBack) {
+    public CelebrityHeaderLambda(boolean z, LazyListState listState, State state, boolean z2, Context context, CelebrityViewModel celebrityViewModel, State state2, Function1 onItemClick, Function0 onBack) {
         this.showCategories = z;
         this.listState = listState;
         this.uiState = state;
@@ -55,7 +61,7 @@ public final class CelebrityHeaderLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.c_2 boxWithConstraintsScope = (androidx.compose.foundation.layout.c_2) obj;
+        BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
@@ -73,12 +79,12 @@ public final class CelebrityHeaderLambda implements Function3 {
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-1069347238, intValue, -1, "com.briverix.mingguan.ui.celebrity.CelebrityScreen.<anonymous>.<anonymous> (CelebrityScreen.kt:69)");
             float maxWidth = bridge.androidx.compose.foundation.layout.c_2.b(boxWithConstraintsScope);
 
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+            Modifier fillElement = d_2.c;
             boolean z = this.showCategories;
             float dp2 = 20;
-            w.h1_2 paddingValues = new w.h1_2(dp2, 10, dp2, 28);
+            PaddingValues paddingValues = a_2.b(dp2, 10, dp2, 28);
             float dp22 = 12;
-            w.h arrangement = w.m_2.g(dp22);
+            Arrangement.HorizontalOrVertical arrangement = w.m_2.g(dp22);
             composer.startReplaceGroup(1572817634);
             State<CelebrityUiState> state = this.uiState;
             // Every constructor input of CelebrityListContent is part of this key, so any change
@@ -130,7 +136,7 @@ public final class CelebrityHeaderLambda implements Function3 {
                 s0.i_2 contentAlignment = s0.b_2.u;
                 // The overlay gets 42 percent of maxWidth, e.g. 168 for a value of 400, and is
                 // placed with contentAlignment inside s0.n_2.b.
-                CelebrityScreenKt.lockRegion(i, joinedTitles, maxWidth * 0.42f, this.hasSearch, this.onBack, androidx.compose.foundation.layout.b_2.a.a(s0.n_2.b, contentAlignment), composer, 0);
+                CelebrityScreenKt.lockRegion(i, joinedTitles, maxWidth * 0.42f, this.hasSearch, this.onBack, b_2.a.a(s0.n_2.b, contentAlignment), composer, 0);
             }
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         }

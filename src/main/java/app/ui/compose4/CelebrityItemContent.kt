@@ -17,6 +17,7 @@ import androidx.compose.runtime.traceEventStart
 import app.ui.compose.TypographyStyles
 import com.briverix.mingguan.data.api.CelebrityProfileSummary
 import app.ui.input.k0
+import androidx.compose.foundation.lazy.LazyItemScope
 
 internal class CelebrityItemContent(
     private val items: List<CelebrityProfileSummary>,
@@ -26,9 +27,9 @@ internal class CelebrityItemContent(
     private val viewModel: CelebrityViewModel,
     private val favoriteState: State<Boolean>,
     private val onItemClick: (CelebrityProfileSummary) -> Unit,
-) : (x.b_2, Int, Composer, Int) -> Unit {
+) : (LazyItemScope, Int, Composer, Int) -> Unit {
 
-    override fun invoke(itemScope: x.b_2, index: Int, composer: Composer, changed: Int) {
+    override fun invoke(itemScope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         var localChanged = changed
         // When the caller left bits 0x6 unset, the composer compares itemScope and merges in 4
         // (changed) or 2 (same).

@@ -76,6 +76,6 @@ public final class CelebrityLockedProfile {
         // parenthesis.
         StringBuilder builder = ComposeHelpers.builderOf("CelebrityLockedProfile(id=", celebrityId, ", name=", displayName, ", categoryTitle=");
         formatting.FieldAppender.appendIntField(sex, categoryTitle, ", sex=", ", introduction=", builder);
-        return strings.BuilderEnd.finish(builder, introduction, ")");
+        return HashCombiner.finish(builder, introduction, ")");
     }
 }

@@ -63,8 +63,6 @@ import n0.k6_2;
 import p1.h0_2;
 
 import w.m1_2;
-import w.o1;
-import w.x_2;
 import w.y_2;
 
 import z0.m0_2;
@@ -80,6 +78,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.ui.input.ib_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 /**
  * Holds the screen's composable functions and one shared dimension; all members are static.
@@ -203,7 +206,7 @@ public abstract class CelebrityScreenKt {
             EffectsKt.DisposableEffect(lifecycleOwner, celebrityViewModel, valueCallback2, composerStartRestartGroup, 0);
             // One list state instance is created here and passed to both the launched effect and
             // the header content, so they act on the same object.
-            final x.t_2 listState = x.w_2.a(0, composerStartRestartGroup, 3);
+            final LazyListState listState = x.w_2.a(0, composerStartRestartGroup, 3);
             CelebrityUiState celebrityUiState = (CelebrityUiState) stateWithLifecycle.getValue();
             // Locked entries exist only once loading succeeded without full access and some entries are beyond reach.
             final boolean hasLocked;
@@ -237,10 +240,10 @@ public abstract class CelebrityScreenKt {
             EffectsKt.LaunchedEffect(boolValueOf, function2, composerStartRestartGroup, 0);
             // The background color depends on darkTheme; lockRegion uses the same two base colors
             // for its gradient, so the overlay ends in the page color.
-            s0.q_2 modifierM = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, n0_2.e(darkTheme ? 4279440150L : 4294111988L), n0_2.a);
+            s0.q_2 modifierM = bridge.androidx.compose.foundation.a_2.b(d_2.c, n0_2.e(darkTheme ? 4279440150L : 4294111988L), n0_2.a);
             // The column policy built here is installed on the node below; the top app bar and the
             // content child become its two children, in that order.
-            x_2 measurePolicyColumnPolicy = w.w_2.a(w.m_2.c, s0.b_2.z, composerStartRestartGroup, 0);
+            MeasurePolicy measurePolicyColumnPolicy = w.w_2.a(w.m_2.c, s0.b_2.z, composerStartRestartGroup, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             s0.q_2 modifierMaterialize = s0.a_2.c(composerStartRestartGroup, modifierM);
@@ -278,7 +281,7 @@ public abstract class CelebrityScreenKt {
             // rememberComposableLambda keeps one lambda object under its fixed key and updates it
             // with the newly captured values on each pass, so the header content always sees the
             // current hasLocked, state, theme, ViewModel and callbacks.
-            w.d_2.a(y_2.a(androidx.compose.foundation.layout.d_2.f(s0.n_2.b, 1.0f)), null, false, ComposableLambdaKt.rememberComposableLambda(-1069347238, true, new CelebrityHeaderLambda(hasLocked, listState, stateWithLifecycle, darkTheme, context, celebrityViewModel, showMembershipState, onOpen, onMembership), composerStartRestartGroup, 54), composerStartRestartGroup, 3072, 6);
+            w.d_2.a(y_2.a(d_2.f(s0.n_2.b, 1.0f)), null, false, ComposableLambdaKt.rememberComposableLambda(-1069347238, true, new CelebrityHeaderLambda(hasLocked, listState, stateWithLifecycle, darkTheme, context, celebrityViewModel, showMembershipState, onOpen, onMembership), composerStartRestartGroup, 54), composerStartRestartGroup, 3072, 6);
             // Closes the column opened above; the app bar and the content child are its only
             // children.
             composerStartRestartGroup.endNode();
@@ -328,17 +331,17 @@ public abstract class CelebrityScreenKt {
                 ComposerKt.traceEventStart(1438465796, i2, -1, "com.briverix.mingguan.ui.celebrity.CelebrityRow (CelebrityScreen.kt:133)");
             }
             s0.n_2 modifierCompanion = s0.n_2.b;
-            s0.q_2 modifierF = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f);
+            s0.q_2 modifierF = d_2.f(modifierCompanion, 1.0f);
             float f = 18;
             // z picks the card fill from two colors; placeholderRow uses the same pair, so its
             // card background matches the loaded row that replaces it.
-            s0.q_2 modifierM = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(modifierF, c0.e_2.b(f)), n0_2.e(z ? 4280032287L : 4294967295L), n0_2.a), false, null, null, noArgCallback, 7);
+            s0.q_2 modifierM = bridge.androidx.compose.foundation.a_2.f(bridge.androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(modifierF, c0.e_2.b(f)), n0_2.e(z ? 4280032287L : 4294967295L), n0_2.a), false, null, null, noArgCallback, 7);
             float f1 = 14;
-            s0.q_2 modifierM2 = androidx.compose.foundation.layout.a_2.m(modifierM, f, f1);
+            s0.q_2 modifierM2 = a_2.m(modifierM, f, f1);
             s0.h centerVertically = s0.b_2.x;
             // The outer row centers its children vertically and spaces them by 14, the same value
             // passed as the card's second padding argument.
-            o1 measurePolicyRowPolicy = m1_2.b(w.m_2.g(f1), centerVertically, composerStartRestartGroup, 54);
+            MeasurePolicy measurePolicyRowPolicy = m1_2.b(w.m_2.g(f1), centerVertically, composerStartRestartGroup, 54);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             s0.q_2 modifierMaterialize = s0.a_2.c(composerStartRestartGroup, modifierM2);
@@ -372,7 +375,7 @@ public abstract class CelebrityScreenKt {
             // free, which keeps the pillars at the row's end.
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
             s0.g_2 start = s0.b_2.z;
-            x_2 columnPolicy = w.w_2.a(w.m_2.g(3), start, composerStartRestartGroup, 6);
+            MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(3), start, composerStartRestartGroup, 6);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             s0.q_2 modifierMaterialize2 = s0.a_2.c(composerStartRestartGroup, layoutWeightElement);
@@ -395,7 +398,7 @@ public abstract class CelebrityScreenKt {
             Updater.set_impl_2(composerUpdateNode2, modifierMaterialize2, nodeSetter4);
             // Inner row: the name and the sex label sit side by side, spaced by 8 and vertically
             // centered.
-            o1 measurePolicyRowPolicy2 = m1_2.b(w.m_2.g(8), centerVertically, composerStartRestartGroup, 54);
+            MeasurePolicy measurePolicyRowPolicy2 = m1_2.b(w.m_2.g(8), centerVertically, composerStartRestartGroup, 54);
             int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             s0.q_2 modifierMaterialize3 = s0.a_2.c(composerStartRestartGroup, modifierCompanion);
@@ -426,7 +429,7 @@ public abstract class CelebrityScreenKt {
             // child.
             composerStartRestartGroup.endNode();
             // Pillar row: its children are spaced by 5, one child per natalPillars entry.
-            o1 measurePolicyRowPolicy3 = m1_2.b(w.m_2.g(5), s0.b_2.w, composerStartRestartGroup, 6);
+            MeasurePolicy measurePolicyRowPolicy3 = m1_2.b(w.m_2.g(5), s0.b_2.w, composerStartRestartGroup, 6);
             int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             s0.q_2 modifierMaterialize4 = s0.a_2.c(composerStartRestartGroup, modifierCompanion);
@@ -456,7 +459,7 @@ public abstract class CelebrityScreenKt {
                 s0.n_2 modifierCompanion2 = s0.n_2.b;
                 // Each pillar gets its own child node, and every character of the pillar string
                 // becomes one text inside it, in string order.
-                x_2 columnPolicy2 = w.w_2.a(w.m_2.c, start, composerStartRestartGroup, 0);
+                MeasurePolicy columnPolicy2 = w.w_2.a(w.m_2.c, start, composerStartRestartGroup, 0);
                 int currentCompositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
                 CompositionLocalMap currentCompositionLocalMap5 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 s0.q_2 modifierMaterialize5 = s0.a_2.c(composerStartRestartGroup, modifierCompanion2);
@@ -583,12 +586,12 @@ public abstract class CelebrityScreenKt {
             s0.q_2 modifierOnSized = y1.m_2.a(shimmer, valueCallback2);
             float f = 18;
             Shape shape = n0_2.a;
-            s0.q_2 modifierM = androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(androidx.compose.foundation.layout.d_2.f(modifierOnSized, 1.0f), c0.e_2.b(f)), n0_2.e(z ? 4280032287L : 4294967295L), shape);
+            s0.q_2 modifierM = bridge.androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(d_2.f(modifierOnSized, 1.0f), c0.e_2.b(f)), n0_2.e(z ? 4280032287L : 4294967295L), shape);
             float f2 = 1;
-            o1 measurePolicyRowPolicy = m1_2.b(w.m_2.a, s0.b_2.x, composerStartRestartGroup, 48);
+            MeasurePolicy measurePolicyRowPolicy = m1_2.b(w.m_2.a, s0.b_2.x, composerStartRestartGroup, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 modifierMaterialize = s0.a_2.c(composerStartRestartGroup, androidx.compose.foundation.layout.a_2.l(modifierM, f));
+            s0.q_2 modifierMaterialize = s0.a_2.c(composerStartRestartGroup, a_2.l(modifierM, f));
             r1.k_2.r.getClass();
             r1.i_2 factory = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
@@ -608,11 +611,11 @@ public abstract class CelebrityScreenKt {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, composerUpdateNode, currentCompositeKeyHash, nodeSetter);
             }
             Updater.set_impl_2(composerUpdateNode, modifierMaterialize, r1.j_2.d);
-            s0.q_2 modifierM2 = androidx.compose.foundation.layout.d_2.q(modifierCompanion, 95, f);
+            s0.q_2 modifierM2 = d_2.q(modifierCompanion, 95, f);
             float f3 = 5;
             // Both blocks use the same two z-dependent colors and the shape object shared with the
             // card.
-            w.r_2.a(androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(modifierM2, c0.e_2.b(f3)), z ? n0_2.e(4285558896L) : n0_2.e(4290098613L), shape), composerStartRestartGroup, 0);
+            w.r_2.a(bridge.androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(modifierM2, c0.e_2.b(f3)), z ? n0_2.e(4285558896L) : n0_2.e(4290098613L), shape), composerStartRestartGroup, 0);
             if (!(1.0f > 0.0)) {
                 String message = CommonUtils.surround(1.0f, "invalid weight ", "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
@@ -620,7 +623,7 @@ public abstract class CelebrityScreenKt {
             // The weighted element between the blocks takes the free width, which pushes the
             // second block to the end of the row.
             w.d_2.b(new LayoutWeightElement(f2, true), composerStartRestartGroup, 0);
-            w.r_2.a(androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(androidx.compose.foundation.layout.d_2.q(modifierCompanion, 68, 34), c0.e_2.b(f3)), z ? n0_2.e(4285558896L) : n0_2.e(4290098613L), shape), composerStartRestartGroup, 0);
+            w.r_2.a(bridge.androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(d_2.q(modifierCompanion, 68, 34), c0.e_2.b(f3)), z ? n0_2.e(4285558896L) : n0_2.e(4290098613L), shape), composerStartRestartGroup, 0);
             // Closes the card row; no data reaches this composable, so only z changes what is
             // drawn.
             composerStartRestartGroup.endNode();
@@ -681,11 +684,11 @@ public abstract class CelebrityScreenKt {
                 jArgb = 4294111988L;
             }
             long jArgb2 = n0_2.e(jArgb);
-            s0.q_2 modifierM2 = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), f, 0.0f, 2);
+            s0.q_2 modifierM2 = d_2.j(d_2.f(modifier, 1.0f), f, 0.0f, 2);
             // The stops run from the base color adjusted with 0 at position 0, with 0.72 at 0.32
             // and with 0.95 at 0.52, to the unmodified base color from 0.68 onward, so the band
             // ends in exactly the page color.
-            s0.q_2 modifierM3 = androidx.compose.foundation.a_2.a(modifierM2, m0_2.d(new Pair[]{
+            s0.q_2 modifierM3 = bridge.androidx.compose.foundation.a_2.a(modifierM2, m0_2.d(new Pair[]{
                     new Pair(Float.valueOf(0.0f), v_2.a(z0.v_2.c(0.0f, jArgb2))),
                     new Pair(Float.valueOf(0.32f), v_2.a(z0.v_2.c(0.72f, jArgb2))),
                     new Pair(Float.valueOf(0.52f), v_2.a(z0.v_2.c(0.95f, jArgb2))),
@@ -729,14 +732,14 @@ public abstract class CelebrityScreenKt {
             r1.h nodeSetter4 = r1.j_2.d;
             Updater.set_impl_2(composerUpdateNode, modifierMaterialize, nodeSetter4);
             s0.n_2 companion = s0.n_2.b;
-            s0.q_2 modifierAsRoot = w.d_2.l(androidx.compose.foundation.layout.d_2.f(companion, 1.0f));
+            s0.q_2 modifierAsRoot = w.d_2.l(d_2.f(companion, 1.0f));
             float f2 = 28;
             // headerPadding is passed here together with 28 on both sides and 16.
-            s0.q_2 modifierO = androidx.compose.foundation.layout.a_2.o(modifierAsRoot, f2, headerPadding, f2, 16);
+            s0.q_2 modifierO = a_2.o(modifierAsRoot, f2, headerPadding, f2, 16);
             s0.g_2 centerHorizontally = s0.b_2.A;
             // The content column centers its children horizontally and spaces them by 14: the
             // button comes first, then the summary text.
-            x_2 columnPolicy = w.w_2.a(w.m_2.g(14), centerHorizontally, composerStartRestartGroup, 54);
+            MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(14), centerHorizontally, composerStartRestartGroup, 54);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             s0.q_2 modifierMaterialize2 = s0.a_2.c(composerStartRestartGroup, modifierO);

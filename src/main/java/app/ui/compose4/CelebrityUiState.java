@@ -6,13 +6,12 @@
  * in declaration order.
  */
 package app.ui.compose4;
-
-import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import app.analytics.ErrorReporter;
+import ed.f0_2;
 
 public final class CelebrityUiState {
     public final List categories;
@@ -33,7 +32,7 @@ public final class CelebrityUiState {
      */
     public CelebrityUiState(String str, int i) {
         // Mask bit 8 defaults the query to "", bit 256 starts in the loading state.
-        this(EmptyList.INSTANCE, EmptyList.INSTANCE, null, (i & 8) != 0 ? "" : str, 0, 0, false, null, (i & 256) != 0, false, null);
+        this(f0_2.a, f0_2.a, null, (i & 8) != 0 ? "" : str, 0, 0, false, null, (i & 256) != 0, false, null);
     }
 
     public CelebrityUiState(List categories, List items, String str, String query, int i, int i2, boolean z, String str2, boolean z2, boolean z3, ErrorReporter errorReporter) {

@@ -10,8 +10,6 @@
 package app.ui.compose4;
 
 import android.content.Context;
-
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -29,23 +27,19 @@ import app.about.AboutViewModel;
 
 import app.actions.DispatchTask;
 
-import app.canvas.CanvasKt;
+import androidx.compose.foundation.CanvasKt;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 import app.collections.IndexedAction;
-import kotlin.collections.ListUtils;
 
 import app.home.HomeController;
 import app.home.HomeViewModel;
 import app.home.OfflineCacheState;
+import kotlin.Unit;
 
-import app.lang.FunctionBase;
-import app.lang.Pair2;
-import app.lang.Unit;
-
-import app.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.measure.MeasurePolicy;
 
@@ -60,11 +54,9 @@ import app.ocr.ExactTimeRequestIdentity;
 import app.ocr.ParsedCase;
 import app.ocr.WenzhenImportScreenKt;
 
-import app.scroll.ScrollState;
+import androidx.compose.foundation.ScrollState;
 
 import app.semantics.SemanticsModifiers;
-
-import app.settings.BorderFactory;
 import app.settings.ComposeStateHelper;
 import app.settings.OnboardingScreenKt;
 import app.settings.ProfileComponentsKt;
@@ -74,13 +66,6 @@ import app.settings.SolarTermsScreenKt;
 import app.settings.StudyHomeCards;
 import app.settings.TabletRootKt;
 import app.settings.TextStyles;
-
-import app.shapes.ContentScaleCompanion;
-import app.shapes.CornerShape;
-
-import app.text.StringsKt;
-
-import app.textinput.BasicTextFieldKt;
 
 import app.textlayout.TextAlignment;
 
@@ -148,20 +133,8 @@ import app.ui.screenshot.ScreenshotReviewViewModel;
 import app.ui.tablet.TabletHostKt;
 
 import app.vector.ImageVector;
-
-import app.widgets.Arrangement;
-import app.widgets.BoxKt;
-import app.widgets.BoxLayouts;
-import app.widgets.BoxScopeInstance;
-import app.widgets.ColumnMeasurePolicy;
-import app.widgets.ColumnScope;
-import app.widgets.ContentFrameScope;
-import app.widgets.HorizontalArrangement;
-import app.widgets.RowColumnSpec;
-import app.widgets.RowMeasurePolicies;
-import app.widgets.RowMeasurePolicy;
-import app.widgets.RowScope;
-import app.widgets.SpacerComposable;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import com.briverix.mingguan.data.api.CelebrityCategory;
 import com.briverix.mingguan.data.api.KnowledgeEntrySummaryDTO;
@@ -192,6 +165,22 @@ import n0.k6_2;
 import n0.j2_2;
 import n0.p1_2;
 import n0.n_2;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import bridge.androidx.compose.foundation.layout.d_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import c0.e_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import w.m1_2;
+import w.m_2;
+import androidx.compose.foundation.layout.Arrangement;
+import w.r_2;
+import w.w_2;
+import bridge.androidx.compose.foundation.layout.b_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import ga.b8_2;
+import kotlin.Function;
+import kotlin.Pair;
+import jg.i_2;
 
 /**
  * Composable content lambdas of several screens; {@link #kind} selects which one runs.
@@ -318,7 +307,7 @@ public final class ComposeItemLambda implements Function3 {
      * the FunctionBase into data. Swapping them at a call site changes which cast each builder
      * sees.
      */
-    public ComposeItemLambda(boolean dark, Object onOpenExportFolder, Function0 onShareLogs, FunctionBase arg3, int kind) {
+    public ComposeItemLambda(boolean dark, Object onOpenExportFolder, Function0 onShareLogs, Function arg3, int kind) {
         this.kind = kind;
         this.dark = dark;
         this.state = onOpenExportFolder;
@@ -445,7 +434,7 @@ public final class ComposeItemLambda implements Function3 {
      * a LockedCelebrity, data the era string and extra the unlock callback.
      */
     private Object buildCelebrityLocked(Object arg1, Object arg2, Object arg3) {
-        androidx.compose.foundation.layout.c_2 $this$BoxWithConstraints = (androidx.compose.foundation.layout.c_2) arg1;
+        BoxWithConstraintsScope $this$BoxWithConstraints = (BoxWithConstraintsScope) arg1;
         Composer $composer = (Composer) arg2;
         int $changed = ((Number) arg3).intValue();
         HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
@@ -468,16 +457,16 @@ public final class ComposeItemLambda implements Function3 {
                         "com.briverix.mingguan.ui.celebrity.CelebrityLockedScreen.<anonymous>.<anonymous> (CelebrityLockedScreen.kt:66)");
             }
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.j(ComposeStateHelper.verticalScroll(androidx.compose.foundation.layout.d_2.f(modifier,
+            Modifier columnModifier = a_2.n(d_2.j(ComposeStateHelper.verticalScroll(d_2.f(modifier,
                     1.0F), ComposeStateHelper.rememberScrollState($composer), false, 14), bridge.androidx.compose.foundation.layout.c_2.b($this$BoxWithConstraints), 0.0F, 2), 28, 0.0F, 2);
-            HorizontalArrangement start = Arrangement.start;
+            Arrangement.Horizontal start = m_2.a;
             // Children of the outer column are spaced 14 apart. This spec and centerHorizontally
             // feed the column measure policy below.
-            androidx.compose.foundation.layout.Arrangement.Vertical spacing = Arrangement.spacedByAligned(14, Alignments.centerVertically);
+            androidx.compose.foundation.layout.Arrangement.Vertical spacing = m_2.i(14, Alignments.centerVertically);
             LockedCelebrity celebrity = (LockedCelebrity) state;
             String era = (String) data;
             Function0 onUnlock = (Function0) extra;
-            ColumnMeasurePolicy columnPolicy = BoxKt.columnMeasurePolicy(spacing, centerHorizontally, $composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = w_2.a(spacing, centerHorizontally, $composer, 54);
             // The key hash, composition locals and materialized modifier are captured before the
             // node starts, so they describe the position and environment of the node about to be
             // emitted.
@@ -516,7 +505,7 @@ public final class ComposeItemLambda implements Function3 {
             NodeSetter setModifier = ComposeUiNodeSetters.setModifier;
             Updater.set_impl_2(nodeComposer, materialized, setModifier);
             // The badge is an element built from 56 and clipped to the circle shape.
-            Modifier iconModifier = CaseVisibility.clip(androidx.compose.foundation.layout.d_2.p(modifier, 56), ContentScaleCompanion.circle);
+            Modifier iconModifier = CaseVisibility.clip(d_2.p(modifier, 56), e_2.a);
             ProvidableCompositionLocal localColors = AppTheme.LocalColors;
             ThemeColors accent = (ThemeColors) $composer.consume(localColors);
             Intrinsics.checkNotNullParameter(accent, "accent");
@@ -524,9 +513,9 @@ public final class ComposeItemLambda implements Function3 {
             // The badge color is accentContainer with its alpha raised by 0.04 in dark mode; for
             // example, alpha 0.30 becomes 0.34 when dark and stays 0.30 when light. Theme colors
             // are read through LocalColors, so a theme change recomposes this body.
-            Modifier iconBackground = androidx.compose.foundation.a_2.b(iconModifier,
+            Modifier iconBackground = bridge.androidx.compose.foundation.a_2.b(iconModifier,
                     v_2.c(v_2.e(accentContainer) + (dark ? 0.04F : 0.0F), accentContainer), n0_2.a);
-            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = r_2.e(Alignments.center, false);
             int iconKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap iconLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = ComposedModifiers.materialize($composer, iconBackground);
@@ -549,13 +538,13 @@ public final class ComposeItemLambda implements Function3 {
             ImageVector lockIcon = ad_2.c();
             long tint = ((ThemeColors) $composer.consume(localColors)).accent;
             // The lock icon is tinted with the theme accent and has a null content description.
-            p1_2.b(lockIcon, null, androidx.compose.foundation.layout.d_2.p(modifier, 22), tint, $composer, 432, 0);
+            p1_2.b(lockIcon, null, d_2.p(modifier, 22), tint, $composer, 432, 0);
             // Closes the badge box before the title column starts, so the icon belongs to the
             // badge and not to the outer column.
             $composer.endNode();
             // Name and meta sit in their own column with 4 between them, nested inside the outer
             // column's 14 spacing.
-            ColumnMeasurePolicy titlePolicy = BoxKt.columnMeasurePolicy(Arrangement.spacedBy(4), centerHorizontally, $composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy titlePolicy = w_2.a(m_2.g(4), centerHorizontally, $composer, 54);
             int titleKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap titleLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ComposedModifiers.materialize($composer, modifier);
@@ -583,10 +572,10 @@ public final class ComposeItemLambda implements Function3 {
             // Subtitle and era are kept only when not blank, then joined with " · ". For example,
             // subtitle "Poet" with an empty era gives "Poet"; both present give "Poet · Tang";
             // both blank give an empty string.
-            Iterable parts = ListUtils.listOf(new String[]{celebrity.subtitle, era});
+            Iterable parts = CollectionsKt.listOf(new String[]{celebrity.subtitle, era});
             ArrayList nonBlank = new ArrayList<>();
             for (Object part : parts) {
-                if (!StringsKt.isBlank((String) part)) {
+                if (!i_2.isBlank((String) part)) {
                     nonBlank.add(part);
                 }
             }
@@ -604,8 +593,8 @@ public final class ComposeItemLambda implements Function3 {
             // The value 10 serves both as the top offset of the actions column and as the spacing
             // between its children.
             float actionTop = 10;
-            Modifier actionsModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, actionTop, 0.0F, 0.0F, 13);
-            ColumnMeasurePolicy actionsPolicy = BoxKt.columnMeasurePolicy(Arrangement.spacedBy(actionTop), centerHorizontally, $composer, 54);
+            Modifier actionsModifier = a_2.p(modifier, 0.0F, actionTop, 0.0F, 0.0F, 13);
+            androidx.compose.ui.layout.MeasurePolicy actionsPolicy = w_2.a(m_2.g(actionTop), centerHorizontally, $composer, 54);
             int actionsKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap actionsLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier actionsMaterialized = ComposedModifiers.materialize($composer, actionsModifier);
@@ -666,15 +655,15 @@ public final class ComposeItemLambda implements Function3 {
                         "com.briverix.mingguan.ui.celebrity.CelebrityScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CelebrityScreen.kt:71)");
             }
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+            Modifier rowModifier = d_2.f(modifier, 1.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowColumnSpec spacing = Arrangement.spacedBy(12);
+            Arrangement.HorizontalOrVertical spacing = m_2.g(12);
             // uiState is read through getValue() several times below. Every read happens during
             // composition, so any change to the UI state recomposes this item.
             State uiState = (State) state;
             Context context = (Context) data;
             CelebrityViewModel viewModel = (CelebrityViewModel) extra;
-            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(spacing, centerVertically, $composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = m1_2.b(spacing, centerVertically, $composer, 54);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize($composer, rowModifier);
@@ -714,7 +703,7 @@ public final class ComposeItemLambda implements Function3 {
             // ScrollState remembered here, so the strip's scroll position survives recomposition.
             Modifier chipsModifier = androidx.compose.foundation.ScrollKt.horizontalScroll(element, scrollState, true, null, false);
             // Chips are spaced 8 apart and top-aligned.
-            RowMeasurePolicy chipsPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.spacedBy(8), Alignments.top, $composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy chipsPolicy = m1_2.b(m_2.g(8), Alignments.top, $composer, 6);
             int chipsKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap chipsLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier chipsMaterialized = ComposedModifiers.materialize($composer, chipsModifier);
@@ -744,14 +733,14 @@ public final class ComposeItemLambda implements Function3 {
                 String categoryName = category.name;
                 TextStyle label = TypographyStyles.label;
                 long textColor = selected ? v_2.d : n0_2.e(dark ? 4291348680L : 4283782485L);
-                Modifier chipModifier = CaseVisibility.clip(modifier, ContentScaleCompanion.pill());
+                Modifier chipModifier = CaseVisibility.clip(modifier, e_2.a());
                 $composer.startReplaceGroup(-1137080048);
                 // Only the selected branch consumes LocalColors. Wrapping the choice in its own
                 // replace group keeps the slot layout valid when selection moves between chips.
                 long chipColor = selected ? ((ThemeColors) $composer.consume(AppTheme.LocalColors)).accent
                         : n0_2.e(dark ? 4280032287L : 4294967295L);
                 $composer.endReplaceGroup();
-                Modifier chipBackground = androidx.compose.foundation.a_2.b(chipModifier, chipColor, n0_2.a);
+                Modifier chipBackground = bridge.androidx.compose.foundation.a_2.b(chipModifier, chipColor, n0_2.a);
                 $composer.startReplaceGroup(-1400014655);
                 // The click action is rebuilt when the selection, the category, the context or the
                 // view model changes. changedInstance compares by identity and changed(selected)
@@ -769,7 +758,7 @@ public final class ComposeItemLambda implements Function3 {
                 // The clipped, colored chip modifier is passed to a_2.f with the click action,
                 // then given 16 and 10 through layout a_2.m before it reaches text.
                 k6_2.b(categoryName,
-                        androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(chipBackground,
+                        a_2.m(bridge.androidx.compose.foundation.a_2.f(chipBackground,
                         false, null, null, onClick, 7), 16, 10), textColor, 0L, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, label, $composer, 0, 0, 65528);
             }
@@ -920,7 +909,7 @@ public final class ComposeItemLambda implements Function3 {
             // Both values are read during composition, so an update to either state recomposes
             // this item.
             ScreenshotReviewState value = (ScreenshotReviewState) reviewState.getValue();
-            Pair2 editingValue = (Pair2) editing.getValue();
+            Pair editingValue = (Pair) editing.getValue();
             $composer.startReplaceGroup(1554326923);
             // This setter has no keys. It is built on the first composition and reused afterwards,
             // keeping the editing state captured at that time.
@@ -994,7 +983,7 @@ public final class ComposeItemLambda implements Function3 {
                 ComposerKt.traceEventStart(-987731012, $changed, -1, "com.briverix.mingguan.ui.learn.ClassicLibraryScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ClassicMaterialScreens.kt:249)");
             }
 
-            RowColumnSpec heroTextArrangement = Arrangement.spacedBy(8);
+            Arrangement.HorizontalOrVertical heroTextArrangement = m_2.g(8);
             $composer.startReplaceGroup(-1144420992);
             boolean dark = this.dark;
             // The row content is rebuilt when dark, the list instance or the context changes. The
@@ -1138,7 +1127,7 @@ public final class ComposeItemLambda implements Function3 {
                 // ComposableSingletons22.retryContent; its modifier is built from EmptyModifier
                 // with 1.0F and 60.
                 j2_2.i(onRetry,
-                        androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(EmptyModifier.INSTANCE,
+                        d_2.j(d_2.f(EmptyModifier.INSTANCE,
                         1.0F), 60, 0.0F, 2), false, null, null, null, ComposableSingletons22.retryContent, $composer, 805306416, 508);
                 $composer.endReplaceGroup();
             } else {
@@ -1161,7 +1150,7 @@ public final class ComposeItemLambda implements Function3 {
      * node-click callback.
      */
     private Object buildKnowledgeGraph(Object arg1, Object arg2, Object arg3) {
-        androidx.compose.foundation.layout.c_2 $this$BoxWithConstraints = (androidx.compose.foundation.layout.c_2) arg1;
+        BoxWithConstraintsScope $this$BoxWithConstraints = (BoxWithConstraintsScope) arg1;
         Composer $composer = (Composer) arg2;
         int $changed = ((Number) arg3).intValue();
         KnowledgeGraphDTO graph = (KnowledgeGraphDTO) state;
@@ -1181,7 +1170,7 @@ public final class ComposeItemLambda implements Function3 {
             float width = bridge.androidx.compose.foundation.layout.c_2.c($this$BoxWithConstraints);
             float height = bridge.androidx.compose.foundation.layout.c_2.b($this$BoxWithConstraints);
 
-            FillElement footerTapHandler = androidx.compose.foundation.layout.d_2.c;
+            androidx.compose.ui.Modifier footerTapHandler = d_2.c;
             $composer.startReplaceGroup(329446242);
             boolean graphChanged = $composer.changedInstance(graph);
             boolean dark = this.dark;
@@ -1198,7 +1187,7 @@ public final class ComposeItemLambda implements Function3 {
             $composer.endReplaceGroup();
 
             // The canvas is emitted first, so the chips come after it in the box's child order.
-            CanvasKt.canvas(footerTapHandler, onDraw, $composer, 6);
+            androidx.compose.foundation.CanvasKt.Canvas(footerTapHandler, onDraw, $composer, 6);
             Iterable chips = graph.nodes;
             String pageIndex = (String) data;
             Function1 onItemClick = (Function1) extra;
@@ -1217,9 +1206,9 @@ public final class ComposeItemLambda implements Function3 {
                 float cy = (float) (MathUtil.coerceIn(node.y, 0.1, 0.9) * height) - nodeRadius;
 
                 // Placement uses cx − 34 and cy, together with 68, which is twice nodeRadius.
-                Modifier nodeModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.i(EmptyModifier.INSTANCE,
+                Modifier nodeModifier = d_2.p(a_2.i(EmptyModifier.INSTANCE,
                         cx - nodeRadius, cy), 68);
-                CornerShape contentScale = ContentScaleCompanion.circle;
+                RoundedCornerShape contentScale = e_2.a;
                 Modifier chipBackground = CaseVisibility.clip(nodeModifier, contentScale);
 
                 $composer.startReplaceGroup(329535001);
@@ -1233,14 +1222,14 @@ public final class ComposeItemLambda implements Function3 {
 
                 $composer.endReplaceGroup();
 
-                Modifier background = androidx.compose.foundation.a_2.b(chipBackground, backgroundColor, n0_2.a);
+                Modifier background = bridge.androidx.compose.foundation.a_2.b(chipBackground, backgroundColor, n0_2.a);
 
                 // The border width is 1.5 when the node's id equals the id in data or its label
                 // equals the literal, and 0 otherwise. For example, a plain node that does not
                 // match data gets no visible border.
                 float borderWidth = !Intrinsics.areEqual(node.id, pageIndex) && !Intrinsics.areEqual(element, "\u65e5\u4e3b") ? (float) 0 : (float) 1.5;
                 ProvidableCompositionLocal localColors = AppTheme.LocalColors;
-                Modifier row = BorderFactory.border(background, borderWidth, ((ThemeColors) $composer.consume(localColors)).accent, contentScale);
+                Modifier row = b8_2.a(background, borderWidth, ((ThemeColors) $composer.consume(localColors)).accent, contentScale);
 
                 $composer.startReplaceGroup(-729335042);
 
@@ -1257,11 +1246,11 @@ public final class ComposeItemLambda implements Function3 {
                 $composer.endReplaceGroup();
 
                 // The bordered chip is passed to a_2.f together with the tap action.
-                Modifier sheetState = androidx.compose.foundation.a_2.f(row, false, null, null, onTap, 7);
+                Modifier sheetState = bridge.androidx.compose.foundation.a_2.f(row, false, null, null, onTap, 7);
 
                 HorizontalAlignment centerAlign = Alignments.centerHorizontally;
                 // Chip content is a column centered both ways, holding the label and the subtitle.
-                ColumnMeasurePolicy center = BoxKt.columnMeasurePolicy(Arrangement.center, centerAlign, $composer, 54);
+                androidx.compose.ui.layout.MeasurePolicy center = w_2.a(m_2.d, centerAlign, $composer, 54);
                 int currentKey = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
 
                 CompositionLocalMap currentLocals = $composer.getCurrentCompositionLocalMap();
@@ -1368,7 +1357,7 @@ public final class ComposeItemLambda implements Function3 {
             // collapsed.
             Modifier combined = faded.then(modifier);
             KnowledgeViewModel viewModel = (KnowledgeViewModel) extra;
-            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = r_2.e(Alignments.topStart, false);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize($composer, combined);
@@ -1442,13 +1431,13 @@ public final class ComposeItemLambda implements Function3 {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // The outer column gets 14 through a_2.p and spaces its rows 10 apart; the same 10
             // separates cards within a row.
-            Modifier column = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
+            Modifier column = a_2.p(modifier, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
             float gap = 10;
-            RowColumnSpec columnSpacing = Arrangement.spacedBy(gap);
+            Arrangement.HorizontalOrVertical columnSpacing = m_2.g(gap);
             Function2 onOpenDirection = (Function2) state;
             Function2 onOpenResult = (Function2) data;
             State uiState = (State) extra;
-            ColumnMeasurePolicy colMeasurePolicy = BoxKt.columnMeasurePolicy(columnSpacing, Alignments.start, $composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy colMeasurePolicy = w_2.a(columnSpacing, Alignments.start, $composer, 6);
             int i = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier column2 = ComposedModifiers.materialize($composer, column);
@@ -1482,8 +1471,8 @@ public final class ComposeItemLambda implements Function3 {
             Iterator rows = CollectionsKt.chunked(LearnScreenKt.directions, 3).iterator();
             while (rows.hasNext()) {
                 Iterable row = (List) rows.next();
-                Modifier rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
-                RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.spacedBy(gap), Alignments.top, $composer, 6);
+                Modifier rowModifier = d_2.f(modifier, 1.0F);
+                androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = m1_2.b(m_2.g(gap), Alignments.top, $composer, 6);
                 int j = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap compositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
                 Modifier row2 = ComposedModifiers.materialize($composer, rowModifier);
@@ -1540,7 +1529,7 @@ public final class ComposeItemLambda implements Function3 {
                                 // An increment that wraps the counter below zero calls
                                 // ListUtils.throwCountOverflow.
                                 if ((tag == null || entry.tags.contains(tag)) && ++count < 0) {
-                                    ListUtils.throwCountOverflow();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -1601,12 +1590,12 @@ public final class ComposeItemLambda implements Function3 {
             }
 
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
-            RowColumnSpec spacing = Arrangement.spacedBy(12);
+            Modifier rowModifier = d_2.f(modifier, 1.0F);
+            Arrangement.HorizontalOrVertical spacing = m_2.g(12);
             Function2 attr = (Function2) state;
             Function0 tag = (Function0) extra;
             Function0 padding = (Function0) data;
-            RowMeasurePolicy toolCols = RowMeasurePolicies.rowMeasurePolicy(spacing, Alignments.top, $composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy toolCols = m1_2.b(spacing, Alignments.top, $composer, 6);
 
             int toolCount = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -1638,7 +1627,7 @@ public final class ComposeItemLambda implements Function3 {
             String tenGodsTitle = ib_2.b(R.string.academy_ten_gods_tool, $composer, 0);
             String tenGodsSubtitle = ib_2.b(R.string.academy_ten_gods_subtitle, $composer, 0);
             AcademyTab tenGodsTab = AcademyTab.TEN_GODS;
-            BoxScopeInstance rowScope = BoxScopeInstance.INSTANCE;
+            b_2 rowScope = b_2.a;
             // Each card gets weight 1 with fill through BoxScopeInstance, so with spacing 12 the
             // cards split the remaining width in half; a 312-wide row gives 150 each.
             Modifier tenGodsRow = rowScope.weight(modifier, 1.0F, true);
@@ -1657,7 +1646,7 @@ public final class ComposeItemLambda implements Function3 {
             Function0 selectGods = (Function0) existingGodsSelection;
             $composer.endReplaceGroup();
 
-            Modifier tenGodsCard = androidx.compose.foundation.a_2.f(tenGodsRow, false, null, null, selectGods, 7);
+            Modifier tenGodsCard = bridge.androidx.compose.foundation.a_2.f(tenGodsRow, false, null, null, selectGods, 7);
             boolean dark = this.dark;
             // Each card gets its own AcademyTab constant and a modifier holding its click action.
             StudyHomeCards.toolCard(tenGodsTitle, tenGodsSubtitle, tenGodsTab, dark, tenGodsCard, $composer, 384);
@@ -1677,7 +1666,7 @@ public final class ComposeItemLambda implements Function3 {
             $composer.endReplaceGroup();
 
             StudyHomeCards.toolCard(termsTitle, termsSubtitle, termsTab, dark,
-                    androidx.compose.foundation.a_2.f(termsRow, false, null, null, selectTerms, 7),
+                    bridge.androidx.compose.foundation.a_2.f(termsRow, false, null, null, selectTerms, 7),
                     $composer, 384);
             $composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -1720,7 +1709,7 @@ public final class ComposeItemLambda implements Function3 {
             StudyHomeCards.materialCard(material, dark, onClick, $composer, 0);
             // A spacer built from 12 separates this card from the next list item, so the spacing
             // lives inside the item rather than in the list's arrangement.
-            SpacerComposable.spacer(androidx.compose.foundation.layout.d_2.h(EmptyModifier.INSTANCE, 12), $composer, 6);
+            w.d_2.b(d_2.h(EmptyModifier.INSTANCE, 12), $composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -1805,7 +1794,7 @@ public final class ComposeItemLambda implements Function3 {
             Function0 onOpen = (Function0) extra;
             Function0 onDelete = (Function0) data;
             // A top-start box groups the button and the menu.
-            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = r_2.e(Alignments.topStart, false);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize($composer, EmptyModifier.INSTANCE);
@@ -1890,15 +1879,15 @@ public final class ComposeItemLambda implements Function3 {
             float weight = 1.0F;
             // The row is clipped with the circle shape and filled with one of two fixed colors
             // chosen by dark before 46 and 16 are applied.
-            Modifier row = CaseVisibility.clip(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), ContentScaleCompanion.circle);
+            Modifier row = CaseVisibility.clip(d_2.f(modifier, 1.0F), e_2.a);
             boolean dark = this.dark;
-            Modifier row2 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.a_2.b(row,
+            Modifier row2 = a_2.n(d_2.h(bridge.androidx.compose.foundation.a_2.b(row,
                     n0_2.e(dark ? 4280032287L : 4294967295L), n0_2.a), 46), 16, 0.0F, 2);
             VerticalAlignment textRowHAlign = Alignments.centerVertically;
             String title = (String) data;
             Function1 onTitleChange = (Function1) state;
             MutableState parsed = (MutableState) extra;
-            RowMeasurePolicy textRow = RowMeasurePolicies.rowMeasurePolicy(Arrangement.start, textRowHAlign, $composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy textRow = m1_2.b(m_2.a, textRowHAlign, $composer, 48);
             int i = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier row3 = ComposedModifiers.materialize($composer, row2);
@@ -1930,7 +1919,7 @@ public final class ComposeItemLambda implements Function3 {
             long iconTint = n0_2.e(dark ? 4288322202L : 4287335307L);
             // The search icon is built from 13, tinted with one of two fixed colors, and has no
             // content description.
-            p1_2.b(searchIcon, null, androidx.compose.foundation.layout.d_2.p(modifier, 13), iconTint, $composer, 432, 0);
+            p1_2.b(searchIcon, null, d_2.p(modifier, 13), iconTint, $composer, 432, 0);
             if (!(1.0F > 0.0)) {
                 String message = CommonUtils.concatFloat(1.0F, "invalid weight ", "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
@@ -1938,8 +1927,8 @@ public final class ComposeItemLambda implements Function3 {
             // The text field gets weight 1, so it takes the row width left by the icon and the
             // button. It uses the body style recolored for dark, and EntryHeaderContent variant 9
             // is built from the current text and dark.
-            BasicTextFieldKt.textField(title, onTitleChange,
-                    androidx.compose.foundation.layout.a_2.m(new LayoutWeightElement(1.0F > Float.MAX_VALUE
+            d0.m_2.a(title, onTitleChange,
+                    a_2.m(new LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : weight, true), 10, 9), false,
                     TextStyle.copy(TypographyStyles.body, n0_2.e(dark ? 4294111986L : 4279900698L), 0L, null, null, 0L, null, 0L, null,
                     null, 16777214), null, null, true, 0, 0, null, null, null, null,
@@ -2030,7 +2019,7 @@ public final class ComposeItemLambda implements Function3 {
      */
     @SuppressWarnings("ConstantConditions")
     private Object buildTabletRootContent(Object arg1, Object arg2, Object arg3) {
-        ContentFrameScope inner = (ContentFrameScope) arg1;
+        PaddingValues inner = (PaddingValues) arg1;
         Composer $composer = (Composer) arg2;
         int $changed = ((Number) arg3).intValue();
         Intrinsics.checkNotNullParameter(inner, "inner");
@@ -2044,13 +2033,13 @@ public final class ComposeItemLambda implements Function3 {
                 ComposerKt.traceEventStart(-730978063, $changed, -1, "com.briverix.mingguan.ui.root.TabletRoot.<anonymous>.<anonymous> (TabletRoot.kt:72)");
             }
 
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = d_2.c;
             // The row modifier combines the d_2.c fill element with the scope through a_2.k.
-            Modifier tabletRoot = androidx.compose.foundation.layout.a_2.k(fillMaxSize, inner);
+            Modifier tabletRoot = a_2.k(fillMaxSize, inner);
             String target = (String) data;
             NavController navController = (NavController) state;
             MutableState showCaseList = (MutableState) extra;
-            RowMeasurePolicy rootLayout = RowMeasurePolicies.rowMeasurePolicy(Arrangement.start, Alignments.top, $composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy rootLayout = m1_2.b(m_2.a, Alignments.top, $composer, 0);
 
             int currentKey = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -2088,7 +2077,7 @@ public final class ComposeItemLambda implements Function3 {
                 TabletRootKt.sideNav(navController, target, dark, $composer, 0);
                 // The divider is an empty box built from 1.0F and 0.5, colored with one of two
                 // fixed int colors chosen by dark.
-                BoxLayouts.emptyBox(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.d_2.c(EmptyModifier.INSTANCE,
+                r_2.a(bridge.androidx.compose.foundation.a_2.b(d_2.t(d_2.c(EmptyModifier.INSTANCE,
                         1.0F), (float) 0.5), n0_2.c(dark ? 352321535 : 335544320), n0_2.a), $composer, 0);
             }
 
@@ -2238,7 +2227,7 @@ public final class ComposeItemLambda implements Function3 {
             String deleteRunningCaption = ib_2.b(R.string.profile_cache_clear_scope, $composer, 0);
             TextStyle caption = TypographyStyles.caption;
             long captionHintColor = n0_2.e(dark ? 4285558896L : 4290098613L);
-            Modifier captionRow = androidx.compose.foundation.layout.d_2.f(EmptyModifier.INSTANCE, 1.0F);
+            Modifier captionRow = d_2.f(EmptyModifier.INSTANCE, 1.0F);
             // The caption from profile_cache_clear_scope spans the width and uses the caption
             // style with one of two fixed colors.
             k6_2.b(deleteRunningCaption, captionRow, captionHintColor, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, caption, $composer, 48, 0, 65016);
@@ -2344,10 +2333,10 @@ public final class ComposeItemLambda implements Function3 {
             $composer.startReplaceGroup(1204891419);
             $composer.endReplaceGroup();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(modifier,
+            Modifier rowModifier = a_2.n(d_2.j(d_2.f(modifier,
                     1.0F).then(modifier), 56, 0.0F, 2), 20, 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.start, centerVertically, $composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = m1_2.b(m_2.a, centerVertically, $composer, 48);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize($composer, rowModifier);
@@ -2373,7 +2362,7 @@ public final class ComposeItemLambda implements Function3 {
             String label = ib_2.b(R.string.profile_information_about_version, $composer, 0);
             TextStyle itemTitle = TypographyStyles.itemTitle;
             long labelColor = n0_2.e(dark ? 4294111986L : 4279900698L);
-            BoxScopeInstance rowScope = BoxScopeInstance.INSTANCE;
+            b_2 rowScope = b_2.a;
             // The label gets weight 1 and the version weight 2, both with fill, so the version
             // takes two thirds of the width left after padding; 300 available gives 100 and 200.
             k6_2.b(label, rowScope.weight(modifier, 1.0F, true), labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, itemTitle,

@@ -56,8 +56,6 @@ import app.ui.input.VoiceInputComposables;
 
 import app.home2.LinkedCaseSection;
 
-import app.util.AdapterUtil;
-
 import com.briverix.mingguan.data.api.KnowledgeGraphNodeDTO;
 import com.briverix.mingguan.data.api.StudyNoteSummaryDTO;
 import com.briverix.mingguan.data.room.HashCombiner;
@@ -88,12 +86,10 @@ import ui.input.BirthInfoRow;
 import ui.input.PlaceIndexSection;
 import ui.input.PlaceIndexedListKt;
 
-import w.ColumnScope;
-import w.FlowRowScope;
-import w.o1;
-import w.x_2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 
-import x.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import z0.n0_2;
 import z0.v_2;
@@ -103,6 +99,12 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.FontListFontFamily;
 import sd.k_2;
 import app.ui.input.ib_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.reflect.KFunction;
+import kotlin.ResultKt;
 
 // Composable content lambdas for several screens; kind selects which one runs.
 public final class ComposeLambda implements Function3 {
@@ -165,7 +167,7 @@ public final class ComposeLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1535827859, intValue, -1, "com.briverix.mingguan.ui.celebrity.CelebrityScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CelebrityScreen.kt:108)");
                     }
-                    s0.q_2 l2 = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.f(s0.n_2.b, 1.0f), 24);
+                    s0.q_2 l2 = a_2.l(d_2.f(s0.n_2.b, 1.0f), 24);
                     s0.g_2 horizontalAlignment = s0.b_2.A;
                     // The view model is read before node emission so that the remembered reload
                     // reference below can key on this exact instance.
@@ -173,7 +175,7 @@ public final class ComposeLambda implements Function3 {
                     // The measure policy, composite key hash and local map are all taken from the
                     // parent context before startReusableNode, then written onto the node right
                     // after it is created or reused.
-                    x_2 columnMeasurePolicy = w.w_2.a(w.m_2.c, horizontalAlignment, composer, 48);
+                    MeasurePolicy columnMeasurePolicy = w.w_2.a(w.m_2.c, horizontalAlignment, composer, 48);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     s0.q_2 materialize3 = s0.a_2.c(composer, l2);
@@ -228,7 +230,7 @@ public final class ComposeLambda implements Function3 {
                         rememberedValue = new LaneReference(0, viewModel, CelebrityViewModel.class, "reload", "reload()V", 0, 12);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    yd.g_2 reload = (yd.g_2) rememberedValue;
+                    KFunction reload = (KFunction) rememberedValue;
                     composer.endReplaceGroup();
                     // The remembered reference is passed as the Function0 argument, and
                     // CelebrityComposableSingletons.lambda2 supplies the content.
@@ -254,7 +256,7 @@ public final class ComposeLambda implements Function3 {
                     }
                     // getWuxing is read from the captured Chart on every recomposition rather than
                     // cached. dark is handed along so the card chooses its own styling.
-                    ChartDetailScreenKt.wuxingSummaryCard(((Chart) this.captured).getWuxing(), this.dark, androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.n(s0.n_2.b, 14, 0.0f, 2), 0.0f, Spacings.spaceMedium, 0.0f, 16, 5), composer2, 0);
+                    ChartDetailScreenKt.wuxingSummaryCard(((Chart) this.captured).getWuxing(), this.dark, a_2.p(a_2.n(s0.n_2.b, 14, 0.0f, 2), 0.0f, Spacings.spaceMedium, 0.0f, 16, 5), composer2, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -309,8 +311,8 @@ public final class ComposeLambda implements Function3 {
                     }
                     // The whole modifier chain is finished before the box node is emitted, because
                     // materialize below needs the final modifier.
-                    s0.q_2 b2 = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(s0.n_2.b, 1.0f), n0_2.e(this.dark ? 4279440150L : 4294111988L), n0_2.a);
-                    s0.q_2 m = androidx.compose.foundation.layout.a_2.m(b2, Spacings.spaceSmall, 4);
+                    s0.q_2 b2 = bridge.androidx.compose.foundation.a_2.b(d_2.f(s0.n_2.b, 1.0f), n0_2.e(this.dark ? 4279440150L : 4294111988L), n0_2.a);
+                    s0.q_2 m = a_2.m(b2, Spacings.spaceSmall, 4);
                     // The group is read before node emission, but only its letter is used, inside
                     // the box.
                     PinyinGroup pinyinGroup = (PinyinGroup) this.captured;
@@ -415,7 +417,7 @@ public final class ComposeLambda implements Function3 {
                         // withShadowColor. It is then passed through a_2.b with an alpha 0.1f copy
                         // of the badge constant, and finally a_2.m with 8 and 2.
                         s0.q_2 badgeModifier = CaseVisibility.withShadowColor(w.q1_2.a.align(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenterVertically()), c0.e_2.a());
-                        k6_2.b(label2, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(badgeModifier, z0.v_2.c(0.1f, this.dark ? n0_2.e(4292450901L) : n0_2.e(4289882654L)), n0_2.a), 8, 2), colorFromLong2, fromInt4, weightMedium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 199680, 0, 131024);
+                        k6_2.b(label2, a_2.m(bridge.androidx.compose.foundation.a_2.b(badgeModifier, z0.v_2.c(0.1f, this.dark ? n0_2.e(4292450901L) : n0_2.e(4289882654L)), n0_2.a), 8, 2), colorFromLong2, fromInt4, weightMedium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 199680, 0, 131024);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -485,7 +487,7 @@ public final class ComposeLambda implements Function3 {
                     try {
                         parsed = Instant.parse(updatedAt);
                     } catch (Throwable e) {
-                        parsed = FailureHelpers.createFailure(e);
+                        parsed = ResultKt.createFailure(e);
                     }
                     // A Failure maps to null, so the two formatting branches below choose on
                     // nullness alone.
@@ -507,7 +509,7 @@ public final class ComposeLambda implements Function3 {
                     String stringResourceWithArgs = ib_2.c(R.string.learn_note_updated_at, new Object[]{formatted}, composer9);
                     TextStyle textStyle10Tight = TypographyStyles.textStyle10Tight;
                     long noteColor = n0_2.e(this.dark ? 4285558896L : 4290098613L);
-                    k6_2.b(stringResourceWithArgs, androidx.compose.foundation.layout.a_2.n(s0.n_2.b, 4, 0.0f, 2), noteColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle10Tight, composer9, 48, 0, 65528);
+                    k6_2.b(stringResourceWithArgs, a_2.n(s0.n_2.b, 4, 0.0f, 2), noteColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle10Tight, composer9, 48, 0, 65528);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -533,9 +535,9 @@ public final class ComposeLambda implements Function3 {
                     k6_2.b(stringResource, null, this.dark ? n0_2.e(4288322202L) : n0_2.e(4287335307L), fromDouble, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 3072, 0, 131058);
                     // Opens a row spaced by 10 with alignment s0.b_2.w; its node wraps the leading
                     // bar and the citation text.
-                    w.h spacedBy = w.m_2.g(10);
-                    s0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.g(s0.n_2.b, 1);
-                    o1 rowMeasurePolicy = w.m1_2.b(spacedBy, s0.b_2.w, composer10, 6);
+                    Arrangement.HorizontalOrVertical spacedBy = w.m_2.g(10);
+                    s0.q_2 rowModifier = a_2.g(s0.n_2.b, 1);
+                    MeasurePolicy rowMeasurePolicy = w.m1_2.b(spacedBy, s0.b_2.w, composer10, 6);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer10, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer10.getCurrentCompositionLocalMap();
                     s0.q_2 materialize2 = s0.a_2.c(composer10, rowModifier);
@@ -561,7 +563,7 @@ public final class ComposeLambda implements Function3 {
                     // The leading element gets its value from AppTheme.LocalAppColors through
                     // composer.consume at alpha 0.65f, so it follows the theme colors rather than
                     // the dark flag.
-                    w.r_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.t(s0.n_2.b, 2), 1.0f), z0.v_2.c(0.65f, ((ThemeColors) composer10.consume(AppTheme.LocalAppColors)).textColor), n0_2.a), composer10, 0);
+                    w.r_2.a(bridge.androidx.compose.foundation.a_2.b(d_2.c(d_2.t(s0.n_2.b, 2), 1.0f), z0.v_2.c(0.65f, ((ThemeColors) composer10.consume(AppTheme.LocalAppColors)).textColor), n0_2.a), composer10, 0);
                     String text = citation.getText();
                     FontListFontFamily serifBold = FontFamilies.serifBoldFontFamily;
                     // The citation text uses serifBoldFontFamily, with fromDouble(13.5) and
@@ -572,7 +574,7 @@ public final class ComposeLambda implements Function3 {
                     composer10.endNode();
                     // The book name sits between the first two literals, and the chapter follows
                     // the separator literal.
-                    String concatFour = AdapterUtil.concatFour("\u300a", citation.getSource().getBook(), "\u300b \u00b7 ", citation.getChapter());
+                    String concatFour = HashCombiner.concatFour("\u300a", citation.getSource().getBook(), "\u300b \u00b7 ", citation.getChapter());
                     FontListFontFamily monoFontFamily = FontFamilies.monoFontFamily;
                     long fromInt5 = PackedUnitsKt.fromInt(10);
                     k6_2.b(concatFour, null, this.dark ? n0_2.e(4288322202L) : n0_2.e(4287335307L), fromInt5, null, monoFontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 3072, 0, 130994);
@@ -679,7 +681,7 @@ public final class ComposeLambda implements Function3 {
                     // The row content is a ComposeLambdaContent of kind 25 carrying dark,
                     // remembered under a fixed key so the lambda object is reused.
                     ComposableLambda rememberComposableLambda2 = ComposableLambdaKt.rememberComposableLambda(1311938056, true, new ComposeLambdaContent(25, z), composer13, 54);
-                    s0.q_2 fillWidth = androidx.compose.foundation.layout.d_2.f(s0.n_2.b, 1.0f);
+                    s0.q_2 fillWidth = d_2.f(s0.n_2.b, 1.0f);
                     composer13.startReplaceGroup(-1638318123);
                     // Unlike the other remembers, this one keys on composer.changed, which
                     // compares with equals. A new but equal Function1 therefore keeps the existing
@@ -693,7 +695,7 @@ public final class ComposeLambda implements Function3 {
                     composer13.endReplaceGroup();
                     // The remembered callback goes into the modifier built on fillWidth, and
                     // x1_2.a receives the remembered content lambda.
-                    x1_2.a(rememberComposableLambda2, androidx.compose.foundation.a_2.f(fillWidth, false, null, null, (Function0) rememberedValue2, 7), null, null, 0.0f, 0.0f, composer13, 6, 508);
+                    x1_2.a(rememberComposableLambda2, bridge.androidx.compose.foundation.a_2.f(fillWidth, false, null, null, (Function0) rememberedValue2, 7), null, null, 0.0f, 0.0f, composer13, 6, 508);
                     // Emitted after the row using only default arguments, so each picker item ends
                     // with this element.
                     j2_2.d(null, 0.0f, 0L, composer13, 0, 7);

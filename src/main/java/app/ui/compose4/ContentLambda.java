@@ -50,11 +50,9 @@ import p1.MeasurePolicy;
 
 import ui.share.ReadyState;
 
-import w.FlowRowScope;
-import w.RowScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.RowScope;
 import w.m1_2;
-import w.o1;
-import w.x_2;
 import z0.n0_2;
 
 import s0.Modifier;
@@ -64,7 +62,7 @@ import app.ui.compose.ButtonDefaults;
 import app.ui.compose.CornerRadii;
 import app.ui.compose.ThemeColors;
 
-import x.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -77,6 +75,9 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function2;
 import sd.k_2;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.reflect.KFunction;
 
 // Composable content lambdas of several screens, selected by kind.
 public final class ContentLambda implements Function3 {
@@ -146,11 +147,11 @@ public final class ContentLambda implements Function3 {
                             remembered = new LaneReference(0, viewModel, CelebrityViewModel.class, "loadMore", "loadMore()V", 0, 13);
                             composer.updateRememberedValue(remembered);
                         }
-                        yd.g_2 loadMore = (yd.g_2) remembered;
+                        KFunction loadMore = (KFunction) remembered;
                         composer.endReplaceGroup();
                         // The remembered loadMore reference is passed first, together with
                         // RefreshWidgetContinuation.loadMoreContent as the content.
-                        j2_2.i((Function0) loadMore, androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), false, null, null, null, RefreshWidgetContinuation.loadMoreContent, composer, 805306416, 508);
+                        j2_2.i((Function0) loadMore, d_2.f(modifier, 1.0f), false, null, null, null, RefreshWidgetContinuation.loadMoreContent, composer, 805306416, 508);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -169,11 +170,11 @@ public final class ContentLambda implements Function3 {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1308630442, changed, -1, "com.briverix.mingguan.ui.chart.ChartDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChartDetailScreen.kt:656)");
                         }
-                        Modifier modifierF = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f);
+                        Modifier modifierF = d_2.f(modifier, 1.0f);
                         // Passes the captured Function0 unchanged, with
                         // ChartDetailComposables.buttonContent as the content, so the caller's
                         // callback is what this item triggers.
-                        j2_2.i((Function0) obj4, androidx.compose.foundation.layout.a_2.n(modifierF, 0.0f, 24, 1), false, null, null, null, ChartDetailComposables.buttonContent, composer, 805306416, 508);
+                        j2_2.i((Function0) obj4, a_2.n(modifierF, 0.0f, 24, 1), false, null, null, null, ChartDetailComposables.buttonContent, composer, 805306416, 508);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -202,10 +203,10 @@ public final class ContentLambda implements Function3 {
                         // The node's modifier is built from the base, a clip with
                         // CornerRadii.cornerSmall, a background of warmBackgroundColor, then a
                         // final value of 12.
-                        Modifier columnModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(bb_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), c0.e_2.b(CornerRadii.cornerSmall)), WenzhenImportScreenKt.warmBackgroundColor, shape), 12);
+                        Modifier columnModifier = a_2.l(bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.f(modifier, 1.0f), c0.e_2.b(CornerRadii.cornerSmall)), WenzhenImportScreenKt.warmBackgroundColor, shape), 12);
                         // The measure policy is computed before the node starts, because it is
                         // written into the node through the Updater below.
-                        x_2 columnMeasurePolicy = w.w_2.a(w.m_2.g(4), s0.b_2.z, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = w.w_2.a(w.m_2.g(4), s0.b_2.z, composer, 6);
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap composerLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = s0.a_2.c(composer, columnModifier);
@@ -273,7 +274,7 @@ public final class ContentLambda implements Function3 {
                             // other branch's slots.
                             composer.startReplaceGroup(857727693);
                             s0.h verticalAlignment = s0.b_2.x;
-                            o1 rowMeasurePolicy = m1_2.b(w.m_2.a, verticalAlignment, composer, 48);
+                            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = m1_2.b(w.m_2.a, verticalAlignment, composer, 48);
                             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier materializedModifier = s0.a_2.c(composer, modifier);
@@ -295,12 +296,12 @@ public final class ContentLambda implements Function3 {
                                 k0.y(keyHash, composerUpdater, keyHash, setKeyHash);
                             }
                             Updater.set_impl_2(composerUpdater, materializedModifier, r1.j_2.d);
-                            Modifier modifierF2 = androidx.compose.foundation.layout.d_2.p(modifier, 18);
+                            Modifier modifierF2 = d_2.p(modifier, 18);
                             long j2 = z0.v_2.d;
                             // The row holds the c4_2.a output, then w.d_2.b, then the submitting
                             // label, all colored with z0.v_2.d.
                             c4_2.a(modifierF2, j2, 2, 0L, 0, composer, 438, 24);
-                            w.d_2.b(androidx.compose.foundation.layout.d_2.t(modifier, 8), composer, 6);
+                            w.d_2.b(d_2.t(modifier, 8), composer, 6);
                             k6_2.b(ib_2.b(R.string.input_submitting_update, composer, 0), null, j2, pf_2.c(16), f2.s_2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
                             composer.endNode();
                             // The node ends before the replace group, in the reverse order of how
@@ -387,14 +388,14 @@ public final class ContentLambda implements Function3 {
                         // Swiping towards the end edits, towards the start deletes.
                         boolean z = (fFloatValue == 0.0f || Float.isNaN(anchoredDraggableState.j.getFloatValue()) ? SwipeToDismissBoxValue.Settled
                                 : anchoredDraggableState.j.getFloatValue() > 0.0f ? startToEnd : SwipeToDismissBoxValue.EndToStart) == startToEnd;
-                        Modifier modifierClip = bb_2.b(androidx.compose.foundation.layout.d_2.c, ButtonDefaults.shapeCorner18);
+                        Modifier modifierClip = bb_2.b(d_2.c, ButtonDefaults.shapeCorner18);
                         composer.startReplaceGroup(-485394040);
                         // StartToEnd takes the theme's primary color. Any other state takes the
                         // fixed value passed to n0_2.e, read here so it can be updated during
                         // recomposition.
                         long background = z ? ((ThemeColors) composer.consume(AppTheme.LocalAppColors)).primary : n0_2.e(4289930782L);
                         composer.endReplaceGroup();
-                        Modifier modifierB = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(modifierClip, background, shape), 20, 0.0f, 2);
+                        Modifier modifierB = a_2.n(bridge.androidx.compose.foundation.a_2.b(modifierClip, background, shape), 20, 0.0f, 2);
                         // The content is aligned with s0.b_2.d for the edit side and with s0.b_2.s
                         // otherwise, so the icon sits on the side the row was swiped from.
                         MeasurePolicy boxMeasurePolicy = w.r_2.e(z ? s0.b_2.d : s0.b_2.s, false);
@@ -450,7 +451,7 @@ public final class ContentLambda implements Function3 {
                             // Each chip reads the theme colors again: primary for the text and
                             // primaryContainer for its background, clipped with corner value 5 and
                             // given values 7 and 4 around the text.
-                            k6_2.b(next, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(modifier, ((ThemeColors) composer.consume(localAppColors)).primaryContainer, c0.e_2.b(5)), 7, 4), j6, j5, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
+                            k6_2.b(next, a_2.m(bridge.androidx.compose.foundation.a_2.b(modifier, ((ThemeColors) composer.consume(localAppColors)).primaryContainer, c0.e_2.b(5)), 7, 4), j6, j5, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
                         }
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();

@@ -20,6 +20,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import bridge.androidx.room.d_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class LazyListContent implements Function1 {
     public final boolean $isCompact;
@@ -56,7 +57,7 @@ public final class LazyListContent implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        x.f_2 LazyColumn = (x.f_2) o;
+        LazyListScope LazyColumn = (LazyListScope) o;
         // The KnowledgeRelation block is always added first, whatever the state.
         x.f_2.m(LazyColumn, null,
                 ComposableLambdaKt.composableLambdaInstance(783658822, true,

@@ -60,8 +60,6 @@ import app.home.ThemeStyles;
 import app.ui.compose.TypographyStyles;
 
 import w.m1_2;
-import w.o1;
-import w.x_2;
 
 import z0.n0_2;
 import androidx.compose.ui.graphics.Color;
@@ -69,6 +67,11 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.SolidColor;
 import f1.e_2;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 // Composable content shared by several screens; the branch picks which one is drawn.
 public final class ScreenItemContent implements Function3 {
@@ -173,9 +176,9 @@ public final class ScreenItemContent implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(33918090, intValue, -1, "com.briverix.mingguan.ui.celebrity.CelebrityScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CelebrityScreen.kt:113)");
                     }
-                    Modifier baseModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), 0.0f, 44, 1);
+                    Modifier baseModifier = a_2.n(d_2.f(modifier, 1.0f), 0.0f, 44, 1);
                     s0.g_2 verticalAlignment = s0.b_2.A;
-                    x_2 columnPolicy = w.w_2.a(w.m_2.g(10), verticalAlignment, composer, 54);
+                    MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(10), verticalAlignment, composer, 54);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = s0.a_2.c(composer, baseModifier);
@@ -263,7 +266,7 @@ public final class ScreenItemContent implements Function3 {
                         ComposerKt.traceEventStart(-1937011990, intValue, -1, "com.briverix.mingguan.ui.learn.ClassicLibraryScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ClassicMaterialScreens.kt:243)");
                     }
                     s0.h alignment = s0.b_2.y;
-                    o1 measurePolicy = m1_2.b(w.m_2.a, alignment, composer, 48);
+                    MeasurePolicy measurePolicy = m1_2.b(w.m_2.a, alignment, composer, 48);
                     // Follows the same node sequence as branch 1: capture the key hash and locals,
                     // create or reuse the node, write policy, locals, key and modifier, then emit
                     // children until endNode.
@@ -345,9 +348,9 @@ public final class ScreenItemContent implements Function3 {
                         ComposerKt.traceEventStart(-51960447, intValue, -1, "com.briverix.mingguan.ui.learn.PassageBookmarksScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ClassicMaterialScreens.kt:830)");
                     }
                     s0.h alignment = s0.b_2.x;
-                    w.h arrangement = w.m_2.g(12);
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.p(Modifier.Companion, 0.0f, 0.0f, 0.0f, 6, 7);
-                    o1 measurePolicy = m1_2.b(arrangement, alignment, composer, 54);
+                    Arrangement.HorizontalOrVertical arrangement = w.m_2.g(12);
+                    Modifier paddedModifier = a_2.p(Modifier.Companion, 0.0f, 0.0f, 0.0f, 6, 7);
+                    MeasurePolicy measurePolicy = m1_2.b(arrangement, alignment, composer, 54);
                     // Uses the same node sequence as branch 1, with this branch's own measure
                     // policy and modifier.
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -400,7 +403,7 @@ public final class ScreenItemContent implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1797022745, intValue, -1, "com.briverix.mingguan.ui.learn.LearnScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LearnScreen.kt:187)");
                     }
-                    w.d_2.b(androidx.compose.foundation.layout.d_2.h(modifier, 16), composer, 6);
+                    w.d_2.b(d_2.h(modifier, 16), composer, 6);
                     List dictionaryEntries = LearnScreenKt.dictionaryEntries;
                     String label;
                     // An empty entry list shows the plain dictionary label. Otherwise the label
@@ -419,7 +422,7 @@ public final class ScreenItemContent implements Function3 {
                     }
                     TextStyle textStyle = TypographyStyles.textStyle13Plain;
                     long color = darkTheme ? n0_2.e(4288322202L) : n0_2.e(4287335307L);
-                    k6_2.b(label, androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.n(modifier, 2, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8, 7), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65528);
+                    k6_2.b(label, a_2.p(a_2.n(modifier, 2, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8, 7), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65528);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -428,7 +431,7 @@ public final class ScreenItemContent implements Function3 {
             }
             default:
             {
-                w.y_2 scope = (w.y_2) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerParam;
                 int intValue = ((Number) changedBits).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$ProfileSurface");
@@ -440,8 +443,8 @@ public final class ScreenItemContent implements Function3 {
                     }
                     float padding = 18;
                     Modifier.Companion base = Modifier.Companion;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(base, padding);
-                    x_2 columnPolicy = w.w_2.a(w.m_2.c, s0.b_2.z, composer, 0);
+                    Modifier paddedModifier = a_2.l(base, padding);
+                    MeasurePolicy columnPolicy = w.w_2.a(w.m_2.c, s0.b_2.z, composer, 0);
                     // Captures the key hash and locals for the outer node, which holds the header
                     // node and all the stat rows.
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -472,9 +475,9 @@ public final class ScreenItemContent implements Function3 {
                     r1.h setModifier = r1.j_2.d;
                     Updater.set_impl_2(updateComposer, resolvedModifier, setModifier);
                     s0.h alignment = s0.b_2.x;
-                    w.h arrangement = w.m_2.g(8);
-                    Modifier headerModifier = androidx.compose.foundation.layout.a_2.p(base, 0.0f, 0.0f, 0.0f, 14, 7);
-                    o1 measurePolicy = m1_2.b(arrangement, alignment, composer, 54);
+                    Arrangement.HorizontalOrVertical arrangement = w.m_2.g(8);
+                    Modifier headerModifier = a_2.p(base, 0.0f, 0.0f, 0.0f, 14, 7);
+                    MeasurePolicy measurePolicy = m1_2.b(arrangement, alignment, composer, 54);
                     // The header node repeats the node sequence with its own key hash, locals and
                     // modifier, captured after the outer node has started.
                     int innerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -550,7 +553,7 @@ public final class ScreenItemContent implements Function3 {
                     }
                     boolean darkThemeEnabled = this.darkTheme;
                     long color = darkThemeEnabled ? n0_2.e(4294111986L) : n0_2.e(4279900698L);
-                    p1_2.b(storageIcon, null, androidx.compose.foundation.layout.d_2.p(base, 17), color, composer, 432, 0);
+                    p1_2.b(storageIcon, null, d_2.p(base, 17), color, composer, 432, 0);
                     String title = ib_2.b(R.string.profile_cache_data_summary_title, composer, 0);
                     TextStyle captionStyle = ThemeStyles.defaultStyle;
                     k6_2.b(title, null, darkThemeEnabled ? n0_2.e(4294111986L) : n0_2.e(4279900698L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 1572864, 65530);

@@ -13,7 +13,7 @@ import kotlinx.coroutines.async
 import app.membership2.MembershipRepository
 import app.analytics.EventTracker
 import app.analytics.TelemetryEvent
-import x.t_2
+import androidx.compose.foundation.lazy.LazyListState
 
 internal class StateUpdateTask(
     private val key: Any,
@@ -24,13 +24,13 @@ internal class StateUpdateTask(
     /**
      * The secondary constructor always selects mode 0 with the t_2 as key.
      */
-    constructor(withRetry: Boolean, listState: t_2) : this(listState, withRetry, 0)
+    constructor(withRetry: Boolean, listState: LazyListState) : this(listState, withRetry, 0)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (mode) {
             0 -> {
                 if (withRetry) {
-                    (key as t_2).l(0, 0)
+                    (key as LazyListState).l(0, 0)
                 }
             }
             1 -> {

@@ -70,6 +70,11 @@ import kotlin.jvm.functions.Function2;
 import ha.bb_2;
 import ha.db_2;
 import ha.wc;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import bridge.androidx.compose.foundation.layout.b_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import bridge.androidx.compose.foundation.layout.d_2;
 
 /**
  * Holds only static composable functions. Being abstract it cannot be instantiated, and no member
@@ -201,15 +206,15 @@ public abstract class ArchiveBottomBarKt {
                     "archive-bar-keyboard", composer3, 3120, 20);
             // A single null among the three optional callbacks turns this off for the whole row.
             boolean showKeyboardRow = onPaste != null && onScreenshot != null && onVoice != null;
-            s0.q_2 modifier2 = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f);
+            s0.q_2 modifier2 = d_2.f(modifier, 1.0f);
             long bgColor = z0.n0_2.e(isDarkMode ? 4279440150L : 4294178039L);
             // shape is reused for the divider drawn just below, so both share the same shape
             // value.
             Shape shape = z0.n0_2.a;
-            s0.q_2 modifier3 = w.d_2.j(w.d_2.l(androidx.compose.foundation.a_2.b(modifier2, bgColor, shape)));
-            w.e_2 verticalArrangement = w.m_2.c;
+            s0.q_2 modifier3 = w.d_2.j(w.d_2.l(bridge.androidx.compose.foundation.a_2.b(modifier2, bgColor, shape)));
+            Arrangement.Vertical verticalArrangement = w.m_2.c;
             s0.g_2 horizontalAlignment = s0.b_2.z;
-            w.x_2 measurePolicy = w.w_2.a(verticalArrangement, horizontalAlignment, composer3, 0);
+            MeasurePolicy measurePolicy = w.w_2.a(verticalArrangement, horizontalAlignment, composer3, 0);
             // The key hash and current locals are captured before the node is created, because the
             // Updater calls below write them into that node.
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
@@ -245,7 +250,7 @@ public abstract class ArchiveBottomBarKt {
             Updater.set_impl_2(composerConstructor_impl, modifierC, setModifier);
             s0.n_2 modifierCompanion = s0.n_2.b;
             // hairline divider above the bar
-            w.r_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+            w.r_2.a(bridge.androidx.compose.foundation.a_2.b(d_2.h(d_2.f(modifierCompanion,
                     1.0f), (float) 0.5), z0.n0_2.c(isDarkMode ? 352321535 : 335544320), shape), composer3, 0);
             composer3.startReplaceGroup(1398802456);
             // Only the exact "differs" pattern 32 in onKeyboard's slot rebuilds the RouteMapper.
@@ -266,10 +271,10 @@ public abstract class ArchiveBottomBarKt {
             // the inner node.
             s0.q_2 modifier4 = androidx.compose.ui.layout.a_2.e(modifierCompanion, positionCallback);
             float horizontalPadding = 16;
-            s0.q_2 modifier5 = androidx.compose.foundation.layout.a_2.o(modifier4, horizontalPadding, 10, horizontalPadding, 8);
+            s0.q_2 modifier5 = bridge.androidx.compose.foundation.layout.a_2.o(modifier4, horizontalPadding, 10, horizontalPadding, 8);
             // The inner node uses the same arrangement and alignment as the outer one, but it gets
             // its own measure policy object.
-            w.x_2 measurePolicy2 = w.w_2.a(verticalArrangement, horizontalAlignment, composer3, 0);
+            MeasurePolicy measurePolicy2 = w.w_2.a(verticalArrangement, horizontalAlignment, composer3, 0);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
             s0.q_2 modifierC2 = s0.a_2.c(composer3, modifier5);
@@ -428,7 +433,7 @@ public abstract class ArchiveBottomBarKt {
             }
             State stateDerivedStateOf = (State) rememberedValue;
             composer3.endReplaceGroup();
-            s0.q_2 modifierL = modifier.l(androidx.compose.foundation.layout.d_2.c);
+            s0.q_2 modifierL = modifier.l(d_2.c);
             composer3.startReplaceGroup(1540481018);
             // Only state's slot is a key. A different State instance rebuilds the layer block; a
             // new value inside the same State does not, since the block reads it itself.
@@ -440,7 +445,7 @@ public abstract class ArchiveBottomBarKt {
             }
             Function1 layerBlock = (Function1) rememberedValue2;
             composer3.endReplaceGroup();
-            s0.q_2 modifierA = androidx.compose.foundation.a_2.b(bb_2.b(a_2.a(modifierL, layerBlock),
+            s0.q_2 modifierA = bridge.androidx.compose.foundation.a_2.b(bb_2.b(a_2.a(modifierL, layerBlock),
                     c0.e_2.b(14)), z0.n0_2.e(isDarkMode ? 4280690218L : 4294178296L), z0.n0_2.a);
             // Reading the derived value during composition is what ties this group to it. Each
             // flip re-runs the group and switches the branch below.
@@ -451,7 +456,7 @@ public abstract class ArchiveBottomBarKt {
                 // Each branch has its own replace-group key, so remembered slots from one branch
                 // are never handed to the other when isActive flips.
                 composer3.startReplaceGroup(1540490216);
-                s0.q_2 modifierF = androidx.compose.foundation.a_2.f(modifierCompanion, false, null, null, noArgCallback, 7);
+                s0.q_2 modifierF = bridge.androidx.compose.foundation.a_2.f(modifierCompanion, false, null, null, noArgCallback, 7);
                 composer3.startReplaceGroup(1540490526);
                 // The semantics lambda captures the label text, so it is rebuilt whenever that
                 // text changes.
@@ -601,7 +606,7 @@ public abstract class ArchiveBottomBarKt {
             }
             // The icon tint follows isDarkMode, read once at the top of this method.
             long colorE = z0.n0_2.e(isDarkMode ? 4291348680L : 4283782485L);
-            n0.p1_2.b(imageVector, null, androidx.compose.foundation.layout.d_2.p(modifierCompanion, 20), colorE, composer3, 432, 0);
+            n0.p1_2.b(imageVector, null, d_2.p(modifierCompanion, 20), colorE, composer3, 432, 0);
             // Closes the single box node opened above; its only child is the icon.
             composer3.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -656,7 +661,7 @@ public abstract class ArchiveBottomBarKt {
             }
             boolean isDarkMode = (Boolean) composer3.consume(AppTheme.LocalDarkMode);
             s0.n_2 modifierCompanion = s0.n_2.b;
-            s0.q_2 modifierF = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), false,
+            s0.q_2 modifierF = bridge.androidx.compose.foundation.a_2.f(d_2.f(modifierCompanion, 1.0f), false,
                     null, new y1.h(0), onClick, 3);
             composer3.startReplaceGroup(-1258394310);
             Object rememberedValue = composer3.rememberedValue();
@@ -674,7 +679,7 @@ public abstract class ArchiveBottomBarKt {
             // The same value 6 sets both the spacing between children and the size given to the
             // dot below. Changing it moves both together.
             float space = 6;
-            w.o1 measurePolicyB = w.m1_2.b(w.m_2.g(space), centerVertically, composer3, 54);
+            MeasurePolicy measurePolicyB = w.m1_2.b(w.m_2.g(space), centerVertically, composer3, 54);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
             CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
             s0.q_2 modifierC = s0.a_2.c(composer3, modifierB);
@@ -698,7 +703,7 @@ public abstract class ArchiveBottomBarKt {
             }
             Updater.set_impl_2(composerConstructor_impl, modifierC, r1.j_2.d);
             // small round dot in front of the hint
-            w.r_2.a(androidx.compose.foundation.a_2.b(bb_2.b(androidx.compose.foundation.layout.d_2.p(modifierCompanion, space), c0.e_2.a),
+            w.r_2.a(bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.p(modifierCompanion, space), c0.e_2.a),
                     dotColor, z0.n0_2.a), composer3, 0);
             // All three texts are built with the same 12 value from pf_2.c, so they stay the same
             // size.
@@ -783,7 +788,7 @@ public abstract class ArchiveBottomBarKt {
                 ComposerKt.traceEventStart(1295704714, dirty, -1,
                         "com.example.mingguan.ui.input.MorphRow (ArchiveBottomBar.kt:212)");
             }
-            s0.q_2 modifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(s0.n_2.b,
+            s0.q_2 modifier = d_2.h(d_2.f(s0.n_2.b,
                     1.0f), 52);
             composer3.startReplaceGroup(1963300321);
             // Any one of state, state2 or showKeyboardRow showing the "differs" pattern rebuilds
@@ -877,8 +882,8 @@ public abstract class ArchiveBottomBarKt {
             // The string is read in composition. A preset with a different labelRes changes both
             // the shown text and the semantics built from it below.
             String label = ib_2.b(preset.labelRes, composer3, 0);
-            c0.d_2 cornerShape2 = c0.e_2.b(14);
-            s0.q_2 modifierA = androidx.compose.foundation.a_2.f(modifier.l(androidx.compose.foundation.layout.d_2.c), false, null,
+            RoundedCornerShape cornerShape2 = c0.e_2.b(14);
+            s0.q_2 modifierA = bridge.androidx.compose.foundation.a_2.f(modifier.l(d_2.c), false, null,
                     new y1.h(0), onClick, 3);
             p1.h0_2 measurePolicyE = w.r_2.e(s0.b_2.g, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
@@ -906,7 +911,7 @@ public abstract class ArchiveBottomBarKt {
             }
             r1.h setModifier = r1.j_2.d;
             Updater.set_impl_2(composerConstructor_impl, modifierC, setModifier);
-            s0.q_2 matchParent = androidx.compose.foundation.layout.b_2.a.b();
+            s0.q_2 matchParent = b_2.a.b();
             composer3.startReplaceGroup(1770882877);
             // This one key guards all five progress-driven blocks below: three
             // GraphicsLayerAnimator modes and two MorphLayoutLambda modes. A new morphProgress
@@ -922,7 +927,7 @@ public abstract class ArchiveBottomBarKt {
             s0.q_2 modifier3 = a_2.a(matchParent, backgroundLayer);
             long shadowBase = z0.v_2.b;
             // card background with a faint shadow
-            w.r_2.a(androidx.compose.foundation.a_2.b(bb_2.b(db_2.b(modifier3, 1, cornerShape2, z0.v_2.c(0.06f, shadowBase),
+            w.r_2.a(bridge.androidx.compose.foundation.a_2.b(bb_2.b(db_2.b(modifier3, 1, cornerShape2, z0.v_2.c(0.06f, shadowBase),
                     z0.v_2.c(0.06f, shadowBase), 4), cornerShape2), z0.n0_2.e(isDarkMode ? 4280032287L : 4294967295L), z0.n0_2.a),
                     composer3, 0);
             composer3.startReplaceGroup(1770892796);
@@ -941,7 +946,7 @@ public abstract class ArchiveBottomBarKt {
             s0.h centerVertically = s0.b_2.x;
             // The row holds icon, spacer and label in that order, and their blocks run in that
             // order during layout.
-            w.o1 measurePolicyB = w.m1_2.b(w.m_2.a, centerVertically, composer3, 48);
+            MeasurePolicy measurePolicyB = w.m1_2.b(w.m_2.a, centerVertically, composer3, 48);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
             s0.q_2 modifierC2 = s0.a_2.c(composer3, modifier4);
@@ -960,7 +965,7 @@ public abstract class ArchiveBottomBarKt {
                 NodeOutlines.setCompositeKeyHash(currentCompositeKeyHash2, composerConstructor_impl2, currentCompositeKeyHash2, compositeKeyHash);
             }
             Updater.set_impl_2(composerConstructor_impl2, modifierC2, setModifier);
-            s0.q_2 iconModifier = androidx.compose.foundation.layout.d_2.p(modifierCompanion, 21);
+            s0.q_2 iconModifier = d_2.p(modifierCompanion, 21);
             composer3.startReplaceGroup(1995641463);
             Object rememberedValue3 = composer3.rememberedValue();
             if (progressChanged || rememberedValue3 == Composer.Companion_2.getEmpty()) {
@@ -1085,7 +1090,7 @@ public abstract class ArchiveBottomBarKt {
             } else {
                 z3 = false;
             }
-            s0.q_2 modifierL = modifier.l(androidx.compose.foundation.layout.d_2.c);
+            s0.q_2 modifierL = modifier.l(d_2.c);
             composer3.startReplaceGroup(132156577);
             // The layer block captures both canSubmit and morphProgress, so a change to either one
             // rebuilds it.
@@ -1112,7 +1117,7 @@ public abstract class ArchiveBottomBarKt {
                     buttonColor = z0.n0_2.e(isDarkMode ? 4282008402L : 4290233040L);
                 }
             }
-            s0.q_2 modifierA = androidx.compose.foundation.a_2.b(modifierClip, buttonColor, z0.n0_2.a);
+            s0.q_2 modifierA = bridge.androidx.compose.foundation.a_2.b(modifierClip, buttonColor, z0.n0_2.a);
             composer3.startReplaceGroup(132167147);
             boolean isActive = (Boolean) stateDerivedStateOf.getValue();
             s0.n_2 modifierCompanion = s0.n_2.b;
@@ -1121,7 +1126,7 @@ public abstract class ArchiveBottomBarKt {
             // inactive, no callback is attached and semantics are cleared by a constant lambda
             // remembered without keys.
             if (isActive) {
-                modifierB = androidx.compose.foundation.a_2.f(modifierCompanion, z3, null, new y1.h(0), onSubmit, 2);
+                modifierB = bridge.androidx.compose.foundation.a_2.f(modifierCompanion, z3, null, new y1.h(0), onSubmit, 2);
             } else {
                 composer3.startReplaceGroup(132170991);
                 Object rememberedValue3 = composer3.rememberedValue();
@@ -1163,8 +1168,8 @@ public abstract class ArchiveBottomBarKt {
             }
             r1.h setModifier = r1.j_2.d;
             Updater.set_impl_2(composerConstructor_impl, modifierC, setModifier);
-            s0.q_2 modifierA3 = androidx.compose.foundation.layout.d_2.x(modifierCompanion, s0.b_2.A);
-            w.o1 measurePolicyB = w.m1_2.b(w.m_2.g(8), s0.b_2.x, composer3, 54);
+            s0.q_2 modifierA3 = d_2.x(modifierCompanion, s0.b_2.A);
+            MeasurePolicy measurePolicyB = w.m1_2.b(w.m_2.g(8), s0.b_2.x, composer3, 54);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
             s0.q_2 modifierC3 = s0.a_2.c(composer3, modifierA3);
@@ -1188,7 +1193,7 @@ public abstract class ArchiveBottomBarKt {
             // true, create wording otherwise.
             if (state.submitting) {
                 composer3.startReplaceGroup(988595489);
-                s0.q_2 spinnerModifier = androidx.compose.foundation.layout.d_2.p(modifierCompanion, 18);
+                s0.q_2 spinnerModifier = d_2.p(modifierCompanion, 18);
                 long contentColor = z0.v_2.d;
                 n0.c4_2.a(spinnerModifier, contentColor, 2, 0L, 0, composer3, 438, 24);
                 n0.k6_2.b(ib_2.b(isEditing ? R.string.input_submitting_update : R.string.input_submitting_create, composer3, 0),

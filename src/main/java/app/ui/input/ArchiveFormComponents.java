@@ -41,6 +41,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 /**
  * Has no fields or constructors of its own; every member is a static composable function.
@@ -144,11 +150,11 @@ public abstract class ArchiveFormComponents {
             // of that State.
             State highlightState = p.r0_2.a(highlightColor, q.c_2.r(150, 0, null, 6), "archive-card-highlight",
                     composerStartRestartGroup, 432, 8);
-            s0.q_2 fillWidth = androidx.compose.foundation.layout.d_2.f(modifier2, 1.0F);
+            s0.q_2 fillWidth = d_2.f(modifier2, 1.0F);
             float cornerRadius = 20;
             // shadow, clip, background, animated highlight border, then inner padding
-            s0.q_2 cardModifier = androidx.compose.foundation.layout.a_2.m(ga.b8_2.a(
-                    androidx.compose.foundation.a_2.b(ha.bb_2.b(ha.db_2.b(fillWidth,
+            s0.q_2 cardModifier = a_2.m(ga.b8_2.a(
+                    bridge.androidx.compose.foundation.a_2.b(ha.bb_2.b(ha.db_2.b(fillWidth,
                     1, c0.e_2.b(cornerRadius), darkMode ? z0.v_2.g : z0.v_2.c(0.04F, z0.v_2.b),
                     darkMode ? z0.v_2.g : z0.v_2.c(0.04F, z0.v_2.b), 4), c0.e_2.b(cornerRadius)),
                     z0.n0_2.e(darkMode ? 4280032287L : 4294967295L), z0.n0_2.a), 2,
@@ -156,12 +162,12 @@ public abstract class ArchiveFormComponents {
                     verticalPadding);
             // The arrangement puts spacing between children, so with the default of 12, three
             // children get two gaps of 12.
-            w.h verticalArrangement = w.m_2.g(spacing);
+            Arrangement.HorizontalOrVertical verticalArrangement = w.m_2.g(spacing);
             // content's slot sits at bits 16-18; shifting by 6 here and by 6 again at contentFlags
             // moves it to bits 4-6. Example: an unchanged content is 65536, which becomes 1024
             // here and 16 later, so content receives 16 | 6 = 22.
             int contentChanged = iChanged >> 6 & 0x1c00;
-            w.x_2 measurePolicy = w.w_2.a(verticalArrangement, s0.b_2.z, composerStartRestartGroup, 0);
+            MeasurePolicy measurePolicy = w.w_2.a(verticalArrangement, s0.b_2.z, composerStartRestartGroup, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             s0.q_2 materializedModifier = s0.a_2.c(composerStartRestartGroup, cardModifier);
@@ -267,11 +273,11 @@ public abstract class ArchiveFormComponents {
             }
             boolean darkMode = (Boolean) composerStartRestartGroup.consume(AppTheme.LocalDarkMode);
             s0.n_2 companion = s0.n_2.b;
-            s0.q_2 rowModifier = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
+            s0.q_2 rowModifier = d_2.f(companion, 1.0F);
             s0.h centerVertically = s0.b_2.x;
             // Children are spaced 8 apart and centered vertically; 54 is 6 | 48, which marks both
             // fixed arguments static.
-            w.o1 measurePolicy = w.m1_2.b(w.m_2.g(8), centerVertically, composerStartRestartGroup, 54);
+            MeasurePolicy measurePolicy = w.m1_2.b(w.m_2.g(8), centerVertically, composerStartRestartGroup, 54);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             s0.q_2 materializedModifier = s0.a_2.c(composerStartRestartGroup, rowModifier);
@@ -377,11 +383,11 @@ public abstract class ArchiveFormComponents {
             long sp = pf_2.b(10.5);
             FontWeight semiBold = f2.s_2.u;
             long accent = themeColors.accent;
-            c0.d_2 roundedCorner = c0.e_2.b(5);
+            RoundedCornerShape roundedCorner = c0.e_2.b(5);
             // 199680 is 0x30C00, the same static markings used for the header title, with no
             // change bits forwarded because the badge has no inputs.
             n0.k6_2.b(strStringResource,
-                    androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(
+                    a_2.m(bridge.androidx.compose.foundation.a_2.b(
                     ha.bb_2.b(s0.n_2.b, roundedCorner), themeColors.accentContainer, z0.n0_2.a), 6, 2),
                     accent, sp, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerStartRestartGroup,
                     199680, 0, 131024);
@@ -506,7 +512,7 @@ public abstract class ArchiveFormComponents {
             // Without wrapContent the row is stretched with d_2.f(..., 1.0F) before clipping; with
             // wrapContent only the caller's modifier applies.
             s0.q_2 clipped = ha.bb_2.b(
-                    modifier2.l(wrapContent ? companion : androidx.compose.foundation.layout.d_2.f(companion, 1.0F)),
+                    modifier2.l(wrapContent ? companion : d_2.f(companion, 1.0F)),
                     c0.e_2.b(narrow ? (float) 9 : 12));
             // Precedence: an explicit containerColor wins, then the accented pair, then the plain
             // pair, each pair picked by darkMode.
@@ -514,9 +520,9 @@ public abstract class ArchiveFormComponents {
                     : accented ? z0.n0_2.e(darkMode ? 4280953390L : 4293520367L)
                     : z0.n0_2.e(darkMode ? 4280690218L : 4294178296L);
             Shape rectangleShape = z0.n0_2.a;
-            s0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.l(
-                    androidx.compose.foundation.a_2.b(clipped, backgroundColor, rectangleShape), 3);
-            w.o1 measurePolicy = w.m1_2.b(w.m_2.g(2), s0.b_2.w, composerStartRestartGroup, 6);
+            s0.q_2 rowModifier = a_2.l(
+                    bridge.androidx.compose.foundation.a_2.b(clipped, backgroundColor, rectangleShape), 3);
+            MeasurePolicy measurePolicy = w.m1_2.b(w.m_2.g(2), s0.b_2.w, composerStartRestartGroup, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             s0.q_2 materializedModifier = s0.a_2.c(composerStartRestartGroup, rowModifier);
@@ -561,15 +567,15 @@ public abstract class ArchiveFormComponents {
                 }
                 // minItemWidth goes to d_2.j on top of the size modifier, so it applies in both
                 // the weighted and the wrap-content modes.
-                s0.q_2 minSizeModifier = androidx.compose.foundation.layout.d_2.j(sizeModifier, minItemWidth, 0.0F, 2);
+                s0.q_2 minSizeModifier = d_2.j(sizeModifier, minItemWidth, 0.0F, 2);
                 s0.q_2 itemBackground;
                 // Only a selected segment gets the shadow and the opaque surface; the others are
                 // only clipped to the same corner of 9.
                 if (isSelected) {
                     float itemCorner = 9;
-                    c0.d_2 itemShape = c0.e_2.b(itemCorner);
+                    RoundedCornerShape itemShape = c0.e_2.b(itemCorner);
                     long shadowColor = z0.v_2.b;
-                    itemBackground = androidx.compose.foundation.a_2.b(ha.bb_2.b(ha.db_2.b(companion, 1, itemShape,
+                    itemBackground = bridge.androidx.compose.foundation.a_2.b(ha.bb_2.b(ha.db_2.b(companion, 1, itemShape,
                             z0.v_2.c(0.08F, shadowColor), z0.v_2.c(0.08F, shadowColor), 4), c0.e_2.b(itemCorner)),
                             z0.n0_2.e(darkMode ? 4280032287L : 4294967295L), rectangleShape);
                 } else {
@@ -589,7 +595,7 @@ public abstract class ArchiveFormComponents {
                 }
                 Function0 onClick = (Function0) objRememberedValue;
                 composerStartRestartGroup.endReplaceGroup();
-                s0.q_2 clickableModifier = androidx.compose.foundation.a_2.f(itemModifier, false, null, role, onClick, 3);
+                s0.q_2 clickableModifier = bridge.androidx.compose.foundation.a_2.f(itemModifier, false, null, role, onClick, 3);
                 composerStartRestartGroup.startReplaceGroup(-957179295);
                 // The semantics lambda is rebuilt only when isSelected flips, so it always carries
                 // the current value for this segment.
@@ -601,7 +607,7 @@ public abstract class ArchiveFormComponents {
                 }
                 Function1 selectedSemantics = (Function1) objRememberedValue2;
                 composerStartRestartGroup.endReplaceGroup();
-                s0.q_2 boxModifier = androidx.compose.foundation.layout.a_2.n(
+                s0.q_2 boxModifier = a_2.n(
                         y1.m_2.b(clickableModifier, false, selectedSemantics), narrow ? (float) 9 : 4, 0.0F, 2);
                 p1.h0_2 boxMeasurePolicy = w.r_2.e(s0.b_2.g, false);
                 int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);

@@ -28,10 +28,7 @@ import app.ui.compose3.ScreenContentLambda;
 import app.ui.compose3.TimedContentLambda;
 import drawing.DrawScope;
 import kotlin.jvm.internal.Intrinsics;
-import layout.Arrangement2;
-import layout.MeasurePolicy;
-import layout.RowMeasurePolicies;
-import layout.SpacerComposable;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeNodeCompanion;
 import node.ComposeUiNodeSetters;
 import node.NodeFactory;
@@ -57,6 +54,11 @@ import androidx.compose.foundation.CanvasKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import n0.k6_2;
+import w.m_2;
+import androidx.compose.foundation.layout.Arrangement;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import w.m1_2;
 
 public abstract class CaseActionsMenuKt {
     /**
@@ -159,7 +161,7 @@ public abstract class CaseActionsMenuKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(316927954, i2, -1, "com.briverix.mingguan.ui.cases.CaseMenuIcon (CaseActionsMenu.kt:89)");
             }
-            Modifier modifier = androidx.compose.foundation.layout.d_2.p(ModifierCompanion.INSTANCE, 20);
+            Modifier modifier = d_2.p(ModifierCompanion.INSTANCE, 20);
             startRestartGroup.startReplaceGroup(-24734265);
             // (i2 & 112) == 32 means the color slot reported a change, and (i2 & 14) == 4 below is
             // the same test for item. A new IconPainter is made only then, or on first
@@ -227,9 +229,9 @@ public abstract class CaseActionsMenuKt {
             long colorOf = n0_2.e(enabled ? 4294111986L : 4279900698L);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             composer2 = startRestartGroup;
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), 44), false, null, new PressFeedback(0), noArgCallback, 3), 16, 0.0f, 2);
+            Modifier rowModifier = a_2.n(bridge.androidx.compose.foundation.a_2.f(d_2.h(d_2.f(modifier, 1.0f), 44), false, null, new PressFeedback(0), noArgCallback, 3), 16, 0.0f, 2);
             Alignment2 centerVertically = Alignment.CenterVertically;
-            MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement2.Start, centerVertically, composer2, 48);
+            MeasurePolicy measurePolicy = m1_2.b(m_2.a, centerVertically, composer2, 48);
             // The row's layout node is emitted by hand. The key hash, composition locals and
             // materialized modifier are gathered first, then written into the node once it is
             // open.
@@ -269,7 +271,7 @@ public abstract class CaseActionsMenuKt {
             // keeps the spacer and icon at the row's end. i2 & 14 passes label's change slot as
             // Text's first slot.
             k6_2.b(label, new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), colorOf, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, textStyleSpec, composer2, i2 & 14, 1575936, 57336);
-            SpacerComposable.Spacer(androidx.compose.foundation.layout.d_2.t(modifier, 12), composer2, 6);
+            w.d_2.b(d_2.t(modifier, 12), composer2, 6);
             // (i2 >> 3) & 14 shifts item's slot (bits 4 to 6) down to the first slot, because item
             // is CaseMenuIcon's first parameter.
             CaseMenuIcon(item, colorOf, composer2, (i2 >> 3) & 14);

@@ -56,6 +56,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 public abstract class CaseSearchComposables {
     /**
@@ -175,14 +178,14 @@ public abstract class CaseSearchComposables {
             s0.n_2 modifierCompanion = s0.n_2.b;
             // The click handler is applied to the row-wide modifier first, and the 20 and 15 edge
             // values are then added around it.
-            s0.q_2 clickableModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), false, null, null, onClick, 7);
+            s0.q_2 clickableModifier = bridge.androidx.compose.foundation.a_2.f(d_2.f(modifierCompanion, 1.0f), false, null, null, onClick, 7);
             // edgeSize is also used below as the side of the leading box, so the horizontal edge
             // value and the box size always stay equal.
             float edgeSize = 20;
-            s0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(clickableModifier, edgeSize, 15);
+            s0.q_2 paddedModifier = a_2.m(clickableModifier, edgeSize, 15);
             s0.h verticalAlignment = s0.b_2.x;
             // Row children are spaced by 13 and aligned by s0.b_2.x.
-            w.o1 rowMeasurePolicy = w.m1_2.b(w.m_2.g(13), verticalAlignment, composerStartRestartGroup, 54);
+            MeasurePolicy rowMeasurePolicy = w.m1_2.b(w.m_2.g(13), verticalAlignment, composerStartRestartGroup, 54);
             // Emitting a layout node follows a fixed order: read the key hash and locals,
             // materialize the modifier, create the node when inserting or reuse it otherwise, then
             // set the measure policy, locals, key hash and modifier. Every startReusableNode here
@@ -216,7 +219,7 @@ public abstract class CaseSearchComposables {
             Updater.set_impl_2(rowComposer, rowModifier, setModifier);
             // The leading box is opened as the row's first child and is closed after the star or
             // indicator branch.
-            s0.q_2 boxSizeModifier = androidx.compose.foundation.layout.d_2.t(modifierCompanion, edgeSize);
+            s0.q_2 boxSizeModifier = d_2.t(modifierCompanion, edgeSize);
             p1.h0_2 boxMeasurePolicy = w.r_2.e(s0.b_2.g, false);
             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap boxLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -266,11 +269,11 @@ public abstract class CaseSearchComposables {
                 }
                 // The star is drawn at 14 units inside the 20-unit box, with one of two fixed
                 // tints chosen by isDark.
-                n0.p1_2.b(starVector, null, androidx.compose.foundation.layout.d_2.p(modifierCompanion, 14), z0.n0_2.e(isDark ? 4294956554L : 4294953984L), composerStartRestartGroup, 432, 0);
+                n0.p1_2.b(starVector, null, d_2.p(modifierCompanion, 14), z0.n0_2.e(isDark ? 4294956554L : 4294953984L), composerStartRestartGroup, 432, 0);
                 composerStartRestartGroup.endReplaceGroup();
             } else {
                 composerStartRestartGroup.startReplaceGroup(-201124402);
-                s0.q_2 indicatorModifier = androidx.compose.foundation.layout.d_2.p(modifierCompanion, 14);
+                s0.q_2 indicatorModifier = d_2.p(modifierCompanion, 14);
                 composerStartRestartGroup.startReplaceGroup(-201123503);
                 // The isDark slot, mask 112, equals 32 only when the composer reported a change,
                 // so the drawer is rebuilt on a theme switch and is otherwise reused.
@@ -295,7 +298,7 @@ public abstract class CaseSearchComposables {
             // The weight of 1 is clamped to Float.MAX_VALUE, and fill set to true makes the column
             // take its whole weighted share.
             LayoutWeightElement weightElement = new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true);
-            w.x_2 columnMeasurePolicy = w.w_2.a(w.m_2.g(1), s0.b_2.z, composerStartRestartGroup, 6);
+            MeasurePolicy columnMeasurePolicy = w.w_2.a(w.m_2.g(1), s0.b_2.z, composerStartRestartGroup, 6);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap columnLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             s0.q_2 columnModifier = s0.a_2.c(composerStartRestartGroup, weightElement);

@@ -6,10 +6,10 @@ package app.ui.input;
 
 import com.briverix.mingguan.domain.ClientCase;
 import kotlin.jvm.internal.Intrinsics;
-import strings.IntParser;
 import ui.Modifier;
 import bridge.androidx.compose.ui.graphics.a_2;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.text.StringsKt;
 
 public abstract class CaseVisibility {
     /**
@@ -39,6 +39,6 @@ public abstract class CaseVisibility {
         if (str == null) {
             return clientCase.getOwnerAccountKey() == null && clientCase.getServerBaziId() == null;
         }
-        return !IntParser.startsWith(clientCase.getId(), "seed-", false) && (Intrinsics.areEqual(clientCase.getOwnerAccountKey(), str) || (clientCase.getOwnerAccountKey() == null && clientCase.getServerBaziId() == null));
+        return !StringsKt.startsWith(clientCase.getId(), "seed-", false) && (Intrinsics.areEqual(clientCase.getOwnerAccountKey(), str) || (clientCase.getOwnerAccountKey() == null && clientCase.getServerBaziId() == null));
     }
 }

@@ -22,21 +22,13 @@ import app.analytics.ScreenTrackingKt;
 import celebrity.CelebrityLockedContent;
 import app.ui.compose4.CelebrityLockedProfile;
 import app.ui.compose4.ComposableCallLambda;
-import checks.NullChecks;
 import input.PressFeedback;
-import layout.Arrangements;
-import layout.BoxMeasurePolicy;
-import layout.ColumnMeasurePolicy;
-import layout.Columns;
-import layout.ContentBox;
-import layout.Weights;
 import measure.MeasurePolicy;
 import node.ComposeNodeCompanion;
 import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
 import app.ui.compose2.WebScopeUpdate;
-import shapes.ContentScaleCompanion;
 import state.SetState;
 import app.ui.compose.AppTheme;
 import app.ui.compose.ThemeColors;
@@ -55,12 +47,21 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import n0.k6_2;
+import bridge.androidx.compose.foundation.layout.d_2;
+import c0.e_2;
+import bridge.androidx.compose.foundation.a_2;
+import w.m_2;
+import androidx.compose.foundation.layout.Arrangement;
+import w.r_2;
+import w.y_2;
+import w.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CelebrityLocked {
     public static final void CelebrityLockedScreen(CelebrityLockedProfile celebrityLockedProfile, Function0 noArgCallback, Function0 noArgCallback2, Composer composer, int i) {
         int i2;
-        NullChecks.checkParam(noArgCallback, "onBack");
-        NullChecks.checkParam(noArgCallback2, "onMembership");
+        Intrinsics.checkNotNullParameter(noArgCallback, "onBack");
+        Intrinsics.checkNotNullParameter(noArgCallback2, "onMembership");
         // Every path, skipping or not, must close this group with endRestartGroup, which is why
         // that call sits after the if/else.
         Composer composerImplStartRestartGroup = composer.startRestartGroup(228786630);
@@ -98,8 +99,8 @@ public abstract class CelebrityLocked {
             String string = ib_2.b(celebrityLockedProfile.sex == 2 ? R.string.celebrity_female : R.string.celebrity_male, composerImplStartRestartGroup, 0);
             // Picks one of two fixed background color values depending on dark mode.
             long bgColor = isDark ? n0_2.e(4279440150L) : n0_2.e(4294111988L);
-            Modifier modifierA = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, bgColor, n0_2.a), "celebrity-locked");
-            ColumnMeasurePolicy measurePolicyA = Columns.measurePolicy(Arrangements.Top, Alignments.Start, composerImplStartRestartGroup, 0);
+            Modifier modifierA = androidx.compose.ui.platform.a_2.a(a_2.b(d_2.c, bgColor, n0_2.a), "celebrity-locked");
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyA = w_2.a(m_2.c, Alignments.Start, composerImplStartRestartGroup, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierC = ComposedModifierHelper.materialize(composerImplStartRestartGroup, modifierA);
@@ -124,7 +125,7 @@ public abstract class CelebrityLocked {
             NodeSetter nodeSetter = NodeOps.SetKeyHash;
             // The composite key hash is written only on insertion or when it differs from the
             // remembered value, so unchanged nodes skip the update.
-            if (composer2.getInserting() || !NullChecks.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, composer2, currentCompositeKeyHash, nodeSetter);
             }
             Updater.set_impl_2(composer2, modifierC, NodeOps.SetModifier);
@@ -133,7 +134,7 @@ public abstract class CelebrityLocked {
             TopAppBar.Show(celebrityLockedProfile.displayName, noArgCallback, ib_2.b(R.string.academy_back, composerImplStartRestartGroup, 0), null, isDark, null, null, false, null, composerImplStartRestartGroup, i3 & 112, 488);
             // Remembering the composable lambda keeps one instance across recompositions, and it
             // updates its captured profile, label, flag and callback in place.
-            ContentBox.Box(Weights.weight(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.INSTANCE, 1.0f)), null, false, ComposableLambdaKt.rememberComposableLambda(-2129686662, true, new CelebrityLockedContent(isDark, celebrityLockedProfile, string, noArgCallback2, 0), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 3072, 6);
+            w.d_2.a(y_2.a(d_2.f(ModifierCompanion.INSTANCE, 1.0f)), null, false, ComposableLambdaKt.rememberComposableLambda(-2129686662, true, new CelebrityLockedContent(isDark, celebrityLockedProfile, string, noArgCallback2, 0), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 3072, 6);
             // Closes the node opened by startReusableNode; the top bar and box emitted in between
             // become the column's children.
             composerImplStartRestartGroup.endNode();
@@ -152,7 +153,7 @@ public abstract class CelebrityLocked {
     public static final void CelebrityUnlockButton(Function0 noArgCallback, Modifier modifier, Composer composer, int i, int i2) {
         int i3;
         Modifier modifier2;
-        NullChecks.checkParam(noArgCallback, "onClick");
+        Intrinsics.checkNotNullParameter(noArgCallback, "onClick");
         Composer composerImplStartRestartGroup = composer.startRestartGroup(-573418211);
         if ((i & 6) == 0) {
             i3 = (composerImplStartRestartGroup.changedInstance(noArgCallback) ? 4 : 2) | i;
@@ -184,9 +185,9 @@ public abstract class CelebrityLocked {
             }
             // The accent color is read from LocalAppColors through consume, so a theme change
             // recomposes the button.
-            Modifier modifierB = androidx.compose.foundation.a_2.b(CaseVisibility.clip(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier3, 1.0f), 48), ContentScaleCompanion.rounded(14)), ((ThemeColors) composerImplStartRestartGroup.consume(AppTheme.LocalAppColors)).accent, n0_2.a);
-            Modifier modifierF = androidx.compose.foundation.a_2.f(modifierB, false, null, new PressFeedback(0), noArgCallback, 3);
-            MeasurePolicy measurePolicyE = BoxMeasurePolicy.boxPolicy(Alignments.Center, false);
+            Modifier modifierB = a_2.b(CaseVisibility.clip(d_2.h(d_2.f(modifier3, 1.0f), 48), e_2.b(14)), ((ThemeColors) composerImplStartRestartGroup.consume(AppTheme.LocalAppColors)).accent, n0_2.a);
+            Modifier modifierF = a_2.f(modifierB, false, null, new PressFeedback(0), noArgCallback, 3);
+            MeasurePolicy measurePolicyE = r_2.e(Alignments.Center, false);
             // The same emit sequence as the screen follows: hash and locals, a created or reused
             // node, setters in order, then endNode around the label.
             int hash = ComposablesKt.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
@@ -207,7 +208,7 @@ public abstract class CelebrityLocked {
             Updater.set_impl_2(composer2, measurePolicyE, NodeOps.SetMeasurePolicy);
             Updater.set_impl_2(composer2, currentCompositionLocalMap, NodeOps.SetLocals);
             NodeSetter nodeSetter = NodeOps.SetKeyHash;
-            if (composer2.getInserting() || !NullChecks.areEqual(composer2.rememberedValue(), hash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hash)) {
                 CommonUtils.rememberAndApply(hash, composer2, hash, nodeSetter);
             }
             Updater.set_impl_2(composer2, modifierC, NodeOps.SetModifier);

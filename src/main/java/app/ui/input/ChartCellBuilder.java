@@ -7,10 +7,6 @@
  * from the stem or branch character by stemToElement and branchToElement.
  */
 package app.ui.input;
-
-import checks.NullChecks;
-import kotlin.collections.EmptyList;
-import kotlin.collections.ListUtils;
 import app.pillar.ui.DynamicPillar;
 
 import com.briverix.mingguan.domain.Chart;
@@ -23,6 +19,9 @@ import com.briverix.mingguan.domain.XiaoYun;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import ed.f0_2;
 
 public abstract class ChartCellBuilder {
     /**
@@ -31,18 +30,18 @@ public abstract class ChartCellBuilder {
      * num3 and num4 indices into liuyueItems and liuriItems.
      */
     public static ArrayList buildCells(Chart chart, Integer num, Integer num2, Integer num3, List liuyueItems, Integer num4, List liuriItems) {
-        NullChecks.checkParam(liuyueItems, "liuyueItems");
-        NullChecks.checkParam(liuriItems, "liuriItems");
+        Intrinsics.checkNotNullParameter(liuyueItems, "liuyueItems");
+        Intrinsics.checkNotNullParameter(liuriItems, "liuriItems");
         ArrayList arrayList = new ArrayList();
-        if (num4 != null && ListUtils.indices(liuriItems).contains(num4)) {
+        if (num4 != null && CollectionsKt.getIndices(liuriItems).contains(num4)) {
             // A null index, or one outside the list such as 5 for a list of size 3, adds no cell
             // instead of throwing. The day cell is added first, so it leads the result.
             arrayList.add(fromTimelineItem("\u6d41\u65e5", (TimelineItem) liuriItems.get(num4.intValue())));
         }
-        if (num3 != null && ListUtils.indices(liuyueItems).contains(num3)) {
+        if (num3 != null && CollectionsKt.getIndices(liuyueItems).contains(num3)) {
             arrayList.add(fromTimelineItem("\u6d41\u6708", (TimelineItem) liuyueItems.get(num3.intValue())));
         }
-        EmptyList emptyList = EmptyList.INSTANCE;
+        List emptyList = f0_2.a;
         if (num2 != null) {
             // A linear scan keeps the first cell whose year equals num2; if none matches, no year
             // cell is added.
@@ -109,9 +108,9 @@ public abstract class ChartCellBuilder {
             // second as the branch, so a text "XYZ" yields stem X and branch Y and ignores Z.
             if (xiaoYun2 != null && xiaoYun2.getGanZhi().length() >= 2) {
                 String strSubstring = xiaoYun2.getGanZhi().substring(0, 1);
-                NullChecks.checkValue(strSubstring, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
                 String strSubstring2 = xiaoYun2.getGanZhi().substring(1, 2);
-                NullChecks.checkValue(strSubstring2, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(strSubstring2, "substring(...)");
                 // A minor-luck cell carries only the two characters and their derived elements;
                 // every other text field is "", both lists are empty and hidden stems are null.
                 arrayList.add(new DynamicPillar("\u5c0f\u8fd0", strSubstring, strSubstring2, stemToElement(strSubstring), branchToElement(strSubstring2), "", null, "", "", emptyList, "", "", emptyList));
@@ -191,7 +190,7 @@ public abstract class ChartCellBuilder {
         }
         String str5 = naYin;
         List<String> shenSha = item.getShenSha();
-        EmptyList emptyList = EmptyList.INSTANCE;
+        List emptyList = f0_2.a;
         List list = shenSha == null ? emptyList : shenSha;
         String terrain = item.getTerrain();
         if (terrain == null) {
@@ -214,7 +213,7 @@ public abstract class ChartCellBuilder {
     public static String branchToElement(String b) {
         // Twelve branch characters map onto five element names, with four of them sharing the last
         // result. Anything else, including a longer string, returns "".
-        NullChecks.checkParam(b, "b");
+        Intrinsics.checkNotNullParameter(b, "b");
         switch (b) {
             case "\u4ea5":
             case "\u5b50":
@@ -242,7 +241,7 @@ public abstract class ChartCellBuilder {
     public static String stemToElement(String s) {
         // Ten stem characters map in pairs onto five element names, and any unrecognised input
         // returns "".
-        NullChecks.checkParam(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         switch (s) {
             case "\u7532":
             case "\u4e59":

@@ -23,7 +23,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import p1.MeasurePolicy;
 import r1.NodeSetter;
-import w.LayoutPolicy;
 import y0.SizeUtils;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import sd.k_2;
@@ -177,7 +176,7 @@ public abstract class CommonUtils {
     /**
      * Same sequence as updateComposerWithLayout, except that it takes a LayoutPolicy.
      */
-    public static Composer updateComposerWithModifier(Composer composer, LayoutPolicy policy, NodeSetter setValue, CompositionLocalMap locals, NodeSetter newNode) {
+    public static Composer updateComposerWithModifier(Composer composer, androidx.compose.ui.layout.MeasurePolicy policy, NodeSetter setValue, CompositionLocalMap locals, NodeSetter newNode) {
         Composer newComposer = Updater.constructor_impl(composer);
         Updater.set_impl_2(newComposer, policy, setValue);
         Updater.set_impl_2(newComposer, locals, newNode);

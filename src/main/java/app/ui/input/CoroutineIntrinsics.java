@@ -8,7 +8,6 @@
 package app.ui.input;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import continuations.CreateCoroutine;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import coroutines.CoroutineContexts;
@@ -20,14 +19,15 @@ import id.InvokeBlockCoroutineWithContext;
 import kotlin.jvm.internal.Intrinsics;
 import jvm.TypeIntrinsics;
 import results.Outcome;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 public abstract class CoroutineIntrinsics {
     public static Continuation createCoroutine(Continuation receiver, Continuation completion, Function2 block) {
         Intrinsics.checkNotNullParameter(block, "<this>");
         // A block that implements CreateCoroutine builds its own continuation, so no wrapper is
         // made for it.
-        if (block instanceof CreateCoroutine) {
-            return ((CreateCoroutine) block).create(receiver, completion);
+        if (block instanceof BaseContinuationImpl) {
+            return ((BaseContinuationImpl) block).create(receiver, completion);
         }
         CoroutineContext context = completion.getContext();
         if (context == CoroutineContexts.EMPTY) {
@@ -59,7 +59,7 @@ public abstract class CoroutineIntrinsics {
     }
 
     public static Object startCoroutine(Function2 block, Object receiver, Continuation completion) {
-        CreateCoroutine completionWrapper;
+        BaseContinuationImpl completionWrapper;
 
         Intrinsics.checkNotNullParameter(block, "<this>");
         CoroutineContext context = completion.getContext();

@@ -9,11 +9,7 @@
 package app.ui.input;
 
 import kotlin.collections.CollectionsKt;
-import errors.IllegalStateError;
 import kotlin.jvm.internal.Intrinsics;
-import ranges.IndexPredicate;
-import text.IntParser;
-import text.StringsKt;
 import ui.input.BaziChart;
 import ui.input.DateSource;
 import ui.input.QuickFillResult;
@@ -23,6 +19,11 @@ import ui.input.StemBranchParser;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import bb.o_2;
+import jg.i_2;
+import kotlin.text.StringsKt;
+import xd.d_2;
+import kotlin.ranges.IntRange;
 
 public abstract class DateTextParser {
     public static QuickFillResult parse(String text, DateSource source) {
@@ -31,7 +32,7 @@ public abstract class DateTextParser {
         Set stemSet = StemBranchParser.INSTANCE;
         DateResult result = null;
 
-        String trimmed = StringsKt.trim(text).toString();
+        String trimmed = i_2.trim(text).toString();
         // Empty or whitespace-only text skips both parsers, so result stays null and the method
         // returns null.
         if (trimmed.length() != 0) {
@@ -82,46 +83,46 @@ public abstract class DateTextParser {
                     // A 4-digit first group is the year and the next two groups are month and day;
                     // for "1990/5/17 8:30" the groups left over are ["8","30"].
                     if (firstLen == 4) {
-                        year = IntParser.toIntOrNull(firstGroup);
+                        year = StringsKt.toIntOrNull(firstGroup);
                         List<String> afterYear = CollectionsKt.drop(digitGroups, 1);
                         // Fewer than two groups after the year, as in "1990/5", gives no result.
                         if (afterYear.size() < 2) {
                             break parsed;
                         }
-                        month = IntParser.toIntOrNull(afterYear.get(0));
-                        day = IntParser.toIntOrNull(afterYear.get(1));
+                        month = StringsKt.toIntOrNull(afterYear.get(0));
+                        day = StringsKt.toIntOrNull(afterYear.get(1));
                         remainingGroups = CollectionsKt.drop(afterYear, 2);
                         hour = null;
                         minute = null;
                     } else if (firstLen == 8) {
                         String yStr = firstGroup.substring(0, 4);
                         Intrinsics.checkNotNullExpressionValue(yStr, "substring(...)");
-                        year = IntParser.toIntOrNull(yStr);
+                        year = StringsKt.toIntOrNull(yStr);
                         String mStr = firstGroup.substring(4, 6);
                         Intrinsics.checkNotNullExpressionValue(mStr, "substring(...)");
-                        month = IntParser.toIntOrNull(mStr);
+                        month = StringsKt.toIntOrNull(mStr);
                         String dStr = firstGroup.substring(6, 8);
                         Intrinsics.checkNotNullExpressionValue(dStr, "substring(...)");
-                        day = IntParser.toIntOrNull(dStr);
+                        day = StringsKt.toIntOrNull(dStr);
                         remainingGroups = CollectionsKt.drop(digitGroups, 1);
                         hour = null;
                         minute = null;
                     } else if (firstLen == 12) {
                         String yStr = firstGroup.substring(0, 4);
                         Intrinsics.checkNotNullExpressionValue(yStr, "substring(...)");
-                        year = IntParser.toIntOrNull(yStr);
+                        year = StringsKt.toIntOrNull(yStr);
                         String mStr = firstGroup.substring(4, 6);
                         Intrinsics.checkNotNullExpressionValue(mStr, "substring(...)");
-                        month = IntParser.toIntOrNull(mStr);
+                        month = StringsKt.toIntOrNull(mStr);
                         String dStr = firstGroup.substring(6, 8);
                         Intrinsics.checkNotNullExpressionValue(dStr, "substring(...)");
-                        day = IntParser.toIntOrNull(dStr);
+                        day = StringsKt.toIntOrNull(dStr);
                         String hStr = firstGroup.substring(8, 10);
                         Intrinsics.checkNotNullExpressionValue(hStr, "substring(...)");
-                        hour = IntParser.toIntOrNull(hStr);
+                        hour = StringsKt.toIntOrNull(hStr);
                         String mmStr = firstGroup.substring(10, 12);
                         Intrinsics.checkNotNullExpressionValue(mmStr, "substring(...)");
-                        minute = IntParser.toIntOrNull(mmStr);
+                        minute = StringsKt.toIntOrNull(mmStr);
                         remainingGroups = CollectionsKt.drop(digitGroups, 1);
                     } else {
                         // Any other first-group length, such as 6 in "900517", gives no result.
@@ -135,14 +136,14 @@ public abstract class DateTextParser {
                         if (timeGroup.length() == 4) {
                             String hh = timeGroup.substring(0, 2);
                             Intrinsics.checkNotNullExpressionValue(hh, "substring(...)");
-                            hour = IntParser.toIntOrNull(hh);
+                            hour = StringsKt.toIntOrNull(hh);
                             String mm = timeGroup.substring(2, 4);
                             Intrinsics.checkNotNullExpressionValue(mm, "substring(...)");
-                            minute = IntParser.toIntOrNull(mm);
+                            minute = StringsKt.toIntOrNull(mm);
                         } else if (timeGroup.length() <= 2) {
-                            hour = IntParser.toIntOrNull(timeGroup);
+                            hour = StringsKt.toIntOrNull(timeGroup);
                             if (remainingGroups.size() >= 2) {
-                                minute = IntParser.toIntOrNull(remainingGroups.get(1));
+                                minute = StringsKt.toIntOrNull(remainingGroups.get(1));
                             }
                         }
                     }
@@ -160,8 +161,8 @@ public abstract class DateTextParser {
                         if (1900 <= yearVal && yearVal < 2101
                                 && 1 <= monthVal && monthVal < 13
                                 && 1 <= dayVal && dayVal < 32
-                                && (hour == null || new IndexPredicate(0, 23, 1).contains(hour))
-                                && (minute == null || new IndexPredicate(0, 59, 1).contains(minute))) {
+                                && (hour == null || d_2.create(0, 23, 1).contains(hour))
+                                && (minute == null || d_2.create(0, 59, 1).contains(minute))) {
                             result = new SolarDateTime2(yearVal, monthVal, dayVal, hour, minute);
                         }
                     }
@@ -186,7 +187,7 @@ public abstract class DateTextParser {
             SolarDate solarDate = new SolarDate(dt.year, dt.month, dt.day, dt.hour, dt.minute);
             return new QuickFillResult(source, solarDate, null, null, null, null, null, null, null, 2028);
         } else if (result != null) {
-            throw new IllegalStateError(false);
+            throw o_2.create(false);
         }
         return null;
     }

@@ -45,6 +45,9 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.SheetState;
 import ha.bb_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 public abstract class DaylightSavingGuideKt {
     /**
@@ -126,7 +129,7 @@ public abstract class DaylightSavingGuideKt {
             // The measure policy built from w.m_2.g(6) and s0.b_2.w is installed on the node
             // below; GuidePeriodTable builds its rows with the same alignment value and 16 instead
             // of 6.
-            w.o1 rowPolicy = w.m1_2.b(w.m_2.g(6), s0.b_2.w, restarted, 6);
+            MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.g(6), s0.b_2.w, restarted, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
             CompositionLocalMap currentCompositionLocalMap = restarted.getCurrentCompositionLocalMap();
             s0.q_2 materialized = s0.a_2.c(restarted, s0.n_2.b);
@@ -269,10 +272,10 @@ public abstract class DaylightSavingGuideKt {
             float padding = 12;
             // The container modifier is built from the base modifier with 1.0f, then c0.e_2.b(10),
             // then a color picked by dark, with padding 12 added last.
-            s0.q_2 tableModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(bb_2.b(androidx.compose.foundation.layout.d_2.f(s0.n_2.b, 1.0f), c0.e_2.b(10)), z0.n0_2.e(dark ? 4279111184L : 4293914609L), z0.n0_2.a), padding);
+            s0.q_2 tableModifier = a_2.l(bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.f(s0.n_2.b, 1.0f), c0.e_2.b(10)), z0.n0_2.e(dark ? 4279111184L : 4293914609L), z0.n0_2.a), padding);
             // The outer node stacks header, separator and rows with 6 spacing under s0.b_2.z;
             // GuideSection uses the same alignment with 8.
-            w.x_2 columnPolicy = w.w_2.a(w.m_2.g(6), s0.b_2.z, restarted, 6);
+            MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(6), s0.b_2.z, restarted, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
             CompositionLocalMap currentCompositionLocalMap = restarted.getCurrentCompositionLocalMap();
             s0.q_2 materialized = s0.a_2.c(restarted, tableModifier);
@@ -301,7 +304,7 @@ public abstract class DaylightSavingGuideKt {
             s0.n_2 modifier = s0.n_2.b;
             // Header row uses 16 spacing and the same alignment as every data row, so labels and
             // body cells line up.
-            w.o1 headerPolicy = w.m1_2.b(w.m_2.g(16), rowAlignment, restarted, 6);
+            MeasurePolicy headerPolicy = w.m1_2.b(w.m_2.g(16), rowAlignment, restarted, 6);
             int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
             CompositionLocalMap headerLocalMap = restarted.getCurrentCompositionLocalMap();
             s0.q_2 headerModifier = s0.a_2.c(restarted, modifier);
@@ -350,7 +353,7 @@ public abstract class DaylightSavingGuideKt {
             // Each period opens and closes its own row node with the same steps as the outer
             // container; rows carry no key, so they are matched by position only.
             for (Period period : (List<Period>) periods) {
-                w.o1 rowPolicy = w.m1_2.b(w.m_2.g(16), rowAlignment, restarted, 6);
+                MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.g(16), rowAlignment, restarted, 6);
                 int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
                 CompositionLocalMap rowLocalMap = restarted.getCurrentCompositionLocalMap();
                 s0.q_2 rowModifier = s0.a_2.c(restarted, modifier);
@@ -419,7 +422,7 @@ public abstract class DaylightSavingGuideKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1832347126, dirty, -1, "com.briverix.mingguan.ui.input.GuideSection (DaylightSavingGuide.kt:163)");
             }
-            w.x_2 columnPolicy = w.w_2.a(w.m_2.g(8), s0.b_2.z, restarted, 6);
+            MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(8), s0.b_2.z, restarted, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
             CompositionLocalMap currentCompositionLocalMap = restarted.getCurrentCompositionLocalMap();
             s0.q_2 materialized = s0.a_2.c(restarted, s0.n_2.b);

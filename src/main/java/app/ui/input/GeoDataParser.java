@@ -12,8 +12,6 @@ package app.ui.input;
 import app.data.ApiResult;
 import app.dispatch2.WebBridge;
 import app.util.CityInfoParser;
-import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 import ui.input.AddressSearchIndex;
 import ui.input.ChinaNodeIndex;
@@ -28,6 +26,8 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import okio.Buffer;
 import com.squareup.moshi.JsonReader;
+import ed.f0_2;
+import ed.g0_2;
 
 public abstract class GeoDataParser {
 
@@ -64,9 +64,9 @@ public abstract class GeoDataParser {
             // what the other three stamps are compared against.
             String stamp = "";
             // Lookup lists default to the empty Kotlin list when their section is absent.
-            List<String> continents = (List) EmptyList.INSTANCE;
-            List<String> admin1s = (List) EmptyList.INSTANCE;
-            List<String> tzs = (List) EmptyList.INSTANCE;
+            List<String> continents = (List) f0_2.a;
+            List<String> admin1s = (List) f0_2.a;
+            List<String> tzs = (List) f0_2.a;
             geoDataReader.beginObject();
             while (geoDataReader.hasNext()) {
                 final String key = geoDataReader.nextName();
@@ -198,8 +198,8 @@ public abstract class GeoDataParser {
             final WebBridge geodataWeb;
             {
                 // Both row tables default to the empty Kotlin map when their section is absent.
-                Map<String, List<List<String>>> tmpCountries = (Map) EmptyMap.INSTANCE;
-                Map<String, List<List<String>>> tmpStates = (Map) EmptyMap.INSTANCE;
+                Map<String, List<List<String>>> tmpCountries = (Map) g0_2.a;
+                Map<String, List<List<String>>> tmpStates = (Map) g0_2.a;
                 webDataReader.beginObject();
                 while (webDataReader.hasNext()) {
                     final String key = webDataReader.nextName();

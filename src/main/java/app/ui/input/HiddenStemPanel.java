@@ -33,6 +33,10 @@ import a2.m0_2;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 public abstract class HiddenStemPanel {
     /**
@@ -79,13 +83,13 @@ public abstract class HiddenStemPanel {
             boolean isDarkTheme = (Boolean) restartComposer.consume(AppTheme.LocalDarkTheme);
             s0.n_2 companion = s0.n_2.b;
             // The height argument is 70 when compact and 80 otherwise.
-            s0.q_2 sizedModifier = androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), 0.0f, compact ? 70 : 80, 1);
+            s0.q_2 sizedModifier = d_2.b(d_2.f(companion, 1.0f), 0.0f, compact ? 70 : 80, 1);
             float spacing = 2;
-            w.x_2 columnPolicy = w.w_2.a(w.m_2.g(spacing), s0.b_2.A, restartComposer, 54);
+            MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(spacing), s0.b_2.A, restartComposer, 54);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             // The bottom padding of 10 is dropped in compact mode.
-            s0.q_2 materializedModifier = s0.a_2.c(restartComposer, androidx.compose.foundation.layout.a_2.p(sizedModifier, 0.0f, 0.0f, 0.0f, compact ? 0 : 10, 7));
+            s0.q_2 materializedModifier = s0.a_2.c(restartComposer, a_2.p(sizedModifier, 0.0f, 0.0f, 0.0f, compact ? 0 : 10, 7));
             r1.k_2.r.getClass();
             r1.i_2 nodeFactory = r1.j_2.b;
             // The column node is created on first insertion and reused on recomposition. The
@@ -118,7 +122,7 @@ public abstract class HiddenStemPanel {
                 long titleColor = z0.n0_2.e(isDarkTheme ? 4288322202L : 4287335307L);
                 FontFamily labelFont = FontFamilies.labelFontFamily;
                 TextStyle titleStyle = m0_2.create(titleColor, pf_2.c(9), null, labelFont, pf_2.b(0.5), 0, 0L, PillarTableViewKt.textStyleOption, null, 16252764);
-                d0.f1_2.b(title, androidx.compose.foundation.layout.a_2.p(companion, 0.0f, 8, 0.0f, 0.0f, 13), titleStyle, 0, false, 1, 0, restartComposer, 1769520, 408);
+                d0.f1_2.b(title, a_2.p(companion, 0.0f, 8, 0.0f, 0.0f, 13), titleStyle, 0, false, 1, 0, restartComposer, 1769520, 408);
             }
             restartComposer.endReplaceGroup();
             if (hiddenStems.isEmpty()) {
@@ -138,9 +142,9 @@ public abstract class HiddenStemPanel {
                 while (it.hasNext()) {
                     HiddenStem hiddenStem = (HiddenStem) it.next();
                     s0.h alignment = s0.b_2.x;
-                    w.q0_2 arrangement = w.m_2.a;
+                    Arrangement.Horizontal arrangement = w.m_2.a;
                     // Each row spaces its two texts by 2 when dense and by 4 otherwise.
-                    w.o1 rowPolicy = w.m1_2.b(w.m_2.g(dense ? spacing : 4), alignment, restartComposer, 48);
+                    MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.g(dense ? spacing : 4), alignment, restartComposer, 48);
                     int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
                     CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
                     s0.q_2 rowModifier = s0.a_2.c(restartComposer, companion);

@@ -24,7 +24,6 @@ import app.actions.DispatchTask;
 import app.pillar.ui.ArgCapturingLambda;
 import app.pillar.ui.ModeComposable;
 import app.pillar.ui.PanelWrapper;
-import app.settings.BorderFactory;
 import app.settings.ElementColors;
 import app.settings.TextStyleFactory;
 import app.ui.compose.AppTheme;
@@ -58,6 +57,12 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import ga.b8_2;
+import kotlin.text.StringsKt;
 
 /* compiled from: InputSharedComponents.kt */
 public abstract class InputSharedComponentsKt {
@@ -127,7 +132,7 @@ public abstract class InputSharedComponentsKt {
             // because the branch below overwrites it in every other case.
             long missingColor = z0.n0_2.e(4292445466L);
             long background = z0.n0_2.e(4294963680L);
-            s0.q_2 sized = androidx.compose.foundation.layout.d_2.h(modifier, 56);
+            s0.q_2 sized = d_2.h(modifier, 56);
             // The same cornerRadius feeds both the clip and the border shape, so the outline
             // follows the clipped edge.
             float cornerRadius = 8;
@@ -142,7 +147,7 @@ public abstract class InputSharedComponentsKt {
                 background = z0.n0_2.e(dark ? 4280032287L : 4294967295L);
             }
             composerStartRestartGroup.endReplaceGroup();
-            s0.q_2 withBackground = androidx.compose.foundation.a_2.b(clipped, background, z0.n0_2.a);
+            s0.q_2 withBackground = bridge.androidx.compose.foundation.a_2.b(clipped, background, z0.n0_2.a);
             // Border width grows with emphasis: 1.5 for highlighted, 1 for missing, 0.5 otherwise.
             // highlighted is tested first, so a cell that is both highlighted and missing gets
             // 1.5.
@@ -164,7 +169,7 @@ public abstract class InputSharedComponentsKt {
             // The chain order matters: clip, then fill, then border, then click handling on the
             // outside, so the fill and the outline both stay inside the clipped shape and the
             // whole bordered area responds to taps.
-            s0.q_2 clickable = androidx.compose.foundation.a_2.f(BorderFactory.border(withBackground, borderWidth,
+            s0.q_2 clickable = bridge.androidx.compose.foundation.a_2.f(b8_2.a(withBackground, borderWidth,
                     borderColor, c0.e_2.b(cornerRadius)), false, null, null, onClick, 7);
             // The cell is a single layout node whose measure policy comes from s0.b_2.g. The
             // placeholder or glyph and the optional sublabel are all emitted into this one node.
@@ -236,7 +241,7 @@ public abstract class InputSharedComponentsKt {
                 long fontSize = pf_2.c(8);
                 FontWeight fontWeight = f2.s_2.v;
                 long color = ((ThemeColors) composerStartRestartGroup.consume(AppTheme.LocalAppColors)).textColor;
-                n0.k6_2.b(sublabel, androidx.compose.foundation.layout.a_2.i(s0.n_2.b, 22, -16), color, fontSize,
+                n0.k6_2.b(sublabel, a_2.i(s0.n_2.b, 22, -16), color, fontSize,
                         fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerStartRestartGroup,
                         dirtyFlags >> 6 & 0xe | 0x30c30, 0, 131024);
             }
@@ -313,25 +318,25 @@ public abstract class InputSharedComponentsKt {
             // need them.
             ThemeColors themeColors = (ThemeColors) composerStartRestartGroup.consume(AppTheme.LocalAppColors);
             s0.n_2 modifierCompanion = s0.n_2.b;
-            s0.q_2 fillWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+            s0.q_2 fillWidth = d_2.f(modifierCompanion, 1.0F);
             float cornerRadius = 10;
             s0.q_2 clipped = BorderModifiers.clip(fillWidth, c0.e_2.b(cornerRadius));
             // Fill, border and text tones are fixed pairs picked by dark, with one value for dark
             // and one for light; the same pairs recur across the widgets in this class.
             long background = z0.n0_2.e(dark ? 4279111184L : 4293914609L);
             Shape rectangleShape = z0.n0_2.a;
-            s0.q_2 withBackground = androidx.compose.foundation.a_2.b(clipped, background, rectangleShape);
+            s0.q_2 withBackground = bridge.androidx.compose.foundation.a_2.b(clipped, background, rectangleShape);
             float borderWidth = (float) 0.5;
             // The outer column's chain is full width, rounded clip, fill, thin border, then a call
             // with 12, and finally a call carrying the "bazi-keypad" string as the outermost
             // element.
-            s0.q_2 tagged = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.l(
-                    BorderFactory.border(withBackground, borderWidth,
+            s0.q_2 tagged = androidx.compose.ui.platform.a_2.a(a_2.l(
+                    b8_2.a(withBackground, borderWidth,
                             dark ? z0.n0_2.c(352321535) : z0.n0_2.c(335544320), c0.e_2.b(cornerRadius)), 12),
                     "bazi-keypad");
             // Children of the column are spaced by 8. The header row, each glyph row and the hint
             // text all land in this column in that order.
-            w.x_2 columnPolicy = w.w_2.a(w.m_2.g(8), s0.b_2.z, composerStartRestartGroup, 6);
+            MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(8), s0.b_2.z, composerStartRestartGroup, 6);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             s0.q_2 materialized = s0.a_2.c(composerStartRestartGroup, tagged);
@@ -360,7 +365,7 @@ public abstract class InputSharedComponentsKt {
             s0.h centerVertically = s0.b_2.x;
             // The header row centers its children vertically, so the title and the clear link
             // share a baseline area even though their sizes differ.
-            w.o1 headerPolicy = w.m1_2.b(w.m_2.a, centerVertically, composerStartRestartGroup, 48);
+            MeasurePolicy headerPolicy = w.m1_2.b(w.m_2.a, centerVertically, composerStartRestartGroup, 48);
             int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap headerLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             s0.q_2 headerModifier = s0.a_2.c(composerStartRestartGroup, modifierCompanion);
@@ -409,7 +414,7 @@ public abstract class InputSharedComponentsKt {
                 // feedback stays inside that small rounded area and only the text, not the whole
                 // header, triggers onClear.
                 n0.k6_2.b(clearLabel,
-                        androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(
+                        a_2.m(bridge.androidx.compose.foundation.a_2.f(
                                 BorderModifiers.clip(modifierCompanion, c0.e_2.b(clearRadius)), false, null, null,
                                 onClear, 7), clearRadius, 2),
                         clearColor, clearSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -432,7 +437,7 @@ public abstract class InputSharedComponentsKt {
             // however many row groups there are.
             for (List row : (ArrayList<List>) ed.x_2.G(config.options, columns)) {
                 float cellSpacing = 6;
-                w.o1 rowPolicy = w.m1_2.b(w.m_2.g(cellSpacing), s0.b_2.w, composerStartRestartGroup, 6);
+                MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.g(cellSpacing), s0.b_2.w, composerStartRestartGroup, 6);
                 int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
                 CompositionLocalMap rowLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 s0.q_2 rowModifier = s0.a_2.c(composerStartRestartGroup, modifierCompanion);
@@ -501,8 +506,8 @@ public abstract class InputSharedComponentsKt {
                     // shape argument. Selected cells take the theme highlight fill and a theme
                     // text color border; other cells take the plain fill and faint border picked
                     // by dark.
-                    s0.q_2 cellModifier = BorderFactory.border(androidx.compose.foundation.a_2.b(
-                            BorderModifiers.clip(androidx.compose.foundation.layout.d_2.p(modifierCompanion, 36),
+                    s0.q_2 cellModifier = b8_2.a(bridge.androidx.compose.foundation.a_2.b(
+                            BorderModifiers.clip(d_2.p(modifierCompanion, 36),
                                     c0.e_2.b(cellSpacing)),
                             isSelected ? themeColors.highlightColor : z0.n0_2.e(dark ? 4280032287L : 4294967295L),
                             rectangleShape), borderWidth,
@@ -526,7 +531,7 @@ public abstract class InputSharedComponentsKt {
                     }
                     Function0 onGlyphClick = (Function0) remembered;
                     composerStartRestartGroup.endReplaceGroup();
-                    s0.q_2 clickableCell = androidx.compose.foundation.a_2.f(cellModifier, false, null, null,
+                    s0.q_2 clickableCell = bridge.androidx.compose.foundation.a_2.f(cellModifier, false, null, null,
                             onGlyphClick, 7);
                     p1.h0_2 cellPolicy = w.r_2.e(center, false);
                     int cellKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
@@ -591,7 +596,7 @@ public abstract class InputSharedComponentsKt {
                 String hintText = ed.x_2.U(hintTexts, "\n", null, null, null, 62);
                 long hintSize = pf_2.c(9);
                 long hintColor = dark ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L);
-                n0.k6_2.b(hintText, androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0F, 4, 0.0F, 0.0F,
+                n0.k6_2.b(hintText, a_2.p(modifierCompanion, 0.0F, 4, 0.0F, 0.0F,
                         13), hintColor, hintSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composerStartRestartGroup, 3120, 0, 131056);
             }
@@ -644,20 +649,20 @@ public abstract class InputSharedComponentsKt {
             }
             // longitudeValue is derived from the longitude text once per pass. It later decides
             // between the west and east labels, and when it is null the raw text is shown instead.
-            Double longitudeValue = jg.o_2.f(longitude);
+            Double longitudeValue = StringsKt.toDoubleOrNull(longitude);
             s0.n_2 modifierCompanion = s0.n_2.b;
-            s0.q_2 fillWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+            s0.q_2 fillWidth = d_2.f(modifierCompanion, 1.0F);
             float cornerRadius = CornerRadii.standard;
             // The row's chain is full width, rounded clip with CornerRadii.standard, fill, 0.5
             // border, click handling, then a call with 14 and 12, so those last values sit outside
             // the clickable part of the chain.
-            s0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(
-                    BorderFactory.border(androidx.compose.foundation.a_2.b(BorderModifiers.clip(fillWidth,
+            s0.q_2 rowModifier = a_2.m(bridge.androidx.compose.foundation.a_2.f(
+                    b8_2.a(bridge.androidx.compose.foundation.a_2.b(BorderModifiers.clip(fillWidth,
                             c0.e_2.b(cornerRadius)), z0.n0_2.e(dark ? 4280032287L : 4294967295L), z0.n0_2.a),
                             (float) 0.5, z0.n0_2.c(dark ? 352321535 : 335544320), c0.e_2.b(cornerRadius)),
                     false, null, null, onClick, 7), 14, 12);
             s0.h centerVertically = s0.b_2.x;
-            w.o1 rowPolicy = w.m1_2.b(w.m_2.a, centerVertically, composerStartRestartGroup, 48);
+            MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.a, centerVertically, composerStartRestartGroup, 48);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             s0.q_2 materialized = s0.a_2.c(composerStartRestartGroup, rowModifier);
@@ -694,7 +699,7 @@ public abstract class InputSharedComponentsKt {
                     true);
             // The name and longitude column is its own node. It is closed before the action text
             // is emitted, so that text lands in the outer row and not under the name.
-            w.x_2 columnPolicy = w.w_2.a(w.m_2.c, s0.b_2.z, composerStartRestartGroup, 0);
+            MeasurePolicy columnPolicy = w.w_2.a(w.m_2.c, s0.b_2.z, composerStartRestartGroup, 0);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap columnLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             s0.q_2 columnModifier = s0.a_2.c(composerStartRestartGroup, weight);
@@ -764,7 +769,7 @@ public abstract class InputSharedComponentsKt {
                     // muted tone and 2, so it passes no separate color or size to the text call.
                     TextStyle style = TextStyleFactory.textStyle(pf_2.c(11),
                             dark ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L), 2);
-                    n0.k6_2.b(longitudeText, androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0F, 2,
+                    n0.k6_2.b(longitudeText, a_2.p(modifierCompanion, 0.0F, 2,
                             0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style,
                             composerStartRestartGroup, 48, 0, 65532);
                 }
@@ -843,10 +848,10 @@ public abstract class InputSharedComponentsKt {
             float topPadding = Spacings.spaceSmall;
             // The row starts with Spacings.spaceSmall as its top value and full width, and aligns
             // its children with s0.b_2.y.
-            s0.q_2 rowModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.p(
+            s0.q_2 rowModifier = d_2.f(a_2.p(
                     s0.n_2.b, 0.0F, topPadding, 0.0F, 0.0F, 13), 1.0F);
             s0.h top = s0.b_2.y;
-            w.o1 rowPolicy = w.m1_2.b(w.m_2.a, top, composerStartRestartGroup, 48);
+            MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.a, top, composerStartRestartGroup, 48);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             s0.q_2 materialized = s0.a_2.c(composerStartRestartGroup, rowModifier);
@@ -967,8 +972,8 @@ public abstract class InputSharedComponentsKt {
             // selected outranks missing for both border width and border color, so a selected card
             // never shows missingColor. The click handling wraps the bordered shape, and the final
             // call with 0.0, 10 and 1 is applied outside it.
-            s0.q_2 cardModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(
-                    BorderFactory.border(androidx.compose.foundation.a_2.b(clipped, background, z0.n0_2.a),
+            s0.q_2 cardModifier = a_2.n(bridge.androidx.compose.foundation.a_2.f(
+                    b8_2.a(bridge.androidx.compose.foundation.a_2.b(clipped, background, z0.n0_2.a),
                             selected || missing ? (float) 1 : (float) 0.5,
                             selected ? accentColor : missing ? missingColor : z0.n0_2.c(dark ? 352321535 : 335544320),
                             c0.e_2.b(cornerRadius)),
@@ -1066,10 +1071,10 @@ public abstract class InputSharedComponentsKt {
             }
             // The column is full width with Spacings.spaceSmall as its top value, and its children
             // are spaced by 6.
-            s0.q_2 columnModifier = androidx.compose.foundation.layout.a_2.p(
-                    androidx.compose.foundation.layout.d_2.f(s0.n_2.b, 1.0F), 0.0F, Spacings.spaceSmall, 0.0F, 0.0F,
+            s0.q_2 columnModifier = a_2.p(
+                    d_2.f(s0.n_2.b, 1.0F), 0.0F, Spacings.spaceSmall, 0.0F, 0.0F,
                     13);
-            w.x_2 columnPolicy = w.w_2.a(w.m_2.g(6), s0.b_2.z, composerStartRestartGroup, 6);
+            MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(6), s0.b_2.z, composerStartRestartGroup, 6);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             s0.q_2 materialized = s0.a_2.c(composerStartRestartGroup, columnModifier);
@@ -1182,12 +1187,12 @@ public abstract class InputSharedComponentsKt {
             }
             ThemeColors themeColors = (ThemeColors) composerStartRestartGroup.consume(AppTheme.LocalAppColors);
             s0.n_2 modifierCompanion = s0.n_2.b;
-            s0.q_2 fillWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+            s0.q_2 fillWidth = d_2.f(modifierCompanion, 1.0F);
             float cornerRadius = 8;
             // The chain is full width, rounded 8-unit clip, fill, 0.5 border, click handling, then
             // a call with 12 and 10, so the whole bordered row is the click target.
-            s0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(
-                    BorderFactory.border(androidx.compose.foundation.a_2.b(BorderModifiers.clip(fillWidth,
+            s0.q_2 rowModifier = a_2.m(bridge.androidx.compose.foundation.a_2.f(
+                    b8_2.a(bridge.androidx.compose.foundation.a_2.b(BorderModifiers.clip(fillWidth,
                             c0.e_2.b(cornerRadius)),
                             selected ? themeColors.highlightColor : z0.n0_2.e(dark ? 4280032287L : 4294967295L),
                             z0.n0_2.a), (float) 0.5,
@@ -1195,7 +1200,7 @@ public abstract class InputSharedComponentsKt {
                             c0.e_2.b(cornerRadius)), false, null, null,
                     onClick, 7), 12, 10);
             s0.h centerVertically = s0.b_2.x;
-            w.o1 rowPolicy = w.m1_2.b(w.m_2.a, centerVertically, composerStartRestartGroup, 48);
+            MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.a, centerVertically, composerStartRestartGroup, 48);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             s0.q_2 materialized = s0.a_2.c(composerStartRestartGroup, rowModifier);
@@ -1229,7 +1234,7 @@ public abstract class InputSharedComponentsKt {
                     true);
             // The inner column spaces solar and lunar time by 2 and takes the leftover width
             // through the 1.0 LayoutWeightElement, keeping the icon at the row's end.
-            w.x_2 columnPolicy = w.w_2.a(w.m_2.g(2), s0.b_2.z, composerStartRestartGroup, 6);
+            MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(2), s0.b_2.z, composerStartRestartGroup, 6);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap columnLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             s0.q_2 columnModifier = s0.a_2.c(composerStartRestartGroup, weight);
@@ -1320,7 +1325,7 @@ public abstract class InputSharedComponentsKt {
             // The tint uses theme text color when selected and a fixed dark or light tone
             // otherwise.
             long tint = selected ? themeColors.textColor : z0.n0_2.e(dark ? 4285558896L : 4290098613L);
-            n0.p1_2.b(icon, description, androidx.compose.foundation.layout.d_2.p(modifierCompanion, 18), tint,
+            n0.p1_2.b(icon, description, d_2.p(modifierCompanion, 18), tint,
                     composerStartRestartGroup, 384, 0);
             composerStartRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -1364,15 +1369,15 @@ public abstract class InputSharedComponentsKt {
                         "com.briverix.mingguan.ui.input.PillarLoadEarlierButton (InputSharedComponents.kt:115)");
             }
             s0.n_2 modifierCompanion = s0.n_2.b;
-            s0.q_2 fillWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+            s0.q_2 fillWidth = d_2.f(modifierCompanion, 1.0F);
             float spacing = 8;
             // The same spacing value 8 serves as the clip shape argument and as the second value
             // of the outer call, and click handling sits between them.
-            s0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(
+            s0.q_2 rowModifier = a_2.n(bridge.androidx.compose.foundation.a_2.f(
                     BorderModifiers.clip(fillWidth, c0.e_2.b(spacing)), false, null, null, onClick, 7), 0.0F, spacing,
                     1);
             // The row's children are arranged by w.m_2.d and centered vertically by s0.b_2.x.
-            w.o1 rowPolicy = w.m1_2.b(w.m_2.d, s0.b_2.x, composerStartRestartGroup, 54);
+            MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.d, s0.b_2.x, composerStartRestartGroup, 54);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             s0.q_2 materialized = s0.a_2.c(composerStartRestartGroup, rowModifier);
@@ -1429,9 +1434,9 @@ public abstract class InputSharedComponentsKt {
                 ArrowCircleDownIcons.cached = icon;
             }
             long tint = dark ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L);
-            n0.p1_2.b(icon, null, androidx.compose.foundation.layout.d_2.p(modifierCompanion, 12), tint,
+            n0.p1_2.b(icon, null, d_2.p(modifierCompanion, 12), tint,
                     composerStartRestartGroup, 432, 0);
-            w.d_2.b(androidx.compose.foundation.layout.d_2.t(modifierCompanion, 4), composerStartRestartGroup, 6);
+            w.d_2.b(d_2.t(modifierCompanion, 4), composerStartRestartGroup, 6);
             // count is the resource's single format argument; the label shows whatever number the
             // caller passes, including 0.
             String label = ib_2.c(R.string.input_pillars_load_earlier,
@@ -1483,21 +1488,21 @@ public abstract class InputSharedComponentsKt {
             }
             // pillShape from c0.e_2.a() clips the chip, and a second call to c0.e_2.a() supplies
             // the border's shape below.
-            c0.d_2 pillShape = c0.e_2.a();
+            RoundedCornerShape pillShape = c0.e_2.a();
             s0.n_2 modifierCompanion = s0.n_2.b;
             s0.q_2 clipped = BorderModifiers.clip(modifierCompanion, pillShape);
             composerStartRestartGroup.startReplaceGroup(-1347467564);
             long background = z0.n0_2.e(dark ? 4280032287L : 4294967295L);
             composerStartRestartGroup.endReplaceGroup();
-            s0.q_2 withBackground = androidx.compose.foundation.a_2.b(clipped, background, z0.n0_2.a);
+            s0.q_2 withBackground = bridge.androidx.compose.foundation.a_2.b(clipped, background, z0.n0_2.a);
             float borderWidth = (float) 0.5;
             composerStartRestartGroup.startReplaceGroup(-1347463403);
             long borderColor = z0.n0_2.c(dark ? 352321535 : 335544320);
             composerStartRestartGroup.endReplaceGroup();
             // Click handling wraps the bordered shape, so the whole chip responds; the outermost
             // call adds 11 and 5.
-            s0.q_2 chipModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(
-                    BorderFactory.border(withBackground, borderWidth, borderColor, c0.e_2.a()), false, null, null,
+            s0.q_2 chipModifier = a_2.m(bridge.androidx.compose.foundation.a_2.f(
+                    b8_2.a(withBackground, borderWidth, borderColor, c0.e_2.a()), false, null, null,
                     onClick, 7), 11, 5);
             p1.h0_2 boxPolicy = w.r_2.e(s0.b_2.a, false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
@@ -1528,7 +1533,7 @@ public abstract class InputSharedComponentsKt {
             s0.h centerVertically = s0.b_2.x;
             // An inner row with 3 spacing holds the label inside the box node, so the chip is two
             // nested nodes that are both closed at the end.
-            w.o1 rowPolicy = w.m1_2.b(w.m_2.g(3), centerVertically, composerStartRestartGroup, 54);
+            MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.g(3), centerVertically, composerStartRestartGroup, 54);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap rowLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             s0.q_2 rowModifier = s0.a_2.c(composerStartRestartGroup, modifierCompanion);

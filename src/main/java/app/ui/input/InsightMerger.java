@@ -7,13 +7,13 @@ package app.ui.input;
 import com.briverix.mingguan.data.api.DailyCareInsightDTO;
 import com.briverix.mingguan.data.api.DailyInsightsDTO;
 import app.home2.HomeCareItem;
-import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import ed.f0_2;
 
 /**
  * 按 serverBaziId 把每日建议匹配到各档案，并入卡片模型；未匹配到的档案得到 null。
@@ -27,7 +27,7 @@ public abstract class InsightMerger {
         List<DailyCareInsightDTO> care =
                 dto != null ? dto.care : null;
         if (care == null) {
-            care = (List) EmptyList.INSTANCE;
+            care = (List) f0_2.a;
         }
         final List<DailyCareInsightDTO> list = care;
         final int capacity = ed.l0.c(ed.z_2.n(list, 10));

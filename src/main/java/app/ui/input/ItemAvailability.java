@@ -24,6 +24,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import bb.o_2;
+import kotlin.text.Regex;
 
 public abstract class ItemAvailability {
     public static ArrayList filterVisibleItems(AppConfig config, ShortcutContext context) {
@@ -129,7 +130,7 @@ public abstract class ItemAvailability {
         if (platforms != null && !platforms.contains(platform)) {
             return ShortcutBlockReason.PLATFORM;
         }
-        jg.g_2 pattern = VersionUtils.pattern;
+        Regex pattern = VersionUtils.pattern;
         // Version bounds are only evaluated when at least one is set; otherwise the built-in
         // version is never parsed.
         if (minVersion != null || maxVersion != null) {

@@ -18,11 +18,9 @@ import com.szxqxz.tjxz.R;
 
 import app.ui.compose3.CaseCallbackAction;
 import chart.ScreenLambda;
-import collections.LineCollection;
 import app.ui.compose2.ComposableDispatcher;
 import app.ui.compose2.ScreenLambda2;
 import composables.SheetRestartLambda;
-import kotlin.collections.ListUtils;
 import androidx.compose.material3.SheetState;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
@@ -55,6 +53,9 @@ import kotlin.jvm.functions.Function1;
 import n0.k6_2;
 import n0.d3_2;
 import n0.x1_2;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class LinkedCasePickerUi {
     /**
@@ -93,7 +94,7 @@ public abstract class LinkedCasePickerUi {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-252306537, dirtyAll, -1, "com.briverix.mingguan.ui.today.LinkedCasePickerRow (LinkedCasePickerSheet.kt:132)");
             }
-            Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(ModifierCompanion.instance, 1.0f);
+            Modifier fullWidth = d_2.f(ModifierCompanion.instance, 1.0f);
             composerStartRestartGroup.startReplaceGroup(-545708552);
             // The remembered click action is rebuilt when clientCase changes or when onPick was
             // reported changed ((dirtyAll & 896) == 256). Otherwise the same CaseCallbackAction
@@ -107,7 +108,7 @@ public abstract class LinkedCasePickerUi {
             composerStartRestartGroup.endReplaceGroup();
             // Headline content comes from the case and trailing content from selected and
             // darkTheme. The remembered action is passed into the row's modifier chain.
-            x1_2.a(ComposableLambdaKt.rememberComposableLambda(551099001, true, new ScreenLambda(clientCase, 12), composerStartRestartGroup, 54), androidx.compose.foundation.a_2.f(fullWidth, false, null, null, (Function0) objRememberedValue, 7), ComposableLambdaKt.rememberComposableLambda(-1433669418, true, new CaseRowTrailing(selected, darkTheme), composerStartRestartGroup, 54), null, 0.0f, 0.0f, composerStartRestartGroup, 3078, 500);
+            x1_2.a(ComposableLambdaKt.rememberComposableLambda(551099001, true, new ScreenLambda(clientCase, 12), composerStartRestartGroup, 54), bridge.androidx.compose.foundation.a_2.f(fullWidth, false, null, null, (Function0) objRememberedValue, 7), ComposableLambdaKt.rememberComposableLambda(-1433669418, true, new CaseRowTrailing(selected, darkTheme), composerStartRestartGroup, 54), null, 0.0f, 0.0f, composerStartRestartGroup, 3078, 500);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -168,7 +169,7 @@ public abstract class LinkedCasePickerUi {
                         others.add(clientCase);
                     }
                 }
-                LineCollection builder = ListUtils.newBuilder();
+                List builder = CollectionsKt.createListBuilder();
                 if (!starred.isEmpty()) {
                     builder.add(new LinkedCaseSection(R.string.academy_starred, starred));
                 }
@@ -178,7 +179,7 @@ public abstract class LinkedCasePickerUi {
                     // starred and 5 others give one, and an empty list gives no sections.
                     builder.add(new LinkedCaseSection(starred.isEmpty() ? R.string.cases_section_all : R.string.academy_other_cases, others));
                 }
-                objRememberedValue = ListUtils.build(builder);
+                objRememberedValue = CollectionsKt.build(builder);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             List sections = (List) objRememberedValue;
@@ -220,7 +221,7 @@ public abstract class LinkedCasePickerUi {
             }
             // Label text and background colors both follow darkTheme, and (dirty & 14) forwards
             // the label's change bits to the text call.
-            k6_2.b(label, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.instance, 1.0f), n0_2.e(darkTheme ? 4279440150L : 4294111988L), n0_2.a), Spacings.spaceLarge, 8), n0_2.e(darkTheme ? 4288322202L : 4287335307L), pf_2.c(11), s_2.s, null, pf_2.b(0.5d), null, null, 0L, 0, false, 0, 0, null, composerStartRestartGroup, (dirty & 14) | 12782592, 0, 130896);
+            k6_2.b(label, a_2.m(bridge.androidx.compose.foundation.a_2.b(d_2.f(ModifierCompanion.instance, 1.0f), n0_2.e(darkTheme ? 4279440150L : 4294111988L), n0_2.a), Spacings.spaceLarge, 8), n0_2.e(darkTheme ? 4288322202L : 4287335307L), pf_2.c(11), s_2.s, null, pf_2.b(0.5d), null, null, 0L, 0, false, 0, 0, null, composerStartRestartGroup, (dirty & 14) | 12782592, 0, 130896);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -45,7 +45,7 @@ public abstract class LockUtils {
                 pairs.add(new Pair(entries[i], parameters[i]));
             }
             ArrayList wrapped = new ArrayList<>(ed.z_2.n(pairs, 10));
-            for (dd.j_2 pair : (ArrayList<dd.j_2>) pairs) {
+            for (Pair pair : (ArrayList<Pair>) pairs) {
                 wrapped.add(wrapEntry((yf.n0_2) pair.getFirst(), (he.p0_2) pair.getSecond()));
             }
             yf.n0_2[] wrappedEntries = (yf.n0_2[]) wrapped.toArray(new yf.n0_2[0]);

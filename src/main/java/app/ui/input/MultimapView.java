@@ -13,8 +13,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
-
-import format.AdapterUtil;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class MultimapView extends AbstractSet {
     // 0: entry view of a WrappedMultimapMap, 1: key view of a map of collections
@@ -236,7 +235,7 @@ public final class MultimapView extends AbstractSet {
                     // 2^30 up, the capacity is Integer.MAX_VALUE.
                     if (size < 3) {
                         if (size < 0) {
-                            throw new IllegalArgumentException(AdapterUtil.append(size, "expectedSize cannot be negative but was: "));
+                            throw new IllegalArgumentException(HashCombiner.append(size, "expectedSize cannot be negative but was: "));
                         }
                         size++;
                     } else if (size < 1073741824) {

@@ -11,11 +11,13 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.PaddingValues;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 public abstract class PagerComposables {
     public static ImageVector cachedIcon;
 
-    public static final void HorizontalPager(z.PagerState pagerState, s0.Modifier modifier, w.PaddingValues contentPadding,
+    public static final void HorizontalPager(z.PagerState pagerState, s0.Modifier modifier, PaddingValues contentPadding,
             z.PageSize pageSize, float pageSpacing, s0.VerticalAlignment verticalAlignment,
             u.SnapFlingBehavior flingBehavior, boolean userScrollEnabled,
             app.flow.NestedScrollConnection pageNestedScrollConnection, u.SnapPosition snapPosition,
@@ -36,7 +38,7 @@ public abstract class PagerComposables {
             dirty |= composerStartRestartGroup.changed(modifier) ? 32 : 16;
         }
         int paddingDefault = defaults & 4;
-        w.PaddingValues resolvedPadding;
+        PaddingValues resolvedPadding;
         // The 4 bit of defaults marks contentPadding as omitted; its slot then gets both low bits
         // (0x180) without a comparison, since the real default is built later.
         if (paddingDefault != 0) {
@@ -105,7 +107,7 @@ public abstract class PagerComposables {
                 // on all four sides and spacing becomes 0.
                 if (paddingDefault != 0) {
                     float zero = 0;
-                    resolvedPadding = new w.PaddingValuesImpl(zero, zero, zero, zero);
+                    resolvedPadding = a_2.b(zero, zero, zero, zero);
                 }
                 if (spacingDefault != 0) {
                     pageSpacing = 0;

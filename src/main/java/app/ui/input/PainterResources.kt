@@ -34,9 +34,8 @@ import app.compat.colorValue
 import app.compat.hasAttribute
 import app.compat.obtain
 import androidx.compose.ui.res.ResourceResolutionException
-import app.graphics.BitmapPainter
-import app.graphics.Painter
-import app.graphics.BitmapImage
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.graphics.painter.Painter
 import app.paint.Colors
 import app.paint.SolidColor
 import app.paint.colorOf
@@ -58,6 +57,7 @@ import java.lang.ref.WeakReference
 import java.util.ArrayList
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
+import androidx.compose.ui.graphics.AndroidImageBitmap
 
 /** 资源类型转换 **/
 object PainterResources {

@@ -9,7 +9,6 @@ package app.ui.input;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import java.net.ProtocolException;
-import jg.IntParser;
 import okhttp3.Protocol;
 import z0.v0_2;
 import androidx.compose.ui.graphics.SolidColor;
@@ -19,6 +18,7 @@ import f1.e_2;
 import f1.g_2;
 import f1.i0;
 import sd.k_2;
+import jg.p_2;
 
 public abstract class RefreshIcons {
     /**
@@ -64,7 +64,7 @@ public abstract class RefreshIcons {
         Protocol defaultProtocol = Protocol.HTTP_1_0;
         // For "HTTP/1." lines, the line needs at least nine characters with a space at index 8,
         // and the code starts at index 9.
-        if (IntParser.n(statusLine, "HTTP/1.", false)) {
+        if (p_2.n(statusLine, "HTTP/1.", false)) {
             if (statusLine.length() < 9 || statusLine.charAt(8) != ' ') {
                 throw new ProtocolException("Unexpected status line: ".concat(statusLine));
             }
@@ -79,7 +79,7 @@ public abstract class RefreshIcons {
                 throw new ProtocolException("Unexpected status line: ".concat(statusLine));
             }
             i = 9;
-        } else if (IntParser.n(statusLine, "ICY ", false)) {
+        } else if (p_2.n(statusLine, "ICY ", false)) {
             // Lines taken on the "ICY " branch are reported as HTTP_1_0, with the code starting at
             // index 4: "ICY 200 OK" gives 200 and "OK".
             protocol = defaultProtocol;

@@ -21,6 +21,8 @@ import app.ui.theme.AppTheme;
 import app.ui.compose.RelationType;
 
 import java.util.List;
+import bridge.androidx.compose.foundation.layout.d_2;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class RelationConnectors {
 
@@ -53,7 +55,7 @@ public abstract class RelationConnectors {
             // The replace group is closed on both branches, so starts and ends stay paired however
             // the list turns out.
             if (relations.isEmpty()) {
-                w.r_2.a(androidx.compose.foundation.layout.d_2.h(modifier, 0), jetpackCompose2, 0);
+                w.r_2.a(d_2.h(modifier, 0), jetpackCompose2, 0);
                 jetpackCompose2.endReplaceGroup();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -73,7 +75,7 @@ public abstract class RelationConnectors {
             // Grows by 18 per relation plus 4, so three relations give 58. The same value goes to
             // the modifier and to RelationConnectorsContent.
             int size = (relations.size() * 18) + 4;
-            w.d_2.a(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), size), null, false, ComposableLambdaKt.rememberComposableLambda(1149527982, true, new RelationConnectorsContent(density, hoveredIndex, relations, state, booleanValue, size), jetpackCompose2, 54), jetpackCompose2, 3072, 6);
+            w.d_2.a(d_2.h(d_2.f(modifier, 1.0f), size), null, false, ComposableLambdaKt.rememberComposableLambda(1149527982, true, new RelationConnectorsContent(density, hoveredIndex, relations, state, booleanValue, size), jetpackCompose2, 54), jetpackCompose2, 3072, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -10,8 +10,6 @@
  * comparison helpers at the end stand alone and share no state with the UI code.
  */
 package app.ui.input;
-
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -68,6 +66,11 @@ import androidx.compose.ui.text.font.FontListFontFamily;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds only static members, so it is never instantiated; every composable here takes the caller's
@@ -140,10 +143,10 @@ public abstract class ShareImportScreenKt {
             }
             // Outer column: its modifier and measure policy are built before the node exists so
             // they can be written into it right after creation.
-            s0.q_2 columnModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.c, 20);
-            w.h columnSpacing = w.m_2.g(16);
+            s0.q_2 columnModifier = a_2.l(d_2.c, 20);
+            Arrangement.HorizontalOrVertical columnSpacing = w.m_2.g(16);
             s0.g_2 start = s0.b_2.z;
-            w.x_2 columnPolicy = w.w_2.a(columnSpacing, start, current, 6);
+            MeasurePolicy columnPolicy = w.w_2.a(columnSpacing, start, current, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
             CompositionLocalMap currentCompositionLocalMap = current.getCurrentCompositionLocalMap();
             s0.q_2 materialized = s0.a_2.c(current, columnModifier);
@@ -254,7 +257,7 @@ public abstract class ShareImportScreenKt {
             SummaryRow(genderLabel, genderText, dark, current, rowChanged);
             // Inner column for the name label and text field; it reuses the outer column's
             // constructor and setters, and the endNode after the field closes it.
-            w.x_2 namePolicy = w.w_2.a(w.m_2.g(6), start, current, 6);
+            MeasurePolicy namePolicy = w.w_2.a(w.m_2.g(6), start, current, 6);
             int nameKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
             CompositionLocalMap nameLocalMap = current.getCurrentCompositionLocalMap();
             s0.n_2 modifier = s0.n_2.b;
@@ -280,7 +283,7 @@ public abstract class ShareImportScreenKt {
             // The field shows readyState.name as given, so edits are visible only after
             // onNameChange updates the state and it flows back in.
             String name = readyState.name;
-            s0.q_2 fieldModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+            s0.q_2 fieldModifier = d_2.f(modifier, 1.0F);
             String placeholder = ib_2.b(R.string.share_import_name_placeholder, current, 0);
             // dirty >> 6 moves onNameChange's slot (bits 10-12) down to bits 4-6. That is slot 1,
             // AppTextField's second parameter, matching where onNameChange is passed.
@@ -312,9 +315,9 @@ public abstract class ShareImportScreenKt {
             current.endReplaceGroup();
             // Cancel and Import sit in one row, and each gets the same rowScope call with 1.0F and
             // true, so the two buttons are sized the same way.
-            w.h rowSpacing = w.m_2.g(12);
-            s0.q_2 rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
-            w.o1 rowPolicy = w.m1_2.b(rowSpacing, s0.b_2.w, current, 6);
+            Arrangement.HorizontalOrVertical rowSpacing = w.m_2.g(12);
+            s0.q_2 rowModifier = d_2.f(modifier, 1.0F);
+            MeasurePolicy rowPolicy = w.m1_2.b(rowSpacing, s0.b_2.w, current, 6);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
             CompositionLocalMap rowLocalMap = current.getCurrentCompositionLocalMap();
             s0.q_2 rowMaterialized = s0.a_2.c(current, rowModifier);
@@ -434,8 +437,8 @@ public abstract class ShareImportScreenKt {
                 ComposerKt.traceEventStart(-393359990, dirty, -1,
                         "com.briverix.mingguan.ui.share.Message (ShareImportScreen.kt:109)");
             }
-            s0.q_2 columnModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.c, 32);
-            w.x_2 columnPolicy = w.w_2.a(w.m_2.d, s0.b_2.A, current, 54);
+            s0.q_2 columnModifier = a_2.l(d_2.c, 32);
+            MeasurePolicy columnPolicy = w.w_2.a(w.m_2.d, s0.b_2.A, current, 54);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
             CompositionLocalMap currentCompositionLocalMap = current.getCurrentCompositionLocalMap();
             s0.q_2 materialized = s0.a_2.c(current, columnModifier);
@@ -466,7 +469,7 @@ public abstract class ShareImportScreenKt {
             n0.k6_2.b(title, null, titleColor, pf_2.c(18), f2.s_2.u, titleFont, 0L, null, i_2.a(3), 0L, 0,
                     false, 0, 0, null, current, dirty & 0xe | 0x30c00, 0, 130450);
             s0.n_2 modifier = s0.n_2.b;
-            w.d_2.b(androidx.compose.foundation.layout.d_2.h(modifier, 8), current, 6);
+            w.d_2.b(d_2.h(modifier, 8), current, 6);
             n0.k6_2.b(message, null, z0.n0_2.e(dark ? 4288322202L : 4287335307L), pf_2.c(13), null, null, 0L,
                     null, i_2.a(3), pf_2.c(20), 0, false, 0, 0, null, current, dirty >> 3 & 0xe | 0xc00, 6,
                     129522);
@@ -474,7 +477,7 @@ public abstract class ShareImportScreenKt {
             // The button and the space above it appear only when there is action text; a defaulted
             // or null actionText drops both.
             if (action != null) {
-                w.d_2.b(androidx.compose.foundation.layout.d_2.h(modifier, 16), current, 6);
+                w.d_2.b(d_2.h(modifier, 16), current, 6);
                 // actionCallback's slot 4 (bits 13-15) moves to slot 0 with dirty >> 12 & 0xe; the
                 // label lambda captures action, so it must already be resolved here.
                 n0.j2_2.i(actionCallback, null, false, null, null, null,
@@ -524,9 +527,9 @@ public abstract class ShareImportScreenKt {
             // would index past this list.
             List columnLabels = ed.y_2.h(new Integer[]{R.string.notebook_column_year, R.string.notebook_column_month,
                     R.string.notebook_column_day, R.string.notebook_column_hour});
-            w.h rowSpacing = w.m_2.g(10);
-            s0.q_2 rowModifier = androidx.compose.foundation.layout.d_2.f(s0.n_2.b, 1.0F);
-            w.o1 rowPolicy = w.m1_2.b(rowSpacing, s0.b_2.w, current, 6);
+            Arrangement.HorizontalOrVertical rowSpacing = w.m_2.g(10);
+            s0.q_2 rowModifier = d_2.f(s0.n_2.b, 1.0F);
+            MeasurePolicy rowPolicy = w.m1_2.b(rowSpacing, s0.b_2.w, current, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
             CompositionLocalMap currentCompositionLocalMap = current.getCurrentCompositionLocalMap();
             s0.q_2 materialized = s0.a_2.c(current, rowModifier);
@@ -572,11 +575,11 @@ public abstract class ShareImportScreenKt {
                 // Every cell gets the same LayoutWeightElement with weight 1 and fill true, so the
                 // cells share the row width equally. The Float.MAX_VALUE expression always yields
                 // 1 for this constant.
-                s0.q_2 cellModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(
+                s0.q_2 cellModifier = a_2.n(bridge.androidx.compose.foundation.a_2.b(
                         new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true),
                         z0.n0_2.e(dark ? 4280032287L : 4294967295L), c0.e_2.b(12)), 0.0F, 14, 1);
                 s0.g_2 centered = s0.b_2.A;
-                w.x_2 cellPolicy = w.w_2.a(w.m_2.g(8), centered, current, 54);
+                MeasurePolicy cellPolicy = w.w_2.a(w.m_2.g(8), centered, current, 54);
                 int cellKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
                 CompositionLocalMap cellLocalMap = current.getCurrentCompositionLocalMap();
                 s0.q_2 cellMaterialized = s0.a_2.c(current, cellModifier);
@@ -667,12 +670,12 @@ public abstract class ShareImportScreenKt {
                 ComposerKt.traceEventStart(-1273532083, dirty, -1,
                         "com.briverix.mingguan.ui.share.Preview (ShareImportScreen.kt:208)");
             }
-            FillElement fill = androidx.compose.foundation.layout.d_2.c;
+            Modifier fill = d_2.c;
             float padding = 20;
-            s0.q_2 columnModifier = androidx.compose.foundation.layout.a_2.l(fill, padding);
+            s0.q_2 columnModifier = a_2.l(fill, padding);
             // The local padding value 20 feeds both the column modifier and the column spacing, so
             // the two stay equal as long as this one local is shared.
-            w.x_2 columnPolicy = w.w_2.a(w.m_2.g(padding), s0.b_2.z, current, 6);
+            MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(padding), s0.b_2.z, current, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
             CompositionLocalMap currentCompositionLocalMap = current.getCurrentCompositionLocalMap();
             s0.q_2 materialized = s0.a_2.c(current, columnModifier);
@@ -705,7 +708,7 @@ public abstract class ShareImportScreenKt {
             // pillars and dark are the first two parameters of both Preview and PillarGrid, so
             // 0x7e passes slots 0 and 1 through unchanged.
             PillarGrid(pillars, dark, current, dirty & 0x7e);
-            w.o1 rowPolicy = w.m1_2.b(w.m_2.g(6), s0.b_2.w, current, 6);
+            MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.g(6), s0.b_2.w, current, 6);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
             CompositionLocalMap rowLocalMap = current.getCurrentCompositionLocalMap();
             s0.n_2 modifier = s0.n_2.b;
@@ -764,7 +767,7 @@ public abstract class ShareImportScreenKt {
             // The position that Confirmation fills with its enabled flag is fixed to false here.
             // The button content is the shared ShareImportSingletons.importButtonContent, and
             // onImport's slot 4 moves to slot 0 with dirty >> 12 & 0xe.
-            n0.j2_2.b(onImport, androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), false, c0.e_2.b(14),
+            n0.j2_2.b(onImport, d_2.f(modifier, 1.0F), false, c0.e_2.b(14),
                     n0.s_2.a(buttonColor, 0L, 0L, 0L, current, dirty >> 6 & 0xe, 14), null, null, null,
                     ShareImportSingletons.importButtonContent, current, dirty >> 12 & 0xe | 0x30000030, 484);
             // footerText's slot 3 (bits 10-12) moves to slot 0 with dirty >> 9 & 0xe.
@@ -932,8 +935,8 @@ public abstract class ShareImportScreenKt {
                 ComposerKt.traceEventStart(1633999772, dirty, -1,
                         "com.briverix.mingguan.ui.share.SummaryRow (ShareImportScreen.kt:182)");
             }
-            s0.q_2 rowModifier = androidx.compose.foundation.layout.d_2.f(s0.n_2.b, 1.0F);
-            w.o1 rowPolicy = w.m1_2.b(w.m_2.e, s0.b_2.w, current, 6);
+            s0.q_2 rowModifier = d_2.f(s0.n_2.b, 1.0F);
+            MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.e, s0.b_2.w, current, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
             CompositionLocalMap currentCompositionLocalMap = current.getCurrentCompositionLocalMap();
             s0.q_2 materialized = s0.a_2.c(current, rowModifier);

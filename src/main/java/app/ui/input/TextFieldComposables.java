@@ -16,6 +16,11 @@ import a2.m0_2;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
 import sd.k_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import c0.e_2;
+import d0.i1_2;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class TextFieldComposables {
     public static final void MgTextField(final String value, final Function1 onValueChange, s0.Modifier modifier,
@@ -92,11 +97,11 @@ public abstract class TextFieldComposables {
                     : ComposableLambdaKt.rememberComposableLambda(-342728769, true,
                     new app.ui.compose2.ComposeContent(placeholder, darkTheme, 4), composerStartRestartGroup, 54);
             composerStartRestartGroup.endReplaceGroup();
-            app.coroutine.KeyboardOptions keyboardOptions = new app.coroutine.KeyboardOptions(0, keyboardType, 0, 123);
+            KeyboardOptions keyboardOptions = i1_2.a(0, keyboardType, 0, 123);
             // Text color and fill colors are fixed ARGB values chosen by darkTheme; the three fill
             // arguments below are identical and the last three color arguments are transparent.
             TextStyle textStyleSpec = m0_2.create(darkTheme ? n0_2.e(4294111986L) : n0_2.e(4279900698L), pf_2.c(15), null, null, 0L, 0, 0L, null, null, 16777212);
-            c0.CornerShape cornerShapeB = c0.ContentScaleCompanion.roundedCorner(app.ui.compose.CornerRadii.cornerSmall);
+            RoundedCornerShape cornerShapeB = e_2.b(app.ui.compose.CornerRadii.cornerSmall);
             long fillColor = darkTheme ? n0_2.e(4279111184L) : n0_2.e(4293914609L);
             long fillColor2 = darkTheme ? n0_2.e(4279111184L) : n0_2.e(4293914609L);
             long fillColor3 = darkTheme ? n0_2.e(4279111184L) : n0_2.e(4293914609L);

@@ -2,8 +2,6 @@ package app.ui.input;
 
 import com.briverix.mingguan.data.room.HashCombiner;
 
-import support.ErrorFactory;
-
 public final class UnsupportedEncoder2 implements fb.d_2 {
 
     public static final UnsupportedEncoder2 INSTANCE;
@@ -20,6 +18,6 @@ public final class UnsupportedEncoder2 implements fb.d_2 {
 
     @Override
     public final void a(Object obj, Object context) {
-        throw ErrorFactory.create(obj);
+        throw HashCombiner.create(obj);
     }
 }

@@ -2,8 +2,6 @@ package app.ui.input;
 
 import com.briverix.mingguan.data.room.HashCombiner;
 
-import support.ErrorFactory;
-
 public final class UnsupportedEncoder2Level implements fb.d_2 {
 
     public static final UnsupportedEncoder2Level INSTANCE;
@@ -18,6 +16,6 @@ public final class UnsupportedEncoder2Level implements fb.d_2 {
 
     @Override
     public final void a(Object obj, Object context) {
-        throw ErrorFactory.create(obj);
+        throw HashCombiner.create(obj);
     }
 }

@@ -2,8 +2,6 @@ package app.ui.input;
 
 import com.briverix.mingguan.data.room.HashCombiner;
 
-import support.ErrorFactory;
-
 public final class UnsupportedEncoder4Level implements fb.d_2 {
 
     public static final UnsupportedEncoder4Level INSTANCE;
@@ -21,6 +19,6 @@ public final class UnsupportedEncoder4Level implements fb.d_2 {
 
     @Override
     public final void a(Object obj, Object context) {
-        throw ErrorFactory.create(obj);
+        throw HashCombiner.create(obj);
     }
 }

@@ -2,8 +2,6 @@ package app.ui.input;
 
 import com.briverix.mingguan.data.room.HashCombiner;
 
-import support.ErrorFactory;
-
 public final class UnsupportedEncoderFlat implements fb.d_2 {
 
     public static final UnsupportedEncoderFlat INSTANCE;
@@ -17,6 +15,6 @@ public final class UnsupportedEncoderFlat implements fb.d_2 {
 
     @Override
     public final void a(Object obj, Object context) {
-        throw ErrorFactory.create(obj);
+        throw HashCombiner.create(obj);
     }
 }

@@ -6,12 +6,7 @@
  * keeps those that normalize.
  */
 package app.ui.input;
-
-import adapters.AdapterUtil;
-import kotlin.collections.ArrayUtils;
-import kotlin.collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.MutableCollectionsKt;
 import com.briverix.mingguan.data.room.SwitchLambda;
 import app.config2.AppConfig;
 import app.config2.ConfigSource;
@@ -25,10 +20,13 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import results.Failure;
-import strings.Charsets;
-import strings.IntParser;
-import strings.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import app.settings.FailureHelpers;
+import com.briverix.mingguan.data.room.HashCombiner;
+import ed.x_2;
+import ed.s_2;
+import kotlin.collections.ArraysKt;
 
 public abstract class UrlCacheKeys {
     public static String imageCacheKey(String url) {
@@ -43,7 +41,7 @@ public abstract class UrlCacheKeys {
                 Intrinsics.checkNotNullExpressionValue(hash, "digest(...)");
                 // Each digest byte is rendered by SwitchLambda(16) and the results are joined with
                 // no separator before ".img" is appended.
-                return AdapterUtil.appendSuffix(ArrayUtils.joinToString(hash, "", new SwitchLambda(16), 30), ".img");
+                return HashCombiner.appendSuffix(s_2.A(hash, "", new SwitchLambda(16), 30), ".img");
             }
             return null;
         } catch (Throwable th) {
@@ -64,14 +62,14 @@ public abstract class UrlCacheKeys {
         URI uri = (URI) (result instanceof Failure ? null : result);
         // The scheme is compared ignoring case, so "HTTPS" passes while http and scheme-less
         // strings return null.
-        if (uri != null && IntParser.equalsIgnoreCase(uri.getScheme(), "https", true)) {
+        if (uri != null && StringsKt.equals(uri.getScheme(), "https", true)) {
             String host = uri.getHost();
             // A missing or blank host, or any user info such as "user:pass@", makes the method
             // return null.
             if (host != null && !StringsKt.isBlank(host) && uri.getRawUserInfo() == null) {
                 // A port of -1 (none given) or 443 adds nothing. Any other port, such as 8443,
                 // adds a colon and the port.
-                String concatInt = (uri.getPort() == -1 || uri.getPort() == 443) ? "" : AdapterUtil.concatInt(uri.getPort(), ":");
+                String concatInt = (uri.getPort() == -1 || uri.getPort() == 443) ? "" : HashCombiner.concatInt(uri.getPort(), ":");
                 String rawPath = uri.getRawPath();
                 if (rawPath == null) {
                     rawPath = "/";
@@ -86,7 +84,7 @@ public abstract class UrlCacheKeys {
                 Intrinsics.checkNotNullExpressionValue(rawHost, "getHost(...)");
                 String lowerCase = rawHost.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                return AdapterUtil.concatThree(new StringBuilder("https://").append(lowerCase).append(concatInt), rawPath, query);
+                return HashCombiner.concatThree(new StringBuilder("https://").append(lowerCase).append(concatInt), rawPath, query);
             }
         }
         return null;
@@ -98,7 +96,7 @@ public abstract class UrlCacheKeys {
      * forms, removing exact duplicates.
      */
     public static Set filterNormalizedUrls(AppConfig appConfig) {
-        ArrayList pages = CollectionUtils.toArrayList((Iterable) appConfig.shortcutPages);
+        ArrayList pages = x_2.toArrayList((Iterable) appConfig.shortcutPages);
         ArrayList urls = new ArrayList();
         Iterator it = pages.iterator();
         while (it.hasNext()) {
@@ -106,7 +104,7 @@ public abstract class UrlCacheKeys {
             ShortcutIcon shortcutIcon = ((ShortcutItem) it.next()).icon;
             pair[0] = shortcutIcon.url;
             pair[1] = shortcutIcon.darkUrl;
-            MutableCollectionsKt.addAll(urls, ArrayUtils.asList(pair));
+            CollectionsKt.addAll(urls, ArraysKt.asList(pair));
         }
         ArrayList valid = new ArrayList();
         for (Object obj : urls) {

@@ -27,6 +27,9 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.layout.MeasurePolicy;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.a_2;
 
 public abstract class WuxingBar {
     public static final void drawWuxingBar(List cells, boolean darkTheme, s0.q_2 modifier, float heightDp, boolean showText, boolean gradient, Composer composer, int changed) {
@@ -84,7 +87,7 @@ public abstract class WuxingBar {
                 destination$iv$iv.add(item$iv$iv2);
             }
 
-            w.x_2 column$iv = w.w_2.a(w.m_2.g(8), s0.b_2.z, $composer, 6);
+            MeasurePolicy column$iv = w.w_2.a(w.m_2.g(8), s0.b_2.z, $composer, 6);
             int key$iv = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
             s0.n_2 companion = s0.n_2.b;
@@ -112,13 +115,13 @@ public abstract class WuxingBar {
             }
 
             Updater.set_impl_2(updater$iv, modifier$iv, r1.j_2.d);
-            s0.q_2 barModifier = androidx.compose.foundation.a_2.b(ModifierClip.clip(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(companion, 1.0F), heightDp), c0.e_2.a()), z0.n0_2.e(darkTheme ? 4279111184L : 4293914609L), z0.n0_2.a);
+            s0.q_2 barModifier = a_2.b(ModifierClip.clip(d_2.h(d_2.f(companion, 1.0F), heightDp), c0.e_2.a()), z0.n0_2.e(darkTheme ? 4279111184L : 4293914609L), z0.n0_2.a);
 
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1515447105, true, new WuxingBarContent(cells, destination$iv$iv, darkTheme), $composer, 54);
             showText = true;
             w.d_2.a(barModifier, null, false, content, $composer, 3072, 6);
             $composer.startReplaceGroup(-1145722146);
-            w.d_2.a(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(companion, 1.0F), 14), s0.b_2.d, false,
+            w.d_2.a(d_2.h(d_2.f(companion, 1.0F), 14), s0.b_2.d, false,
                     ComposableLambdaKt.rememberComposableLambda(-1941647844, true, new WuxingBarContent(destination$iv$iv, cells, darkTheme), $composer, 54),
                     $composer, 3126, 4);
 

@@ -2,19 +2,19 @@ package app.ui.learn
 
 import androidx.compose.animation.core.animateTo
 import androidx.compose.animation.core.spring
-import scroll.ListScrollState
+import androidx.compose.foundation.lazy.LazyListState
 
 // Jumps back to the first item
-suspend fun ListScrollState.scrollToTop() {
+suspend fun LazyListState.scrollToTop() {
     scrollToItem(0, 0)
 }
 
 // Springs the offset back to zero
-suspend fun ListScrollState.resetOffset() {
+suspend fun LazyListState.resetOffset() {
     offset.animateTo(0f, spring(stiffness = 400f, visibilityThreshold = 0.5f), sequentialAnimation = true)
 }
 
 // Springs the offset back to zero
-suspend fun ListScrollState.snapBackOffset() {
+suspend fun LazyListState.snapBackOffset() {
     offset.animateTo(0f, spring(stiffness = 400f, visibilityThreshold = 0.5f), sequentialAnimation = true)
 }

@@ -26,10 +26,6 @@ import app.ui.input.MathUtil;
 import app.ui.input.OffsetFactory;
 import app.ui.input.PackedGeometry;
 import androidx.compose.foundation.CanvasKt;
-import layouts.Arrangement2;
-import layouts.BoxMeasurePolicy;
-import layouts.ColumnMeasurePolicy;
-import layouts.RowMeasurePolicies;
 import ui.Alignment;
 import ui.ComposedModifierHelper;
 import ui.Modifier;
@@ -38,12 +34,11 @@ import ui.VerticalAlignment;
 import ui.drawing.DrawScope;
 import ui.geometry.ScaffoldState;
 import ui.geometry.SizeUtils;
-import ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import ui.node.ComposeNodeCompanion;
 import ui.node.ComposeUiNodeSetters;
 import ui.node.NodeFactory;
 import ui.node.NodeSetter;
-import ui.shapes.ContentScaleCompanion;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -60,6 +55,15 @@ import androidx.compose.ui.graphics.Color;
 import z0.n0_2;
 import z0.v_2;
 import n0.k6_2;
+import w.m_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import bridge.androidx.compose.foundation.layout.b_2;
+import bridge.androidx.compose.foundation.layout.d_2;
+import c0.e_2;
+import bridge.androidx.compose.foundation.a_2;
+import w.m1_2;
+import w.r_2;
 
 /* compiled from: RelationDiagrams.kt */
 public final class BranchSeasonDiagramContent implements Function3 {
@@ -134,7 +138,7 @@ public final class BranchSeasonDiagramContent implements Function3 {
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) scopeArg;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
@@ -163,7 +167,7 @@ public final class BranchSeasonDiagramContent implements Function3 {
                 composer.updateRememberedValue(objRememberedValue);
             }
             composer.endReplaceGroup();
-            androidx.compose.foundation.CanvasKt.Canvas(androidx.compose.foundation.layout.b_2.a.b(), (Function1) objRememberedValue, composer, 0);
+            androidx.compose.foundation.CanvasKt.Canvas(b_2.a.b(), (Function1) objRememberedValue, composer, 0);
             composer.startReplaceGroup(1790427435);
             Iterator it = this.labels.iterator();
             int i = 0;
@@ -196,7 +200,7 @@ public final class BranchSeasonDiagramContent implements Function3 {
                 // drawSeasonMarker uses; row 2 sits at x 30 and y 152 before scaling.
                 Modifier rowModifier = androidx.compose.ui.layout.a_2.b(ModifierCompanion.instance, new LayoutMeasureLambda(30 * scale, ((iNextInt * 50.0f) + 52.0f) * scale, 1));
                 VerticalAlignment verticalAlignment = Alignment.centerVertically;
-                ColumnMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement2.start, verticalAlignment, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = m1_2.b(m_2.a, verticalAlignment, composer, 48);
                 int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifierResolved = ComposedModifierHelper.resolve(composer, rowModifier);
@@ -266,7 +270,7 @@ public final class BranchSeasonDiagramContent implements Function3 {
                 float y = ScaffoldState.offsetY(RelationDiagramsKt.nodePosition(cell)) * scale;
                 // The cell modifier places the box at (x, y), applies d_2.p with 38, sets the
                 // shape and then fills the box with background.
-                Modifier modifierB = androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(androidx.compose.foundation.layout.d_2.p(androidx.compose.ui.layout.a_2.b(ModifierCompanion.instance, new LayoutMeasureLambda(x, y, 1)), 38), ContentScaleCompanion.shape), background, n0_2.a);
+                Modifier modifierB = a_2.b(CaseVisibility.withShadowColor(d_2.p(androidx.compose.ui.layout.a_2.b(ModifierCompanion.instance, new LayoutMeasureLambda(x, y, 1)), 38), e_2.a), background, n0_2.a);
                 composer.startReplaceGroup(1149801410);
                 // The draw-behind lambda is remembered per cell and keyed on the final cellColor
                 // and lowerRow.
@@ -279,7 +283,7 @@ public final class BranchSeasonDiagramContent implements Function3 {
                 composer.endReplaceGroup();
                 Modifier modifierA = androidx.compose.ui.draw.a_2.a(modifierB, (Function1) objRememberedValue2);
                 // The box centers the branch text inside the cell.
-                MeasurePolicy boxMeasurePolicy = BoxMeasurePolicy.create(Alignment.center, false);
+                MeasurePolicy boxMeasurePolicy = r_2.e(Alignment.center, false);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifierResolve = ComposedModifierHelper.resolve(composer, modifierA);

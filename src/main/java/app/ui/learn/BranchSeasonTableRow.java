@@ -19,14 +19,12 @@ import ui.input.IntStateProvider;
 import app.ui.input.CaseVisibility;
 import app.ui.input.MathUtil;
 import kotlin.collections.CollectionsKt;
-import errors.NoBranchException;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import layout.FlowRowScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
-import ranges.IntIterator;
-import shape.ContentScaleCompanion;
+import kotlin.collections.IntIterator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,6 +36,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import n0.k6_2;
+import c0.e_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import bb.o_2;
 
 public final class BranchSeasonTableRow implements Function3 {
     public final int $count;
@@ -97,7 +98,7 @@ public final class BranchSeasonTableRow implements Function3 {
                     case 3:
                         break;
                     default:
-                        throw new NoBranchException(false);
+                        throw o_2.create(false);
                 }
                 BranchRelationMode mode = (BranchRelationMode) mutableState.getValue();
                 composer.startReplaceGroup(-1118163282);
@@ -125,7 +126,7 @@ public final class BranchSeasonTableRow implements Function3 {
                     joinNames = RelationDiagramsKt.joinNames(((HarmonyState) RelationDiagramsKt.branchRelations.get(nextInt)).cells);
                 } else {
                     if (mode != BranchRelationMode.CLASH) {
-                        throw new NoBranchException(false);
+                        throw o_2.create(false);
                     }
                     joinNames = RelationDiagramsKt.joinNames(RelationDiagramsKt.branchPairs(nextInt));
                 }
@@ -137,14 +138,14 @@ public final class BranchSeasonTableRow implements Function3 {
                 // A selected cell's text uses ColorCompanion.unspecified. An unselected cell's
                 // text uses one of two fixed colours, chosen by $highlightEnabled.
                 long fromLong = !z2 ? !z ? n0_2.e(4283782485L) : n0_2.e(4291348680L) : v_2.h;
-                Modifier withShadowColor = CaseVisibility.withShadowColor(ModifierCompanion.INSTANCE, ContentScaleCompanion.getDefault());
+                Modifier withShadowColor = CaseVisibility.withShadowColor(ModifierCompanion.INSTANCE, e_2.a());
                 // Unselected cells replace the mode colour with a fixed background chosen by
                 // $highlightEnabled, so the mode-based colour j shows only behind the selected
                 // cell.
                 if (!z2) {
                     j = !z ? n0_2.e(4294967295L) : n0_2.e(4280032287L);
                 }
-                Modifier background = androidx.compose.foundation.a_2.b(withShadowColor, j, n0_2.a);
+                Modifier background = bridge.androidx.compose.foundation.a_2.b(withShadowColor, j, n0_2.a);
                 composer.startReplaceGroup(1790553463);
                 // The click handler is rebuilt only when the state object or the index changes. |
                 // keeps both changed calls running so that each records its slot.
@@ -158,7 +159,7 @@ public final class BranchSeasonTableRow implements Function3 {
                 // Draws the label with the computed text colour, the background, the click handler
                 // and padding, in TypographyStyles.textStyle13Serif. The zero, null and false
                 // arguments are passed for parameters that are left at their defaults.
-                k6_2.b(joinNames, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(background, false, null, null, (Function0) rememberedValue, 7), 12, 7), fromLong, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65528);
+                k6_2.b(joinNames, a_2.m(bridge.androidx.compose.foundation.a_2.f(background, false, null, null, (Function0) rememberedValue, 7), 12, 7), fromLong, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65528);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -5,6 +5,7 @@
 package app.ui.learn;
 
 import com.briverix.mingguan.data.api.CelebritySearchHitDTO;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class CelebrityItemKey implements KeyedItem {
     public final CelebritySearchHitDTO hit;
@@ -31,7 +32,7 @@ public final class CelebrityItemKey implements KeyedItem {
     public final String getKey() {
         // The key is built from the literal prefix "celebrity/" and hit.profile.id, so two hits
         // with the same profile id produce the same key even when equals says they differ.
-        return f4.a_2.j("celebrity/", this.hit.profile.id);
+        return HashCombiner.j("celebrity/", this.hit.profile.id);
     }
 
     @Override

@@ -28,6 +28,7 @@ import b1.i_2;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import kotlin.Unit;
 import bb.o_2;
+import kotlin.collections.IntIterator;
 
 // 按当前模式绘制关系图，选中的一项高亮显示
 public final class ChartPainter implements Function1 {
@@ -149,7 +150,7 @@ public final class ChartPainter implements Function1 {
 					if (ordinal != 3) {
 						throw o_2.create(false);
 					}
-					xd.c_2 it3 = pc_2.h(0, 6).iterator();
+					IntIterator it3 = pc_2.h(0, 6).iterator();
 					while (it3.hasNext()) {
 						int pairIndex = it3.nextInt();
 						List pair = RelationDiagramsKt.branchPairs(pairIndex);
@@ -171,7 +172,7 @@ public final class ChartPainter implements Function1 {
 				}
 			}
 		} else {
-			xd.c_2 it4 = pc_2.h(0, 4).iterator();
+			IntIterator it4 = pc_2.h(0, 4).iterator();
 			while (it4.hasNext()) {
 				int triadIndex = it4.nextInt();
 				List corners = RelationDiagramsKt.triadAt(triadIndex);

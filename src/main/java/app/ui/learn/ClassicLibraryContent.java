@@ -21,6 +21,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import app.ui.input.ic_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import bridge.androidx.compose.foundation.layout.a_2;
+import bridge.androidx.compose.foundation.layout.d_2;
 
 public final class ClassicLibraryContent implements Function3 {
     public final Context $context;
@@ -49,7 +53,7 @@ public final class ClassicLibraryContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        w.f1_2 inner = (w.f1_2) scope;
+        PaddingValues inner = (PaddingValues) scope;
         Composer composer = (Composer) composerArg;
         int dirty = ((Number) changedArg).intValue();
         sd.k_2.f(inner, "inner");
@@ -64,11 +68,11 @@ public final class ClassicLibraryContent implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-652217770, dirty, -1, "com.briverix.mingguan.ui.learn.ClassicLibraryScreen.<anonymous> (ClassicMaterialScreens.kt:230)");
             }
-            s0.q_2 padding = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, inner);
+            s0.q_2 padding = a_2.k(d_2.c, inner);
             float f = 20;
             float f2 = 10;
-            w.h1_2 contentPadding = new w.h1_2(f, f2, f, f2);
-            w.h spacedBy = w.m_2.g(14);
+            PaddingValues contentPadding = a_2.b(f, f2, f, f2);
+            Arrangement.HorizontalOrVertical spacedBy = w.m_2.g(14);
             composer.startReplaceGroup(1877438799);
             // The builder is recreated only when one of these seven inputs changes. The library,
             // selected and showSheet states are not keys, so the same state objects are assumed

@@ -8,6 +8,7 @@ import com.briverix.mingguan.data.api.ClassicSearchHitDTO;
 import com.briverix.mingguan.data.api.ClassicSearchSectionDTO;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class ClassicSearchKey implements KeyedItem {
 
@@ -45,7 +46,7 @@ public final class ClassicSearchKey implements KeyedItem {
         if (section == null || (sectionId = section.id) == null) {
             sectionId = "book";
         }
-        return f4.a_2.j("classic/", p.c_2.j(materialId, "/", sectionId));
+        return HashCombiner.j("classic/", p.c_2.j(materialId, "/", sectionId));
     }
 
     @Override

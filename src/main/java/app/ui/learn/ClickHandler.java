@@ -17,11 +17,11 @@ import app.analytics.MethodEvent;
 import app.cases.WidgetKind;
 import app.ui.input.ExceptionEvent;
 import app.widget2.WidgetSettingsViewModel;
-import intrinsics.Checks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickHandler implements Function0 {
     public final int variant;
@@ -80,7 +80,7 @@ public final class ClickHandler implements Function0 {
                     }
                     // A null kind throws here, after the event has already been sent in the
                     // non-silent case.
-                    Checks.checkNotNullParameter(widgetKind, "kind");
+                    Intrinsics.checkNotNullParameter(widgetKind, "kind");
                     MutableStateFlow modeFlow = widgetSettingsViewModel.modeFlow;
                     modeFlow.getClass();
                     // Pushes the chosen kind into the view model's modeFlow, with null as the

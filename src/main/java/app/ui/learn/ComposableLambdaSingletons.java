@@ -30,6 +30,10 @@ import androidx.compose.ui.graphics.Color;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 public final class ComposableLambdaSingletons implements Function3 {
     /**
@@ -76,7 +80,7 @@ public final class ComposableLambdaSingletons implements Function3 {
         // type for ids 8, 9 and 11, checked under the label "$this$item".
         switch (this.lambdaId) {
             case 0:
-                w.p1_2 rowScope = (w.p1_2) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 sd.k_2.f(rowScope, "$this$TextButton");
@@ -104,7 +108,7 @@ public final class ComposableLambdaSingletons implements Function3 {
             // Cases 1 and 2 draw the same close label. They remain separate ids because each
             // carries its own trace key and source position.
             case 1:
-                w.p1_2 rowScope2 = (w.p1_2) receiver;
+                RowScope rowScope2 = (RowScope) receiver;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 sd.k_2.f(rowScope2, "$this$TextButton");
@@ -121,7 +125,7 @@ public final class ComposableLambdaSingletons implements Function3 {
                 }
                 return dd.s_2.a;
             case 2:
-                w.p1_2 rowScope3 = (w.p1_2) receiver;
+                RowScope rowScope3 = (RowScope) receiver;
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
                 sd.k_2.f(rowScope3, "$this$TextButton");
@@ -141,7 +145,7 @@ public final class ComposableLambdaSingletons implements Function3 {
             // prepares the modifier and the measure policy first, then creates or reuses the node,
             // sets its properties, and emits the child text inside it.
             case 3:
-                w.p1_2 rowScope4 = (w.p1_2) receiver;
+                RowScope rowScope4 = (RowScope) receiver;
                 Composer composer4 = (Composer) composerArg;
                 int intValue4 = ((Number) changedArg).intValue();
                 sd.k_2.f(rowScope4, "$this$SwipeToDismissBox");
@@ -151,7 +155,7 @@ public final class ComposableLambdaSingletons implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(868979670, intValue4, -1, "com.briverix.mingguan.ui.learn.ComposableSingletons$ClassicMaterialScreensKt.lambda-7.<anonymous> (ClassicMaterialScreens.kt:843)");
                     }
-                    s0.q_2 modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(bb_2.b(androidx.compose.foundation.layout.d_2.c, c0.e_2.b(18)), z0.n0_2.e(4289088323L), z0.n0_2.a), 20);
+                    s0.q_2 modifier = a_2.l(bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.c, c0.e_2.b(18)), z0.n0_2.e(4289088323L), z0.n0_2.a), 20);
                     p1.h0_2 measurePolicy = w.r_2.e(s0.b_2.s, false);
                     // The key hash and the local map are read at the current position before the
                     // node is opened, and both are then written onto that node.
@@ -199,7 +203,7 @@ public final class ComposableLambdaSingletons implements Function3 {
                 }
                 return dd.s_2.a;
             case 4:
-                w.p1_2 rowScope5 = (w.p1_2) receiver;
+                RowScope rowScope5 = (RowScope) receiver;
                 Composer composer5 = (Composer) composerArg;
                 int intValue5 = ((Number) changedArg).intValue();
                 sd.k_2.f(rowScope5, "$this$TextButton");
@@ -218,7 +222,7 @@ public final class ComposableLambdaSingletons implements Function3 {
                 }
                 return dd.s_2.a;
             case 5:
-                w.p1_2 rowScope6 = (w.p1_2) receiver;
+                RowScope rowScope6 = (RowScope) receiver;
                 Composer composer6 = (Composer) composerArg;
                 int intValue6 = ((Number) changedArg).intValue();
                 sd.k_2.f(rowScope6, "$this$TextButton");
@@ -236,7 +240,7 @@ public final class ComposableLambdaSingletons implements Function3 {
                 }
                 return dd.s_2.a;
             case 6:
-                w.p1_2 rowScope7 = (w.p1_2) receiver;
+                RowScope rowScope7 = (RowScope) receiver;
                 Composer composer7 = (Composer) composerArg;
                 int intValue7 = ((Number) changedArg).intValue();
                 sd.k_2.f(rowScope7, "$this$TextButton");
@@ -256,7 +260,7 @@ public final class ComposableLambdaSingletons implements Function3 {
                 }
                 return dd.s_2.a;
             case 7:
-                w.p1_2 rowScope8 = (w.p1_2) receiver;
+                RowScope rowScope8 = (RowScope) receiver;
                 Composer composer8 = (Composer) composerArg;
                 int intValue8 = ((Number) changedArg).intValue();
                 sd.k_2.f(rowScope8, "$this$TextButton");
@@ -275,7 +279,7 @@ public final class ComposableLambdaSingletons implements Function3 {
                 }
                 return dd.s_2.a;
             case 8:
-                x.b_2 lazyItemScope = (x.b_2) receiver;
+                LazyItemScope lazyItemScope = (LazyItemScope) receiver;
                 Composer composer9 = (Composer) composerArg;
                 int intValue9 = ((Number) changedArg).intValue();
                 sd.k_2.f(lazyItemScope, "$this$item");
@@ -294,7 +298,7 @@ public final class ComposableLambdaSingletons implements Function3 {
                 }
                 return dd.s_2.a;
             case 9:
-                x.b_2 lazyItemScope2 = (x.b_2) receiver;
+                LazyItemScope lazyItemScope2 = (LazyItemScope) receiver;
                 Composer composer10 = (Composer) composerArg;
                 int intValue10 = ((Number) changedArg).intValue();
                 sd.k_2.f(lazyItemScope2, "$this$item");
@@ -313,7 +317,7 @@ public final class ComposableLambdaSingletons implements Function3 {
                 }
                 return dd.s_2.a;
             case 10:
-                w.p1_2 rowScope9 = (w.p1_2) receiver;
+                RowScope rowScope9 = (RowScope) receiver;
                 Composer composer11 = (Composer) composerArg;
                 int intValue11 = ((Number) changedArg).intValue();
                 sd.k_2.f(rowScope9, "$this$TextButton");
@@ -331,7 +335,7 @@ public final class ComposableLambdaSingletons implements Function3 {
                 }
                 return dd.s_2.a;
             case 11:
-                x.b_2 lazyItemScope3 = (x.b_2) receiver;
+                LazyItemScope lazyItemScope3 = (LazyItemScope) receiver;
                 Composer composer12 = (Composer) composerArg;
                 int intValue12 = ((Number) changedArg).intValue();
                 sd.k_2.f(lazyItemScope3, "$this$item");
@@ -344,7 +348,7 @@ public final class ComposableLambdaSingletons implements Function3 {
                     s0.n_2 companion2 = s0.n_2.b;
                     // The last argument 13 is binary 1101, so the second value, 140, is the only
                     // one left unmarked. That matches it being the only nonzero value of the four.
-                    s0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(companion2, 1.0f), 0.0f, 140, 0.0f, 0.0f, 13);
+                    s0.q_2 paddedModifier = a_2.p(d_2.f(companion2, 1.0f), 0.0f, 140, 0.0f, 0.0f, 13);
                     p1.h0_2 measurePolicy2 = w.r_2.e(s0.b_2.g, false);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer12, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer12.getCurrentCompositionLocalMap();
@@ -372,7 +376,7 @@ public final class ComposableLambdaSingletons implements Function3 {
                     // AppTheme.LocalAppColors at this point in the tree, so the divider follows
                     // whatever an ancestor supplied. 390 is 6 plus 384, and the mask 24 sets bits
                     // 3 and 4, covering the two trailing placeholders.
-                    n0.c4_2.a(androidx.compose.foundation.layout.d_2.p(companion2, 24), ((ThemeColors) composer12.consume(AppTheme.LocalAppColors)).divider, 2, 0L, 0, composer12, 390, 24);
+                    n0.c4_2.a(d_2.p(companion2, 24), ((ThemeColors) composer12.consume(AppTheme.LocalAppColors)).divider, 2, 0L, 0, composer12, 390, 24);
                     composer12.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -380,7 +384,7 @@ public final class ComposableLambdaSingletons implements Function3 {
                 }
                 return dd.s_2.a;
             case 12:
-                w.p1_2 rowScope10 = (w.p1_2) receiver;
+                RowScope rowScope10 = (RowScope) receiver;
                 Composer composer13 = (Composer) composerArg;
                 int intValue13 = ((Number) changedArg).intValue();
                 sd.k_2.f(rowScope10, "$this$TextButton");
@@ -399,7 +403,7 @@ public final class ComposableLambdaSingletons implements Function3 {
                 }
                 return dd.s_2.a;
             case 13:
-                w.p1_2 rowScope11 = (w.p1_2) receiver;
+                RowScope rowScope11 = (RowScope) receiver;
                 Composer composer14 = (Composer) composerArg;
                 int intValue14 = ((Number) changedArg).intValue();
                 // Case 13 checks the receiver under the label "<this>" and emits nothing, so only
@@ -444,7 +448,7 @@ public final class ComposableLambdaSingletons implements Function3 {
             // Reached by id 15 and by any id without a case of its own, and draws the
             // search-cancel label.
             default:
-                w.p1_2 rowScope12 = (w.p1_2) receiver;
+                RowScope rowScope12 = (RowScope) receiver;
                 Composer composer16 = (Composer) composerArg;
                 int intValue16 = ((Number) changedArg).intValue();
                 sd.k_2.f(rowScope12, "$this$TextButton");

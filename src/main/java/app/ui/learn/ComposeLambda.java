@@ -10,7 +10,6 @@
 package app.ui.learn;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -37,21 +36,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
-import kotlin.collections.ArrayUtils;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import layout.Arrangement2;
-import layout.BoxMeasurePolicy;
-import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
-import layout.RowMeasurePolicies;
-import layout.RowMeasurePolicy;
-import layout.RowScopeInstance;
-import layout.SpacerComposable;
 import node.ComposeNodeCompanion;
 import node.NodeFactory;
 import node.NodeSetter;
-import shapes.ContentScaleCompanion;
 import androidx.compose.ui.text.style.TextAlign;
 import ui.Alignment;
 import ui.ComposedModifierHelper;
@@ -71,6 +60,17 @@ import kotlin.jvm.functions.Function3;
 import app.ui.input.ib_2;
 import app.ui.input.pf_2;
 import n0.k6_2;
+import w.m_2;
+import androidx.compose.foundation.layout.Arrangement;
+import c0.e_2;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import w.m1_2;
+import w.r_2;
+import w.w_2;
+import w.q1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.collections.ArraysKt;
 
 /**
  * Holds captured values for one of two bodies. extra, target and state are untyped and change
@@ -140,7 +140,7 @@ public final class ComposeLambda implements Function3 {
                     float maxHeight = bridge.androidx.compose.foundation.layout.c_2.b(scope);
                     // Ring radius: half of the smaller side, minus room for the labels
                     float radius = (((DpValue) ShareImportScreenKt.min(new DpValue(maxWidth), new DpValue(maxHeight))).value / 2) - 44;
-                    FillElement fillModifier = androidx.compose.foundation.layout.SizeModifiers.FillMaxSize;
+                    androidx.compose.ui.Modifier fillModifier = d_2.c;
                     composer.startReplaceGroup(-633576016);
                     boolean radiusChanged = composer.changed(radius);
                     boolean isDark = this.isDark;
@@ -165,7 +165,7 @@ public final class ComposeLambda implements Function3 {
                     CanvasKt.Canvas(fillModifier, drawBlock, composer, 6);
                     // Rebuilt on every composition. Only terms whose code appears in this set get
                     // a label; if none match, no labels are drawn.
-                    Set majorTerms = ArrayUtils.toSet(new String[]{"lichun", "chunfen", "lixia", "xiazhi", "liqiu", "qiufen", "lidong", "dongzhi"});
+                    Set majorTerms = ArraysKt.toSet(new String[]{"lichun", "chunfen", "lixia", "xiazhi", "liqiu", "qiufen", "lidong", "dongzhi"});
                     composer.startReplaceGroup(-633533687);
                     ArrayList majorTermList = new ArrayList();
                     // Keeps the list's own order, and the labels are emitted in that order.
@@ -201,12 +201,12 @@ public final class ComposeLambda implements Function3 {
                         composer.endReplaceGroup();
                         // The remembered offset is applied as a lambda offset. This places each
                         // label on the orbit relative to the box's default alignment.
-                        k6_2.b(title, androidx.compose.foundation.layout.LayoutModifierKt.offset(ModifierCompanion.INSTANCE, offset), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65528);
+                        k6_2.b(title, a_2.h(ModifierCompanion.INSTANCE, offset), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65528);
                     }
                     composer.endReplaceGroup();
                     // The centre column spaces its children 3dp apart and centres them
                     // horizontally. Nothing is set on its modifier beyond the empty companion.
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement2.spacedBy(3), Alignment.CenterHorizontally, composer, 54);
+                    MeasurePolicy columnPolicy = w_2.a(m_2.g(3), Alignment.CenterHorizontally, composer, 54);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierHelper.materialize(composer, ModifierCompanion.INSTANCE);
@@ -275,14 +275,14 @@ public final class ComposeLambda implements Function3 {
                     // shrink but never exceeds maxDialogHeight. The clip to a 22dp rounded shape
                     // is applied before the background, so the plain rectangular background shows
                     // with rounded corners.
-                    Modifier clipped = CaseVisibility.clip(androidx.compose.foundation.layout.SizeModifiers.heightRange(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(androidx.compose.foundation.layout.SizeModifiers.widthRange(companion, 0.0f, 520, 1), 1.0f), 0.0f, maxDialogHeight, 1), ContentScaleCompanion.roundedCornerShape(22));
+                    Modifier clipped = CaseVisibility.clip(d_2.j(d_2.f(d_2.u(companion, 0.0f, 520, 1), 1.0f), 0.0f, maxDialogHeight, 1), e_2.b(22));
                     Modifier dialogModifier = androidx.compose.foundation.BackgroundKt.background(clipped, n0_2.c(this.isDark ? 4280032287L : 4294967295L), n0_2.a);
                     UriHandler uriHandler = (UriHandler) this.state;
                     Function0 onReject = (Function0) this.extra;
                     Function0 onAgree = (Function0) this.target;
                     // The outer column stacks the title, body, divider and button row from top to
                     // start.
-                    ColumnMeasurePolicy outerPolicy = ColumnLayout.measurePolicy(Arrangement2.Top, Alignment.Start, dialogComposer, 0);
+                    MeasurePolicy outerPolicy = w_2.a(m_2.c, Alignment.Start, dialogComposer, 0);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(dialogComposer, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = dialogComposer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierHelper.materialize(dialogComposer, dialogModifier);
@@ -308,24 +308,24 @@ public final class ComposeLambda implements Function3 {
                     NodeSetter setModifier = ComposeNodeCompanion.SetModifier;
                     Updater.set_impl(nodeComposer2, materialized2, setModifier);
                     String dialogTitle = ib_2.b(R.string.legal_consent_title, dialogComposer, 0);
-                    Modifier titleWidth = androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(companion, 1.0f);
+                    Modifier titleWidth = d_2.f(companion, 1.0f);
                     float horizontalPadding = 24;
                     // Pads 24dp on each side, then adds 24dp above and 16dp below the title.
-                    Modifier titleModifier = androidx.compose.foundation.layout.LayoutModifierKt.padding(androidx.compose.foundation.layout.LayoutModifierKt.symmetricPadding(titleWidth, horizontalPadding, 0.0f, 2), 0.0f, horizontalPadding, 0.0f, 16, 5);
+                    Modifier titleModifier = a_2.p(a_2.n(titleWidth, horizontalPadding, 0.0f, 2), 0.0f, horizontalPadding, 0.0f, 16, 5);
                     long titleSize = pf_2.c(21);
                     FontWeight fontFamilyConfig = s_2.s;
                     boolean dark = this.isDark;
                     // The title is drawn at 21sp with the theme-dependent color.
                     k6_2.b(dialogTitle, titleModifier, n0_2.c(dark ? 4294111986L : 4279900698L), titleSize, fontFamilyConfig, null, 0L, null, i_2.a(3), 0L, 0, false, 0, 0, null, dialogComposer, 199728, 0, 130512);
-                    Modifier bodyWidth = androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(companion, 1.0f);
+                    Modifier bodyWidth = d_2.f(companion, 1.0f);
                     if (!(1.0f > 0.0d)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                     }
                     // Weight 1 makes the body take all height left after the title, divider and
                     // 64dp row, so the actions always stay inside the capped dialog height. The
                     // body also gets 24dp side padding and 20dp at the bottom.
-                    Modifier bodyModifier = androidx.compose.foundation.layout.LayoutModifierKt.padding(androidx.compose.foundation.layout.LayoutModifierKt.symmetricPadding(ComposeStateHelper.withState(bodyWidth.then(new LayoutWeightElement(1.0f, false)), ComposeStateHelper.rememberState(dialogComposer), false, 14), horizontalPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20, 7);
-                    ColumnMeasurePolicy bodyPolicy = ColumnLayout.measurePolicy(Arrangement2.Top, Alignment.Start, dialogComposer, 0);
+                    Modifier bodyModifier = a_2.p(a_2.n(ComposeStateHelper.withState(bodyWidth.then(new LayoutWeightElement(1.0f, false)), ComposeStateHelper.rememberState(dialogComposer), false, 14), horizontalPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20, 7);
+                    MeasurePolicy bodyPolicy = w_2.a(m_2.c, Alignment.Start, dialogComposer, 0);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(dialogComposer, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = dialogComposer.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposedModifierHelper.materialize(dialogComposer, bodyModifier);
@@ -371,22 +371,22 @@ public final class ComposeLambda implements Function3 {
                     LegalConsentDialogs.LegalIntroText(dark, accent, firstLinkAction, secondLinkAction, dialogComposer, 0);
                     float spacing = 10;
                     // Fixed 10dp spacers separate the intro and the three body paragraphs.
-                    SpacerComposable.Spacer(androidx.compose.foundation.layout.SizeModifiers.height(companion, spacing), dialogComposer, 6);
+                    w.d_2.b(d_2.h(companion, spacing), dialogComposer, 6);
                     LegalConsentDialogs.BodyText(0, dialogComposer, ib_2.b(R.string.legal_consent_privacy_body, dialogComposer, 0), dark);
-                    SpacerComposable.Spacer(androidx.compose.foundation.layout.SizeModifiers.height(companion, spacing), dialogComposer, 6);
+                    w.d_2.b(d_2.h(companion, spacing), dialogComposer, 6);
                     LegalConsentDialogs.BodyText(0, dialogComposer, ib_2.b(R.string.legal_consent_clipboard_body, dialogComposer, 0), dark);
-                    SpacerComposable.Spacer(androidx.compose.foundation.layout.SizeModifiers.height(companion, spacing), dialogComposer, 6);
+                    w.d_2.b(d_2.h(companion, spacing), dialogComposer, 6);
                     LegalConsentDialogs.BodyText(0, dialogComposer, ib_2.b(R.string.legal_consent_agree_body, dialogComposer, 0), dark);
                     // Closes the body column. Everything after this belongs to the outer column.
                     dialogComposer.endNode();
-                    Modifier dividerWidth = androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(companion, 1.0f);
+                    Modifier dividerWidth = d_2.f(companion, 1.0f);
                     float hairline = (float) 0.5;
                     // A full-width 0.5dp bar whose color depends on the theme, separating the body
                     // from the actions.
-                    BoxMeasurePolicy.Box(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeModifiers.height(dividerWidth, hairline), dark ? n0_2.c(352321535) : n0_2.c(335544320), n0_2.a), dialogComposer, 0);
+                    r_2.a(androidx.compose.foundation.BackgroundKt.background(d_2.h(dividerWidth, hairline), dark ? n0_2.c(352321535) : n0_2.c(335544320), n0_2.a), dialogComposer, 0);
                     // The action row is a fixed 64dp tall and fills the dialog width.
-                    Modifier rowModifier = androidx.compose.foundation.layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(companion, 1.0f), 64);
-                    RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowPolicy(Arrangement2.Start, Alignment.Top, dialogComposer, 0);
+                    Modifier rowModifier = d_2.h(d_2.f(companion, 1.0f), 64);
+                    MeasurePolicy rowPolicy = m1_2.b(m_2.a, Alignment.Top, dialogComposer, 0);
                     int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(dialogComposer, 0);
                     CompositionLocalMap currentCompositionLocalMap4 = dialogComposer.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ComposedModifierHelper.materialize(dialogComposer, rowModifier);
@@ -404,14 +404,14 @@ public final class ComposeLambda implements Function3 {
                         CommonUtils.rememberAndApply(currentCompositeKeyHash4, rowComposer, currentCompositeKeyHash4, setCompositeKeyHash2);
                     }
                     Updater.set_impl(rowComposer, materialized4, setModifier);
-                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                    q1_2 rowScope = q1_2.a;
                     // Both actions use weight 1 with fill, so they split the width around the
                     // 0.5dp vertical bar. Reject gets a theme-dependent color, and agree gets the
                     // accent color.
                     LegalConsentDialogs.DialogAction(ib_2.b(R.string.legal_consent_reject, dialogComposer, 0), n0_2.c(dark ? 4288322202L : 4287335307L), rowScope.weight(companion, 1.0f, true), onReject, dialogComposer, 0);
                     // The vertical hairline fills the row height and uses the same theme-dependent
                     // color as the horizontal divider.
-                    BoxMeasurePolicy.Box(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeModifiers.fillMaxHeight(androidx.compose.foundation.layout.SizeModifiers.width(companion, hairline), 1.0f), dark ? n0_2.c(352321535) : n0_2.c(335544320), n0_2.a), dialogComposer, 0);
+                    r_2.a(androidx.compose.foundation.BackgroundKt.background(d_2.c(d_2.t(companion, hairline), 1.0f), dark ? n0_2.c(352321535) : n0_2.c(335544320), n0_2.a), dialogComposer, 0);
                     LegalConsentDialogs.DialogAction(ib_2.b(R.string.legal_consent_agree, dialogComposer, 0), accent, rowScope.weight(companion, 1.0f, true), onAgree, dialogComposer, 0);
                     // Closes the row and the outer column
                     if (CommonUtils.endTwoNodes(dialogComposer)) {

@@ -66,19 +66,7 @@ import app.selection.SelectionStore;
 
 import app.analytics.TelemetryShortcutTarget;
 import app.coroutines.ColorScheme;
-
-import composelayout.Arrangement2;
-import composelayout.BoxKt;
-import composelayout.ColumnMeasurePolicy;
-import composelayout.ColumnScope;
-import composelayout.DropdownMenuScope;
-import composelayout.PaddingValues;
-import composelayout.RowMeasurePolicies;
-import composelayout.RowMeasurePolicy;
-import composelayout.SpacedAligned;
-import composelayout.SpacerComposable;
-import composelayout.SurfaceComposable;
-import composelayout.VerticalArrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import composenode.NodeFactory;
 import composenode.NodeOps;
@@ -92,12 +80,9 @@ import composeui.Modifier;
 import composeui.ModifierCompanion;
 import kotlin.Unit;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import shape.RoundedCornerShape0;
-import shape.RoundedShape;
 
 import textstyle.TextLambda;
 
@@ -119,6 +104,18 @@ import app.ui.input.ib_2;
 import app.ui.input.ic_2;
 import n0.k6_2;
 import n0.j2_2;
+import w.m_2;
+import androidx.compose.foundation.layout.Arrangement;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import w.m1_2;
+import w.w_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import w.k0;
+import c0.e_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.ResultKt;
 
 /**
  * Implements ComposableFunction3 so one object can be passed wherever a three-argument composable
@@ -249,7 +246,7 @@ public final class ComposeSectionLambda implements Function3 {
             case 0:
                 {
                     StudyNoteViewModel studyNoteViewModel = (StudyNoteViewModel) this.owner;
-                    ColumnScope columnScope = (ColumnScope) p1;
+                    androidx.compose.foundation.layout.PaddingValues columnScope = (androidx.compose.foundation.layout.PaddingValues) p1;
                     Composer composer = (Composer) p2;
                     int n = ((Number) p3).intValue();
                     Intrinsics.checkNotNullParameter(columnScope, "inner");
@@ -274,11 +271,11 @@ public final class ComposeSectionLambda implements Function3 {
                         }
                         // The column modifier is derived from the ColumnScope receiver, which is
                         // why the scope's change bits above affect skipping.
-                        Modifier modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, columnScope);
+                        Modifier modifier = a_2.k(d_2.c, columnScope);
                         PaddingValues paddingValues = ButtonDefaults.buttonInsets;
                         // Children of the column are spaced 14 apart and padded with the shared
                         // button insets.
-                        SpacedAligned space = Arrangement2.spacedBy(14);
+                        Arrangement.HorizontalOrVertical space = m_2.g(14);
                         composer.startReplaceGroup(-32387122);
                         // The Composer compares each captured state, callback and the view model
                         // with what was stored at the previous composition. Any difference forces
@@ -315,7 +312,7 @@ public final class ComposeSectionLambda implements Function3 {
                 }
             case 1:
                 {
-                    DropdownMenuScope menuScope = (DropdownMenuScope) p1;
+                    ColumnScope menuScope = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
                     int n = ((Number) p3).intValue();
                     Intrinsics.checkNotNullParameter(menuScope, "$this$ModalBottomSheet");
@@ -331,7 +328,7 @@ public final class ComposeSectionLambda implements Function3 {
                         // Every modifier below starts from ModifierCompanion.INSTANCE, the empty
                         // modifier chain.
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                        Modifier sheetContentModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.f(companion, 1.0F), 0.9F);
+                        Modifier sheetContentModifier = d_2.c(d_2.f(companion, 1.0F), 0.9F);
                         Function0 noArgCallback = (Function0) this.onClick;
                         NotebookChartContext chartContext = (NotebookChartContext) this.model;
                         MutableState selectedState = (MutableState) this.holder;
@@ -339,12 +336,12 @@ public final class ComposeSectionLambda implements Function3 {
                         ArrayList arrayList = (ArrayList) this.content;
                         MutableState sheetState = (MutableState) this.owner;
                         Function1 valueCallback = (Function1) this.callback;
-                        VerticalArrangement top = Arrangement2.top;
+                        Arrangement.Vertical top = m_2.c;
                         AlignmentVertical vertical = Alignment.start;
                         // Outer column node, stacked from the top and start aligned. It stays open
                         // until the end of the branch and holds, in order, the header row, the
                         // content column and the footer column.
-                        ColumnMeasurePolicy sheetContentMeasurePolicy = BoxKt.columnMeasurePolicy(top, vertical, composer, 0);
+                        MeasurePolicy sheetContentMeasurePolicy = w_2.a(top, vertical, composer, 0);
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier3 = ComposedModifierHelper.composed(composer, sheetContentModifier);
@@ -380,15 +377,15 @@ public final class ComposeSectionLambda implements Function3 {
                         }
                         NodeSetter nodeSetter4 = NodeOps.setModifier;
                         Updater.set_impl_2(composer1, modifier3, nodeSetter4);
-                        Modifier sheetHeaderModifier = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
+                        Modifier sheetHeaderModifier = d_2.f(companion, 1.0F);
                         // This padding of 14 is reused for the header row, the content column and
                         // the footer, so their edges line up.
                         float horizontalPadding = 14;
-                        Modifier modifier4 = androidx.compose.foundation.layout.a_2.n(sheetHeaderModifier, horizontalPadding, 0.0F, 2);
+                        Modifier modifier4 = a_2.n(sheetHeaderModifier, horizontalPadding, 0.0F, 2);
                         Alignment2 centerVertically = Alignment.centerVertically;
                         // Header row is vertically centred and start arranged; it is opened the
                         // same way as the outer column.
-                        RowMeasurePolicy headerMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement2.start, centerVertically, composer, 48);
+                        MeasurePolicy headerMeasurePolicy = m1_2.b(m_2.a, centerVertically, composer, 48);
                         int keyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier5 = ComposedModifierHelper.composed(composer, modifier4);
@@ -423,14 +420,14 @@ public final class ComposeSectionLambda implements Function3 {
                         k6_2.b(stringResource, new LayoutWeightElement(weight, true), 0L, sp, fontFamilyConfig, null, 0L, null, new TextLambda(3), 0L, 0,
                                 false, 0, 0, null, composer, 199680, 0, 130516);
                         // A 64-wide spacer ends the header row.
-                        SpacerComposable.spacer(androidx.compose.foundation.layout.d_2.t(companion, 64), composer, 6);
+                        w.d_2.b(d_2.t(companion, 64), composer, 6);
                         // Closes the header row; the outer column stays open.
                         composer.endNode();
                         // Content column matches the menu width, uses a helper modifier with a
                         // remembered helper and the shared horizontal padding.
-                        Modifier modifier8 = androidx.compose.foundation.layout.a_2.n(ComposeStateHelper.helperModifier(DropdownMenuScope.matchWidth(companion), ComposeStateHelper.rememberHelper(composer),
+                        Modifier modifier8 = a_2.n(ComposeStateHelper.helperModifier(d_2.g(companion), ComposeStateHelper.rememberHelper(composer),
                                 false, 14), horizontalPadding, 0.0F, 2);
-                        ColumnMeasurePolicy contentMeasurePolicy = BoxKt.columnMeasurePolicy(top, vertical, composer, 0);
+                        MeasurePolicy contentMeasurePolicy = w_2.a(top, vertical, composer, 0);
                         int keyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier9 = ComposedModifierHelper.composed(composer, modifier8);
@@ -482,15 +479,15 @@ public final class ComposeSectionLambda implements Function3 {
                         // the footer background and is passed to the chip row.
                         long hintColor = n0_2.e(this.selected ? 4288322202L : 4287335307L);
                         float verticalPadding = 10;
-                        k6_2.b(stringResource2, androidx.compose.foundation.layout.a_2.n(companion, 0.0F, verticalPadding, 1), hintColor, sp2, null, null, 0L,
+                        k6_2.b(stringResource2, a_2.n(companion, 0.0F, verticalPadding, 1), hintColor, sp2, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
                         // Closes the content column, making the hint text its last child.
                         composer.endNode();
                         // Footer column fills the width, draws a background colour chosen by
                         // selected in the default shape, and pads its content by 14.
-                        Modifier footerModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(companion,
+                        Modifier footerModifier = a_2.l(bridge.androidx.compose.foundation.a_2.b(d_2.f(companion,
                                 1.0F), n0_2.e(this.selected ? 4280032287L : 4294967295L), n0_2.a), horizontalPadding);
-                        ColumnMeasurePolicy footerMeasurePolicy = BoxKt.columnMeasurePolicy(top, vertical, composer, 0);
+                        MeasurePolicy footerMeasurePolicy = w_2.a(top, vertical, composer, 0);
                         int keyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier14 = ComposedModifierHelper.composed(composer, footerModifier);
@@ -508,7 +505,7 @@ public final class ComposeSectionLambda implements Function3 {
                             CommonUtils.rememberAndApply(keyHash4, composer4, keyHash4, nodeSetter3);
                         }
                         Updater.set_impl_2(composer4, modifier14, nodeSetter4);
-                        Modifier chipsModifier = ComposeStateHelper.helperModifier(androidx.compose.foundation.layout.d_2.j(companion, 0.0F, 110, 1),
+                        Modifier chipsModifier = ComposeStateHelper.helperModifier(d_2.j(companion, 0.0F, 110, 1),
                                 ComposeStateHelper.rememberHelper(composer), false, 14);
                         // Chips are spaced 6 apart in both directions. Their content comes from
                         // SwitchingComposableLambda, which reads sheetState and the selected flag.
@@ -516,13 +513,13 @@ public final class ComposeSectionLambda implements Function3 {
                         // RememberComposableLambda keeps one lambda instance at this call site
                         // across recompositions and updates what it captures, so the surface is
                         // not handed a new object each time.
-                        SurfaceComposable.surface(chipsModifier, Arrangement2.spacedBy(chipSpacing), Arrangement2.spacedBy(chipSpacing), 0, 0, null,
+                        k0.a(chipsModifier, m_2.g(chipSpacing), m_2.g(chipSpacing), 0, 0, null,
                                 ComposableLambdaKt.rememberComposableLambda(-901606313, true, new SwitchingComposableLambda(sheetState, this.selected),
                                 composer, 54), composer, 1573296, 56);
                         // The confirm button has corners rounded by 11, fills the width, sits
                         // verticalPadding below the chips and is 44 high.
-                        RoundedShape buttonShape = RoundedCornerShape0.roundedCorner(11);
-                        Modifier surfaceModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(companion,
+                        RoundedCornerShape buttonShape = e_2.b(11);
+                        Modifier surfaceModifier = d_2.h(a_2.p(d_2.f(companion,
                                 1.0F), 0.0F, verticalPadding, 0.0F, 0.0F, 13), 44);
                         composer.startReplaceGroup(-79429572);
                         // The confirm action is rebuilt only when valueCallback changes. Otherwise
@@ -598,7 +595,7 @@ public final class ComposeSectionLambda implements Function3 {
                                     // and wrapped as a failure value. The next step turns that
                                     // value into null, so bad input shows the synced text instead
                                     // of crashing.
-                                    parsed = FailureHelpers.createFailure(e);
+                                    parsed = ResultKt.createFailure(e);
                                 }
                                 joinedDate = (LocalDate) (parsed instanceof Result.Failure ? null : parsed);
                             } else {
@@ -738,7 +735,7 @@ public final class ComposeSectionLambda implements Function3 {
                 }
             default:
                 {
-                    DropdownMenuScope dropdownMenuScope = (DropdownMenuScope) p1;
+                    ColumnScope dropdownMenuScope = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
                     int n = ((Number) p3).intValue();
                     // Reached for any kind other than 0 to 3. Only the kind 4 constructor fills

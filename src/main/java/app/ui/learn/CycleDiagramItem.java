@@ -21,7 +21,7 @@ import app.ui.compose.TypographyStyles;
 import app.pillar.ui.IntCallbackAction;
 import app.pillar.ui.LayoutMeasureLambda;
 
-import app.settings.b8_2;
+import ga.b8_2;
 
 import ha.bb_2;
 import app.ui.input.pc_2;
@@ -38,6 +38,11 @@ import kotlin.Triple;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import kotlin.collections.IntIterator;
+import bridge.androidx.compose.foundation.layout.b_2;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 public final class CycleDiagramItem implements Function3 {
     /**
@@ -92,7 +97,7 @@ public final class CycleDiagramItem implements Function3 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        androidx.compose.foundation.layout.c_2 $this$BoxWithConstraints = (androidx.compose.foundation.layout.c_2) p1;
+        BoxWithConstraintsScope $this$BoxWithConstraints = (BoxWithConstraintsScope) p1;
         Composer $composer = (Composer) p2;
         int $changed = ((Number) p3).intValue();
 
@@ -122,7 +127,7 @@ public final class CycleDiagramItem implements Function3 {
             // scale is 1.5, and a point at (100, 40) lands at (150, 60).
             float scale = size / sizeDp;
 
-            s0.q_2 drawModifier = androidx.compose.foundation.layout.b_2.a.b();
+            s0.q_2 drawModifier = b_2.a.b();
             $composer.startReplaceGroup(-2043813652);
             // The non-short-circuit | makes all five changed() calls run each time, so the
             // composer compares each value in the same slot on every recomposition. With ||, the
@@ -181,7 +186,7 @@ public final class CycleDiagramItem implements Function3 {
                 p_2 arrow = (p_2) iterator.next();
                 long position = ((y0.c_2) arrow.getFirst()).a;
                 String label = (String) arrow.getSecond();
-                long textColor = ((z0.v_2) arrow.getThird()).a;
+                long textColor = ((Color) arrow.getThird()).a;
 
                 TextStyle labelStyle = TypographyStyles.textStyle10Point5Serif;
                 // Scaled the same way as the cell positions below, so labels and cells stay
@@ -196,7 +201,7 @@ public final class CycleDiagramItem implements Function3 {
                 // The background constant follows dark. The border is applied after the
                 // background, in the arrow's textColor at width 1.5, and the padding of 7 and 1
                 // comes after the border, so it sits inside it.
-                s0.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(labelModifier, z0.n0_2.e(this.dark ? 4280032287L : 4294967295L), z0.n0_2.a);
+                s0.q_2 backgroundModifier = bridge.androidx.compose.foundation.a_2.b(labelModifier, z0.n0_2.e(this.dark ? 4280032287L : 4294967295L), z0.n0_2.a);
                 s0.q_2 borderModifier = b8_2.a(
                         backgroundModifier,
                         (float) 1.5,
@@ -204,7 +209,7 @@ public final class CycleDiagramItem implements Function3 {
                         c0.e_2.a()
                 );
 
-                s0.q_2 paddingModifier = androidx.compose.foundation.layout.a_2.m(borderModifier, 7, 1);
+                s0.q_2 paddingModifier = a_2.m(borderModifier, 7, 1);
 
                 k6_2.b(
                         label,
@@ -231,7 +236,7 @@ public final class CycleDiagramItem implements Function3 {
             $composer.endReplaceGroup();
 
             // One clickable node per element around the ring
-            xd.c_2 range = pc_2.h(0, 5).iterator();
+            IntIterator range = pc_2.h(0, 5).iterator();
             boolean isDark = this.dark;
 
             while (range.hasNext()) {
@@ -254,7 +259,7 @@ public final class CycleDiagramItem implements Function3 {
                 s0.q_2 cellLayoutModifier = s0.n_2.b;
                 cellLayoutModifier = androidx.compose.ui.layout.a_2.b(cellLayoutModifier, new LayoutMeasureLambda(x, y, 1));
                 // The position scales with the box, while the 48 passed to d_2.p stays fixed.
-                cellLayoutModifier = androidx.compose.foundation.layout.d_2.p(cellLayoutModifier, 48);
+                cellLayoutModifier = d_2.p(cellLayoutModifier, 48);
                 cellLayoutModifier = bb_2.b(cellLayoutModifier, c0.e_2.a);
 
                 // The selected cell gets cellColor itself, related cells get z0.v_2.c with 0.2f,
@@ -263,7 +268,7 @@ public final class CycleDiagramItem implements Function3 {
                         ? cellColor
                         : z0.v_2.c(isRelated ? 0.2f : 0.07f, cellColor);
 
-                s0.q_2 cellModifier = androidx.compose.foundation.a_2.b(cellLayoutModifier, backgroundColor, z0.n0_2.a);
+                s0.q_2 cellModifier = bridge.androidx.compose.foundation.a_2.b(cellLayoutModifier, backgroundColor, z0.n0_2.a);
 
                 $composer.startReplaceGroup(-2011656733);
                 // Cached per cell: a new IntCallbackAction is made only when onClick or this index
@@ -282,7 +287,7 @@ public final class CycleDiagramItem implements Function3 {
 
                 // clickHandler is cast to rd.a_2 here, so IntCallbackAction must also be of that
                 // type or the cast throws.
-                s0.q_2 clickModifier = androidx.compose.foundation.a_2.f(cellModifier, false, null, null, (Function0) clickHandler, 7);
+                s0.q_2 clickModifier = bridge.androidx.compose.foundation.a_2.f(cellModifier, false, null, null, (Function0) clickHandler, 7);
                 p1.h0_2 measurePolicy = w.r_2.e(s0.b_2.g, false);
 
                 int hashCode = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);

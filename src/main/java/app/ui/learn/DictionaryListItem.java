@@ -25,6 +25,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.compose.TypographyStyles;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class DictionaryListItem implements Function3 {
 
@@ -53,7 +55,7 @@ public final class DictionaryListItem implements Function3 {
         // scope throws ClassCastException.
         switch (this.kind) {
             case 0:
-                x.b_2 itemScope = (x.b_2) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -73,7 +75,7 @@ public final class DictionaryListItem implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                w.y_2 cardScope = (w.y_2) receiver;
+                ColumnScope cardScope = (ColumnScope) receiver;
                 Composer cardComposer = (Composer) composerArg;
                 int cardChanged = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$InspectorCard");

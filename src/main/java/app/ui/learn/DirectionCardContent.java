@@ -28,6 +28,9 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 public final class DirectionCardContent implements Function2 {
     public final s0.q_2 modifier;
@@ -61,15 +64,15 @@ public final class DirectionCardContent implements Function2 {
         }
         // The shape built from 16 is applied by clipping first, so the background and the click
         // area set after it are confined to that shape.
-        c0.d_2 shape = c0.e_2.b(16);
+        RoundedCornerShape shape = c0.e_2.b(16);
         s0.q_2 clipped = bb_2.b(this.modifier, shape);
         boolean selected = this.selected;
         // The background colour switches on selected, and clickable with onClick is chained after
         // the background.
-        s0.q_2 cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(clipped, z0.n0_2.e(selected ? 4280032287L : 4294967295L), z0.n0_2.a), false, null, null, this.onClick, 7), 8, 14);
+        s0.q_2 cardModifier = a_2.m(bridge.androidx.compose.foundation.a_2.f(bridge.androidx.compose.foundation.a_2.b(clipped, z0.n0_2.e(selected ? 4280032287L : 4294967295L), z0.n0_2.a), false, null, null, this.onClick, 7), 8, 14);
         s0.g_2 end = s0.b_2.A;
         // The measure policy comes from w.w_2.a, using w.m_2.g(5) and the s0.b_2.A alignment.
-        w.x_2 measurePolicy = w.w_2.a(w.m_2.g(5), end, composer, 54);
+        MeasurePolicy measurePolicy = w.w_2.a(w.m_2.g(5), end, composer, 54);
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         s0.q_2 pre = s0.a_2.c(composer, cardModifier);

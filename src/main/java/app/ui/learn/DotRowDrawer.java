@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Triple;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
 
 public final class DotRowDrawer implements Function1 {
     public final int $primaryIndex;
@@ -40,9 +42,9 @@ public final class DotRowDrawer implements Function1 {
         // Scale is the ratio of the canvas size to baseSize on the same dimension. For example,
         // 300 against 150 gives 2, so every diagram coordinate is doubled.
         float scale = y0.f_2.d(b1.e_2.e(Canvas)) / y0.f_2.d(RelationDiagramsKt.baseSize);
-        xd.b_2 range = pc_2.h(0, 5);
+        IntProgression range = pc_2.h(0, 5);
         ArrayList arrayList = new ArrayList();
-        xd.c_2 it = range.iterator();
+        IntIterator it = range.iterator();
         while (it.hasNext()) {
             int index = it.nextInt();
             FiveSegment segment = RelationDiagramsKt.segmentBetween(index, index + 1);
@@ -63,7 +65,7 @@ public final class DotRowDrawer implements Function1 {
         // 2.
         Iterator it2 = ((List) ed.x_2.r0(arrayList, new SortKeyComparator(6))).iterator();
         while (it2.hasNext()) {
-            dd.p_2 triple = (dd.p_2) it2.next();
+            Triple triple = (Triple) it2.next();
             FiveSegment fiveSegment = (FiveSegment) triple.getSecond();
             ArrowStyle arrowStyle = (ArrowStyle) triple.getThird();
             long start = fiveSegment.start;

@@ -9,7 +9,6 @@ package app.ui.learn;
 import app.ui.input.CommonUtils;
 import geometry.ScaffoldState;
 import com.briverix.mingguan.data.room.HashCombiner;
-import strings.AdapterUtil;
 
 public final class FiveSegment {
     public final long start;
@@ -55,6 +54,6 @@ public final class FiveSegment {
         String s = ScaffoldState.format(this.start);
         String s2 = ScaffoldState.format(this.end);
         String s3 = ScaffoldState.format(this.mid);
-        return AdapterUtil.concat(CommonUtils.concatFive("FiveSegment(start=", s, ", end=", s2, ", mid="), s3, ")");
+        return HashCombiner.concat(CommonUtils.concatFive("FiveSegment(start=", s, ", end=", s2, ", mid="), s3, ")");
     }
 }

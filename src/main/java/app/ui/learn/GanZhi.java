@@ -7,10 +7,10 @@
 package app.ui.learn;
 
 import app.settings.ElementColors;
-import kotlin.collections.ListUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class GanZhi {
     public static final ArrayList stems;
@@ -44,7 +44,7 @@ public abstract class GanZhi {
         }
         elements = elementList;
         // Holds one index per branch, each within 0..4 so it can index elements.
-        branchElements = ListUtils.of(new Integer[]{4, 2, 0, 0, 2, 1, 1, 2, 3, 3, 2, 4});
+        branchElements = CollectionsKt.listOf(new Integer[]{4, 2, 0, 0, 2, 1, 1, 2, 3, 3, 2, 4});
     }
 
     // Wraps the index into 0..4 before looking up the element's colour.

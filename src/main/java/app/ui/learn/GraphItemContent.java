@@ -26,6 +26,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class GraphItemContent implements Function3 {
     public final Context context;
@@ -46,7 +48,7 @@ public final class GraphItemContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        x.b_2 itemScope = (x.b_2) scope;
+        LazyItemScope itemScope = (LazyItemScope) scope;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         sd.k_2.f(itemScope, "$this$item");
@@ -74,7 +76,7 @@ public final class GraphItemContent implements Function3 {
         composer.endReplaceGroup();
         // Measure policy for the node emitted below, which holds the three diagrams as its
         // children.
-        w.x_2 columnMeasurePolicy = w.w_2.a(w.m_2.g(12), s0.b_2.z, composer, 6);
+        MeasurePolicy columnMeasurePolicy = w.w_2.a(w.m_2.g(12), s0.b_2.z, composer, 6);
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         s0.q_2 materializedModifier = s0.a_2.c(composer, s0.n_2.b);

@@ -3,6 +3,8 @@
  */
 package app.ui.learn;
 
+import com.briverix.mingguan.data.room.HashCombiner;
+
 public final class HomeSearchPlaceholder {
     public static final ModeCompanion Companion = new ModeCompanion();
     public final String query;
@@ -35,6 +37,6 @@ public final class HomeSearchPlaceholder {
     }
 
     public final String toString() {
-        return f4.a_2.m("HomeSearchPlaceholder(text=", this.text, ", query=", this.query, ")");
+        return HashCombiner.m("HomeSearchPlaceholder(text=", this.text, ", query=", this.query, ")");
     }
 }

@@ -5,8 +5,6 @@
  * are remembered, so they are rebuilt only when their keys change.
  */
 package app.ui.learn;
-
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -20,6 +18,10 @@ import bridge.androidx.compose.ui.graphics.a_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import app.ui.input.ic_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import bridge.androidx.compose.foundation.layout.d_2;
+import androidx.compose.ui.Modifier;
 
 public final class KnowledgeDictionaryContent implements Function3 {
     public final float padding;
@@ -40,7 +42,7 @@ public final class KnowledgeDictionaryContent implements Function3 {
 
     @Override
     public final Object invoke(Object p0,Object p1,Object p2) {
-        w.f1_2 innerPadding = (w.f1_2) p0;
+        PaddingValues innerPadding = (PaddingValues) p0;
         Composer $composer = (Composer) p1;
         int $changed = ((Number) p2).intValue();
         int $dirty = $changed;
@@ -58,7 +60,7 @@ public final class KnowledgeDictionaryContent implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(528109711, $dirty, -1, "com.briverix.mingguan.ui.learn.KnowledgeDictionaryScreen.<anonymous> (LearnScreen.kt:362)");
             }
-            FillElement modifier$iv = androidx.compose.foundation.layout.d_2.c;
+            Modifier modifier$iv = d_2.c;
             $composer.startReplaceGroup(228253852);
             boolean changed$iv = $composer.changed(this.padding);
             float p1_prev$iv = this.padding;
@@ -71,11 +73,11 @@ public final class KnowledgeDictionaryContent implements Function3 {
             }
             Function1 layerBlock = (Function1) it$iv;
             $composer.endReplaceGroup();
-            s0.q_2 modifier = androidx.compose.foundation.layout.a_2.k(a_2.a(modifier$iv, layerBlock), innerPadding);
+            s0.q_2 modifier = bridge.androidx.compose.foundation.layout.a_2.k(a_2.a(modifier$iv, layerBlock), innerPadding);
             // Four fixed insets, 20, 10, 20 and 28, surround the list content, with 10 between
             // items set on the next line.
-            w.h1_2 paddingValues = new w.h1_2((float) 20, (float) 10, (float) 20, (float) 28);
-            w.h verticalArrangement = w.m_2.g((float) 10);
+            PaddingValues paddingValues = bridge.androidx.compose.foundation.layout.a_2.b((float) 20, (float) 10, (float) 20, (float) 28);
+            Arrangement.HorizontalOrVertical verticalArrangement = w.m_2.g((float) 10);
             $composer.startReplaceGroup(228266052);
             // entries is compared by instance, so adding to the same ArrayList does not rebuild
             // the list content; the other three keys are compared with changed.

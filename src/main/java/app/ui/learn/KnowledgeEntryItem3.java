@@ -35,6 +35,10 @@ import java.util.regex.Pattern;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 /**
  * Immutable three-argument callable whose invoke output depends only on kind, darkTheme and entry.
@@ -83,7 +87,7 @@ public final class KnowledgeEntryItem3 implements Function3 {
         // is balanced whichever branch runs.
         switch (this.kind) {
             case 0:
-                x.b_2 item = (x.b_2) obj;
+                LazyItemScope item = (LazyItemScope) obj;
                 Composer $composer = (Composer) obj2;
                 int changedBits = ((Number) obj3).intValue();
                 sd.k_2.f(item, "$this$item");
@@ -97,7 +101,7 @@ public final class KnowledgeEntryItem3 implements Function3 {
                     Composer $composer2 = $composer;
                     float spacing = 10;
                     s0.h verticalAlignment = s0.b_2.y;
-                    w.o1 rowMeasurePolicy = w.m1_2.b(w.m_2.g(spacing), verticalAlignment, $composer2, 54);
+                    MeasurePolicy rowMeasurePolicy = w.m1_2.b(w.m_2.g(spacing), verticalAlignment, $composer2, 54);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
                     CompositionLocalMap compositionLocalMap = $composer2.getCurrentCompositionLocalMap();
                     s0.n_2 modifierCompanion = s0.n_2.b;
@@ -151,7 +155,7 @@ public final class KnowledgeEntryItem3 implements Function3 {
                     long difficultyColor = z0.n0_2.e(this.darkTheme ? 4288322202L : 4287335307L);
                     // The difficulty label gets a c0.e_2.a shape, a theme background and the row
                     // spacing of 10 together with 5 as padding arguments.
-                    k6_2.b(difficultyText, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(bb_2.b(modifierCompanion, c0.e_2.a), z0.n0_2.e(this.darkTheme ? 4280032287L : 4294967295L), z0.n0_2.a), spacing, 5), difficultyColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, difficultyStyle, $composer2, 0, 0, 65528);
+                    k6_2.b(difficultyText, a_2.m(bridge.androidx.compose.foundation.a_2.b(bb_2.b(modifierCompanion, c0.e_2.a), z0.n0_2.e(this.darkTheme ? 4280032287L : 4294967295L), z0.n0_2.a), spacing, 5), difficultyColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, difficultyStyle, $composer2, 0, 0, 65528);
                     // Closes the row node opened by startReusableNode. The title and difficulty
                     // label are emitted between the two calls, so they become the row's children.
                     $composer.endNode();
@@ -163,7 +167,7 @@ public final class KnowledgeEntryItem3 implements Function3 {
                 }
                 return dd.s_2.a;
             case 1:
-                x.b_2 item2 = (x.b_2) obj;
+                LazyItemScope item2 = (LazyItemScope) obj;
                 Composer $composer3 = (Composer) obj2;
                 int changedBits2 = ((Number) obj3).intValue();
                 sd.k_2.f(item2, "$this$item");
@@ -185,7 +189,7 @@ public final class KnowledgeEntryItem3 implements Function3 {
                 }
                 return dd.s_2.a;
             case 2:
-                x.b_2 item3 = (x.b_2) obj;
+                LazyItemScope item3 = (LazyItemScope) obj;
                 Composer $composer4 = (Composer) obj2;
                 int changedBits3 = ((Number) obj3).intValue();
                 sd.k_2.f(item3, "$this$item");
@@ -207,7 +211,7 @@ public final class KnowledgeEntryItem3 implements Function3 {
                 }
                 return dd.s_2.a;
             case 3:
-                x.b_2 item4 = (x.b_2) obj;
+                LazyItemScope item4 = (LazyItemScope) obj;
                 Composer $composer5 = (Composer) obj2;
                 int changedBits4 = ((Number) obj3).intValue();
                 sd.k_2.f(item4, "$this$item");
@@ -265,9 +269,9 @@ public final class KnowledgeEntryItem3 implements Function3 {
                     s0.n_2 modifierCompanion = s0.n_2.b;
                     // The card modifier chains a full-size factor of 1, the shapeCorner20 shape,
                     // the theme background and 20 padding. The column node below takes it.
-                    s0.q_2 cardModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(bb_2.b(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), AppShapes.shapeCorner20), z0.n0_2.e(this.darkTheme ? 4280032287L : 4294967295L), z0.n0_2.a), 20);
+                    s0.q_2 cardModifier = a_2.l(bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.f(modifierCompanion, 1.0f), AppShapes.shapeCorner20), z0.n0_2.e(this.darkTheme ? 4280032287L : 4294967295L), z0.n0_2.a), 20);
                     Composer $composer6 = $composer5;
-                    w.x_2 columnMeasurePolicy = w.w_2.a(w.m_2.c, s0.b_2.z, $composer6, 0);
+                    MeasurePolicy columnMeasurePolicy = w.w_2.a(w.m_2.c, s0.b_2.z, $composer6, 0);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer6, 0);
                     CompositionLocalMap compositionLocalMap = $composer6.getCurrentCompositionLocalMap();
                     s0.q_2 materializedModifier = s0.a_2.c($composer6, cardModifier);
@@ -310,7 +314,7 @@ public final class KnowledgeEntryItem3 implements Function3 {
                         // Paragraph spacing: bottom padding is 10 for every paragraph except the
                         // one whose index equals ed.y_2.f(nonEmpty), which gets 0. With two
                         // paragraphs and ed.y_2.f giving 1, the first gets 10 and the second 0.
-                        s0.q_2 paragraphModifier = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, 0.0f, 0.0f, index == ed.y_2.f(nonEmpty) ? (float) 0 : 10, 7);
+                        s0.q_2 paragraphModifier = a_2.p(modifierCompanion, 0.0f, 0.0f, 0.0f, index == ed.y_2.f(nonEmpty) ? (float) 0 : 10, 7);
                         k6_2.b(paragraph, paragraphModifier, paragraphColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, paragraphStyle, $composer6, 0, 0, 65528);
                         index = nextIndex;
                     }
@@ -329,13 +333,13 @@ public final class KnowledgeEntryItem3 implements Function3 {
                     // whether or not a quote exists, so the group structure stays the same.
                     $composer5.startReplaceGroup(1161278663);
                     if (quote != null) {
-                        w.d_2.b(androidx.compose.foundation.layout.d_2.h(modifierCompanion, 8), $composer5, 6);
-                        w.r_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 1), z0.n0_2.c(this.darkTheme ? 352321535 : 335544320), z0.n0_2.a), $composer5, 0);
+                        w.d_2.b(d_2.h(modifierCompanion, 8), $composer5, 6);
+                        w.r_2.a(bridge.androidx.compose.foundation.a_2.b(d_2.h(d_2.f(modifierCompanion, 1.0f), 1), z0.n0_2.c(this.darkTheme ? 352321535 : 335544320), z0.n0_2.a), $composer5, 0);
                         // The quote is wrapped in corner brackets, so a quote "x" is shown as 「x」
                         // with 12 top padding.
                         String quoteText = "「" + quote + "」";
                         TextStyle quoteStyle = TypographyStyles.textStyle13Bold;
-                        k6_2.b(quoteText, androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, 12, 0.0f, 0.0f, 13), z0.n0_2.e(this.darkTheme ? 4291348680L : 4283782485L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, quoteStyle, $composer5, 48, 0, 65528);
+                        k6_2.b(quoteText, a_2.p(modifierCompanion, 0.0f, 12, 0.0f, 0.0f, 13), z0.n0_2.e(this.darkTheme ? 4291348680L : 4283782485L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, quoteStyle, $composer5, 48, 0, 65528);
                         String quoteSource = knowledgeEntryDTO3.quoteSource;
                         // The source uses the same null-or-jg.i_2.C test as the quote. It can only
                         // appear when a quote is shown, because this code is nested inside the
@@ -344,7 +348,7 @@ public final class KnowledgeEntryItem3 implements Function3 {
                         $composer5.startReplaceGroup(1161291254);
                         if (shownSource != null) {
                             TextStyle sourceStyle = TypographyStyles.textStyle10Tight;
-                            k6_2.b(shownSource, androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, 3, 0.0f, 0.0f, 13), z0.n0_2.e(this.darkTheme ? 4285558896L : 4290098613L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, sourceStyle, $composer5, 48, 0, 65528);
+                            k6_2.b(shownSource, a_2.p(modifierCompanion, 0.0f, 3, 0.0f, 0.0f, 13), z0.n0_2.e(this.darkTheme ? 4285558896L : 4290098613L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, sourceStyle, $composer5, 48, 0, 65528);
                         }
                         $composer5.endReplaceGroup();
                     }
@@ -360,7 +364,7 @@ public final class KnowledgeEntryItem3 implements Function3 {
                 }
                 return dd.s_2.a;
             case 4:
-                x.b_2 item5 = (x.b_2) obj;
+                LazyItemScope item5 = (LazyItemScope) obj;
                 Composer $composer7 = (Composer) obj2;
                 int changedBits5 = ((Number) obj3).intValue();
                 sd.k_2.f(item5, "$this$item");
@@ -371,7 +375,7 @@ public final class KnowledgeEntryItem3 implements Function3 {
                     }
                     s0.h rowAlignment = s0.b_2.w;
                     Composer $composer8 = $composer7;
-                    w.o1 rowMeasurePolicy = w.m1_2.b(w.m_2.g(8), rowAlignment, $composer8, 6);
+                    MeasurePolicy rowMeasurePolicy = w.m1_2.b(w.m_2.g(8), rowAlignment, $composer8, 6);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer8, 0);
                     CompositionLocalMap compositionLocalMap = $composer8.getCurrentCompositionLocalMap();
                     s0.n_2 modifierCompanion = s0.n_2.b;
@@ -403,7 +407,7 @@ public final class KnowledgeEntryItem3 implements Function3 {
                         long tagColor = z0.n0_2.e(this.darkTheme ? 4291348680L : 4283782485L);
                         // Each tag gets the same c0.e_2.a shape and theme background as the
                         // difficulty label, with 12 and 7 as its padding arguments.
-                        k6_2.b(tag, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(bb_2.b(modifierCompanion, c0.e_2.a), z0.n0_2.e(this.darkTheme ? 4280032287L : 4294967295L), z0.n0_2.a), 12, 7), tagColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, tagStyle, $composer7, 0, 0, 65528);
+                        k6_2.b(tag, a_2.m(bridge.androidx.compose.foundation.a_2.b(bb_2.b(modifierCompanion, c0.e_2.a), z0.n0_2.e(this.darkTheme ? 4280032287L : 4294967295L), z0.n0_2.a), 12, 7), tagColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, tagStyle, $composer7, 0, 0, 65528);
                     }
                     $composer7.endReplaceGroup();
                     $composer7.endNode();
@@ -415,7 +419,7 @@ public final class KnowledgeEntryItem3 implements Function3 {
                 }
                 return dd.s_2.a;
             default:
-                x.b_2 item6 = (x.b_2) obj;
+                LazyItemScope item6 = (LazyItemScope) obj;
                 Composer $composer9 = (Composer) obj2;
                 int changedBits6 = ((Number) obj3).intValue();
                 sd.k_2.f(item6, "$this$item");
@@ -427,12 +431,12 @@ public final class KnowledgeEntryItem3 implements Function3 {
                     s0.n_2 modifierCompanion = s0.n_2.b;
                     // The card uses the shapeCorner18 shape and theme background. The 18 padding
                     // is added only when the modifier is materialized below.
-                    s0.q_2 cardModifier = androidx.compose.foundation.a_2.b(bb_2.b(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), AppShapes.shapeCorner18), z0.n0_2.e(this.darkTheme ? 4280032287L : 4294967295L), z0.n0_2.a);
+                    s0.q_2 cardModifier = bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.f(modifierCompanion, 1.0f), AppShapes.shapeCorner18), z0.n0_2.e(this.darkTheme ? 4280032287L : 4294967295L), z0.n0_2.a);
                     Composer $composer10 = $composer9;
-                    w.x_2 columnMeasurePolicy = w.w_2.a(w.m_2.c, s0.b_2.z, $composer10, 0);
+                    MeasurePolicy columnMeasurePolicy = w.w_2.a(w.m_2.c, s0.b_2.z, $composer10, 0);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer10, 0);
                     CompositionLocalMap compositionLocalMap = $composer10.getCurrentCompositionLocalMap();
-                    s0.q_2 materializedModifier = s0.a_2.c($composer10, androidx.compose.foundation.layout.a_2.l(cardModifier, 18));
+                    s0.q_2 materializedModifier = s0.a_2.c($composer10, a_2.l(cardModifier, 18));
                     r1.k_2.r.getClass();
                     r1.i_2 factory = r1.j_2.b;
                     if ($composer10.getApplier() == null) {
@@ -474,7 +478,7 @@ public final class KnowledgeEntryItem3 implements Function3 {
                         // slowly", and the next one is numbered 2.
                         String pointText = (index + 1) + ". " + ((String) point);
                         long pointColor = z0.n0_2.e(this.darkTheme ? 4291348680L : 4283782485L);
-                        s0.q_2 pointModifier = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, 8, 0.0f, 0.0f, 13);
+                        s0.q_2 pointModifier = a_2.p(modifierCompanion, 0.0f, 8, 0.0f, 0.0f, 13);
                         TextStyle pointStyle = TypographyStyles.textStyle13Plain;
                         k6_2.b(pointText, pointModifier, pointColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, pointStyle, $composer11, 48, 0, 65528);
                         index = nextIndex;

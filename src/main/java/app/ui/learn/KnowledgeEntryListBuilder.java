@@ -27,9 +27,10 @@ import com.briverix.mingguan.data.api.KnowledgeEntryDTO;
 import java.util.Iterator;
 import java.util.List;
 
-import lazylist.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import x.f_2;
 
 /**
  * The list is rebuilt from scratch on each call, so an item appears or disappears as soon as the
@@ -74,12 +75,12 @@ public final class KnowledgeEntryListBuilder implements Function1 {
         boolean editMode = this.inEditMode;
         // The banner, when shown, is always the first item.
         if (this.showBanner.getValue().booleanValue()) {
-            LazyListScope.item(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-357094504, true, new EntryHeaderContent(8, editMode)), 3);
+            f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-357094504, true, new EntryHeaderContent(8, editMode)), 3);
         }
         String title = this.headerTitle.getValue();
         // A null title adds no header, but the entry items below still appear.
         if (title != null) {
-            LazyListScope.item(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-274094413, true, new ComposableScreenLambda(title, this.inEditMode, 5)), 3);
+            f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-274094413, true, new ComposableScreenLambda(title, this.inEditMode, 5)), 3);
         }
         KnowledgeEntryDTO entryValue = this.entry.getValue();
         // Everything below belongs to a loaded entry, so a null entry ends the list after the
@@ -87,11 +88,11 @@ public final class KnowledgeEntryListBuilder implements Function1 {
         if (entryValue != null) {
             boolean entryEditMode = this.inEditMode;
             // Sections 0 and 1 are always added for a loaded entry, whatever its lists contain.
-            LazyListScope.item(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-2045231562, true, new KnowledgeSectionContent(entryValue, entryEditMode, 0)), 3);
-            LazyListScope.item(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1693969505, true, new KnowledgeSectionContent(entryValue, entryEditMode, 1)), 3);
+            f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-2045231562, true, new KnowledgeSectionContent(entryValue, entryEditMode, 0)), 3);
+            f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1693969505, true, new KnowledgeSectionContent(entryValue, entryEditMode, 1)), 3);
             // An empty alias list adds no aliases item, instead of an empty one.
             if (!entryValue.aliases.isEmpty()) {
-                LazyListScope.item(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1885223173, true, new KnowledgeSectionContent(entryValue, entryEditMode, 2)), 3);
+                f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1885223173, true, new KnowledgeSectionContent(entryValue, entryEditMode, 2)), 3);
             }
             KnowledgeRelation.Companion.getClass();
             Intrinsics.checkNotNullParameter(entryValue.slug, "slug");
@@ -113,30 +114,30 @@ public final class KnowledgeEntryListBuilder implements Function1 {
             if (relation != null) {
                 // The key includes the slug, so the diagram item's identity follows the entry
                 // rather than its position in the list.
-                LazyListScope.item(LazyColumn, "relation-branch-".concat(entryValue.slug), ComposableLambdaKt.composableLambdaInstance(1122616294, true, new ContentLambda(relation, 4)), 2);
+                f_2.m(LazyColumn, "relation-branch-".concat(entryValue.slug), ComposableLambdaKt.composableLambdaInstance(1122616294, true, new ContentLambda(relation, 4)), 2);
             }
             // Only this exact slug adds the shared prebuilt item from BaziSyncApi, under a fixed
             // key.
             if (entryValue.slug.equals("bazi-tian-gan-wu-he")) {
-                LazyListScope.item(LazyColumn, "relation-wuhe", BaziSyncApi.wuheRelationItem, 2);
+                f_2.m(LazyColumn, "relation-wuhe", BaziSyncApi.wuheRelationItem, 2);
             }
             // Section 3 is unconditional and always follows any relation items.
-            LazyListScope.item(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1910093822, true, new KnowledgeSectionContent(entryValue, entryEditMode, 3)), 3);
+            f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1910093822, true, new KnowledgeSectionContent(entryValue, entryEditMode, 3)), 3);
             if (!entryValue.keywords.isEmpty()) {
-                LazyListScope.item(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1059332995, true, new KnowledgeSectionContent(entryValue, entryEditMode, 4)), 3);
+                f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1059332995, true, new KnowledgeSectionContent(entryValue, entryEditMode, 4)), 3);
             }
             if (!entryValue.keyPoints.isEmpty()) {
                 // The key-points section uses a different constructor from the other sections,
                 // with the flag first and no index.
-                LazyListScope.item(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(368429026, true, new KnowledgeSectionContent(entryEditMode, entryValue)), 3);
+                f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(368429026, true, new KnowledgeSectionContent(entryEditMode, entryValue)), 3);
             }
             if (!entryValue.relations.isEmpty()) {
                 // Only the relations section receives the tag-click callback.
-                LazyListScope.item(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-322474943, true, new ComposeLambda(entryEditMode, entryValue, this.onTagClick, 14)), 3);
+                f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-322474943, true, new ComposeLambda(entryEditMode, entryValue, this.onTagClick, 14)), 3);
             }
             // The note editor is always the last item of a loaded entry and gets the shared note
             // state, actions, save callback and selection state.
-            LazyListScope.item(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1219189853, true, new ScreenLambda2(entryEditMode, this.noteState, this.noteActions, this.onSave, this.selectedState)), 3);
+            f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1219189853, true, new ScreenLambda2(entryEditMode, this.noteState, this.noteActions, this.onSave, this.selectedState)), 3);
         }
         return Unit.INSTANCE;
     }

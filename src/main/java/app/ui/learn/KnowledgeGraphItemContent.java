@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import z0.n0_2;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;

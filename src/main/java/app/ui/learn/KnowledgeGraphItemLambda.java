@@ -29,6 +29,10 @@ import java.util.List;
 import z0.n0_2;
 import sd.k_2;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import c0.e_2;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 public final class KnowledgeGraphItemLambda implements Function3 {
     public final KnowledgeGraphDTO graph;
@@ -54,7 +58,7 @@ public final class KnowledgeGraphItemLambda implements Function3 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        x.LazyItemScope itemScope = (x.LazyItemScope) first;
+        LazyItemScope itemScope = (LazyItemScope) first;
         Composer composer = (Composer) second;
         int changedFlags = ((Number) third).intValue();
         k_2.checkNotNullParameter(itemScope, "$this$item");
@@ -99,16 +103,16 @@ public final class KnowledgeGraphItemLambda implements Function3 {
             }
             Function1 onClick = (Function1) remembered;
             composer.endReplaceGroup();
-            c0.CornerShape shape = c0.ContentScaleCompanion.rounded(20);
+            RoundedCornerShape shape = e_2.b(20);
             // Clipping to the rounded 20 shape before the background keeps the fill inside the
             // rounded corners. selected picks the first colour constant; otherwise the second one
             // is used.
-            s0.Modifier background = androidx.compose.foundation.a_2.b(CaseVisibility.clip(s0.ModifierCompanion.INSTANCE, shape),
+            s0.Modifier background = bridge.androidx.compose.foundation.a_2.b(CaseVisibility.clip(s0.ModifierCompanion.INSTANCE, shape),
                     n0_2.e(this.selected ? 4280032287L : 4294967295L), n0_2.a);
             float horizontal = 12;
             // Applied after the background, so this padding (12 on both horizontal sides, 16 and
             // 14 on the other two) sits inside the coloured box.
-            s0.Modifier modifier = androidx.compose.foundation.layout.a_2.o(background, horizontal, 16, horizontal, 14);
+            s0.Modifier modifier = a_2.o(background, horizontal, 16, horizontal, 14);
             RelationDiagramsKt.tenGodsRelationDiagram(this.index, label, onClick, modifier, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -24,13 +24,14 @@ import app.ui.compose3.ComposeLambda5;
 import app.ui.compose3.ComposeLambda6;
 import app.ui.compose3.GraphSectionLambda;
 import app.ui.compose4.ComposeLambda;
-import intrinsics.Checks;
-import lazy.LazyContentScope;
 
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import x.f_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KnowledgeGraphLazyContent implements Function1 {
     public final State uiState;
@@ -59,14 +60,14 @@ public final class KnowledgeGraphLazyContent implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        LazyContentScope lazyListScope = (LazyContentScope) p1;
-        Checks.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+        LazyListScope lazyListScope = (LazyListScope) p1;
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         List topics = KnowledgeTopics.all;
         State uiState = this.uiState;
         // The loading placeholder appears only when nothing is loaded yet. A reload while an
         // earlier graph is still held keeps showing that graph.
         if (((KnowledgeUiState) uiState.getValue()).graphLoading && ((KnowledgeUiState) uiState.getValue()).tenGodsGraph == null) {
-            LazyContentScope.item(lazyListScope, null, ComposableSingletons3.loadingItem, 3);
+            f_2.m(lazyListScope, null, ComposableSingletons3.loadingItem, 3);
         }
         boolean graphFailed = ((KnowledgeUiState) uiState.getValue()).graphFailed;
         KnowledgeViewModel knowledgeViewModel = viewModel;
@@ -74,25 +75,25 @@ public final class KnowledgeGraphLazyContent implements Function1 {
         // The failure item does not depend on the loading item, so both can appear above the graph
         // or the fallback.
         if (graphFailed) {
-            LazyContentScope.item(lazyListScope, null,
+            f_2.m(lazyListScope, null,
                     ComposableLambdaKt.composableLambdaInstance(-1700557505, true, new ComposeLambda6(knowledgeViewModel, category)), 3);
         }
         KnowledgeGraphDTO graph = ((KnowledgeUiState) uiState.getValue()).tenGodsGraph;
         boolean isDark = this.isDark;
         if (graph != null) {
             // Only a graph loaded for the current category is shown
-            if (!Checks.areEqual(graph.code, category)) {
+            if (!Intrinsics.areEqual(graph.code, category)) {
                 // A graph left over from another category counts as no graph and falls through to
                 // the fallback item.
                 graph = null;
             }
             if (graph != null) {
-                LazyContentScope.item(lazyListScope, null,
+                f_2.m(lazyListScope, null,
                         ComposableLambdaKt.composableLambdaInstance(-1175351413, true, new KnowledgeGraphItemContent(graph, isDark, 0)), 3);
                 // The focus-options item is added only when the graph offers focus options and the
                 // category is not five_elements.
-                if (!graph.focusOptions.isEmpty() && !Checks.areEqual(category, "five_elements")) {
-                    LazyContentScope.item(lazyListScope, null,
+                if (!graph.focusOptions.isEmpty() && !Intrinsics.areEqual(category, "five_elements")) {
+                    f_2.m(lazyListScope, null,
                             ComposableLambdaKt.composableLambdaInstance(-446692720, true,
                             new ComposeLambda5(graph, isDark, category, context, onNodeClick, knowledgeViewModel, 4)), 3);
                 }
@@ -100,22 +101,22 @@ public final class KnowledgeGraphLazyContent implements Function1 {
                 // to the generic item in the final else.
                 int iIndexOf = GanZhi.stems.indexOf(graph.selectedFocus);
                 MutableState selectedNodeId = this.selectedNodeId;
-                if (Checks.areEqual(category, "ten_gods") && iIndexOf >= 0) {
-                    LazyContentScope.item(lazyListScope, null,
+                if (Intrinsics.areEqual(category, "ten_gods") && iIndexOf >= 0) {
+                    f_2.m(lazyListScope, null,
                             ComposableLambdaKt.composableLambdaInstance(-2026965357, true,
                             new KnowledgeGraphItemLambda(graph, iIndexOf, category, context, onNodeClick, isDark, selectedNodeId)), 3);
-                } else if (Checks.areEqual(category, "five_elements")) {
+                } else if (Intrinsics.areEqual(category, "five_elements")) {
                     // five_elements gets an item built from uiState and scrollIndex rather than
                     // from the graph value read here.
-                    LazyContentScope.item(lazyListScope, null,
+                    f_2.m(lazyListScope, null,
                             ComposableLambdaKt.composableLambdaInstance(-214383798, true,
                             new GraphItemContent(uiState, scrollIndex, selectedNodeId, category, context, onNodeClick)), 3);
                 } else {
-                    LazyContentScope.item(lazyListScope, null,
+                    f_2.m(lazyListScope, null,
                             ComposableLambdaKt.composableLambdaInstance(746632106, true,
                             new ComposeLambda5(graph, isDark, category, context, onNodeClick, selectedNodeId, 5)), 3);
                 }
-                LazyContentScope.item(lazyListScope, null,
+                f_2.m(lazyListScope, null,
                         ComposableLambdaKt.composableLambdaInstance(1356475444, true, new KnowledgeGraphItemContent(graph, isDark, 1)), 3);
                 // A linear scan keeps the first node whose nodeId equals the selected id. An empty
                 // node list or no match leaves next null, so no detail item is added.
@@ -127,14 +128,14 @@ public final class KnowledgeGraphLazyContent implements Function1 {
                         break;
                     }
                     next = iterator.next();
-                } while (!Checks.areEqual(((KnowledgeGraphNodeDTO) next).nodeId, (String) selectedNodeId.getValue()));
+                } while (!Intrinsics.areEqual(((KnowledgeGraphNodeDTO) next).nodeId, (String) selectedNodeId.getValue()));
                 KnowledgeGraphNodeDTO selectedNode = (KnowledgeGraphNodeDTO) next;
                 if (selectedNode != null) {
-                    LazyContentScope.item(lazyListScope, null,
+                    f_2.m(lazyListScope, null,
                             ComposableLambdaKt.composableLambdaInstance(-1940336596, true, new ComposeLambda(selectedNode, isDark, 6)), 3);
                 }
                 // The section item always comes after the optional detail item.
-                LazyContentScope.item(lazyListScope, null,
+                f_2.m(lazyListScope, null,
                         ComposableLambdaKt.composableLambdaInstance(-1272618157, true,
                         new GraphSectionLambda(graph, isDark, selectedNodeId, 15)), 3);
                 // Returns early so that the fallback item is never added below a graph.
@@ -144,7 +145,7 @@ public final class KnowledgeGraphLazyContent implements Function1 {
         // Reached when no graph is held or the held graph belongs to another category. The
         // EntryHeaderContent item with variant 9 is then the only item after any loading or
         // failure item.
-        LazyContentScope.item(lazyListScope, null,
+        f_2.m(lazyListScope, null,
                 ComposableLambdaKt.composableLambdaInstance(-345072923, true, new EntryHeaderContent(9, isDark)), 3);
         return Unit.INSTANCE;
     }

@@ -51,6 +51,10 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyListState;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 /**
  * A four-argument composable lambda: scope, target flag, composer and changed flags, always
@@ -127,8 +131,8 @@ public final class KnowledgeSearchContent implements Function4 {
             // apart; every startReplaceGroup below must be closed before the branch ends, or group
             // structure breaks.
             composer.startReplaceGroup(1220993934);
-            s0.q_2 modifier2 = androidx.compose.foundation.layout.a_2.p(f8_2.c(companion, f8_2.b(composer), false, 14), 0.0F, 0.0F, 0.0F, 20, 7);
-            w.x_2 Box = w.w_2.a(w.m_2.c, s0.b_2.z, composer, 0);
+            s0.q_2 modifier2 = a_2.p(f8_2.c(companion, f8_2.b(composer), false, 14), 0.0F, 0.0F, 0.0F, 20, 7);
+            MeasurePolicy Box = w.w_2.a(w.m_2.c, s0.b_2.z, composer, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             s0.q_2 modifier3 = s0.a_2.c(composer, modifier2);
@@ -252,7 +256,7 @@ public final class KnowledgeSearchContent implements Function4 {
         } else {
             composer.startReplaceGroup(1223256655);
             // A fresh scroll state is remembered starting at position 0.
-            x.t_2 rememberScrollState = x.w_2.a(0, composer, 3);
+            LazyListState rememberScrollState = x.w_2.a(0, composer, 3);
             String key1 = uiState.query;
             composer.startReplaceGroup(-1068918515);
             boolean zChanged4 = composer.changed(rememberScrollState);
@@ -301,7 +305,7 @@ public final class KnowledgeSearchContent implements Function4 {
             // from visibleState changes. For example, a new cursor arriving after a page loads
             // relaunches it even if the flag stays true.
             EffectsKt.LaunchedEffect(shouldLoadMore, cursor, loadingMore, onSearchOnlineForCategory, composer, 0);
-            s0.q_2 contentScrollState = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
+            s0.q_2 contentScrollState = d_2.f(companion, 1.0F);
             composer.startReplaceGroup(-1068900254);
             boolean zChangedInstance5 = composer.changedInstance(listState);
             Object rememberedValue9 = composer.rememberedValue();
@@ -316,7 +320,7 @@ public final class KnowledgeSearchContent implements Function4 {
             // The border colour switches between two constant ARGB values depending on
             // highlighted.
             long highlighted = z0.n0_2.e(copy ? 4280032287L : 4294967295L);
-            s0.q_2 border = androidx.compose.foundation.a_2.b(backgroundModifier, highlighted, z0.n0_2.a);
+            s0.q_2 border = bridge.androidx.compose.foundation.a_2.b(backgroundModifier, highlighted, z0.n0_2.a);
             composer.startReplaceGroup(-1068892437);
             List rankedItems = this.items;
             boolean gradient = composer.changedInstance(rankedItems) | composer.changed(copy);

@@ -51,6 +51,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import d0.h1_2;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import d0.i1_2;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * Implements rd.o_2 with a three-argument invoke that takes the box scope, the Composer and a
@@ -147,7 +156,7 @@ public final class KnowledgeSearchContent2 implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) scopeArg;
+        BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         sd.k_2.f(boxScope, "$this$BoxWithConstraints");
@@ -218,8 +227,8 @@ public final class KnowledgeSearchContent2 implements Function3 {
             composer.endReplaceGroup();
             s0.n_2 modifier = s0.n_2.b;
             // The column keeps the target width I(fieldWidth) while only the bar's width animates.
-            s0.q_2 columnModifier = androidx.compose.foundation.layout.d_2.t(
-                    androidx.compose.foundation.layout.a_2.h(modifier, columnOffset), density.I(fieldWidth));
+            s0.q_2 columnModifier = d_2.t(
+                    a_2.h(modifier, columnOffset), density.I(fieldWidth));
             // Space left below the bar's bottom edge; shadowElevation is subtracted from it next.
             float remainingHeight = bridge.androidx.compose.foundation.layout.c_2.b(boxScope) - density.I(startY + fieldHeight);
             float shadowElevation = 10;
@@ -227,7 +236,7 @@ public final class KnowledgeSearchContent2 implements Function3 {
             m2.e_2 zeroHeight = new m2.e_2(0);
             // Clamped at zero so a small box never produces a negative height. A remainingHeight
             // of 300 gives 290, while 4 gives -6, which becomes 0.
-            s0.q_2 sizedColumn = androidx.compose.foundation.layout.d_2.h(columnModifier,
+            s0.q_2 sizedColumn = d_2.h(columnModifier,
                     (maxHeight.compareTo(zeroHeight) < 0 ? zeroHeight : maxHeight).a);
             MutableState dismissing = process;
             // Clickability of the column depends on the process state through tb_2.k.
@@ -242,9 +251,9 @@ public final class KnowledgeSearchContent2 implements Function3 {
             }
             Function0 columnClick = (Function0) columnClickValue;
             composer.endReplaceGroup();
-            s0.q_2 clickableColumn = androidx.compose.foundation.a_2.f(sizedColumn, columnClickable, null, null,
+            s0.q_2 clickableColumn = bridge.androidx.compose.foundation.a_2.f(sizedColumn, columnClickable, null, null,
                     columnClick, 6);
-            w.x_2 columnPolicy = w.w_2.a(w.m_2.c, s0.b_2.z, composer, 0);
+            MeasurePolicy columnPolicy = w.w_2.a(w.m_2.c, s0.b_2.z, composer, 0);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             s0.q_2 columnMaterialized = s0.a_2.c(composer, clickableColumn);
@@ -300,7 +309,7 @@ public final class KnowledgeSearchContent2 implements Function3 {
                     composer, 54), composer, 1597440, 42);
             float iconSize = 20;
             // The column's last child uses the same 20 as iconSize through d_2.h.
-            w.d_2.b(androidx.compose.foundation.layout.d_2.h(modifier, iconSize), composer, 6);
+            w.d_2.b(d_2.h(modifier, iconSize), composer, 6);
             // Closes the column node; the bar row that follows is a sibling in the box and is
             // emitted after it.
             composer.endNode();
@@ -317,10 +326,10 @@ public final class KnowledgeSearchContent2 implements Function3 {
             composer.endReplaceGroup();
             // The bar takes the animated width but keeps the fixed fieldHeight throughout the
             // motion.
-            s0.q_2 barModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(
-                    androidx.compose.foundation.layout.a_2.h(modifier, barOffset), density.I(width)),
+            s0.q_2 barModifier = d_2.h(d_2.t(
+                    a_2.h(modifier, barOffset), density.I(width)),
                     density.I(fieldHeight));
-            c0.d_2 shadowShape = c0.e_2.b(cornerRadius);
+            RoundedCornerShape shadowShape = c0.e_2.b(cornerRadius);
             long shadowColor = z0.v_2.b;
             // Shadow of elevation 10 with the same radius-16 shape as the clip; both shadow colors
             // are shadowColor at alpha 0.12.
@@ -329,7 +338,7 @@ public final class KnowledgeSearchContent2 implements Function3 {
             boolean dark = list2Color;
             // The background is one of two fixed colors, chosen by list2Color, which is read here
             // as dark.
-            s0.q_2 barBackground = androidx.compose.foundation.a_2.b(shadowedBar,
+            s0.q_2 barBackground = bridge.androidx.compose.foundation.a_2.b(shadowedBar,
                     z0.n0_2.e(dark ? 4280032287L : 4294967295L), z0.n0_2.a);
             composer.startReplaceGroup(-754988556);
             Object barClickValue = composer.rememberedValue();
@@ -341,12 +350,12 @@ public final class KnowledgeSearchContent2 implements Function3 {
             composer.endReplaceGroup();
             // The bar has its own remembered DispatchTask(20), separate from the column's, and is
             // padded by the same 16 used for the corner radius.
-            s0.q_2 barPadded = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(barBackground,
+            s0.q_2 barPadded = a_2.n(bridge.androidx.compose.foundation.a_2.f(barBackground,
                     false, null, null, barClick, 7), cornerRadius, 0.0F, 2);
             s0.h centerVertically = s0.b_2.x;
             // Row of icon, field, optional clear icon and cancel label, spaced by 11 and centered
             // vertically.
-            w.o1 rowPolicy = w.m1_2.b(w.m_2.g(11), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.g(11), centerVertically, composer, 54);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             s0.q_2 rowMaterialized = s0.a_2.c(composer, barPadded);
@@ -369,7 +378,7 @@ public final class KnowledgeSearchContent2 implements Function3 {
             ImageVector searchIcon = nd_2.b();
             // The same two-way tint is reused for the clear icon and the cancel label.
             long searchIconTint = dark ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L);
-            n0.p1_2.b(searchIcon, null, androidx.compose.foundation.layout.d_2.p(modifier, 19), searchIconTint, composer,
+            n0.p1_2.b(searchIcon, null, d_2.p(modifier, 19), searchIconTint, composer,
                     432, 0);
             String query = searchState.query;
             // The field is enabled only while process holds false. The state must hold a non-null
@@ -391,7 +400,7 @@ public final class KnowledgeSearchContent2 implements Function3 {
                     androidx.compose.ui.focus.a_2.a(weightElement, focusRequester), "knowledge-search-field");
             TextStyle fieldStyle = a2.m0_2.a(TypographyStyles.searchField, z0.n0_2.e(dark ? 4294111986L : 4279900698L),
                     0L, null, null, 0L, null, 0L, null, null, 16777214);
-            d0.i1_2 keyboardOptions = new d0.i1_2(0, 0, 3, 119);
+            KeyboardOptions keyboardOptions = i1_2.a(0, 0, 3, 119);
             // SearchSubmitAction is rebuilt when any of its six captured values changes.
             // searchState and focusManager are compared as instances, and the rest are compared
             // through changed.
@@ -418,7 +427,7 @@ public final class KnowledgeSearchContent2 implements Function3 {
             // the keyboard action to onImeSearch through d0.h1_2, and draws ScreenContent with
             // placeholderHints inside.
             d0.m_2.a(query, onQueryChange, fieldModifier, fieldEnabled, fieldStyle, keyboardOptions,
-                    new d0.h1_2(null, null, onImeSearch, 47), true, 0, 0, null, null, null, null,
+                    h1_2.a(null, null, onImeSearch, 47), true, 0, 0, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1381566774, true,
                     new ScreenContent(searchState, controller, placeholderHints, dark, 6),
                     composer, 54), composer, 102236160, 196608, 32272);
@@ -429,7 +438,7 @@ public final class KnowledgeSearchContent2 implements Function3 {
                 ImageVector clearIcon = ic_2.c();
                 String clearDescription = ib_2.b(R.string.academy_search_input_clear, composer, 0);
                 long clearTint = dark ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L);
-                s0.q_2 clearModifier = androidx.compose.foundation.layout.d_2.p(modifier, iconSize);
+                s0.q_2 clearModifier = d_2.p(modifier, iconSize);
                 composer.startReplaceGroup(-1089356612);
                 boolean clearChanged = composer.changed(onQueryChange);
                 Object clearValue = composer.rememberedValue();
@@ -442,7 +451,7 @@ public final class KnowledgeSearchContent2 implements Function3 {
                 Function0 onClear = (Function0) clearValue;
                 composer.endReplaceGroup();
                 n0.p1_2.b(clearIcon, clearDescription,
-                        androidx.compose.foundation.a_2.f(clearModifier, false, null, null, onClear, 7), clearTint,
+                        bridge.androidx.compose.foundation.a_2.f(clearModifier, false, null, null, onClear, 7), clearTint,
                         composer, 0, 0);
             }
             composer.endReplaceGroup();
@@ -463,7 +472,7 @@ public final class KnowledgeSearchContent2 implements Function3 {
             composer.endReplaceGroup();
             // The cancel label is padded by 12 and uses the shared tint and the cancelLabel style.
             k6_2.b(cancelText,
-                    androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(cancelModifier, false,
+                    a_2.n(bridge.androidx.compose.foundation.a_2.f(cancelModifier, false,
                     null, null, onCancel, 7), 0.0F, 12, 1), cancelColor, 0L, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, cancelStyle, composer, 0, 0, 65528);
             // Closes the bar row node opened above.

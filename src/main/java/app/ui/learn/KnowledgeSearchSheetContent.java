@@ -11,8 +11,6 @@ package app.ui.learn;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
-
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.EffectsKt;
@@ -37,6 +35,9 @@ import java.util.List;
 import java.util.WeakHashMap;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.WindowInsets;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.a_2;
 
 public final class KnowledgeSearchSheetContent implements Function2 {
     /**
@@ -143,21 +144,21 @@ public final class KnowledgeSearchSheetContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-675090670, 6, -1, "androidx.compose.foundation.layout.<get-statusBars> (WindowInsets.android.kt:192)");
             }
-            w.c_2 statusBars = androidx.compose.foundation.layout.WindowInsets_androidKt.getStatusBars(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 6);
+            WindowInsets statusBars = androidx.compose.foundation.layout.WindowInsets_androidKt.getStatusBars(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
             // This int is taken from the status-bar insets and passed to the inner content
             // alongside the density.
             int i = statusBars.getTop(density);
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+            Modifier fillElement = d_2.c;
             long color = z0.n0_2.e(z2 ? 4279111184L : 4293914609L);
             // The scrim alpha scales with strength: at a strength of 0.5 it is 0.32 on API 31 and
             // later, and 0.45 below that. A second layer adds up to 0.16 alpha of z0.v_2.b over
             // the scrim.
             long scrimColor = z0.v_2.c((Build.VERSION.SDK_INT >= 31 ? 0.64f : 0.9f) * clamp, color);
             Shape rectangleShape = z0.n0_2.a;
-            Modifier b = androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.b(fillElement, scrimColor, rectangleShape), z0.v_2.c(clamp * 0.16f, z0.v_2.b), rectangleShape);
+            Modifier b = a_2.b(a_2.b(fillElement, scrimColor, rectangleShape), z0.v_2.c(clamp * 0.16f, z0.v_2.b), rectangleShape);
             composer.startReplaceGroup(1490994437);
             Object rememberedValue2 = composer.rememberedValue();
             Composer.Companion companion2 = Composer.Companion;
@@ -171,7 +172,7 @@ public final class KnowledgeSearchSheetContent implements Function2 {
             composer.endReplaceGroup();
             // The remembered callback is attached to the scrim modifier through a_2.f, which then
             // fills the box that hosts the sheet content.
-            Modifier f2 = androidx.compose.foundation.a_2.f(b, false, null, null, (Function0) rememberedValue2, 7);
+            Modifier f2 = a_2.f(b, false, null, null, (Function0) rememberedValue2, 7);
             Modifier j = w.d_2.j(f2);
             // The inner content gets every stored field plus the values read in this pass, namely
             // the density, the inset value and the focus manager.

@@ -9,10 +9,10 @@ package app.ui.learn;
 import app.analytics.ErrorReporter;
 import app.config2.SearchGuideSnapshot;
 import com.briverix.mingguan.data.room.HashCombiner;
-import lang.Checks;
 import lists.EmptyItems;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KnowledgeSearchState {
 
@@ -68,10 +68,10 @@ public final class KnowledgeSearchState {
             return false;
         }
         KnowledgeSearchState state = (KnowledgeSearchState) o;
-        if (!Checks.areEqual(this.query, state.query)) {
+        if (!Intrinsics.areEqual(this.query, state.query)) {
             return false;
         }
-        if (!Checks.areEqual(this.results, state.results)) {
+        if (!Intrinsics.areEqual(this.results, state.results)) {
             return false;
         }
         if (this.loading != state.loading) {
@@ -87,10 +87,10 @@ public final class KnowledgeSearchState {
         if (this.loadingMore != state.loadingMore) {
             return false;
         }
-        if (!Checks.areEqual(this.nextCursor, state.nextCursor)) {
+        if (!Intrinsics.areEqual(this.nextCursor, state.nextCursor)) {
             return false;
         }
-        if (!Checks.areEqual(this.history, state.history)) {
+        if (!Intrinsics.areEqual(this.history, state.history)) {
             return false;
         }
         if (this.historyFailed != state.historyFailed) {
@@ -99,7 +99,7 @@ public final class KnowledgeSearchState {
         if (this.unified != state.unified) {
             return false;
         }
-        if (Checks.areEqual(this.guides, state.guides)) {
+        if (Intrinsics.areEqual(this.guides, state.guides)) {
             return true;
         }
         return false;
@@ -171,10 +171,10 @@ public final class KnowledgeSearchState {
         boolean unifiedValue = state.unified;
         // The merged query, results, history and guides are passed by name to Checks.checkParam
         // before the new state is built; the other fields are not checked.
-        Checks.checkParam(p0, "query");
-        Checks.checkParam(p1, "results");
-        Checks.checkParam(p7, "history");
-        Checks.checkParam(p10, "guides");
+        Intrinsics.checkNotNullParameter(p0, "query");
+        Intrinsics.checkNotNullParameter(p1, "results");
+        Intrinsics.checkNotNullParameter(p7, "history");
+        Intrinsics.checkNotNullParameter(p10, "guides");
         return new KnowledgeSearchState((String)p0, (List)p1, (boolean)p2, (boolean)p3, (ErrorReporter)p4, (boolean)p5, (String)p6, (List)p7, (boolean)p8, unifiedValue, (SearchGuideSnapshot)p10);
     }
 }

@@ -31,12 +31,9 @@ import cards.CardLambda;
 import com.briverix.mingguan.data.api.MaterialCategoryDTO;
 import com.briverix.mingguan.data.api.PassageBookmarkDTO;
 import com.szxqxz.tjxz.R;
-import lang.Checks;
-import lazy.ItemScope;
 import material.ActionBox;
 import modifiers.ModifierChain;
 import modifiers.ModifierCompanion;
-import shapes.ContentScaleCompanion;
 import ui.learn.classic.ClassicMaterialScreensKt;
 
 import java.util.List;
@@ -51,6 +48,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.ui.input.ib_2;
 import n0.k6_2;
+import bridge.androidx.compose.foundation.layout.d_2;
+import c0.e_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.internal.Intrinsics;
 
 // Lazy list item content: material categories (kind 0), passage bookmarks (kind 1) and note filters (kind 2).
 public final class LazyItemContent extends Lambda implements ItemContent {
@@ -115,7 +117,7 @@ public final class LazyItemContent extends Lambda implements ItemContent {
         List items = this.items;
         switch (kind) {
             case 0: {
-                ItemScope scope = (ItemScope) p0;
+                LazyItemScope scope = (LazyItemScope) p0;
                 int index = ((Number) p1).intValue();
                 Composer composer = (Composer) p2;
                 int changedMask = ((Number) p3).intValue();
@@ -146,7 +148,7 @@ public final class LazyItemContent extends Lambda implements ItemContent {
                     String title = item2.title;
                     // The row shows as selected when the state's current value equals this
                     // category's code.
-                    boolean selected = Checks.areEqual(mutableState.getValue(), item2.code);
+                    boolean selected = Intrinsics.areEqual(mutableState.getValue(), item2.code);
                     composer.startReplaceGroup(957613857);
                     // The click lambda is rebuilt only when the category or context instance
                     // changed, or when nothing is remembered yet. Otherwise the same object is
@@ -172,7 +174,7 @@ public final class LazyItemContent extends Lambda implements ItemContent {
                 return unit;
             }
             case 1: {
-                ItemScope scope = (ItemScope) p0;
+                LazyItemScope scope = (LazyItemScope) p0;
                 int index = ((Number) p1).intValue();
                 Composer composer = (Composer) p2;
                 int changedMask = ((Number) p3).intValue();
@@ -224,7 +226,7 @@ public final class LazyItemContent extends Lambda implements ItemContent {
                 return unit;
             }
             default: {
-                ItemScope scope = (ItemScope) p0;
+                LazyItemScope scope = (LazyItemScope) p0;
                 int index = ((Number) p1).intValue();
                 Composer composer = (Composer) p2;
                 int changedMask = ((Number) p3).intValue();
@@ -278,20 +280,20 @@ public final class LazyItemContent extends Lambda implements ItemContent {
                     // height. Only the font family changes: emphasized for the selected key, plain
                     // otherwise.
                     final TextStyle a = m0_2.a(TypographyStyles.textStyle13Plain, 0L, PackedUnitsKt.sp(12.5),
-                            Checks.areEqual(selected, key) ? s_2.u : s_2.s, null, 0L,
+                            Intrinsics.areEqual(selected, key) ? s_2.u : s_2.s, null, 0L,
                             null, PackedUnitsKt.sp(18.125), null, null, 16646137);
                     long color;
                     // The selected row takes the contrast colour; other rows take one of two fixed
                     // ARGB colours chosen by flag.
-                    if (Checks.areEqual(selected, key)) {
+                    if (Intrinsics.areEqual(selected, key)) {
                         color = v_2.d;
                     } else {
                         color = n0_2.e(flag ? 4291348680L : 4283782485L);
                     }
-                    ModifierChain paddingValues = CaseVisibility.clipTo(ModifierCompanion.EMPTY, ContentScaleCompanion.standard);
+                    ModifierChain paddingValues = CaseVisibility.clipTo(ModifierCompanion.EMPTY, e_2.a);
                     composer.startReplaceGroup(584670500);
                     long borderColor;
-                    if (Checks.areEqual(selected, key)) {
+                    if (Intrinsics.areEqual(selected, key)) {
                         // Reads the accent from the theme colours supplied through
                         // AppTheme.LocalColors, so the selected border follows the current theme.
                         ThemeColors consume = (ThemeColors) composer.consume(AppTheme.LocalColors);
@@ -300,7 +302,7 @@ public final class LazyItemContent extends Lambda implements ItemContent {
                         borderColor = n0_2.e(flag ? 4280032287L : 4294967295L);
                     }
                     composer.endReplaceGroup();
-                    final ModifierChain modifier2 = androidx.compose.foundation.a_2.b(paddingValues, borderColor, n0_2.a);
+                    final ModifierChain modifier2 = bridge.androidx.compose.foundation.a_2.b(paddingValues, borderColor, n0_2.a);
                     composer.startReplaceGroup(584673228);
                     // Rebuilt when onSelect or key changes by equality, whereas kinds 0 and 1
                     // compare instances. It wraps onSelect together with this row's key.
@@ -315,7 +317,7 @@ public final class LazyItemContent extends Lambda implements ItemContent {
                     // Draws the title with the colour and style chosen above; the remembered
                     // action and modifier2 go into the inline modifier chain.
                     k6_2.b(noteFilterTitle,
-                            androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.v(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.a_2.f(modifier2,
+                            a_2.n(d_2.v(d_2.h(bridge.androidx.compose.foundation.a_2.f(modifier2,
                                     false, null, null, action, 7), 34), 2), 16, 0.0F, 2),
                             color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, a, composer, 0, 0, 65528);
                     composer.endReplaceGroup();

@@ -6,8 +6,6 @@
  * are not keys, so the cached objects keep holding the same state instances.
  */
 package app.ui.learn;
-
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -22,6 +20,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import bridge.androidx.compose.foundation.layout.d_2;
+import androidx.compose.ui.Modifier;
 
 public final class LearnScreenContent implements Function3 {
     public final float weight;
@@ -64,7 +66,7 @@ public final class LearnScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object innerArg, Object composerArg, Object changedArg) {
-        w.f1_2 inner = (w.f1_2) innerArg;
+        PaddingValues inner = (PaddingValues) innerArg;
         Composer composer = (Composer) composerArg;
         int i = ((Number) changedArg).intValue();
         sd.k_2.f(inner, "inner");
@@ -82,7 +84,7 @@ public final class LearnScreenContent implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-614236877, i, -1, "com.briverix.mingguan.ui.learn.LearnScreen.<anonymous> (LearnScreen.kt:170)");
         }
-        FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+        Modifier fillElement = d_2.c;
         composer.startReplaceGroup(-964559340);
         float weightValue = this.weight;
         // The layer block is rebuilt only when weight changes. query is captured through its
@@ -99,9 +101,9 @@ public final class LearnScreenContent implements Function3 {
         // The graphics layer is applied to the fill element first, and a_2.k then adds inner on
         // top of the layered modifier.
         s0.q_2 layered = a_2.a(fillElement, layerBlock);
-        s0.q_2 listModifier = androidx.compose.foundation.layout.a_2.k(layered, inner);
-        w.h1_2 contentPadding = ContentInsets.buttonInsets;
-        w.h horizontalArrangement = w.m_2.g(0);
+        s0.q_2 listModifier = bridge.androidx.compose.foundation.layout.a_2.k(layered, inner);
+        PaddingValues contentPadding = ContentInsets.buttonInsets;
+        Arrangement.HorizontalOrVertical horizontalArrangement = w.m_2.g(0);
         composer.startReplaceGroup(-964543232);
         boolean expandedChanged = composer.changed(this.expanded);
         KnowledgeViewModel viewModel = this.state;

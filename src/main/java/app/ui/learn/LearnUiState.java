@@ -17,11 +17,10 @@ import com.briverix.mingguan.data.api.KnowledgeGraphDTO;
 import com.briverix.mingguan.data.api.SolarTermCycleDTO;
 
 import java.util.List;
-
-import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.briverix.mingguan.data.room.HashCombiner;
+import ed.f0_2;
 
 /**
  * UI state of the learn screen.
@@ -370,6 +369,6 @@ public final class LearnUiState {
      * category and direction.
      */
     public LearnUiState(String str, String str2, String str3, Integer num, int mask) {
-        this((mask & 1) != 0 ? "" : str, (mask & 2) != 0 ? null : str2, (mask & 4) != 0 ? null : str3, EmptyList.INSTANCE, "", null, null, EmptyList.INSTANCE, EmptyList.INSTANCE, null, null, false, false, (mask & 8192) != 0 ? null : num, true, null, null, null);
+        this((mask & 1) != 0 ? "" : str, (mask & 2) != 0 ? null : str2, (mask & 4) != 0 ? null : str3, f0_2.a, "", null, null, f0_2.a, f0_2.a, null, null, false, false, (mask & 8192) != 0 ? null : num, true, null, null, null);
     }
 }

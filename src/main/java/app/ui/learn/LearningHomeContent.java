@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * All fields are final and only read in invoke. onOpenMaterial and uiState are captured by several
@@ -68,7 +69,7 @@ public final class LearningHomeContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        x.f_2 LazyColumn = (x.f_2) obj;
+        LazyListScope LazyColumn = (LazyListScope) obj;
         sd.k_2.f(LazyColumn, "$this$LazyColumn");
         // Copied once to a local so that every section in this invocation captures the same
         // offline flag.

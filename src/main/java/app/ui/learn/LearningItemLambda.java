@@ -34,6 +34,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import app.ui.input.pf_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 public final class LearningItemLambda extends Lambda implements Function4 {
     /**
@@ -83,7 +88,7 @@ public final class LearningItemLambda extends Lambda implements Function4 {
         List list;
         switch (this.classId) {
             case 0:
-                x.b_2 item = (x.b_2) scope;
+                LazyItemScope item = (LazyItemScope) scope;
                 int rowIndex = ((Number) index).intValue();
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
@@ -111,8 +116,8 @@ public final class LearningItemLambda extends Lambda implements Function4 {
                 list = (List) this.$row.get(rowIndex);
                 composer.startReplaceGroup(-1115967756);
                 s0.n_2 companion = s0.n_2.b;
-                s0.q_2 fillWidth = androidx.compose.foundation.layout.d_2.f(companion, 1.0f);
-                w.o1 rowMeasurePolicy = w.m1_2.b(w.m_2.g(14), s0.b_2.w, composer, 6);
+                s0.q_2 fillWidth = d_2.f(companion, 1.0f);
+                MeasurePolicy rowMeasurePolicy = w.m1_2.b(w.m_2.g(14), s0.b_2.w, composer, 6);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 s0.q_2 materialize = s0.a_2.c(composer, fillWidth);
@@ -167,7 +172,7 @@ public final class LearningItemLambda extends Lambda implements Function4 {
                 }
                 return dd.s_2.a;
             case 1:
-                x.b_2 item2 = (x.b_2) scope;
+                LazyItemScope item2 = (LazyItemScope) scope;
                 int rowIndex2 = ((Number) index).intValue();
                 Composer composer2 = (Composer) composerArg;
                 int flags2 = ((Number) changedArg).intValue();
@@ -207,7 +212,7 @@ public final class LearningItemLambda extends Lambda implements Function4 {
                 }
                 return dd.s_2.a;
             default:
-                x.b_2 item3 = (x.b_2) scope;
+                LazyItemScope item3 = (LazyItemScope) scope;
                 int rowIndex3 = ((Number) index).intValue();
                 Composer composer3 = (Composer) composerArg;
                 int flags3 = ((Number) changedArg).intValue();
@@ -229,7 +234,7 @@ public final class LearningItemLambda extends Lambda implements Function4 {
                 composer3.startReplaceGroup(-1116899392);
                 s0.n_2 companion2 = s0.n_2.b;
                 float f2 = 1.0f;
-                s0.q_2 fillWidth2 = androidx.compose.foundation.layout.d_2.f(companion2, 1.0f);
+                s0.q_2 fillWidth2 = d_2.f(companion2, 1.0f);
                 composer3.startReplaceGroup(-313121399);
                 Function1 onOpen2 = this.$onOpen;
                 // Keyed on onOpen and the node, rebuilt only when either changed or on first
@@ -244,12 +249,12 @@ public final class LearningItemLambda extends Lambda implements Function4 {
                 composer3.endReplaceGroup();
                 // The click modifier wraps the full-width modifier before the padding is added,
                 // and the padded result becomes the row's modifier.
-                s0.q_2 clickable = androidx.compose.foundation.a_2.f(fillWidth2, false, null, null, (Function0) rememberedValue2, 7);
+                s0.q_2 clickable = bridge.androidx.compose.foundation.a_2.f(fillWidth2, false, null, null, (Function0) rememberedValue2, 7);
                 float f = 16;
-                s0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(clickable, f, 10);
+                s0.q_2 paddedModifier = a_2.m(clickable, f, 10);
                 // The outer row holds a weighted text column and a coordinate column; its node
                 // stays open until the second of the two final endNode calls.
-                w.o1 rowMeasurePolicy2 = w.m1_2.b(w.m_2.a, s0.b_2.x, composer3, 48);
+                MeasurePolicy rowMeasurePolicy2 = w.m1_2.b(w.m_2.a, s0.b_2.x, composer3, 48);
                 int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                 CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
                 s0.q_2 materialize2 = s0.a_2.c(composer3, paddedModifier);
@@ -278,8 +283,8 @@ public final class LearningItemLambda extends Lambda implements Function4 {
                 if (!(1.0f > 0.0d)) {
                     throw new IllegalArgumentException(ha.k0.q(1.0f, "invalid weight ", "; must be greater than zero").toString());
                 }
-                w.h spacedBy2 = w.m_2.g(3);
-                w.x_2 columnMeasurePolicy = w.w_2.a(spacedBy2, s0.b_2.z, composer3, 6);
+                Arrangement.HorizontalOrVertical spacedBy2 = w.m_2.g(3);
+                MeasurePolicy columnMeasurePolicy = w.w_2.a(spacedBy2, s0.b_2.z, composer3, 6);
                 int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                 CompositionLocalMap currentCompositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
                 // Weight 1.0f with fill set lets the text column take the row width left over by
@@ -315,9 +320,9 @@ public final class LearningItemLambda extends Lambda implements Function4 {
                 }
                 composer3.endReplaceGroup();
                 composer3.endNode();
-                w.h spacedBy3 = w.m_2.g(1);
+                Arrangement.HorizontalOrVertical spacedBy3 = w.m_2.g(1);
                 s0.g_2 vertical2 = s0.b_2.B;
-                w.x_2 columnMeasurePolicy2 = w.w_2.a(spacedBy3, vertical2, composer3, 54);
+                MeasurePolicy columnMeasurePolicy2 = w.w_2.a(spacedBy3, vertical2, composer3, 54);
                 int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                 CompositionLocalMap currentCompositionLocalMap4 = composer3.getCurrentCompositionLocalMap();
                 s0.q_2 materialize4 = s0.a_2.c(composer3, companion2);
@@ -345,7 +350,7 @@ public final class LearningItemLambda extends Lambda implements Function4 {
                 composer3.endNode();
                 // Divider drawn under each place entry; its colour is chosen by darkMode and its
                 // offset reuses the value f from the row padding.
-                n0.j2_2.d(androidx.compose.foundation.layout.a_2.p(companion2, f, 0.0f, 0.0f, 0.0f, 14), 0.0f, z0.n0_2.c(darkMode ? 184549375 : 167772160), composer3, 6, 2);
+                n0.j2_2.d(a_2.p(companion2, f, 0.0f, 0.0f, 0.0f, 14), 0.0f, z0.n0_2.c(darkMode ? 184549375 : 167772160), composer3, 6, 2);
                 composer3.endReplaceGroup();
                 // Closes the trace started after the skip check, but only while tracing is still
                 // active.

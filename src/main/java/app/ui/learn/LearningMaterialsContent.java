@@ -28,6 +28,7 @@ import ui.input.SelectorLambda;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class LearningMaterialsContent implements Function1 {
     public final List items;
@@ -67,7 +68,7 @@ public final class LearningMaterialsContent implements Function1 {
 
     @Override
     public final Object invoke(Object arg1) {
-        x.f_2 $this$LazyColumn = (x.f_2) arg1;
+        LazyListScope $this$LazyColumn = (LazyListScope) arg1;
         sd.k_2.f($this$LazyColumn, "$this$LazyColumn");
         // expanded is read while the content is being built, so the first item is present only if
         // it was true at that moment.

@@ -38,6 +38,10 @@ import androidx.compose.ui.text.style.TextAlign;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 // MaterialDetailScreen 中“上一章 / 下一章”按钮所在的行
 public final class MaterialChapterNavigation implements Function3 {
@@ -88,7 +92,7 @@ public final class MaterialChapterNavigation implements Function3 {
      */
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        x.b_2 itemsIndexed = (x.b_2) scope;
+        LazyItemScope itemsIndexed = (LazyItemScope) scope;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         sd.k_2.f(itemsIndexed, "$this$item");
@@ -105,10 +109,10 @@ public final class MaterialChapterNavigation implements Function3 {
             ComposerKt.traceEventStart(374480291, changed, -1, "com.briverix.mingguan.ui.learn.MaterialDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ClassicMaterialScreens.kt:720)");
         }
         s0.n_2 modifierCompanion = s0.n_2.b;
-        s0.q_2 fillMaxWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f);
+        s0.q_2 fillMaxWidth = d_2.f(modifierCompanion, 1.0f);
         // The measure policy is computed before the node is emitted, because it is written into
         // the node below.
-        w.o1 rowMeasurementHelper = w.m1_2.b(w.m_2.g(10), s0.b_2.w, composer, 6);
+        MeasurePolicy rowMeasurementHelper = w.m1_2.b(w.m_2.g(10), s0.b_2.w, composer, 6);
         int hashCode = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         s0.q_2 materializedModifier = s0.a_2.c(composer, fillMaxWidth);
@@ -144,7 +148,7 @@ public final class MaterialChapterNavigation implements Function3 {
         float f2 = 14;
         // Weight 1.0f with fill true splits the row evenly between the two buttons; corners are
         // rounded by 14 and the background depends on darkTheme.
-        s0.q_2 previousBackground = androidx.compose.foundation.a_2.b(bb_2.b(rowScopeInstance.a(modifierCompanion, 1.0f, true), c0.e_2.b(f2)), z0.n0_2.e(this.darkTheme ? 4280032287L : 4294967295L), z0.n0_2.a);
+        s0.q_2 previousBackground = bridge.androidx.compose.foundation.a_2.b(bb_2.b(rowScopeInstance.a(modifierCompanion, 1.0f, true), c0.e_2.b(f2)), z0.n0_2.e(this.darkTheme ? 4280032287L : 4294967295L), z0.n0_2.a);
         // At chapter 0 the previous button is disabled, so no chapter before the first can be
         // requested.
         boolean enabled = ((Number) this.currentChapter.getValue()).intValue() > 0;
@@ -161,14 +165,14 @@ public final class MaterialChapterNavigation implements Function3 {
         }
         Function0 onPrevious = (Function0) previousAction;
         composer.endReplaceGroup();
-        k6_2.b(stringResource, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(previousBackground, enabled, null, null, onPrevious, 6), 0.0f, f2, 1), previousTextColor, 0L, null, null, 0L, null, i_2.a(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65016);
+        k6_2.b(stringResource, a_2.n(bridge.androidx.compose.foundation.a_2.f(previousBackground, enabled, null, null, onPrevious, 6), 0.0f, f2, 1), previousTextColor, 0L, null, null, 0L, null, i_2.a(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65016);
         // The label reads next while currentChapter is below the value ed.y_2.f returns for
         // chapters, and finish from that value onward.
         String stringResource2 = ib_2.b(((Number) this.currentChapter.getValue()).intValue() < ed.y_2.f(this.chapters) ? R.string.learn_chapter_next : R.string.learn_finish_classic, composer, 0);
         long nextTextColor = z0.v_2.d;
         // Unlike the previous button, the background comes from the theme's LocalAppColors and the
         // text colour is fixed.
-        s0.q_2 nextBackground = androidx.compose.foundation.a_2.b(bb_2.b(rowScopeInstance.a(modifierCompanion, 1.0f, true), c0.e_2.b(f2)), ((ThemeColors) composer.consume(AppTheme.LocalAppColors)).background, z0.n0_2.a);
+        s0.q_2 nextBackground = bridge.androidx.compose.foundation.a_2.b(bb_2.b(rowScopeInstance.a(modifierCompanion, 1.0f, true), c0.e_2.b(f2)), ((ThemeColors) composer.consume(AppTheme.LocalAppColors)).background, z0.n0_2.a);
         composer.startReplaceGroup(2018438299);
         // Same check as for the previous action, plus section, which only the next action
         // receives.
@@ -181,7 +185,7 @@ public final class MaterialChapterNavigation implements Function3 {
         }
         Function0 onNext = (Function0) objRememberedValue;
         composer.endReplaceGroup();
-        k6_2.b(stringResource2, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(nextBackground, false, null, null, onNext, 7), 0.0f, f2, 1), nextTextColor, 0L, null, null, 0L, null, i_2.a(3), 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 65016);
+        k6_2.b(stringResource2, a_2.n(bridge.androidx.compose.foundation.a_2.f(nextBackground, false, null, null, onNext, 7), 0.0f, f2, 1), nextTextColor, 0L, null, null, 0L, null, i_2.a(3), 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 65016);
         // Closes the row node opened by startReusableNode, so both buttons must be emitted before
         // this call.
         composer.endNode();

@@ -10,8 +10,6 @@
 package app.ui.learn;
 
 import android.content.Context;
-
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -32,14 +30,6 @@ import app.ui.compose.ThemeColors;
 import app.ui.compose.TypographyStyles;
 import app.ui.compose2.UiActionLambda;
 import app.ui.input.CommonUtils;
-import intrinsics.Checks;
-import layout.Arrangement2;
-import layout.Boxes;
-import layout.ColumnPolicies;
-import layout.ColumnPolicy;
-import layout.FixedInsets;
-import layout.InnerPadding;
-import layout.SpacedArrangement;
 import measure.LayoutPolicy;
 import node.ComposeUiNodeSetters;
 import node.NodeFactory;
@@ -63,6 +53,16 @@ import kotlin.Unit;
 import app.ui.input.ib_2;
 import app.ui.input.ic_2;
 import n0.k6_2;
+import androidx.compose.foundation.layout.Arrangement;
+import w.m_2;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Modifier;
+import w.r_2;
+import w.w_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds every input as a final field so that invoke can run as a three-argument composable content
@@ -159,10 +159,10 @@ public final class MaterialDetailScreenContent implements Function3 {
     public final Object invoke(Object o, Object o1, Object o2) {
         // The three arguments are the padding, the composer and the caller's change bits. The
         // casts throw if invoke is called with other types.
-        InnerPadding inner = (InnerPadding) o;
+        PaddingValues inner = (PaddingValues) o;
         Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();
-        Checks.checkNotNullParameter(inner, "inner");
+        Intrinsics.checkNotNullParameter(inner, "inner");
         // When the caller has not said whether inner changed (both bits clear), the composer is
         // asked. 4 marks the padding as changed and 2 marks it as unchanged.
         if ((changed & 6) == 0) {
@@ -179,10 +179,10 @@ public final class MaterialDetailScreenContent implements Function3 {
                 ComposerKt.traceEventStart(-1859646778, changed, -1,
                         "com.briverix.mingguan.ui.learn.MaterialDetailScreen.<anonymous> (ClassicMaterialScreens.kt:604)");
             }
-            FillElement fill = androidx.compose.foundation.layout.d_2.c;
-            UiModifier columnModifier = androidx.compose.foundation.layout.a_2.k(fill, inner);
+            Modifier fill = d_2.c;
+            UiModifier columnModifier = a_2.k(fill, inner);
             // Children of the outer column are stacked from the top and aligned to the start edge.
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement2.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = w_2.a(m_2.c, Alignments.start, composer, 0);
             // The key hash, composition locals and materialized modifier are read before the node
             // starts because they are written into that node right after it is created or reused.
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -212,21 +212,21 @@ public final class MaterialDetailScreenContent implements Function3 {
             NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
             // The key hash is written only on first insert or when it differs from the remembered
             // one, which avoids a node update on unchanged recompositions.
-            if (columnUpdater.getInserting() || !Checks.areEqual(columnUpdater.rememberedValue(), compositeKeyHash)) {
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), compositeKeyHash)) {
                 CommonUtils.applyCompositeKeyHash(compositeKeyHash, columnUpdater, compositeKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = ComposeUiNodeSetters.setModifier;
             Updater.set_impl_2(columnUpdater, materializedColumn, setModifier);
             // Progress track, filled to progressPercent
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            UiModifier trackSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 3);
+            UiModifier trackSize = d_2.h(d_2.f(modifier, 1.0F), 3);
             boolean isDark = this.isDark;
             // The track colour depends only on isDark; one literal is used in dark mode and the
             // other in light mode.
             long trackColor = n0_2.e(isDark ? 4279111184L : 4293914609L);
             Shape defaultShape = n0_2.a;
-            UiModifier trackModifier = androidx.compose.foundation.a_2.b(trackSize, trackColor, defaultShape);
-            LayoutPolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
+            UiModifier trackModifier = bridge.androidx.compose.foundation.a_2.b(trackSize, trackColor, defaultShape);
+            LayoutPolicy boxPolicy = r_2.e(Alignments.topStart, false);
             int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             UiModifier materializedTrack = ComposedModifierHelper.materialize(composer, trackModifier);
@@ -243,18 +243,18 @@ public final class MaterialDetailScreenContent implements Function3 {
             // the locals read just before.
             Composer trackUpdater = CommonUtils.initNode(composer, boxPolicy, setMeasurePolicy, currentCompositionLocalMap2,
                     setCompositionLocalMap);
-            if (trackUpdater.getInserting() || !Checks.areEqual(trackUpdater.rememberedValue(), compositeKeyHash2)) {
+            if (trackUpdater.getInserting() || !Intrinsics.areEqual(trackUpdater.rememberedValue(), compositeKeyHash2)) {
                 CommonUtils.applyCompositeKeyHash(compositeKeyHash2, trackUpdater, compositeKeyHash2, setCompositeKeyHash);
             }
             Updater.set_impl_2(trackUpdater, materializedTrack, setModifier);
             double progressPercent = this.progressPercent;
             // The value is cast to float before dividing, so 42.0 becomes 0.42. A value of 0
             // leaves the fill empty and 100 covers the full track width.
-            UiModifier progressModifier = androidx.compose.foundation.layout.d_2.f(modifier, (float) progressPercent / 100.0F).then(fill);
+            UiModifier progressModifier = d_2.f(modifier, (float) progressPercent / 100.0F).then(fill);
             ProvidableCompositionLocal localAppColors = AppTheme.LocalAppColors;
             // The fill is an empty box with the theme accent colour read from LocalAppColors,
             // drawn with the same default shape as the track.
-            Boxes.emptyBox(androidx.compose.foundation.a_2.b(progressModifier,
+            r_2.a(bridge.androidx.compose.foundation.a_2.b(progressModifier,
                     ((ThemeColors) composer.consume(localAppColors)).accent, defaultShape), composer, 0);
             // Closes the track box before the branch begins, so the status text or reader list
             // sits under the bar rather than inside it.
@@ -277,10 +277,10 @@ public final class MaterialDetailScreenContent implements Function3 {
                 if (error != null) {
                     // Error message with a retry link
                     composer.startReplaceGroup(-476934580);
-                    UiModifier errorModifier = androidx.compose.foundation.layout.a_2.l(fill, 24);
+                    UiModifier errorModifier = a_2.l(fill, 24);
                     HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
                     // The error column centres its children both vertically and horizontally.
-                    ColumnPolicy errorPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement2.center, centerHorizontally,
+                    MeasurePolicy errorPolicy = w_2.a(m_2.d, centerHorizontally,
                             composer, 54);
                     int compositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -296,7 +296,7 @@ public final class MaterialDetailScreenContent implements Function3 {
                     }
                     Composer errorUpdater = ComposeNodes.initNode(composer, errorPolicy, setMeasurePolicy,
                             currentCompositionLocalMap3, setCompositionLocalMap);
-                    if (errorUpdater.getInserting() || !Checks.areEqual(errorUpdater.rememberedValue(), compositeKeyHash3)) {
+                    if (errorUpdater.getInserting() || !Intrinsics.areEqual(errorUpdater.rememberedValue(), compositeKeyHash3)) {
                         CommonUtils.applyCompositeKeyHash(compositeKeyHash3, errorUpdater, compositeKeyHash3, setCompositeKeyHash);
                     }
                     Updater.set_impl_2(errorUpdater, materializedError, setModifier);
@@ -311,7 +311,7 @@ public final class MaterialDetailScreenContent implements Function3 {
                     String stringResource = ib_2.b(R.string.common_retry, composer, 0);
                     TextStyle textStyle13Wide = TypographyStyles.textStyle13Wide;
                     long accent = ((ThemeColors) composer.consume(localAppColors)).accent;
-                    UiModifier retryModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 12, 0.0F, 0.0F, 13);
+                    UiModifier retryModifier = a_2.p(modifier, 0.0F, 12, 0.0F, 0.0F, 13);
                     composer.startReplaceGroup(-1324470909);
                     UploadViewModel uploadViewModel = retryHandler;
                     // The retry action is rebuilt only when the handler instance, materialId or
@@ -330,7 +330,7 @@ public final class MaterialDetailScreenContent implements Function3 {
                     Function0 onRetry = (Function0) objRememberedValue;
                     composer.endReplaceGroup();
                     k6_2.b(stringResource,
-                            androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(retryModifier, false,
+                            a_2.l(bridge.androidx.compose.foundation.a_2.f(retryModifier, false,
                             null, null, onRetry, 7), 8), accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             textStyle13Wide, composer, 0, 0, 65528);
                     // Closes the error column and then its replace group, in the reverse of the
@@ -360,8 +360,8 @@ public final class MaterialDetailScreenContent implements Function3 {
                             float vertical = 20;
                             // The list has 24 units of padding left and right and 20 top and
                             // bottom, with 16 units between items.
-                            FixedInsets contentPadding = new FixedInsets(horizontal, vertical, horizontal, vertical);
-                            SpacedArrangement vertical16Dp = Arrangement2.spacedBy(16);
+                            PaddingValues contentPadding = a_2.b(horizontal, vertical, horizontal, vertical);
+                            Arrangement.HorizontalOrVertical vertical16Dp = m_2.g(16);
                             composer.startReplaceGroup(538841494);
                             // Every captured input apart from the six mutable holders feeds this
                             // check. If any one changes, a new ReaderLazyColumnContent is built;

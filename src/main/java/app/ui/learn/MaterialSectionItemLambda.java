@@ -33,6 +33,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import app.ui.input.ib_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 public final class MaterialSectionItemLambda extends Lambda implements Function4 {
     public final List sections;
@@ -52,7 +56,7 @@ public final class MaterialSectionItemLambda extends Lambda implements Function4
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        x.b_2 itemScope = (x.b_2) scopeArg;
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -83,7 +87,7 @@ public final class MaterialSectionItemLambda extends Lambda implements Function4
             // and shows as chapter 0.
             int rawIndex = this.allSections.indexOf(section);
             s0.n_2 modifier = s0.n_2.b;
-            s0.q_2 clipped = ha.bb_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), c0.e_2.b(10));
+            s0.q_2 clipped = ha.bb_2.b(d_2.f(modifier, 1.0F), c0.e_2.b(10));
             composer.startReplaceGroup(-897017188);
             // Only the selected row reads the theme's selectedBackground; every other row uses a
             // fixed color constant.
@@ -91,7 +95,7 @@ public final class MaterialSectionItemLambda extends Lambda implements Function4
                     ? ((ThemeColors) composer.consume(AppTheme.LocalAppColors)).selectedBackground
                     : z0.v_2.g;
             composer.endReplaceGroup();
-            s0.q_2 background = androidx.compose.foundation.a_2.b(clipped, backgroundColor, z0.n0_2.a);
+            s0.q_2 background = bridge.androidx.compose.foundation.a_2.b(clipped, backgroundColor, z0.n0_2.a);
             composer.startReplaceGroup(-897014615);
             Function1 onSelect = this.onSelect;
             // The remembered click handler is rebuilt when onSelect or rawIndex changes, or on
@@ -104,9 +108,9 @@ public final class MaterialSectionItemLambda extends Lambda implements Function4
             }
             Function0 onClick = (Function0) rememberedValue;
             composer.endReplaceGroup();
-            s0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(background, false, null, null, onClick, 7), 12);
+            s0.q_2 rowModifier = a_2.l(bridge.androidx.compose.foundation.a_2.f(background, false, null, null, onClick, 7), 12);
             s0.h verticalAlignment = s0.b_2.x;
-            w.o1 measurePolicy = w.m1_2.b(w.m_2.a, verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = w.m1_2.b(w.m_2.a, verticalAlignment, composer, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             s0.q_2 materializedModifier = s0.a_2.c(composer, rowModifier);
@@ -142,7 +146,7 @@ public final class MaterialSectionItemLambda extends Lambda implements Function4
             // darkMode picks between two fixed color literals for the number, and the title color
             // below follows the same switch.
             long serialColor = z0.n0_2.e(useModernStyle ? 4288322202L : 4287335307L);
-            s0.q_2 serialModifier = androidx.compose.foundation.layout.d_2.t(modifier, 28);
+            s0.q_2 serialModifier = d_2.t(modifier, 28);
             float weight = 1.0F;
             n0.k6_2.b(serialText, serialModifier, serialColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, serialStyle, composer, 48, 0, 65528);
             composer.startReplaceGroup(1555521851);

@@ -4,6 +4,8 @@
  */
 package app.ui.learn;
 
+import com.briverix.mingguan.data.room.HashCombiner;
+
 public final class NoteContentParts {
     public final String subject;
     public final String sourceQuote;
@@ -49,6 +51,6 @@ public final class NoteContentParts {
 
     @Override
     public final String toString() {
-        return f4.a_2.p(ha.k0.v("NoteContentParts(subject=", this.subject, ", sourceQuote=", this.sourceQuote, ", note="), this.note, ")");
+        return HashCombiner.p(ha.k0.v("NoteContentParts(subject=", this.subject, ", sourceQuote=", this.sourceQuote, ", note="), this.note, ")");
     }
 }

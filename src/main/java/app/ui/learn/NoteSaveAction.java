@@ -14,8 +14,6 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.collections.EmptyList;
-
 import com.briverix.mingguan.data.api.StudyNoteSummaryDTO;
 import kotlin.jvm.functions.Function2;
 
@@ -23,11 +21,11 @@ import interaction.NoteViewModel;
 
 import java.util.List;
 
-import text.StringsKt;
-
 import ui.input.MultiActionHandler;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import jg.i_2;
+import ed.f0_2;
 
 public final class NoteSaveAction implements Function0 {
     public final NoteViewModel viewModel;
@@ -77,18 +75,18 @@ public final class NoteSaveAction implements Function0 {
         // The flag is 0 only when the type is "free", there is no owner and the draft is blank.
         // For example, type "free", ownerId null and draft "  " give 0, so the text is built from
         // subject and note; any other combination saves the trimmed note alone.
-        int useTrimmedNote = (Intrinsics.areEqual(type, "free") && this.ownerId == null && StringsKt.isBlank(this.draftNote)) ? 0 : 1;
+        int useTrimmedNote = (Intrinsics.areEqual(type, "free") && this.ownerId == null && i_2.isBlank(this.draftNote)) ? 0 : 1;
         List items = StudyNoteScreensKt.items;
         String subject = this.subjectState.getValue();
         String note = this.noteTextState.getValue();
         // Both values are required; a null subject or note throws here, before anything is saved.
         Intrinsics.checkNotNullParameter(subject, "subject");
         Intrinsics.checkNotNullParameter(note, "note");
-        String noteText = useTrimmedNote != 0 ? StringsKt.trim(note).toString() : StudyNoteScreensKt.buildTopicText(subject, note);
+        String noteText = useTrimmedNote != 0 ? i_2.trim(note).toString() : StudyNoteScreensKt.buildTopicText(subject, note);
         byte[] imageBytes = this.imageState.getValue();
         if (imageBytes == null) {
             // The media argument is an empty list when the paid flag is set and null otherwise.
-            EmptyList media = this.paidFlagState.getValue().booleanValue() ? EmptyList.INSTANCE : null;
+            List media = this.paidFlagState.getValue().booleanValue() ? f0_2.a : null;
             Boolean confirmed = this.confirmState.getValue();
             // A null confirm flag throws here instead of being passed to the save callback.
             confirmed.getClass();

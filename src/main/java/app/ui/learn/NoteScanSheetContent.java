@@ -49,6 +49,11 @@ import kotlin.text.StringsKt;
 
 import n0.k6_2;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 /**
  * Holds values captured when the sheet content is built; the primitive and callback fields stay
@@ -126,7 +131,7 @@ public final class NoteScanSheetContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        w.f1_2 inner = (w.f1_2) receiver;
+        PaddingValues inner = (PaddingValues) receiver;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(inner, "inner");
@@ -142,16 +147,16 @@ public final class NoteScanSheetContent implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1128246606, changed, -1, "com.briverix.mingguan.ui.learn.NoteScanSheet.<anonymous>.<anonymous> (StudyNoteScreens.kt:747)");
             }
-            s0.q_2 scrollModifier = f8_2.c(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, inner), f8_2.b(composer), false, 14);
+            s0.q_2 scrollModifier = f8_2.c(a_2.k(d_2.c, inner), f8_2.b(composer), false, 14);
             // The value 20 serves twice: here as the first padding value paired with 18, and later
             // as the shape size of the review card.
             float padding = 20;
-            s0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(scrollModifier, padding, 18);
+            s0.q_2 paddedModifier = a_2.m(scrollModifier, padding, 18);
             // The value 16 is the gap between column children and is reused as the inner padding
             // of the review card.
             float spacing = 16;
             // The same alignment, s0.b_2.z, is used again for the review card's column.
-            w.x_2 columnPolicy = w.w_2.a(w.m_2.g(spacing), s0.b_2.z, composer, 6);
+            MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(spacing), s0.b_2.z, composer, 6);
             // The next steps emit the outer column node by hand. They read the key hash and local
             // map, materialize the modifier, then create the node on first composition or reuse
             // the existing one later. The node stays open across the whole switch, so every branch
@@ -229,11 +234,11 @@ public final class NoteScanSheetContent implements Function3 {
                     // Nested column for the recognizing stage. Its modifier starts from a fraction
                     // of 1.0 and passes 90 as the only explicit value among four padding
                     // arguments.
-                    s0.q_2 progressModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(s0.n_2.b, 1.0f), 0.0f, 90, 0.0f, 0.0f, 13);
+                    s0.q_2 progressModifier = a_2.p(d_2.f(s0.n_2.b, 1.0f), 0.0f, 90, 0.0f, 0.0f, 13);
                     // Children here are 14 apart, closer than the outer column's 16.
-                    w.h progressSpacing = w.m_2.g(14);
+                    Arrangement.HorizontalOrVertical progressSpacing = w.m_2.g(14);
                     s0.g_2 centerAlignment = s0.b_2.A;
-                    w.x_2 progressPolicy = w.w_2.a(progressSpacing, centerAlignment, composer, 54);
+                    MeasurePolicy progressPolicy = w.w_2.a(progressSpacing, centerAlignment, composer, 54);
                     int progressKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap progressLocalMap = composer.getCurrentCompositionLocalMap();
                     s0.q_2 progressMaterialized = s0.a_2.c(composer, progressModifier);
@@ -290,10 +295,10 @@ public final class NoteScanSheetContent implements Function3 {
                     // Card modifier: a full-width fraction of 1.0, a shape built from the value
                     // 20, a background in one of two fixed colors chosen by dark, then the value
                     // 16 as inner padding.
-                    s0.q_2 cardModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(bb_2.b(androidx.compose.foundation.layout.d_2.f(s0.n_2.b, 1.0f), c0.e_2.b(padding)), this.dark ? z0.n0_2.e(4280032287L) : z0.n0_2.e(4294967295L), z0.n0_2.a), spacing);
+                    s0.q_2 cardModifier = a_2.l(bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.f(s0.n_2.b, 1.0f), c0.e_2.b(padding)), this.dark ? z0.n0_2.e(4280032287L) : z0.n0_2.e(4294967295L), z0.n0_2.a), spacing);
                     // The card's column uses arrangement w.m_2.c, with the same alignment as the
                     // outer column.
-                    w.x_2 cardPolicy = w.w_2.a(w.m_2.c, s0.b_2.z, composer, 0);
+                    MeasurePolicy cardPolicy = w.w_2.a(w.m_2.c, s0.b_2.z, composer, 0);
                     int cardKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
                     s0.q_2 cardMaterialized = s0.a_2.c(composer, cardModifier);
@@ -330,7 +335,7 @@ public final class NoteScanSheetContent implements Function3 {
                     // 330 applied through d_2.h. It is styled with textStyle13Point5Bold in the
                     // dark-dependent color, and LearnComposables.resultSlot fills its final
                     // composable slot.
-                    d0.m_2.a(inputValue, inputCallback, androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(s0.n_2.b, 1.0f), 330), false, a2.m0_2.a(TypographyStyles.textStyle13Point5Bold, this.dark ? z0.n0_2.e(4294111986L) : z0.n0_2.e(4279900698L), 0L, null, null, 0L, null, 0L, null, null, 16777214), null, null, false, 0, 0, null, null, null, null, LearnComposables.resultSlot, composer, 432, 196608, 32728);
+                    d0.m_2.a(inputValue, inputCallback, d_2.h(d_2.f(s0.n_2.b, 1.0f), 330), false, a2.m0_2.a(TypographyStyles.textStyle13Point5Bold, this.dark ? z0.n0_2.e(4294111986L) : z0.n0_2.e(4279900698L), 0L, null, null, 0L, null, 0L, null, null, 16777214), null, null, false, 0, 0, null, null, null, null, LearnComposables.resultSlot, composer, 432, 196608, 32728);
                     // Closes the card column before the subtitle and button, which belong to the
                     // outer column.
                     composer.endNode();

@@ -21,6 +21,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgression;
 
 public final class PassageHighlighter implements Function1 {
     public final ArrayList bookmarks;
@@ -88,7 +89,7 @@ public final class PassageHighlighter implements Function1 {
                 String quotedText = bookmark.originalText;
                 sd.k_2.f(textSelectionRangeDTO, "selection");
                 sd.k_2.f(quotedText, "quotedText");
-                xd.b_2 range = null;
+                IntProgression range = null;
                 ArrayList segments = passageText.segments;
                 Iterator startIterator = segments.iterator();
                 Object startCandidate;

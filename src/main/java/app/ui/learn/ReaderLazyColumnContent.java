@@ -24,6 +24,8 @@ import com.briverix.mingguan.data.api.MaterialSectionDTO;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListScope;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class ReaderLazyColumnContent implements Function1 {
 
@@ -89,7 +91,7 @@ public final class ReaderLazyColumnContent implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        x.f_2 $this$LazyColumn = (x.f_2) o;
+        LazyListScope $this$LazyColumn = (LazyListScope) o;
         sd.k_2.f($this$LazyColumn, "$this$LazyColumn");
         // The header item has no key, and expanded, section and readerState are all it receives;
         // the 9 selects the ComposeLambda variant.
@@ -106,7 +108,7 @@ public final class ReaderLazyColumnContent implements Function1 {
         // The item key joins "reader-" with the section id, so each section's block item keeps its
         // own identity. It receives the local blocks list, not the constructor's, plus all
         // selection, bookmark, highlight, note, search and paging state.
-        x.f_2.m($this$LazyColumn, f4.a_2.j("reader-", this.section.id), ComposableLambdaKt.composableLambdaInstance(1620388228, true, new ScreenContentLambda2(this.expanded, blocks, this.context, this.clickGuard, this.sectionId, this.selectedBlock, this.onBlockClick, this.viewModel, this.readerState, this.section, this.bookmarksViewModel, this.fontScale, this.bookmarks, this.highlights, this.notes, this.searchQuery, this.searchResults, this.pageIndex)), 2);
+        x.f_2.m($this$LazyColumn, HashCombiner.j("reader-", this.section.id), ComposableLambdaKt.composableLambdaInstance(1620388228, true, new ScreenContentLambda2(this.expanded, blocks, this.context, this.clickGuard, this.sectionId, this.selectedBlock, this.onBlockClick, this.viewModel, this.readerState, this.section, this.bookmarksViewModel, this.fontScale, this.bookmarks, this.highlights, this.notes, this.searchQuery, this.searchResults, this.pageIndex)), 2);
         // scrollFraction reaches the footer as a plain double captured at construction, so the
         // footer sees a new value only when a new ReaderLazyColumnContent is built.
         x.f_2.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(374480291, true, new MaterialChapterNavigation(this.expanded, this.context, this.lastReadGuard, this.sectionId, this.selectedBlockIndex, this.readingProgress, this.blocks, this.scrollFraction, this.scrollGuard, this.section)), 3);

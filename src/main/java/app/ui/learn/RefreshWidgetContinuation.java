@@ -16,10 +16,7 @@ import app.analytics.ClaimedKeys;
 import app.analytics.TranslationSource;
 
 import kotlin.Unit;
-
-import kotlin.collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.SetUtils;
 
 import com.briverix.mingguan.data.api.MaterialContentBlockDTO;
 
@@ -30,6 +27,7 @@ import java.util.Set;
 import ui.learn.classic.ClassicMaterialScreensKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.SetsKt;
 
 public final class RefreshWidgetContinuation implements Function0 {
     public final Function1 onTranslationRequest;
@@ -57,7 +55,7 @@ public final class RefreshWidgetContinuation implements Function0 {
         if (((Boolean) this.translationEnabledState.getValue()).booleanValue()) {
             List<MaterialContentBlockDTO> list = this.blocks;
             // The capacity hint is the list size, or 10 when the size is unknown.
-            ArrayList blockIds = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+            ArrayList blockIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (MaterialContentBlockDTO block : list) {
                 blockIds.add(block.id);
             }
@@ -69,7 +67,7 @@ public final class RefreshWidgetContinuation implements Function0 {
             }
             // Always writes a new set, so observers see the change. For example, with selected {a}
             // and blocks a and b, selecting gives {a, b} and deselecting gives {}.
-            this.selectedIdsState.setValue(this.isSelecting ? SetUtils.plus((Set) this.selectedIdsState.getValue(), (Iterable) idSet) : SetUtils.minus((Set) this.selectedIdsState.getValue(), (Iterable) idSet));
+            this.selectedIdsState.setValue(this.isSelecting ? SetsKt.plus((Set) this.selectedIdsState.getValue(), (Iterable) idSet) : SetsKt.minus((Set) this.selectedIdsState.getValue(), (Iterable) idSet));
         } else {
             this.onTranslationRequest.invoke(CaseLimitType.TRANSLATION);
         }

@@ -48,6 +48,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 public final class ScreenLambda implements Function3 {
     // Selects which screen body invoke runs.
@@ -94,7 +97,7 @@ public final class ScreenLambda implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                x.b_2 itemScope = (x.b_2) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int i = ((Number) changedArg).intValue();
                 sd.k_2.f(itemScope, "$this$item");
@@ -133,7 +136,7 @@ public final class ScreenLambda implements Function3 {
                 }
                 return dd.s_2.a;
             case 1:
-                w.y_2 menuScope = (w.y_2) receiver;
+                ColumnScope menuScope = (ColumnScope) receiver;
                 Composer composer2 = (Composer) composerArg;
                 int i2 = ((Number) changedArg).intValue();
                 sd.k_2.f(menuScope, "$this$DropdownMenu");
@@ -182,7 +185,7 @@ public final class ScreenLambda implements Function3 {
                 }
                 return dd.s_2.a;
             case 2:
-                w.y_2 cardScope = (w.y_2) receiver;
+                ColumnScope cardScope = (ColumnScope) receiver;
                 Composer composer3 = (Composer) composerArg;
                 int i3 = ((Number) changedArg).intValue();
                 sd.k_2.f(cardScope, "$this$ArchiveCard");
@@ -267,7 +270,7 @@ public final class ScreenLambda implements Function3 {
                 }
                 return dd.s_2.a;
             default:
-                x.b_2 itemScope2 = (x.b_2) receiver;
+                LazyItemScope itemScope2 = (LazyItemScope) receiver;
                 Composer composer4 = (Composer) composerArg;
                 int i4 = ((Number) changedArg).intValue();
                 sd.k_2.f(itemScope2, "$this$item");
@@ -281,7 +284,7 @@ public final class ScreenLambda implements Function3 {
                 // The value 22 becomes the top padding of the wrapper, and the other three sides
                 // stay at 0.
                 float topPadding = 22;
-                s0.q_2 modifier = androidx.compose.foundation.layout.a_2.p(s0.n_2.b, 0.0f, topPadding, 0.0f, 0.0f, 13);
+                s0.q_2 modifier = a_2.p(s0.n_2.b, 0.0f, topPadding, 0.0f, 0.0f, 13);
                 List insights = (List) this.firstArg;
                 Function1 onInsight = (Function1) this.state;
                 State dailyState = (State) this.secondArg;

@@ -20,15 +20,15 @@ import com.briverix.mingguan.data.api.CelebritySearchHitDTO;
 import com.briverix.mingguan.data.api.ClassicSearchHitDTO;
 import com.briverix.mingguan.data.api.KnowledgeEntrySummaryDTO;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.tb_2;
-import internal.LambdaBase;
 import kotlin.Unit;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.util.List;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SearchResultItemContent extends LambdaBase implements Function4 {
+public final class SearchResultItemContent extends Lambda implements Function4 {
     public final Context $context;
     public final MutableState $expandedState;
     public final boolean $highlighted;

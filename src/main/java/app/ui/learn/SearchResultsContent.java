@@ -24,6 +24,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class SearchResultsContent implements Function1 {
     public final List results;
@@ -60,7 +61,7 @@ public final class SearchResultsContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        x.f_2 LazyColumn = (x.f_2) obj;
+        LazyListScope LazyColumn = (LazyListScope) obj;
         sd.k_2.f(LazyColumn, "$this$LazyColumn");
         GenericLambda genericLambda = new GenericLambda(16);
         List list = this.results;

@@ -26,6 +26,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class SolarTermListContent implements Function1 {
    public final SolarTermCycleDTO cycle;
@@ -58,7 +59,7 @@ public final class SolarTermListContent implements Function1 {
 
    @Override
    public final Object invoke(Object o) {
-      x.f_2 scope = (x.f_2) o;
+      LazyListScope scope = (LazyListScope) o;
       sd.k_2.f(scope, "$this$LazyColumn");
       boolean expanded = this.expanded;
       x.f_2.m(scope, null, ComposableLambdaKt.composableLambdaInstance(126558064, true, new EntryHeaderContent(14, expanded)), 3);

@@ -23,6 +23,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class SolarTermScreenContent implements Function1 {
     public final boolean showPlaceholder;
@@ -63,7 +64,7 @@ public final class SolarTermScreenContent implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-         x.f_2 scope = (x.f_2)o;
+         LazyListScope scope = (LazyListScope)o;
          sd.k_2.f(scope, "$this$LazyColumn");
          boolean showPlaceholder = this.showPlaceholder;
          boolean compact = this.compact;

@@ -8,8 +8,6 @@
  * captured values changes.
  */
 package app.ui.learn;
-
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -27,6 +25,13 @@ import java.util.List;
 import sd.k_2;
 import kotlin.Unit;
 import app.ui.input.ic_2;
+import androidx.compose.foundation.layout.Arrangement;
+import w.m_2;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import bridge.androidx.compose.foundation.layout.a_2;
+import bridge.androidx.compose.foundation.layout.d_2;
+import androidx.compose.ui.Modifier;
 
 // kind 0 renders the list inside the pull-to-refresh box, kind 1 the scaffold body that hosts it
 public final class SolarTermsContentLambda implements Function3 {
@@ -85,7 +90,7 @@ public final class SolarTermsContentLambda implements Function3 {
     public final Object invoke(Object first, Object second, Object third) {
         switch (this.kind) {
             case 0: {
-                w.PullToRefreshScope pullToRefreshScope = (w.PullToRefreshScope) first;
+                BoxScope pullToRefreshScope = (BoxScope) first;
                 Composer composer = (Composer) second;
                 int changedFlags = ((Number) third).intValue();
                 k_2.checkNotNullParameter(pullToRefreshScope, "$this$PullToRefreshBox");
@@ -98,12 +103,12 @@ public final class SolarTermsContentLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(21836676, changedFlags, -1, "com.briverix.mingguan.ui.learn.SolarTermsContent.<anonymous>.<anonymous> (SolarTermsScreen.kt:93)");
                     }
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                    Modifier fillMaxSize = d_2.c;
                     // The same 20 pads all four sides of the list content, and items are spaced 16
                     // apart.
                     float padding = 20;
-                    w.PaddingValuesImpl contentPadding = new w.PaddingValuesImpl(padding, padding, padding, padding);
-                    w.SpacedArrangement arrangement = w.Arrangement2.spacedBy(16);
+                    PaddingValues contentPadding = a_2.b(padding, padding, padding, padding);
+                    Arrangement.HorizontalOrVertical arrangement = m_2.g(16);
                     composer.startReplaceGroup(-2144423619);
                     // Every captured value is a remember key, so the list content is rebuilt
                     // whenever any of them changes. The non-short-circuit | makes every changed
@@ -130,7 +135,7 @@ public final class SolarTermsContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                w.PaddingValues innerPadding = (w.PaddingValues) first;
+                PaddingValues innerPadding = (PaddingValues) first;
                 Composer composer = (Composer) second;
                 int changedFlags = ((Number) third).intValue();
                 k_2.checkNotNullParameter(innerPadding, "inner");
@@ -152,7 +157,7 @@ public final class SolarTermsContentLambda implements Function3 {
                     // loaded. With a null cycle it stays false whatever active holds.
                     boolean refreshing = this.active && this.cycle != null;
                     // Fills the available size, then insets it by the scaffold's inner padding.
-                    s0.Modifier modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, innerPadding);
+                    s0.Modifier modifier = a_2.k(d_2.c, innerPadding);
                     boolean isActive = this.active;
                     Function0 retry = this.onRetry;
                     // Arguments go in by position, so this.ready fills the inner active slot and

@@ -45,7 +45,7 @@ public final class SortKeyComparator implements Comparator {
                 return ha.u0_2.h(((KnowledgeGraphEdgeDTO) obj).sortOrder, ((KnowledgeGraphEdgeDTO) obj2).sortOrder);
             case 6:
                 // The first component must be an Integer; other values make the cast fail.
-                return ha.u0_2.h((Integer) ((dd.p_2) obj).getFirst(), (Integer) ((dd.p_2) obj2).getFirst());
+                return ha.u0_2.h((Integer) ((Triple) obj).getFirst(), (Integer) ((Triple) obj2).getFirst());
             case 7:
                 return ha.u0_2.h(((SolarTermDTO) obj).sortOrder, ((SolarTermDTO) obj2).sortOrder);
             // Negative kinds and kinds above 7 also land here.

@@ -66,10 +66,10 @@ public final class StudyDirectionUi {
         List list = TelemetryShortcutTarget.ALL_TARGETS;
         // The shortcut is printed wrapped as TelemetryShortcutTarget(raw=...) rather than as the
         // bare string.
-        String raw = f4.a_2.k("TelemetryShortcutTarget(raw=", this.shortcut, ")");
+        String raw = HashCombiner.k("TelemetryShortcutTarget(raw=", this.shortcut, ")");
         StringBuilder sb = new StringBuilder("StudyDirectionUi(glyph=");
         sb.append(this.glyph).append(", titleRes=").append(this.titleRes).append(", shortcut=");
         p.c_2.s(sb, raw, ", category=", this.category, ", direction=");
-        return f4.a_2.p(sb, this.direction, ")");
+        return HashCombiner.p(sb, this.direction, ")");
     }
 }

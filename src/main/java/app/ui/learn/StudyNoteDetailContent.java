@@ -26,6 +26,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import app.ui.input.ib_2;
 import app.ui.input.ic_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 public final class StudyNoteDetailContent implements Function3 {
 
@@ -63,7 +69,7 @@ public final class StudyNoteDetailContent implements Function3 {
         switch (kind){
            case 0:
                {
-                   x.b_2 it=(x.b_2) p1;
+                   LazyItemScope it=(LazyItemScope) p1;
                    Composer $composer=(Composer) p2;
                    int $changed=((Number) p3).intValue();
                    sd.k_2.f(it, "$this$item");
@@ -94,7 +100,7 @@ public final class StudyNoteDetailContent implements Function3 {
                }
         case 1:
         {
-                x.b_2 it=(x.b_2) p1;
+                LazyItemScope it=(LazyItemScope) p1;
                 Composer $composer=(Composer) p2;
                 int $changed=((Number) p3).intValue();
                 sd.k_2.f(it, "$this$item");
@@ -103,11 +109,11 @@ public final class StudyNoteDetailContent implements Function3 {
                         ComposerKt.traceEventStart(-1761834305, $changed, -1, "com.briverix.mingguan.ui.learn.StudyNoteDetailPage.<anonymous>.<anonymous>.<anonymous>.<anonymous> (StudyNoteScreens.kt:492)");
                     }
                     s0.n_2 companion = s0.n_2.b;
-                    s0.q_2 clipped = ha.bb_2.b(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), StudyNoteDefaults.shapeCorner20);
+                    s0.q_2 clipped = ha.bb_2.b(d_2.f(companion, 1.0f), StudyNoteDefaults.shapeCorner20);
                     boolean editable = this.editable;
                     // editable picks one of two fixed fill colours for the card.
-                    s0.q_2 flood = androidx.compose.foundation.a_2.b(clipped, z0.n0_2.e(editable ? 4280032287L : 4294967295L), z0.n0_2.a);
-                    w.x_2 measurePolicy = w.w_2.a(w.m_2.c, s0.b_2.z, $composer, 0);
+                    s0.q_2 flood = bridge.androidx.compose.foundation.a_2.b(clipped, z0.n0_2.e(editable ? 4280032287L : 4294967295L), z0.n0_2.a);
+                    MeasurePolicy measurePolicy = w.w_2.a(w.m_2.c, s0.b_2.z, $composer, 0);
                     int currentCompositeKeyHash$iv = ComposablesKt.getCurrentCompositeKeyHash(($composer), 0);
                     CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
                     s0.q_2 modifier$iv = s0.a_2.c($composer,flood);
@@ -154,7 +160,7 @@ public final class StudyNoteDetailContent implements Function3 {
                             // The image is full width and 220 tall, padded by 18 and clipped with
                             // 12 corners; its description is R.string.study_note_image.
                             ha.sb.a(
-                                    imageUrl, ib_2.b(R.string.study_note_image, $composer, 0), ha.bb_2.b(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), 220), 18, 0.0f, 2),
+                                    imageUrl, ib_2.b(R.string.study_note_image, $composer, 0), ha.bb_2.b(a_2.n(d_2.h(d_2.f(companion, 1.0f), 220), 18, 0.0f, 2),
                                             c0.e_2.b(12)), $composer, 0x180000
                                     );
                         }
@@ -162,7 +168,7 @@ public final class StudyNoteDetailContent implements Function3 {
                     }
                     $composer.endReplaceGroup();
                     // An 18-tall spacer closes the card's content before endNode.
-                    w.d_2.b(androidx.compose.foundation.layout.d_2.h(companion, 18),$composer, 6);
+                    w.d_2.b(d_2.h(companion, 18),$composer, 6);
                     $composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -175,7 +181,7 @@ public final class StudyNoteDetailContent implements Function3 {
 
         default:
         {
-            w.f1_2 innerPadding = (w.f1_2) p1;
+            PaddingValues innerPadding = (PaddingValues) p1;
             Composer $composer = (Composer) p2;
             int $dirty = ((Number) p3).intValue();
             sd.k_2.f(innerPadding, "inner");
@@ -190,9 +196,9 @@ public final class StudyNoteDetailContent implements Function3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1685284309, $dirty, -1, "com.briverix.mingguan.ui.learn.StudyNoteDetailPage.<anonymous> (StudyNoteScreens.kt:488)");
                 }
-                s0.q_2 modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, innerPadding);
-                w.h1_2 contentPadding = StudyNoteDefaults.buttonInsets;
-                w.h verticalArrangement = w.m_2.g((float) 12);
+                s0.q_2 modifier = a_2.k(d_2.c, innerPadding);
+                PaddingValues contentPadding = StudyNoteDefaults.buttonInsets;
+                Arrangement.HorizontalOrVertical verticalArrangement = w.m_2.g((float) 12);
                 $composer.startReplaceGroup(-1489772271);
                 // noteParts is compared through its value equality and editable by value, while
                 // note is compared by instance, so a new but equal note object still rebuilds the

@@ -12,8 +12,6 @@
 package app.ui.learn;
 
 import android.content.Context;
-
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -59,6 +57,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import bridge.androidx.compose.foundation.layout.b_2;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content of the study note editor. Variant 0 draws the save action of the
@@ -192,7 +198,7 @@ public final class StudyNoteEditorContent implements Function3 {
             case 0:
                 {
                     State busy = busyState;
-                    w.p1_2 rowScope = (w.p1_2) scopeArg;
+                    RowScope rowScope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = ((Number) changedArg).intValue();
                     sd.k_2.f(rowScope, "$this$NoteNavigationBar");
@@ -267,7 +273,7 @@ public final class StudyNoteEditorContent implements Function3 {
                                 // The indicator takes the accent colour from LocalAppColors; the
                                 // outer else repeats the same call, so both busy sources look
                                 // identical.
-                                n0.c4_2.a(androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.l(s0.n_2.b,
+                                n0.c4_2.a(d_2.p(a_2.l(s0.n_2.b,
                                         14), 20), ((AppColors) composer.consume(AppThemeLocals.LocalAppColors)).accent, 2,
                                         0L, 0, composer, 390, 24);
                                 composer.endReplaceGroup();
@@ -276,7 +282,7 @@ public final class StudyNoteEditorContent implements Function3 {
                             // Uses the same group key as the busyState branch because both draw
                             // the same indicator.
                             composer.startReplaceGroup(2047761583);
-                            n0.c4_2.a(androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.l(s0.n_2.b,
+                            n0.c4_2.a(d_2.p(a_2.l(s0.n_2.b,
                                     14), 20), ((AppColors) composer.consume(AppThemeLocals.LocalAppColors)).accent, 2, 0L,
                                     0, composer, 390, 24);
                             composer.endReplaceGroup();
@@ -289,7 +295,7 @@ public final class StudyNoteEditorContent implements Function3 {
                 }
             default:
                 {
-                    w.f1_2 columnScope = (w.f1_2) scopeArg;
+                    PaddingValues columnScope = (PaddingValues) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = ((Number) changedArg).intValue();
                     sd.k_2.f(columnScope, "inner");
@@ -307,24 +313,24 @@ public final class StudyNoteEditorContent implements Function3 {
                             ComposerKt.traceEventStart(1220506206, flags, -1,
                                     "com.briverix.mingguan.ui.learn.StudyNoteEditorPage.<anonymous> (StudyNoteScreens.kt:611)");
                         }
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-                        s0.q_2 scrollModifier = f8_2.c(androidx.compose.foundation.layout.a_2.k(fillMaxSize, columnScope),
+                        Modifier fillMaxSize = d_2.c;
+                        s0.q_2 scrollModifier = f8_2.c(a_2.k(fillMaxSize, columnScope),
                                 f8_2.b(composer), false, 14);
                         // horizontal and bottom are reused later in the card modifier and the
                         // remove button's modifier, so changing them moves those too.
                         float horizontal = 20;
                         float bottom = 28;
-                        s0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.o(scrollModifier, horizontal, 6,
+                        s0.q_2 paddedModifier = a_2.o(scrollModifier, horizontal, 6,
                                 horizontal, bottom);
                         // spacing 12 is shared by the column arrangement, the caption, the
                         // thumbnail box and the tool row, so one change affects all four.
                         float spacing = 12;
-                        w.h arrangement = w.m_2.g(spacing);
+                        Arrangement.HorizontalOrVertical arrangement = w.m_2.g(spacing);
                         // Cast back to the types stored by this variant's constructor.
                         x0.n_2 focusRequester = (x0.n_2) focusOrSaveHandler;
                         c.l_2 launcher = (c.l_2) launcherOrContext;
                         s0.g_2 horizontalAlignment = s0.b_2.z;
-                        w.x_2 columnPolicy = w.w_2.a(arrangement, horizontalAlignment, composer, 6);
+                        MeasurePolicy columnPolicy = w.w_2.a(arrangement, horizontalAlignment, composer, 6);
                         // The key hash, local map and modifier are read before the node starts and
                         // are then written into it through the updater.
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -413,11 +419,11 @@ public final class StudyNoteEditorContent implements Function3 {
                         s0.n_2 modifierCompanion = s0.n_2.b;
                         // The card colour is one of two fixed values chosen by dark; the body
                         // text, caption and divider colours below make the same two-way choice.
-                        s0.q_2 cardModifier = androidx.compose.foundation.a_2.b(bb_2.b(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+                        s0.q_2 cardModifier = bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.f(modifierCompanion,
                                 1.0F), c0.e_2.b(horizontal)), z0.n0_2.e(dark ? 4280032287L : 4294967295L), z0.n0_2.a);
                         // The card is its own layout node nested in the column, with no spacing
                         // between its children.
-                        w.x_2 cardPolicy = w.w_2.a(w.m_2.c, horizontalAlignment, composer, 0);
+                        MeasurePolicy cardPolicy = w.w_2.a(w.m_2.c, horizontalAlignment, composer, 0);
                         int cardKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
                         s0.q_2 cardNodeModifier = s0.a_2.c(composer, cardModifier);
@@ -443,14 +449,14 @@ public final class StudyNoteEditorContent implements Function3 {
                         // The body is read from bodyState on every composition, so a write through
                         // onBodyChange recomposes this branch with the new text.
                         String body = (String) bodyState.getValue();
-                        s0.q_2 fullWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+                        s0.q_2 fullWidth = d_2.f(modifierCompanion, 1.0F);
                         boolean enabled = !saving;
                         // The field's modifier chain takes 240, the inset of 18 and the
                         // focusRequester, which is the same requester the subject field's focus
                         // action was built with.
-                        s0.q_2 minHeight = androidx.compose.foundation.layout.d_2.j(fullWidth, 240, 0.0F, 2);
+                        s0.q_2 minHeight = d_2.j(fullWidth, 240, 0.0F, 2);
                         float inset = 18;
-                        s0.q_2 fieldModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.a_2.l(minHeight,
+                        s0.q_2 fieldModifier = androidx.compose.ui.focus.a_2.a(a_2.l(minHeight,
                                 inset), focusRequester);
                         SolidColor cursorBrush = v0_2.a(((AppColors) composer.consume(AppThemeLocals.LocalAppColors)).accent);
                         TextStyle baseStyle = AppTypography.body;
@@ -485,7 +491,7 @@ public final class StudyNoteEditorContent implements Function3 {
                             String processingText = ib_2.b(R.string.study_note_image_processing, composer, 0);
                             TextStyle captionStyle = AppTypography.caption;
                             long processingColor = z0.n0_2.e(dark ? 4288322202L : 4287335307L);
-                            k6_2.b(processingText, androidx.compose.foundation.layout.a_2.m(modifierCompanion, inset,
+                            k6_2.b(processingText, a_2.m(modifierCompanion, inset,
                                     spacing), processingColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     captionStyle, composer, 48, 0, 65528);
                         }
@@ -495,7 +501,7 @@ public final class StudyNoteEditorContent implements Function3 {
                         // When an image is present, a box sized 72 holds the thumbnail and a
                         // remove button at topEnd; the box node is closed before the group ends.
                         if (imageOrSavedHandler != null) {
-                            s0.q_2 thumbnailModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.p(modifierCompanion,
+                            s0.q_2 thumbnailModifier = d_2.p(a_2.p(modifierCompanion,
                                     inset, 0.0F, 0.0F, spacing, 6), 72);
                             p1.h0_2 boxPolicy = w.r_2.e(s0.b_2.a, false);
                             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -521,7 +527,7 @@ public final class StudyNoteEditorContent implements Function3 {
                             sb.a(imageOrSavedHandler, ib_2.b(R.string.study_note_image, composer, 0),
                                     bb_2.b(fillMaxSize, c0.e_2.b(10)), composer, 1572864);
                             s0.i_2 topEnd = s0.b_2.c;
-                            s0.q_2 removeModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.b_2.a.a(modifierCompanion,
+                            s0.q_2 removeModifier = d_2.p(b_2.a.a(modifierCompanion,
                                     topEnd), bottom);
                             composer.startReplaceGroup(-944778244);
                             Object clearAction = composer.rememberedValue();
@@ -545,10 +551,10 @@ public final class StudyNoteEditorContent implements Function3 {
                         State errorMessage = errors;
                         n0.j2_2.d(null, (float) 0.5, dividerColor, composer, 48, 1);
                         float gap = 8;
-                        s0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, spacing, gap);
+                        s0.q_2 rowModifier = a_2.m(modifierCompanion, spacing, gap);
                         // The tool row separates its children by gap 8 and is padded by spacing
                         // and gap.
-                        w.o1 rowPolicy = w.m1_2.b(w.m_2.g(gap), s0.b_2.w, composer, 6);
+                        MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.g(gap), s0.b_2.w, composer, 6);
                         int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         s0.q_2 rowNodeModifier = s0.a_2.c(composer, rowModifier);
@@ -570,7 +576,7 @@ public final class StudyNoteEditorContent implements Function3 {
                         // example, saving false with an image present still disables the button.
                         boolean canPickImage = !saving && imageOrSavedHandler == null;
                         float buttonSize = 36;
-                        s0.q_2 pickModifier = androidx.compose.foundation.layout.d_2.p(modifierCompanion, buttonSize);
+                        s0.q_2 pickModifier = d_2.p(modifierCompanion, buttonSize);
                         composer.startReplaceGroup(-944756496);
                         // The pick action is rebuilt when the focusManager or launcher instance
                         // changes.
@@ -592,7 +598,7 @@ public final class StudyNoteEditorContent implements Function3 {
                         composer.startReplaceGroup(-944739045);
                         // The option button appears only when no note is being edited.
                         if (note == null) {
-                            s0.q_2 optionModifier = androidx.compose.foundation.layout.d_2.p(modifierCompanion, buttonSize);
+                            s0.q_2 optionModifier = d_2.p(modifierCompanion, buttonSize);
                             composer.startReplaceGroup(-944737534);
                             boolean managerChanged = composer.changedInstance(focusManager);
                             Object optionAction = composer.rememberedValue();

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function4;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 // Item content of the study notes lazy list
 public final class StudyNotesItemLambda extends Lambda implements Function4 {
@@ -43,7 +44,7 @@ public final class StudyNotesItemLambda extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
-        x.LazyItemScope itemScope = (x.LazyItemScope) first;
+        LazyItemScope itemScope = (LazyItemScope) first;
         int index = ((Number) second).intValue();
         Composer composer = (Composer) third;
         int changedFlags = ((Number) fourth).intValue();

@@ -20,6 +20,11 @@ import java.util.List;
 import sd.k_2;
 import kotlin.Unit;
 import app.ui.input.ic_2;
+import androidx.compose.foundation.layout.Arrangement;
+import w.m_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import bridge.androidx.compose.foundation.layout.a_2;
+import bridge.androidx.compose.foundation.layout.d_2;
 
 public final class StudyNotesListPageLambda implements Function3 {
     public final MutableState state;
@@ -64,7 +69,7 @@ public final class StudyNotesListPageLambda implements Function3 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        w.PaddingValues innerPadding = (w.PaddingValues) first;
+        PaddingValues innerPadding = (PaddingValues) first;
         Composer composer = (Composer) second;
         int changedFlags = ((Number) third).intValue();
         k_2.checkNotNullParameter(innerPadding, "inner");
@@ -79,12 +84,12 @@ public final class StudyNotesListPageLambda implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1545017257, changedFlags, -1, "com.briverix.mingguan.ui.learn.StudyNotesListPage.<anonymous> (StudyNoteScreens.kt:368)");
             }
-            s0.Modifier modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, innerPadding);
+            s0.Modifier modifier = a_2.k(d_2.c, innerPadding);
             float horizontal = 20;
             // 20 pads the two sides named horizontal, and 10 and 24 pad the other two. Items sit
             // 12 apart.
-            w.PaddingValuesImpl contentPadding = new w.PaddingValuesImpl(horizontal, 10, horizontal, 24);
-            w.SpacedArrangement arrangement = w.Arrangement2.spacedBy(12);
+            PaddingValues contentPadding = a_2.b(horizontal, 10, horizontal, 24);
+            Arrangement.HorizontalOrVertical arrangement = m_2.g(12);
             composer.startReplaceGroup(-704521449);
             // The keys are split across two expressions joined by a non-short-circuit |, so every
             // changed call runs on every pass and keeps its slot. state is not among the keys.

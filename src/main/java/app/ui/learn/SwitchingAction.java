@@ -43,8 +43,6 @@ import app.share.coroutine.AtomicRefHolder;
 import connection.ConnectionPool;
 import kotlinx.coroutines.Job;
 
-import errors.Errors;
-
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import focus.FocusEventNode;
@@ -77,7 +75,7 @@ import app.ui.OnboardingStorageSuspend;
 import ui.share.CaseShareImportViewModel;
 import ui.share.ReadyState;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.bazi.sync.AstriaLaneKeys;
 
@@ -723,15 +721,15 @@ public final class SwitchingAction extends FunctionReferenceBase implements Func
                     // passes above.
                     invalidations.applyChanges.invoke();
                     if (!propertiesNodes.isEmpty()) {
-                        Errors.illegalState("Unprocessed FocusProperties nodes");
+                        HashCombiner.illegalState("Unprocessed FocusProperties nodes");
                         throw null;
                     }
                     if (!eventNodes.isEmpty()) {
-                        Errors.illegalState("Unprocessed FocusEvent nodes");
+                        HashCombiner.illegalState("Unprocessed FocusEvent nodes");
                         throw null;
                     }
                     if (!targetNodes.isEmpty()) {
-                        Errors.illegalState("Unprocessed FocusTarget nodes");
+                        HashCombiner.illegalState("Unprocessed FocusTarget nodes");
                         throw null;
                     }
                     return Unit.INSTANCE;

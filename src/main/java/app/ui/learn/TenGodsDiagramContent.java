@@ -18,6 +18,11 @@ import androidx.compose.runtime.Updater;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
 
 /**
  * Holds the values captured for one diagram; the fields are read only inside invoke and handed
@@ -36,7 +41,7 @@ public final class TenGodsDiagramContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object flagsObj) {
-        androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) scopeObj;
+        BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int flags = ((Number) flagsObj).intValue();
         sd.k_2.f(boxScope, "$this$BoxWithConstraints");
@@ -89,10 +94,10 @@ public final class TenGodsDiagramContent implements Function3 {
             s0.n_2 companion = s0.n_2.b;
             // Outer column: it fills the available width and is built from the same arrangement
             // and verticalCenter that the inner column reuses.
-            s0.q_2 fillWidth = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
-            w.e_2 arrangement = w.m_2.c;
+            s0.q_2 fillWidth = d_2.f(companion, 1.0F);
+            Arrangement.Vertical arrangement = w.m_2.c;
             s0.g_2 verticalCenter = s0.b_2.z;
-            w.x_2 columnPolicy = w.w_2.a(arrangement, verticalCenter, composer, 0);
+            MeasurePolicy columnPolicy = w.w_2.a(arrangement, verticalCenter, composer, 0);
             int keyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             s0.q_2 modifier1 = s0.a_2.c(composer, fillWidth);
@@ -126,9 +131,9 @@ public final class TenGodsDiagramContent implements Function3 {
             Updater.set_impl_2(nodeComposer1, modifier1, setModifier);
             // The inner column also fills the width, and adds the 20 passed to a_2.n around the
             // rows.
-            s0.q_2 innerModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(companion, 1.0F),
+            s0.q_2 innerModifier = a_2.n(d_2.f(companion, 1.0F),
                     0.0F, 20, 1);
-            w.x_2 innerColumnPolicy = w.w_2.a(arrangement, verticalCenter, composer, 0);
+            MeasurePolicy innerColumnPolicy = w.w_2.a(arrangement, verticalCenter, composer, 0);
             int keyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             s0.q_2 modifier2 = s0.a_2.c(composer, innerModifier);
@@ -152,10 +157,10 @@ public final class TenGodsDiagramContent implements Function3 {
             Updater.set_impl_2(nodeComposer2, modifier2, setModifier);
             // Row one holds the top-start cell, a spacer, the officer node in a weighted box,
             // another spacer and the top-end cell.
-            s0.q_2 fillRow = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
+            s0.q_2 fillRow = d_2.f(companion, 1.0F);
             s0.h rowAlignment = s0.b_2.w;
-            w.q0_2 rowArrangement = w.m_2.a;
-            w.o1 rowPolicy = w.m1_2.b(rowArrangement, rowAlignment, composer, 48);
+            Arrangement.Horizontal rowArrangement = w.m_2.a;
+            MeasurePolicy rowPolicy = w.m1_2.b(rowArrangement, rowAlignment, composer, 48);
             int keyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             s0.q_2 modifier3 = s0.a_2.c(composer, fillRow);
@@ -177,7 +182,7 @@ public final class TenGodsDiagramContent implements Function3 {
             // the row's leading edge.
             scope.TopStartCell(composer, 0);
             float spacing = 30;
-            w.d_2.b(androidx.compose.foundation.layout.d_2.t(companion, spacing), composer, 6);
+            w.d_2.b(d_2.t(companion, spacing), composer, 6);
             w.q1_2 boxScope1 = w.q1_2.a;
             // The middle box of every row is built with the same 1.0F and true arguments, which
             // lets the node, arrow and centre columns line up from row to row.
@@ -207,13 +212,13 @@ public final class TenGodsDiagramContent implements Function3 {
             // This closes the officer box. The endNode after TopEndCell closes row one, and the
             // next row must open only after that.
             composer.endNode();
-            w.d_2.b(androidx.compose.foundation.layout.d_2.t(companion, spacing), composer, 6);
+            w.d_2.b(d_2.t(companion, spacing), composer, 6);
             scope.TopEndCell(composer, 0);
             composer.endNode();
             // Row two holds only the downward officer arrow, centred in the weighted box between
             // two spacers.
-            s0.q_2 fillRow2 = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
-            w.o1 rowPolicy2 = w.m1_2.b(rowArrangement, rowAlignment, composer, 0);
+            s0.q_2 fillRow2 = d_2.f(companion, 1.0F);
+            MeasurePolicy rowPolicy2 = w.m1_2.b(rowArrangement, rowAlignment, composer, 0);
             int keyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
             s0.q_2 modifier5 = s0.a_2.c(composer, fillRow2);
@@ -235,7 +240,7 @@ public final class TenGodsDiagramContent implements Function3 {
             // smallest clamp, so rows two, four and five start their middle box after the same
             // offset.
             float shiftedWidth = width + spacing;
-            w.d_2.b(androidx.compose.foundation.layout.d_2.t(companion, shiftedWidth), composer, 0);
+            w.d_2.b(d_2.t(companion, shiftedWidth), composer, 0);
             s0.q_2 weightModifier2 = boxScope1.a(companion, 1.0F, true);
             s0.i_2 contentAlignment = s0.b_2.g;
             p1.h0_2 boxPolicy2 = w.r_2.e(contentAlignment, false);
@@ -260,13 +265,13 @@ public final class TenGodsDiagramContent implements Function3 {
             // arrow to that node.
             RelationDiagramParts.VerticalArrow(officer, composer, 6);
             composer.endNode();
-            w.d_2.b(androidx.compose.foundation.layout.d_2.t(companion, shiftedWidth), composer, 0);
+            w.d_2.b(d_2.t(companion, shiftedWidth), composer, 0);
             composer.endNode();
             // Row three is the central row, with resource, an arrow, the centre node, an arrow and
             // output, aligned by rowAlignmentEnd instead of rowAlignment.
-            s0.q_2 fillRow3 = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
+            s0.q_2 fillRow3 = d_2.f(companion, 1.0F);
             s0.h rowAlignmentEnd = s0.b_2.x;
-            w.o1 rowPolicy3 = w.m1_2.b(rowArrangement, rowAlignmentEnd, composer, 48);
+            MeasurePolicy rowPolicy3 = w.m1_2.b(rowArrangement, rowAlignmentEnd, composer, 48);
             int keyHash7 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
             s0.q_2 modifier7 = s0.a_2.c(composer, fillRow3);
@@ -320,8 +325,8 @@ public final class TenGodsDiagramContent implements Function3 {
             composer.endNode();
             // Row four holds the wealth arrow in the weighted box, then CrossLink, then a trailing
             // spacer.
-            s0.q_2 fillRow4 = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
-            w.o1 rowPolicy4 = w.m1_2.b(rowArrangement, rowAlignment, composer, 0);
+            s0.q_2 fillRow4 = d_2.f(companion, 1.0F);
+            MeasurePolicy rowPolicy4 = w.m1_2.b(rowArrangement, rowAlignment, composer, 0);
             int keyHash9 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap9 = composer.getCurrentCompositionLocalMap();
             s0.q_2 modifier9 = s0.a_2.c(composer, fillRow4);
@@ -339,7 +344,7 @@ public final class TenGodsDiagramContent implements Function3 {
                 app.ui.input.CommonUtils.rememberAndApply(keyHash9, nodeComposer9, keyHash9, setCompositeKey);
             }
             Updater.set_impl_2(nodeComposer9, modifier9, setModifier);
-            w.d_2.b(androidx.compose.foundation.layout.d_2.t(companion, shiftedWidth), composer, 0);
+            w.d_2.b(d_2.t(companion, shiftedWidth), composer, 0);
             s0.q_2 weightModifier4 = boxScope1.a(companion, 1.0F, true);
             p1.h0_2 boxPolicy4 = w.r_2.e(contentAlignment, false);
             int keyHash10 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -365,12 +370,12 @@ public final class TenGodsDiagramContent implements Function3 {
             RelationDiagramParts.CrossLink(composer, 0);
             // The trailing spacer uses width, not width plus spacing, because CrossLink already
             // takes space on this side of the row.
-            w.d_2.b(androidx.compose.foundation.layout.d_2.t(companion, width), composer, 0);
+            w.d_2.b(d_2.t(companion, width), composer, 0);
             composer.endNode();
             // Row five holds the wealth node, a spacer and a fixed-size box for the bottom-end
             // cell.
-            s0.q_2 fillRow5 = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
-            w.o1 rowPolicy5 = w.m1_2.b(rowArrangement, rowAlignmentEnd, composer, 48);
+            s0.q_2 fillRow5 = d_2.f(companion, 1.0F);
+            MeasurePolicy rowPolicy5 = w.m1_2.b(rowArrangement, rowAlignmentEnd, composer, 48);
             int keyHash11 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap11 = composer.getCurrentCompositionLocalMap();
             s0.q_2 modifier11 = s0.a_2.c(composer, fillRow5);
@@ -388,7 +393,7 @@ public final class TenGodsDiagramContent implements Function3 {
                 app.ui.input.CommonUtils.rememberAndApply(keyHash11, nodeComposer11, keyHash11, setCompositeKey);
             }
             Updater.set_impl_2(nodeComposer11, modifier11, setModifier);
-            w.d_2.b(androidx.compose.foundation.layout.d_2.t(companion, shiftedWidth), composer, 0);
+            w.d_2.b(d_2.t(companion, shiftedWidth), composer, 0);
             s0.q_2 weightModifier5 = boxScope1.a(companion, 1.0F, true);
             p1.h0_2 boxPolicy5 = w.r_2.e(contentAlignment, false);
             int keyHash12 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -410,10 +415,10 @@ public final class TenGodsDiagramContent implements Function3 {
             Updater.set_impl_2(nodeComposer12, modifier12, setModifier);
             scope.VerticalGodNode(wealth, false, composer, 54);
             composer.endNode();
-            w.d_2.b(androidx.compose.foundation.layout.d_2.t(companion, spacing), composer, 6);
+            w.d_2.b(d_2.t(companion, spacing), composer, 6);
             // Unlike the other boxes, this one is built from width instead of a weight, so
             // BottomEndCell gets a fixed slot equal to the clamped node size.
-            s0.q_2 paddedModifier = androidx.compose.foundation.layout.d_2.t(companion, width);
+            s0.q_2 paddedModifier = d_2.t(companion, width);
             p1.h0_2 boxPolicy6 = w.r_2.e(contentAlignment, false);
             int keyHash13 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap13 = composer.getCurrentCompositionLocalMap();
@@ -442,7 +447,7 @@ public final class TenGodsDiagramContent implements Function3 {
             // The legend belongs to the outer column, below the padded inner column. It is aligned
             // through a HorizontalAlignElement with s0.b_2.B and given the extra values passed to
             // a_2.p.
-            RelationDiagramParts.Legend(androidx.compose.foundation.layout.a_2.p(new HorizontalAlignElement(alignment), 0.0F, 10, 4, 0.0F, 9),
+            RelationDiagramParts.Legend(a_2.p(new HorizontalAlignElement(alignment), 0.0F, 10, 4, 0.0F, 9),
                     composer, 0);
             // This closes the outer column, the last node opened in this method.
             composer.endNode();

@@ -20,10 +20,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Updater;
 
-import canvas.SwitchBridge;
-
-import collections.CollectionUtils;
-
 import com.briverix.mingguan.data.room.NodeSetup;
 import com.szxqxz.tjxz.R;
 
@@ -36,16 +32,6 @@ import app.ui.compose3.ActionLambda;
 import app.ui.compose3.ConstantArgCallback;
 import app.ui.compose3.IconPainter2;
 
-import lang.Checks;
-
-import layout.Arrangements;
-import layout.BoxPolicies;
-import layout.ColumnPolicies;
-import layout.ColumnPolicy;
-import layout.HorizontalArrangement;
-import layout.RowPolicies;
-import layout.RowPolicy;
-
 import measure.LayoutPolicy;
 
 import node.NodeFactory;
@@ -56,12 +42,7 @@ import node.UiNodeSetters;
 import app.pillar.ui.ContentPanelWrapper;
 
 import semantics.SelectableModifiers;
-
-import app.settings.BorderFactory;
 import app.settings.TabletRootKt;
-
-import shapes.CornerShape;
-import shapes.ShapeFactory;
 
 import app.ui.compose.AppTheme;
 import app.ui.compose.ThemeColors;
@@ -91,6 +72,21 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import app.ui.input.ib_2;
 import n0.k6_2;
+import bridge.androidx.compose.foundation.layout.d_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import bridge.androidx.compose.foundation.layout.a_2;
+import w.m1_2;
+import w.m_2;
+import androidx.compose.foundation.layout.Arrangement;
+import w.r_2;
+import w.w_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import c0.e_2;
+import androidx.compose.foundation.CanvasKt;
+import ga.b8_2;
+import ed.x_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable bundle of diagram inputs whose methods emit composable UI; all state comes from the
@@ -185,10 +181,10 @@ public final class TenGodsScope {
             // Reading the dark-mode local ties this group to it, so a theme switch recomposes the
             // legend with the other colour set.
             boolean booleanValue = ((Boolean) startRestartGroup.consume(AppTheme.LocalDarkMode)).booleanValue();
-            UiModifier t = androidx.compose.foundation.layout.d_2.t(ModifierRoot.INSTANCE, this.width);
+            UiModifier t = d_2.t(ModifierRoot.INSTANCE, this.width);
             HorizontalAlign horizontalAlign = Alignments.END;
             // Column measure policy: children stack from the top and are aligned to the end edge.
-            ColumnPolicy a = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, horizontalAlign, startRestartGroup, 48);
+            MeasurePolicy a = w_2.a(m_2.c, horizontalAlign, startRestartGroup, 48);
             // The key hash, local map and materialized modifier are read before the node starts,
             // because they describe the node about to be emitted.
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
@@ -217,7 +213,7 @@ public final class TenGodsScope {
             NodeSetter nodeSetter = UiNodeSetters.SET_KEY_HASH;
             // The key hash is written only on insertion or when the remembered hash differs, which
             // avoids redundant writes to an unchanged node.
-            if (nodeComposer.getInserting() || !Checks.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeSetter);
             }
             Updater.set_impl_2(nodeComposer, c, UiNodeSetters.SET_MODIFIER);
@@ -271,7 +267,7 @@ public final class TenGodsScope {
             }
             VerticalAlign verticalAlign = Alignments.CENTER_VERTICALLY;
             // Row policy: children spaced 4 apart and centred vertically.
-            RowPolicy b = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(4), verticalAlign, startRestartGroup, 54);
+            MeasurePolicy b = m1_2.b(m_2.g(4), verticalAlign, startRestartGroup, 54);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
@@ -291,13 +287,13 @@ public final class TenGodsScope {
             Updater.set_impl_2(nodeComposer, b, UiNodeSetters.SET_MEASURE_POLICY);
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, UiNodeSetters.SET_LOCALS);
             NodeSetter nodeSetter = UiNodeSetters.SET_KEY_HASH;
-            if (nodeComposer.getInserting() || !Checks.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeSetter);
             }
             Updater.set_impl_2(nodeComposer, c, UiNodeSetters.SET_MODIFIER);
             // The sample gets its own fixed 18 by 10 size inputs, separate from the row's
             // modifier.
-            UiModifier swatchModifier = androidx.compose.foundation.layout.d_2.q(modifierRoot, 18, 10);
+            UiModifier swatchModifier = d_2.q(modifierRoot, 18, 10);
             // The replace group wraps the cached draw callback so its slot position stays stable
             // across passes.
             startRestartGroup.startReplaceGroup(174157409);
@@ -314,7 +310,7 @@ public final class TenGodsScope {
             Function1 drawArrow = (Function1) rememberedValue;
             startRestartGroup.endReplaceGroup();
             // The sample is emitted before the text, so it sits first in the row.
-            SwitchBridge.show(swatchModifier, drawArrow, startRestartGroup, 6);
+            CanvasKt.Canvas(swatchModifier, drawArrow, startRestartGroup, 6);
             TextStyle textStyleSpec = TypographyStyles.textStyle10Point5Alt;
             // The label colour reads the dark-mode local again here, using the same muted pair as
             // the legend text; i2 & 14 forwards the label's change state to the text call.
@@ -352,8 +348,8 @@ public final class TenGodsScope {
             boolean booleanValue = ((Boolean) startRestartGroup.consume(AppTheme.LocalDarkMode)).booleanValue();
             ThemeColors themeColors = (ThemeColors) startRestartGroup.consume(AppTheme.LocalAppColors);
             String stringResource2 = ib_2.b(R.string.relation_day_master, startRestartGroup, 0);
-            UiModifier sized = androidx.compose.foundation.layout.d_2.p(ModifierRoot.INSTANCE, 76);
-            CornerShape circle = ShapeFactory.CIRCLE;
+            UiModifier sized = d_2.p(ModifierRoot.INSTANCE, 76);
+            RoundedCornerShape circle = e_2.a;
             // Clipping to the circle comes before the background and border in the chain, so both
             // follow the round outline.
             UiModifier clipped = ClipHelper.clip(sized, circle);
@@ -361,7 +357,7 @@ public final class TenGodsScope {
             long accent = themeColors.accentColor;
             // The border uses the raw accent colour; only the label below gets the dark-mode
             // adjustment.
-            UiModifier modifier = BorderFactory.border(androidx.compose.foundation.a_2.b(clipped, backgroundColor, n0_2.a), (float) 1.5, accent, circle);
+            UiModifier modifier = b8_2.a(bridge.androidx.compose.foundation.a_2.b(clipped, backgroundColor, n0_2.a), (float) 1.5, accent, circle);
             // The outer replace group is opened whether or not onClick exists, so the slot layout
             // stays the same when the callback toggles between null and non-null.
             startRestartGroup.startReplaceGroup(-1690803208);
@@ -379,7 +375,7 @@ public final class TenGodsScope {
                 }
                 Function0 noArgCallback = (Function0) rememberedValue;
                 startRestartGroup.endReplaceGroup();
-                modifier = androidx.compose.foundation.a_2.f(modifier, false, null, null, noArgCallback, 7);
+                modifier = bridge.androidx.compose.foundation.a_2.f(modifier, false, null, null, noArgCallback, 7);
             }
             startRestartGroup.endReplaceGroup();
             startRestartGroup.startReplaceGroup(-1690797921);
@@ -395,10 +391,10 @@ public final class TenGodsScope {
             startRestartGroup.endReplaceGroup();
             UiModifier semanticModifier = SelectableModifiers.semantics(modifier, true, semanticsBlock);
             HorizontalAlign hAlign = Alignments.CENTER_HORIZONTALLY;
-            HorizontalArrangement start = Arrangements.START;
+            Arrangement.Horizontal start = m_2.a;
             // Column policy: children centred horizontally and packed 2 apart around the vertical
             // centre.
-            ColumnPolicy a = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedByAligned(2, Alignments.CENTER_VERTICALLY), hAlign, startRestartGroup, 54);
+            MeasurePolicy a = w_2.a(m_2.i(2, Alignments.CENTER_VERTICALLY), hAlign, startRestartGroup, 54);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             UiModifier c = ModifierMaterializer.materialize(startRestartGroup, semanticModifier);
@@ -417,7 +413,7 @@ public final class TenGodsScope {
             Updater.set_impl_2(nodeComposer, a, UiNodeSetters.SET_MEASURE_POLICY);
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, UiNodeSetters.SET_LOCALS);
             NodeSetter nodeSetter = UiNodeSetters.SET_KEY_HASH;
-            if (nodeComposer.getInserting() || !Checks.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeSetter);
             }
             Updater.set_impl_2(nodeComposer, c, UiNodeSetters.SET_MODIFIER);
@@ -562,7 +558,7 @@ public final class TenGodsScope {
             boolean booleanValue = ((Boolean) startRestartGroup.consume(AppTheme.LocalDarkMode)).booleanValue();
             // Box alignment follows z, so the caption added last aligns to the same edge as the
             // row.
-            LayoutPolicy e = BoxPolicies.boxMeasurePolicy(z ? Alignments.TOP_CENTER : Alignments.BOTTOM_CENTER, false);
+            LayoutPolicy e = r_2.e(z ? Alignments.TOP_CENTER : Alignments.BOTTOM_CENTER, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
@@ -585,7 +581,7 @@ public final class TenGodsScope {
             NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, setLocals);
             NodeSetter nodeSetter = UiNodeSetters.SET_KEY_HASH;
-            if (nodeComposer.getInserting() || !Checks.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeSetter);
             }
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
@@ -595,9 +591,9 @@ public final class TenGodsScope {
             // switches the decoration off.
             UiModifier j = groupModifier(tenGodsGroup, n0_2.e(booleanValue ? 4280690218L : 4294375160L), startRestartGroup, (i2 & 14) | ((i2 << 3) & 7168), 4);
             float f = 4;
-            UiModifier padded = androidx.compose.foundation.layout.a_2.m(j, f, 7);
+            UiModifier padded = a_2.m(j, f, 7);
             // Cells are spaced 10 apart and top-aligned.
-            RowPolicy b = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(10), Alignments.TOP, startRestartGroup, 6);
+            MeasurePolicy b = m1_2.b(m_2.g(10), Alignments.TOP, startRestartGroup, 6);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             UiModifier c2 = ModifierMaterializer.materialize(startRestartGroup, padded);
@@ -615,7 +611,7 @@ public final class TenGodsScope {
             Composer rowComposer = CommonUtils.setupNode(startRestartGroup, b, setMeasurePolicy, currentCompositionLocalMap2, setLocals);
             // The row's key hash is written only on insertion or when it changed, as for the outer
             // node.
-            if (rowComposer.getInserting() || !Checks.areEqual(rowComposer.rememberedValue(), currentCompositeKeyHash2)) {
+            if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), currentCompositeKeyHash2)) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash2, rowComposer, currentCompositeKeyHash2, nodeSetter);
             }
             Updater.set_impl_2(rowComposer, c2, setModifier);
@@ -629,10 +625,10 @@ public final class TenGodsScope {
                 int intValue = ((Number) pair.getFirst()).intValue();
                 String str = (String) pair.getSecond();
                 // Each cell gets a fixed 36 size input, shared by every cell in the row.
-                UiModifier cellModifier = androidx.compose.foundation.layout.d_2.t(modifierRoot, 36);
+                UiModifier cellModifier = d_2.t(modifierRoot, 36);
                 HorizontalAlign horizontalAlign = Alignments.CENTER_HORIZONTALLY;
                 // Cell children stack spaced 4 apart and centred horizontally.
-                ColumnPolicy a = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(f), horizontalAlign, startRestartGroup, 54);
+                MeasurePolicy a = w_2.a(m_2.g(f), horizontalAlign, startRestartGroup, 54);
                 int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
                 CompositionLocalMap currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
                 UiModifier c3 = ModifierMaterializer.materialize(startRestartGroup, cellModifier);
@@ -651,7 +647,7 @@ public final class TenGodsScope {
                 Updater.set_impl_2(cellComposer, a, UiNodeSetters.SET_MEASURE_POLICY);
                 Updater.set_impl_2(cellComposer, currentCompositionLocalMap3, UiNodeSetters.SET_LOCALS);
                 NodeSetter nodeSetter2 = UiNodeSetters.SET_KEY_HASH;
-                if (cellComposer.getInserting() || !Checks.areEqual(cellComposer.rememberedValue(), currentCompositeKeyHash3)) {
+                if (cellComposer.getInserting() || !Intrinsics.areEqual(cellComposer.rememberedValue(), currentCompositeKeyHash3)) {
                     CommonUtils.rememberAndApply(currentCompositeKeyHash3, cellComposer, currentCompositeKeyHash3, nodeSetter2);
                 }
                 Updater.set_impl_2(cellComposer, c3, UiNodeSetters.SET_MODIFIER);
@@ -714,7 +710,7 @@ public final class TenGodsScope {
             }
             // The dark flag picks the box's fill colour passed to groupModifier.
             boolean booleanValue = ((Boolean) startRestartGroup.consume(AppTheme.LocalDarkMode)).booleanValue();
-            LayoutPolicy e = BoxPolicies.boxMeasurePolicy(Alignments.BOTTOM_CENTER, false);
+            LayoutPolicy e = r_2.e(Alignments.BOTTOM_CENTER, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
@@ -736,7 +732,7 @@ public final class TenGodsScope {
             NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, setLocals);
             NodeSetter nodeSetter = UiNodeSetters.SET_KEY_HASH;
-            if (nodeComposer.getInserting() || !Checks.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeSetter);
             }
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
@@ -748,9 +744,9 @@ public final class TenGodsScope {
             // gets the decoration.
             UiModifier j = groupModifier(peer, n0_2.e(booleanValue ? 4280032287L : 4294967295L), startRestartGroup, (i2 << 9) & 7168 | 390, 0);
             float f = 6;
-            UiModifier padded = androidx.compose.foundation.layout.a_2.m(j, 3, f);
+            UiModifier padded = a_2.m(j, 3, f);
             // The same spacing value 6 is reused for the row's gaps.
-            RowPolicy b = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(f), Alignments.TOP, startRestartGroup, 6);
+            MeasurePolicy b = m1_2.b(m_2.g(f), Alignments.TOP, startRestartGroup, 6);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             UiModifier c2 = ModifierMaterializer.materialize(startRestartGroup, padded);
@@ -764,7 +760,7 @@ public final class TenGodsScope {
                 startRestartGroup.useNode();
             }
             Composer rowComposer = CommonUtils.setupNode(startRestartGroup, b, setMeasurePolicy, currentCompositionLocalMap2, setLocals);
-            if (rowComposer.getInserting() || !Checks.areEqual(rowComposer.rememberedValue(), currentCompositeKeyHash2)) {
+            if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), currentCompositeKeyHash2)) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash2, rowComposer, currentCompositeKeyHash2, nodeSetter);
             }
             Updater.set_impl_2(rowComposer, c2, setModifier);
@@ -773,10 +769,10 @@ public final class TenGodsScope {
             for (ValuePair pair : (ArrayList<ValuePair>) peer.itemsFor(this.code)) {
                 int intValue = ((Number) pair.getFirst()).intValue();
                 String str = (String) pair.getSecond();
-                UiModifier cellModifier = androidx.compose.foundation.layout.d_2.t(modifierRoot, 36);
+                UiModifier cellModifier = d_2.t(modifierRoot, 36);
                 HorizontalAlign horizontalAlign = Alignments.CENTER_HORIZONTALLY;
                 // Cells stack their glyph and name 4 apart, centred horizontally.
-                ColumnPolicy a = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(4), horizontalAlign, startRestartGroup, 54);
+                MeasurePolicy a = w_2.a(m_2.g(4), horizontalAlign, startRestartGroup, 54);
                 int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
                 CompositionLocalMap currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
                 UiModifier c3 = ModifierMaterializer.materialize(startRestartGroup, cellModifier);
@@ -795,7 +791,7 @@ public final class TenGodsScope {
                 Updater.set_impl_2(cellComposer, a, UiNodeSetters.SET_MEASURE_POLICY);
                 Updater.set_impl_2(cellComposer, currentCompositionLocalMap3, UiNodeSetters.SET_LOCALS);
                 NodeSetter nodeSetter2 = UiNodeSetters.SET_KEY_HASH;
-                if (cellComposer.getInserting() || !Checks.areEqual(cellComposer.rememberedValue(), currentCompositeKeyHash3)) {
+                if (cellComposer.getInserting() || !Intrinsics.areEqual(cellComposer.rememberedValue(), currentCompositeKeyHash3)) {
                     CommonUtils.rememberAndApply(currentCompositeKeyHash3, cellComposer, currentCompositeKeyHash3, nodeSetter2);
                 }
                 Updater.set_impl_2(cellComposer, c3, UiNodeSetters.SET_MODIFIER);
@@ -838,9 +834,9 @@ public final class TenGodsScope {
                 ComposerKt.traceEventStart(-802212822, i2, -1, "com.briverix.mingguan.ui.learn.TenGodsScope.PolarityLegend (RelationDiagrams.kt:261)");
             }
             boolean booleanValue = ((Boolean) startRestartGroup.consume(AppTheme.LocalDarkMode)).booleanValue();
-            UiModifier t = androidx.compose.foundation.layout.d_2.t(ModifierRoot.INSTANCE, this.width);
+            UiModifier t = d_2.t(ModifierRoot.INSTANCE, this.width);
             // Column children align to the start edge, unlike arrowLegend's end alignment.
-            ColumnPolicy a = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, startRestartGroup, 0);
+            MeasurePolicy a = w_2.a(m_2.c, Alignments.START, startRestartGroup, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             UiModifier c = ModifierMaterializer.materialize(startRestartGroup, t);
@@ -859,7 +855,7 @@ public final class TenGodsScope {
             Updater.set_impl_2(nodeComposer, a, UiNodeSetters.SET_MEASURE_POLICY);
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, UiNodeSetters.SET_LOCALS);
             NodeSetter nodeSetter = UiNodeSetters.SET_KEY_HASH;
-            if (nodeComposer.getInserting() || !Checks.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeSetter);
             }
             Updater.set_impl_2(nodeComposer, c, UiNodeSetters.SET_MODIFIER);
@@ -906,7 +902,7 @@ public final class TenGodsScope {
             boolean booleanValue = ((Boolean) startRestartGroup.consume(AppTheme.LocalDarkMode)).booleanValue();
             // The box content is always top-aligned here; z only changes the order inside each
             // row.
-            LayoutPolicy e = BoxPolicies.boxMeasurePolicy(Alignments.TOP_CENTER, false);
+            LayoutPolicy e = r_2.e(Alignments.TOP_CENTER, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
@@ -928,18 +924,18 @@ public final class TenGodsScope {
             NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, setLocals);
             NodeSetter nodeSetter = UiNodeSetters.SET_KEY_HASH;
-            if (nodeComposer.getInserting() || !Checks.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeSetter);
             }
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
             Updater.set_impl_2(nodeComposer, c, setModifier);
             // The same groupModifier call and mask as horizontalGroup, with this.width applied on
             // top of the result.
-            UiModifier j = androidx.compose.foundation.layout.d_2.t(groupModifier(tenGodsGroup, n0_2.e(booleanValue ? 4280690218L : 4294375160L), startRestartGroup, (i2 & 14) | ((i2 << 3) & 7168), 4), this.width);
+            UiModifier j = d_2.t(groupModifier(tenGodsGroup, n0_2.e(booleanValue ? 4280690218L : 4294375160L), startRestartGroup, (i2 & 14) | ((i2 << 3) & 7168), 4), this.width);
             float f = 8;
-            UiModifier padded = androidx.compose.foundation.layout.a_2.m(j, f, 6);
+            UiModifier padded = a_2.m(j, f, 6);
             // Rows are spaced 8 apart and start-aligned in the column.
-            ColumnPolicy a = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(f), Alignments.START, startRestartGroup, 6);
+            MeasurePolicy a = w_2.a(m_2.g(f), Alignments.START, startRestartGroup, 6);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             UiModifier c2 = ModifierMaterializer.materialize(startRestartGroup, padded);
@@ -955,7 +951,7 @@ public final class TenGodsScope {
             // The column node is configured through NodeSetup.setupNode with the cached setters,
             // where horizontalGroup uses CommonUtils.setupNode.
             Composer columnComposer = NodeSetup.setupNode(startRestartGroup, a, setMeasurePolicy, currentCompositionLocalMap2, setLocals);
-            if (columnComposer.getInserting() || !Checks.areEqual(columnComposer.rememberedValue(), currentCompositeKeyHash2)) {
+            if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), currentCompositeKeyHash2)) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash2, columnComposer, currentCompositeKeyHash2, nodeSetter);
             }
             Updater.set_impl_2(columnComposer, c2, setModifier);
@@ -964,10 +960,10 @@ public final class TenGodsScope {
             for (ValuePair pair : (ArrayList<ValuePair>) tenGodsGroup.itemsFor(this.code)) {
                 int intValue = ((Number) pair.getFirst()).intValue();
                 String str = (String) pair.getSecond();
-                UiModifier rowModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierRoot, 1.0F), 32);
+                UiModifier rowModifier = d_2.h(d_2.f(modifierRoot, 1.0F), 32);
                 VerticalAlign verticalAlign = Alignments.CENTER_VERTICALLY;
                 // Row children are centred along the row and vertically.
-                RowPolicy b = RowPolicies.rowMeasurePolicy(Arrangements.CENTER, verticalAlign, startRestartGroup, 54);
+                MeasurePolicy b = m1_2.b(m_2.d, verticalAlign, startRestartGroup, 54);
                 int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
                 CompositionLocalMap currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
                 UiModifier c3 = ModifierMaterializer.materialize(startRestartGroup, rowModifier);
@@ -986,7 +982,7 @@ public final class TenGodsScope {
                 Updater.set_impl_2(rowComposer, b, UiNodeSetters.SET_MEASURE_POLICY);
                 Updater.set_impl_2(rowComposer, currentCompositionLocalMap3, UiNodeSetters.SET_LOCALS);
                 NodeSetter nodeSetter2 = UiNodeSetters.SET_KEY_HASH;
-                if (rowComposer.getInserting() || !Checks.areEqual(rowComposer.rememberedValue(), currentCompositeKeyHash3)) {
+                if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), currentCompositeKeyHash3)) {
                     CommonUtils.rememberAndApply(currentCompositeKeyHash3, rowComposer, currentCompositeKeyHash3, nodeSetter2);
                 }
                 Updater.set_impl_2(rowComposer, c3, UiNodeSetters.SET_MODIFIER);
@@ -1038,7 +1034,7 @@ public final class TenGodsScope {
         boolean booleanValue = ((Boolean) composer.consume(AppTheme.LocalDarkMode)).booleanValue();
         // One shape is used for both the clip and the selection border, so the border follows the
         // clipped corners.
-        CornerShape shape = ShapeFactory.rounded(14);
+        RoundedCornerShape shape = e_2.b(14);
         String title = ib_2.b(tenGodsGroup.titleRes, composer, 0);
         String subtitle = ib_2.b(tenGodsGroup.subtitleRes, composer, 0);
         // Items are fetched again here; they feed only the joined label text for semantics.
@@ -1055,9 +1051,9 @@ public final class TenGodsScope {
         composer.endReplaceGroup();
         // Item labels are joined with a full-width comma; an empty item list gives an empty
         // string.
-        String joined = CollectionUtils.joinToString(items, "，", null, null, labelOf, 30);
+        String joined = x_2.U(items, "，", null, null, labelOf, 30);
         // Clipping precedes the fill, so the background colour stays inside the rounded shape.
-        UiModifier modifier = androidx.compose.foundation.a_2.b(ClipHelper.clip(ModifierRoot.INSTANCE, shape), j, n0_2.a);
+        UiModifier modifier = bridge.androidx.compose.foundation.a_2.b(ClipHelper.clip(ModifierRoot.INSTANCE, shape), j, n0_2.a);
         composer.startReplaceGroup(-784848137);
         if (drawDecoration) {
             long e = n0_2.e(booleanValue ? 4283058768L : 4291348684L);
@@ -1076,7 +1072,7 @@ public final class TenGodsScope {
         composer.endReplaceGroup();
         composer.startReplaceGroup(-784837187);
         // The border is added only for the group whose key equals selectedKey.
-        if (Checks.areEqual(this.selectedKey, tenGodsGroup.key)) {
+        if (Intrinsics.areEqual(this.selectedKey, tenGodsGroup.key)) {
             // The 1.5 width matches the day-master circle's border.
             float f = (float) 1.5;
             ThemeColors themeColors = (ThemeColors) composer.consume(AppTheme.LocalAppColors);
@@ -1090,7 +1086,7 @@ public final class TenGodsScope {
                     borderColor = n0_2.f(TabletRootKt.scaleAlpha(v_2.i(borderColor)), TabletRootKt.scaleAlpha(v_2.h(borderColor)), TabletRootKt.scaleAlpha(v_2.f(borderColor)));
                 }
             }
-            modifier = BorderFactory.border(modifier, f, borderColor, shape);
+            modifier = b8_2.a(modifier, f, borderColor, shape);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(-784832589);
@@ -1110,7 +1106,7 @@ public final class TenGodsScope {
             }
             Function0 clickAction = (Function0) rememberedValue3;
             composer.endReplaceGroup();
-            modifier = androidx.compose.foundation.a_2.f(modifier, false, null, null, clickAction, 7);
+            modifier = bridge.androidx.compose.foundation.a_2.f(modifier, false, null, null, clickAction, 7);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(-784828132);

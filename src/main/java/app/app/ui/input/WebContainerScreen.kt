@@ -52,6 +52,10 @@ import kotlin.jvm.functions.Function0
 import kotlin.Unit
 import androidx.compose.ui.graphics.vector.ImageVector
 import kotlin.jvm.functions.Function2
+import androidx.compose.foundation.layout.Arrangement
+import bridge.androidx.compose.foundation.layout.b_2
+import bridge.androidx.compose.foundation.layout.d_2
+import bridge.androidx.compose.foundation.layout.a_2
 
 var sharedIcon: ImageVector? = null
 
@@ -87,7 +91,7 @@ fun FloatingWebButton(icon: ImageVector, contentDescription: String, onClick: Fu
         val companionModifier = s0.n_2.b
         // The size, the clip with shape c0.e_2.a, the background, and the click handler are
         // chained in that order, so the clip limits both the background and the click area.
-        val buttonModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(BorderModifiers.clip(androidx.compose.foundation.layout.d_2.p(companionModifier, buttonSize), c0.e_2.a), z0.c(0.38f, z0.b), z0.n0_2.a), false, null, null, onClick, 7)
+        val buttonModifier = bridge.androidx.compose.foundation.a_2.f(bridge.androidx.compose.foundation.a_2.b(BorderModifiers.clip(d_2.p(companionModifier, buttonSize), c0.e_2.a), z0.c(0.38f, z0.b), z0.n0_2.a), false, null, null, onClick, 7)
         val boxPolicy = w.r_2.e(s0.b_2.g, false)
         val currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0)
         val currentCompositionLocalMap = composer1.currentCompositionLocalMap
@@ -114,7 +118,7 @@ fun FloatingWebButton(icon: ImageVector, contentDescription: String, onClick: Fu
         // The icon and contentDescription slots are passed through unchanged. 0xd80 puts the value
         // 3 into the third and fourth slots (the modifier and tint arguments), because those are
         // built here and never come from the caller.
-        n0.p1_2.b(icon, contentDescription, androidx.compose.foundation.layout.d_2.p(companionModifier, 18f), tint, composer1, (dirty and 0xe) or 0xd80 or (dirty and 0x70), 0)
+        n0.p1_2.b(icon, contentDescription, d_2.p(companionModifier, 18f), tint, composer1, (dirty and 0xe) or 0xd80 or (dirty and 0x70), 0)
         composer1.endNode()
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd()
@@ -226,7 +230,7 @@ fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackT
             ComposerKt.traceEventStart(-49441252, 6, -1, "androidx.compose.foundation.layout.<get-safeDrawing> (WindowInsets.android.kt:234)")
         }
         val insetsCache = w.z1_2.v
-        val safeDrawing = w.q0_2.e(composer1).k
+        val safeDrawing = Arrangement.Horizontal.e(composer1).k
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd()
         }
@@ -356,10 +360,10 @@ fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackT
         ga.x_2.a(0, 1, composer1, handleBack, false)
         // Bridge title first, then the caller's fallback, then the page's own title
         val pageTitle = uiState.value.bridgeTitle ?: fallbackTitle ?: uiState.value.pageTitle ?: ""
-        val fillMaxSize = androidx.compose.foundation.layout.d_2.c
+        val fillMaxSize = d_2.c
         // The root box fills the screen with backgroundColor. It holds the column of title bar and
         // content, with the floating button row drawn on top of it.
-        val rootModifier = androidx.compose.foundation.a_2.b(fillMaxSize, backgroundColor, z0.n0_2.a)
+        val rootModifier = bridge.androidx.compose.foundation.a_2.b(fillMaxSize, backgroundColor, z0.n0_2.a)
         val topStart = s0.b_2.a
         val rootPolicy = w.r_2.e(topStart, false)
         val currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0)
@@ -410,7 +414,7 @@ fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackT
         }
         composer1.endReplaceGroup()
         val companionModifier = s0.n_2.b
-        val contentModifier = w.a(androidx.compose.foundation.layout.d_2.f(companionModifier, 1.0f))
+        val contentModifier = w.a(d_2.f(companionModifier, 1.0f))
         val contentPolicy = w.r_2.e(topStart, false)
         val contentKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0)
         val currentCompositionLocalMap2 = composer1.currentCompositionLocalMap
@@ -479,17 +483,17 @@ fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackT
         composer1.startReplaceGroup(353363092)
         // Without the title bar, back and close float over the page below the status bar
         if (!uiState.value.titleBarVisible) {
-            val alignedModifier = androidx.compose.foundation.layout.b_2.a.a(companionModifier, topStart)
+            val alignedModifier = b_2.a.a(companionModifier, topStart)
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-675090670, 6, -1, "androidx.compose.foundation.layout.<get-statusBars> (WindowInsets.android.kt:192)")
             }
-            val statusBars = w.q0_2.e(composer1).f
+            val statusBars = Arrangement.Horizontal.e(composer1).f
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
             }
             // The row is aligned with topStart, offset by the status bar insets, and then padded
             // by 12 and 8. This keeps the buttons clear of the status bar area.
-            val rowModifier = androidx.compose.foundation.layout.a_2.p(w.c2_2.a(alignedModifier, statusBars), 12f, 8f, 0.0f, 0.0f, 12)
+            val rowModifier = a_2.p(w.c2_2.a(alignedModifier, statusBars), 12f, 8f, 0.0f, 0.0f, 12)
             val rowPolicy = w.m1_2.b(w.m_2.g(10f), s0.b_2.w, composer1, 6)
             val rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0)
             val currentCompositionLocalMap3 = composer1.currentCompositionLocalMap
@@ -573,7 +577,7 @@ fun WebFailedView(changed: Int, composer: Composer, onClick: Function0, darkMode
         }
         // Uses the same two colour constants, chosen by darkMode, as WebContainerScreen, so the
         // failure view blends with the container around it.
-        val containerModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, z0.n0_2.e(if (darkMode) 4279440150L else 4294111988L), z0.n0_2.a), 32f, 0.0f, 2)
+        val containerModifier = a_2.n(bridge.androidx.compose.foundation.a_2.b(d_2.c, z0.n0_2.e(if (darkMode) 4279440150L else 4294111988L), z0.n0_2.a), 32f, 0.0f, 2)
         val columnPolicy = w.w_2.a(w.m_2.d, s0.b_2.A, composer1, 54)
         val currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0)
         val currentCompositionLocalMap = composer1.currentCompositionLocalMap
@@ -607,7 +611,7 @@ fun WebFailedView(changed: Int, composer: Composer, onClick: Function0, darkMode
         // The retry label is 14 sp in the theme's primary colour. The value 14f serves both as its
         // top spacing and as the argument to the clip shape. The click is applied inside the clip
         // and before the 18 by 8 inner padding, so the padded area is tappable.
-        n0.k6_2.b(retryText, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(BorderModifiers.clip(androidx.compose.foundation.layout.a_2.p(companionModifier, 0.0f, retrySpacing, 0.0f, 0.0f, 13), c0.e_2.b(retrySpacing)), false, null, null, onClick, 7), 18f, 8f), retryColor, retrySize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 3072, 0, 131056)
+        n0.k6_2.b(retryText, a_2.m(bridge.androidx.compose.foundation.a_2.f(BorderModifiers.clip(a_2.p(companionModifier, 0.0f, retrySpacing, 0.0f, 0.0f, 13), c0.e_2.b(retrySpacing)), false, null, null, onClick, 7), 18f, 8f), retryColor, retrySize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 3072, 0, 131056)
         composer1.endNode()
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd()
@@ -641,7 +645,7 @@ fun WebProgressBar(progress: Int, composer: Composer, changed: Int) {
             ComposerKt.traceEventStart(899476239, dirty, -1, "com.briverix.mingguan.ui.web.WebProgressBar (WebContainerScreen.kt:228)")
         }
         val companionModifier = s0.n_2.b
-        val trackModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(companionModifier, 1.0f), 2f)
+        val trackModifier = d_2.h(d_2.f(companionModifier, 1.0f), 2f)
         val boxPolicy = w.r_2.e(s0.b_2.a, false)
         val currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0)
         val currentCompositionLocalMap = composer1.currentCompositionLocalMap
@@ -663,8 +667,8 @@ fun WebProgressBar(progress: Int, composer: Composer, changed: Int) {
         }
         Updater.`set-impl`(composer2, materializedModifier, r1.j_2.d)
         // Filled part spans progress percent of the width
-        val fillModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.f(companionModifier, progress / 100.0f), 1.0f)
-        w.r_2.a(androidx.compose.foundation.a_2.b(fillModifier, composer1.consume(AppTheme.LocalAppColors).primary, z0.n0_2.a), composer1, 0)
+        val fillModifier = d_2.c(d_2.f(companionModifier, progress / 100.0f), 1.0f)
+        w.r_2.a(bridge.androidx.compose.foundation.a_2.b(fillModifier, composer1.consume(AppTheme.LocalAppColors).primary, z0.n0_2.a), composer1, 0)
         composer1.endNode()
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd()

@@ -12,8 +12,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import text.StringBuilders
 import com.squareup.moshi.internal.Util
+import com.briverix.mingguan.data.room.HashCombiner
 
 class DaylightSavingInfoJsonAdapter(moshi: Moshi) : JsonAdapter<DaylightSavingInfo>() {
     /**
@@ -95,5 +95,5 @@ class DaylightSavingInfoJsonAdapter(moshi: Moshi) : JsonAdapter<DaylightSavingIn
         writer.endObject()
     }
 
-    override fun toString(): String = StringBuilders.build(40, "GeneratedJsonAdapter(DaylightSavingInfo)")
+    override fun toString(): String = HashCombiner.sizedString(40, "GeneratedJsonAdapter(DaylightSavingInfo)")
 }

@@ -5,14 +5,13 @@
  * appeared. toJson writes all five keys in a fixed order.
  */
 package com.briverix.mingguan.data.api
-
-import app.remote.OnboardingLearningLevel
-import app.remote.OnboardingSource
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
+import app.remote.LearningLevel
+import app.remote.AcquisitionSource
 
 /** Moshi adapter for [AccountLearningProfile]. */
 public class AccountLearningProfileJsonAdapter(
@@ -31,11 +30,11 @@ public class AccountLearningProfileJsonAdapter(
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "userId")
 
-  private val nullableOnboardingLearningLevelAdapter: JsonAdapter<OnboardingLearningLevel?> =
-      moshi.adapter(OnboardingLearningLevel::class.java, emptySet(), "learningLevel")
+  private val nullableOnboardingLearningLevelAdapter: JsonAdapter<LearningLevel?> =
+      moshi.adapter(LearningLevel::class.java, emptySet(), "learningLevel")
 
-  private val nullableOnboardingSourceAdapter: JsonAdapter<OnboardingSource?> =
-      moshi.adapter(OnboardingSource::class.java, emptySet(), "acquisitionSource")
+  private val nullableOnboardingSourceAdapter: JsonAdapter<AcquisitionSource?> =
+      moshi.adapter(AcquisitionSource::class.java, emptySet(), "acquisitionSource")
 
   private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType,
       emptySet(), "version")
@@ -50,8 +49,8 @@ public class AccountLearningProfileJsonAdapter(
 
   override fun fromJson(reader: JsonReader): AccountLearningProfile {
     var userId: String? = null
-    var learningLevel: OnboardingLearningLevel? = null
-    var acquisitionSource: OnboardingSource? = null
+    var learningLevel: LearningLevel? = null
+    var acquisitionSource: AcquisitionSource? = null
     var completedAt: String? = null
     var version: Long? = null
     reader.beginObject()

@@ -13,9 +13,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import adaptersupport.AdapterUtil
 import java.lang.reflect.Constructor
 import com.squareup.moshi.internal.Util
+import com.briverix.mingguan.data.room.HashCombiner
 
 class MaterialCategoryDTOJsonAdapter(
     moshi: Moshi,
@@ -222,7 +222,7 @@ class MaterialCategoryDTOJsonAdapter(
         writer.D("library_visible")
         booleanAdapter.toJson(writer, value.libraryVisible)
         writer.D("display_order")
-        AdapterUtil.writeInt(value.displayOrder, intAdapter, writer)
+        HashCombiner.writeInt(value.displayOrder, intAdapter, writer)
     }
 
     /**

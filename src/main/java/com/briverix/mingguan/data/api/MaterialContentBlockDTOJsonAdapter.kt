@@ -13,10 +13,10 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import adaptersupport.AdapterUtil
 import app.settings.TypeUtil
 import java.lang.reflect.Constructor
 import com.squareup.moshi.internal.Util
+import com.briverix.mingguan.data.room.HashCombiner
 
 class MaterialContentBlockDTOJsonAdapter(
     moshi: Moshi,
@@ -230,7 +230,7 @@ class MaterialContentBlockDTOJsonAdapter(
         writer.D("background")
         nullableMaterialBackgroundDTOAdapter.toJson(writer, value.background)
         writer.D("position")
-        AdapterUtil.writeInt(value.position, intAdapter, writer)
+        HashCombiner.writeInt(value.position, intAdapter, writer)
     }
 
     /**

@@ -49,14 +49,13 @@ import profile.ProfileRelationStore;
 
 import widget.RefreshWidgetContinuation;
 
-import collections.ListUtils;
-
 import prefs.ConfigMap;
 import prefs.PrefKey;
 
 import semantics.SemanticsHelper;
 import semantics.SemanticsScope;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /** Single-argument callback whose behaviour is chosen by {@link #id}. */
 public final class SwitchLambda implements Function1 {
@@ -196,7 +195,7 @@ public final class SwitchLambda implements Function1 {
       case 19:
          ZhiRelation relation = (ZhiRelation)value;
          List indices = relation.indices;
-         Integer firstIndex = (Integer)ListUtils.firstOrNull(indices);
+         Integer firstIndex = (Integer)CollectionsKt.firstOrNull(indices);
          int start;
          // An empty index list counts as 0 at either end.
          if (firstIndex == null) {
@@ -205,7 +204,7 @@ public final class SwitchLambda implements Function1 {
             start = firstIndex;
          }
 
-         Integer lastIndex = (Integer)ListUtils.lastOrNull(indices);
+         Integer lastIndex = (Integer)CollectionsKt.lastOrNull(indices);
          // The result is the first index minus the last. For example, indices [2, 5, 9] give 2 - 9
          // = -7, a single [4] gives 0, and an empty list gives 0.
          result = start - (lastIndex == null ? 0 : lastIndex);

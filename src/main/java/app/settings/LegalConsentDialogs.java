@@ -252,7 +252,7 @@ public abstract class LegalConsentDialogs {
                 ComposerKt.traceEventEnd();
             }
             Modifier modifierM = androidx.compose.foundation.layout.a_2.m(InsetsPadding.apply(modifierBackground, safeDrawing), 24, 16);
-            Alignment alignment = Alignment.CENTER;
+            androidx.compose.ui.Alignment alignment = Alignment.CENTER;
             // rememberComposableLambda with key 113226393 keeps one lambda instance across
             // recompositions and refreshes its captures: isDark, the adjusted primary, uriHandler,
             // onReject and onAgree.

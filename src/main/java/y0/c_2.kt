@@ -1,0 +1,29 @@
+// Bridge: the obfuscated name y0.c_2 for androidx.compose.ui.geometry.Offset (static helpers on the packed value:
+// x in the high 32 bits, y in the low 32 bits, both as float bits), with the readable aliases of the same members.
+package y0
+
+import androidx.compose.ui.geometry.Offset
+
+object c_2 {
+    private fun unpack(packed: Long) = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+    private fun pack(o: Offset) = (o.x.toBits().toLong() shl 32) or (o.y.toBits().toLong() and 0xFFFFFFFFL)
+
+    @JvmStatic fun e(offset: Long): Float = unpack(offset).x
+    @JvmStatic fun f(offset: Long): Float = unpack(offset).y
+    @JvmStatic fun getX(offset: Long): Float = unpack(offset).x
+    @JvmStatic fun getY(offset: Long): Float = unpack(offset).y
+    @JvmStatic fun offsetX(offset: Long): Float = unpack(offset).x
+    @JvmStatic fun offsetY(offset: Long): Float = unpack(offset).y
+
+    /** Offset.copy with a default mask: bit 1 keeps x, bit 2 keeps y. */
+    @JvmStatic fun a(offset: Long, x: Float, y: Float, mask: Int): Long {
+        val o = unpack(offset)
+        return pack(o.copy(if (mask and 1 != 0) o.x else x, if (mask and 2 != 0) o.y else y))
+    }
+    /** Offset.minus. */
+    @JvmStatic fun h(a: Long, b: Long): Long = pack(unpack(a) - unpack(b))
+    /** Offset.plus. */
+    @JvmStatic fun i(a: Long, b: Long): Long = pack(unpack(a) + unpack(b))
+    /** Offset.times(scale), scale first. */
+    @JvmStatic fun j(scale: Float, offset: Long): Long = pack(unpack(offset) * scale)
+}

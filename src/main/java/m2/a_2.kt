@@ -23,7 +23,8 @@ object a_2 {
         b(constraints, minWidth, maxWidth, minHeight, maxHeight, mask)
 
     @JvmStatic fun e(constraints: Long): Boolean = Constraints(constraints).hasBoundedWidth
-    @JvmStatic fun h(constraints: Long): Int = Constraints(constraints).maxHeight
+    // Kotlin name maxHeight: the `type` row for m2.h would rewrite a simple h in this package.
+    @JvmStatic @JvmName("h") fun maxHeight(constraints: Long): Int = Constraints(constraints).maxHeight
     @JvmStatic fun i(constraints: Long): Int = Constraints(constraints).maxWidth
     @JvmStatic fun k(constraints: Long): Int = Constraints(constraints).minWidth
     @JvmStatic fun getMaxWidth(constraints: Long): Int = Constraints(constraints).maxWidth

@@ -1,10 +1,12 @@
 // Bridge: the obfuscated name m2.j_2 for androidx.compose.ui.unit.IntSize (boxed form and equals on packed values).
+// File-level functions: a `type` row points the name m2.j_2 itself at the real IntSize.
+@file:JvmName("j_2")
 package m2
 
 import androidx.compose.ui.unit.IntSize
 
-object j_2 {
-    @JvmStatic @JvmName("box") fun box(packed: Long): IntSize? = IntSize((packed shr 32).toInt(), packed.toInt())
-    /** IntSize equality of two packed values. */
-    @JvmStatic fun a(a: Long, b: Long): Boolean = IntSize((a shr 32).toInt(), a.toInt()) == IntSize((b shr 32).toInt(), b.toInt())
-}
+private fun unpackIntSize(packed: Long) = IntSize((packed shr 32).toInt(), packed.toInt())
+
+@JvmName("box") fun boxIntSize(packed: Long): IntSize? = unpackIntSize(packed)
+/** IntSize equality of two packed values. */
+@JvmName("a") fun intSizeEquals(a: Long, b: Long): Boolean = unpackIntSize(a) == unpackIntSize(b)

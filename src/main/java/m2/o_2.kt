@@ -1,12 +1,13 @@
-// Bridge: the obfuscated name m2.o_2 for androidx.compose.ui.unit.Velocity (boxed form and x/y of packed values).
+// Bridge: the obfuscated name m2.o_2 for androidx.compose.ui.unit.Velocity (boxed form and x/y of packed values:
+// x in the high 32 bits, y in the low 32 bits, as float bits).
+// File-level functions: a `type` row points the name m2.o_2 itself at the real Velocity.
+@file:JvmName("o_2")
 package m2
 
 import androidx.compose.ui.unit.Velocity
 
-object o_2 {
-    private fun unpack(packed: Long) = Velocity(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+private fun unpackVelocity(packed: Long) = Velocity(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
 
-    @JvmStatic @JvmName("box") fun box(packed: Long): Velocity? = unpack(packed)
-    @JvmStatic fun b(packed: Long): Float = unpack(packed).x
-    @JvmStatic fun c(packed: Long): Float = unpack(packed).y
-}
+@JvmName("box") fun boxVelocity(packed: Long): Velocity? = unpackVelocity(packed)
+@JvmName("b") fun velocityX(packed: Long): Float = unpackVelocity(packed).x
+@JvmName("c") fun velocityY(packed: Long): Float = unpackVelocity(packed).y

@@ -2,11 +2,10 @@
 // x in the high 32 bits, y in the low 32 bits, both as float bits), with the readable aliases of the same members.
 package y0
 
-import androidx.compose.ui.geometry.Offset
 
 object c_2 {
-    private fun unpack(packed: Long) = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
-    private fun pack(o: Offset) = (o.x.toBits().toLong() shl 32) or (o.y.toBits().toLong() and 0xFFFFFFFFL)
+    private fun unpack(packed: Long) = androidx.compose.ui.geometry.Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+    private fun pack(o: androidx.compose.ui.geometry.Offset) = (o.x.toBits().toLong() shl 32) or (o.y.toBits().toLong() and 0xFFFFFFFFL)
 
     @JvmStatic fun e(offset: Long): Float = unpack(offset).x
     @JvmStatic fun f(offset: Long): Float = unpack(offset).y

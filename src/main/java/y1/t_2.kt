@@ -12,7 +12,7 @@ object t_2 {
     @JvmStatic fun e(receiver: SemanticsPropertyReceiver, description: String) { receiver.contentDescription = description }
     @JvmStatic fun g(receiver: SemanticsPropertyReceiver, selected: Boolean) { receiver.selected = selected }
     /** role, given as its int. */
-    @JvmStatic fun f(receiver: SemanticsPropertyReceiver, role: Int) { receiver.role = h.role(role) }
+    @JvmStatic fun f(receiver: SemanticsPropertyReceiver, role: Int) { receiver.role = roleOf(role) }
     @JvmStatic fun d(receiver: SemanticsPropertyReceiver) = receiver.heading()
 
     @JvmStatic fun setContentDescription(receiver: SemanticsPropertyReceiver, description: String) = e(receiver, description)

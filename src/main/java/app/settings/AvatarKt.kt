@@ -210,7 +210,7 @@ fun resolveConstraints(constraints: Long, fillWidth: Boolean, mode: Int, intrins
     if (m2.a_2.k(constraints) != maxWidth) {
         maxWidth = pc_2.c(d0.f1_2.j(intrinsicWidth), m2.a_2.k(constraints), maxWidth)
     }
-    val maxHeight = m2.a_2.h(constraints)
+    val maxHeight = m2.a_2.maxHeight(constraints)
     // Always evaluates to 0.
     val minValue = min(0, 262142)
     // An unbounded width passes through unchanged, and any other width is capped at 262142, e.g.

@@ -17,6 +17,9 @@ public final class a_2 {
     public static Modifier resolve(Composer composer, Modifier modifier) { return ComposedModifierKt.materializeModifier(composer, modifier); }
     public static Modifier composed(Composer composer, Modifier modifier) { return ComposedModifierKt.materializeModifier(composer, modifier); }
 
+    /** Modifier.then (the alias app.ui.modifier.ComposedModifiers.combine). */
+    public static Modifier combine(Modifier modifier, Modifier other) { return modifier.then(other); }
+
     /** Modifier.composed(factory), without inspector info. */
     public static Modifier a(Modifier modifier, Function3<? super Modifier, ? super Composer, ? super Integer, ? extends Modifier> factory) {
         return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), factory);

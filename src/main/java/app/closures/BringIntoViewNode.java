@@ -52,7 +52,7 @@ public final class BringIntoViewNode extends p_2 implements BringIntoViewRespond
         // The rectangle is shifted with rect.j by an offset that tc.a builds from the first two
         // values of the bounds that A reports.
         d_2 bounds = nodeCoordinates.A(coordinates, false);
-        return rect.j(tc.a(bounds.a, bounds.b));
+        return rect.j(tc.a(bounds.getLeft(), bounds.getTop()));
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class CoordinatesRequester implements BringIntoViewResponder {
         if (bounds != null) {
             // The edges go to Rect as left, top, right and bottom and are truncated by the int
             // casts, so 10.7 becomes 10; immediate is false.
-            view.requestRectangleOnScreen(new Rect((int) bounds.a, (int) bounds.b, (int) bounds.c, (int) bounds.d), false);
+            view.requestRectangleOnScreen(new Rect((int) bounds.getLeft(), (int) bounds.getTop(), (int) bounds.getRight(), (int) bounds.getBottom()), false);
         }
         return Unit.INSTANCE;
     }

@@ -192,7 +192,7 @@ public final class EffectAction extends sd.m_2 implements rd.k_2 {
                         cursorRect = new y0.d_2(0.0F, 0.0F, 0.0F, 0.0F);
                     }
                     float strokeWidth = drawScope.R(v1_2.a);
-                    float left = cursorRect.a;
+                    float left = cursorRect.getLeft();
                     float halfWidth = strokeWidth / 2;
                     float cursorX = left + halfWidth;
                     float maxX = y0.f_2.d(drawScope.a.e()) - halfWidth;
@@ -208,8 +208,8 @@ public final class EffectAction extends sd.m_2 implements rd.k_2 {
                     }
                     // The line runs at that x from the rectangle's top b to its bottom d, drawn
                     // with the brush in fifth, the stroke width and the value.
-                    long startOffset = tc.a(halfWidth, cursorRect.b);
-                    long endOffset = tc.a(halfWidth, cursorRect.d);
+                    long startOffset = tc.a(halfWidth, cursorRect.getTop());
+                    long endOffset = tc.a(halfWidth, cursorRect.getBottom());
                     b1.e_2.q0(drawScope, (z0.r_2) this.fifth, startOffset, endOffset, strokeWidth, value, 432);
                 }
                 return unit;

@@ -638,10 +638,10 @@ public final class SwitchLambda extends Lambda implements Function1 {
                             if (reversed) {
                                 mainPosition = (int) (packedPosition >> 32);
                             } else {
-                                mainPosition = lineRun.m - (int) (packedPosition >> 32) - (reversed ? placeable2.b : placeable2.a);
+                                mainPosition = lineRun.m - (int) (packedPosition >> 32) - (reversed ? placeable2.getHeight() : placeable2.getWidth());
                             }
                             packedPosition = ha.mf_2.a(mainPosition,
-                                    reversed ? lineRun.m - (int) (packedPosition & 0xffffffffL) - (reversed ? placeable2.b : placeable2.a)
+                                    reversed ? lineRun.m - (int) (packedPosition & 0xffffffffL) - (reversed ? placeable2.getHeight() : placeable2.getWidth())
                                     : (int) (packedPosition & 0xffffffffL));
                         }
                         // Every child's position is offset by the run's c before placing.

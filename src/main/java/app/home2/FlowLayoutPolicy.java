@@ -59,12 +59,12 @@ public final class FlowLayoutPolicy implements p1.h0_2 {
                     // limit 100 and a values 60, 50, 30: 60 fills row 0; 60+50 exceeds 100, so 50
                     // starts row 1; 50+30 fits. That gives rows [[0],[1,2]] and height 2*px, and
                     // if the second child were marked hang it would stay in row 0 at 110.
-                    if (width + placeable.a > maxWidth && !((Collection) ed.x_2.W(rows)).isEmpty() && !hanging) {
+                    if (width + placeable.getWidth() > maxWidth && !((Collection) ed.x_2.W(rows)).isEmpty() && !hanging) {
                         rows.add(new ArrayList());
                         width = 0;
                     }
                     ((Collection) ed.x_2.W(rows)).add(Integer.valueOf(index));
-                    width += placeable.a;
+                    width += placeable.getWidth();
                     index = nextIndex;
                 }
                 return measureScope.S(maxWidth, rows.size() * px, emptyMap, new RowLayoutPlacement(px, 0, rows, placeables));
@@ -91,12 +91,12 @@ public final class FlowLayoutPolicy implements p1.h0_2 {
                     }
                     p1.u0_2 placeable = (p1.u0_2) obj;
                     boolean hanging = sd.k_2.a(androidx.compose.ui.layout.a_2.a((p1.g0_2) list.get(index)), "hang");
-                    if (width + placeable.a > maxWidth && !((Collection) ed.x_2.W(rows)).isEmpty() && !hanging) {
+                    if (width + placeable.getWidth() > maxWidth && !((Collection) ed.x_2.W(rows)).isEmpty() && !hanging) {
                         rows.add(new ArrayList());
                         width = 0;
                     }
                     ((Collection) ed.x_2.W(rows)).add(Integer.valueOf(index));
-                    width += placeable.a;
+                    width += placeable.getWidth();
                     index = nextIndex;
                 }
                 return measureScope.S(maxWidth, rows.size() * px, emptyMap, new RowLayoutPlacement(px, 1, rows, placeables));

@@ -33,12 +33,12 @@ public final class WidthScaleLayout implements Function3 {
             Intrinsics.checkNotNullParameter(scope, "$this$layout");
             Intrinsics.checkNotNullParameter(measurable2, "measurable");
             p1.u0_2 measured = measurable2.w(m2.a_2.b(constraintsValue.a, 0, Integer.MAX_VALUE, 0, 0, 12));
-            float measuredWidth = measured.a;
+            float measuredWidth = measured.getWidth();
             // For example, measured width 200 and progress 0.3 give round(0.7 * 200) = 140.
             // Progress above 1 gives a negative value, which is clamped to 0.
             int i = MathKt.roundToInt((1.0f - ((Number) this.progress.getValue()).floatValue()) * measuredWidth);
             int width = i < 0 ? 0 : i;
-            int height = measured.b;
+            int height = measured.getHeight();
             PlacementBlock placement = new PlacementBlock(measured, 0);
             return scope.S(width, height, ed.g0_2.a, placement);
         }

@@ -43,7 +43,7 @@ public final class LayoutMeasurer implements Function3 {
                 // For example, an incoming value of 540 gives a scale of 0.5. A child whose b is
                 // 2000 then reports 1000, and LayoutBlock receives 0.5.
                 float i = m2.a_2.i(j) / 1080.0f;
-                return measureScope.S(m2.a_2.i(j), (int) (w.b * i), ed.g0_2.a, new LayoutBlock(w, i));
+                return measureScope.S(m2.a_2.i(j), (int) (w.getHeight() * i), ed.g0_2.a, new LayoutBlock(w, i));
             case 1:
                 p1.j0 measureScope2 = (p1.j0) obj;
                 p1.g0_2 measurable2 = (p1.g0_2) obj2;
@@ -52,7 +52,7 @@ public final class LayoutMeasurer implements Function3 {
                 Intrinsics.checkNotNullParameter(measurable2, "measurable");
                 long j2 = constraintsValue2.a;
                 p1.u0_2 w2 = measurable2.w(m2.a_2.b(j2, 0, Integer.MAX_VALUE, 0, 0, 12));
-                int i2 = w2.a;
+                int i2 = w2.getWidth();
                 // The child's value a is capped at the incoming value. The extra room is the
                 // smaller of Y(50) and whatever the capped child leaves over.
                 int coerceAtMost = Math.min(i2, m2.a_2.i(j2));
@@ -64,7 +64,7 @@ public final class LayoutMeasurer implements Function3 {
                 // extra room of 100.
                 float f2 = i2 == 0 ? 1.0f : (float) coerceAtMost / i2;
                 int h = SizeConstraintsKt.constrainWidth(j2, coerceAtMost + coerceAtMost2);
-                int g = SizeConstraintsKt.constrainHeight(j2, ud.a_2.c(w2.b * f2));
+                int g = SizeConstraintsKt.constrainHeight(j2, ud.a_2.c(w2.getHeight() * f2));
                 // The flag passed to LayoutPlacementAction is 0 for Ltr and 1 for any other
                 // direction.
                 if (measureScope2.getLayoutDirection() == LayoutDirection.Ltr) {
@@ -83,7 +83,7 @@ public final class LayoutMeasurer implements Function3 {
                 int Y = measureScope3.Y(f3) * 2;
                 int i3 = m2.a_2.i(constraintsValue3.a) + Y;
                 p1.u0_2 w3 = measurable3.w(m2.a_2.b(constraintsValue3.a, i3, i3, 0, 0, 12));
-                return measureScope3.S(m2.a_2.i(constraintsValue3.a), w3.b, ed.g0_2.a, new LayoutAndShareLambda(Y, 1, w3));
+                return measureScope3.S(m2.a_2.i(constraintsValue3.a), w3.getHeight(), ed.g0_2.a, new LayoutAndShareLambda(Y, 1, w3));
         }
     }
 }

@@ -227,7 +227,7 @@ public final class ArrowRowContent implements rd.o_2 {
                             if (available.compareTo(minimum) < 0) {
                                 available = minimum;
                             }
-                            float availableWidth = available.a;
+                            float availableWidth = available.getValue();
                             // Example: columnWidth 80, cellGap 20 and 4 columns give available 60
                             // - 8 = 52. With cellSize 40 the arrow is not compact, so the cap is
                             // 53 and the width is min(52, 53) = 52, with the left edge at 160 - 26

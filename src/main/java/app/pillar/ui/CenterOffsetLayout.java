@@ -22,7 +22,7 @@ public final class CenterOffsetLayout implements rd.k_2 {
         // centerX 100 with placeable.a 40 gives 80.
         p1.u0_2 placeable = this.placeable;
         // Place the child so that its center lands on (centerX, centerY)
-        p1.t0_2.f(placementScope, placeable, ud.a_2.c(this.centerX - (placeable.a / 2.0f)), ud.a_2.c(this.centerY - (placeable.b / 2.0f)));
+        p1.t0_2.f(placementScope, placeable, ud.a_2.c(this.centerX - (placeable.getWidth() / 2.0f)), ud.a_2.c(this.centerY - (placeable.getHeight() / 2.0f)));
         return dd.s_2.a;
     }
 }

@@ -31,7 +31,7 @@ public final class LayoutMeasureLambda implements rd.o_2 {
                 p1.u0_2 placeable = measurable.w(m2.a_2.b(constraints, 0, 0, 0, 0, 10));
                 // Mode 0 sizes the layout to the child itself, so the offsets move the child
                 // without changing the reported size.
-                return measureScope.S(placeable.a, placeable.b, ed.g0_2.a, new CenterOffsetLayout(this.offsetX, placeable, this.offsetY));
+                return measureScope.S(placeable.getWidth(), placeable.getHeight(), ed.g0_2.a, new CenterOffsetLayout(this.offsetX, placeable, this.offsetY));
             default:
                 p1.j0 measureScope2 = (p1.j0) obj;
                 p1.g0_2 measurable2 = (p1.g0_2) obj2;

@@ -21,7 +21,7 @@ public final class OffsetLayoutLambda implements rd.o_2 {
         // The content is measured with adjusted constraints; the layout's height is the offset in pixels.
         p1.u0_2 placeable = measurable.w(m2.a_2.b(constraints.a, 0, 0, 0, Integer.MAX_VALUE, 3));
         int offset = measureScope.Y(this.offset);
-        int width = placeable.a;
+        int width = placeable.getWidth();
         // The placement lambda receives the pixel offset, 0 and the measured placeable.
         LayoutAndShareLambda placement = new LayoutAndShareLambda(offset, 0, placeable);
         return measureScope.S(width, offset, ed.g0_2.a, placement);

@@ -2633,7 +2633,7 @@ public abstract class PillarTableViewKt {
                 // Only the second position of a_2.p receives actualPadding.a; mask 13 leaves the
                 // other three positions defaulted.
                 s0.q_2 paddedLabelBox = actualPadding != null
-                        ? androidx.compose.foundation.layout.a_2.p(labelBoxModifier, 0.0F, actualPadding.a, 0.0F, 0.0F,
+                        ? androidx.compose.foundation.layout.a_2.p(labelBoxModifier, 0.0F, actualPadding.getValue(), 0.0F, 0.0F,
                         13) : labelBoxModifier;
                 p1.h0_2 labelPolicy = w.r_2.e(s0.b_2.g, false);
                 int labelKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);

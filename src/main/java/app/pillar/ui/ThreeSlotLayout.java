@@ -25,18 +25,18 @@ public final class ThreeSlotLayout implements rd.k_2 {
         int maxHeight = m2.a_2.h(constraints);
         p1.u0_2 first = this.first;
         // First slot at the start, second centred, third at the end; all vertically centred.
-        p1.t0_2.f(scope, first, 0, (maxHeight - first.b) / 2);
+        p1.t0_2.f(scope, first, 0, (maxHeight - first.getHeight()) / 2);
         int maxWidth = m2.a_2.i(constraints);
         p1.u0_2 second = this.second;
         // Integer division truncates: if m2.a_2.i returns 101 and second.a is 40, secondX is 30,
         // leaving one extra unit on the far side.
-        int secondX = (maxWidth - second.a) / 2;
-        int secondY = (m2.a_2.h(constraints) - second.b) / 2;
+        int secondX = (maxWidth - second.getWidth()) / 2;
+        int secondY = (m2.a_2.h(constraints) - second.getHeight()) / 2;
         p1.t0_2.f(scope, second, secondX, secondY);
         // The third child's far edge lands exactly on the extent; if third.a exceeds that extent,
         // thirdX goes negative.
-        int thirdX = m2.a_2.i(constraints) - this.third.a;
-        int thirdY = (m2.a_2.h(constraints) - this.third.b) / 2;
+        int thirdX = m2.a_2.i(constraints) - this.third.getWidth();
+        int thirdY = (m2.a_2.h(constraints) - this.third.getHeight()) / 2;
         p1.t0_2.f(scope, this.third, thirdX, thirdY);
         return dd.s_2.a;
     }

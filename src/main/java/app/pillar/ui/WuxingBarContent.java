@@ -146,7 +146,7 @@ public final class WuxingBarContent implements rd.o_2 {
                         }
                         // Each bar gets its computed width and a fill from ElementColors.colorFor
                         // for this cell's element and darkTheme, combined with 0.85f.
-                        w.r_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.t(companion, barWidth.a), 1.0f), z0.v_2.c(0.85f, ElementColors.colorFor(wuxingCell.getElement(), this.darkTheme)), z0.n0_2.a), barComposer, 0);
+                        w.r_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.t(companion, barWidth.getValue()), 1.0f), z0.v_2.c(0.85f, ElementColors.colorFor(wuxingCell.getElement(), this.darkTheme)), z0.n0_2.a), barComposer, 0);
                         i = i2;
                     }
                     if (p.c_2.u(barComposer)) {
@@ -186,8 +186,8 @@ public final class WuxingBarContent implements rd.o_2 {
                     Iterator it2 = barWidths.iterator();
                     while (it2.hasNext()) {
                         m2.e_2 width = (m2.e_2) it2.next();
-                        float widthValue = width.a;
-                        clampedWidths.add(new m2.e_2(Float.compare(widthValue, 22.0f) > 0 ? width.a : 22.0f));
+                        float widthValue = width.getValue();
+                        clampedWidths.add(new m2.e_2(Float.compare(widthValue, 22.0f) > 0 ? width.getValue() : 22.0f));
                     }
                     // adjustedWidths is the list that is later changed in place with set, and it
                     // is what the label cells finally use.
@@ -215,8 +215,8 @@ public final class WuxingBarContent implements rd.o_2 {
                             // Only cells whose raw width exceeds 22 can shrink, recorded as
                             // (index, raw − 22). In the example, index 1 gives 8 and index 2 gives
                             // 38, while index 0 is left out.
-                            if (Float.compare(width.a, 22.0f) > 0) {
-                                excessEntry = new dd.j_2(Integer.valueOf(i4), Float.valueOf(width.a - 22.0f));
+                            if (Float.compare(width.getValue(), 22.0f) > 0) {
+                                excessEntry = new dd.j_2(Integer.valueOf(i4), Float.valueOf(width.getValue() - 22.0f));
                             } else {
                                 excessEntry = null;
                             }
@@ -244,7 +244,7 @@ public final class WuxingBarContent implements rd.o_2 {
                                 // totalExcess. With totalExcess 46, index 1 becomes 30 − 12·8/46 ≈
                                 // 27.91 and index 2 becomes 60 − 12·38/46 ≈ 50.09, so 22 + 27.91 +
                                 // 50.09 = 100.
-                                adjustedWidths.set(index, new m2.e_2(current.a - ((excess / totalExcess) * overflow)));
+                                adjustedWidths.set(index, new m2.e_2(current.getValue() - ((excess / totalExcess) * overflow)));
                             }
                         }
                     }

@@ -25,15 +25,15 @@ public final class AnchorPositionProvider implements q2.v_2 {
         Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         // j packs the window width in its high 32 bits and height in its low 32 bits; j2 packs the
         // popup size the same way.
-        int x = layoutDirection == m2.k_2.Ltr ? intRect.c - ((int) (j2 >> 32)) : intRect.a;
-        int i = intRect.d;
+        int x = layoutDirection == m2.k_2.Ltr ? intRect.getRight() - ((int) (j2 >> 32)) : intRect.getLeft();
+        int i = intRect.getBottom();
         int i2 = (int) (4294967295L & j2);
         int i3 = this.spacingPx;
         // Flips upward when the space left below is under spacingPx: window height 1000, popup
         // height 300, start 800 and spacing 16 give 1000 - 1100 = -100, so i becomes intRect.b
         // minus the popup height.
         if (((int) (j & 4294967295L)) - (i2 + i) < i3) {
-            i = intRect.b - i2;
+            i = intRect.getTop() - i2;
         }
         // Math.max keeps the upper bound at least spacingPx, since coerceIn rejects a range whose
         // end is below its start; window width 200, popup 190 and spacing 16 give -6, so x is

@@ -107,7 +107,7 @@ public abstract class OutlinedDeleteIcons {
                         IntRect bounds = RectConversions.a(CoordinateBounds.e(coordinator));
                         // Bounds need positive width and height. Left 0, top 0, right 0, bottom 10
                         // has zero width, so that node and everything under it are skipped.
-                        if (bounds.a < bounds.c && bounds.b < bounds.d) {
+                        if (bounds.getLeft() < bounds.getRight() && bounds.getTop() < bounds.getBottom()) {
                             Object obj = linkedHashMap.get(SemanticsActions.e);
                             if (obj == null) {
                                 obj = null;

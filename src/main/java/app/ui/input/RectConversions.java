@@ -6,6 +6,6 @@ package app.ui.input;
 public abstract class RectConversions {
 
     public static final m2.i_2 toIntRect(y0.d_2 rect) {
-        return new m2.i_2(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
+        return new m2.i_2(Math.round(rect.getLeft()), Math.round(rect.getTop()), Math.round(rect.getRight()), Math.round(rect.getBottom()));
     }
 }

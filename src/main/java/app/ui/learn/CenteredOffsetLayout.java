@@ -23,13 +23,13 @@ public final class CenteredOffsetLayout implements rd.k_2 {
         sd.k_2.f(layout, "$this$layout");
         p1.u0_2 placeable = this.placeable;
         // Centered horizontally; placed above (by height plus offset) or below (by offset)
-        int x = -placeable.a / 2;
+        int x = -placeable.getWidth() / 2;
         boolean alignEnd = this.alignEnd;
         m2.b_2 density = this.density;
         float offset = this.offsetDp;
         // Example: with a=121, b=40 and density.Y(offset)=8, x is -60 because integer division
         // truncates. y is -48 with alignEnd and 8 without.
-        p1.t0_2.d(layout, placeable, x, alignEnd ? (-placeable.b) - density.Y(offset) : density.Y(offset));
+        p1.t0_2.d(layout, placeable, x, alignEnd ? (-placeable.getHeight()) - density.Y(offset) : density.Y(offset));
         return dd.s_2.a;
     }
 }

@@ -188,9 +188,9 @@ public final class KnowledgeSearchContent2 implements rd.o_2 {
             composer.endReplaceGroup();
             // Interpolate the search bar from its start bounds to the expanded position
             float progress = ((Number) toString.d()).floatValue();
-            float fromLeft = startBounds.a;
+            float fromLeft = startBounds.getLeft();
             float left = ha.k0.e(startX, fromLeft, progress, fromLeft);
-            float fromTop = startBounds.b;
+            float fromTop = startBounds.getTop();
             float top = ha.k0.e(startY, fromTop, progress, fromTop);
             float fromWidth = startBounds.e();
             // Linear blend: the width equals fromWidth at progress 0 and fieldWidth at 1. For

@@ -79,7 +79,7 @@ public final class TenGodsDiagramContent implements rd.o_2 {
             int godIndex = this.godIndex;
             // width is the clamped value. It sizes the TenGodsScope and also sets the fixed
             // leading and trailing pieces of the rows below.
-            float width = radiusDp.a;
+            float width = radiusDp.getValue();
             // All cell and node drawing goes through this one scope object, so every node shares
             // the same godIndex, label, onSelect and width.
             TenGodsScope scope = new TenGodsScope(godIndex, label, onSelect, width);

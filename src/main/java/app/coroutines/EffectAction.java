@@ -171,7 +171,7 @@ public final class EffectAction extends sd.m_2 implements rd.k_2 {
                 return unit;
             case 2:
                 r1.f0_2 drawScope = (r1.f0_2) obj;
-                drawScope.b();
+                drawScope.drawContent();
                 float value = ((f0.j_2) obj2).b.getFloatValue();
                 // Nothing is drawn while the value is zero, though drawScope.b() above still runs
                 // on every call.

@@ -71,7 +71,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 r1.f0_2 target = (r1.f0_2) value;
                 // target.b() runs before the call that uses first and second, so that call sees
                 // the target after b() has run.
-                target.b();
+                target.drawContent();
                 b1.e_2.k(target, (z0.j_2) first, (z0.r_2) second, 0.0F, null, 60);
                 return Unit.INSTANCE;
             }

@@ -477,7 +477,7 @@ public final class MembershipContent implements rd.o_2 {
                 }
                 // The full-width modifier is chained with the shadow and then clipped to
                 // cardShape; the background is added after the clip.
-                s0.q_2 clipped = bb_2.b(fillWidth.l(shadow), cardShape);
+                s0.q_2 clipped = bb_2.b(fillWidth.then(shadow), cardShape);
                 z0.r_2 background;
                 // A selected card gets a two-stop GradientBrush based on primary. In dark theme it
                 // runs from n0_2.p of a 20%-alpha fixed color with primary to primary itself. In

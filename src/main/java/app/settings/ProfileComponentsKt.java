@@ -592,15 +592,15 @@ public abstract class ProfileComponentsKt {
      */
     public static g0.b_2 cachedTextStyle(g0.b_2 cachedTextStyle, m2.k_2 fontFamily, a2.m0_2 textStyleSpec, m2.b_2 textScaleSource, f2.h fontFamilyResolver) {
         // A null cachedTextStyle always falls through to the shared instance.
-        if (cachedTextStyle == null || fontFamily != cachedTextStyle.a || !sd.k_2.a(textStyleSpec, cachedTextStyle.b) || textScaleSource.a() != cachedTextStyle.c.a || fontFamilyResolver != cachedTextStyle.d) {
+        if (cachedTextStyle == null || fontFamily != cachedTextStyle.a || !sd.k_2.a(textStyleSpec, cachedTextStyle.b) || textScaleSource.getDensity() != cachedTextStyle.c.a || fontFamilyResolver != cachedTextStyle.d) {
             // The most recently created instance is kept as a shared cache
             g0.b_2 more = g0.b_2.h_2;
-            if (more == null || fontFamily != more.a || !sd.k_2.a(textStyleSpec, more.b) || textScaleSource.a() != more.c.a || fontFamilyResolver != more.d) {
+            if (more == null || fontFamily != more.a || !sd.k_2.a(textStyleSpec, more.b) || textScaleSource.getDensity() != more.c.a || fontFamilyResolver != more.d) {
                 // The spec is passed through c6.a_2.c with fontFamily before it is stored, so
                 // field b holds that result, not the raw textStyleSpec.
                 a2.m0_2 textStyleSpecResolve = c6.a_2.c(textStyleSpec, fontFamily);
-                float fontScale = textScaleSource.a();
-                float density = textScaleSource.O();
+                float fontScale = textScaleSource.getDensity();
+                float density = textScaleSource.getFontScale();
                 // m2.c_2 is built from a() and O() in that order; the cache checks only compare
                 // the first of these values.
                 m2.c_2 scale = new m2.c_2(fontScale, density);

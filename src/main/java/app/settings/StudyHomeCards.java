@@ -123,7 +123,7 @@ public abstract class StudyHomeCards {
                 ComposerKt.traceEventStart(-1151850713, dirty, -1, "com.briverix.mingguan.ui.learn.StudyCardTypography (StudyHomeCards.kt:43)");
             }
             // Keeps the current density but pins the font scale to 1
-            CompositionLocalKt.CompositionLocalProvider(s1.l1_2.f.provides(new m2.c_2(((m2.b_2) composerStartRestartGroup.consume(s1.l1_2.f)).a(), 1.0f)), content, composerStartRestartGroup, ProvidedValue.$stable | ((dirty << 3) & 112));
+            CompositionLocalKt.CompositionLocalProvider(s1.l1_2.f.provides(new m2.c_2(((m2.b_2) composerStartRestartGroup.consume(s1.l1_2.f)).getDensity(), 1.0f)), content, composerStartRestartGroup, ProvidedValue.$stable | ((dirty << 3) & 112));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

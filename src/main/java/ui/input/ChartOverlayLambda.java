@@ -177,9 +177,9 @@ public final class ChartOverlayLambda implements rd.k_2 {
                 b1.e_2 drawScope = contentScope.a;
                 // The outline is drawn only after contentScope.b() has been called, and only when
                 // highlighted.
-                contentScope.b();
+                contentScope.drawContent();
                 if (highlighted) {
-                    float strokeWidth = contentScope.R((float) 1.5);
+                    float strokeWidth = bridge.androidx.compose.ui.unit.Densities.toPx(contentScope, (float) 1.5);
                     // The rectangle is moved up and left by half the stroke width and grown by one
                     // full width in each direction. If the converted width were 3, it would start
                     // at (-1.5, -1.5) and be 3 wider and 3 taller than the content.
@@ -187,7 +187,7 @@ public final class ChartOverlayLambda implements rd.k_2 {
                     long outlineSize = PackedGeometry.packFloats(y0.f_2.d(drawScope.e()) + strokeWidth, y0.f_2.b(drawScope.e()) + strokeWidth);
                     // Half the stroke is added to the converted 18 so the corner radius grows by
                     // the same offset as the rectangle's edges.
-                    float corner = (strokeWidth / 2.0f) + contentScope.R(18);
+                    float corner = (strokeWidth / 2.0f) + bridge.androidx.compose.ui.unit.Densities.toPx(contentScope, 18);
                     b1.e_2.m(contentScope, themeColors.accent, topLeft, outlineSize, GridViewIcons.cornerRadius(corner, corner), new b1.i_2(strokeWidth, 0.0f, 0, 0, null, 30), 224);
                 }
                 return dd.s_2.a;

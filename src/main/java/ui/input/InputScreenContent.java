@@ -526,7 +526,7 @@ public final class InputScreenContent implements rd.o_2 {
         // Spacer that keeps the last field clear of the bottom bar
         m2.b_2 density = (m2.b_2) composer.consume(s1.l1_2.f);
         s0.q_2 spacerModifier = w.d_2.j(w.d_2.l(androidx.compose.foundation.layout.d_2.h(modifierCompanion,
-                density.H(bottomBarHeight.getIntValue()))));
+                bridge.androidx.compose.ui.unit.Densities.toDp(density, bottomBarHeight.getIntValue()))));
         w.d_2.b(spacerModifier, composer, 0);
         // Closes the column node. From here the action bar is emitted as the column's sibling
         // inside the box.

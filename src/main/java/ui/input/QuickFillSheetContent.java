@@ -370,7 +370,7 @@ public final class QuickFillSheetContent implements rd.o_2 {
             // The weight of 1.0 without forced fill gives this inner column the height left after
             // the header, selector and bottom actions. That keeps the actions visible below the
             // panel.
-            s0.q_2 scrollModifier = ga.f8_2.c(contentFill.l(new LayoutWeightElement(1.0F, false)),
+            s0.q_2 scrollModifier = ga.f8_2.c(contentFill.then(new LayoutWeightElement(1.0F, false)),
                     ga.f8_2.b(composer), false, 14);
             float smallPadding = 2;
             s0.q_2 contentModifier = androidx.compose.foundation.layout.a_2.n(scrollModifier, 0.0F, smallPadding, 1);

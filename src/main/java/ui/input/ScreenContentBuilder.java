@@ -72,7 +72,7 @@ public final class ScreenContentBuilder implements rd.k_2 {
                 y1.t_2.e(semanticsScope, description);
                 y1.t_2.f(semanticsScope, 0);
                 StateCallbackAction action = new StateCallbackAction(enabled, state, state2, 3);
-                semanticsScope.c(y1.j_2.b, new y1.a_2(actionLabel, action));
+                semanticsScope.set(y1.j_2.b, new y1.a_2(actionLabel, action));
                 return unit;
             }
             // Row order is fixed: an optional attention row, three rows that are always added,

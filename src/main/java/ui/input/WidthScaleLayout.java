@@ -44,7 +44,7 @@ public final class WidthScaleLayout implements Function3 {
         }
         Intrinsics.checkNotNullParameter(scope, "$this$layout");
         Intrinsics.checkNotNullParameter(measurable2, "measurable");
-        float dip = scope.R(6);
+        float dip = bridge.androidx.compose.ui.unit.Densities.toPx(scope, 6);
         // For example, if scope.R(6) returns 18 and progress is 0.25, width is round(0.75 * 18) =
         // round(13.5) = 14.
         int width = MathKt.roundToInt((1.0f - ((Number) this.progress.getValue()).floatValue()) * dip);

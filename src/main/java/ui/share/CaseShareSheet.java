@@ -378,7 +378,7 @@ public final class CaseShareSheet implements rd.o_2 {
         } else {
             previewSize = androidx.compose.foundation.layout.d_2.h(modifierCompanion, 300);
         }
-        s0.q_2 previewBase = previewFill.l(previewSize);
+        s0.q_2 previewBase = previewFill.then(previewSize);
         float cornerRadius = 12;
         // Background and border colors switch on the dark flag; the border pair is the same one
         // the notes card uses further down.

@@ -39,7 +39,7 @@ public final class LayoutMeasurer implements Function3 {
                 long j = constraintsValue.a;
                 // The child is measured with the fixed values 1080, 1080, 0 and Integer.MAX_VALUE,
                 // whatever the incoming constraints are.
-                p1.u0_2 w = measurable.w(m2.a_2.a(1080, 1080, 0, Integer.MAX_VALUE));
+                p1.u0_2 w = bridge.androidx.compose.ui.layout.Measurables.measure(measurable, m2.a_2.a(1080, 1080, 0, Integer.MAX_VALUE));
                 // For example, an incoming value of 540 gives a scale of 0.5. A child whose b is
                 // 2000 then reports 1000, and LayoutBlock receives 0.5.
                 float i = m2.a_2.i(j) / 1080.0f;
@@ -51,12 +51,12 @@ public final class LayoutMeasurer implements Function3 {
                 Intrinsics.checkNotNullParameter(measureScope2, "$this$layout");
                 Intrinsics.checkNotNullParameter(measurable2, "measurable");
                 long j2 = constraintsValue2.a;
-                p1.u0_2 w2 = measurable2.w(m2.a_2.b(j2, 0, Integer.MAX_VALUE, 0, 0, 12));
+                p1.u0_2 w2 = bridge.androidx.compose.ui.layout.Measurables.measure(measurable2, m2.a_2.b(j2, 0, Integer.MAX_VALUE, 0, 0, 12));
                 int i2 = w2.getWidth();
                 // The child's value a is capped at the incoming value. The extra room is the
                 // smaller of Y(50) and whatever the capped child leaves over.
                 int coerceAtMost = Math.min(i2, m2.a_2.i(j2));
-                int coerceAtMost2 = Math.min(measureScope2.Y(50), m2.a_2.i(j2) - coerceAtMost);
+                int coerceAtMost2 = Math.min(bridge.androidx.compose.ui.unit.Densities.roundToPx(measureScope2, 50), m2.a_2.i(j2) - coerceAtMost);
                 float f = 1.0f;
                 // A child of size 0 keeps factor 1, which avoids a division by zero. For example,
                 // a child of 400 with a limit of 300 gives a factor of 0.75 and no extra room. A
@@ -80,7 +80,7 @@ public final class LayoutMeasurer implements Function3 {
                 Intrinsics.checkNotNullParameter(measurable3, "measurable");
                 // For example, if Y(IconSize) is 40, then Y is 80. With an incoming value of 300
                 // the child is measured at 380, while the layout reports 300.
-                int Y = measureScope3.Y(f3) * 2;
+                int Y = bridge.androidx.compose.ui.unit.Densities.roundToPx(measureScope3, f3) * 2;
                 int i3 = m2.a_2.i(constraintsValue3.a) + Y;
                 p1.u0_2 w3 = measurable3.w(m2.a_2.b(constraintsValue3.a, i3, i3, 0, 0, 12));
                 return measureScope3.S(m2.a_2.i(constraintsValue3.a), w3.getHeight(), ed.g0_2.a, new LayoutAndShareLambda(Y, 1, w3));

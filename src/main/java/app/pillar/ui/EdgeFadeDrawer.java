@@ -19,9 +19,9 @@ public final class EdgeFadeDrawer implements rd.k_2 {
     public final Object invoke(Object o) {
         r1.f0_2 scope = (r1.f0_2) o;
         sd.k_2.f(scope, "$this$drawWithContent");
-        scope.b();
+        scope.drawContent();
         // strip of the given thickness along the right edge, drawn over the content
-        float f = scope.R(fadeHeight);
+        float f = bridge.androidx.compose.ui.unit.Densities.toPx(scope, fadeHeight);
         b1.e_2 canvas = scope.a;
         // The strip's x start is the extent from y0.f_2.d minus the strip width, with y at 0 and
         // height the full extent from y0.f_2.b. For example, an extent of 400 and a width of 24

@@ -28,7 +28,7 @@ public final class LayoutMeasureLambda implements rd.o_2 {
                 sd.k_2.f(measureScope, "$this$layout");
                 sd.k_2.f(measurable, "measurable");
                 long constraints = constraintsValue.a;
-                p1.u0_2 placeable = measurable.w(m2.a_2.b(constraints, 0, 0, 0, 0, 10));
+                p1.u0_2 placeable = bridge.androidx.compose.ui.layout.Measurables.measure(measurable, m2.a_2.b(constraints, 0, 0, 0, 0, 10));
                 // Mode 0 sizes the layout to the child itself, so the offsets move the child
                 // without changing the reported size.
                 return measureScope.S(placeable.getWidth(), placeable.getHeight(), ed.g0_2.a, new CenterOffsetLayout(this.offsetX, placeable, this.offsetY));
@@ -39,7 +39,7 @@ public final class LayoutMeasureLambda implements rd.o_2 {
                 sd.k_2.f(measureScope2, "$this$layout");
                 sd.k_2.f(measurable2, "measurable");
                 long constraints2 = constraintsValue2.a;
-                p1.u0_2 placeable2 = measurable2.w(m2.a_2.b(constraints2, 0, 0, 0, 0, 10));
+                p1.u0_2 placeable2 = bridge.androidx.compose.ui.layout.Measurables.measure(measurable2, m2.a_2.b(constraints2, 0, 0, 0, 0, 10));
                 // Other modes take the layout size from the incoming constraints and let
                 // CenteredPlacement position the child within them.
                 return measureScope2.S(m2.a_2.i(constraints2), m2.a_2.h(constraints2), ed.g0_2.a, new CenteredPlacement(placeable2, measureScope2, this.offsetX, this.offsetY));

@@ -20,7 +20,7 @@ public final class OffsetLayoutLambda implements rd.o_2 {
         sd.k_2.f(measurable, "measurable");
         // The content is measured with adjusted constraints; the layout's height is the offset in pixels.
         p1.u0_2 placeable = measurable.w(m2.a_2.b(constraints.a, 0, 0, 0, Integer.MAX_VALUE, 3));
-        int offset = measureScope.Y(this.offset);
+        int offset = bridge.androidx.compose.ui.unit.Densities.roundToPx(measureScope, this.offset);
         int width = placeable.getWidth();
         // The placement lambda receives the pixel offset, 0 and the measured placeable.
         LayoutAndShareLambda placement = new LayoutAndShareLambda(offset, 0, placeable);

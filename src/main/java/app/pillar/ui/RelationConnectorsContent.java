@@ -106,9 +106,9 @@ public final class RelationConnectorsContent implements rd.o_2 {
                     if (ordinal != 1) {
                         throw new bb.o_2(false);
                     }
-                    offsetY = this.density.R((index * 18) + 10);
+                    offsetY = bridge.androidx.compose.ui.unit.Densities.toPx(this.density, (index * 18) + 10);
                 } else {
-                    offsetY = this.density.R(((this.totalWidth - 2) - (index * 18)) - 8);
+                    offsetY = bridge.androidx.compose.ui.unit.Densities.toPx(this.density, ((this.totalWidth - 2) - (index * 18)) - 8);
                 }
                 long color = RelationConnectors.resolveColor(zhiRelation, this.highlight);
                 // Distant relations are drawn faded

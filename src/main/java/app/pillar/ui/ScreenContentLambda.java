@@ -333,7 +333,7 @@ public final class ScreenContentLambda implements rd.n_2 {
                                     cellBorder = modifier;
                                 }
                                 composer.endReplaceGroup();
-                                s0.q_2 styled = cellBackground.l(cellBorder);
+                                s0.q_2 styled = cellBackground.then(cellBorder);
                                 y1.h role = new y1.h(0);
                                 composer.startReplaceGroup(1762939428);
                                 // The click handler is rebuilt only when the selection flag, the

@@ -210,7 +210,7 @@ public final class ScreenActionLambda implements rd.k_2 {
                 // Packs the size as whole pixels: width in the high 32 bits, height in the low 32 bits
                 long intSize = (int) y0.f_2.b(size) & 0xffffffffL | (long) width << 32;
                 layer.f(canvasScope, canvasScope.getLayoutDirection(), intSize, new androidx.room.d_2(1, canvasScope, lambdaFunction));
-                layer.c(drawScope.T().c(), (c1.e_2) drawScope.T().c);
+                layer.c(drawScope.getDrawContext().c(), (c1.e_2) drawScope.getDrawContext().c);
                 shareFormState.payload = caseSharePayload;
                 shareFormState.alias = (String) mutableState5.getValue();
                 // Written after recording, so a reader of shareFormState sees the payload, the

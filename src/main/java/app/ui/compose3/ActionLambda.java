@@ -173,7 +173,7 @@ public final class ActionLambda implements Function1 {
                 // and last id are left alone in either case.
                 if (((String) StorageHelper.read(prefs, prefKey4, "")).equals(str2)) {
                     p3.c_2 pK1 = ProfileRelationStore.keyFor(prefs, str2);
-                    if (pK1 != null && !pK1.a.equals(str)) {
+                    if (pK1 != null && !pK1.getName().equals(str)) {
                         // The id is removed from a copy of the old set, and the key is dropped
                         // entirely once that set becomes empty rather than kept as an empty set.
                         p3.c_2 oldPK = ProfileRelationStore.keyFor(prefs, str2);
@@ -182,9 +182,9 @@ public final class ActionLambda implements Function1 {
                             HashSet hashSet = new HashSet<>(oldSet);
                             hashSet.remove(str2);
                             if (hashSet.isEmpty()) {
-                                prefs.d(oldPK);
+                                prefs.remove(oldPK);
                             } else {
-                                prefs.f(oldPK, hashSet);
+                                prefs.set(oldPK, hashSet);
                             }
                         }
                         // Copying before adding means the set read from storage is never changed
@@ -192,7 +192,7 @@ public final class ActionLambda implements Function1 {
                         Collection newSet = (Collection) StorageHelper.read(prefs, prefKey2, new HashSet<>());
                         HashSet existingSet = new HashSet<>(newSet);
                         existingSet.add(str2);
-                        prefs.f(prefKey2, existingSet);
+                        prefs.set(prefKey2, existingSet);
                     }
                 } else {
                     // A new id: the counter is read with 0 as the default when no count is stored.
@@ -227,7 +227,7 @@ public final class ActionLambda implements Function1 {
                         hashSet2NoMin.remove(minStr);
                         prefs.f(NamedKeyUtils.stringSetKey(oldList), hashSet2NoMin);
                         countValue = currentCount - 1L;
-                        prefs.f(prefKey3, countValue);
+                        prefs.set(prefKey3, countValue);
                     }
                     // Both paths for a new id end here: the id is added to the target set, the
                     // count is incremented, and the id is recorded as the last one so an immediate
@@ -235,9 +235,9 @@ public final class ActionLambda implements Function1 {
                     Collection newSet = (Collection) StorageHelper.read(prefs, prefKey2, new HashSet<>());
                     HashSet existingSet = new HashSet<>(newSet);
                     existingSet.add(str2);
-                    prefs.f(prefKey2, existingSet);
-                    prefs.f(prefKey3, countValue + 1L);
-                    prefs.f(prefKey4, str2);
+                    prefs.set(prefKey2, existingSet);
+                    prefs.set(prefKey3, countValue + 1L);
+                    prefs.set(prefKey4, str2);
                 }
                 // Returns null rather than Unit.INSTANCE.
                 return null;

@@ -88,9 +88,9 @@ public final class DrawBehindLambda implements rd.k_2 {
                 b1.e_2 drawScope = drawWithContent.a;
                 // drawWithContent.b() runs before the outline, so the outline is painted over
                 // whatever b draws.
-                drawWithContent.b();
+                drawWithContent.drawContent();
                 if (this.filled) {
-                    float f4 = drawWithContent.R((float) 1.5);
+                    float f4 = bridge.androidx.compose.ui.unit.Densities.toPx(drawWithContent, (float) 1.5);
                     float f5 = 2;
                     // The outline extends half the stroke beyond each edge. With a stroke of 4 the
                     // rectangle starts at (-2, -2), is 4 wider and taller, and its corner radius
@@ -98,7 +98,7 @@ public final class DrawBehindLambda implements rd.k_2 {
                     float f6 = -f4 / f5;
                     long topLeft = OffsetFactory.create(f6, f6);
                     long jPackFloats = PackedGeometry.packFloats(y0.f_2.d(drawScope.e()) + f4, y0.f_2.b(drawScope.e()) + f4);
-                    float f7 = f4 / f5 + drawWithContent.R(20);
+                    float f7 = f4 / f5 + bridge.androidx.compose.ui.unit.Densities.toPx(drawWithContent, 20);
                     long cornerRadius = GridViewIcons.packRadius(f7, f7);
                     b1.i_2 stroke = new b1.i_2(f4, 0.0f, 0, 0, null, 30);
                     b1.e_2.m(drawWithContent, this.color, topLeft, jPackFloats, cornerRadius, stroke, 224);

@@ -88,8 +88,8 @@ public final class IconPainter2 implements Function1 {
                     r1.f0_2 scope = (r1.f0_2) o;
                     // b() is called before the strip is issued, as in kinds 3 and 4, so keep it
                     // first.
-                    scope.b();
-                    float lineWidth = scope.R((float) 0.5);
+                    scope.drawContent();
+                    float lineWidth = bridge.androidx.compose.ui.unit.Densities.toPx(scope, (float) 0.5);
                     b1.e_2 drawScope = scope.a;
                     // The strip starts lineWidth before the f_2.d extent and spans the whole f_2.b
                     // extent, so its far edge lands exactly on f_2.d. With f_2.d 200 and lineWidth
@@ -104,13 +104,13 @@ public final class IconPainter2 implements Function1 {
                     // content with an outline open at the bottom, rounded top corners
                     float radiusDp = Dimensions.cornerRadius;
                     r1.f0_2 scope = (r1.f0_2) o;
-                    scope.b();
-                    float strokeWidth = scope.R((float) 0.5);
+                    scope.drawContent();
+                    float strokeWidth = bridge.androidx.compose.ui.unit.Densities.toPx(scope, (float) 0.5);
                     // inset is half of strokeWidth, and every outer coordinate below moves in by
                     // it, so a line of that width centred on the path stays inside the bounds. A
                     // strokeWidth of 2 gives an inset of 1.
                     float inset = strokeWidth / 2.0F;
-                    float radiusPx = scope.R(radiusDp);
+                    float radiusPx = bridge.androidx.compose.ui.unit.Densities.toPx(scope, radiusDp);
                     b1.e_2 drawScope = scope.a;
                     // The radius is capped at half the smaller extent so the two corner arcs
                     // cannot overlap. With extents 40 by 20 and radiusPx 16, radius becomes
@@ -168,10 +168,10 @@ public final class IconPainter2 implements Function1 {
                     // content with an outline open at the top, rounded bottom corners
                     float radiusDp = Dimensions.cornerRadius;
                     r1.f0_2 scope = (r1.f0_2) o;
-                    scope.b();
-                    float strokeWidth = scope.R((float) 0.5);
+                    scope.drawContent();
+                    float strokeWidth = bridge.androidx.compose.ui.unit.Densities.toPx(scope, (float) 0.5);
                     float inset = strokeWidth / 2.0F;
-                    float radiusPx = scope.R(radiusDp);
+                    float radiusPx = bridge.androidx.compose.ui.unit.Densities.toPx(scope, radiusDp);
                     b1.e_2 drawScope = scope.a;
                     float radius = Math.min(radiusPx, Math.min(y0.f_2.d(drawScope.e()), y0.f_2.b(drawScope.e())) / 2.0F);
                     z0.j_2 path = z0.n0_2.k();

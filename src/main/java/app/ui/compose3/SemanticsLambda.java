@@ -254,9 +254,9 @@ public final class SemanticsLambda implements rd.k_2 {
                 sd.k_2.f(preferences, "it");
                 String value = this.text;
                 if (value == null) {
-                    preferences.d(key);
+                    preferences.remove(key);
                 } else {
-                    preferences.e(key, value);
+                    preferences.set(key, value);
                 }
                 return dd.s_2.a;
             case 13:

@@ -471,7 +471,7 @@ public abstract class ArchiveBottomBarKt {
             composer3.endReplaceGroup();
             // The semantics modifier is appended after the layer, shape and colour chain, so it
             // sits innermost on the box node.
-            s0.q_2 modifier2 = modifierA.l(semanticsModifier);
+            s0.q_2 modifier2 = modifierA.then(semanticsModifier);
             p1.h0_2 measurePolicyE = w.r_2.e(s0.b_2.g, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
             CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
@@ -1125,7 +1125,7 @@ public abstract class ArchiveBottomBarKt {
             composer3.endReplaceGroup();
             // The fixed string is attached last, after the colour and the click or semantics
             // modifiers, before the node is built.
-            s0.q_2 modifierA2 = androidx.compose.ui.platform.a_2.a(modifierA.l(modifierB), "bazi-editor-submit");
+            s0.q_2 modifierA2 = androidx.compose.ui.platform.a_2.a(modifierA.then(modifierB), "bazi-editor-submit");
             p1.h0_2 measurePolicyE = w.r_2.e(s0.b_2.g, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
             CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();

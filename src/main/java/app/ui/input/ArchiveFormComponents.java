@@ -500,7 +500,7 @@ public abstract class ArchiveFormComponents {
             // Without wrapContent the row is stretched with d_2.f(..., 1.0F) before clipping; with
             // wrapContent only the caller's modifier applies.
             s0.q_2 clipped = ha.bb_2.b(
-                    modifier2.l(wrapContent ? companion : androidx.compose.foundation.layout.d_2.f(companion, 1.0F)),
+                    modifier2.then(wrapContent ? companion : androidx.compose.foundation.layout.d_2.f(companion, 1.0F)),
                     c0.e_2.b(narrow ? (float) 9 : 12));
             // Precedence: an explicit containerColor wins, then the accented pair, then the plain
             // pair, each pair picked by darkMode.
@@ -569,7 +569,7 @@ public abstract class ArchiveFormComponents {
                 } else {
                     itemBackground = ha.bb_2.b(companion, c0.e_2.b(9));
                 }
-                s0.q_2 itemModifier = minSizeModifier.l(itemBackground);
+                s0.q_2 itemModifier = minSizeModifier.then(itemBackground);
                 y1.h role = new y1.h(4);
                 composerStartRestartGroup.startReplaceGroup(-957180907);
                 // The click callback is rebuilt when onSelect's slot reads 4 (2048 at bits 10-12)

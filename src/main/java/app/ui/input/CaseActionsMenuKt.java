@@ -110,7 +110,7 @@ public abstract class CaseActionsMenuKt {
             // The pixel value for 8 units depends on the current ViewLocals.TextScale. It keys the
             // remembered provider below, so the provider follows a change of scale.
             TextScaleSource textScale = (TextScaleSource) startRestartGroup.consume(ViewLocals.TextScale);
-            int i3 = textScale.roundToPx(8);
+            int i3 = bridge.androidx.compose.ui.unit.Densities.roundToPx(textScale, 8);
             startRestartGroup.startReplaceGroup(1459707388);
             boolean changed = startRestartGroup.changed(i3);
             Object rememberedValue = startRestartGroup.rememberedValue();

@@ -64,7 +64,7 @@ public abstract class TextSpanHelper {
         if (m2.n_2.a(rawType, 4294967296L)) {
             // Above a scale.O() of 1.05, the value is divided by the scaled density and multiplied
             // by density instead of using l0.
-            return scale.O() > 1.05 ? (float)m2.m_2.c(j2) / (float)m2.m_2.c(scale.D(density)) * density : scale.l0(j2);
+            return scale.getFontScale() > 1.05 ? (float)m2.m_2.c(j2) / (float)m2.m_2.c(scale.D(density)) * density : scale.l0(j2);
         } else {
             // With the second tag, 1.5 at density 2 gives 3.0; unknown types give NaN.
             return m2.n_2.a(rawType, 8589934592L) ? (float)m2.m_2.c(j2) * density : Float.NaN;

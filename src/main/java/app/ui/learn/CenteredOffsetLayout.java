@@ -29,7 +29,7 @@ public final class CenteredOffsetLayout implements rd.k_2 {
         float offset = this.offsetDp;
         // Example: with a=121, b=40 and density.Y(offset)=8, x is -60 because integer division
         // truncates. y is -48 with alignEnd and 8 without.
-        p1.t0_2.d(layout, placeable, x, alignEnd ? (-placeable.getHeight()) - density.Y(offset) : density.Y(offset));
+        p1.t0_2.d(layout, placeable, x, alignEnd ? (-placeable.getHeight()) - bridge.androidx.compose.ui.unit.Densities.roundToPx(density, offset) : bridge.androidx.compose.ui.unit.Densities.roundToPx(density, offset));
         return dd.s_2.a;
     }
 }

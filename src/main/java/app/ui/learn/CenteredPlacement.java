@@ -23,10 +23,10 @@ public final class CenteredPlacement implements rd.k_2 {
         sd.k_2.f(placementScope, "$this$layout");
         p1.u0_2 placeable = this.placeable;
         // Center the placeable on the given point.
-        int left = this.density.Y(this.xDp) - (placeable.getWidth() / 2);
+        int left = bridge.androidx.compose.ui.unit.Densities.roundToPx(this.density, this.xDp) - (placeable.getWidth() / 2);
         // Halving uses integer division. With density.Y(yDp) at 100 and placeable.b at 41, top is
         // 100 - 20 = 80, so an odd size extends one unit further past the point than before it.
-        int top = this.density.Y(this.yDp) - (placeable.getHeight() / 2);
+        int top = bridge.androidx.compose.ui.unit.Densities.roundToPx(this.density, this.yDp) - (placeable.getHeight() / 2);
         p1.t0_2.d(placementScope, placeable, left, top);
         return dd.s_2.a;
     }

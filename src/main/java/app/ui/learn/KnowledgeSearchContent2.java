@@ -163,12 +163,12 @@ public final class KnowledgeSearchContent2 implements rd.o_2 {
             // example, a c() of 360 passes 328 to R.
             float cornerRadius = 16;
             m2.b_2 density = audioSessionId;
-            float startX = density.R(cornerRadius);
+            float startX = bridge.androidx.compose.ui.unit.Densities.toPx(density, cornerRadius);
             float topOffset = defaultValue;
-            float startY = density.R(22) + topOffset;
+            float startY = bridge.androidx.compose.ui.unit.Densities.toPx(density, 22) + topOffset;
             float fieldWidth = density.R(boxScope.c() - 32);
             y0.d_2 bounds = this.initialBounds;
-            float fieldHeight = bounds != null ? bounds.d() : density.R(48);
+            float fieldHeight = bounds != null ? bounds.d() : bridge.androidx.compose.ui.unit.Densities.toPx(density, 48);
             // The start bounds are remembered on the first composition only. Later invokes reuse
             // them even if initialBounds or the target change, so the motion always begins from
             // the same rectangle.
@@ -212,9 +212,9 @@ public final class KnowledgeSearchContent2 implements rd.o_2 {
             s0.n_2 modifier = s0.n_2.b;
             // The column keeps the target width I(fieldWidth) while only the bar's width animates.
             s0.q_2 columnModifier = androidx.compose.foundation.layout.d_2.t(
-                    androidx.compose.foundation.layout.a_2.h(modifier, columnOffset), density.I(fieldWidth));
+                    androidx.compose.foundation.layout.a_2.h(modifier, columnOffset), bridge.androidx.compose.ui.unit.Densities.toDp(density, fieldWidth));
             // Space left below the bar's bottom edge; shadowElevation is subtracted from it next.
-            float remainingHeight = boxScope.b() - density.I(startY + fieldHeight);
+            float remainingHeight = boxScope.b() - bridge.androidx.compose.ui.unit.Densities.toDp(density, startY + fieldHeight);
             float shadowElevation = 10;
             m2.e_2 maxHeight = new m2.e_2(remainingHeight - shadowElevation);
             m2.e_2 zeroHeight = new m2.e_2(0);
@@ -270,7 +270,7 @@ public final class KnowledgeSearchContent2 implements rd.o_2 {
             Updater.set_impl_2(columnUpdater, columnMaterialized, setModifier);
             // Slide distance for the results transition; SlideTransitions is rebuilt only when
             // this value changes.
-            int slideDistance = density.Y(6);
+            int slideDistance = bridge.androidx.compose.ui.unit.Densities.roundToPx(density, 6);
             KnowledgeSearchState searchState = this.contentColor;
             Boolean hasQuery = jg.i_2.C(searchState.query);
             composer.startReplaceGroup(-1089681598);
@@ -311,8 +311,8 @@ public final class KnowledgeSearchContent2 implements rd.o_2 {
             // The bar takes the animated width but keeps the fixed fieldHeight throughout the
             // motion.
             s0.q_2 barModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(
-                    androidx.compose.foundation.layout.a_2.h(modifier, barOffset), density.I(width)),
-                    density.I(fieldHeight));
+                    androidx.compose.foundation.layout.a_2.h(modifier, barOffset), bridge.androidx.compose.ui.unit.Densities.toDp(density, width)),
+                    bridge.androidx.compose.ui.unit.Densities.toDp(density, fieldHeight));
             c0.d_2 shadowShape = c0.e_2.b(cornerRadius);
             long shadowColor = z0.v_2.b;
             // Shadow of elevation 10 with the same radius-16 shape as the clip; both shadow colors

@@ -29,7 +29,7 @@ public final class OrbitOffset implements ValueCallback2 {
     public final Object invoke(Object receiver) {
         TextScaleSource offset = (TextScaleSource) receiver;
         Intrinsics.checkNotNullParameter(offset, "$this$offset");
-        float radiusPx = offset.toPx(this.radiusDp + 24);
+        float radiusPx = bridge.androidx.compose.ui.unit.Densities.toPx(offset, this.radiusDp + 24);
         double d = radiusPx;
         int x = DpConverter.roundToInt(Math.cos(this.angleRadians) * d);
         return new TimeProvider(OffsetUtils.packIntPair(x, DpConverter.roundToInt(Math.sin(this.angleRadians) * d)));

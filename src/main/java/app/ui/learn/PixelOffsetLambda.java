@@ -29,7 +29,7 @@ public final class PixelOffsetLambda implements Function1 {
         sd.Intrinsics.checkNotNullParameter((m2.TextScaleSource) receiver, "$this$offset");
         int offsetX = ud.DpConverter.roundToInt(this.x);
         float offsetY = this.y + this.gap;
-        long packed = OffsetUtils.packIntPair(offsetX, ud.DpConverter.roundToInt(this.density.dpToPx(10) + offsetY));
+        long packed = OffsetUtils.packIntPair(offsetX, ud.DpConverter.roundToInt(bridge.androidx.compose.ui.unit.Densities.toPx(this.density, 10) + offsetY));
         return new m2.TimeProvider(packed);
     }
 }

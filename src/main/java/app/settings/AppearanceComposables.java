@@ -108,7 +108,7 @@ public abstract class AppearanceComposables {
             // and 1.0f. Everything inside the card sees that replacement, while code outside the
             // provider keeps the inherited value.
             ProvidableCompositionLocal localDensity = s1.l1_2.f;
-            float scale = ((m2.b_2) startRestartGroup.consume(localDensity)).a();
+            float scale = ((m2.b_2) startRestartGroup.consume(localDensity)).getDensity();
             // rememberComposableLambda keeps one lambda instance under this key and updates its
             // captured values. The provider's content is therefore not invalidated just because a
             // new lambda object would otherwise be created on each pass.

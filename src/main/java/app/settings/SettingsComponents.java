@@ -1001,7 +1001,7 @@ public abstract class SettingsComponents {
             $composer.endReplaceGroup();
             // Content is rendered with the current density but a fixed font scale of 1.
             ProvidableCompositionLocal localDensity = s1.l1_2.f;
-            float density = ((m2.b_2) $composer.consume(localDensity)).a();
+            float density = ((m2.b_2) $composer.consume(localDensity)).getDensity();
             // All page content is composed inside the provider, so every descendant sees the
             // overridden density. The content lambda captures the states, preferences, label and
             // callbacks, so one lambda holds everything the page draws.

@@ -11,6 +11,9 @@ import androidx.compose.ui.platform.LocalViewConfiguration
 object l1_2 {
     @JvmField val f = LocalDensity
     @JvmField val TextScale = LocalDensity
+    @JvmField val LocalDensity = androidx.compose.ui.platform.LocalDensity
+    @JvmField val LocalTextScale = androidx.compose.ui.platform.LocalDensity
+    @JvmField val LocalLayoutDirection = androidx.compose.ui.platform.LocalLayoutDirection
     @JvmField val g = LocalFocusManager
     @JvmField val l = LocalLayoutDirection
     @JvmField val n = LocalSoftwareKeyboardController

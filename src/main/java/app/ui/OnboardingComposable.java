@@ -121,10 +121,10 @@ public final class OnboardingComposable implements o_2 {
                         // second to 22.
                         State firstWidth = q.d_2.a(stepState.getIntValue() == 2 ? 22f : 8f, null, "progress-first", composer, 384, 10);
                         State secondWidth = q.d_2.a(stepState.getIntValue() == 3 ? 22f : 8f, null, "progress-second", composer, 384, 10);
-                        s0.q_2 firstBar = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(modifierCompanion, ((m2.e_2) firstWidth.getValue()).a), 4);
+                        s0.q_2 firstBar = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(modifierCompanion, ((m2.e_2) firstWidth.getValue()).getValue()), 4);
                         long accentColor = this.accentColor;
                         w.r_2.a(androidx.compose.foundation.a_2.b(firstBar, accentColor, c0.e_2.b(999)), composer, 0);
-                        s0.q_2 secondBar = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(modifierCompanion, ((m2.e_2) secondWidth.getValue()).a), 4);
+                        s0.q_2 secondBar = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(modifierCompanion, ((m2.e_2) secondWidth.getValue()).getValue()), 4);
                         // The first bar always uses the accent colour. The second uses it only on
                         // step 3 and otherwise takes a fixed colour chosen by darkTheme.
                         long secondColor = stepState.getIntValue() != 3 ? z0.n0_2.e(darkTheme ? 4283058762L : 4290098613L) : accentColor;

@@ -195,7 +195,7 @@ public final class WuxingBarContent implements rd.o_2 {
                     float totalWidth = 0.0f;
                     Iterator it3 = adjustedWidths.iterator();
                     while (it3.hasNext()) {
-                        totalWidth += ((m2.e_2) it3.next()).a;
+                        totalWidth += ((m2.e_2) it3.next()).getValue();
                     }
                     // A positive overflow means the clamped widths no longer fit. In the example,
                     // 22 + 30 + 60 = 112, so overflow is 12.
@@ -285,7 +285,7 @@ public final class WuxingBarContent implements rd.o_2 {
                         WuxingCell wuxingCell2 = (WuxingCell) cellObject;
                         // Each cell node is sized with adjustedWidths.get(i6), so there must be at
                         // least as many weights as cells, or this get throws.
-                        s0.q_2 cellModifier = androidx.compose.foundation.layout.d_2.t(s0.n_2.b, ((m2.e_2) adjustedWidths.get(i6)).a);
+                        s0.q_2 cellModifier = androidx.compose.foundation.layout.d_2.t(s0.n_2.b, ((m2.e_2) adjustedWidths.get(i6)).getValue());
                         w.q0_2 rowColumnSpec = w.m_2.a;
                         w.o1 measurePolicy3 = w.m1_2.b(w.m_2.h(1, s0.b_2.A), rowAlignment, rowComposer, 54);
                         int compositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(rowComposer, 0);

@@ -116,7 +116,7 @@ public final class PlaceIndexedListContent implements ComposableFunction3 {
                 DpValue minSize = new DpValue(1);
                 // The floor of 1 keeps entries measurable when the share is tiny or negative, for
                 // example when the box is shorter than twice gapSmall.
-                float barItemSize = ((DpValue) (((DpValue) coerced).compareTo(minSize) < 0 ? minSize : coerced)).getValue();
+                float barItemSize = ((DpValue) (((Comparable) coerced).compareTo(minSize) < 0 ? minSize : coerced)).getValue();
                 // Labels are kept in section order, one per section, so position i in the bar
                 // matches sections[i].
                 List arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));

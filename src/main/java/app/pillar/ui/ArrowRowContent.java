@@ -224,7 +224,7 @@ public final class ArrowRowContent implements rd.o_2 {
                             // both sides, floored at zero.
                             m2.e_2 available = new m2.e_2(gapWidth - arrowInset * 2);
                             m2.e_2 minimum = new m2.e_2(zero);
-                            if (available.compareTo(minimum) < 0) {
+                            if (((Comparable) available).compareTo(minimum) < 0) {
                                 available = minimum;
                             }
                             float availableWidth = available.getValue();

@@ -141,7 +141,7 @@ public final class WuxingBarContent implements rd.o_2 {
                         m2.e_2 barWidth = new m2.e_2(2);
                         float weight = ((Number) this.barWeights.get(i)).floatValue();
                         m2.e_2 scaledWidth = new m2.e_2(weight * maxWidth);
-                        if (barWidth.compareTo(scaledWidth) < 0) {
+                        if (((Comparable) barWidth).compareTo(scaledWidth) < 0) {
                             barWidth = scaledWidth;
                         }
                         // Each bar gets its computed width and a fill from ElementColors.colorFor

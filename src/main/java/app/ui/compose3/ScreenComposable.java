@@ -209,7 +209,7 @@ public final class ScreenComposable implements ComposableFunction3 {
                     // while 300 gives 244.
                     DpValue available = new DpValue(screenDims.b() - 56);
                     DpValue zero = new DpValue(0);
-                    DpValue clamped = available.compareTo(zero) < 0 ? zero : available;
+                    DpValue clamped = ((Comparable) available).compareTo(zero) < 0 ? zero : available;
                     // Everything composed inside the lambda below sees a TextScale built from the
                     // source's current scale with a second factor of 1.0f.
                     ProvidedValue provided = TextScaleLocals.localTextScale.provides(new TextScale(((TextScaleSource) this.first).currentScale(), 1.0f));

@@ -997,7 +997,7 @@ public abstract class ShareImportScreenKt {
      * Equal values (compareTo returns 0) return first, so a tie keeps the first argument.
      */
     public static Comparable minOf(m2.e_2 first, m2.e_2 second) {
-        if (first.compareTo(second) <= 0) {
+        if (((Comparable) first).compareTo(second) <= 0) {
             return first;
         }
         return second;

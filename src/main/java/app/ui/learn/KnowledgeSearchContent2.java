@@ -221,7 +221,7 @@ public final class KnowledgeSearchContent2 implements rd.o_2 {
             // Clamped at zero so a small box never produces a negative height. A remainingHeight
             // of 300 gives 290, while 4 gives -6, which becomes 0.
             s0.q_2 sizedColumn = androidx.compose.foundation.layout.d_2.h(columnModifier,
-                    (maxHeight.compareTo(zeroHeight) < 0 ? zeroHeight : maxHeight).a);
+                    (((Comparable) maxHeight).compareTo(zeroHeight) < 0 ? zeroHeight : maxHeight).getValue());
             MutableState dismissing = process;
             // Clickability of the column depends on the process state through tb_2.k.
             boolean columnClickable = !tb_2.k(dismissing);

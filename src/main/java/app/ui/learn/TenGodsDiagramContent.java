@@ -61,7 +61,7 @@ public final class TenGodsDiagramContent implements rd.o_2 {
             m2.e_2 minDp = new m2.e_2(76);
             m2.e_2 maxDp = new m2.e_2(88);
             // Keep the node size within the 76..88 dp range
-            if (minDp.compareTo(maxDp) > 0) {
+            if (((Comparable) minDp).compareTo(maxDp) > 0) {
                 String message = "Cannot coerce value to an empty range: maximum " + maxDp + " is less than minimum " + minDp
                         + ".";
                 throw new IllegalArgumentException(message);
@@ -69,9 +69,9 @@ public final class TenGodsDiagramContent implements rd.o_2 {
             // Clamps the result from the example above: 75 is raised to 76, 125 is lowered to 88,
             // and a value such as 80 is kept. The diagram therefore keeps a bounded node size
             // however narrow or wide the scope is.
-            if (radiusDp.compareTo(minDp) < 0) {
+            if (((Comparable) radiusDp).compareTo(minDp) < 0) {
                 radiusDp = minDp;
-            } else if (radiusDp.compareTo(maxDp) > 0) {
+            } else if (((Comparable) radiusDp).compareTo(maxDp) > 0) {
                 radiusDp = maxDp;
             }
             String label = this.label;

@@ -178,7 +178,7 @@ public final class EffectAction extends Lambda implements Function1 {
                 return unit;
             case 2:
                 r1.f0_2 drawScope = (r1.f0_2) obj;
-                drawScope.b();
+                drawScope.drawContent();
                 float value = ((f0.j_2) obj2).b.getFloatValue();
                 // Nothing is drawn while the value is zero, though drawScope.b() above still runs
                 // on every call.
@@ -198,8 +198,8 @@ public final class EffectAction extends Lambda implements Function1 {
                         // and sits at the minimum x.
                         cursorRect = new y0.d_2(0.0F, 0.0F, 0.0F, 0.0F);
                     }
-                    float strokeWidth = b1.e_2.R(drawScope, v1_2.a);
-                    float left = cursorRect.a;
+                    float strokeWidth = drawScope.R(v1_2.a);
+                    float left = cursorRect.getLeft();
                     float halfWidth = strokeWidth / 2;
                     float cursorX = left + halfWidth;
                     float maxX = y0.f_2.d(drawScope.a.e()) - halfWidth;
@@ -215,9 +215,9 @@ public final class EffectAction extends Lambda implements Function1 {
                     }
                     // The line runs at that x from the rectangle's top b to its bottom d, drawn
                     // with the brush in fifth, the stroke width and the value.
-                    long startOffset = tc.a(halfWidth, cursorRect.b);
-                    long endOffset = tc.a(halfWidth, cursorRect.d);
-                    b1.e_2.q0(drawScope, (Brush) this.fifth, startOffset, endOffset, strokeWidth, value, 432);
+                    long startOffset = tc.a(halfWidth, cursorRect.getTop());
+                    long endOffset = tc.a(halfWidth, cursorRect.getBottom());
+                    b1.e_2.q0(drawScope, (z0.r_2) this.fifth, startOffset, endOffset, strokeWidth, value, 432);
                 }
                 return unit;
             case 3:

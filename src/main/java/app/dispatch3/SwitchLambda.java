@@ -80,8 +80,8 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 r1.f0_2 target = (r1.f0_2) value;
                 // target.b() runs before the call that uses first and second, so that call sees
                 // the target after b() has run.
-                target.b();
-                b1.e_2.k(target, (AndroidPath) first, (Brush) second, 0.0F, null, 60);
+                target.drawContent();
+                b1.e_2.k(target, (z0.j_2) first, (z0.r_2) second, 0.0F, null, 60);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -647,10 +647,10 @@ public final class SwitchLambda extends Lambda implements Function1 {
                             if (reversed) {
                                 mainPosition = (int) (packedPosition >> 32);
                             } else {
-                                mainPosition = lineRun.m - (int) (packedPosition >> 32) - (reversed ? placeable2.b : placeable2.a);
+                                mainPosition = lineRun.m - (int) (packedPosition >> 32) - (reversed ? placeable2.getHeight() : placeable2.getWidth());
                             }
                             packedPosition = ha.mf_2.a(mainPosition,
-                                    reversed ? lineRun.m - (int) (packedPosition & 0xffffffffL) - (reversed ? placeable2.b : placeable2.a)
+                                    reversed ? lineRun.m - (int) (packedPosition & 0xffffffffL) - (reversed ? placeable2.getHeight() : placeable2.getWidth())
                                     : (int) (packedPosition & 0xffffffffL));
                         }
                         // Every child's position is offset by the run's c before placing.

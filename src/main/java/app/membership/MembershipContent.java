@@ -487,8 +487,8 @@ public final class MembershipContent implements Function3 {
                 }
                 // The full-width modifier is chained with the shadow and then clipped to
                 // cardShape; the background is added after the clip.
-                s0.q_2 clipped = bb_2.b(fillWidth.l(shadow), cardShape);
-                Brush background;
+                s0.q_2 clipped = bb_2.b(fillWidth.then(shadow), cardShape);
+                z0.r_2 background;
                 // A selected card gets a two-stop GradientBrush based on primary. In dark theme it
                 // runs from n0_2.p of a 20%-alpha fixed color with primary to primary itself. In
                 // light theme both stops mix primary with fixed colors at 10% and 25% alpha.

@@ -248,8 +248,8 @@ public abstract class LegalConsentDialogs {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            Modifier modifierM = a_2.m(c2_2.a(modifierBackground, safeDrawing), 24, 16);
-            Alignment alignment = Alignment.CENTER;
+            Modifier modifierM = androidx.compose.foundation.layout.a_2.m(InsetsPadding.apply(modifierBackground, safeDrawing), 24, 16);
+            androidx.compose.ui.Alignment alignment = Alignment.CENTER;
             // rememberComposableLambda with key 113226393 keeps one lambda instance across
             // recompositions and refreshes its captures: isDark, the adjusted primary, uriHandler,
             // onReject and onAgree.

@@ -115,7 +115,7 @@ public final class PlaceIndexedListContent implements Function3 {
                 DpValue minSize = new DpValue(1);
                 // The floor of 1 keeps entries measurable when the share is tiny or negative, for
                 // example when the box is shorter than twice gapSmall.
-                float barItemSize = ((DpValue) (((DpValue) coerced).compareTo(minSize) < 0 ? minSize : coerced)).value;
+                float barItemSize = ((DpValue) (((Comparable) coerced).compareTo(minSize) < 0 ? minSize : coerced)).getValue();
                 // Labels are kept in section order, one per section, so position i in the bar
                 // matches sections[i].
                 List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));

@@ -233,10 +233,10 @@ public final class ArrowRowContent implements Function3 {
                             // both sides, floored at zero.
                             m2.e_2 available = new m2.e_2(gapWidth - arrowInset * 2);
                             m2.e_2 minimum = new m2.e_2(zero);
-                            if (available.compareTo(minimum) < 0) {
+                            if (((Comparable) available).compareTo(minimum) < 0) {
                                 available = minimum;
                             }
-                            float availableWidth = available.a;
+                            float availableWidth = available.getValue();
                             // Example: columnWidth 80, cellGap 20 and 4 columns give available 60
                             // - 8 = 52. With cellSize 40 the arrow is not compact, so the cap is
                             // 53 and the width is min(52, 53) = 52, with the left edge at 160 - 26

@@ -118,9 +118,9 @@ public final class RelationConnectorsContent implements Function3 {
                     if (ordinal != 1) {
                         throw o_2.create(false);
                     }
-                    offsetY = this.density.R((index * 18) + 10);
+                    offsetY = bridge.androidx.compose.ui.unit.Densities.toPx(this.density, (index * 18) + 10);
                 } else {
-                    offsetY = this.density.R(((this.totalWidth - 2) - (index * 18)) - 8);
+                    offsetY = bridge.androidx.compose.ui.unit.Densities.toPx(this.density, ((this.totalWidth - 2) - (index * 18)) - 8);
                 }
                 long color = RelationConnectors.resolveColor(zhiRelation, this.highlight);
                 // Distant relations are drawn faded

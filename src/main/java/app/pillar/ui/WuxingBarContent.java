@@ -155,12 +155,12 @@ public final class WuxingBarContent implements Function3 {
                         m2.e_2 barWidth = new m2.e_2(2);
                         float weight = ((Number) this.barWeights.get(i)).floatValue();
                         m2.e_2 scaledWidth = new m2.e_2(weight * maxWidth);
-                        if (barWidth.compareTo(scaledWidth) < 0) {
+                        if (((Comparable) barWidth).compareTo(scaledWidth) < 0) {
                             barWidth = scaledWidth;
                         }
                         // Each bar gets its computed width and a fill from ElementColors.colorFor
                         // for this cell's element and darkTheme, combined with 0.85f.
-                        w.r_2.a(a_2.b(d_2.c(d_2.t(companion, barWidth.a), 1.0f), z0.v_2.c(0.85f, ElementColors.colorFor(wuxingCell.getElement(), this.darkTheme)), z0.n0_2.a), barComposer, 0);
+                        w.r_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.t(companion, barWidth.getValue()), 1.0f), z0.v_2.c(0.85f, ElementColors.colorFor(wuxingCell.getElement(), this.darkTheme)), z0.n0_2.a), barComposer, 0);
                         i = i2;
                     }
                     if (p.c_2.u(barComposer)) {
@@ -200,8 +200,8 @@ public final class WuxingBarContent implements Function3 {
                     Iterator it2 = barWidths.iterator();
                     while (it2.hasNext()) {
                         m2.e_2 width = (m2.e_2) it2.next();
-                        float widthValue = width.a;
-                        clampedWidths.add(new m2.e_2(Float.compare(widthValue, 22.0f) > 0 ? width.a : 22.0f));
+                        float widthValue = width.getValue();
+                        clampedWidths.add(new m2.e_2(Float.compare(widthValue, 22.0f) > 0 ? width.getValue() : 22.0f));
                     }
                     // adjustedWidths is the list that is later changed in place with set, and it
                     // is what the label cells finally use.
@@ -209,7 +209,7 @@ public final class WuxingBarContent implements Function3 {
                     float totalWidth = 0.0f;
                     Iterator it3 = adjustedWidths.iterator();
                     while (it3.hasNext()) {
-                        totalWidth += ((m2.e_2) it3.next()).a;
+                        totalWidth += ((m2.e_2) it3.next()).getValue();
                     }
                     // A positive overflow means the clamped widths no longer fit. In the example,
                     // 22 + 30 + 60 = 112, so overflow is 12.
@@ -229,8 +229,8 @@ public final class WuxingBarContent implements Function3 {
                             // Only cells whose raw width exceeds 22 can shrink, recorded as
                             // (index, raw − 22). In the example, index 1 gives 8 and index 2 gives
                             // 38, while index 0 is left out.
-                            if (Float.compare(width.a, 22.0f) > 0) {
-                                excessEntry = new Pair(Integer.valueOf(i4), Float.valueOf(width.a - 22.0f));
+                            if (Float.compare(width.getValue(), 22.0f) > 0) {
+                                excessEntry = new dd.j_2(Integer.valueOf(i4), Float.valueOf(width.getValue() - 22.0f));
                             } else {
                                 excessEntry = null;
                             }
@@ -258,7 +258,7 @@ public final class WuxingBarContent implements Function3 {
                                 // totalExcess. With totalExcess 46, index 1 becomes 30 − 12·8/46 ≈
                                 // 27.91 and index 2 becomes 60 − 12·38/46 ≈ 50.09, so 22 + 27.91 +
                                 // 50.09 = 100.
-                                adjustedWidths.set(index, new m2.e_2(current.a - ((excess / totalExcess) * overflow)));
+                                adjustedWidths.set(index, new m2.e_2(current.getValue() - ((excess / totalExcess) * overflow)));
                             }
                         }
                     }
@@ -299,9 +299,9 @@ public final class WuxingBarContent implements Function3 {
                         WuxingCell wuxingCell2 = (WuxingCell) cellObject;
                         // Each cell node is sized with adjustedWidths.get(i6), so there must be at
                         // least as many weights as cells, or this get throws.
-                        s0.q_2 cellModifier = d_2.t(s0.n_2.b, ((m2.e_2) adjustedWidths.get(i6)).a);
-                        Arrangement.Horizontal rowColumnSpec = w.m_2.a;
-                        MeasurePolicy measurePolicy3 = w.m1_2.b(w.m_2.h(1, s0.b_2.A), rowAlignment, rowComposer, 54);
+                        s0.q_2 cellModifier = androidx.compose.foundation.layout.d_2.t(s0.n_2.b, ((m2.e_2) adjustedWidths.get(i6)).getValue());
+                        w.q0_2 rowColumnSpec = w.m_2.a;
+                        w.o1 measurePolicy3 = w.m1_2.b(w.m_2.h(1, s0.b_2.A), rowAlignment, rowComposer, 54);
                         int compositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(rowComposer, 0);
                         CompositionLocalMap currentCompositionLocalMap3 = rowComposer.getCurrentCompositionLocalMap();
                         s0.q_2 materializedModifier3 = s0.a_2.c(rowComposer, cellModifier);

@@ -220,8 +220,8 @@ public final class ScreenActionLambda implements Function1 {
                 int width = (int) y0.f_2.d(size);
                 // Packs the size as whole pixels: width in the high 32 bits, height in the low 32 bits
                 long intSize = (int) y0.f_2.b(size) & 0xffffffffL | (long) width << 32;
-                layer.f(canvasScope, canvasScope.getLayoutDirection(), intSize, new d_2(1, canvasScope, lambdaFunction));
-                layer.c(drawScope.getDrawContext().c(), (GraphicsLayer) drawScope.getDrawContext().c);
+                layer.f(canvasScope, canvasScope.getLayoutDirection(), intSize, new androidx.room.d_2(1, canvasScope, lambdaFunction));
+                layer.c(drawScope.getDrawContext().c(), (c1.e_2) drawScope.getDrawContext().c);
                 shareFormState.payload = caseSharePayload;
                 shareFormState.alias = (String) mutableState5.getValue();
                 // Written after recording, so a reader of shareFormState sees the payload, the

@@ -95,17 +95,17 @@ public final class DrawBehindLambda implements Function1 {
                 DrawScope drawScope = drawWithContent.a;
                 // drawWithContent.b() runs before the outline, so the outline is painted over
                 // whatever b draws.
-                drawWithContent.b();
+                drawWithContent.drawContent();
                 if (this.filled) {
-                    float f4 = b1.e_2.R(drawWithContent, (float) 1.5);
+                    float f4 = bridge.androidx.compose.ui.unit.Densities.toPx(drawWithContent, (float) 1.5);
                     float f5 = 2;
                     // The outline extends half the stroke beyond each edge. With a stroke of 4 the
                     // rectangle starts at (-2, -2), is 4 wider and taller, and its corner radius
                     // R(20) grows by the same 2.
                     float f6 = -f4 / f5;
                     long topLeft = OffsetFactory.create(f6, f6);
-                    long jPackFloats = PackedGeometry.packFloats(y0.f_2.d(b1.e_2.e(drawScope)) + f4, y0.f_2.b(b1.e_2.e(drawScope)) + f4);
-                    float f7 = f4 / f5 + b1.e_2.R(drawWithContent, 20);
+                    long jPackFloats = PackedGeometry.packFloats(y0.f_2.d(drawScope.e()) + f4, y0.f_2.b(drawScope.e()) + f4);
+                    float f7 = f4 / f5 + bridge.androidx.compose.ui.unit.Densities.toPx(drawWithContent, 20);
                     long cornerRadius = GridViewIcons.packRadius(f7, f7);
                     Stroke stroke = i_2.a(f4, 0.0f, 0, 0, null, 30);
                     b1.e_2.m(drawWithContent, this.color, topLeft, jPackFloats, cornerRadius, stroke, 224);

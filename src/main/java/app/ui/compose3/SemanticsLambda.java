@@ -258,9 +258,9 @@ public final class SemanticsLambda implements Function1 {
                 sd.k_2.f(preferences, "it");
                 String value = this.text;
                 if (value == null) {
-                    preferences.d(key);
+                    preferences.remove(key);
                 } else {
-                    preferences.e(key, value);
+                    preferences.set(key, value);
                 }
                 return dd.s_2.a;
             case 13:

@@ -179,12 +179,12 @@ public final class KnowledgeSearchContent2 implements Function3 {
             // example, a c() of 360 passes 328 to R.
             float cornerRadius = 16;
             m2.b_2 density = audioSessionId;
-            float startX = density.R(cornerRadius);
+            float startX = bridge.androidx.compose.ui.unit.Densities.toPx(density, cornerRadius);
             float topOffset = defaultValue;
-            float startY = density.R(22) + topOffset;
-            float fieldWidth = density.R(bridge.androidx.compose.foundation.layout.c_2.c(boxScope) - 32);
+            float startY = bridge.androidx.compose.ui.unit.Densities.toPx(density, 22) + topOffset;
+            float fieldWidth = density.R(boxScope.c() - 32);
             y0.d_2 bounds = this.initialBounds;
-            float fieldHeight = bounds != null ? bounds.d() : density.R(48);
+            float fieldHeight = bounds != null ? bounds.d() : bridge.androidx.compose.ui.unit.Densities.toPx(density, 48);
             // The start bounds are remembered on the first composition only. Later invokes reuse
             // them even if initialBounds or the target change, so the motion always begins from
             // the same rectangle.
@@ -204,9 +204,9 @@ public final class KnowledgeSearchContent2 implements Function3 {
             composer.endReplaceGroup();
             // Interpolate the search bar from its start bounds to the expanded position
             float progress = ((Number) toString.d()).floatValue();
-            float fromLeft = startBounds.a;
+            float fromLeft = startBounds.getLeft();
             float left = ha.k0.e(startX, fromLeft, progress, fromLeft);
-            float fromTop = startBounds.b;
+            float fromTop = startBounds.getTop();
             float top = ha.k0.e(startY, fromTop, progress, fromTop);
             float fromWidth = startBounds.e();
             // Linear blend: the width equals fromWidth at progress 0 and fieldWidth at 1. For
@@ -227,17 +227,17 @@ public final class KnowledgeSearchContent2 implements Function3 {
             composer.endReplaceGroup();
             s0.n_2 modifier = s0.n_2.b;
             // The column keeps the target width I(fieldWidth) while only the bar's width animates.
-            s0.q_2 columnModifier = d_2.t(
-                    a_2.h(modifier, columnOffset), density.I(fieldWidth));
+            s0.q_2 columnModifier = androidx.compose.foundation.layout.d_2.t(
+                    androidx.compose.foundation.layout.a_2.h(modifier, columnOffset), bridge.androidx.compose.ui.unit.Densities.toDp(density, fieldWidth));
             // Space left below the bar's bottom edge; shadowElevation is subtracted from it next.
-            float remainingHeight = bridge.androidx.compose.foundation.layout.c_2.b(boxScope) - density.I(startY + fieldHeight);
+            float remainingHeight = boxScope.b() - bridge.androidx.compose.ui.unit.Densities.toDp(density, startY + fieldHeight);
             float shadowElevation = 10;
             m2.e_2 maxHeight = new m2.e_2(remainingHeight - shadowElevation);
             m2.e_2 zeroHeight = new m2.e_2(0);
             // Clamped at zero so a small box never produces a negative height. A remainingHeight
             // of 300 gives 290, while 4 gives -6, which becomes 0.
-            s0.q_2 sizedColumn = d_2.h(columnModifier,
-                    (maxHeight.compareTo(zeroHeight) < 0 ? zeroHeight : maxHeight).a);
+            s0.q_2 sizedColumn = androidx.compose.foundation.layout.d_2.h(columnModifier,
+                    (((Comparable) maxHeight).compareTo(zeroHeight) < 0 ? zeroHeight : maxHeight).getValue());
             MutableState dismissing = process;
             // Clickability of the column depends on the process state through tb_2.k.
             boolean columnClickable = !tb_2.k(dismissing);
@@ -286,7 +286,7 @@ public final class KnowledgeSearchContent2 implements Function3 {
             Updater.set_impl_2(columnUpdater, columnMaterialized, setModifier);
             // Slide distance for the results transition; SlideTransitions is rebuilt only when
             // this value changes.
-            int slideDistance = density.Y(6);
+            int slideDistance = bridge.androidx.compose.ui.unit.Densities.roundToPx(density, 6);
             KnowledgeSearchState searchState = this.contentColor;
             Boolean hasQuery = jg.i_2.C(searchState.query);
             composer.startReplaceGroup(-1089681598);
@@ -326,10 +326,10 @@ public final class KnowledgeSearchContent2 implements Function3 {
             composer.endReplaceGroup();
             // The bar takes the animated width but keeps the fixed fieldHeight throughout the
             // motion.
-            s0.q_2 barModifier = d_2.h(d_2.t(
-                    a_2.h(modifier, barOffset), density.I(width)),
-                    density.I(fieldHeight));
-            RoundedCornerShape shadowShape = c0.e_2.b(cornerRadius);
+            s0.q_2 barModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(
+                    androidx.compose.foundation.layout.a_2.h(modifier, barOffset), bridge.androidx.compose.ui.unit.Densities.toDp(density, width)),
+                    bridge.androidx.compose.ui.unit.Densities.toDp(density, fieldHeight));
+            c0.d_2 shadowShape = c0.e_2.b(cornerRadius);
             long shadowColor = z0.v_2.b;
             // Shadow of elevation 10 with the same radius-16 shape as the clip; both shadow colors
             // are shadowColor at alpha 0.12.

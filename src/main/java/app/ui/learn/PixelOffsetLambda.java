@@ -31,7 +31,7 @@ public final class PixelOffsetLambda implements Function1 {
         k_2.checkNotNullParameter((m2.TextScaleSource) receiver, "$this$offset");
         int offsetX = a_2.roundToInt(this.x);
         float offsetY = this.y + this.gap;
-        long packed = OffsetUtils.packIntPair(offsetX, a_2.roundToInt(this.density.dpToPx(10) + offsetY));
+        long packed = OffsetUtils.packIntPair(offsetX, ud.DpConverter.roundToInt(bridge.androidx.compose.ui.unit.Densities.toPx(this.density, 10) + offsetY));
         return new m2.TimeProvider(packed);
     }
 }

@@ -69,7 +69,7 @@ public final class TenGodsDiagramContent implements Function3 {
             m2.e_2 minDp = new m2.e_2(76);
             m2.e_2 maxDp = new m2.e_2(88);
             // Keep the node size within the 76..88 dp range
-            if (minDp.compareTo(maxDp) > 0) {
+            if (((Comparable) minDp).compareTo(maxDp) > 0) {
                 String message = "Cannot coerce value to an empty range: maximum " + maxDp + " is less than minimum " + minDp
                         + ".";
                 throw new IllegalArgumentException(message);
@@ -77,9 +77,9 @@ public final class TenGodsDiagramContent implements Function3 {
             // Clamps the result from the example above: 75 is raised to 76, 125 is lowered to 88,
             // and a value such as 80 is kept. The diagram therefore keeps a bounded node size
             // however narrow or wide the scope is.
-            if (radiusDp.compareTo(minDp) < 0) {
+            if (((Comparable) radiusDp).compareTo(minDp) < 0) {
                 radiusDp = minDp;
-            } else if (radiusDp.compareTo(maxDp) > 0) {
+            } else if (((Comparable) radiusDp).compareTo(maxDp) > 0) {
                 radiusDp = maxDp;
             }
             String label = this.label;
@@ -87,7 +87,7 @@ public final class TenGodsDiagramContent implements Function3 {
             int godIndex = this.godIndex;
             // width is the clamped value. It sizes the TenGodsScope and also sets the fixed
             // leading and trailing pieces of the rows below.
-            float width = radiusDp.a;
+            float width = radiusDp.getValue();
             // All cell and node drawing goes through this one scope object, so every node shares
             // the same godIndex, label, onSelect and width.
             TenGodsScope scope = new TenGodsScope(godIndex, label, onSelect, width);

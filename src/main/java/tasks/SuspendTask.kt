@@ -37,7 +37,6 @@ import okio.ByteString.Companion.toByteString
 import textselection.SortKeyComparator
 import panel.AnimatedPanelState
 import panel.PanelCallback
-import pointer.PointerChange
 import remote.ConnectBlock
 import remote.SocketClient
 import requests.TaskRequest
@@ -45,11 +44,12 @@ import app.ui.learn.KnowledgeSearchState
 import searchtasks.SearchBlock
 import sortkeys.SortKeySelector
 import app.ui.input.CaseVisibility
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 /**
  * Wraps change.position in a Position and runs onPress with pressScope as its receiver.
  */
-suspend fun caseZero(change: PointerChange, onPress: suspend PressScope.(Position) -> Unit, pressScope: PressScope) {
+suspend fun caseZero(change: PointerInputChange, onPress: suspend PressScope.(Position) -> Unit, pressScope: PressScope) {
     onPress(pressScope, Position(change.position))
 }
 

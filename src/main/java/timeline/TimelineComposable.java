@@ -14,7 +14,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 
@@ -46,31 +46,25 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.navigation.state.NavBackStackEntry;
-
-import node.ComposeNodeCompanion;
-import node.ComposeUiNodeSetters;
-import node.NodeFactory;
-import node.NodeSetter;
 
 import app.pillar.ui.DayunStripCellKt;
 import app.ui.input.InputSharedComponentsKt;
 import app.pillar.ui.SelectAction;
 
 import app.settings.NavSaveableStateKt;
-
-import ui.Alignment;
-import ui.ComposedModifierHelper;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import bridge.androidx.compose.foundation.layout.a_2;
 import w.r_2;
+import r1.j_2;
+import kotlin.jvm.functions.Function2;
+import s0.b_2;
 
 /**
  * Each instance keeps its kind for life, and invoke casts source, slot and holder to the types
@@ -294,15 +288,15 @@ public final class TimelineComposable extends Lambda implements Function4 {
                // same range rule as the timeline cells.
                HomeCareItem item = (HomeCareItem)((List)this.source).get(index$iv);
                compose$iv.startReplaceGroup(1250251861);
-               Modifier paddedModifier = a_2.p(ModifierCompanion.instance, 0.0F, 14, 0.0F, 0.0F, 13);
+               Modifier paddedModifier = a_2.p(Modifier.Companion, 0.0F, 14, 0.0F, 0.0F, 13);
                // The card sits at the top start of a box node whose policy, locals, key hash and
                // modifier are set below.
-               MeasurePolicy maybeCache$iv = r_2.e(Alignment.topStart, false);
+               MeasurePolicy maybeCache$iv = r_2.e(b_2.topStart, false);
                int compositeKeyHash$iv = ComposablesKt.getCurrentCompositeKeyHash(compose$iv, 0);
                CompositionLocalMap currentCompositionLocalMap$iv = compose$iv.getCurrentCompositionLocalMap();
-               Modifier materialized$iv = ComposedModifierHelper.materialize(compose$iv, paddedModifier);
-               ComposeNodeCompanion.instance.getClass();
-               NodeFactory constructor$iv = ComposeUiNodeSetters.constructor;
+               Modifier materialized$iv = s0.a_2.materialize(compose$iv, paddedModifier);
+               j_2.instance.getClass();
+               Function0 constructor$iv = j_2.constructor;
                // A missing applier stops through invalidApplier before any node is created.
                if (compose$iv.getApplier() == null) {
                   ComposablesKt.invalidApplier();
@@ -318,16 +312,16 @@ public final class TimelineComposable extends Lambda implements Function4 {
                }
 
                Composer applier$iv$iv = Updater.constructor_impl(compose$iv);
-               Updater.set_impl_2(applier$iv$iv, maybeCache$iv, ComposeUiNodeSetters.setMeasurePolicy);
-               Updater.set_impl_2(applier$iv$iv, currentCompositionLocalMap$iv, ComposeUiNodeSetters.setCompositionLocalMap);
-               NodeSetter setCompositeKeyHash$iv = ComposeUiNodeSetters.setCompositeKeyHash;
+               Updater.set_impl_2(applier$iv$iv, maybeCache$iv, j_2.setMeasurePolicy);
+               Updater.set_impl_2(applier$iv$iv, currentCompositionLocalMap$iv, j_2.setCompositionLocalMap);
+               Function2 setCompositeKeyHash$iv = j_2.setCompositeKeyHash;
                // The key hash is written only on insertion or when it differs from the remembered
                // value, so unchanged nodes skip the update.
                if (applier$iv$iv.getInserting() || !Intrinsics.areEqual(applier$iv$iv.rememberedValue(), compositeKeyHash$iv)) {
                   CommonUtils.updateCompositeKeyHash(compositeKeyHash$iv, applier$iv$iv, compositeKeyHash$iv, setCompositeKeyHash$iv);
                }
 
-               Updater.set_impl_2(applier$iv$iv, materialized$iv, ComposeUiNodeSetters.setModifier);
+               Updater.set_impl_2(applier$iv$iv, materialized$iv, j_2.setModifier);
                // insightState and benmingItem come from separate reads of the same state; any of
                // ready, data or insight being absent gives null, so the card receives null for
                // both.

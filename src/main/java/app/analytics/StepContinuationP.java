@@ -1,6 +1,7 @@
 package app.analytics;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class StepContinuationP extends ContinuationImpl {
 
@@ -9,7 +10,7 @@ public final class StepContinuationP extends ContinuationImpl {
     public Object result;
     public int labelState;
     public AppMetrics owner;
-    public p3.c_2 progress;
+    public Preferences.Key progress;
 
     public StepContinuationP(AppMetrics stateMachine, ContinuationImpl continuation) {
         super(continuation);

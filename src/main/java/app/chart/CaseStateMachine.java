@@ -18,6 +18,7 @@ import app.home2.TodayShortcutsSectionKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 public final class CaseStateMachine implements Function2 {
     public final int kind;
@@ -33,7 +34,7 @@ public final class CaseStateMachine implements Function2 {
      * The constructors differ in argument order, and in each one the order of flags and enabled
      * matches the callee it feeds.
      */
-    public CaseStateMachine(boolean z, int i2, s0.q_2 modifier, int i3) {
+    public CaseStateMachine(boolean z, int i2, Modifier modifier, int i3) {
         this.kind = 0;
         this.enabled = z;
         this.flags = i2;
@@ -53,7 +54,7 @@ public final class CaseStateMachine implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                s0.q_2 modifier = (s0.q_2) this.content;
+                Modifier modifier = (Modifier) this.content;
                 Composer composer = (Composer) obj;
                 // Every branch sets the lowest bit of changedFlags before conversion, so changed 0
                 // becomes 1.

@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import s0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -142,7 +142,7 @@ public final class ChartDetailCardContent implements Function3 {
             // term, (i & 14) == 4, is true when onAction changed.
             boolean changed = composer.changed(highlighted) | composer.changed((Object) this.$expandedState) | composer.changedInstance(this.$coroutineScope) | composer.changedInstance(this.$navigation) | composer.changedInstance(this.$context) | composer.changed((Object) this.$tab) | composer.changedInstance(this.$chart) | composer.changedInstance(this.$actions) | composer.changed(this.$enabled) | composer.changed((Object) this.dialogOpen$delegate) | composer.changed((Object) this.$uiState) | composer.changedInstance(this.$viewModel) | composer.changed((Object) this.$loading) | composer.changed((Object) this.$onItemClick) | composer.changedInstance(this.$launcher) | composer.changed(false) | (i & 14) == 4;
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 // Built only on a key change and stored in the slot, the builder receives
                 // onAction, the chart and all the shared states and callbacks, and serves as the
                 // list content.

@@ -17,7 +17,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -33,12 +33,12 @@ import com.briverix.mingguan.domain.DayunTransition;
 
 import kotlin.Unit;
 
-import p1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import s0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
@@ -47,6 +47,8 @@ import kotlin.jvm.functions.Function1;
 import sd.k_2;
 import bridge.androidx.compose.foundation.layout.a_2;
 import ed.f0_2;
+import kotlin.jvm.functions.Function2;
+import r1.j_2;
 
 /**
  * Holds the states and dependencies captured from the enclosing screen; the MutableState objects
@@ -107,13 +109,13 @@ public final class ChartDetailItemContent implements Function3 {
                 ComposerKt.traceEventStart(-1261623827, i, -1, "com.briverix.mingguan.ui.chart.ChartDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChartDetailScreen.kt:605)");
             }
             float f = 14;
-            Modifier p = a_2.p(a_2.n(s0.n_2.b, f, 0.0f, 2), 0.0f, Spacings.spaceMedium, 0.0f, 0.0f, 13);
+            Modifier p = a_2.p(a_2.n(androidx.compose.ui.Modifier.Companion, f, 0.0f, 2), 0.0f, Spacings.spaceMedium, 0.0f, 0.0f, 13);
             MeasurePolicy measurePolicy = w.r_2.e(s0.b_2.a, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = s0.a_2.c(composer, p);
-            r1.k_2.r.getClass();
-            r1.i_2 factory = r1.j_2.b;
+            j_2.r.getClass();
+            Function0 factory = r1.j_2.b;
             // A node can only be emitted under an applier; invalidApplier is called when none is
             // attached.
             if (composer.getApplier() == null) {
@@ -131,7 +133,7 @@ public final class ChartDetailItemContent implements Function3 {
             Composer composer2 = Updater.constructor_impl(composer);
             Updater.set_impl_2(composer2, measurePolicy, r1.j_2.f);
             Updater.set_impl_2(composer2, currentCompositionLocalMap, r1.j_2.e);
-            r1.h setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             // Writes the composite key hash only when inserting or when it differs from the
             // remembered value, which avoids a redundant update on every recomposition.
             if (composer2.getInserting() || !k_2.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
@@ -156,7 +158,7 @@ public final class ChartDetailItemContent implements Function3 {
             MutableState mutableState2 = this.$expanded$delegate;
             // Recreates the edit action only when the view model instance changes or the slot is
             // empty; it captures $expanded$delegate, the view model and $selection$delegate.
-            if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ChartNameEditAction(mutableState2, homeViewModel, mutableState);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -188,7 +190,7 @@ public final class ChartDetailItemContent implements Function3 {
             ClaimedKeys claimedKeys = this.$launcher;
             boolean any = changedContext | composer.changedInstance(claimedKeys);
             Object rememberedValue2 = composer.rememberedValue();
-            if (any || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+            if (any || rememberedValue2 == Composer.Companion.getEmpty()) {
                 // The row callback captures cheng$delegate, $enabled, $context and $launcher, with
                 // 1 as its last argument; only the last three are remember keys.
                 rememberedValue2 = new ScreenLambda(this.cheng$delegate, z, context, claimedKeys, 1);

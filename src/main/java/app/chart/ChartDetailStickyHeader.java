@@ -21,7 +21,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import app.pillar.ui.PillarCellSelection;
 import app.pillar.ui.PillarDisplayPrefs;
@@ -57,6 +57,11 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import bridge.androidx.compose.foundation.layout.b_2;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import app.ui.input.CommonUtils;
 
 /**
  * The captured inputs are final fields that invoke reads on every pass, so changing isDark,
@@ -115,7 +120,7 @@ public final class ChartDetailStickyHeader implements Function3 {
         LazyItemScope stickyHeader = (LazyItemScope) receiver;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        s0.i_2 overlayAlignment = s0.b_2.u;
+        Alignment overlayAlignment = s0.b_2.u;
         sd.k_2.f(stickyHeader, "$this$stickyHeader");
         // When the changed mask reports nothing that forces recomposition and the composer allows
         // skipping, the whole group is skipped and the header emitted on the last pass stays in
@@ -131,15 +136,15 @@ public final class ChartDetailStickyHeader implements Function3 {
             // This outer full-width node is the first of several built with the same sequence:
             // read the key hash and locals, materialize the modifier, then create or reuse a node
             // and write its policy, locals, key hash and modifier through the node setters.
-            s0.n_2 modifierCompanion = s0.n_2.b;
-            s0.q_2 fillMaxWidth = d_2.f(modifierCompanion, 1.0f);
-            s0.i_2 boxAlignment = s0.b_2.a;
-            p1.h0_2 boxPolicy = w.r_2.e(boxAlignment, false);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillMaxWidth = d_2.f(modifierCompanion, 1.0f);
+            Alignment boxAlignment = s0.b_2.a;
+            MeasurePolicy boxPolicy = w.r_2.e(boxAlignment, false);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(composer, fillMaxWidth);
-            r1.k_2.r.getClass();
-            r1.i_2 constructor = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(composer, fillMaxWidth);
+            j_2.r.getClass();
+            Function0 constructor = r1.j_2.b;
             // Fails at once if the composer has no applier, because the node about to be emitted
             // could not be attached anywhere.
             if (composer.getApplier() == null) {
@@ -154,29 +159,29 @@ public final class ChartDetailStickyHeader implements Function3 {
                 composer.useNode();
             }
             Composer composerImpl = Updater.constructor_impl(composer);
-            r1.h nodeSetter = r1.j_2.f;
+            Function2 nodeSetter = r1.j_2.f;
             Updater.set_impl_2(composerImpl, boxPolicy, nodeSetter);
-            r1.h nodeSetter2 = r1.j_2.e;
+            Function2 nodeSetter2 = r1.j_2.e;
             Updater.set_impl_2(composerImpl, currentCompositionLocalMap, nodeSetter2);
-            r1.h nodeSetter3 = r1.j_2.g;
+            Function2 nodeSetter3 = r1.j_2.g;
             // The key hash is written only for a new node or when the remembered hash differs, so
             // an unchanged node does not get the same value rewritten on each pass.
             if (composerImpl.getInserting() || !sd.k_2.a(composerImpl.rememberedValue(), keyHash)) {
-                ha.k0.y(keyHash, composerImpl, keyHash, nodeSetter3);
+                CommonUtils.rememberAndApply(keyHash, composerImpl, keyHash, nodeSetter3);
             }
-            r1.h nodeSetter4 = r1.j_2.d;
+            Function2 nodeSetter4 = r1.j_2.d;
             Updater.set_impl_2(composerImpl, materialized, nodeSetter4);
             // The column's background color depends only on isDark, so switching theme repaints it
             // while privacy or selection changes do not.
-            s0.q_2 fillMaxWidth2 = d_2.f(modifierCompanion, 1.0f);
+            Modifier fillMaxWidth2 = d_2.f(modifierCompanion, 1.0f);
             boolean dark = this.isDark;
             long headerColor = z0.n0_2.e(dark ? 4279440150L : 4294111988L);
             Shape backgroundShape = z0.n0_2.a;
-            s0.q_2 headerBackground = bridge.androidx.compose.foundation.a_2.b(fillMaxWidth2, headerColor, backgroundShape);
+            Modifier headerBackground = bridge.androidx.compose.foundation.a_2.b(fillMaxWidth2, headerColor, backgroundShape);
             MeasurePolicy columnPolicy = w.w_2.a(w.m_2.c, s0.b_2.z, composer, 0);
             int keyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            s0.q_2 materialized2 = s0.a_2.c(composer, headerBackground);
+            Modifier materialized2 = s0.a_2.c(composer, headerBackground);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -190,19 +195,19 @@ public final class ChartDetailStickyHeader implements Function3 {
             // locals, in place of the separate Updater calls used for the outer node.
             Composer columnComposer = ComposeSupport.updateColumnNode(composer, columnPolicy, nodeSetter, currentCompositionLocalMap2, nodeSetter2);
             if (columnComposer.getInserting() || !sd.k_2.a(columnComposer.rememberedValue(), keyHash2)) {
-                ha.k0.y(keyHash2, columnComposer, keyHash2, nodeSetter3);
+                CommonUtils.rememberAndApply(keyHash2, columnComposer, keyHash2, nodeSetter3);
             }
             Updater.set_impl_2(columnComposer, materialized2, nodeSetter4);
             // The title row spans the full width, is padded using inset (14) and the values 12 and
             // 8, and aligns its children with rowAlignment.
-            s0.q_2 fillMaxWidth3 = d_2.f(modifierCompanion, 1.0f);
+            Modifier fillMaxWidth3 = d_2.f(modifierCompanion, 1.0f);
             float inset = 14;
-            s0.q_2 rowPadding = a_2.o(fillMaxWidth3, inset, 12, inset, 8);
-            s0.h rowAlignment = s0.b_2.x;
+            Modifier rowPadding = a_2.o(fillMaxWidth3, inset, 12, inset, 8);
+            Alignment.Vertical rowAlignment = s0.b_2.x;
             MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.a, rowAlignment, composer, 48);
             int keyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            s0.q_2 materialized3 = s0.a_2.c(composer, rowPadding);
+            Modifier materialized3 = s0.a_2.c(composer, rowPadding);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -212,9 +217,9 @@ public final class ChartDetailStickyHeader implements Function3 {
             } else {
                 composer.useNode();
             }
-            Composer rowComposer = ha.k0.k(composer, rowPolicy, nodeSetter, currentCompositionLocalMap3, nodeSetter2);
+            Composer rowComposer = CommonUtils.updateComposerWithLayout(composer, rowPolicy, nodeSetter, currentCompositionLocalMap3, nodeSetter2);
             if (rowComposer.getInserting() || !sd.k_2.a(rowComposer.rememberedValue(), keyHash3)) {
-                ha.k0.y(keyHash3, rowComposer, keyHash3, nodeSetter3);
+                CommonUtils.rememberAndApply(keyHash3, rowComposer, keyHash3, nodeSetter3);
             }
             Updater.set_impl_2(rowComposer, materialized3, nodeSetter4);
             // The title uses the chart_section_pillars string at font size 10, in one of two fixed
@@ -224,7 +229,7 @@ public final class ChartDetailStickyHeader implements Function3 {
             n0.k6_2.b(sectionTitle, null, dark ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L), fontSize, null, null, pf_2.b(1.2d), null, null, 0L, 0, false, 0, 0, null, composer, 12585984, 0, 130930);
             float weight = 1.0f;
             if (!(weight > 0.0f)) {
-                String message = ha.k0.q(weight, "invalid weight ", "; must be greater than zero");
+                String message = CommonUtils.concatFloat(weight, "invalid weight ", "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             // This weighted element between the title and the toggle takes the row's free width,
@@ -243,7 +248,7 @@ public final class ChartDetailStickyHeader implements Function3 {
             Context context = this.context;
             boolean changedInstance3 = changedInstance2 | composer.changedInstance(context);
             Object rememberedValue = composer.rememberedValue();
-            if (changedInstance3 || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changedInstance3 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new CaseActionLambda(coroutineScope, state, appPreferences, context, 5);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -251,11 +256,11 @@ public final class ChartDetailStickyHeader implements Function3 {
             composer.endReplaceGroup();
             // The remembered callback becomes the click handler of a small box padded by 4 and 2,
             // so the tappable area is slightly larger than the icon.
-            s0.q_2 toggleModifier = a_2.m(bridge.androidx.compose.foundation.a_2.f(modifierCompanion, false, null, null, callback, 7), 4, 2);
-            p1.h0_2 toggleBoxPolicy = w.r_2.e(s0.b_2.g, false);
+            Modifier toggleModifier = a_2.m(bridge.androidx.compose.foundation.a_2.f(modifierCompanion, false, null, null, callback, 7), 4, 2);
+            MeasurePolicy toggleBoxPolicy = w.r_2.e(s0.b_2.g, false);
             int keyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-            s0.q_2 materialized4 = s0.a_2.c(composer, toggleModifier);
+            Modifier materialized4 = s0.a_2.c(composer, toggleModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -265,9 +270,9 @@ public final class ChartDetailStickyHeader implements Function3 {
             } else {
                 composer.useNode();
             }
-            Composer toggleComposer = ha.k0.j(composer, toggleBoxPolicy, nodeSetter, currentCompositionLocalMap4, nodeSetter2);
+            Composer toggleComposer = CommonUtils.updateComposerWithModifier(composer, toggleBoxPolicy, nodeSetter, currentCompositionLocalMap4, nodeSetter2);
             if (toggleComposer.getInserting() || !sd.k_2.a(toggleComposer.rememberedValue(), keyHash4)) {
-                ha.k0.y(keyHash4, toggleComposer, keyHash4, nodeSetter3);
+                CommonUtils.rememberAndApply(keyHash4, toggleComposer, keyHash4, nodeSetter3);
             }
             Updater.set_impl_2(toggleComposer, materialized4, nodeSetter4);
             ImageVector imageVector;
@@ -397,11 +402,11 @@ public final class ChartDetailStickyHeader implements Function3 {
             composer.endNode();
             // The table box is padded using inset and holds the table plus the optional line that
             // overlays it.
-            s0.q_2 tablePadding = a_2.n(modifierCompanion, inset, 0.0f, 2);
-            p1.h0_2 tableBoxPolicy = w.r_2.e(boxAlignment, false);
+            Modifier tablePadding = a_2.n(modifierCompanion, inset, 0.0f, 2);
+            MeasurePolicy tableBoxPolicy = w.r_2.e(boxAlignment, false);
             int keyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
-            s0.q_2 materialized5 = s0.a_2.c(composer, tablePadding);
+            Modifier materialized5 = s0.a_2.c(composer, tablePadding);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -411,9 +416,9 @@ public final class ChartDetailStickyHeader implements Function3 {
             } else {
                 composer.useNode();
             }
-            Composer tableComposer = ha.k0.j(composer, tableBoxPolicy, nodeSetter, currentCompositionLocalMap5, nodeSetter2);
+            Composer tableComposer = CommonUtils.updateComposerWithModifier(composer, tableBoxPolicy, nodeSetter, currentCompositionLocalMap5, nodeSetter2);
             if (tableComposer.getInserting() || !sd.k_2.a(tableComposer.rememberedValue(), keyHash5)) {
-                ha.k0.y(keyHash5, tableComposer, keyHash5, nodeSetter3);
+                CommonUtils.rememberAndApply(keyHash5, tableComposer, keyHash5, nodeSetter3);
             }
             Updater.set_impl_2(tableComposer, materialized5, nodeSetter4);
             MutableState cellSelectionState = this.sortOrderState;
@@ -427,7 +432,7 @@ public final class ChartDetailStickyHeader implements Function3 {
             boolean expanded = this.isExpanded;
             boolean changed2 = composer.changed(expanded) | composer.changedInstance(context);
             Object rememberedValue2 = composer.rememberedValue();
-            if (changed2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+            if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = new CellSelectionAction(expanded, context, cellSelectionState, 0);
                 composer.updateRememberedValue(rememberedValue2);
             }
@@ -456,9 +461,9 @@ public final class ChartDetailStickyHeader implements Function3 {
             // The shadow reads showPrivacyBar again. Because both reads sit in the same pass, the
             // line and the shadow always appear or disappear together.
             if ((Boolean) privacyBarState.getValue()) {
-                s0.q_2 shadowPadding = a_2.n(d_2.f(boxScope.a(modifierCompanion, overlayAlignment), 1.0f), inset, 0.0f, 2);
+                Modifier shadowPadding = a_2.n(d_2.f(boxScope.a(modifierCompanion, overlayAlignment), 1.0f), inset, 0.0f, 2);
                 float shadowHeight = (float) 10;
-                s0.q_2 shadowModifier = d_2.h(a_2.j(shadowPadding, 0.0f, shadowHeight, 1), shadowHeight);
+                Modifier shadowModifier = d_2.h(a_2.j(shadowPadding, 0.0f, shadowHeight, 1), shadowHeight);
                 Float startStop = Float.valueOf(0.0f);
                 long baseColor = z0.v_2.b;
                 // Example in dark theme: the gradient stops are at 0, 0.4 and 1.0, with alpha

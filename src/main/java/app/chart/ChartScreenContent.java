@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -25,6 +25,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import bridge.androidx.compose.foundation.layout.d_2;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Top bar content of the chart screen: a single button in compact mode,
@@ -104,12 +107,12 @@ public final class ChartScreenContent implements Function2 {
         if(this.isCompact) {
             composer.startReplaceGroup(2040941566);
             boolean z = this.celebrity != null;
-            s0.q_2 modifier2 = d_2.p(s0.n_2.b, 44);
+            Modifier modifier2 = d_2.p(Modifier.Companion, 44);
             composer.startReplaceGroup(-626898865);
             // Standard remember pattern: the handler is created only on the first composition at
             // this slot, and the same object is returned afterwards.
             Object object4 = composer.rememberedValue();
-            if(object4 == Composer.Companion_2.getEmpty()) {
+            if(object4 == Composer.Companion.getEmpty()) {
                 object4 = new ChartStateResetAction(this.menuState, 3);
                 composer.updateRememberedValue(object4);
             }
@@ -122,12 +125,12 @@ public final class ChartScreenContent implements Function2 {
         }
         else {
             composer.startReplaceGroup(-626888851);
-            p1.h0_2 measurePolicy = w.r_2.e(s0.b_2.a, false);
+            MeasurePolicy measurePolicy = w.r_2.e(s0.b_2.a, false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            s0.q_2 modifier = s0.a_2.c(composer, s0.n_2.b);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier modifier = s0.a_2.c(composer, Modifier.Companion);
+            j_2.r.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             // Node operations need an applier, and invalidApplier reports its absence before any
             // node is created.
             if(composer.getApplier() == null) {
@@ -145,14 +148,14 @@ public final class ChartScreenContent implements Function2 {
             Composer nodeComposer = Updater.constructor_impl(composer);
             Updater.set_impl_2(nodeComposer, measurePolicy, r1.j_2.f);
             Updater.set_impl_2(nodeComposer, localMap, r1.j_2.e);
-            r1.h setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             // The key hash is written only when the node is new or the stored hash differs, so
             // unchanged recompositions skip that write.
             if(nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), compositeKeyHash)) {
                 CommonUtils.updateCompositeKeyHash(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(nodeComposer, modifier, r1.j_2.d);
-            s0.q_2 modifier1 = d_2.p(s0.n_2.b, 40);
+            Modifier modifier1 = d_2.p(Modifier.Companion, 40);
             ComposableLambda backIcon = ComposableLambdaKt.rememberComposableLambda(335548365, true, new ComposeLambdaContent(5, this.showTitle), composer, 54);
             // Children emitted between startReusableNode and endNode belong to this node in this
             // order: the back button first, then the dropdown menu.

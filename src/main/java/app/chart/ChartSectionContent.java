@@ -51,7 +51,7 @@ public final class ChartSectionContent implements Function2 {
             // Rebuilds the callback only when $onItemClick differs from the last composition or
             // the slot is still empty on first composition, so the timeline otherwise keeps
             // getting the same instance.
-            if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 // Builds the callback from 1 and $onItemClick; invoke2 builds it from 2, and that
                 // number is the only difference in how the two timelines report clicks.
                 rememberedValue = new ConstantArgCallback(1, function1);
@@ -95,7 +95,7 @@ public final class ChartSectionContent implements Function2 {
             Function1 function1 = this.$onItemClick;
             boolean changed = composer.changed(function1);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ConstantArgCallback(2, function1);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -13,7 +13,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import com.briverix.mingguan.data.api.CelebrityProfileDetail;
 import com.briverix.mingguan.domain.ClientCase;
@@ -45,6 +45,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Invoked with a composer and an int of change flags; every invocation reads only the immutable
@@ -94,7 +98,7 @@ public final class ChartTopBarContent implements Function2 {
         Composer composer = (Composer) composerArg;
         // Change flags from the caller; only the low two bits are examined for skipping.
         int intValue = ((Number) flagsArg).intValue();
-        s0.h rowAlignment = s0.b_2.x;
+        Alignment.Vertical rowAlignment = s0.b_2.x;
         // When the low two bits equal 2 and the composer allows skipping, the whole body is
         // skipped and the previous output stays; any other pattern runs the body in full.
         if ((intValue & 3) == 2 && composer.getSkipping()) {
@@ -103,16 +107,16 @@ public final class ChartTopBarContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1359117893, intValue, -1, "com.briverix.mingguan.ui.chart.ChartTopBar.<anonymous> (ChartDetailScreen.kt:808)");
             }
-            s0.g_2 columnAlignment = s0.b_2.A;
+            Alignment.Horizontal columnAlignment = s0.b_2.A;
             // Measure policy for the outer layout node, built from w.m_2.c and the alignment read
             // above; the title and both header rows are emitted into this node.
             MeasurePolicy columnPolicy = w.w_2.a(w.m_2.c, columnAlignment, composer, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            s0.n_2 modifierCompanion = s0.n_2.b;
-            s0.q_2 modifier = s0.a_2.c(composer, modifierCompanion);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier = s0.a_2.c(composer, modifierCompanion);
+            j_2.r.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             // Emitting a node needs an applier, so invalidApplier is called when none is attached.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -127,17 +131,17 @@ public final class ChartTopBarContent implements Function2 {
                 composer.useNode();
             }
             Composer updaterComposer = Updater.constructor_impl(composer);
-            r1.h setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             Updater.set_impl_2(updaterComposer, columnPolicy, setMeasurePolicy);
-            r1.h setLocalMap = r1.j_2.e;
+            Function2 setLocalMap = r1.j_2.e;
             Updater.set_impl_2(updaterComposer, currentCompositionLocalMap, setLocalMap);
-            r1.h setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             // The composite key hash is re-applied only on first insertion or when the stored
             // value no longer matches the current hash.
             if (updaterComposer.getInserting() || !sd.k_2.a(updaterComposer.rememberedValue(), currentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, updaterComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            r1.h setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             Updater.set_impl_2(updaterComposer, modifier, setModifier);
             ClientCase clientCase = this.clientCase;
             CelebrityChartPresentation presentation = this.chart;
@@ -163,7 +167,7 @@ public final class ChartTopBarContent implements Function2 {
             // recomposing with the same name reuses the cached value.
             boolean changed = composer.changed(displayName);
             Object cached = composer.rememberedValue();
-            if (changed || cached == Composer.Companion_2.getEmpty()) {
+            if (changed || cached == Composer.Companion.getEmpty()) {
                 // One asterisk per character, at least two
                 int length = displayName.length();
                 // Example: an empty or one-character name gives a count of 2, and a six-character
@@ -222,7 +226,7 @@ public final class ChartTopBarContent implements Function2 {
                     MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.a, rowAlignment, composer, 48);
                     int currentCompositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-                    s0.q_2 cellModifier = s0.a_2.c(composer, modifierCompanion);
+                    Modifier cellModifier = s0.a_2.c(composer, modifierCompanion);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -315,7 +319,7 @@ public final class ChartTopBarContent implements Function2 {
                     MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.a, rowAlignment, composer, 48);
                     int currentCompositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-                    s0.q_2 cellModifier = s0.a_2.c(composer, modifierCompanion);
+                    Modifier cellModifier = s0.a_2.c(composer, modifierCompanion);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }

@@ -25,9 +25,9 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import bridge.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.briverix.mingguan.data.api.NotebookKnowledgeEntry;
 import com.briverix.mingguan.data.api.PassageBookmarkDTO;
@@ -77,12 +77,6 @@ import app.prefs.ThemeFlow;
 import app.root.MainContent;
 import ui.input.ChartOverlayLambda;
 import ui.input.IndexedFlow;
-import ui.modifier.ComposedModifierHelper;
-import ui.modifier.ModifierCompanion;
-import ui.node.ComposeNodeCompanion;
-import ui.node.ComposeUiNodeSetters;
-import ui.node.NodeFactory;
-import ui.node.NodeSetter;
 import ui.pointer.PointerChangeConsumer;
 import ui.vector.ImageVectorBuilder;
 import ui.vector.VectorDefaults;
@@ -102,6 +96,9 @@ import w.m_2;
 import androidx.compose.foundation.layout.Arrangement;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bb.o_2;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import s0.a_2;
 
 /**
  * Shared two-argument lambda: {@code variant} selects which composable body or callback runs,
@@ -158,11 +155,11 @@ public final class ScreenLambda implements Function2 {
                         // check.
                         ComposerKt.traceEventStart(655696251, intValue, -1, "com.briverix.mingguan.ui.chart.ChartTopBar.<anonymous> (ChartDetailScreen.kt:910)");
                     }
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // The top bar's box is padded by the current padding read from the
                     // composition, so the inset follows whatever that helper reports at this
                     // point.
-                    s0.q_2 padModifier = ComposeStateHelper.padModifier(modifierCompanion, ComposeStateHelper.currentPadding(composer), false, 14);
+                    Modifier padModifier = ComposeStateHelper.padModifier(modifierCompanion, ComposeStateHelper.currentPadding(composer), false, 14);
                     CelebrityChartPresentation presentation = (CelebrityChartPresentation) captured;
                     MeasurePolicy boxPolicy = w.w_2.a(m_2.d, s0.b_2.z, composer, 0);
                     // The key hash and the composition locals are read before the node starts,
@@ -170,9 +167,9 @@ public final class ScreenLambda implements Function2 {
                     // reused node.
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    s0.q_2 materialize = ComposedModifierHelper.materialize(composer, padModifier);
-                    ComposeNodeCompanion.INSTANCE.getClass();
-                    NodeFactory nodeFactory = ComposeUiNodeSetters.factoryFn;
+                    Modifier materialize = a_2.materialize(composer, padModifier);
+                    j_2.INSTANCE.getClass();
+                    Function0 nodeFactory = j_2.factoryFn;
                     // Emitting a node needs an applier; invalidApplier is reached only when none
                     // is present and stops the composition rather than building a detached node.
                     if (composer.getApplier() == null) {
@@ -188,9 +185,9 @@ public final class ScreenLambda implements Function2 {
                         composer.useNode();
                     }
                     Composer nodeComposer = Updater.constructor_impl(composer);
-                    Updater.set_impl_2(nodeComposer, boxPolicy, ComposeUiNodeSetters.setMeasurePolicy);
-                    Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, ComposeUiNodeSetters.setLocals);
-                    NodeSetter nodeSetter = ComposeUiNodeSetters.setCompositeKeyHash;
+                    Updater.set_impl_2(nodeComposer, boxPolicy, j_2.setMeasurePolicy);
+                    Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, j_2.setLocals);
+                    Function2 nodeSetter = j_2.setCompositeKeyHash;
                     // The key hash is written when the node is new or when the remembered hash
                     // differs, which avoids rewriting the same value on every recomposition.
                     if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
@@ -198,7 +195,7 @@ public final class ScreenLambda implements Function2 {
                     }
                     // The modifier is applied last among the setters, after the measure policy and
                     // locals are already on the node.
-                    Updater.set_impl_2(nodeComposer, materialize, ComposeUiNodeSetters.setModifier);
+                    Updater.set_impl_2(nodeComposer, materialize, j_2.setModifier);
                     // The header line always renders, even when the subtitle below is absent.
                     k6_2.b(presentation.detail.header.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     String rawSubtitle = presentation.detail.subtitle;
@@ -242,9 +239,9 @@ public final class ScreenLambda implements Function2 {
                     MeasurePolicy rowPolicy = w.m1_2.b(m_2.a, s0.b_2.x, composer2, 48);
                     int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                    s0.q_2 materialize2 = ComposedModifierHelper.materialize(composer2, ModifierCompanion.INSTANCE);
-                    ComposeNodeCompanion.INSTANCE.getClass();
-                    NodeFactory nodeFactory2 = ComposeUiNodeSetters.factoryFn;
+                    Modifier materialize2 = a_2.materialize(composer2, Modifier.Companion);
+                    j_2.INSTANCE.getClass();
+                    Function0 nodeFactory2 = j_2.factoryFn;
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -255,13 +252,13 @@ public final class ScreenLambda implements Function2 {
                         composer2.useNode();
                     }
                     Composer nodeComposer2 = Updater.constructor_impl(composer2);
-                    Updater.set_impl_2(nodeComposer2, rowPolicy, ComposeUiNodeSetters.setMeasurePolicy);
-                    Updater.set_impl_2(nodeComposer2, currentCompositionLocalMap2, ComposeUiNodeSetters.setLocals);
-                    NodeSetter nodeSetter2 = ComposeUiNodeSetters.setCompositeKeyHash;
+                    Updater.set_impl_2(nodeComposer2, rowPolicy, j_2.setMeasurePolicy);
+                    Updater.set_impl_2(nodeComposer2, currentCompositionLocalMap2, j_2.setLocals);
+                    Function2 nodeSetter2 = j_2.setCompositeKeyHash;
                     if (nodeComposer2.getInserting() || !Intrinsics.areEqual(nodeComposer2.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                         CommonUtils.rememberAndApply(compositeKeyHash2, nodeComposer2, compositeKeyHash2, nodeSetter2);
                     }
-                    Updater.set_impl_2(nodeComposer2, materialize2, ComposeUiNodeSetters.setModifier);
+                    Updater.set_impl_2(nodeComposer2, materialize2, j_2.setModifier);
                     // The content receives a row scope object as its first argument and 6 as its
                     // change flags, then the row node is closed so later emissions land outside
                     // it.
@@ -625,9 +622,9 @@ public final class ScreenLambda implements Function2 {
                     MeasurePolicy rowPolicy2 = w.m1_2.b(m_2.a, s0.b_2.x, composer11, 48);
                     int compositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer11, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer11.getCurrentCompositionLocalMap();
-                    s0.q_2 materialize3 = ComposedModifierHelper.materialize(composer11, ModifierCompanion.INSTANCE);
-                    ComposeNodeCompanion.INSTANCE.getClass();
-                    NodeFactory nodeFactory3 = ComposeUiNodeSetters.factoryFn;
+                    Modifier materialize3 = a_2.materialize(composer11, Modifier.Companion);
+                    j_2.INSTANCE.getClass();
+                    Function0 nodeFactory3 = j_2.factoryFn;
                     if (composer11.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -638,13 +635,13 @@ public final class ScreenLambda implements Function2 {
                         composer11.useNode();
                     }
                     Composer nodeComposer3 = Updater.constructor_impl(composer11);
-                    Updater.set_impl_2(nodeComposer3, rowPolicy2, ComposeUiNodeSetters.setMeasurePolicy);
-                    Updater.set_impl_2(nodeComposer3, currentCompositionLocalMap3, ComposeUiNodeSetters.setLocals);
-                    NodeSetter nodeSetter3 = ComposeUiNodeSetters.setCompositeKeyHash;
+                    Updater.set_impl_2(nodeComposer3, rowPolicy2, j_2.setMeasurePolicy);
+                    Updater.set_impl_2(nodeComposer3, currentCompositionLocalMap3, j_2.setLocals);
+                    Function2 nodeSetter3 = j_2.setCompositeKeyHash;
                     if (nodeComposer3.getInserting() || !Intrinsics.areEqual(nodeComposer3.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
                         CommonUtils.rememberAndApply(compositeKeyHash3, nodeComposer3, compositeKeyHash3, nodeSetter3);
                     }
-                    Updater.set_impl_2(nodeComposer3, materialize3, ComposeUiNodeSetters.setModifier);
+                    Updater.set_impl_2(nodeComposer3, materialize3, j_2.setModifier);
                     composer11.startReplaceGroup(-1974656011);
                     // The star and its trailing spacer appear only for starred cases, inside a
                     // replace group so unstarred rows keep the same slot shape.
@@ -682,8 +679,8 @@ public final class ScreenLambda implements Function2 {
                         long starColor = n0_2.e(4294951175L);
                         // The icon is drawn at size 10 and is followed by a 6 spacer before the
                         // name.
-                        p1_2.b(imageVector, null, d_2.p(ModifierCompanion.INSTANCE, 10), starColor, composer11, 3504, 0);
-                        w.d_2.b(d_2.p(ModifierCompanion.INSTANCE, 6), composer11, 6);
+                        p1_2.b(imageVector, null, d_2.p(Modifier.Companion, 10), starColor, composer11, 3504, 0);
+                        w.d_2.b(d_2.p(Modifier.Companion, 6), composer11, 6);
                     }
                     composer11.endReplaceGroup();
                     composer11.startReplaceGroup(-1974644234);

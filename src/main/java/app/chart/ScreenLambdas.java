@@ -42,6 +42,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Modifier;
 
 public final class ScreenLambdas implements Function3 {
     /**
@@ -172,7 +173,7 @@ public final class ScreenLambdas implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(2056472921, intValue, -1, "com.briverix.mingguan.ui.learn.KnowledgeGraphScreen.<anonymous> (LearnScreen.kt:589)");
                     }
-                    s0.q_2 modifier = a_2.k(d_2.c, inner);
+                    Modifier modifier = a_2.k(d_2.c, inner);
                     PaddingValues buttonInsets = ButtonDefaults.buttonInsets;
                     Arrangement.HorizontalOrVertical spacing = w.m_2.g(14);
                     composer.startReplaceGroup(-1852094591);
@@ -190,7 +191,7 @@ public final class ScreenLambdas implements Function3 {
                     // The KnowledgeGraphLazyContent is rebuilt only on first composition or when a
                     // compared input changes; otherwise the cached instance is passed on
                     // unchanged.
-                    if (changedAny || rememberedLambda == Composer.Companion_2.getEmpty()) {
+                    if (changedAny || rememberedLambda == Composer.Companion.getEmpty()) {
                         boolean isDark = this.flag;
                         KnowledgeGraphLazyContent lambda = new KnowledgeGraphLazyContent(
                                 graphState, presenter, category, isDark, context,

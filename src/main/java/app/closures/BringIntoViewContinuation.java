@@ -8,11 +8,10 @@ package app.closures;
 import app.closures.c_2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-import y0.d_2;
+import androidx.compose.ui.geometry.Rect;
 
 public final class BringIntoViewContinuation extends ContinuationImpl {
-    public d_2 rect;
+    public Rect rect;
     public Object[] savedArgs;
     public int index;
     public int count;

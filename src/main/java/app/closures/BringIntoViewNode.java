@@ -16,23 +16,20 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 
-import p1.r_2;
-
 import r1.b1_2;
 import r1.f_2;
 import r1.s1_2;
 import r1.v_2;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.Modifier;
 
-import s0.p_2;
-
-import y0.d_2;
-
-public final class BringIntoViewNode extends p_2 implements BringIntoViewResponder, v_2, s1_2 {
+public final class BringIntoViewNode extends Modifier.Node implements BringIntoViewResponder, v_2, s1_2 {
     public static final a7.c_2 KEY = new a7.c_2(1);
     public t.j_2 scrollAnimation;
     public boolean pendingRequest;
 
-    public static final d_2 localRectOrNull(BringIntoViewNode bringIntoViewNode, b1_2 coordinates, Function0 function0) {
+    public static final Rect localRectOrNull(BringIntoViewNode bringIntoViewNode, b1_2 coordinates, Function0 function0) {
         // Yields null until this node's z flag is set and w has armed pendingRequest, and also
         // when the child's T0().z is false or the supplier gives no rectangle.
         if (!bringIntoViewNode.z || !bringIntoViewNode.pendingRequest) {
@@ -45,13 +42,13 @@ public final class BringIntoViewNode extends p_2 implements BringIntoViewRespond
         if (coordinates == null) {
             return null;
         }
-        d_2 rect = (d_2) function0.invoke();
+        Rect rect = (Rect) function0.invoke();
         if (rect == null) {
             return null;
         }
         // The rectangle is shifted with rect.j by an offset that tc.a builds from the first two
         // values of the bounds that A reports.
-        d_2 bounds = nodeCoordinates.A(coordinates, false);
+        Rect bounds = nodeCoordinates.A(coordinates, false);
         return rect.j(tc.a(bounds.getLeft(), bounds.getTop()));
     }
 
@@ -72,7 +69,7 @@ public final class BringIntoViewNode extends p_2 implements BringIntoViewRespond
     }
 
     @Override
-    public final void w(r_2 focusState) {
+    public final void w(LayoutCoordinates focusState) {
         // Any focus-state callback arms the node; nothing in this class clears the flag again.
         this.pendingRequest = true;
     }

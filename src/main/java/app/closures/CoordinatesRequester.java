@@ -15,8 +15,6 @@ import r1.b1_2;
 import r1.f_2;
 import r1.m_2;
 
-import y0.d_2;
-
 public final class CoordinatesRequester implements BringIntoViewResponder {
     public final m_2 coordinates;
 
@@ -28,8 +26,8 @@ public final class CoordinatesRequester implements BringIntoViewResponder {
     public final Object bringChildIntoView(b1_2 childCoordinates, Function0 function0, ContinuationImpl continuation) {
         View view = f_2.x(this.coordinates);
         long offset = childCoordinates.M(0L);
-        d_2 bounds = null;
-        d_2 rect = (d_2) function0.invoke();
+        androidx.compose.ui.geometry.Rect bounds = null;
+        androidx.compose.ui.geometry.Rect rect = (androidx.compose.ui.geometry.Rect) function0.invoke();
         if (rect != null) {
             bounds = rect.j(offset);
         }

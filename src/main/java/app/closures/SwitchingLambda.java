@@ -54,8 +54,6 @@ import app.settings.g7_2;
 import textselection.u0_2;
 import textselection.v0_2;
 import textselection.w0_2;
-
-import app.ui.input.k0;
 import app.ui.input.of_2;
 import app.ui.input.pc_2;
 import app.ui.input.tc;
@@ -90,8 +88,6 @@ import r1.p1_2;
 import app.navigation.w_2;
 
 import app.platform.view.m1_2;
-import app.platform.view.p2_2;
-import app.platform.view.t2_2;
 
 import uf.n_2;
 
@@ -115,6 +111,15 @@ import androidx.compose.material3.SheetValue;
 import kotlin.jvm.internal.Ref;
 import kotlin.reflect.KVariance;
 import kotlin.reflect.KTypeProjection;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Placeable;
+import app.ui.input.CommonUtils;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.UriHandler;
 
 /* Several zero-argument lambdas merged into one class; {@code kind} selects the body to run. */
 public final class SwitchingLambda extends Lambda implements Function0 {
@@ -155,7 +160,7 @@ public final class SwitchingLambda extends Lambda implements Function0 {
      * Fixes kind to 9 and stores only the range and the URI handler; the text state passed in is
      * not kept.
      */
-    public SwitchingLambda(q2_2 textState, AnnotatedString.Range range, t2_2 uriHandler) {
+    public SwitchingLambda(q2_2 textState, AnnotatedString.Range range, UriHandler uriHandler) {
         super(0);
         this.kind = 9;
         this.first = range;
@@ -171,7 +176,7 @@ public final class SwitchingLambda extends Lambda implements Function0 {
         Object second = this.second;
         switch (kind) {
             case 0: {
-                y0.d_2 rect = (y0.d_2) first;
+                Rect rect = (Rect) first;
                 Object result = null;
                 // A rectangle that is already known wins; the coordinator is consulted only when
                 // none was captured.
@@ -213,7 +218,7 @@ public final class SwitchingLambda extends Lambda implements Function0 {
                 // says no members were found.
                 if (matches.size() != 1) {
                     String memberList = x_2.U(members, "\n", null, null, be.b_2.s, 30);
-                    String message = k0.v("Function '", name, "' (JVM signature: ", signature, ") not resolved in ").append(owner)
+                    String message = CommonUtils.concatFive("Function '", name, "' (JVM signature: ", signature, ") not resolved in ").append(owner)
                             .append(':').append(memberList.length() == 0 ? " no members found" : "\n".concat(memberList)).toString();
                     throw new o1(message);
                 }
@@ -363,7 +368,7 @@ public final class SwitchingLambda extends Lambda implements Function0 {
                 if (!fieldState.b()) {
                     focusRequester.b();
                 } else {
-                    p2_2 keyboardController = fieldState.c;
+                    SoftwareKeyboardController keyboardController = fieldState.c;
                     if (keyboardController != null) {
                         ((m1_2) keyboardController).b();
                     }
@@ -372,7 +377,7 @@ public final class SwitchingLambda extends Lambda implements Function0 {
             }
             case 9: {
                 LinkAnnotation link = (LinkAnnotation) ((AnnotatedString.Range) first).getItem();
-                t2_2 uriHandler = (t2_2) second;
+                UriHandler uriHandler = (UriHandler) second;
                 // A URL link (m_2) opens through the URI handler; an IllegalArgumentException from
                 // that call is swallowed so a bad link is ignored. A clickable link (l_2) goes to
                 // its listener, if any, and other link types do nothing.
@@ -456,7 +461,7 @@ public final class SwitchingLambda extends Lambda implements Function0 {
             }
             case 15: {
                 u0_2 selectionManager = (u0_2) first;
-                long magnifierSize = ((m2.j_2) ((MutableState) second).getValue()).a;
+                long magnifierSize = ((IntSize) ((MutableState) second).getValue()).a;
                 h0.r_2 selection = selectionManager.e();
                 long position;
                 // Without a selection, or without an active handle, the branch returns the same
@@ -494,7 +499,7 @@ public final class SwitchingLambda extends Lambda implements Function0 {
             }
             case 16: {
                 h0.j1_2 selectionManager = (h0.j1_2) first;
-                long magnifierSize = ((m2.j_2) ((MutableState) second).getValue()).a;
+                long magnifierSize = ((IntSize) ((MutableState) second).getValue()).a;
                 y0.c_2 dragPosition = selectionManager.g();
                 long position;
                 found: {
@@ -709,9 +714,9 @@ public final class SwitchingLambda extends Lambda implements Function0 {
                 // Bit 8 of nodes.e.d acts as a combined mask; when it is clear no node in the
                 // chain has bit 8, so the whole walk is skipped.
                 if ((nodes.e.d & 8) != 0) {
-                    for (s0.p_2 node = nodes.d; node != null; node = node.g) {
+                    for (Modifier.Node node = nodes.d; node != null; node = node.g) {
                         if ((node.c_3 & 8) != 0) {
-                            s0.p_2 current = node;
+                            Modifier.Node current = node;
                             MutableVector pending = null;
                             // Walks node subtrees without recursion. A single matching child
                             // simply becomes current, and siblings are gathered in pending only
@@ -724,16 +729,16 @@ public final class SwitchingLambda extends Lambda implements Function0 {
                                     // semantics node then adds to the held configuration through
                                     // h0.
                                     if (semanticsNode.B()) {
-                                        y1.k_2 configuration = new y1.k_2();
+                                        SemanticsPropertyReceiver configuration = new SemanticsPropertyReceiver();
                                         configHolder.element = configuration;
                                         configuration.c = true;
                                     }
                                     if (semanticsNode.s0()) {
-                                        ((y1.k_2) configHolder.element).b = true;
+                                        ((SemanticsPropertyReceiver) configHolder.element).b = true;
                                     }
-                                    semanticsNode.h0((y1.k_2) configHolder.element);
+                                    semanticsNode.h0((SemanticsPropertyReceiver) configHolder.element);
                                 } else if ((current.c_3 & 8) != 0 && current instanceof r1.n_2) {
-                                    s0.p_2 child = ((r1.n_2) current).B;
+                                    Modifier.Node child = ((r1.n_2) current).B;
                                     int matchCount = 0;
                                     for (; child != null; child = child.s) {
                                         if ((child.c_3 & 8) != 0) {
@@ -745,7 +750,7 @@ public final class SwitchingLambda extends Lambda implements Function0 {
                                                 current = child;
                                             } else {
                                                 if (pending == null) {
-                                                    s0.p_2[] items = new s0.p_2[16];
+                                                    Modifier.Node[] items = new Modifier.Node[16];
                                                     pending = new MutableVector<>(items, 0);
                                                 }
                                                 if (current != null) {
@@ -774,7 +779,7 @@ public final class SwitchingLambda extends Lambda implements Function0 {
             case 26: {
                 r1.k0 layoutDelegate = (r1.k0) first;
                 r1.n0_2 lookaheadDelegate = layoutDelegate.a().A;
-                p1.t0_2 placementScope;
+                Placeable.PlacementScope placementScope;
                 // Prefers the lookahead delegate's placement scope; when there is no delegate or
                 // no scope, it uses the owner's placement scope.
                 if (lookaheadDelegate == null || (placementScope = lookaheadDelegate.v) == null) {
@@ -795,14 +800,14 @@ public final class SwitchingLambda extends Lambda implements Function0 {
                     // placement, and the same happens in the other two paths.
                     coordinator.k0(m2.h.d(offset, coordinator.g), zIndex, layer);
                 } else if (layerBlock == null) {
-                    p1.u0_2 placeable = layoutDelegate.a();
+                    Placeable placeable = layoutDelegate.a();
                     long offset = measurePass.Q;
                     float zIndex = measurePass.R;
                     placementScope.getClass();
                     p1.t0_2.a(placementScope, placeable);
                     placeable.r0(m2.h.d(offset, placeable.g), zIndex, null);
                 } else {
-                    p1.u0_2 placeable = layoutDelegate.a();
+                    Placeable placeable = layoutDelegate.a();
                     long offset = measurePass.Q;
                     float zIndex = measurePass.R;
                     placementScope.getClass();

@@ -70,6 +70,7 @@ import ui.share.ShareImportState
 import studynote.StudyNoteImages
 import app.home2.TimelineDates
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.unit.Density
 
 /**
  * Saves the profile with the existing revision and version (version 0 when nothing was saved
@@ -377,7 +378,7 @@ suspend fun loadStudyNoteImage(
  */
 suspend fun scrollTimelineTo(
     items: List<TimelineItem>,
-    density: m2.b_2,
+    density: Density,
     listState: LazyListState,
     date: LocalDate,
     hasScrolled: MutableState<Boolean>

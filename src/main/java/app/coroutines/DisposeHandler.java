@@ -35,13 +35,13 @@ import n0.r2_2;
 
 import app.platform.view.m1_2;
 import app.platform.view.o1;
-import app.platform.view.p2_2;
 
 import y.e0_2;
 import y.k0;
 import y.p0_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 public final class DisposeHandler implements DisposableEffectResult {
 
@@ -130,7 +130,7 @@ public final class DisposeHandler implements DisposableEffectResult {
                 arrowVM.i.setValue(Boolean.FALSE);
                 return;
             case 5:
-                p2_2 baziReqKey = (p2_2) this.target;
+                SoftwareKeyboardController baziReqKey = (SoftwareKeyboardController) this.target;
                 // A null target is allowed here and in case 6, and the cleanup is then skipped.
                 if (baziReqKey != null) {
                     ((m1_2) baziReqKey).a();

@@ -34,8 +34,7 @@ import app.ui.input.tc;
 import q2.s_2;
 import q2.w_2;
 
-import app.platform.view.l1_2;
-import app.platform.view.v2_2;
+import s1.l1_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -53,6 +52,10 @@ import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.internal.Lambda;
 import kotlin.sequences.SequencesKt;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 public final class EffectAction extends Lambda implements Function1 {
 
@@ -77,7 +80,7 @@ public final class EffectAction extends Lambda implements Function1 {
      * Note the slot order: viewType goes into third and binder into fourth, matching how the
      * default branch reads them back.
      */
-    public EffectAction(s_2 tracker, Function0 action, w_2 binder, String viewType, m2.k_2 inputHandler) {
+    public EffectAction(s_2 tracker, Function0 action, w_2 binder, String viewType, LayoutDirection inputHandler) {
         super(1);
         this.type = 4;
         this.first = tracker;
@@ -177,7 +180,7 @@ public final class EffectAction extends Lambda implements Function1 {
                 ((j0) this.fourth).a(entry.b, bundle, entry, subList);
                 return unit;
             case 2:
-                r1.f0_2 drawScope = (r1.f0_2) obj;
+                ContentDrawScope drawScope = (ContentDrawScope) obj;
                 drawScope.drawContent();
                 float value = ((f0.j_2) obj2).b.getFloatValue();
                 // Nothing is drawn while the value is zero, though drawScope.b() above still runs
@@ -190,13 +193,13 @@ public final class EffectAction extends Lambda implements Function1 {
                     // character index whose cursor rectangle is used.
                     int charIndex = lookup.b((int) (offsetFromLayout >> 32));
                     n2_2 layoutProvider = ((j1_2) this.fourth).d();
-                    y0.d_2 cursorRect;
+                    Rect cursorRect;
                     if (layoutProvider != null) {
                         cursorRect = layoutProvider.a.c(charIndex);
                     } else {
                         // Without a layout the rectangle is all zeros, so the line has zero height
                         // and sits at the minimum x.
-                        cursorRect = new y0.d_2(0.0F, 0.0F, 0.0F, 0.0F);
+                        cursorRect = new Rect(0.0F, 0.0F, 0.0F, 0.0F);
                     }
                     float strokeWidth = drawScope.R(v1_2.a);
                     float left = cursorRect.getLeft();
@@ -217,7 +220,7 @@ public final class EffectAction extends Lambda implements Function1 {
                     // with the brush in fifth, the stroke width and the value.
                     long startOffset = tc.a(halfWidth, cursorRect.getTop());
                     long endOffset = tc.a(halfWidth, cursorRect.getBottom());
-                    b1.e_2.q0(drawScope, (z0.r_2) this.fifth, startOffset, endOffset, strokeWidth, value, 432);
+                    b1.e_2.q0(drawScope, (Brush) this.fifth, startOffset, endOffset, strokeWidth, value, 432);
                 }
                 return unit;
             case 3:
@@ -233,9 +236,9 @@ public final class EffectAction extends Lambda implements Function1 {
                 callbackProvider.d = valueCallback2;
                 callbackProvider.e = node != null ? node.B : null;
                 callbackProvider.f = node != null ? node.C : null;
-                v2_2 keyboardController = null;
+                ViewConfiguration keyboardController = null;
                 if (node != null) {
-                    keyboardController = (v2_2) r1.f_2.i(node, l1_2.q);
+                    keyboardController = (ViewConfiguration) r1.f_2.i(node, l1_2.q);
                 }
                 callbackProvider.g = keyboardController;
                 return unit;
@@ -248,7 +251,7 @@ public final class EffectAction extends Lambda implements Function1 {
                 Function0 action = (Function0) this.second;
                 w_2 binder = (w_2) this.fourth;
                 String key = (String) this.third;
-                m2.k_2 callback3 = (m2.k_2) this.fifth;
+                LayoutDirection callback3 = (LayoutDirection) this.fifth;
                 tracker.k(action, binder, key, callback3);
                 return new DisposeHandler(tracker, 10);
         }

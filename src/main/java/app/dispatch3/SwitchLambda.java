@@ -49,6 +49,11 @@ import bb.o_2;
 import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.CoroutineScope;
 import sd.k_2;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Velocity;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 /**
  * One-argument lambda shared by several call sites; {@code kind} selects the body,
@@ -77,11 +82,11 @@ public final class SwitchLambda extends Lambda implements Function1 {
         // object, and several lookup branches may return null.
         switch (kind) {
             case 0: {
-                r1.f0_2 target = (r1.f0_2) value;
+                ContentDrawScope target = (ContentDrawScope) value;
                 // target.b() runs before the call that uses first and second, so that call sees
                 // the target after b() has run.
                 target.drawContent();
-                b1.e_2.k(target, (z0.j_2) first, (z0.r_2) second, 0.0F, null, 60);
+                b1.e_2.k(target, (AndroidPath) first, (Brush) second, 0.0F, null, 60);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -92,8 +97,8 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                p1.t0_2 placementScope = (p1.t0_2) value;
-                p1.u0_2 placeable = (p1.u0_2) first;
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) value;
+                Placeable placeable = (Placeable) first;
                 float alpha = ((s0.t_2) second).A;
                 // The pivot packs (0, 0); m2.h.d combines it with placeable.g to give the position
                 // handed to r0, with the alpha read from second.A.
@@ -219,7 +224,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 t.i0 gestureState = (t.i0) second;
                 // The maximum velocity is read from the gesture state through s1.l1_2.q and used
                 // for both axes.
-                float maximumVelocity = ((s1.v2_2) r1.f_2.i(gestureState, s1.l1_2.q)).e();
+                float maximumVelocity = ((ViewConfiguration) r1.f_2.i(gestureState, s1.l1_2.q)).e();
                 long velocity = velocityTracker.b(ha.qf.a(maximumVelocity, maximumVelocity));
                 m1.b_2 axisTracker = (m1.b_2) velocityTracker.b;
                 // Both axis trackers are cleared (b reset by ed.s_2.r, count c zeroed) and a set
@@ -619,7 +624,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 return result;
             }
             case 25: {
-                p1.t0_2 placementScope2 = (p1.t0_2) value;
+                Placeable.PlacementScope placementScope2 = (Placeable.PlacementScope) value;
                 ArrayList lineRuns = (ArrayList) this.first;
                 int size2 = lineRuns.size();
                 for (int i2 = 0; i2 < size2; i2++) {
@@ -633,7 +638,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     }
                     int size3 = children.size();
                     for (int i3 = 0; i3 < size3; i3++) {
-                        p1.u0_2 placeable2 = (p1.u0_2) children.get(i3);
+                        Placeable placeable2 = (Placeable) children.get(i3);
                         // k holds two ints per child: child i reads k[2i] and k[2i + 1], packed
                         // into one long with the first value in the high 32 bits.
                         int[] positions = lineRun.k;
@@ -668,12 +673,12 @@ public final class SwitchLambda extends Lambda implements Function1 {
             }
             case 26: {
                 // Places first at (0, 0) with the value from second.A.
-                p1.t0_2.i((p1.t0_2) value, (p1.u0_2) first, 0, 0, ((BlockGraphicsLayerModifier) second).A, 4);
+                p1.t0_2.i((Placeable.PlacementScope) value, (Placeable) first, 0, 0, ((BlockGraphicsLayerModifier) second).A, 4);
                 return Unit.INSTANCE;
             }
             default: {
                 // Same as kind 26 but the value comes from second.L.
-                p1.t0_2.i((p1.t0_2) value, (p1.u0_2) first, 0, 0, ((SimpleGraphicsLayerModifier) second).L, 4);
+                p1.t0_2.i((Placeable.PlacementScope) value, (Placeable) first, 0, 0, ((SimpleGraphicsLayerModifier) second).L, 4);
                 return Unit.INSTANCE;
             }
         }

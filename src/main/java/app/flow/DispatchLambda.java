@@ -54,7 +54,6 @@ import p0.p_2;
 
 import p1.d0_2;
 import p1.e1_2;
-import p1.r_2;
 
 import q.l1_2;
 import q.t0_2;
@@ -81,6 +80,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.Modifier;
 
 /**
  * super(0) passes zero to m_2; since both fields are final, one instance runs the same body on the
@@ -153,7 +155,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 r1.f_2.n((m0.b_2) this.target);
                 return s_2.a;
             case 7:
-                return ((m2.b_2) this.target).R(125);
+                return ((Density) this.target).R(125);
             case 8:
                 ((z4_2) this.target).a();
                 return Boolean.TRUE;
@@ -254,7 +256,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                         do {
                             r1.d0_2 layoutNode = (r1.d0_2) content[index];
                             q1.h key = (q1.h) layoutKeys.getContent()[index];
-                            s0.p_2 head = layoutNode.J.e;
+                            Modifier.Node head = layoutNode.J.e;
                             // Only nodes whose head has z set are processed; the rest are still
                             // dropped by the clear that follows.
                             if (head.z) {
@@ -271,7 +273,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                         Object[] content = nodes.getContent();
                         int index = 0;
                         do {
-                            s0.p_2 node = (r1.c_2) content[index];
+                            Modifier.Node node = (r1.c_2) content[index];
                             q1.h key = (q1.h) keys.getContent()[index];
                             // Same rule as the first pass: entries of b whose z flag is false are
                             // discarded without a call.
@@ -290,7 +292,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
             case 17:
                 {
                     q2.s_2 popup = (q2.s_2) this.target;
-                    r_2 coordinates = q2.s_2.i(popup);
+                    LayoutCoordinates coordinates = q2.s_2.i(popup);
                     // Short-circuiting means j() is never called on null coordinates; all three
                     // conditions must hold for true.
                     return coordinates != null && coordinates.j() && popup.getPopupContentSize_bOM6tXw() != null;
@@ -319,10 +321,10 @@ public final class DispatchLambda extends Lambda implements Function0 {
             case 20:
                 {
                     // check the node's own delegates first, then search its subtree
-                    s0.p_2 owner = (c0_2) this.target;
+                    Modifier.Node owner = (c0_2) this.target;
                     // Passed to x0.d_2.i, together with 7, whenever a candidate's J0().a is false.
                     x0.h request = x0.h.s;
-                    s0.p_2 node = owner.a;
+                    Modifier.Node node = owner.a;
                     // node walks owner.a and its flagged delegates; branches collects extra
                     // delegates when more than one carries bit 0x400, and found stays false unless
                     // a candidate decides otherwise.
@@ -342,16 +344,16 @@ public final class DispatchLambda extends Lambda implements Function0 {
                                 }
                                 // Explicit stack with room for 16; it starts from self.s when
                                 // present, otherwise r1.f_2.b(stack, self) fills it.
-                                MutableVector stack = new MutableVector<>(new s0.p_2[16], 0);
-                                s0.p_2 self = owner.a;
-                                s0.p_2 firstChild = self.s;
+                                MutableVector stack = new MutableVector<>(new Modifier.Node[16], 0);
+                                Modifier.Node self = owner.a;
+                                Modifier.Node firstChild = self.s;
                                 if (firstChild == null) {
                                     r1.f_2.b(stack, self);
                                 } else {
                                     stack.add(firstChild);
                                 }
                                 search: while (stack.isNotEmpty()) {
-                                    s0.p_2 child = (s0.p_2) p.c_2.g(1, stack);
+                                    Modifier.Node child = (Modifier.Node) p.c_2.g(1, stack);
                                     // If child.d lacks bit 0x400 nothing in this chain is
                                     // examined; r1.f_2.b pushes more entries and the next stack
                                     // entry is taken.
@@ -389,7 +391,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                                                 // at C both A and C are pushed and child becomes
                                                 // null.
                                                 if ((child.c_3 & 0x400) != 0 && child instanceof r1.n_2) {
-                                                    s0.p_2 delegate = ((r1.n_2) child).B;
+                                                    Modifier.Node delegate = ((r1.n_2) child).B;
                                                     int count = 0;
                                                     for (; delegate != null; delegate = delegate.s) {
                                                         if ((delegate.c_3 & 0x400) != 0) {
@@ -397,7 +399,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                                                                 child = delegate;
                                                             } else {
                                                                 if (pending == null) {
-                                                                    pending = new MutableVector<>(new s0.p_2[16], 0);
+                                                                    pending = new MutableVector<>(new Modifier.Node[16], 0);
                                                                 }
                                                                 if (child != null) {
                                                                     pending.add(child);
@@ -429,7 +431,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                                 // are kept in branches, which persists across passes of the outer
                                 // loop.
                                 if ((node.c_3 & 0x400) != 0 && node instanceof r1.n_2) {
-                                    s0.p_2 delegate = ((r1.n_2) node).B;
+                                    Modifier.Node delegate = ((r1.n_2) node).B;
                                     int count = 0;
                                     for (; delegate != null; delegate = delegate.s) {
                                         if ((delegate.c_3 & 0x400) != 0) {
@@ -437,7 +439,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                                                 node = delegate;
                                             } else {
                                                 if (branches == null) {
-                                                    branches = new MutableVector<>(new s0.p_2[16], 0);
+                                                    branches = new MutableVector<>(new Modifier.Node[16], 0);
                                                 }
                                                 if (node != null) {
                                                     branches.add(node);

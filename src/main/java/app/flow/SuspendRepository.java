@@ -6,6 +6,7 @@ package app.flow;
 
 import m2.o_2;
 import kotlin.coroutines.Continuation;
+import androidx.compose.ui.unit.Velocity;
 
 public interface SuspendRepository {
     public default long readSize(long j, int i) {
@@ -17,10 +18,10 @@ public interface SuspendRepository {
     }
 
     public default Object loadItem(long j, Continuation continuation) {
-        return new o_2(0L);
+        return o_2.box(0L);
     }
 
     public default Object loadRange(long j, long j2, Continuation continuation) {
-        return new o_2(0L);
+        return o_2.box(0L);
     }
 }

@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.chart.ChartDetailToggleAction;
@@ -40,6 +40,11 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import kotlin.jvm.functions.Function0;
+import app.ui.input.CommonUtils;
 
 public final class ChartOrderSection implements Function3 {
     /**
@@ -155,17 +160,17 @@ public final class ChartOrderSection implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(579924563, intValue, -1, "com.briverix.mingguan.ui.settings.ChartCustomizationScreen.<anonymous> (ChartCustomizationScreen.kt:88)");
                     }
-                    s0.q_2 scrolled = ga.f8_2.c(a_2.k(d_2.c, innerPadding), ga.f8_2.b(composer2), false, 14);
+                    Modifier scrolled = ga.f8_2.c(a_2.k(d_2.c, innerPadding), ga.f8_2.b(composer2), false, 14);
                     float f = 16;
                     // Adds 16 on the left and right, 12 on top and 24 at the bottom to the chain
                     // already built from innerPadding.
-                    s0.q_2 padded = a_2.o(scrolled, f, 12, f, 24);
+                    Modifier padded = a_2.o(scrolled, f, 12, f, 24);
                     MeasurePolicy measurePolicy = w.w_2.a(w.m_2.g(14), s0.b_2.z, composer2, 6);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    s0.q_2 materialized = s0.a_2.c(composer2, padded);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    Modifier materialized = s0.a_2.c(composer2, padded);
+                    j_2.r.getClass();
+                    Function0 nodeFactory = r1.j_2.b;
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -182,11 +187,11 @@ public final class ChartOrderSection implements Function3 {
                     Composer nodeComposer = Updater.constructor_impl(composer2);
                     Updater.set_impl_2(nodeComposer, measurePolicy, r1.j_2.f);
                     Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, r1.j_2.e);
-                    r1.h nodeSetter = r1.j_2.g;
+                    Function2 nodeSetter = r1.j_2.g;
                     // The key hash is written only when the node is new or the stored hash
                     // differs. This avoids a redundant update on every recomposition.
                     if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                        ha.k0.y(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeSetter);
+                        CommonUtils.rememberAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeSetter);
                     }
                     Updater.set_impl_2(nodeComposer, materialized, r1.j_2.d);
                     CoroutineScope coroutineScope2 = this.viewModel;
@@ -204,7 +209,7 @@ public final class ChartOrderSection implements Function3 {
                     // The footer colour is also chosen from the captured flag, not from the
                     // current ChartOptions.
                     long footerColor = z0.n0_2.e(natalFirstFlag ? 4288322202L : 4287335307L);
-                    s0.n_2 modifierCompanion = s0.n_2.b;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     n0.k6_2.b(stringResource2, a_2.n(modifierCompanion, 4, 0.0f, 2), footerColor, sp2, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3120, 0, 131056);
                     // Closes the node opened at startReusableNode. Both cards and the footer text
                     // above are its children.

@@ -15,7 +15,7 @@ import androidx.compose.runtime.State;
 
 import com.briverix.mingguan.data.api.AccountMembershipStatus;
 
-import s0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 

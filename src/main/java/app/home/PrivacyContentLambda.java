@@ -23,8 +23,6 @@ import app.ui.compose2.EntryHeaderContent;
 import app.ui.compose2.LegalLinkAction;
 import app.ui.compose4.ComposeLambda;
 
-import app.platform.view.t2_2;
-
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,25 +30,26 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import app.ui.input.ib_2;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.platform.UriHandler;
 
 public final class PrivacyContentLambda implements Function3 {
     public final Context context;
     public final boolean expanded;
-    public final t2_2 navigator;
+    public final UriHandler navigator;
     /**
      * 0 comes from the (boolean, Context, t2_2) constructor and selects the section body; 1 comes
      * from the (boolean, t2_2, Context) constructor and selects the page body.
      */
     public final int mode;
 
-    public PrivacyContentLambda(boolean expanded, Context context, t2_2 navigator) {
+    public PrivacyContentLambda(boolean expanded, Context context, UriHandler navigator) {
         this.mode = 0;
         this.expanded = expanded;
         this.context = context;
         this.navigator = navigator;
     }
 
-    public PrivacyContentLambda(boolean expanded, t2_2 navigator, Context context) {
+    public PrivacyContentLambda(boolean expanded, UriHandler navigator, Context context) {
         this.mode = 1;
         this.expanded = expanded;
         this.navigator = navigator;
@@ -94,7 +93,7 @@ public final class PrivacyContentLambda implements Function3 {
                     StaticInfoScreens.InformationHairline(18, 48, 0, composer, expanded);
                     String supportLabel = ib_2.b(R.string.settings_support, composer, 0);
                     composer.startReplaceGroup(-65478227);
-                    t2_2 navigator = this.navigator;
+                    UriHandler navigator = this.navigator;
                     boolean navigatorChanged = composer.changedInstance(navigator);
                     Object rememberedLink = composer.rememberedValue();
                     // Same pattern keyed on navigator: the LegalLinkAction is rebuilt only when

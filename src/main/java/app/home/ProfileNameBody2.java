@@ -12,7 +12,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -56,6 +56,11 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
 
 public final class ProfileNameBody2 implements Function3 {
     public final boolean $isDark;
@@ -96,23 +101,23 @@ public final class ProfileNameBody2 implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-948991240, intValue, -1, "com.briverix.mingguan.ui.settings.ProfileNameContent.<anonymous> (ProfileNameScreen.kt:49)");
             }
-            s0.q_2 paddedModifier = a_2.k(d_2.c, innerPadding);
+            Modifier paddedModifier = a_2.k(d_2.c, innerPadding);
             q1.h layoutValue = c2_2.a;
-            s0.q_2 scrollModifier = f8_2.c(w.d_2.j(s0.a_2.a(paddedModifier, new m2_2(innerPadding, 8))), f8_2.b(composer), false, 14);
+            Modifier scrollModifier = f8_2.c(w.d_2.j(s0.a_2.a(paddedModifier, new m2_2(innerPadding, 8))), f8_2.b(composer), false, 14);
             // The value 16 is reused for the column spacing, the rounded shape of both the card
             // background and its border, and the card's inner spacing.
             float spacing = 16;
-            s0.q_2 columnModifier = a_2.l(scrollModifier, spacing);
+            Modifier columnModifier = a_2.l(scrollModifier, spacing);
             Arrangement.HorizontalOrVertical arrangement = w.m_2.g(11);
-            s0.g_2 alignment = s0.b_2.z;
+            Alignment.Horizontal alignment = s0.b_2.z;
             MeasurePolicy columnPolicy = w.w_2.a(arrangement, alignment, composer, 6);
             // The key hash and local map are read from the parent composer before the node starts,
             // because they describe the position where this node is placed.
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            s0.q_2 materializedModifier = s0.a_2.c(composer, columnModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier materializedModifier = s0.a_2.c(composer, columnModifier);
+            j_2.r.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             // Node emission needs an applier to attach to, so invalidApplier is called first when
             // there is none.
             if (composer.getApplier() == null) {
@@ -127,34 +132,34 @@ public final class ProfileNameBody2 implements Function3 {
                 composer.useNode();
             }
             Composer columnComposer = Updater.constructor_impl(composer);
-            r1.h measurePolicySetter = r1.j_2.f;
+            Function2 measurePolicySetter = r1.j_2.f;
             Updater.set_impl_2(columnComposer, columnPolicy, measurePolicySetter);
-            r1.h localMapSetter = r1.j_2.e;
+            Function2 localMapSetter = r1.j_2.e;
             Updater.set_impl_2(columnComposer, currentCompositionLocalMap, localMapSetter);
-            r1.h hashSetter = r1.j_2.g;
+            Function2 hashSetter = r1.j_2.g;
             // The hash is written only on insert or when the remembered value differs, so a
             // recomposition that changes nothing skips the write.
             if (columnComposer.getInserting() || !sd.k_2.a(columnComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, columnComposer, currentCompositeKeyHash, hashSetter);
             }
-            r1.h modifierSetter = r1.j_2.d;
+            Function2 modifierSetter = r1.j_2.d;
             Updater.set_impl_2(columnComposer, materializedModifier, modifierSetter);
-            s0.n_2 modifierCompanion = s0.n_2.b;
-            s0.q_2 fullWidth = d_2.f(modifierCompanion, 1.0f);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fullWidth = d_2.f(modifierCompanion, 1.0f);
             boolean isDark = this.$isDark;
             // Background and shape follow isDark, and the same shape is rebuilt from spacing at
             // the border so both outlines match.
-            s0.q_2 backgroundModifier = bridge.androidx.compose.foundation.a_2.b(fullWidth, n0_2.e(isDark ? 4280032287L : 4294967295L), c0.e_2.b(spacing));
+            Modifier backgroundModifier = bridge.androidx.compose.foundation.a_2.b(fullWidth, n0_2.e(isDark ? 4280032287L : 4294967295L), c0.e_2.b(spacing));
             float borderWidth = (float) 0.5;
             RoundedCornerShape borderShape = c0.e_2.b(spacing);
             // The long held in $statusBarHeight is used as the border value for both the card
             // outline and the j2_2.d call below.
             long borderColor = this.$statusBarHeight;
-            s0.q_2 cardModifier = a_2.l(b8_2.a(backgroundModifier, borderWidth, borderColor, borderShape), spacing);
+            Modifier cardModifier = a_2.l(b8_2.a(backgroundModifier, borderWidth, borderColor, borderShape), spacing);
             MeasurePolicy cardPolicy = w.w_2.a(w.m_2.g(8), alignment, composer, 6);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            s0.q_2 materializedModifier2 = s0.a_2.c(composer, cardModifier);
+            Modifier materializedModifier2 = s0.a_2.c(composer, cardModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -176,7 +181,7 @@ public final class ProfileNameBody2 implements Function3 {
             k6_2.b(label, null, isDark ? n0_2.e(4291348680L) : n0_2.e(4283782485L), labelSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             ProfileNameState profileNameState = this.$state;
             String draft = profileNameState.draft;
-            s0.q_2 fieldModifier = d_2.f(modifierCompanion, 1.0f);
+            Modifier fieldModifier = d_2.f(modifierCompanion, 1.0f);
             // Editing is off while a save runs or once the session is invalid; a finished state
             // alone leaves the field enabled.
             boolean enabled = !profileNameState.saving && profileNameState.sessionValid;
@@ -199,14 +204,14 @@ public final class ProfileNameBody2 implements Function3 {
             // UTF-16 units.
             countArgs[0] = Integer.valueOf(Graphemes.splitGraphemes(profileNameState.draft).size());
             String countText = ib_2.c(R.string.profile_name_count, countArgs, composer);
-            s0.q_2 countModifier = d_2.f(modifierCompanion, 1.0f);
+            Modifier countModifier = d_2.f(modifierCompanion, 1.0f);
             long countSize = pf_2.c(11);
             long countColor = isDark ? n0_2.e(4288322202L) : n0_2.e(4287335307L);
             k6_2.b(countText, countModifier, countColor, countSize, null, null, 0L, null, i_2.a(6), 0L, 0, false, 0, 0, null, composer, 3120, 0, 130544);
             // Closes the card node, so the hint below is a sibling of the card inside the column.
             composer.endNode();
             String hint = ib_2.b(R.string.profile_name_hint, composer, 0);
-            s0.q_2 hintModifier = a_2.n(modifierCompanion, 4, 0.0f, 2);
+            Modifier hintModifier = a_2.n(modifierCompanion, 4, 0.0f, 2);
             long hintSize = pf_2.c(12);
             long hintColor = isDark ? n0_2.e(4291348680L) : n0_2.e(4283782485L);
             k6_2.b(hint, hintModifier, hintColor, hintSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);

@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import bridge.androidx.compose.foundation.layout.a_2;
 import bridge.androidx.compose.foundation.layout.d_2;
+import androidx.compose.ui.Modifier;
 
 public final class SettingsScreenContent implements Function3 {
     public final boolean isDark;
@@ -86,7 +87,7 @@ public final class SettingsScreenContent implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(366408284, intValue, -1, "com.briverix.mingguan.ui.settings.SettingsScreen.<anonymous> (SettingsScreen.kt:125)");
             }
-            s0.q_2 modifierK = a_2.k(d_2.c, innerPadding);
+            Modifier modifierK = a_2.k(d_2.c, innerPadding);
             float f = 20;
             // Content padding is 20 on the left and right, 12 on top and 36 at the bottom, with 22
             // between items set on the next line.

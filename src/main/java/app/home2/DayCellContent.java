@@ -11,7 +11,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import app.ui.compose.ButtonDefaults;
 import app.ui.input.AlphaModifiers;
 import app.ui.input.CaseVisibility;
@@ -26,10 +26,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import p1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import y1.Role;
+import androidx.compose.ui.semantics.Role;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -40,6 +40,10 @@ import sd.k_2;
 import app.ui.input.ib_2;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import y1.h;
 
 /**
  * 单个日期单元格：Box 铺底，内部 Box 放日期柱；选中时叠加选中指示。
@@ -100,16 +104,16 @@ public final class DayCellContent extends Lambda implements Function4 {
             // inner padding and indicator below.
             boolean selected = k_2.a(date, this.selectedDate);
             float horizontalPadding = selected ? (float) 4 : 0;
-            s0.n_2 modifier = s0.n_2.b;
+            Modifier.Companion modifier = Modifier.Companion;
             // Selected cells get padding argument 4, size argument 46 and a colour chosen by
             // darkTheme. Unselected cells get 0, 50 and a transparent background.
-            s0.q_2 background = bridge.androidx.compose.foundation.a_2.b(CaseVisibility.withShape(
+            Modifier background = bridge.androidx.compose.foundation.a_2.b(CaseVisibility.withShape(
                     d_2.t(a_2.n(modifier,
                             horizontalPadding, 0.0F, 2), selected ? 46 : 50), ButtonDefaults.cellShape),
                     selected ? n0_2.e(this.darkTheme ? 4280032287L : 4294967295L)
                             : v_2.g,
                     n0_2.a);
-            Role role = new Role(0);
+            Role role = h.box(0);
             // The click action is rebuilt only when date or onDateClick changes, or when nothing
             // is stored yet; otherwise the previous instance is reused, so the click modifier
             // keeps the same lambda.
@@ -118,33 +122,33 @@ public final class DayCellContent extends Lambda implements Function4 {
             Function1 onDateClick = this.onDateClick;
             boolean clickInvalid = dateChanged | composer.changed(onDateClick);
             Object clickValue = composer.rememberedValue();
-            if (clickInvalid || clickValue == Composer.Companion_2.getEmpty()) {
+            if (clickInvalid || clickValue == Composer.Companion.getEmpty()) {
                 clickValue = new DateClickAction(8, date, false, onDateClick);
                 composer.updateRememberedValue(clickValue);
             }
             Function0 onClick = (Function0) clickValue;
             composer.endReplaceGroup();
-            s0.q_2 clickable = bridge.androidx.compose.foundation.a_2.f(background, false, null, role, onClick, 3);
+            Modifier clickable = bridge.androidx.compose.foundation.a_2.f(background, false, null, role, onClick, 3);
             composer.startReplaceGroup(783766255);
             // Semantics properties follow the same remember pattern, keyed on the selected flag
             // and the item instance.
             boolean semanticsInvalid = composer.changed(selected) | composer.changedInstance(item);
             Object semanticsValue = composer.rememberedValue();
-            if (semanticsInvalid || semanticsValue == Composer.Companion_2.getEmpty()) {
+            if (semanticsInvalid || semanticsValue == Composer.Companion.getEmpty()) {
                 semanticsValue = new DayCellSemantics(selected, item);
                 composer.updateRememberedValue(semanticsValue);
             }
             Function1 semanticsProperties = (Function1) semanticsValue;
             composer.endReplaceGroup();
             // Unselected cells are drawn at 0.92 opacity and selected ones fully opaque.
-            s0.q_2 cellModifier = AlphaModifiers.alpha(y1.m_2.b(clickable, false, semanticsProperties),
+            Modifier cellModifier = AlphaModifiers.alpha(y1.m_2.b(clickable, false, semanticsProperties),
                     selected ? 1.0F : 0.92F);
             MeasurePolicy outerPolicy = w.r_2.e(s0.b_2.b, false);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            s0.q_2 outerModifier = s0.a_2.c(composer, cellModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeConstructor = r1.j_2.b;
+            Modifier outerModifier = s0.a_2.c(composer, cellModifier);
+            j_2.r.getClass();
+            Function0 nodeConstructor = r1.j_2.b;
             // Checks for an applier, then creates a node on first insertion or reuses the existing
             // one on recomposition, before setting its measure policy, locals, key hash and
             // modifier.
@@ -158,26 +162,26 @@ public final class DayCellContent extends Lambda implements Function4 {
                 composer.useNode();
             }
             Composer outerComposer = Updater.constructor_impl(composer);
-            r1.h setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             Updater.set_impl_2(outerComposer, outerPolicy, setMeasurePolicy);
-            r1.h setLocals = r1.j_2.e;
+            Function2 setLocals = r1.j_2.e;
             Updater.set_impl_2(outerComposer, localMap, setLocals);
-            r1.h setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = r1.j_2.g;
             // The composite key hash is written only on insertion or when it differs from the
             // stored value, so an unchanged hash causes no update.
             if (outerComposer.getInserting() || !k_2.a(outerComposer.rememberedValue(), keyHash)) {
                 CommonUtils.applyCompositeKeyHash(keyHash, outerComposer, keyHash, setKeyHash);
             }
-            r1.h setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             Updater.set_impl_2(outerComposer, outerModifier, setModifier);
             // The inner modifier starts again from the base modifier, not the outer chain, and
             // takes 6 when selected, 0 otherwise, as its padding argument.
-            s0.q_2 innerPadding = a_2.n(modifier, 0.0F, selected ? (float) 6 : 0,
+            Modifier innerPadding = a_2.n(modifier, 0.0F, selected ? (float) 6 : 0,
                     1);
             MeasurePolicy innerPolicy = w.r_2.e(s0.b_2.a, false);
             int innerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-            s0.q_2 innerModifier = s0.a_2.c(composer, innerPadding);
+            Modifier innerModifier = s0.a_2.c(composer, innerPadding);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }

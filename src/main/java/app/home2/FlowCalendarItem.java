@@ -105,7 +105,7 @@ public final class FlowCalendarItem implements Function3 {
             Function1 onSelectResult = this.onSelectResult;
             boolean selectInvalid = dateInvalid | composer.changedInstance(onSelectResult);
             Object selectValue = composer.rememberedValue();
-            if (selectInvalid || selectValue == Composer.Companion_2.getEmpty()) {
+            if (selectInvalid || selectValue == Composer.Companion.getEmpty()) {
                 // The select callback captures onSelectAction, scope, onSelectDate and
                 // onSelectResult, so a change to any of the four rebuilds it.
                 selectValue = new ProfileNameCallback(onSelectAction, scope, onSelectDate, onSelectResult, 22);
@@ -117,7 +117,7 @@ public final class FlowCalendarItem implements Function3 {
             CalendarViewModel viewModel = this.viewModel;
             boolean monthInvalid = composer.changedInstance(viewModel);
             Object monthValue = composer.rememberedValue();
-            if (monthInvalid || monthValue == Composer.Companion_2.getEmpty()) {
+            if (monthInvalid || monthValue == Composer.Companion.getEmpty()) {
                 // This is a bound reference to viewModel.loadFlowMonth, which takes a LocalDate
                 // per its descriptor. It depends only on the viewModel instance, so a new view
                 // model yields a new reference.
@@ -134,7 +134,7 @@ public final class FlowCalendarItem implements Function3 {
             composer.startReplaceGroup(-428380600);
             boolean extendInvalid = composer.changedInstance(viewModel);
             Object extendValue = composer.rememberedValue();
-            if (extendInvalid || extendValue == Composer.Companion_2.getEmpty()) {
+            if (extendInvalid || extendValue == Composer.Companion.getEmpty()) {
                 // Bound reference to extendFlowCalendar, which takes an int per its descriptor,
                 // rebuilt only when viewModel changes.
                 CaseActionLambda extend = new CaseActionLambda(1, viewModel, CalendarViewModel.class,
@@ -148,7 +148,7 @@ public final class FlowCalendarItem implements Function3 {
             composer.startReplaceGroup(-428378873);
             boolean retryInvalid = composer.changedInstance(viewModel);
             Object retryValue = composer.rememberedValue();
-            if (retryInvalid || retryValue == Composer.Companion_2.getEmpty()) {
+            if (retryInvalid || retryValue == Composer.Companion.getEmpty()) {
                 // The retry reference takes no arguments and is cast to Function0 below.
                 SwitchingAction retry = new SwitchingAction(0, viewModel, CalendarViewModel.class,
                         "retryFlowCalendar", "retryFlowCalendar()V", 0, 20);
@@ -164,7 +164,7 @@ public final class FlowCalendarItem implements Function3 {
             ClaimedKeys repo = this.repo;
             boolean analyticsInvalid = contextChanged | composer.changedInstance(repo);
             Object analyticsValue = composer.rememberedValue();
-            if (analyticsInvalid || analyticsValue == Composer.Companion_2.getEmpty()) {
+            if (analyticsInvalid || analyticsValue == Composer.Companion.getEmpty()) {
                 // The analytics handler captures context and repo, so a new instance of either
                 // rebuilds it.
                 analyticsValue = new AnalyticsEventHandler(context, repo, 1);

@@ -12,9 +12,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import bridge.androidx.compose.ui.layout.a_2;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Wraps children into rows of fixed height; a child with layout id "hang" never starts a new row.
-public final class FlowLayoutPolicy implements p1.h0_2 {
+public final class FlowLayoutPolicy implements MeasurePolicy {
     public static final FlowLayoutPolicy largeSpacing;
     public static final FlowLayoutPolicy smallSpacing;
     public final int mode;
@@ -24,7 +30,7 @@ public final class FlowLayoutPolicy implements p1.h0_2 {
     }
 
     @Override
-    public final p1.i0 d(p1.j0 measureScope, List list, long constraints) {
+    public final MeasureResult d(MeasureScope measureScope, List list, long constraints) {
         int mode = this.mode;
         ed.g0_2 emptyMap = ed.g0_2.a;
         switch (mode) {
@@ -38,7 +44,7 @@ public final class FlowLayoutPolicy implements p1.h0_2 {
                 ArrayList placeables = new ArrayList(ed.z_2.n(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    placeables.add(((p1.g0_2) it.next()).w(childConstraints));
+                    placeables.add(((Measurable) it.next()).w(childConstraints));
                 }
                 int maxWidth = m2.a_2.i(constraints);
                 // rows starts with one empty row, so with no children the height is still one row,
@@ -52,8 +58,8 @@ public final class FlowLayoutPolicy implements p1.h0_2 {
                         ed.y_2.m();
                         throw null;
                     }
-                    p1.u0_2 placeable = (p1.u0_2) obj;
-                    boolean hanging = sd.k_2.a(androidx.compose.ui.layout.a_2.a((p1.g0_2) list.get(index)), "hang");
+                    Placeable placeable = (Placeable) obj;
+                    boolean hanging = sd.k_2.a(a_2.a((Measurable) list.get(index)), "hang");
                     // A break needs the current row to be non-empty, so a child wider than the
                     // limit still takes a row of its own instead of leaving an empty one. With
                     // limit 100 and a values 60, 50, 30: 60 fills row 0; 60+50 exceeds 100, so 50
@@ -77,7 +83,7 @@ public final class FlowLayoutPolicy implements p1.h0_2 {
                 ArrayList placeables = new ArrayList(ed.z_2.n(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    placeables.add(((p1.g0_2) it.next()).w(childConstraints));
+                    placeables.add(((Measurable) it.next()).w(childConstraints));
                 }
                 int maxWidth = m2.a_2.i(constraints);
                 ArrayList rows = ed.y_2.j(new List[]{new ArrayList()});
@@ -89,8 +95,8 @@ public final class FlowLayoutPolicy implements p1.h0_2 {
                         ed.y_2.m();
                         throw null;
                     }
-                    p1.u0_2 placeable = (p1.u0_2) obj;
-                    boolean hanging = sd.k_2.a(androidx.compose.ui.layout.a_2.a((p1.g0_2) list.get(index)), "hang");
+                    Placeable placeable = (Placeable) obj;
+                    boolean hanging = sd.k_2.a(a_2.a((Measurable) list.get(index)), "hang");
                     if (width + placeable.getWidth() > maxWidth && !((Collection) ed.x_2.W(rows)).isEmpty() && !hanging) {
                         rows.add(new ArrayList());
                         width = 0;

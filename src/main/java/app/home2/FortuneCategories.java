@@ -7,6 +7,7 @@ package app.home2;
 
 import com.briverix.mingguan.data.room.HashCombiner;
 import sd.k_2;
+import app.ui.input.CommonUtils;
 
 public final class FortuneCategories {
     public final String caution;
@@ -53,7 +54,7 @@ public final class FortuneCategories {
     public final String toString() {
         // The text opens with Copy( rather than the class name, then lists each field as
         // name=value in the order favorable, unfavorable, neutral, caution, suitable.
-        StringBuilder builder = ha.k0.v("Copy(favorable=", this.favorable, ", unfavorable=", this.unfavorable, ", neutral=");
+        StringBuilder builder = CommonUtils.concatFive("Copy(favorable=", this.favorable, ", unfavorable=", this.unfavorable, ", neutral=");
         p.BuilderAppender.appendFour(builder, this.neutral, ", caution=", this.caution, ", suitable=");
         return HashCombiner.finishWith(builder, this.suitable, ")");
     }

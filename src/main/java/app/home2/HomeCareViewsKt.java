@@ -23,9 +23,9 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import bridge.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.briverix.mingguan.data.room.HashCombiner;
 import com.briverix.mingguan.domain.ClientCase;
@@ -82,6 +82,12 @@ import bridge.androidx.compose.foundation.selection.b_2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import y1.h;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.Modifier;
+import app.ui.input.CommonUtils;
 
 /**
  * Holds only static composable functions and one constant, and is abstract so it cannot be
@@ -186,23 +192,23 @@ public abstract class HomeCareViewsKt {
             // The fill is the current theme accent read through the composition local, so a theme
             // change recomposes the pill.
             long accent = ((ThemeColors) startRestartGroup.consume(AppTheme.LocalAppColors)).accent;
-            s0.q_2 emptyModifier = s0.n_2.b;
+            Modifier emptyModifier = Modifier.Companion;
             // The pill modifier chains: the fixed height, a shape built from height / 2 (18 for
             // the default 36), the accent fill, the call that receives onClick with y1.h(0), the
             // horizontal padding, and finally the tag modifier. A null tag appends the empty
             // modifier instead, so no tag is added.
-            s0.q_2 pill = a_2.n(bridge.androidx.compose.foundation.a_2.f(bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.h(emptyModifier,
-                    height), c0.e_2.b(height / 2)), accent, z0.n0_2.a), false, null, new y1.h(0), onClick, 3), horizontalPadding, 0.0F, 2)
-                    .l(tag != null ? androidx.compose.ui.platform.a_2.a(emptyModifier, tag) : emptyModifier);
-            p1.h0_2 boxPolicy = w.r_2.e(s0.b_2.g, false);
+            Modifier pill = a_2.n(bridge.androidx.compose.foundation.a_2.f(bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.h(emptyModifier,
+                    height), c0.e_2.b(height / 2)), accent, z0.n0_2.a), false, null, h.box(0), onClick, 3), horizontalPadding, 0.0F, 2)
+                    .l(tag != null ? bridge.androidx.compose.ui.platform.a_2.a(emptyModifier, tag) : emptyModifier);
+            MeasurePolicy boxPolicy = w.r_2.e(s0.b_2.g, false);
             // Emitting a layout node follows a fixed order. Read the key hash and locals,
             // materialize the modifier, start a reusable node, then write measure policy, locals,
             // key hash and modifier through the updater, and close with endNode. The same calls
             // must occur in the same order on every pass.
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(startRestartGroup, pill);
-            r1.i_2 constructor = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(startRestartGroup, pill);
+            Function0 constructor = r1.j_2.b;
             // A null applier means the function runs outside a node-building composition, and
             // invalidApplier reports that as an error before any node is started.
             if (startRestartGroup.getApplier() == null) {
@@ -219,11 +225,11 @@ public abstract class HomeCareViewsKt {
             Composer updater = Updater.constructor_impl(startRestartGroup);
             Updater.set_impl_2(updater, boxPolicy, r1.j_2.f);
             Updater.set_impl_2(updater, currentCompositionLocalMap, r1.j_2.e);
-            r1.h setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = r1.j_2.g;
             // The key hash is written only while inserting or when the stored value differs, which
             // avoids an update on every recomposition.
             if (updater.getInserting() || !sd.k_2.a(updater.rememberedValue(), currentCompositeKeyHash)) {
-                ha.k0.y(currentCompositeKeyHash, updater, currentCompositeKeyHash, setKeyHash);
+                CommonUtils.rememberAndApply(currentCompositeKeyHash, updater, currentCompositeKeyHash, setKeyHash);
             }
             Updater.set_impl_2(updater, materialized, r1.j_2.d);
             // The float font size is converted by pf_2.e into the packed long that k6_2.b expects.
@@ -288,7 +294,7 @@ public abstract class HomeCareViewsKt {
             float corner = 14;
             RoundedCornerShape shape = c0.e_2.c(4, corner, corner, corner);
             k6_2.c(annotatedText,
-                    a_2.m(bridge.androidx.compose.foundation.a_2.b(bb_2.b(s0.n_2.b, shape),
+                    a_2.m(bridge.androidx.compose.foundation.a_2.b(bb_2.b(Modifier.Companion, shape),
                     z0.n0_2.e(dark ? 4280690218L : 4294178296L), z0.n0_2.a), 12, 9), textColor, fontSizeSp, null, 0L,
                     lineHeight, 0, false, 0, 0, null, null, null, startRestartGroup, dirty & 0xe, 0, 261104);
             if (ComposerKt.isTraceInProgress()) {
@@ -414,7 +420,7 @@ public abstract class HomeCareViewsKt {
      * defaults replaces modifier with the empty modifier.
      */
     public static final void CareSelectArea(List cases, Map pillars, Set selection, boolean busy, Function1 onToggle,
-            Function0 onJoin, s0.q_2 modifier, Composer composer, int changed, int defaults) {
+            Function0 onJoin, Modifier modifier, Composer composer, int changed, int defaults) {
         sd.k_2.f(pillars, "pillars");
         sd.k_2.f(selection, "selection");
         sd.k_2.f(onToggle, "onToggle");
@@ -444,7 +450,7 @@ public abstract class HomeCareViewsKt {
         // Bit 0x40 marks modifier as defaulted. Its slot 6 is then filled with 0x180000, so it
         // never counts as changed.
         int modifierDefault = defaults & 0x40;
-        s0.q_2 areaModifier;
+        Modifier areaModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180000;
             areaModifier = modifier;
@@ -457,7 +463,7 @@ public abstract class HomeCareViewsKt {
         if ((0x92493 & dirty) == 599186 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            s0.n_2 emptyModifier = s0.n_2.b;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 areaModifier = emptyModifier;
             }
@@ -484,12 +490,12 @@ public abstract class HomeCareViewsKt {
                     }
                 }
             }
-            s0.q_2 filled = d_2.f(areaModifier, 1.0F);
+            Modifier filled = d_2.f(areaModifier, 1.0F);
             MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(10), s0.b_2.z, startRestartGroup, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(startRestartGroup, filled);
-            r1.i_2 constructor = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(startRestartGroup, filled);
+            Function0 constructor = r1.j_2.b;
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -500,15 +506,15 @@ public abstract class HomeCareViewsKt {
                 startRestartGroup.useNode();
             }
             Composer updater = Updater.constructor_impl(startRestartGroup);
-            r1.h setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             Updater.set_impl_2(updater, columnPolicy, setMeasurePolicy);
-            r1.h setLocals = r1.j_2.e;
+            Function2 setLocals = r1.j_2.e;
             Updater.set_impl_2(updater, currentCompositionLocalMap, setLocals);
-            r1.h setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = r1.j_2.g;
             if (updater.getInserting() || !sd.k_2.a(updater.rememberedValue(), currentCompositeKeyHash)) {
-                ha.k0.y(currentCompositeKeyHash, updater, currentCompositeKeyHash, setKeyHash);
+                CommonUtils.rememberAndApply(currentCompositeKeyHash, updater, currentCompositeKeyHash, setKeyHash);
             }
-            r1.h setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             Updater.set_impl_2(updater, materialized, setModifier);
             float chipSpacing = 6;
             // The chip block gets spacing 6 in both directions and ComposeBlockContent built from
@@ -537,13 +543,13 @@ public abstract class HomeCareViewsKt {
             // The button is full width with height 42 and a shape built from 12. It carries the
             // test tag "home-care-join", which stays the same whether or not the button is
             // enabled.
-            s0.q_2 joinButton = androidx.compose.ui.platform.a_2.a(bridge.androidx.compose.foundation.a_2.f(bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.h(d_2.f(emptyModifier,
+            Modifier joinButton = bridge.androidx.compose.ui.platform.a_2.a(bridge.androidx.compose.foundation.a_2.f(bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.h(d_2.f(emptyModifier,
                     1.0F), 42), c0.e_2.b(12)), z0.v_2.unbox(joinColorState.getValue()), z0.n0_2.a), joinEnabled, null,
-                    new y1.h(0), onJoin, 2), "home-care-join");
-            p1.h0_2 boxPolicy = w.r_2.e(s0.b_2.g, false);
+                    h.box(0), onJoin, 2), "home-care-join");
+            MeasurePolicy boxPolicy = w.r_2.e(s0.b_2.g, false);
             int buttonKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap buttonLocals = startRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 buttonMaterialized = s0.a_2.c(startRestartGroup, joinButton);
+            Modifier buttonMaterialized = s0.a_2.c(startRestartGroup, joinButton);
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -556,9 +562,9 @@ public abstract class HomeCareViewsKt {
             // ha.k0.j receives the box policy and locals together with the same setter keys used
             // for the outer column. It returns the updater that then writes the key hash and the
             // modifier.
-            Composer buttonUpdater = ha.k0.j(startRestartGroup, boxPolicy, setMeasurePolicy, buttonLocals, setLocals);
+            Composer buttonUpdater = CommonUtils.updateComposerWithModifier(startRestartGroup, boxPolicy, setMeasurePolicy, buttonLocals, setLocals);
             if (buttonUpdater.getInserting() || !sd.k_2.a(buttonUpdater.rememberedValue(), buttonKeyHash)) {
-                ha.k0.y(buttonKeyHash, buttonUpdater, buttonKeyHash, setKeyHash);
+                CommonUtils.rememberAndApply(buttonKeyHash, buttonUpdater, buttonKeyHash, setKeyHash);
             }
             Updater.set_impl_2(buttonUpdater, buttonMaterialized, setModifier);
             String label;
@@ -578,7 +584,7 @@ public abstract class HomeCareViewsKt {
             FontWeight weight = f2.s_2.u;
             k6_2.b(label, null, z0.v_2.d, labelSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     startRestartGroup, 200064, 0, 131026);
-            if (ha.k0.z(startRestartGroup)) {
+            if (CommonUtils.endTwoNodes(startRestartGroup)) {
                 ComposerKt.traceEventEnd();
             }
         }
@@ -631,7 +637,7 @@ public abstract class HomeCareViewsKt {
             // The reduced-motion flag is computed once and kept in the slot table. Later changes
             // to the system setting are not seen until this group is created again.
             Object reducedMotionValue = startRestartGroup.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             Object empty = companion.getEmpty();
             float hidden = 0.0F;
             if (reducedMotionValue == empty) {
@@ -663,13 +669,13 @@ public abstract class HomeCareViewsKt {
             State fade = q.d_2.b(fadeTarget, q.c_2.r(reducedMotion ? 180 : 220, 0, null, 6), "care-chip-fade",
                     startRestartGroup, 3072, 20);
             RoundedCornerShape shape = c0.e_2.b(17);
-            s0.n_2 emptyModifier = s0.n_2.b;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // The chip has height 34 and the shape c0.e_2.b(17), with a fill from the background
             // state. The result goes to b8_2.a with 1.5, the border state's current color and the
             // same shape.
-            s0.q_2 chip = b8_2.a(bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.h(emptyModifier, 34),
+            Modifier chip = b8_2.a(bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.h(emptyModifier, 34),
                     shape), z0.v_2.unbox(background.getValue()), z0.n0_2.a), (float) 1.5, z0.v_2.unbox(border.getValue()), shape);
-            y1.h role = new y1.h(1);
+            Role role = h.box(1);
             startRestartGroup.startReplaceGroup(-991030715);
             // (dirty & 0x1c00) == 2048 holds only when slot 3 is exactly 4, meaning onClick
             // reported different. A new ActionCallback is built only then, or when nothing is
@@ -684,16 +690,16 @@ public abstract class HomeCareViewsKt {
             startRestartGroup.endReplaceGroup();
             // The toggle modifier receives selected, y1.h(1) and the remembered callback, so the
             // whole chip responds to taps rather than only its parts.
-            s0.q_2 chipPadded = a_2.p(b_2.d(chip,
+            Modifier chipPadded = a_2.p(b_2.d(chip,
                     selected, role, onValueChange), 3, 0.0F, 10, 0.0F, 10);
-            s0.h centerVertically = s0.b_2.x;
+            Alignment.Vertical centerVertically = s0.b_2.x;
             // Avatar, name and check mark sit in a row with spacing 6, aligned by s0.b_2.x
             // (centerVertically).
             MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.g(6), centerVertically, startRestartGroup, 54);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(startRestartGroup, chipPadded);
-            r1.i_2 constructor = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(startRestartGroup, chipPadded);
+            Function0 constructor = r1.j_2.b;
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -706,9 +712,9 @@ public abstract class HomeCareViewsKt {
             Composer updater = Updater.constructor_impl(startRestartGroup);
             Updater.set_impl_2(updater, rowPolicy, r1.j_2.f);
             Updater.set_impl_2(updater, currentCompositionLocalMap, r1.j_2.e);
-            r1.h setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = r1.j_2.g;
             if (updater.getInserting() || !sd.k_2.a(updater.rememberedValue(), currentCompositeKeyHash)) {
-                ha.k0.y(currentCompositeKeyHash, updater, currentCompositeKeyHash, setKeyHash);
+                CommonUtils.rememberAndApply(currentCompositeKeyHash, updater, currentCompositeKeyHash, setKeyHash);
             }
             Updater.set_impl_2(updater, materialized, r1.j_2.d);
             // dirty & 0x70 keeps slot 1, which is also CaseStemAvatar's pillar slot, so the
@@ -723,7 +729,7 @@ public abstract class HomeCareViewsKt {
             // the same selection change as the border.
             k6_2.b(displayName, null, z0.v_2.unbox(foreground.getValue()), nameSize, weight, null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, startRestartGroup, 199680, 3072, 122834);
-            s0.q_2 checkBox = d_2.p(emptyModifier, 14);
+            Modifier checkBox = d_2.p(emptyModifier, 14);
             startRestartGroup.startReplaceGroup(2043904);
             // The drawer is rebuilt when any of the three states or the accent changes.
             // reducedMotion is not a key, but it is itself remembered, so it stays fixed for the
@@ -794,15 +800,15 @@ public abstract class HomeCareViewsKt {
             } else {
                 glyphColor = null;
             }
-            s0.n_2 emptyModifier = s0.n_2.b;
-            s0.q_2 avatar = bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.p(emptyModifier, size),
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier avatar = bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.p(emptyModifier, size),
                     c0.e_2.a), glyphColor != null ? z0.v_2.c(0.1F, z0.v_2.unbox(glyphColor)) : z0.n0_2.e(dark ? 4280953390L : 4294112246L),
                     z0.n0_2.a);
-            p1.h0_2 boxPolicy = w.r_2.e(s0.b_2.g, false);
+            MeasurePolicy boxPolicy = w.r_2.e(s0.b_2.g, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(startRestartGroup, avatar);
-            r1.i_2 constructor = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(startRestartGroup, avatar);
+            Function0 constructor = r1.j_2.b;
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -815,9 +821,9 @@ public abstract class HomeCareViewsKt {
             Composer updater = Updater.constructor_impl(startRestartGroup);
             Updater.set_impl_2(updater, boxPolicy, r1.j_2.f);
             Updater.set_impl_2(updater, currentCompositionLocalMap, r1.j_2.e);
-            r1.h setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = r1.j_2.g;
             if (updater.getInserting() || !sd.k_2.a(updater.rememberedValue(), currentCompositeKeyHash)) {
-                ha.k0.y(currentCompositeKeyHash, updater, currentCompositeKeyHash, setKeyHash);
+                CommonUtils.rememberAndApply(currentCompositeKeyHash, updater, currentCompositeKeyHash, setKeyHash);
             }
             Updater.set_impl_2(updater, materialized, r1.j_2.d);
             String stem;
@@ -835,7 +841,7 @@ public abstract class HomeCareViewsKt {
             // CareSemantics(0) is remembered once with no keys, because its only input is the
             // constant 0.
             Object semanticsValue = startRestartGroup.rememberedValue();
-            if (semanticsValue == Composer.Companion_2.getEmpty()) {
+            if (semanticsValue == Composer.Companion.getEmpty()) {
                 semanticsValue = new CareSemantics(0);
                 startRestartGroup.updateRememberedValue(semanticsValue);
             }
@@ -879,26 +885,26 @@ public abstract class HomeCareViewsKt {
                         "com.briverix.mingguan.ui.today.HomeCareAddMore (HomeCareViews.kt:413)");
             }
             long accent = ((ThemeColors) startRestartGroup.consume(AppTheme.LocalAppColors)).accent;
-            s0.q_2 button = bb_2.b(d_2.h(d_2.f(s0.n_2.b,
+            Modifier button = bb_2.b(d_2.h(d_2.f(Modifier.Companion,
                     1.0F), 44), c0.e_2.b(14));
             startRestartGroup.startReplaceGroup(-352658486);
             // The draw lambda is keyed only on accent. A theme switch rebuilds it, and other
             // recompositions reuse the stored instance.
             boolean accentChanged = startRestartGroup.changed(accent);
             Object drawValue = startRestartGroup.rememberedValue();
-            if (accentChanged || drawValue == Composer.Companion_2.getEmpty()) {
+            if (accentChanged || drawValue == Composer.Companion.getEmpty()) {
                 drawValue = new ColorDrawLambda(17, accent, false);
                 startRestartGroup.updateRememberedValue(drawValue);
             }
             Function1 onDraw = (Function1) drawValue;
             startRestartGroup.endReplaceGroup();
-            s0.q_2 clickableButton = androidx.compose.ui.platform.a_2.a(bridge.androidx.compose.foundation.a_2.f(androidx.compose.ui.draw.a_2.a(button,
-                    onDraw), false, null, new y1.h(0), onClick, 3), "home-care-add-more");
-            p1.h0_2 boxPolicy = w.r_2.e(s0.b_2.g, false);
+            Modifier clickableButton = bridge.androidx.compose.ui.platform.a_2.a(bridge.androidx.compose.foundation.a_2.f(bridge.androidx.compose.ui.draw.a_2.a(button,
+                    onDraw), false, null, h.box(0), onClick, 3), "home-care-add-more");
+            MeasurePolicy boxPolicy = w.r_2.e(s0.b_2.g, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(startRestartGroup, clickableButton);
-            r1.i_2 constructor = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(startRestartGroup, clickableButton);
+            Function0 constructor = r1.j_2.b;
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -911,9 +917,9 @@ public abstract class HomeCareViewsKt {
             Composer updater = Updater.constructor_impl(startRestartGroup);
             Updater.set_impl_2(updater, boxPolicy, r1.j_2.f);
             Updater.set_impl_2(updater, currentCompositionLocalMap, r1.j_2.e);
-            r1.h setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = r1.j_2.g;
             if (updater.getInserting() || !sd.k_2.a(updater.rememberedValue(), currentCompositeKeyHash)) {
-                ha.k0.y(currentCompositeKeyHash, updater, currentCompositeKeyHash, setKeyHash);
+                CommonUtils.rememberAndApply(currentCompositeKeyHash, updater, currentCompositeKeyHash, setKeyHash);
             }
             Updater.set_impl_2(updater, materialized, r1.j_2.d);
             k6_2.b(ib_2.b(R.string.home_care_add_more, startRestartGroup, 0), null, accent, pf_2.b(13.5), f2.s_2.u, null,
@@ -938,8 +944,8 @@ public abstract class HomeCareViewsKt {
      */
     public static final void HomeCareTeaser(StrategyRef strategy, Map pillars, Set selection, boolean busy,
             Function1 onToggle, Function0 onJoin, Function0 onAddPeople, Function0 onPickFrom, Composer composer, int changed) {
-        s0.h centerVertically = s0.b_2.x;
-        s0.g_2 start = s0.b_2.z;
+        Alignment.Vertical centerVertically = s0.b_2.x;
+        Alignment.Horizontal start = s0.b_2.z;
         sd.k_2.f(pillars, "pillars");
         sd.k_2.f(selection, "selection");
         sd.k_2.f(onToggle, "onToggle");
@@ -1020,17 +1026,17 @@ public abstract class HomeCareViewsKt {
             // dividerColor is computed once and shared by all rows. Each row's draw lambda is
             // keyed on it.
             long dividerColor = z0.n0_2.c(dark ? 352321535 : 335544320);
-            s0.n_2 emptyModifier = s0.n_2.b;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // homeCard supplies the card look with radius 20, and the values 16, 4, 16 and 14 are
             // then applied as padding around the rows.
-            s0.q_2 card = homeCard(emptyModifier, 20, dark, startRestartGroup);
+            Modifier card = homeCard(emptyModifier, 20, dark, startRestartGroup);
             float sidePadding = 16;
-            s0.q_2 cardPadded = a_2.o(card, sidePadding, 4, sidePadding, 14);
+            Modifier cardPadded = a_2.o(card, sidePadding, 4, sidePadding, 14);
             MeasurePolicy columnPolicy = w.w_2.a(w.m_2.c, start, startRestartGroup, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(startRestartGroup, cardPadded);
-            r1.i_2 constructor = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(startRestartGroup, cardPadded);
+            Function0 constructor = r1.j_2.b;
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1043,9 +1049,9 @@ public abstract class HomeCareViewsKt {
             Composer updater = Updater.constructor_impl(startRestartGroup);
             Updater.set_impl_2(updater, columnPolicy, r1.j_2.f);
             Updater.set_impl_2(updater, currentCompositionLocalMap, r1.j_2.e);
-            r1.h cardKeyHash = r1.j_2.g;
+            Function2 cardKeyHash = r1.j_2.g;
             if (updater.getInserting() || !sd.k_2.a(updater.rememberedValue(), currentCompositeKeyHash)) {
-                ha.k0.y(currentCompositeKeyHash, updater, currentCompositeKeyHash, cardKeyHash);
+                CommonUtils.rememberAndApply(currentCompositeKeyHash, updater, currentCompositeKeyHash, cardKeyHash);
             }
             Updater.set_impl_2(updater, materialized, r1.j_2.d);
             // A replace group wraps the whole loop, so a change in the number of rows replaces
@@ -1073,23 +1079,23 @@ public abstract class HomeCareViewsKt {
                 long statusColor = ((Color) extra.getSecond()).a;
                 // Each row is full width with height 60, which gives every row the same size
                 // whatever its text.
-                s0.q_2 rowBase = d_2.h(d_2.f(emptyModifier, 1.0F),
+                Modifier rowBase = d_2.h(d_2.f(emptyModifier, 1.0F),
                         60);
                 startRestartGroup.startReplaceGroup(824872968);
                 boolean dividerChanged = startRestartGroup.changed(dividerColor);
                 Object drawValue = startRestartGroup.rememberedValue();
                 // The same remember slot is visited once per row in order. With an unchanged
                 // dividerColor, every row reuses its stored ColorDrawLambda(18, dividerColor).
-                if (dividerChanged || drawValue == Composer.Companion_2.getEmpty()) {
+                if (dividerChanged || drawValue == Composer.Companion.getEmpty()) {
                     drawValue = new ColorDrawLambda(18, dividerColor, false);
                     startRestartGroup.updateRememberedValue(drawValue);
                 }
                 Function1 onDraw = (Function1) drawValue;
                 startRestartGroup.endReplaceGroup();
-                s0.q_2 rowDrawn = androidx.compose.ui.draw.a_2.a(rowBase, onDraw);
+                Modifier rowDrawn = bridge.androidx.compose.ui.draw.a_2.a(rowBase, onDraw);
                 startRestartGroup.startReplaceGroup(824878142);
                 Object rowSemanticsValue = startRestartGroup.rememberedValue();
-                Composer.Companion companion = Composer.Companion_2;
+                Composer.Companion companion = Composer.Companion;
                 // CareSemantics(3) is remembered without keys and passed with true to y1.m_2.b, so
                 // each row gets the same semantics object on every pass.
                 if (rowSemanticsValue == companion.getEmpty()) {
@@ -1098,12 +1104,12 @@ public abstract class HomeCareViewsKt {
                 }
                 Function1 rowSemantics = (Function1) rowSemanticsValue;
                 startRestartGroup.endReplaceGroup();
-                s0.q_2 rowModifier = y1.m_2.b(rowDrawn, true, rowSemantics);
+                Modifier rowModifier = y1.m_2.b(rowDrawn, true, rowSemantics);
                 MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.g(12), centerVertically, startRestartGroup, 54);
                 int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
                 CompositionLocalMap rowLocals = startRestartGroup.getCurrentCompositionLocalMap();
-                s0.q_2 rowMaterialized = s0.a_2.c(startRestartGroup, rowModifier);
-                r1.i_2 rowConstructor = r1.j_2.b;
+                Modifier rowMaterialized = s0.a_2.c(startRestartGroup, rowModifier);
+                Function0 rowConstructor = r1.j_2.b;
                 if (startRestartGroup.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -1114,27 +1120,27 @@ public abstract class HomeCareViewsKt {
                     startRestartGroup.useNode();
                 }
                 Composer rowUpdater = Updater.constructor_impl(startRestartGroup);
-                r1.h setMeasurePolicy = r1.j_2.f;
+                Function2 setMeasurePolicy = r1.j_2.f;
                 Updater.set_impl_2(rowUpdater, rowPolicy, setMeasurePolicy);
-                r1.h setLocals = r1.j_2.e;
+                Function2 setLocals = r1.j_2.e;
                 Updater.set_impl_2(rowUpdater, rowLocals, setLocals);
-                r1.h setKeyHash = r1.j_2.g;
+                Function2 setKeyHash = r1.j_2.g;
                 if (rowUpdater.getInserting() || !sd.k_2.a(rowUpdater.rememberedValue(), rowKeyHash)) {
-                    ha.k0.y(rowKeyHash, rowUpdater, rowKeyHash, setKeyHash);
+                    CommonUtils.rememberAndApply(rowKeyHash, rowUpdater, rowKeyHash, setKeyHash);
                 }
-                r1.h setModifier = r1.j_2.d;
+                Function2 setModifier = r1.j_2.d;
                 Updater.set_impl_2(rowUpdater, rowMaterialized, setModifier);
                 // The glyph sits in a box of size 38 with shape c0.e_2.a and a fill chosen by dark
                 // mode. Its text is bold at size 13, with semantics from a remembered
                 // SemanticsBlocks(29).
-                s0.q_2 glyphCircle = bb_2.b(d_2.p(emptyModifier, 38), c0.e_2.a);
+                Modifier glyphCircle = bb_2.b(d_2.p(emptyModifier, 38), c0.e_2.a);
                 long glyphBackground = z0.n0_2.e(dark ? 4280953390L : 4294112246L);
                 Shape rectangle = z0.n0_2.a;
-                s0.q_2 glyphModifier = bridge.androidx.compose.foundation.a_2.b(glyphCircle, glyphBackground, rectangle);
-                p1.h0_2 boxPolicy = w.r_2.e(s0.b_2.g, false);
+                Modifier glyphModifier = bridge.androidx.compose.foundation.a_2.b(glyphCircle, glyphBackground, rectangle);
+                MeasurePolicy boxPolicy = w.r_2.e(s0.b_2.g, false);
                 int glyphKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
                 CompositionLocalMap glyphLocals = startRestartGroup.getCurrentCompositionLocalMap();
-                s0.q_2 glyphMaterialized = s0.a_2.c(startRestartGroup, glyphModifier);
+                Modifier glyphMaterialized = s0.a_2.c(startRestartGroup, glyphModifier);
                 if (startRestartGroup.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -1144,9 +1150,9 @@ public abstract class HomeCareViewsKt {
                 } else {
                     startRestartGroup.useNode();
                 }
-                Composer glyphUpdater = ha.k0.j(startRestartGroup, boxPolicy, setMeasurePolicy, glyphLocals, setLocals);
+                Composer glyphUpdater = CommonUtils.updateComposerWithModifier(startRestartGroup, boxPolicy, setMeasurePolicy, glyphLocals, setLocals);
                 if (glyphUpdater.getInserting() || !sd.k_2.a(glyphUpdater.rememberedValue(), glyphKeyHash)) {
-                    ha.k0.y(glyphKeyHash, glyphUpdater, glyphKeyHash, setKeyHash);
+                    CommonUtils.rememberAndApply(glyphKeyHash, glyphUpdater, glyphKeyHash, setKeyHash);
                 }
                 Updater.set_impl_2(glyphUpdater, glyphMaterialized, setModifier);
                 String glyph = ib_2.b(glyphRes, startRestartGroup, 0);
@@ -1166,11 +1172,11 @@ public abstract class HomeCareViewsKt {
                 startRestartGroup.endNode();
                 // The text column receives rowScope.a(emptyModifier, 1.0F, true) and spacing 2, so
                 // the title and role line stack between the glyph and the status label.
-                s0.q_2 textWeight = rowScope.a(emptyModifier, 1.0F, true);
+                Modifier textWeight = rowScope.a(emptyModifier, 1.0F, true);
                 MeasurePolicy textPolicy = w.w_2.a(w.m_2.g(2), start, startRestartGroup, 6);
                 int textKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
                 CompositionLocalMap textLocals = startRestartGroup.getCurrentCompositionLocalMap();
-                s0.q_2 textMaterialized = s0.a_2.c(startRestartGroup, textWeight);
+                Modifier textMaterialized = s0.a_2.c(startRestartGroup, textWeight);
                 if (startRestartGroup.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -1183,7 +1189,7 @@ public abstract class HomeCareViewsKt {
                 Composer textUpdater = HashCombiner.setNodePolicy(startRestartGroup, textPolicy, setMeasurePolicy,
                         textLocals, setLocals);
                 if (textUpdater.getInserting() || !sd.k_2.a(textUpdater.rememberedValue(), textKeyHash)) {
-                    ha.k0.y(textKeyHash, textUpdater, textKeyHash, setKeyHash);
+                    CommonUtils.rememberAndApply(textKeyHash, textUpdater, textKeyHash, setKeyHash);
                 }
                 Updater.set_impl_2(textUpdater, textMaterialized, setModifier);
                 String title = ib_2.b(titleRes, startRestartGroup, 0);
@@ -1214,14 +1220,14 @@ public abstract class HomeCareViewsKt {
             startRestartGroup.endReplaceGroup();
             // The footer row is full width and uses spacing 10 (footerSpacing) between the prompt
             // and the pill.
-            s0.q_2 footer = a_2.p(d_2.f(emptyModifier, 1.0F),
+            Modifier footer = a_2.p(d_2.f(emptyModifier, 1.0F),
                     0.0F, 12, 0.0F, 0.0F, 13);
             float footerSpacing = 10;
             MeasurePolicy footerPolicy = w.m1_2.b(w.m_2.g(footerSpacing), centerVertically, startRestartGroup, 54);
             int footerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap footerLocals = startRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 footerMaterialized = s0.a_2.c(startRestartGroup, footer);
-            r1.i_2 footerConstructor = r1.j_2.b;
+            Modifier footerMaterialized = s0.a_2.c(startRestartGroup, footer);
+            Function0 footerConstructor = r1.j_2.b;
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1234,9 +1240,9 @@ public abstract class HomeCareViewsKt {
             Composer footerUpdater = Updater.constructor_impl(startRestartGroup);
             Updater.set_impl_2(footerUpdater, footerPolicy, r1.j_2.f);
             Updater.set_impl_2(footerUpdater, footerLocals, r1.j_2.e);
-            r1.h footerSetKeyHash = r1.j_2.g;
+            Function2 footerSetKeyHash = r1.j_2.g;
             if (footerUpdater.getInserting() || !sd.k_2.a(footerUpdater.rememberedValue(), footerKeyHash)) {
-                ha.k0.y(footerKeyHash, footerUpdater, footerKeyHash, footerSetKeyHash);
+                CommonUtils.rememberAndApply(footerKeyHash, footerUpdater, footerKeyHash, footerSetKeyHash);
             }
             Updater.set_impl_2(footerUpdater, footerMaterialized, r1.j_2.d);
             RemoteApi addPeople = RemoteApi.INSTANCE;
@@ -1255,7 +1261,7 @@ public abstract class HomeCareViewsKt {
                 startRestartGroup.endReplaceGroup();
             } else {
                 if (!(strategy instanceof SelectCandidates)) {
-                    throw ha.k0.l(startRestartGroup, 824924863);
+                    throw CommonUtils.emptyReplaceGroup(startRestartGroup, 824924863);
                 }
                 prompt = HashCombiner.stringInGroup(startRestartGroup, 824932940, R.string.home_care_select_prompt,
                         startRestartGroup, 0);
@@ -1284,7 +1290,7 @@ public abstract class HomeCareViewsKt {
                 startRestartGroup.endReplaceGroup();
             } else {
                 if (!(strategy instanceof SelectCandidates)) {
-                    throw ha.k0.l(startRestartGroup, 824940019);
+                    throw CommonUtils.emptyReplaceGroup(startRestartGroup, 824940019);
                 }
                 // An empty replace group keeps the group structure parallel to the other branches
                 // when no pill is shown.
@@ -1373,17 +1379,17 @@ public abstract class HomeCareViewsKt {
                         "com.briverix.mingguan.ui.today.HomeChatCard (HomeCareViews.kt:136)");
             }
             boolean dark = (Boolean) startRestartGroup.consume(AppTheme.LocalDarkMode);
-            s0.n_2 emptyModifier = s0.n_2.b;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // The card is homeCard with radius 22, with a_2.l applied on top with 16.
-            s0.q_2 card = a_2.l(homeCard(emptyModifier, 22, dark, startRestartGroup), 16);
+            Modifier card = a_2.l(homeCard(emptyModifier, 22, dark, startRestartGroup), 16);
             float spacing = 10;
             Arrangement.HorizontalOrVertical columnSpacing = w.m_2.g(spacing);
-            s0.g_2 start = s0.b_2.z;
+            Alignment.Horizontal start = s0.b_2.z;
             MeasurePolicy columnPolicy = w.w_2.a(columnSpacing, start, startRestartGroup, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(startRestartGroup, card);
-            r1.i_2 constructor = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(startRestartGroup, card);
+            Function0 constructor = r1.j_2.b;
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1394,22 +1400,22 @@ public abstract class HomeCareViewsKt {
                 startRestartGroup.useNode();
             }
             Composer updater = Updater.constructor_impl(startRestartGroup);
-            r1.h setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             Updater.set_impl_2(updater, columnPolicy, setMeasurePolicy);
-            r1.h setLocals = r1.j_2.e;
+            Function2 setLocals = r1.j_2.e;
             Updater.set_impl_2(updater, currentCompositionLocalMap, setLocals);
-            r1.h setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = r1.j_2.g;
             if (updater.getInserting() || !sd.k_2.a(updater.rememberedValue(), currentCompositeKeyHash)) {
-                ha.k0.y(currentCompositeKeyHash, updater, currentCompositeKeyHash, setKeyHash);
+                CommonUtils.rememberAndApply(currentCompositeKeyHash, updater, currentCompositeKeyHash, setKeyHash);
             }
-            r1.h setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             Updater.set_impl_2(updater, materialized, setModifier);
             Arrangement.HorizontalOrVertical rowSpacing = w.m_2.g(spacing);
-            s0.h top = s0.b_2.w;
+            Alignment.Vertical top = s0.b_2.w;
             MeasurePolicy rowPolicy = w.m1_2.b(rowSpacing, top, startRestartGroup, 54);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap rowLocals = startRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 rowMaterialized = s0.a_2.c(startRestartGroup, emptyModifier);
+            Modifier rowMaterialized = s0.a_2.c(startRestartGroup, emptyModifier);
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1419,19 +1425,19 @@ public abstract class HomeCareViewsKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer rowUpdater = ha.k0.k(startRestartGroup, rowPolicy, setMeasurePolicy, rowLocals, setLocals);
+            Composer rowUpdater = CommonUtils.updateComposerWithLayout(startRestartGroup, rowPolicy, setMeasurePolicy, rowLocals, setLocals);
             if (rowUpdater.getInserting() || !sd.k_2.a(rowUpdater.rememberedValue(), rowKeyHash)) {
-                ha.k0.y(rowKeyHash, rowUpdater, rowKeyHash, setKeyHash);
+                CommonUtils.rememberAndApply(rowKeyHash, rowUpdater, rowKeyHash, setKeyHash);
             }
             Updater.set_impl_2(rowUpdater, rowMaterialized, setModifier);
             // The badge is a box of size 28 with shape c0.e_2.b(8). Its fill is the same in both
             // themes, and it holds a single bold white character.
-            s0.q_2 badge = bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.p(emptyModifier, 28),
+            Modifier badge = bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.p(emptyModifier, 28),
                     c0.e_2.b(8)), z0.n0_2.e(4289743162L), z0.n0_2.a);
-            p1.h0_2 boxPolicy = w.r_2.e(s0.b_2.g, false);
+            MeasurePolicy boxPolicy = w.r_2.e(s0.b_2.g, false);
             int badgeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap badgeLocals = startRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 badgeMaterialized = s0.a_2.c(startRestartGroup, badge);
+            Modifier badgeMaterialized = s0.a_2.c(startRestartGroup, badge);
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1441,9 +1447,9 @@ public abstract class HomeCareViewsKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer badgeUpdater = ha.k0.j(startRestartGroup, boxPolicy, setMeasurePolicy, badgeLocals, setLocals);
+            Composer badgeUpdater = CommonUtils.updateComposerWithModifier(startRestartGroup, boxPolicy, setMeasurePolicy, badgeLocals, setLocals);
             if (badgeUpdater.getInserting() || !sd.k_2.a(badgeUpdater.rememberedValue(), badgeKeyHash)) {
-                ha.k0.y(badgeKeyHash, badgeUpdater, badgeKeyHash, setKeyHash);
+                CommonUtils.rememberAndApply(badgeKeyHash, badgeUpdater, badgeKeyHash, setKeyHash);
             }
             Updater.set_impl_2(badgeUpdater, badgeMaterialized, setModifier);
             long badgeSize = pf_2.c(14);
@@ -1452,7 +1458,7 @@ public abstract class HomeCareViewsKt {
             // CareSemantics(2) is remembered once without keys, because it depends on no argument.
             startRestartGroup.startReplaceGroup(1564008901);
             Object semanticsValue = startRestartGroup.rememberedValue();
-            if (semanticsValue == Composer.Companion_2.getEmpty()) {
+            if (semanticsValue == Composer.Companion.getEmpty()) {
                 semanticsValue = new CareSemantics(2);
                 startRestartGroup.updateRememberedValue(semanticsValue);
             }
@@ -1462,7 +1468,7 @@ public abstract class HomeCareViewsKt {
                     0, false, 0, 0, null, startRestartGroup, 200070, 0, 130960);
             startRestartGroup.endNode();
             if (!(1.0F > 0.0)) {
-                String message = ha.k0.q(1.0F, "invalid weight ", "; must be greater than zero");
+                String message = CommonUtils.concatFloat(1.0F, "invalid weight ", "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             // LayoutWeightElement with weight 1.0 and fill true makes the bubble column take the
@@ -1473,7 +1479,7 @@ public abstract class HomeCareViewsKt {
             MeasurePolicy bubblePolicy = w.w_2.a(w.m_2.g(bubbleSpacing), start, startRestartGroup, 6);
             int bubbleKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap bubbleLocals = startRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 bubbleMaterialized = s0.a_2.c(startRestartGroup, element);
+            Modifier bubbleMaterialized = s0.a_2.c(startRestartGroup, element);
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1486,7 +1492,7 @@ public abstract class HomeCareViewsKt {
             Composer bubbleUpdater = HashCombiner.setNodePolicy(startRestartGroup, bubblePolicy, setMeasurePolicy,
                     bubbleLocals, setLocals);
             if (bubbleUpdater.getInserting() || !sd.k_2.a(bubbleUpdater.rememberedValue(), bubbleKeyHash)) {
-                ha.k0.y(bubbleKeyHash, bubbleUpdater, bubbleKeyHash, setKeyHash);
+                CommonUtils.rememberAndApply(bubbleKeyHash, bubbleUpdater, bubbleKeyHash, setKeyHash);
             }
             Updater.set_impl_2(bubbleUpdater, bubbleMaterialized, setModifier);
             String greeting;
@@ -1559,12 +1565,12 @@ public abstract class HomeCareViewsKt {
             // badge row in the card column, rather than beside the bubbles.
             if (cases == null) {
                 startRestartGroup.startReplaceGroup(-154262471);
-                s0.q_2 replyRow = a_2.p(d_2.f(emptyModifier, 1.0F),
+                Modifier replyRow = a_2.p(d_2.f(emptyModifier, 1.0F),
                         0.0F, 2, 0.0F, 0.0F, 13);
                 MeasurePolicy replyPolicy = w.m1_2.b(w.m_2.b, top, startRestartGroup, 6);
                 int replyKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
                 CompositionLocalMap replyLocals = startRestartGroup.getCurrentCompositionLocalMap();
-                s0.q_2 replyMaterialized = s0.a_2.c(startRestartGroup, replyRow);
+                Modifier replyMaterialized = s0.a_2.c(startRestartGroup, replyRow);
                 if (startRestartGroup.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -1574,9 +1580,9 @@ public abstract class HomeCareViewsKt {
                 } else {
                     startRestartGroup.useNode();
                 }
-                Composer replyUpdater = ha.k0.k(startRestartGroup, replyPolicy, setMeasurePolicy, replyLocals, setLocals);
+                Composer replyUpdater = CommonUtils.updateComposerWithLayout(startRestartGroup, replyPolicy, setMeasurePolicy, replyLocals, setLocals);
                 if (replyUpdater.getInserting() || !sd.k_2.a(replyUpdater.rememberedValue(), replyKeyHash)) {
-                    ha.k0.y(replyKeyHash, replyUpdater, replyKeyHash, setKeyHash);
+                    CommonUtils.rememberAndApply(replyKeyHash, replyUpdater, replyKeyHash, setKeyHash);
                 }
                 Updater.set_impl_2(replyUpdater, replyMaterialized, setModifier);
                 // onTellBirthday is slot 6, shifted down by 3 into AccentPill's onClick slot.
@@ -1644,15 +1650,15 @@ public abstract class HomeCareViewsKt {
             boolean dark = (Boolean) startRestartGroup.consume(AppTheme.LocalDarkMode);
             startRestartGroup.consume(AppTheme.LocalAppColors);
             z0.n0_2.c(dark ? 352321535 : 335544320);
-            s0.n_2 emptyModifier = s0.n_2.b;
-            s0.q_2 filled = d_2.f(emptyModifier, 1.0F);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier filled = d_2.f(emptyModifier, 1.0F);
             Arrangement.Vertical topArrangement = w.m_2.c;
-            s0.g_2 start = s0.b_2.z;
+            Alignment.Horizontal start = s0.b_2.z;
             MeasurePolicy columnPolicy = w.w_2.a(topArrangement, start, startRestartGroup, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(startRestartGroup, filled);
-            r1.i_2 constructor = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(startRestartGroup, filled);
+            Function0 constructor = r1.j_2.b;
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1663,25 +1669,25 @@ public abstract class HomeCareViewsKt {
                 startRestartGroup.useNode();
             }
             Composer updater = Updater.constructor_impl(startRestartGroup);
-            r1.h setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             Updater.set_impl_2(updater, columnPolicy, setMeasurePolicy);
-            r1.h setLocals = r1.j_2.e;
+            Function2 setLocals = r1.j_2.e;
             Updater.set_impl_2(updater, currentCompositionLocalMap, setLocals);
-            r1.h setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = r1.j_2.g;
             if (updater.getInserting() || !sd.k_2.a(updater.rememberedValue(), currentCompositeKeyHash)) {
-                ha.k0.y(currentCompositeKeyHash, updater, currentCompositeKeyHash, setKeyHash);
+                CommonUtils.rememberAndApply(currentCompositeKeyHash, updater, currentCompositeKeyHash, setKeyHash);
             }
-            r1.h setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             Updater.set_impl_2(updater, materialized, setModifier);
             // The header row is full width and gets 2 from a_2.n. Its children are aligned by
             // s0.b_2.y.
-            s0.q_2 header = a_2.n(d_2.f(emptyModifier, 1.0F), 2,
+            Modifier header = a_2.n(d_2.f(emptyModifier, 1.0F), 2,
                     0.0F, 2);
-            s0.h top = s0.b_2.y;
+            Alignment.Vertical top = s0.b_2.y;
             MeasurePolicy headerPolicy = w.m1_2.b(w.m_2.a, top, startRestartGroup, 48);
             int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap headerLocals = startRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 headerMaterialized = s0.a_2.c(startRestartGroup, header);
+            Modifier headerMaterialized = s0.a_2.c(startRestartGroup, header);
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1691,9 +1697,9 @@ public abstract class HomeCareViewsKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer headerUpdater = ha.k0.k(startRestartGroup, headerPolicy, setMeasurePolicy, headerLocals, setLocals);
+            Composer headerUpdater = CommonUtils.updateComposerWithLayout(startRestartGroup, headerPolicy, setMeasurePolicy, headerLocals, setLocals);
             if (headerUpdater.getInserting() || !sd.k_2.a(headerUpdater.rememberedValue(), headerKeyHash)) {
-                ha.k0.y(headerKeyHash, headerUpdater, headerKeyHash, setKeyHash);
+                CommonUtils.rememberAndApply(headerKeyHash, headerUpdater, headerKeyHash, setKeyHash);
             }
             Updater.set_impl_2(headerUpdater, headerMaterialized, setModifier);
             String title = ib_2.b(R.string.home_meet_title, startRestartGroup, 0);
@@ -1702,7 +1708,7 @@ public abstract class HomeCareViewsKt {
             long titleColor = z0.n0_2.e(dark ? 4294111986L : 4279900698L);
             startRestartGroup.startReplaceGroup(881577292);
             Object semanticsValue = startRestartGroup.rememberedValue();
-            if (semanticsValue == Composer.Companion_2.getEmpty()) {
+            if (semanticsValue == Composer.Companion.getEmpty()) {
                 semanticsValue = new CareSemantics(1);
                 startRestartGroup.updateRememberedValue(semanticsValue);
             }
@@ -1713,7 +1719,7 @@ public abstract class HomeCareViewsKt {
             k6_2.b(title, y1.m_2.b(emptyModifier, false, titleSemantics), titleColor, titleSize, bold, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, startRestartGroup, 199680, 0, 131024);
             if (!(1.0F > 0.0)) {
-                String message = ha.k0.q(1.0F, "invalid weight ", "; must be greater than zero");
+                String message = CommonUtils.concatFloat(1.0F, "invalid weight ", "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             w.d_2.b(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), startRestartGroup, 0);
@@ -1724,14 +1730,14 @@ public abstract class HomeCareViewsKt {
             k6_2.b(subtitle, null, z0.n0_2.e(dark ? 4285558896L : 4290098613L), subtitleSize, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, startRestartGroup, 3072, 0, 131058);
             startRestartGroup.endNode();
-            s0.q_2 listCard = a_2.m(homeCard(a_2.p(emptyModifier,
+            Modifier listCard = a_2.m(homeCard(a_2.p(emptyModifier,
                     0.0F, 12, 0.0F, 0.0F, 13), 20, dark, startRestartGroup), 16, 4);
             // The list card uses the same top arrangement and start alignment as the outer column,
             // so any rows inside it stack without extra spacing.
             MeasurePolicy listPolicy = w.w_2.a(topArrangement, start, startRestartGroup, 0);
             int listKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap listLocals = startRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 listMaterialized = s0.a_2.c(startRestartGroup, listCard);
+            Modifier listMaterialized = s0.a_2.c(startRestartGroup, listCard);
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1744,7 +1750,7 @@ public abstract class HomeCareViewsKt {
             Composer listUpdater = HashCombiner.setNodePolicy(startRestartGroup, listPolicy, setMeasurePolicy, listLocals,
                     setLocals);
             if (listUpdater.getInserting() || !sd.k_2.a(listUpdater.rememberedValue(), listKeyHash)) {
-                ha.k0.y(listKeyHash, listUpdater, listKeyHash, setKeyHash);
+                CommonUtils.rememberAndApply(listKeyHash, listUpdater, listKeyHash, setKeyHash);
             }
             Updater.set_impl_2(listUpdater, listMaterialized, setModifier);
             startRestartGroup.startReplaceGroup(881590891);
@@ -1773,19 +1779,19 @@ public abstract class HomeCareViewsKt {
      * fill chosen by dark mode. It opens and closes a replace group on composer, so it must be
      * called during composition, and the caller attaches the result to its own node.
      */
-    public static final s0.q_2 homeCard(s0.q_2 modifier, float radius, boolean dark, Composer composer) {
+    public static final Modifier homeCard(Modifier modifier, float radius, boolean dark, Composer composer) {
         composer.startReplaceGroup(-396728429);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-396728429, 54, -1,
                     "com.briverix.mingguan.ui.today.homeCard (HomeCareViews.kt:92)");
         }
-        s0.q_2 filled = d_2.f(modifier, 1.0F);
+        Modifier filled = d_2.f(modifier, 1.0F);
         RoundedCornerShape shape = c0.e_2.b(radius);
         // Both colors passed to db_2.b are z0.v_2.g in dark mode and z0.v_2.c(0.04F, z0.v_2.b) in
         // light mode, so the two values are always equal.
         long ambientColor = dark ? z0.v_2.g : z0.v_2.c(0.04F, z0.v_2.b);
         long spotColor = dark ? z0.v_2.g : z0.v_2.c(0.04F, z0.v_2.b);
-        s0.q_2 card = bridge.androidx.compose.foundation.a_2.b(bb_2.b(db_2.b(filled, borderWidth, shape, ambientColor, spotColor, 4),
+        Modifier card = bridge.androidx.compose.foundation.a_2.b(bb_2.b(db_2.b(filled, borderWidth, shape, ambientColor, spotColor, 4),
                 c0.e_2.b(radius)), z0.n0_2.e(dark ? 4280032287L : 4294967295L), z0.n0_2.a);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -16,7 +16,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import app.ui.compose3.ConstantArgCallback;
 import app.ui.compose3.ContextActionCallback;
@@ -31,6 +31,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class HomeDailyItemContent implements Function3 {
 
@@ -72,13 +76,13 @@ public final class HomeDailyItemContent implements Function3 {
                 ComposerKt.traceEventStart(1164047715, iIntValue, -1, "com.briverix.mingguan.ui.today.TodayHomeScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TodayHomeScreen.kt:427)");
             }
             float f = 14;
-            s0.q_2 paddedModifier = a_2.p(s0.n_2.b, 0.0f, f, 0.0f, 0.0f, 13);
-            p1.h0_2 measurePolicy = w.r_2.e(s0.b_2.a, false);
+            Modifier paddedModifier = a_2.p(Modifier.Companion, 0.0f, f, 0.0f, 0.0f, 13);
+            MeasurePolicy measurePolicy = w.r_2.e(s0.b_2.a, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            s0.q_2 materializedModifier = s0.a_2.c(composer, paddedModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier materializedModifier = s0.a_2.c(composer, paddedModifier);
+            j_2.r.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             // invalidApplier throws when no applier is attached, before any node work starts.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -94,7 +98,7 @@ public final class HomeDailyItemContent implements Function3 {
             Composer updater = Updater.constructor_impl(composer);
             Updater.set_impl_2(updater, measurePolicy, r1.j_2.f);
             Updater.set_impl_2(updater, currentCompositionLocalMap, r1.j_2.e);
-            r1.h setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             // The key hash is written only when inserting or when the hash remembered from the
             // last pass differs, so it is not rewritten on every recomposition.
             if (updater.getInserting() || !sd.k_2.a(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
@@ -114,7 +118,7 @@ public final class HomeDailyItemContent implements Function3 {
             composer.startReplaceGroup(-1088551207);
             boolean zChanged = composer.changed(this.$onPickClick);
             Object objRememberedValue = composer.rememberedValue();
-            if (zChanged || objRememberedValue == Composer.Companion_2.getEmpty()) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new ConstantArgCallback(17, this.$onPickClick);
                 composer.updateRememberedValue(objRememberedValue);
             }
@@ -125,7 +129,7 @@ public final class HomeDailyItemContent implements Function3 {
             // values the SelfCreateTapAction captures.
             boolean zChangedInstance = composer.changedInstance(this.$context) | composer.changed(this.$onCreateSelf);
             Object objRememberedValue2 = composer.rememberedValue();
-            if (zChangedInstance || objRememberedValue2 == Composer.Companion_2.getEmpty()) {
+            if (zChangedInstance || objRememberedValue2 == Composer.Companion.getEmpty()) {
                 objRememberedValue2 = new SelfCreateTapAction(this.$context, this.$onCreateSelf, 2);
                 composer.updateRememberedValue(objRememberedValue2);
             }
@@ -136,7 +140,7 @@ public final class HomeDailyItemContent implements Function3 {
             // is reused while the context instance stays the same.
             boolean zChangedInstance2 = composer.changedInstance(this.$context);
             Object objRememberedValue3 = composer.rememberedValue();
-            if (zChangedInstance2 || objRememberedValue3 == Composer.Companion_2.getEmpty()) {
+            if (zChangedInstance2 || objRememberedValue3 == Composer.Companion.getEmpty()) {
                 objRememberedValue3 = new ContextActionCallback(this.$context, this.$message, 3);
                 composer.updateRememberedValue(objRememberedValue3);
             }

@@ -6,7 +6,7 @@ package app.home2;
 
 import app.ui.learn.GraphicsLayerBlock;
 import kotlin.Unit;
-import p1.Placeable;
+import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function1;
 import sd.k_2;
 
@@ -29,7 +29,7 @@ public final class LayoutPlacementAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        p1.t0_2 layout = (p1.t0_2) obj;
+        Placeable.PlacementScope layout = (Placeable.PlacementScope) obj;
         k_2.checkNotNullParameter(layout, "$this$layout");
         float f = this.fraction;
         Placeable placeable = this.placeable;

@@ -111,7 +111,7 @@ public final class PullRefreshContent implements Function3 {
             // content keeps the instances it captured when it was last rebuilt.
             boolean zChangedInstance = composer.changedInstance(this.$scheduler) | composer.changed(this.$refreshing) | composer.changedInstance(this.$direction) | composer.changedInstance(this.$config) | composer.changed(this.$headerContent) | composer.changed(this.$uiState) | composer.changedInstance(this.$pillars) | composer.changedInstance(this.$context) | composer.changed(this.$onItemClick) | composer.changedInstance(this.$repository) | composer.changed(this.$onCaseClick) | composer.changed(this.$onCareAdd) | composer.changed(this.$onDismiss) | composer.changedInstance(this.$careItems) | composer.changed(this.$selectedCare) | composer.changed(this.$onCareSelect) | composer.changed(this.$onCareRemove) | composer.changedInstance(this.$selfCases);
             Object objRememberedValue = composer.rememberedValue();
-            if (zChangedInstance || objRememberedValue == Composer.Companion_2.getEmpty()) {
+            if (zChangedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
                 // LazyListContent takes the three Lists as $selfCases, $pillars and $careItems, an
                 // order that differs from this constructor's. Nothing checks the order, since all
                 // three share one type.

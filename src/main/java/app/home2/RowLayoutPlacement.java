@@ -9,7 +9,7 @@ package app.home2;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import p1.Placeable;
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import sd.k_2;
 
@@ -29,7 +29,7 @@ public final class RowLayoutPlacement implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int mode = this.mode;
-        p1.t0_2 layout = (p1.t0_2) obj;
+        Placeable.PlacementScope layout = (Placeable.PlacementScope) obj;
         switch (mode) {
             case 0: {
                 k_2.checkNotNullParameter(layout, "$this$layout");

@@ -16,9 +16,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.ui.input.JsonIcons;
 import com.briverix.mingguan.data.room.HashCombiner;
-import p1.t0_2;
 import w4.ImageState;
-import y1.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import y1.t_2;
 
 import java.util.ArrayList;
@@ -26,6 +25,7 @@ import java.util.Arrays;
 import java.util.Map;
 import sd.k_2;
 import bb.o_2;
+import androidx.compose.ui.layout.Placeable;
 
 public final class SemanticsLambda implements Function1 {
     /**
@@ -121,7 +121,7 @@ public final class SemanticsLambda implements Function1 {
                 byte byteValue = ((Byte) obj).byteValue();
                 return String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(byteValue)}, 1));
             case 18:
-                t0_2 scope = (t0_2) obj;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
                 return kotlin.Unit.INSTANCE;
             case 19:
                 return (ImageState) obj;

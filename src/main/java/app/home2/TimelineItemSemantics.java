@@ -7,6 +7,7 @@ package app.home2;
 import com.briverix.mingguan.domain.TimelineItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class TimelineItemSemantics implements Function1 {
 
@@ -20,7 +21,7 @@ public final class TimelineItemSemantics implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        y1.k_2 semanticsScope = (y1.k_2) obj;
+        SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
         sd.k_2.f(semanticsScope, "$this$semantics");
         y1.t_2.g(semanticsScope, this.$selected);
         y1.t_2.e(semanticsScope, this.$item.getLabel() + "\uff0c" + this.$item.getGanZhi());

@@ -24,7 +24,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -51,22 +51,11 @@ import app.ui.input.TodayHomeScreenKt;
 import app.ui.learn.HomeSearchPlaceholder;
 import app.ui.learn.KnowledgeSearchState;
 import app.ui.learn.SwitchingAction;
-import measure.LayoutPolicy;
-import nodes.ComposeNodeCompanion;
-import nodes.ComposeUiNodeSetters;
-import nodes.NodeFactory;
-import nodes.NodeSetter;
 import refresh.PullRefreshLayout;
-import selectable.SelectableModifiers;
 import theme.AppTheme;
 import ui.input.RouteMapper;
 import ui.share.LayoutBlock;
 import ui.share.StateUpdater;
-import uicore.Alignments;
-import uicore.ComposedModifierHelper;
-import uicore.HorizontalAlignment;
-import uicore.ModifierCompanion;
-import uicore.UiModifier;
 import kotlin.collections.LambdaFunction;
 
 import java.time.LocalDate;
@@ -93,6 +82,11 @@ import w.y_2;
 import kotlin.reflect.KFunction;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnScope;
+import r1.j_2;
+import androidx.compose.ui.Modifier;
+import s0.b_2;
+import androidx.compose.ui.Alignment;
 
 /**
  * Instances are meant to be handed to a scaffold-style slot as its content: invoke casts its three
@@ -227,7 +221,7 @@ public final class TodayHomeContent implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1471035742, iIntValue2, -1, "com.briverix.mingguan.ui.today.TodayHomeScreen.<anonymous> (TodayHomeScreen.kt:348)");
             }
-            UiModifier modifierK = bridge.androidx.compose.foundation.layout.a_2.k(d_2.c, innerPadding);
+            Modifier modifierK = bridge.androidx.compose.foundation.layout.a_2.k(d_2.c, innerPadding);
             // The callback given to the outer column's modifier is keyed on collapseHeight only. A
             // new height rebuilds it; a different scrollOffset instance alone would leave the old
             // callback in place.
@@ -238,23 +232,23 @@ public final class TodayHomeContent implements Function3 {
             MutableFloatState scrollOffset = this.scrollOffset;
             // A slot holds the empty marker on first composition, which forces creation even when
             // the key is unchanged.
-            if (zChanged2 || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (zChanged2 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new LayoutBlock(scrollOffset, collapseHeight);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 valueCallback2 = (Function1) rememberedValue;
             composer.endReplaceGroup();
-            UiModifier modifierA = a_2.a(modifierK, valueCallback2);
+            Modifier modifierA = a_2.a(modifierK, valueCallback2);
             Arrangement.Vertical arrangement = m_2.c;
-            HorizontalAlignment horizontalAlignment = Alignments.columnAlignment;
+            Alignment.Horizontal horizontalAlignment = b_2.columnAlignment;
             // Builds the column measure policy used by the outer node; the same arrangement and
             // alignment are reused for the inner header column.
             MeasurePolicy columnPolicyA = w_2.a(arrangement, horizontalAlignment, composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier modifierC = ComposedModifierHelper.materialize(composer, modifierA);
-            ComposeNodeCompanion.instance.getClass();
-            NodeFactory nodeFactory = ComposeUiNodeSetters.nodeFactory;
+            Modifier modifierC = s0.a_2.materialize(composer, modifierA);
+            j_2.instance.getClass();
+            Function0 nodeFactory = j_2.nodeFactory;
             // A node can only be emitted into a composer that has an applier; otherwise
             // invalidApplier is called before any node work.
             if (composer.getApplier() == null) {
@@ -272,29 +266,29 @@ public final class TodayHomeContent implements Function3 {
             // Updater wraps the composer so each set call writes a value to the current node only
             // when it differs from the stored one.
             Composer composerConstructor_impl = Updater.constructor_impl(composer);
-            NodeSetter nodeSetter = ComposeUiNodeSetters.setMeasurePolicy;
+            Function2 nodeSetter = j_2.setMeasurePolicy;
             Updater.set_impl_2(composerConstructor_impl, columnPolicyA, nodeSetter);
-            NodeSetter nodeSetter2 = ComposeUiNodeSetters.setLocals;
+            Function2 nodeSetter2 = j_2.setLocals;
             Updater.set_impl_2(composerConstructor_impl, currentCompositionLocalMap, nodeSetter2);
-            NodeSetter nodeSetter3 = ComposeUiNodeSetters.setCompositeKeyHash;
+            Function2 nodeSetter3 = j_2.setCompositeKeyHash;
             // Store the composite key hash when the node is new or the hash has changed
             if (composerConstructor_impl.getInserting() || !Intrinsics.areEqual(composerConstructor_impl.rememberedValue(), currentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, nodeSetter3);
             }
-            NodeSetter nodeSetter4 = ComposeUiNodeSetters.setModifier;
+            Function2 nodeSetter4 = j_2.setModifier;
             Updater.set_impl_2(composerConstructor_impl, modifierC, nodeSetter4);
             // These two values are passed in alternating order to the inner column's modifier, and
             // the vertical one is reused for the search box modifier.
             float f = 20;
             float f2 = 10;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Second node: the inner header column, nested in the outer one and closed by the
             // second of the two consecutive endNode calls.
-            UiModifier modifierO = bridge.androidx.compose.foundation.layout.a_2.o(modifierCompanion, f, f2, f, f2);
+            Modifier modifierO = bridge.androidx.compose.foundation.layout.a_2.o(modifierCompanion, f, f2, f, f2);
             MeasurePolicy columnPolicyA2 = w_2.a(arrangement, horizontalAlignment, composer, 0);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            UiModifier modifierC2 = ComposedModifierHelper.materialize(composer, modifierO);
+            Modifier modifierC2 = s0.a_2.materialize(composer, modifierO);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -355,7 +349,7 @@ public final class TodayHomeContent implements Function3 {
             composer.startReplaceGroup(-555291899);
             boolean zChanged3 = composer.changed(localDate);
             Object rememberedValue2 = composer.rememberedValue();
-            if (zChanged3 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+            if (zChanged3 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 // Chinese lunar date label: optional leap marker, month name, day name
                 ZoneId zoneId = TimelineDates.shanghaiZone;
                 // The calendar's time zone and the start-of-day instant come from the same ZoneId,
@@ -413,12 +407,12 @@ public final class TodayHomeContent implements Function3 {
             // goes to homeBrandHeader.
             composer.endReplaceGroup();
             HomeViews.homeBrandHeader(composer, 0, string);
-            UiModifier modifierP = bridge.androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, f2, 0.0f, 0.0f, 13);
+            Modifier modifierP = bridge.androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, f2, 0.0f, 0.0f, 13);
             // This callback captures isHeaderShown and is created once with no key, so a later
             // different isHeaderShown instance would not reach it.
             composer.startReplaceGroup(-2097725071);
             Object rememberedValue3 = composer.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             Object empty = companion.getEmpty();
             MutableState isHeaderShown = this.isHeaderShown;
             if (rememberedValue3 == empty) {
@@ -427,13 +421,13 @@ public final class TodayHomeContent implements Function3 {
             }
             Function1 stateUpdater = (Function1) rememberedValue3;
             composer.endReplaceGroup();
-            UiModifier modifierD = androidx.compose.ui.layout.a_2.d(modifierP, stateUpdater);
+            Modifier modifierD = bridge.androidx.compose.ui.layout.a_2.d(modifierP, stateUpdater);
             MutableState isSearching = this.isSearching;
             // While searching, the search box is drawn fully transparent but stays in the
             // composition.
-            UiModifier modifierA2 = AlphaModifiers.alpha(modifierD, TodayHomeScreenKt.unwrapBoolean(isSearching) ? 0.0f : 1.0f);
+            Modifier modifierA2 = AlphaModifiers.alpha(modifierD, TodayHomeScreenKt.unwrapBoolean(isSearching) ? 0.0f : 1.0f);
             composer.startReplaceGroup(-2097721586);
-            UiModifier modifierUnwrapBoolean = modifierCompanion;
+            Modifier modifierUnwrapBoolean = modifierCompanion;
             // An extra semantics modifier, remembered once, is added only while searching;
             // otherwise the plain companion is chained and nothing is added.
             if (((Boolean) isSearching.getValue()).booleanValue()) {
@@ -445,16 +439,16 @@ public final class TodayHomeContent implements Function3 {
                 }
                 Function1 valueCallback22 = (Function1) rememberedValue4;
                 composer.endReplaceGroup();
-                modifierUnwrapBoolean = SelectableModifiers.semantics(modifierCompanion, valueCallback22);
+                modifierUnwrapBoolean = y1.m_2.semantics(modifierCompanion, valueCallback22);
             }
             composer.endReplaceGroup();
-            UiModifier modifierL = modifierA2.then(modifierUnwrapBoolean);
+            Modifier modifierL = modifierA2.then(modifierUnwrapBoolean);
             // Third node: a box around the search bar, nested in the header column and closed by
             // the first of the two consecutive endNode calls.
-            LayoutPolicy layoutPolicyE = r_2.e(Alignments.boxAlignment, false);
+            MeasurePolicy layoutPolicyE = r_2.e(b_2.boxAlignment, false);
             int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            UiModifier modifierC3 = ComposedModifierHelper.materialize(composer, modifierL);
+            Modifier modifierC3 = s0.a_2.materialize(composer, modifierL);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -510,7 +504,7 @@ public final class TodayHomeContent implements Function3 {
             }
             Function0 refreshAction = (Function0) rememberedValue6;
             composer.endReplaceGroup();
-            UiModifier modifierF = y_2.a(d_2.f(modifierCompanion, 1.0f));
+            Modifier modifierF = y_2.a(d_2.f(modifierCompanion, 1.0f));
             // rememberComposableLambda keeps one lambda instance under this key and updates its
             // body each pass, so the refresh layout gets a stable content object.
             // PullRefreshContent gets the pager, selection, sheet and data states plus all the

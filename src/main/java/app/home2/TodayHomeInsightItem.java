@@ -17,7 +17,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -42,6 +42,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KFunction;
 import kotlin.Pair;
 import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.jvm.functions.Function2;
+import r1.j_2;
 
 public final class TodayHomeInsightItem implements Function3 {
     public final List items;
@@ -89,8 +91,8 @@ public final class TodayHomeInsightItem implements Function3 {
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = s0.a_2.c(composer, f);
-            r1.k_2.r.getClass();
-            r1.i_2 factory = r1.j_2.b;
+            j_2.r.getClass();
+            Function0 factory = r1.j_2.b;
             // Node emission follows the Compose protocol: check the applier, start a reusable
             // node, create it on first insertion or reuse the existing one, apply updates, then
             // close it with endNode. Skipping or reordering these steps would leave the slot table
@@ -109,7 +111,7 @@ public final class TodayHomeInsightItem implements Function3 {
             Updater.set_impl_2(constructor, measurePolicy, r1.j_2.f);
             Updater.set_impl_2(constructor, compositionLocalMap, r1.j_2.e);
 
-            r1.h setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             // The composite key hash is written only on first insertion or when it differs from
             // the remembered value, which avoids a redundant update on every recomposition.
             if (constructor.getInserting() || !Intrinsics.areEqual(constructor.rememberedValue(), compositeKeyHash)) {
@@ -152,7 +154,7 @@ public final class TodayHomeInsightItem implements Function3 {
                 // consumes a slot, and short-circuiting would shift the slot sequence.
                 boolean createChanged = composer.changedInstance(this.context) | composer.changed(this.onCaseTap);
                 Object rememberedCreate = composer.rememberedValue();
-                if (createChanged || rememberedCreate == Composer.Companion_2.getEmpty()) {
+                if (createChanged || rememberedCreate == Composer.Companion.getEmpty()) {
                     rememberedCreate = new SelfCreateTapAction(this.context, this.onCaseTap, 0);
                     composer.updateRememberedValue(rememberedCreate);
                 }
@@ -162,7 +164,7 @@ public final class TodayHomeInsightItem implements Function3 {
                 composer.startReplaceGroup(-1088627305);
                 boolean viewModelChanged = composer.changedInstance(this.catalog);
                 Object rememberedMark = composer.rememberedValue();
-                if (viewModelChanged || rememberedMark == Composer.Companion_2.getEmpty()) {
+                if (viewModelChanged || rememberedMark == Composer.Companion.getEmpty()) {
                     // Bound reference to markAsSelf on the current view model. It is rebuilt only
                     // when a different view model instance arrives, so the card otherwise keeps
                     // receiving the same callback.
@@ -175,7 +177,7 @@ public final class TodayHomeInsightItem implements Function3 {
                 composer.startReplaceGroup(-1088624826);
                 boolean addChanged = composer.changedInstance(this.context) | composer.changed(this.onCaseTap);
                 Object rememberedAdd = composer.rememberedValue();
-                if (addChanged || rememberedAdd == Composer.Companion_2.getEmpty()) {
+                if (addChanged || rememberedAdd == Composer.Companion.getEmpty()) {
                     // Mode 1 records the same event and toggles with true, exactly as mode 0 does,
                     // giving the add entry point its own remembered but equivalent action.
                     rememberedAdd = new SelfCreateTapAction(this.context, this.onCaseTap, 1);
@@ -199,7 +201,7 @@ public final class TodayHomeInsightItem implements Function3 {
                 composer.startReplaceGroup(-1088599304);
                 boolean pillarTapChanged = composer.changed(this.onPillarTap);
                 Object rememberedPillarTap = composer.rememberedValue();
-                if (pillarTapChanged || rememberedPillarTap == Composer.Companion_2.getEmpty()) {
+                if (pillarTapChanged || rememberedPillarTap == Composer.Companion.getEmpty()) {
                     // The wrapper is recreated only when onPillarTap changes, so homeTodayCard
                     // otherwise receives the same instance on every recomposition.
                     rememberedPillarTap = new ConstantArgCallback(16, this.onPillarTap);
@@ -211,7 +213,7 @@ public final class TodayHomeInsightItem implements Function3 {
                 composer.startReplaceGroup(-1088595923);
                 boolean dismissChanged = composer.changed(this.onDismiss);
                 Object rememberedDismiss = composer.rememberedValue();
-                if (dismissChanged || rememberedDismiss == Composer.Companion_2.getEmpty()) {
+                if (dismissChanged || rememberedDismiss == Composer.Companion.getEmpty()) {
                     rememberedDismiss = new RouteMapper(11, this.onDismiss);
                     composer.updateRememberedValue(rememberedDismiss);
                 }

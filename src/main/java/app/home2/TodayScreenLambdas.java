@@ -11,7 +11,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import com.szxqxz.tjxz.R;
 import app.ui.input.ib_2;
 import n0.k6_2;
@@ -22,6 +22,12 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import app.ui.input.CommonUtils;
 
 public final class TodayScreenLambdas implements Function3 {
     public static final TodayScreenLambdas combineBands;
@@ -93,13 +99,13 @@ public final class TodayScreenLambdas implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-951552986, changed, -1, "com.briverix.mingguan.ui.today.ComposableSingletons$TodayHomeScreenKt.lambda-1.<anonymous> (TodayHomeScreen.kt:424)");
                     }
-                    s0.q_2 modifierPadding = a_2.p(s0.n_2.b, 0.0f, 22, 0.0f, 0.0f, 13);
-                    p1.h0_2 measurePolicy = w.r_2.e(s0.b_2.a, false);
+                    Modifier modifierPadding = a_2.p(Modifier.Companion, 0.0f, 22, 0.0f, 0.0f, 13);
+                    MeasurePolicy measurePolicy = w.r_2.e(s0.b_2.a, false);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    s0.q_2 modifierMaterialize = s0.a_2.c(composer, modifierPadding);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    Modifier modifierMaterialize = s0.a_2.c(composer, modifierPadding);
+                    j_2.r.getClass();
+                    Function0 nodeFactory = r1.j_2.b;
                     // Emitting a node needs an applier, so a missing one is reported before any
                     // node is started.
                     if (composer.getApplier() == null) {
@@ -116,11 +122,11 @@ public final class TodayScreenLambdas implements Function3 {
                     Composer updater = Updater.constructor_impl(composer);
                     Updater.set_impl_2(updater, measurePolicy, r1.j_2.f);
                     Updater.set_impl_2(updater, currentCompositionLocalMap, r1.j_2.e);
-                    r1.h nodeSetter = r1.j_2.g;
+                    Function2 nodeSetter = r1.j_2.g;
                     // The key hash is written through nodeSetter only when inserting or when the
                     // remembered value differs, so an unchanged hash causes no update.
                     if (updater.getInserting() || !sd.k_2.a(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                        ha.k0.y(currentCompositeKeyHash, updater, currentCompositeKeyHash, nodeSetter);
+                        CommonUtils.rememberAndApply(currentCompositeKeyHash, updater, currentCompositeKeyHash, nodeSetter);
                     }
                     Updater.set_impl_2(updater, modifierMaterialize, r1.j_2.d);
                     // Children must be emitted between the node start and endNode so the header

@@ -19,7 +19,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.szxqxz.tjxz.R;
@@ -57,32 +57,19 @@ import app.ui.input.PainterResources;
 import app.ui.learn.ActionCallbacks;
 import app.ui.learn.ComposableRerunner;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.membership.SnapshotStateFactory;
 
-import node.ComposeNodeCompanion;
-import node.ComposeUiNodeSetters;
-import node.NodeFactory;
-import node.NodeSetter;
-
 import androidx.compose.foundation.pager.PagerState;
 import pager.PagerStateFactory;
-
-import semantics.SelectableModifiers;
 
 import app.settings.ElementColors;
 import settings.ElementPalette;
 import settings.IconKt;
 
 import ui.share.LayoutMeasurer;
-
-import ui.Alignments;
-import ui.ComposedModifierHelper;
-import ui.ContentAlignment;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import com.briverix.mingguan.data.room.HashCombiner;
 
@@ -123,6 +110,8 @@ import kotlin.collections.ArraysKt;
 import ed.x_2;
 import kotlin.jvm.internal.Intrinsics;
 import ed.f0_2;
+import r1.j_2;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holder of static composable functions and the dimension constants they share; the only other
@@ -200,7 +189,7 @@ public abstract class TodayShortcutsSectionKt {
             } else {
                 numValueOf = null;
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             float cellSize = CellSize;
             // The two branches open replace groups with different keys, so the composer swaps the
             // whole subtree when a key starts or stops matching a drawable.
@@ -220,12 +209,12 @@ public abstract class TodayShortcutsSectionKt {
                 Modifier modifierA = bridge.androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(d_2.p(modifierCompanion, cellSize), c0.e_2.b(10)), mBgColor, n0_2.a);
                 // A center-aligned box policy keeps the IconSize glyph in the middle of the larger
                 // CellSize tile.
-                MeasurePolicy mMeasurePolicyMeasurePolicy = r_2.e(Alignments.center, false);
+                MeasurePolicy mMeasurePolicyMeasurePolicy = r_2.e(s0.b_2.center, false);
                 int mCurrentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
                 CompositionLocalMap mCurrentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-                Modifier modifierMaterialize = ComposedModifierHelper.materialize(composerStartRestartGroup, modifierA);
-                ComposeNodeCompanion.companion.getClass();
-                NodeFactory nodeFactory = ComposeUiNodeSetters.Constructor;
+                Modifier modifierMaterialize = s0.a_2.materialize(composerStartRestartGroup, modifierA);
+                j_2.companion.getClass();
+                Function0 nodeFactory = j_2.Constructor;
                 // Emitting a layout node needs an applier; invalidApplier is called when the
                 // composer has none, before any node is started.
                 if (composerStartRestartGroup.getApplier() == null) {
@@ -241,15 +230,15 @@ public abstract class TodayShortcutsSectionKt {
                     composerStartRestartGroup.useNode();
                 }
                 Composer composerUpdateComposerWithLayout = Updater.constructor_impl(composerStartRestartGroup);
-                Updater.set_impl_2(composerUpdateComposerWithLayout, mMeasurePolicyMeasurePolicy, ComposeUiNodeSetters.SetMeasurePolicy);
-                Updater.set_impl_2(composerUpdateComposerWithLayout, mCurrentCompositionLocalMap, ComposeUiNodeSetters.SetCompositionLocalMap);
-                NodeSetter nodeSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
+                Updater.set_impl_2(composerUpdateComposerWithLayout, mMeasurePolicyMeasurePolicy, j_2.SetMeasurePolicy);
+                Updater.set_impl_2(composerUpdateComposerWithLayout, mCurrentCompositionLocalMap, j_2.SetCompositionLocalMap);
+                Function2 nodeSetter = j_2.SetCompositeKeyHash;
                 // The composite key hash is written only when the node is new or the stored hash
                 // differs, which avoids a redundant setter call on every recomposition.
                 if (composerUpdateComposerWithLayout.getInserting() || !Intrinsics.areEqual(composerUpdateComposerWithLayout.rememberedValue(), mCurrentCompositeKeyHash)) {
                     CommonUtils.rememberAndApply(mCurrentCompositeKeyHash, composerUpdateComposerWithLayout, mCurrentCompositeKeyHash, nodeSetter);
                 }
-                Updater.set_impl_2(composerUpdateComposerWithLayout, modifierMaterialize, ComposeUiNodeSetters.SetModifier);
+                Updater.set_impl_2(composerUpdateComposerWithLayout, modifierMaterialize, j_2.SetModifier);
                 // The outlined grid icon is built once and cached.
                 ImageVector mIcon = GridViewIcons.gridView;
                 if (mIcon == null) {
@@ -453,22 +442,22 @@ public abstract class TodayShortcutsSectionKt {
             // The semantics block is remembered without keys. The slot is empty only on the first
             // composition, so the same PillarEntry instance is kept for the cell's whole lifetime.
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            if (objRememberedValue == Composer.Companion_2.getEmpty()) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new PillarEntry(16);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             Function1 valueCallback22 = (Function1) objRememberedValue;
             composerStartRestartGroup.endReplaceGroup();
-            Modifier modifierB = SelectableModifiers.mergedSemantics(modifierF, true, valueCallback22);
-            HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
+            Modifier modifierB = y1.m_2.mergedSemantics(modifierF, true, valueCallback22);
+            Alignment.Horizontal horizontalAlignment = s0.b_2.centerHorizontally;
             // Children are placed 6 apart and centered horizontally, the same arrangement
             // ShortcutCellPlaceholder uses, so empty slots have the same shape as real cells.
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy = w_2.a(m_2.g(6), horizontalAlignment, composerStartRestartGroup, 54);
             int mCurrentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap mCurrentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ComposedModifierHelper.materialize(composerStartRestartGroup, modifierB);
-            ComposeNodeCompanion.companion.getClass();
-            NodeFactory nodeFactory = ComposeUiNodeSetters.Constructor;
+            Modifier modifierMaterialize = s0.a_2.materialize(composerStartRestartGroup, modifierB);
+            j_2.companion.getClass();
+            Function0 nodeFactory = j_2.Constructor;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -479,23 +468,23 @@ public abstract class TodayShortcutsSectionKt {
                 composerStartRestartGroup.useNode();
             }
             Composer composerUpdateComposerWithLayout = Updater.constructor_impl(composerStartRestartGroup);
-            NodeSetter measurePolicySetter = ComposeUiNodeSetters.SetMeasurePolicy;
+            Function2 measurePolicySetter = j_2.SetMeasurePolicy;
             Updater.set_impl_2(composerUpdateComposerWithLayout, columnMeasurePolicyRememberColumnMeasurePolicy, measurePolicySetter);
-            NodeSetter localMapSetter = ComposeUiNodeSetters.SetCompositionLocalMap;
+            Function2 localMapSetter = j_2.SetCompositionLocalMap;
             Updater.set_impl_2(composerUpdateComposerWithLayout, mCurrentCompositionLocalMap, localMapSetter);
-            NodeSetter nodeSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
+            Function2 nodeSetter = j_2.SetCompositeKeyHash;
             if (composerUpdateComposerWithLayout.getInserting() || !Intrinsics.areEqual(composerUpdateComposerWithLayout.rememberedValue(), mCurrentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(mCurrentCompositeKeyHash, composerUpdateComposerWithLayout, mCurrentCompositeKeyHash, nodeSetter);
             }
-            NodeSetter modifierSetter = ComposeUiNodeSetters.SetModifier;
+            Function2 modifierSetter = j_2.SetModifier;
             Updater.set_impl_2(composerUpdateComposerWithLayout, modifierMaterialize, modifierSetter);
             // The inner box is aligned top-start. Its children are stacked, so the badge sits on
             // top of the icon instead of taking its own place in the column.
-            MeasurePolicy mMeasurePolicyMeasurePolicy = r_2.e(Alignments.topStart, false);
+            MeasurePolicy mMeasurePolicyMeasurePolicy = r_2.e(s0.b_2.topStart, false);
             int mCurrentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap mCurrentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier modifierMaterialize2 = ComposedModifierHelper.materialize(composerStartRestartGroup, modifierCompanion);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifierMaterialize2 = s0.a_2.materialize(composerStartRestartGroup, modifierCompanion);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -524,7 +513,7 @@ public abstract class TodayShortcutsSectionKt {
             // The badge is emitted only when it is non-null. Its replace group lets a badge appear
             // or disappear without disturbing the title that follows.
             if (badge != null) {
-                ContentAlignment topEnd = Alignments.topEnd;
+                Alignment topEnd = s0.b_2.topEnd;
                 ShortcutBadgeView(badge, z, a_2.i(b_2.a.a(modifierCompanion, topEnd), 12, -4), composerStartRestartGroup, i3);
             }
             composerStartRestartGroup.endReplaceGroup();
@@ -568,7 +557,7 @@ public abstract class TodayShortcutsSectionKt {
             Modifier mAlpha = AlphaModifiers.alpha(modifier, 0.0f);
             composerStartRestartGroup.startReplaceGroup(1384947215);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            if (objRememberedValue == Composer.Companion_2.getEmpty()) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 // Remembered once with its own PillarEntry(15) block, and applied through
                 // SelectableModifiers.semantics rather than the merged variant that the real cell
                 // uses.
@@ -577,14 +566,14 @@ public abstract class TodayShortcutsSectionKt {
             }
             Function1 valueCallback2 = (Function1) objRememberedValue;
             composerStartRestartGroup.endReplaceGroup();
-            Modifier modifierA = SelectableModifiers.semantics(mAlpha, valueCallback2);
-            HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
+            Modifier modifierA = y1.m_2.semantics(mAlpha, valueCallback2);
+            Alignment.Horizontal horizontalAlignment = s0.b_2.centerHorizontally;
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy = w_2.a(m_2.g(6), horizontalAlignment, composerStartRestartGroup, 54);
             int mCurrentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap mCurrentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ComposedModifierHelper.materialize(composerStartRestartGroup, modifierA);
-            ComposeNodeCompanion.companion.getClass();
-            NodeFactory nodeFactory = ComposeUiNodeSetters.Constructor;
+            Modifier modifierMaterialize = s0.a_2.materialize(composerStartRestartGroup, modifierA);
+            j_2.companion.getClass();
+            Function0 nodeFactory = j_2.Constructor;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -595,16 +584,16 @@ public abstract class TodayShortcutsSectionKt {
                 composerStartRestartGroup.useNode();
             }
             Composer composerUpdateComposerWithLayout = Updater.constructor_impl(composerStartRestartGroup);
-            Updater.set_impl_2(composerUpdateComposerWithLayout, columnMeasurePolicyRememberColumnMeasurePolicy, ComposeUiNodeSetters.SetMeasurePolicy);
-            Updater.set_impl_2(composerUpdateComposerWithLayout, mCurrentCompositionLocalMap, ComposeUiNodeSetters.SetCompositionLocalMap);
-            NodeSetter nodeSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
+            Updater.set_impl_2(composerUpdateComposerWithLayout, columnMeasurePolicyRememberColumnMeasurePolicy, j_2.SetMeasurePolicy);
+            Updater.set_impl_2(composerUpdateComposerWithLayout, mCurrentCompositionLocalMap, j_2.SetCompositionLocalMap);
+            Function2 nodeSetter = j_2.SetCompositeKeyHash;
             if (composerUpdateComposerWithLayout.getInserting() || !Intrinsics.areEqual(composerUpdateComposerWithLayout.rememberedValue(), mCurrentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(mCurrentCompositeKeyHash, composerUpdateComposerWithLayout, mCurrentCompositeKeyHash, nodeSetter);
             }
-            Updater.set_impl_2(composerUpdateComposerWithLayout, modifierMaterialize, ComposeUiNodeSetters.SetModifier);
+            Updater.set_impl_2(composerUpdateComposerWithLayout, modifierMaterialize, j_2.SetModifier);
             // The CellSize box and the one-space text at size 12 match a real cell's icon and
             // title, so a row made only of fillers keeps the normal row height.
-            r_2.a(d_2.p(ModifierCompanion.INSTANCE, CellSize), composerStartRestartGroup, 6);
+            r_2.a(d_2.p(Modifier.Companion, CellSize), composerStartRestartGroup, 6);
             k6_2.b(" ", null, 0L, PackedUnitsKt.fromInt(12), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerStartRestartGroup, 3078, 3072, 122870);
             composerStartRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -648,7 +637,7 @@ public abstract class TodayShortcutsSectionKt {
             // keeps the old result.
             boolean z2 = ((i2 & 14) == 4) | ((i2 & 112) == 32);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            if (z2 || objRememberedValue == Composer.Companion_2.getEmpty()) {
+            if (z2 || objRememberedValue == Composer.Companion.getEmpty()) {
                 String url = shortcutIcon.url;
                 Object found = null;
                 // URLs that fail LauncherConfigParser.isHttpsUrl are dropped before the lookup, so
@@ -684,7 +673,7 @@ public abstract class TodayShortcutsSectionKt {
             // them replaces the subtree.
             if (bitmapImage != null) {
                 composerStartRestartGroup.startReplaceGroup(405952206);
-                IconKt.BitmapIcon(bitmapImage, null, d_2.p(ModifierCompanion.INSTANCE, CellSize), null, composerStartRestartGroup, 432, 248);
+                IconKt.BitmapIcon(bitmapImage, null, d_2.p(Modifier.Companion, CellSize), null, composerStartRestartGroup, 432, 248);
                 composerStartRestartGroup.endReplaceGroup();
             } else {
                 composerStartRestartGroup.startReplaceGroup(405954907);
@@ -747,13 +736,13 @@ public abstract class TodayShortcutsSectionKt {
             ArrayList listG = CollectionsKt.chunked(list, 1 > i ? 1 : i);
             Arrangement.Horizontal horizontalArrangement = m_2.a;
             // Rows are stacked RowSpacing apart and aligned to the start.
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy = w_2.a(m_2.g(RowSpacing), Alignments.start, composerStartRestartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy = w_2.a(m_2.g(RowSpacing), s0.b_2.start, composerStartRestartGroup, 6);
             int mCurrentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap mCurrentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier modifierMaterialize = ComposedModifierHelper.materialize(composerStartRestartGroup, modifierCompanion);
-            ComposeNodeCompanion.companion.getClass();
-            NodeFactory nodeFactory = ComposeUiNodeSetters.Constructor;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifierMaterialize = s0.a_2.materialize(composerStartRestartGroup, modifierCompanion);
+            j_2.companion.getClass();
+            Function0 nodeFactory = j_2.Constructor;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -764,13 +753,13 @@ public abstract class TodayShortcutsSectionKt {
                 composerStartRestartGroup.useNode();
             }
             Composer composerUpdateComposerWithLayout = Updater.constructor_impl(composerStartRestartGroup);
-            Updater.set_impl_2(composerUpdateComposerWithLayout, columnMeasurePolicyRememberColumnMeasurePolicy, ComposeUiNodeSetters.SetMeasurePolicy);
-            Updater.set_impl_2(composerUpdateComposerWithLayout, mCurrentCompositionLocalMap, ComposeUiNodeSetters.SetCompositionLocalMap);
-            NodeSetter nodeSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
+            Updater.set_impl_2(composerUpdateComposerWithLayout, columnMeasurePolicyRememberColumnMeasurePolicy, j_2.SetMeasurePolicy);
+            Updater.set_impl_2(composerUpdateComposerWithLayout, mCurrentCompositionLocalMap, j_2.SetCompositionLocalMap);
+            Function2 nodeSetter = j_2.SetCompositeKeyHash;
             if (composerUpdateComposerWithLayout.getInserting() || !Intrinsics.areEqual(composerUpdateComposerWithLayout.rememberedValue(), mCurrentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(mCurrentCompositeKeyHash, composerUpdateComposerWithLayout, mCurrentCompositeKeyHash, nodeSetter);
             }
-            Updater.set_impl_2(composerUpdateComposerWithLayout, modifierMaterialize, ComposeUiNodeSetters.SetModifier);
+            Updater.set_impl_2(composerUpdateComposerWithLayout, modifierMaterialize, j_2.SetModifier);
             composerStartRestartGroup.startReplaceGroup(929330557);
             // The loop runs i2 times however many chunks exist: a missing chunk becomes an empty
             // list and therefore a row of fillers, and chunks beyond i2 are not drawn. With 7
@@ -784,12 +773,12 @@ public abstract class TodayShortcutsSectionKt {
                 Arrangement.Horizontal horizontal = m_2.a;
                 // Cells in a row are DotSize apart and aligned to the top, so a cell with taller
                 // content does not shift its neighbours' icons.
-                androidx.compose.ui.layout.MeasurePolicy mMeasurePolicyRowMeasurePolicy = m1_2.b(m_2.g(DotSize), Alignments.top, composerStartRestartGroup, 6);
+                androidx.compose.ui.layout.MeasurePolicy mMeasurePolicyRowMeasurePolicy = m1_2.b(m_2.g(DotSize), s0.b_2.top, composerStartRestartGroup, 6);
                 int mCurrentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
                 CompositionLocalMap mCurrentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-                Modifier modifierMaterialize2 = ComposedModifierHelper.materialize(composerStartRestartGroup, modifierF);
-                ComposeNodeCompanion.companion.getClass();
-                NodeFactory nodeFactory2 = ComposeUiNodeSetters.Constructor;
+                Modifier modifierMaterialize2 = s0.a_2.materialize(composerStartRestartGroup, modifierF);
+                j_2.companion.getClass();
+                Function0 nodeFactory2 = j_2.Constructor;
                 if (composerStartRestartGroup.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -800,13 +789,13 @@ public abstract class TodayShortcutsSectionKt {
                     composerStartRestartGroup.useNode();
                 }
                 Composer composerUpdateComposerWithLayout2 = Updater.constructor_impl(composerStartRestartGroup);
-                Updater.set_impl_2(composerUpdateComposerWithLayout2, mMeasurePolicyRowMeasurePolicy, ComposeUiNodeSetters.SetMeasurePolicy);
-                Updater.set_impl_2(composerUpdateComposerWithLayout2, mCurrentCompositionLocalMap2, ComposeUiNodeSetters.SetCompositionLocalMap);
-                NodeSetter nodeSetter4 = ComposeUiNodeSetters.SetCompositeKeyHash;
+                Updater.set_impl_2(composerUpdateComposerWithLayout2, mMeasurePolicyRowMeasurePolicy, j_2.SetMeasurePolicy);
+                Updater.set_impl_2(composerUpdateComposerWithLayout2, mCurrentCompositionLocalMap2, j_2.SetCompositionLocalMap);
+                Function2 nodeSetter4 = j_2.SetCompositeKeyHash;
                 if (composerUpdateComposerWithLayout2.getInserting() || !Intrinsics.areEqual(composerUpdateComposerWithLayout2.rememberedValue(), mCurrentCompositeKeyHash2)) {
                     CommonUtils.rememberAndApply(mCurrentCompositeKeyHash2, composerUpdateComposerWithLayout2, mCurrentCompositeKeyHash2, nodeSetter4);
                 }
-                Updater.set_impl_2(composerUpdateComposerWithLayout2, modifierMaterialize2, ComposeUiNodeSetters.SetModifier);
+                Updater.set_impl_2(composerUpdateComposerWithLayout2, modifierMaterialize2, j_2.SetModifier);
                 composerStartRestartGroup.startReplaceGroup(610958577);
                 // Every slot, filled or not, gets weight 1 with fill set, so the i cells share the
                 // row width equally. With i = 5 and only 2 items, each of the 2 cells still takes
@@ -823,7 +812,7 @@ public abstract class TodayShortcutsSectionKt {
                         // index changes, or when the item changes by reference.
                         boolean zChangedInstance = (i5 & 112) == 32 | ((i5 & 458752) == 131072 | composerStartRestartGroup.changed(i6)) | composerStartRestartGroup.changed(i7) | composerStartRestartGroup.changedInstance(shortcutItem);
                         objRememberedValue2 = composerStartRestartGroup.rememberedValue();
-                        if (zChangedInstance || objRememberedValue2 == Composer.Companion_2.getEmpty()) {
+                        if (zChangedInstance || objRememberedValue2 == Composer.Companion.getEmpty()) {
                             // IndexedCallback is given function2, the row index, the column count,
                             // the column index and the item, so each slot gets its own action.
                             objRememberedValue2 = new IndexedCallback(function2, i6, i, i7, shortcutItem);
@@ -901,27 +890,27 @@ public abstract class TodayShortcutsSectionKt {
             // second of three pages. The remembered semantics block below is rebuilt only when
             // this text changes.
             String strStringResource = StringResources.stringResource(R.string.today_shortcut_page, new Object[]{pagerState.getCurrentPage() + 1, i}, composerStartRestartGroup);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierH = d_2.h(d_2.f(modifierCompanion, 1.0f), 6.0f);
             composerStartRestartGroup.startReplaceGroup(-245353408);
             boolean zChanged = composerStartRestartGroup.changed(strStringResource);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            if (zChanged || objRememberedValue == Composer.Companion_2.getEmpty()) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new SemanticsLambda(strStringResource, 18);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             Function1 valueCallback2 = (Function1) objRememberedValue;
             composerStartRestartGroup.endReplaceGroup();
-            Modifier modifierA = SelectableModifiers.semantics(modifierH, valueCallback2);
+            Modifier modifierA = y1.m_2.semantics(modifierH, valueCallback2);
             Arrangement.Horizontal horizontalArrangement = m_2.a;
             // Dots are 6 apart, grouped in the horizontal center, and centered vertically so dots
             // of different widths line up.
-            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyB = m1_2.b(m_2.h(6, Alignments.centerHorizontally), Alignments.centerVertically, composerStartRestartGroup, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyB = m1_2.b(m_2.h(6, s0.b_2.centerHorizontally), s0.b_2.centerVertically, composerStartRestartGroup, 54);
             int mCurrentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap mCurrentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ComposedModifierHelper.materialize(composerStartRestartGroup, modifierA);
-            ComposeNodeCompanion.companion.getClass();
-            NodeFactory nodeFactory = ComposeUiNodeSetters.Constructor;
+            Modifier modifierMaterialize = s0.a_2.materialize(composerStartRestartGroup, modifierA);
+            j_2.companion.getClass();
+            Function0 nodeFactory = j_2.Constructor;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -932,13 +921,13 @@ public abstract class TodayShortcutsSectionKt {
                 composerStartRestartGroup.useNode();
             }
             Composer composerUpdateComposerWithLayout = Updater.constructor_impl(composerStartRestartGroup);
-            Updater.set_impl_2(composerUpdateComposerWithLayout, rowMeasurePolicyB, ComposeUiNodeSetters.SetMeasurePolicy);
-            Updater.set_impl_2(composerUpdateComposerWithLayout, mCurrentCompositionLocalMap, ComposeUiNodeSetters.SetCompositionLocalMap);
-            NodeSetter nodeSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
+            Updater.set_impl_2(composerUpdateComposerWithLayout, rowMeasurePolicyB, j_2.SetMeasurePolicy);
+            Updater.set_impl_2(composerUpdateComposerWithLayout, mCurrentCompositionLocalMap, j_2.SetCompositionLocalMap);
+            Function2 nodeSetter = j_2.SetCompositeKeyHash;
             if (composerUpdateComposerWithLayout.getInserting() || !Intrinsics.areEqual(composerUpdateComposerWithLayout.rememberedValue(), mCurrentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(mCurrentCompositeKeyHash, composerUpdateComposerWithLayout, mCurrentCompositeKeyHash, nodeSetter);
             }
-            Updater.set_impl_2(composerUpdateComposerWithLayout, modifierMaterialize, ComposeUiNodeSetters.SetModifier);
+            Updater.set_impl_2(composerUpdateComposerWithLayout, modifierMaterialize, j_2.SetModifier);
             composerStartRestartGroup.startReplaceGroup(1360647892);
             // One dot per page; TodayShortcutsSection passes pages.size() as i.
             for (int i4 = 0; i4 < i; i4++) {
@@ -1059,7 +1048,7 @@ public abstract class TodayShortcutsSectionKt {
                 // and the wrapper is rebuilt each time this branch runs.
                 boolean zChanged = composerStartRestartGroup.changedInstance(arrayList) | onClickChanged;
                 Object objRememberedValue4 = composerStartRestartGroup.rememberedValue();
-                if (zChanged || objRememberedValue4 == Composer.Companion_2.getEmpty()) {
+                if (zChanged || objRememberedValue4 == Composer.Companion.getEmpty()) {
                     // ActionCallbacks combines the action with the page sizes into the Function2
                     // that ShortcutPageGrid binds to each cell.
                     objRememberedValue4 = new ActionCallbacks(2, composableFunction3, arrayList);
@@ -1091,7 +1080,7 @@ public abstract class TodayShortcutsSectionKt {
             composerStartRestartGroup.startReplaceGroup(451151305);
             boolean zChangedInstance = composerStartRestartGroup.changedInstance(pages);
             Object objRememberedValue5 = composerStartRestartGroup.rememberedValue();
-            if (zChangedInstance || objRememberedValue5 == Composer.Companion_2.getEmpty()) {
+            if (zChangedInstance || objRememberedValue5 == Composer.Companion.getEmpty()) {
                 // The page-count supplier is remembered per pages instance, so a new pages list
                 // gives the pager a new count source.
                 objRememberedValue5 = new SnapshotStateFactory(1, pages);
@@ -1111,7 +1100,7 @@ public abstract class TodayShortcutsSectionKt {
             // a new pager.
             boolean zChanged2 = composerStartRestartGroup.changed(pagerStateRememberPagerState) | composerStartRestartGroup.changed(stateRememberUpdatedState);
             Object objRememberedValue6 = composerStartRestartGroup.rememberedValue();
-            if (zChanged2 || objRememberedValue6 == Composer.Companion_2.getEmpty()) {
+            if (zChanged2 || objRememberedValue6 == Composer.Companion.getEmpty()) {
                 objRememberedValue6 = new MultiActionLambda(pagerStateRememberPagerState, stateRememberUpdatedState, null, 13);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue6);
             }
@@ -1119,13 +1108,13 @@ public abstract class TodayShortcutsSectionKt {
             composerStartRestartGroup.endReplaceGroup();
             EffectsKt.LaunchedEffect(pagerStateRememberPagerState, pageEffect, composerStartRestartGroup, 0);
             // The pager and the indicator are stacked 10 apart and aligned to the start.
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy = w_2.a(m_2.g(10), Alignments.start, composerStartRestartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy = w_2.a(m_2.g(10), s0.b_2.start, composerStartRestartGroup, 6);
             int mCurrentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap mCurrentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier modifierMaterialize = ComposedModifierHelper.materialize(composerStartRestartGroup, modifierCompanion);
-            ComposeNodeCompanion.companion.getClass();
-            NodeFactory nodeFactory = ComposeUiNodeSetters.Constructor;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifierMaterialize = s0.a_2.materialize(composerStartRestartGroup, modifierCompanion);
+            j_2.companion.getClass();
+            Function0 nodeFactory = j_2.Constructor;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1136,19 +1125,19 @@ public abstract class TodayShortcutsSectionKt {
                 composerStartRestartGroup.useNode();
             }
             Composer composerUpdateComposerWithLayout = Updater.constructor_impl(composerStartRestartGroup);
-            Updater.set_impl_2(composerUpdateComposerWithLayout, columnMeasurePolicyRememberColumnMeasurePolicy, ComposeUiNodeSetters.SetMeasurePolicy);
-            Updater.set_impl_2(composerUpdateComposerWithLayout, mCurrentCompositionLocalMap, ComposeUiNodeSetters.SetCompositionLocalMap);
-            NodeSetter nodeSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
+            Updater.set_impl_2(composerUpdateComposerWithLayout, columnMeasurePolicyRememberColumnMeasurePolicy, j_2.SetMeasurePolicy);
+            Updater.set_impl_2(composerUpdateComposerWithLayout, mCurrentCompositionLocalMap, j_2.SetCompositionLocalMap);
+            Function2 nodeSetter = j_2.SetCompositeKeyHash;
             if (composerUpdateComposerWithLayout.getInserting() || !Intrinsics.areEqual(composerUpdateComposerWithLayout.rememberedValue(), mCurrentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(mCurrentCompositeKeyHash, composerUpdateComposerWithLayout, mCurrentCompositeKeyHash, nodeSetter);
             }
-            Updater.set_impl_2(composerUpdateComposerWithLayout, modifierMaterialize, ComposeUiNodeSetters.SetModifier);
-            Modifier modifierA = androidx.compose.ui.layout.a_2.b(modifierCompanion, new LayoutMeasurer(2));
+            Updater.set_impl_2(composerUpdateComposerWithLayout, modifierMaterialize, j_2.SetModifier);
+            Modifier modifierA = bridge.androidx.compose.ui.layout.a_2.b(modifierCompanion, new LayoutMeasurer(2));
             float f = IconSize;
             // Pages are composed by ShortcutPagerContent. It receives every page together with the
             // same column count, row count, z, icon lookup, action and page sizes, so all pages
             // get the same grid dimensions.
-            PagerComposables.HorizontalPager(pagerStateRememberPagerState, modifierA, a_2.a(f, 0.0f, 2), null, f, Alignments.top, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(490549677, true, new ShortcutPagerContent(pages, iCoerceIn, rowCount, z, valueCallback2, composableFunction3, arrayList), composerStartRestartGroup, 54), composerStartRestartGroup, 1769856, 3072, 8088);
+            PagerComposables.HorizontalPager(pagerStateRememberPagerState, modifierA, a_2.a(f, 0.0f, 2), null, f, s0.b_2.top, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(490549677, true, new ShortcutPagerContent(pages, iCoerceIn, rowCount, z, valueCallback2, composableFunction3, arrayList), composerStartRestartGroup, 54), composerStartRestartGroup, 1769856, 3072, 8088);
             // (i2 << 3) & 896 moves z from this function's second slot into the indicator's third;
             // the slots for the pager state and the page count stay 0.
             ShortcutPageIndicator(pagerStateRememberPagerState, pages.size(), z, composerStartRestartGroup, (i2 << 3) & 896);

@@ -9,6 +9,7 @@ import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.util.concurrent.atomic.AtomicBoolean
 import app.limit.a_2
+import androidx.datastore.preferences.core.MutablePreferences
 
 /**
  * Scope used when reading a file from the file system.
@@ -18,7 +19,7 @@ class FileReadScope(
 ) : a_2 {
     val closed = AtomicBoolean(false)
 
-    suspend fun readFile(): p3.b_2 {
+    suspend fun readFile(): MutablePreferences {
         check(!closed.get()) { "This scope has already been closed." }
         try {
             return FileInputStream(file).use { stream -> p3.f_2.a(stream) }
@@ -29,7 +30,7 @@ class FileReadScope(
             if (file.exists()) {
                 return FileInputStream(file).use { stream -> p3.f_2.a(stream) }
             }
-            return p3.b_2(true)
+            return MutablePreferences(true)
         }
     }
 

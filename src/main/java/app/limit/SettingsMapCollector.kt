@@ -16,10 +16,10 @@ import app.widget.PublicWidgetConfiguration
 import com.briverix.mingguan.domain.RequestDates
 import com.briverix.mingguan.domain.TimeAccuracy
 import kotlinx.coroutines.flow.FlowCollector
-import p3.ConfigMap
 import ui.input.BirthFormState
 import ui.input.CalendarMode
 import ui.input.CalendarPreviewRequest
+import androidx.datastore.preferences.core.Preferences
 
 /**
  * Maps each upstream value as selected by [mode] and forwards the result to [downstream].
@@ -91,11 +91,11 @@ class SettingsMapCollector(
             }
             3 -> downstream.emit(value as Boolean)
             // An absent key reads as false, as in modes 10 and 11.
-            5 -> downstream.emit(((value as ConfigMap)[AppPreferences.seedCasesKey] as Boolean?) ?: false)
-            6 -> downstream.emit((value as ConfigMap)[AppPreferences.casesArrangementKey])
-            7 -> downstream.emit((value as ConfigMap)[AppPreferences.todayLinkedCaseIdKey])
+            5 -> downstream.emit(((value as Preferences)[AppPreferences.seedCasesKey] as Boolean?) ?: false)
+            6 -> downstream.emit((value as Preferences)[AppPreferences.casesArrangementKey])
+            7 -> downstream.emit((value as Preferences)[AppPreferences.todayLinkedCaseIdKey])
             4 -> {
-                val prefs = value as ConfigMap
+                val prefs = value as Preferences
                 // Unlike the flags above, each widget flag defaults to true when unset.
                 downstream.emit(
                     PublicWidgetConfiguration(
@@ -108,15 +108,15 @@ class SettingsMapCollector(
                     ),
                 )
             }
-            8 -> downstream.emit(AppPreferences.isConsentGiven(value as ConfigMap))
-            9 -> downstream.emit(AppPreferences.readDisplaySettings(value as ConfigMap))
-            10 -> downstream.emit(((value as ConfigMap)[AppPreferences.chartPrivacyHiddenKey] as Boolean?) ?: false)
-            11 -> downstream.emit(((value as ConfigMap)[AppPreferences.relationsCollapsedKey] as Boolean?) ?: false)
+            8 -> downstream.emit(AppPreferences.isConsentGiven(value as Preferences))
+            9 -> downstream.emit(AppPreferences.readDisplaySettings(value as Preferences))
+            10 -> downstream.emit(((value as Preferences)[AppPreferences.chartPrivacyHiddenKey] as Boolean?) ?: false)
+            11 -> downstream.emit(((value as Preferences)[AppPreferences.relationsCollapsedKey] as Boolean?) ?: false)
             // A missing page reads as 0, a stored 5 clamps to 1 and -2 clamps to 0, so only pages
             // 0 and 1 reach downstream.
-            12 -> downstream.emit(((value as ConfigMap)[AppPreferences.relationsPageKey] as Int? ?: 0).coerceIn(0, 1))
-            13 -> downstream.emit(ThemeColors.parse((value as ConfigMap)[AppPreferences.themeAccentKey] as String?))
-            14 -> downstream.emit(AppearanceOption.parse((value as ConfigMap)[AppPreferences.themeModeKey] as String?))
+            12 -> downstream.emit(((value as Preferences)[AppPreferences.relationsPageKey] as Int? ?: 0).coerceIn(0, 1))
+            13 -> downstream.emit(ThemeColors.parse((value as Preferences)[AppPreferences.themeAccentKey] as String?))
+            14 -> downstream.emit(AppearanceOption.parse((value as Preferences)[AppPreferences.themeModeKey] as String?))
             15 -> {
                 val config = value as PublicWidgetConfiguration
                 // Reduces the full widget configuration to a Pair of consent flag and environment.

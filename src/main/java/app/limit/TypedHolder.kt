@@ -38,6 +38,7 @@ import app.limit.StoreOther
 import app.limit.StoreValue
 import app.remote.Success
 import repository.ScreenshotFormat
+import androidx.compose.ui.unit.Density
 
 class TypedHolder : c_2, na.e_2<Void>, g_2<Any?>, g7.e_2, q.p_2, u.b_2, uf.e_2, xf.n_2 {
     /**
@@ -99,7 +100,7 @@ class TypedHolder : c_2, na.e_2<Void>, g_2<Any?>, g7.e_2, q.p_2, u.b_2, uf.e_2, 
         }
     }
 
-    constructor(source: m2.b_2) {
+    constructor(source: Density) {
         kind = 6
         target = p.o0_2(p.y0_2, source)
     }

@@ -19,7 +19,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import app.remote.MembershipPlan;
 
@@ -75,6 +75,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds every value the screen body needs and implements the three-argument invoke that the
@@ -190,12 +192,12 @@ public final class MembershipContent implements Function3 {
         // Alignments reused below: cardAlignment is shared by the card columns and the loading
         // indicator, columnAlignment by the other columns, and boxAlignment by the root box and
         // the card boxes.
-        s0.g_2 cardAlignment = s0.b_2.A;
+        Alignment.Horizontal cardAlignment = s0.b_2.A;
         PaddingValues insets = (PaddingValues) o;
         Composer composer = (Composer) MeasurePolicy;
         int changed = ((Number) o2).intValue();
-        s0.g_2 columnAlignment = s0.b_2.z;
-        s0.i_2 boxAlignment = s0.b_2.a;
+        Alignment.Horizontal columnAlignment = s0.b_2.z;
+        Alignment boxAlignment = s0.b_2.a;
         // When the caller has left bits 2 and 4 clear, the composer is asked whether the insets
         // changed: 4 is recorded for changed and 2 for unchanged.
         if ((changed & 6) == 0) {
@@ -214,12 +216,12 @@ public final class MembershipContent implements Function3 {
             Modifier fillMaxSize = d_2.c;
             // The root box combines the fill element with the incoming insets. Its children are
             // the watermark and the content column.
-            s0.q_2 rootModifier = a_2.k(fillMaxSize, insets);
-            p1.h0_2 rootPolicy = w.r_2.e(boxAlignment, false);
+            Modifier rootModifier = a_2.k(fillMaxSize, insets);
+            MeasurePolicy rootPolicy = w.r_2.e(boxAlignment, false);
             int rootKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            s0.q_2 rootMaterialized = s0.a_2.c(composer, rootModifier);
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier rootMaterialized = s0.a_2.c(composer, rootModifier);
+            Function0 nodeFactory = r1.j_2.b;
             // This is the node-emission sequence repeated for every layout below. It fails without
             // an applier, opens a reusable node, creates it on first insertion or reuses the
             // existing one, then writes measure policy, composition locals, key hash and modifier.
@@ -234,17 +236,17 @@ public final class MembershipContent implements Function3 {
                 composer.useNode();
             }
             Composer rootUpdater = Updater.constructor_impl(composer);
-            r1.h setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             Updater.set_impl_2(rootUpdater, rootPolicy, setMeasurePolicy);
-            r1.h setLocals = r1.j_2.e;
+            Function2 setLocals = r1.j_2.e;
             Updater.set_impl_2(rootUpdater, rootLocals, setLocals);
-            r1.h setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = r1.j_2.g;
             // The key hash is written only on first insertion or when the remembered value
             // differs, which avoids a redundant write on every recomposition.
             if (rootUpdater.getInserting() || !sd.k_2.a(rootUpdater.rememberedValue(), rootKeyHash)) {
                 CommonUtils.updateCompositeKeyHash(rootKeyHash, rootUpdater, rootKeyHash, setKeyHash);
             }
-            r1.h setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             Updater.set_impl_2(rootUpdater, rootMaterialized, setModifier);
             TextStyle watermarkStyle = TypographyStyles.watermark;
             boolean dark = darkTheme;
@@ -253,9 +255,9 @@ public final class MembershipContent implements Function3 {
             float watermarkAlpha = dark ? 0.07F : 0.05F;
             long accent = this.accentColor;
             long watermarkColor = z0.v_2.c(watermarkAlpha, accent);
-            s0.i_2 watermarkAlignment = s0.b_2.c;
+            Alignment watermarkAlignment = s0.b_2.c;
             b_2 boxScope = b_2.a;
-            s0.n_2 modifier = s0.n_2.b;
+            Modifier.Companion modifier = Modifier.Companion;
             // Large faint glyph in the corner behind the content.
             k6_2.b("\u6649", a_2.i(boxScope.a(modifier, watermarkAlignment), 28, -20),
                     watermarkColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, watermarkStyle, composer, 6, 0,
@@ -263,15 +265,15 @@ public final class MembershipContent implements Function3 {
             // The content column starts from the fill element wrapped by f8_2.c, using f8_2.b for
             // its state. It then gets 24 and 22 unit padding values and 24 units between its
             // children.
-            s0.q_2 scrollModifier = f8_2.c(fillMaxSize, f8_2.b(composer), false, 14);
+            Modifier scrollModifier = f8_2.c(fillMaxSize, f8_2.b(composer), false, 14);
             float largeSpacing = 24;
-            s0.q_2 contentModifier = a_2.p(
+            Modifier contentModifier = a_2.p(
                     a_2.n(scrollModifier, largeSpacing, 0.0F, 2), 0.0F, 22, 0.0F,
                     largeSpacing, 5);
             MeasurePolicy contentPolicy = w.w_2.a(w.m_2.g(largeSpacing), columnAlignment, composer, 6);
             int contentKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            s0.q_2 contentMaterialized = s0.a_2.c(composer, contentModifier);
+            Modifier contentMaterialized = s0.a_2.c(composer, contentModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -295,7 +297,7 @@ public final class MembershipContent implements Function3 {
             MeasurePolicy headerPolicy = w.w_2.a(w.m_2.c, columnAlignment, composer, 0);
             int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            s0.q_2 headerMaterialized = s0.a_2.c(composer, modifier);
+            Modifier headerMaterialized = s0.a_2.c(composer, modifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -353,7 +355,7 @@ public final class MembershipContent implements Function3 {
                         TypographyStyles.link, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
-            s0.q_2 plansRowModifier = a_2.p(modifier, 0.0F, mediumSpacing, 0.0F,
+            Modifier plansRowModifier = a_2.p(modifier, 0.0F, mediumSpacing, 0.0F,
                     0.0F, 13);
             float smallSpacing = 8;
             // The plans row holds one card per MembershipPlan entry, with 8 units between cards.
@@ -361,7 +363,7 @@ public final class MembershipContent implements Function3 {
             MeasurePolicy plansRowPolicy = m1_2.b(w.m_2.g(smallSpacing), s0.b_2.y, composer, 54);
             int plansRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap plansRowLocals = composer.getCurrentCompositionLocalMap();
-            s0.q_2 plansRowMaterialized = s0.a_2.c(composer, plansRowModifier);
+            Modifier plansRowMaterialized = s0.a_2.c(composer, plansRowModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -444,12 +446,12 @@ public final class MembershipContent implements Function3 {
                 MembershipPlan fiveYears = MembershipPlan.FIVE_YEARS;
                 // FIVE_YEARS is given the factor 1.15 and every other plan 1.0, so its card is
                 // sized differently from the rest of the row.
-                s0.q_2 cardWeight = rowScope.a(modifier, plan == fiveYears ? 1.15F : 1.0F, true);
-                p1.h0_2 cardPolicy = w.r_2.e(boxAlignment, false);
+                Modifier cardWeight = rowScope.a(modifier, plan == fiveYears ? 1.15F : 1.0F, true);
+                MeasurePolicy cardPolicy = w.r_2.e(boxAlignment, false);
                 int cardKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-                s0.q_2 cardMaterialized = s0.a_2.c(composer, cardWeight);
-                r1.i_2 cardNodeFactory = r1.j_2.b;
+                Modifier cardMaterialized = s0.a_2.c(composer, cardWeight);
+                Function0 cardNodeFactory = r1.j_2.b;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -460,18 +462,18 @@ public final class MembershipContent implements Function3 {
                     composer.useNode();
                 }
                 Composer cardUpdater = Updater.constructor_impl(composer);
-                r1.h cardSetMeasurePolicy = r1.j_2.f;
+                Function2 cardSetMeasurePolicy = r1.j_2.f;
                 Updater.set_impl_2(cardUpdater, cardPolicy, cardSetMeasurePolicy);
-                r1.h cardSetLocals = r1.j_2.e;
+                Function2 cardSetLocals = r1.j_2.e;
                 Updater.set_impl_2(cardUpdater, cardLocals, cardSetLocals);
-                r1.h cardSetKeyHash = r1.j_2.g;
+                Function2 cardSetKeyHash = r1.j_2.g;
                 if (cardUpdater.getInserting() || !sd.k_2.a(cardUpdater.rememberedValue(), cardKeyHash)) {
                     CommonUtils.updateCompositeKeyHash(cardKeyHash, cardUpdater, cardKeyHash, cardSetKeyHash);
                 }
-                r1.h cardSetModifier = r1.j_2.d;
+                Function2 cardSetModifier = r1.j_2.d;
                 Updater.set_impl_2(cardUpdater, cardMaterialized, cardSetModifier);
-                s0.q_2 fillWidth = d_2.f(modifier, 1.0F);
-                s0.q_2 shadow;
+                Modifier fillWidth = d_2.f(modifier, 1.0F);
+                Modifier shadow;
                 // Only the selected card gets a shadow: elevation 14, with ambient and spot colors
                 // both set to primary at alpha 0.4 in dark theme or 0.28 in light theme.
                 if (selected) {
@@ -487,8 +489,8 @@ public final class MembershipContent implements Function3 {
                 }
                 // The full-width modifier is chained with the shadow and then clipped to
                 // cardShape; the background is added after the clip.
-                s0.q_2 clipped = bb_2.b(fillWidth.then(shadow), cardShape);
-                z0.r_2 background;
+                Modifier clipped = bb_2.b(fillWidth.then(shadow), cardShape);
+                Brush background;
                 // A selected card gets a two-stop GradientBrush based on primary. In dark theme it
                 // runs from n0_2.p of a 20%-alpha fixed color with primary to primary itself. In
                 // light theme both stops mix primary with fixed colors at 10% and 25% alpha.
@@ -513,7 +515,7 @@ public final class MembershipContent implements Function3 {
                 } else {
                     background = z0.v0_2.a(n0_2.e(dark ? 4280032287L : 4294967295L));
                 }
-                s0.q_2 withBackground = bridge.androidx.compose.foundation.a_2.a(clipped, background);
+                Modifier withBackground = bridge.androidx.compose.foundation.a_2.a(clipped, background);
                 composer.startReplaceGroup(783881143);
                 // The click action is rebuilt only when the view model instance, the plan or the
                 // selected-plan state object changes, or on first composition when the slot still
@@ -523,7 +525,7 @@ public final class MembershipContent implements Function3 {
                 MutableState selectedPlanState = this.selectedPlanState;
                 boolean selectInvalid = selectChanged | composer.changed(selectedPlanState);
                 Object selectAction = composer.rememberedValue();
-                if (selectInvalid || selectAction == Composer.Companion_2.getEmpty()) {
+                if (selectInvalid || selectAction == Composer.Companion.getEmpty()) {
                     selectAction = new UiActionLambda(viewModel, plan, selectedPlanState, 11);
                     composer.updateRememberedValue(selectAction);
                 }
@@ -531,13 +533,13 @@ public final class MembershipContent implements Function3 {
                 composer.endReplaceGroup();
                 // The remembered action becomes the click handler, added after the background in
                 // the chain.
-                s0.q_2 clickable = bridge.androidx.compose.foundation.a_2.f(withBackground, false, null, null, onSelect, 7);
+                Modifier clickable = bridge.androidx.compose.foundation.a_2.f(withBackground, false, null, null, onSelect, 7);
                 composer.startReplaceGroup(783883133);
                 // The semantics block depends only on selected, so it is rebuilt just when this
                 // card's selected flag flips.
                 boolean selectedChanged = composer.changed(selected);
                 Object semanticsBlock = composer.rememberedValue();
-                if (selectedChanged || semanticsBlock == Composer.Companion_2.getEmpty()) {
+                if (selectedChanged || semanticsBlock == Composer.Companion.getEmpty()) {
                     semanticsBlock = new SwitchLambda(8, selected);
                     composer.updateRememberedValue(semanticsBlock);
                 }
@@ -546,14 +548,14 @@ public final class MembershipContent implements Function3 {
                 // The semantics block is added to the clickable chain. Padding is 12 units on both
                 // sides, with vertical values of 26 and 18 for the selected card and 20 and 16
                 // otherwise.
-                s0.q_2 cardContentModifier = a_2.p(
+                Modifier cardContentModifier = a_2.p(
                         a_2.n(y1.m_2.b(clickable, false, semanticsProperties),
                         mediumSpacing, 0.0F, 2), 0.0F, selected ? 26 : cardSpacing, 0.0F, selected ? (float) 18 : 16,
                         5);
                 MeasurePolicy cardColumnPolicy = w.w_2.a(w.m_2.g(smallSpacing), cardAlignment, composer, 54);
                 int cardColumnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap cardColumnLocals = composer.getCurrentCompositionLocalMap();
-                s0.q_2 cardColumnMaterialized = s0.a_2.c(composer, cardContentModifier);
+                Modifier cardColumnMaterialized = s0.a_2.c(composer, cardContentModifier);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -670,8 +672,8 @@ public final class MembershipContent implements Function3 {
             MeasurePolicy featuresPolicy = w.w_2.a(w.m_2.g(smallSpacing), columnAlignment, composer, 6);
             int featuresKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap featuresLocals = composer.getCurrentCompositionLocalMap();
-            s0.q_2 featuresMaterialized = s0.a_2.c(composer, modifier);
-            r1.i_2 gridNodeFactory = r1.j_2.b;
+            Modifier featuresMaterialized = s0.a_2.c(composer, modifier);
+            Function0 gridNodeFactory = r1.j_2.b;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -682,23 +684,23 @@ public final class MembershipContent implements Function3 {
                 composer.useNode();
             }
             Composer featuresUpdater = Updater.constructor_impl(composer);
-            r1.h gridSetMeasurePolicy = r1.j_2.f;
+            Function2 gridSetMeasurePolicy = r1.j_2.f;
             Updater.set_impl_2(featuresUpdater, featuresPolicy, gridSetMeasurePolicy);
-            r1.h gridSetLocals = r1.j_2.e;
+            Function2 gridSetLocals = r1.j_2.e;
             Updater.set_impl_2(featuresUpdater, featuresLocals, gridSetLocals);
-            r1.h gridSetKeyHash = r1.j_2.g;
+            Function2 gridSetKeyHash = r1.j_2.g;
             if (featuresUpdater.getInserting() || !sd.k_2.a(featuresUpdater.rememberedValue(), featuresKeyHash)) {
                 CommonUtils.updateCompositeKeyHash(featuresKeyHash, featuresUpdater, featuresKeyHash, gridSetKeyHash);
             }
-            r1.h gridSetModifier = r1.j_2.d;
+            Function2 gridSetModifier = r1.j_2.d;
             Updater.set_impl_2(featuresUpdater, featuresMaterialized, gridSetModifier);
-            s0.q_2 firstRowModifier = a_2.g(modifier, 1);
+            Modifier firstRowModifier = a_2.g(modifier, 1);
             Arrangement.HorizontalOrVertical rowArrangement = w.m_2.g(smallSpacing);
-            s0.h rowAlignment = s0.b_2.w;
+            Alignment.Vertical rowAlignment = s0.b_2.w;
             MeasurePolicy firstRowPolicy = m1_2.b(rowArrangement, rowAlignment, composer, 6);
             int firstRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
-            s0.q_2 firstRowMaterialized = s0.a_2.c(composer, firstRowModifier);
+            Modifier firstRowMaterialized = s0.a_2.c(composer, firstRowModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -723,11 +725,11 @@ public final class MembershipContent implements Function3 {
                     R.string.membership_widgets_detail,
                     d_2.c(rowScope.a(modifier, 1.0F, true), 1.0F), composer, 0);
             composer.endNode();
-            s0.q_2 secondRowModifier = a_2.g(modifier, 1);
+            Modifier secondRowModifier = a_2.g(modifier, 1);
             MeasurePolicy secondRowPolicy = m1_2.b(w.m_2.g(smallSpacing), rowAlignment, composer, 6);
             int secondRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
-            s0.q_2 secondRowMaterialized = s0.a_2.c(composer, secondRowModifier);
+            Modifier secondRowMaterialized = s0.a_2.c(composer, secondRowModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -769,7 +771,7 @@ public final class MembershipContent implements Function3 {
                 MeasurePolicy errorPolicy = w.w_2.a(w.m_2.g(smallSpacing), columnAlignment, composer, 6);
                 int errorKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
-                s0.q_2 errorMaterialized = s0.a_2.c(composer, modifier);
+                Modifier errorMaterialized = s0.a_2.c(composer, modifier);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -797,7 +799,7 @@ public final class MembershipContent implements Function3 {
                 RetryHandler retry = retryHandler;
                 boolean retryChanged = composer.changedInstance(retry);
                 Object retryAction = composer.rememberedValue();
-                if (retryChanged || retryAction == Composer.Companion_2.getEmpty()) {
+                if (retryChanged || retryAction == Composer.Companion.getEmpty()) {
                     retryAction = new MembershipActions(retry, 0);
                     composer.updateRememberedValue(retryAction);
                 }

@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import app.remote.SingleMembershipProvider;
 import app.ui.compose.TypographyStyles;
@@ -42,6 +42,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.jvm.functions.Function2;
+import y1.h;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import androidx.compose.ui.Alignment;
+import app.ui.input.CommonUtils;
 
 public final class MembershipPaymentSheetContent implements Function3 {
     /**
@@ -97,22 +104,22 @@ public final class MembershipPaymentSheetContent implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1018084991, changed, -1, "com.briverix.mingguan.ui.membership.MembershipPaymentSheet.<anonymous> (MembershipPaymentSheet.kt:63)");
             }
-            s0.n_2 modifier = s0.n_2.b;
-            s0.q_2 baseModifier = w.d_2.l(d_2.f(modifier, 1.0f));
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier baseModifier = w.d_2.l(d_2.f(modifier, 1.0f));
             // The same 20 goes into the outer modifier and into the card's c0.e_2.b call, so
             // changing it moves both.
             float inset = 20;
             boolean dark = this.darkTheme;
-            s0.q_2 padded = a_2.n(baseModifier, inset, 0.0f, 2);
-            s0.q_2 columnModifier = a_2.p(padded, 0.0f, 4, 0.0f, 24, 5);
+            Modifier padded = a_2.n(baseModifier, inset, 0.0f, 2);
+            Modifier columnModifier = a_2.p(padded, 0.0f, 4, 0.0f, 24, 5);
             Arrangement.HorizontalOrVertical columnSpacing = w.m_2.g(16);
-            s0.g_2 horizontalAlignment = s0.b_2.z;
+            Alignment.Horizontal horizontalAlignment = s0.b_2.z;
             MeasurePolicy columnPolicy = w.w_2.a(columnSpacing, horizontalAlignment, composer, 6);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            s0.q_2 columnMaterialized = s0.a_2.c(composer, columnModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier columnMaterialized = s0.a_2.c(composer, columnModifier);
+            j_2.r.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             // Each node begins with this applier check, and invalidApplier runs when no applier is
             // present.
             if (composer.getApplier() == null) {
@@ -130,11 +137,11 @@ public final class MembershipPaymentSheetContent implements Function3 {
             Composer columnComposer = Updater.constructor_impl(composer);
             Updater.set_impl_2(columnComposer, columnPolicy, r1.j_2.f);
             Updater.set_impl_2(columnComposer, localMap, r1.j_2.e);
-            r1.h nodeSetter = r1.j_2.g;
+            Function2 nodeSetter = r1.j_2.g;
             // The key hash is written only while inserting or when the remembered value differs
             // from it, so an unchanged hash causes no write.
             if (columnComposer.getInserting() || !sd.k_2.a(columnComposer.rememberedValue(), Integer.valueOf(keyHash))) {
-                ha.k0.y(keyHash, columnComposer, keyHash, nodeSetter);
+                CommonUtils.rememberAndApply(keyHash, columnComposer, keyHash, nodeSetter);
             }
             Updater.set_impl_2(columnComposer, columnMaterialized, r1.j_2.d);
             // The header is a nested column with a spacing argument of 4 instead of the outer 16,
@@ -142,7 +149,7 @@ public final class MembershipPaymentSheetContent implements Function3 {
             MeasurePolicy headerPolicy = w.w_2.a(w.m_2.g(4), horizontalAlignment, composer, 6);
             int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-            s0.q_2 headerMaterialized = s0.a_2.c(composer, modifier);
+            Modifier headerMaterialized = s0.a_2.c(composer, modifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -156,7 +163,7 @@ public final class MembershipPaymentSheetContent implements Function3 {
             // HashCombiner.initNode that the outer column sets by hand.
             Composer headerComposer = HashCombiner.initNode(composer, headerPolicy, r1.j_2.f, headerLocalMap, r1.j_2.e);
             if (headerComposer.getInserting() || !sd.k_2.a(headerComposer.rememberedValue(), Integer.valueOf(headerKeyHash))) {
-                ha.k0.y(headerKeyHash, headerComposer, headerKeyHash, nodeSetter);
+                CommonUtils.rememberAndApply(headerKeyHash, headerComposer, headerKeyHash, nodeSetter);
             }
             Updater.set_impl_2(headerComposer, headerMaterialized, r1.j_2.d);
             String title = ib_2.b(R.string.membership_choose_payment, composer, 0);
@@ -173,15 +180,15 @@ public final class MembershipPaymentSheetContent implements Function3 {
             // inside the outer column.
             composer.endNode();
             long cardColor = z0.n0_2.e(dark ? 4280032287L : 4294967295L);
-            s0.q_2 clipped = ha.bb_2.b(d_2.f(modifier, 1.0f), c0.e_2.b(inset));
+            Modifier clipped = ha.bb_2.b(d_2.f(modifier, 1.0f), c0.e_2.b(inset));
             Shape shape = z0.n0_2.a;
             // The card gets its background colour and shape from the clipped full-width modifier,
             // and then goes through y1.m_2.b with false.
-            s0.q_2 cardModifier = y1.m_2.b(bridge.androidx.compose.foundation.a_2.b(clipped, cardColor, shape), false, b0.a_2.a);
+            Modifier cardModifier = y1.m_2.b(bridge.androidx.compose.foundation.a_2.b(clipped, cardColor, shape), false, b0.a_2.a);
             MeasurePolicy cardPolicy = w.w_2.a(w.m_2.c, horizontalAlignment, composer, 0);
             int cardKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
-            s0.q_2 cardMaterialized = s0.a_2.c(composer, cardModifier);
+            Modifier cardMaterialized = s0.a_2.c(composer, cardModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -193,7 +200,7 @@ public final class MembershipPaymentSheetContent implements Function3 {
             }
             Composer cardComposer = HashCombiner.initNode(composer, cardPolicy, r1.j_2.f, cardLocalMap, r1.j_2.e);
             if (cardComposer.getInserting() || !sd.k_2.a(cardComposer.rememberedValue(), Integer.valueOf(cardKeyHash))) {
-                ha.k0.y(cardKeyHash, cardComposer, cardKeyHash, nodeSetter);
+                CommonUtils.rememberAndApply(cardKeyHash, cardComposer, cardKeyHash, nodeSetter);
             }
             Updater.set_impl_2(cardComposer, cardMaterialized, r1.j_2.d);
             // The loop sits in its own replace group, which keeps its row groups apart from the
@@ -219,7 +226,7 @@ public final class MembershipPaymentSheetContent implements Function3 {
                     if (index > 0) {
                         // Divider between rows, indented past the channel icon.
                         float indent = 58;
-                        s0.q_2 dividerModifier = a_2.p(modifier, indent, 0.0f, 0.0f, 0.0f, 14);
+                        Modifier dividerModifier = a_2.p(modifier, indent, 0.0f, 0.0f, 0.0f, 14);
                         long dividerColor = z0.n0_2.c(dark ? 352321535 : 335544320);
                         float thickness = 0.5f;
                         n0.j2_2.d(dividerModifier, thickness, dividerColor, composer, 54, 0);
@@ -237,7 +244,7 @@ public final class MembershipPaymentSheetContent implements Function3 {
                     Context context = this.context;
                     boolean changedInstance = optionChanged | composer.changedInstance(context);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new UiActionLambda(singleMembershipProvider, context, mutableState, 10);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -262,9 +269,9 @@ public final class MembershipPaymentSheetContent implements Function3 {
             // it uses z0.v_2.d on tint.
             long buttonTextColor = dark ? MembershipPaymentSheetKt.accentDark : z0.v_2.d;
             int buttonHeight = 54;
-            s0.q_2 buttonShape = ha.bb_2.b(d_2.j(d_2.f(modifier, 1.0f), buttonHeight, 0.0f, 2), c0.e_2.b(18));
-            s0.q_2 buttonBackground = bridge.androidx.compose.foundation.a_2.b(buttonShape, dark ? MembershipPaymentSheetKt.accentLight : this.tint, shape);
-            y1.h role = new y1.h(0);
+            Modifier buttonShape = ha.bb_2.b(d_2.j(d_2.f(modifier, 1.0f), buttonHeight, 0.0f, 2), c0.e_2.b(18));
+            Modifier buttonBackground = bridge.androidx.compose.foundation.a_2.b(buttonShape, dark ? MembershipPaymentSheetKt.accentLight : this.tint, shape);
+            Role role = h.box(0);
             composer.startReplaceGroup(-296840613);
             // The action is rebuilt whenever scope, sheetState, onOptionSelected or the selection
             // changes, so confirming always sends the channel that is selected now and never one
@@ -273,21 +280,21 @@ public final class MembershipPaymentSheetContent implements Function3 {
             Function1 callback = this.onOptionSelected;
             boolean callbackChanged = confirmChanged | composer.changed(callback) | composer.changed(selected);
             Object confirmAction = composer.rememberedValue();
-            if (callbackChanged || confirmAction == Composer.Companion_2.getEmpty()) {
+            if (callbackChanged || confirmAction == Composer.Companion.getEmpty()) {
                 confirmAction = new CaseActionLambda(this.scope, this.sheetState, callback, selected, 17);
                 composer.updateRememberedValue(confirmAction);
             }
             composer.endReplaceGroup();
             // The confirm button is only enabled once a payment channel is selected.
-            s0.q_2 buttonModifier = bridge.androidx.compose.foundation.a_2.f(buttonBackground, selected != null, null, role, (Function0) confirmAction, 2);
+            Modifier buttonModifier = bridge.androidx.compose.foundation.a_2.f(buttonBackground, selected != null, null, role, (Function0) confirmAction, 2);
             // The button's label sits in a row node that is built in the same order as the column
             // nodes, with its own factory and setter.
             MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.d, s0.b_2.x, composer, 54);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            s0.q_2 rowMaterialized = s0.a_2.c(composer, buttonModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 rowNodeFactory = r1.j_2.b;
+            Modifier rowMaterialized = s0.a_2.c(composer, buttonModifier);
+            j_2.r.getClass();
+            Function0 rowNodeFactory = r1.j_2.b;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -300,14 +307,14 @@ public final class MembershipPaymentSheetContent implements Function3 {
             Composer rowComposer = Updater.constructor_impl(composer);
             Updater.set_impl_2(rowComposer, rowPolicy, r1.j_2.f);
             Updater.set_impl_2(rowComposer, rowLocalMap, r1.j_2.e);
-            r1.h rowNodeSetter = r1.j_2.g;
+            Function2 rowNodeSetter = r1.j_2.g;
             if (rowComposer.getInserting() || !sd.k_2.a(rowComposer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                ha.k0.y(rowKeyHash, rowComposer, rowKeyHash, rowNodeSetter);
+                CommonUtils.rememberAndApply(rowKeyHash, rowComposer, rowKeyHash, rowNodeSetter);
             }
             Updater.set_impl_2(rowComposer, rowMaterialized, r1.j_2.d);
             // The amount string fills the single format argument of membership_pay_confirm.
             n0.k6_2.b(ib_2.c(R.string.membership_pay_confirm, new Object[]{this.amount}, composer), null, buttonTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle16Wide, composer, 0, 0, 65530);
-            if (ha.k0.z(composer)) {
+            if (CommonUtils.endTwoNodes(composer)) {
                 ComposerKt.traceEventEnd();
             }
         } else {

@@ -22,11 +22,11 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import bridge.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.remote.SingleMembershipProvider;
 import app.settings.ColorChannels;
@@ -74,6 +74,11 @@ import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
 import com.briverix.mingguan.data.room.HashCombiner;
 import ga.b8_2;
+import kotlin.jvm.functions.Function2;
+import y1.h;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
 
 public abstract class MembershipPaymentSheetKt {
     public static final int noFlags = 0;
@@ -153,7 +158,7 @@ public abstract class MembershipPaymentSheetKt {
             Object remembered = composer.rememberedValue();
             // The factory is rebuilt whenever the options instance changes, so any selection
             // created from then on starts from the current list.
-            if (optionsChanged || remembered == Composer.Companion_2.getEmpty()) {
+            if (optionsChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SnapshotStateFactory(0, options);
                 composer.updateRememberedValue(remembered);
             }
@@ -168,7 +173,7 @@ public abstract class MembershipPaymentSheetKt {
             // The scope is created on first composition, stored in the slot table and reused after
             // that. Its lifetime is tied to this composition rather than to a single
             // recomposition.
-            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeHolder == Composer.Companion_2.getEmpty()
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeHolder == Composer.Companion.getEmpty()
                     ? HashCombiner.b(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer) : scopeHolder))
                     .getCoroutineScope();
             long containerColor = n0_2.e(darkMode ? 4279440150L : 4294111988L);
@@ -244,17 +249,17 @@ public abstract class MembershipPaymentSheetKt {
             }
             int iconRes = ((Number) resources.getFirst()).intValue();
             int labelRes = ((Number) resources.getSecond()).intValue();
-            s0.n_2 baseModifier = s0.n_2.b;
+            Modifier.Companion baseModifier = Modifier.Companion;
             // The selection modifier takes selected and onClick, so tapping anywhere on the row
             // invokes onClick. Padding is applied last, inside the selectable area.
-            s0.q_2 rowModifier = a_2.n(b_2.b(d_2.j(d_2.f(baseModifier,
-                    1.0F), 60, 0.0F, 2), selected, new y1.h(3), onClick), 16, 0.0F, 2);
+            Modifier rowModifier = a_2.n(b_2.b(d_2.j(d_2.f(baseModifier,
+                    1.0F), 60, 0.0F, 2), selected, h.box(3), onClick), 16, 0.0F, 2);
             MeasurePolicy rowMeasurePolicy = m1_2.b(w.m_2.g(14), s0.b_2.x, composer, 54);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            s0.q_2 materializedRow = s0.a_2.c(composer, rowModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier materializedRow = s0.a_2.c(composer, rowModifier);
+            j_2.r.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             // The row layout node is created on first insertion and reused on later
             // recompositions. The measure policy, composition locals and modifier are then written
             // through the updater.
@@ -268,17 +273,17 @@ public abstract class MembershipPaymentSheetKt {
                 composer.useNode();
             }
             Composer rowUpdater = Updater.constructor_impl(composer);
-            r1.h measurePolicySetter = r1.j_2.f;
+            Function2 measurePolicySetter = r1.j_2.f;
             Updater.set_impl_2(rowUpdater, rowMeasurePolicy, measurePolicySetter);
-            r1.h localMapSetter = r1.j_2.e;
+            Function2 localMapSetter = r1.j_2.e;
             Updater.set_impl_2(rowUpdater, currentCompositionLocalMap, localMapSetter);
-            r1.h keyHashSetter = r1.j_2.g;
+            Function2 keyHashSetter = r1.j_2.g;
             // The key hash is written only on insertion or when it differs from the stored value,
             // which avoids a redundant update on every recomposition.
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 CommonUtils.rememberAndApply(compositeKeyHash, rowUpdater, compositeKeyHash, keyHashSetter);
             }
-            r1.h modifierSetter = r1.j_2.d;
+            Function2 modifierSetter = r1.j_2.d;
             Updater.set_impl_2(rowUpdater, materializedRow, modifierSetter);
             PainterIcons.drawIcon(PainterResources.painterResource(iconRes, composer, 0), null, d_2.p(baseModifier, 28), null, null,
                     0.0F, composer, 432, 120);
@@ -294,16 +299,16 @@ public abstract class MembershipPaymentSheetKt {
             // unchanged.
             k6_2.b(label, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), labelColor, 0L, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65528);
-            s0.q_2 markerSize = d_2.p(baseModifier, 22);
+            Modifier markerSize = d_2.p(baseModifier, 22);
             RoundedCornerShape markerShape = c0.e_2.a;
             // Selected: filled with the accent color; otherwise a thin outline
-            s0.q_2 markerModifier = ClipModifiers.clip(markerSize, markerShape)
+            Modifier markerModifier = ClipModifiers.clip(markerSize, markerShape)
                     .l(selected ? bridge.androidx.compose.foundation.a_2.b(baseModifier, accentColor, n0_2.a)
                     : b8_2.a(baseModifier, (float) 1.5, n0_2.c(darkMode ? 788529151 : 687865856), markerShape));
-            p1.h0_2 boxMeasurePolicy = w.r_2.e(s0.b_2.g, false);
+            MeasurePolicy boxMeasurePolicy = w.r_2.e(s0.b_2.g, false);
             int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            s0.q_2 materializedBox = s0.a_2.c(composer, markerModifier);
+            Modifier materializedBox = s0.a_2.c(composer, markerModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }

@@ -12,15 +12,16 @@ import app.settings.MembershipScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class PaymentChannelRowContent implements Function2 {
     public final int changedFlags;
     public final int flags;
     public final int iconRes;
-    public final s0.q_2 modifier;
+    public final Modifier modifier;
     public final int labelRes;
 
-    public PaymentChannelRowContent(int iconRes, int labelRes, int flags, s0.q_2 modifier, int changedFlags) {
+    public PaymentChannelRowContent(int iconRes, int labelRes, int flags, Modifier modifier, int changedFlags) {
         this.iconRes = iconRes;
         this.labelRes = labelRes;
         this.flags = flags;

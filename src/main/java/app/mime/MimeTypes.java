@@ -27,11 +27,9 @@ import r1.b1_2;
 import r1.f_2;
 import r1.m_2;
 
-import s0.p_2;
-
 import sd.k_2;
-
-import y0.d_2;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.Modifier;
 
 public abstract class MimeTypes {
 
@@ -71,13 +69,13 @@ public abstract class MimeTypes {
      * f_2.j finds under BringIntoViewNode.KEY, or a CoordinatesRequester wrapping the node when
      * none is found.
      */
-    public static final Object bringIntoView(m_2 node, d_2 rect, ContinuationImpl continuation) {
-        if (!((p_2) node).a.z) {
+    public static final Object bringIntoView(m_2 node, Rect rect, ContinuationImpl continuation) {
+        if (!((Modifier.Node) node).a.z) {
             return Unit.INSTANCE;
         } else {
             BringIntoViewResponder bringIntoViewResponder;
             b1_2 coordinates = f_2.u(node);
-            if (!((p_2) node).a.z) {
+            if (!((Modifier.Node) node).a.z) {
                 bringIntoViewResponder = null;
             } else {
                 BringIntoViewResponder bringIntoViewResponder2 = (BringIntoViewResponder) f_2.j(node, BringIntoViewNode.KEY);

@@ -32,6 +32,8 @@ import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavType;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class EventLambda implements Function1<Object, Object> {
    // Selects which lambda body invoke runs.
@@ -188,19 +190,19 @@ public final class EventLambda implements Function1<Object, Object> {
          case 16:
             // Cases 16 to 19 and the default case only check the receiver for null and add nothing
             // to it.
-            Intrinsics.checkNotNullParameter((y1.k_2) o, "$this$clearAndSetSemantics");
+            Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) o, "$this$clearAndSetSemantics");
             return unit;
          case 17:
-            Intrinsics.checkNotNullParameter((y1.k_2) o, "$this$clearAndSetSemantics");
+            Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) o, "$this$clearAndSetSemantics");
             return unit;
          case 18:
-            Intrinsics.checkNotNullParameter((y1.k_2) o, "$this$clearAndSetSemantics");
+            Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) o, "$this$clearAndSetSemantics");
             return unit;
          case 19:
-            Intrinsics.checkNotNullParameter((y1.k_2) o, "$this$clearAndSetSemantics");
+            Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) o, "$this$clearAndSetSemantics");
             return unit;
          case 20: {
-            y1.k_2 semantics = (y1.k_2) o;
+            SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) o;
             Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
             // Cases 20 and 23 share this body and pass the receiver to y1.t_2.d.
             y1.t_2.d(semantics);
@@ -231,7 +233,7 @@ public final class EventLambda implements Function1<Object, Object> {
             return unit;
          }
          case 23: {
-            y1.k_2 semantics = (y1.k_2) o;
+            SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) o;
             Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
             y1.t_2.d(semantics);
             return unit;
@@ -244,7 +246,7 @@ public final class EventLambda implements Function1<Object, Object> {
             return p.c_2.j(entry.getCategory(), "\u001f", entry.getText());
          }
          case 25: {
-            p3.b_2 preferences = (p3.b_2) o;
+            MutablePreferences preferences = (MutablePreferences) o;
             Intrinsics.checkNotNullParameter(preferences, "it");
             // Case 25 writes two keys to true in one call. Cases 26 and 27 each write a single
             // key, and case 27 skips the null check.
@@ -253,13 +255,13 @@ public final class EventLambda implements Function1<Object, Object> {
             return unit;
          }
          case 26: {
-            p3.b_2 preferences = (p3.b_2) o;
+            MutablePreferences preferences = (MutablePreferences) o;
             Intrinsics.checkNotNullParameter(preferences, "it");
             preferences.e(AppPreferences.seedCasesKey, true);
             return unit;
          }
          case 27:
-            ((p3.b_2) o).e(AppPreferences.authResetKey, true);
+            ((MutablePreferences) o).e(AppPreferences.authResetKey, true);
             return unit;
          case 28: {
             TimelineItem item = (TimelineItem) o;
@@ -268,7 +270,7 @@ public final class EventLambda implements Function1<Object, Object> {
             return item.getId();
          }
          default:
-            Intrinsics.checkNotNullParameter((y1.k_2) o, "$this$clearAndSetSemantics");
+            Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) o, "$this$clearAndSetSemantics");
             return unit;
       }
    }

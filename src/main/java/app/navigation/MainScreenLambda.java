@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.briverix.mingguan.ui.root.MainActivity;
@@ -27,6 +27,9 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.ColorScheme;
 import bridge.androidx.compose.foundation.layout.d_2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import app.ui.input.CommonUtils;
 
 public final class MainScreenLambda implements Function2 {
     // 0: content inside the surface; otherwise: the full-size surface
@@ -68,11 +71,11 @@ public final class MainScreenLambda implements Function2 {
                         ComposerKt.traceEventStart(2096796756, intValue, -1, "com.briverix.mingguan.ui.root.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:201)");
                     }
                     Modifier fillMaxSize = d_2.c;
-                    p1.h0_2 measurePolicy = w.r_2.e(s0.b_2.a, false);
+                    MeasurePolicy measurePolicy = w.r_2.e(s0.b_2.a, false);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    s0.q_2 materialized = s0.a_2.c(composer, fillMaxSize);
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    Modifier materialized = s0.a_2.c(composer, fillMaxSize);
+                    Function0 nodeFactory = r1.j_2.b;
                     // With no applier, ComposablesKt.invalidApplier is called before any node
                     // work.
                     if (composer.getApplier() == null) {
@@ -90,12 +93,12 @@ public final class MainScreenLambda implements Function2 {
                     Composer updater = Updater.constructor_impl(composer);
                     Updater.set_impl_2(updater, measurePolicy, r1.j_2.f);
                     Updater.set_impl_2(updater, currentCompositionLocalMap, r1.j_2.e);
-                    r1.h setCompositeKeyHash = r1.j_2.g;
+                    Function2 setCompositeKeyHash = r1.j_2.g;
                     // The composite key hash is written only on first insertion or when it differs
                     // from the remembered value, which avoids a redundant write on each
                     // recomposition.
                     if (updater.getInserting() || !sd.k_2.a(updater.rememberedValue(), currentCompositeKeyHash)) {
-                        ha.k0.y(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash);
+                        CommonUtils.rememberAndApply(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash);
                     }
                     Updater.set_impl_2(updater, materialized, r1.j_2.d);
                     // Each conditional child has its own replace group with a fixed key, so the

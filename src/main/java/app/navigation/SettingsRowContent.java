@@ -12,15 +12,16 @@ import app.settings.LegalConsentDialogs;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class SettingsRowContent implements Function2 {
    public final String title;
    public final long color;
-   public final s0.q_2 modifier;
+   public final Modifier modifier;
    public final Function0 onClick;
    public final int changed;
 
-   public SettingsRowContent(String title, long color, s0.q_2 modifier, Function0 onClick, int changed) {
+   public SettingsRowContent(String title, long color, Modifier modifier, Function0 onClick, int changed) {
       this.title = title;
       this.color = color;
       this.modifier = modifier;

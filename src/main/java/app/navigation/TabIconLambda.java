@@ -8,17 +8,18 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class TabIconLambda implements Function2 {
     public final NavTab tab;
     public final long tint;
     public final long containerColor;
-    public final s0.q_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final int $$changed;
     public final int $$default;
 
-    public TabIconLambda(NavTab navTab, long tint, long containerColor, s0.q_2 modifier, boolean enabled, int changed, int defaultMask) {
+    public TabIconLambda(NavTab navTab, long tint, long containerColor, Modifier modifier, boolean enabled, int changed, int defaultMask) {
         this.tab = navTab;
         this.tint = tint;
         this.containerColor = containerColor;

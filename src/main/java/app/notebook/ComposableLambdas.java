@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Button and list item content of the notebook screens; the instance's index selects which one is drawn.
@@ -264,7 +265,7 @@ public final class ComposableLambdas implements Function3 {
                     }
                     // The only case that fills the second slot alone, with a_2.l(s0.n_2.b, 14).
                     // Its trailing integers read 48, 0, 131068 instead of the all-defaults trio.
-                    k6_2.b(ib_2.b(R.string.notebook_citation_empty, composer8, 0), a_2.l(s0.n_2.b, 14), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 48, 0, 131068);
+                    k6_2.b(ib_2.b(R.string.notebook_citation_empty, composer8, 0), a_2.l(Modifier.Companion, 14), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 48, 0, 131068);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -399,7 +400,7 @@ public final class ComposableLambdas implements Function3 {
                     // Fills both the second slot, with a_2.n(s0.n_2.b, 0.0f, 12, 1), and the
                     // fourth, with pf_2.c(10). The trailing integers are 3120, 0, 131060, unlike
                     // any other case.
-                    k6_2.b(stringResource, a_2.n(s0.n_2.b, 0.0f, 12, 1), 0L, pf_2.c(10), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 3120, 0, 131060);
+                    k6_2.b(stringResource, a_2.n(Modifier.Companion, 0.0f, 12, 1), 0L, pf_2.c(10), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 3120, 0, 131060);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -40,6 +40,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Modifier;
 
 public final class NotebookAnchorChips implements Function3 {
     public final int kind;
@@ -113,7 +114,7 @@ public final class NotebookAnchorChips implements Function3 {
                         long background = isSelected ? ((ThemeColors) composer.consume(AppTheme.localThemeColors)).accent : n0_2.e(dark ? 4279111184L : 4293914609L);
                         composer.endReplaceGroup();
                         RoundedCornerShape rounded = c0.e_2.b(4);
-                        s0.q_2 backgroundModifier = bridge.androidx.compose.foundation.a_2.b(s0.n_2.b, background, rounded);
+                        Modifier backgroundModifier = bridge.androidx.compose.foundation.a_2.b(Modifier.Companion, background, rounded);
                         composer.startReplaceGroup(1315036434);
                         Function1 onAnchorClick = this.onAnchorClick;
                         // The click wrapper is rebuilt only when the callback, the index or the

@@ -19,7 +19,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -62,6 +62,10 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
 
 // Content of the bottom sheet that inspects a single notebook chart cell.
 public final class NotebookCellInspector implements Function3 {
@@ -175,25 +179,25 @@ public final class NotebookCellInspector implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(654098307, $changed, -1, "com.briverix.mingguan.ui.notebook.NotebookCellInspector.<anonymous> (NotebookCellInspector.kt:85)");
         }
-        s0.n_2 modifierCompanion = s0.n_2.b;
-        s0.q_2 modifierFillWidth = d_2.f(modifierCompanion, 1.0f);
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier modifierFillWidth = d_2.f(modifierCompanion, 1.0f);
         // The height fraction follows the expanded state, so toggling it resizes the sheet on the
         // next recomposition.
-        s0.q_2 modifierF = d_2.c(modifierFillWidth, ((Boolean) this.$expanded$delegate.getValue()).booleanValue() ? 0.92f : 0.6f);
+        Modifier modifierF = d_2.c(modifierFillWidth, ((Boolean) this.$expanded$delegate.getValue()).booleanValue() ? 0.92f : 0.6f);
         // The value 14 is used twice: here for the outer column, and again as the end spacing
         // after the major value in the header.
         float horizontalPadding = 14;
-        s0.q_2 modifierN = a_2.n(modifierF, horizontalPadding, 0.0f, 2);
+        Modifier modifierN = a_2.n(modifierF, horizontalPadding, 0.0f, 2);
         // The spacing of 10 is shared by the outer column, the body column and the bottom row.
         float f = 10;
         Arrangement.HorizontalOrVertical verticalSpaceVar = w.m_2.g(f);
-        s0.g_2 horizontalAlignment = s0.b_2.z;
+        Alignment.Horizontal horizontalAlignment = s0.b_2.z;
         MeasurePolicy columnMeasurePolicy = w.w_2.a(verticalSpaceVar, horizontalAlignment, $composer, 6);
         int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
         CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-        s0.q_2 modifierMaterialize = s0.a_2.c($composer, modifierN);
-        r1.k_2.r.getClass();
-        r1.i_2 constructor = r1.j_2.b;
+        Modifier modifierMaterialize = s0.a_2.c($composer, modifierN);
+        j_2.r.getClass();
+        Function0 constructor = r1.j_2.b;
         // Emitting a node requires an applier, so a missing one is reported before any node is
         // started.
         if ($composer.getApplier() == null) {
@@ -208,25 +212,25 @@ public final class NotebookCellInspector implements Function3 {
             $composer.useNode();
         }
         Composer composerUpdateComposer = Updater.constructor_impl($composer);
-        r1.h setMeasurePolicy = r1.j_2.f;
+        Function2 setMeasurePolicy = r1.j_2.f;
         Updater.set_impl_2(composerUpdateComposer, columnMeasurePolicy, setMeasurePolicy);
-        r1.h setLocalMap = r1.j_2.e;
+        Function2 setLocalMap = r1.j_2.e;
         Updater.set_impl_2(composerUpdateComposer, currentCompositionLocalMap, setLocalMap);
-        r1.h setCompositeKey = r1.j_2.g;
+        Function2 setCompositeKey = r1.j_2.g;
         // The composite key is written on insert, or when the remembered hash differs, which
         // avoids a redundant write on every pass.
         if (composerUpdateComposer.getInserting() || !Intrinsics.areEqual(composerUpdateComposer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
             CommonUtils.rememberAndApply(compoundKeyHash, composerUpdateComposer, compoundKeyHash, setCompositeKey);
         }
-        r1.h setModifier = r1.j_2.d;
+        Function2 setModifier = r1.j_2.d;
         Updater.set_impl_2(composerUpdateComposer, modifierMaterialize, setModifier);
         // Header row: it holds the optional major value, a label column and the dismiss button.
-        s0.q_2 modifierN2 = a_2.n(d_2.f(modifierCompanion, 1.0f), 6, 0.0f, 2);
-        s0.h verticalAlignment = s0.b_2.x;
+        Modifier modifierN2 = a_2.n(d_2.f(modifierCompanion, 1.0f), 6, 0.0f, 2);
+        Alignment.Vertical verticalAlignment = s0.b_2.x;
         MeasurePolicy rowMeasurePolicy = w.m1_2.b(w.m_2.a, verticalAlignment, $composer, 48);
         int compoundKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
         CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
-        s0.q_2 modifierMaterialize2 = s0.a_2.c($composer, modifierN2);
+        Modifier modifierMaterialize2 = s0.a_2.c($composer, modifierN2);
         if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -257,11 +261,11 @@ public final class NotebookCellInspector implements Function3 {
         }
         $composer.endReplaceGroup();
         w.q1_2 rowScope = w.q1_2.a;
-        s0.q_2 modifierWeight = rowScope.a(modifierCompanion, 1.0f, true);
+        Modifier modifierWeight = rowScope.a(modifierCompanion, 1.0f, true);
         MeasurePolicy columnMeasurePolicy2 = w.w_2.a(w.m_2.c, horizontalAlignment, $composer, 0);
         int compoundKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
         CompositionLocalMap currentCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
-        s0.q_2 modifierMaterialize3 = s0.a_2.c($composer, modifierWeight);
+        Modifier modifierMaterialize3 = s0.a_2.c($composer, modifierWeight);
         if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -302,11 +306,11 @@ public final class NotebookCellInspector implements Function3 {
         $composer.endNode();
         // Body column: it uses the same spacing of 10 and a modifier built through
         // ComposeStateHelper from the theme color.
-        s0.q_2 modifierScroll = ComposeStateHelper.themedModifier(w.y_2.a(modifierCompanion), ComposeStateHelper.themeColor($composer), false, 14);
+        Modifier modifierScroll = ComposeStateHelper.themedModifier(w.y_2.a(modifierCompanion), ComposeStateHelper.themeColor($composer), false, 14);
         MeasurePolicy columnMeasurePolicy3 = w.w_2.a(w.m_2.g(f), horizontalAlignment, $composer, 6);
         int compoundKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
         CompositionLocalMap currentCompositionLocalMap4 = $composer.getCurrentCompositionLocalMap();
-        s0.q_2 modifierMaterialize4 = s0.a_2.c($composer, modifierScroll);
+        Modifier modifierMaterialize4 = s0.a_2.c($composer, modifierScroll);
         if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -384,7 +388,7 @@ public final class NotebookCellInspector implements Function3 {
                 // The lens action is created once, using the empty sentinel, and then reused. It
                 // is never rebuilt, because no changed check guards it.
                 Object objRememberedValue = $composer.rememberedValue();
-                if (objRememberedValue == Composer.Companion_2.getEmpty()) {
+                if (objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new IntStateIncrementer(this.$lens$delegate, 0);
                     $composer.updateRememberedValue(objRememberedValue);
                 }
@@ -411,7 +415,7 @@ public final class NotebookCellInspector implements Function3 {
             if ((Boolean) this.$aiSearchExpanded$delegate.getValue()) {
                 $composer.startReplaceGroup(-1749889662);
                 Object objRememberedValue2 = $composer.rememberedValue();
-                if (objRememberedValue2 == Composer.Companion_2.getEmpty()) {
+                if (objRememberedValue2 == Composer.Companion.getEmpty()) {
                     objRememberedValue2 = new IntStateIncrementer(this.$shortcutIds, 1);
                     $composer.updateRememberedValue(objRememberedValue2);
                 }
@@ -425,13 +429,13 @@ public final class NotebookCellInspector implements Function3 {
         $composer.endNode();
         Arrangement.HorizontalOrVertical horizontalSpaceVar = w.m_2.g(f);
         // Bottom row with a bottom padding of 16; it is built through its own node sequence.
-        s0.q_2 modifierP = a_2.p(w.d_2.l(d_2.f(modifierCompanion, 1.0f)), 0.0f, 0.0f, 0.0f, 16, 7);
+        Modifier modifierP = a_2.p(w.d_2.l(d_2.f(modifierCompanion, 1.0f)), 0.0f, 0.0f, 0.0f, 16, 7);
         MeasurePolicy rowMeasurePolicy2 = w.m1_2.b(horizontalSpaceVar, s0.b_2.w, $composer, 6);
         int compoundKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
         CompositionLocalMap currentCompositionLocalMap5 = $composer.getCurrentCompositionLocalMap();
-        s0.q_2 modifierMaterialize5 = s0.a_2.c($composer, modifierP);
-        r1.k_2.r.getClass();
-        r1.i_2 constructor2 = r1.j_2.b;
+        Modifier modifierMaterialize5 = s0.a_2.c($composer, modifierP);
+        j_2.r.getClass();
+        Function0 constructor2 = r1.j_2.b;
         if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -444,7 +448,7 @@ public final class NotebookCellInspector implements Function3 {
         Composer composerUpdateComposer3 = Updater.constructor_impl($composer);
         Updater.set_impl_2(composerUpdateComposer3, rowMeasurePolicy2, r1.j_2.f);
         Updater.set_impl_2(composerUpdateComposer3, currentCompositionLocalMap5, r1.j_2.e);
-        r1.h setCompositeKey2 = r1.j_2.g;
+        Function2 setCompositeKey2 = r1.j_2.g;
         if (composerUpdateComposer3.getInserting() || !Intrinsics.areEqual(composerUpdateComposer3.rememberedValue(), Integer.valueOf(compoundKeyHash5))) {
             CommonUtils.rememberAndApply(compoundKeyHash5, composerUpdateComposer3, compoundKeyHash5, setCompositeKey2);
         }
@@ -454,7 +458,7 @@ public final class NotebookCellInspector implements Function3 {
         // shape built with 11.
         if ((NotebookKnowledgeEntry) selectedDetail.getValue() != null) {
             RoundedCornerShape buttonShape = c0.e_2.b(11);
-            s0.q_2 modifierH = d_2.h(rowScope.a(modifierCompanion, 1.0f, true), 44);
+            Modifier modifierH = d_2.h(rowScope.a(modifierCompanion, 1.0f, true), 44);
             $composer.startReplaceGroup(-1749879404);
             // Non-short-circuit OR is used on purpose: every changed check must run so that the
             // composer records each compared slot. Any change rebuilds the action.
@@ -462,7 +466,7 @@ public final class NotebookCellInspector implements Function3 {
             ClaimedKeys onSearchWiki = this.$onSearchWiki;
             boolean changed2 = changed | $composer.changedInstance(onSearchWiki);
             Object objRememberedValue3 = $composer.rememberedValue();
-            if (changed2 || objRememberedValue3 == Composer.Companion_2.getEmpty()) {
+            if (changed2 || objRememberedValue3 == Composer.Companion.getEmpty()) {
                 objRememberedValue3 = new CaseActionLambda(this.$expanded$delegate, selectedDetail, this.$context, onSearchWiki);
                 $composer.updateRememberedValue(objRememberedValue3);
             }

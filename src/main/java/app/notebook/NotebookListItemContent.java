@@ -18,7 +18,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.ui.ZIndexElement;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
@@ -44,6 +44,13 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListItemInfo;
 import kotlin.jvm.internal.Intrinsics;
+import r1.j_2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import s0.a_2;
+import s0.b_2;
+import m2.h;
+import y1.m_2;
 
 /**
  * Captures the row's inputs once; the four mutable states are shared across rows, so a drag
@@ -155,8 +162,8 @@ public final class NotebookListItemContent extends Lambda implements Function4 {
             }
             Function1 semanticsBlock = (Function1) rememberedValue;
             composer.endReplaceGroup();
-            modifier.ModifierCompanion companion = modifier.ModifierCompanion.INSTANCE;
-            modifier.UiModifier semanticsModifier = semantics.SelectableModifiers.withSemantics(companion, false, semanticsBlock);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier semanticsModifier = m_2.withSemantics(companion, false, semanticsBlock);
             Boolean enabledKey = enabled;
             composer.startReplaceGroup(179983858);
             // The drag block is rebuilt when enabled, list state, key or drag feedback change;
@@ -172,15 +179,15 @@ public final class NotebookListItemContent extends Lambda implements Function4 {
             pointer.PointerInputType pointerInputType = ExportMode.DEFAULT;
             // Key and enabled flag are the pointer-input keys, so a change to either restarts the
             // gesture block.
-            modifier.UiModifier itemModifier = semanticsModifier.then(new SuspendPointerInputElement(key, enabledKey, null, dragBlock, 4));
+            Modifier itemModifier = semanticsModifier.then(new SuspendPointerInputElement(key, enabledKey, null, dragBlock, 4));
             // A z-index of 1 against 0 for other rows keeps the dragged row drawn on top while it
             // crosses its neighbours.
             float zIndex = isSelected ? 1.0f : 0.0f;
-            modifier.UiModifier zIndexModifier = new ZIndexElement(zIndex);
+            Modifier zIndexModifier = new ZIndexElement(zIndex);
             // This group wraps both branches so each branch's remembered slots stay apart when a
             // row switches between selected and unselected.
             composer.startReplaceGroup(180006596);
-            modifier.UiModifier placementModifier;
+            Modifier placementModifier;
             if (isSelected) {
                 // The dragged item follows the pointer through a graphics layer.
                 composer.startReplaceGroup(180007653);
@@ -202,7 +209,7 @@ public final class NotebookListItemContent extends Lambda implements Function4 {
                 FiniteAnimationSpec fadeInSpec = animation.AnimationSpecs.spring(0.0f, 400.0f, null, 5);
                 Object threshold = KeyHolder.DEFAULT;
                 long unitOffset = OffsetPacking.pack(1, 1);
-                FiniteAnimationSpec placementSpec = animation.AnimationSpecs.spring(0.0f, 400.0f, new unit.TimeProvider(unitOffset), 1);
+                FiniteAnimationSpec placementSpec = animation.AnimationSpecs.spring(0.0f, 400.0f, h.box(unitOffset), 1);
                 FiniteAnimationSpec fadeOutSpec = animation.AnimationSpecs.spring(0.0f, 400.0f, null, 5);
                 itemScope.getClass();
                 placementModifier = new LazyLayoutAnimateItemElement(fadeInSpec, placementSpec, fadeOutSpec);
@@ -210,13 +217,13 @@ public final class NotebookListItemContent extends Lambda implements Function4 {
             composer.endReplaceGroup();
             // The box carries only z-index and placement; semantics and pointer input go to the
             // content through itemModifier instead.
-            modifier.UiModifier boxModifier = zIndexModifier.then(placementModifier);
-            MeasurePolicy layoutPolicy = r_2.e(modifier.Alignments.DEFAULT, false);
+            Modifier boxModifier = zIndexModifier.then(placementModifier);
+            MeasurePolicy layoutPolicy = r_2.e(b_2.DEFAULT, false);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            modifier.UiModifier materialized = modifier.ComposedModifierHelper.materialize(composer, boxModifier);
-            node.ComposeNodeCompanion.COMPANION.getClass();
-            node.NodeFactory nodeFactory = node.ComposeUiNodeSetters.CONSTRUCTOR;
+            Modifier materialized = a_2.materialize(composer, boxModifier);
+            j_2.COMPANION.getClass();
+            Function0 nodeFactory = j_2.CONSTRUCTOR;
             // Emitting a node needs an applier; invalidApplier is called when none is present.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -230,15 +237,15 @@ public final class NotebookListItemContent extends Lambda implements Function4 {
                 composer.useNode();
             }
             Composer updater = Updater.constructor_impl(composer);
-            Updater.set_impl_2(updater, layoutPolicy, node.ComposeUiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set_impl_2(updater, localMap, node.ComposeUiNodeSetters.SET_COMPOSITION_LOCAL_MAP);
-            node.NodeSetter keyHashSetter = node.ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Updater.set_impl_2(updater, layoutPolicy, j_2.SET_MEASURE_POLICY);
+            Updater.set_impl_2(updater, localMap, j_2.SET_COMPOSITION_LOCAL_MAP);
+            Function2 keyHashSetter = j_2.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insertion or when it differs from the stored value,
             // which avoids redundant node updates.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                 NodeUpdates.applyKeyHash(keyHash, updater, keyHash, keyHashSetter);
             }
-            Updater.set_impl_2(updater, materialized, node.ComposeUiNodeSetters.SET_MODIFIER);
+            Updater.set_impl_2(updater, materialized, j_2.SET_MODIFIER);
             // Content is called inside the node so its output becomes the box's children; the
             // index flags are shifted into content's first-argument slot, e.g. dirty 32 gives
             // (32>>3)&14 = 4.

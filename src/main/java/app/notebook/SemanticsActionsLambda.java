@@ -11,6 +11,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.CustomAccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class SemanticsActionsLambda implements Function1 {
 
@@ -32,7 +35,7 @@ public final class SemanticsActionsLambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        y1.k_2 semantics = (y1.k_2) obj;
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
         sd.k_2.f(semantics, "$this$semantics");
         if (this.hasActions) {
             List actions = ed.y_2.d();
@@ -42,16 +45,16 @@ public final class SemanticsActionsLambda implements Function1 {
             if (this.position > 0) {
                 StepActionLambda previousAction = new StepActionLambda(this.position, this.stateRef, 0);
                 String str = this.previousLabel;
-                actions.add(new y1.d_2(str, previousAction));
+                actions.add(new CustomAccessibilityAction(str, previousAction));
             }
             if (this.position < ed.y_2.f(this.items)) {
                 StepActionLambda nextAction = new StepActionLambda(this.position, this.stateRef, 1);
                 String str = this.nextLabel;
-                actions.add(new y1.d_2(str, nextAction));
+                actions.add(new CustomAccessibilityAction(str, nextAction));
             }
             List unmodifiableList = ed.y_2.c(actions);
             KProperty[] properties = y1.t_2.a;
-            y1.u_2 actionsKey = y1.j_2.v;
+            SemanticsPropertyKey actionsKey = y1.j_2.v;
             KProperty actionProperty = y1.t_2.a[25];
             // The action list is set only after both checks, so it may be empty when neither
             // applies.

@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.szxqxz.tjxz.R;
@@ -37,6 +37,10 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import app.ui.input.CommonUtils;
 
 public final class ComposeContentLambda implements Function3 {
     /**
@@ -99,17 +103,17 @@ public final class ComposeContentLambda implements Function3 {
                         ComposerKt.traceEventStart(1753104954, intValue, -1, "com.briverix.mingguan.ui.import_.ReviewList.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WenzhenImportScreen.kt:382)");
                     }
                     // Fills the full width (fraction 1.0), then pads by spaceSmall on both axes.
-                    s0.q_2 fillModifier2 = d_2.f(s0.n_2.b, 1.0f);
+                    Modifier fillModifier2 = d_2.f(Modifier.Companion, 1.0f);
                     float spacing = Spacings.spaceSmall;
-                    s0.q_2 rememberMethod = a_2.m(fillModifier2, spacing, spacing);
+                    Modifier rememberMethod = a_2.m(fillModifier2, spacing, spacing);
                     Arrangement.HorizontalOrVertical verticalArrangement = w.m_2.g(4);
                     String text = (String) this.payload;
                     MeasurePolicy columnPolicy = w.w_2.a(verticalArrangement, s0.b_2.z, composer, 6);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    s0.q_2 materialized = s0.a_2.c(composer, rememberMethod);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    Modifier materialized = s0.a_2.c(composer, rememberMethod);
+                    j_2.r.getClass();
+                    Function0 nodeFactory = r1.j_2.b;
                     // A node cannot be emitted without an applier, so that case is reported before
                     // the node starts.
                     if (composer.getApplier() == null) {
@@ -126,13 +130,13 @@ public final class ComposeContentLambda implements Function3 {
                     Composer composer1 = Updater.constructor_impl(composer);
                     Updater.set_impl_2(composer1, columnPolicy, r1.j_2.f);
                     Updater.set_impl_2(composer1, currentCompositionLocalMap, r1.j_2.e);
-                    r1.h blockSetter = r1.j_2.g;
+                    Function2 blockSetter = r1.j_2.g;
 
                     // The composite key hash is written into the node only when inserting or when
                     // it differs from the remembered value, so an unchanged hash is not rewritten
                     // on every pass.
                     if (composer1.getInserting() || !sd.k_2.a(composer1.rememberedValue(), currentCompositeKeyHash)) {
-                        ha.k0.y(currentCompositeKeyHash, composer1, currentCompositeKeyHash, blockSetter);
+                        CommonUtils.rememberAndApply(currentCompositeKeyHash, composer1, currentCompositeKeyHash, blockSetter);
                     }
                     Updater.set_impl_2(composer1, materialized, r1.j_2.d);
                     boolean isEnabled = this.enabled;
@@ -229,7 +233,7 @@ public final class ComposeContentLambda implements Function3 {
                     // Shifting the flags left by 3 and masking with 112 moves the color's change
                     // bits into the position for TabGlyph's second argument, which is the color
                     // passed on.
-                    AppNavHost.TabGlyph(icon, color, tint, d_2.p(s0.n_2.b, padding), false, composer, ((intValue << 3) & 112) | 3072, 16);
+                    AppNavHost.TabGlyph(icon, color, tint, d_2.p(Modifier.Companion, padding), false, composer, ((intValue << 3) & 112) | 3072, 16);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -15,6 +15,7 @@ import ui.share.CaseShareCanvasKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /** Recomposition callback for one of three composables, chosen by {@code mode}. */
 public final class ComposeContentLambda2 implements Function2 {
@@ -60,7 +61,7 @@ public final class ComposeContentLambda2 implements Function2 {
             break;
         }
         case 1: {
-            s0.q_2 modifier = (s0.q_2) payload;
+            Modifier modifier = (Modifier) payload;
             Composer composer = (Composer) compose;
             ((Integer) changed).getClass();
             int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);

@@ -11,7 +11,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import com.szxqxz.tjxz.R;
 
@@ -33,6 +33,12 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import kotlin.jvm.functions.Function0;
+import app.ui.input.CommonUtils;
 
 public final class GuidanceItemContent implements Function3 {
     /**
@@ -72,9 +78,9 @@ public final class GuidanceItemContent implements Function3 {
                     MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(14), s0.b_2.z, composer, 6);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    s0.q_2 columnModifier = s0.a_2.c(composer, s0.n_2.b);
-                    r1.k_2.r.getClass();
-                    r1.i_2 factory = r1.j_2.b;
+                    Modifier columnModifier = s0.a_2.c(composer, Modifier.Companion);
+                    j_2.r.getClass();
+                    Function0 factory = r1.j_2.b;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -91,11 +97,11 @@ public final class GuidanceItemContent implements Function3 {
                     Composer nodeComposer = Updater.constructor_impl(composer);
                     Updater.set_impl_2(nodeComposer, columnPolicy, r1.j_2.f);
                     Updater.set_impl_2(nodeComposer, localMap, r1.j_2.e);
-                    r1.h setHash = r1.j_2.g;
+                    Function2 setHash = r1.j_2.g;
                     // The key hash is written only on first insertion or when the remembered hash
                     // differs, which avoids redundant updates.
                     if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        ha.k0.y(keyHash, nodeComposer, keyHash, setHash);
+                        CommonUtils.rememberAndApply(keyHash, nodeComposer, keyHash, setHash);
                     }
                     Updater.set_impl_2(nodeComposer, columnModifier, r1.j_2.d);
                     String title = ib_2.b(R.string.import_way_screenshots, composer, 0);
@@ -130,20 +136,20 @@ public final class GuidanceItemContent implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1075637236, changed, -1, "com.briverix.mingguan.ui.import_.Guidance.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WenzhenImportScreen.kt:248)");
                     }
-                    s0.n_2 companion = s0.n_2.b;
+                    Modifier.Companion companion = Modifier.Companion;
                     // Full-width (fraction 1.0f), clipped to a shape with corner size 8.
-                    s0.q_2 clipped = bb_2.b(d_2.f(companion, 1.0f), c0.e_2.b(8));
+                    Modifier clipped = bb_2.b(d_2.f(companion, 1.0f), c0.e_2.b(8));
                     boolean dark = this.$magIsDarkTheme;
                     // Clipping comes first, then the background, then padding 12, so the
                     // background fills the clipped area and the content sits inset from it.
-                    s0.q_2 padded = a_2.l(bridge.androidx.compose.foundation.a_2.b(clipped, z0.n0_2.e(dark ? 4280032287L : 4294967295L), z0.n0_2.a), 12);
+                    Modifier padded = a_2.l(bridge.androidx.compose.foundation.a_2.b(clipped, z0.n0_2.e(dark ? 4280032287L : 4294967295L), z0.n0_2.a), 12);
                     // Inner column spacing is 6.
                     MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(6), s0.b_2.z, composer, 6);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    s0.q_2 columnModifier = s0.a_2.c(composer, padded);
-                    r1.k_2.r.getClass();
-                    r1.i_2 factory = r1.j_2.b;
+                    Modifier columnModifier = s0.a_2.c(composer, padded);
+                    j_2.r.getClass();
+                    Function0 factory = r1.j_2.b;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -154,23 +160,23 @@ public final class GuidanceItemContent implements Function3 {
                         composer.useNode();
                     }
                     Composer nodeComposer = Updater.constructor_impl(composer);
-                    r1.h setPolicy = r1.j_2.f;
+                    Function2 setPolicy = r1.j_2.f;
                     Updater.set_impl_2(nodeComposer, columnPolicy, setPolicy);
-                    r1.h setLocals = r1.j_2.e;
+                    Function2 setLocals = r1.j_2.e;
                     Updater.set_impl_2(nodeComposer, localMap, setLocals);
-                    r1.h setHash = r1.j_2.g;
+                    Function2 setHash = r1.j_2.g;
                     if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        ha.k0.y(keyHash, nodeComposer, keyHash, setHash);
+                        CommonUtils.rememberAndApply(keyHash, nodeComposer, keyHash, setHash);
                     }
-                    r1.h setModifier = r1.j_2.d;
+                    Function2 setModifier = r1.j_2.d;
                     Updater.set_impl_2(nodeComposer, columnModifier, setModifier);
-                    s0.h rowAlignment = s0.b_2.x;
+                    Alignment.Vertical rowAlignment = s0.b_2.x;
                     // Horizontal row with 4 units of spacing; its node is nested inside the card
                     // column.
                     MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.g(4), rowAlignment, composer, 54);
                     int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    s0.q_2 rowModifier = s0.a_2.c(composer, companion);
+                    Modifier rowModifier = s0.a_2.c(composer, companion);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -182,9 +188,9 @@ public final class GuidanceItemContent implements Function3 {
                     }
                     // Applies the row's measure policy and locals with the same setters the column
                     // used.
-                    Composer rowComposer = ha.k0.k(composer, rowPolicy, setPolicy, rowLocalMap, setLocals);
+                    Composer rowComposer = CommonUtils.updateComposerWithLayout(composer, rowPolicy, setPolicy, rowLocalMap, setLocals);
                     if (rowComposer.getInserting() || !sd.k_2.a(rowComposer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                        ha.k0.y(rowKeyHash, rowComposer, rowKeyHash, setHash);
+                        CommonUtils.rememberAndApply(rowKeyHash, rowComposer, rowKeyHash, setHash);
                     }
                     Updater.set_impl_2(rowComposer, rowModifier, setModifier);
                     ImageVector icon = ad_2.c();

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import bridge.androidx.compose.foundation.layout.d_2;
+import androidx.compose.ui.Modifier;
 
 // Bodies of the import screen's singleton composable lambdas; the variant picks which one runs.
 public final class ImportScreenLambda implements Function3 {
@@ -94,7 +95,7 @@ public final class ImportScreenLambda implements Function3 {
                     // The value 72 is passed to d_2.h on the shared s0.n_2.b modifier, and the
                     // result is passed to w.d_2.b.
                     float height = 72;
-                    w.d_2.b(d_2.h(s0.n_2.b, height), $composer, 6);
+                    w.d_2.b(d_2.h(Modifier.Companion, height), $composer, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -113,7 +114,7 @@ public final class ImportScreenLambda implements Function3 {
                         ComposerKt.traceEventStart(1026910799, $changed, -1, "com.briverix.mingguan.ui.import_.ComposableSingletons$WenzhenImportScreenKt.lambda-3.<anonymous> (WenzhenImportScreen.kt:783)");
                     }
                     ImageVector icon = kc_2.a();
-                    s0.n_2 modifier = s0.n_2.b;
+                    Modifier.Companion modifier = Modifier.Companion;
                     // The icon gets 18 through d_2.p, the middle element gets 6 through d_2.t on
                     // the same base modifier, and the label uses size 14 with no explicit colour.
                     n0.p1_2.b(icon, null, d_2.p(modifier, 18), 0L, $composer, 432, 8);

@@ -5,6 +5,7 @@
 package app.ocr;
 
 import com.briverix.mingguan.data.room.HashCombiner;
+import app.ui.input.CommonUtils;
 
 public final class PillarTriple {
     public final String day;
@@ -40,6 +41,6 @@ public final class PillarTriple {
     }
     @Override
     public final String toString() {
-        return HashCombiner.p(ha.k0.v("PillarTriple(year=", year, ", month=", month, ", day="), day, ")");
+        return HashCombiner.p(CommonUtils.concatFive("PillarTriple(year=", year, ", month=", month, ", day="), day, ")");
     }
 }

@@ -4,6 +4,9 @@
  */
 package app.ocr;
 
+import androidx.compose.ui.graphics.Color;
+import app.ui.input.CommonUtils;
+
 public final class Quad {
     public final String label;
     public final long bg;
@@ -40,7 +43,7 @@ public final class Quad {
     @Override
     public final String toString() {
         String bgText = z0.v_2.j(bg);
-        return ha.k0.v("Quad(label=", label, ", bg=", bgText, ", enabled=").append(enabled).append(", isAttention=").append(isAttention)
+        return CommonUtils.concatFive("Quad(label=", label, ", bg=", bgText, ", enabled=").append(enabled).append(", isAttention=").append(isAttention)
                 .append(")").toString();
     }
 }

@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Modifier;
 
 public final class ReviewItemTextLambda implements Function2 {
                 /**
@@ -61,7 +62,7 @@ public final class ReviewItemTextLambda implements Function2 {
                     // size arguments at 0.
                     TextStyle style = TextStyleFactory.textStyle(fontSize, z0.n0_2.e(selected ? 4291348680L : 4283782485L), 2);
                     k6_2.b(text,
-                            a_2.l(bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.f(s0.n_2.b,
+                            a_2.l(bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.f(Modifier.Companion,
                             1.0F), c0.e_2.b(CornerRadii.cornerSmall)), z0.n0_2.e(selected ? 4280032287L : 4294967295L), z0.n0_2.a), 12),
                             0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, $composer, 0, 0, 65532);
                     if (ComposerKt.isTraceInProgress()) {
@@ -87,7 +88,7 @@ public final class ReviewItemTextLambda implements Function2 {
                     // kind 0's.
                     long color = z0.n0_2.e(selected ? 4294111986L : 4279900698L);
                     k6_2.b(text,
-                            a_2.l(bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.f(s0.n_2.b,
+                            a_2.l(bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.f(Modifier.Companion,
                             1.0F), c0.e_2.b(CornerRadii.cornerSmall)), z0.n0_2.e(selected ? 4280032287L : 4294967295L), z0.n0_2.a), 12),
                             color, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131056);
                     if (ComposerKt.isTraceInProgress()) {

@@ -36,6 +36,7 @@ import c4.NavControllerCalls;
 import androidx.navigation.NavHostController;
 import androidx.compose.foundation.lazy.LazyListScope;
 import com.briverix.mingguan.data.room.HashCombiner;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /** Lazy list content, navigation after saving, and semantics callbacks, selected by {@code mode}. */
 public final class ReviewListContent implements Function1 {
@@ -192,7 +193,7 @@ public final class ReviewListContent implements Function1 {
         default: {
             LocalDate date = (LocalDate) firstValue;
             TimelineItem state = (TimelineItem) secondValue;
-            y1.k_2 scope = (y1.k_2) receiver;
+            SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) receiver;
             sd.k_2.f(scope, "$this$semantics");
             y1.t_2.g(scope, flagValue);
             String label;

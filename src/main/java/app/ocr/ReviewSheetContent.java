@@ -15,7 +15,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.briverix.mingguan.domain.ClientCase;
@@ -35,14 +35,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.foundation.layout.RowScope;
-import node.ComposeUiNodeSetters;
-import node.NodeConstructor;
-import node.NodeSetter;
-import semantics.SemanticsModifiers;
-import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
+import androidx.compose.ui.Modifier;
 
 import app.home2.HomeCareLambda;
 import app.home2.HomeCareViewsKt;
@@ -69,6 +62,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import w.w_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
+import r1.j_2;
+import kotlin.jvm.functions.Function2;
+import s0.b_2;
 
 public final class ReviewSheetContent implements Function3 {
     /**
@@ -175,7 +171,7 @@ public final class ReviewSheetContent implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-8851188, changed, -1, "com.briverix.mingguan.ui.today.CarePickerSheet.<anonymous> (HomeCareViews.kt:397)");
                     }
-                    final ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    final Modifier.Companion companion = Modifier.Companion;
                     // The scroll state is remembered in the composer, so the scroll position
                     // survives recomposition.
                     final Modifier scrolled = ComposeStateHelper.verticalScroll(d_2.j(d_2.f(companion, 1.0f), 0.0f, 560, 1), ComposeStateHelper.rememberScrollState(composer), false, 14);
@@ -188,11 +184,11 @@ public final class ReviewSheetContent implements Function3 {
                     final Function1 callback = (Function1)this.callback;
                     final Function0 quaternary = (Function0)this.quaternary;
                     // Children are stacked 14 units apart and centered horizontally.
-                    final MeasurePolicy columnPolicy = w_2.a(spacedBy, Alignments.CenterHorizontally, composer, 6);
+                    final MeasurePolicy columnPolicy = w_2.a(spacedBy, b_2.CenterHorizontally, composer, 6);
                     final int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier materialized = ModifierMaterializer.materialize(composer, padded);
-                    final NodeConstructor constructor = ComposeUiNodeSetters.Constructor;
+                    final Modifier materialized = s0.a_2.materialize(composer, padded);
+                    final Function0 constructor = j_2.Constructor;
                     // Emitting a layout node needs an applier; without one, invalidApplier reports
                     // the failure before any node is touched.
                     if (composer.getApplier() == null) {
@@ -213,15 +209,15 @@ public final class ReviewSheetContent implements Function3 {
                     // The updater writes the measure policy, the composition locals, the key hash
                     // and the modifier onto the node being built.
                     final Composer nodeComposer = Updater.constructor_impl(composer);
-                    Updater.set_impl_2(nodeComposer, columnPolicy, ComposeUiNodeSetters.SetMeasurePolicy);
-                    Updater.set_impl_2(nodeComposer, localMap, ComposeUiNodeSetters.SetResolvedCompositionLocals);
-                    final NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+                    Updater.set_impl_2(nodeComposer, columnPolicy, j_2.SetMeasurePolicy);
+                    Updater.set_impl_2(nodeComposer, localMap, j_2.SetResolvedCompositionLocals);
+                    final Function2 setCompositeKeyHash = j_2.SetCompositeKeyHash;
                     // The key hash is written only when inserting or when the remembered value
                     // differs from the current hash, which avoids redundant writes.
                     if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         InlineHelpers.applyCompositeKeyHash(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    Updater.set_impl_2(nodeComposer, materialized, ComposeUiNodeSetters.SetModifier);
+                    Updater.set_impl_2(nodeComposer, materialized, j_2.SetModifier);
                     final String title = ib_2.b(R.string.home_care_picker_title, composer, 0);
                     final long titleSize = pf_2.c(20);
                     final FontWeight fontConfig = s_2.s;
@@ -243,7 +239,7 @@ public final class ReviewSheetContent implements Function3 {
                     composer.endReplaceGroup();
                     // The title is drawn at size 20 with the default font family and the same
                     // horizontal padding as the prompt.
-                    k6_2.b(title, SemanticsModifiers.clickable(titleModifier, false, titleSemantics), titleColor, titleSize, fontConfig, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+                    k6_2.b(title, y1.m_2.clickable(titleModifier, false, titleSemantics), titleColor, titleSize, fontConfig, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
                     final String prompt = ib_2.b(R.string.home_care_select_prompt, composer, 0);
                     final long promptSize = pf_2.b(12.5);
                     final long promptColor = n0_2.e(enabled ? 4285427310L : 4287335307L);

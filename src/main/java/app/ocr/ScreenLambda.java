@@ -15,7 +15,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import com.briverix.mingguan.data.api.MaterialAnnotationDTO;
 import com.briverix.mingguan.data.api.MaterialBackgroundDTO;
@@ -56,6 +56,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
 import com.briverix.mingguan.data.room.HashCombiner;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable content lambdas shared by several screens; {@code kind} selects which body runs.
@@ -104,7 +107,7 @@ public final class ScreenLambda implements Function2 {
         int kind = this.kind;
         // Plain starting modifier that the kind 1, kind 2 and icon bodies pass on as their base
         // modifier.
-        s0.n_2 base = s0.n_2.b;
+        Modifier.Companion base = Modifier.Companion;
         boolean flag = this.flag;
         // Every branch returns this same value whether it composed or skipped, so callers get
         // nothing from the return besides completion.
@@ -132,10 +135,10 @@ public final class ScreenLambda implements Function2 {
                     MeasurePolicy measurePolicy = w.m1_2.b(w.m_2.g(Spacings.spaceSmall), s0.b_2.w, composer, 0);
                     int intHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    s0.n_2 modifier = s0.n_2.b;
-                    s0.q_2 modifier2 = s0.a_2.c(composer, modifier);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier modifier2 = s0.a_2.c(composer, modifier);
+                    j_2.r.getClass();
+                    Function0 nodeFactory = r1.j_2.b;
                     // A node can only be emitted while an applier is present, so a missing applier
                     // fails here before any node is started.
                     if (composer.getApplier() == null) {
@@ -152,7 +155,7 @@ public final class ScreenLambda implements Function2 {
                     Composer updatedView = Updater.constructor_impl(composer);
                     Updater.set_impl_2(updatedView, measurePolicy, r1.j_2.f);
                     Updater.set_impl_2(updatedView, localMap, r1.j_2.e);
-                    r1.h setter = r1.j_2.g;
+                    Function2 setter = r1.j_2.g;
                     // The composite key hash is written again only when the node is new or the
                     // remembered hash differs, so an unchanged node is not rewritten on every
                     // recomposition.
@@ -174,7 +177,7 @@ public final class ScreenLambda implements Function2 {
                     // action instance.
                     boolean key2Changed = composer.changed(genderHolder);
                     Object key = composer.rememberedValue();
-                    if (key2Changed || key == Composer.Companion_2.getEmpty()) {
+                    if (key2Changed || key == Composer.Companion.getEmpty()) {
                         // The second constructor argument is what tells this action apart from the
                         // female card's, which is built with 12 over the same state.
                         key = new ChartStateResetAction(genderHolder, 11);
@@ -185,7 +188,7 @@ public final class ScreenLambda implements Function2 {
                     w.q1_2 instance2 = w.q1_2.a;
                     // Both cards get the same modifier call with 1.0f and true, so they are laid
                     // out identically within the row.
-                    s0.q_2 modifier3 = instance2.a(modifier, 1.0f, true);
+                    Modifier modifier3 = instance2.a(modifier, 1.0f, true);
                     // True while no gender is chosen; each card reads the state again, so both
                     // cards see the same value within one pass.
                     boolean editMode = (Gender) genderHolder.getValue() == null;
@@ -201,13 +204,13 @@ public final class ScreenLambda implements Function2 {
                     composer.startReplaceGroup(1050366513);
                     boolean key2Changed_ = composer.changed(genderHolder);
                     Object key2 = composer.rememberedValue();
-                    if (key2Changed_ || key2 == Composer.Companion_2.getEmpty()) {
+                    if (key2Changed_ || key2 == Composer.Companion.getEmpty()) {
                         key2 = new ChartStateResetAction(genderHolder, 12);
                         composer.updateRememberedValue(key2);
                     }
                     Function0 resetFemaleAction = (Function0) key2;
                     composer.endReplaceGroup();
-                    s0.q_2 modifier4 = instance2.a(modifier, 1.0f, true);
+                    Modifier modifier4 = instance2.a(modifier, 1.0f, true);
                     boolean editMode2 = (Gender) genderHolder.getValue() == null;
                     InputSharedComponentsKt.GenderCard(title2, selected2, selectedColor2, unselectedColor2, resetFemaleAction, darkTheme, modifier4, editMode2, composer, 3456);
                     // Closes the node opened for the two cards; it must come before the
@@ -232,7 +235,7 @@ public final class ScreenLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) arg0;
                 int intValue = ((Number) arg1).intValue();
-                s0.g_2 alignment = s0.b_2.z;
+                Alignment.Horizontal alignment = s0.b_2.z;
                 if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -246,9 +249,9 @@ public final class ScreenLambda implements Function2 {
                     MeasurePolicy measurePolicy = w.w_2.a(local, alignment, composer, 6);
                     int intHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    s0.q_2 modifier = s0.a_2.c(composer, base);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    Modifier modifier = s0.a_2.c(composer, base);
+                    j_2.r.getClass();
+                    Function0 nodeFactory = r1.j_2.b;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -261,7 +264,7 @@ public final class ScreenLambda implements Function2 {
                     Composer updatedView = Updater.constructor_impl(composer);
                     Updater.set_impl_2(updatedView, measurePolicy, r1.j_2.f);
                     Updater.set_impl_2(updatedView, localMap, r1.j_2.e);
-                    r1.h setter = r1.j_2.g;
+                    Function2 setter = r1.j_2.g;
                     if (updatedView.getInserting() || !sd.k_2.a(updatedView.rememberedValue(), intHash)) {
                         CommonUtils.rememberAndApply(intHash, updatedView, intHash, setter);
                     }
@@ -277,9 +280,9 @@ public final class ScreenLambda implements Function2 {
                         MeasurePolicy measurePolicy2 = w.w_2.a(w.m_2.c, alignment, composer, 0);
                         int intHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                        s0.q_2 modifier2 = s0.a_2.c(composer, base);
-                        r1.k_2.r.getClass();
-                        r1.i_2 nodeFactory2 = r1.j_2.b;
+                        Modifier modifier2 = s0.a_2.c(composer, base);
+                        j_2.r.getClass();
+                        Function0 nodeFactory2 = r1.j_2.b;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -292,7 +295,7 @@ public final class ScreenLambda implements Function2 {
                         Composer updatedView2 = Updater.constructor_impl(composer);
                         Updater.set_impl_2(updatedView2, measurePolicy2, r1.j_2.f);
                         Updater.set_impl_2(updatedView2, localMap2, r1.j_2.e);
-                        r1.h setter2 = r1.j_2.g;
+                        Function2 setter2 = r1.j_2.g;
                         if (updatedView2.getInserting() || !sd.k_2.a(updatedView2.rememberedValue(), intHash2)) {
                             CommonUtils.rememberAndApply(intHash2, updatedView2, intHash2, setter2);
                         }
@@ -311,9 +314,9 @@ public final class ScreenLambda implements Function2 {
                         MeasurePolicy measurePolicy3 = w.w_2.a(w.m_2.c, alignment, composer, 0);
                         int intHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                        s0.q_2 modifier3 = s0.a_2.c(composer, base);
-                        r1.k_2.r.getClass();
-                        r1.i_2 nodeFactory3 = r1.j_2.b;
+                        Modifier modifier3 = s0.a_2.c(composer, base);
+                        j_2.r.getClass();
+                        Function0 nodeFactory3 = r1.j_2.b;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -326,7 +329,7 @@ public final class ScreenLambda implements Function2 {
                         Composer updatedView3 = Updater.constructor_impl(composer);
                         Updater.set_impl_2(updatedView3, measurePolicy3, r1.j_2.f);
                         Updater.set_impl_2(updatedView3, localMap3, r1.j_2.e);
-                        r1.h setter3 = r1.j_2.g;
+                        Function2 setter3 = r1.j_2.g;
                         if (updatedView3.getInserting() || !sd.k_2.a(updatedView3.rememberedValue(), intHash3)) {
                             CommonUtils.rememberAndApply(intHash3, updatedView3, intHash3, setter3);
                         }
@@ -352,9 +355,9 @@ public final class ScreenLambda implements Function2 {
                         MeasurePolicy measurePolicy4 = w.w_2.a(w.m_2.c, alignment, composer, 0);
                         int intHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-                        s0.q_2 modifier4 = s0.a_2.c(composer, base);
-                        r1.k_2.r.getClass();
-                        r1.i_2 nodeFactory4 = r1.j_2.b;
+                        Modifier modifier4 = s0.a_2.c(composer, base);
+                        j_2.r.getClass();
+                        Function0 nodeFactory4 = r1.j_2.b;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -367,7 +370,7 @@ public final class ScreenLambda implements Function2 {
                         Composer updatedView4 = Updater.constructor_impl(composer);
                         Updater.set_impl_2(updatedView4, measurePolicy4, r1.j_2.f);
                         Updater.set_impl_2(updatedView4, localMap4, r1.j_2.e);
-                        r1.h setter4 = r1.j_2.g;
+                        Function2 setter4 = r1.j_2.g;
                         if (updatedView4.getInserting() || !sd.k_2.a(updatedView4.rememberedValue(), intHash4)) {
                             CommonUtils.rememberAndApply(intHash4, updatedView4, intHash4, setter4);
                         }
@@ -388,9 +391,9 @@ public final class ScreenLambda implements Function2 {
                         MeasurePolicy measurePolicy5 = w.w_2.a(w.m_2.c, alignment, composer, 0);
                         int intHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
-                        s0.q_2 modifier5 = s0.a_2.c(composer, base);
-                        r1.k_2.r.getClass();
-                        r1.i_2 nodeFactory5 = r1.j_2.b;
+                        Modifier modifier5 = s0.a_2.c(composer, base);
+                        j_2.r.getClass();
+                        Function0 nodeFactory5 = r1.j_2.b;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -403,7 +406,7 @@ public final class ScreenLambda implements Function2 {
                         Composer updatedView5 = Updater.constructor_impl(composer);
                         Updater.set_impl_2(updatedView5, measurePolicy5, r1.j_2.f);
                         Updater.set_impl_2(updatedView5, localMap5, r1.j_2.e);
-                        r1.h setter5 = r1.j_2.g;
+                        Function2 setter5 = r1.j_2.g;
                         if (updatedView5.getInserting() || !sd.k_2.a(updatedView5.rememberedValue(), intHash5)) {
                             CommonUtils.rememberAndApply(intHash5, updatedView5, intHash5, setter5);
                         }
@@ -436,9 +439,9 @@ public final class ScreenLambda implements Function2 {
                     MeasurePolicy measurePolicy = w.w_2.a(local, s0.b_2.z, composer, 6);
                     int intHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    s0.q_2 modifier = s0.a_2.c(composer, base);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    Modifier modifier = s0.a_2.c(composer, base);
+                    j_2.r.getClass();
+                    Function0 nodeFactory = r1.j_2.b;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -451,7 +454,7 @@ public final class ScreenLambda implements Function2 {
                     Composer updatedView = Updater.constructor_impl(composer);
                     Updater.set_impl_2(updatedView, measurePolicy, r1.j_2.f);
                     Updater.set_impl_2(updatedView, localMap, r1.j_2.e);
-                    r1.h setter = r1.j_2.g;
+                    Function2 setter = r1.j_2.g;
                     if (updatedView.getInserting() || !sd.k_2.a(updatedView.rememberedValue(), intHash)) {
                         CommonUtils.rememberAndApply(intHash, updatedView, intHash, setter);
                     }

@@ -26,9 +26,9 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import bridge.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.szxqxz.tjxz.R;
 import analytics.AppComponentImpl;
@@ -69,6 +69,11 @@ import app.ui.input.ib_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.jvm.functions.Function2;
+import m2.c_2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
 
 /**
  * 外观：主题模式（浅/暗/跟随系统）+ 主题色。
@@ -118,11 +123,11 @@ public abstract class AppearanceComposables {
             // and 1.0f. Everything inside the card sees that replacement, while code outside the
             // provider keeps the inherited value.
             ProvidableCompositionLocal localDensity = s1.l1_2.f;
-            float scale = ((m2.b_2) startRestartGroup.consume(localDensity)).getDensity();
+            float scale = ((Density) startRestartGroup.consume(localDensity)).getDensity();
             // rememberComposableLambda keeps one lambda instance under this key and updates its
             // captured values. The provider's content is therefore not invalidated just because a
             // new lambda object would otherwise be created on each pass.
-            CompositionLocalKt.CompositionLocalProvider(localDensity.provides(new m2.c_2(scale, 1.0f)), ComposableLambdaKt.rememberComposableLambda(-457948364, true, new ComposableContentLambda(darkTheme, themeMode, onMode, accent, onAccent, 4), startRestartGroup, 54), startRestartGroup, ProvidedValue.$stable | 48);
+            CompositionLocalKt.CompositionLocalProvider(localDensity.provides(c_2.of(scale, 1.0f)), ComposableLambdaKt.rememberComposableLambda(-457948364, true, new ComposableContentLambda(darkTheme, themeMode, onMode, accent, onAccent, 4), startRestartGroup, 54), startRestartGroup, ProvidedValue.$stable | 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -155,7 +160,7 @@ public abstract class AppearanceComposables {
             // One of two fixed color constants, picked by the dark flag and converted through
             // z0.n0_2.c, becomes the fill passed into the modifier chain below.
             int line = darkTheme ? 184549375 : 167772160;
-            w.r_2.a(bridge.androidx.compose.foundation.a_2.b(d_2.h(a_2.p(d_2.f(s0.n_2.b, 1.0f), 18, 0.0f, 0.0f, 0.0f, 14), (float) 0.5d), z0.n0_2.c(line), z0.n0_2.a), startRestartGroup, 0);
+            w.r_2.a(bridge.androidx.compose.foundation.a_2.b(d_2.h(a_2.p(d_2.f(Modifier.Companion, 1.0f), 18, 0.0f, 0.0f, 0.0f, 14), (float) 0.5d), z0.n0_2.c(line), z0.n0_2.a), startRestartGroup, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -259,23 +264,23 @@ public abstract class AppearanceComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1594754571, $dirty, -1, "com.example.app.ui.settings.ThemeModeSegmented (AppearanceScreen.kt:183)");
             }
-            s0.q_2 fullWidth = d_2.f(s0.n_2.b, 1.0f);
-            s0.q_2 clipped = CaseVisibility.withShadowColor(fullWidth, c0.e_2.b(8));
+            Modifier fullWidth = d_2.f(Modifier.Companion, 1.0f);
+            Modifier clipped = CaseVisibility.withShadowColor(fullWidth, c0.e_2.b(8));
             long container = z0.n0_2.e(darkTheme ? 4279111184L : 4293914609L);
             Shape rectangle = z0.n0_2.a;
-            s0.q_2 background = bridge.androidx.compose.foundation.a_2.b(clipped, container, rectangle);
+            Modifier background = bridge.androidx.compose.foundation.a_2.b(clipped, container, rectangle);
             // The same spacing value feeds both the container modifier and the row measure policy,
             // so changing it moves both.
             float spacing = 2;
-            s0.q_2 padded = a_2.l(background, spacing);
+            Modifier padded = a_2.l(background, spacing);
             MeasurePolicy rowMeasurePolicy = w.m1_2.b(w.m_2.g(spacing), s0.b_2.w, startRestartGroup, 6);
             // Row node emission: the key hash, the local map and the materialized modifier are
             // captured before the node is entered, then written into it below.
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 rowModifier = s0.a_2.c(startRestartGroup, padded);
-            r1.k_2.r.getClass();
-            r1.i_2 rowFactory = r1.j_2.b;
+            Modifier rowModifier = s0.a_2.c(startRestartGroup, padded);
+            j_2.r.getClass();
+            Function0 rowFactory = r1.j_2.b;
             // A null applier means this is not running inside a UI composition, and invalidApplier
             // throws.
             if (startRestartGroup.getApplier() == null) {
@@ -292,7 +297,7 @@ public abstract class AppearanceComposables {
             Composer rowUpdater = Updater.constructor_impl(startRestartGroup);
             Updater.set_impl_2(rowUpdater, rowMeasurePolicy, r1.j_2.f);
             Updater.set_impl_2(rowUpdater, localMap, r1.j_2.e);
-            r1.h setRowKeyHash = r1.j_2.g;
+            Function2 setRowKeyHash = r1.j_2.g;
             // The key hash is written only on insertion or when it differs from the remembered
             // one, which avoids a redundant write on every pass.
             if (rowUpdater.getInserting() || !sd.k_2.a(rowUpdater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
@@ -323,7 +328,7 @@ public abstract class AppearanceComposables {
                 // Every segment gets weight 1 with fill, so with three entries each takes an equal
                 // third of the width left after spacing. Only the selected segment gets a
                 // dark-flag-dependent fill; the others get z0.v_2.g.
-                s0.q_2 segment = bridge.androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), c0.e_2.b(6)), selected ? z0.n0_2.e(darkTheme ? 4280032287L : 4294967295L) : z0.v_2.g, rectangle);
+                Modifier segment = bridge.androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), c0.e_2.b(6)), selected ? z0.n0_2.e(darkTheme ? 4280032287L : 4294967295L) : z0.v_2.g, rectangle);
                 startRestartGroup.startReplaceGroup(-1825361584);
                 // The callback is rebuilt when the onMode slot (mask 112) reads changed, which
                 // equals 32, or when this segment's mode changed. Without the onMode check, the
@@ -338,15 +343,15 @@ public abstract class AppearanceComposables {
                 startRestartGroup.endReplaceGroup();
                 // The click handler uses the remembered interaction source and the callback that
                 // captured onMode and this segment's mode.
-                s0.q_2 clickable = bridge.androidx.compose.foundation.a_2.e(segment, interactionSource, null, false, null, onClick, 28);
-                s0.q_2 boxModifier = a_2.n(d_2.j(clickable, 28, 0.0f, 2), 0.0f, 5, 1);
+                Modifier clickable = bridge.androidx.compose.foundation.a_2.e(segment, interactionSource, null, false, null, onClick, 28);
+                Modifier boxModifier = a_2.n(d_2.j(clickable, 28, 0.0f, 2), 0.0f, 5, 1);
                 // The label box follows the same create-or-reuse node steps as the row.
-                p1.h0_2 boxMeasurePolicy = w.r_2.e(s0.b_2.g, false);
+                MeasurePolicy boxMeasurePolicy = w.r_2.e(s0.b_2.g, false);
                 int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
                 CompositionLocalMap boxLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-                s0.q_2 boxMaterialized = s0.a_2.c(startRestartGroup, boxModifier);
-                r1.k_2.r.getClass();
-                r1.i_2 boxFactory = r1.j_2.b;
+                Modifier boxMaterialized = s0.a_2.c(startRestartGroup, boxModifier);
+                j_2.r.getClass();
+                Function0 boxFactory = r1.j_2.b;
                 if (startRestartGroup.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -359,7 +364,7 @@ public abstract class AppearanceComposables {
                 Composer boxUpdater = Updater.constructor_impl(startRestartGroup);
                 Updater.set_impl_2(boxUpdater, boxMeasurePolicy, r1.j_2.f);
                 Updater.set_impl_2(boxUpdater, boxLocalMap, r1.j_2.e);
-                r1.h setBoxKeyHash = r1.j_2.g;
+                Function2 setBoxKeyHash = r1.j_2.g;
                 if (boxUpdater.getInserting() || !sd.k_2.a(boxUpdater.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                     CommonUtils.rememberAndApply(boxKeyHash, boxUpdater, boxKeyHash, setBoxKeyHash);
                 }

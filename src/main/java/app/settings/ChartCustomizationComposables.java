@@ -22,9 +22,9 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import bridge.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.szxqxz.tjxz.R;
 
@@ -49,19 +49,9 @@ import app.ui.learn.ComposableRerunLambda;
 import com.briverix.mingguan.data.room.HashCombiner;
 import coroutines.CoroutineContexts;
 import kotlinx.coroutines.CoroutineScope;
-import measure.MeasurePolicy;
-import node.ComposeNodeCompanion;
-import node.ComposeUiNodeSetters;
-import node.NodeFactory;
-import node.NodeSetter;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
-import semantics.PressFeedback;
-import semantics.SelectableModifiers;
-import ui.Alignment;
-import ui.Alignment2;
-import ui.ComposedModifierHelper;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import ui.input.ComposeIndexedUpdateLambda;
 
 import java.util.Iterator;
@@ -88,6 +78,11 @@ import w.w_2;
 import bridge.androidx.compose.foundation.layout.b_2;
 import ga.b8_2;
 import kotlin.collections.CollectionsKt;
+import r1.j_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import y1.h;
+import androidx.compose.ui.semantics.Role;
 
 public abstract class ChartCustomizationComposables {
     /**
@@ -137,7 +132,7 @@ public abstract class ChartCustomizationComposables {
             $composer.startReplaceGroup(-683277557);
             boolean contextChanged = $composer.changed(context);
             Object rememberedPrefs = $composer.rememberedValue();
-            if (contextChanged || rememberedPrefs == Composer.Companion_2.getEmpty()) {
+            if (contextChanged || rememberedPrefs == Composer.Companion.getEmpty()) {
                 rememberedPrefs = ((AppComponentImpl) (PublishCaseShareContinuation) CommonUtils.getAppService(context,
                         "getApplicationContext(...)", PublishCaseShareContinuation.class)).getSettings();
                 $composer.updateRememberedValue(rememberedPrefs);
@@ -147,7 +142,7 @@ public abstract class ChartCustomizationComposables {
             // The scope is remembered with no key, so it is created only on first composition. The
             // canceller wrapper ties its lifetime to this composition.
             Object rememberedScope = $composer.rememberedValue();
-            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedScope == Composer.Companion_2.getEmpty()
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedScope == Composer.Companion.getEmpty()
                     ? HashCombiner.remember(EffectsKt.createCompositionCoroutineScope(CoroutineContexts.EMPTY, $composer), $composer)
                     : rememberedScope))
                     .getCoroutineScope();
@@ -209,29 +204,29 @@ public abstract class ChartCustomizationComposables {
                     R.string.pillar_table_day, R.string.pillar_table_hour});
             Iterable timelineRow = CollectionsKt.listOf(new Integer[]{R.string.timeline_dayun, R.string.timeline_liunian,
                     R.string.timeline_liuyue, R.string.timeline_liuri});
-            Modifier previewRow = d_2.h(d_2.f(ModifierCompanion.EMPTY,
+            Modifier previewRow = d_2.h(d_2.f(Modifier.Companion,
                     1.0F), 26);
             // The semantics lambda depends on no input, so it is remembered once without keys and
             // the same instance is reused on every recomposition.
             $composer.startReplaceGroup(2343980);
             Object rememberedSemantics = $composer.rememberedValue();
-            if (rememberedSemantics == Composer.Companion_2.getEmpty()) {
+            if (rememberedSemantics == Composer.Companion.getEmpty()) {
                 rememberedSemantics = new EventLambda(16);
                 $composer.updateRememberedValue(rememberedSemantics);
             }
             Function1 semanticsBlock = (Function1) rememberedSemantics;
             $composer.endReplaceGroup();
-            Modifier rowModifier = SelectableModifiers.withSemantics(previewRow, semanticsBlock);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = m1_2.b(m_2.g(3), Alignment.centerVertically,
+            Modifier rowModifier = y1.m_2.withSemantics(previewRow, semanticsBlock);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = m1_2.b(m_2.g(3), s0.b_2.centerVertically,
                     $composer, 54);
             // This starts the inline layout emission. The composite key hash, the current locals
             // and the materialized modifier are captured before the node is opened, then written
             // into it.
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierHelper.materialize($composer, rowModifier);
-            ComposeNodeCompanion.companion.getClass();
-            NodeFactory factory = ComposeUiNodeSetters.factory;
+            Modifier materializedModifier = s0.a_2.materialize($composer, rowModifier);
+            j_2.companion.getClass();
+            Function0 factory = j_2.factory;
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -244,15 +239,15 @@ public abstract class ChartCustomizationComposables {
                 $composer.useNode();
             }
             Composer rowComposer = Updater.constructor_impl($composer);
-            Updater.set_impl_2(rowComposer, measurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
-            Updater.set_impl_2(rowComposer, currentCompositionLocalMap, ComposeUiNodeSetters.setLocalMap);
-            NodeSetter setKeyHash = ComposeUiNodeSetters.setKeyHash;
+            Updater.set_impl_2(rowComposer, measurePolicy, j_2.setMeasurePolicy);
+            Updater.set_impl_2(rowComposer, currentCompositionLocalMap, j_2.setLocalMap);
+            Function2 setKeyHash = j_2.setKeyHash;
             // The key hash is written only on insert, or when it differs from the remembered
             // value. This avoids a redundant set on each recomposition.
             if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), currentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, rowComposer, currentCompositeKeyHash, setKeyHash);
             }
-            Updater.set_impl_2(rowComposer, materializedModifier, ComposeUiNodeSetters.setModifier);
+            Updater.set_impl_2(rowComposer, materializedModifier, j_2.setModifier);
             // Each branch opens its own pair of replace-group keys. Flipping natalFirst therefore
             // replaces the row's contents instead of matching cells against the other order's
             // slots.
@@ -352,15 +347,15 @@ public abstract class ChartCustomizationComposables {
             }
             boolean isDarkMode = (Boolean) $composer.consume(AppTheme.localDarkMode);
             ThemeColors colors = (ThemeColors) $composer.consume(AppTheme.localAppColors);
-            Modifier fullWidth = d_2.f(ModifierCompanion.EMPTY, 1.0F);
-            PressFeedback role = new PressFeedback(2);
+            Modifier fullWidth = d_2.f(Modifier.Companion, 1.0F);
+            Role role = h.box(2);
             $composer.startReplaceGroup(1991409780);
             // The click action is rebuilt when onSelect's slot reads changed (16384) or checked's
             // slot reads changed (256). For example, flipping checked from false to true sets 256,
             // so a new action captures true. Otherwise the old action is reused.
             int invalid = ((0xe000 & $dirty) == 16384 ? 1 : 0) | (($dirty & 0x380) == 256 ? 1 : 0);
             Object rememberedClick = $composer.rememberedValue();
-            if (invalid != 0 || rememberedClick == Composer.Companion_2.getEmpty()) {
+            if (invalid != 0 || rememberedClick == Composer.Companion.getEmpty()) {
                 rememberedClick = new WindowSetupAction(onSelect, checked, 2);
                 $composer.updateRememberedValue(rememberedClick);
             }
@@ -373,7 +368,7 @@ public abstract class ChartCustomizationComposables {
             // Spacing is 12. The value passed after it is 0 for the last row and 12 otherwise, so
             // only non-final rows get the extra space.
             Modifier paddedRow = bridge.androidx.compose.foundation.layout.a_2.p(clickableRow, 0.0F, spacing, 0.0F, isLast ? 0 : spacing, 5);
-            Alignment2 verticalAlignment = Alignment.centerVertically;
+            Alignment.Vertical verticalAlignment = s0.b_2.centerVertically;
             // The same 12 separates the text column from the control that follows it in the row.
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = m1_2.b(m_2.g(spacing), verticalAlignment,
                     $composer, 54);
@@ -381,9 +376,9 @@ public abstract class ChartCustomizationComposables {
             // columnOrderPreview.
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedRow = ComposedModifierHelper.materialize($composer, paddedRow);
-            ComposeNodeCompanion.companion.getClass();
-            NodeFactory factory = ComposeUiNodeSetters.factory;
+            Modifier materializedRow = s0.a_2.materialize($composer, paddedRow);
+            j_2.companion.getClass();
+            Function0 factory = j_2.factory;
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -394,15 +389,15 @@ public abstract class ChartCustomizationComposables {
                 $composer.useNode();
             }
             Composer rowComposer = Updater.constructor_impl($composer);
-            NodeSetter setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = j_2.setMeasurePolicy;
             Updater.set_impl_2(rowComposer, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeUiNodeSetters.setLocalMap;
+            Function2 setLocalMap = j_2.setLocalMap;
             Updater.set_impl_2(rowComposer, currentCompositionLocalMap, setLocalMap);
-            NodeSetter setKeyHash = ComposeUiNodeSetters.setKeyHash;
+            Function2 setKeyHash = j_2.setKeyHash;
             if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), currentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, rowComposer, currentCompositeKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNodeSetters.setModifier;
+            Function2 setModifier = j_2.setModifier;
             Updater.set_impl_2(rowComposer, materializedRow, setModifier);
             if (!(1.0F > 0.0)) {
                 String message = CommonUtils.surround(1.0F, "invalid weight ", "; must be greater than zero");
@@ -413,13 +408,13 @@ public abstract class ChartCustomizationComposables {
             LayoutWeightElement weightElement = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
                     true);
             // The column stacks the label and subtitle with 3 between them, aligned to the start.
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = w_2.a(m_2.g(3), Alignment.start,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = w_2.a(m_2.g(3), s0.b_2.start,
                     $composer, 6);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
             // The column's only modifier is the weight element, so its size comes entirely from
             // the row's weighting.
-            Modifier materializedColumn = ComposedModifierHelper.materialize($composer, weightElement);
+            Modifier materializedColumn = s0.a_2.materialize($composer, weightElement);
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -495,7 +490,7 @@ public abstract class ChartCustomizationComposables {
                         "com.briverix.mingguan.ui.settings.PreviewBoundary (ChartCustomizationScreen.kt:170)");
             }
             boolean isDarkMode = (Boolean) $composer.consume(AppTheme.localDarkMode);
-            r_2.a(bridge.androidx.compose.foundation.a_2.b(d_2.c(d_2.t(ModifierCompanion.EMPTY,
+            r_2.a(bridge.androidx.compose.foundation.a_2.b(d_2.c(d_2.t(Modifier.Companion,
                     (float) 1.5), 1.0F), n0_2.c(isDarkMode ? 788529151 : 687865856), n0_2.a),
                     $composer, 0);
             if (ComposerKt.isTraceInProgress()) {
@@ -542,18 +537,18 @@ public abstract class ChartCustomizationComposables {
             }
             boolean isDarkMode = (Boolean) $composer.consume(AppTheme.localDarkMode);
             RoundedCornerShape cellShape = e_2.b(6);
-            Modifier base = ModifierCompanion.EMPTY;
+            Modifier base = Modifier.Companion;
             Modifier cellModifier = bridge.androidx.compose.foundation.a_2.b(d_2.c(rowScope.weight(base, 1.0F, true),
                     1.0F),
                     highlighted ? n0_2.e(isDarkMode ? 4280032287L : 4294967295L)
                     : n0_2.e(isDarkMode ? 4280690218L : 4294178296L), cellShape)
                     .then(highlighted ? b8_2.a(base, (float) 0.5, n0_2.c(isDarkMode ? 352321535 : 335544320), cellShape) : base);
-            MeasurePolicy boxPolicy = r_2.e(Alignment.center, false);
+            MeasurePolicy boxPolicy = r_2.e(s0.b_2.center, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierHelper.materialize($composer, cellModifier);
-            ComposeNodeCompanion.companion.getClass();
-            NodeFactory factory = ComposeUiNodeSetters.factory;
+            Modifier materializedModifier = s0.a_2.materialize($composer, cellModifier);
+            j_2.companion.getClass();
+            Function0 factory = j_2.factory;
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -564,13 +559,13 @@ public abstract class ChartCustomizationComposables {
                 $composer.useNode();
             }
             Composer boxComposer = Updater.constructor_impl($composer);
-            Updater.set_impl_2(boxComposer, boxPolicy, ComposeUiNodeSetters.setMeasurePolicy);
-            Updater.set_impl_2(boxComposer, currentCompositionLocalMap, ComposeUiNodeSetters.setLocalMap);
-            NodeSetter setKeyHash = ComposeUiNodeSetters.setKeyHash;
+            Updater.set_impl_2(boxComposer, boxPolicy, j_2.setMeasurePolicy);
+            Updater.set_impl_2(boxComposer, currentCompositionLocalMap, j_2.setLocalMap);
+            Function2 setKeyHash = j_2.setKeyHash;
             if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), currentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, boxComposer, currentCompositeKeyHash, setKeyHash);
             }
-            Updater.set_impl_2(boxComposer, materializedModifier, ComposeUiNodeSetters.setModifier);
+            Updater.set_impl_2(boxComposer, materializedModifier, j_2.setModifier);
             // labelRes's change slot is shifted down from bits 4-5 into the first slot for
             // stringResource.
             String label = ib_2.b(labelRes, $composer, $dirty >> 3 & 0xe);
@@ -607,7 +602,7 @@ public abstract class ChartCustomizationComposables {
                 ComposerKt.traceEventStart(1463595358, $changed, -1,
                         "com.briverix.mingguan.ui.settings.RowDivider (ChartCustomizationScreen.kt:204)");
             }
-            r_2.a(bridge.androidx.compose.foundation.a_2.b(d_2.h(d_2.f(ModifierCompanion.EMPTY,
+            r_2.a(bridge.androidx.compose.foundation.a_2.b(d_2.h(d_2.f(Modifier.Companion,
                     1.0F), (float) 0.5),
                     n0_2.c(((Boolean) $composer.consume(AppTheme.localDarkMode)).booleanValue() ? 352321535 : 335544320),
                     n0_2.a), $composer, 0);

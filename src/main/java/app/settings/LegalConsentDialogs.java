@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.szxqxz.tjxz.R;
@@ -30,14 +30,8 @@ import app.ui.compose2.SwitchableTextAction;
 import app.ui.input.CommonUtils;
 import app.ui.input.PackedUnitsKt;
 import app.ui.learn.ComposeLambda;
-import measure.MeasurePolicy;
-import uicore.Alignment;
-import uicore.ComposedModifierHelper;
-import uicore.Modifier;
-import uinode.ComposeNodeCompanion;
-import uinode.ComposeUiNodeSetters;
-import uinode.NodeFactory;
-import uinode.NodeSetter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 import java.util.WeakHashMap;
 import z0.n0_2;
@@ -64,6 +58,9 @@ import w.c2_2;
 import androidx.compose.foundation.layout.WindowInsets;
 import sd.k_2;
 import com.briverix.mingguan.data.room.HashCombiner;
+import r1.j_2;
+import kotlin.jvm.functions.Function2;
+import s0.b_2;
 
 public abstract class LegalConsentDialogs {
     /**
@@ -144,12 +141,12 @@ public abstract class LegalConsentDialogs {
             // the node below.
             Modifier modifierThen = bridge.androidx.compose.foundation.a_2.f(d_2.c(modifier, 1.0f), false, null, null, onClick, 7);
             // Box policy with CENTER places the single text child in the middle of the node.
-            MeasurePolicy measurePolicyE = r_2.e(Alignment.CENTER, false);
+            MeasurePolicy measurePolicyE = r_2.e(b_2.CENTER, false);
             int compositeKeyHash$iv = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
-            Modifier modifier$iv = ComposedModifierHelper.materialize($composer2, modifierThen);
-            ComposeNodeCompanion.instance.getClass();
-            NodeFactory ctor$iv = ComposeUiNodeSetters.constructor;
+            Modifier modifier$iv = s0.a_2.materialize($composer2, modifierThen);
+            j_2.instance.getClass();
+            Function0 ctor$iv = j_2.constructor;
             // Without an applier no node can be attached, so invalidApplier runs before any node
             // work starts.
             if ($composer2.getApplier() == null) {
@@ -164,15 +161,15 @@ public abstract class LegalConsentDialogs {
                 $composer2.useNode();
             }
             Composer composerConstructor_impl = Updater.constructor_impl($composer2);
-            Updater.set_impl_2(composerConstructor_impl, measurePolicyE, ComposeUiNodeSetters.setMeasurePolicy);
-            Updater.set_impl_2(composerConstructor_impl, localMap$iv, ComposeUiNodeSetters.setLocalMap);
-            NodeSetter setCompositeKeyHash$iv = ComposeUiNodeSetters.setCompositeKeyHash;
+            Updater.set_impl_2(composerConstructor_impl, measurePolicyE, j_2.setMeasurePolicy);
+            Updater.set_impl_2(composerConstructor_impl, localMap$iv, j_2.setLocalMap);
+            Function2 setCompositeKeyHash$iv = j_2.setCompositeKeyHash;
             // The composite key hash is written only while inserting or when the remembered hash
             // differs, so it is not rewritten on every pass.
             if (composerConstructor_impl.getInserting() || !k_2.a(composerConstructor_impl.rememberedValue(), compositeKeyHash$iv)) {
                 CommonUtils.updateCompositeKeyHash(compositeKeyHash$iv, composerConstructor_impl, compositeKeyHash$iv, setCompositeKeyHash$iv);
             }
-            Updater.set_impl_2(composerConstructor_impl, modifier$iv, ComposeUiNodeSetters.setModifier);
+            Updater.set_impl_2(composerConstructor_impl, modifier$iv, j_2.setModifier);
             // ($dirty << 3) & 896 moves color's bits from slot 1 to slot 2, matching its third
             // position in text. For example, "changed" 32 becomes 256.
             k6_2.b(text, null, color, PackedUnitsKt.fromInt(17), s_2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer2, (($dirty >> 0) & 14) | 199680 | (($dirty << 3) & 896), 0, 131026);
@@ -248,8 +245,8 @@ public abstract class LegalConsentDialogs {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            Modifier modifierM = androidx.compose.foundation.layout.a_2.m(InsetsPadding.apply(modifierBackground, safeDrawing), 24, 16);
-            androidx.compose.ui.Alignment alignment = Alignment.CENTER;
+            Modifier modifierM = a_2.m(InsetsPadding.apply(modifierBackground, safeDrawing), 24, 16);
+            androidx.compose.ui.Alignment alignment = b_2.CENTER;
             // rememberComposableLambda with key 113226393 keeps one lambda instance across
             // recompositions and refreshes its captures: isDark, the adjusted primary, uriHandler,
             // onReject and onAgree.
@@ -313,7 +310,7 @@ public abstract class LegalConsentDialogs {
             // nothing is remembered yet. A reading of 128 reuses the stored one.
             int $changed$iv$iv = ($dirty & 896) == 256 ? 1 : 0;
             Object it$iv$iv = $composer2.rememberedValue();
-            if ($changed$iv$iv != 0 || it$iv$iv == Composer.Companion_2.getEmpty()) {
+            if ($changed$iv$iv != 0 || it$iv$iv == Composer.Companion.getEmpty()) {
                 Object objRememberedValue = new ClickDispatcher(0, onOpenTerms);
                 $composer2.updateRememberedValue(objRememberedValue);
                 it$iv$iv = objRememberedValue;
@@ -334,7 +331,7 @@ public abstract class LegalConsentDialogs {
             // dispatcher is remembered; 1024 keeps the old one.
             int $changed$iv$iv2 = ($dirty & 7168) == 2048 ? 1 : 0;
             Object it$iv$iv2 = $composer2.rememberedValue();
-            if ($changed$iv$iv2 != 0 || it$iv$iv2 == Composer.Companion_2.getEmpty()) {
+            if ($changed$iv$iv2 != 0 || it$iv$iv2 == Composer.Companion.getEmpty()) {
                 Object objRememberedValue2 = new ClickDispatcher(1, onOpenPrivacy);
                 $composer2.updateRememberedValue(objRememberedValue2);
                 it$iv$iv2 = objRememberedValue2;

@@ -13,17 +13,18 @@ import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
 import xd.d_2;
 import kotlin.ranges.IntRange;
+import androidx.datastore.preferences.core.Preferences;
 
 public abstract class NamedKeyUtils {
 
-    public static final p3.c_2 fromLabel(String name) {
+    public static final Preferences.Key fromLabel(String name) {
         sd.k_2.f(name, "name");
-        return new p3.c_2(name);
+        return new Preferences.Key(name);
     }
 
-    public static final p3.c_2 fromName(String name) {
+    public static final Preferences.Key fromName(String name) {
         sd.k_2.f(name, "name");
-        return new p3.c_2(name);
+        return new Preferences.Key(name);
     }
 
     /** Reads a count followed by that many ints. */
@@ -46,13 +47,13 @@ public abstract class NamedKeyUtils {
         return new cf.a_2(copy);
     }
 
-    public static final p3.c_2 fromTag(String name) {
+    public static final Preferences.Key fromTag(String name) {
         sd.k_2.f(name, "name");
-        return new p3.c_2(name);
+        return new Preferences.Key(name);
     }
 
-    public static final p3.c_2 fromTitle(String name) {
+    public static final Preferences.Key fromTitle(String name) {
         sd.k_2.f(name, "name");
-        return new p3.c_2(name);
+        return new Preferences.Key(name);
     }
 }

@@ -18,7 +18,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.home.ProfileComponentLambdas;
@@ -46,6 +46,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
+import m2.c_2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Holds only static functions; the one piece of shared mutable state is g0.b_2.h_2, which
@@ -115,13 +120,13 @@ public abstract class ProfileComponentsKt {
             $composer2.endReplaceGroup();
             // Chains the row's width, a c0.e_2.b(16) shape, a background picked by selected, the
             // click wrapper that receives enabled and onClick, and the outer values 50, 16 and 12.
-            s0.q_2 modifier = a_2.m(d_2.j(bridge.androidx.compose.foundation.a_2.f(bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.f(s0.n_2.b, 1.0f), c0.e_2.b(16)), z0.n0_2.e(selected ? 4280032287L : 4294967295L), z0.n0_2.a), enabled, null, null, onClick, 6), 50, 0.0f, 2), 16, 12);
-            p1.h0_2 boxMeasurePolicy = w.r_2.e(s0.b_2.g, false);
+            Modifier modifier = a_2.m(d_2.j(bridge.androidx.compose.foundation.a_2.f(bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.f(Modifier.Companion, 1.0f), c0.e_2.b(16)), z0.n0_2.e(selected ? 4280032287L : 4294967295L), z0.n0_2.a), enabled, null, null, onClick, 6), 50, 0.0f, 2), 16, 12);
+            MeasurePolicy boxMeasurePolicy = w.r_2.e(s0.b_2.g, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-            s0.q_2 modifier2 = s0.a_2.c($composer2, modifier);
-            r1.k_2.r.getClass();
-            r1.i_2 constructor = r1.j_2.b;
+            Modifier modifier2 = s0.a_2.c($composer2, modifier);
+            j_2.r.getClass();
+            Function0 constructor = r1.j_2.b;
             // Nodes can only be emitted when an applier exists; otherwise
             // ComposablesKt.invalidApplier reports it before any node is touched.
             if ($composer2.getApplier() == null) {
@@ -140,7 +145,7 @@ public abstract class ProfileComponentsKt {
             Composer nodeComposer = Updater.constructor_impl($composer2);
             Updater.set_impl_2(nodeComposer, boxMeasurePolicy, r1.j_2.f);
             Updater.set_impl_2(nodeComposer, localMap, r1.j_2.e);
-            r1.h setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             // Store the composite key hash on the node when it is new or has changed
             if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 nodeComposer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
@@ -196,7 +201,7 @@ public abstract class ProfileComponentsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1267922569, $dirty, -1, "com.briverix.mingguan.ui.settings.ProfileIconTile (ProfileComponents.kt:59)");
             }
-            s0.q_2 modifier = bb_2.b(d_2.p(s0.n_2.b, 34), c0.e_2.b(10));
+            Modifier modifier = bb_2.b(d_2.p(Modifier.Companion, 34), c0.e_2.b(10));
             ProvidableCompositionLocal localAppColors = AppTheme.LocalAppColors;
             ThemeColors themeColors = (ThemeColors) $composer2.consume(localAppColors);
             sd.k_2.f(themeColors, "accent");
@@ -204,13 +209,13 @@ public abstract class ProfileComponentsKt {
             // Adds 0.04 to the value z0.v_2.e reads from accentBackground only when testTag is
             // true. For example, 0.10 becomes 0.14, which z0.v_2.c then combines with background.
             long tileColor = z0.v_2.c(z0.v_2.e(background) + (testTag ? 0.04f : 0.0f), background);
-            s0.q_2 modifier2 = bridge.androidx.compose.foundation.a_2.b(modifier, tileColor, z0.n0_2.a);
-            p1.h0_2 measurePolicy = w.r_2.e(s0.b_2.g, false);
+            Modifier modifier2 = bridge.androidx.compose.foundation.a_2.b(modifier, tileColor, z0.n0_2.a);
+            MeasurePolicy measurePolicy = w.r_2.e(s0.b_2.g, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-            s0.q_2 materializedModifier = s0.a_2.c($composer2, modifier2);
-            r1.k_2.r.getClass();
-            r1.i_2 constructor = r1.j_2.b;
+            Modifier materializedModifier = s0.a_2.c($composer2, modifier2);
+            j_2.r.getClass();
+            Function0 constructor = r1.j_2.b;
             if ($composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -223,7 +228,7 @@ public abstract class ProfileComponentsKt {
             Composer nodeComposer = Updater.constructor_impl($composer2);
             Updater.set_impl_2(nodeComposer, measurePolicy, r1.j_2.f);
             Updater.set_impl_2(nodeComposer, localMap, r1.j_2.e);
-            r1.h setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 nodeComposer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                 nodeComposer.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
@@ -232,7 +237,7 @@ public abstract class ProfileComponentsKt {
             long tint = ((ThemeColors) $composer2.consume(localAppColors)).accent;
             // Size 15 and theme accent. 432 marks the second and third argument slots (48 + 384)
             // as static, and imageVector's slot is forwarded from $dirty.
-            n0.p1_2.b(imageVector, null, d_2.p(s0.n_2.b, 15), tint, $composer2, ($dirty & 14) | 432, 0);
+            n0.p1_2.b(imageVector, null, d_2.p(Modifier.Companion, 15), tint, $composer2, ($dirty & 14) | 432, 0);
             $composer2.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -277,13 +282,13 @@ public abstract class ProfileComponentsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1105941576, $dirty, -1, "com.briverix.mingguan.ui.settings.ProfileInfoRow (ProfileComponents.kt:66)");
             }
-            s0.q_2 modifier = a_2.m(d_2.f(s0.n_2.b, 1.0f), 18, 14);
+            Modifier modifier = a_2.m(d_2.f(Modifier.Companion, 1.0f), 18, 14);
             MeasurePolicy rowMeasurePolicy = w.m1_2.b(w.m_2.g(12), s0.b_2.w, $composer2, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-            s0.q_2 materializedModifier = s0.a_2.c($composer2, modifier);
-            r1.k_2.r.getClass();
-            r1.i_2 constructor = r1.j_2.b;
+            Modifier materializedModifier = s0.a_2.c($composer2, modifier);
+            j_2.r.getClass();
+            Function0 constructor = r1.j_2.b;
             if ($composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -294,16 +299,16 @@ public abstract class ProfileComponentsKt {
                 $composer2.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl($composer2);
-            r1.h setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             Updater.set_impl_2(nodeComposer, rowMeasurePolicy, setMeasurePolicy);
-            r1.h setLocalMap = r1.j_2.e;
+            Function2 setLocalMap = r1.j_2.e;
             Updater.set_impl_2(nodeComposer, localMap, setLocalMap);
-            r1.h setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 nodeComposer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                 nodeComposer.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
             }
-            r1.h setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             Updater.set_impl_2(nodeComposer, materializedModifier, setModifier);
             // Shifting by 6 moves icon's slot (bits 7 to 9) and enabled's slot (bits 10 to 12)
             // down into profileIconTile's first two slots. For example, 256|2048 becomes 4|32, and
@@ -322,7 +327,7 @@ public abstract class ProfileComponentsKt {
             CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
             // The weight element becomes the column's only modifier. The column reuses the row's
             // node constructor and setters.
-            s0.q_2 materializedModifier2 = s0.a_2.c($composer2, weightElement);
+            Modifier materializedModifier2 = s0.a_2.c($composer2, weightElement);
             if ($composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -468,9 +473,9 @@ public abstract class ProfileComponentsKt {
             MeasurePolicy measurePolicy = w.w_2.a(w.m_2.g(8), s0.b_2.z, $composer2, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-            s0.q_2 materializedModifier = s0.a_2.c($composer2, s0.n_2.b);
-            r1.k_2.r.getClass();
-            r1.i_2 constructor = r1.j_2.b;
+            Modifier materializedModifier = s0.a_2.c($composer2, Modifier.Companion);
+            j_2.r.getClass();
+            Function0 constructor = r1.j_2.b;
             if ($composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -483,7 +488,7 @@ public abstract class ProfileComponentsKt {
             Composer nodeComposer = Updater.constructor_impl($composer2);
             Updater.set_impl_2(nodeComposer, measurePolicy, r1.j_2.f);
             Updater.set_impl_2(nodeComposer, localMap, r1.j_2.e);
-            r1.h setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 nodeComposer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                 nodeComposer.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
@@ -491,7 +496,7 @@ public abstract class ProfileComponentsKt {
             Updater.set_impl_2(nodeComposer, materializedModifier, r1.j_2.d);
             TextStyle bodyStyle = ThemeStyles.bodyStyle;
             long titleColor = z0.n0_2.e(dark ? 4288322202L : 4287335307L);
-            n0.k6_2.b(title, a_2.p(s0.n_2.b, 4, 0.0f, 0.0f, 0.0f, 14), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, $composer2, ($dirty & 14) | 48, 1572864, 65528);
+            n0.k6_2.b(title, a_2.p(Modifier.Companion, 4, 0.0f, 0.0f, 0.0f, 14), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, $composer2, ($dirty & 14) | 48, 1572864, 65528);
             // ($dirty >> 3) & 14 moves dark from slot 2 into profileSurface's first slot. ($dirty
             // & 896) keeps content in the third slot, which matches the callee's position. Default
             // mask 2 leaves modifier to its default.
@@ -514,9 +519,9 @@ public abstract class ProfileComponentsKt {
      * runs content inside it. modifier is optional (bit 2 of $default) and is used as the base of
      * the chain.
      */
-    public static final void profileSurface(final boolean dark, s0.q_2 modifier, final Function3 content, Composer $composer, final int $changed, final int $default) {
+    public static final void profileSurface(final boolean dark, Modifier modifier, final Function3 content, Composer $composer, final int $changed, final int $default) {
         int $dirty;
-        s0.q_2 modifier2;
+        Modifier modifier2;
         sd.k_2.f(content, "content");
         Composer $composer2 = $composer.startRestartGroup(-1104834758);
         if (($changed & 6) == 0) {
@@ -541,21 +546,21 @@ public abstract class ProfileComponentsKt {
             if (($default & 2) != 0) {
                 // The default is applied only when the body runs, matching profileAction's
                 // handling of danger.
-                modifier2 = s0.n_2.b;
+                modifier2 = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1104834758, $dirty, -1, "com.briverix.mingguan.ui.settings.ProfileSurface (ProfileComponents.kt:46)");
             }
-            s0.q_2 surfaceModifier = bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.f(modifier2, 1.0f), c0.e_2.b(20)), z0.n0_2.e(dark ? 4280032287L : 4294967295L), z0.n0_2.a);
+            Modifier surfaceModifier = bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.f(modifier2, 1.0f), c0.e_2.b(20)), z0.n0_2.e(dark ? 4280032287L : 4294967295L), z0.n0_2.a);
             // Moves content's slot from bits 7 to 9 up to bits 10 to 12, which is the first step
             // of mapping it onto content's own parameter slots.
             int i = ($dirty << 3) & 7168;
             MeasurePolicy measurePolicy = w.w_2.a(w.m_2.c, s0.b_2.z, $composer2, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-            s0.q_2 materializedModifier = s0.a_2.c($composer2, surfaceModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 constructor = r1.j_2.b;
+            Modifier materializedModifier = s0.a_2.c($composer2, surfaceModifier);
+            j_2.r.getClass();
+            Function0 constructor = r1.j_2.b;
             if ($composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -568,7 +573,7 @@ public abstract class ProfileComponentsKt {
             Composer nodeComposer = Updater.constructor_impl($composer2);
             Updater.set_impl_2(nodeComposer, measurePolicy, r1.j_2.f);
             Updater.set_impl_2(nodeComposer, localMap, r1.j_2.e);
-            r1.h setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 nodeComposer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                 nodeComposer.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
@@ -586,7 +591,7 @@ public abstract class ProfileComponentsKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        s0.q_2 modifier3 = modifier2;
+        Modifier modifier3 = modifier2;
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the resolved modifier3 but the original $default, so a restart with bit 2
@@ -601,7 +606,7 @@ public abstract class ProfileComponentsKt {
      * identity, textStyleSpec matches through sd.k_2.a, and of the scale source only a() is
      * compared against c.a; O() is not compared.
      */
-    public static g0.b_2 cachedTextStyle(g0.b_2 cachedTextStyle, m2.k_2 fontFamily, TextStyle textStyleSpec, m2.b_2 textScaleSource, FontFamily.Resolver fontFamilyResolver) {
+    public static g0.b_2 cachedTextStyle(g0.b_2 cachedTextStyle, LayoutDirection fontFamily, TextStyle textStyleSpec, Density textScaleSource, FontFamily.Resolver fontFamilyResolver) {
         // A null cachedTextStyle always falls through to the shared instance.
         if (cachedTextStyle == null || fontFamily != cachedTextStyle.a || !sd.k_2.a(textStyleSpec, cachedTextStyle.b) || textScaleSource.getDensity() != cachedTextStyle.c.a || fontFamilyResolver != cachedTextStyle.d) {
             // The most recently created instance is kept as a shared cache
@@ -609,12 +614,12 @@ public abstract class ProfileComponentsKt {
             if (more == null || fontFamily != more.a || !sd.k_2.a(textStyleSpec, more.b) || textScaleSource.getDensity() != more.c.a || fontFamilyResolver != more.d) {
                 // The spec is passed through c6.a_2.c with fontFamily before it is stored, so
                 // field b holds that result, not the raw textStyleSpec.
-                a2.m0_2 textStyleSpecResolve = c6.a_2.c(textStyleSpec, fontFamily);
+                TextStyle textStyleSpecResolve = c6.a_2.c(textStyleSpec, fontFamily);
                 float fontScale = textScaleSource.getDensity();
                 float density = textScaleSource.getFontScale();
                 // m2.c_2 is built from a() and O() in that order; the cache checks only compare
                 // the first of these values.
-                m2.c_2 scale = new m2.c_2(fontScale, density);
+                Density scale = c_2.of(fontScale, density);
                 more = new g0.b_2(fontFamily, textStyleSpecResolve, scale, fontFamilyResolver);
                 // The newly built instance replaces the shared one, so alternating between two
                 // input sets rebuilds the instance on every switch.

@@ -24,9 +24,9 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import bridge.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.briverix.mingguan.data.api.AccountMembershipStatus;
 import com.briverix.mingguan.data.room.HashCombiner;
@@ -83,6 +83,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Alignment;
+import y1.h;
+import androidx.compose.ui.semantics.Role;
+import m2.c_2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
 
 /**
  * Abstract holder of static composables and helpers only; nothing here creates an instance, so
@@ -133,18 +140,18 @@ public abstract class SettingsComponents {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-811449943, dirty, -1, "com.briverix.mingguan.ui.settings.IdentityCard (MyHomeScreen.kt:192)");
             }
-            s0.n_2 modifier = s0.n_2.b;
-            s0.q_2 cardPadding = a_2.p(
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier cardPadding = a_2.p(
                     d_2.f(modifier, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
             float cardRadius = 20;
             // Every colour in this card is a pair chosen by prefersDark, so flipping that flag,
             // tracked in bits 10-12, restyles the card without any other input.
-            s0.q_2 identityCard = bridge.androidx.compose.foundation.a_2.b(bb_2.b(db_2.b(cardPadding, 1,
+            Modifier identityCard = bridge.androidx.compose.foundation.a_2.b(bb_2.b(db_2.b(cardPadding, 1,
                     c0.e_2.b(cardRadius), prefersDark ? z0.v_2.g : z0.v_2.c(0.04F, z0.v_2.b),
                     prefersDark ? z0.v_2.g : z0.v_2.c(0.04F, z0.v_2.b), 4), c0.e_2.b(cardRadius)),
                     z0.n0_2.e(prefersDark ? 4280032287L : 4294967295L), z0.n0_2.a);
             Arrangement.Vertical topArrangement = w.m_2.c;
-            s0.g_2 startAlignment = s0.b_2.z;
+            Alignment.Horizontal startAlignment = s0.b_2.z;
             // The column measure policy is built before the node is emitted because the Updater
             // calls below store it on that node.
             MeasurePolicy identityCardMeasurePolicy = w.w_2.a(topArrangement, startAlignment, $composer, 0);
@@ -152,9 +159,9 @@ public abstract class SettingsComponents {
             // records where it sits and which locals apply to it.
             int identityCardCompKey = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap identityCardLocalMap = $composer.getCurrentCompositionLocalMap();
-            s0.q_2 identityCardModifier = s0.a_2.c($composer, identityCard);
-            r1.k_2.r.getClass();
-            r1.i_2 identityCardConstructor = r1.j_2.b;
+            Modifier identityCardModifier = s0.a_2.c($composer, identityCard);
+            j_2.r.getClass();
+            Function0 identityCardConstructor = r1.j_2.b;
             // invalidApplier throws when no applier is attached, so nodes are never emitted into a
             // composition that cannot hold them.
             if ($composer.getApplier() == null) {
@@ -170,29 +177,29 @@ public abstract class SettingsComponents {
                 $composer.useNode();
             }
             Composer identityCardUpdater = Updater.constructor_impl($composer);
-            r1.h setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             Updater.set_impl_2(identityCardUpdater, identityCardMeasurePolicy, setMeasurePolicy);
-            r1.h setLocalMap = r1.j_2.e;
+            Function2 setLocalMap = r1.j_2.e;
             Updater.set_impl_2(identityCardUpdater, identityCardLocalMap, setLocalMap);
-            r1.h setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = r1.j_2.g;
             // The key-hash setter runs only when inserting or when the remembered value fails the
             // sd.k_2.a check against the current hash, so an unchanged node is not rewritten.
             if (identityCardUpdater.getInserting() || !sd.k_2.a(identityCardUpdater.rememberedValue(), identityCardCompKey)) {
                 CommonUtils.setCompositeKeyHash(identityCardCompKey, identityCardUpdater, identityCardCompKey, setKeyHash);
             }
-            r1.h setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             Updater.set_impl_2(identityCardUpdater, identityCardModifier, setModifier);
             // onOpenCaddieCard goes into this row's modifier chain only. The membership zone below
             // receives onOpenMembership separately, so the two areas call different handlers.
-            s0.q_2 identityCardClickableSurface = a_2.n(
+            Modifier identityCardClickableSurface = a_2.n(
                     bridge.androidx.compose.foundation.a_2.f(d_2.h(
-                            d_2.f(modifier, 1.0F), 80), false, null, new y1.h(0),
+                            d_2.f(modifier, 1.0F), 80), false, null, h.box(0),
                             onOpenCaddieCard, 3), 16, 0.0F, 2);
-            s0.h verticalAlignment = s0.b_2.x;
+            Alignment.Vertical verticalAlignment = s0.b_2.x;
             MeasurePolicy rowMeasurePolicies = w.m1_2.b(w.m_2.g(14), verticalAlignment, $composer, 54);
             int rowCompKey = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
-            s0.q_2 identityCardRow = s0.a_2.c($composer, identityCardClickableSurface);
+            Modifier identityCardRow = s0.a_2.c($composer, identityCardClickableSurface);
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -223,7 +230,7 @@ public abstract class SettingsComponents {
                 MeasurePolicy identityCardTextMeasurePolicy = w.w_2.a(w.m_2.g(3), startAlignment, $composer, 6);
                 int identityCardTextCompKey = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap identityCardTextLocalMap = $composer.getCurrentCompositionLocalMap();
-                s0.q_2 identityCardTextModifier = s0.a_2.c($composer, identityCardWeightModifier);
+                Modifier identityCardTextModifier = s0.a_2.c($composer, identityCardWeightModifier);
                 if ($composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -407,30 +414,30 @@ public abstract class SettingsComponents {
                 actionResult = "";
             }
 
-            s0.n_2 modifier = s0.n_2.b;
-            s0.q_2 fullWidth = d_2.f(modifier, 1.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fullWidth = d_2.f(modifier, 1.0F);
             float outerPadding = 8;
-            s0.q_2 paddedZone = a_2.p(fullWidth, outerPadding, 0.0F, outerPadding, outerPadding, 2);
+            Modifier paddedZone = a_2.p(fullWidth, outerPadding, 0.0F, outerPadding, outerPadding, 2);
             float zoneRadius = 14;
             // onOpenMembership is passed here for the whole zone and again for the action pill, so
             // both areas call the same handler.
-            s0.q_2 clickableZone = bridge.androidx.compose.foundation.a_2.f(bridge.androidx.compose.foundation.a_2.a(
-                    bb_2.b(paddedZone, c0.e_2.b(zoneRadius)), z0.m0_2.b(goldBrush)), false, null, new y1.h(0),
+            Modifier clickableZone = bridge.androidx.compose.foundation.a_2.f(bridge.androidx.compose.foundation.a_2.a(
+                    bb_2.b(paddedZone, c0.e_2.b(zoneRadius)), z0.m0_2.b(goldBrush)), false, null, h.box(0),
                     onOpenMembership, 3);
             float innerSpacing = 12;
             // The string "profile-membership" is attached to the zone's modifier chain along with
             // the zoneRadius and innerSpacing values.
-            s0.q_2 membershipSurface = androidx.compose.ui.platform.a_2.a(a_2.o(
+            Modifier membershipSurface = bridge.androidx.compose.ui.platform.a_2.a(a_2.o(
                     clickableZone, zoneRadius, innerSpacing, innerSpacing, innerSpacing), "profile-membership");
-            s0.h verticalAlignment = s0.b_2.x;
+            Alignment.Vertical verticalAlignment = s0.b_2.x;
             // The same innerSpacing of 12 is passed as the row's gap and as three of the zone's
             // inner values, so changing it affects both.
             MeasurePolicy membershipRowMeasurePolicy = w.m1_2.b(w.m_2.g(innerSpacing), verticalAlignment, $composer, 54);
             int membershipRowCompKey = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap membershipLocalMap = $composer.getCurrentCompositionLocalMap();
-            s0.q_2 membershipRowModifier = s0.a_2.c($composer, membershipSurface);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeConstructor = r1.j_2.b;
+            Modifier membershipRowModifier = s0.a_2.c($composer, membershipSurface);
+            j_2.r.getClass();
+            Function0 nodeConstructor = r1.j_2.b;
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -441,26 +448,26 @@ public abstract class SettingsComponents {
                 $composer.useNode();
             }
             Composer membershipUpdater = Updater.constructor_impl($composer);
-            r1.h setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             Updater.set_impl_2(membershipUpdater, membershipRowMeasurePolicy, setMeasurePolicy);
-            r1.h setLocalMap = r1.j_2.e;
+            Function2 setLocalMap = r1.j_2.e;
             Updater.set_impl_2(membershipUpdater, membershipLocalMap, setLocalMap);
-            r1.h setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = r1.j_2.g;
             if (membershipUpdater.getInserting() || !sd.k_2.a(membershipUpdater.rememberedValue(), membershipRowCompKey)) {
                 CommonUtils.setCompositeKeyHash(membershipRowCompKey, membershipUpdater, membershipRowCompKey, setKeyHash);
             }
-            r1.h setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             Updater.set_impl_2(membershipUpdater, membershipRowModifier, setModifier);
-            s0.q_2 glowBoxModifier = bb_2.b(d_2.p(modifier, 34), c0.e_2.b(10));
+            Modifier glowBoxModifier = bb_2.b(d_2.p(modifier, 34), c0.e_2.b(10));
             long glowBackground = prefersDark ? z0.n0_2.e(4280951832L) : z0.v_2.d;
             Shape rectangleShape = z0.n0_2.a;
-            s0.q_2 glowBox = bridge.androidx.compose.foundation.a_2.b(glowBoxModifier, glowBackground, rectangleShape);
-            s0.i_2 centerAlignment = s0.b_2.g;
+            Modifier glowBox = bridge.androidx.compose.foundation.a_2.b(glowBoxModifier, glowBackground, rectangleShape);
+            Alignment centerAlignment = s0.b_2.g;
             // The glow box's measure policy is built with centre alignment and false.
-            p1.h0_2 boxMeasurePolicy = w.r_2.e(centerAlignment, false);
+            MeasurePolicy boxMeasurePolicy = w.r_2.e(centerAlignment, false);
             int glowBoxCompKey = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap glowBoxLocalMap = $composer.getCurrentCompositionLocalMap();
-            s0.q_2 glowBoxSymbolLayout = s0.a_2.c($composer, glowBox);
+            Modifier glowBoxSymbolLayout = s0.a_2.c($composer, glowBox);
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -481,13 +488,13 @@ public abstract class SettingsComponents {
             // The Empty sentinel marks first composition. EventLambda(19) has no inputs, so it is
             // built once and reused on every later pass.
             Object symbolSemantics = $composer.rememberedValue();
-            if (symbolSemantics == Composer.Companion_2.getEmpty()) {
+            if (symbolSemantics == Composer.Companion.getEmpty()) {
                 symbolSemantics = new EventLambda(19);
                 $composer.updateRememberedValue(symbolSemantics);
             }
             Function1 symbolSemanticsBlock = (Function1) symbolSemantics;
             $composer.endReplaceGroup();
-            s0.q_2 symbolModifier = y1.m_2.a(modifier, symbolSemanticsBlock);
+            Modifier symbolModifier = y1.m_2.a(modifier, symbolSemanticsBlock);
             GenericFontFamily symbolFontFamily = f2.i_2.c;
             float columnWeight = 1.0F;
             // A fixed one-character string is drawn in goldBackground, with symbolSemanticsBlock
@@ -504,7 +511,7 @@ public abstract class SettingsComponents {
                 MeasurePolicy membershipColumnMeasurePolicy = w.w_2.a(w.m_2.g(3), s0.b_2.z, $composer, 6);
                 int membershipColumnCompKey = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap membershipColumnLocalMap = $composer.getCurrentCompositionLocalMap();
-                s0.q_2 membershipColumnActionModifier = s0.a_2.c($composer, membershipColumnModifier);
+                Modifier membershipColumnActionModifier = s0.a_2.c($composer, membershipColumnModifier);
                 if ($composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -534,14 +541,14 @@ public abstract class SettingsComponents {
                 $composer.endReplaceGroup();
                 // Closes the text column; the action pill that follows is the row's last child.
                 $composer.endNode();
-                s0.q_2 actionGroupModifier = a_2.n(bridge.androidx.compose.foundation.a_2.f(
+                Modifier actionGroupModifier = a_2.n(bridge.androidx.compose.foundation.a_2.f(
                         bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.h(modifier, 30),
-                                c0.e_2.b(15)), goldBackground, rectangleShape), false, null, new y1.h(0),
+                                c0.e_2.b(15)), goldBackground, rectangleShape), false, null, h.box(0),
                         onOpenMembership, 3), innerSpacing, 0.0F, 2);
-                p1.h0_2 bottomCta = w.r_2.e(centerAlignment, false);
+                MeasurePolicy bottomCta = w.r_2.e(centerAlignment, false);
                 int actionCompKey = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap actionLocalMap = $composer.getCurrentCompositionLocalMap();
-                s0.q_2 bottomCtaPlacement = s0.a_2.c($composer, actionGroupModifier);
+                Modifier bottomCtaPlacement = s0.a_2.c($composer, actionGroupModifier);
                 if ($composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -602,19 +609,19 @@ public abstract class SettingsComponents {
             // The glyph colour pair is chosen by prefersDark; it is the only input that can change
             // the chevron's look.
             long glyphColor = z0.n0_2.e(prefersDark ? 4284111454L : 4291348684L);
-            s0.q_2 menuChevronModifier = d_2.q(s0.n_2.b, 7, 12);
+            Modifier menuChevronModifier = d_2.q(Modifier.Companion, 7, 12);
             $composer2.startReplaceGroup(-3279163);
             // The semantics block has no inputs, so it is created on first composition only and
             // reused afterwards.
             Object semanticsBlock = $composer2.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             if (semanticsBlock == companion.getEmpty()) {
                 semanticsBlock = new EventLambda(18);
                 $composer2.updateRememberedValue(semanticsBlock);
             }
             Function1 actionImplementations = (Function1) semanticsBlock;
             $composer2.endReplaceGroup();
-            s0.q_2 menuChevronPainterModifier = y1.m_2.a(menuChevronModifier, actionImplementations);
+            Modifier menuChevronPainterModifier = y1.m_2.a(menuChevronModifier, actionImplementations);
             $composer2.startReplaceGroup(-3278747);
             // Keyed on glyphColor: flipping prefersDark changes the colour, changed() returns
             // true, and a new IconPainter2 is stored; otherwise the cached block is reused.
@@ -657,21 +664,21 @@ public abstract class SettingsComponents {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-423059554, dirty, -1, "com.briverix.mingguan.ui.settings.MenuGroup (MyHomeScreen.kt:261)");
             }
-            s0.q_2 menuGroupShape = a_2.p(
-                    d_2.f(s0.n_2.b, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
+            Modifier menuGroupShape = a_2.p(
+                    d_2.f(Modifier.Companion, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
             float groupRadius = 20;
             // The card values match IdentityCard's outer column (radius 20 and the same colour
             // pairs), so menu groups and the identity card look alike on the page.
-            s0.q_2 menuGroup = a_2.n(bridge.androidx.compose.foundation.a_2.b(bb_2.b(
+            Modifier menuGroup = a_2.n(bridge.androidx.compose.foundation.a_2.b(bb_2.b(
                     db_2.b(menuGroupShape, 1, c0.e_2.b(groupRadius), prefersDark ? z0.v_2.g : z0.v_2.c(0.04F, z0.v_2.b),
                             prefersDark ? z0.v_2.g : z0.v_2.c(0.04F, z0.v_2.b), 4), c0.e_2.b(groupRadius)),
                     z0.n0_2.e(prefersDark ? 4280032287L : 4294967295L), z0.n0_2.a), 16, 0.0F, 2);
             MeasurePolicy menuGroupMeasurePolicy = w.w_2.a(w.m_2.c, s0.b_2.z, $composer, 0);
             int menuGroupCompKey = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap menuGroupLocalMap = $composer.getCurrentCompositionLocalMap();
-            s0.q_2 menuGroupModifier = s0.a_2.c($composer, menuGroup);
-            r1.k_2.r.getClass();
-            r1.i_2 menuGroupConstructor = r1.j_2.b;
+            Modifier menuGroupModifier = s0.a_2.c($composer, menuGroup);
+            j_2.r.getClass();
+            Function0 menuGroupConstructor = r1.j_2.b;
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -684,7 +691,7 @@ public abstract class SettingsComponents {
             Composer menuGroupUpdater = Updater.constructor_impl($composer);
             Updater.set_impl_2(menuGroupUpdater, menuGroupMeasurePolicy, r1.j_2.f);
             Updater.set_impl_2(menuGroupUpdater, menuGroupLocalMap, r1.j_2.e);
-            r1.h setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = r1.j_2.g;
             if (menuGroupUpdater.getInserting() || !sd.k_2.a(menuGroupUpdater.rememberedValue(), menuGroupCompKey)) {
                 CommonUtils.setCompositeKeyHash(menuGroupCompKey, menuGroupUpdater, menuGroupCompKey, setKeyHash);
             }
@@ -735,17 +742,17 @@ public abstract class SettingsComponents {
             }
             // dotColor is chosen by goldSuccess and feeds the row's draw-behind block.
             long dotColor = z0.n0_2.c(goldSuccess ? 352321535 : 335544320);
-            s0.n_2 modifier = s0.n_2.b;
+            Modifier.Companion modifier = Modifier.Companion;
             // onClick goes into the row surface's modifier chain together with the 52 value.
-            s0.q_2 menuRowSurface = bridge.androidx.compose.foundation.a_2.f(d_2.h(
-                    d_2.f(modifier, 1.0F), 52), false, null, new y1.h(0), onClick, 3);
+            Modifier menuRowSurface = bridge.androidx.compose.foundation.a_2.f(d_2.h(
+                    d_2.f(modifier, 1.0F), 52), false, null, h.box(0), onClick, 3);
             $composer3.startReplaceGroup(-1303125862);
             // (dirty & 7168) == 2048 is true when danger's slot (bits 10-12) reads "changed". The
             // non-short-circuit | makes changed(dotColor) run every time, so the composer consumes
             // that comparison slot on every pass and the remembered slots stay aligned.
             boolean drawInputsChanged = (dirty & 7168) == 2048 | $composer3.changed(dotColor);
             Object row = $composer3.rememberedValue();
-            if (drawInputsChanged || row == Composer.Companion_2.getEmpty()) {
+            if (drawInputsChanged || row == Composer.Companion.getEmpty()) {
                 // DrawBehindLambda is rebuilt only when danger or dotColor changes; otherwise the
                 // remembered block is reused.
                 row = new DrawBehindLambda(4, dotColor, danger);
@@ -753,14 +760,14 @@ public abstract class SettingsComponents {
             }
             Function1 drawBehindBlock = (Function1) row;
             $composer3.endReplaceGroup();
-            s0.q_2 clickableSurface = androidx.compose.ui.draw.a_2.a(menuRowSurface, drawBehindBlock);
-            s0.h verticalAlignment = s0.b_2.x;
+            Modifier clickableSurface = bridge.androidx.compose.ui.draw.a_2.a(menuRowSurface, drawBehindBlock);
+            Alignment.Vertical verticalAlignment = s0.b_2.x;
             MeasurePolicy menuRowMeasurePolicy = w.m1_2.b(w.m_2.g(12), verticalAlignment, $composer3, 54);
             int menuRowCompKey = ComposablesKt.getCurrentCompositeKeyHash($composer3, 0);
             CompositionLocalMap menuRowLocalMap = $composer3.getCurrentCompositionLocalMap();
-            s0.q_2 menuRowModifier = s0.a_2.c($composer3, clickableSurface);
-            r1.k_2.r.getClass();
-            r1.i_2 menuRowConstructor = r1.j_2.b;
+            Modifier menuRowModifier = s0.a_2.c($composer3, clickableSurface);
+            j_2.r.getClass();
+            Function0 menuRowConstructor = r1.j_2.b;
             if ($composer3.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -771,23 +778,23 @@ public abstract class SettingsComponents {
                 $composer3.useNode();
             }
             Composer menuRowUpdater = Updater.constructor_impl($composer3);
-            r1.h setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             Updater.set_impl_2(menuRowUpdater, menuRowMeasurePolicy, setMeasurePolicy);
-            r1.h setLocalMap = r1.j_2.e;
+            Function2 setLocalMap = r1.j_2.e;
             Updater.set_impl_2(menuRowUpdater, menuRowLocalMap, setLocalMap);
-            r1.h setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = r1.j_2.g;
             if (menuRowUpdater.getInserting() || !sd.k_2.a(menuRowUpdater.rememberedValue(), menuRowCompKey)) {
                 CommonUtils.setCompositeKeyHash(menuRowCompKey, menuRowUpdater, menuRowCompKey, setKeyHash);
             }
-            r1.h setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             Updater.set_impl_2(menuRowUpdater, menuRowModifier, setModifier);
             // The badge background colour pair is chosen by goldSuccess.
-            s0.q_2 badgeModifier = bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.p(modifier, 28),
+            Modifier badgeModifier = bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.p(modifier, 28),
                     c0.e_2.b(8)), z0.n0_2.e(goldSuccess ? 4280690218L : 4294178296L), z0.n0_2.a);
-            p1.h0_2 rememberedConfig = w.r_2.e(s0.b_2.g, false);
+            MeasurePolicy rememberedConfig = w.r_2.e(s0.b_2.g, false);
             int menuRowBadgeCompKey = ComposablesKt.getCurrentCompositeKeyHash($composer3, 0);
             CompositionLocalMap badgeLocalMap = $composer3.getCurrentCompositionLocalMap();
-            s0.q_2 menuRowCurveModifier = s0.a_2.c($composer3, badgeModifier);
+            Modifier menuRowCurveModifier = s0.a_2.c($composer3, badgeModifier);
             if ($composer3.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -809,13 +816,13 @@ public abstract class SettingsComponents {
             long glyphColor = ((ThemeColors) $composer3.consume(AppTheme.LocalThemeColors)).accentColor;
             $composer3.startReplaceGroup(731967010);
             Object row2 = $composer3.rememberedValue();
-            if (row2 == Composer.Companion_2.getEmpty()) {
+            if (row2 == Composer.Companion.getEmpty()) {
                 row2 = new EventLambda(17);
                 $composer3.updateRememberedValue(row2);
             }
             Function1 glyphSemanticsBlock = (Function1) row2;
             $composer3.endReplaceGroup();
-            s0.q_2 symbolLayout = y1.m_2.a(modifier, glyphSemanticsBlock);
+            Modifier symbolLayout = y1.m_2.a(modifier, glyphSemanticsBlock);
             float titleWeight = 1.0F;
             // The menuGlyphModifier string is drawn inside the badge. (dirty >> 6) & 14 moves its
             // slot from bits 7-9 to 1-3.
@@ -974,7 +981,7 @@ public abstract class SettingsComponents {
             // instance changes.
             boolean changed = $composer.changed(context2);
             Object rememberedValue = $composer.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 // The entry point is looked up from the context with the application-context
                 // label, and its AppPreferences is kept.
                 rememberedValue = ((AppComponent) (PublishCaseShareContinuation) CommonUtils.entryPoint(context2,
@@ -1017,11 +1024,11 @@ public abstract class SettingsComponents {
             $composer.endReplaceGroup();
             // Content is rendered with the current density but a fixed font scale of 1.
             ProvidableCompositionLocal localDensity = s1.l1_2.f;
-            float density = ((m2.b_2) $composer.consume(localDensity)).getDensity();
+            float density = ((Density) $composer.consume(localDensity)).getDensity();
             // All page content is composed inside the provider, so every descendant sees the
             // overridden density. The content lambda captures the states, preferences, label and
             // callbacks, so one lambda holds everything the page draws.
-            CompositionLocalKt.CompositionLocalProvider(localDensity.provides(new m2.c_2(density, 1.0F)),
+            CompositionLocalKt.CompositionLocalProvider(localDensity.provides(c_2.of(density, 1.0F)),
                     ComposableLambdaKt.rememberComposableLambda(-322822146, true,
                             new ScreenContentLambda(context, authPhase, userProfile, accountStatus,
                                     widgetToolbarModuleRegistry, toolbarPayloadJson, membership, maskMidMatchCount,

@@ -15,7 +15,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.briverix.mingguan.data.api.LearningMaterialSummaryDTO;
@@ -50,6 +50,9 @@ import kotlin.jvm.functions.Function2;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.a_2;
 import androidx.compose.ui.Modifier;
+import m2.c_2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class StudyHomeCards {
     /**
@@ -57,7 +60,7 @@ public abstract class StudyHomeCards {
      * studyCardTypography. count, darkTheme and modifier are compared by value and onClick by
      * instance.
      */
-    public static final void directionCard(final String label, final String title, final int count, final boolean darkTheme, final Function0 onClick, s0.q_2 modifier, Composer composer, final int changed) {
+    public static final void directionCard(final String label, final String title, final int count, final boolean darkTheme, final Function0 onClick, Modifier modifier, Composer composer, final int changed) {
         int dirty;
         Composer composerStartRestartGroup = composer.startRestartGroup(1812363985);
         // Each argument owns a three-bit slot in changed, counted from bit 1: label at 6, title at
@@ -131,7 +134,7 @@ public abstract class StudyHomeCards {
                 ComposerKt.traceEventStart(-1151850713, dirty, -1, "com.briverix.mingguan.ui.learn.StudyCardTypography (StudyHomeCards.kt:43)");
             }
             // Keeps the current density but pins the font scale to 1
-            CompositionLocalKt.CompositionLocalProvider(s1.l1_2.f.provides(new m2.c_2(((m2.b_2) composerStartRestartGroup.consume(s1.l1_2.f)).getDensity(), 1.0f)), content, composerStartRestartGroup, ProvidedValue.$stable | ((dirty << 3) & 112));
+            CompositionLocalKt.CompositionLocalProvider(s1.l1_2.f.provides(c_2.of(((Density) composerStartRestartGroup.consume(s1.l1_2.f)).getDensity(), 1.0f)), content, composerStartRestartGroup, ProvidedValue.$stable | ((dirty << 3) & 112));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -166,7 +169,7 @@ public abstract class StudyHomeCards {
             // Tint is one of two fixed colour constants picked by darkTheme. The size passed to
             // d_2.p is 16 for NOTES and 18 for every other tab.
             long tint = z0.n0_2.e(darkTheme ? 4291348680L : 4283782485L);
-            s0.q_2 sizeModifier = d_2.p(s0.n_2.b, academyTab == AcademyTab.NOTES ? 16 : 18);
+            Modifier sizeModifier = d_2.p(Modifier.Companion, academyTab == AcademyTab.NOTES ? 16 : 18);
             composerStartRestartGroup.startReplaceGroup(-961535613);
             // The painter block is rebuilt when changed(tint) is true, or when academyTab's slot
             // reads exactly 4, the value written when the tab changed. A tab reported same keeps
@@ -198,7 +201,7 @@ public abstract class StudyHomeCards {
      * Builds the tool card through ComposableContentLambda inside studyCardTypography, from title,
      * subtitle, academyTab, darkTheme and modifier, all compared by value.
      */
-    public static final void studyToolCard(String title, String subtitle, AcademyTab academyTab, boolean darkTheme, s0.q_2 modifier, Composer composer, int changed) {
+    public static final void studyToolCard(String title, String subtitle, AcademyTab academyTab, boolean darkTheme, Modifier modifier, Composer composer, int changed) {
         int dirty;
         Composer composerStartRestartGroup = composer.startRestartGroup(78195890);
         if ((changed & 6) == 0) {
@@ -301,14 +304,14 @@ public abstract class StudyHomeCards {
             // go into the z0.f0_2 object that androidx.compose.foundation.a_2.a applies on top of
             // fillMaxSize.
             List gradientColors = ed.y_2.h(new androidx.compose.ui.graphics.Color[]{fadedBackground, baseColor});
-            s0.q_2 backgroundModifier = a_2.a(fillMaxSize, f0_2.a(gradientColors, null, 0L, 9187343241974906880L));
-            p1.h0_2 measurePolicy = w.r_2.e(s0.b_2.g, false);
+            Modifier backgroundModifier = a_2.a(fillMaxSize, f0_2.a(gradientColors, null, 0L, 9187343241974906880L));
+            MeasurePolicy measurePolicy = w.r_2.e(s0.b_2.g, false);
             // Key hash, composition locals and the materialized modifier are taken before
             // startReusableNode and written onto the node below.
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 modifierMaterialize = s0.a_2.c(composerStartRestartGroup, backgroundModifier);
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier modifierMaterialize = s0.a_2.c(composerStartRestartGroup, backgroundModifier);
+            Function0 nodeFactory = r1.j_2.b;
             // A node can only be emitted through an applier, and invalidApplier is reached before
             // any node work if there is none.
             if (composerStartRestartGroup.getApplier() == null) {
@@ -327,7 +330,7 @@ public abstract class StudyHomeCards {
             // then modifier.
             Updater.set_impl_2(compositionConstructor, measurePolicy, r1.j_2.f);
             Updater.set_impl_2(compositionConstructor, currentCompositionLocalMap, r1.j_2.e);
-            r1.h nodeSetter = r1.j_2.g;
+            Function2 nodeSetter = r1.j_2.g;
             // The key hash is stored only when the node is new or the remembered hash differs.
             // Example: a node reused at the same position with the same hash skips
             // rememberAndApply.
@@ -335,7 +338,7 @@ public abstract class StudyHomeCards {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, compositionConstructor, currentCompositeKeyHash, nodeSetter);
             }
             Updater.set_impl_2(compositionConstructor, modifierMaterialize, r1.j_2.d);
-            s0.q_2 sizeModifier = d_2.p(s0.n_2.b, 42);
+            Modifier sizeModifier = d_2.p(Modifier.Companion, 42);
             composerStartRestartGroup.startReplaceGroup(-985988348);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
             Composer.Companion companion = Composer.Companion;
@@ -346,7 +349,7 @@ public abstract class StudyHomeCards {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             composerStartRestartGroup.endReplaceGroup();
-            s0.q_2 symbolModifier = y1.m_2.a(sizeModifier, (Function1) objRememberedValue);
+            Modifier symbolModifier = y1.m_2.a(sizeModifier, (Function1) objRememberedValue);
             composerStartRestartGroup.startReplaceGroup(-985987640);
             boolean zChanged = composerStartRestartGroup.changed(background);
             Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();

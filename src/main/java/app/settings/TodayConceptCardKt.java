@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import com.briverix.mingguan.data.api.KnowledgeEntrySummaryDTO;
 import com.briverix.mingguan.data.room.HashCombiner;
@@ -30,19 +30,10 @@ import components.ComponentGraphNode;
 import components.DependencyCycleError;
 import components.ProvidedKey;
 import components.QualifiedType;
-import measure.MeasurePolicy;
-import node.ComposeNodeCompanion;
-import node.ComposeUiNodeSetters;
-import node.NodeFactory;
-import node.NodeSetter;
+import androidx.compose.ui.layout.MeasurePolicy;
 import recompose.ComposeRestartAction;
 import kotlin.jvm.internal.Intrinsics;
-import ui.Alignment;
-import ui.Alignment2;
-import ui.ComposedModifierHelper;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.ArrayList;
@@ -69,6 +60,10 @@ import w.r_2;
 import w.w_2;
 import c0.e_2;
 import jg.i_2;
+import r1.j_2;
+import kotlin.jvm.functions.Function2;
+import s0.b_2;
+import androidx.compose.ui.Alignment;
 
 public abstract class TodayConceptCardKt {
     public static final void TodayConceptCard(KnowledgeEntrySummaryDTO dto, String str, String str2, boolean z, Function1 onOpen, Composer composer, int i) {
@@ -101,17 +96,17 @@ public abstract class TodayConceptCardKt {
             composerStartRestartGroup.startReplaceGroup(1527895369);
             Shape rectangleShape = n0_2.a;
             float f = 1.0f;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             if (dto == null) {
                 // Empty state: icon, title and description in a centered column
                 Modifier modifierL = a_2.l(bridge.androidx.compose.foundation.a_2.b(CaseVisibility.clip(d_2.f(companion, 1.0f), e_2.b(20)), z ? n0_2.e(4280032287L) : n0_2.e(4294967295L), rectangleShape), 24);
-                HorizontalAlignment horizontalAlignment = Alignment.centerHorizontally;
+                Alignment.Horizontal horizontalAlignment = b_2.centerHorizontally;
                 androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = w_2.a(m_2.g(9), horizontalAlignment, composerStartRestartGroup, 54);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
                 CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-                Modifier modifierC = ComposedModifierHelper.materialize(composerStartRestartGroup, modifierL);
-                ComposeNodeCompanion.INSTANCE.getClass();
-                NodeFactory nodeFactory = ComposeUiNodeSetters.nodeFactory;
+                Modifier modifierC = s0.a_2.materialize(composerStartRestartGroup, modifierL);
+                j_2.INSTANCE.getClass();
+                Function0 nodeFactory = j_2.nodeFactory;
                 if (composerStartRestartGroup.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -122,23 +117,23 @@ public abstract class TodayConceptCardKt {
                     composerStartRestartGroup.useNode();
                 }
                 Composer composerConstructor_impl = Updater.constructor_impl(composerStartRestartGroup);
-                NodeSetter nodeSetter = ComposeUiNodeSetters.setMeasurePolicy;
+                Function2 nodeSetter = j_2.setMeasurePolicy;
                 Updater.set_impl_2(composerConstructor_impl, columnMeasurePolicy, nodeSetter);
-                NodeSetter nodeSetter2 = ComposeUiNodeSetters.setCompositionLocalMap;
+                Function2 nodeSetter2 = j_2.setCompositionLocalMap;
                 Updater.set_impl_2(composerConstructor_impl, currentCompositionLocalMap, nodeSetter2);
-                NodeSetter nodeSetter3 = ComposeUiNodeSetters.setCompositeKeyHash;
+                Function2 nodeSetter3 = j_2.setCompositeKeyHash;
                 if (composerConstructor_impl.getInserting() || !Intrinsics.areEqual(composerConstructor_impl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                     CommonUtils.rememberAndApply(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, nodeSetter3);
                 }
-                NodeSetter nodeSetter4 = ComposeUiNodeSetters.setModifier;
+                Function2 nodeSetter4 = j_2.setModifier;
                 Updater.set_impl_2(composerConstructor_impl, modifierC, nodeSetter4);
                 Modifier modifierB = CaseVisibility.clip(d_2.p(companion, 44), e_2.a);
                 ProvidableCompositionLocal localAppColors = AppTheme.LocalAppColors;
                 Modifier modifierC3 = bridge.androidx.compose.foundation.a_2.b(modifierB, ((ThemeColors) composerStartRestartGroup.consume(localAppColors)).LandscapeColor, rectangleShape);
-                MeasurePolicy measurePolicyD = r_2.e(Alignment.center, false);
+                MeasurePolicy measurePolicyD = r_2.e(b_2.center, false);
                 int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
                 CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-                Modifier modifierC4 = ComposedModifierHelper.materialize(composerStartRestartGroup, modifierC3);
+                Modifier modifierC4 = s0.a_2.materialize(composerStartRestartGroup, modifierC3);
                 if (composerStartRestartGroup.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -182,7 +177,7 @@ public abstract class TodayConceptCardKt {
             composerStartRestartGroup.startReplaceGroup(1527929059);
             boolean z3 = (57344 & i4) == 16384 | composerStartRestartGroup.changedInstance(dto);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            if (z3 || objRememberedValue == Composer.Companion_2.getEmpty()) {
+            if (z3 || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new EntryClickAction(onOpen, dto, 1);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
@@ -191,13 +186,13 @@ public abstract class TodayConceptCardKt {
             Modifier modifierF2 = bridge.androidx.compose.foundation.a_2.f(modifierC, false, null, null, noArgCallback, 7);
             float f5 = 18;
             Modifier modifierO = a_2.o(modifierF2, f3, 16, f5, f5);
-            Alignment2 alignment2 = Alignment.centerVertically;
+            Alignment.Vertical alignment2 = b_2.centerVertically;
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = m1_2.b(m_2.a, alignment2, composerStartRestartGroup, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierC5 = ComposedModifierHelper.materialize(composerStartRestartGroup, modifierO);
-            ComposeNodeCompanion.INSTANCE.getClass();
-            NodeFactory nodeFactory = ComposeUiNodeSetters.nodeFactory;
+            Modifier modifierC5 = s0.a_2.materialize(composerStartRestartGroup, modifierO);
+            j_2.INSTANCE.getClass();
+            Function0 nodeFactory = j_2.nodeFactory;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -208,24 +203,24 @@ public abstract class TodayConceptCardKt {
                 composerStartRestartGroup.useNode();
             }
             Composer composerConstructor_impl = Updater.constructor_impl(composerStartRestartGroup);
-            NodeSetter nodeSetter = ComposeUiNodeSetters.setMeasurePolicy;
+            Function2 nodeSetter = j_2.setMeasurePolicy;
             Updater.set_impl_2(composerConstructor_impl, rowMeasurePolicy, nodeSetter);
-            NodeSetter nodeSetter2 = ComposeUiNodeSetters.setCompositionLocalMap;
+            Function2 nodeSetter2 = j_2.setCompositionLocalMap;
             Updater.set_impl_2(composerConstructor_impl, currentCompositionLocalMap, nodeSetter2);
-            NodeSetter nodeSetter3 = ComposeUiNodeSetters.setCompositeKeyHash;
+            Function2 nodeSetter3 = j_2.setCompositeKeyHash;
             if (composerConstructor_impl.getInserting() || !Intrinsics.areEqual(composerConstructor_impl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, nodeSetter3);
             }
-            NodeSetter nodeSetter4 = ComposeUiNodeSetters.setModifier;
+            Function2 nodeSetter4 = j_2.setModifier;
             Updater.set_impl_2(composerConstructor_impl, modifierC5, nodeSetter4);
             if (!(f > 0.0d)) {
                 throw new IllegalArgumentException(CommonUtils.concatFloat(f, "invalid weight ", "; must be greater than zero").toString());
             }
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true);
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyA = w_2.a(m_2.c, Alignment.start, composerStartRestartGroup, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyA = w_2.a(m_2.c, b_2.start, composerStartRestartGroup, 0);
             int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierC7 = ComposedModifierHelper.materialize(composerStartRestartGroup, layoutWeightElement);
+            Modifier modifierC7 = s0.a_2.materialize(composerStartRestartGroup, layoutWeightElement);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -334,14 +329,14 @@ public abstract class TodayConceptCardKt {
                 ComposerKt.traceEventStart(-1605168291, i2, -1, "com.briverix.mingguan.ui.learn.VerticalClassicTitle (TodayConceptCard.kt:101)");
             }
             float f = 14;
-            Modifier modifierP = a_2.p(ModifierCompanion.INSTANCE, f, 0.0f, 0.0f, 0.0f, 14);
-            HorizontalAlignment horizontalAlignment = Alignment.centerHorizontally;
+            Modifier modifierP = a_2.p(Modifier.Companion, f, 0.0f, 0.0f, 0.0f, 14);
+            Alignment.Horizontal horizontalAlignment = b_2.centerHorizontally;
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = w_2.a(m_2.c, horizontalAlignment, composerStartRestartGroup, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierC = ComposedModifierHelper.materialize(composerStartRestartGroup, modifierP);
-            ComposeNodeCompanion.INSTANCE.getClass();
-            NodeFactory nodeFactory = ComposeUiNodeSetters.nodeFactory;
+            Modifier modifierC = s0.a_2.materialize(composerStartRestartGroup, modifierP);
+            j_2.INSTANCE.getClass();
+            Function0 nodeFactory = j_2.nodeFactory;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -352,13 +347,13 @@ public abstract class TodayConceptCardKt {
                 composerStartRestartGroup.useNode();
             }
             Composer composerConstructor_impl = Updater.constructor_impl(composerStartRestartGroup);
-            Updater.set_impl_2(composerConstructor_impl, columnMeasurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
-            Updater.set_impl_2(composerConstructor_impl, currentCompositionLocalMap, ComposeUiNodeSetters.setCompositionLocalMap);
-            NodeSetter nodeSetter = ComposeUiNodeSetters.setCompositeKeyHash;
+            Updater.set_impl_2(composerConstructor_impl, columnMeasurePolicy, j_2.setMeasurePolicy);
+            Updater.set_impl_2(composerConstructor_impl, currentCompositionLocalMap, j_2.setCompositionLocalMap);
+            Function2 nodeSetter = j_2.setCompositeKeyHash;
             if (composerConstructor_impl.getInserting() || !Intrinsics.areEqual(composerConstructor_impl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, nodeSetter);
             }
-            Updater.set_impl_2(composerConstructor_impl, modifierC, ComposeUiNodeSetters.setModifier);
+            Updater.set_impl_2(composerConstructor_impl, modifierC, j_2.setModifier);
             composerStartRestartGroup.startReplaceGroup(1317826973);
             for (int i3 = 0; i3 < str.length(); i3++) {
                 String strValueOf = String.valueOf(str.charAt(i3));

@@ -14,7 +14,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import cards.ArtworkCardLambda;
@@ -53,6 +53,11 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose invokes this as the BoxWithConstraints content, passing the scope, the composer and a
@@ -96,13 +101,13 @@ public final class ArtworkSearchContent implements Function3 {
             float inset = 18;
             // Every modifier chain below starts from this same base value, so no element inherits
             // another element's placement.
-            s0.n_2 modifierCompanion = s0.n_2.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Scattered, slightly tilted artwork cards
-            s0.q_2 modifierOffset = OffsetModifiers.offset(a_2.i(modifierCompanion, firstCardX, inset), -5.0F);
+            Modifier modifierOffset = OffsetModifiers.offset(a_2.i(modifierCompanion, firstCardX, inset), -5.0F);
             // wideCardWidth (150) is shared by the first and third cards; the others use 164, 124
             // and 120.
             float wideCardWidth = 150;
-            s0.q_2 modifier = d_2.t(modifierOffset, wideCardWidth);
+            Modifier modifier = d_2.t(modifierOffset, wideCardWidth);
             boolean darkFirst = this.darkTheme;
             int termCategory = R.string.onboarding_art_term_category;
             // Each card gets its own rememberComposableLambda key and its own ArtworkCardLambda
@@ -113,25 +118,25 @@ public final class ArtworkSearchContent implements Function3 {
             // The same classicWidth is subtracted from boxScope.c() and passed to d_2.t, so the
             // two uses must change together; c() = 360 gives a first coordinate of 360 - 164 =
             // 196.
-            s0.q_2 modifier2 = OffsetModifiers.offset(a_2.i(modifierCompanion, maxWidth - classicWidth, 0), 4.0F);
-            s0.q_2 modifier3 = d_2.t(modifier2, classicWidth);
+            Modifier modifier2 = OffsetModifiers.offset(a_2.i(modifierCompanion, maxWidth - classicWidth, 0), 4.0F);
+            Modifier modifier3 = d_2.t(modifier2, classicWidth);
             boolean darkSecond = this.darkTheme;
             int classic = R.string.onboarding_art_classic;
             OnboardingScreenKt.artCard(classic, modifier3, darkSecond, false, ComposableLambdaKt.rememberComposableLambda(-41381340, true, new ArtworkCardLambda(20, darkSecond), composer, 54), composer, 24576, 8);
             // lowerOffset (128) is the third card's second coordinate and also the amount
             // subtracted from boxScope.c() for the fifth card, so changing it moves both cards.
             float lowerOffset = 128;
-            s0.q_2 modifierOffset2 = OffsetModifiers.offset(a_2.i(modifierCompanion, 96, lowerOffset), -2.0F);
-            s0.q_2 modifier4 = d_2.t(modifierOffset2, wideCardWidth);
+            Modifier modifierOffset2 = OffsetModifiers.offset(a_2.i(modifierCompanion, 96, lowerOffset), -2.0F);
+            Modifier modifier4 = d_2.t(modifierOffset2, wideCardWidth);
             boolean darkThird = this.darkTheme;
             int diagram = R.string.onboarding_art_diagram;
             OnboardingScreenKt.artCard(diagram, modifier4, darkThird, false, ComposableLambdaKt.rememberComposableLambda(222315685, true, new ArtworkCardLambda(21, darkThird), composer, 54), composer, 24576, 8);
             // smallGap (12) is the fourth card's first coordinate and also the second argument of
             // BorderModifiers.border on the search bar.
             float smallGap = 12;
-            s0.q_2 modifierOffset3 = OffsetModifiers.offset(a_2.i(modifierCompanion, smallGap, 206), 3.0F);
+            Modifier modifierOffset3 = OffsetModifiers.offset(a_2.i(modifierCompanion, smallGap, 206), 3.0F);
             float narrowCardWidth = 124;
-            s0.q_2 modifier5 = d_2.t(modifierOffset3, narrowCardWidth);
+            Modifier modifier5 = d_2.t(modifierOffset3, narrowCardWidth);
             boolean darkFourth = this.darkTheme;
             int related = R.string.onboarding_art_related;
             // Here and in the fifth call the fourth argument is true and the last mask is 0; the
@@ -139,9 +144,9 @@ public final class ArtworkSearchContent implements Function3 {
             OnboardingScreenKt.artCard(related, modifier5, darkFourth, true, ComposableLambdaKt.rememberComposableLambda(486012710, true, new ArtworkCardLambda(22, darkFourth), composer, 54), composer, 27696, 0);
             // boxScope.c() is read again rather than reusing maxWidth; c() = 360 gives 360 - 128 =
             // 232.
-            s0.q_2 modifierOffset4 = OffsetModifiers.offset(a_2.i(modifierCompanion, bridge.androidx.compose.foundation.layout.c_2.c(boxScope) - lowerOffset, 214), -4.0F);
+            Modifier modifierOffset4 = OffsetModifiers.offset(a_2.i(modifierCompanion, bridge.androidx.compose.foundation.layout.c_2.c(boxScope) - lowerOffset, 214), -4.0F);
             float smallestCardWidth = 120;
-            s0.q_2 modifier6 = d_2.t(modifierOffset4, smallestCardWidth);
+            Modifier modifier6 = d_2.t(modifierOffset4, smallestCardWidth);
             boolean darkFifth = this.darkTheme;
             // The fourth and fifth cards share the onboarding_art_related string and differ only
             // in placement, width, tilt value and lambda variant.
@@ -154,7 +159,7 @@ public final class ArtworkSearchContent implements Function3 {
             long fadeColor = n0_2.e(dark ? 4279440150L : 4294111988L);
             // The band takes vertical value 288 and d_2.h value 60, where the bar below takes 308
             // and 52; both get d_2.f with 1.0F.
-            s0.q_2 modifierH = d_2.h(d_2.f(a_2.j(modifierCompanion, 0.0F, 288, 1), 1.0F), 60);
+            Modifier modifierH = d_2.h(d_2.f(a_2.j(modifierCompanion, 0.0F, 288, 1), 1.0F), 60);
             // There are two stops: at 0 the transparent form of fadeColor, and at 0.6 fadeColor
             // itself, so the solid color holds from 60% of the band onward.
             Pair[] stops = new Pair[2];
@@ -167,14 +172,14 @@ public final class ArtworkSearchContent implements Function3 {
             stops[1] = new Pair<>(endStop, endColor);
             w.r_2.a(bridge.androidx.compose.foundation.a_2.a(modifierH, m0_2.d(stops)), composer, 0);
             // Pill-shaped search bar
-            s0.q_2 modifierH2 = d_2.h(d_2.f(a_2.j(modifierCompanion, 0.0F, 308, 1), 1.0F), 52);
+            Modifier modifierH2 = d_2.h(d_2.f(a_2.j(modifierCompanion, 0.0F, 308, 1), 1.0F), 52);
             // pillRadius builds two shapes with the same value, one for BorderModifiers.border and
             // one for the a_2.b call after it, so the two outlines match.
             float pillRadius = 999;
             RoundedCornerShape pillShape = c0.e_2.b(pillRadius);
             long shadowBase = v_2.b;
-            s0.q_2 modifierN = a_2.n(bridge.androidx.compose.foundation.a_2.b(BorderModifiers.border(modifierH2, smallGap, pillShape, v_2.c(0.08F, shadowBase), v_2.c(0.08F, shadowBase), 4), n0_2.e(dark ? 4280032287L : 4294967295L), c0.e_2.b(pillRadius)), inset, 0.0F, 2);
-            s0.h alignmentVCenter = s0.b_2.x;
+            Modifier modifierN = a_2.n(bridge.androidx.compose.foundation.a_2.b(BorderModifiers.border(modifierH2, smallGap, pillShape, v_2.c(0.08F, shadowBase), v_2.c(0.08F, shadowBase), 4), n0_2.e(dark ? 4280032287L : 4294967295L), c0.e_2.b(pillRadius)), inset, 0.0F, 2);
+            Alignment.Vertical alignmentVCenter = s0.b_2.x;
             // The row policy is built from spacing value 10 and alignmentVCenter, and it is
             // installed on the node below before any child is emitted.
             MeasurePolicy rowPolicy = m1_2.b(w.m_2.g(10), alignmentVCenter, composer, 54);
@@ -182,9 +187,9 @@ public final class ArtworkSearchContent implements Function3 {
             // node records their values at this point of composition.
             int current = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            s0.q_2 modifierMaterialize = s0.a_2.c(composer, modifierN);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier modifierMaterialize = s0.a_2.c(composer, modifierN);
+            j_2.r.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             // invalidApplier is called when the composer has no applier, before any node is
             // opened.
             if (composer.getApplier() == null) {
@@ -202,7 +207,7 @@ public final class ArtworkSearchContent implements Function3 {
             Composer nodeComposer = Updater.constructor_impl(composer);
             Updater.set_impl_2(nodeComposer, rowPolicy, r1.j_2.f);
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, r1.j_2.e);
-            r1.h nodeSetter = r1.j_2.g;
+            Function2 nodeSetter = r1.j_2.g;
             // The key hash is written only while inserting or when it differs from the remembered
             // value, so an unchanged node is not updated again.
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), current)) {
@@ -222,7 +227,7 @@ public final class ArtworkSearchContent implements Function3 {
             TextStyle textStyle = OnboardingScreenKt.fixedOnboardingSize(TypographyStyles.textStyle15Alt, composer);
             k6_2.b(searchTerm, null, n0_2.e(dark ? 4293717228L : 4279900698L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
             // Thin text cursor after the search term
-            s0.q_2 modifierH3 = d_2.h(d_2.t(modifierCompanion, (float) 1.5), inset);
+            Modifier modifierH3 = d_2.h(d_2.t(modifierCompanion, (float) 1.5), inset);
             // The cursor is the only element that uses cursorColor. Its d_2.t value is 1.5 and its
             // d_2.h value is inset (18).
             Shape rectangleShape = n0_2.a;

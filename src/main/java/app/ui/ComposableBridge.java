@@ -12,7 +12,7 @@ import app.settings.OnboardingScreenKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import s0.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class ComposableBridge implements Function2 {

@@ -12,7 +12,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import com.szxqxz.tjxz.R;
 
@@ -30,12 +30,10 @@ import app.ui.input.ib_2;
 
 import n0.k6_2;
 
-import p1.h0_2;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import s0.Modifier;
+import androidx.compose.ui.Modifier;
 import w.w_2;
 
 import z0.n0_2;
@@ -47,6 +45,10 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.jvm.functions.Function2;
+import r1.j_2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
 
 public final class IntroStepContent implements Function3 {
   /**
@@ -84,13 +86,13 @@ public final class IntroStepContent implements Function3 {
       // Children of the outer column are spaced 40 apart, and the text column below shares
       // horizontalAlignment with them.
       Arrangement.Vertical spacedArrangement = w.m_2.i(40, s0.b_2.x);
-      s0.g_2 horizontalAlignment = s0.b_2.z;
+      Alignment.Horizontal horizontalAlignment = s0.b_2.z;
       MeasurePolicy columnPolicy = w_2.a(spacedArrangement, horizontalAlignment, currentComposer, 6);
       int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(currentComposer, 0);
       CompositionLocalMap currentCompositionLocalMap = currentComposer.getCurrentCompositionLocalMap();
       Modifier columnModifier = s0.a_2.c(currentComposer, contentModifier);
-      r1.k_2.r.getClass();
-      r1.i_2 nodeFactory = r1.j_2.b;
+      j_2.r.getClass();
+      Function0 nodeFactory = r1.j_2.b;
       // A missing applier is reported before any node is started.
       if (currentComposer.getApplier() == null) {
         ComposablesKt.invalidApplier();
@@ -105,31 +107,31 @@ public final class IntroStepContent implements Function3 {
         currentComposer.useNode();
       }
       Composer columnComposer = Updater.constructor_impl(currentComposer);
-      r1.h setMeasurePolicy = r1.j_2.f;
+      Function2 setMeasurePolicy = r1.j_2.f;
       Updater.set_impl_2(columnComposer, columnPolicy, setMeasurePolicy);
-      r1.h setLocalMap = r1.j_2.e;
+      Function2 setLocalMap = r1.j_2.e;
       Updater.set_impl_2(columnComposer, currentCompositionLocalMap, setLocalMap);
-      r1.h setCompositeKeyHash = r1.j_2.g;
+      Function2 setCompositeKeyHash = r1.j_2.g;
       // The key hash is written only on first insertion or when it differs from the remembered
       // one.
       if (columnComposer.getInserting() || !k_2.a(columnComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
         CommonUtils.rememberAndApply(currentCompositeKeyHash, columnComposer, currentCompositeKeyHash, setCompositeKeyHash);
       }
-      r1.h setModifier = r1.j_2.d;
+      Function2 setModifier = r1.j_2.d;
       Updater.set_impl_2(columnComposer, columnModifier, setModifier);
       // The semantics block is created only while the slot is still empty, so every recomposition
       // reuses the same instance.
       currentComposer.startReplaceGroup(-1350578602);
       Object remembered = currentComposer.rememberedValue();
-      if (remembered == Composer.Companion_2.getEmpty()) {
+      if (remembered == Composer.Companion.getEmpty()) {
         remembered = new MultiCaseAction(26);
         currentComposer.updateRememberedValue(remembered);
       }
       Function1 semanticsBlock = (Function1) remembered;
       currentComposer.endReplaceGroup();
-      s0.n_2 modifierCompanion = s0.n_2.b;
+      androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
       Modifier artModifier = y1.m_2.a(modifierCompanion, semanticsBlock);
-      h0_2 boxPolicy = w.r_2.e(s0.b_2.a, false);
+      MeasurePolicy boxPolicy = w.r_2.e(s0.b_2.a, false);
       int boxCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(currentComposer, 0);
       CompositionLocalMap boxCompositionLocalMap = currentComposer.getCurrentCompositionLocalMap();
       Modifier boxModifier = s0.a_2.c(currentComposer, artModifier);

@@ -13,7 +13,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import com.szxqxz.tjxz.R;
 
@@ -39,6 +39,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.a_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import kotlin.jvm.functions.Function0;
 
 public final class OnboardingComposable implements Function3 {
     // Selects which of the merged composable bodies runs.
@@ -93,10 +98,10 @@ public final class OnboardingComposable implements Function3 {
                         MeasurePolicy measurePolicy = m1_2.b(w.m_2.g(6), s0.b_2.x, composer, 54);
                         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        s0.n_2 modifierCompanion = s0.n_2.b;
-                        s0.q_2 materializedModifier = s0.a_2.c(composer, modifierCompanion);
-                        r1.k_2.r.getClass();
-                        r1.i_2 nodeFactory = r1.j_2.b;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        Modifier materializedModifier = s0.a_2.c(composer, modifierCompanion);
+                        j_2.r.getClass();
+                        Function0 nodeFactory = r1.j_2.b;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -112,7 +117,7 @@ public final class OnboardingComposable implements Function3 {
                         Composer nodeComposer = Updater.constructor_impl(composer);
                         Updater.set_impl_2(nodeComposer, measurePolicy, r1.j_2.f);
                         Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, r1.j_2.e);
-                        r1.h nodeSetter = r1.j_2.g;
+                        Function2 nodeSetter = r1.j_2.g;
                         // The key hash is written only on first insertion or when it differs from
                         // the remembered value.
                         if (nodeComposer.getInserting() || !k_2.a(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
@@ -125,10 +130,10 @@ public final class OnboardingComposable implements Function3 {
                         // second to 22.
                         State firstWidth = q.d_2.a(stepState.getIntValue() == 2 ? 22f : 8f, null, "progress-first", composer, 384, 10);
                         State secondWidth = q.d_2.a(stepState.getIntValue() == 3 ? 22f : 8f, null, "progress-second", composer, 384, 10);
-                        s0.q_2 firstBar = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(modifierCompanion, ((m2.e_2) firstWidth.getValue()).getValue()), 4);
+                        Modifier firstBar = d_2.h(d_2.t(modifierCompanion, ((Dp) firstWidth.getValue()).getValue()), 4);
                         long accentColor = this.accentColor;
-                        w.r_2.a(androidx.compose.foundation.a_2.b(firstBar, accentColor, c0.e_2.b(999)), composer, 0);
-                        s0.q_2 secondBar = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(modifierCompanion, ((m2.e_2) secondWidth.getValue()).getValue()), 4);
+                        w.r_2.a(a_2.b(firstBar, accentColor, c0.e_2.b(999)), composer, 0);
+                        Modifier secondBar = d_2.h(d_2.t(modifierCompanion, ((Dp) secondWidth.getValue()).getValue()), 4);
                         // The first bar always uses the accent colour. The second uses it only on
                         // step 3 and otherwise takes a fixed colour chosen by darkTheme.
                         long secondColor = stepState.getIntValue() != 3 ? z0.n0_2.e(darkTheme ? 4283058762L : 4290098613L) : accentColor;

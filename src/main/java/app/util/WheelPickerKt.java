@@ -22,7 +22,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 import com.briverix.mingguan.data.room.ComposerSupport;
@@ -43,7 +43,6 @@ import config.SdkSettings;
 import app.pillar.ui.YearScrollJob;
 
 import app.ui.input.ic_2;
-import app.ui.input.k0;
 import app.ui.input.pc_2;
 import app.ui.input.pf_2;
 
@@ -63,8 +62,6 @@ import n0.k6_2;
 
 import p.y0_2;
 
-import p1.h0_2;
-
 import q.u_2;
 import q.w0_2;
 
@@ -72,9 +69,7 @@ import r1.j_2;
 
 import request.StatRequest;
 
-import s0.q_2;
-
-import app.platform.view.l1_2;
+import s1.l1_2;
 
 import app.tasks.SuspendTask;
 
@@ -97,6 +92,13 @@ import androidx.compose.foundation.lazy.LazyListLayoutInfo;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
 import com.briverix.mingguan.data.room.HashCombiner;
+import m2.e_2;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
+import app.ui.input.CommonUtils;
 
 /**
  * 垂直滚轮选择器：基于吸附滚动的 LazyColumn，开启循环且条目不少于 7 个时可循环滚动。
@@ -112,7 +114,7 @@ public abstract class WheelPickerKt {
      */
     public static final void WheelPicker(List items, int selectedIndex,
                                           Function1 onSelectedChange,
-                                          q_2 modifier, String label, float verticalPadding,
+                                          Modifier modifier, String label, float verticalPadding,
                                           long largeTextSize, long mediumTextSize, long smallTextSize,
                                           Function1 onPageChange,
                                           boolean enableLoopingScroll,
@@ -235,7 +237,7 @@ public abstract class WheelPickerKt {
             // folds back to item 3 and leaves 6000 rows of room in each direction.
             LazyListState $listState = w_2.a(initialLazyColumnIndex, $composer, 2);
             Object rememberedScope = $composer.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             // A coroutine scope tied to this composition is remembered once and reused by the
             // pointer handlers below. Coroutines launched in it are cancelled when the picker
             // leaves the composition.
@@ -262,7 +264,7 @@ public abstract class WheelPickerKt {
                 ComposerKt.traceEventStart(-1921733134, 0, -1,
                         "androidx.compose.foundation.gestures.snapping.rememberSnapFlingBehavior (SnapFlingBehavior.kt:256)");
             }
-            m2.b_2 density = (m2.b_2) $composer.consume(l1_2.f);
+            Density density = (Density) $composer.consume(l1_2.f);
             u_2 decayAnimationSpec = y0_2.a($composer);
             boolean providerOrDecayChanged = $composer.changed(snapLayoutInfoProvider) | $composer.changed(decayAnimationSpec);
             boolean flingInputsChanged = $composer.changed(density) | providerOrDecayChanged;
@@ -349,20 +351,20 @@ public abstract class WheelPickerKt {
             // The scroll task restarts when initialPage, the item count or the loop flag changes.
             // An external change of selectedIndex therefore starts a fresh run with the new page.
             EffectsKt.LaunchedEffect(valueOf2, valueOf3, valueOf4, pointerFrameLoop, $composer, 0);
-            q_2 pillarContainerModifier0 = d_2.u(modifier, verticalPadding, 0.0F, 2);
-            m2.e_2 $maxHeightDp = new m2.e_2(verticalPadding);
+            Modifier pillarContainerModifier0 = d_2.u(modifier, verticalPadding, 0.0F, 2);
+            Dp $maxHeightDp = e_2.box(verticalPadding);
             // The pointer handler receives verticalPadding, the list state and the shared scope.
             // verticalPadding, wrapped in m2.e_2, is also a pointer-input key beside the list
             // state, so changing it restarts the handler.
             VoiceInputJob voiceInputJob = new VoiceInputJob(verticalPadding, $listState, $settleCoroutineScope, null, 0);
-            q_2 pillarContainerModifier1 = pillarContainerModifier0.l(new SuspendPointerInputElement($listState, $maxHeightDp, null, voiceInputJob, 4));
-            s0.g_2 columnAlignment = s0.b_2.A;
+            Modifier pillarContainerModifier1 = pillarContainerModifier0.l(new SuspendPointerInputElement($listState, $maxHeightDp, null, voiceInputJob, 4));
+            Alignment.Horizontal columnAlignment = s0.b_2.A;
             MeasurePolicy colMeasurePolicy = w.w_2.a(w.m_2.c, columnAlignment, $composer, 48);
             int effectiveCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            q_2 columnModifier = s0.a_2.c($composer, pillarContainerModifier1);
-            r1.k_2.r.getClass();
-            r1.i_2 constructNode = j_2.b;
+            Modifier columnModifier = s0.a_2.c($composer, pillarContainerModifier1);
+            j_2.r.getClass();
+            Function0 constructNode = j_2.b;
             // Node emission follows the Compose layout pattern: a missing applier is an error, a
             // new node is created only while inserting, and otherwise the existing node is reused.
             if ($composer.getApplier() == null) {
@@ -375,27 +377,27 @@ public abstract class WheelPickerKt {
                 $composer.useNode();
             }
             Composer columnComposer = Updater.constructor_impl($composer);
-            r1.h setMeasurePolicy = j_2.f;
+            Function2 setMeasurePolicy = j_2.f;
             Updater.set_impl_2(columnComposer, colMeasurePolicy, setMeasurePolicy);
-            r1.h setLocalMap = j_2.e;
+            Function2 setLocalMap = j_2.e;
             Updater.set_impl_2(columnComposer, currentCompositionLocalMap, setLocalMap);
-            r1.h setCompositeKeyHash = j_2.g;
+            Function2 setCompositeKeyHash = j_2.g;
             // The composite key hash is written only on insert or when it differs from the stored
             // value, which avoids a redundant update on every recomposition.
             if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), effectiveCompositeKeyHash)) {
-                k0.y(effectiveCompositeKeyHash, columnComposer, effectiveCompositeKeyHash, setCompositeKeyHash);
+                CommonUtils.rememberAndApply(effectiveCompositeKeyHash, columnComposer, effectiveCompositeKeyHash, setCompositeKeyHash);
             }
-            r1.h setModifier = j_2.d;
+            Function2 setModifier = j_2.d;
             Updater.set_impl_2(columnComposer, columnModifier, setModifier);
-            s0.n_2 modifierCompanion = s0.n_2.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // This top strip is full width and 16 high. It holds the optional label and has its
             // own pointer input, which runs AppTaskCoroutine on the shared scope.
-            q_2 topDividerModifier = l1.a0_2.a(d_2.h(d_2.f(modifierCompanion,
+            Modifier topDividerModifier = l1.a0_2.a(d_2.h(d_2.f(modifierCompanion,
                     1.0F), 16), $listState, new AppTaskCoroutine($listState, $settleCoroutineScope, null, 3));
-            h0_2 boxMeasurePolicy = r_2.e(s0.b_2.g, false);
+            MeasurePolicy boxMeasurePolicy = r_2.e(s0.b_2.g, false);
             int effectiveCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
-            q_2 materializedModifier2 = s0.a_2.c($composer, topDividerModifier);
+            Modifier materializedModifier2 = s0.a_2.c($composer, topDividerModifier);
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -405,9 +407,9 @@ public abstract class WheelPickerKt {
             } else {
                 $composer.useNode();
             }
-            Composer labelComposer = k0.j($composer, boxMeasurePolicy, setMeasurePolicy, currentCompositionLocalMap2, setLocalMap);
+            Composer labelComposer = CommonUtils.updateComposerWithModifier($composer, boxMeasurePolicy, setMeasurePolicy, currentCompositionLocalMap2, setLocalMap);
             if (labelComposer.getInserting() || !Intrinsics.areEqual(labelComposer.rememberedValue(), effectiveCompositeKeyHash2)) {
-                k0.y(effectiveCompositeKeyHash2, labelComposer, effectiveCompositeKeyHash2, setCompositeKeyHash);
+                CommonUtils.rememberAndApply(effectiveCompositeKeyHash2, labelComposer, effectiveCompositeKeyHash2, setCompositeKeyHash);
             }
             Updater.set_impl_2(labelComposer, materializedModifier2, setModifier);
             $composer.startReplaceGroup(1346285042);
@@ -423,11 +425,11 @@ public abstract class WheelPickerKt {
             $composer.endNode();
             // This wheel area is full width and 96 high. It holds the LazyColumn and, in
             // non-looping mode, the edge overlays.
-            q_2 dividerModifier2 = d_2.h(d_2.f(modifierCompanion, 1.0F), 96);
-            h0_2 wheelMeasurePolicy = r_2.e(s0.b_2.a, false);
+            Modifier dividerModifier2 = d_2.h(d_2.f(modifierCompanion, 1.0F), 96);
+            MeasurePolicy wheelMeasurePolicy = r_2.e(s0.b_2.a, false);
             int effectiveCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap currentCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
-            q_2 materializedModifier3 = s0.a_2.c($composer, dividerModifier2);
+            Modifier materializedModifier3 = s0.a_2.c($composer, dividerModifier2);
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -437,14 +439,14 @@ public abstract class WheelPickerKt {
             } else {
                 $composer.useNode();
             }
-            Composer wheelComposer = k0.j($composer, wheelMeasurePolicy, setMeasurePolicy, currentCompositionLocalMap3, setLocalMap);
+            Composer wheelComposer = CommonUtils.updateComposerWithModifier($composer, wheelMeasurePolicy, setMeasurePolicy, currentCompositionLocalMap3, setLocalMap);
             if (wheelComposer.getInserting() || !Intrinsics.areEqual(wheelComposer.rememberedValue(), effectiveCompositeKeyHash3)) {
-                k0.y(effectiveCompositeKeyHash3, wheelComposer, effectiveCompositeKeyHash3, setCompositeKeyHash);
+                CommonUtils.rememberAndApply(effectiveCompositeKeyHash3, wheelComposer, effectiveCompositeKeyHash3, setCompositeKeyHash);
             }
             Updater.set_impl_2(wheelComposer, materializedModifier3, setModifier);
             // The LazyColumn fills the wheel box and routes nested scroll through the remembered
             // connection.
-            q_2 lazyColumnModifier = androidx.compose.ui.input.nestedscroll.a_2.a(d_2.c, nestedScrollConnection, null);
+            Modifier lazyColumnModifier = bridge.androidx.compose.ui.input.nestedscroll.a_2.a(d_2.c, nestedScrollConnection, null);
             float dividerHeight = 32;
             // Content padding is built from dividerHeight (32), and the item arrangement puts no
             // spacing between rows.

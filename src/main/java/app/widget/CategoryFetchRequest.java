@@ -117,6 +117,8 @@ import androidx.lifecycle.Lifecycle;
 import sd.k_2;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Suspend lambda shared by several call sites; {@link #kind} selects which body runs.
@@ -313,7 +315,7 @@ public final class CategoryFetchRequest extends SuspendLambda implements Functio
                 return ((CategoryFetchRequest)this.create(((CoroutineScope)receiver), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
-                return ((CategoryFetchRequest)this.create(((p3.b_2)receiver), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
+                return ((CategoryFetchRequest)this.create(((MutablePreferences)receiver), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
                 return ((CategoryFetchRequest)this.create(((CoroutineScope)receiver), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
@@ -334,7 +336,7 @@ public final class CategoryFetchRequest extends SuspendLambda implements Functio
                 return ((CategoryFetchRequest)this.create(((CoroutineScope)receiver), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
             }
             case 12: {
-                return ((CategoryFetchRequest)this.create(((p3.b_2)receiver), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
+                return ((CategoryFetchRequest)this.create(((MutablePreferences)receiver), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
             }
             case 13: {
                 return ((CategoryFetchRequest)this.create(((CoroutineScope)receiver), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
@@ -379,7 +381,7 @@ public final class CategoryFetchRequest extends SuspendLambda implements Functio
                 return ((CategoryFetchRequest)this.create(((CoroutineScope)receiver), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
             }
             case 27: {
-                return ((CategoryFetchRequest)this.create(((p3.b_2)receiver), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
+                return ((CategoryFetchRequest)this.create(((MutablePreferences)receiver), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
             }
             case 28: {
                 return ((CategoryFetchRequest)this.create(((CoroutineScope)receiver), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
@@ -535,7 +537,7 @@ public final class CategoryFetchRequest extends SuspendLambda implements Functio
                 // discards its return value.
                 case 5: {
                     FailureHelpers.throwIfFailed(result);
-                    ((Function1)this.target).invoke(((p3.b_2)this.input));
+                    ((Function1)this.target).invoke(((MutablePreferences)this.input));
                     return Unit.INSTANCE;
                 }
                 case 6: {
@@ -804,8 +806,8 @@ public final class CategoryFetchRequest extends SuspendLambda implements Functio
                     FailureHelpers.throwIfFailed(result);
                     // Passes the entry that BorderModifiers.toEntry builds from the captured
                     // ApiEnvironment to preferences.d. The p3.b_2 receiver comes from create.
-                    p3.b_2 preferences = (p3.b_2)this.input;
-                    p3.c_2 tokenKey = TokenStore.TOKEN_KEY;
+                    MutablePreferences preferences = (MutablePreferences)this.input;
+                    Preferences.Key tokenKey = TokenStore.TOKEN_KEY;
                     ApiEnvironment apiEnvironment = (ApiEnvironment)this.target;
                     preferences.d(BorderModifiers.toEntry(apiEnvironment));
                     return Unit.INSTANCE;
@@ -1187,13 +1189,13 @@ public final class CategoryFetchRequest extends SuspendLambda implements Functio
                 }
                 case 27: {
                     FailureHelpers.throwIfFailed(result);
-                    p3.b_2 preferences = (p3.b_2)this.input;
+                    MutablePreferences preferences = (MutablePreferences)this.input;
                     // Collects the name field a of every stored preference key, so the requested
                     // names can be checked by string equality.
                     Iterable keys = ((Iterable)preferences.a().keySet());
                     ArrayList keyNames = new ArrayList(ed.z_2.n(keys, 10));
                     for(Object key: keys) {
-                        keyNames.add(((p3.c_2)key).a);
+                        keyNames.add(((Preferences.Key)key).a);
                     }
                     Set keysToMigrate = (Set)this.target;
                     Set allKeys = o3.k_2.a;

@@ -87,6 +87,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 import sd.k_2;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Ref;
+import app.ui.input.CommonUtils;
 
 public final class WidgetActionLambda extends SuspendLambda implements Function2 {
 
@@ -587,7 +588,7 @@ public final class WidgetActionLambda extends SuspendLambda implements Function2
            k_2.f(context, "context");
            k_2.f(once, "once");
            if (once.claim("paywall_viewed")) {
-              ((EventTracker)((AppComponentImpl)(AnalyticsModule)ha.k0.p(context, "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel.get())
+              ((EventTracker)((AppComponentImpl)(AnalyticsModule)CommonUtils.getAppService(context, "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel.get())
                     .track(event);
            }
 
@@ -625,7 +626,7 @@ public final class WidgetActionLambda extends SuspendLambda implements Function2
               Context context = (Context) this.fourthArg;
               FlowTelemetryEvent event = new FlowTelemetryEvent(target, reporter);
               k_2.f(context, "context");
-              ((EventTracker)((AppComponentImpl)(AnalyticsModule)ha.k0.p(context, "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel.get())
+              ((EventTracker)((AppComponentImpl)(AnalyticsModule)CommonUtils.getAppService(context, "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel.get())
                     .track(event);
            }
 

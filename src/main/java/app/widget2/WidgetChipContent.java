@@ -12,6 +12,7 @@ import app.ui.input.WidgetSettingsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class WidgetChipContent implements Function2 {
 	public final boolean enabled;
@@ -19,13 +20,13 @@ public final class WidgetChipContent implements Function2 {
 	public final float height;
 	public final int iconRes;
 	public final int labelRes;
-	public final s0.q_2 modifier;
+	public final Modifier modifier;
 	public final Function0 onClick;
 	public final boolean selected;
 	public final int updateChangedFlags;
 	public final boolean width;
 
-	public WidgetChipContent(int labelRes, int iconRes, float height, boolean selected, boolean enabled, s0.q_2 modifier, boolean width, Function0 onClick, int updateChangedFlags, int extraFlags) {
+	public WidgetChipContent(int labelRes, int iconRes, float height, boolean selected, boolean enabled, Modifier modifier, boolean width, Function0 onClick, int updateChangedFlags, int extraFlags) {
 		this.labelRes = labelRes;
 		this.iconRes = iconRes;
 		this.height = height;

@@ -30,6 +30,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import bridge.androidx.compose.foundation.layout.d_2;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Modifier;
+import bridge.androidx.compose.ui.platform.a_2;
 
 public final class WidgetPreviewBox implements Function3 {
 	public final long indicatorColor;
@@ -103,7 +105,7 @@ public final class WidgetPreviewBox implements Function3 {
 			// This group is opened and closed whether or not a configuration exists, so the slot
 			// layout stays the same in both cases.
 			composer.startReplaceGroup(1565831733);
-			s0.n_2 modifierCompanion = s0.n_2.b;
+			Modifier.Companion modifierCompanion = Modifier.Companion;
 			// With a null configuration no host view is emitted at all.
 			if (publicWidgetConfiguration != null) {
 				composer.startReplaceGroup(-146319278);
@@ -117,10 +119,10 @@ public final class WidgetPreviewBox implements Function3 {
 				}
 				Function1 viewFactory = (Function1) rememberedFactory;
 				composer.endReplaceGroup();
-				s0.q_2 sizedModifier = d_2.h(d_2.t(modifierCompanion, width), height);
+				Modifier sizedModifier = d_2.h(d_2.t(modifierCompanion, width), height);
 				float f = 22;
 				long baseColor = z0.v_2.b;
-				s0.q_2 previewModifier = androidx.compose.ui.platform.a_2.a(CaseVisibility.withShadowColor(BorderModifiers.border(sizedModifier, 9, c0.e_2.b(f), z0.v_2.c(0.12f, baseColor), z0.v_2.c(0.12f, baseColor), 4), c0.e_2.b(f)), "widget-preview");
+				Modifier previewModifier = a_2.a(CaseVisibility.withShadowColor(BorderModifiers.border(sizedModifier, 9, c0.e_2.b(f), z0.v_2.c(0.12f, baseColor), z0.v_2.c(0.12f, baseColor), 4), c0.e_2.b(f)), "widget-preview");
 				composer.startReplaceGroup(-146308664);
 				WidgetRenderer renderer = this.renderer;
 				State previewState = this.previewState;
@@ -137,7 +139,7 @@ public final class WidgetPreviewBox implements Function3 {
 				}
 				Function1 viewUpdate = (Function1) rememberedUpdate;
 				composer.endReplaceGroup();
-				androidx.compose.ui.viewinterop.a_2.b(viewFactory, previewModifier, viewUpdate, composer, 6, 0);
+				bridge.androidx.compose.ui.viewinterop.a_2.b(viewFactory, previewModifier, viewUpdate, composer, 6, 0);
 			}
 			composer.endReplaceGroup();
 			// The loading indicator reads the preview state directly, so it can show even when no

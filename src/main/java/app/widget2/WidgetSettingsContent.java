@@ -45,11 +45,10 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.briverix.mingguan.data.repository.WidgetComparisonSnapshot;
-import com.briverix.mingguan.data.room.ComposeNodeHelper;
 import com.szxqxz.tjxz.R;
 
 import ed.y_2;
@@ -63,8 +62,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import n0.k6_2;
-
-import p1.h0_2;
 import w.m1_2;
 import w.q1_2;
 import w.w_2;
@@ -84,6 +81,10 @@ import androidx.compose.foundation.layout.PaddingValues;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
 import kotlin.reflect.KFunction;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
 
 /**
  * Content of the widget settings screen: title, kind selector, preview, size options,
@@ -227,9 +228,9 @@ public final class WidgetSettingsContent implements Function3 {
         int $changed = ((Number) $dirty).intValue();
         // These three values are fetched once and reused. companion goes to the box layouts,
         // companion2 to the two rows, and companion3 to every column below.
-        s0.i_2 companion = s0.b_2.g;
-        s0.h companion2 = s0.b_2.w;
-        s0.g_2 companion3 = s0.b_2.z;
+        Alignment companion = s0.b_2.g;
+        Alignment.Vertical companion2 = s0.b_2.w;
+        Alignment.Horizontal companion3 = s0.b_2.z;
         sd.k_2.f(insets, "insets");
         // When the caller has not said whether the insets changed (both bits under mask 6 clear),
         // the composer is asked directly. 4 records a changed value and 2 an unchanged one.
@@ -248,9 +249,9 @@ public final class WidgetSettingsContent implements Function3 {
             // The outer column's modifier chain starts from the insets and is extended in two
             // steps. modifier2 wraps modifier, and the finished chain is resolved against the
             // composer before the node is emitted.
-            s0.q_2 modifier = f8_2.c(a_2.k(d_2.c, insets), 
+            Modifier modifier = f8_2.c(a_2.k(d_2.c, insets), 
                     f8_2.b(composer), false, 14);
-            s0.q_2 modifier2 = a_2.o(modifier, 20f, 10f, 20f, 24);
+            Modifier modifier2 = a_2.o(modifier, 20f, 10f, 20f, 24);
             MeasurePolicy columnPolicy = w_2.a(w.m_2.c, companion3, composer, 0);
             // Every node in this body is emitted by the same sequence. First the measure policy is
             // computed, then the composite key hash and current locals are captured, then the
@@ -258,9 +259,9 @@ public final class WidgetSettingsContent implements Function3 {
             // written, and the node is finally closed with endNode.
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            s0.q_2 columnModifier = s0.a_2.c(composer, modifier2);
-            r1.k_2.r.getClass();
-            r1.i_2 constructor = r1.j_2.b;
+            Modifier columnModifier = s0.a_2.c(composer, modifier2);
+            j_2.r.getClass();
+            Function0 constructor = r1.j_2.b;
             // invalidApplier fails the composition when no applier is attached, so node creation
             // never runs without one.
             if (composer.getApplier() == null) {
@@ -279,18 +280,18 @@ public final class WidgetSettingsContent implements Function3 {
             // The four setters taken here are reused by the kind row, the size row and the
             // settings card. Those nodes therefore receive the same kinds of updates as the outer
             // column.
-            r1.h set = r1.j_2.f;
+            Function2 set = r1.j_2.f;
             Updater.set_impl_2(composer2, columnPolicy, set);
-            r1.h set2 = r1.j_2.e;
+            Function2 set2 = r1.j_2.e;
             Updater.set_impl_2(composer2, localMap, set2);
-            r1.h set3 = r1.j_2.g;
+            Function2 set3 = r1.j_2.g;
             // The key hash is written only when inserting or when the remembered hash differs from
             // the current one, through rememberAndApply. Policy, locals and modifier go through
             // Updater, which writes them only when they change.
             if (composer2.getInserting() || !sd.k_2.a(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                 CommonUtils.rememberAndApply(keyHash, composer2, keyHash, set3);
             }
-            r1.h set4 = r1.j_2.d;
+            Function2 set4 = r1.j_2.d;
             Updater.set_impl_2(composer2, columnModifier, set4);
             // Title text. Its colour picks one of two literals by isDark, and the add-hint title
             // reuses the same pair.
@@ -298,14 +299,14 @@ public final class WidgetSettingsContent implements Function3 {
             TextStyle titleMediumBold = TypographyStyles.textStyle30;
             boolean dark = this.isDark;
             long titleColor = dark ? n0_2.e(4293717228L) : n0_2.e(4279900698L);
-            s0.n_2 companion4 = s0.n_2.b;
-            s0.q_2 titleModifier = a_2.p(companion4, 0.0f, 0.0f, 0.0f, 14f, 7);
+            Modifier.Companion companion4 = Modifier.Companion;
+            Modifier titleModifier = a_2.p(companion4, 0.0f, 0.0f, 0.0f, 14f, 7);
             // SemanticsLambda is remembered with no keys. It is built once, when the slot still
             // holds the composer's empty marker, and the same instance is reused on every later
             // pass.
             composer.startReplaceGroup(-872065874);
             Object nextSlotValue = composer.rememberedValue();
-            Object empty = Composer.Companion_2.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (nextSlotValue == empty) {
                 SemanticsLambda semanticsFunction = new SemanticsLambda(21);
                 nextSlotValue = semanticsFunction;
@@ -320,16 +321,16 @@ public final class WidgetSettingsContent implements Function3 {
                     titleMediumBold, composer, 0, 0, 65528);
 
             // Widget kind selector row
-            s0.q_2 selectorBase = a_2.p(d_2.f(companion4, 1.0f), 0.0f, 0.0f, 
+            Modifier selectorBase = a_2.p(d_2.f(companion4, 1.0f), 0.0f, 0.0f, 
                     0.0f, 14f, 7);
-            s0.q_2 clippedSelector = bb_2.b(selectorBase, 
+            Modifier clippedSelector = bb_2.b(selectorBase, 
                     c0.e_2.b(999f));
             // Container colour picks a dark or a light literal. The settings card and the add hint
             // reuse the same pair, so the three surfaces match.
             long selectorColor = dark ? n0_2.e(4280032287L) : n0_2.e(4294967295L);
             Shape backgroundShape = n0_2.a;
-            s0.q_2 selectorBackground = bridge.androidx.compose.foundation.a_2.b(clippedSelector, selectorColor, backgroundShape);
-            s0.q_2 selectorModifier = a_2.l(selectorBackground, 4f);
+            Modifier selectorBackground = bridge.androidx.compose.foundation.a_2.b(clippedSelector, selectorColor, backgroundShape);
+            Modifier selectorModifier = a_2.l(selectorBackground, 4f);
             MeasurePolicy rowPolicy = m1_2.b(w.m_2.a, 
                     companion2, composer, 0);
             // Row node for the two kind pills. updateComposerWithModifier receives the row policy,
@@ -337,7 +338,7 @@ public final class WidgetSettingsContent implements Function3 {
             // as for the outer column.
             int keyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            s0.q_2 modifierfinalModifier = s0.a_2.c(composer, 
+            Modifier modifierfinalModifier = s0.a_2.c(composer, 
                     selectorModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -371,15 +372,15 @@ public final class WidgetSettingsContent implements Function3 {
                 // selectedKind = KNOWLEDGE yields false on the first iteration and true on the
                 // second. A null value yields false for both.
                 boolean z2 = ((WidgetKind) this.selectedKind.getValue()) == widgetKind;
-                s0.q_2 modifierA = rowScope.a(companion4, 1.0f, true);
-                s0.q_2 clippedKind = bb_2.b(modifierA, c0.e_2.b(999f));
+                Modifier modifierA = rowScope.a(companion4, 1.0f, true);
+                Modifier clippedKind = bb_2.b(modifierA, c0.e_2.b(999f));
                 // The pill background is the accent colour when the pill is selected and v_2.g
                 // otherwise.
                 long j2 = this.accentColor;
                 if (!z2) {
                     j2 = v_2.g;
                 }
-                s0.q_2 kindBackground = bridge.androidx.compose.foundation.a_2.b(clippedKind, j2, backgroundShape);
+                Modifier kindBackground = bridge.androidx.compose.foundation.a_2.b(clippedKind, j2, backgroundShape);
                 // The click handler is keyed on the selection flag, context, settingsStore,
                 // viewModel and the kind. Any change builds a new ClickHandler; otherwise the
                 // stored one is reused. The flags are combined with non-short-circuit |, so every
@@ -393,20 +394,20 @@ public final class WidgetSettingsContent implements Function3 {
                 WidgetSettingsViewModel widgetSettingsViewModel = this.viewModel;
                 boolean clickInvalid = zChangedInstance2 | composer.changedInstance(widgetSettingsViewModel) | composer.changed(widgetKind);
                 Object nextSlotValue2 = composer.rememberedValue();
-                if (clickInvalid || nextSlotValue2 == Composer.Companion_2.getEmpty()) {
+                if (clickInvalid || nextSlotValue2 == Composer.Companion.getEmpty()) {
                     ClickHandler clickHandler = new ClickHandler(z2, widgetSettingsViewModel, widgetKind, context, claimedKeys, 1);
                     composer.updateRememberedValue(clickHandler);
                     nextSlotValue2 = clickHandler;
                 }
                 Function0 onKindClick = (Function0) nextSlotValue2;
                 composer.endReplaceGroup();
-                s0.q_2 modifierF = bridge.androidx.compose.foundation.a_2.f(kindBackground, false, null, null, onKindClick, 7);
+                Modifier modifierF = bridge.androidx.compose.foundation.a_2.f(kindBackground, false, null, null, onKindClick, 7);
                 // The semantics lambda depends only on the selection flag, so only a change in
                 // selection rebuilds SwitchLambda.
                 composer.startReplaceGroup(-146360549);
                 boolean selectionChanged = composer.changed(z2);
                 Object nextSlotValue3 = composer.rememberedValue();
-                if (selectionChanged || nextSlotValue3 == Composer.Companion_2.getEmpty()) {
+                if (selectionChanged || nextSlotValue3 == Composer.Companion.getEmpty()) {
                     nextSlotValue3 = new SwitchLambda(23, z2);
                     composer.updateRememberedValue(nextSlotValue3);
                 }
@@ -415,15 +416,15 @@ public final class WidgetSettingsContent implements Function3 {
                 // The pill modifier wraps the click modifier with the cached semantics lambda,
                 // adds one more layer and attaches a string tag built from the kind name, for
                 // example widget-kind-KNOWLEDGE.
-                s0.q_2 modifierA2 = androidx.compose.ui.platform.a_2.a(a_2.n(y1.m_2.b(modifierF, false, semantics), 0.0f, 9, 1), "widget-kind-" + widgetKind.name());
+                Modifier modifierA2 = bridge.androidx.compose.ui.platform.a_2.a(a_2.n(y1.m_2.b(modifierF, false, semantics), 0.0f, 9, 1), "widget-kind-" + widgetKind.name());
                 // Each pill is its own box node holding one label, emitted with the same sequence
                 // as the outer column.
-                h0_2 measurePolicyE = w.r_2.e(companion, false);
+                MeasurePolicy measurePolicyE = w.r_2.e(companion, false);
                 int keyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                s0.q_2 modifierfinalModifier3 = s0.a_2.c(composer, modifierA2);
-                r1.k_2.r.getClass();
-                r1.i_2 constructor2 = r1.j_2.b;
+                Modifier modifierfinalModifier3 = s0.a_2.c(composer, modifierA2);
+                j_2.r.getClass();
+                Function0 constructor2 = r1.j_2.b;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -436,7 +437,7 @@ public final class WidgetSettingsContent implements Function3 {
                 Composer composer5 = Updater.constructor_impl(composer);
                 Updater.set_impl_2(composer5, measurePolicyE, set);
                 Updater.set_impl_2(composer5, localMap3, set2);
-                r1.h set6 = r1.j_2.g;
+                Function2 set6 = r1.j_2.g;
                 if ((composer5.getInserting() || !sd.k_2.a(composer5.rememberedValue(), Integer.valueOf(keyHash3)))) {
                     CommonUtils.rememberAndApply(keyHash3, composer5, keyHash3, set6);
                 }
@@ -459,12 +460,12 @@ public final class WidgetSettingsContent implements Function3 {
 
             // Preview box with gradient background
             List<Color> listH2 = y_2.h(dark ? new androidx.compose.ui.graphics.Color[]{v_2.a(n0_2.e(4281020731L)), v_2.a(n0_2.e(4280821290L))} : new androidx.compose.ui.graphics.Color[]{v_2.a(n0_2.e(4291417056L)), v_2.a(n0_2.e(4292729298L))});
-            s0.q_2 previewBase = a_2.p(d_2.f(companion4, 1.0f), 0.0f, 0.0f, 
+            Modifier previewBase = a_2.p(d_2.f(companion4, 1.0f), 0.0f, 0.0f, 
                     0.0f, 14f, 7);
-            s0.q_2 clippedPreview = bb_2.b(previewBase, c0.e_2.b(22));
+            Modifier clippedPreview = bb_2.b(previewBase, c0.e_2.b(22));
             GradientShaderBrush gradientBrush = new GradientShaderBrush(listH2, 1);
-            s0.q_2 modifierA3 = bridge.androidx.compose.foundation.a_2.a(clippedPreview, gradientBrush);
-            s0.q_2 modifierM = a_2.m(modifierA3, 16, 18f);
+            Modifier modifierA3 = bridge.androidx.compose.foundation.a_2.a(clippedPreview, gradientBrush);
+            Modifier modifierM = a_2.m(modifierA3, 16, 18f);
             MutableState mutableState = this.smallSelected;
             MutableState mutableState2 = this.weekSelected;
             State configState = this.configState;
@@ -494,7 +495,7 @@ public final class WidgetSettingsContent implements Function3 {
                 boolean actionChanged = composer.changed(this.onAction);
                 boolean gateInvalid = pendingChanged | actionChanged | composer.changed(this.isCompact) | composer.changed(this.onCancel);
                 Object nextSlotValue6 = composer.rememberedValue();
-                if (gateInvalid || nextSlotValue6 == Composer.Companion_2.getEmpty()) {
+                if (gateInvalid || nextSlotValue6 == Composer.Companion.getEmpty()) {
                     Function0 membershipGate = new MembershipGate(this.onAction, this.isCompact, this.onCancel, this.pendingState, 1);
                     nextSlotValue6 = membershipGate;
                     composer.updateRememberedValue(nextSlotValue6);
@@ -512,22 +513,22 @@ public final class WidgetSettingsContent implements Function3 {
             // Size header colour picks a dark or a light literal. The header is emitted before the
             // size row and outside it.
             long sizeLabelColor = this.isDark ? n0_2.e(4283058762L) : n0_2.e(4290098613L);
-            s0.q_2 sizeLabelModifier = a_2.p(companion4, 4f, 0.0f, 4f, 8f, 2);
+            Modifier sizeLabelModifier = a_2.p(companion4, 4f, 0.0f, 4f, 8f, 2);
             k6_2.b(widget_size, sizeLabelModifier, sizeLabelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, 
                     labelSmallBold, composer, 48, 0, 65528);
-            s0.q_2 sizeRowBase = a_2.p(d_2.f(companion4, 1.0f), 0.0f, 0.0f, 
+            Modifier sizeRowBase = a_2.p(d_2.f(companion4, 1.0f), 0.0f, 0.0f, 
                     0.0f, 14f, 7);
-            s0.q_2 modifierG = a_2.g(sizeRowBase, 1);
+            Modifier modifierG = a_2.g(sizeRowBase, 1);
             // The size row spaces its children with w.m_2.g(10f). Whichever branch runs, it hosts
             // exactly two options.
             MeasurePolicy rowPolicy2 = m1_2.b(w.m_2.g(10f), 
                     companion2, composer, 6);
             int keyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-            s0.q_2 modifierfinalModifier4 = s0.a_2.c(composer, 
+            Modifier modifierfinalModifier4 = s0.a_2.c(composer, 
                     modifierG);
-            r1.k_2.r.getClass();
-            r1.i_2 constructor3 = r1.j_2.b;
+            j_2.r.getClass();
+            Function0 constructor3 = r1.j_2.b;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -552,7 +553,7 @@ public final class WidgetSettingsContent implements Function3 {
                 // Week is highlighted when WidgetSettingsKt.k over weekSelected returns false.
                 // Month reads weekSelected directly.
                 boolean z3 = !WidgetSettingsKt.k(this.weekSelected);
-                s0.q_2 widthIn = d_2.c(rowScope.a(companion4, 1.0f, true), 1.0f);
+                Modifier widthIn = d_2.c(rowScope.a(companion4, 1.0f, true), 1.0f);
                 // Each size handler is keyed only on context and settingsStore. The MutableState
                 // it receives is not a key, so a stored handler keeps the state it was built with
                 // until one of those two changes.
@@ -560,7 +561,7 @@ public final class WidgetSettingsContent implements Function3 {
                 Context context2 = this.context;
                 boolean zChangedInstance3 = composer.changedInstance(context2) | composer.changedInstance(this.settingsStore);
                 Object nextSlotValue7 = composer.rememberedValue();
-                if (zChangedInstance3 || nextSlotValue7 == Composer.Companion_2.getEmpty()) {
+                if (zChangedInstance3 || nextSlotValue7 == Composer.Companion.getEmpty()) {
                     nextSlotValue7 = new ToggleSizeAction(this.weekSelected, context2, this.settingsStore, 2);
                     composer.updateRememberedValue(nextSlotValue7);
                 }
@@ -568,12 +569,12 @@ public final class WidgetSettingsContent implements Function3 {
                 WidgetSettingsKt.e(R.string.widget_week, R.string.widget_week_spec, 56f, 
                         z3, this.isDark, widthIn, false,(Function0) nextSlotValue7, composer,384,64);
                 boolean z4 = ((Boolean) this.weekSelected.getValue()).booleanValue();
-                s0.q_2 widthIn2 = d_2.c(rowScope.a(companion4, 1.0f, true), 1.0f);
+                Modifier widthIn2 = d_2.c(rowScope.a(companion4, 1.0f, true), 1.0f);
                 composer.startReplaceGroup(1565892202);
                 Context context3 = this.context;
                 boolean zChangedInstance4 = composer.changedInstance(context3) | composer.changedInstance(this.settingsStore);
                 Object nextSlotValue8 = composer.rememberedValue();
-                if (zChangedInstance4 || nextSlotValue8 == Composer.Companion_2.getEmpty()) {
+                if (zChangedInstance4 || nextSlotValue8 == Composer.Companion.getEmpty()) {
                     nextSlotValue8 = new ToggleSizeAction(this.weekSelected, context3, this.settingsStore, 3);
                     composer.updateRememberedValue(nextSlotValue8);
                 }
@@ -588,12 +589,12 @@ public final class WidgetSettingsContent implements Function3 {
                 // highlighted. For example, smallSelected false gives z5 false and z6 true, which
                 // highlights medium.
                 boolean z5 = ((Boolean) this.smallSelected.getValue()).booleanValue();
-                s0.q_2 widthIn3 = d_2.c(rowScope.a(companion4, 1.0f, true), 1.0f);
+                Modifier widthIn3 = d_2.c(rowScope.a(companion4, 1.0f, true), 1.0f);
                 composer.startReplaceGroup(1565900810);
                 Context context4 = this.context;
                 boolean zChangedInstance5 = composer.changedInstance(context4) | composer.changedInstance(this.settingsStore);
                 Object nextSlotValue9 = composer.rememberedValue();
-                if (zChangedInstance5 || nextSlotValue9 == Composer.Companion_2.getEmpty()) {
+                if (zChangedInstance5 || nextSlotValue9 == Composer.Companion.getEmpty()) {
                     nextSlotValue9 = new ToggleSizeAction(this.smallSelected, context4, this.settingsStore, 0);
                     composer.updateRememberedValue(nextSlotValue9);
                 }
@@ -601,12 +602,12 @@ public final class WidgetSettingsContent implements Function3 {
                 // Small passes 26f where the other three size options pass 56f.
                 WidgetSettingsKt.e(R.string.widget_small, R.string.widget_small_spec, 26f, z5, this.isDark, widthIn3, false,(Function0) nextSlotValue9, composer,384,64);
                 boolean z6 = !((Boolean) this.smallSelected.getValue()).booleanValue();
-                s0.q_2 widthIn4 = d_2.c(rowScope.a(companion4, 1.0f, true), 1.0f);
+                Modifier widthIn4 = d_2.c(rowScope.a(companion4, 1.0f, true), 1.0f);
                 composer.startReplaceGroup(1565908714);
                 Context context5 = this.context;
                 boolean zChangedInstance6 = composer.changedInstance(context5) | composer.changedInstance(this.settingsStore);
                 Object nextSlotValue10 = composer.rememberedValue();
-                if (zChangedInstance6 || nextSlotValue10 == Composer.Companion_2.getEmpty()) {
+                if (zChangedInstance6 || nextSlotValue10 == Composer.Companion.getEmpty()) {
                     nextSlotValue10 = new ToggleSizeAction(this.smallSelected, context5, this.settingsStore, 1);
                     composer.updateRememberedValue(nextSlotValue10);
                 }
@@ -621,17 +622,17 @@ public final class WidgetSettingsContent implements Function3 {
             PublicWidgetConfiguration config = (PublicWidgetConfiguration) this.configState.getValue();
             composer.startReplaceGroup(-871919146);
             if (config != null) {
-                s0.q_2 fillMaxWidth = d_2.f(companion4, 1.0f);
+                Modifier fillMaxWidth = d_2.f(companion4, 1.0f);
                 // A knowledge card passes 8f as bottomPadding instead of 14f. The refresh detail
                 // text that follows only for knowledge adds its own 14f.
                 float bottomPadding = ((WidgetKind) this.selectedKind.getValue()) == WidgetKind.KNOWLEDGE ? 8f : 14f;
-                s0.q_2 clippedCard = bb_2.b(a_2.p(fillMaxWidth, 0.0f, 0.0f, 0.0f, bottomPadding, 7), c0.e_2.b(20f));
+                Modifier clippedCard = bb_2.b(a_2.p(fillMaxWidth, 0.0f, 0.0f, 0.0f, bottomPadding, 7), c0.e_2.b(20f));
                 long cardColor = this.isDark ? n0_2.e(4280032287L) : n0_2.e(4294967295L);
-                s0.q_2 cardBackground = bridge.androidx.compose.foundation.a_2.b(clippedCard, cardColor, backgroundShape);
+                Modifier cardBackground = bridge.androidx.compose.foundation.a_2.b(clippedCard, cardColor, backgroundShape);
                 MeasurePolicy cardPolicy = w_2.a(w.m_2.c, companion3, composer, 0);
                 int keyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
-                s0.q_2 modifierfinalModifier5 = s0.a_2.c(composer, cardBackground);
+                Modifier modifierfinalModifier5 = s0.a_2.c(composer, cardBackground);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -643,7 +644,7 @@ public final class WidgetSettingsContent implements Function3 {
                 }
                 // The card node hands its policy and locals to ComposeNodeHelper. The same
                 // key-hash and modifier steps follow afterwards.
-                Composer composer9 = ComposeNodeHelper.setMeasurePolicyAndLocals(composer, cardPolicy, set, localMap5, set2);
+                Composer composer9 = CommonUtils.updateComposerWithLayout(composer, cardPolicy, set, localMap5, set2);
                 if ((composer9.getInserting() || !sd.k_2.a(composer9.rememberedValue(), Integer.valueOf(keyHash5)))) {
                     CommonUtils.rememberAndApply(keyHash5, composer9, keyHash5, set3);
                 }
@@ -664,7 +665,7 @@ public final class WidgetSettingsContent implements Function3 {
                     // comparison row.
                     boolean compareInvalid = composer.changed(this.pendingState) | composer.changed(this.isCompact) | composer.changedInstance(this.viewModel) | composer.changed(this.onCancel);
                     Object nextSlotValue12 = composer.rememberedValue();
-                    if (compareInvalid || nextSlotValue12 == Composer.Companion_2.getEmpty()) {
+                    if (compareInvalid || nextSlotValue12 == Composer.Companion.getEmpty()) {
                         OpenComparisonRef functionReference = new OpenComparisonRef(this.isCompact, this.viewModel, this.onCancel, this.pendingState, this.dialogVisible, 1);
                         composer.updateRememberedValue(functionReference);
                         nextSlotValue12 = functionReference;
@@ -682,7 +683,7 @@ public final class WidgetSettingsContent implements Function3 {
                     composer.startReplaceGroup(-146218569);
                     boolean gateInvalid2 = composer.changed(this.pendingState) | composer.changed(this.onAction) | composer.changed(this.isCompact) | composer.changed(this.onCancel);
                     Object nextSlotValue14 = composer.rememberedValue();
-                    if (gateInvalid2 || nextSlotValue14 == Composer.Companion_2.getEmpty()) {
+                    if (gateInvalid2 || nextSlotValue14 == Composer.Companion.getEmpty()) {
                         Function0 membershipGate2 = new MembershipGate(this.onAction, this.isCompact, this.onCancel, this.pendingState, 0);
                         nextSlotValue14 = membershipGate2;
                         composer.updateRememberedValue(nextSlotValue14);
@@ -692,7 +693,7 @@ public final class WidgetSettingsContent implements Function3 {
                     Context context6 = this.context;
                     boolean zChangedInstance7 = composer.changedInstance(context6) | composer.changedInstance(this.settingsStore) | composer.changedInstance(this.viewModel);
                     Object nextSlotValue15 = composer.rememberedValue();
-                    if (zChangedInstance7 || nextSlotValue15 == Composer.Companion_2.getEmpty()) {
+                    if (zChangedInstance7 || nextSlotValue15 == Composer.Companion.getEmpty()) {
                         nextSlotValue15 = new ToggleSettingHandler(this.viewModel, context6, this.settingsStore, 0);
                         composer.updateRememberedValue(nextSlotValue15);
                     }
@@ -704,7 +705,7 @@ public final class WidgetSettingsContent implements Function3 {
                     Context context7 = this.context;
                     boolean zChangedInstance8 = composer.changedInstance(context7) | composer.changedInstance(this.settingsStore) | composer.changedInstance(this.viewModel);
                     Object nextSlotValue16 = composer.rememberedValue();
-                    if (zChangedInstance8 || nextSlotValue16 == Composer.Companion_2.getEmpty()) {
+                    if (zChangedInstance8 || nextSlotValue16 == Composer.Companion.getEmpty()) {
                         nextSlotValue16 = new ToggleSettingHandler(this.viewModel, context7, this.settingsStore, 1);
                         composer.updateRememberedValue(nextSlotValue16);
                     }
@@ -727,7 +728,7 @@ public final class WidgetSettingsContent implements Function3 {
                     Context context8 = this.context;
                     boolean zChangedInstance9 = composer.changedInstance(context8) | composer.changedInstance(this.settingsStore) | composer.changedInstance(this.viewModel);
                     Object nextSlotValue17 = composer.rememberedValue();
-                    if (zChangedInstance9 || nextSlotValue17 == Composer.Companion_2.getEmpty()) {
+                    if (zChangedInstance9 || nextSlotValue17 == Composer.Companion.getEmpty()) {
                         nextSlotValue17 = new ToggleSettingHandler(this.viewModel, context8, this.settingsStore, 2);
                         composer.updateRememberedValue(nextSlotValue17);
                     }
@@ -752,7 +753,7 @@ public final class WidgetSettingsContent implements Function3 {
                 ClaimedKeys claimedKeys3 = this.settingsStore;
                 boolean appearanceInvalid = (configChanged | contextChanged | composer.changedInstance(claimedKeys3)) | composer.changedInstance(this.viewModel);
                 Object nextSlotValue20 = composer.rememberedValue();
-                if (appearanceInvalid || nextSlotValue20 == Composer.Companion_2.getEmpty()) {
+                if (appearanceInvalid || nextSlotValue20 == Composer.Companion.getEmpty()) {
                     ScreenActionLambda screenActionFunction = new ScreenActionLambda(config, this.viewModel, context9, claimedKeys3, 8);
                     composer.updateRememberedValue(screenActionFunction);
                     nextSlotValue20 = screenActionFunction;
@@ -769,7 +770,7 @@ public final class WidgetSettingsContent implements Function3 {
                     String widget_refresh_detail = ib_2.b(R.string.widget_refresh_detail, composer, 0);
                     TextStyle labelSmallTight = TypographyStyles.textStyle11Tight;
                     long refreshDetailColor = this.isDark ? n0_2.e(4285427310L) : n0_2.e(4287335307L);
-                    s0.q_2 refreshDetailModifier = a_2.p(companion4, 4f, 0.0f, 4f, 14f, 2);
+                    Modifier refreshDetailModifier = a_2.p(companion4, 4f, 0.0f, 4f, 14f, 2);
                     k6_2.b(widget_refresh_detail, refreshDetailModifier, refreshDetailColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, 
                             labelSmallTight, composer, 48, 0, 65528);
                 }
@@ -783,15 +784,15 @@ public final class WidgetSettingsContent implements Function3 {
             // The block shows when the preview failed, the save failed or the comparison failed.
             // Any one of the three is enough.
             if ((((WidgetPreviewState) previewState.getValue()).failed || (Boolean) this.saveFailed.getValue() || (Boolean) this.compareFailed.getValue())) {
-                s0.q_2 errorModifier = a_2.p(companion4, 4f, 0.0f, 4f, 14f, 2);
+                Modifier errorModifier = a_2.p(companion4, 4f, 0.0f, 4f, 14f, 2);
                 MeasurePolicy columnMeasurePolicy = w_2.a(w.m_2.g(8f), companion3, composer, 6);
                 int keyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
-                s0.q_2 modifierfinalModifier6 = s0.a_2.c(composer, errorModifier);
+                Modifier modifierfinalModifier6 = s0.a_2.c(composer, errorModifier);
                 // This node and the add hint get the constructor and setters from r1.j_2's
                 // accessor methods instead of the values cached at the top. Apart from that, the
                 // emit sequence is the same.
-                r1.i_2 constructor5 = r1.j_2.a();
+                Function0 constructor5 = r1.j_2.a();
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -804,7 +805,7 @@ public final class WidgetSettingsContent implements Function3 {
                 Composer composer11 = Updater.constructor_impl(composer);
                 Updater.set_impl_2(composer11, columnMeasurePolicy, r1.j_2.c());
                 Updater.set_impl_2(composer11, localMap6, r1.j_2.e());
-                r1.h nodeSetterB = r1.j_2.b();
+                Function2 nodeSetterB = r1.j_2.b();
                 if ((composer11.getInserting() || !sd.k_2.a(composer11.rememberedValue(), Integer.valueOf(keyHash6)))) {
                     CommonUtils.rememberAndApply(keyHash6, composer11, keyHash6, nodeSetterB);
                 }
@@ -829,7 +830,7 @@ public final class WidgetSettingsContent implements Function3 {
                     // the retry text, which is tinted with accentColor.
                     boolean viewModelChanged = composer.changedInstance(this.viewModel);
                     Object nextSlotValue22 = composer.rememberedValue();
-                    if (viewModelChanged || nextSlotValue22 == Composer.Companion_2.getEmpty()) {
+                    if (viewModelChanged || nextSlotValue22 == Composer.Companion.getEmpty()) {
                         nextSlotValue22 = new SwitchingAction(this.viewModel);
                         composer.updateRememberedValue(nextSlotValue22);
                     }
@@ -844,12 +845,12 @@ public final class WidgetSettingsContent implements Function3 {
             composer.endReplaceGroup();
 
             // Add-to-home-screen hint
-            s0.q_2 clippedAdd = bb_2.b(d_2.g(companion4), 
+            Modifier clippedAdd = bb_2.b(d_2.g(companion4), 
                     c0.e_2.b(20f));
             // The add hint has no enclosing condition, so it is always emitted. Its surface uses
             // the same dark or light pair as the selector and the card.
             long addBackgroundColor = this.isDark ? n0_2.e(4280032287L) : n0_2.e(4294967295L);
-            s0.q_2 modifierC = bridge.androidx.compose.foundation.a_2.c(clippedAdd, addBackgroundColor);
+            Modifier modifierC = bridge.androidx.compose.foundation.a_2.c(clippedAdd, addBackgroundColor);
             composer.startReplaceGroup(-871826409);
             Context context10 = this.context;
             // The add action keys on context, viewModel and the selectedKind State object itself.
@@ -857,7 +858,7 @@ public final class WidgetSettingsContent implements Function3 {
             // compares equal.
             boolean addInvalid = composer.changedInstance(context10) | composer.changedInstance(this.viewModel) | composer.changed(this.selectedKind);
             Object nextSlotValue23 = composer.rememberedValue();
-            if (addInvalid || nextSlotValue23 == Composer.Companion_2.getEmpty()) {
+            if (addInvalid || nextSlotValue23 == Composer.Companion.getEmpty()) {
                 ActionRunner actionRunner = new ActionRunner(context10, this.viewModel, this.selectedKind, this.weekSelected, this.addUnsupported, 9);
                 composer.updateRememberedValue(actionRunner);
                 nextSlotValue23 = actionRunner;
@@ -866,12 +867,12 @@ public final class WidgetSettingsContent implements Function3 {
             composer.endReplaceGroup();
             // The click modifier wraps the surface first, then one more layer, and finally the
             // widget-add tag is attached.
-            s0.q_2 addModifier = androidx.compose.ui.platform.a_2.a(a_2.m(bridge.androidx.compose.foundation.a_2.f(modifierC, false, null, null, addAction, 7), 18f, 15), "widget-add");
+            Modifier addModifier = bridge.androidx.compose.ui.platform.a_2.a(a_2.m(bridge.androidx.compose.foundation.a_2.f(modifierC, false, null, null, addAction, 7), 18f, 15), "widget-add");
             MeasurePolicy columnMeasurePolicy2 = w_2.a(w.m_2.g(2), companion3, composer, 6);
             int keyHash7 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
-            s0.q_2 modifierfinalModifier7 = s0.a_2.c(composer, addModifier);
-            r1.i_2 constructor6 = r1.j_2.a();
+            Modifier modifierfinalModifier7 = s0.a_2.c(composer, addModifier);
+            Function0 constructor6 = r1.j_2.a();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -884,7 +885,7 @@ public final class WidgetSettingsContent implements Function3 {
             Composer composer13 = Updater.constructor_impl(composer);
             Updater.set_impl_2(composer13, columnMeasurePolicy2, r1.j_2.c());
             Updater.set_impl_2(composer13, localMap7, r1.j_2.e());
-            r1.h onReset4 = r1.j_2.b();
+            Function2 onReset4 = r1.j_2.b();
             if ((composer13.getInserting() || !sd.k_2.a(composer13.rememberedValue(), Integer.valueOf(keyHash7)))) {
                 CommonUtils.rememberAndApply(keyHash7, composer13, keyHash7, onReset4);
             }

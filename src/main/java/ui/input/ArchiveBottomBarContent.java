@@ -28,6 +28,8 @@ import androidx.compose.ui.graphics.SolidColor;
 import f1.e_2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import bridge.androidx.compose.ui.platform.a_2;
 
 public final class ArchiveBottomBarContent implements Function2 {
     /**
@@ -78,11 +80,11 @@ public final class ArchiveBottomBarContent implements Function2 {
             // submit and keyboard buttons in the same place whether or not the condition holds.
             composer.startReplaceGroup(2054758382);
             Function0 pasteCallback = this.onPaste;
-            s0.n_2 modifierCompanion = s0.n_2.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // quick-fill buttons are shown only when all three sources are available
             if (pasteCallback != null && this.onScreenshot != null && this.onVoice != null) {
-                ArchiveBottomBarKt.quickFillMorphButton(QuickFillOrigin.PASTE, jc_2.b(), this.pasteState, this.onPaste, androidx.compose.ui.platform.a_2.a(androidx.compose.ui.layout.a_2.c(modifierCompanion, BottomBarSlot.PASTE), "bazi-editor-quick-paste"), composer, 24582);
-                ArchiveBottomBarKt.quickFillMorphButton(QuickFillOrigin.SCREENSHOT, sc.a(), this.pasteState, this.onScreenshot, androidx.compose.ui.platform.a_2.a(androidx.compose.ui.layout.a_2.c(modifierCompanion, BottomBarSlot.SCREENSHOT), "bazi-editor-quick-screenshot"), composer, 24582);
+                ArchiveBottomBarKt.quickFillMorphButton(QuickFillOrigin.PASTE, jc_2.b(), this.pasteState, this.onPaste, a_2.a(bridge.androidx.compose.ui.layout.a_2.c(modifierCompanion, BottomBarSlot.PASTE), "bazi-editor-quick-paste"), composer, 24582);
+                ArchiveBottomBarKt.quickFillMorphButton(QuickFillOrigin.SCREENSHOT, sc.a(), this.pasteState, this.onScreenshot, a_2.a(bridge.androidx.compose.ui.layout.a_2.c(modifierCompanion, BottomBarSlot.SCREENSHOT), "bazi-editor-quick-screenshot"), composer, 24582);
                 // The mic vector is kept in a static field on dd_2. Only the first composition
                 // that needs it builds it, and later passes reuse the stored instance.
                 ImageVector imageVector = dd_2.a;
@@ -124,13 +126,13 @@ public final class ArchiveBottomBarContent implements Function2 {
                     dd_2.a = micIcon;
                     imageVector = micIcon;
                 }
-                ArchiveBottomBarKt.quickFillMorphButton(QuickFillOrigin.VOICE, imageVector, this.pasteState, this.onVoice, androidx.compose.ui.platform.a_2.a(androidx.compose.ui.layout.a_2.c(modifierCompanion, BottomBarSlot.VOICE), "bazi-editor-quick-voice"), composer, 24582);
+                ArchiveBottomBarKt.quickFillMorphButton(QuickFillOrigin.VOICE, imageVector, this.pasteState, this.onVoice, a_2.a(bridge.androidx.compose.ui.layout.a_2.c(modifierCompanion, BottomBarSlot.VOICE), "bazi-editor-quick-voice"), composer, 24582);
             }
             composer.endReplaceGroup();
             // The submit button also receives uiState and both submit flags. The keyboard button
             // uses its own keyboardState.
-            ArchiveBottomBarKt.submitMorphButton(this.uiState, this.isSubmitEnabled, this.isSubmitting, this.pasteState, this.onSubmit, androidx.compose.ui.layout.a_2.c(modifierCompanion, BottomBarSlot.SUBMIT), composer, 196608);
-            ArchiveBottomBarKt.keyboardDismissButton(this.keyboardState, this.onKeyboard, androidx.compose.ui.layout.a_2.c(modifierCompanion, BottomBarSlot.KEYBOARD), composer, 384);
+            ArchiveBottomBarKt.submitMorphButton(this.uiState, this.isSubmitEnabled, this.isSubmitting, this.pasteState, this.onSubmit, bridge.androidx.compose.ui.layout.a_2.c(modifierCompanion, BottomBarSlot.SUBMIT), composer, 196608);
+            ArchiveBottomBarKt.keyboardDismissButton(this.keyboardState, this.onKeyboard, bridge.androidx.compose.ui.layout.a_2.c(modifierCompanion, BottomBarSlot.KEYBOARD), composer, 384);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

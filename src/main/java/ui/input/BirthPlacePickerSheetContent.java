@@ -20,7 +20,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import app.ui.compose.AppTheme;
@@ -51,6 +51,11 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import app.ui.input.CommonUtils;
 
 // Content of the birth-place picker bottom sheet.
 public final class BirthPlacePickerSheetContent implements Function3 {
@@ -100,8 +105,8 @@ public final class BirthPlacePickerSheetContent implements Function3 {
             ComposerKt.traceEventStart(1626523605, mask, -1, "com.briverix.mingguan.ui.input.BirthPlacePickerSheet.<anonymous> (BirthPlacePicker.kt:183)");
 
         // Full width and 92% of the height.
-        s0.n_2 modifier = s0.n_2.b;
-        s0.q_2 sheetModifier = androidx.compose.ui.platform.a_2.a(d_2.c(d_2.f(modifier, 1.0F), 0.92F), "bazi-place-picker");
+        Modifier.Companion modifier = Modifier.Companion;
+        Modifier sheetModifier = bridge.androidx.compose.ui.platform.a_2.a(d_2.c(d_2.f(modifier, 1.0F), 0.92F), "bazi-place-picker");
         MeasurePolicy measurePolicy = w.w_2.a(w.m_2.c, s0.b_2.z, composer, 0);
 
         // Emits the outer column node in a fixed order: start a reusable node, create it when
@@ -110,40 +115,40 @@ public final class BirthPlacePickerSheetContent implements Function3 {
         // this sequence, and each is paired with a later endNode.
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        s0.q_2 composedModifier = s0.a_2.c(composer, sheetModifier);
+        Modifier composedModifier = s0.a_2.c(composer, sheetModifier);
 
-        r1.k_2.r.getClass();
-        r1.i_2 nodeFactory = r1.j_2.b;
+        j_2.r.getClass();
+        Function0 nodeFactory = r1.j_2.b;
         if (composer.getApplier() == null) ComposablesKt.invalidApplier();
         composer.startReusableNode();
         if (composer.getInserting()) composer.createNode(nodeFactory);
         else composer.useNode();
 
         Composer ownerAdapter = Updater.constructor_impl(composer);
-        r1.h setMeasurePolicy = r1.j_2.f;
+        Function2 setMeasurePolicy = r1.j_2.f;
         Updater.set_impl_2(ownerAdapter, measurePolicy, setMeasurePolicy);
-        r1.h setLocalMap = r1.j_2.e;
+        Function2 setLocalMap = r1.j_2.e;
         Updater.set_impl_2(ownerAdapter, localMap, setLocalMap);
-        r1.h setKeyHash = r1.j_2.g;
+        Function2 setKeyHash = r1.j_2.g;
         // The key hash is written only on first insertion or when the remembered value differs, so
         // an unchanged hash causes no write on recomposition.
         if (ownerAdapter.getInserting() || !sd.k_2.a(ownerAdapter.rememberedValue(), compositeKeyHash))
-            ha.k0.y(compositeKeyHash, ownerAdapter, compositeKeyHash, setKeyHash);
+            CommonUtils.rememberAndApply(compositeKeyHash, ownerAdapter, compositeKeyHash, setKeyHash);
 
-        r1.h setModifier = r1.j_2.d;
+        Function2 setModifier = r1.j_2.d;
         Updater.set_impl_2(ownerAdapter, composedModifier, setModifier);
 
-        s0.q_2 rowModifier = d_2.f(modifier, 1.0F);
+        Modifier rowModifier = d_2.f(modifier, 1.0F);
         float spaceMedium = Spacings.spaceMedium;
         float spaceSmall = Spacings.spaceSmall;
-        s0.q_2 headerModifier = a_2.m(rowModifier, spaceMedium, spaceSmall);
-        s0.h centerVertically = s0.b_2.x;
+        Modifier headerModifier = a_2.m(rowModifier, spaceMedium, spaceSmall);
+        Alignment.Vertical centerVertically = s0.b_2.x;
         Arrangement.Horizontal arrangement = w.m_2.a;
         MeasurePolicy measurePolicy_1 = w.m1_2.b(arrangement, centerVertically, composer, 48);
 
         int compositeKeyHash_1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap_1 = composer.getCurrentCompositionLocalMap();
-        s0.q_2 composedModifier_1 = s0.a_2.c(composer, headerModifier);
+        Modifier composedModifier_1 = s0.a_2.c(composer, headerModifier);
 
         if (composer.getApplier() == null) ComposablesKt.invalidApplier();
         composer.startReusableNode();
@@ -152,9 +157,9 @@ public final class BirthPlacePickerSheetContent implements Function3 {
 
         // ha.k0.k stands in for the policy and locals steps written out for the column above, and
         // it returns the composer used for the key hash and the modifier.
-        Composer rowComposer = ha.k0.k(composer, measurePolicy_1, setMeasurePolicy, localMap_1, setLocalMap);
+        Composer rowComposer = CommonUtils.updateComposerWithLayout(composer, measurePolicy_1, setMeasurePolicy, localMap_1, setLocalMap);
         if (rowComposer.getInserting() || !sd.k_2.a(rowComposer.rememberedValue(), compositeKeyHash_1))
-            ha.k0.y(compositeKeyHash_1, rowComposer, compositeKeyHash_1, setKeyHash);
+            CommonUtils.rememberAndApply(compositeKeyHash_1, rowComposer, compositeKeyHash_1, setKeyHash);
 
         Updater.set_impl_2(rowComposer, composedModifier_1, setModifier);
         composer.startReplaceGroup(-1524341006);
@@ -163,7 +168,7 @@ public final class BirthPlacePickerSheetContent implements Function3 {
         // first built with.
         boolean changed = composer.changed(showBack) | composer.changed(onBack);
         Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new StateCallbackAction(showBack, selectionPath, onBack, 1);
             composer.updateRememberedValue(rememberedValue);
         }
@@ -172,21 +177,21 @@ public final class BirthPlacePickerSheetContent implements Function3 {
 
         // onBackOrCancel is attached to the back row's modifier, so one action serves both the
         // back label and the cancel label.
-        s0.q_2 backModifier = a_2.m(bridge.androidx.compose.foundation.a_2.f(modifier, false, null, null, onBackOrCancel, 7), spaceSmall, spaceSmall);
+        Modifier backModifier = a_2.m(bridge.androidx.compose.foundation.a_2.f(modifier, false, null, null, onBackOrCancel, 7), spaceSmall, spaceSmall);
         MeasurePolicy measurePolicy_2 = w.m1_2.b(arrangement, centerVertically, composer, 48);
 
         int compositeKeyHash_2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap_2 = composer.getCurrentCompositionLocalMap();
-        s0.q_2 composedModifier_2 = s0.a_2.c(composer, backModifier);
+        Modifier composedModifier_2 = s0.a_2.c(composer, backModifier);
 
         if (composer.getApplier() == null) ComposablesKt.invalidApplier();
         composer.startReusableNode();
         if (composer.getInserting()) composer.createNode(nodeFactory);
         else composer.useNode();
 
-        Composer backComposer = ha.k0.k(composer, measurePolicy_2, setMeasurePolicy, localMap_2, setLocalMap);
+        Composer backComposer = CommonUtils.updateComposerWithLayout(composer, measurePolicy_2, setMeasurePolicy, localMap_2, setLocalMap);
         if (backComposer.getInserting() || !sd.k_2.a(backComposer.rememberedValue(), compositeKeyHash_2))
-            ha.k0.y(compositeKeyHash_2, backComposer, compositeKeyHash_2, setKeyHash);
+            CommonUtils.rememberAndApply(compositeKeyHash_2, backComposer, compositeKeyHash_2, setKeyHash);
 
         Updater.set_impl_2(backComposer, composedModifier_2, setModifier);
         // showBack picks the label: an icon plus the back text in the theme accent colour, or only
@@ -219,24 +224,24 @@ public final class BirthPlacePickerSheetContent implements Function3 {
         // title box therefore gets weight 1.0 with fill set and takes the row width left over by
         // the back row and the trailing element.
         if (!(1.0F > 0.0)) {
-            String message = ha.k0.q(1.0F, "invalid weight ", "; must be greater than zero");
+            String message = CommonUtils.concatFloat(1.0F, "invalid weight ", "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
         }
         LayoutWeightElement weightElement = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
-        p1.h0_2 measurePolicy_3 = w.r_2.e(s0.b_2.g, false);
+        MeasurePolicy measurePolicy_3 = w.r_2.e(s0.b_2.g, false);
 
         int compositeKeyHash_3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap_3 = composer.getCurrentCompositionLocalMap();
-        s0.q_2 composedModifier_3 = s0.a_2.c(composer, weightElement);
+        Modifier composedModifier_3 = s0.a_2.c(composer, weightElement);
 
         if (composer.getApplier() == null) ComposablesKt.invalidApplier();
         composer.startReusableNode();
         if (composer.getInserting()) composer.createNode(nodeFactory);
         else composer.useNode();
 
-        Composer titleComposer = ha.k0.j(composer, measurePolicy_3, setMeasurePolicy, localMap_3, setLocalMap);
+        Composer titleComposer = CommonUtils.updateComposerWithModifier(composer, measurePolicy_3, setMeasurePolicy, localMap_3, setLocalMap);
         if (titleComposer.getInserting() || !sd.k_2.a(titleComposer.rememberedValue(), compositeKeyHash_3))
-            ha.k0.y(compositeKeyHash_3, titleComposer, compositeKeyHash_3, setKeyHash);
+            CommonUtils.rememberAndApply(compositeKeyHash_3, titleComposer, compositeKeyHash_3, setKeyHash);
 
         Updater.set_impl_2(titleComposer, composedModifier_3, setModifier);
 
@@ -258,7 +263,7 @@ public final class BirthPlacePickerSheetContent implements Function3 {
 
         composer.startReplaceGroup(-1056071112);
         Object rememberedScopeChange = composer.rememberedValue();
-        Composer.Companion companion = Composer.Companion_2;
+        Composer.Companion companion = Composer.Companion;
         // The scope-change callback is remembered once with no keys. Later recompositions keep the
         // selectionPath and regionState it captured the first time.
         if (rememberedScopeChange == companion.getEmpty()) {
@@ -317,15 +322,15 @@ public final class BirthPlacePickerSheetContent implements Function3 {
 
         // The content box takes its modifier from the column scope. Everything until its endNode
         // is the list that depends on the current mode.
-        s0.q_2 contentModifier = w.y_2.a(modifier);
-        p1.h0_2 measurePolicy_4 = w.r_2.e(s0.b_2.a, false);
+        Modifier contentModifier = w.y_2.a(modifier);
+        MeasurePolicy measurePolicy_4 = w.r_2.e(s0.b_2.a, false);
 
         int compositeKeyHash_4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap_4 = composer.getCurrentCompositionLocalMap();
-        s0.q_2 composedModifier_4 = s0.a_2.c(composer, contentModifier);
+        Modifier composedModifier_4 = s0.a_2.c(composer, contentModifier);
 
-        r1.k_2.r.getClass();
-        r1.i_2 contentNodeFactory = r1.j_2.b;
+        j_2.r.getClass();
+        Function0 contentNodeFactory = r1.j_2.b;
         if (composer.getApplier() == null) ComposablesKt.invalidApplier();
         composer.startReusableNode();
         if (composer.getInserting()) composer.createNode(contentNodeFactory);
@@ -334,9 +339,9 @@ public final class BirthPlacePickerSheetContent implements Function3 {
         Composer contentComposer = Updater.constructor_impl(composer);
         Updater.set_impl_2(contentComposer, measurePolicy_4, r1.j_2.f);
         Updater.set_impl_2(contentComposer, localMap_4, r1.j_2.e);
-        r1.h contentSetKeyHash = r1.j_2.g;
+        Function2 contentSetKeyHash = r1.j_2.g;
         if (contentComposer.getInserting() || !sd.k_2.a(contentComposer.rememberedValue(), compositeKeyHash_4))
-            ha.k0.y(compositeKeyHash_4, contentComposer, compositeKeyHash_4, contentSetKeyHash);
+            CommonUtils.rememberAndApply(compositeKeyHash_4, contentComposer, compositeKeyHash_4, contentSetKeyHash);
 
         Updater.set_impl_2(contentComposer, composedModifier_4, r1.j_2.d);
         int queryLength_1 = ((String) query.getValue()).length();
@@ -406,7 +411,7 @@ public final class BirthPlacePickerSheetContent implements Function3 {
                 int ordinal = ((BirthPlaceScope) regionState.getValue()).ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw ha.k0.l(composer, -1524250786);
+                        throw CommonUtils.emptyReplaceGroup(composer, -1524250786);
                     }
                     composer.startReplaceGroup(-6837841);
                     AddressSearchIndex addressSearchIndex = (AddressSearchIndex) cityDataState.getValue();
@@ -417,7 +422,7 @@ public final class BirthPlacePickerSheetContent implements Function3 {
                     if (addressSearchIndex != null) {
                         composer.startReplaceGroup(204093492);
                         Object rememberedFirst = composer.rememberedValue();
-                        Composer.Companion companion_1 = Composer.Companion_2;
+                        Composer.Companion companion_1 = Composer.Companion;
                         if (rememberedFirst == companion_1.getEmpty()) {
                             // The two ListAdder callbacks are remembered once with no keys. Each
                             // has its own integer variant and holds the same selectionPath.
@@ -454,7 +459,7 @@ public final class BirthPlacePickerSheetContent implements Function3 {
                         List nodes = chinaNodeIndex.nodes;
                         composer.startReplaceGroup(204083637);
                         Object rememberedNodeClick = composer.rememberedValue();
-                        if (rememberedNodeClick == Composer.Companion_2.getEmpty()) {
+                        if (rememberedNodeClick == Composer.Companion.getEmpty()) {
                             rememberedNodeClick = new ListAdder(selectionPath, 0);
                             composer.updateRememberedValue(rememberedNodeClick);
                         }
@@ -522,7 +527,7 @@ public final class BirthPlacePickerSheetContent implements Function3 {
 
                         composer.startReplaceGroup(204116149);
                         Object rememberedNodeClick = composer.rememberedValue();
-                        if (rememberedNodeClick == Composer.Companion_2.getEmpty()) {
+                        if (rememberedNodeClick == Composer.Companion.getEmpty()) {
                             rememberedNodeClick = new ListAdder(selectionPath, 3);
                             composer.updateRememberedValue(rememberedNodeClick);
                         }
@@ -557,7 +562,7 @@ public final class BirthPlacePickerSheetContent implements Function3 {
 
                     composer.startReplaceGroup(-1524204684);
                     Object rememberedCountryClick = composer.rememberedValue();
-                    if (rememberedCountryClick == Composer.Companion_2.getEmpty()) {
+                    if (rememberedCountryClick == Composer.Companion.getEmpty()) {
                         rememberedCountryClick = new ListAdder(selectionPath, 4);
                         composer.updateRememberedValue(rememberedCountryClick);
                     }
@@ -585,7 +590,7 @@ public final class BirthPlacePickerSheetContent implements Function3 {
                             // place.
                             boolean placeChanged = composer.changedInstance(place);
                             Object rememberedRegionClick = composer.rememberedValue();
-                            if (placeChanged || rememberedRegionClick == Composer.Companion_2.getEmpty()) {
+                            if (placeChanged || rememberedRegionClick == Composer.Companion.getEmpty()) {
                                 rememberedRegionClick = new SwitchLambda(11, selectionPath, place);
                                 composer.updateRememberedValue(rememberedRegionClick);
                             }
@@ -605,7 +610,7 @@ public final class BirthPlacePickerSheetContent implements Function3 {
                     // Any activeNode type other than the four handled ones throws here, the same
                     // way an unknown scope ordinal does.
                     if (!(activeNode instanceof AdminRegion)) {
-                        throw ha.k0.l(composer, -1524250909);
+                        throw CommonUtils.emptyReplaceGroup(composer, -1524250909);
                     }
                     composer.startReplaceGroup(-4784990);
                     AddressSearchIndex addressSearchIndex = (AddressSearchIndex) cityDataState.getValue();

@@ -14,7 +14,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
@@ -38,6 +38,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Alignment;
+import r1.j_2;
+import kotlin.jvm.functions.Function0;
 
 public final class CardLambda implements Function3 {
     /**
@@ -81,7 +84,7 @@ public final class CardLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(62989473, intValue, -1, "com.briverix.mingguan.ui.input.BirthplaceCard.<anonymous>.<anonymous> (InputScreen.kt:1519)");
                     }
-                    s0.h verticalAlignment = s0.b_2.x;
+                    Alignment.Vertical verticalAlignment = s0.b_2.x;
                     MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.g(12), verticalAlignment, composer, 54);
                     // The key hash and current locals are captured before the node starts, so they
                     // can be written into it once it exists.
@@ -89,8 +92,8 @@ public final class CardLambda implements Function3 {
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier modifierC = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    j_2.r.getClass();
+                    Function0 nodeFactory = r1.j_2.b;
                     // Emitting a node needs an applier; without one, invalidApplier is called
                     // before any node work.
                     if (composer.getApplier() == null) {
@@ -105,17 +108,17 @@ public final class CardLambda implements Function3 {
                         composer.useNode();
                     }
                     Composer composerI = Updater.constructor_impl(composer);
-                    r1.h setMeasurePolicy = r1.j_2.f;
+                    Function2 setMeasurePolicy = r1.j_2.f;
                     Updater.set_impl_2(composerI, rowPolicy, setMeasurePolicy);
-                    r1.h setCompositionLocals = r1.j_2.e;
+                    Function2 setCompositionLocals = r1.j_2.e;
                     Updater.set_impl_2(composerI, currentCompositionLocalMap, setCompositionLocals);
-                    r1.h setCompositeKeyHash = r1.j_2.g;
+                    Function2 setCompositeKeyHash = r1.j_2.g;
                     // The key hash is written only on first insertion or when it differs from the
                     // remembered value, so an unchanged node is not updated again.
                     if (composerI.getInserting() || !Intrinsics.areEqual(composerI.rememberedValue(), currentCompositeKeyHash)) {
                         CommonUtils.rememberAndApply(currentCompositeKeyHash, composerI, currentCompositeKeyHash, setCompositeKeyHash);
                     }
-                    r1.h setModifier = r1.j_2.d;
+                    Function2 setModifier = r1.j_2.d;
                     Updater.set_impl_2(composerI, modifierC, setModifier);
                     InputScreenKt.placeIcon(false, composer, 6);
                     float weight = 1.0f;
@@ -208,12 +211,12 @@ public final class CardLambda implements Function3 {
                         ComposerKt.traceEventStart(1607674811, iIntValue, -1, "com.briverix.mingguan.ui.input.NameCard.<anonymous>.<anonymous>.<anonymous> (InputScreen.kt:588)");
                     }
                     Modifier paddedModifier = a_2.n(d_2.c, 14, 0.0f, 2);
-                    p1.h0_2 boxPolicy = w.r_2.e(s0.b_2.d, false);
+                    MeasurePolicy boxPolicy = w.r_2.e(s0.b_2.d, false);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierC3 = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory2 = r1.j_2.b;
+                    j_2.r.getClass();
+                    Function0 nodeFactory2 = r1.j_2.b;
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -226,7 +229,7 @@ public final class CardLambda implements Function3 {
                     Composer composerI3 = Updater.constructor_impl(composer2);
                     Updater.set_impl_2(composerI3, boxPolicy, r1.j_2.f);
                     Updater.set_impl_2(composerI3, currentCompositionLocalMap3, r1.j_2.e);
-                    r1.h setCompositeKeyHash2 = r1.j_2.g;
+                    Function2 setCompositeKeyHash2 = r1.j_2.g;
                     if (composerI3.getInserting() || !Intrinsics.areEqual(composerI3.rememberedValue(), currentCompositeKeyHash3)) {
                         CommonUtils.rememberAndApply(currentCompositeKeyHash3, composerI3, currentCompositeKeyHash3, setCompositeKeyHash2);
                     }

@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.PathEffect;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import b1.i_2;
 import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 public final class ChartDrawer implements Function1 {
 	public final int mode;
@@ -76,7 +77,7 @@ public final class ChartDrawer implements Function1 {
 				b1.e_2.V(canvasScope, outlineColor, outlineRadius, 0L, i_2.a(b1.e_2.R(canvasScope, 1), 0.0f, 0, 0, (PathEffect) null, 30), 108);
 				return unit;
 			default:
-				p3.b_2 preferences = (p3.b_2) object;
+				MutablePreferences preferences = (MutablePreferences) object;
 				Intrinsics.checkNotNullParameter(preferences, "it");
 				preferences.e(AppPreferences.themeAccentKey, (Object) themeColors.id);
 				return unit;

@@ -30,6 +30,8 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import b1.i_2;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class ChartOverlayLambda implements Function1 {
     public final boolean $highlighted;
@@ -165,7 +167,7 @@ public final class ChartOverlayLambda implements Function1 {
                 return new NoOpDisposable();
             }
             case 3: {
-                y1.k_2 semanticsScope = (y1.k_2) obj;
+                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
                 final String description = (String) this.target;
                 final boolean highlighted = this.$highlighted;
                 sd.k_2.f(semanticsScope, "$this$semantics");
@@ -176,7 +178,7 @@ public final class ChartOverlayLambda implements Function1 {
                 return dd.s_2.a;
             }
             default: {
-                r1.f0_2 contentScope = (r1.f0_2) obj;
+                ContentDrawScope contentScope = (ContentDrawScope) obj;
                 ThemeColors themeColors = (ThemeColors) this.target;
                 boolean highlighted = this.$highlighted;
                 sd.k_2.f(contentScope, "$this$drawWithContent");
@@ -194,7 +196,7 @@ public final class ChartOverlayLambda implements Function1 {
                     // Half the stroke is added to the converted 18 so the corner radius grows by
                     // the same offset as the rectangle's edges.
                     float corner = (strokeWidth / 2.0f) + bridge.androidx.compose.ui.unit.Densities.toPx(contentScope, 18);
-                    b1.e_2.m(contentScope, themeColors.accent, topLeft, outlineSize, GridViewIcons.cornerRadius(corner, corner), new b1.i_2(strokeWidth, 0.0f, 0, 0, null, 30), 224);
+                    b1.e_2.m(contentScope, themeColors.accent, topLeft, outlineSize, GridViewIcons.cornerRadius(corner, corner), i_2.a(strokeWidth, 0.0f, 0, 0, null, 30), 224);
                 }
                 return dd.s_2.a;
             }

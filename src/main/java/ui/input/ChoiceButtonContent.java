@@ -11,6 +11,7 @@ import app.ui.input.InputSharedComponentsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ChoiceButtonContent implements Function2 {
 	public final String label;
@@ -19,11 +20,11 @@ public final class ChoiceButtonContent implements Function2 {
 	public final long contentColor;
 	public final Function0 onClick;
 	public final boolean selected;
-	public final s0.q_2 modifier;
+	public final Modifier modifier;
 	public final boolean isInteractive;
 	public final int changedFlags;
 
-	public ChoiceButtonContent(String label, boolean enabled, long color, long contentColor, Function0 onClick, boolean selected, s0.q_2 modifier, boolean isInteractive, int changedFlags) {
+	public ChoiceButtonContent(String label, boolean enabled, long color, long contentColor, Function0 onClick, boolean selected, Modifier modifier, boolean isInteractive, int changedFlags) {
 		this.label = label;
 		this.enabled = enabled;
 		this.color = color;

@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import com.briverix.mingguan.domain.ClientCase;
 import com.briverix.mingguan.domain.DayPillar;
@@ -36,6 +36,10 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ComposeBlockContent implements Function3 {
     // 0: date wheels, 1: care selection chips, 2: "add more" item
@@ -160,7 +164,7 @@ public final class ComposeBlockContent implements Function3 {
                         // changed, or when nothing was remembered yet. Otherwise the stored
                         // CaseCallbackAction is reused, which keeps the action's identity stable
                         // across recompositions.
-                        if (zChanged || objRememberedValue == Composer.Companion_2.getEmpty()) {
+                        if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                             objRememberedValue = new app.ui.compose3.CaseCallbackAction(function1, clientCase, 2);
                             composer2.updateRememberedValue(objRememberedValue);
                         }
@@ -185,16 +189,16 @@ public final class ComposeBlockContent implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1405481530, iIntValue3, -1, "com.briverix.mingguan.ui.today.TodayHomeScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TodayHomeScreen.kt:464)");
                     }
-                    s0.q_2 modifierP = a_2.p(s0.n_2.b, 0.0f, 10, 0.0f, 0.0f, 13);
+                    Modifier modifierP = a_2.p(Modifier.Companion, 0.0f, 10, 0.0f, 0.0f, 13);
                     List list = (List) this.data;
                     Context context = (Context) this.selectedRam;
                     MutableState mutableState = (MutableState) this.changeType;
-                    p1.h0_2 measurePolicyE = w.r_2.e(s0.b_2.a, false);
+                    MeasurePolicy measurePolicyE = w.r_2.e(s0.b_2.a, false);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
-                    s0.q_2 modifierC = s0.a_2.c(composer3, modifierP);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    Modifier modifierC = s0.a_2.c(composer3, modifierP);
+                    j_2.r.getClass();
+                    Function0 nodeFactory = r1.j_2.b;
                     if (composer3.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -209,7 +213,7 @@ public final class ComposeBlockContent implements Function3 {
                     Composer composerConstructor = Updater.constructor_impl(composer3);
                     Updater.set_impl_2(composerConstructor, measurePolicyE, r1.j_2.f);
                     Updater.set_impl_2(composerConstructor, currentCompositionLocalMap, r1.j_2.e);
-                    r1.h compositeKeySetter = r1.j_2.g;
+                    Function2 compositeKeySetter = r1.j_2.g;
                     if (composerConstructor.getInserting() || !sd.k_2.a(composerConstructor.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         app.ui.input.CommonUtils.rememberAndApply(currentCompositeKeyHash, composerConstructor, currentCompositeKeyHash, compositeKeySetter);
                     }
@@ -223,7 +227,7 @@ public final class ComposeBlockContent implements Function3 {
                     Function1 function12 = this.onBackClick;
                     boolean zChanged2 = zChangedInstance | composer3.changed(function12);
                     Object objRememberedValue2 = composer3.rememberedValue();
-                    if (zChanged2 || objRememberedValue2 == Composer.Companion_2.getEmpty()) {
+                    if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                         app.ui.compose3.CaseActionLambda caseActionLambda = new app.ui.compose3.CaseActionLambda(list, context, function12, mutableState, 24);
                         composer3.updateRememberedValue(caseActionLambda);
                         objRememberedValue2 = caseActionLambda;

@@ -13,6 +13,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import m2.c_2;
+import androidx.compose.ui.unit.Density;
 
 public final class ContentViewFactory extends FunctionReferenceImpl implements Function3 {
     public final int variant;
@@ -48,7 +50,7 @@ public final class ContentViewFactory extends FunctionReferenceImpl implements F
                 // is picked up on the next call.
                 float density = resources.getDisplayMetrics().density;
                 float fontScale = resources.getConfiguration().fontScale;
-                m2.c_2 textScale = new m2.c_2(density, fontScale);
+                Density textScale = c_2.of(density, fontScale);
                 v0.a_2 content = new v0.a_2(textScale, size, builder);
                 return s1.i0.a.a(view, null, content);
             }

@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import actions.SelectAction;
 import app.ui.input.BorderModifiers;
@@ -27,17 +27,9 @@ import kotlin.jvm.internal.Intrinsics;
 import com.briverix.mingguan.data.room.NodeInitializer;
 import com.szxqxz.tjxz.R;
 import kotlin.Unit;
-import measure.MeasurePolicy;
-import node.ComposeNodeCompanion;
-import node.ComposeUiNodeSetters;
-import node.NodeFactory;
-import node.NodeSetter;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.pillar.ui.ToggleAction;
-import ui.Alignment;
-import ui.ComposedModifierHelper;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import z0.n0_2;
 import z0.v_2;
@@ -58,6 +50,10 @@ import w.m1_2;
 import w.r_2;
 import w.w_2;
 import androidx.compose.foundation.layout.ColumnScope;
+import r1.j_2;
+import kotlin.jvm.functions.Function2;
+import s0.b_2;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable lambda object whose receiver is the sheet scope; all inputs are captured as fields at
@@ -114,7 +110,7 @@ public final class DaylightSavingConfirmSheetContent implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1156591472, $changed, -1, "com.briverix.mingguan.ui.input.DaylightSavingConfirmSheet.<anonymous> (InputScreen.kt:1141)");
             }
-            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             // Fills the full available width before the spacer-related modifier and the padding
             // are applied.
             Modifier withShadowColor = w.d_2.l(d_2.f(modifierCompanion, 1.0f));
@@ -127,16 +123,16 @@ public final class DaylightSavingConfirmSheetContent implements Function3 {
             String clockText = archiveDateInfo.clock;
             // Children of the outer column are separated by 12 units of vertical space.
             Arrangement.HorizontalOrVertical columnArrangement = m_2.g(12);
-            HorizontalAlignment columnAlignment = Alignment.columnHorizontal;
+            Alignment.Horizontal columnAlignment = b_2.columnHorizontal;
             androidx.compose.ui.layout.MeasurePolicy mColumnMeasurePolicy = w_2.a(columnArrangement, columnAlignment, $composer, 6);
             int mCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap mCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ComposedModifierHelper.materialize($composer, contentModifier);
+            Modifier modifierMaterialize = s0.a_2.materialize($composer, contentModifier);
             // Each node below follows the same sequence: verify the applier, start a reusable
             // node, create it on first insertion or reuse it otherwise, then set measure policy,
             // composition locals, key hash and modifier before emitting children.
-            ComposeNodeCompanion.constructor.getClass();
-            NodeFactory constructor = ComposeUiNodeSetters.constructorFn;
+            j_2.constructor.getClass();
+            Function0 constructor = j_2.constructorFn;
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -147,17 +143,17 @@ public final class DaylightSavingConfirmSheetContent implements Function3 {
                 $composer.useNode();
             }
             Composer composerConstructor_impl = Updater.constructor_impl($composer);
-            NodeSetter setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = j_2.setMeasurePolicy;
             Updater.set_impl_2(composerConstructor_impl, mColumnMeasurePolicy, setMeasurePolicy);
-            NodeSetter setCompositionLocals = ComposeUiNodeSetters.setCompositionLocals;
+            Function2 setCompositionLocals = j_2.setCompositionLocals;
             Updater.set_impl_2(composerConstructor_impl, mCompositionLocalMap, setCompositionLocals);
-            NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = j_2.setCompositeKeyHash;
             // The key hash is written only when the node is new or the remembered hash differs, so
             // unchanged nodes skip the setter.
             if (composerConstructor_impl.getInserting() || !Intrinsics.areEqual(composerConstructor_impl.rememberedValue(), Integer.valueOf(mCompositeKeyHash))) {
                 CommonUtils.rememberAndApply(mCompositeKeyHash, composerConstructor_impl, mCompositeKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNodeSetters.setModifier;
+            Function2 setModifier = j_2.setModifier;
             Updater.set_impl_2(composerConstructor_impl, modifierMaterialize, setModifier);
 
             // Header: title and explanation
@@ -167,7 +163,7 @@ public final class DaylightSavingConfirmSheetContent implements Function3 {
             androidx.compose.ui.layout.MeasurePolicy mColumnMeasurePolicy2 = w_2.a(m_2.g(6), columnAlignment, $composer, 6);
             int mCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap mCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize2 = ComposedModifierHelper.materialize($composer, paddingSymmetric);
+            Modifier modifierMaterialize2 = s0.a_2.materialize($composer, paddingSymmetric);
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -209,7 +205,7 @@ public final class DaylightSavingConfirmSheetContent implements Function3 {
             androidx.compose.ui.layout.MeasurePolicy mColumnMeasurePolicy3 = w_2.a(m_2.g(4), columnAlignment, $composer, 6);
             int mCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap mCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize3 = ComposedModifierHelper.materialize($composer, cardModifier);
+            Modifier modifierMaterialize3 = s0.a_2.materialize($composer, cardModifier);
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -233,7 +229,7 @@ public final class DaylightSavingConfirmSheetContent implements Function3 {
             // is empty and then reused on every later recomposition.
             $composer.startReplaceGroup(-1450306377);
             Object value = $composer.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             if (value == companion.getEmpty()) {
                 value = new ToggleAction(this.checkedState, 16);
                 $composer.updateRememberedValue(value);
@@ -263,10 +259,10 @@ public final class DaylightSavingConfirmSheetContent implements Function3 {
             // Row with the optional note and the help link
             Modifier paddingSymmetric2 = a_2.n(modifierCompanion, 2, 0.0f, 2);
             // Row children are spaced 6 units apart and centered vertically.
-            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = m1_2.b(m_2.g(6), Alignment.rowVertical, $composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = m1_2.b(m_2.g(6), b_2.rowVertical, $composer, 54);
             int mCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap mCompositionLocalMap4 = $composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize4 = ComposedModifierHelper.materialize($composer, paddingSymmetric2);
+            Modifier modifierMaterialize4 = s0.a_2.materialize($composer, paddingSymmetric2);
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -302,7 +298,7 @@ public final class DaylightSavingConfirmSheetContent implements Function3 {
             String stringResource5 = ib_2.b(R.string.archive_dst_help_link, $composer, 0);
             // The help text gets a 6-unit rounded clip, onHelpClick as its click callback, padding
             // of 4 and the tag string used to find it.
-            Modifier tagged = androidx.compose.ui.platform.a_2.a(a_2.l(bridge.androidx.compose.foundation.a_2.f(CaseVisibility.border(modifierCompanion, e_2.b(6)), false, null, null, this.onHelpClick, 7), 4), "input-dst-confirm-help");
+            Modifier tagged = bridge.androidx.compose.ui.platform.a_2.a(a_2.l(bridge.androidx.compose.foundation.a_2.f(CaseVisibility.border(modifierCompanion, e_2.b(6)), false, null, null, this.onHelpClick, 7), 4), "input-dst-confirm-help");
             long accentColor = this.contentColor;
             k6_2.b(stringResource5, tagged, accentColor, PackedUnitsKt.fromInt(12), s_2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0, 131024);
             $composer.endNode();
@@ -322,13 +318,13 @@ public final class DaylightSavingConfirmSheetContent implements Function3 {
             $composer.endReplaceGroup();
             // The click modifier and tag are applied on top of the full-width, minimum-height,
             // rounded and accent-filled button modifier.
-            Modifier tagged2 = androidx.compose.ui.platform.a_2.a(bridge.androidx.compose.foundation.a_2.f(buttonModifier, false, null, null, (Function0) value3, 7), "input-dst-confirm");
+            Modifier tagged2 = bridge.androidx.compose.ui.platform.a_2.a(bridge.androidx.compose.foundation.a_2.f(buttonModifier, false, null, null, (Function0) value3, 7), "input-dst-confirm");
             // The box centers its label using the box content alignment without propagating
             // minimum constraints.
-            MeasurePolicy boxMeasurePolicy = r_2.e(Alignment.boxContent, false);
+            MeasurePolicy boxMeasurePolicy = r_2.e(b_2.boxContent, false);
             int mCompositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap mCompositionLocalMap5 = $composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize5 = ComposedModifierHelper.materialize($composer, tagged2);
+            Modifier modifierMaterialize5 = s0.a_2.materialize($composer, tagged2);
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import com.szxqxz.tjxz.R;
 
@@ -24,6 +24,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.ui.input.ib_2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import kotlin.jvm.functions.Function0;
 
 public final class DaylightSavingGuideContent implements Function2 {
     // 0: periods followed by the China rule note, 1: early note followed by the early periods
@@ -82,9 +85,9 @@ public final class DaylightSavingGuideContent implements Function2 {
                     MeasurePolicy measurePolicyA = w.w_2.a(w.m_2.g(8), s0.b_2.z, composer, 6);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    s0.q_2 modifierC = s0.a_2.c(composer, s0.n_2.b);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    Modifier modifierC = s0.a_2.c(composer, Modifier.Companion);
+                    j_2.r.getClass();
+                    Function0 nodeFactory = r1.j_2.b;
                     // A null applier is reported through ComposablesKt.invalidApplier before any
                     // node is touched.
                     if (composer.getApplier() == null) {
@@ -99,7 +102,7 @@ public final class DaylightSavingGuideContent implements Function2 {
                     Composer composerConstructor = Updater.constructor_impl(composer);
                     Updater.set_impl_2(composerConstructor, measurePolicyA, r1.j_2.f);
                     Updater.set_impl_2(composerConstructor, currentCompositionLocalMap, r1.j_2.e);
-                    r1.h compositeKeySetter = r1.j_2.g;
+                    Function2 compositeKeySetter = r1.j_2.g;
                     // The key hash is written again only on first insertion, or when it differs
                     // from the value remembered for this node. An unchanged hash therefore costs
                     // no write on recomposition.
@@ -139,9 +142,9 @@ public final class DaylightSavingGuideContent implements Function2 {
                     MeasurePolicy measurePolicyA = w.w_2.a(w.m_2.g(8), s0.b_2.z, composer2, 6);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    s0.q_2 modifierC = s0.a_2.c(composer2, s0.n_2.b);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    Modifier modifierC = s0.a_2.c(composer2, Modifier.Companion);
+                    j_2.r.getClass();
+                    Function0 nodeFactory = r1.j_2.b;
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -154,7 +157,7 @@ public final class DaylightSavingGuideContent implements Function2 {
                     Composer composerConstructor = Updater.constructor_impl(composer2);
                     Updater.set_impl_2(composerConstructor, measurePolicyA, r1.j_2.f);
                     Updater.set_impl_2(composerConstructor, currentCompositionLocalMap, r1.j_2.e);
-                    r1.h compositeKeySetter = r1.j_2.g;
+                    Function2 compositeKeySetter = r1.j_2.g;
                     if (composerConstructor.getInserting() || !sd.k_2.a(composerConstructor.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         app.ui.input.CommonUtils.rememberAndApply(currentCompositeKeyHash, composerConstructor, currentCompositeKeyHash, compositeKeySetter);
                     }

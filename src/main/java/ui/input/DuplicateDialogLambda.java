@@ -45,7 +45,7 @@ public final class DuplicateDialogLambda implements Function2 {
                     // The reference is rebuilt only when the view model instance changed or the
                     // slot is still empty. Recompositions with the same view model therefore reuse
                     // one object, and n0.j2_2.i receives an unchanged argument.
-                    if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new LaneReference(0, vm, CaseFormViewModel.class, "confirmDuplicateCreation", "confirmDuplicateCreation()V", 0, 24);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -75,7 +75,7 @@ public final class DuplicateDialogLambda implements Function2 {
                     Object rememberedValue2 = composer2.rememberedValue();
                     // Same caching as the confirm branch, but under its own group key and bound to
                     // cancelDuplicateCreation.
-                    if (changedInstance2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new LaneReference(0, vm2, CaseFormViewModel.class, "cancelDuplicateCreation", "cancelDuplicateCreation()V", 0, 25);
                         composer2.updateRememberedValue(rememberedValue2);
                     }

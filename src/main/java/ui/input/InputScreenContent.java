@@ -17,7 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.briverix.mingguan.data.room.ComposeOutlines;
@@ -67,6 +67,9 @@ import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
 import androidx.compose.ui.Modifier;
 import kotlin.reflect.KFunction;
+import androidx.compose.ui.unit.Density;
+import r1.j_2;
+import androidx.compose.ui.Alignment;
 
 /**
  * Scaffold content of the profile input screen: the scrollable form, the bottom action bar
@@ -280,16 +283,16 @@ public final class InputScreenContent implements Function3 {
         Modifier fillMaxSize = d_2.c;
         // Only innerPadding.d() is applied, as the second padding value; the other three padding
         // values are 0.
-        s0.q_2 boxModifier = a_2.p(fillMaxSize, 0.0F, w.f1_2.d(innerPadding), 0.0F, 0.0F, 13);
-        s0.i_2 topStart = s0.b_2.a;
-        p1.h0_2 boxPolicy = w.r_2.e(topStart, false);
+        Modifier boxModifier = a_2.p(fillMaxSize, 0.0F, w.f1_2.d(innerPadding), 0.0F, 0.0F, 13);
+        Alignment topStart = s0.b_2.a;
+        MeasurePolicy boxPolicy = w.r_2.e(topStart, false);
         // The key hash, local map and materialized modifier are read before the node starts,
         // because they must reflect the parent's position and not the new node's.
         int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-        s0.q_2 boxMaterialized = s0.a_2.c(composer, boxModifier);
-        r1.k_2.r.getClass();
-        r1.i_2 nodeFactory = r1.j_2.b;
+        Modifier boxMaterialized = s0.a_2.c(composer, boxModifier);
+        j_2.r.getClass();
+        Function0 nodeFactory = r1.j_2.b;
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -304,27 +307,27 @@ public final class InputScreenContent implements Function3 {
             composer.useNode();
         }
         Composer boxComposer = Updater.constructor_impl(composer);
-        r1.h setMeasurePolicy = r1.j_2.f;
+        Function2 setMeasurePolicy = r1.j_2.f;
         Updater.set_impl_2(boxComposer, boxPolicy, setMeasurePolicy);
-        r1.h setLocalMap = r1.j_2.e;
+        Function2 setLocalMap = r1.j_2.e;
         Updater.set_impl_2(boxComposer, boxLocalMap, setLocalMap);
-        r1.h setKeyHash = r1.j_2.g;
+        Function2 setKeyHash = r1.j_2.g;
         // The key hash is written only on first insertion or when the remembered hash differs,
         // which avoids a redundant update on each recomposition.
         if (boxComposer.getInserting() || !sd.k_2.a(boxComposer.rememberedValue(), boxKeyHash)) {
             CommonUtils.updateCompositeKeyHash(boxKeyHash, boxComposer, boxKeyHash, setKeyHash);
         }
-        r1.h setModifier = r1.j_2.d;
+        Function2 setModifier = r1.j_2.d;
         Updater.set_impl_2(boxComposer, boxMaterialized, setModifier);
 
         // Scrollable form column
-        s0.q_2 scrollModifier = ComposeStateHelper.scrollable(fillMaxSize, scrollState, isScrollEnabled, 12);
+        Modifier scrollModifier = ComposeStateHelper.scrollable(fillMaxSize, scrollState, isScrollEnabled, 12);
         float padding = 16;
-        s0.q_2 columnModifier = a_2.o(scrollModifier, padding, 4, padding, padding);
+        Modifier columnModifier = a_2.o(scrollModifier, padding, 4, padding, padding);
         MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(12), s0.b_2.z, composer, 6);
         int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-        s0.q_2 columnMaterialized = s0.a_2.c(composer, columnModifier);
+        Modifier columnMaterialized = s0.a_2.c(composer, columnModifier);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -349,7 +352,7 @@ public final class InputScreenContent implements Function3 {
             composer.startReplaceGroup(1057605876);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object clearDraftRef = composer.rememberedValue();
-            if (viewModelChanged || clearDraftRef == Composer.Companion_2.getEmpty()) {
+            if (viewModelChanged || clearDraftRef == Composer.Companion.getEmpty()) {
                 // Stored in the slot and rebuilt only when the viewModel instance changes, so the
                 // banner gets the same callback object across recompositions.
                 LaneReference reference = new LaneReference(0, viewModel, CaseFormViewModel.class, "clearRestoredDraft", "clearRestoredDraft()V", 0, 20);
@@ -370,7 +373,7 @@ public final class InputScreenContent implements Function3 {
             composer.startReplaceGroup(-36492658);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object undoRef = composer.rememberedValue();
-            if (viewModelChanged || undoRef == Composer.Companion_2.getEmpty()) {
+            if (viewModelChanged || undoRef == Composer.Companion.getEmpty()) {
                 LaneReference reference = new LaneReference(0, viewModel, CaseFormViewModel.class, "undoQuickFill", "undoQuickFill()V", 0, 21);
                 composer.updateRememberedValue(reference);
                 undoRef = reference;
@@ -393,15 +396,15 @@ public final class InputScreenContent implements Function3 {
         boolean nameFocused = (ArchiveDateInfo) focusedField.getValue() == ArchiveDateInfo.NAME;
         // Called with the key "name" on every composition. Whatever fieldModifier returns for that
         // key goes directly to NameSection.
-        s0.q_2 nameFieldModifier = (s0.q_2) fieldModifier.invoke("name");
-        s0.n_2 modifierCompanion = s0.n_2.b;
+        Modifier nameFieldModifier = (Modifier) fieldModifier.invoke("name");
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         // This modifier ties the name section to nameBringIntoViewRequester. The place section
         // gets its own requester further down.
-        s0.q_2 nameBringIntoView = bridge.androidx.compose.foundation.relocation.a_2.a(modifierCompanion, nameBringIntoViewRequester);
+        Modifier nameBringIntoView = bridge.androidx.compose.foundation.relocation.a_2.a(modifierCompanion, nameBringIntoViewRequester);
         composer.startReplaceGroup(1057625353);
         boolean setNameChanged = composer.changedInstance(viewModel);
         Object setNameRef = composer.rememberedValue();
-        if (setNameChanged || setNameRef == Composer.Companion_2.getEmpty()) {
+        if (setNameChanged || setNameRef == Composer.Companion.getEmpty()) {
             // The setName and selectGender references are each keyed only on the viewModel
             // instance, so typing in the name does not rebuild them.
             DispatchingFunctionRef reference = new DispatchingFunctionRef(1, viewModel, CaseFormViewModel.class, "setName", "setName(Ljava/lang/String;)V", 0, 12);
@@ -414,7 +417,7 @@ public final class InputScreenContent implements Function3 {
         composer.startReplaceGroup(1057626766);
         boolean selectGenderChanged = composer.changedInstance(viewModel);
         Object selectGenderRef = composer.rememberedValue();
-        if (selectGenderChanged || selectGenderRef == Composer.Companion_2.getEmpty()) {
+        if (selectGenderChanged || selectGenderRef == Composer.Companion.getEmpty()) {
             DispatchingFunctionRef reference = new DispatchingFunctionRef(1, viewModel, CaseFormViewModel.class, "selectGender",
                     "selectGender(Lcom/briverix/mingguan/domain/Gender;)V", 0, 13);
             composer.updateRememberedValue(reference);
@@ -435,7 +438,7 @@ public final class InputScreenContent implements Function3 {
         composer.startReplaceGroup(1057633646);
         boolean pickChanged = composer.changedInstance(viewModel);
         Object pickRef = composer.rememberedValue();
-        if (pickChanged || pickRef == Composer.Companion_2.getEmpty()) {
+        if (pickChanged || pickRef == Composer.Companion.getEmpty()) {
             // The pickRelation handler is rebuilt only when the viewModel instance changes.
             pickRef = new RelationSelectHandler(1, viewModel, CaseFormViewModel.class, "pickRelation",
                     "pickRelation(Lcom/briverix/mingguan/domain/ProfileRelation;Lcom/briverix/mingguan/ui/cases/RelationSheetCare;)V",
@@ -446,7 +449,7 @@ public final class InputScreenContent implements Function3 {
         // Remembered with no change key, so it is created on first composition and kept while this
         // slot exists. Its only capture is the showRelationSheet holder.
         Object openSheetRef = ComposeOutlines.nextGroupRememberedValue(composer, 1057635450);
-        Composer.Companion companion = Composer.Companion_2;
+        Composer.Companion companion = Composer.Companion;
         Object empty = companion.getEmpty();
         if (openSheetRef == empty) {
             openSheetRef = new ChartStateResetAction(showRelationSheet, 18);
@@ -521,7 +524,7 @@ public final class InputScreenContent implements Function3 {
             BirthFormState value4 = (BirthFormState) uiState.getValue();
             // Compared against PLACE in the same way the name section compares against NAME.
             boolean placeFocused = (ArchiveDateInfo) focusedField.getValue() == ArchiveDateInfo.PLACE;
-            s0.q_2 placeBringIntoView = bridge.androidx.compose.foundation.relocation.a_2.a(modifierCompanion, placeBringIntoViewRequester);
+            Modifier placeBringIntoView = bridge.androidx.compose.foundation.relocation.a_2.a(modifierCompanion, placeBringIntoViewRequester);
             composer.startReplaceGroup(1057672216);
             Object openPickerRef = composer.rememberedValue();
             if (openPickerRef == companion.getEmpty()) {
@@ -537,8 +540,8 @@ public final class InputScreenContent implements Function3 {
         composer.endReplaceGroup();
 
         // Spacer that keeps the last field clear of the bottom bar
-        m2.b_2 density = (m2.b_2) composer.consume(s1.l1_2.f);
-        s0.q_2 spacerModifier = w.d_2.j(w.d_2.l(androidx.compose.foundation.layout.d_2.h(modifierCompanion,
+        Density density = (Density) composer.consume(s1.l1_2.f);
+        Modifier spacerModifier = w.d_2.j(w.d_2.l(d_2.h(modifierCompanion,
                 bridge.androidx.compose.ui.unit.Densities.toDp(density, bottomBarHeight.getIntValue()))));
         w.d_2.b(spacerModifier, composer, 0);
         // Closes the column node. From here the action bar is emitted as the column's sibling
@@ -576,10 +579,10 @@ public final class InputScreenContent implements Function3 {
         Function0 dateClick = relationCode == null ? onDateClick : null;
         Function0 placeClick = relationCode == null ? onPlaceClick : null;
         Function0 relationClick = relationCode == null ? onRelationClick : null;
-        s0.i_2 bottomCenter = s0.b_2.u;
+        Alignment bottomCenter = s0.b_2.u;
         // Bottom-centre alignment relative to the box, which fills the content area, places the
         // bar at the bottom edge above the scrolled column.
-        s0.q_2 barModifier = b_2.a.a(modifierCompanion, bottomCenter);
+        Modifier barModifier = b_2.a.a(modifierCompanion, bottomCenter);
         composer.startReplaceGroup(1790032214);
         Object heightRef = composer.rememberedValue();
         if (heightRef == companion.getEmpty()) {

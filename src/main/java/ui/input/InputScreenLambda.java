@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import s0.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class InputScreenLambda implements Function2 {
     public final int changed;

@@ -8,9 +8,10 @@ package ui.input;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import p1.Placeable;
-import p1.PlacementScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 import sd.k_2;
+import p1.t0_2;
 
 public final class LayoutPlaceLambda implements Function1 {
     public final int kind;
@@ -27,20 +28,20 @@ public final class LayoutPlaceLambda implements Function1 {
             case 0:
                 PlacementScope placementScope = (PlacementScope) obj;
                 k_2.f(placementScope, "$this$layout");
-                PlacementScope.d(placementScope, this.placeable, 0, 0);
+                t0_2.d(placementScope, this.placeable, 0, 0);
                 break;
             case 1:
                 PlacementScope placementScope2 = (PlacementScope) obj;
                 k_2.f(placementScope2, "$this$layout");
-                PlacementScope.d(placementScope2, this.placeable, 0, 0);
+                t0_2.d(placementScope2, this.placeable, 0, 0);
                 break;
             case 2:
                 PlacementScope placementScope3 = (PlacementScope) obj;
-                PlacementScope.d(placementScope3, this.placeable, 0, 0);
+                t0_2.d(placementScope3, this.placeable, 0, 0);
                 break;
             default:
                 PlacementScope placementScope4 = (PlacementScope) obj;
-                PlacementScope.f(placementScope4, this.placeable, 0, 0);
+                t0_2.f(placementScope4, this.placeable, 0, 0);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -13,7 +13,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.briverix.mingguan.data.room.NodeSetup;
@@ -50,6 +50,9 @@ import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
 import d0.i1_2;
 import androidx.compose.foundation.text.KeyboardOptions;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
 
 public final class NameCardContent implements Function3 {
     /**
@@ -63,7 +66,7 @@ public final class NameCardContent implements Function3 {
      */
     public final boolean isDarkTheme;
     public final x0.n_2 modifier;
-    public final s0.q_2 fieldModifier;
+    public final Modifier fieldModifier;
     public final Function1 onNameChange;
     public final Function1 onGenderChange;
     public final List relations;
@@ -77,7 +80,7 @@ public final class NameCardContent implements Function3 {
      */
     public final long textColor;
 
-    public NameCardContent(boolean hasNameError, long textColor, boolean hasRelationError, InputUiState uiState, boolean isDarkTheme, x0.n_2 modifier, s0.q_2 fieldModifier, Function1 onNameChange, Function1 onGenderChange, List relations, Function1 onRelationChange, Function0 onRelationClick, Function0 onRelationHelp) {
+    public NameCardContent(boolean hasNameError, long textColor, boolean hasRelationError, InputUiState uiState, boolean isDarkTheme, x0.n_2 modifier, Modifier fieldModifier, Function1 onNameChange, Function1 onGenderChange, List relations, Function1 onRelationChange, Function0 onRelationClick, Function0 onRelationHelp) {
         this.hasNameError = hasNameError;
         this.textColor = textColor;
         this.hasRelationError = hasRelationError;
@@ -114,10 +117,10 @@ public final class NameCardContent implements Function3 {
             // configured with them right after it is created.
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            s0.n_2 modifierCompanion = s0.n_2.b;
-            s0.q_2 rowModifier = s0.a_2.c(composer, modifierCompanion);
-            r1.k_2.r.getClass();
-            r1.i_2 setCompose = r1.j_2.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = s0.a_2.c(composer, modifierCompanion);
+            j_2.r.getClass();
+            Function0 setCompose = r1.j_2.b;
             // With no applier the composer cannot build nodes, so invalidApplier is called before
             // any node work.
             if (composer.getApplier() == null) {
@@ -132,17 +135,17 @@ public final class NameCardContent implements Function3 {
                 composer.useNode();
             }
             Composer composer1 = Updater.constructor_impl(composer);
-            r1.h setPolicy = r1.j_2.f;
+            Function2 setPolicy = r1.j_2.f;
             Updater.set_impl_2(composer1, rowPolicy, setPolicy);
-            r1.h setLocals = r1.j_2.e;
+            Function2 setLocals = r1.j_2.e;
             Updater.set_impl_2(composer1, currentCompositionLocalMap, setLocals);
-            r1.h setKey = r1.j_2.g;
+            Function2 setKey = r1.j_2.g;
             // The key hash is written only on insertion or when the remembered value differs, so
             // recomposition does not repeat the update without need.
             if (composer1.getInserting() || !sd.k_2.a(composer1.rememberedValue(), currentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, composer1, currentCompositeKeyHash, setKey);
             }
-            r1.h setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             Updater.set_impl_2(composer1, rowModifier, setModifier);
             InputUiState state = this.uiState;
             String name = state.displayName;
@@ -155,14 +158,14 @@ public final class NameCardContent implements Function3 {
             SolidColor cursorBrush = v0_2.a(((AppColors) composer.consume(AppTheme.localColors)).accent);
             KeyboardOptions keyboardOptions = i1_2.a(0, 0, 7, 119);
             w.q1_2 rowScope = w.q1_2.a;
-            s0.q_2 weightedModifier = rowScope.a(modifierCompanion, 1.0f, true);
-            s0.q_2 nameFieldBase = d_2.h(weightedModifier, 48);
+            Modifier weightedModifier = rowScope.a(modifierCompanion, 1.0f, true);
+            Modifier nameFieldBase = d_2.h(weightedModifier, 48);
             float cornerRadius = 12;
             // Both the background and the border switch on hasNameError. With an error they use
             // values from textColor; without one, the background takes one of two fixed colors by
             // theme. cornerRadius 12 is used for both shapes. The captured modifier and
             // fieldModifier follow.
-            s0.q_2 nameModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.ui.focus.a_2.a(ga.b8_2.a(bridge.androidx.compose.foundation.a_2.b(bb_2.b(nameFieldBase, c0.e_2.b(cornerRadius)), this.hasNameError ? z0.v_2.c(0.05F, this.textColor) : z0.n0_2.e(this.isDarkTheme ? 4280690218L : 4294178296L), z0.n0_2.a), 1.5f, this.hasNameError ? this.textColor : z0.v_2.g, c0.e_2.b(cornerRadius)), this.modifier).l(this.fieldModifier), "bazi-editor-name");
+            Modifier nameModifier = bridge.androidx.compose.ui.platform.a_2.a(bridge.androidx.compose.ui.focus.a_2.a(ga.b8_2.a(bridge.androidx.compose.foundation.a_2.b(bb_2.b(nameFieldBase, c0.e_2.b(cornerRadius)), this.hasNameError ? z0.v_2.c(0.05F, this.textColor) : z0.n0_2.e(this.isDarkTheme ? 4280690218L : 4294178296L), z0.n0_2.a), 1.5f, this.hasNameError ? this.textColor : z0.v_2.g, c0.e_2.b(cornerRadius)), this.modifier).l(this.fieldModifier), "bazi-editor-name");
             // The decoration lambda is a BirthPlaceSection built from state and the theme flag
             // with the value 1. It is remembered under a fixed key, so it is kept across
             // recompositions.
@@ -170,7 +173,7 @@ public final class NameCardContent implements Function3 {
             // Only MALE and FEMALE are offered, in that order. state.gender is passed as the
             // current choice, and changes go to onGenderChange.
             List genders = ed.y_2.h(new Gender[]{Gender.MALE, Gender.FEMALE});
-            ArchiveFormComponents.ArchiveSegmented(genders, state.gender, ScreenshotReviewScreenContent.ITEM_LABEL, this.onGenderChange, androidx.compose.ui.platform.a_2.a(d_2.t(modifierCompanion, 100), "bazi-editor-gender"), 42, pf_2.c(15), false, null, false, composer, 1794054, 896);
+            ArchiveFormComponents.ArchiveSegmented(genders, state.gender, ScreenshotReviewScreenContent.ITEM_LABEL, this.onGenderChange, bridge.androidx.compose.ui.platform.a_2.a(d_2.t(modifierCompanion, 100), "bazi-editor-gender"), 42, pf_2.c(15), false, null, false, composer, 1794054, 896);
             // Closes the row node started above. Every startReusableNode needs a matching endNode,
             // or the later groups go out of step.
             composer.endNode();
@@ -182,13 +185,13 @@ public final class NameCardContent implements Function3 {
             }
             composer.endReplaceGroup();
             // relation section: title row with optional care chip, then the relation chips
-            s0.q_2 rowModifier2 = a_2.p(modifierCompanion, 0.0f, 2, 0.0f, 0.0f, 13);
+            Modifier rowModifier2 = a_2.p(modifierCompanion, 0.0f, 2, 0.0f, 0.0f, 13);
             // A column with spacing 8 holds the title row and the relation chips. It repeats the
             // same node setup sequence as the first row.
             MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(8), s0.b_2.z, composer, 6);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            s0.q_2 composed = s0.a_2.c(composer, rowModifier2);
+            Modifier composed = s0.a_2.c(composer, rowModifier2);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -205,11 +208,11 @@ public final class NameCardContent implements Function3 {
             Updater.set_impl_2(columnComposer, composed, setModifier);
             // The title row gets the same start, create-or-reuse and key-hash steps as the column
             // that holds it.
-            s0.q_2 rowModifier3 = d_2.h(d_2.f(modifierCompanion, 1.0f), 24);
+            Modifier rowModifier3 = d_2.h(d_2.f(modifierCompanion, 1.0f), 24);
             MeasurePolicy rowPolicy2 = w.m1_2.b(w.m_2.g(8), s0.b_2.x, composer, 54);
             int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            s0.q_2 composed2 = s0.a_2.c(composer, rowModifier3);
+            Modifier composed2 = s0.a_2.c(composer, rowModifier3);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -243,7 +246,7 @@ public final class NameCardContent implements Function3 {
             // The relation error text is emitted after the column closes, so it appears below the
             // chips and carries its own tag string.
             if (this.hasRelationError) {
-                n0.k6_2.b(ib_2.b(R.string.archive_relation_error, composer, 0), androidx.compose.ui.platform.a_2.a(modifierCompanion, "bazi-editor-relation-error"), this.textColor, pf_2.b(11.5d), f2.s_2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
+                n0.k6_2.b(ib_2.b(R.string.archive_relation_error, composer, 0), bridge.androidx.compose.ui.platform.a_2.a(modifierCompanion, "bazi-editor-relation-error"), this.textColor, pf_2.b(11.5d), f2.s_2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

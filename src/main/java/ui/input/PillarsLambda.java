@@ -13,16 +13,17 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class PillarsLambda implements Function2 {
     public final ArrayList $pillars;
     public final float $spacing;
     public final Function1 $onSelect;
     public final boolean $enabled;
-    public final s0.q_2 $modifier;
+    public final Modifier $modifier;
     public final int $$changed;
 
-    public PillarsLambda(ArrayList pillars, float spacing, Function1 onSelect, boolean enabled, s0.q_2 modifier, int changed) {
+    public PillarsLambda(ArrayList pillars, float spacing, Function1 onSelect, boolean enabled, Modifier modifier, int changed) {
         this.$pillars = pillars;
         this.$spacing = spacing;
         this.$onSelect = onSelect;

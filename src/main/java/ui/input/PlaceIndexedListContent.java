@@ -19,12 +19,8 @@ import app.ui.input.Comparisons;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import modifiers.Alignment;
-import modifiers.AlignmentSpec;
-import modifiers.Modifier;
-import modifiers.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.ScrollState;
-import units.DpValue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +28,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import app.ui.input.ic_2;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.Alignment;
+import m2.e_2;
+import androidx.compose.ui.unit.Dp;
 
 public final class PlaceIndexedListContent implements Function3 {
     public final ScrollState scrollState;
@@ -108,14 +107,14 @@ public final class PlaceIndexedListContent implements Function3 {
             ic_2.a(fillElement, this.scrollState, null, null, null, null, false, (Function1) rememberedValue, composable, 6, 252);
             if (this.showIndexBar) {
                 List<MaterialViewModel> list = this.sections;
-                DpValue maxSize = new DpValue(PlaceIndexedListKt.rowPadding);
+                Dp maxSize = e_2.box(PlaceIndexedListKt.rowPadding);
                 // Share the available height among the index entries, capped at the preferred size
                 float available = (bridge.androidx.compose.foundation.layout.c_2.b(boxScope) - PlaceIndexedListKt.gapSmall * 2) / list.size();
-                Comparable coerced = Comparisons.minOf(maxSize, new DpValue(available));
-                DpValue minSize = new DpValue(1);
+                Comparable coerced = Comparisons.minOf(maxSize, e_2.box(available));
+                Dp minSize = e_2.box(1);
                 // The floor of 1 keeps entries measurable when the share is tiny or negative, for
                 // example when the box is shorter than twice gapSmall.
-                float barItemSize = ((DpValue) (((Comparable) coerced).compareTo(minSize) < 0 ? minSize : coerced)).getValue();
+                float barItemSize = ((Dp) (((Comparable) coerced).compareTo(minSize) < 0 ? minSize : coerced)).getValue();
                 // Labels are kept in section order, one per section, so position i in the bar
                 // matches sections[i].
                 List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
@@ -133,8 +132,8 @@ public final class PlaceIndexedListContent implements Function3 {
                     composable.updateRememberedValue(rememberedValue2);
                 }
                 composable.endReplaceGroup();
-                AlignmentSpec alignment = Alignment.centerEnd;
-                Modifier modifier = b_2.a.a(ModifierCompanion.INSTANCE, alignment);
+                Alignment alignment = s0.b_2.centerEnd;
+                Modifier modifier = b_2.a.a(Modifier.Companion, alignment);
                 // The bar gets the labels, the computed entry size, the cached callback and the
                 // shared enabled flag, and is aligned to the center-end of the box.
                 PlaceIndexedListKt.indexBar(arrayList, barItemSize, (Function1) rememberedValue2, this.enabled, modifier, composable, 0);

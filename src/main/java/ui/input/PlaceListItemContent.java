@@ -20,6 +20,7 @@ import java.util.List;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Modifier;
 
 public final class PlaceListItemContent implements Function3 {
     /**
@@ -51,7 +52,7 @@ public final class PlaceListItemContent implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(111737369, intValue, -1, "com.briverix.mingguan.ui.input.PlaceIndexedList.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PlaceIndexedList.kt:149)");
             }
-            s0.q_2 rowModifier = d_2.f(s0.n_2.b, 1.0f);
+            Modifier rowModifier = d_2.f(Modifier.Companion, 1.0f);
             // The start value is 16 and the end value is endOffset + 16, so an endOffset of 24
             // gives 40. The top and bottom values stay at 8 and 10.
             float sidePadding = 16;

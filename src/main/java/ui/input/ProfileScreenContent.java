@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recompose lambda for the profile input screen; {@code variant} selects which content composable
@@ -57,7 +58,7 @@ public final class ProfileScreenContent implements Function2 {
      * onBack before onInputChange, so callers must match this exact order.
      */
     public ProfileScreenContent(InputUiState state, CaseFormViewModel viewModel,
-                                s0.q_2 extra, Function0 onBack, Function1 onInputChange, Function1 onError,
+                                Modifier extra, Function0 onBack, Function1 onInputChange, Function1 onError,
                                 Function0 onSaved, int changed) {
         this.variant = 0;
         this.state = state;
@@ -74,7 +75,7 @@ public final class ProfileScreenContent implements Function2 {
     public final Object invoke(Object composer, Object changedArg) {
         switch (variant) {
             case 0: {
-                s0.q_2 extraValue = (s0.q_2) this.extra;
+                Modifier extraValue = (Modifier) this.extra;
                 Composer cRef = (Composer) composer;
                 ((Integer) changedArg).intValue();                        // $changed unused
                 InputScreenKt.ProfileFormContent(state, viewModel, extraValue, onBack, onInputChange, onError,

@@ -22,7 +22,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import com.briverix.mingguan.data.api.BirthInfoExtraction;
 import com.briverix.mingguan.data.api.BirthInfoRelation;
@@ -66,6 +66,10 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
 
 /**
  * Content of the quick-fill bottom sheet: header, source selector, the panel for the current
@@ -273,19 +277,19 @@ public final class QuickFillSheetContent implements Function3 {
                 ComposerKt.traceEventStart(-1977093457, changedFlags, -1,
                         "com.briverix.mingguan.ui.input.QuickFillSheet.<anonymous> (QuickFillSheet.kt:702)");
             }
-            s0.n_2 modifierCompanion = s0.n_2.b;
-            s0.q_2 fillModifier = w.d_2.l(d_2.f(modifierCompanion, 1.0F));
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillModifier = w.d_2.l(d_2.f(modifierCompanion, 1.0F));
             // 16 is reused as the left and right padding and later as the progress indicator size.
             // 8 is the bottom padding and the gap inside the progress row.
             float horizontalPadding = 16;
             float smallSpacing = 8;
-            s0.q_2 paddedModifier = a_2.o(fillModifier, horizontalPadding, 6,
+            Modifier paddedModifier = a_2.o(fillModifier, horizontalPadding, 6,
                     horizontalPadding, smallSpacing);
             // The same 12 gap is passed to both the outer and inner column policies, so sections
             // and panels are spaced alike.
             float sectionSpacing = 12;
             Arrangement.HorizontalOrVertical sectionArrangement = w.m_2.g(sectionSpacing);
-            s0.g_2 startAlignment = s0.b_2.z;
+            Alignment.Horizontal startAlignment = s0.b_2.z;
             // The trailing 6 is the change mask for this call. The measure policy computed here is
             // installed on the outer column node below.
             MeasurePolicy columnPolicy = w.w_2.a(sectionArrangement, startAlignment, composer, 6);
@@ -294,9 +298,9 @@ public final class QuickFillSheetContent implements Function3 {
             // startReusableNode would read the new node's position instead.
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            s0.q_2 materializedModifier = s0.a_2.c(composer, paddedModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier materializedModifier = s0.a_2.c(composer, paddedModifier);
+            j_2.r.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             // A node can only be emitted when the composer has an applier. Otherwise
             // ComposablesKt.invalidApplier is called before any node work.
             if (composer.getApplier() == null) {
@@ -312,21 +316,21 @@ public final class QuickFillSheetContent implements Function3 {
                 composer.useNode();
             }
             Composer columnUpdater = Updater.constructor_impl(composer);
-            r1.h setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             // The setters are applied in a fixed order: measure policy, local map, key hash, then
             // modifier. Set calls only take effect when the value differs from the node's current
             // one.
             Updater.set_impl_2(columnUpdater, columnPolicy, setMeasurePolicy);
-            r1.h setLocalMap = r1.j_2.e;
+            Function2 setLocalMap = r1.j_2.e;
             Updater.set_impl_2(columnUpdater, localMap, setLocalMap);
-            r1.h setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = r1.j_2.g;
             // The key hash is written only when inserting or when the remembered hash differs. For
             // example, a node moved to a new key position gets its hash refreshed, while an
             // unchanged node skips the write.
             if (columnUpdater.getInserting() || !sd.k_2.a(columnUpdater.rememberedValue(), keyHash)) {
                 CommonUtils.rememberAndApply(keyHash, columnUpdater, keyHash, setKeyHash);
             }
-            r1.h setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             Updater.set_impl_2(columnUpdater, materializedModifier, setModifier);
             SheetModeCompanion sheetModeCompanion = SheetMode.Companion;
             // Both holders are read here, so the header recomposes whenever either gains or loses
@@ -364,7 +368,7 @@ public final class QuickFillSheetContent implements Function3 {
             // The handler is built on first composition, when the remembered slot is empty, or
             // when any checked input changed. Otherwise the same SourceChangeHandler instance is
             // reused, so the selector sees a stable callback.
-            if (originHandlerInvalid || originHandler == Composer.Companion_2.getEmpty()) {
+            if (originHandlerInvalid || originHandler == Composer.Companion.getEmpty()) {
                 originHandler = new SourceChangeHandler(extractionEnabled, onInteraction, scope, context, originState,
                         jobState, requestIdState, processingState, messageState, reviewState, resultState,
                         imageState, imageInfoState, imageCountState, previewVisibleState, transcriptState,
@@ -379,23 +383,23 @@ public final class QuickFillSheetContent implements Function3 {
             // through SourceChangeHandler, which holds nearly every state holder of the sheet.
             SegmentedSelectorKt.segmentedSelector(originEntries, selectedOrigin, originLabel, onOriginSelected, null,
                     0.0F, 0L, true, null, false, composer, 12582912, 880);
-            s0.q_2 contentFill = d_2.f(modifierCompanion, 1.0F);
+            Modifier contentFill = d_2.f(modifierCompanion, 1.0F);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             // The weight of 1.0 without forced fill gives this inner column the height left after
             // the header, selector and bottom actions. That keeps the actions visible below the
             // panel.
-            s0.q_2 scrollModifier = ga.f8_2.c(contentFill.then(new LayoutWeightElement(1.0F, false)),
+            Modifier scrollModifier = ga.f8_2.c(contentFill.then(new LayoutWeightElement(1.0F, false)),
                     ga.f8_2.b(composer), false, 14);
             float smallPadding = 2;
-            s0.q_2 contentModifier = a_2.n(scrollModifier, 0.0F, smallPadding, 1);
+            Modifier contentModifier = a_2.n(scrollModifier, 0.0F, smallPadding, 1);
             // A new policy is built with the same 12 gap and start alignment as the outer column,
             // so panels inside the inner column are spaced like the outer sections.
             MeasurePolicy contentPolicy = w.w_2.a(w.m_2.g(sectionSpacing), startAlignment, composer, 6);
             int contentKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
-            s0.q_2 contentMaterialized = s0.a_2.c(composer, contentModifier);
+            Modifier contentMaterialized = s0.a_2.c(composer, contentModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -430,7 +434,7 @@ public final class QuickFillSheetContent implements Function3 {
                 // that instance changes.
                 boolean launcherChanged = composer.changedInstance(captureLauncher);
                 Object launchAction = composer.rememberedValue();
-                if (launcherChanged || launchAction == Composer.Companion_2.getEmpty()) {
+                if (launcherChanged || launchAction == Composer.Companion.getEmpty()) {
                     launchAction = new LauncherAction(captureLauncher, 0);
                     composer.updateRememberedValue(launchAction);
                 }
@@ -469,7 +473,7 @@ public final class QuickFillSheetContent implements Function3 {
                 submitInvalid |= composer.changed(networkErrorText);
                 submitInvalid |= composer.changed(serviceErrorText);
                 Object submitHandler = composer.rememberedValue();
-                if (submitInvalid || submitHandler == Composer.Companion_2.getEmpty()) {
+                if (submitInvalid || submitHandler == Composer.Companion.getEmpty()) {
                     submitHandler = new PasteSubmitHandler(context, pasteTextState, extractionEnabled, client,
                             jobState, requestIdState, processingState, resultState, reviewState, failureText,
                             emptyResultText, messageState, service, networkErrorText, serviceErrorText);
@@ -497,7 +501,7 @@ public final class QuickFillSheetContent implements Function3 {
                     // references.
                     boolean changeInvalid = composer.changed(failureText) | composer.changed(emptyResultText);
                     Object changeHandler = composer.rememberedValue();
-                    if (changeInvalid || changeHandler == Composer.Companion_2.getEmpty()) {
+                    if (changeInvalid || changeHandler == Composer.Companion.getEmpty()) {
                         changeHandler = new RedoHandler(jobState, requestIdState, processingState, resultState,
                                 pasteTextState, reviewState, failureText, emptyResultText, messageState);
                         composer.updateRememberedValue(changeHandler);
@@ -523,7 +527,7 @@ public final class QuickFillSheetContent implements Function3 {
                     // No inputs are compared. The preview opener is created once per composition
                     // slot and keeps working because previewVisibleState is a fixed holder.
                     Object openPreview = composer.rememberedValue();
-                    if (openPreview == Composer.Companion_2.getEmpty()) {
+                    if (openPreview == Composer.Companion.getEmpty()) {
                         openPreview = new BooleanStateAction(previewVisibleState, 26);
                         composer.updateRememberedValue(openPreview);
                     }
@@ -531,7 +535,7 @@ public final class QuickFillSheetContent implements Function3 {
                     // once. It holds the review, image, message, image info, count and preview
                     // holders together.
                     Object retakeImage = ComposeOutlines.nextGroupValue(composer, -222668580);
-                    if (retakeImage == Composer.Companion_2.getEmpty()) {
+                    if (retakeImage == Composer.Companion.getEmpty()) {
                         retakeImage = new ImageResetAction(reviewState, imageState, messageState, imageInfoState,
                                 imageCountState, previewVisibleState);
                         composer.updateRememberedValue(retakeImage);
@@ -553,7 +557,7 @@ public final class QuickFillSheetContent implements Function3 {
                     // holders.
                     boolean scopeChanged = composer.changedInstance(scope);
                     Object redoHandler = composer.rememberedValue();
-                    if (scopeChanged || redoHandler == Composer.Companion_2.getEmpty()) {
+                    if (scopeChanged || redoHandler == Composer.Companion.getEmpty()) {
                         redoHandler = new RedoHandler(scope, jobState, requestIdState, processingState, messageState,
                                 reviewState, resultState, transcriptState, voiceStatusState);
                         composer.updateRememberedValue(redoHandler);
@@ -581,13 +585,13 @@ public final class QuickFillSheetContent implements Function3 {
                     // The progress row gets its own node and policy, with an 8 gap and vertical
                     // centering. It must be closed by the endNode inside this branch before the
                     // review group ends.
-                    s0.q_2 rowModifier = a_2.n(modifierCompanion, smallPadding,
+                    Modifier rowModifier = a_2.n(modifierCompanion, smallPadding,
                             0.0F, 2);
-                    s0.h centerVertically = s0.b_2.x;
+                    Alignment.Vertical centerVertically = s0.b_2.x;
                     MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.g(smallSpacing), centerVertically, composer, 54);
                     int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    s0.q_2 rowMaterialized = s0.a_2.c(composer, rowModifier);
+                    Modifier rowMaterialized = s0.a_2.c(composer, rowModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -603,7 +607,7 @@ public final class QuickFillSheetContent implements Function3 {
                         CommonUtils.rememberAndApply(rowKeyHash, rowUpdater, rowKeyHash, setKeyHash);
                     }
                     Updater.set_impl_2(rowUpdater, rowMaterialized, setModifier);
-                    s0.q_2 indicatorModifier = d_2.p(modifierCompanion,
+                    Modifier indicatorModifier = d_2.p(modifierCompanion,
                             horizontalPadding);
                     // One of two fixed colors is chosen by darkTheme. The same pair is used for
                     // the processing text and, outside processing, for the message.
@@ -629,7 +633,7 @@ public final class QuickFillSheetContent implements Function3 {
                     if (message != null) {
                         long fontSize = pf_2.b(12.5);
                         long textColor = dark ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L);
-                        s0.q_2 messageModifier = a_2.n(modifierCompanion,
+                        Modifier messageModifier = a_2.n(modifierCompanion,
                                 smallPadding, 0.0F, 2);
                         n0.k6_2.b(message, messageModifier, textColor, fontSize, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composer, 3120, 0, 131056);
@@ -977,7 +981,7 @@ public final class QuickFillSheetContent implements Function3 {
                         // composition builds a handler bound to that new result.
                         boolean resultChanged = composer.changedInstance(result);
                         Object optionHandler = composer.rememberedValue();
-                        if (resultChanged || optionHandler == Composer.Companion_2.getEmpty()) {
+                        if (resultChanged || optionHandler == Composer.Companion.getEmpty()) {
                             optionHandler = new OptionSelectAction(16, result, resultState);
                             composer.updateRememberedValue(optionHandler);
                         }
@@ -1001,7 +1005,7 @@ public final class QuickFillSheetContent implements Function3 {
                         // The fallback option handler has no inputs to compare. It is created once
                         // and reused for every later review-only composition.
                         Object noOptionHandler = composer.rememberedValue();
-                        if (noOptionHandler == Composer.Companion_2.getEmpty()) {
+                        if (noOptionHandler == Composer.Companion.getEmpty()) {
                             noOptionHandler = new QuickFillFunctions(26);
                             composer.updateRememberedValue(noOptionHandler);
                         }
@@ -1040,7 +1044,7 @@ public final class QuickFillSheetContent implements Function3 {
                 finishInvalid |= composer.changed(voiceFailureText);
                 finishInvalid |= composer.changed(voiceEmptyText);
                 Object finishHandler = composer.rememberedValue();
-                if (finishInvalid || finishHandler == Composer.Companion_2.getEmpty()) {
+                if (finishInvalid || finishHandler == Composer.Companion.getEmpty()) {
                     finishHandler = new VoiceFinishHandler(service, onInteraction, launcher, view, recordingState,
                             recordingStartState, scope, client, jobState, requestIdState, processingState,
                             reviewState, resultState, transcriptState, messageState, voiceStatusState,
@@ -1056,7 +1060,7 @@ public final class QuickFillSheetContent implements Function3 {
                 boolean cancelInvalid = composer.changedInstance(view) | composer.changedInstance(scope);
                 cancelInvalid |= composer.changed(voiceCancelledText);
                 Object cancelHandler = composer.rememberedValue();
-                if (cancelInvalid || cancelHandler == Composer.Companion_2.getEmpty()) {
+                if (cancelInvalid || cancelHandler == Composer.Companion.getEmpty()) {
                     cancelHandler = new VoiceCancelHandler(view, scope, voiceCancelledText, recordingState,
                             recordingStartState, voiceStatusState, requestIdState, jobState, processingState,
                             messageState);
@@ -1070,20 +1074,20 @@ public final class QuickFillSheetContent implements Function3 {
                 composer.endReplaceGroup();
             } else if (currentMode == SheetMode.REVIEW && !(Boolean) processingState.getValue()) {
                 composer.startReplaceGroup(-1139429506);
-                s0.q_2 buttonModifier = ha.bb_2.b(d_2.j(
+                Modifier buttonModifier = ha.bb_2.b(d_2.j(
                         d_2.f(modifierCompanion, 1.0F), 50, 0.0F, 2),
                         c0.e_2.b(14));
                 // The accent comes from the theme's colors. Its alpha is 0.35 when canApply is
                 // false and 1.0 when true, so a disabled button looks dimmed.
                 long accent = ((ThemeColors) composer.consume(AppTheme.LocalColors)).accent;
                 boolean applyEnabled = canApply;
-                s0.q_2 buttonBackground = bridge.androidx.compose.foundation.a_2.b(buttonModifier,
+                Modifier buttonBackground = bridge.androidx.compose.foundation.a_2.b(buttonModifier,
                         z0.v_2.c(!applyEnabled ? 0.35F : 1.0F, accent), z0.n0_2.a);
                 composer.startReplaceGroup(-1139421703);
                 boolean applyInvalid = composer.changed(onApplyResult);
                 applyInvalid |= composer.changed(onApplyReview);
                 Object applyHandler = composer.rememberedValue();
-                if (applyInvalid || applyHandler == Composer.Companion_2.getEmpty()) {
+                if (applyInvalid || applyHandler == Composer.Companion.getEmpty()) {
                     // One ApplyAction serves both kinds of data. It receives both callbacks and
                     // both holders and is rebuilt only when a callback changes.
                     applyHandler = new ApplyAction(onApplyResult, onApplyReview, resultState, reviewState, 8);
@@ -1093,13 +1097,13 @@ public final class QuickFillSheetContent implements Function3 {
                 composer.endReplaceGroup();
                 // canApply is also passed as the enabled argument of the clickable call, so the
                 // dimmed button does not run onApply.
-                s0.q_2 buttonClickable = androidx.compose.ui.platform.a_2.a(
+                Modifier buttonClickable = bridge.androidx.compose.ui.platform.a_2.a(
                         bridge.androidx.compose.foundation.a_2.f(buttonBackground, applyEnabled, null, null, onApply, 6),
                         "quick-fill-apply");
-                p1.h0_2 boxPolicy = w.r_2.e(s0.b_2.g, false);
+                MeasurePolicy boxPolicy = w.r_2.e(s0.b_2.g, false);
                 int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                s0.q_2 boxMaterialized = s0.a_2.c(composer, buttonClickable);
+                Modifier boxMaterialized = s0.a_2.c(composer, buttonClickable);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -1145,7 +1149,7 @@ public final class QuickFillSheetContent implements Function3 {
             if ((Boolean) previewVisible.getValue() && previewImage != null) {
                 composer.startReplaceGroup(-763319175);
                 Object dismissPreview = composer.rememberedValue();
-                if (dismissPreview == Composer.Companion_2.getEmpty()) {
+                if (dismissPreview == Composer.Companion.getEmpty()) {
                     // The dismiss action is created once. It only acts on previewVisibleState,
                     // which this class never replaces.
                     dismissPreview = new BooleanStateAction(previewVisible, 27);

@@ -26,6 +26,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class ScreenContentBuilder implements Function1 {
     /**
@@ -70,12 +72,12 @@ public final class ScreenContentBuilder implements Function1 {
                 String actionLabel = (String) items;
                 State state = (State) stateHolder;
                 State state2 = (State) callback;
-                y1.k_2 semanticsScope = (y1.k_2) obj;
+                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
                 sd.k_2.f(semanticsScope, "$this$clearAndSetSemantics");
                 y1.t_2.e(semanticsScope, description);
                 y1.t_2.f(semanticsScope, 0);
                 StateCallbackAction action = new StateCallbackAction(enabled, state, state2, 3);
-                semanticsScope.set(y1.j_2.b, new y1.a_2(actionLabel, action));
+                semanticsScope.set(y1.j_2.b, new AccessibilityAction(actionLabel, action));
                 return unit;
             }
             // Row order is fixed: an optional attention row, three rows that are always added,

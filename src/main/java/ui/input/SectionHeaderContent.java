@@ -11,9 +11,10 @@ import app.ui.input.ArchiveFormComponents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 public final class SectionHeaderContent implements Function2 {
-	public final s0.q_2 modifier;
+	public final Modifier modifier;
 	public final float paddingTop;
 	public final float paddingBottom;
 	public final float paddingStart;
@@ -22,7 +23,7 @@ public final class SectionHeaderContent implements Function2 {
 	public final int changedFlags;
 	public final int defaultFlags;
 
-	public SectionHeaderContent(s0.q_2 modifier, float paddingTop, float paddingBottom, float paddingStart, boolean expanded, Function3 content, int changedFlags, int defaultFlags) {
+	public SectionHeaderContent(Modifier modifier, float paddingTop, float paddingBottom, float paddingStart, boolean expanded, Function3 content, int changedFlags, int defaultFlags) {
 		this.modifier = modifier;
 		this.paddingTop = paddingTop;
 		this.paddingBottom = paddingBottom;

@@ -22,10 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import com.briverix.mingguan.ui.input.ChinaNode;
 import geometry.Offsets;
-import pointer.PointerChange;
 import pointer.PointerChanges;
-import semantics.SemanticsHelper;
-import semantics.SemanticsScope;
 
 import java.util.Arrays;
 import java.util.List;
@@ -33,6 +30,9 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import com.briverix.mingguan.data.room.HashCombiner;
 import ed.f0_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import y1.t_2;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 public final class SelectorLambda implements Function1 {
     /**
@@ -49,9 +49,9 @@ public final class SelectorLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.a) {
             case 0:
-                SemanticsScope semanticsScope = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
-                SemanticsHelper.applySemantics(semanticsScope);
+                t_2.applySemantics(semanticsScope);
                 return Unit.INSTANCE;
             case 1:
                 String text = (String) obj;
@@ -110,7 +110,7 @@ public final class SelectorLambda implements Function1 {
                 // may differ; for example, 1.23456 becomes "1.235" under a dot locale.
                 return String.format("%.3f", Arrays.copyOf(args, 1));
             case 12:
-                PointerChange pointerChange = (PointerChange) obj;
+                PointerInputChange pointerChange = (PointerInputChange) obj;
                 // The change is consumed only when the position actually moved (nonzero
                 // magnitude), so an event with no movement stays unconsumed.
                 if (Offsets.magnitude(PointerChanges.positionChange(pointerChange, false)) != 0.0f) {
@@ -169,7 +169,7 @@ public final class SelectorLambda implements Function1 {
                 return (Comparable) entry2.getKey();
             case 22:
                 // Leaves the cleared semantics empty; only the null check runs.
-                Intrinsics.checkNotNullParameter((SemanticsScope) obj, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
                 return Unit.INSTANCE;
             case 23:
                 PlaceIndexRow placeIndexRow3 = (PlaceIndexRow) obj;
@@ -182,17 +182,17 @@ public final class SelectorLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(placeIndexRow4, "it");
                 return HashCombiner.prefixed("row-", placeIndexRow4.id);
             case 25:
-                SemanticsScope semanticsScope2 = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope2 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope2, "$this$semantics");
                 // Identical to case 0.
-                SemanticsHelper.applySemantics(semanticsScope2);
+                t_2.applySemantics(semanticsScope2);
                 return Unit.INSTANCE;
             case 26:
                 // Cases 26 and 27 are no-ops after the null check.
                 Intrinsics.checkNotNullParameter((CalendarColumnRequest) obj, "it");
                 return Unit.INSTANCE;
             case 27:
-                Intrinsics.checkNotNullParameter((SemanticsScope) obj, "$this$semantics");
+                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
                 return Unit.INSTANCE;
             case 28:
                 Context context = (Context) obj;

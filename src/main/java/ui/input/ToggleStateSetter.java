@@ -12,6 +12,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import app.ui.compose2.SwitchLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import bridge.androidx.compose.ui.focus.a_2;
 
 public final class ToggleStateSetter implements Function1 {
     public final int classId;
@@ -86,7 +88,7 @@ public final class ToggleStateSetter implements Function1 {
                 String key = (String) obj;
                 sd.k_2.f(key, "key");
                 SwitchLambda switchLambda = new SwitchLambda(12, this.$toggleMap, key);
-                return androidx.compose.ui.focus.a_2.b(s0.n_2.b, switchLambda);
+                return a_2.b(Modifier.Companion, switchLambda);
         }
     }
 }

@@ -7,6 +7,8 @@ package ui.input;
 import ha.qf;
 import app.ui.input.tc;
 import kotlin.coroutines.Continuation;
+import m2.o_2;
+import androidx.compose.ui.unit.Velocity;
 
 // 嵌套滚动中把剩余的纵向滚动量(来源为 1 时)与剩余的纵向惯性速度全部消费掉,不再向外传递;横向不消费。
 public final class VerticalOnlyNestedScroll implements k1.a_2
@@ -25,6 +27,6 @@ public final class VerticalOnlyNestedScroll implements k1.a_2
    {
       // The fling hook has no source check and always builds its result from the available
       // vertical velocity.
-      return new m2.o_2(qf.a(0f, m2.o_2.c(available)));
+      return o_2.box(qf.a(0f, m2.o_2.c(available)));
    }
 }

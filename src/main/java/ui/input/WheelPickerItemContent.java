@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import java.util.List;
 import androidx.compose.ui.graphics.Color;
@@ -22,6 +22,11 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import bridge.androidx.compose.foundation.layout.d_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class WheelPickerItemContent implements Function4 {
     public final boolean isDark;
@@ -74,13 +79,13 @@ public final class WheelPickerItemContent implements Function4 {
             String str = (String) this.labels.get(app.util.WheelPickerKt.wrapIndex(this.sizeState, this.strValue, iIntValue));
             // distance from the selected row drives size, weight and alpha
             int iAbs = Math.abs(iIntValue - app.util.WheelPickerKt.getStateInt(this.selectedState));
-            s0.q_2 modifierH = d_2.h(d_2.f(s0.n_2.b, 1.0f), 32);
-            p1.h0_2 measurePolicyE = w.r_2.e(s0.b_2.g, false);
+            Modifier modifierH = d_2.h(d_2.f(Modifier.Companion, 1.0f), 32);
+            MeasurePolicy measurePolicyE = w.r_2.e(s0.b_2.g, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            s0.q_2 modifierC = s0.a_2.c(composer, modifierH);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier modifierC = s0.a_2.c(composer, modifierH);
+            j_2.r.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -93,7 +98,7 @@ public final class WheelPickerItemContent implements Function4 {
             Composer composerConstructor = Updater.constructor_impl(composer);
             Updater.set_impl_2(composerConstructor, measurePolicyE, r1.j_2.f);
             Updater.set_impl_2(composerConstructor, currentCompositionLocalMap, r1.j_2.e);
-            r1.h compositeKeySetter = r1.j_2.g;
+            Function2 compositeKeySetter = r1.j_2.g;
             if (composerConstructor.getInserting() || !sd.k_2.a(composerConstructor.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 app.ui.input.CommonUtils.rememberAndApply(currentCompositeKeyHash, composerConstructor, currentCompositeKeyHash, compositeKeySetter);
             }

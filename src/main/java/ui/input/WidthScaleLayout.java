@@ -12,6 +12,9 @@ import app.ui.input.SizeConstraintsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
 
 /** Layout modifier that shrinks the measured width by the animated progress. */
 public final class WidthScaleLayout implements Function3 {
@@ -26,13 +29,13 @@ public final class WidthScaleLayout implements Function3 {
     @Override
     public final Object invoke(Object measureScope, Object measurable, Object constraints) {
         int variant = this.variant;
-        p1.j0 scope = (p1.j0) measureScope;
-        p1.g0_2 measurable2 = (p1.g0_2) measurable;
+        MeasureScope scope = (MeasureScope) measureScope;
+        Measurable measurable2 = (Measurable) measurable;
         m2.a_2 constraintsValue = (m2.a_2) constraints;
         if (variant != 0) {
             Intrinsics.checkNotNullParameter(scope, "$this$layout");
             Intrinsics.checkNotNullParameter(measurable2, "measurable");
-            p1.u0_2 measured = measurable2.w(m2.a_2.b(constraintsValue.a, 0, Integer.MAX_VALUE, 0, 0, 12));
+            Placeable measured = measurable2.w(m2.a_2.b(constraintsValue.a, 0, Integer.MAX_VALUE, 0, 0, 12));
             float measuredWidth = measured.getWidth();
             // For example, measured width 200 and progress 0.3 give round(0.7 * 200) = 140.
             // Progress above 1 gives a negative value, which is clamped to 0.
@@ -57,7 +60,7 @@ public final class WidthScaleLayout implements Function3 {
         }
         // The child is measured with width in both width positions and 0 in both height positions,
         // then laid out at width by 0.
-        p1.u0_2 w = measurable2.w(SizeConstraintsKt.constraints(width, width, 0, 0));
+        Placeable w = measurable2.w(SizeConstraintsKt.constraints(width, width, 0, 0));
         PlacementBlock placement = new PlacementBlock(w, 1);
         return scope.S(width, 0, ed.g0_2.a, placement);
     }

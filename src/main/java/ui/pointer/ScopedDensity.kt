@@ -18,6 +18,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import androidx.compose.ui.platform.ViewConfiguration
 
 internal class ScopedDensity(
     private val owner: ComposeScope,
@@ -41,7 +42,7 @@ internal class ScopedDensity(
         )
     }
 
-    fun getCoordinates(): s1.v2_2 = r1.f_2.v(owner).G
+    fun getCoordinates(): ViewConfiguration = r1.f_2.v(owner).G
 
     override val context: CoroutineContext
         get() = EmptyCoroutineContext

@@ -16,7 +16,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.briverix.mingguan.domain.ShareIdentityEntry;
@@ -38,6 +38,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import app.ui.input.CommonUtils;
 
 /**
  * 分享条目内容
@@ -80,7 +85,7 @@ public final class CaseShareEntryContent
         final int value1 = ((Number) index).intValue();
         final ShareIdentityEntry value2 =
                 (ShareIdentityEntry) entry;
-        final s0.q_2 value3 = (s0.q_2) handle;
+        final Modifier value3 = (Modifier) handle;
         final Composer value4 = (Composer) composer;
         final int value5 = ((Number) changed).intValue();
 
@@ -116,14 +121,14 @@ public final class CaseShareEntryContent
         // through the Updater, so a reused node picks up the caller's values.
         int value9 = ComposablesKt.getCurrentCompositeKeyHash(value4, 0);
         CompositionLocalMap value10 = value4.getCurrentCompositionLocalMap();
-        s0.n_2 value12 = s0.n_2.b;
-        s0.q_2 value11 = s0.a_2.c(
+        Modifier.Companion value12 = Modifier.Companion;
+        Modifier value11 = s0.a_2.c(
                 value4,
                 value12
         );
 
-        r1.k_2.r.getClass();
-        r1.i_2 value13 = r1.j_2.b;
+        j_2.r.getClass();
+        Function0 value13 = r1.j_2.b;
 
         // Fails fast if no applier is attached, since a node cannot be created or reused without
         // one.
@@ -141,27 +146,27 @@ public final class CaseShareEntryContent
         }
 
         Composer value14 = Updater.constructor_impl(value4);
-        r1.h value15 = r1.j_2.f;
+        Function2 value15 = r1.j_2.f;
         Updater.set_impl_2(value14, value8, value15);
 
-        r1.h value16 = r1.j_2.e;
+        Function2 value16 = r1.j_2.e;
         Updater.set_impl_2(value14, value10, value16);
 
-        r1.h value17 = r1.j_2.g;
+        Function2 value17 = r1.j_2.g;
         // The key hash is written only when inserting or when the remembered value differs, e.g. a
         // stored 42 against a current 42 skips the write.
         if (value14.getInserting() || !sd.k_2.a(
                 value14.rememberedValue(),
                 value9
         )) {
-            ha.k0.y(value9, value14, value9, value17);
+            CommonUtils.rememberAndApply(value9, value14, value9, value17);
         }
 
-        r1.h value18 = r1.j_2.d;
+        Function2 value18 = r1.j_2.d;
         Updater.set_impl_2(value14, value11, value18);
 
         // Header row: category and text, followed by the drag handle
-        s0.h value23 = s0.b_2.x;
+        Alignment.Vertical value23 = s0.b_2.x;
         Arrangement.Horizontal value24 = w.m_2.a;
 
         MeasurePolicy value26 = m1_2.b(
@@ -175,7 +180,7 @@ public final class CaseShareEntryContent
         // above.
         int value27 = ComposablesKt.getCurrentCompositeKeyHash(value4, 0);
         CompositionLocalMap value28 = value4.getCurrentCompositionLocalMap();
-        s0.q_2 value29 = s0.a_2.c(
+        Modifier value29 = s0.a_2.c(
                 value4,
                 value12
         );
@@ -191,13 +196,13 @@ public final class CaseShareEntryContent
             value4.useNode();
         }
 
-        Composer value30 = ha.k0.k(value4, value26, value15, value28, value16);
+        Composer value30 = CommonUtils.updateComposerWithLayout(value4, value26, value15, value28, value16);
 
         if (value30.getInserting() || !sd.k_2.a(
                 value30.rememberedValue(),
                 value27
         )) {
-            ha.k0.y(value27, value30, value27, value17);
+            CommonUtils.rememberAndApply(value27, value30, value27, value17);
         }
 
         Updater.set_impl_2(value30, value29, value18);
@@ -215,7 +220,7 @@ public final class CaseShareEntryContent
         // With the constant 1.0F this check never throws; a weight of zero or below would raise
         // IllegalArgumentException with the formatted message.
         if (!(1.0F > 0.0)) {
-            String value37 = ha.k0.q(
+            String value37 = CommonUtils.concatFloat(
                     1.0F,
                     "invalid weight ",
                     "; must be greater than zero"
@@ -256,7 +261,7 @@ public final class CaseShareEntryContent
         // U+2261 is the ≡ glyph; it alone receives value46, built from the handle argument, so
         // that value never reaches the header text.
         String value45 = "\u2261";
-        s0.q_2 value46 = a_2.l(
+        Modifier value46 = a_2.l(
                 value3,
                 12
         );
@@ -291,7 +296,7 @@ public final class CaseShareEntryContent
         String value48 = value2.getDetail();
         MutableState value49 = expandedState;
         boolean value50 = !ha.s0_2.b(value49);
-        s0.q_2 value51 = d_2.f(
+        Modifier value51 = d_2.f(
                 value12,
                 1.0F
         );
@@ -312,7 +317,7 @@ public final class CaseShareEntryContent
         // Empty marks a slot never written, so the first composition always builds the callback;
         // afterwards the stored object is reused, giving the field the same instance unless the
         // test above says rebuild.
-        if (value20 != 0 || value59 == Composer.Companion_2.getEmpty()) {
+        if (value20 != 0 || value59 == Composer.Companion.getEmpty()) {
             value59 = new LayoutAndShareLambda(
                     value1,
                     2,
@@ -359,7 +364,7 @@ public final class CaseShareEntryContent
 
         int value53 = ComposablesKt.getCurrentCompositeKeyHash(value4, 0);
         CompositionLocalMap value54 = value4.getCurrentCompositionLocalMap();
-        s0.q_2 value55 = s0.a_2.c(
+        Modifier value55 = s0.a_2.c(
                 value4,
                 value12
         );
@@ -375,13 +380,13 @@ public final class CaseShareEntryContent
             value4.useNode();
         }
 
-        Composer value65 = ha.k0.k(value4, value64, value15, value54, value16);
+        Composer value65 = CommonUtils.updateComposerWithLayout(value4, value64, value15, value54, value16);
 
         if (value65.getInserting() || !sd.k_2.a(
                 value65.rememberedValue(),
                 value53
         )) {
-            ha.k0.y(value53, value65, value53, value17);
+            CommonUtils.rememberAndApply(value53, value65, value53, value17);
         }
 
         Updater.set_impl_2(value65, value55, value18);
@@ -396,7 +401,7 @@ public final class CaseShareEntryContent
         int value71 = value57 > 4 && value4.changed(value1) || (value5 & 6) == 4 ? 1 : 0;
 
         Object value72 = value4.rememberedValue();
-        if (value71 != 0 || value72 == Composer.Companion_2.getEmpty()) {
+        if (value71 != 0 || value72 == Composer.Companion.getEmpty()) {
             // Mode 0 here and mode 1 for move-down; both capture index and selectedState.
             value72 = new ShareEntryAction(value1, value61, 0);
             value4.updateRememberedValue(value72);
@@ -427,7 +432,7 @@ public final class CaseShareEntryContent
         int value52 = value57 > 4 && value4.changed(value1) || (value5 & 6) == 4 ? 1 : 0;
 
         Object value78 = value4.rememberedValue();
-        if (value52 != 0 || value78 == Composer.Companion_2.getEmpty()) {
+        if (value52 != 0 || value78 == Composer.Companion.getEmpty()) {
             value78 = new ShareEntryAction(value1, value61, 1);
             value4.updateRememberedValue(value78);
         }
@@ -455,7 +460,7 @@ public final class CaseShareEntryContent
         int value45Changed = value57 > 4 && value4.changed(value1) || (value5 & 6) == 4 ? 1 : 0;
 
         Object value95 = value4.rememberedValue();
-        if (value45Changed != 0 || value95 == Composer.Companion_2.getEmpty()) {
+        if (value45Changed != 0 || value95 == Composer.Companion.getEmpty()) {
             // This constructor takes the state first and index second, unlike the two move
             // callbacks.
             value95 = new ShareEntryAction(value61, value1);
@@ -478,7 +483,7 @@ public final class CaseShareEntryContent
                 506
         );
 
-        if (ha.k0.z(value4)) {
+        if (CommonUtils.endTwoNodes(value4)) {
             ComposerKt.traceEventEnd();
         }
 

@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -86,6 +86,11 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
 import com.briverix.mingguan.data.room.HashCombiner;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.state.ToggleableState;
+import r1.j_2;
+import app.ui.input.CommonUtils;
 
 /**
  * Content of the case share bottom sheet.
@@ -242,9 +247,9 @@ public final class CaseShareSheet implements Function3 {
     public final void SheetContent(ColumnScope columnScope, Composer composer, int changed) {
         // The three alignments are read once and reused by every row and column below, so changing
         // one affects every layout that shares it.
-        s0.h rowAlignment = s0.b_2.x;
-        s0.h previewRowAlignment = s0.b_2.y;
-        s0.g_2 columnAlignment = s0.b_2.z;
+        Alignment.Vertical rowAlignment = s0.b_2.x;
+        Alignment.Vertical previewRowAlignment = s0.b_2.y;
+        Alignment.Horizontal columnAlignment = s0.b_2.z;
         sd.k_2.f(columnScope, "$this$ModalBottomSheet");
         // The low bits of changed decide skipping. With changed = 16 or 18, changed & 0x11 is 16
         // and the body is skipped when the composer allows it. With changed = 0 or 17 the result
@@ -259,8 +264,8 @@ public final class CaseShareSheet implements Function3 {
             ComposerKt.traceEventStart(-1360166061, changed, -1,
                     "com.briverix.mingguan.ui.share.CaseShareSheet.<anonymous> (CaseShareSheet.kt:167)");
         }
-        s0.n_2 modifierCompanion = s0.n_2.b;
-        s0.q_2 sheetModifier = w.d_2.j(d_2.c(modifierCompanion, 0.96F));
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier sheetModifier = w.d_2.j(d_2.c(modifierCompanion, 0.96F));
         MeasurePolicy sheetPolicy = w.w_2.a(w.m_2.c, columnAlignment, composer, 0);
         // Pattern repeated for every layout node below. Read the key hash and the current
         // composition locals, materialize the modifier, start a reusable node and create it on
@@ -268,9 +273,9 @@ public final class CaseShareSheet implements Function3 {
         // modifier through the updater.
         int sheetKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap sheetLocals = composer.getCurrentCompositionLocalMap();
-        s0.q_2 sheetMaterialized = s0.a_2.c(composer, sheetModifier);
-        r1.k_2.r.getClass();
-        r1.i_2 sheetFactory = r1.j_2.a();
+        Modifier sheetMaterialized = s0.a_2.c(composer, sheetModifier);
+        j_2.r.getClass();
+        Function0 sheetFactory = r1.j_2.a();
         // invalidApplier is called when the composer has no applier, before any node is created or
         // reused.
         if (composer.getApplier() == null) {
@@ -287,25 +292,25 @@ public final class CaseShareSheet implements Function3 {
         Composer sheetUpdater = Updater.constructor_impl(composer);
         Updater.set_impl_2(sheetUpdater, sheetPolicy, r1.j_2.c());
         Updater.set_impl_2(sheetUpdater, sheetLocals, r1.j_2.e());
-        r1.h sheetSetHash = r1.j_2.b();
+        Function2 sheetSetHash = r1.j_2.b();
         // The key hash is handed to ha.k0.y only when the node is new or the remembered value
         // differs from sheetKeyHash, so an unchanged node skips that step.
         if (sheetUpdater.getInserting() || !sd.k_2.a(sheetUpdater.rememberedValue(), sheetKeyHash)) {
-            ha.k0.y(sheetKeyHash, sheetUpdater, sheetKeyHash, sheetSetHash);
+            CommonUtils.rememberAndApply(sheetKeyHash, sheetUpdater, sheetKeyHash, sheetSetHash);
         }
         Updater.set_impl_2(sheetUpdater, sheetMaterialized, r1.j_2.d());
         // Paired with the endReplaceGroup right after the header node closes.
         composer.startReplaceGroup(1624267555);
-        s0.q_2 headerFill = d_2.g(modifierCompanion);
+        Modifier headerFill = d_2.g(modifierCompanion);
         // The same inset of 14 is reused by the header, body, card header, empty text, note rows,
         // note detail and footer, so it sets the sheet's side margin in one place.
         float horizontalPadding = 14;
-        s0.q_2 headerModifier = a_2.n(headerFill, horizontalPadding, 0.0F, 2);
-        p1.h0_2 headerPolicy = w.r_2.e(s0.b_2.g, false);
+        Modifier headerModifier = a_2.n(headerFill, horizontalPadding, 0.0F, 2);
+        MeasurePolicy headerPolicy = w.r_2.e(s0.b_2.g, false);
         int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-        s0.q_2 headerMaterialized = s0.a_2.c(composer, headerModifier);
-        r1.i_2 headerFactory = r1.j_2.a();
+        Modifier headerMaterialized = s0.a_2.c(composer, headerModifier);
+        Function0 headerFactory = r1.j_2.a();
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -318,18 +323,18 @@ public final class CaseShareSheet implements Function3 {
         Composer headerUpdater = Updater.constructor_impl(composer);
         Updater.set_impl_2(headerUpdater, headerPolicy, r1.j_2.c());
         Updater.set_impl_2(headerUpdater, headerLocals, r1.j_2.e());
-        r1.h headerSetHash = r1.j_2.b();
+        Function2 headerSetHash = r1.j_2.b();
         if (headerUpdater.getInserting() || !sd.k_2.a(headerUpdater.rememberedValue(), headerKeyHash)) {
-            ha.k0.y(headerKeyHash, headerUpdater, headerKeyHash, headerSetHash);
+            CommonUtils.rememberAndApply(headerKeyHash, headerUpdater, headerKeyHash, headerSetHash);
         }
         Updater.set_impl_2(headerUpdater, headerMaterialized, r1.j_2.d());
         MutableState busy = sheetBusy;
         // The close button receives the same busy-derived enabled flag as every other control, so
         // it is disabled while isFlagSet(sheetBusy) is true.
         boolean headerEnabled = !CaseShareSheetKt.isFlagSet(busy);
-        s0.i_2 headerButtonAlignment = s0.b_2.d;
+        Alignment headerButtonAlignment = s0.b_2.d;
         b_2 boxScope = b_2.a;
-        s0.q_2 headerButtonModifier = boxScope.a(modifierCompanion, headerButtonAlignment);
+        Modifier headerButtonModifier = boxScope.a(modifierCompanion, headerButtonAlignment);
         ComposableLambda headerButtonContent = ComposableSingletons$CaseShareSheetKt.headerButtonContent();
         j2_2.i(onDismissRequest, headerButtonModifier, headerEnabled, null, null, null, headerButtonContent, composer,
                 805306368, 504);
@@ -345,14 +350,14 @@ public final class CaseShareSheet implements Function3 {
         // Remembered without keys, so the EventLambda(23) semantics block is created on the first
         // pass and reused on every later one.
         Object titleSemantics = composer.rememberedValue();
-        Composer.Companion companion = Composer.Companion_2;
+        Composer.Companion companion = Composer.Companion;
         if (titleSemantics == companion.getEmpty()) {
             titleSemantics = new EventLambda(23);
             composer.updateRememberedValue(titleSemantics);
         }
         Function1 titleSemanticsBlock = (Function1) titleSemantics;
         composer.endReplaceGroup();
-        s0.q_2 sheetTitleModifier = y1.m_2.c(modifierCompanion, titleSemanticsBlock);
+        Modifier sheetTitleModifier = y1.m_2.c(modifierCompanion, titleSemanticsBlock);
         k6_2.b(sheetTitle, sheetTitleModifier, sheetTitleColor, sheetTitleSize, sheetTitleWeight, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
         // Closes the header node; the close button and title are its only children.
@@ -360,14 +365,14 @@ public final class CaseShareSheet implements Function3 {
         composer.endReplaceGroup();
         // The body column is spaced by bodySpacing and holds the preview row first and then, when
         // present, the editor area.
-        s0.q_2 bodyWeight = w.y_2.a(modifierCompanion);
-        s0.q_2 bodyModifier = a_2.n(bodyWeight, horizontalPadding, 0.0F, 2);
+        Modifier bodyWeight = w.y_2.a(modifierCompanion);
+        Modifier bodyModifier = a_2.n(bodyWeight, horizontalPadding, 0.0F, 2);
         float bodySpacing = 8;
         MeasurePolicy bodyPolicy = w.w_2.a(w.m_2.g(bodySpacing), columnAlignment, composer, 6);
         int bodyKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
-        s0.q_2 bodyMaterialized = s0.a_2.c(composer, bodyModifier);
-        r1.i_2 bodyFactory = r1.j_2.a();
+        Modifier bodyMaterialized = s0.a_2.c(composer, bodyModifier);
+        Function0 bodyFactory = r1.j_2.a();
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -380,15 +385,15 @@ public final class CaseShareSheet implements Function3 {
         Composer bodyUpdater = Updater.constructor_impl(composer);
         Updater.set_impl_2(bodyUpdater, bodyPolicy, r1.j_2.c());
         Updater.set_impl_2(bodyUpdater, bodyLocals, r1.j_2.e());
-        r1.h bodySetHash = r1.j_2.b();
+        Function2 bodySetHash = r1.j_2.b();
         if (bodyUpdater.getInserting() || !sd.k_2.a(bodyUpdater.rememberedValue(), bodyKeyHash)) {
-            ha.k0.y(bodyKeyHash, bodyUpdater, bodyKeyHash, bodySetHash);
+            CommonUtils.rememberAndApply(bodyKeyHash, bodyUpdater, bodyKeyHash, bodySetHash);
         }
         Updater.set_impl_2(bodyUpdater, bodyMaterialized, r1.j_2.d());
-        s0.q_2 previewFill = d_2.g(modifierCompanion);
+        Modifier previewFill = d_2.g(modifierCompanion);
         boolean compact = isCompact;
         boolean expanded = isExpanded;
-        s0.q_2 previewSize;
+        Modifier previewSize;
         // In compact or expanded mode the preview gets the fixed value 300 through d_2.h.
         // Otherwise it is built from w.y_2.a with the extra value 10. Either way it is combined
         // with previewFill and then clipped, filled and bordered with cornerRadius.
@@ -397,22 +402,22 @@ public final class CaseShareSheet implements Function3 {
         } else {
             previewSize = d_2.h(modifierCompanion, 300);
         }
-        s0.q_2 previewBase = previewFill.then(previewSize);
+        Modifier previewBase = previewFill.then(previewSize);
         float cornerRadius = 12;
         // Background and border colors switch on the dark flag; the border pair is the same one
         // the notes card uses further down.
-        s0.q_2 previewBackground = bridge.androidx.compose.foundation.a_2.c(bb_2.b(previewBase, c0.e_2.b(cornerRadius)),
+        Modifier previewBackground = bridge.androidx.compose.foundation.a_2.c(bb_2.b(previewBase, c0.e_2.b(cornerRadius)),
                 z0.n0_2.e(dark ? 4279111184L : 4293914609L));
         float borderWidth = (float) 0.5;
         long previewBorderColor = dark ? z0.n0_2.c(352321535) : z0.n0_2.c(335544320);
-        s0.q_2 previewModifier = b8_2.a(previewBackground, borderWidth, previewBorderColor, c0.e_2.b(cornerRadius));
+        Modifier previewModifier = b8_2.a(previewBackground, borderWidth, previewBorderColor, c0.e_2.b(cornerRadius));
         Arrangement.Horizontal previewArrangement = w.m_2.a;
         // The preview row holds two children: the preview box and the options column.
         MeasurePolicy previewPolicy = w.m1_2.b(previewArrangement, previewRowAlignment, composer, 48);
         int previewKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
-        s0.q_2 previewMaterialized = s0.a_2.c(composer, previewModifier);
-        r1.i_2 previewFactory = r1.j_2.a();
+        Modifier previewMaterialized = s0.a_2.c(composer, previewModifier);
+        Function0 previewFactory = r1.j_2.a();
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -425,13 +430,13 @@ public final class CaseShareSheet implements Function3 {
         Composer previewUpdater = Updater.constructor_impl(composer);
         Updater.set_impl_2(previewUpdater, previewPolicy, r1.j_2.c());
         Updater.set_impl_2(previewUpdater, previewLocals, r1.j_2.e());
-        r1.h previewSetHash = r1.j_2.b();
+        Function2 previewSetHash = r1.j_2.b();
         if (previewUpdater.getInserting() || !sd.k_2.a(previewUpdater.rememberedValue(), previewKeyHash)) {
-            ha.k0.y(previewKeyHash, previewUpdater, previewKeyHash, previewSetHash);
+            CommonUtils.rememberAndApply(previewKeyHash, previewUpdater, previewKeyHash, previewSetHash);
         }
         Updater.set_impl_2(previewUpdater, previewMaterialized, r1.j_2.d());
         q1_2 rowScope = q1_2.a;
-        s0.q_2 previewBoxModifier = d_2.d(p1_2.b(rowScope, modifierCompanion, 1.0F));
+        Modifier previewBoxModifier = d_2.d(p1_2.b(rowScope, modifierCompanion, 1.0F));
         // SharePreviewContent is built fresh on each pass with the current arguments.
         // rememberComposableLambda under key 1062006893 keeps one lambda instance and swaps in
         // this block, so the preview always draws from the latest values.
@@ -442,16 +447,16 @@ public final class CaseShareSheet implements Function3 {
         w.d_2.a(previewBoxModifier, null, false, previewLambda, composer, 3072, 6);
         // The options column gets the fixed value 98 and the optionsPadding inset, and its two
         // toggle rows are spaced by optionsSpacing (6).
-        s0.q_2 optionsWidth = d_2.t(modifierCompanion, 98);
+        Modifier optionsWidth = d_2.t(modifierCompanion, 98);
         float optionsPadding = 10;
-        s0.q_2 optionsModifier = a_2.p(optionsWidth, 0.0F, 0.0F, optionsPadding,
+        Modifier optionsModifier = a_2.p(optionsWidth, 0.0F, 0.0F, optionsPadding,
                 optionsPadding, 3);
         float optionsSpacing = 6;
         MeasurePolicy optionsPolicy = w.w_2.a(w.m_2.g(optionsSpacing), columnAlignment, composer, 6);
         int optionsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap optionsLocals = composer.getCurrentCompositionLocalMap();
-        s0.q_2 optionsMaterialized = s0.a_2.c(composer, optionsModifier);
-        r1.i_2 optionsFactory = r1.j_2.a();
+        Modifier optionsMaterialized = s0.a_2.c(composer, optionsModifier);
+        Function0 optionsFactory = r1.j_2.a();
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -464,9 +469,9 @@ public final class CaseShareSheet implements Function3 {
         Composer optionsUpdater = Updater.constructor_impl(composer);
         Updater.set_impl_2(optionsUpdater, optionsPolicy, r1.j_2.c());
         Updater.set_impl_2(optionsUpdater, optionsLocals, r1.j_2.e());
-        r1.h optionsSetHash = r1.j_2.b();
+        Function2 optionsSetHash = r1.j_2.b();
         if (optionsUpdater.getInserting() || !sd.k_2.a(optionsUpdater.rememberedValue(), optionsKeyHash)) {
-            ha.k0.y(optionsKeyHash, optionsUpdater, optionsKeyHash, optionsSetHash);
+            CommonUtils.rememberAndApply(optionsKeyHash, optionsUpdater, optionsKeyHash, optionsSetHash);
         }
         Updater.set_impl_2(optionsUpdater, optionsMaterialized, r1.j_2.d());
         // Each toggle reads its current value from readShareOptions on every pass, so it shows
@@ -515,12 +520,12 @@ public final class CaseShareSheet implements Function3 {
         if (compact || expanded) {
             // Editor column spaced by optionsPadding (10); it ends with the privacy notice and
             // optional error text in both variants.
-            s0.q_2 editorModifier = f8_2.c(w.y_2.a(modifierCompanion), f8_2.b(composer), false, 14);
+            Modifier editorModifier = f8_2.c(w.y_2.a(modifierCompanion), f8_2.b(composer), false, 14);
             MeasurePolicy editorPolicy = w.w_2.a(w.m_2.g(optionsPadding), columnAlignment, composer, 6);
             int editorKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap editorLocals = composer.getCurrentCompositionLocalMap();
-            s0.q_2 editorMaterialized = s0.a_2.c(composer, editorModifier);
-            r1.i_2 editorFactory = r1.j_2.a();
+            Modifier editorMaterialized = s0.a_2.c(composer, editorModifier);
+            Function0 editorFactory = r1.j_2.a();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -533,9 +538,9 @@ public final class CaseShareSheet implements Function3 {
             Composer editorUpdater = Updater.constructor_impl(composer);
             Updater.set_impl_2(editorUpdater, editorPolicy, r1.j_2.c());
             Updater.set_impl_2(editorUpdater, editorLocals, r1.j_2.e());
-            r1.h editorSetHash = r1.j_2.b();
+            Function2 editorSetHash = r1.j_2.b();
             if (editorUpdater.getInserting() || !sd.k_2.a(editorUpdater.rememberedValue(), editorKeyHash)) {
-                ha.k0.y(editorKeyHash, editorUpdater, editorKeyHash, editorSetHash);
+                CommonUtils.rememberAndApply(editorKeyHash, editorUpdater, editorKeyHash, editorSetHash);
             }
             Updater.set_impl_2(editorUpdater, editorMaterialized, r1.j_2.d());
             // Compact branch, also taken when both flags are true: a chip row, the title field, a
@@ -553,7 +558,7 @@ public final class CaseShareSheet implements Function3 {
                 // ShareOptionToggle(uiState, 1), remembered once without keys.
                 String titleText = CaseShareSheetKt.readShareOptions(uiState).getTitle();
                 boolean titleEnabled = !CaseShareSheetKt.isFlagSet(busy);
-                s0.q_2 titleFieldModifier = d_2.g(modifierCompanion);
+                Modifier titleFieldModifier = d_2.g(modifierCompanion);
                 composer.startReplaceGroup(1378654258);
                 Object titleChange = composer.rememberedValue();
                 if (titleChange == companion.getEmpty()) {
@@ -571,7 +576,7 @@ public final class CaseShareSheet implements Function3 {
                 // The list shows the sections from uiState in stored order, disabled while busy.
                 List sections = CaseShareSheetKt.readShareOptions(uiState).sections;
                 boolean sectionsEnabled = !CaseShareSheetKt.isFlagSet(busy);
-                s0.q_2 sectionsModifier = d_2.j(modifierCompanion, 0.0F, 420, 1);
+                Modifier sectionsModifier = d_2.j(modifierCompanion, 0.0F, 420, 1);
                 composer.startReplaceGroup(1378676048);
                 // sectionKeyOf (EventLambda 24) and onSectionMove (CaseLambda over uiState,
                 // variant 7) are both remembered without keys inside one group, so each is created
@@ -648,9 +653,9 @@ public final class CaseShareSheet implements Function3 {
                     }
                     selectedCount = count;
                 }
-                z1.a_2 checkedOn = z1.a_2.On;
-                z1.a_2 checkedOff = z1.a_2.Off;
-                z1.a_2 selectAllState;
+                ToggleableState checkedOn = ToggleableState.On;
+                ToggleableState checkedOff = ToggleableState.Off;
+                ToggleableState selectAllState;
                 // Select-all state: 0 selected gives Off, all selected gives On, anything between
                 // gives Indeterminate, e.g. 2 of 5. An empty list has selectedCount 0 and shows
                 // Off.
@@ -659,24 +664,24 @@ public final class CaseShareSheet implements Function3 {
                 } else if (selectedCount == shareableNotes.size()) {
                     selectAllState = checkedOn;
                 } else {
-                    selectAllState = z1.a_2.Indeterminate;
+                    selectAllState = ToggleableState.Indeterminate;
                 }
                 // The card fill pair is repeated as the end color of the bottom fade, so both must
                 // change together for the fade to match the card.
                 long cardColor = dark ? z0.n0_2.e(4280032287L) : z0.n0_2.e(4294967295L);
-                s0.q_2 cardBackground = bridge.androidx.compose.foundation.a_2.b(modifierCompanion, cardColor,
+                Modifier cardBackground = bridge.androidx.compose.foundation.a_2.b(modifierCompanion, cardColor,
                         c0.e_2.b(cornerRadius));
                 long cardBorderColor = dark ? z0.n0_2.c(352321535) : z0.n0_2.c(335544320);
                 RoundedCornerShape cardShape = c0.e_2.b(cornerRadius);
-                s0.q_2 cardModifier = bb_2.b(b8_2.a(cardBackground, borderWidth, cardBorderColor, cardShape),
+                Modifier cardModifier = bb_2.b(b8_2.a(cardBackground, borderWidth, cardBorderColor, cardShape),
                         c0.e_2.b(cornerRadius));
                 // The card node holds the notes column and, drawn after it, the fade overlay.
-                p1.h0_2 cardPolicy = w.r_2.e(s0.b_2.a, false);
+                MeasurePolicy cardPolicy = w.r_2.e(s0.b_2.a, false);
                 int cardKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-                s0.q_2 cardMaterialized = s0.a_2.c(composer, cardModifier);
-                r1.k_2.r.getClass();
-                r1.i_2 cardFactory = r1.j_2.a();
+                Modifier cardMaterialized = s0.a_2.c(composer, cardModifier);
+                j_2.r.getClass();
+                Function0 cardFactory = r1.j_2.a();
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -689,9 +694,9 @@ public final class CaseShareSheet implements Function3 {
                 Composer cardUpdater = Updater.constructor_impl(composer);
                 Updater.set_impl_2(cardUpdater, cardPolicy, r1.j_2.c());
                 Updater.set_impl_2(cardUpdater, cardLocals, r1.j_2.e());
-                r1.h cardSetHash = r1.j_2.b();
+                Function2 cardSetHash = r1.j_2.b();
                 if (cardUpdater.getInserting() || !sd.k_2.a(cardUpdater.rememberedValue(), cardKeyHash)) {
-                    ha.k0.y(cardKeyHash, cardUpdater, cardKeyHash, cardSetHash);
+                    CommonUtils.rememberAndApply(cardKeyHash, cardUpdater, cardKeyHash, cardSetHash);
                 }
                 Updater.set_impl_2(cardUpdater, cardMaterialized, r1.j_2.d());
                 // The card column holds the header row, the empty text or the note rows, and the
@@ -699,8 +704,8 @@ public final class CaseShareSheet implements Function3 {
                 MeasurePolicy cardColumnPolicy = w.w_2.a(w.m_2.c, columnAlignment, composer, 0);
                 int cardColumnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap cardColumnLocals = composer.getCurrentCompositionLocalMap();
-                s0.q_2 cardColumnMaterialized = s0.a_2.c(composer, modifierCompanion);
-                r1.i_2 cardColumnFactory = r1.j_2.a();
+                Modifier cardColumnMaterialized = s0.a_2.c(composer, modifierCompanion);
+                Function0 cardColumnFactory = r1.j_2.a();
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -713,22 +718,22 @@ public final class CaseShareSheet implements Function3 {
                 Composer cardColumnUpdater = Updater.constructor_impl(composer);
                 Updater.set_impl_2(cardColumnUpdater, cardColumnPolicy, r1.j_2.c());
                 Updater.set_impl_2(cardColumnUpdater, cardColumnLocals, r1.j_2.e());
-                r1.h cardColumnSetHash = r1.j_2.b();
+                Function2 cardColumnSetHash = r1.j_2.b();
                 if (cardColumnUpdater.getInserting()
                         || !sd.k_2.a(cardColumnUpdater.rememberedValue(), cardColumnKeyHash)) {
-                    ha.k0.y(cardColumnKeyHash, cardColumnUpdater, cardColumnKeyHash, cardColumnSetHash);
+                    CommonUtils.rememberAndApply(cardColumnKeyHash, cardColumnUpdater, cardColumnKeyHash, cardColumnSetHash);
                 }
                 Updater.set_impl_2(cardColumnUpdater, cardColumnMaterialized, r1.j_2.d());
                 // Header insets reuse horizontalPadding on both sides, optionsPadding on top and
                 // bodySpacing at the bottom.
-                s0.q_2 cardHeaderModifier = a_2.o(modifierCompanion,
+                Modifier cardHeaderModifier = a_2.o(modifierCompanion,
                         horizontalPadding, optionsPadding, horizontalPadding, bodySpacing);
                 Arrangement.HorizontalOrVertical cardHeaderSpacing = w.m_2.g(optionsPadding);
                 MeasurePolicy cardHeaderPolicy = w.m1_2.b(cardHeaderSpacing, rowAlignment, composer, 54);
                 int cardHeaderKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap cardHeaderLocals = composer.getCurrentCompositionLocalMap();
-                s0.q_2 cardHeaderMaterialized = s0.a_2.c(composer, cardHeaderModifier);
-                r1.i_2 cardHeaderFactory = r1.j_2.a();
+                Modifier cardHeaderMaterialized = s0.a_2.c(composer, cardHeaderModifier);
+                Function0 cardHeaderFactory = r1.j_2.a();
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -741,10 +746,10 @@ public final class CaseShareSheet implements Function3 {
                 Composer cardHeaderUpdater = Updater.constructor_impl(composer);
                 Updater.set_impl_2(cardHeaderUpdater, cardHeaderPolicy, r1.j_2.c());
                 Updater.set_impl_2(cardHeaderUpdater, cardHeaderLocals, r1.j_2.e());
-                r1.h cardHeaderSetHash = r1.j_2.b();
+                Function2 cardHeaderSetHash = r1.j_2.b();
                 if (cardHeaderUpdater.getInserting()
                         || !sd.k_2.a(cardHeaderUpdater.rememberedValue(), cardHeaderKeyHash)) {
-                    ha.k0.y(cardHeaderKeyHash, cardHeaderUpdater, cardHeaderKeyHash, cardHeaderSetHash);
+                    CommonUtils.rememberAndApply(cardHeaderKeyHash, cardHeaderUpdater, cardHeaderKeyHash, cardHeaderSetHash);
                 }
                 Updater.set_impl_2(cardHeaderUpdater, cardHeaderMaterialized, r1.j_2.d());
                 composer.startReplaceGroup(1026943990);
@@ -757,7 +762,7 @@ public final class CaseShareSheet implements Function3 {
                 // identity, so this callback is rebuilt on every composition.
                 boolean selectAllChanged = composer.changed(selectAllState) | composer.changedInstance(shareableNotes);
                 Object selectAllAction = composer.rememberedValue();
-                if (selectAllChanged || selectAllAction == Composer.Companion_2.getEmpty()) {
+                if (selectAllChanged || selectAllAction == Composer.Companion.getEmpty()) {
                     selectAllAction = new UiActionLambda(selectAllState, shareableNotes, uiState, 16);
                     composer.updateRememberedValue(selectAllAction);
                 }
@@ -767,13 +772,13 @@ public final class CaseShareSheet implements Function3 {
                 composer.endReplaceGroup();
                 // The title row takes the remaining header width via p1_2.b with factor 1.0 and
                 // shows the notes label and the count text.
-                s0.q_2 cardTitleModifier = p1_2.b(rowScope, modifierCompanion, 1.0F);
+                Modifier cardTitleModifier = p1_2.b(rowScope, modifierCompanion, 1.0F);
                 Arrangement.HorizontalOrVertical cardTitleSpacing = w.m_2.g(4);
                 MeasurePolicy cardTitlePolicy = w.m1_2.b(cardTitleSpacing, previewRowAlignment, composer, 54);
                 int cardTitleKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap cardTitleLocals = composer.getCurrentCompositionLocalMap();
-                s0.q_2 cardTitleMaterialized = s0.a_2.c(composer, cardTitleModifier);
-                r1.i_2 cardTitleFactory = r1.j_2.a();
+                Modifier cardTitleMaterialized = s0.a_2.c(composer, cardTitleModifier);
+                Function0 cardTitleFactory = r1.j_2.a();
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -786,10 +791,10 @@ public final class CaseShareSheet implements Function3 {
                 Composer cardTitleUpdater = Updater.constructor_impl(composer);
                 Updater.set_impl_2(cardTitleUpdater, cardTitlePolicy, r1.j_2.c());
                 Updater.set_impl_2(cardTitleUpdater, cardTitleLocals, r1.j_2.e());
-                r1.h cardTitleSetHash = r1.j_2.b();
+                Function2 cardTitleSetHash = r1.j_2.b();
                 if (cardTitleUpdater.getInserting()
                         || !sd.k_2.a(cardTitleUpdater.rememberedValue(), cardTitleKeyHash)) {
-                    ha.k0.y(cardTitleKeyHash, cardTitleUpdater, cardTitleKeyHash, cardTitleSetHash);
+                    CommonUtils.rememberAndApply(cardTitleKeyHash, cardTitleUpdater, cardTitleKeyHash, cardTitleSetHash);
                 }
                 Updater.set_impl_2(cardTitleUpdater, cardTitleMaterialized, r1.j_2.d());
                 String notesLabel = ib_2.b(R.string.notebook_share_notes, composer, 0);
@@ -821,13 +826,13 @@ public final class CaseShareSheet implements Function3 {
                 // it is rebuilt on every pass, like the checkbox callback.
                 boolean notesChanged = composer.changedInstance(shareableNotes);
                 Object selectAllTextAction = composer.rememberedValue();
-                if (notesChanged || selectAllTextAction == Composer.Companion_2.getEmpty()) {
+                if (notesChanged || selectAllTextAction == Composer.Companion.getEmpty()) {
                     selectAllTextAction = new CallbackAction(7, shareableNotes, uiState);
                     composer.updateRememberedValue(selectAllTextAction);
                 }
                 Function0 onSelectAllText = (Function0) selectAllTextAction;
                 composer.endReplaceGroup();
-                s0.q_2 selectAllModifier = bridge.androidx.compose.foundation.a_2.f(modifierCompanion, selectAllClickable,
+                Modifier selectAllModifier = bridge.androidx.compose.foundation.a_2.f(modifierCompanion, selectAllClickable,
                         null, null, onSelectAllText, 6);
                 k6_2.b(selectAllLabel, selectAllModifier, accentColor, selectAllSize, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, composer, 3072, 0, 131056);
@@ -842,7 +847,7 @@ public final class CaseShareSheet implements Function3 {
                     String emptyText = ib_2.b(R.string.notebook_share_notes_empty, composer, 0);
                     long emptySize = pf_2.c(11);
                     long emptyColor = dark ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L);
-                    s0.q_2 emptyModifier = a_2.l(modifierCompanion,
+                    Modifier emptyModifier = a_2.l(modifierCompanion,
                             horizontalPadding);
                     k6_2.b(emptyText, emptyModifier, emptyColor, emptySize, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composer, 3120, 0, 131056);
@@ -861,15 +866,15 @@ public final class CaseShareSheet implements Function3 {
                     // j2_2.d is emitted before every note row, the first included, using
                     // borderWidth and a color chosen by the dark flag.
                     j2_2.d(null, borderWidth, z0.n0_2.c(dark ? 184549375 : 167772160), composer, 48, 1);
-                    s0.q_2 noteRowModifier = a_2.m(modifierCompanion,
+                    Modifier noteRowModifier = a_2.m(modifierCompanion,
                             horizontalPadding, 9);
                     Arrangement.HorizontalOrVertical noteRowSpacing = w.m_2.g(optionsPadding);
                     MeasurePolicy noteRowPolicy = w.m1_2.b(noteRowSpacing, rowAlignment, composer, 54);
                     int noteRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap noteRowLocals = composer.getCurrentCompositionLocalMap();
-                    s0.q_2 noteRowMaterialized = s0.a_2.c(composer, noteRowModifier);
-                    r1.k_2.r.getClass();
-                    r1.i_2 noteRowFactory = r1.j_2.a();
+                    Modifier noteRowMaterialized = s0.a_2.c(composer, noteRowModifier);
+                    j_2.r.getClass();
+                    Function0 noteRowFactory = r1.j_2.a();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -882,15 +887,15 @@ public final class CaseShareSheet implements Function3 {
                     Composer noteRowUpdater = Updater.constructor_impl(composer);
                     Updater.set_impl_2(noteRowUpdater, noteRowPolicy, r1.j_2.c());
                     Updater.set_impl_2(noteRowUpdater, noteRowLocals, r1.j_2.e());
-                    r1.h noteRowSetHash = r1.j_2.b();
+                    Function2 noteRowSetHash = r1.j_2.b();
                     if (noteRowUpdater.getInserting()
                             || !sd.k_2.a(noteRowUpdater.rememberedValue(), noteRowKeyHash)) {
-                        ha.k0.y(noteRowKeyHash, noteRowUpdater, noteRowKeyHash, noteRowSetHash);
+                        CommonUtils.rememberAndApply(noteRowKeyHash, noteRowUpdater, noteRowKeyHash, noteRowSetHash);
                     }
                     Updater.set_impl_2(noteRowUpdater, noteRowMaterialized, r1.j_2.d());
                     // Per-note checkboxes use only On or Off; Indeterminate belongs to select-all
                     // alone.
-                    z1.a_2 noteCheckState = selected ? checkedOn : checkedOff;
+                    ToggleableState noteCheckState = selected ? checkedOn : checkedOff;
                     boolean noteCheckEnabled = !CaseShareSheetKt.isFlagSet(busy);
                     composer.startReplaceGroup(-811077577);
                     // ToggleNoteSelection captures selected and note, so both are keys; the
@@ -899,21 +904,21 @@ public final class CaseShareSheet implements Function3 {
                     boolean noteToggleChanged = composer.changed(selected) | composer.changedInstance(note)
                             | composer.changed(false);
                     Object noteToggle = composer.rememberedValue();
-                    if (noteToggleChanged || noteToggle == Composer.Companion_2.getEmpty()) {
+                    if (noteToggleChanged || noteToggle == Composer.Companion.getEmpty()) {
                         noteToggle = new ToggleNoteSelection(selected, note, false, uiState);
                         composer.updateRememberedValue(noteToggle);
                     }
                     Function0 onNoteToggle = (Function0) noteToggle;
                     composer.endReplaceGroup();
                     CaseShareSheetKt.ShareCheckbox(noteCheckState, noteCheckEnabled, onNoteToggle, composer, 0);
-                    s0.q_2 noteInfoWeight = p1_2.b(rowScope, modifierCompanion, 1.0F);
+                    Modifier noteInfoWeight = p1_2.b(rowScope, modifierCompanion, 1.0F);
                     composer.startReplaceGroup(-811067814);
                     // The expand callback captures noteExpanded by value, so it is keyed on it;
                     // without that key, a stale flag would toggle the wrong way after the first
                     // tap.
                     boolean expandChanged = composer.changed(noteExpanded) | composer.changedInstance(note);
                     Object expandAction = composer.rememberedValue();
-                    if (expandChanged || expandAction == Composer.Companion_2.getEmpty()) {
+                    if (expandChanged || expandAction == Composer.Companion.getEmpty()) {
                         expandAction = new StateCallbackAction(noteExpanded, note, expandedState, 4);
                         composer.updateRememberedValue(expandAction);
                     }
@@ -921,13 +926,13 @@ public final class CaseShareSheet implements Function3 {
                     composer.endReplaceGroup();
                     // The clickable area holds the title, character count and chevron; the
                     // checkbox sits outside it, so selecting and expanding are separate targets.
-                    s0.q_2 noteInfoModifier = bridge.androidx.compose.foundation.a_2.f(noteInfoWeight, false, null, null,
+                    Modifier noteInfoModifier = bridge.androidx.compose.foundation.a_2.f(noteInfoWeight, false, null, null,
                             onExpand, 7);
                     MeasurePolicy noteInfoPolicy = w.m1_2.b(w.m_2.g(optionsPadding), rowAlignment, composer, 54);
                     int noteInfoKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap noteInfoLocals = composer.getCurrentCompositionLocalMap();
-                    s0.q_2 noteInfoMaterialized = s0.a_2.c(composer, noteInfoModifier);
-                    r1.i_2 noteInfoFactory = r1.j_2.a();
+                    Modifier noteInfoMaterialized = s0.a_2.c(composer, noteInfoModifier);
+                    Function0 noteInfoFactory = r1.j_2.a();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -940,10 +945,10 @@ public final class CaseShareSheet implements Function3 {
                     Composer noteInfoUpdater = Updater.constructor_impl(composer);
                     Updater.set_impl_2(noteInfoUpdater, noteInfoPolicy, r1.j_2.c());
                     Updater.set_impl_2(noteInfoUpdater, noteInfoLocals, r1.j_2.e());
-                    r1.h noteInfoSetHash = r1.j_2.b();
+                    Function2 noteInfoSetHash = r1.j_2.b();
                     if (noteInfoUpdater.getInserting()
                             || !sd.k_2.a(noteInfoUpdater.rememberedValue(), noteInfoKeyHash)) {
-                        ha.k0.y(noteInfoKeyHash, noteInfoUpdater, noteInfoKeyHash, noteInfoSetHash);
+                        CommonUtils.rememberAndApply(noteInfoKeyHash, noteInfoUpdater, noteInfoKeyHash, noteInfoSetHash);
                     }
                     Updater.set_impl_2(noteInfoUpdater, noteInfoMaterialized, r1.j_2.d());
                     composer.startReplaceGroup(-397440355);
@@ -956,7 +961,7 @@ public final class CaseShareSheet implements Function3 {
                     composer.endReplaceGroup();
                     long noteTitleSize = pf_2.c(13);
                     long noteTitleColor = dark ? z0.n0_2.e(4294111986L) : z0.n0_2.e(4279900698L);
-                    s0.q_2 noteTitleModifier = p1_2.b(rowScope, modifierCompanion, 1.0F);
+                    Modifier noteTitleModifier = p1_2.b(rowScope, modifierCompanion, 1.0F);
                     Object[] charsArgs = new Object[1];
                     k6_2.b(noteTitle, noteTitleModifier, noteTitleColor, noteTitleSize, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 3072, 0, 131056);
@@ -970,7 +975,7 @@ public final class CaseShareSheet implements Function3 {
                     long chevronSize = pf_2.c(10);
                     long chevronColor = dark ? z0.n0_2.e(4285558896L) : z0.n0_2.e(4290098613L);
                     // The chevron turns downwards while the note is expanded.
-                    s0.q_2 chevronModifier = cb_2.c(d_2.t(modifierCompanion,
+                    Modifier chevronModifier = cb_2.c(d_2.t(modifierCompanion,
                             cornerRadius), noteExpanded ? 90.0F : 0.0F);
                     TextAlign chevronTextAlign = l2.i_2.a(3);
                     k6_2.b("\u203a", chevronModifier, chevronColor, chevronSize, null, null, 0L, null,
@@ -985,14 +990,14 @@ public final class CaseShareSheet implements Function3 {
                     if (noteExpanded) {
                         // The detail inset combines the fixed 44 with horizontalPadding and
                         // cornerRadius, so changing cornerRadius also shifts this block.
-                        s0.q_2 detailModifier = a_2.p(modifierCompanion, 44, 0.0F,
+                        Modifier detailModifier = a_2.p(modifierCompanion, 44, 0.0F,
                                 horizontalPadding, cornerRadius, 2);
                         Arrangement.Vertical detailArrangement = w.m_2.c;
                         MeasurePolicy detailPolicy = w.w_2.a(detailArrangement, columnAlignment, composer, 0);
                         int detailKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap detailLocals = composer.getCurrentCompositionLocalMap();
-                        s0.q_2 detailMaterialized = s0.a_2.c(composer, detailModifier);
-                        r1.i_2 detailFactory = r1.j_2.a();
+                        Modifier detailMaterialized = s0.a_2.c(composer, detailModifier);
+                        Function0 detailFactory = r1.j_2.a();
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -1005,10 +1010,10 @@ public final class CaseShareSheet implements Function3 {
                         Composer detailUpdater = Updater.constructor_impl(composer);
                         Updater.set_impl_2(detailUpdater, detailPolicy, r1.j_2.c());
                         Updater.set_impl_2(detailUpdater, detailLocals, r1.j_2.e());
-                        r1.h detailSetHash = r1.j_2.b();
+                        Function2 detailSetHash = r1.j_2.b();
                         if (detailUpdater.getInserting()
                                 || !sd.k_2.a(detailUpdater.rememberedValue(), detailKeyHash)) {
-                            ha.k0.y(detailKeyHash, detailUpdater, detailKeyHash, detailSetHash);
+                            CommonUtils.rememberAndApply(detailKeyHash, detailUpdater, detailKeyHash, detailSetHash);
                         }
                         Updater.set_impl_2(detailUpdater, detailMaterialized, r1.j_2.d());
                         // The body is shown in full with its own line height of pf_2.b(22.5) and
@@ -1023,16 +1028,16 @@ public final class CaseShareSheet implements Function3 {
                         // One row per citation in getCitations order: a bar in the theme quote bar
                         // color, the quote text and the source title.
                         for (NoteCitation citation : note.getCitations()) {
-                            s0.q_2 citationModifier = a_2.g(
+                            Modifier citationModifier = a_2.g(
                                     a_2.p(modifierCompanion, 0.0F, 7, 0.0F, 0.0F,
                                     13), 1);
                             Arrangement.HorizontalOrVertical citationSpacing = w.m_2.g(bodySpacing);
                             MeasurePolicy citationPolicy = w.m1_2.b(citationSpacing, previewRowAlignment, composer, 54);
                             int citationKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap citationLocals = composer.getCurrentCompositionLocalMap();
-                            s0.q_2 citationMaterialized = s0.a_2.c(composer, citationModifier);
-                            r1.k_2.r.getClass();
-                            r1.i_2 citationFactory = r1.j_2.a();
+                            Modifier citationMaterialized = s0.a_2.c(composer, citationModifier);
+                            j_2.r.getClass();
+                            Function0 citationFactory = r1.j_2.a();
                             if (composer.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -1045,10 +1050,10 @@ public final class CaseShareSheet implements Function3 {
                             Composer citationUpdater = Updater.constructor_impl(composer);
                             Updater.set_impl_2(citationUpdater, citationPolicy, r1.j_2.c());
                             Updater.set_impl_2(citationUpdater, citationLocals, r1.j_2.e());
-                            r1.h citationSetHash = r1.j_2.b();
+                            Function2 citationSetHash = r1.j_2.b();
                             if (citationUpdater.getInserting()
                                     || !sd.k_2.a(citationUpdater.rememberedValue(), citationKeyHash)) {
-                                ha.k0.y(citationKeyHash, citationUpdater, citationKeyHash, citationSetHash);
+                                CommonUtils.rememberAndApply(citationKeyHash, citationUpdater, citationKeyHash, citationSetHash);
                             }
                             Updater.set_impl_2(citationUpdater, citationMaterialized, r1.j_2.d());
                             // The bar color is read from the AppTheme.getLocalColors composition
@@ -1070,7 +1075,7 @@ public final class CaseShareSheet implements Function3 {
                             // The quote gets a LayoutWeightElement of 1.0 with fill false, so it
                             // takes the width left after the unweighted source text and may
                             // measure narrower than that.
-                            s0.q_2 quoteModifier = a_2.p(
+                            Modifier quoteModifier = a_2.p(
                                     new LayoutWeightElement(1.0F, false), (float) 6.5, 0.0F, 0.0F, 0.0F, 14);
                             k6_2.b(quote, quoteModifier, quoteColor, quoteSize, null, quoteFamily, 0L, null, null,
                                     quoteLineHeight, 0, false, 0, 0, null, composer, 3072, 6, 129968);
@@ -1099,7 +1104,7 @@ public final class CaseShareSheet implements Function3 {
                 // Closes the card column; the fade is emitted after it as a later child of the
                 // card node.
                 composer.endNode();
-                s0.q_2 fadeModifier = d_2.h(
+                Modifier fadeModifier = d_2.h(
                         d_2.g(boxScope.a(modifierCompanion, s0.b_2.u)), fadeHeight);
                 int colorCompanionValue = z0.v_2.i;
                 // Fades the bottom of the notes card into its background.
@@ -1133,14 +1138,14 @@ public final class CaseShareSheet implements Function3 {
         composer.endNode();
         // The footer row spans the width, is inset by horizontalPadding, and spaces its two
         // buttons by optionsPadding.
-        s0.q_2 footerModifier = a_2.l(
+        Modifier footerModifier = a_2.l(
                 d_2.g(modifierCompanion), horizontalPadding);
         MeasurePolicy footerPolicy = w.m1_2.b(w.m_2.g(optionsPadding), s0.b_2.w, composer, 6);
         int footerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
-        s0.q_2 footerMaterialized = s0.a_2.c(composer, footerModifier);
-        r1.k_2.r.getClass();
-        r1.i_2 footerFactory = r1.j_2.a();
+        Modifier footerMaterialized = s0.a_2.c(composer, footerModifier);
+        j_2.r.getClass();
+        Function0 footerFactory = r1.j_2.a();
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -1153,9 +1158,9 @@ public final class CaseShareSheet implements Function3 {
         Composer footerUpdater = Updater.constructor_impl(composer);
         Updater.set_impl_2(footerUpdater, footerPolicy, r1.j_2.c());
         Updater.set_impl_2(footerUpdater, footerLocals, r1.j_2.e());
-        r1.h footerSetHash = r1.j_2.b();
+        Function2 footerSetHash = r1.j_2.b();
         if (footerUpdater.getInserting() || !sd.k_2.a(footerUpdater.rememberedValue(), footerKeyHash)) {
-            ha.k0.y(footerKeyHash, footerUpdater, footerKeyHash, footerSetHash);
+            CommonUtils.rememberAndApply(footerKeyHash, footerUpdater, footerKeyHash, footerSetHash);
         }
         Updater.set_impl_2(footerUpdater, footerMaterialized, r1.j_2.d());
         boolean sharingAllowed = allowsSharing;
@@ -1163,10 +1168,10 @@ public final class CaseShareSheet implements Function3 {
         boolean secondaryEnabled = sharingAllowed && !CaseShareSheetKt.isFlagSet(busy);
         float buttonCorner = 11;
         RoundedCornerShape secondaryShape = c0.e_2.b(buttonCorner);
-        s0.q_2 secondaryWeight = p1_2.b(rowScope, modifierCompanion, 1.0F);
+        Modifier secondaryWeight = p1_2.b(rowScope, modifierCompanion, 1.0F);
         // Both buttons use the height 44 and the corner 11.
         float buttonHeight = 44;
-        s0.q_2 secondaryModifier = d_2.h(secondaryWeight, buttonHeight);
+        Modifier secondaryModifier = d_2.h(secondaryWeight, buttonHeight);
         composer.startReplaceGroup(-763424515);
         // The keys cover sharingAllowed and every object passed to ShareAction except the
         // MutableState holders (busy, errorMessage, isBusy, isSharing); a new state object from
@@ -1176,7 +1181,7 @@ public final class CaseShareSheet implements Function3 {
                 | composer.changedInstance(context) | composer.changedInstance(repository)
                 | composer.changedInstance(exporter) | composer.changedInstance(launcher);
         Object secondaryAction = composer.rememberedValue();
-        if (secondaryChanged || secondaryAction == Composer.Companion_2.getEmpty()) {
+        if (secondaryChanged || secondaryAction == Composer.Companion.getEmpty()) {
             // Variant 0 of ShareAction; the primary button builds the same arguments with 1, so
             // the two differ only in that selector, their button call, factor and content.
             secondaryAction = new ShareAction(sharingAllowed, scope, busy, errorMessage, actions, payload, context,
@@ -1192,7 +1197,7 @@ public final class CaseShareSheet implements Function3 {
         RoundedCornerShape primaryShape = c0.e_2.b(buttonCorner);
         // The primary button uses factor 1.4 through p1_2.b where the secondary uses 1.0, so it
         // gets the larger share of the row.
-        s0.q_2 primaryModifier = d_2.h(p1_2.b(rowScope, modifierCompanion, 1.4F),
+        Modifier primaryModifier = d_2.h(p1_2.b(rowScope, modifierCompanion, 1.4F),
                 buttonHeight);
         composer.startReplaceGroup(-763414818);
         boolean primaryChanged = composer.changed(sharingAllowed) | composer.changedInstance(scope)
@@ -1200,7 +1205,7 @@ public final class CaseShareSheet implements Function3 {
                 | composer.changedInstance(context) | composer.changedInstance(repository)
                 | composer.changedInstance(exporter) | composer.changedInstance(launcher);
         Object primaryAction = composer.rememberedValue();
-        if (primaryChanged || primaryAction == Composer.Companion_2.getEmpty()) {
+        if (primaryChanged || primaryAction == Composer.Companion.getEmpty()) {
             primaryAction = new ShareAction(sharingAllowed, scope, busy, errorMessage, actions, payload, context,
                     exporter, launcher, isBusy, repository, isSharing, 1);
             composer.updateRememberedValue(primaryAction);
@@ -1214,7 +1219,7 @@ public final class CaseShareSheet implements Function3 {
                 composer, 54),
                 composer, 805306368, 496);
         // Ends the trace started at the top of SheetContent when ha.k0.z reports true.
-        if (ha.k0.z(composer)) {
+        if (CommonUtils.endTwoNodes(composer)) {
             ComposerKt.traceEventEnd();
         }
     }

@@ -23,7 +23,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.dispatch3.ToggleState;
@@ -36,26 +36,14 @@ import app.ui.input.PackedUnitsKt;
 
 import com.briverix.mingguan.domain.CaseSharePayload;
 import com.szxqxz.tjxz.R;
-
-import core.Alignment;
-import core.ComposedModifierHelper;
-import core.ContentAlignment;
-import core.Modifier;
-import core.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import node.ComposeNodeCompanion;
-import node.ComposeUiNodeSetters;
-import node.NodeFactory;
-import node.NodeSetter;
-
 import render.RenderHandle;
-
-import unit.TextScale;
 import z0.v_2;
 import androidx.compose.ui.graphics.Color;
 import z0.m0_2;
@@ -69,6 +57,14 @@ import w.w_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import c0.e_2;
 import androidx.compose.ui.graphics.Shape;
+import r1.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import s0.a_2;
+import s0.b_2;
+import androidx.compose.ui.Alignment;
+import m2.c_2;
+import androidx.compose.ui.unit.Density;
 
 public final class CaseShareSheetContent implements Function3 {
     public final RenderHandle renderHandle;
@@ -139,7 +135,7 @@ public final class CaseShareSheetContent implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1062006893, flags, -1, "com.briverix.mingguan.ui.share.CaseShareSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CaseShareSheet.kt:186)");
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             State options = this.optionsState;
             BoxScopeInstance box = BoxScopeInstance.INSTANCE;
             // Each branch sits in its own replace group with a distinct key, so flipping
@@ -150,12 +146,12 @@ public final class CaseShareSheetContent implements Function3 {
                 float f = 12;
                 Modifier padded = PaddingKt.p(PaddingKt.n(scrolled, f, 0.0F, 2), 0.0F, f, 0.0F, 0.0F, 13);
                 // Children of the column are laid out from the top and aligned to the start edge.
-                MeasurePolicy measurePolicy = w_2.a(m_2.c, Alignment.horizontalStart, composer, 0);
+                MeasurePolicy measurePolicy = w_2.a(m_2.c, b_2.horizontalStart, composer, 0);
                 int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierHelper.materialize(composer, padded);
-                ComposeNodeCompanion.INSTANCE.getClass();
-                NodeFactory factory = ComposeUiNodeSetters.factory;
+                Modifier materialized = a_2.materialize(composer, padded);
+                j_2.INSTANCE.getClass();
+                Function0 factory = j_2.factory;
                 // A node can only be emitted with an applier present; invalidApplier is called
                 // when there is none.
                 if (composer.getApplier() == null) {
@@ -171,21 +167,21 @@ public final class CaseShareSheetContent implements Function3 {
                     composer.useNode();
                 }
                 Composer nodeComposer = Updater.constructor_impl(composer);
-                Updater.set_impl(nodeComposer, measurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
-                Updater.set_impl(nodeComposer, localMap, ComposeUiNodeSetters.setCompositionLocals);
-                NodeSetter keyHashSetter = ComposeUiNodeSetters.setCompositeKeyHash;
+                Updater.set_impl(nodeComposer, measurePolicy, j_2.setMeasurePolicy);
+                Updater.set_impl(nodeComposer, localMap, j_2.setCompositionLocals);
+                Function2 keyHashSetter = j_2.setCompositeKeyHash;
                 // The key hash is written on first insertion or when it differs from the
                 // remembered value, so an unchanged recomposition makes no redundant update.
                 if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
                     CommonUtils.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, keyHashSetter);
                 }
-                Updater.set_impl(nodeComposer, materialized, ComposeUiNodeSetters.setModifier);
+                Updater.set_impl(nodeComposer, materialized, j_2.setModifier);
                 ProvidableCompositionLocal scaleLocal = PlatformLocals.localScale;
                 // The preview is scaled so that the style's canvas width maps onto 1080
                 float scale = 1080.0F / ChartMemoryCache.canvasWidth(((CaseShareOptions) options.getValue()).style);
                 // The preview lambda is remembered under a fixed key and sees the TextScale only
                 // through scaleLocal. Content outside this provider keeps the unscaled value.
-                CompositionLocalKt.CompositionLocalProvider(scaleLocal.provides(new TextScale(scale, 1.0F)),
+                CompositionLocalKt.CompositionLocalProvider(scaleLocal.provides(c_2.of(scale, 1.0F)),
                         ComposableLambdaKt.rememberComposableLambda(-673514372, true, new ScreenContentLambda3(this.payload, this.renderHandle, this.formState, this.displayPrefs, this.busyState),
                         composer, 54), composer, ProvidedValue.$stable | 0x30);
                 composer.endNode();
@@ -202,13 +198,13 @@ public final class CaseShareSheetContent implements Function3 {
                 long color = this.isDark ? n0_2.e(4288322202L) : n0_2.e(4287335307L);
                 // The message is placed at the centre of the box through align with
                 // Alignment.center.
-                k6_2.b(text, PaddingKt.l(box.align(companion, Alignment.center), 18), color, size, null, null, 0L, null,
+                k6_2.b(text, PaddingKt.l(box.align(companion, b_2.center), 18), color, size, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
                 composer.endReplaceGroup();
             }
             // These run after either branch, so they are placed on top of the bottom of the
             // content.
-            ContentAlignment bottom = Alignment.bottomCenter;
+            Alignment bottom = b_2.bottomCenter;
             Modifier fade = SizeKt.h(SizeKt.f(box.align(companion, bottom), 1.0F), 54);
             long transparent = v_2.g;
             Color start = v_2.a(transparent);

@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.BlurEffect;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.layout.Placeable;
 
 public final class LayoutBlock implements Function1 {
     public final /* synthetic */ int $r8$classId;
@@ -34,7 +35,7 @@ public final class LayoutBlock implements Function1 {
         this.$raw = mutableFloatState;
     }
 
-    public LayoutBlock(p1.u0_2 placeable, float f) {
+    public LayoutBlock(Placeable placeable, float f) {
         this.$r8$classId = 0;
         this.$raw = placeable;
         this.$scale = f;
@@ -45,8 +46,8 @@ public final class LayoutBlock implements Function1 {
         BlurEffect q_2Var;
         switch (this.$r8$classId) {
             case 0:
-                p1.u0_2 placeable = (p1.u0_2) this.$raw;
-                p1.t0_2 placementScope = (p1.t0_2) obj;
+                Placeable placeable = (Placeable) this.$raw;
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
                 Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
                 // The child goes to p1.t0_2.i at offset 0,0 with a PillarFetchState carrying this
                 // block's scale.

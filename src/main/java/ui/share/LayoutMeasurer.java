@@ -19,6 +19,9 @@ import app.ui.input.SizeConstraintsKt;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
 
 public final class LayoutMeasurer implements Function3 {
     public final /* synthetic */ int $r8$classId;
@@ -31,27 +34,27 @@ public final class LayoutMeasurer implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.$r8$classId) {
             case 0:
-                p1.j0 measureScope = (p1.j0) obj;
-                p1.g0_2 measurable = (p1.g0_2) obj2;
+                MeasureScope measureScope = (MeasureScope) obj;
+                Measurable measurable = (Measurable) obj2;
                 m2.a_2 constraintsValue = (m2.a_2) obj3;
                 Intrinsics.checkNotNullParameter(measureScope, "$this$layout");
                 Intrinsics.checkNotNullParameter(measurable, "measurable");
                 long j = constraintsValue.a;
                 // The child is measured with the fixed values 1080, 1080, 0 and Integer.MAX_VALUE,
                 // whatever the incoming constraints are.
-                p1.u0_2 w = bridge.androidx.compose.ui.layout.Measurables.measure(measurable, m2.a_2.a(1080, 1080, 0, Integer.MAX_VALUE));
+                Placeable w = bridge.androidx.compose.ui.layout.Measurables.measure(measurable, m2.a_2.a(1080, 1080, 0, Integer.MAX_VALUE));
                 // For example, an incoming value of 540 gives a scale of 0.5. A child whose b is
                 // 2000 then reports 1000, and LayoutBlock receives 0.5.
                 float i = m2.a_2.i(j) / 1080.0f;
                 return measureScope.S(m2.a_2.i(j), (int) (w.getHeight() * i), ed.g0_2.a, new LayoutBlock(w, i));
             case 1:
-                p1.j0 measureScope2 = (p1.j0) obj;
-                p1.g0_2 measurable2 = (p1.g0_2) obj2;
+                MeasureScope measureScope2 = (MeasureScope) obj;
+                Measurable measurable2 = (Measurable) obj2;
                 m2.a_2 constraintsValue2 = (m2.a_2) obj3;
                 Intrinsics.checkNotNullParameter(measureScope2, "$this$layout");
                 Intrinsics.checkNotNullParameter(measurable2, "measurable");
                 long j2 = constraintsValue2.a;
-                p1.u0_2 w2 = bridge.androidx.compose.ui.layout.Measurables.measure(measurable2, m2.a_2.b(j2, 0, Integer.MAX_VALUE, 0, 0, 12));
+                Placeable w2 = bridge.androidx.compose.ui.layout.Measurables.measure(measurable2, m2.a_2.b(j2, 0, Integer.MAX_VALUE, 0, 0, 12));
                 int i2 = w2.getWidth();
                 // The child's value a is capped at the incoming value. The extra room is the
                 // smaller of Y(50) and whatever the capped child leaves over.
@@ -73,8 +76,8 @@ public final class LayoutMeasurer implements Function3 {
                 return measureScope2.S(h, g, ed.g0_2.a, new LayoutPlacementAction(f2, w2, coerceAtMost2, f));
             default:
                 float f3 = TodayShortcutsSectionKt.IconSize;
-                p1.j0 measureScope3 = (p1.j0) obj;
-                p1.g0_2 measurable3 = (p1.g0_2) obj2;
+                MeasureScope measureScope3 = (MeasureScope) obj;
+                Measurable measurable3 = (Measurable) obj2;
                 m2.a_2 constraintsValue3 = (m2.a_2) obj3;
                 Intrinsics.checkNotNullParameter(measureScope3, "$this$layout");
                 Intrinsics.checkNotNullParameter(measurable3, "measurable");
@@ -82,7 +85,7 @@ public final class LayoutMeasurer implements Function3 {
                 // the child is measured at 380, while the layout reports 300.
                 int Y = bridge.androidx.compose.ui.unit.Densities.roundToPx(measureScope3, f3) * 2;
                 int i3 = m2.a_2.i(constraintsValue3.a) + Y;
-                p1.u0_2 w3 = measurable3.w(m2.a_2.b(constraintsValue3.a, i3, i3, 0, 0, 12));
+                Placeable w3 = measurable3.w(m2.a_2.b(constraintsValue3.a, i3, i3, 0, 0, 12));
                 return measureScope3.S(m2.a_2.i(constraintsValue3.a), w3.getHeight(), ed.g0_2.a, new LayoutAndShareLambda(Y, 1, w3));
         }
     }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import com.briverix.mingguan.domain.SharePatternWeight;
 
@@ -21,14 +21,16 @@ import n0.k6_2;
 
 import app.ui.compose.FontFamilies;
 
-import ui.ComposeNodes;
-
 import com.briverix.mingguan.data.room.HashCombiner;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import androidx.compose.ui.text.font.FontListFontFamily;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import kotlin.jvm.functions.Function0;
+import app.ui.input.CommonUtils;
 
 public final class PatternNameLambda implements Function2 {
     public final double f;
@@ -56,9 +58,9 @@ public final class PatternNameLambda implements Function2 {
             MeasurePolicy measurePolicyA = w.w_2.a(w.m_2.c, s0.b_2.z, $composer, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            s0.q_2 modifierC = s0.a_2.c($composer, s0.n_2.b);
-            r1.k_2.r.getClass();
-            r1.i_2 factory = r1.j_2.b;
+            Modifier modifierC = s0.a_2.c($composer, Modifier.Companion);
+            j_2.r.getClass();
+            Function0 factory = r1.j_2.b;
             // A missing applier is reported through ComposablesKt.invalidApplier before any node
             // work begins.
             if ($composer.getApplier() == null) {
@@ -75,12 +77,12 @@ public final class PatternNameLambda implements Function2 {
             Composer composerConstructor_impl = Updater.constructor_impl($composer);
             Updater.set_impl_2(composerConstructor_impl, measurePolicyA, r1.j_2.f);
             Updater.set_impl_2(composerConstructor_impl, compositionLocalMapCurrentCompositionLocalMap, r1.j_2.e);
-            r1.h setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             // The composite key hash is written only when the node is new or the remembered value
             // differs from the current hash, so an unchanged hash is not rewritten on every
             // recomposition.
             if (composerConstructor_impl.getInserting() || !sd.k_2.a(composerConstructor_impl.rememberedValue(), compositeKeyHash)) {
-                ComposeNodes.applyCompositeKeyHash(compositeKeyHash, composerConstructor_impl, compositeKeyHash, setCompositeKeyHash);
+                CommonUtils.rememberAndApply(compositeKeyHash, composerConstructor_impl, compositeKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(composerConstructor_impl, modifierC, r1.j_2.d);
             $composer.startReplaceGroup(-763082666);

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Modifier;
 
 public final class ShareButtonLambda implements Function3 {
     public final boolean $cancelEnabled;
@@ -78,7 +79,7 @@ public final class ShareButtonLambda implements Function3 {
                     // values.
                     long sp = pf_2.c(12);
                     long ink = this.$cancelEnabled ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L);
-                    k6_2.b(emptyMessage, a_2.l(s0.n_2.b, Spacings.spaceLarge), ink, sp, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131056);
+                    k6_2.b(emptyMessage, a_2.l(Modifier.Companion, Spacings.spaceLarge), ink, sp, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131056);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -24,6 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
 import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Modifier;
 
 public final class ShareComposableSingletons
         implements Function3 {
@@ -610,8 +611,8 @@ public final class ShareComposableSingletons
 
                     // value39 is built from s0.n_2.b with 0.0f, 6 and 1, and is the only non-null
                     // second argument any arm passes to k6_2.b.
-                    s0.q_2 value39 =
-                            a_2.n(s0.n_2.b,
+                    Modifier value39 =
+                            a_2.n(Modifier.Companion,
                                     0.0f,
                                     6,
                                     1);

@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public final class StateUpdater implements Function1 {
     public final /* synthetic */ int $r8$classId;
@@ -62,9 +64,9 @@ public final class StateUpdater implements Function1 {
                     break;
                 }
             default:
-                p1.r_2 coordinates = (p1.r_2) obj;
+                LayoutCoordinates coordinates = (LayoutCoordinates) obj;
                 Intrinsics.checkNotNullParameter(coordinates, "it");
-                y0.d_2 e = p1.b1_2.e(coordinates);
+                Rect e = p1.b1_2.e(coordinates);
                 this.$state$delegate.setValue(e);
                 break;
         }

@@ -10,12 +10,13 @@ import androidx.compose.runtime.mutableStateOf
 import app.coroutine.j1_2
 
 import r1.b1_2
+import androidx.compose.ui.Modifier
 
 class TextFieldModifierNode(
     @JvmField var adapter: f0.d_2,
     @JvmField var fieldState: j1_2,
     @JvmField var fieldController: h0.j1_2,
-) : s0.p_2(), r1.l_2, r1.p_2, r1.m_2 {
+) : Modifier.Node(), r1.l_2, r1.p_2, r1.m_2 {
     @JvmField
     val coordinatesState: MutableState<b1_2?> = mutableStateOf(null)
 

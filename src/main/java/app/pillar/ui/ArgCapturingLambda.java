@@ -31,6 +31,7 @@ import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 // Restart lambda that re-invokes one of several composables with its captured arguments.
 public final class ArgCapturingLambda implements Function2 {
@@ -53,7 +54,7 @@ public final class ArgCapturingLambda implements Function2 {
      * Fixes kind 3: onChange becomes target and modifier becomes callback, matching the casts in
      * the CompactToggle branch.
      */
-    public ArgCapturingLambda(boolean selected, Function1 onChange, boolean compact, s0.q_2 modifier, int changedFlags) {
+    public ArgCapturingLambda(boolean selected, Function1 onChange, boolean compact, Modifier modifier, int changedFlags) {
         this.kind = 3;
         this.selected = selected;
         this.target = onChange;
@@ -131,7 +132,7 @@ public final class ArgCapturingLambda implements Function2 {
                 WenzhenImportScreenKt.ReviewRow((ParsedCase) this.target, this.selected, (Function0) this.callback, this.compact, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 3:
-                InputScreenKt.CompactToggle(this.selected, (Function1) this.target, this.compact, (s0.q_2) this.callback, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                InputScreenKt.CompactToggle(this.selected, (Function1) this.target, this.compact, (Modifier) this.callback, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 4:
                 InputSharedComponentsKt.PillarCandidateRow((BaziCandidate) this.target, this.selected, this.compact, (Function0) this.callback, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));

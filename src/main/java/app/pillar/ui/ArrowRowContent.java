@@ -13,7 +13,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import app.ui.input.CommonUtils;
 import app.ui.input.PillarComposables;
@@ -32,6 +32,11 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import bridge.androidx.compose.foundation.layout.d_2;
 import kotlin.ranges.IntRange;
 import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.jvm.functions.Function2;
+import m2.e_2;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
 
 public final class ArrowRowContent implements Function3 {
 
@@ -109,15 +114,15 @@ public final class ArrowRowContent implements Function3 {
             float columnWidth = bridge.androidx.compose.foundation.layout.c_2.c(scope) / columnCount;
             // space kept free on each side of an arrow, smaller when there are more columns
             float arrowInset = columnCount >= 7 ? (float) 0.5d : columnCount == 6 ? 2 : columnCount == 5 ? (float) 3 : 4;
-            s0.n_2 modifierCompanion = s0.n_2.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
 
-            s0.q_2 rowModifier = d_2.c(d_2.f(modifierCompanion, 1.0f), 1.0f);
+            Modifier rowModifier = d_2.c(d_2.f(modifierCompanion, 1.0f), 1.0f);
             MeasurePolicy rowMeasurePolicy = w.m1_2.b(w.m_2.a, s0.b_2.w, (Composer) obj2, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash((Composer) obj2, 0);
             CompositionLocalMap currentCompositionLocalMap = ((Composer) obj2).getCurrentCompositionLocalMap();
-            s0.q_2 materializedRowModifier = s0.a_2.c((Composer) obj2, rowModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 rowFactory = r1.j_2.b;
+            Modifier materializedRowModifier = s0.a_2.c((Composer) obj2, rowModifier);
+            j_2.r.getClass();
+            Function0 rowFactory = r1.j_2.b;
 
             // Emits the row node by hand: start a reusable node, create it on first insert or
             // reuse it, then set the measure policy, the composition locals, the key hash (only
@@ -135,7 +140,7 @@ public final class ArrowRowContent implements Function3 {
             Composer composerConstructor_impl = Updater.constructor_impl((Composer) obj2);
             Updater.set_impl_2(composerConstructor_impl, rowMeasurePolicy, r1.j_2.f);
             Updater.set_impl_2(composerConstructor_impl, currentCompositionLocalMap, r1.j_2.e);
-            r1.h nodeSetter = r1.j_2.g;
+            Function2 nodeSetter = r1.j_2.g;
             if (composerConstructor_impl.getInserting() || !sd.k_2.a(composerConstructor_impl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, nodeSetter);
             }
@@ -191,7 +196,7 @@ public final class ArrowRowContent implements Function3 {
                     cellId = index;
                 }
                 // STEM rows tag the cell as "stem" and every other row kind as "branch".
-                s0.q_2 pillarCell = PillarCellSelection2.pillarCell(modifierCompanion, ((Number) cellId).intValue(), this.rowKind == KnowledgeSearchState.STEM ? "stem" : "branch", label, (Composer) obj2, 6);
+                Modifier pillarCell = PillarCellSelection2.pillarCell(modifierCompanion, ((Number) cellId).intValue(), this.rowKind == KnowledgeSearchState.STEM ? "stem" : "branch", label, (Composer) obj2, 6);
                 PillarComposables.ganZhiCell(label, (String) element, this.cellSize, highlighted, dimmed, focused, hasRightNeighbour, onClick, pillarCell, this.darkTheme, ((Composer) obj2), 6, 0);
                 index = nextIndex;
             }
@@ -231,8 +236,8 @@ public final class ArrowRowContent implements Function3 {
                             float zero = 0;
                             // Room for the arrow is the gap between two cells minus the inset on
                             // both sides, floored at zero.
-                            m2.e_2 available = new m2.e_2(gapWidth - arrowInset * 2);
-                            m2.e_2 minimum = new m2.e_2(zero);
+                            Dp available = e_2.box(gapWidth - arrowInset * 2);
+                            Dp minimum = e_2.box(zero);
                             if (((Comparable) available).compareTo(minimum) < 0) {
                                 available = minimum;
                             }
@@ -244,7 +249,7 @@ public final class ArrowRowContent implements Function3 {
                             // a cap of 28.
                             boolean compact = !(this.cellSize >= 28 && Float.compare(availableWidth, 37) >= 0);
                             float maxArrowWidth = compact ? 28 : 53;
-                            float arrowWidth = ((m2.e_2) ShareImportScreenKt.min(new m2.e_2(availableWidth), new m2.e_2(maxArrowWidth))).a;
+                            float arrowWidth = ((Dp) ShareImportScreenKt.min(e_2.box(availableWidth), e_2.box(maxArrowWidth))).a;
                             // A zero width, meaning no room is left in the gap, emits nothing for
                             // this pair.
                             if (Float.compare(arrowWidth, zero) <= 0) {
@@ -252,13 +257,13 @@ public final class ArrowRowContent implements Function3 {
                             } else {
                                 // Offsets the box so its centre lands on arrowCenterX, then fixes
                                 // its width to arrowWidth and its height to arrowHeight.
-                                s0.q_2 arrowModifier = d_2.h(d_2.t(a_2.i(modifierCompanion, arrowCenterX - arrowWidth / 2, zero), arrowWidth), this.arrowHeight);
-                                p1.h0_2 boxMeasurePolicy = w.r_2.e(s0.b_2.g, false);
+                                Modifier arrowModifier = d_2.h(d_2.t(a_2.i(modifierCompanion, arrowCenterX - arrowWidth / 2, zero), arrowWidth), this.arrowHeight);
+                                MeasurePolicy boxMeasurePolicy = w.r_2.e(s0.b_2.g, false);
                                 int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash((Composer) obj2, 0);
                                 CompositionLocalMap currentCompositionLocalMap2 = ((Composer) obj2).getCurrentCompositionLocalMap();
-                                s0.q_2 materializedArrowModifier = s0.a_2.c((Composer) obj2, arrowModifier);
-                                r1.k_2.r.getClass();
-                                r1.i_2 boxFactory = r1.j_2.b;
+                                Modifier materializedArrowModifier = s0.a_2.c((Composer) obj2, arrowModifier);
+                                j_2.r.getClass();
+                                Function0 boxFactory = r1.j_2.b;
                                 // Same manual node sequence as the row, here for a box that holds
                                 // one arrow.
                                 if (((Composer) obj2).getApplier() == null) {
@@ -273,7 +278,7 @@ public final class ArrowRowContent implements Function3 {
                                 Composer composerConstructor_impl2 = Updater.constructor_impl((Composer) obj2);
                                 Updater.set_impl_2(composerConstructor_impl2, boxMeasurePolicy, r1.j_2.f);
                                 Updater.set_impl_2(composerConstructor_impl2, currentCompositionLocalMap2, r1.j_2.e);
-                                r1.h nodeSetter2 = r1.j_2.g;
+                                Function2 nodeSetter2 = r1.j_2.g;
                                 if (composerConstructor_impl2.getInserting() || !sd.k_2.a(composerConstructor_impl2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                                     CommonUtils.rememberAndApply(currentCompositeKeyHash2, composerConstructor_impl2, currentCompositeKeyHash2, nodeSetter2);
                                 }

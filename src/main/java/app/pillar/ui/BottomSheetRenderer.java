@@ -12,6 +12,7 @@ import app.ui.input.WuxingBar;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class BottomSheetRenderer implements Function2 {
 
@@ -19,7 +20,7 @@ public final class BottomSheetRenderer implements Function2 {
 
     public final boolean enabled;
 
-    public final s0.q_2 modifier;
+    public final Modifier modifier;
 
     public final float elevation;
 
@@ -28,7 +29,7 @@ public final class BottomSheetRenderer implements Function2 {
 
     public final int changedFlags;
 
-    public BottomSheetRenderer(List items, boolean enabled, s0.q_2 modifier, float elevation, boolean selected, boolean dim, int changedFlags) {
+    public BottomSheetRenderer(List items, boolean enabled, Modifier modifier, float elevation, boolean selected, boolean dim, int changedFlags) {
         this.items = items;
         this.enabled = enabled;
         this.modifier = modifier;

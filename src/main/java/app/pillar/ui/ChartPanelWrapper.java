@@ -27,6 +27,7 @@ import kotlin.Unit;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ChartPanelWrapper implements Function2 {
     // Selects which composable this wrapper invokes
@@ -76,7 +77,7 @@ public final class ChartPanelWrapper implements Function2 {
         this.flags = i2;
     }
 
-    public ChartPanelWrapper(String str, boolean checked, s0.q_2 modifier, Function0 onClick, int number, int flags) {
+    public ChartPanelWrapper(String str, boolean checked, Modifier modifier, Function0 onClick, int number, int flags) {
         this.variant = 5;
         this.lead = str;
         this.checked = checked;
@@ -121,7 +122,7 @@ public final class ChartPanelWrapper implements Function2 {
                 return dd.s_2.a;
             case 2:
                 ((Integer) i).getClass();
-                PlaceIndexedListKt.placeTitleLine((String) this.lead, (String) this.detail, this.checked, (s0.q_2) this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1), this.flags);
+                PlaceIndexedListKt.placeTitleLine((String) this.lead, (String) this.detail, this.checked, (Modifier) this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1), this.flags);
                 return dd.s_2.a;
             case 3:
                 ((Integer) i).intValue();
@@ -133,7 +134,7 @@ public final class ChartPanelWrapper implements Function2 {
                 return dd.s_2.a;
             default:
                 ((Integer) i).getClass();
-                OnboardingScreenKt.onboardingChoice((String) this.lead, this.checked, (s0.q_2) this.detail, (Function0) this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1), this.flags);
+                OnboardingScreenKt.onboardingChoice((String) this.lead, this.checked, (Modifier) this.detail, (Function0) this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1), this.flags);
                 return dd.s_2.a;
         }
     }

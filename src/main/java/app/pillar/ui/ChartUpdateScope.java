@@ -18,12 +18,13 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ChartUpdateScope implements Function2 {
 
     public final Chart chart;
     public final MutableState chartState;
-    public final s0.q_2 modifier;
+    public final Modifier modifier;
     public final List columns;
     public final boolean compact;
     public final PillarDisplayPrefs displayPrefs;
@@ -44,7 +45,7 @@ public final class ChartUpdateScope implements Function2 {
     public final int changed1;
     public final int defaultFlags;
 
-    public ChartUpdateScope(Chart chart, MutableState chartState, s0.q_2 modifier, List columns, boolean compact, PillarDisplayPrefs displayPrefs, TableMode tableMode, boolean interactive, MutableState selectedState, MutableState expandedState, PillarCellSelection cellSelection, Set highlighted, Function1 onSelect, Function1 onToggle, Function1 onChange, int changed, int changed1, int defaultFlags) {
+    public ChartUpdateScope(Chart chart, MutableState chartState, Modifier modifier, List columns, boolean compact, PillarDisplayPrefs displayPrefs, TableMode tableMode, boolean interactive, MutableState selectedState, MutableState expandedState, PillarCellSelection cellSelection, Set highlighted, Function1 onSelect, Function1 onToggle, Function1 onChange, int changed, int changed1, int defaultFlags) {
         this.chart = chart;
         this.chartState = chartState;
         this.modifier = modifier;

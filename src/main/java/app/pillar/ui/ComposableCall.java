@@ -26,6 +26,7 @@ import ui.input.InputUiState;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableCall implements Function2 {
     public final int kind;
@@ -54,7 +55,7 @@ public final class ComposableCall implements Function2 {
     }
 
     // Constructor for submitMorphButton (kind 1)
-    public ComposableCall(InputUiState first, boolean flag1, boolean flag2, State second, Function0 third, s0.q_2 fourth, int changedFlags) {
+    public ComposableCall(InputUiState first, boolean flag1, boolean flag2, State second, Function0 third, Modifier fourth, int changedFlags) {
         // The flags come second and third in this constructor, and invoke passes them to
         // submitMorphButton in the same positions.
         this.kind = 1;
@@ -68,7 +69,7 @@ public final class ComposableCall implements Function2 {
     }
 
     // Constructor for archivePillarCell (kind 3)
-    public ComposableCall(String first, boolean flag1, String second, boolean flag2, Function0 third, s0.q_2 fourth, int changedFlags) {
+    public ComposableCall(String first, boolean flag1, String second, boolean flag2, Function0 third, Modifier fourth, int changedFlags) {
         // first and second are Strings interleaved with the two flags, mirroring the parameter
         // order of archivePillarCell.
         this.kind = 3;
@@ -136,7 +137,7 @@ public final class ComposableCall implements Function2 {
                     flag2,
                     (State) second,
                     (Function0) third,
-                    (s0.q_2) fourth,
+                    (Modifier) fourth,
                     composer,
                     RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
@@ -163,7 +164,7 @@ public final class ComposableCall implements Function2 {
                     (String) second,
                     flag2,
                     (Function0) third,
-                    (s0.q_2) fourth,
+                    (Modifier) fourth,
                     composer,
                     RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;

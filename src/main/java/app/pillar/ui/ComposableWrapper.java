@@ -18,6 +18,7 @@ import app.ui.input.HiddenStemPanel;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableWrapper implements Function2 {
     public final int kind;
@@ -50,7 +51,7 @@ public final class ComposableWrapper implements Function2 {
      * size comes before expanded and visible here, matching the order in which showHiddenStems
      * receives them.
      */
-    public ComposableWrapper(List content, s0.q_2 item, boolean enabled, boolean selected, int size, boolean expanded, boolean visible, int changedFlags) {
+    public ComposableWrapper(List content, Modifier item, boolean enabled, boolean selected, int size, boolean expanded, boolean visible, int changedFlags) {
         this.kind = 0;
         this.content = content;
         this.item = item;
@@ -81,7 +82,7 @@ public final class ComposableWrapper implements Function2 {
                 break;
             default:
                 List list = (List) this.content;
-                s0.q_2 modifier = (s0.q_2) this.item;
+                Modifier modifier = (Modifier) this.item;
                 Composer stemComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int stemFlags = this.changedFlags | 1;

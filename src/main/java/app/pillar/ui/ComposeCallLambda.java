@@ -13,12 +13,13 @@ import kotlin.Unit;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeCallLambda implements Function2 {
     public final String title;
     public final Function0 onClick;
     public final String subtitle;
-    public final s0.q_2 style;
+    public final Modifier style;
     public final boolean enabled;
     public final String label;
     public final ImageVector icon;
@@ -31,7 +32,7 @@ public final class ComposeCallLambda implements Function2 {
     public final int flagsA;
     public final int flagsB;
 
-    public ComposeCallLambda(String title, Function0 onClick, String subtitle, s0.q_2 style, boolean enabled, String label, ImageVector icon, boolean selected, Function3 content, int flagsA, int flagsB) {
+    public ComposeCallLambda(String title, Function0 onClick, String subtitle, Modifier style, boolean enabled, String label, ImageVector icon, boolean selected, Function3 content, int flagsA, int flagsB) {
         this.title = title;
         this.onClick = onClick;
         this.subtitle = subtitle;

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeLambda implements Function2 {
     /**
@@ -63,7 +64,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * Kind 2, replayed as QuickFillSheetKt.quickFillDashedCard.
      */
-    public ComposeLambda(ImageVector imageVector, String title, String description, boolean flag, Function0 callback, s0.q_2 style, int flags, int changedFlags) {
+    public ComposeLambda(ImageVector imageVector, String title, String description, boolean flag, Function0 callback, Modifier style, int flags, int changedFlags) {
         this.kind = 2;
         this.first = imageVector;
         this.second = title;
@@ -142,7 +143,7 @@ public final class ComposeLambda implements Function2 {
                 String desc = (String) this.third;
                 boolean required = this.flag;
                 Function0 onTap = (Function0) this.fourth;
-                s0.q_2 modifier = (s0.q_2) this.fifth;
+                Modifier modifier = (Modifier) this.fifth;
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 QuickFillSheetKt.quickFillDashedCard(icon, title, desc, required, onTap, modifier, composer, updateChangedFlags, this.changedFlags);
                 break;

@@ -15,12 +15,13 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeScreenRenderer implements Function2 {
     public final List items;
     public final String title;
     public final MutableState selectedState;
-    public final s0.q_2 modifier;
+    public final Modifier modifier;
     public final List entries;
     public final boolean enabled;
     public final PillarDisplayPrefs colors;
@@ -42,7 +43,7 @@ public final class ComposeScreenRenderer implements Function2 {
 
     public final int changedFlags1;
     public final int changedFlags2;
-    public ComposeScreenRenderer(List items, String title, MutableState selectedState, s0.q_2 modifier, List entries, boolean enabled, PillarDisplayPrefs colors, TableMode typography, boolean loading, MutableState expandedState, MutableState visibleState, PillarCellSelection selection, Set keys, Function1 onSelect, Function1 onDismiss, Function1 onConfirm, int changedFlags, int changedFlags1, int changedFlags2) {
+    public ComposeScreenRenderer(List items, String title, MutableState selectedState, Modifier modifier, List entries, boolean enabled, PillarDisplayPrefs colors, TableMode typography, boolean loading, MutableState expandedState, MutableState visibleState, PillarCellSelection selection, Set keys, Function1 onSelect, Function1 onDismiss, Function1 onConfirm, int changedFlags, int changedFlags1, int changedFlags2) {
         this.items = items;
 
         this.title = title;

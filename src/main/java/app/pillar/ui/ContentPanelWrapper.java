@@ -14,6 +14,7 @@ import app.ui.learn.TenGodsScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ContentPanelWrapper implements Function2 {
     // Selects which composable this wrapper invokes
@@ -61,7 +62,7 @@ public final class ContentPanelWrapper implements Function2 {
                 return dd.s_2.a;
             case 1:
                 TableCell cell = (TableCell) this.content;
-                s0.q_2 modifier = (s0.q_2) this.attachment;
+                Modifier modifier = (Modifier) this.attachment;
                 Composer composer3 = (Composer) composer;
                 ((Integer) i).getClass();
                 PillarTableViewKt.tableCell(cell, this.color, modifier, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
@@ -75,7 +76,7 @@ public final class ContentPanelWrapper implements Function2 {
                 return dd.s_2.a;
             default:
                 String str3 = (String) this.content;
-                s0.q_2 modifier2 = (s0.q_2) this.attachment;
+                Modifier modifier2 = (Modifier) this.attachment;
                 Composer composer5 = (Composer) composer;
                 ((Integer) i).getClass();
                 HomeViews.dayMasterSymbol(str3, this.color, modifier2, composer5, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import app.settings.ElementColors;
 import app.settings.TenStarColors;
@@ -45,6 +45,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
+import r1.j_2;
+import androidx.compose.ui.Alignment;
 
 public abstract class DayunStripCellKt {
     /**
@@ -65,7 +70,7 @@ public abstract class DayunStripCellKt {
      */
     public static final void dayunStripCell(int age, String ageOrSlot, String stem, String branch, String stemShen,
             String branchShen, String stemWx, String branchWx, boolean current, boolean selected, Function0 onTap,
-            s0.q_2 modifier, boolean showXiaoyun, boolean enabled, Composer composer, int changed, int changed1,
+            Modifier modifier, boolean showXiaoyun, boolean enabled, Composer composer, int changed, int changed1,
             int defaults) {
         sd.k_2.f(ageOrSlot, "ageOrSlot");
         sd.k_2.f(stem, "stem");
@@ -133,7 +138,7 @@ public abstract class DayunStripCellKt {
         } else {
             dirty1 = (changed1 & 0xc00) == 0 ? defaultsDirty | (group.changed(enabled) ? 2048 : 1024) : defaultsDirty;
         }
-        s0.q_2 cellModifier;
+        Modifier cellModifier;
         // Skipping requires the masked dirty bits to equal 0x10492492 and dirty1 to equal 0x492.
         // That means the force bit 0 is clear and every checked slot is in a same or static state.
         // Any different slot forces a full redraw.
@@ -184,8 +189,8 @@ public abstract class DayunStripCellKt {
             float width = cellWidth;
             // cellModifier becomes the base for the size modifiers and every text below, and is
             // what the restart object receives.
-            cellModifier = s0.n_2.b;
-            s0.q_2 backgroundModifier = bridge.androidx.compose.foundation.a_2.b(d_2.h(d_2.t(cellModifier,
+            cellModifier = Modifier.Companion;
+            Modifier backgroundModifier = bridge.androidx.compose.foundation.a_2.b(d_2.h(d_2.t(cellModifier,
                     width), cellHeight), selected ? highlightColor : z0.v_2.g, z0.n0_2.a);
             // The draw block depends only on dividerColor. It is rebuilt only when that color
             // reports changed or nothing is remembered yet, so one DrawLambdas instance otherwise
@@ -193,20 +198,20 @@ public abstract class DayunStripCellKt {
             group.startReplaceGroup(-728024053);
             boolean dividerChanged = group.changed(dividerColor);
             Object drawBlock = group.rememberedValue();
-            if (dividerChanged || drawBlock == Composer.Companion_2.getEmpty()) {
+            if (dividerChanged || drawBlock == Composer.Companion.getEmpty()) {
                 drawBlock = new DrawLambdas(2, dividerColor, false);
                 group.updateRememberedValue(drawBlock);
             }
             Function1 draw = (Function1) drawBlock;
             group.endReplaceGroup();
-            s0.q_2 drawnModifier = androidx.compose.ui.draw.a_2.c(backgroundModifier, draw);
+            Modifier drawnModifier = bridge.androidx.compose.ui.draw.a_2.c(backgroundModifier, draw);
             group.startReplaceGroup(-728014704);
             // 0x20000000 in the selected slot means different, so the semantics block is rebuilt
             // on a selection flip or on first composition. For example, flipping selected from
             // false to true sets that bit through group.changed above.
             int selectedChanged = (0x70000000 & dirty) == 536870912 ? 1 : 0;
             Object semanticsBlock = group.rememberedValue();
-            if (selectedChanged != 0 || semanticsBlock == Composer.Companion_2.getEmpty()) {
+            if (selectedChanged != 0 || semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new SwitchLambda(4, selected);
                 group.updateRememberedValue(semanticsBlock);
             }
@@ -214,17 +219,17 @@ public abstract class DayunStripCellKt {
             group.endReplaceGroup();
             // The click handler wraps the drawn and semantic modifier; enabled gates it and onTap
             // runs on tap.
-            s0.q_2 clickableModifier = bridge.androidx.compose.foundation.a_2.f(y1.m_2.b(drawnModifier, false, semantics), enabled, null, null, onTap, 6);
+            Modifier clickableModifier = bridge.androidx.compose.foundation.a_2.f(y1.m_2.b(drawnModifier, false, semantics), enabled, null, null, onTap, 6);
             float spacing = 2;
-            s0.q_2 paddedModifier = a_2.m(clickableModifier, spacing, 6);
-            s0.g_2 horizontalAlignment = s0.b_2.A;
+            Modifier paddedModifier = a_2.m(clickableModifier, spacing, 6);
+            Alignment.Horizontal horizontalAlignment = s0.b_2.A;
             Arrangement.Horizontal arrangement = w.m_2.a;
             MeasurePolicy measurePolicy = w.w_2.a(w.m_2.i(spacing, s0.b_2.x), horizontalAlignment, group, 54);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
             CompositionLocalMap currentCompositionLocalMap = group.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(group, paddedModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(group, paddedModifier);
+            j_2.r.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             // Emits the layout node. The applier must exist, and a node is created only while
             // inserting; otherwise the existing node is reused. Measure policy, composition
             // locals, key hash and modifier are then written in this order, and everything emitted
@@ -241,7 +246,7 @@ public abstract class DayunStripCellKt {
             Composer nodeComposer = Updater.constructor_impl(group);
             Updater.set_impl_2(nodeComposer, measurePolicy, r1.j_2.f);
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, r1.j_2.e);
-            r1.h setHash = r1.j_2.g;
+            Function2 setHash = r1.j_2.g;
             // The key hash is written only on insert or when the remembered value differs,
             // avoiding a redundant write on each recomposition.
             if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
@@ -252,13 +257,13 @@ public abstract class DayunStripCellKt {
             // The age line is drawn only for age above 0. With 0 or a negative age the replace
             // group stays empty, keeping the group structure stable either way.
             if (age > 0) {
-                d0.f1_2.b(String.valueOf(age), androidx.compose.ui.layout.a_2.b(cellModifier, new LineHeightLayout(10)), ageStyle, 0, false, 1, 0,
+                d0.f1_2.b(String.valueOf(age), bridge.androidx.compose.ui.layout.a_2.b(cellModifier, new LineHeightLayout(10)), ageStyle, 0, false, 1, 0,
                         group, 1769472, 408);
             }
             group.endReplaceGroup();
             // dirty >> 3 & 0xe moves ageOrSlot's slot into the text call's first slot. If
             // ageOrSlot changed, dirty holds 0x20; shifting by 3 gives 4, and the mask keeps 4.
-            d0.f1_2.b(ageOrSlot, androidx.compose.ui.layout.a_2.b(cellModifier, new LineHeightLayout(11)), labelStyle, 0, false, 1, 0, group,
+            d0.f1_2.b(ageOrSlot, bridge.androidx.compose.ui.layout.a_2.b(cellModifier, new LineHeightLayout(11)), labelStyle, 0, false, 1, 0, group,
                     dirty >> 3 & 0xe | 0x1b0000, 408);
             // With showXiaoyun, two fixed single-character lines in the display family at 14 sp
             // replace the stem and branch lines. Distinct replace-group keys keep the two layouts
@@ -272,9 +277,9 @@ public abstract class DayunStripCellKt {
                         : z0.n0_2.e(darkMode ? 4291348680L : 4283782485L);
                 TextStyle xiaoyunStyle = m0_2.create(xiaoyunColor, displaySize, boldWeight, displayFamily, 0L, 0, 0L, textStyleExtras, null, 16252888);
                 float lineHeight = 16;
-                d0.f1_2.b("\u5c0f", androidx.compose.ui.layout.a_2.b(cellModifier, new LineHeightLayout(lineHeight)), xiaoyunStyle, 0, false, 1, 0, group,
+                d0.f1_2.b("\u5c0f", bridge.androidx.compose.ui.layout.a_2.b(cellModifier, new LineHeightLayout(lineHeight)), xiaoyunStyle, 0, false, 1, 0, group,
                         1769478, 408);
-                d0.f1_2.b("\u8fd0", androidx.compose.ui.layout.a_2.b(cellModifier, new LineHeightLayout(lineHeight)), xiaoyunStyle, 0, false, 1, 0, group,
+                d0.f1_2.b("\u8fd0", bridge.androidx.compose.ui.layout.a_2.b(cellModifier, new LineHeightLayout(lineHeight)), xiaoyunStyle, 0, false, 1, 0, group,
                         1769478, 408);
                 group.endReplaceGroup();
             } else {
@@ -312,7 +317,7 @@ public abstract class DayunStripCellKt {
      * is not empty, an 8 sp label colored from shen by TenStarColors. Slots in changed are text
      * 0x6, shen 0x30, wx 0x180, darkMode 0xc00 and modifier 0x6000.
      */
-    public static final void stemBranchRow(String text, String shen, String wx, boolean darkMode, s0.q_2 modifier, Composer composer, int changed) {
+    public static final void stemBranchRow(String text, String shen, String wx, boolean darkMode, Modifier modifier, Composer composer, int changed) {
         // shenLabel starts as shen and changes only for the ten values matched in the switch
         // below.
         String shenLabel = shen;
@@ -332,7 +337,7 @@ public abstract class DayunStripCellKt {
         // 0x6000 marks the modifier slot static unconditionally, so the skip test depends on text,
         // shen, wx and darkMode all reporting unchanged.
         int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (group.changed(darkMode) ? 2048 : 1024) : dirty) | 0x6000;
-        s0.q_2 rowModifier;
+        Modifier rowModifier;
         if ((dirtyAll & 0x2493) == 9362 && group.getSkipping()) {
             group.skipToGroupEnd();
             rowModifier = modifier;
@@ -348,15 +353,15 @@ public abstract class DayunStripCellKt {
             Object emptyStyle = a2.m0_2.d;
             PlatformTextStyle textStyleExtras = defaultTextStyle;
             TextStyle textStyle = m0_2.create(elementColor, displaySize, weight, displayFamily, 0L, 0, 0L, textStyleExtras, null, 16252888);
-            s0.n_2 base = s0.n_2.b;
-            s0.q_2 rowBase = androidx.compose.ui.layout.a_2.b(d_2.f(base, 1.0F), new LineHeightLayout(16));
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowBase = bridge.androidx.compose.ui.layout.a_2.b(d_2.f(base, 1.0F), new LineHeightLayout(16));
             Arrangement.Horizontal arrangement = w.m_2.a;
             MeasurePolicy measurePolicy = w.m1_2.b(w.m_2.h(1, s0.b_2.A), s0.b_2.w, group, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
             CompositionLocalMap currentCompositionLocalMap = group.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(group, rowBase);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(group, rowBase);
+            j_2.r.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             if (group.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -369,14 +374,14 @@ public abstract class DayunStripCellKt {
             Composer nodeComposer = Updater.constructor_impl(group);
             Updater.set_impl_2(nodeComposer, measurePolicy, r1.j_2.f);
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, r1.j_2.e);
-            r1.h setHash = r1.j_2.g;
+            Function2 setHash = r1.j_2.g;
             if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 CommonUtils.setCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setHash);
             }
             Updater.set_impl_2(nodeComposer, materialized, r1.j_2.d);
             // The main text and the shen label align on the same p1.c_2.a line, so glyphs of
             // different sizes share one line.
-            p1.n_2 baseline = p1.c_2.a;
+            HorizontalAlignmentLine baseline = p1.c_2.a;
             WithAlignmentLineElement element = new WithAlignmentLineElement(baseline);
             // rowModifier becomes the base modifier, and the restart object receives this value.
             rowModifier = base;

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
+import androidx.compose.ui.Modifier;
 
 public final class DelegatingComposable implements Function2 {
     public final int kind;
@@ -85,7 +86,7 @@ public final class DelegatingComposable implements Function2 {
      * For kind 0, third holds the optional Integer, fifth the search state, sixth the modifier,
      * seventh the static range and fourth the list. count holds the int argument i.
      */
-    public DelegatingComposable(ArrayList arrayList, ArrayList arrayList2, Integer num, KnowledgeSearchState knowledgeSearchState, int i, s0.q_2 modifier, Function1 callback, IntRange staticRange, List list, int i2) {
+    public DelegatingComposable(ArrayList arrayList, ArrayList arrayList2, Integer num, KnowledgeSearchState knowledgeSearchState, int i, Modifier modifier, Function1 callback, IntRange staticRange, List list, int i2) {
         this.kind = 0;
         this.first = arrayList;
         this.second = arrayList2;
@@ -109,7 +110,7 @@ public final class DelegatingComposable implements Function2 {
                 ArrayList arrayList2 = (ArrayList) this.second;
                 Integer num = (Integer) this.third;
                 KnowledgeSearchState knowledgeSearchState = (KnowledgeSearchState) this.fifth;
-                s0.q_2 modifier = (s0.q_2) this.sixth;
+                Modifier modifier = (Modifier) this.sixth;
                 IntRange staticRange = (IntRange) this.seventh;
                 List list = (List) this.fourth;
                 Composer composer = (Composer) obj;

@@ -11,7 +11,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import com.szxqxz.tjxz.R;
 
@@ -26,6 +26,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
 
 public final class DialogContentWrapper implements Function2 {
     // Selects which composable this wrapper invokes
@@ -88,7 +90,7 @@ public final class DialogContentWrapper implements Function2 {
                     // instance.
                     boolean changed = composer2.changed(onClick);
                     Object remembered = composer2.rememberedValue();
-                    if (changed || remembered == Composer.Companion_2.getEmpty()) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ForwardingCallback(onClick, 9);
                         composer2.updateRememberedValue(remembered);
                     }
@@ -115,9 +117,9 @@ public final class DialogContentWrapper implements Function2 {
                     MeasurePolicy measurePolicy = w.m1_2.b(w.m_2.g(4), s0.b_2.w, composer3, 6);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
-                    s0.q_2 modifier = s0.a_2.c(composer3, s0.n_2.b);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    Modifier modifier = s0.a_2.c(composer3, Modifier.Companion);
+                    j_2.r.getClass();
+                    Function0 nodeFactory = r1.j_2.b;
                     if (composer3.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -132,7 +134,7 @@ public final class DialogContentWrapper implements Function2 {
                     Composer nodeComposer = Updater.constructor_impl(composer3);
                     Updater.set_impl_2(nodeComposer, measurePolicy, r1.j_2.f);
                     Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, r1.j_2.e);
-                    r1.h nodeSetter = r1.j_2.g;
+                    Function2 nodeSetter = r1.j_2.g;
                     // The key hash is written only on insert or when the stored value differs from
                     // the current hash, so it is not rewritten on every pass.
                     if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {

@@ -9,6 +9,7 @@ import ha.wc;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 public final class EdgeFadeDrawer implements Function1 {
     public final float fadeHeight;
@@ -20,12 +21,12 @@ public final class EdgeFadeDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        r1.f0_2 scope = (r1.f0_2) o;
+        ContentDrawScope scope = (ContentDrawScope) o;
         sd.k_2.f(scope, "$this$drawWithContent");
         scope.drawContent();
         // strip of the given thickness along the right edge, drawn over the content
         float f = bridge.androidx.compose.ui.unit.Densities.toPx(scope, fadeHeight);
-        b1.e_2 canvas = scope.a;
+        DrawScope canvas = scope.a;
         // The strip's x start is the extent from y0.f_2.d minus the strip width, with y at 0 and
         // height the full extent from y0.f_2.b. For example, an extent of 400 and a width of 24
         // start the strip at 376.

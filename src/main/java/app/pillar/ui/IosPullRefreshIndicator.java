@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxScope;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Modifier;
 
 public final class IosPullRefreshIndicator implements Function3 {
 
@@ -50,7 +51,7 @@ public final class IosPullRefreshIndicator implements Function3 {
             }
 
             if (enabled) {
-                s0.q_2 aligned = scope.align(s0.n_2.b, s0.b_2.b);
+                Modifier aligned = scope.align(Modifier.Companion, s0.b_2.b);
 
                 composer.startReplaceGroup(-883140366);
 
@@ -66,7 +67,7 @@ public final class IosPullRefreshIndicator implements Function3 {
                 Function1 offset = (Function1) remembered;
                 composer.endReplaceGroup();
 
-                s0.q_2 indicatorModifier = d_2.p(a_2.h(aligned, offset), 32);
+                Modifier indicatorModifier = d_2.p(a_2.h(aligned, offset), 32);
                 n0.c4_2.a(indicatorModifier, z0.n0_2.e(accent ? 4288322202L : 4287335307L), (float) 3.5, z0.v_2.g, 0, composer, 3456, 16);
             }
 

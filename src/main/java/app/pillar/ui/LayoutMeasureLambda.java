@@ -6,6 +6,9 @@ package app.pillar.ui;
 
 import app.ui.learn.CenteredPlacement;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
 
 public final class LayoutMeasureLambda implements Function3 {
 
@@ -23,24 +26,24 @@ public final class LayoutMeasureLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0:
-                p1.j0 measureScope = (p1.j0) obj;
-                p1.g0_2 measurable = (p1.g0_2) obj2;
+                MeasureScope measureScope = (MeasureScope) obj;
+                Measurable measurable = (Measurable) obj2;
                 m2.a_2 constraintsValue = (m2.a_2) obj3;
                 sd.k_2.f(measureScope, "$this$layout");
                 sd.k_2.f(measurable, "measurable");
                 long constraints = constraintsValue.a;
-                p1.u0_2 placeable = bridge.androidx.compose.ui.layout.Measurables.measure(measurable, m2.a_2.b(constraints, 0, 0, 0, 0, 10));
+                Placeable placeable = bridge.androidx.compose.ui.layout.Measurables.measure(measurable, m2.a_2.b(constraints, 0, 0, 0, 0, 10));
                 // Mode 0 sizes the layout to the child itself, so the offsets move the child
                 // without changing the reported size.
                 return measureScope.S(placeable.getWidth(), placeable.getHeight(), ed.g0_2.a, new CenterOffsetLayout(this.offsetX, placeable, this.offsetY));
             default:
-                p1.j0 measureScope2 = (p1.j0) obj;
-                p1.g0_2 measurable2 = (p1.g0_2) obj2;
+                MeasureScope measureScope2 = (MeasureScope) obj;
+                Measurable measurable2 = (Measurable) obj2;
                 m2.a_2 constraintsValue2 = (m2.a_2) obj3;
                 sd.k_2.f(measureScope2, "$this$layout");
                 sd.k_2.f(measurable2, "measurable");
                 long constraints2 = constraintsValue2.a;
-                p1.u0_2 placeable2 = bridge.androidx.compose.ui.layout.Measurables.measure(measurable2, m2.a_2.b(constraints2, 0, 0, 0, 0, 10));
+                Placeable placeable2 = bridge.androidx.compose.ui.layout.Measurables.measure(measurable2, m2.a_2.b(constraints2, 0, 0, 0, 0, 10));
                 // Other modes take the layout size from the incoming constraints and let
                 // CenteredPlacement position the child within them.
                 return measureScope2.S(m2.a_2.i(constraints2), m2.a_2.h(constraints2), ed.g0_2.a, new CenteredPlacement(placeable2, measureScope2, this.offsetX, this.offsetY));

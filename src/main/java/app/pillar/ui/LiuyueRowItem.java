@@ -57,7 +57,7 @@ public final class LiuyueRowItem implements Function3 {
             // reused, so TransitionNoticeCell gets a stable callback across recompositions.
             boolean changed = composer2.changed(mutableState);
             Object remembered = composer2.rememberedValue();
-            if (changed || remembered == Composer.Companion_2.getEmpty()) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ChartStateResetAction(mutableState, 6);
                 composer2.updateRememberedValue(remembered);
             }

@@ -60,7 +60,7 @@ public final class LiuyueRowItemContent implements Function3 {
             // stored instance is reused.
             boolean changed = composer.changed(mutableState);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == Composer.Companion_2.getEmpty()) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 // ChartStateResetAction gets selectedState and the fixed argument 5, and is handed
                 // to the cell as an rd.a_2.
                 remembered = new ChartStateResetAction(mutableState, 5);

@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.settings.ThemeState;
@@ -25,14 +25,7 @@ import app.ui.input.PackedUnitsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
-import node.ComposeNodeCompanion;
-import node.ComposeUiNodeSetters;
-import node.NodeFactory;
-import node.NodeSetter;
-import ui.Alignment;
-import ui.ComposedModifierHelper;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import z0.n0_2;
 import f2.s_2;
 import androidx.compose.ui.text.font.FontWeight;
@@ -43,6 +36,10 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import c0.e_2;
 import w.m1_2;
+import r1.j_2;
+import kotlin.jvm.functions.Function2;
+import s0.a_2;
+import s0.b_2;
 
 public abstract class MgDialogKt {
     public static final long accentColor = n0_2.e(4293212469L);
@@ -211,13 +208,13 @@ public abstract class MgDialogKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1852065546, dirty, -1, "com.briverix.mingguan.ui.common.DialogAction (MgDialog.kt:85)");
             }
-            MeasurePolicy measurePolicy = m1_2.b(m_2.d, Alignment.rowAlignment, startRestartGroup, 6);
+            MeasurePolicy measurePolicy = m1_2.b(m_2.d, b_2.rowAlignment, startRestartGroup, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier modifier = ComposedModifierHelper.materialize(startRestartGroup, modifierCompanion);
-            ComposeNodeCompanion.Companion.getClass();
-            NodeFactory nodeFactory = ComposeUiNodeSetters.nodeFactory;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier = a_2.materialize(startRestartGroup, modifierCompanion);
+            j_2.Companion.getClass();
+            Function0 nodeFactory = j_2.nodeFactory;
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -230,15 +227,15 @@ public abstract class MgDialogKt {
                 startRestartGroup.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(startRestartGroup);
-            Updater.set_impl_2(nodeComposer, measurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
-            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, ComposeUiNodeSetters.setCompositionLocalMap);
-            NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            Updater.set_impl_2(nodeComposer, measurePolicy, j_2.setMeasurePolicy);
+            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, j_2.setCompositionLocalMap);
+            Function2 setCompositeKeyHash = j_2.setCompositeKeyHash;
             // The composite key hash is written only on insertion or when it differs from the
             // remembered value, which avoids a redundant node update.
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set_impl_2(nodeComposer, modifier, ComposeUiNodeSetters.setModifier);
+            Updater.set_impl_2(nodeComposer, modifier, j_2.setModifier);
             long fontSize = PackedUnitsKt.sp(14);
             FontWeight fontWeight = s_2.t;
             // The click target gets padding of 10 horizontally and 6 vertically. dirty << 3 & 896

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.ColorScheme;
 import bridge.androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Modifier;
 
 public abstract class MgMenuKt {
 
@@ -38,7 +39,7 @@ public abstract class MgMenuKt {
     public static final void MgDropdownMenu(
             boolean expanded,
             Function0 onDismissRequest,
-            s0.q_2 modifier,
+            Modifier modifier,
             boolean dark,
             Function3 content,
             Composer composer,
@@ -70,7 +71,7 @@ public abstract class MgMenuKt {
         if ((changed & 0x6000) == 0) {
             dirty1 |= restartComposer.changedInstance(content) ? 16384 : 8192;
         }
-        s0.q_2 resolvedModifier;
+        Modifier resolvedModifier;
         // The body is skipped only when every slot reads as unchanged: mask 0x2493 keeps one test
         // bit per slot plus bit 0, and 9362 (0x2492) is the pattern where each slot holds its
         // 'same' bit and bit 0 is clear.
@@ -91,7 +92,7 @@ public abstract class MgMenuKt {
                 // modifier and dark always take their default values here
                 dark = ThemeState.isDark(restartComposer);
                 dirty2 = dirty1 & ~0x1c00;
-                resolvedModifier = s0.n_2.b;
+                resolvedModifier = Modifier.Companion;
             }
             restartComposer.endDefaults();
             if (ComposerKt.isTraceInProgress()) {

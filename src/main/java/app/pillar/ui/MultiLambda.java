@@ -15,6 +15,10 @@ import app.ui.input.OffsetUtils;
 import ui.input.InputUiState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import m2.h;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.Density;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 public final class MultiLambda implements Function1 {
     public final int kind;
@@ -30,11 +34,11 @@ public final class MultiLambda implements Function1 {
         int value = this.value;
         switch (this.kind) {
             case 0:
-                sd.k_2.f((m2.b_2) arg, "$this$offset");
-                return new m2.h(OffsetUtils.intOffset(0, value));
+                sd.k_2.f((Density) arg, "$this$offset");
+                return h.box(OffsetUtils.intOffset(0, value));
             case 1:
-                sd.k_2.f((m2.b_2) arg, "$this$offset");
-                return new m2.h(OffsetUtils.intOffset(0, value));
+                sd.k_2.f((Density) arg, "$this$offset");
+                return h.box(OffsetUtils.intOffset(0, value));
             case 2:
                 InputUiState inputUiState = (InputUiState) arg;
                 sd.k_2.f(inputUiState, "it");
@@ -57,7 +61,7 @@ public final class MultiLambda implements Function1 {
                 ((Integer) arg).intValue();
                 return Integer.valueOf(value);
             default:
-                p3.b_2 preferences = (p3.b_2) arg;
+                MutablePreferences preferences = (MutablePreferences) arg;
                 sd.k_2.f(preferences, "it");
                 // The default branch is the only kind with a side effect; it writes value under
                 // relationsPageKey.

@@ -5,6 +5,9 @@
 package app.pillar.ui;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
 
 public final class OffsetLayoutLambda implements Function3 {
     public final float offset;
@@ -15,13 +18,13 @@ public final class OffsetLayoutLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object measurableArg, Object constraintsArg) {
-        p1.j0 measureScope = (p1.j0) scopeArg;
-        p1.g0_2 measurable = (p1.g0_2) measurableArg;
+        MeasureScope measureScope = (MeasureScope) scopeArg;
+        Measurable measurable = (Measurable) measurableArg;
         m2.a_2 constraints = (m2.a_2) constraintsArg;
         sd.k_2.f(measureScope, "$this$layout");
         sd.k_2.f(measurable, "measurable");
         // The content is measured with adjusted constraints; the layout's height is the offset in pixels.
-        p1.u0_2 placeable = measurable.w(m2.a_2.b(constraints.a, 0, 0, 0, Integer.MAX_VALUE, 3));
+        Placeable placeable = measurable.w(m2.a_2.b(constraints.a, 0, 0, 0, Integer.MAX_VALUE, 3));
         int offset = bridge.androidx.compose.ui.unit.Densities.roundToPx(measureScope, this.offset);
         int width = placeable.getWidth();
         // The placement lambda receives the pixel offset, 0 and the measured placeable.

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class PanelWrapper implements Function2 {
     // Selects which composable this wrapper invokes
@@ -70,7 +71,7 @@ public final class PanelWrapper implements Function2 {
      * Variant 1 puts the keypad configuration in data, the input callback in related, the click
      * action in action and the modifier in state.
      */
-    public PanelWrapper(PillarKeypadConfiguration pillarKeypadConfiguration, boolean z, String str, Function1 onInput, boolean z2, Function0 onClick, s0.q_2 modifier, int i) {
+    public PanelWrapper(PillarKeypadConfiguration pillarKeypadConfiguration, boolean z, String str, Function1 onInput, boolean z2, Function0 onClick, Modifier modifier, int i) {
         this.variant = 1;
         this.data = pillarKeypadConfiguration;
         this.enabled = z;
@@ -100,7 +101,7 @@ public final class PanelWrapper implements Function2 {
                 PillarKeypadConfiguration pillarKeypadConfiguration = (PillarKeypadConfiguration) this.data;
                 Function1 onInput = (Function1) this.related;
                 Function0 onClick = (Function0) this.action;
-                s0.q_2 modifier = (s0.q_2) this.state;
+                Modifier modifier = (Modifier) this.state;
                 Composer composer3 = (Composer) composer;
                 ((Integer) i).getClass();
                 InputSharedComponentsKt.BaziKeypad(pillarKeypadConfiguration, this.enabled, this.text, onInput, this.toggled, onClick, modifier, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

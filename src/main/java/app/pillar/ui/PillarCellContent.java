@@ -12,11 +12,12 @@ import app.ui.input.TextFieldComposables;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class PillarCellContent implements Function2 {
     public final String title;
     public final Function1 tableState;
-    public final s0.q_2 style;
+    public final Modifier style;
     public final String content;
     public final boolean selected;
     public final int columnIndex;
@@ -30,7 +31,7 @@ public final class PillarCellContent implements Function2 {
      * modifier becomes style, str2 becomes content, z becomes selected, i becomes columnIndex,
      * textFieldColors becomes colors and z2 becomes enabled.
      */
-    public PillarCellContent(String str, Function1 onValueChange, s0.q_2 modifier, String str2, boolean z, int i, a1.d_2 textFieldColors, boolean z2, int i2, int i3) {
+    public PillarCellContent(String str, Function1 onValueChange, Modifier modifier, String str2, boolean z, int i, a1.d_2 textFieldColors, boolean z2, int i2, int i3) {
         this.title = str;
         this.tableState = onValueChange;
         this.style = modifier;

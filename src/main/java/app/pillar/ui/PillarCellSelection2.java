@@ -22,7 +22,7 @@ import app.ui.compose.AppTheme;
 import app.ui.compose.ThemeColors;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
-import s0.Modifier;
+import androidx.compose.ui.Modifier;
 import z0.n0_2;
 import z0.v_2;
 import sd.k_2;

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Modifier;
 
 public final class PillarColumnContent2 implements Function2 {
     public final List items;
@@ -35,10 +36,10 @@ public final class PillarColumnContent2 implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-89957021, changedOut, -1, "com.briverix.mingguan.ui.common.PillarTableView.<anonymous>.<anonymous>.<anonymous> (PillarTableView.kt:228)");
             }
-            s0.n_2 companion = s0.n_2.b;
+            Modifier.Companion companion = Modifier.Companion;
             // Direction is fixed to DOWN here rather than taken from a field.
             PillarStateHolder direction = PillarStateHolder.DOWN;
-            s0.q_2 modifier = a_2.n(companion, 0.0f, 6, 1);
+            Modifier modifier = a_2.n(companion, 0.0f, 6, 1);
             RelationConnectors.RelationConnectors(this.items, this.index, direction, modifier, composer, 3456);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

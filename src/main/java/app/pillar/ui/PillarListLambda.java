@@ -11,7 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.input.RelationConnectors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import s0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 

@@ -13,9 +13,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
-import unit.ConstraintsValue;
 import ed.g0_2;
 import java.util.Map;
+import m2.a_2;
+import androidx.compose.ui.unit.Constraints;
 
 /**
  * PillarRowMeasurePolicy — the custom {@link MeasurePolicy} for the three-slot pillar row.
@@ -33,7 +34,7 @@ public final class PillarRowMeasurePolicy implements MeasurePolicy {
         Intrinsics.checkNotNullParameter(measurables, "measurables");
         // Both wings are measured against this one derived constraint value, so neither wing's
         // size affects the other's limits.
-        long wingSlotConstraints = ConstraintsValue.copy(constraints, 0, 0, 0, 0, 10);
+        long wingSlotConstraints = a_2.copy(constraints, 0, 0, 0, 0, 10);
 
         Placeable leftPlaceable = ((Measurable) measurables.get(0)).measure(wingSlotConstraints);
         Placeable rightPlaceable = ((Measurable) measurables.get(2)).measure(wingSlotConstraints);
@@ -42,13 +43,13 @@ public final class PillarRowMeasurePolicy implements MeasurePolicy {
         Measurable centerMeasurable = (Measurable) measurables.get(1);
         // Example: a max width of 360 with wings of 80 and 100 gives 360 - 2*100 = 160. Wings of
         // 200 give -40, which the next line clamps to 0.
-        int centerAvailableWidth = ConstraintsValue.getMaxWidth(constraints) - (maxWingWidth * 2);
+        int centerAvailableWidth = a_2.getMaxWidth(constraints) - (maxWingWidth * 2);
         int centerMaxWidth = centerAvailableWidth < 0 ? 0 : centerAvailableWidth;
-        Placeable centerPlaceable = centerMeasurable.measure(ConstraintsValue.copy(wingSlotConstraints, 0, centerMaxWidth, 0, 0, 13));
+        Placeable centerPlaceable = centerMeasurable.measure(a_2.copy(wingSlotConstraints, 0, centerMaxWidth, 0, 0, 13));
 
         return layoutScope.layout(
-                ConstraintsValue.getMaxWidth(constraints),
-                ConstraintsValue.getMaxHeight(constraints),
+                a_2.getMaxWidth(constraints),
+                a_2.getMaxHeight(constraints),
                 g0_2.a,
                 new ThreeSlotLayout(leftPlaceable, constraints, centerPlaceable, rightPlaceable)
         );

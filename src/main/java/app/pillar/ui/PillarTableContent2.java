@@ -16,7 +16,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 
@@ -48,6 +48,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
+import m2.e_2;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.Modifier;
 
 public final class PillarTableContent2 implements Function2 {
     public final List $rows;
@@ -63,7 +66,7 @@ public final class PillarTableContent2 implements Function2 {
     public final MutableState $highlightState;
     public final boolean $scrollable;
     public final boolean $exportable;
-    public final s0.q_2 $modifier;
+    public final Modifier $modifier;
     /**
      * When this is non-null, invoke hides the selected-pillar indicator.
      */
@@ -72,7 +75,7 @@ public final class PillarTableContent2 implements Function2 {
     public final Function1 $onToggle;
     public final String $title;
 
-    public PillarTableContent2(List list, List list2, ChartOptions chartOptions, TableMode tableMode, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, boolean z, boolean z2, s0.q_2 modifier, PillarCellInteraction pillarCellInteraction, Function1 valueCallback2, Function1 valueCallback22, String str) {
+    public PillarTableContent2(List list, List list2, ChartOptions chartOptions, TableMode tableMode, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, boolean z, boolean z2, Modifier modifier, PillarCellInteraction pillarCellInteraction, Function1 valueCallback2, Function1 valueCallback22, String str) {
         this.$rows = list;
         this.$pillars = list2;
         this.$options = chartOptions;
@@ -213,7 +216,7 @@ public final class PillarTableContent2 implements Function2 {
             // The container starts from the caller's modifier and adds the mode's corner radius
             // and a background color picked by isDark; the border treatment for each mode is added
             // next.
-            s0.q_2 tableContainerMod = bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.f(this.$modifier, 1.0f), PillarTableViewKt.cornerRadiusFor(this.$mode)), z0.n0_2.e(isDark ? 4280032287L : 4294967295L), z0.n0_2.a);
+            Modifier tableContainerMod = bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.f(this.$modifier, 1.0f), PillarTableViewKt.cornerRadiusFor(this.$mode)), z0.n0_2.e(isDark ? 4280032287L : 4294967295L), z0.n0_2.a);
             long dividerColor = z0.n0_2.c(isDark ? 352321535 : 335544320);
             // Ordinals 0, 3 and 4 go through b8_2.a with width 0.5, the divider color and the
             // mode's corner radius. Ordinals 1 and 2 instead draw with IconPainter2 using variant
@@ -223,10 +226,10 @@ public final class PillarTableContent2 implements Function2 {
                     tableContainerMod = b8_2.a(tableContainerMod, (float) 0.5, dividerColor, PillarTableViewKt.cornerRadiusFor(this.$mode));
                     break;
                 case 1:
-                    tableContainerMod = androidx.compose.ui.draw.a_2.c(tableContainerMod, new IconPainter2(dividerColor, 3));
+                    tableContainerMod = bridge.androidx.compose.ui.draw.a_2.c(tableContainerMod, new IconPainter2(dividerColor, 3));
                     break;
                 case 2:
-                    tableContainerMod = androidx.compose.ui.draw.a_2.c(tableContainerMod, new IconPainter2(dividerColor, 4));
+                    tableContainerMod = bridge.androidx.compose.ui.draw.a_2.c(tableContainerMod, new IconPainter2(dividerColor, 4));
                     break;
                 case 3:
                 case 4:
@@ -241,8 +244,8 @@ public final class PillarTableContent2 implements Function2 {
             MeasurePolicy columnArrangement = w.w_2.a(w.m_2.c, s0.b_2.z, $composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
-            s0.q_2 materialized$iv = s0.a_2.c($composer, tableContainerMod);
-            r1.i_2 factory$iv = r1.j_2.b;
+            Modifier materialized$iv = s0.a_2.c($composer, tableContainerMod);
+            Function0 factory$iv = r1.j_2.b;
             // Without an applier the layout cannot be attached, so invalidApplier is called before
             // any node is started.
             if ($composer.getApplier() == null) {
@@ -259,7 +262,7 @@ public final class PillarTableContent2 implements Function2 {
             Composer nodeComposer = Updater.constructor_impl($composer);
             Updater.set_impl_2(nodeComposer, columnArrangement, r1.j_2.f);
             Updater.set_impl_2(nodeComposer, localMap$iv, r1.j_2.e);
-            r1.h block$iv = r1.j_2.g;
+            Function2 block$iv = r1.j_2.g;
             // The key hash is written only on insertion or when the stored value differs, which
             // avoids a redundant update.
             if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
@@ -317,8 +320,8 @@ public final class PillarTableContent2 implements Function2 {
                 $composer.endReplaceGroup();
                 // The fixed rows follow in this order: time, main star, stem, branch. Every row
                 // lambda gets the same merger, so the columns line up across rows.
-                PillarTableViewKt.TableRow(ib_2.b(R.string.pillar_table_row_time, $composer, 0), rowHeight, isDark, new m2.e_2(10), ComposableLambdaKt.rememberComposableLambda(638948505, true, new ScreenLambda(this.$rows, this.$pillars, merger, this.$selectedPosition, isDark, this.$mode, 0), $composer, 54), $composer, 27648, 0);
-                PillarTableViewKt.TableRow(ib_2.b(R.string.pillar_table_row_main_star, $composer, 0), rowHeight, isDark, new m2.e_2(5), ComposableLambdaKt.rememberComposableLambda(-1889862206, true, new ScreenContentLambda(this.$pillars, this.$title, this.$rows, merger, this.$selectedPosition, isDark, this.$mode), $composer, 54), $composer, 27648, 0);
+                PillarTableViewKt.TableRow(ib_2.b(R.string.pillar_table_row_time, $composer, 0), rowHeight, isDark, e_2.box(10), ComposableLambdaKt.rememberComposableLambda(638948505, true, new ScreenLambda(this.$rows, this.$pillars, merger, this.$selectedPosition, isDark, this.$mode, 0), $composer, 54), $composer, 27648, 0);
+                PillarTableViewKt.TableRow(ib_2.b(R.string.pillar_table_row_main_star, $composer, 0), rowHeight, isDark, e_2.box(5), ComposableLambdaKt.rememberComposableLambda(-1889862206, true, new ScreenContentLambda(this.$pillars, this.$title, this.$rows, merger, this.$selectedPosition, isDark, this.$mode), $composer, 54), $composer, 27648, 0);
                 // Stem and branch rows share PillarTableRows, chosen by the last argument 0 or 1.
                 // They are the only rows given the indicator column, the column width and the pick
                 // handler.
@@ -326,7 +329,7 @@ public final class PillarTableContent2 implements Function2 {
                 PillarTableViewKt.TableRow(ib_2.b(R.string.pillar_table_row_branch, $composer, 0), rowHeight, isDark, null, ComposableLambdaKt.rememberComposableLambda(-396677888, true, new PillarTableRows(merger, this.$rows, this.$pillars, indicatorIndex, colWidth, onPillarPicked, 1), $composer, 54), $composer, 24576, 8);
                 // The hidden-stem row appears only when showHiddenStems is set.
                 if (this.$options.showHiddenStems) {
-                    PillarTableViewKt.TableRow(ib_2.b(R.string.pillar_table_row_hidden_stems, $composer, 0), rowHeight, isDark, new m2.e_2(2), ComposableLambdaKt.rememberComposableLambda(1204110855, true, new PillarTableContent(this.$rows, this.$pillars, merger, this.$selectedPosition, this.$scrollable, this.$mode, isDark), $composer, 54), $composer, 27648, 0);
+                    PillarTableViewKt.TableRow(ib_2.b(R.string.pillar_table_row_hidden_stems, $composer, 0), rowHeight, isDark, e_2.box(2), ComposableLambdaKt.rememberComposableLambda(1204110855, true, new PillarTableContent(this.$rows, this.$pillars, merger, this.$selectedPosition, this.$scrollable, this.$mode, isDark), $composer, 54), $composer, 27648, 0);
                 }
             }
             $composer.endReplaceGroup();
@@ -420,7 +423,7 @@ public final class PillarTableContent2 implements Function2 {
                     if (!branchRels.isEmpty()) {
                         PillarTableViewKt.RowDivider(isDark, $composer, 0);
                         // The connectors span total columns and use AvatarStamp.UP.
-                        RelationConnectors.RelationConnectors(branchRels, total, AvatarStamp.UP, a_2.p(s0.n_2.b, 0.0f, 0.0f, 0.0f, 6, 7), $composer, 3456);
+                        RelationConnectors.RelationConnectors(branchRels, total, AvatarStamp.UP, a_2.p(Modifier.Companion, 0.0f, 0.0f, 0.0f, 6, 7), $composer, 3456);
                     }
                     $composer.endReplaceGroup();
                 }

@@ -13,6 +13,7 @@ import app.ui.input.PillarComposables;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class PillarTableRowContent implements Function2 {
     public final String title;
@@ -23,7 +24,7 @@ public final class PillarTableRowContent implements Function2 {
     public final boolean enabled;
     public final boolean clickable;
     public final Function0 onClick;
-    public final s0.q_2 style;
+    public final Modifier style;
     public final boolean expanded;
     public final int changedFlags;
     public final int changedFlags1;
@@ -33,7 +34,7 @@ public final class PillarTableRowContent implements Function2 {
      * selected, z3 to enabled and z4 to clickable. Then come onClick, modifier as style, and z5 as
      * expanded.
      */
-    public PillarTableRowContent(String str, String str2, int i, boolean z, boolean z2, boolean z3, boolean z4, Function0 onClick, s0.q_2 modifier, boolean z5, int i2, int i3) {
+    public PillarTableRowContent(String str, String str2, int i, boolean z, boolean z2, boolean z3, boolean z4, Function0 onClick, Modifier modifier, boolean z5, int i2, int i3) {
         this.title = str;
         this.row = str2;
         this.columnCount = i;

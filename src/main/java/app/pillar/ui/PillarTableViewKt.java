@@ -22,7 +22,7 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -78,6 +78,14 @@ import bridge.androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import bridge.androidx.compose.foundation.layout.d_2;
 import com.briverix.mingguan.data.room.HashCombiner;
+import androidx.compose.ui.Alignment;
+import m2.e_2;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.Density;
+import app.ui.input.CommonUtils;
+import androidx.compose.ui.Modifier;
+import m2.j_2;
+import androidx.compose.ui.unit.IntSize;
 
 public abstract class PillarTableViewKt {
     /**
@@ -149,12 +157,12 @@ public abstract class PillarTableViewKt {
                 ComposerKt.traceEventStart(-1676127391, dirty, -1,
                         "com.briverix.mingguan.ui.common.AccordionControlBar (PillarTableView.kt:777)");
             }
-            s0.n_2 modifierCompanion = s0.n_2.b;
-            s0.q_2 barModifier = bridge.androidx.compose.foundation.a_2.f(d_2.h(
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier barModifier = bridge.androidx.compose.foundation.a_2.f(d_2.h(
                     d_2.f(modifierCompanion, 1.0F), 22), collapsed, null, null,
                     onToggle, 6);
-            s0.i_2 topStart = s0.b_2.a;
-            p1.h0_2 boxPolicy = w.r_2.e(topStart, false);
+            Alignment topStart = s0.b_2.a;
+            MeasurePolicy boxPolicy = w.r_2.e(topStart, false);
             // This node pattern repeats through the file. It captures the composite key hash and
             // the current locals, builds the materialized modifier, then starts a reusable node,
             // created on first insertion and reused on recomposition. Measure policy, locals, key
@@ -163,9 +171,9 @@ public abstract class PillarTableViewKt {
             // node's children.
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(restartComposer, barModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(restartComposer, barModifier);
+            r1.j_2.r.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             // A missing applier means this code is running outside a UI composition;
             // invalidApplier is called so that case fails at once instead of emitting nodes
             // nowhere.
@@ -179,36 +187,36 @@ public abstract class PillarTableViewKt {
                 restartComposer.useNode();
             }
             Composer updater = Updater.constructor_impl(restartComposer);
-            r1.h setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             Updater.set_impl_2(updater, boxPolicy, setMeasurePolicy);
-            r1.h setLocalMap = r1.j_2.e;
+            Function2 setLocalMap = r1.j_2.e;
             Updater.set_impl_2(updater, localMap, setLocalMap);
-            r1.h setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = r1.j_2.g;
             // The key hash is written only when the node is new or its remembered hash differs, so
             // recompositions with an unchanged hash skip the write.
             if (updater.getInserting() || !sd.k_2.a(updater.rememberedValue(), keyHash)) {
-                ha.k0.y(keyHash, updater, keyHash, setKeyHash);
+                CommonUtils.rememberAndApply(keyHash, updater, keyHash, setKeyHash);
             }
-            r1.h setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             Updater.set_impl_2(updater, materialized, setModifier);
             // dividerModifier is aligned to topStart inside the bar's box and built with the
             // values 1.0F and 0.5. It takes the same isDark-dependent color pair that thinSep and
             // the dynamic-column backgrounds use.
-            s0.q_2 dividerModifier = d_2.h(d_2.f(
+            Modifier dividerModifier = d_2.h(d_2.f(
                     b_2.a.a(modifierCompanion, topStart), 1.0F), (float) 0.5);
             long dividerColor = z0.n0_2.c(isDark ? 184549375 : 167772160);
             Shape rectangleShape = z0.n0_2.a;
             w.r_2.a(bridge.androidx.compose.foundation.a_2.b(dividerModifier, dividerColor, rectangleShape), restartComposer, 0);
-            s0.q_2 rowModifier = d_2.c(
+            Modifier rowModifier = d_2.c(
                     d_2.f(modifierCompanion, 1.0F), 1.0F);
-            s0.h centerVertically = s0.b_2.x;
+            Alignment.Vertical centerVertically = s0.b_2.x;
             // The inner row uses centerVertically for its children: caption or pager first, then
             // the weighted gap, then the chevron box. It is closed by the second of the three
             // endNode calls at the end of the method.
             MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.a, centerVertically, restartComposer, 48);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            s0.q_2 rowMaterialized = s0.a_2.c(restartComposer, rowModifier);
+            Modifier rowMaterialized = s0.a_2.c(restartComposer, rowModifier);
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -218,9 +226,9 @@ public abstract class PillarTableViewKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer rowUpdater = ha.k0.k(restartComposer, rowPolicy, setMeasurePolicy, rowLocalMap, setLocalMap);
+            Composer rowUpdater = CommonUtils.updateComposerWithLayout(restartComposer, rowPolicy, setMeasurePolicy, rowLocalMap, setLocalMap);
             if (rowUpdater.getInserting() || !sd.k_2.a(rowUpdater.rememberedValue(), rowKeyHash)) {
-                ha.k0.y(rowKeyHash, rowUpdater, rowKeyHash, setKeyHash);
+                CommonUtils.rememberAndApply(rowKeyHash, rowUpdater, rowKeyHash, setKeyHash);
             }
             Updater.set_impl_2(rowUpdater, rowMaterialized, setModifier);
             // The collapsed and expanded branches use different replace-group keys. Flipping
@@ -244,12 +252,12 @@ public abstract class PillarTableViewKt {
                 // arrow, the dot group and the right arrow. The code knows only two pages, 0 and
                 // 1. The arrow tests and the two-iteration dot loop below both depend on that.
                 restartComposer.startReplaceGroup(1987163515);
-                s0.q_2 pagerModifier = bridge.androidx.compose.foundation.layout.a_2.p(modifierCompanion, 8, 0.0F, 0.0F, 0.0F,
+                Modifier pagerModifier = bridge.androidx.compose.foundation.layout.a_2.p(modifierCompanion, 8, 0.0F, 0.0F, 0.0F,
                         14);
                 MeasurePolicy pagerPolicy = w.m1_2.b(w.m_2.g(6), centerVertically, restartComposer, 54);
                 int pagerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
                 CompositionLocalMap pagerLocalMap = restartComposer.getCurrentCompositionLocalMap();
-                s0.q_2 pagerMaterialized = s0.a_2.c(restartComposer, pagerModifier);
+                Modifier pagerMaterialized = s0.a_2.c(restartComposer, pagerModifier);
                 if (restartComposer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -259,10 +267,10 @@ public abstract class PillarTableViewKt {
                 } else {
                     restartComposer.useNode();
                 }
-                Composer pagerUpdater = ha.k0.k(restartComposer, pagerPolicy, setMeasurePolicy, pagerLocalMap,
+                Composer pagerUpdater = CommonUtils.updateComposerWithLayout(restartComposer, pagerPolicy, setMeasurePolicy, pagerLocalMap,
                         setLocalMap);
                 if (pagerUpdater.getInserting() || !sd.k_2.a(pagerUpdater.rememberedValue(), pagerKeyHash)) {
-                    ha.k0.y(pagerKeyHash, pagerUpdater, pagerKeyHash, setKeyHash);
+                    CommonUtils.rememberAndApply(pagerKeyHash, pagerUpdater, pagerKeyHash, setKeyHash);
                 }
                 Updater.set_impl_2(pagerUpdater, pagerMaterialized, setModifier);
                 ChevronDirection left = ChevronDirection.LEFT;
@@ -280,7 +288,7 @@ public abstract class PillarTableViewKt {
                 // The ConstantArgCallback built from 3 and onPageChange is made on the first pass
                 // and again only when onPageChange changes. relationPageArrow therefore receives
                 // the same instance from pass to pass and can skip.
-                if (previousChanged != 0 || previousRemembered == Composer.Companion_2.getEmpty()) {
+                if (previousChanged != 0 || previousRemembered == Composer.Companion.getEmpty()) {
                     previousRemembered = new ConstantArgCallback(3, onPageChange);
                     restartComposer.updateRememberedValue(previousRemembered);
                 }
@@ -298,7 +306,7 @@ public abstract class PillarTableViewKt {
                 MeasurePolicy dotsPolicy = w.m1_2.b(w.m_2.g(dotSize), centerVertically, restartComposer, 54);
                 int dotsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
                 CompositionLocalMap dotsLocalMap = restartComposer.getCurrentCompositionLocalMap();
-                s0.q_2 dotsMaterialized = s0.a_2.c(restartComposer, modifierCompanion);
+                Modifier dotsMaterialized = s0.a_2.c(restartComposer, modifierCompanion);
                 if (restartComposer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -308,10 +316,10 @@ public abstract class PillarTableViewKt {
                 } else {
                     restartComposer.useNode();
                 }
-                Composer dotsUpdater = ha.k0.k(restartComposer, dotsPolicy, setMeasurePolicy, dotsLocalMap,
+                Composer dotsUpdater = CommonUtils.updateComposerWithLayout(restartComposer, dotsPolicy, setMeasurePolicy, dotsLocalMap,
                         setLocalMap);
                 if (dotsUpdater.getInserting() || !sd.k_2.a(dotsUpdater.rememberedValue(), dotsKeyHash)) {
-                    ha.k0.y(dotsKeyHash, dotsUpdater, dotsKeyHash, setKeyHash);
+                    CommonUtils.rememberAndApply(dotsKeyHash, dotsUpdater, dotsKeyHash, setKeyHash);
                 }
                 Updater.set_impl_2(dotsUpdater, dotsMaterialized, setModifier);
                 // The dot loop sits in its own replace group. Because it always runs exactly
@@ -322,7 +330,7 @@ public abstract class PillarTableViewKt {
                 // pair, each chosen by isDark. A page outside 0..1 lights no dot, though the
                 // arrows still follow their own tests.
                 for (int dot = 0; dot < 2; dot++) {
-                    s0.q_2 dotModifier = bridge.androidx.compose.foundation.a_2.b(bb_2.b(
+                    Modifier dotModifier = bridge.androidx.compose.foundation.a_2.b(bb_2.b(
                             d_2.p(modifierCompanion, dotSize), c0.e_2.a),
                             dot == page ? z0.n0_2.e(isDark ? 4291348680L : 4283782485L)
                             : z0.n0_2.e(isDark ? 4285558896L : 4290098613L), rectangleShape);
@@ -332,7 +340,7 @@ public abstract class PillarTableViewKt {
                     // the dot number and 1, so each dot calls back with its own page.
                     boolean dotChanged = onPageChangeBits == 256 | restartComposer.changed(dot);
                     Object dotRemembered = restartComposer.rememberedValue();
-                    if (dotChanged || dotRemembered == Composer.Companion_2.getEmpty()) {
+                    if (dotChanged || dotRemembered == Composer.Companion.getEmpty()) {
                         dotRemembered = new ArrowClickAction(onPageChange, dot, 1);
                         restartComposer.updateRememberedValue(dotRemembered);
                     }
@@ -352,7 +360,7 @@ public abstract class PillarTableViewKt {
                 restartComposer.startReplaceGroup(-1575784836);
                 int nextChanged = onPageChangeBits == 256 ? 1 : 0;
                 Object nextRemembered = restartComposer.rememberedValue();
-                if (nextChanged != 0 || nextRemembered == Composer.Companion_2.getEmpty()) {
+                if (nextChanged != 0 || nextRemembered == Composer.Companion.getEmpty()) {
                     // The next-page callback is built with 4 instead of 3 and kept in its own
                     // remembered slot, so the two arrows never share one instance.
                     nextRemembered = new ConstantArgCallback(4, onPageChange);
@@ -367,7 +375,7 @@ public abstract class PillarTableViewKt {
                 restartComposer.endReplaceGroup();
             }
             if (!(1.0F > 0.0)) {
-                String message = ha.k0.q(1.0F, "invalid weight ", "; must be greater than zero");
+                String message = CommonUtils.concatFloat(1.0F, "invalid weight ", "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             // LayoutWeightElement with weight 1.0F fills the row between the caption or pager and
@@ -376,15 +384,15 @@ public abstract class PillarTableViewKt {
             w.d_2.b(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), restartComposer, 0);
             // The chevron box receives onToggle as well, with false where the outer bar modifier
             // passes collapsed, and 7 as its default mask.
-            s0.q_2 toggleModifier = bridge.androidx.compose.foundation.a_2.f(modifierCompanion, false, null, null, onToggle, 7);
+            Modifier toggleModifier = bridge.androidx.compose.foundation.a_2.f(modifierCompanion, false, null, null, onToggle, 7);
             float chevronSize = 12;
-            s0.q_2 togglePadded = bridge.androidx.compose.foundation.layout.a_2.m(toggleModifier, chevronSize, 5);
-            p1.h0_2 centerPolicy = w.r_2.e(s0.b_2.g, false);
+            Modifier togglePadded = bridge.androidx.compose.foundation.layout.a_2.m(toggleModifier, chevronSize, 5);
+            MeasurePolicy centerPolicy = w.r_2.e(s0.b_2.g, false);
             int toggleKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap toggleLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            s0.q_2 toggleMaterialized = s0.a_2.c(restartComposer, togglePadded);
-            r1.k_2.r.getClass();
-            r1.i_2 toggleNodeFactory = r1.j_2.b;
+            Modifier toggleMaterialized = s0.a_2.c(restartComposer, togglePadded);
+            r1.j_2.r.getClass();
+            Function0 toggleNodeFactory = r1.j_2.b;
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -397,9 +405,9 @@ public abstract class PillarTableViewKt {
             Composer toggleUpdater = Updater.constructor_impl(restartComposer);
             Updater.set_impl_2(toggleUpdater, centerPolicy, r1.j_2.f);
             Updater.set_impl_2(toggleUpdater, toggleLocalMap, r1.j_2.e);
-            r1.h setToggleKeyHash = r1.j_2.g;
+            Function2 setToggleKeyHash = r1.j_2.g;
             if (toggleUpdater.getInserting() || !sd.k_2.a(toggleUpdater.rememberedValue(), toggleKeyHash)) {
-                ha.k0.y(toggleKeyHash, toggleUpdater, toggleKeyHash, setToggleKeyHash);
+                CommonUtils.rememberAndApply(toggleKeyHash, toggleUpdater, toggleKeyHash, setToggleKeyHash);
             }
             Updater.set_impl_2(toggleUpdater, toggleMaterialized, r1.j_2.d);
             // The chevron points DOWN while collapsed and UP while expanded, in the same color
@@ -433,7 +441,7 @@ public abstract class PillarTableViewKt {
      * passes, which is how row1aTime builds both its dynamic and its fixed header cells from this
      * one method.
      */
-    public static final void cellLabel(String text, TextStyle style, s0.q_2 modifier, Composer composer, int changed) {
+    public static final void cellLabel(String text, TextStyle style, Modifier modifier, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(-1590275309);
         int dirty;
         if ((changed & 6) == 0) {
@@ -458,12 +466,12 @@ public abstract class PillarTableViewKt {
             }
             // s0.b_2.g is the same alignment row1bShen stores as center; the text sits in the
             // middle of whatever space the modifier gives the cell.
-            p1.h0_2 boxPolicy = w.r_2.e(s0.b_2.g, false);
+            MeasurePolicy boxPolicy = w.r_2.e(s0.b_2.g, false);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(restartComposer, modifier);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(restartComposer, modifier);
+            r1.j_2.r.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -476,16 +484,16 @@ public abstract class PillarTableViewKt {
             Composer updater = Updater.constructor_impl(restartComposer);
             Updater.set_impl_2(updater, boxPolicy, r1.j_2.f);
             Updater.set_impl_2(updater, localMap, r1.j_2.e);
-            r1.h setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = r1.j_2.g;
             if (updater.getInserting() || !sd.k_2.a(updater.rememberedValue(), keyHash)) {
-                ha.k0.y(keyHash, updater, keyHash, setKeyHash);
+                CommonUtils.rememberAndApply(keyHash, updater, keyHash, setKeyHash);
             }
             Updater.set_impl_2(updater, materialized, r1.j_2.d);
             float horizontalPadding = 2;
             // The flags keep text's slot where it is and move style's slot from bits 4-6 to bits
             // 7-9 with dirty << 3 & 0x380, because style is the third argument of this call.
             // 0x1b0000 marks the sixth and seventh arguments, the constants 1 and 0, as static.
-            d0.f1_2.b(text, bridge.androidx.compose.foundation.layout.a_2.o(s0.n_2.b, horizontalPadding, 10, horizontalPadding,
+            d0.f1_2.b(text, bridge.androidx.compose.foundation.layout.a_2.o(Modifier.Companion, horizontalPadding, 10, horizontalPadding,
                     6), style, 0, false, 1, 0, restartComposer, dirty & 0xe | 0x1b0000 | dirty << 3 & 0x380, 408);
             restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -541,13 +549,13 @@ public abstract class PillarTableViewKt {
             }
             // columnPolicy stacks the rows in call order, so the order of the rowWithLabel calls
             // below is the on-screen order of the rows.
-            s0.q_2 columnModifier = d_2.f(s0.n_2.b, 1.0F);
+            Modifier columnModifier = d_2.f(Modifier.Companion, 1.0F);
             MeasurePolicy columnPolicy = w.w_2.a(w.m_2.c, s0.b_2.z, restartComposer, 0);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(restartComposer, columnModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(restartComposer, columnModifier);
+            r1.j_2.r.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -560,9 +568,9 @@ public abstract class PillarTableViewKt {
             Composer updater = Updater.constructor_impl(restartComposer);
             Updater.set_impl_2(updater, columnPolicy, r1.j_2.f);
             Updater.set_impl_2(updater, localMap, r1.j_2.e);
-            r1.h setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = r1.j_2.g;
             if (updater.getInserting() || !sd.k_2.a(updater.rememberedValue(), keyHash)) {
-                ha.k0.y(keyHash, updater, keyHash, setKeyHash);
+                CommonUtils.rememberAndApply(keyHash, updater, keyHash, setKeyHash);
             }
             Updater.set_impl_2(updater, materialized, r1.j_2.d);
             // Row labels come from string resources on each pass, so their slot is left uncertain
@@ -572,7 +580,7 @@ public abstract class PillarTableViewKt {
             // Each row gets an m2.e_2 built from 4. A non-null padding makes rowWithLabel use
             // s0.b_2.w alignment and apply the value above the label; passing null would switch
             // the row to centered alignment.
-            m2.e_2 lifeStagePadding = new m2.e_2(labelTopPadding);
+            Dp lifeStagePadding = e_2.box(labelTopPadding);
             // rememberComposableLambda keeps one lambda instance per key across passes, so
             // rowWithLabel's changedInstance test on content can report unchanged. The keys must
             // stay distinct within this group, and adding a row needs a new key.
@@ -585,11 +593,11 @@ public abstract class PillarTableViewKt {
             rowWithLabel(lifeStageLabel, labelWidth, isDark, lifeStagePadding, lifeStageContent, restartComposer,
                     rowFlags, 0);
             rowWithLabel(ib_2.b(R.string.pillar_table_row_self_seat, restartComposer, 0), labelWidth, isDark,
-                    new m2.e_2(labelTopPadding), ComposableLambdaKt.rememberComposableLambda(-78348963, true,
+                    e_2.box(labelTopPadding), ComposableLambdaKt.rememberComposableLambda(-78348963, true,
                     new PillarColumnContent(merger, dynamicPillars, pillars, isDark, 1), restartComposer, 54),
                     restartComposer, rowFlags, 0);
             rowWithLabel(ib_2.b(R.string.pillar_table_row_void, restartComposer, 0), labelWidth, isDark,
-                    new m2.e_2(labelTopPadding), ComposableLambdaKt.rememberComposableLambda(165187900, true,
+                    e_2.box(labelTopPadding), ComposableLambdaKt.rememberComposableLambda(165187900, true,
                     new PillarColumnContent(merger, dynamicPillars, pillars, isDark, 2), restartComposer, 54),
                     restartComposer, rowFlags, 0);
             restartComposer.startReplaceGroup(-916986114);
@@ -598,7 +606,7 @@ public abstract class PillarTableViewKt {
             // other rows in place.
             if (options.showNayin) {
                 rowWithLabel(ib_2.b(R.string.pillar_table_row_nayin, restartComposer, 0), labelWidth, isDark,
-                        new m2.e_2(labelTopPadding), ComposableLambdaKt.rememberComposableLambda(28943033, true,
+                        e_2.box(labelTopPadding), ComposableLambdaKt.rememberComposableLambda(28943033, true,
                         new PillarColumnContent(merger, dynamicPillars, pillars, isDark, 3), restartComposer, 54),
                         restartComposer, rowFlags, 0);
             }
@@ -609,7 +617,7 @@ public abstract class PillarTableViewKt {
                 // dynamicPillars, pillars, merger and isDark in that order and no numeric
                 // selector.
                 rowWithLabel(ib_2.b(R.string.pillar_table_row_shensha, restartComposer, 0), labelWidth, isDark,
-                        new m2.e_2(labelTopPadding), ComposableLambdaKt.rememberComposableLambda(991805538, true,
+                        e_2.box(labelTopPadding), ComposableLambdaKt.rememberComposableLambda(991805538, true,
                         new PillarColumnContent(dynamicPillars, pillars, merger, isDark), restartComposer, 54),
                         restartComposer, rowFlags, 0);
             }
@@ -662,14 +670,14 @@ public abstract class PillarTableViewKt {
             // rowModifier starts from the full-width value 1.0F and is then passed through a_2.g
             // with 1; each cell inside takes weight 1 from its row scope, so columns share the
             // width equally.
-            s0.q_2 rowModifier = bridge.androidx.compose.foundation.layout.a_2.g(
-                    d_2.f(s0.n_2.b, 1.0F), 1);
+            Modifier rowModifier = bridge.androidx.compose.foundation.layout.a_2.g(
+                    d_2.f(Modifier.Companion, 1.0F), 1);
             MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.a, s0.b_2.w, restartComposer, 0);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(restartComposer, rowModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(restartComposer, rowModifier);
+            r1.j_2.r.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -682,9 +690,9 @@ public abstract class PillarTableViewKt {
             Composer updater = Updater.constructor_impl(restartComposer);
             Updater.set_impl_2(updater, rowPolicy, r1.j_2.f);
             Updater.set_impl_2(updater, localMap, r1.j_2.e);
-            r1.h setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = r1.j_2.g;
             if (updater.getInserting() || !sd.k_2.a(updater.rememberedValue(), keyHash)) {
-                ha.k0.y(keyHash, updater, keyHash, setKeyHash);
+                CommonUtils.rememberAndApply(keyHash, updater, keyHash, setKeyHash);
             }
             Updater.set_impl_2(updater, materialized, r1.j_2.d);
             restartComposer.startReplaceGroup(1534405147);
@@ -772,7 +780,7 @@ public abstract class PillarTableViewKt {
             }
             // The density is read from a composition local; the row height below depends on it,
             // and this row is recomposed when that local changes.
-            m2.b_2 density = (m2.b_2) restartComposer.consume(s1.l1_2.f);
+            Density density = (Density) restartComposer.consume(s1.l1_2.f);
             long lineFontSize = pf_2.c(10);
             pf_2.a(lineFontSize);
             // Row height is the size-10 text value scaled by 1.35, converted by density.u, plus 8.
@@ -785,15 +793,15 @@ public abstract class PillarTableViewKt {
             long textColor = z0.n0_2.e(isDark ? 4291348680L : 4283782485L);
             TextStyle textStyle = m0_2.create(textColor, textSize, null, null, 0L, 0, 0L, defaultFontFamily, null,
                     16252924);
-            s0.n_2 modifierCompanion = s0.n_2.b;
-            s0.q_2 rowModifier = d_2.h(
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = d_2.h(
                     d_2.f(modifierCompanion, 1.0F), rowHeight);
             MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.a, s0.b_2.w, restartComposer, 0);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(restartComposer, rowModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(restartComposer, rowModifier);
+            r1.j_2.r.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -806,9 +814,9 @@ public abstract class PillarTableViewKt {
             Composer updater = Updater.constructor_impl(restartComposer);
             Updater.set_impl_2(updater, rowPolicy, r1.j_2.f);
             Updater.set_impl_2(updater, localMap, r1.j_2.e);
-            r1.h setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = r1.j_2.g;
             if (updater.getInserting() || !sd.k_2.a(updater.rememberedValue(), keyHash)) {
-                ha.k0.y(keyHash, updater, keyHash, setKeyHash);
+                CommonUtils.rememberAndApply(keyHash, updater, keyHash, setKeyHash);
             }
             Updater.set_impl_2(updater, materialized, r1.j_2.d);
             restartComposer.startReplaceGroup(-1894898018);
@@ -828,14 +836,14 @@ public abstract class PillarTableViewKt {
                 int index = ((Number) merger.indices.get(position)).intValue();
                 boolean fromFirst = merger.isFromFirst(index);
                 if (!(1.0F > 0.0)) {
-                    String message = ha.k0.q(1.0F, "invalid weight ", "; must be greater than zero");
+                    String message = CommonUtils.concatFloat(1.0F, "invalid weight ", "; must be greater than zero");
                     throw new IllegalArgumentException(message.toString());
                 }
                 boolean hasNext = true;
                 // Dynamic columns take the tinted isDark pair also used by thinSep, fixed columns
                 // take z0.v_2.g. This tinted modifier is the one highlightBorder wraps, so pivot
                 // and divider strokes sit on the same cell.
-                s0.q_2 cellBackground = bridge.androidx.compose.foundation.a_2.b(d_2.c(
+                Modifier cellBackground = bridge.androidx.compose.foundation.a_2.b(d_2.c(
                         new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F),
                         fromFirst ? z0.n0_2.c(isDark ? 184549375 : 167772160) : z0.v_2.g, z0.n0_2.a);
                 // Pivot and divider flags use position, as in the other rows, so the pivot column
@@ -846,15 +854,15 @@ public abstract class PillarTableViewKt {
                 }
                 // cellKind's slot moves from bits 4-6 to bits 7-9 with dirty << 3 & 0x380, the
                 // slot of the kind argument of cellWithSelection.
-                s0.q_2 cellModifier = PillarCellSelection2.cellWithSelection(
+                Modifier cellModifier = PillarCellSelection2.cellWithSelection(
                         highlightBorder(cellBackground, isDark, isPivot, hasNext), index, cellKind, value,
                         restartComposer, dirty << 3 & 0x380);
-                p1.h0_2 cellPolicy = w.r_2.e(s0.b_2.g, false);
+                MeasurePolicy cellPolicy = w.r_2.e(s0.b_2.g, false);
                 int cellKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
                 CompositionLocalMap cellLocalMap = restartComposer.getCurrentCompositionLocalMap();
-                s0.q_2 cellMaterialized = s0.a_2.c(restartComposer, cellModifier);
-                r1.k_2.r.getClass();
-                r1.i_2 cellNodeFactory = r1.j_2.b;
+                Modifier cellMaterialized = s0.a_2.c(restartComposer, cellModifier);
+                r1.j_2.r.getClass();
+                Function0 cellNodeFactory = r1.j_2.b;
                 if (restartComposer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -867,9 +875,9 @@ public abstract class PillarTableViewKt {
                 Composer cellUpdater = Updater.constructor_impl(restartComposer);
                 Updater.set_impl_2(cellUpdater, cellPolicy, r1.j_2.f);
                 Updater.set_impl_2(cellUpdater, cellLocalMap, r1.j_2.e);
-                r1.h setCellKeyHash = r1.j_2.g;
+                Function2 setCellKeyHash = r1.j_2.g;
                 if (cellUpdater.getInserting() || !sd.k_2.a(cellUpdater.rememberedValue(), cellKeyHash)) {
-                    ha.k0.y(cellKeyHash, cellUpdater, cellKeyHash, setCellKeyHash);
+                    CommonUtils.rememberAndApply(cellKeyHash, cellUpdater, cellKeyHash, setCellKeyHash);
                 }
                 Updater.set_impl_2(cellUpdater, cellMaterialized, r1.j_2.d);
                 // An empty value is shown as a fixed placeholder. The selection key passed to
@@ -948,7 +956,7 @@ public abstract class PillarTableViewKt {
                     | restartComposer.changed(merger);
             boolean relationsChanged = restartComposer.changed(showAll) | inputsChanged;
             Object remembered = restartComposer.rememberedValue();
-            if (relationsChanged || remembered == Composer.Companion_2.getEmpty()) {
+            if (relationsChanged || remembered == Composer.Companion.getEmpty()) {
                 List relationTable = BranchRelations.RELATION_TABLE;
                 // Branches are collected in source order, dynamic first and fixed second.
                 // merger.merge puts them into column order before BranchRelations.findRelations
@@ -993,14 +1001,14 @@ public abstract class PillarTableViewKt {
             // pass, without recomputing the relations.
             List relationsToShow = (List) remembered;
             restartComposer.endReplaceGroup();
-            s0.n_2 modifierCompanion = s0.n_2.b;
-            s0.q_2 rowModifier = d_2.f(modifierCompanion, 1.0F);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = d_2.f(modifierCompanion, 1.0F);
             MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.a, s0.b_2.w, restartComposer, 0);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(restartComposer, rowModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(restartComposer, rowModifier);
+            r1.j_2.r.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1011,22 +1019,22 @@ public abstract class PillarTableViewKt {
                 restartComposer.useNode();
             }
             Composer updater = Updater.constructor_impl(restartComposer);
-            r1.h setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             Updater.set_impl_2(updater, rowPolicy, setMeasurePolicy);
-            r1.h setLocalMap = r1.j_2.e;
+            Function2 setLocalMap = r1.j_2.e;
             Updater.set_impl_2(updater, localMap, setLocalMap);
-            r1.h setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = r1.j_2.g;
             if (updater.getInserting() || !sd.k_2.a(updater.rememberedValue(), keyHash)) {
-                ha.k0.y(keyHash, updater, keyHash, setKeyHash);
+                CommonUtils.rememberAndApply(keyHash, updater, keyHash, setKeyHash);
             }
-            r1.h setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             Updater.set_impl_2(updater, materialized, setModifier);
             // The empty element built from labelWidth stands in for the label column of
             // rowWithLabel, so the relation drawing lines up with the data columns of the other
             // rows.
             w.r_2.a(d_2.t(modifierCompanion, labelWidth), restartComposer, 0);
             if (!(1.0F > 0.0)) {
-                String message = ha.k0.q(1.0F, "invalid weight ", "; must be greater than zero");
+                String message = CommonUtils.concatFloat(1.0F, "invalid weight ", "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             // The weighted column takes all width left after the gutter, matching the content area
@@ -1036,7 +1044,7 @@ public abstract class PillarTableViewKt {
             MeasurePolicy columnPolicy = w.w_2.a(w.m_2.c, s0.b_2.z, restartComposer, 0);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            s0.q_2 columnMaterialized = s0.a_2.c(restartComposer, element);
+            Modifier columnMaterialized = s0.a_2.c(restartComposer, element);
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1046,10 +1054,10 @@ public abstract class PillarTableViewKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer columnUpdater = com.briverix.mingguan.data.room.b_2.i(restartComposer, columnPolicy,
+            Composer columnUpdater = CommonUtils.updateComposerWithLayout(restartComposer, columnPolicy,
                     setMeasurePolicy, columnLocalMap, setLocalMap);
             if (columnUpdater.getInserting() || !sd.k_2.a(columnUpdater.rememberedValue(), columnKeyHash)) {
-                ha.k0.y(columnKeyHash, columnUpdater, columnKeyHash, setKeyHash);
+                CommonUtils.rememberAndApply(columnKeyHash, columnUpdater, columnKeyHash, setKeyHash);
             }
             Updater.set_impl_2(columnUpdater, columnMaterialized, setModifier);
             // thinSep receives isDark's slot moved from bits 16-18 down to bits 1-3 with dirty >>
@@ -1074,7 +1082,7 @@ public abstract class PillarTableViewKt {
                         d_2.f(modifierCompanion, 1.0F), 20), restartComposer, 6);
                 restartComposer.endReplaceGroup();
             }
-            if (ha.k0.z(restartComposer)) {
+            if (CommonUtils.endTwoNodes(restartComposer)) {
                 ComposerKt.traceEventEnd();
             }
         }
@@ -1093,7 +1101,7 @@ public abstract class PillarTableViewKt {
      * defaults mark omitted optional parameters: 0x100 collapsedState, 0x200 pageState, 0x400
      * selection, 0x800 selections, 0x2000 onRowAction and 0x4000 onColumnAction.
      */
-    public static final void pillarTableView(Chart chart, MutableState selectedPosition, s0.q_2 modifier,
+    public static final void pillarTableView(Chart chart, MutableState selectedPosition, Modifier modifier,
             List dynamicPillars, boolean showLabels, ChartOptions options, TableMode tableMode, boolean isDark,
             MutableState collapsedState, MutableState pageState, PillarCellSelection selection, Set selections,
             Function1 onCellClick, Function1 onRowAction, Function1 onColumnAction, Composer composer, int changed,
@@ -1187,7 +1195,7 @@ public abstract class PillarTableViewKt {
         } else if ((changed1 & 0x6000) == 0) {
             dirty2 |= restartComposer.changedInstance(onColumnAction) ? 16384 : unchangedFlag;
         }
-        s0.q_2 actualModifier;
+        Modifier actualModifier;
         PillarCellSelection actualSelection;
         Set actualSelections;
         Function1 actualRowAction;
@@ -1233,7 +1241,7 @@ public abstract class PillarTableViewKt {
                 } else {
                     actualRowAction = onRowAction;
                 }
-                actualModifier = s0.n_2.b;
+                actualModifier = Modifier.Companion;
                 if (columnActionDefault != 0) {
                     actualColumnAction = null;
                 } else {
@@ -1282,7 +1290,7 @@ public abstract class PillarTableViewKt {
      * selectedPosition highlight and position toggling. Bit n of defaults matches parameter n.
      */
     public static final void pillarTableContent(List pillars, String gender, MutableState selectedPosition,
-            s0.q_2 modifier, List dynamicPillars, boolean showLabels, ChartOptions options, TableMode tableMode,
+            Modifier modifier, List dynamicPillars, boolean showLabels, ChartOptions options, TableMode tableMode,
             boolean isDark, MutableState collapsedState, MutableState pageState, PillarCellSelection selection,
             Set selections, Function1 onCellClick, Function1 onRowAction, Function1 onColumnAction, Composer composer,
             int changed, int changed1, int defaults) {
@@ -1306,7 +1314,7 @@ public abstract class PillarTableViewKt {
         // the defaults group.
         int modifierDefault = defaults & 8;
         int unchanged1024 = 1024;
-        s0.q_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             actualModifier = modifier;
@@ -1418,7 +1426,7 @@ public abstract class PillarTableViewKt {
                 resolvedPageState = pageState;
             } else {
                 // Only a defaulted modifier is replaced; a modifier passed in explicitly is kept.
-                actualModifier = modifierDefault != 0 ? s0.n_2.b : actualModifier;
+                actualModifier = modifierDefault != 0 ? Modifier.Companion : actualModifier;
                 if (showLabelsDefault != 0) {
                     // showLabels is true by default, so a caller must pass it explicitly and leave
                     // bit 5 clear to hide labels.
@@ -1492,7 +1500,7 @@ public abstract class PillarTableViewKt {
      * f.a_2.a with the given modifier. Callers pick direction and color; relationPageArrow and
      * accordionControlBar differ only in those and the modifier.
      */
-    public static final void relationChevron(ChevronDirection direction, long color, s0.q_2 modifier,
+    public static final void relationChevron(ChevronDirection direction, long color, Modifier modifier,
             Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(-1051932556);
         int dirty;
@@ -1520,7 +1528,7 @@ public abstract class PillarTableViewKt {
             // stored painter.
             int painterChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object remembered = restartComposer.rememberedValue();
-            if (painterChanged != 0 || remembered == Composer.Companion_2.getEmpty()) {
+            if (painterChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 // IconPainter keeps its own copy of color and direction, which is why it has to be
                 // rebuilt when either changes rather than reading them later.
                 remembered = new IconPainter(2, color, direction);
@@ -1575,18 +1583,18 @@ public abstract class PillarTableViewKt {
                         "com.briverix.mingguan.ui.common.RelationPageArrow (PillarTableView.kt:867)");
             }
             float arrowWidth = 18;
-            s0.n_2 modifierCompanion = s0.n_2.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // !disabled goes with onClick into the arrow's modifier, so the disabled flag passed
             // in is turned into its opposite there.
-            s0.q_2 arrowModifier = bridge.androidx.compose.foundation.a_2.f(d_2.h(
+            Modifier arrowModifier = bridge.androidx.compose.foundation.a_2.f(d_2.h(
                     d_2.t(modifierCompanion, arrowWidth), 16), !disabled, null, null,
                     onClick, 6);
-            p1.h0_2 boxPolicy = w.r_2.e(s0.b_2.g, false);
+            MeasurePolicy boxPolicy = w.r_2.e(s0.b_2.g, false);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(restartComposer, arrowModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(restartComposer, arrowModifier);
+            r1.j_2.r.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1599,9 +1607,9 @@ public abstract class PillarTableViewKt {
             Composer updater = Updater.constructor_impl(restartComposer);
             Updater.set_impl_2(updater, boxPolicy, r1.j_2.f);
             Updater.set_impl_2(updater, localMap, r1.j_2.e);
-            r1.h setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = r1.j_2.g;
             if (updater.getInserting() || !sd.k_2.a(updater.rememberedValue(), keyHash)) {
-                ha.k0.y(keyHash, updater, keyHash, setKeyHash);
+                CommonUtils.rememberAndApply(keyHash, updater, keyHash, setKeyHash);
             }
             Updater.set_impl_2(updater, materialized, r1.j_2.d);
             // Disabled picks the dim pair and enabled the bright pair, each chosen by isDark.
@@ -1679,7 +1687,7 @@ public abstract class PillarTableViewKt {
             int clampedPage = pc_2.c(page, 0, 1);
             restartComposer.startReplaceGroup(-1840734392);
             Object pageCountRemembered = restartComposer.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             // This remember has no keys, so the ProviderFactory built from 26 is created once for
             // this call site and kept across every pass.
             if (pageCountRemembered == companion.getEmpty()) {
@@ -1728,13 +1736,13 @@ public abstract class PillarTableViewKt {
             // The key is pagerState, a remembered object, so this effect relaunches only if a new
             // pager state is created at this call site.
             EffectsKt.LaunchedEffect(pagerState, reportEffect, restartComposer, 0);
-            s0.q_2 columnModifier = d_2.f(s0.n_2.b, 1.0F);
+            Modifier columnModifier = d_2.f(Modifier.Companion, 1.0F);
             MeasurePolicy columnPolicy = w.w_2.a(w.m_2.c, s0.b_2.z, restartComposer, 0);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(restartComposer, columnModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(restartComposer, columnModifier);
+            r1.j_2.r.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1747,9 +1755,9 @@ public abstract class PillarTableViewKt {
             Composer updater = Updater.constructor_impl(restartComposer);
             Updater.set_impl_2(updater, columnPolicy, r1.j_2.f);
             Updater.set_impl_2(updater, localMap, r1.j_2.e);
-            r1.h setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = r1.j_2.g;
             if (updater.getInserting() || !sd.k_2.a(updater.rememberedValue(), keyHash)) {
-                ha.k0.y(keyHash, updater, keyHash, setKeyHash);
+                CommonUtils.rememberAndApply(keyHash, updater, keyHash, setKeyHash);
             }
             Updater.set_impl_2(updater, materialized, r1.j_2.d);
             q.s_2 easing = q.x_2.a;
@@ -1763,10 +1771,10 @@ public abstract class PillarTableViewKt {
             if ((0xe & 1) != 0) {
                 Object visibilityThreshold = q.y1_2.a;
                 long thresholdSize = of_2.a(1, 1);
-                shrinkSpec = q.c_2.q(0.0F, 400.0F, new m2.j_2(thresholdSize), 1);
+                shrinkSpec = q.c_2.q(0.0F, 400.0F, j_2.box(thresholdSize), 1);
             }
-            s0.h topAlignment = s0.b_2.y;
-            s0.i_2 shrinkAlignment = topAlignment.equals(s0.b_2.w) ? s0.b_2.b
+            Alignment.Vertical topAlignment = s0.b_2.y;
+            Alignment shrinkAlignment = topAlignment.equals(s0.b_2.w) ? s0.b_2.b
                     : topAlignment.equals(topAlignment) ? s0.b_2.u : s0.b_2.g;
             p.d_2 targetSize = new p.d_2(1, 9);
             // RelationsPagerContent receives pagerState and all table inputs under a fixed lambda
@@ -1838,7 +1846,7 @@ public abstract class PillarTableViewKt {
                 ComposerKt.traceEventStart(1084692995, dirty, -1,
                         "com.briverix.mingguan.ui.common.Row1aTime (PillarTableView.kt:939)");
             }
-            m2.b_2 density = (m2.b_2) restartComposer.consume(s1.l1_2.f);
+            Density density = (Density) restartComposer.consume(s1.l1_2.f);
             long lineFontSize = pf_2.c(11);
             pf_2.a(lineFontSize);
             // The height is the size-11 text value times 1.3, that is 14.3 units, converted by
@@ -1854,15 +1862,15 @@ public abstract class PillarTableViewKt {
             // the selectedPosition highlight and toggling for every fixed cell in this row.
             PillarCellInteraction interaction = (PillarCellInteraction) restartComposer.consume(
                     PillarCellSelection2.localSelection);
-            s0.n_2 modifierCompanion = s0.n_2.b;
-            s0.q_2 rowModifier = d_2.h(
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = d_2.h(
                     d_2.f(modifierCompanion, 1.0F), rowHeight);
             MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.a, s0.b_2.w, restartComposer, 0);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(restartComposer, rowModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(restartComposer, rowModifier);
+            r1.j_2.r.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1875,9 +1883,9 @@ public abstract class PillarTableViewKt {
             Composer updater = Updater.constructor_impl(restartComposer);
             Updater.set_impl_2(updater, rowPolicy, r1.j_2.f);
             Updater.set_impl_2(updater, localMap, r1.j_2.e);
-            r1.h setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = r1.j_2.g;
             if (updater.getInserting() || !sd.k_2.a(updater.rememberedValue(), keyHash)) {
-                ha.k0.y(keyHash, updater, keyHash, setKeyHash);
+                CommonUtils.rememberAndApply(keyHash, updater, keyHash, setKeyHash);
             }
             Updater.set_impl_2(updater, materialized, r1.j_2.d);
             restartComposer.startReplaceGroup(-1379564071);
@@ -1933,31 +1941,31 @@ public abstract class PillarTableViewKt {
                         case "\u5927\u8fd0":
                             groupKey = 1021549252;
                             labelRes = R.string.timeline_dayun;
-                            label = com.briverix.mingguan.data.room.b_2.o(restartComposer, groupKey, labelRes,
+                            label = HashCombiner.stringInGroup(restartComposer, groupKey, labelRes,
                                     restartComposer, 0);
                             break;
                         case "\u5c0f\u8fd0":
                             groupKey = 1021550918;
                             labelRes = R.string.timeline_xiaoyun;
-                            label = com.briverix.mingguan.data.room.b_2.o(restartComposer, groupKey, labelRes,
+                            label = HashCombiner.stringInGroup(restartComposer, groupKey, labelRes,
                                     restartComposer, 0);
                             break;
                         case "\u6d41\u5e74":
                             groupKey = 1021552646;
                             labelRes = R.string.timeline_liunian;
-                            label = com.briverix.mingguan.data.room.b_2.o(restartComposer, groupKey, labelRes,
+                            label = HashCombiner.stringInGroup(restartComposer, groupKey, labelRes,
                                     restartComposer, 0);
                             break;
                         case "\u6d41\u65e5":
                             groupKey = 1021556068;
                             labelRes = R.string.timeline_liuri;
-                            label = com.briverix.mingguan.data.room.b_2.o(restartComposer, groupKey, labelRes,
+                            label = HashCombiner.stringInGroup(restartComposer, groupKey, labelRes,
                                     restartComposer, 0);
                             break;
                         case "\u6d41\u6708":
                             groupKey = 1021554373;
                             labelRes = R.string.timeline_liuyue;
-                            label = com.briverix.mingguan.data.room.b_2.o(restartComposer, groupKey, labelRes,
+                            label = HashCombiner.stringInGroup(restartComposer, groupKey, labelRes,
                                     restartComposer, 0);
                             break;
                         default:
@@ -1996,7 +2004,7 @@ public abstract class PillarTableViewKt {
                     }
                     String positionLabel = ib_2.b(((Number) pillarLabelIds.get(pillarIndex)).intValue(),
                             restartComposer, 0);
-                    s0.q_2 cellModifier = d_2.c(
+                    Modifier cellModifier = d_2.c(
                             rowScope.a(modifierCompanion, 1.0F, true), 1.0F);
                     restartComposer.startReplaceGroup(-1642396126);
                     long background;
@@ -2010,7 +2018,7 @@ public abstract class PillarTableViewKt {
                     restartComposer.endReplaceGroup();
                     // The fixed-cell selection key is built from the chart pillar at pillarIndex,
                     // so pillars must line up with pillarPositions.
-                    s0.q_2 selectableModifier = PillarCellSelection2.cellWithSelection(highlightBorder(
+                    Modifier selectableModifier = PillarCellSelection2.cellWithSelection(highlightBorder(
                             bridge.androidx.compose.foundation.a_2.b(cellModifier, background, rectangleShape), isDark, isPivot,
                             hasNext), index, "pillar",
                             HashCombiner.pillarKey(((Pillar) pillars.get(pillarIndex)).getStem(),
@@ -2027,7 +2035,7 @@ public abstract class PillarTableViewKt {
                     boolean toggleChanged = restartComposer.changed(isSelected) | stateChanged
                             | restartComposer.changed(pillarPosition);
                     Object remembered = restartComposer.rememberedValue();
-                    if (toggleChanged || remembered == Composer.Companion_2.getEmpty()) {
+                    if (toggleChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new PositionToggle(selectedPosition, isSelected, pillarPosition, 0);
                         restartComposer.updateRememberedValue(remembered);
                     }
@@ -2059,7 +2067,7 @@ public abstract class PillarTableViewKt {
      */
     public static final void row1bShen(List pillars, String gender, List dynamicPillars, IndexMerger merger,
             MutableState selectedPosition, boolean isDark, boolean selectable, Composer composer, int changed) {
-        s0.i_2 center = s0.b_2.g;
+        Alignment center = s0.b_2.g;
         Composer restartComposer = composer.startRestartGroup(-1464205128);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2097,7 +2105,7 @@ public abstract class PillarTableViewKt {
             // height follows: 12 × 1.3 = 15.6 or 13 × 1.3 = 16.9 units, converted by density.u,
             // plus 12.
             long fontSize = merger.total >= 7 ? pf_2.c(12) : pf_2.c(13);
-            m2.b_2 density = (m2.b_2) restartComposer.consume(s1.l1_2.f);
+            Density density = (Density) restartComposer.consume(s1.l1_2.f);
             pf_2.a(fontSize);
             float rowHeight = density.u(pf_2.e(m2.m_2.c(fontSize) * 1.3F, fontSize & 0xff00000000L)) + 12;
             ThemeColors themeColors = (ThemeColors) restartComposer.consume(AppTheme.localThemeColors);
@@ -2119,15 +2127,15 @@ public abstract class PillarTableViewKt {
             // toggling here as well.
             PillarCellInteraction interaction = (PillarCellInteraction) restartComposer.consume(
                     PillarCellSelection2.localSelection);
-            s0.n_2 modifierCompanion = s0.n_2.b;
-            s0.q_2 rowModifier = d_2.h(
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = d_2.h(
                     d_2.f(modifierCompanion, 1.0F), rowHeight);
             MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.a, s0.b_2.w, restartComposer, 0);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(restartComposer, rowModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(restartComposer, rowModifier);
+            r1.j_2.r.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -2140,9 +2148,9 @@ public abstract class PillarTableViewKt {
             Composer updater = Updater.constructor_impl(restartComposer);
             Updater.set_impl_2(updater, rowPolicy, r1.j_2.f);
             Updater.set_impl_2(updater, localMap, r1.j_2.e);
-            r1.h setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = r1.j_2.g;
             if (updater.getInserting() || !sd.k_2.a(updater.rememberedValue(), keyHash)) {
-                ha.k0.y(keyHash, updater, keyHash, setKeyHash);
+                CommonUtils.rememberAndApply(keyHash, updater, keyHash, setKeyHash);
             }
             Updater.set_impl_2(updater, materialized, r1.j_2.d);
             restartComposer.startReplaceGroup(-2107812053);
@@ -2174,20 +2182,20 @@ public abstract class PillarTableViewKt {
                 if (fromFirst) {
                     restartComposer.startReplaceGroup(-992658380);
                     DynamicPillar dynamicPillar = (DynamicPillar) dynamicPillars.get(index);
-                    s0.q_2 cellModifier = highlightBorder(bridge.androidx.compose.foundation.a_2.b(
+                    Modifier cellModifier = highlightBorder(bridge.androidx.compose.foundation.a_2.b(
                             d_2.c(rowScope.a(modifierCompanion, 1.0F, true), 1.0F),
                             z0.n0_2.c(isDark ? 184549375 : 167772160), rectangleShape), isDark, isPivot, hasNext);
                     String tenStar = dynamicPillar.stemTenStar;
                     // Dynamic cells use the raw stemTenStar as selection key, which may be empty;
                     // only the displayed string falls back to the placeholder.
-                    s0.q_2 selectableModifier = PillarCellSelection2.cellWithSelection(cellModifier, index,
+                    Modifier selectableModifier = PillarCellSelection2.cellWithSelection(cellModifier, index,
                             "stem_ten_star", tenStar, restartComposer, 384);
-                    p1.h0_2 cellPolicy = w.r_2.e(center, false);
+                    MeasurePolicy cellPolicy = w.r_2.e(center, false);
                     int cellKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
                     CompositionLocalMap cellLocalMap = restartComposer.getCurrentCompositionLocalMap();
-                    s0.q_2 cellMaterialized = s0.a_2.c(restartComposer, selectableModifier);
-                    r1.k_2.r.getClass();
-                    r1.i_2 cellNodeFactory = r1.j_2.b;
+                    Modifier cellMaterialized = s0.a_2.c(restartComposer, selectableModifier);
+                    r1.j_2.r.getClass();
+                    Function0 cellNodeFactory = r1.j_2.b;
                     if (restartComposer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -2200,9 +2208,9 @@ public abstract class PillarTableViewKt {
                     Composer cellUpdater = Updater.constructor_impl(restartComposer);
                     Updater.set_impl_2(cellUpdater, cellPolicy, r1.j_2.f);
                     Updater.set_impl_2(cellUpdater, cellLocalMap, r1.j_2.e);
-                    r1.h setCellKeyHash = r1.j_2.g;
+                    Function2 setCellKeyHash = r1.j_2.g;
                     if (cellUpdater.getInserting() || !sd.k_2.a(cellUpdater.rememberedValue(), cellKeyHash)) {
-                        ha.k0.y(cellKeyHash, cellUpdater, cellKeyHash, setCellKeyHash);
+                        CommonUtils.rememberAndApply(cellKeyHash, cellUpdater, cellKeyHash, setCellKeyHash);
                     }
                     Updater.set_impl_2(cellUpdater, cellMaterialized, r1.j_2.d);
                     // An empty ten star is displayed as a fixed placeholder.
@@ -2231,13 +2239,13 @@ public abstract class PillarTableViewKt {
                     // Only the DAY position shows the day-master label; its selection key still
                     // uses the pillar's stem ten star.
                     int isDayPillar = pillarPosition == PillarPosition.DAY ? 1 : 0;
-                    s0.q_2 cellModifier = d_2.c(
+                    Modifier cellModifier = d_2.c(
                             rowScope.a(modifierCompanion, 1.0F, true), 1.0F);
                     restartComposer.startReplaceGroup(106577172);
                     long background = isSelected
                             ? ((ThemeColors) restartComposer.consume(AppTheme.localThemeColors)).highlight : z0.v_2.g;
                     restartComposer.endReplaceGroup();
-                    s0.q_2 selectableModifier = PillarCellSelection2.cellWithSelection(highlightBorder(
+                    Modifier selectableModifier = PillarCellSelection2.cellWithSelection(highlightBorder(
                             bridge.androidx.compose.foundation.a_2.b(cellModifier, background, rectangleShape), isDark, isPivot,
                             hasNext), index, "stem_ten_star", pillar.getStemTenStar(), restartComposer, 384);
                     boolean clickable = selectable && interaction == null;
@@ -2248,20 +2256,20 @@ public abstract class PillarTableViewKt {
                     boolean toggleChanged = restartComposer.changed(isSelected) | stateChanged
                             | restartComposer.changed(pillarPosition);
                     Object remembered = restartComposer.rememberedValue();
-                    if (toggleChanged || remembered == Composer.Companion_2.getEmpty()) {
+                    if (toggleChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new PositionToggle(selectedPosition, isSelected, pillarPosition, 1);
                         restartComposer.updateRememberedValue(remembered);
                     }
                     Function0 onToggle = (Function0) remembered;
                     restartComposer.endReplaceGroup();
-                    s0.q_2 clickableModifier = bridge.androidx.compose.foundation.a_2.f(selectableModifier, clickable, null,
+                    Modifier clickableModifier = bridge.androidx.compose.foundation.a_2.f(selectableModifier, clickable, null,
                             null, onToggle, 6);
-                    p1.h0_2 cellPolicy = w.r_2.e(center, false);
+                    MeasurePolicy cellPolicy = w.r_2.e(center, false);
                     int cellKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
                     CompositionLocalMap cellLocalMap = restartComposer.getCurrentCompositionLocalMap();
-                    s0.q_2 cellMaterialized = s0.a_2.c(restartComposer, clickableModifier);
-                    r1.k_2.r.getClass();
-                    r1.i_2 cellNodeFactory = r1.j_2.b;
+                    Modifier cellMaterialized = s0.a_2.c(restartComposer, clickableModifier);
+                    r1.j_2.r.getClass();
+                    Function0 cellNodeFactory = r1.j_2.b;
                     if (restartComposer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -2274,9 +2282,9 @@ public abstract class PillarTableViewKt {
                     Composer cellUpdater = Updater.constructor_impl(restartComposer);
                     Updater.set_impl_2(cellUpdater, cellPolicy, r1.j_2.f);
                     Updater.set_impl_2(cellUpdater, cellLocalMap, r1.j_2.e);
-                    r1.h setCellKeyHash = r1.j_2.g;
+                    Function2 setCellKeyHash = r1.j_2.g;
                     if (cellUpdater.getInserting() || !sd.k_2.a(cellUpdater.rememberedValue(), cellKeyHash)) {
-                        ha.k0.y(cellKeyHash, cellUpdater, cellKeyHash, setCellKeyHash);
+                        CommonUtils.rememberAndApply(cellKeyHash, cellUpdater, cellKeyHash, setCellKeyHash);
                     }
                     Updater.set_impl_2(cellUpdater, cellMaterialized, r1.j_2.d);
                     // The two content branches have separate group keys, so a column that moves
@@ -2340,7 +2348,7 @@ public abstract class PillarTableViewKt {
     public static final void row4Hidden(List dynamicPillars, List pillars, IndexMerger merger,
             MutableState selectedPosition, boolean showElements, boolean showTenStars, boolean isDark,
             boolean selectable, Composer composer, int changed) {
-        s0.i_2 topStart = s0.b_2.a;
+        Alignment topStart = s0.b_2.a;
         Composer restartComposer = composer.startRestartGroup(657998914);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2381,15 +2389,15 @@ public abstract class PillarTableViewKt {
             boolean compact = merger.total >= 7;
             PillarCellInteraction interaction = (PillarCellInteraction) restartComposer.consume(
                     PillarCellSelection2.localSelection);
-            s0.n_2 modifierCompanion = s0.n_2.b;
-            s0.q_2 rowModifier = bridge.androidx.compose.foundation.layout.a_2.g(
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = bridge.androidx.compose.foundation.layout.a_2.g(
                     d_2.f(modifierCompanion, 1.0F), 2);
             MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.a, s0.b_2.w, restartComposer, 0);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(restartComposer, rowModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(restartComposer, rowModifier);
+            r1.j_2.r.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -2402,9 +2410,9 @@ public abstract class PillarTableViewKt {
             Composer updater = Updater.constructor_impl(restartComposer);
             Updater.set_impl_2(updater, rowPolicy, r1.j_2.f);
             Updater.set_impl_2(updater, localMap, r1.j_2.e);
-            r1.h setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = r1.j_2.g;
             if (updater.getInserting() || !sd.k_2.a(updater.rememberedValue(), keyHash)) {
-                ha.k0.y(keyHash, updater, keyHash, setKeyHash);
+                CommonUtils.rememberAndApply(keyHash, updater, keyHash, setKeyHash);
             }
             Updater.set_impl_2(updater, materialized, r1.j_2.d);
             restartComposer.startReplaceGroup(1824391718);
@@ -2438,15 +2446,15 @@ public abstract class PillarTableViewKt {
                 if (fromFirst) {
                     restartComposer.startReplaceGroup(-1656342043);
                     DynamicPillar dynamicPillar = (DynamicPillar) dynamicPillars.get(index);
-                    s0.q_2 cellModifier = highlightBorder(bridge.androidx.compose.foundation.a_2.b(
+                    Modifier cellModifier = highlightBorder(bridge.androidx.compose.foundation.a_2.b(
                             d_2.c(rowScope.a(modifierCompanion, 1.0F, true), 1.0F),
                             z0.n0_2.c(isDark ? 184549375 : 167772160), rectangleShape), isDark, isPivot, hasNext);
-                    p1.h0_2 cellPolicy = w.r_2.e(topStart, false);
+                    MeasurePolicy cellPolicy = w.r_2.e(topStart, false);
                     int cellKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
                     CompositionLocalMap cellLocalMap = restartComposer.getCurrentCompositionLocalMap();
-                    s0.q_2 cellMaterialized = s0.a_2.c(restartComposer, cellModifier);
-                    r1.k_2.r.getClass();
-                    r1.i_2 cellNodeFactory = r1.j_2.b;
+                    Modifier cellMaterialized = s0.a_2.c(restartComposer, cellModifier);
+                    r1.j_2.r.getClass();
+                    Function0 cellNodeFactory = r1.j_2.b;
                     if (restartComposer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -2459,9 +2467,9 @@ public abstract class PillarTableViewKt {
                     Composer cellUpdater = Updater.constructor_impl(restartComposer);
                     Updater.set_impl_2(cellUpdater, cellPolicy, r1.j_2.f);
                     Updater.set_impl_2(cellUpdater, cellLocalMap, r1.j_2.e);
-                    r1.h setCellKeyHash = r1.j_2.g;
+                    Function2 setCellKeyHash = r1.j_2.g;
                     if (cellUpdater.getInserting() || !sd.k_2.a(cellUpdater.rememberedValue(), cellKeyHash)) {
-                        ha.k0.y(cellKeyHash, cellUpdater, cellKeyHash, setCellKeyHash);
+                        CommonUtils.rememberAndApply(cellKeyHash, cellUpdater, cellKeyHash, setCellKeyHash);
                     }
                     Updater.set_impl_2(cellUpdater, cellMaterialized, r1.j_2.d);
                     // Dynamic cells always pass false for the selected flag, since only fixed
@@ -2483,13 +2491,13 @@ public abstract class PillarTableViewKt {
                     } else {
                         isSelected = false;
                     }
-                    s0.q_2 cellModifier = d_2.c(
+                    Modifier cellModifier = d_2.c(
                             rowScope.a(modifierCompanion, 1.0F, true), 1.0F);
                     restartComposer.startReplaceGroup(1609176531);
                     long background = isSelected
                             ? ((ThemeColors) restartComposer.consume(AppTheme.localThemeColors)).highlight : z0.v_2.g;
                     restartComposer.endReplaceGroup();
-                    s0.q_2 borderedModifier = highlightBorder(bridge.androidx.compose.foundation.a_2.b(cellModifier,
+                    Modifier borderedModifier = highlightBorder(bridge.androidx.compose.foundation.a_2.b(cellModifier,
                             background, rectangleShape), isDark, isPivot, hasNext);
                     // Toggling needs selectable and no interaction, the same rule as in the header
                     // and ten-star rows.
@@ -2500,20 +2508,20 @@ public abstract class PillarTableViewKt {
                     boolean toggleChanged = (dirty & 0x1c00) == 2048 | restartComposer.changed(isSelected)
                             | restartComposer.changed(pillarPosition);
                     Object remembered = restartComposer.rememberedValue();
-                    if (toggleChanged || remembered == Composer.Companion_2.getEmpty()) {
+                    if (toggleChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new PositionToggle(selectedPosition, isSelected, pillarPosition, 2);
                         restartComposer.updateRememberedValue(remembered);
                     }
                     Function0 onToggle = (Function0) remembered;
                     restartComposer.endReplaceGroup();
-                    s0.q_2 clickableModifier = bridge.androidx.compose.foundation.a_2.f(borderedModifier, clickable, null, null,
+                    Modifier clickableModifier = bridge.androidx.compose.foundation.a_2.f(borderedModifier, clickable, null, null,
                             onToggle, 6);
-                    p1.h0_2 cellPolicy = w.r_2.e(topStart, false);
+                    MeasurePolicy cellPolicy = w.r_2.e(topStart, false);
                     int cellKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
                     CompositionLocalMap cellLocalMap = restartComposer.getCurrentCompositionLocalMap();
-                    s0.q_2 cellMaterialized = s0.a_2.c(restartComposer, clickableModifier);
-                    r1.k_2.r.getClass();
-                    r1.i_2 cellNodeFactory = r1.j_2.b;
+                    Modifier cellMaterialized = s0.a_2.c(restartComposer, clickableModifier);
+                    r1.j_2.r.getClass();
+                    Function0 cellNodeFactory = r1.j_2.b;
                     if (restartComposer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -2526,9 +2534,9 @@ public abstract class PillarTableViewKt {
                     Composer cellUpdater = Updater.constructor_impl(restartComposer);
                     Updater.set_impl_2(cellUpdater, cellPolicy, r1.j_2.f);
                     Updater.set_impl_2(cellUpdater, cellLocalMap, r1.j_2.e);
-                    r1.h setCellKeyHash = r1.j_2.g;
+                    Function2 setCellKeyHash = r1.j_2.g;
                     if (cellUpdater.getInserting() || !sd.k_2.a(cellUpdater.rememberedValue(), cellKeyHash)) {
-                        ha.k0.y(cellKeyHash, cellUpdater, cellKeyHash, setCellKeyHash);
+                        CommonUtils.rememberAndApply(cellKeyHash, cellUpdater, cellKeyHash, setCellKeyHash);
                     }
                     Updater.set_impl_2(cellUpdater, cellMaterialized, r1.j_2.d);
                     // Fixed cells pass isSelected so the panel can reflect the current selection
@@ -2539,7 +2547,7 @@ public abstract class PillarTableViewKt {
                     // A selected fixed cell also gets a bar aligned to bottomCenter, built from
                     // 1.0F and 2 in the theme accent, drawn inside the cell box after the panel.
                     if (isSelected) {
-                        s0.i_2 bottomCenter = s0.b_2.u;
+                        Alignment bottomCenter = s0.b_2.u;
                         w.r_2.a(bridge.androidx.compose.foundation.a_2.b(d_2.h(
                                 d_2.f(b_2.a.a(
                                 modifierCompanion, bottomCenter), 1.0F), 2),
@@ -2569,7 +2577,7 @@ public abstract class PillarTableViewKt {
      * from the top and gives the row s0.b_2.w alignment. A null one, the default through bit 3 of
      * defaults, gives s0.b_2.x, which accordionControlBar calls centerVertically.
      */
-    public static final void rowWithLabel(String label, float labelWidth, boolean isDark, m2.e_2 labelTopPadding,
+    public static final void rowWithLabel(String label, float labelWidth, boolean isDark, Dp labelTopPadding,
             Function2 content, Composer composer, int changed, int defaults) {
         Composer restartComposer = composer.startRestartGroup(-407722993);
         int dirty;
@@ -2585,7 +2593,7 @@ public abstract class PillarTableViewKt {
             dirty |= restartComposer.changed(isDark) ? 256 : 128;
         }
         int paddingDefault = defaults & 8;
-        m2.e_2 actualPadding;
+        Dp actualPadding;
         if (paddingDefault != 0) {
             dirty |= 0xc00;
             actualPadding = labelTopPadding;
@@ -2616,17 +2624,17 @@ public abstract class PillarTableViewKt {
             // with no label or weighted box around it.
             if (labelWidth > 0.0F) {
                 restartComposer.startReplaceGroup(996211528);
-                s0.n_2 modifierCompanion = s0.n_2.b;
-                s0.q_2 rowModifier = d_2.f(modifierCompanion, 1.0F);
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Modifier rowModifier = d_2.f(modifierCompanion, 1.0F);
                 // The choice of alignment depends only on whether a padding was given, not on its
                 // value.
-                s0.h verticalAlignment = actualPadding == null ? s0.b_2.x : s0.b_2.w;
+                Alignment.Vertical verticalAlignment = actualPadding == null ? s0.b_2.x : s0.b_2.w;
                 MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.a, verticalAlignment, restartComposer, 0);
                 int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
                 CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-                s0.q_2 materialized = s0.a_2.c(restartComposer, rowModifier);
-                r1.k_2.r.getClass();
-                r1.i_2 nodeFactory = r1.j_2.b;
+                Modifier materialized = s0.a_2.c(restartComposer, rowModifier);
+                r1.j_2.r.getClass();
+                Function0 nodeFactory = r1.j_2.b;
                 if (restartComposer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -2637,26 +2645,26 @@ public abstract class PillarTableViewKt {
                     restartComposer.useNode();
                 }
                 Composer updater = Updater.constructor_impl(restartComposer);
-                r1.h setMeasurePolicy = r1.j_2.f;
+                Function2 setMeasurePolicy = r1.j_2.f;
                 Updater.set_impl_2(updater, rowPolicy, setMeasurePolicy);
-                r1.h setLocalMap = r1.j_2.e;
+                Function2 setLocalMap = r1.j_2.e;
                 Updater.set_impl_2(updater, localMap, setLocalMap);
-                r1.h setKeyHash = r1.j_2.g;
+                Function2 setKeyHash = r1.j_2.g;
                 if (updater.getInserting() || !sd.k_2.a(updater.rememberedValue(), keyHash)) {
-                    ha.k0.y(keyHash, updater, keyHash, setKeyHash);
+                    CommonUtils.rememberAndApply(keyHash, updater, keyHash, setKeyHash);
                 }
-                r1.h setModifier = r1.j_2.d;
+                Function2 setModifier = r1.j_2.d;
                 Updater.set_impl_2(updater, materialized, setModifier);
-                s0.q_2 labelBoxModifier = d_2.t(modifierCompanion, labelWidth);
+                Modifier labelBoxModifier = d_2.t(modifierCompanion, labelWidth);
                 // Only the second position of a_2.p receives actualPadding.a; mask 13 leaves the
                 // other three positions defaulted.
-                s0.q_2 paddedLabelBox = actualPadding != null
-                        ? androidx.compose.foundation.layout.a_2.p(labelBoxModifier, 0.0F, actualPadding.getValue(), 0.0F, 0.0F,
+                Modifier paddedLabelBox = actualPadding != null
+                        ? bridge.androidx.compose.foundation.layout.a_2.p(labelBoxModifier, 0.0F, actualPadding.getValue(), 0.0F, 0.0F,
                         13) : labelBoxModifier;
-                p1.h0_2 labelPolicy = w.r_2.e(s0.b_2.g, false);
+                MeasurePolicy labelPolicy = w.r_2.e(s0.b_2.g, false);
                 int labelKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
                 CompositionLocalMap labelLocalMap = restartComposer.getCurrentCompositionLocalMap();
-                s0.q_2 labelMaterialized = s0.a_2.c(restartComposer, paddedLabelBox);
+                Modifier labelMaterialized = s0.a_2.c(restartComposer, paddedLabelBox);
                 if (restartComposer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -2666,10 +2674,10 @@ public abstract class PillarTableViewKt {
                 } else {
                     restartComposer.useNode();
                 }
-                Composer labelUpdater = ha.k0.j(restartComposer, labelPolicy, setMeasurePolicy, labelLocalMap,
+                Composer labelUpdater = CommonUtils.updateComposerWithModifier(restartComposer, labelPolicy, setMeasurePolicy, labelLocalMap,
                         setLocalMap);
                 if (labelUpdater.getInserting() || !sd.k_2.a(labelUpdater.rememberedValue(), labelKeyHash)) {
-                    ha.k0.y(labelKeyHash, labelUpdater, labelKeyHash, setKeyHash);
+                    CommonUtils.rememberAndApply(labelKeyHash, labelUpdater, labelKeyHash, setKeyHash);
                 }
                 Updater.set_impl_2(labelUpdater, labelMaterialized, setModifier);
                 long labelSize = pf_2.c(10);
@@ -2686,15 +2694,15 @@ public abstract class PillarTableViewKt {
                 // The weight constant 1.0F gives the content area all width left after the label
                 // column.
                 if (!(1.0F > 0.0)) {
-                    String message = ha.k0.q(1.0F, "invalid weight ", "; must be greater than zero");
+                    String message = CommonUtils.concatFloat(1.0F, "invalid weight ", "; must be greater than zero");
                     throw new IllegalArgumentException(message.toString());
                 }
                 LayoutWeightElement element = new LayoutWeightElement(
                         !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
-                p1.h0_2 contentPolicy = w.r_2.e(s0.b_2.a, false);
+                MeasurePolicy contentPolicy = w.r_2.e(s0.b_2.a, false);
                 int contentKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
                 CompositionLocalMap contentLocalMap = restartComposer.getCurrentCompositionLocalMap();
-                s0.q_2 contentMaterialized = s0.a_2.c(restartComposer, element);
+                Modifier contentMaterialized = s0.a_2.c(restartComposer, element);
                 if (restartComposer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -2704,10 +2712,10 @@ public abstract class PillarTableViewKt {
                 } else {
                     restartComposer.useNode();
                 }
-                Composer contentUpdater = ha.k0.j(restartComposer, contentPolicy, setMeasurePolicy, contentLocalMap,
+                Composer contentUpdater = CommonUtils.updateComposerWithModifier(restartComposer, contentPolicy, setMeasurePolicy, contentLocalMap,
                         setLocalMap);
                 if (contentUpdater.getInserting() || !sd.k_2.a(contentUpdater.rememberedValue(), contentKeyHash)) {
-                    ha.k0.y(contentKeyHash, contentUpdater, contentKeyHash, setKeyHash);
+                    CommonUtils.rememberAndApply(contentKeyHash, contentUpdater, contentKeyHash, setKeyHash);
                 }
                 Updater.set_impl_2(contentUpdater, contentMaterialized, setModifier);
                 // content receives its own slot moved from bits 13-15 to bits 1-3; it is composed
@@ -2791,21 +2799,21 @@ public abstract class PillarTableViewKt {
             long letterSpacing = pf_2.b(-0.2);
             TextStyle textStyle = m0_2.create(textColor, textSize, null, null, letterSpacing, 0, 0L,
                     PillarTableViewKt.defaultFontFamily, null, 16252796);
-            s0.n_2 modifierCompanion = s0.n_2.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The highlighted flag picks the isDark tint, otherwise z0.v_2.g; highlightBorder is
             // applied after the background, as in the other rows.
-            s0.q_2 cellModifier = highlightBorder(bridge.androidx.compose.foundation.a_2.b(
+            Modifier cellModifier = highlightBorder(bridge.androidx.compose.foundation.a_2.b(
                     d_2.c(rowScope.a(modifierCompanion, 1.0F, true), 1.0F),
                     highlighted ? z0.n0_2.c(isDark ? 184549375 : 167772160) : z0.v_2.g, z0.n0_2.a), isDark, isPivot,
                     hasNext);
             // The outer box uses s0.b_2.b alignment, and the entry column sits inside it with the
             // values 1 and 4.
-            p1.h0_2 boxPolicy = w.r_2.e(s0.b_2.b, false);
+            MeasurePolicy boxPolicy = w.r_2.e(s0.b_2.b, false);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(restartComposer, cellModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(restartComposer, cellModifier);
+            r1.j_2.r.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -2816,23 +2824,23 @@ public abstract class PillarTableViewKt {
                 restartComposer.useNode();
             }
             Composer updater = Updater.constructor_impl(restartComposer);
-            r1.h setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             Updater.set_impl_2(updater, boxPolicy, setMeasurePolicy);
-            r1.h setLocalMap = r1.j_2.e;
+            Function2 setLocalMap = r1.j_2.e;
             Updater.set_impl_2(updater, localMap, setLocalMap);
-            r1.h setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = r1.j_2.g;
             if (updater.getInserting() || !sd.k_2.a(updater.rememberedValue(), keyHash)) {
-                ha.k0.y(keyHash, updater, keyHash, setKeyHash);
+                CommonUtils.rememberAndApply(keyHash, updater, keyHash, setKeyHash);
             }
-            r1.h setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             Updater.set_impl_2(updater, materialized, setModifier);
-            s0.q_2 columnModifier = bridge.androidx.compose.foundation.layout.a_2.m(modifierCompanion, 1, 4);
+            Modifier columnModifier = bridge.androidx.compose.foundation.layout.a_2.m(modifierCompanion, 1, 4);
             // columnPolicy spaces entries by 2 and aligns them with s0.b_2.A; the 54 flags mark
             // both constant arguments static.
             MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(2), s0.b_2.A, restartComposer, 54);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            s0.q_2 columnMaterialized = s0.a_2.c(restartComposer, columnModifier);
+            Modifier columnMaterialized = s0.a_2.c(restartComposer, columnModifier);
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -2842,10 +2850,10 @@ public abstract class PillarTableViewKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer columnUpdater = com.briverix.mingguan.data.room.b_2.i(restartComposer, columnPolicy,
+            Composer columnUpdater = CommonUtils.updateComposerWithLayout(restartComposer, columnPolicy,
                     setMeasurePolicy, columnLocalMap, setLocalMap);
             if (columnUpdater.getInserting() || !sd.k_2.a(columnUpdater.rememberedValue(), columnKeyHash)) {
-                ha.k0.y(columnKeyHash, columnUpdater, columnKeyHash, setKeyHash);
+                CommonUtils.rememberAndApply(columnKeyHash, columnUpdater, columnKeyHash, setKeyHash);
             }
             Updater.set_impl_2(columnUpdater, columnMaterialized, setModifier);
             // The empty case has its own group key and no selection wrapper, so the placeholder
@@ -2866,7 +2874,7 @@ public abstract class PillarTableViewKt {
                 }
                 restartComposer.endReplaceGroup();
             }
-            if (ha.k0.z(restartComposer)) {
+            if (CommonUtils.endTwoNodes(restartComposer)) {
                 ComposerKt.traceEventEnd();
             }
         }
@@ -2899,7 +2907,7 @@ public abstract class PillarTableViewKt {
                         "com.briverix.mingguan.ui.common.ThinSep (PillarTableView.kt:1174)");
             }
             w.r_2.a(bridge.androidx.compose.foundation.a_2.b(d_2.h(
-                    d_2.f(s0.n_2.b, 1.0F), (float) 0.5),
+                    d_2.f(Modifier.Companion, 1.0F), (float) 0.5),
                     z0.n0_2.c(isDark ? 184549375 : 167772160), z0.n0_2.a), restartComposer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -2943,7 +2951,7 @@ public abstract class PillarTableViewKt {
      * the pivot, width 0.5 with the fainter pair for a plain divider. The pivot wins when both
      * hold, so a pivot that is also the last column still gets 1.5.
      */
-    public static final s0.q_2 highlightBorder(s0.q_2 modifier, boolean isDark, boolean isPivot, boolean hasNext) {
+    public static final Modifier highlightBorder(Modifier modifier, boolean isDark, boolean isPivot, boolean hasNext) {
         sd.k_2.f(modifier, "<this>");
         if (!isPivot && !hasNext) {
             return modifier;
@@ -2951,6 +2959,6 @@ public abstract class PillarTableViewKt {
         float strokeWidth = (float) (isPivot ? 1.5 : 0.5);
         long strokeColor = isPivot ? z0.n0_2.c(isDark ? 788529151 : 687865856)
                 : z0.n0_2.c(isDark ? 352321535 : 335544320);
-        return androidx.compose.ui.draw.a_2.c(modifier, new EdgeFadeDrawer(strokeWidth, strokeColor));
+        return bridge.androidx.compose.ui.draw.a_2.c(modifier, new EdgeFadeDrawer(strokeWidth, strokeColor));
     }
 }

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each field holds one argument and is final, so every restart passes the same references, while
@@ -30,7 +31,7 @@ public final class PillarTableWrapper implements Function2 {
     public final MutableState $selectedPosition;
     public final MutableState $expandedState;
     public final MutableState $highlightState;
-    public final s0.q_2 $modifier;
+    public final Modifier $modifier;
     public final List $hiddenItems;
     public final DayunTransition.NoticeSide $noticeSide;
     public final AccountKey $layoutOptions;
@@ -53,7 +54,7 @@ public final class PillarTableWrapper implements Function2 {
     public final int $$changed1;
     public final int $$changed2;
 
-    public PillarTableWrapper(Chart chart, List list, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, s0.q_2 modifier, List list2, DayunTransition.NoticeSide noticeSide, AccountKey layoutOptions, Function0 noArgCallback, Function2 function2, Function2 function22, List list3, List list4, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, boolean showHeader, Function1 valueCallback2, int $$changed, int $$changed1, int $$changed2) {
+    public PillarTableWrapper(Chart chart, List list, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Modifier modifier, List list2, DayunTransition.NoticeSide noticeSide, AccountKey layoutOptions, Function0 noArgCallback, Function2 function2, Function2 function22, List list3, List list4, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, boolean showHeader, Function1 valueCallback2, int $$changed, int $$changed1, int $$changed2) {
         this.$chart = chart;
         this.$items = list;
         this.$selectedPosition = mutableState;

@@ -11,7 +11,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import app.ui.input.CaseVisibility;
 import app.ui.input.CommonUtils;
@@ -35,9 +35,14 @@ import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
 import androidx.compose.ui.Modifier;
 import ga.b8_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.Density;
+import r1.j_2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class RelationConnectorsContent implements Function3 {
-    public final m2.b_2 density;
+    public final Density density;
     public final int count;
     public final List items;
     public final AvatarStamp layoutMode;
@@ -47,7 +52,7 @@ public final class RelationConnectorsContent implements Function3 {
      */
     public final int totalWidth;
 
-    public RelationConnectorsContent(m2.b_2 density, int count, List items, AvatarStamp layoutMode, boolean highlight, int totalWidth) {
+    public RelationConnectorsContent(Density density, int count, List items, AvatarStamp layoutMode, boolean highlight, int totalWidth) {
         this.density = density;
         this.count = count;
         this.items = items;
@@ -137,17 +142,17 @@ public final class RelationConnectorsContent implements Function3 {
                     composer.updateRememberedValue(placement);
                 }
                 composer.endReplaceGroup();
-                s0.q_2 labelModifier = d_2.h(androidx.compose.ui.layout.a_2.b(s0.n_2.b, (Function3) placement), 14);
+                Modifier labelModifier = d_2.h(bridge.androidx.compose.ui.layout.a_2.b(Modifier.Companion, (Function3) placement), 14);
                 RoundedCornerShape cornerShape = c0.e_2.a;
                 // The background color switches on highlight, and the 0.5-wide border uses the
                 // same corner shape as the shadow.
-                s0.q_2 modifier = a_2.n(b8_2.a(bridge.androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(labelModifier, cornerShape), z0.n0_2.e(this.highlight ? 4280032287L : 4294967295L), z0.n0_2.a), (float) 0.5d, tint, cornerShape), 5, 0.0f, 2);
-                p1.h0_2 measurePolicy = w.r_2.e(s0.b_2.g, false);
+                Modifier modifier = a_2.n(b8_2.a(bridge.androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(labelModifier, cornerShape), z0.n0_2.e(this.highlight ? 4280032287L : 4294967295L), z0.n0_2.a), (float) 0.5d, tint, cornerShape), 5, 0.0f, 2);
+                MeasurePolicy measurePolicy = w.r_2.e(s0.b_2.g, false);
                 int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                s0.q_2 materializedModifier = s0.a_2.c(composer, modifier);
-                r1.k_2.r.getClass();
-                r1.i_2 nodeFactory = r1.j_2.b;
+                Modifier materializedModifier = s0.a_2.c(composer, modifier);
+                j_2.r.getClass();
+                Function0 nodeFactory = r1.j_2.b;
                 // A node can only be emitted when the composer has an applier; otherwise
                 // invalidApplier is called first.
                 if (composer.getApplier() == null) {
@@ -164,7 +169,7 @@ public final class RelationConnectorsContent implements Function3 {
                 Composer nodeComposer = Updater.constructor_impl(composer);
                 Updater.set_impl_2(nodeComposer, measurePolicy, r1.j_2.f);
                 Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, r1.j_2.e);
-                r1.h setCompositeKeyHash = r1.j_2.g;
+                Function2 setCompositeKeyHash = r1.j_2.g;
                 // The composite key hash is written only on insertion or when the stored value
                 // differs, which avoids redundant updates.
                 if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), Integer.valueOf(hash))) {

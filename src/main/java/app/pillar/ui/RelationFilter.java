@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
+import androidx.compose.ui.layout.Placeable;
 
 public final class RelationFilter implements Function1 {
     public final int mode;
@@ -60,10 +61,10 @@ public final class RelationFilter implements Function1 {
                 }
                 return Boolean.valueOf(matched);
             default:
-                p1.t0_2 placementScope = (p1.t0_2) obj;
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
                 Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
                 for (Pair pair : (ArrayList<Pair>) this.items) {
-                    p1.t0_2.d(placementScope, (p1.u0_2) pair.getFirst(), ((Number) pair.getSecond()).intValue(), 0);
+                    p1.t0_2.d(placementScope, (Placeable) pair.getFirst(), ((Number) pair.getSecond()).intValue(), 0);
                 }
                 return Unit.INSTANCE;
         }

@@ -18,6 +18,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import bridge.androidx.compose.animation.b_2;
 import bridge.androidx.compose.foundation.layout.d_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 public final class RelationsAnimatedContent implements Function3 {
     public final z.x_2 visibleState;
@@ -50,8 +52,8 @@ public final class RelationsAnimatedContent implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1157404424, iIntValue, -1, "com.briverix.mingguan.ui.common.RelationsAccordion.<anonymous>.<anonymous> (PillarTableView.kt:533)");
         }
-        s0.q_2 modifierF = CaseVisibility.withoutShadow(b_2.a(d_2.f(s0.n_2.b, 1.0f), q.c_2.r(220, 0, q.x_2.a, 2)));
-        s0.h verticalAlignment = s0.b_2.w;
+        Modifier modifierF = CaseVisibility.withoutShadow(b_2.a(d_2.f(Modifier.Companion, 1.0f), q.c_2.r(220, 0, q.x_2.a, 2)));
+        Alignment.Vertical verticalAlignment = s0.b_2.w;
         // rememberComposableLambda uses the same key as the page's trace event and is asked to
         // track changes. The composer therefore holds the page lambda across recompositions
         // instead of rebuilding it on each pass.

@@ -15,7 +15,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import com.briverix.mingguan.data.api.SolarTermCycleDTO;
 import com.briverix.mingguan.data.api.SolarTermDTO;
@@ -62,6 +62,10 @@ import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.a_2;
 import com.briverix.mingguan.data.room.HashCombiner;
 import ga.b8_2;
+import androidx.compose.ui.Alignment;
+import y1.h;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.Modifier;
 
 public final class ScreenContentLambda implements Function2 {
     /**
@@ -165,7 +169,7 @@ public final class ScreenContentLambda implements Function2 {
         int kind = this.kind;
         // Used only by kind 2, as the display name when the phone number is missing.
         String empty = "";
-        s0.n_2 modifier = s0.n_2.b;
+        Modifier.Companion modifier = Modifier.Companion;
         boolean enabled = this.enabled;
         // Every branch returns this same value, whether it composed or skipped.
         Unit unit = dd.s_2.a;
@@ -231,8 +235,8 @@ public final class ScreenContentLambda implements Function2 {
                         MeasurePolicy columnPolicy = w.w_2.a(columnArrangement, s0.b_2.z, composer, 6);
                         int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        s0.q_2 columnModifier = s0.a_2.c(composer, modifier);
-                        r1.i_2 columnFactory = r1.j_2.b;
+                        Modifier columnModifier = s0.a_2.c(composer, modifier);
+                        Function0 columnFactory = r1.j_2.b;
                         // Node emission needs an applier, so a missing one is reported before any
                         // node is created.
                         if (composer.getApplier() == null) {
@@ -249,7 +253,7 @@ public final class ScreenContentLambda implements Function2 {
                         Composer columnComposer = Updater.constructor_impl(composer);
                         Updater.set_impl_2(columnComposer, columnPolicy, r1.j_2.f);
                         Updater.set_impl_2(columnComposer, columnLocals, r1.j_2.e);
-                        r1.h columnKeyHashSetter = r1.j_2.g;
+                        Function2 columnKeyHashSetter = r1.j_2.g;
                         // The key hash is written on insertion or when the remembered value
                         // differs, which avoids redundant updates on recompositions where it is
                         // unchanged.
@@ -273,12 +277,12 @@ public final class ScreenContentLambda implements Function2 {
                         // Each row list becomes one Row node that fills the width. The padding
                         // after the cell loop fills each row up to three slots.
                         for (List row : (ArrayList<List>) ed.x_2.G(filtered, 3)) {
-                            s0.q_2 rowFill = d_2.f(modifier, 1.0F);
+                            Modifier rowFill = d_2.f(modifier, 1.0F);
                             MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.g(spacing), s0.b_2.w, composer, 6);
                             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            s0.q_2 rowModifier = s0.a_2.c(composer, rowFill);
-                            r1.i_2 rowFactory = r1.j_2.b;
+                            Modifier rowModifier = s0.a_2.c(composer, rowFill);
+                            Function0 rowFactory = r1.j_2.b;
                             if (composer.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -291,7 +295,7 @@ public final class ScreenContentLambda implements Function2 {
                             Composer rowComposer = Updater.constructor_impl(composer);
                             Updater.set_impl_2(rowComposer, rowPolicy, r1.j_2.f);
                             Updater.set_impl_2(rowComposer, rowLocals, r1.j_2.e);
-                            r1.h rowKeyHashSetter = r1.j_2.g;
+                            Function2 rowKeyHashSetter = r1.j_2.g;
                             if (rowComposer.getInserting()
                                     || !sd.k_2.a(rowComposer.rememberedValue(), rowKeyHash)) {
                                 NodeHelpers.updateCompositeKeyHash(rowKeyHash, rowComposer, rowKeyHash, rowKeyHashSetter);
@@ -328,14 +332,14 @@ public final class ScreenContentLambda implements Function2 {
                                 }
                                 composer.endReplaceGroup();
                                 String description = name + suffix;
-                                s0.q_2 cellSize = d_2.j(rowScope.a(modifier, 1.0F, true), 44, 0.0F, 2);
+                                Modifier cellSize = d_2.j(rowScope.a(modifier, 1.0F, true), 44, 0.0F, 2);
                                 float corner = 12;
                                 // The clip and the border below share the same 12 corner radius,
                                 // so the outline follows the rounded background.
-                                s0.q_2 cellBackground = a_2.b(CaseVisibility.clip(cellSize, c0.e_2.b(corner)),
+                                Modifier cellBackground = a_2.b(CaseVisibility.clip(cellSize, c0.e_2.b(corner)),
                                         z0.n0_2.e(enabled ? 4280032287L : 4294967295L), z0.n0_2.a);
                                 composer.startReplaceGroup(-720697706);
-                                s0.q_2 cellBorder;
+                                Modifier cellBorder;
                                 // Only the selected cell gets a 1.5 border in the theme's accent
                                 // colour; other cells add the plain modifier, which adds nothing.
                                 if (isSelected) {
@@ -344,8 +348,8 @@ public final class ScreenContentLambda implements Function2 {
                                     cellBorder = modifier;
                                 }
                                 composer.endReplaceGroup();
-                                s0.q_2 styled = cellBackground.then(cellBorder);
-                                y1.h role = new y1.h(0);
+                                Modifier styled = cellBackground.then(cellBorder);
+                                Role role = h.box(0);
                                 composer.startReplaceGroup(1762939428);
                                 // The click handler is rebuilt only when the selection flag, the
                                 // callback, either state or the term instance changes; otherwise
@@ -355,33 +359,33 @@ public final class ScreenContentLambda implements Function2 {
                                 Object clickValue = composer.rememberedValue();
                                 // The empty sentinel marks the first composition, when nothing has
                                 // been remembered yet.
-                                if (clickInvalid || clickValue == Composer.Companion_2.getEmpty()) {
+                                if (clickInvalid || clickValue == Composer.Companion.getEmpty()) {
                                     clickValue = new ClickHandler(isSelected, onSelect, term, termState, selectedGroup, 0);
                                     composer.updateRememberedValue(clickValue);
                                 }
                                 Function0 onClick = (Function0) clickValue;
                                 composer.endReplaceGroup();
-                                s0.q_2 selectable = b_2.b(styled, isSelected, role, onClick);
+                                Modifier selectable = b_2.b(styled, isSelected, role, onClick);
                                 composer.startReplaceGroup(1762947244);
                                 // The semantics block depends only on description, so it is
                                 // rebuilt exactly when the name or the current-term suffix
                                 // changes.
                                 boolean descriptionChanged = composer.changed(description);
                                 Object semanticsValue = composer.rememberedValue();
-                                if (descriptionChanged || semanticsValue == Composer.Companion_2.getEmpty()) {
+                                if (descriptionChanged || semanticsValue == Composer.Companion.getEmpty()) {
                                     semanticsValue = new SemanticsLambda(description, 9);
                                     composer.updateRememberedValue(semanticsValue);
                                 }
                                 Function1 semanticsBlock = (Function1) semanticsValue;
                                 composer.endReplaceGroup();
-                                s0.q_2 cellModifier = y1.m_2.b(selectable, true, semanticsBlock);
-                                s0.h centerVertically = s0.b_2.x;
+                                Modifier cellModifier = y1.m_2.b(selectable, true, semanticsBlock);
+                                Alignment.Vertical centerVertically = s0.b_2.x;
                                 Arrangement.Horizontal arrangement = w.m_2.a;
                                 MeasurePolicy cellPolicy = w.m1_2.b(w.m_2.h(5, s0.b_2.A), centerVertically, composer, 54);
                                 int cellKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                                 CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
-                                s0.q_2 cellMaterialized = s0.a_2.c(composer, cellModifier);
-                                r1.i_2 cellFactory = r1.j_2.b;
+                                Modifier cellMaterialized = s0.a_2.c(composer, cellModifier);
+                                Function0 cellFactory = r1.j_2.b;
                                 if (composer.getApplier() == null) {
                                     ComposablesKt.invalidApplier();
                                 }
@@ -394,7 +398,7 @@ public final class ScreenContentLambda implements Function2 {
                                 Composer cellComposer = Updater.constructor_impl(composer);
                                 Updater.set_impl_2(cellComposer, cellPolicy, r1.j_2.f);
                                 Updater.set_impl_2(cellComposer, cellLocals, r1.j_2.e);
-                                r1.h cellKeyHashSetter = r1.j_2.g;
+                                Function2 cellKeyHashSetter = r1.j_2.g;
                                 if (cellComposer.getInserting()
                                         || !sd.k_2.a(cellComposer.rememberedValue(), cellKeyHash)) {
                                     NodeHelpers.updateCompositeKeyHash(cellKeyHash, cellComposer, cellKeyHash, cellKeyHashSetter);
@@ -535,7 +539,7 @@ public final class ScreenContentLambda implements Function2 {
                         // instance changes; otherwise the remembered one is reused.
                         boolean clickInvalid = composer.changedInstance(viewModel) | composer.changedInstance(launcher);
                         Object clickValue = composer.rememberedValue();
-                        if (clickInvalid || clickValue == Composer.Companion_2.getEmpty()) {
+                        if (clickInvalid || clickValue == Composer.Companion.getEmpty()) {
                             clickValue = new AccountActionLambda(6, viewModel, launcher);
                             composer.updateRememberedValue(clickValue);
                         }
@@ -581,7 +585,7 @@ public final class ScreenContentLambda implements Function2 {
                         } else {
                             composer.startReplaceGroup(-1729425118);
                             Arrangement.HorizontalOrVertical rowArrangement = w.m_2.g(4);
-                            s0.h centerVertically = s0.b_2.x;
+                            Alignment.Vertical centerVertically = s0.b_2.x;
                             String note = (String) state;
                             // Reached only when both the list and the cycle string are null;
                             // userState must then be non-null, because theirTenGod is read from it
@@ -592,8 +596,8 @@ public final class ScreenContentLambda implements Function2 {
                             MeasurePolicy rowPolicy = w.m1_2.b(rowArrangement, centerVertically, composer, 54);
                             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            s0.q_2 rowModifier = s0.a_2.c(composer, modifier);
-                            r1.i_2 rowFactory = r1.j_2.b;
+                            Modifier rowModifier = s0.a_2.c(composer, modifier);
+                            Function0 rowFactory = r1.j_2.b;
                             if (composer.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -606,7 +610,7 @@ public final class ScreenContentLambda implements Function2 {
                             Composer rowComposer = Updater.constructor_impl(composer);
                             Updater.set_impl_2(rowComposer, rowPolicy, r1.j_2.f);
                             Updater.set_impl_2(rowComposer, rowLocals, r1.j_2.e);
-                            r1.h rowKeyHashSetter = r1.j_2.g;
+                            Function2 rowKeyHashSetter = r1.j_2.g;
                             if (rowComposer.getInserting()
                                     || !sd.k_2.a(rowComposer.rememberedValue(), rowKeyHash)) {
                                 NodeHelpers.updateCompositeKeyHash(rowKeyHash, rowComposer, rowKeyHash, rowKeyHashSetter);

@@ -16,7 +16,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.briverix.mingguan.data.api.SolarTermDTO;
@@ -57,6 +57,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
 
 /**
  * Every field is final and only read inside invoke, so an instance describes one fixed piece of
@@ -176,7 +178,7 @@ public final class ScreenLambda implements Function2 {
                         // The row is built by hand. Its node receives a measure policy with 12
                         // spacing and alignment s0.b_2.w, the composition locals, the materialized
                         // modifier and the current composite key hash.
-                        s0.q_2 modifierA = d_2.f(s0.n_2.b, 1.0F);
+                        Modifier modifierA = d_2.f(Modifier.Companion, 1.0F);
                         Arrangement.HorizontalOrVertical arrangement = w.m_2.g(12);
                         List terms2 = (List) this.first;
                         SolarTermDTO selected = (SolarTermDTO) this.second;
@@ -187,9 +189,9 @@ public final class ScreenLambda implements Function2 {
                         MeasurePolicy policy = w.m1_2.b(arrangement, s0.b_2.w, composer2, 6);
                         int flags2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                        s0.q_2 node = s0.a_2.c(composer2, modifierA);
-                        r1.k_2.r.getClass();
-                        r1.i_2 factory = r1.j_2.b;
+                        Modifier node = s0.a_2.c(composer2, modifierA);
+                        j_2.r.getClass();
+                        Function0 factory = r1.j_2.b;
                         // The applier check runs before the node is touched. A node is created
                         // only while inserting and is reused otherwise.
                         if (composer2.getApplier() == null) {
@@ -204,7 +206,7 @@ public final class ScreenLambda implements Function2 {
                         Composer rowComposer = Updater.constructor_impl(composer2);
                         Updater.set_impl_2(rowComposer, policy, r1.j_2.f);
                         Updater.set_impl_2(rowComposer, localMap, r1.j_2.e);
-                        r1.h setCompositeKeyHash = r1.j_2.g;
+                        Function2 setCompositeKeyHash = r1.j_2.g;
                         // The key hash is stored and applied only on insert or when the remembered
                         // value differs, so an unchanged hash causes no write on recomposition.
                         if (rowComposer.getInserting() || !sd.k_2.a(rowComposer.rememberedValue(), flags2)) {
@@ -256,31 +258,31 @@ public final class ScreenLambda implements Function2 {
                             float cardSpacing = 16;
                             // The 16 corner shape sets the card's shadow outline. Its background
                             // color depends only on dark.
-                            s0.q_2 rectangle = CaseVisibility.withShadowColor(element, c0.e_2.b(cardSpacing));
+                            Modifier rectangle = CaseVisibility.withShadowColor(element, c0.e_2.b(cardSpacing));
                             long backgroundCardColor = z0.n0_2.e(dark ? 4280032287L : 4294967295L);
-                            s0.q_2 modifierB = bridge.androidx.compose.foundation.a_2.b(rectangle, backgroundCardColor, z0.n0_2.a);
+                            Modifier modifierB = bridge.androidx.compose.foundation.a_2.b(rectangle, backgroundCardColor, z0.n0_2.a);
                             composer2.startReplaceGroup(1031324073);
                             // The click action is rebuilt only when the callback, delta, either
                             // expansion state or target changes. Otherwise the remembered instance
                             // is reused, so onClick stays the same object across recompositions.
                             boolean changed = composer2.changed(onSelected) | composer2.changed(delta) | composer2.changed(expanded) | composer2.changed(blockExpanded) | composer2.changedInstance(target);
                             Object remembered = composer2.rememberedValue();
-                            if (changed || remembered == Composer.Companion_2.getEmpty()) {
+                            if (changed || remembered == Composer.Companion.getEmpty()) {
                                 remembered = new CaseItemAction(onSelected, delta, target, expanded, blockExpanded);
                                 composer2.updateRememberedValue(remembered);
                             }
                             Function0 onClick = (Function0) remembered;
                             composer2.endReplaceGroup();
-                            s0.q_2 paddedModifier = d_2.j(a_2.n(bridge.androidx.compose.foundation.a_2.f(modifierB, false, null, null, onClick, 7), cardSpacing, 0.0F, 2), 54, 0.0F, 2);
+                            Modifier paddedModifier = d_2.j(a_2.n(bridge.androidx.compose.foundation.a_2.f(modifierB, false, null, null, onClick, 7), cardSpacing, 0.0F, 2), 54, 0.0F, 2);
                             Arrangement.Horizontal lengthSpec = w.m_2.a;
                             // Each card is a column with 4 spacing. Its alignment is picked by the
                             // sign of delta, so the previous and next cards align differently.
                             MeasurePolicy columnMeasurePolicy = w.w_2.a(w.m_2.i(4, s0.b_2.x), delta < 0 ? s0.b_2.z : s0.b_2.B, composer2, 6);
                             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                             CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-                            s0.q_2 columnModifier = s0.a_2.c(composer2, paddedModifier);
-                            r1.k_2.r.getClass();
-                            r1.i_2 factory2 = r1.j_2.b;
+                            Modifier columnModifier = s0.a_2.c(composer2, paddedModifier);
+                            j_2.r.getClass();
+                            Function0 factory2 = r1.j_2.b;
                             if (composer2.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -293,7 +295,7 @@ public final class ScreenLambda implements Function2 {
                             Composer columnComposer = Updater.constructor_impl(composer2);
                             Updater.set_impl_2(columnComposer, columnMeasurePolicy, r1.j_2.f);
                             Updater.set_impl_2(columnComposer, localMap2, r1.j_2.e);
-                            r1.h setCompositeKeyHash2 = r1.j_2.g;
+                            Function2 setCompositeKeyHash2 = r1.j_2.g;
                             if (columnComposer.getInserting() || !sd.k_2.a(columnComposer.rememberedValue(), currentCompositeKeyHash)) {
                                 CommonUtils.rememberAndApply(currentCompositeKeyHash, columnComposer, currentCompositeKeyHash, setCompositeKeyHash2);
                             }

@@ -12,18 +12,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class SwitchComposable implements Function2 {
     public final boolean enabled;
     public final Function0 onClick;
     public final boolean pressed;
-    public final s0.q_2 modifier;
+    public final Modifier modifier;
     public final float width;
     public final float height;
     public final Function3 onDismiss;
     public final int changedFlags;
 
-    public SwitchComposable(boolean enabled, Function0 onClick, boolean pressed, s0.q_2 modifier, float width, float height, Function3 onDismiss, int changedFlags) {
+    public SwitchComposable(boolean enabled, Function0 onClick, boolean pressed, Modifier modifier, float width, float height, Function3 onDismiss, int changedFlags) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.pressed = pressed;

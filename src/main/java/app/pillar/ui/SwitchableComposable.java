@@ -10,7 +10,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import app.ui.input.CommonUtils;
 
@@ -27,6 +27,9 @@ import bridge.androidx.compose.foundation.layout.b_2;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import r1.j_2;
+import kotlin.jvm.functions.Function0;
 
 public final class SwitchableComposable implements Function3 {
 
@@ -82,15 +85,15 @@ public final class SwitchableComposable implements Function3 {
                 }
                 Function1 offset = (Function1) remembered;
                 composer.endReplaceGroup();
-                s0.q_2 modifier = a_2.h(fillMax, offset);
-                p1.h0_2 measurePolicy = w.r_2.e(s0.b_2.a, false);
+                Modifier modifier = a_2.h(fillMax, offset);
+                MeasurePolicy measurePolicy = w.r_2.e(s0.b_2.a, false);
                 int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                s0.q_2 materialized = s0.a_2.c(composer, modifier);
+                Modifier materialized = s0.a_2.c(composer, modifier);
 
-                r1.k_2.r.getClass();
+                j_2.r.getClass();
 
-                r1.i_2 factory = r1.j_2.b;
+                Function0 factory = r1.j_2.b;
 
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -106,7 +109,7 @@ public final class SwitchableComposable implements Function3 {
                 Composer updater = Updater.constructor_impl(composer);
                 Updater.set_impl_2(updater, measurePolicy, r1.j_2.f);
                 Updater.set_impl_2(updater, localMap, r1.j_2.e);
-                r1.h setKeyHash = r1.j_2.g;
+                Function2 setKeyHash = r1.j_2.g;
                 // The composite key hash is written only on insertion or when the stored value
                 // differs, which avoids a redundant update on every recomposition.
                 if (updater.getInserting() || !sd.k_2.a(updater.rememberedValue(), keyHash)) {
@@ -146,7 +149,7 @@ public final class SwitchableComposable implements Function3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-356895202, changed, -1, "com.briverix.mingguan.ui.settings.ProfilePage.<anonymous> (ProfileComponents.kt:41)");
                 }
-                s0.q_2 modifier = a_2.p(a_2.n(f8_2.c(a_2.k(d_2.c,
+                Modifier modifier = a_2.p(a_2.n(f8_2.c(a_2.k(d_2.c,
                         inner), f8_2.b(composer), false, 14), 20, 0.0F, 2), 0.0F, 12, 0.0F, 28, 5);
                 Arrangement.Horizontal arrangement = w.m_2.a;
                 // key is handed to w.m_2.g here, so a different key changes the measure policy
@@ -154,9 +157,9 @@ public final class SwitchableComposable implements Function3 {
                 MeasurePolicy measurePolicy = w.w_2.a(w.m_2.g(key), s0.b_2.z, composer, 0);
                 int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                s0.q_2 materialized = s0.a_2.c(composer, modifier);
-                r1.k_2.r.getClass();
-                r1.i_2 factory = r1.j_2.b;
+                Modifier materialized = s0.a_2.c(composer, modifier);
+                j_2.r.getClass();
+                Function0 factory = r1.j_2.b;
 
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -171,7 +174,7 @@ public final class SwitchableComposable implements Function3 {
                 Updater.set_impl_2(updater, measurePolicy, r1.j_2.f);
                 Updater.set_impl_2(updater, localMap, r1.j_2.e);
 
-                r1.h setKeyHash = r1.j_2.g;
+                Function2 setKeyHash = r1.j_2.g;
 
                 if (updater.getInserting() || !sd.k_2.a(updater.rememberedValue(), keyHash)) {
                     CommonUtils.rememberAndApply(keyHash, updater, keyHash, setKeyHash);

@@ -7,14 +7,15 @@ package app.pillar.ui;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.layout.Placeable;
 
 public final class ThreeSlotLayout implements Function1 {
-    public final p1.u0_2 first;
+    public final Placeable first;
     public final long constraints;
-    public final p1.u0_2 second;
-    public final p1.u0_2 third;
+    public final Placeable second;
+    public final Placeable third;
 
-    public ThreeSlotLayout(p1.u0_2 first, long constraints, p1.u0_2 second, p1.u0_2 third) {
+    public ThreeSlotLayout(Placeable first, long constraints, Placeable second, Placeable third) {
         this.first = first;
         this.constraints = constraints;
         this.second = second;
@@ -23,14 +24,14 @@ public final class ThreeSlotLayout implements Function1 {
 
     @Override
     public final Object invoke(Object scopeArg) {
-        p1.t0_2 scope = (p1.t0_2) scopeArg;
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) scopeArg;
         long constraints = this.constraints;
         int maxHeight = m2.a_2.h(constraints);
-        p1.u0_2 first = this.first;
+        Placeable first = this.first;
         // First slot at the start, second centred, third at the end; all vertically centred.
         p1.t0_2.f(scope, first, 0, (maxHeight - first.getHeight()) / 2);
         int maxWidth = m2.a_2.i(constraints);
-        p1.u0_2 second = this.second;
+        Placeable second = this.second;
         // Integer division truncates: if m2.a_2.i returns 101 and second.a is 40, secondX is 30,
         // leaving one extra unit on the far side.
         int secondX = (maxWidth - second.getWidth()) / 2;

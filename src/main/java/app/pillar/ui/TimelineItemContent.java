@@ -83,7 +83,7 @@ public final class TimelineItemContent extends Lambda implements Function4 {
             Object onClick = composer.rememberedValue();
             // The Empty sentinel means nothing has been remembered yet, as on this row's first
             // composition.
-            if (invalid || onClick == Composer.Companion_2.getEmpty()) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 SelectLiuyueAction action = new SelectLiuyueAction(this.selectedIndex, intValue, this.expandedIndex, this.hoveredIndex, this.onSelect);
                 composer.updateRememberedValue(action);
                 onClick = action;

@@ -11,7 +11,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.compose2.ComposeContentLambda;
 import app.ui.input.CommonUtils;
@@ -20,13 +20,7 @@ import com.briverix.mingguan.domain.CaseSharePayload;
 import kotlin.jvm.functions.Function2;
 import icons.IconVector;
 import kotlin.jvm.internal.Intrinsics;
-import node.ComposeUiNodeSetters;
-import node.KeyHashSetter;
-import node.NodeConstructor;
-import ui.Alignments;
-import ui.ComposedModifierHelper;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import ui.share.CaseShareCanvasKt;
 import z0.n0_2;
 import kotlin.jvm.functions.Function0;
@@ -38,6 +32,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import w.w_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.CollectionsKt;
+import r1.j_2;
+import s0.b_2;
 
 /**
  * ToolbarAndCanvasContent — composable content with two uses, selected by {@code kind}:
@@ -102,7 +98,7 @@ public final class ToolbarAndCanvasContent implements Function2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-568255129, $changed, -1, "com.briverix.mingguan.ui.common.MgSecondaryTopBar.<anonymous> (MgSecondaryTopBar.kt:44)");
                 }
-                Modifier modifier = d_2.h(d_2.t(ModifierCompanion.INSTANCE, 48), 44);
+                Modifier modifier = d_2.h(d_2.t(Modifier.Companion, 48), 44);
                 IconVector icon = (IconVector) this.iconOrPayload;
                 String text = this.label;
                 boolean extra = this.extraFlag;
@@ -149,11 +145,11 @@ public final class ToolbarAndCanvasContent implements Function2 {
             // The steps down to the switch emit one layout node. Its measure policy, key hash,
             // composition locals and materialised modifier are captured first, then written to the
             // node being created or reused.
-            MeasurePolicy measurePolicy = w_2.a(m_2.c, Alignments.defaultHorizontal, $composer, 0);
+            MeasurePolicy measurePolicy = w_2.a(m_2.c, b_2.defaultHorizontal, $composer, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierHelper.materialize($composer, bgModifier);
-            NodeConstructor constructor = ComposeUiNodeSetters.constructor;
+            Modifier materialized = s0.a_2.materialize($composer, bgModifier);
+            Function0 constructor = j_2.constructor;
             // A missing applier is reported through invalidApplier before any node is started.
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -167,15 +163,15 @@ public final class ToolbarAndCanvasContent implements Function2 {
                 $composer.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl($composer);
-            Updater.set_impl_2(nodeComposer, measurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
-            Updater.set_impl_2(nodeComposer, localMap, ComposeUiNodeSetters.setCompositionLocalMap);
-            KeyHashSetter block = ComposeUiNodeSetters.setCompositeKeyHash;
+            Updater.set_impl_2(nodeComposer, measurePolicy, j_2.setMeasurePolicy);
+            Updater.set_impl_2(nodeComposer, localMap, j_2.setCompositionLocalMap);
+            Function2 block = j_2.setCompositeKeyHash;
             // The key hash is written only on insertion or when the remembered value differs from
             // the current hash, which avoids a redundant write on every recomposition.
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 CommonUtils.applyCompositeKeyHash(compositeKeyHash, nodeComposer, compositeKeyHash, block);
             }
-            Updater.set_impl_2(nodeComposer, materialized, ComposeUiNodeSetters.setModifier);
+            Updater.set_impl_2(nodeComposer, materialized, j_2.setModifier);
             // Each recognised style renders inside its own replace group with a distinct key, so
             // changing the style replaces the card instead of updating it. Only chart receives
             // extraFlag, and pattern_map gets no label.

@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Modifier;
 
 public final class TransitionEmptyTextItem implements Function3 {
     public final DayunTransition.NoticeSide side;
@@ -46,7 +47,7 @@ public final class TransitionEmptyTextItem implements Function3 {
             }
             // Any side other than AFTER_CURRENT_SLICE, including a null side, falls to the before
             // string; selected only changes the text colour.
-            k6_2.b(ib_2.b(this.side == DayunTransition.NoticeSide.AFTER_CURRENT_SLICE ? R.string.timeline_transition_empty_after : R.string.timeline_transition_empty_before, composer2, 0), a_2.n(s0.n_2.b, 12, 0.0f, 2), z0.n0_2.e(this.selected ? 4288322202L : 4287335307L), pf_2.c(10), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer2, 3120, 3456, 118768);
+            k6_2.b(ib_2.b(this.side == DayunTransition.NoticeSide.AFTER_CURRENT_SLICE ? R.string.timeline_transition_empty_after : R.string.timeline_transition_empty_before, composer2, 0), a_2.n(Modifier.Companion, 12, 0.0f, 2), z0.n0_2.e(this.selected ? 4288322202L : 4287335307L), pf_2.c(10), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer2, 3120, 3456, 118768);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

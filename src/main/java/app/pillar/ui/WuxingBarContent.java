@@ -13,7 +13,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import app.settings.ElementColors;
 import app.ui.input.CommonUtils;
@@ -38,6 +38,13 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.a_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import m2.e_2;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import kotlin.jvm.functions.Function0;
 
 // Composable content of WuxingBar inside its BoxWithConstraints: either the weighted element bars or the element and strength labels sized to match them.
 public final class WuxingBarContent implements Function3 {
@@ -106,14 +113,14 @@ public final class WuxingBarContent implements Function3 {
                     }
                     // Every bar width below is a fraction of this value.
                     float maxWidth = bridge.androidx.compose.foundation.layout.c_2.c(boxScope);
-                    s0.n_2 companion = s0.n_2.b;
-                    s0.q_2 rowModifier = d_2.x(d_2.c(companion, 1.0f), s0.b_2.z);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier rowModifier = d_2.x(d_2.c(companion, 1.0f), s0.b_2.z);
                     MeasurePolicy measurePolicy = w.m1_2.b(w.m_2.a, s0.b_2.w, barComposer, 0);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(barComposer, 0);
                     CompositionLocalMap currentCompositionLocalMap = barComposer.getCurrentCompositionLocalMap();
-                    s0.q_2 materializedModifier = s0.a_2.c(barComposer, rowModifier);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    Modifier materializedModifier = s0.a_2.c(barComposer, rowModifier);
+                    j_2.r.getClass();
+                    Function0 nodeFactory = r1.j_2.b;
                     // Node emission keeps a fixed order: check the applier, start a reusable node,
                     // create it when inserting or reuse the existing one, then set the measure
                     // policy, composition locals, composite key hash and modifier. The Updater
@@ -130,7 +137,7 @@ public final class WuxingBarContent implements Function3 {
                     Composer nodeComposer = Updater.constructor_impl(barComposer);
                     Updater.set_impl_2(nodeComposer, measurePolicy, r1.j_2.f);
                     Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, r1.j_2.e);
-                    r1.h nodeSetter = r1.j_2.g;
+                    Function2 nodeSetter = r1.j_2.g;
                     // The composite key hash is written only on first insertion or when the
                     // remembered value differs from it, so an unchanged hash is not rewritten on
                     // every recomposition.
@@ -152,15 +159,15 @@ public final class WuxingBarContent implements Function3 {
                         // The width floor is 2: each bar takes weight × maxWidth unless that is
                         // smaller. For example, weight 0.005 with maxWidth 300 gives 1.5, so the
                         // bar stays at 2, while weight 0.4 gives 120.
-                        m2.e_2 barWidth = new m2.e_2(2);
+                        Dp barWidth = e_2.box(2);
                         float weight = ((Number) this.barWeights.get(i)).floatValue();
-                        m2.e_2 scaledWidth = new m2.e_2(weight * maxWidth);
+                        Dp scaledWidth = e_2.box(weight * maxWidth);
                         if (((Comparable) barWidth).compareTo(scaledWidth) < 0) {
                             barWidth = scaledWidth;
                         }
                         // Each bar gets its computed width and a fill from ElementColors.colorFor
                         // for this cell's element and darkTheme, combined with 0.85f.
-                        w.r_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.t(companion, barWidth.getValue()), 1.0f), z0.v_2.c(0.85f, ElementColors.colorFor(wuxingCell.getElement(), this.darkTheme)), z0.n0_2.a), barComposer, 0);
+                        w.r_2.a(a_2.b(d_2.c(d_2.t(companion, barWidth.getValue()), 1.0f), z0.v_2.c(0.85f, ElementColors.colorFor(wuxingCell.getElement(), this.darkTheme)), z0.n0_2.a), barComposer, 0);
                         i = i2;
                     }
                     if (p.c_2.u(barComposer)) {
@@ -172,7 +179,7 @@ public final class WuxingBarContent implements Function3 {
                 BoxWithConstraintsScope boxScope2 = (BoxWithConstraintsScope) scopeObject;
                 Composer rowComposer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                s0.h rowAlignment = s0.b_2.x;
+                Alignment.Vertical rowAlignment = s0.b_2.x;
                 sd.k_2.f(boxScope2, "$this$BoxWithConstraints");
                 // Same changed-flag handling as the bar branch: the composer is asked only when
                 // both bits of 6 are clear, and the body is skipped when the flags masked with 19
@@ -191,7 +198,7 @@ public final class WuxingBarContent implements Function3 {
                     ArrayList barWidths = new ArrayList(ed.z_2.n(this.barWeights, 10));
                     Iterator it = this.barWeights.iterator();
                     while (it.hasNext()) {
-                        barWidths.add(new m2.e_2(((Number) it.next()).floatValue() * maxWidth2));
+                        barWidths.add(e_2.box(((Number) it.next()).floatValue() * maxWidth2));
                     }
                     // Raises every width to at least 22; anything at or below 22 becomes 22. With
                     // maxWidth2 = 100 and weights 0.1, 0.3 and 0.6, the raw widths 10, 30 and 60
@@ -199,9 +206,9 @@ public final class WuxingBarContent implements Function3 {
                     ArrayList clampedWidths = new ArrayList(ed.z_2.n(barWidths, 10));
                     Iterator it2 = barWidths.iterator();
                     while (it2.hasNext()) {
-                        m2.e_2 width = (m2.e_2) it2.next();
+                        Dp width = (Dp) it2.next();
                         float widthValue = width.getValue();
-                        clampedWidths.add(new m2.e_2(Float.compare(widthValue, 22.0f) > 0 ? width.getValue() : 22.0f));
+                        clampedWidths.add(e_2.box(Float.compare(widthValue, 22.0f) > 0 ? width.getValue() : 22.0f));
                     }
                     // adjustedWidths is the list that is later changed in place with set, and it
                     // is what the label cells finally use.
@@ -209,7 +216,7 @@ public final class WuxingBarContent implements Function3 {
                     float totalWidth = 0.0f;
                     Iterator it3 = adjustedWidths.iterator();
                     while (it3.hasNext()) {
-                        totalWidth += ((m2.e_2) it3.next()).getValue();
+                        totalWidth += ((Dp) it3.next()).getValue();
                     }
                     // A positive overflow means the clamped widths no longer fit. In the example,
                     // 22 + 30 + 60 = 112, so overflow is 12.
@@ -224,13 +231,13 @@ public final class WuxingBarContent implements Function3 {
                                 ed.y_2.m();
                                 throw null;
                             }
-                            m2.e_2 width = (m2.e_2) widthObject;
+                            Dp width = (Dp) widthObject;
                             Pair excessEntry;
                             // Only cells whose raw width exceeds 22 can shrink, recorded as
                             // (index, raw − 22). In the example, index 1 gives 8 and index 2 gives
                             // 38, while index 0 is left out.
                             if (Float.compare(width.getValue(), 22.0f) > 0) {
-                                excessEntry = new dd.j_2(Integer.valueOf(i4), Float.valueOf(width.getValue() - 22.0f));
+                                excessEntry = new Pair(Integer.valueOf(i4), Float.valueOf(width.getValue() - 22.0f));
                             } else {
                                 excessEntry = null;
                             }
@@ -253,22 +260,22 @@ public final class WuxingBarContent implements Function3 {
                                 Pair entry = (Pair) it5.next();
                                 int index = ((Number) entry.getFirst()).intValue();
                                 float excess = ((Number) entry.getSecond()).floatValue();
-                                m2.e_2 current = (m2.e_2) adjustedWidths.get(index);
+                                Dp current = (Dp) adjustedWidths.get(index);
                                 // Each shrinking cell loses overflow times its share of
                                 // totalExcess. With totalExcess 46, index 1 becomes 30 − 12·8/46 ≈
                                 // 27.91 and index 2 becomes 60 − 12·38/46 ≈ 50.09, so 22 + 27.91 +
                                 // 50.09 = 100.
-                                adjustedWidths.set(index, new m2.e_2(current.getValue() - ((excess / totalExcess) * overflow)));
+                                adjustedWidths.set(index, e_2.box(current.getValue() - ((excess / totalExcess) * overflow)));
                             }
                         }
                     }
-                    s0.q_2 fullWidthModifier = d_2.f(s0.n_2.b, 1.0f);
+                    Modifier fullWidthModifier = d_2.f(Modifier.Companion, 1.0f);
                     MeasurePolicy measurePolicy2 = w.m1_2.b(w.m_2.a, rowAlignment, rowComposer, 48);
                     int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(rowComposer, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = rowComposer.getCurrentCompositionLocalMap();
-                    s0.q_2 materializedModifier2 = s0.a_2.c(rowComposer, fullWidthModifier);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory2 = r1.j_2.b;
+                    Modifier materializedModifier2 = s0.a_2.c(rowComposer, fullWidthModifier);
+                    j_2.r.getClass();
+                    Function0 nodeFactory2 = r1.j_2.b;
                     // Same emission sequence as the bar row, here opening the outer label row
                     // node.
                     if (rowComposer.getApplier() == null) {
@@ -283,7 +290,7 @@ public final class WuxingBarContent implements Function3 {
                     Composer nodeComposer2 = Updater.constructor_impl(rowComposer);
                     Updater.set_impl_2(nodeComposer2, measurePolicy2, r1.j_2.f);
                     Updater.set_impl_2(nodeComposer2, currentCompositionLocalMap2, r1.j_2.e);
-                    r1.h nodeSetter2 = r1.j_2.g;
+                    Function2 nodeSetter2 = r1.j_2.g;
                     if (nodeComposer2.getInserting() || !sd.k_2.a(nodeComposer2.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                         CommonUtils.rememberAndApply(compositeKeyHash2, nodeComposer2, compositeKeyHash2, nodeSetter2);
                     }
@@ -299,14 +306,14 @@ public final class WuxingBarContent implements Function3 {
                         WuxingCell wuxingCell2 = (WuxingCell) cellObject;
                         // Each cell node is sized with adjustedWidths.get(i6), so there must be at
                         // least as many weights as cells, or this get throws.
-                        s0.q_2 cellModifier = androidx.compose.foundation.layout.d_2.t(s0.n_2.b, ((m2.e_2) adjustedWidths.get(i6)).getValue());
-                        w.q0_2 rowColumnSpec = w.m_2.a;
-                        w.o1 measurePolicy3 = w.m1_2.b(w.m_2.h(1, s0.b_2.A), rowAlignment, rowComposer, 54);
+                        Modifier cellModifier = d_2.t(Modifier.Companion, ((Dp) adjustedWidths.get(i6)).getValue());
+                        Arrangement.Horizontal rowColumnSpec = w.m_2.a;
+                        MeasurePolicy measurePolicy3 = w.m1_2.b(w.m_2.h(1, s0.b_2.A), rowAlignment, rowComposer, 54);
                         int compositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(rowComposer, 0);
                         CompositionLocalMap currentCompositionLocalMap3 = rowComposer.getCurrentCompositionLocalMap();
-                        s0.q_2 materializedModifier3 = s0.a_2.c(rowComposer, cellModifier);
-                        r1.k_2.r.getClass();
-                        r1.i_2 nodeFactory3 = r1.j_2.b;
+                        Modifier materializedModifier3 = s0.a_2.c(rowComposer, cellModifier);
+                        j_2.r.getClass();
+                        Function0 nodeFactory3 = r1.j_2.b;
                         // Each cell opens its own reusable node in the same order as above, closed
                         // by endNode at the end of the iteration.
                         if (rowComposer.getApplier() == null) {
@@ -321,7 +328,7 @@ public final class WuxingBarContent implements Function3 {
                         Composer nodeComposer3 = Updater.constructor_impl(rowComposer);
                         Updater.set_impl_2(nodeComposer3, measurePolicy3, r1.j_2.f);
                         Updater.set_impl_2(nodeComposer3, currentCompositionLocalMap3, r1.j_2.e);
-                        r1.h nodeSetter3 = r1.j_2.g;
+                        Function2 nodeSetter3 = r1.j_2.g;
                         if (nodeComposer3.getInserting() || !sd.k_2.a(nodeComposer3.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
                             CommonUtils.rememberAndApply(compositeKeyHash3, nodeComposer3, compositeKeyHash3, nodeSetter3);
                         }

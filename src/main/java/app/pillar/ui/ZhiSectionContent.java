@@ -12,6 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ZhiSectionContent implements Function2 {
     /**
@@ -30,7 +31,7 @@ public final class ZhiSectionContent implements Function2 {
     public final boolean enabled;
     public final boolean selected;
     public final Function0 onClick;
-    public final s0.q_2 modifier;
+    public final Modifier modifier;
     public final boolean visible;
     public final boolean expanded;
     public final int changedBits;
@@ -40,7 +41,7 @@ public final class ZhiSectionContent implements Function2 {
      * changedBits3 comes last here although the field is declared first; callers must still pass
      * the masks in the order first, second, third.
      */
-    public ZhiSectionContent(int flags, String title, String subtitle, String label, String hint, String tag, String detail, String note, boolean enabled, boolean selected, Function0 onClick, s0.q_2 modifier, boolean visible, boolean expanded, int changedBits, int changedBits2, int changedBits3) {
+    public ZhiSectionContent(int flags, String title, String subtitle, String label, String hint, String tag, String detail, String note, boolean enabled, boolean selected, Function0 onClick, Modifier modifier, boolean visible, boolean expanded, int changedBits, int changedBits2, int changedBits3) {
         this.flags = flags;
         this.title = title;
         this.subtitle = subtitle;

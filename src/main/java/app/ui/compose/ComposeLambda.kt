@@ -20,7 +20,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.Updater
+import bridge.androidx.compose.runtime.Updater
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.createCompositionCoroutineScope
 import androidx.compose.runtime.invalidApplier
@@ -65,6 +65,8 @@ import androidx.compose.foundation.layout.ColumnScope
 import bridge.androidx.compose.foundation.layout.b_2
 import bridge.androidx.compose.foundation.layout.d_2
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.Density
 
 /**
  * Compose lambda bodies shared in one class; [caseIndex] selects which body runs.
@@ -168,9 +170,9 @@ class ComposeLambda(
                     // bottomInset.intValue is read on every run of this body, so each new int
                     // value gives a new bottomPadding. The density's H converts it into the float
                     // passed as the fourth spacing value, and the first three are fixed at 0.
-                    val bottomPadding = (density as m2.b_2).H(bottomInset.intValue)
+                    val bottomPadding = (density as Density).H(bottomInset.intValue)
 
-                    n0.j2_2.h(hostState, bridge.androidx.compose.foundation.layout.a_2.p(s0.n_2.b, 0.0f, 0.0f, 0.0f, bottomPadding, 7), null, composer, 6, 4)
+                    n0.j2_2.h(hostState, bridge.androidx.compose.foundation.layout.a_2.p(Modifier.Companion, 0.0f, 0.0f, 0.0f, bottomPadding, 7), null, composer, 6, 4)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -201,7 +203,7 @@ class ComposeLambda(
                     }) as CompositionScopedCoroutineScopeCanceller).coroutineScope
                     // The density is read once per pass. It is shared by the scrim calculation,
                     // the gesture handler and that handler's remember key.
-                    val density = composer.consume(s1.l1_2.f) as m2.b_2
+                    val density = composer.consume(s1.l1_2.f) as Density
                     composer.startReplaceGroup(683478735)
                     // changed(bitmap) compares the capture with the value stored on the last pass.
                     // A new Bitmap object rebuilds the wrapped image, while the same one reuses
@@ -361,13 +363,13 @@ class ComposeLambda(
                     // gesture modifier wrapped with the layer block and the preview tag string,
                     // and p1.i_2.b. It comes before the close node, so the close button is the
                     // later child.
-                    ga.e8_2.b(imageBitmap, title, androidx.compose.ui.platform.a_2.a(a_2.a(gestureModifier, layerBlock), "quick-fill-screenshot-preview"), p1.i_2.b, composer, 24576, 232)
+                    ga.e8_2.b(imageBitmap, title, bridge.androidx.compose.ui.platform.a_2.a(a_2.a(gestureModifier, layerBlock), "quick-fill-screenshot-preview"), p1.i_2.b, composer, 24576, 232)
 
                     // The close node is placed with topEnd through boxScope, starting from the
                     // plain modifier s0.n_2.b. The extra spacing and the 44 size follow.
                     val topEnd = s0.b_2.c
                     val boxScope = b_2.a
-                    val modifier = s0.n_2.b
+                    val modifier = Modifier.Companion
                     // The close button hides while the preview is being dragged
                     val closeModifier = ha.za.a(
                         d_2.p(
@@ -380,7 +382,7 @@ class ComposeLambda(
                     // ha.bb_2.b combines the faded close modifier with circleShape before the
                     // click handler is added, and the icon background later uses the same shape.
                     val clippedClose = ha.bb_2.b(closeModifier, circleShape)
-                    val buttonRole = y1.h(0)
+                    val buttonRole = Role(0)
                     // The close action wraps dismissState in StateAction case 2 and is keyed on
                     // dismissState alone. A recomposition with the same State keeps the same
                     // lambda instance.
@@ -409,7 +411,7 @@ class ComposeLambda(
                     composer.endReplaceGroup()
                     // The semantics block is applied with false as the second argument, then the
                     // close tag string is added. This gives the modifier for the close node.
-                    val closeButtonModifier = androidx.compose.ui.platform.a_2.a(y1.m_2.b(clickableClose, false, closeSemantics), "quick-fill-screenshot-preview-close")
+                    val closeButtonModifier = bridge.androidx.compose.ui.platform.a_2.a(y1.m_2.b(clickableClose, false, closeSemantics), "quick-fill-screenshot-preview-close")
                     val center = s0.b_2.g
                     val closePolicy = w.r_2.e(center, false)
                     val closeKeyHash = composer.compoundKeyHash

@@ -56,8 +56,6 @@ import app.ui.learn.LearnScreenKt;
 
 import ui.learn.classic.ClassicMaterialScreensKt;
 
-import s0.q_2;
-
 import app.home2.TodayShortcutsSectionKt;
 
 import ui.share.CaseShareCanvasKt;
@@ -69,6 +67,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.state.ToggleableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Instances never change after construction. Which fields a constructor fills and how invoke casts
@@ -162,7 +162,7 @@ public final class RestartableContent implements Function2 {
             case 2:
                 // RelationView takes the flags and the Composer first, then second before first,
                 // unlike every other branch; keep this order if the constructor order changes.
-                RelationViews.RelationView(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) first, (Function0) this.second, (q_2) this.first, this.flag);
+                RelationViews.RelationView(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) first, (Function0) this.second, (Modifier) this.first, this.flag);
                 break;
             case 3:
                 Object obj4 = this.first;
@@ -177,7 +177,7 @@ public final class RestartableContent implements Function2 {
                 break;
             case 5:
                 Object obj7 = this.first;
-                ChartDetailScreenKt.ChartListRows((List) obj7, this.flag, (q_2) this.second, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ChartDetailScreenKt.ChartListRows((List) obj7, this.flag, (Modifier) this.second, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 6:
                 Object obj8 = this.first;
@@ -264,14 +264,14 @@ public final class RestartableContent implements Function2 {
             case 22:
                 Object obj35 = this.first;
                 Object obj36 = this.second;
-                CaseShareCanvasKt.ShareIdentityRow((ShareIdentityEntry) obj35, this.flag, (q_2) obj36, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                CaseShareCanvasKt.ShareIdentityRow((ShareIdentityEntry) obj35, this.flag, (Modifier) obj36, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 23:
                 Object obj37 = this.first;
                 Object obj38 = this.second;
                 // Casts to z1.a_2, a different type from the imported rd.a_2 used elsewhere; the
                 // fully qualified name keeps the two apart.
-                CaseShareSheetKt.ShareSheetAction((z1.a_2) obj37, this.flag, (Function0) obj38, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                CaseShareSheetKt.ShareSheetAction((ToggleableState) obj37, this.flag, (Function0) obj38, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 24:
                 Object obj39 = this.first;
@@ -283,7 +283,7 @@ public final class RestartableContent implements Function2 {
                 Object obj42 = this.second;
                 // Catch-all for kind 25 and any unrecognised kind: an out-of-range kind still
                 // renders ShortcutBadgeLabel and fails only if the casts do not fit.
-                TodayShortcutsSectionKt.ShortcutBadgeLabel((ShortcutBadge) obj41, this.flag, (q_2) obj42, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                TodayShortcutsSectionKt.ShortcutBadgeLabel((ShortcutBadge) obj41, this.flag, (Modifier) obj42, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
         // Every branch returns the same s_2.a, whatever kind ran.

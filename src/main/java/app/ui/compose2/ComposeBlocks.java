@@ -13,7 +13,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import com.szxqxz.tjxz.R;
 
@@ -45,6 +45,11 @@ import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
 
 /**
  * The three `invoke` arguments are the scope receiver, the active `Composer` and the packed
@@ -106,12 +111,12 @@ public final class ComposeBlocks implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1870442689, flags, -1, "com.briverix.mingguan.ui.auth.AccountScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AccountScreen.kt:112)");
                     }
-                    s0.n_2 modifier = s0.n_2.b;
+                    Modifier.Companion modifier = Modifier.Companion;
                     // Full width with a top padding of `Spacings.spaceLarge`; the trailing 13 sets
                     // bits 0, 2 and 3 (1+4+8), marking every padding argument but the second as
                     // defaulted.
-                    s0.q_2 mod1 = a_2.p(d_2.f(modifier, 1.0f), 0.0f, Spacings.spaceLarge, 0.0f, 0.0f, 13);
-                    s0.g_2 horizontal = s0.b_2.A;
+                    Modifier mod1 = a_2.p(d_2.f(modifier, 1.0f), 0.0f, Spacings.spaceLarge, 0.0f, 0.0f, 13);
+                    Alignment.Horizontal horizontal = s0.b_2.A;
                     // Measure policy for the outer node, with children spaced 8 apart and placed
                     // by the horizontal alignment above.
                     MeasurePolicy policy1 = w.w_2.a(w.m_2.g(8), horizontal, composer, 54);
@@ -119,9 +124,9 @@ public final class ComposeBlocks implements Function3 {
                     // node starts, so they can be written into the node once it exists.
                     int hash1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
-                    s0.q_2 mod2 = s0.a_2.c(composer, mod1);
-                    r1.k_2.r.getClass();
-                    r1.i_2 factory1 = r1.j_2.b;
+                    Modifier mod2 = s0.a_2.c(composer, mod1);
+                    j_2.r.getClass();
+                    Function0 factory1 = r1.j_2.b;
                     if (composer.getApplier() == null) ComposablesKt.invalidApplier();
                     composer.startReusableNode();
                     // A new node is created only on first insertion; on recomposition the existing
@@ -129,29 +134,29 @@ public final class ComposeBlocks implements Function3 {
                     if (composer.getInserting()) composer.createNode(factory1);
                     else composer.useNode();
                     Composer composer2 = Updater.constructor_impl(composer);
-                    r1.h setter1 = r1.j_2.f;
+                    Function2 setter1 = r1.j_2.f;
                     Updater.set_impl_2(composer2, policy1, setter1);
-                    r1.h setter2 = r1.j_2.e;
+                    Function2 setter2 = r1.j_2.e;
                     Updater.set_impl_2(composer2, localMap1, setter2);
-                    r1.h setter3 = r1.j_2.g;
+                    Function2 setter3 = r1.j_2.g;
                     // The key hash is rewritten only when the node is new or the remembered hash
                     // differs, which avoids redundant writes on every recomposition.
                     if (composer2.getInserting() || !sd.k_2.a(composer2.rememberedValue(), hash1)) {
                         CommonUtils.rememberAndApply(hash1, composer2, hash1, setter3);
                     }
-                    r1.h setter4 = r1.j_2.d;
+                    Function2 setter4 = r1.j_2.d;
                     Updater.set_impl_2(composer2, mod2, setter4);
                     
                     // The avatar container is 64 in size and clipped to a shape before its
                     // background is drawn, so the fill follows that shape.
-                    s0.q_2 mod3 = bb_2.b(d_2.p(modifier, 64), c0.e_2.a);
+                    Modifier mod3 = bb_2.b(d_2.p(modifier, 64), c0.e_2.a);
                     // The background color depends only on `darkTheme`.
                     long bgColor = this.darkTheme ? z0.n0_2.e(4280032287L) : z0.n0_2.e(4294967295L);
-                    s0.q_2 mod4 = bridge.androidx.compose.foundation.a_2.b(mod3, bgColor, z0.n0_2.a);
-                    p1.h0_2 policy2 = w.r_2.e(s0.b_2.g, false);
+                    Modifier mod4 = bridge.androidx.compose.foundation.a_2.b(mod3, bgColor, z0.n0_2.a);
+                    MeasurePolicy policy2 = w.r_2.e(s0.b_2.g, false);
                     int hash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    s0.q_2 mod5 = s0.a_2.c(composer, mod4);
+                    Modifier mod5 = s0.a_2.c(composer, mod4);
                     if (composer.getApplier() == null) ComposablesKt.invalidApplier();
                     composer.startReusableNode();
                     if (composer.getInserting()) composer.createNode(factory1);
@@ -217,31 +222,31 @@ public final class ComposeBlocks implements Function3 {
                     // Padding of 22 on every side and spacing of 14 between the title and the
                     // body.
                     float padding = 22;
-                    s0.n_2 modifier = s0.n_2.b;
-                    s0.q_2 mod1 = a_2.l(modifier, padding);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier mod1 = a_2.l(modifier, padding);
                     float space = 14;
-                    s0.g_2 horizontal = s0.b_2.z;
+                    Alignment.Horizontal horizontal = s0.b_2.z;
                     // Column policy for the two texts, using the alignment read just before.
                     MeasurePolicy policy1 = w.w_2.a(w.m_2.g(space), horizontal, composer, 6);
                     int hash1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
-                    s0.q_2 mod2 = s0.a_2.c(composer, mod1);
-                    r1.k_2.r.getClass();
-                    r1.i_2 factory1 = r1.j_2.b;
+                    Modifier mod2 = s0.a_2.c(composer, mod1);
+                    j_2.r.getClass();
+                    Function0 factory1 = r1.j_2.b;
                     if (composer.getApplier() == null) ComposablesKt.invalidApplier();
                     composer.startReusableNode();
                     if (composer.getInserting()) composer.createNode(factory1);
                     else composer.useNode();
                     Composer composer2 = Updater.constructor_impl(composer);
-                    r1.h setter1 = r1.j_2.f;
+                    Function2 setter1 = r1.j_2.f;
                     Updater.set_impl_2(composer2, policy1, setter1);
-                    r1.h setter2 = r1.j_2.e;
+                    Function2 setter2 = r1.j_2.e;
                     Updater.set_impl_2(composer2, localMap1, setter2);
-                    r1.h setter3 = r1.j_2.g;
+                    Function2 setter3 = r1.j_2.g;
                     if (composer2.getInserting() || !sd.k_2.a(composer2.rememberedValue(), hash1)) {
                         CommonUtils.rememberAndApply(hash1, composer2, hash1, setter3);
                     }
-                    r1.h setter4 = r1.j_2.d;
+                    Function2 setter4 = r1.j_2.d;
                     Updater.set_impl_2(composer2, mod2, setter4);
                     
                     // Title and body use the shared theme text styles, and only their colors vary

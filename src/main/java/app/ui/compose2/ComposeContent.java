@@ -14,7 +14,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import com.szxqxz.tjxz.R;
 
@@ -23,15 +23,7 @@ import app.ui.input.PackedUnitsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import node.ComposeUiNodeSetters;
-import node.CompositeKeyHashSetter;
-import node.NodeFactory;
 import app.ui.compose.Spacings;
-import ui.Alignment;
-import ui.ComposedModifiers;
-import ui.ModifierChain;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function2;
@@ -45,6 +37,11 @@ import bridge.androidx.compose.foundation.layout.a_2;
 import w.m1_2;
 import w.m_2;
 import androidx.compose.foundation.layout.Arrangement;
+import r1.j_2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import s0.b_2;
+import androidx.compose.ui.Alignment;
 
 /**
  * Implements the two-argument function interface so the runtime can call it as composable content;
@@ -102,8 +99,8 @@ public final class ComposeContent implements Function2 {
                     }
                     // Modifier for the node built below; it is materialized against the composer
                     // before being set on the node.
-                    ModifierChain rowModifier = a_2.m(d_2.f(ModifierCompanion.INSTANCE, 1.0f), Spacings.spaceLarge, 12);
-                    VerticalAlignment vertical = Alignment.vertical;
+                    Modifier rowModifier = a_2.m(d_2.f(Modifier.Companion, 1.0f), Spacings.spaceLarge, 12);
+                    Alignment.Vertical vertical = b_2.vertical;
                     // Row measurement with a start arrangement and vertical alignment; children
                     // are placed in the order they are emitted below.
                     MeasurePolicy rowMeasurePolicy = m1_2.b(m_2.a, vertical, composer, 48);
@@ -111,8 +108,8 @@ public final class ComposeContent implements Function2 {
                     // they describe the caller's position, and are then copied onto the node.
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    ModifierChain materialized = ComposedModifiers.materialize(composer, rowModifier);
-                    NodeFactory factory = ComposeUiNodeSetters.constructor;
+                    Modifier materialized = s0.a_2.materialize(composer, rowModifier);
+                    Function0 factory = j_2.constructor;
                     // A missing applier is rejected before any node is created.
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -127,15 +124,15 @@ public final class ComposeContent implements Function2 {
                         composer.useNode();
                     }
                     Composer nodeComposer = Updater.constructor_impl(composer);
-                    Updater.set_impl_2(nodeComposer, rowMeasurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
-                    Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, ComposeUiNodeSetters.setCompositionLocals);
-                    CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                    Updater.set_impl_2(nodeComposer, rowMeasurePolicy, j_2.setMeasurePolicy);
+                    Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, j_2.setCompositionLocals);
+                    Function2 setCompositeKeyHash = j_2.setCompositeKeyHash;
                     // The hash is re-applied only on insertion or when the remembered value
                     // differs, so an unchanged node skips this setter.
                     if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         CommonUtils.rememberAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
                     }
-                    Updater.set_impl_2(nodeComposer, materialized, ComposeUiNodeSetters.setModifier);
+                    Updater.set_impl_2(nodeComposer, materialized, j_2.setModifier);
                     // The label comes from a string resource rather than from the text field.
                     String quotaLabel = ib_2.b(R.string.account_quota, composer, 0);
                     long fontSize = PackedUnitsKt.fromInt(14);

@@ -22,8 +22,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.RowScope;
-
-import modifier.ModifierCompanion;
 import z0.v_2;
 import androidx.compose.ui.graphics.Color;
 import f2.s_2;
@@ -32,6 +30,7 @@ import app.ui.input.ib_2;
 import n0.k6_2;
 import n0.c4_2;
 import w.d_2;
+import androidx.compose.ui.Modifier;
 
 /** Content of the account deletion button: a progress indicator while submitting, then the label. */
 public final class DeleteButtonContent implements Function3 {
@@ -64,7 +63,7 @@ public final class DeleteButtonContent implements Function3 {
             composer.startReplaceGroup(-2109288327);
             State state = this.submitting;
             if (AccountScreenKt.isSubmitting(state)) {
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 // The indicator uses size 16 and is followed by a spacer of size 8 before the
                 // label.
                 c4_2.a(SizeKt.size(modifierCompanion, 16), v_2.d, 2, 0L, 0, composer, 438, 24);

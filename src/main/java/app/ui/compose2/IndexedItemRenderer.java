@@ -47,7 +47,7 @@ import app.analytics.SearchTracker;
 import app.config2.ShortcutItem;
 
 import clicks.ClickHandlerState;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;

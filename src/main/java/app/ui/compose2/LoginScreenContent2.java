@@ -15,7 +15,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -54,6 +54,9 @@ import bridge.androidx.compose.foundation.layout.b_2;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import r1.j_2;
+import androidx.compose.ui.Alignment;
 
 public final class LoginScreenContent2 implements Function3 {
     /**
@@ -132,46 +135,46 @@ public final class LoginScreenContent2 implements Function3 {
                 ComposerKt.traceEventStart(-1374664767, flags, -1, "com.briverix.mingguan.ui.auth.LoginScreen.<anonymous> (LoginScreen.kt:136)");
             }
             Modifier fillElement = d_2.c;
-            s0.n_2 modifier = s0.n_2.b;
+            Modifier.Companion modifier = Modifier.Companion;
             // The root fills the available space and is inset by the scaffold padding.
-            s0.q_2 mod1 = a_2.k(fillElement, innerPadding);
+            Modifier mod1 = a_2.k(fillElement, innerPadding);
             q1.h semantics = c2_2.a;
-            s0.q_2 mod2 = w.d_2.j(s0.a_2.a(mod1, new m2_2(innerPadding, 8)));
+            Modifier mod2 = w.d_2.j(s0.a_2.a(mod1, new m2_2(innerPadding, 8)));
             // Root box policy; the error prompt added later is drawn over the column inside this
             // box.
-            p1.h0_2 policy1 = w.r_2.e(s0.b_2.a, false);
+            MeasurePolicy policy1 = w.r_2.e(s0.b_2.a, false);
             int hash1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
-            s0.q_2 mod3 = s0.a_2.c(composer, mod2);
-            r1.k_2.r.getClass();
-            r1.i_2 factory1 = r1.j_2.b;
+            Modifier mod3 = s0.a_2.c(composer, mod2);
+            j_2.r.getClass();
+            Function0 factory1 = r1.j_2.b;
             if (composer.getApplier() == null) ComposablesKt.invalidApplier();
             composer.startReusableNode();
             if (composer.getInserting()) composer.createNode(factory1);
             else composer.useNode();
             Composer composer2 = Updater.constructor_impl(composer);
-            r1.h setter1 = r1.j_2.f;
+            Function2 setter1 = r1.j_2.f;
             Updater.set_impl_2(composer2, policy1, setter1);
-            r1.h setter2 = r1.j_2.e;
+            Function2 setter2 = r1.j_2.e;
             Updater.set_impl_2(composer2, localMap1, setter2);
-            r1.h setter3 = r1.j_2.g;
+            Function2 setter3 = r1.j_2.g;
             if (composer2.getInserting() || !sd.k_2.a(composer2.rememberedValue(), hash1)) {
                 CommonUtils.rememberAndApply(hash1, composer2, hash1, setter3);
             }
-            r1.h setter4 = r1.j_2.d;
+            Function2 setter4 = r1.j_2.d;
             Updater.set_impl_2(composer2, mod3, setter4);
             
             // The scroll state is obtained once here and handed to the panel modifier below.
             m1_2 scrollState = f8_2.b(composer);
-            s0.q_2 mod4 = a_2.j(fillElement, 0.0f, -15, 1);
-            s0.q_2 mod5 = a_2.n(mod4, 20, 0.0f, 2);
+            Modifier mod4 = a_2.j(fillElement, 0.0f, -15, 1);
+            Modifier mod5 = a_2.n(mod4, 20, 0.0f, 2);
             Arrangement.Vertical e2Arrange = w.m_2.c;
-            s0.g_2 horizontal = s0.b_2.z;
+            Alignment.Horizontal horizontal = s0.b_2.z;
             // Policy for the column that holds the scrolling panel and the agreement.
             MeasurePolicy policy2 = w.w_2.a(e2Arrange, horizontal, composer, 0);
             int hash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            s0.q_2 mod6 = s0.a_2.c(composer, mod5);
+            Modifier mod6 = s0.a_2.c(composer, mod5);
             if (composer.getApplier() == null) ComposablesKt.invalidApplier();
             composer.startReusableNode();
             if (composer.getInserting()) composer.createNode(factory1);
@@ -184,11 +187,11 @@ public final class LoginScreenContent2 implements Function3 {
             
             // The panel spans the full width and scrolls using the state above, with its children
             // spaced 16 apart.
-            s0.q_2 panelModifier = f8_2.c(w.y_2.a(d_2.f(modifier, 1.0f)), scrollState, false, 14);
+            Modifier panelModifier = f8_2.c(w.y_2.a(d_2.f(modifier, 1.0f)), scrollState, false, 14);
             MeasurePolicy policy3 = w.w_2.a(w.m_2.g(16), horizontal, composer, 6);
             int hash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            s0.q_2 mod7 = s0.a_2.c(composer, panelModifier);
+            Modifier mod7 = s0.a_2.c(composer, panelModifier);
             if (composer.getApplier() == null) ComposablesKt.invalidApplier();
             composer.startReusableNode();
             if (composer.getInserting()) composer.createNode(factory1);
@@ -240,8 +243,8 @@ public final class LoginScreenContent2 implements Function3 {
             composer.startReplaceGroup(-1713035641);
             // The button row is full width with a top padding of 4 (mask 13, so only the second
             // value is supplied) and 12-radius corners.
-            s0.q_2 submitGroup = a_2.p(d_2.f(modifier, 1.0f), 0.0f, 4, 0.0f, 0.0f, 13);
-            s0.q_2 shapeModifier = bb_2.b(submitGroup, c0.e_2.b(12.0f));
+            Modifier submitGroup = a_2.p(d_2.f(modifier, 1.0f), 0.0f, 4, 0.0f, 0.0f, 13);
+            Modifier shapeModifier = bb_2.b(submitGroup, c0.e_2.b(12.0f));
             // The accent color is used when highlighted; otherwise the color is a fixed value
             // chosen by theme.
             long groupColor = this.highlighted 
@@ -264,7 +267,7 @@ public final class LoginScreenContent2 implements Function3 {
                 Object rememberedSubmitAction = composer.rememberedValue();
                 // A new `ActionRunner` is built only when an input changed or nothing is stored
                 // yet, marked by the empty sentinel; otherwise the stored one is reused.
-                if (changed3 || rememberedSubmitAction == Composer.Companion_2.getEmpty()) {
+                if (changed3 || rememberedSubmitAction == Composer.Companion.getEmpty()) {
                     ActionRunner actionRunner = new ActionRunner(model, onSubmitAction, sstate, this.termsAccepted, countRunning, 0);
                     composer.updateRememberedValue(actionRunner);
                     rememberedSubmitAction = actionRunner;
@@ -280,12 +283,12 @@ public final class LoginScreenContent2 implements Function3 {
             
             // Mask 1 defaults the first value, so only the second value, 13, applies as button
             // padding.
-            s0.q_2 boxPadded12 = a_2.n(shapeModifier, 0.0f, 13, 1);
+            Modifier boxPadded12 = a_2.n(shapeModifier, 0.0f, 13, 1);
             // Row policy that places the spinner and the label together inside the button.
             MeasurePolicy boxPolicy2 = w.m1_2.b(w.m_2.d, s0.b_2.x, composer, 54);
             int buttonHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap buttonLocal = composer.getCurrentCompositionLocalMap();
-            s0.q_2 buttonMod = s0.a_2.c(composer, boxPadded12);
+            Modifier buttonMod = s0.a_2.c(composer, boxPadded12);
             if (composer.getApplier() == null) ComposablesKt.invalidApplier();
             composer.startReusableNode();
             if (composer.getInserting()) composer.createNode(factory1);
@@ -322,7 +325,7 @@ public final class LoginScreenContent2 implements Function3 {
             // different state instance arrives.
             boolean termsChanged = composer.changed(this.termsAccepted);
             Object termsAction = composer.rememberedValue();
-            if (termsChanged || termsAction == Composer.Companion_2.getEmpty()) {
+            if (termsChanged || termsAction == Composer.Companion.getEmpty()) {
                 StateSetterLambda termsFlip = new StateSetterLambda(this.termsAccepted, 8);
                 composer.updateRememberedValue(termsFlip);
                 termsAction = termsFlip;
@@ -340,7 +343,7 @@ public final class LoginScreenContent2 implements Function3 {
             // The prompt is drawn only when an error message is present, aligned within the root
             // box.
             if (errMsg != null) {
-                s0.i_2 cAlign2 = s0.b_2.g;
+                Alignment cAlign2 = s0.b_2.g;
                 LoginScreenKt.loginPrompt(errMsg, b_2.a.a(modifier, cAlign2), composer, 0);
             }
             

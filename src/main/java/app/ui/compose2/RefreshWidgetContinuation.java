@@ -13,7 +13,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
@@ -50,6 +50,10 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.jvm.functions.Function2;
+import r1.j_2;
+import androidx.compose.ui.Alignment;
+import app.ui.input.CommonUtils;
 
 /**
  * Serves as a three-argument composable lambda, so caseIndex alone decides which item this
@@ -170,7 +174,7 @@ public final class RefreshWidgetContinuation implements Function3 {
                     // The theme colors read from the composition local feed the icon tint, the
                     // remembered drawer and the retry label, so a theme change updates all three.
                     ThemeColors themeColors = (ThemeColors) composer4.consume(AppTheme.LocalThemeColors);
-                    s0.n_2 modifierCompanion = s0.n_2.b;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // The clip is applied before the background is added on the next lines, so the
                     // fill is drawn inside the clipped shape; moving the background ahead of the
                     // clip would change that.
@@ -182,7 +186,7 @@ public final class RefreshWidgetContinuation implements Function3 {
                     Shape backgroundShape = z0.n0_2.a;
                     Modifier paddedCard = a_2.l(bridge.androidx.compose.foundation.a_2.b(cardModifier, cardColor,
                             backgroundShape), 24);
-                    s0.g_2 horizontalAlignment = s0.b_2.A;
+                    Alignment.Horizontal horizontalAlignment = s0.b_2.A;
                     // spacing is reused as the clip shape argument of the retry label, so changing
                     // it alters both the column spacing and that label.
                     float spacing = 9;
@@ -193,8 +197,8 @@ public final class RefreshWidgetContinuation implements Function3 {
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer4.getCurrentCompositionLocalMap();
                     Modifier columnModifier = s0.a_2.c(composer4, paddedCard);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    j_2.r.getClass();
+                    Function0 nodeFactory = r1.j_2.b;
                     // An invalid applier is reported before any node is started.
                     if (composer4.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -211,17 +215,17 @@ public final class RefreshWidgetContinuation implements Function3 {
                     // The updater writes the measure policy, the composition locals, the key hash
                     // and the modifier into the node, in that order.
                     Composer columnUpdater = Updater.constructor_impl(composer4);
-                    r1.h setMeasurePolicy = r1.j_2.f;
+                    Function2 setMeasurePolicy = r1.j_2.f;
                     Updater.set_impl_2(columnUpdater, columnPolicy, setMeasurePolicy);
-                    r1.h setLocalMap = r1.j_2.e;
+                    Function2 setLocalMap = r1.j_2.e;
                     Updater.set_impl_2(columnUpdater, currentCompositionLocalMap, setLocalMap);
-                    r1.h setKeyHash = r1.j_2.g;
+                    Function2 setKeyHash = r1.j_2.g;
                     // The key hash is written only while inserting or when the remembered value
                     // differs, so an unchanged node gets no redundant write on recomposition.
                     if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), currentCompositeKeyHash)) {
-                        ha.k0.y(currentCompositeKeyHash, columnUpdater, currentCompositeKeyHash, setKeyHash);
+                        CommonUtils.rememberAndApply(currentCompositeKeyHash, columnUpdater, currentCompositeKeyHash, setKeyHash);
                     }
-                    r1.h setModifier = r1.j_2.d;
+                    Function2 setModifier = r1.j_2.d;
                     Updater.set_impl_2(columnUpdater, columnModifier, setModifier);
                     Modifier iconSize = d_2.p(modifierCompanion, 44);
                     // iconCorner also serves as an argument to the outermost modifier call of the
@@ -240,7 +244,7 @@ public final class RefreshWidgetContinuation implements Function3 {
                     Modifier iconBackground = bridge.androidx.compose.foundation.a_2.b(iconClip, z0.v_2.c(containerAlpha + (z ? 0.04F : 0.0F), accentContainer), backgroundShape);
                     // A second node, the icon box, is built with the same node factory and nested
                     // inside the column.
-                    p1.h0_2 boxPolicy = w.r_2.e(s0.b_2.g, false);
+                    MeasurePolicy boxPolicy = w.r_2.e(s0.b_2.g, false);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer4.getCurrentCompositionLocalMap();
                     Modifier boxModifier = s0.a_2.c(composer4, iconBackground);
@@ -255,9 +259,9 @@ public final class RefreshWidgetContinuation implements Function3 {
                     }
                     // This helper writes the measure policy and local map into the box node in
                     // place of the two separate set calls used for the column.
-                    Composer boxUpdater = ha.k0.j(composer4, boxPolicy, setMeasurePolicy, currentCompositionLocalMap2, setLocalMap);
+                    Composer boxUpdater = CommonUtils.updateComposerWithModifier(composer4, boxPolicy, setMeasurePolicy, currentCompositionLocalMap2, setLocalMap);
                     if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), currentCompositeKeyHash2)) {
-                        ha.k0.y(currentCompositeKeyHash2, boxUpdater, currentCompositeKeyHash2, setKeyHash);
+                        CommonUtils.rememberAndApply(currentCompositeKeyHash2, boxUpdater, currentCompositeKeyHash2, setKeyHash);
                     }
                     Updater.set_impl_2(boxUpdater, boxModifier, setModifier);
                     Modifier canvasSize = d_2.p(modifierCompanion, 22);

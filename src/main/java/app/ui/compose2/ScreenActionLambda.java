@@ -66,6 +66,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import bridge.androidx.room.d_2;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 public final class ScreenActionLambda implements Function1 {
     /**
@@ -212,7 +213,7 @@ public final class ScreenActionLambda implements Function1 {
                 ShareFormState shareFormState = (ShareFormState) obj4;
                 CaseSharePayload caseSharePayload = (CaseSharePayload) obj3;
                 State mutableState5 = (MutableState) obj2;
-                r1.f0_2 drawScope = (r1.f0_2) obj;
+                ContentDrawScope drawScope = (ContentDrawScope) obj;
                 sd.k_2.f(drawScope, "$this$drawWithContent");
                 ed.a_2 lambdaFunction = new ed.a_2(drawScope, 19);
                 CanvasDrawScope canvasScope = drawScope.a;
@@ -220,8 +221,8 @@ public final class ScreenActionLambda implements Function1 {
                 int width = (int) y0.f_2.d(size);
                 // Packs the size as whole pixels: width in the high 32 bits, height in the low 32 bits
                 long intSize = (int) y0.f_2.b(size) & 0xffffffffL | (long) width << 32;
-                layer.f(canvasScope, canvasScope.getLayoutDirection(), intSize, new androidx.room.d_2(1, canvasScope, lambdaFunction));
-                layer.c(drawScope.getDrawContext().c(), (c1.e_2) drawScope.getDrawContext().c);
+                layer.f(canvasScope, canvasScope.getLayoutDirection(), intSize, new d_2(1, canvasScope, lambdaFunction));
+                layer.c(drawScope.getDrawContext().c(), (GraphicsLayer) drawScope.getDrawContext().c);
                 shareFormState.payload = caseSharePayload;
                 shareFormState.alias = (String) mutableState5.getValue();
                 // Written after recording, so a reader of shareFormState sees the payload, the

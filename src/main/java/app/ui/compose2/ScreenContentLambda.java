@@ -15,7 +15,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import app.remote.AcquisitionSource;
 import app.remote.LearningLevel;
@@ -36,20 +36,8 @@ import com.szxqxz.tjxz.R;
 
 import java.util.List;
 
-import unit.ConstraintsValue;
-
 import com.briverix.mingguan.data.room.HashCombiner;
 import paint.ImageScale;
-
-import node.ComposeUiNodeSetters;
-import node.NodeFactory;
-import node.NodeSetter;
-
-import ui.Alignments;
-import ui.ComposedModifierHelper;
-import ui.EmptyModifier;
-import ui.ImageAlignment;
-import ui.UiModifier;
 import lang.reflect.FunctionHandle;
 
 import image.AsyncImageScope;
@@ -77,6 +65,12 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.internal.Intrinsics;
+import r1.j_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import s0.b_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.Constraints;
 
 public final class ScreenContentLambda implements Function3 {
     /**
@@ -161,8 +155,8 @@ public final class ScreenContentLambda implements Function3 {
                     // the tracker's constraints stream before the content runs. Readers of that
                     // stream therefore see the space this block was given.
                     final long constraints = bridge.androidx.compose.foundation.layout.c_2.a(c);
-                    sizeTracker.constraints.emit(new ConstraintsValue(constraints));
-                    ((Function3)this.stateC).invoke(new AsyncImageScope(c, (AsyncImageState)this.callbackA, (ImageAlignment)this.stateD, (ImageScale)this.stateB), composer, 0);
+                    sizeTracker.constraints.emit(m2.a_2.box(constraints));
+                    ((Function3)this.stateC).invoke(new AsyncImageScope(c, (AsyncImageState)this.callbackA, (Alignment)this.stateD, (ImageScale)this.stateB), composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -197,7 +191,7 @@ public final class ScreenContentLambda implements Function3 {
                     // The empty marker means this slot was never written, so the first composition
                     // always builds the UiActionLambda. After that it is rebuilt only when a
                     // captured value changes.
-                    if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new UiActionLambda(learningProfileSyncViewModel, callbackA, mutableState, 12);
                         composer2.updateRememberedValue(rememberedValue);
                     }
@@ -223,8 +217,8 @@ public final class ScreenContentLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(168060346, intValue3, -1, "com.briverix.mingguan.ui.auth.PhoneRegionPickerSheet.<anonymous> (PhoneRegion.kt:115)");
                     }
-                    final EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    final UiModifier modifier = a_2.n(d_2.f(emptyModifier, 1.0f), 20, 0.0f, 2);
+                    final Modifier.Companion emptyModifier = Modifier.Companion;
+                    final Modifier modifier = a_2.n(d_2.f(emptyModifier, 1.0f), 20, 0.0f, 2);
                     // The column's children are spaced 12 apart.
                     final Arrangement.HorizontalOrVertical spacing = m_2.g(12);
                     final List list = (List)this.stateA;
@@ -234,14 +228,14 @@ public final class ScreenContentLambda implements Function3 {
                     final MutableState mutableState2 = (MutableState)this.stateB;
                     // The measure policy is built before the node is emitted so the setter below
                     // can apply it.
-                    final MeasurePolicy measurePolicy = w_2.a(spacing, Alignments.start, composer3, 6);
+                    final MeasurePolicy measurePolicy = w_2.a(spacing, b_2.start, composer3, 6);
                     // The key hash, composition locals and materialized modifier are read before
                     // startReusableNode because they describe where the new node sits and the
                     // environment it needs.
                     final int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                     final CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
-                    final UiModifier materialize = ComposedModifierHelper.materialize(composer3, modifier);
-                    final NodeFactory constructor = ComposeUiNodeSetters.Constructor;
+                    final Modifier materialize = s0.a_2.materialize(composer3, modifier);
+                    final Function0 constructor = j_2.Constructor;
                     // Emitting a layout node needs an applier; without one, invalidApplier is
                     // called before any node work.
                     if (composer3.getApplier() == null) {
@@ -259,22 +253,22 @@ public final class ScreenContentLambda implements Function3 {
                     // Properties go through the updater so each setter is applied only when its
                     // value differs from the one last applied.
                     final Composer constructor_impl = Updater.constructor_impl(composer3);
-                    Updater.set_impl_2(constructor_impl, measurePolicy, ComposeUiNodeSetters.SetMeasurePolicy);
-                    Updater.set_impl_2(constructor_impl, currentCompositionLocalMap, ComposeUiNodeSetters.SetCompositionLocals);
-                    final NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+                    Updater.set_impl_2(constructor_impl, measurePolicy, j_2.SetMeasurePolicy);
+                    Updater.set_impl_2(constructor_impl, currentCompositionLocalMap, j_2.SetCompositionLocals);
+                    final Function2 setCompositeKeyHash = j_2.SetCompositeKeyHash;
                     // The key hash is written only on insertion or when the remembered hash
                     // differs, so a node that stays in place does not rewrite it.
                     if (constructor_impl.getInserting() || !Intrinsics.areEqual(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
                         CommonUtils.rememberAndApply(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, setCompositeKeyHash);
                     }
-                    Updater.set_impl_2(constructor_impl, materialize, ComposeUiNodeSetters.SetModifier);
+                    Updater.set_impl_2(constructor_impl, materialize, j_2.SetModifier);
                     k6_2.b(ib_2.b(R.string.login_region_title, composer3, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                     // The text field shows the current query held in stateB.
                     final String s = (String)mutableState2.getValue();
-                    final UiModifier f = d_2.f(emptyModifier, 1.0f);
+                    final Modifier f = d_2.f(emptyModifier, 1.0f);
                     composer3.startReplaceGroup(-637789231);
                     Object rememberedValue2 = composer3.rememberedValue();
-                    final Composer.Companion companion = Composer.Companion_2;
+                    final Composer.Companion companion = Composer.Companion;
                     // Remembered with no keys: the query setter is created once for this slot and
                     // reused on every later recomposition.
                     if (rememberedValue2 == companion.getEmpty()) {
@@ -286,7 +280,7 @@ public final class ScreenContentLambda implements Function3 {
                     // The field's label comes from the shared singleton, so every composition
                     // passes the same instance.
                     q3_2.a(s, onQueryChange, f, false, null, null, PhoneRegionSingletons.regionSearchLabel, null, null, null, true, 0, 0, null, null, composer3, 12583344, 12582912, 0, 8257400);
-                    final UiModifier j = d_2.j(d_2.f(emptyModifier, 1.0f), 0.0f, 520, 1);
+                    final Modifier j = d_2.j(d_2.f(emptyModifier, 1.0f), 0.0f, 520, 1);
                     composer3.startReplaceGroup(-637779136);
                     // All four checks run because of the bitwise |. The builder is rebuilt
                     // whenever the region list, selection callback, NoArgCallback or current
@@ -332,18 +326,18 @@ public final class ScreenContentLambda implements Function3 {
                     // Each helper wraps the previous modifier: the inner padding first, then
                     // withBorder with the current dark-mode flag, then another layout helper with
                     // 24. Reordering the calls changes which layer each one applies to.
-                    final UiModifier modifier2 = a_2.l(ComposeStateHelper.withBorder(a_2.k(d_2.c, contentPadding), ComposeStateHelper.isDarkMode(composer6), false, 14), 24);
+                    final Modifier modifier2 = a_2.l(ComposeStateHelper.withBorder(a_2.k(d_2.c, contentPadding), ComposeStateHelper.isDarkMode(composer6), false, 14), 24);
                     final Arrangement.HorizontalOrVertical spacing2 = m_2.g(16);
                     final State loadedState = (State)this.stateA;
                     final MutableState mutableState3 = (MutableState)this.stateB;
                     final State profileState = (State)this.stateC;
                     final State errorState = (State)this.callbackA;
                     final LearningProfileSyncViewModel learningProfileSyncViewModel = (LearningProfileSyncViewModel)this.stateD;
-                    final MeasurePolicy measurePolicy2 = w_2.a(spacing2, Alignments.start, composer6, 6);
+                    final MeasurePolicy measurePolicy2 = w_2.a(spacing2, b_2.start, composer6, 6);
                     final int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer6, 0);
                     final CompositionLocalMap currentCompositionLocalMap2 = composer6.getCurrentCompositionLocalMap();
-                    final UiModifier materialize2 = ComposedModifierHelper.materialize(composer6, modifier2);
-                    final NodeFactory constructor2 = ComposeUiNodeSetters.Constructor;
+                    final Modifier materialize2 = s0.a_2.materialize(composer6, modifier2);
+                    final Function0 constructor2 = j_2.Constructor;
                     if (composer6.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -355,13 +349,13 @@ public final class ScreenContentLambda implements Function3 {
                         composer6.useNode();
                     }
                     final Composer constructor_impl2 = Updater.constructor_impl(composer6);
-                    Updater.set_impl_2(constructor_impl2, measurePolicy2, ComposeUiNodeSetters.SetMeasurePolicy);
-                    Updater.set_impl_2(constructor_impl2, currentCompositionLocalMap2, ComposeUiNodeSetters.SetCompositionLocals);
-                    final NodeSetter setCompositeKeyHash2 = ComposeUiNodeSetters.SetCompositeKeyHash;
+                    Updater.set_impl_2(constructor_impl2, measurePolicy2, j_2.SetMeasurePolicy);
+                    Updater.set_impl_2(constructor_impl2, currentCompositionLocalMap2, j_2.SetCompositionLocals);
+                    final Function2 setCompositeKeyHash2 = j_2.SetCompositeKeyHash;
                     if (constructor_impl2.getInserting() || !Intrinsics.areEqual(constructor_impl2.rememberedValue(), currentCompositeKeyHash2)) {
                         CommonUtils.rememberAndApply(currentCompositeKeyHash2, constructor_impl2, currentCompositeKeyHash2, setCompositeKeyHash2);
                     }
-                    Updater.set_impl_2(constructor_impl2, materialize2, ComposeUiNodeSetters.SetModifier);
+                    Updater.set_impl_2(constructor_impl2, materialize2, j_2.SetModifier);
                     k6_2.b(ib_2.b(R.string.onboarding_settings_detail, composer6, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.detailStyle, composer6, 0, 0, 65534);
                     // The choice list and source line appear only after loadedState turns true.
                     // Until then, a divider or nothing is shown, depending on the error state.
@@ -380,7 +374,7 @@ public final class ScreenContentLambda implements Function3 {
                             // if either key changes.
                             final boolean b4 = composer6.changed(mutableState3) | composer6.changed(learningLevel);
                             Object rememberedValue4 = composer6.rememberedValue();
-                            if (b4 || rememberedValue4 == Composer.Companion_2.getEmpty()) {
+                            if (b4 || rememberedValue4 == Composer.Companion.getEmpty()) {
                                 rememberedValue4 = new SetStateValueAction(learningLevel, mutableState3, 0);
                                 composer6.updateRememberedValue(rememberedValue4);
                             }
@@ -430,7 +424,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer6.startReplaceGroup(-1902896260);
                         final boolean changedInstance = composer6.changedInstance(learningProfileSyncViewModel);
                         Object rememberedValue5 = composer6.rememberedValue();
-                        if (changedInstance || rememberedValue5 == Composer.Companion_2.getEmpty()) {
+                        if (changedInstance || rememberedValue5 == Composer.Companion.getEmpty()) {
                             // A bound reference to the view model's loadProfile, remembered per
                             // view-model instance. Retry keeps one action object across
                             // recompositions and gets a new one only when the view model changes.

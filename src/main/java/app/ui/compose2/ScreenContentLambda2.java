@@ -24,8 +24,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import z0.n0_2;
 import kotlin.jvm.functions.Function0;
 import app.ui.input.ib_2;
@@ -204,7 +203,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     }
                     // The base modifier is given a fixed size argument of 40 through d_2.p before
                     // the button is built.
-                    Modifier modifier = ModifierCompanion.companion;
+                    Modifier modifier = Modifier.Companion;
                     // The icon is a nested composable lambda remembered under its own key, built
                     // from ComposeLambdaContent branch 3 with the same selected flag, so the inner
                     // content follows this flag; onBack is the button's click action.

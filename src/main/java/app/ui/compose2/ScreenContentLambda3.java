@@ -21,7 +21,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.home.ProfileNameCallback;
@@ -62,17 +62,8 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import measure.MeasurePolicy;
-
-import modifier.Alignments;
-import modifier.ComposedModifierHelper;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
-
-import node.ComposeNodeCompanion;
-import node.ComposeUiNodeSetters;
-import node.NodeFactory;
-import node.NodeSetter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 import ui.share.CaseShareImportViewModel;
 import ui.share.Failed;
@@ -102,6 +93,8 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.internal.Intrinsics;
+import r1.j_2;
+import s0.b_2;
 
 /**
  * Implementing ComposableFunction3 means invoke receives the receiver scope, the Composer and the
@@ -284,7 +277,7 @@ public final class ScreenContentLambda3 implements Function3 {
         boolean z = this.darkTheme;
         // ModifierCompanion.instance is the empty modifier chain that fillMaxWidth, fillWeight and
         // the height modifier are built on.
-        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Object obj4 = this.state;
         Object obj5 = this.primary;
         Object obj6 = this.secondary;
@@ -503,7 +496,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     }
                     // The row fills the full width. Its children are spaced 12 apart and centred
                     // vertically.
-                    Modifier fullWidth = SizeKt.fillMaxWidth(ModifierCompanion.instance, 1.0f);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     float frac3 = 12;
                     Arrangement.HorizontalOrVertical spacing3 = m_2.g(frac3);
                     Function2 function22 = (Function2) obj5;
@@ -514,14 +507,14 @@ public final class ScreenContentLambda3 implements Function3 {
                     State state7 = (State) obj4;
                     // The row measure policy is remembered by the composer for the given spacing
                     // and alignment, and is applied to the node below.
-                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = m1_2.b(spacing3, Alignments.centerVertically, composer5, 6);
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = m1_2.b(spacing3, b_2.centerVertically, composer5, 6);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer5, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer5.getCurrentCompositionLocalMap();
-                    Modifier materialize = ComposedModifierHelper.materialize(composer5, fullWidth);
+                    Modifier materialize = s0.a_2.materialize(composer5, fullWidth);
                     // The getClass call only touches the companion object. Node construction uses
                     // the constructor factory from ComposeUiNodeSetters.
-                    ComposeNodeCompanion.instance.getClass();
-                    NodeFactory nodeFactory = ComposeUiNodeSetters.constructor;
+                    j_2.instance.getClass();
+                    Function0 nodeFactory = j_2.constructor;
                     // Emitting a layout node needs an applier. When none is present,
                     // invalidApplier is called before any node is started.
                     if (composer5.getApplier() == null) {
@@ -536,9 +529,9 @@ public final class ScreenContentLambda3 implements Function3 {
                         composer5.useNode();
                     }
                     Composer m = Updater.constructor_impl(composer5);
-                    Updater.set_impl_2(m, rowMeasurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
-                    Updater.set_impl_2(m, currentCompositionLocalMap, ComposeUiNodeSetters.setLocalMap);
-                    NodeSetter nodeSetter = ComposeUiNodeSetters.setCompositeKey;
+                    Updater.set_impl_2(m, rowMeasurePolicy, j_2.setMeasurePolicy);
+                    Updater.set_impl_2(m, currentCompositionLocalMap, j_2.setLocalMap);
+                    Function2 nodeSetter = j_2.setCompositeKey;
                     // The composite key hash is written only when the node is new or the stored
                     // hash differs, which avoids an update on every recomposition.
                     if (m.getInserting() || !Intrinsics.areEqual(m.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
@@ -546,7 +539,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     }
                     // The modifier is set last, after the measure policy and locals, using the
                     // materialized form of the full-width modifier.
-                    Updater.set_impl_2(m, materialize, ComposeUiNodeSetters.setModifier);
+                    Updater.set_impl_2(m, materialize, j_2.setModifier);
                     String stringResource = ib_2.b(R.string.academy_classic_library, composer5, 0);
                     String stringResource2 = ib_2.b(R.string.academy_classic_subtitle, composer5, 0);
                     AcademyTab academyTab = AcademyTab.CATALOG;
@@ -713,12 +706,12 @@ public final class ScreenContentLambda3 implements Function3 {
                     State state9 = (State) obj4;
                     // A top-start box policy with propagation off. Its children are stacked at the
                     // top-left corner of the padded area.
-                    MeasurePolicy maybeCachedBoxMeasurePolicy = r_2.e(Alignments.topStart, false);
+                    MeasurePolicy maybeCachedBoxMeasurePolicy = r_2.e(b_2.topStart, false);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer8, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer8.getCurrentCompositionLocalMap();
-                    Modifier materialize2 = ComposedModifierHelper.materialize(composer8, paddedModifier5);
-                    ComposeNodeCompanion.instance.getClass();
-                    NodeFactory nodeFactory2 = ComposeUiNodeSetters.constructor;
+                    Modifier materialize2 = s0.a_2.materialize(composer8, paddedModifier5);
+                    j_2.instance.getClass();
+                    Function0 nodeFactory2 = j_2.constructor;
                     if (composer8.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -731,13 +724,13 @@ public final class ScreenContentLambda3 implements Function3 {
                         composer8.useNode();
                     }
                     Composer m2 = Updater.constructor_impl(composer8);
-                    Updater.set_impl_2(m2, maybeCachedBoxMeasurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
-                    Updater.set_impl_2(m2, currentCompositionLocalMap2, ComposeUiNodeSetters.setLocalMap);
-                    NodeSetter nodeSetter2 = ComposeUiNodeSetters.setCompositeKey;
+                    Updater.set_impl_2(m2, maybeCachedBoxMeasurePolicy, j_2.setMeasurePolicy);
+                    Updater.set_impl_2(m2, currentCompositionLocalMap2, j_2.setLocalMap);
+                    Function2 nodeSetter2 = j_2.setCompositeKey;
                     if (m2.getInserting() || !Intrinsics.areEqual(m2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                         CommonUtils.rememberAndApply(currentCompositeKeyHash2, m2, currentCompositeKeyHash2, nodeSetter2);
                     }
-                    Updater.set_impl_2(m2, materialize2, ComposeUiNodeSetters.setModifier);
+                    Updater.set_impl_2(m2, materialize2, j_2.setModifier);
                     // Reading the State's value subscribes this scope, so each state transition
                     // recomposes and picks a new path.
                     ShareImportState shareImportState = (ShareImportState) state9.getValue();
@@ -749,10 +742,10 @@ public final class ScreenContentLambda3 implements Function3 {
                         composer8.startReplaceGroup(-1591479455);
                         // The idle column is centred horizontally and stacked from the top, and it
                         // fills the box via SizeKt.c.
-                        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = w_2.a(m_2.c, Alignments.centerHorizontally, composer8, 54);
+                        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = w_2.a(m_2.c, b_2.centerHorizontally, composer8, 54);
                         int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer8, 0);
                         CompositionLocalMap currentCompositionLocalMap3 = composer8.getCurrentCompositionLocalMap();
-                        Modifier materialize3 = ComposedModifierHelper.materialize(composer8, SizeKt.c);
+                        Modifier materialize3 = s0.a_2.materialize(composer8, SizeKt.c);
                         if (composer8.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -765,11 +758,11 @@ public final class ScreenContentLambda3 implements Function3 {
                         // HashCombiner.startNode receives the column policy and local map together
                         // with their setters, in place of the two separate Updater calls used for
                         // the box.
-                        Composer m3 = HashCombiner.startNode(composer8, columnMeasurePolicy, ComposeUiNodeSetters.setMeasurePolicy, currentCompositionLocalMap3, ComposeUiNodeSetters.setLocalMap);
+                        Composer m3 = HashCombiner.startNode(composer8, columnMeasurePolicy, j_2.setMeasurePolicy, currentCompositionLocalMap3, j_2.setLocalMap);
                         if (m3.getInserting() || !Intrinsics.areEqual(m3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                             CommonUtils.rememberAndApply(currentCompositeKeyHash3, m3, currentCompositeKeyHash3, nodeSetter2);
                         }
-                        Updater.set_impl_2(m3, materialize3, ComposeUiNodeSetters.setModifier);
+                        Updater.set_impl_2(m3, materialize3, j_2.setModifier);
                         // A divider tinted with the theme's accent colour, then a 12-unit spacer,
                         // then the loading text.
                         c4_2.a(null, themeColors.accent, 0.0f, 0L, 0, composer8, 0, 29);

@@ -34,13 +34,12 @@ import app.analytics.MembershipTrigger;
 import app.membership.MembershipViewModel;
 
 import java.util.List;
-
-import ui.UiModifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Modifier;
 
 public final class ScreenLambda implements Function2 {
     public final Object firstArg;
@@ -158,7 +157,7 @@ public final class ScreenLambda implements Function2 {
                 break;
             }
             case 1: {
-                final UiModifier modifier = (UiModifier)this.firstArg;
+                final Modifier modifier = (Modifier)this.firstArg;
                 final Function2 function2 = (Function2)this.secondArg;
                 final Function2 function3 = (Function2)this.thirdArg;
                 final Function2 function4 = (Function2)this.fourthArg;

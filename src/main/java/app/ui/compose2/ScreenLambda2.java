@@ -19,7 +19,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.chart.ChartStateResetAction;
@@ -101,6 +101,12 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import bridge.androidx.compose.foundation.layout.d_2;
 import kotlin.reflect.KFunction;
+import androidx.compose.ui.Alignment;
+import y1.h;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import app.ui.input.CommonUtils;
 
 /**
  * Composable lambda bodies shared by several screens; {@code kind} selects which one {@link #invoke} renders.
@@ -343,12 +349,12 @@ public final class ScreenLambda2 implements Function3 {
             String sourceKey = (String) third;
             String sourceText = (String) first;
             State textState = (MutableState) fourth;
-            p1.h0_2 measurePolicy = w.r_2.e(s0.b_2.a, false);
+            MeasurePolicy measurePolicy = w.r_2.e(s0.b_2.a, false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            s0.q_2 modifier = s0.a_2.c(composer, s0.n_2.b);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier modifier = s0.a_2.c(composer, Modifier.Companion);
+            j_2.r.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             // A null applier means there is no node tree to attach to, and
             // ComposablesKt.invalidApplier stops composition there. The same guard precedes every
             // node emitted in this class.
@@ -366,11 +372,11 @@ public final class ScreenLambda2 implements Function3 {
             Composer nodeComposer = Updater.constructor_impl(composer);
             Updater.set_impl_2(nodeComposer, measurePolicy, r1.j_2.f);
             Updater.set_impl_2(nodeComposer, localMap, r1.j_2.e);
-            r1.h setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             // The composite key hash is written only when the node is new or the remembered hash
             // differs from the current one, so recompositions at the same position skip the write.
             if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), compositeKeyHash)) {
-                ha.k0.y(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
+                CommonUtils.rememberAndApply(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(nodeComposer, modifier, r1.j_2.d);
             // A separate replace group wraps the conditional placeholder, so the placeholder can
@@ -425,17 +431,17 @@ public final class ScreenLambda2 implements Function3 {
             // the flow receive the same padding arguments.
             float horizontalPadding = 18;
             float verticalPadding = 16;
-            s0.n_2 modifierCompanion = s0.n_2.b;
-            s0.q_2 modifier = a_2.m(modifierCompanion, horizontalPadding,
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier = a_2.m(modifierCompanion, horizontalPadding,
                     verticalPadding);
             AppearanceOption option = (AppearanceOption) fourth;
             Function1 onOptionChange = (Function1) second;
             MeasurePolicy columnPolicy = w.w_2.a(w.m_2.c, s0.b_2.z, composer, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            s0.q_2 materializedModifier = s0.a_2.c(composer, modifier);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier materializedModifier = s0.a_2.c(composer, modifier);
+            j_2.r.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -448,9 +454,9 @@ public final class ScreenLambda2 implements Function3 {
             Composer nodeComposer = Updater.constructor_impl(composer);
             Updater.set_impl_2(nodeComposer, columnPolicy, r1.j_2.f);
             Updater.set_impl_2(nodeComposer, localMap, r1.j_2.e);
-            r1.h setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), compositeKeyHash)) {
-                ha.k0.y(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
+                CommonUtils.rememberAndApply(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(nodeComposer, materializedModifier, r1.j_2.d);
             String title = ib_2.b(R.string.settings_dark_mode, composer, 0);
@@ -555,12 +561,12 @@ public final class ScreenLambda2 implements Function3 {
             // ClassCastException. An empty list emits no chips but still shows the trailing action
             // chip.
             for (ClientCase clientCase : (Iterable<ClientCase>) cases) {
-                s0.q_2 clippedModifier = bb_2.b(d_2.h(s0.n_2.b, 34),
+                Modifier clippedModifier = bb_2.b(d_2.h(Modifier.Companion, 34),
                         c0.e_2.b(17));
                 boolean isDark = this.dark;
-                s0.q_2 chipModifier = bridge.androidx.compose.foundation.a_2.b(clippedModifier,
+                Modifier chipModifier = bridge.androidx.compose.foundation.a_2.b(clippedModifier,
                         z0.n0_2.e(isDark ? 4280690218L : 4294178296L), z0.n0_2.a);
-                y1.h role = new y1.h(0);
+                Role role = h.box(0);
                 composer.startReplaceGroup(1564076246);
                 // The per-chip click action is keyed on the callback and on this case. Remembered
                 // slots inside the loop are matched by position, so after a reorder,
@@ -573,7 +579,7 @@ public final class ScreenLambda2 implements Function3 {
                 }
                 Function0 onClick = (Function0) remembered;
                 composer.endReplaceGroup();
-                s0.q_2 clickableModifier = a_2.p(bridge.androidx.compose.foundation.a_2.f(
+                Modifier clickableModifier = a_2.p(bridge.androidx.compose.foundation.a_2.f(
                         chipModifier, false, null, role, onClick, 3), 4, 0.0F, 12, 0.0F, 10);
                 composer.startReplaceGroup(1564080996);
                 Object rememberedSemantics = composer.rememberedValue();
@@ -585,14 +591,14 @@ public final class ScreenLambda2 implements Function3 {
                 }
                 Function1 semantics = (Function1) rememberedSemantics;
                 composer.endReplaceGroup();
-                s0.q_2 semanticsModifier = y1.m_2.b(clickableModifier, true, semantics);
-                s0.h centerVertically = s0.b_2.x;
+                Modifier semanticsModifier = y1.m_2.b(clickableModifier, true, semantics);
+                Alignment.Vertical centerVertically = s0.b_2.x;
                 MeasurePolicy rowPolicy = m1_2.b(w.m_2.g(6), centerVertically, composer, 54);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                s0.q_2 materializedModifier = s0.a_2.c(composer, semanticsModifier);
-                r1.k_2.r.getClass();
-                r1.i_2 nodeFactory = r1.j_2.b;
+                Modifier materializedModifier = s0.a_2.c(composer, semanticsModifier);
+                j_2.r.getClass();
+                Function0 nodeFactory = r1.j_2.b;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -605,9 +611,9 @@ public final class ScreenLambda2 implements Function3 {
                 Composer nodeComposer = Updater.constructor_impl(composer);
                 Updater.set_impl_2(nodeComposer, rowPolicy, r1.j_2.f);
                 Updater.set_impl_2(nodeComposer, localMap, r1.j_2.e);
-                r1.h setCompositeKeyHash = r1.j_2.g;
+                Function2 setCompositeKeyHash = r1.j_2.g;
                 if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), compositeKeyHash)) {
-                    ha.k0.y(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
+                    CommonUtils.rememberAndApply(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
                 }
                 Updater.set_impl_2(nodeComposer, materializedModifier, r1.j_2.d);
                 // The avatar lookup uses clientCase.getId() against the map in first; an id
@@ -638,7 +644,7 @@ public final class ScreenLambda2 implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int lambdaKind = this.kind;
-        s0.n_2 modifierCompanion = s0.n_2.b;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Shape rectangleShape = z0.n0_2.a;
         boolean darkTheme = this.dark;
         Unit unit = dd.s_2.a;
@@ -673,24 +679,24 @@ public final class ScreenLambda2 implements Function3 {
                         // inner is applied first through a_2.k, then 20 through a_2.n, then 16 and
                         // 8 through a_2.p. The 16 is kept as edgeSize and reused for the delete
                         // button's shape.
-                        s0.q_2 paddedModifier = a_2.n(
+                        Modifier paddedModifier = a_2.n(
                                 a_2.k(d_2.c,
                                 inner), 20, 0.0F, 2);
                         float edgeSize = 16;
-                        s0.q_2 screenModifier = a_2.p(paddedModifier, 0.0F,
+                        Modifier screenModifier = a_2.p(paddedModifier, 0.0F,
                                 edgeSize, 0.0F, 8, 5);
                         State errorState = (MutableState) fourthValue;
                         MutableState agreedState = (MutableState) secondValue;
                         State deletionState = (State) firstValue;
                         MutableState deleteRequest = (MutableState) thirdValue;
                         Arrangement.Vertical topArrangement = w.m_2.c;
-                        s0.g_2 startAlignment = s0.b_2.z;
+                        Alignment.Horizontal startAlignment = s0.b_2.z;
                         MeasurePolicy columnPolicy = w.w_2.a(topArrangement, startAlignment, composer, 0);
                         int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        s0.q_2 columnModifier = s0.a_2.c(composer, screenModifier);
-                        r1.k_2.r.getClass();
-                        r1.i_2 nodeFactory = r1.j_2.b;
+                        Modifier columnModifier = s0.a_2.c(composer, screenModifier);
+                        j_2.r.getClass();
+                        Function0 nodeFactory = r1.j_2.b;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -705,28 +711,28 @@ public final class ScreenLambda2 implements Function3 {
                             composer.useNode();
                         }
                         Composer columnComposer = Updater.constructor_impl(composer);
-                        r1.h setMeasurePolicy = r1.j_2.f;
+                        Function2 setMeasurePolicy = r1.j_2.f;
                         Updater.set_impl_2(columnComposer, columnPolicy, setMeasurePolicy);
-                        r1.h setLocalMap = r1.j_2.e;
+                        Function2 setLocalMap = r1.j_2.e;
                         Updater.set_impl_2(columnComposer, columnLocalMap, setLocalMap);
-                        r1.h setCompositeKeyHash = r1.j_2.g;
+                        Function2 setCompositeKeyHash = r1.j_2.g;
                         if (columnComposer.getInserting()
                                 || !sd.k_2.a(columnComposer.rememberedValue(), columnKeyHash)) {
-                            ha.k0.y(columnKeyHash, columnComposer, columnKeyHash, setCompositeKeyHash);
+                            CommonUtils.rememberAndApply(columnKeyHash, columnComposer, columnKeyHash, setCompositeKeyHash);
                         }
-                        r1.h setModifier = r1.j_2.d;
+                        Function2 setModifier = r1.j_2.d;
                         Updater.set_impl_2(columnComposer, columnModifier, setModifier);
-                        s0.n_2 modifier = s0.n_2.b;
+                        Modifier.Companion modifier = Modifier.Companion;
                         // The body column's modifier comes from ComposeStateHelper.surfaceModifier
                         // with the theme color read from this composer. Its children use gap 14,
                         // the same value later passed as padding for the agreement row.
-                        s0.q_2 scrollModifier = ComposeStateHelper.surfaceModifier(w.y_2.a(modifier),
+                        Modifier scrollModifier = ComposeStateHelper.surfaceModifier(w.y_2.a(modifier),
                                 ComposeStateHelper.themeColorOf(composer), false, 14);
                         float gap = 14;
                         MeasurePolicy bodyPolicy = w.w_2.a(w.m_2.g(gap), startAlignment, composer, 6);
                         int bodyKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap bodyLocalMap = composer.getCurrentCompositionLocalMap();
-                        s0.q_2 bodyModifier = s0.a_2.c(composer, scrollModifier);
+                        Modifier bodyModifier = s0.a_2.c(composer, scrollModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -742,18 +748,18 @@ public final class ScreenLambda2 implements Function3 {
                         Composer bodyComposer = HashCombiner.applyMeasurePolicy(composer, bodyPolicy,
                                 setMeasurePolicy, bodyLocalMap, setLocalMap);
                         if (bodyComposer.getInserting() || !sd.k_2.a(bodyComposer.rememberedValue(), bodyKeyHash)) {
-                            ha.k0.y(bodyKeyHash, bodyComposer, bodyKeyHash, setCompositeKeyHash);
+                            CommonUtils.rememberAndApply(bodyKeyHash, bodyComposer, bodyKeyHash, setCompositeKeyHash);
                         }
                         Updater.set_impl_2(bodyComposer, bodyModifier, setModifier);
                         // Icon box of size 52; its background is a constant color at 0.09 alpha,
                         // and the icon inside is drawn at 26 with the same constant as its tint.
-                        s0.q_2 iconBoxModifier = bridge.androidx.compose.foundation.a_2.b(bb_2.b(
+                        Modifier iconBoxModifier = bridge.androidx.compose.foundation.a_2.b(bb_2.b(
                                 d_2.p(modifier, 52), c0.e_2.b(15)),
                                 z0.v_2.c(0.09F, z0.n0_2.e(4289088323L)), rectangleShape);
-                        p1.h0_2 boxPolicy = w.r_2.e(s0.b_2.g, false);
+                        MeasurePolicy boxPolicy = w.r_2.e(s0.b_2.g, false);
                         int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                        s0.q_2 boxModifier = s0.a_2.c(composer, iconBoxModifier);
+                        Modifier boxModifier = s0.a_2.c(composer, iconBoxModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -763,10 +769,10 @@ public final class ScreenLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Composer boxComposer = ha.k0.j(composer, boxPolicy, setMeasurePolicy, boxLocalMap,
+                        Composer boxComposer = CommonUtils.updateComposerWithModifier(composer, boxPolicy, setMeasurePolicy, boxLocalMap,
                                 setLocalMap);
                         if (boxComposer.getInserting() || !sd.k_2.a(boxComposer.rememberedValue(), boxKeyHash)) {
-                            ha.k0.y(boxKeyHash, boxComposer, boxKeyHash, setCompositeKeyHash);
+                            CommonUtils.rememberAndApply(boxKeyHash, boxComposer, boxKeyHash, setCompositeKeyHash);
                         }
                         Updater.set_impl_2(boxComposer, boxModifier, setModifier);
                         // Outlined.PersonOff icon, built once and cached
@@ -857,7 +863,7 @@ public final class ScreenLambda2 implements Function3 {
                         // endNode after it closes that column.
                         w.d_2.b(d_2.h(modifier, 24), composer, 6);
                         composer.endNode();
-                        s0.q_2 rowModifier = d_2.f(modifier, 1.0F);
+                        Modifier rowModifier = d_2.f(modifier, 1.0F);
                         // The row toggle is remembered with no keys, so it is created once and
                         // keeps the agreedState captured at first composition.
                         composer.startReplaceGroup(-1424693564);
@@ -871,14 +877,14 @@ public final class ScreenLambda2 implements Function3 {
                         composer.endReplaceGroup();
                         // The row is made clickable with the toggle before a_2.p adds gap twice,
                         // so a tap on the label text also flips agreement.
-                        s0.q_2 agreeRowModifier = a_2.p(
+                        Modifier agreeRowModifier = a_2.p(
                                 bridge.androidx.compose.foundation.a_2.f(rowModifier, false, null, null, onToggleAgreed, 7),
                                 0.0F, gap, 0.0F, gap, 5);
-                        s0.h centerVertically = s0.b_2.x;
+                        Alignment.Vertical centerVertically = s0.b_2.x;
                         MeasurePolicy rowPolicy = m1_2.b(w.m_2.a, centerVertically, composer, 48);
                         int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        s0.q_2 materializedRowModifier = s0.a_2.c(composer, agreeRowModifier);
+                        Modifier materializedRowModifier = s0.a_2.c(composer, agreeRowModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -888,10 +894,10 @@ public final class ScreenLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Composer rowComposer = ha.k0.k(composer, rowPolicy, setMeasurePolicy, rowLocalMap,
+                        Composer rowComposer = CommonUtils.updateComposerWithLayout(composer, rowPolicy, setMeasurePolicy, rowLocalMap,
                                 setLocalMap);
                         if (rowComposer.getInserting() || !sd.k_2.a(rowComposer.rememberedValue(), rowKeyHash)) {
-                            ha.k0.y(rowKeyHash, rowComposer, rowKeyHash, setCompositeKeyHash);
+                            CommonUtils.rememberAndApply(rowKeyHash, rowComposer, rowKeyHash, setCompositeKeyHash);
                         }
                         Updater.set_impl_2(rowComposer, materializedRowModifier, setModifier);
                         // The checkbox value comes straight from agreedState, and its change
@@ -901,7 +907,7 @@ public final class ScreenLambda2 implements Function3 {
                         long uncheckedColor = ThemeColorPicker.pick(isDark);
                         long white = z0.v_2.d;
                         CheckboxColors checkboxColors = j2_2.j(checkedColor, uncheckedColor, white, composer, 390);
-                        s0.q_2 checkboxModifier = d_2.p(modifier, 34);
+                        Modifier checkboxModifier = d_2.p(modifier, 34);
                         composer.startReplaceGroup(-2109333122);
                         Object rememberedSetter = composer.rememberedValue();
                         if (rememberedSetter == companion.getEmpty()) {
@@ -936,7 +942,7 @@ public final class ScreenLambda2 implements Function3 {
                             canDelete = false;
                         }
                         long labelColor = canDelete ? white : ThemeColorPicker.pick(isDark);
-                        s0.q_2 buttonModifier = d_2.h(
+                        Modifier buttonModifier = d_2.h(
                                 d_2.f(modifier, 1.0F), 50);
                         RoundedCornerShape buttonShape = c0.e_2.b(edgeSize);
                         PaddingValues buttonPadding = n0.s_2.a;
@@ -992,7 +998,7 @@ public final class ScreenLambda2 implements Function3 {
                             ComposerKt.traceEventStart(546236111, changed, -1,
                                     "com.briverix.mingguan.ui.input.ScreenshotReviewScreen.<anonymous> (ScreenshotReviewScreen.kt:734)");
                         }
-                        s0.q_2 listModifier = a_2.k(
+                        Modifier listModifier = a_2.k(
                                 d_2.c, inner);
                         float pagePadding = Spacings.pagePadding;
                         // Spacings.pagePadding is applied on all four sides and Spacings.itemGap
@@ -1166,10 +1172,10 @@ public final class ScreenLambda2 implements Function3 {
                                 "com.briverix.mingguan.ui.learn.SearchGuideAndHistory.<anonymous>.<anonymous> (KnowledgeSearchSheet.kt:400)");
                     }
                     float topPadding = 22;
-                    s0.n_2 modifier = s0.n_2.b;
+                    Modifier.Companion modifier = Modifier.Companion;
                     // The column modifier gets 22 through a_2.p and is then passed to tb_2.m
                     // together with the callback in fourth and the values 0.55 and 1.0.
-                    s0.q_2 guideModifier = tb_2.m(a_2.p(modifier, 0.0F, topPadding,
+                    Modifier guideModifier = tb_2.m(a_2.p(modifier, 0.0F, topPadding,
                             0.0F, 0.0F, 13), (Function0) fourthValue, 0.55F, 1.0F, 16);
                     Arrangement.HorizontalOrVertical columnSpacing = w.m_2.g(10);
                     Function0 onClearHistory = (Function0) secondValue;
@@ -1178,9 +1184,9 @@ public final class ScreenLambda2 implements Function3 {
                     MeasurePolicy columnPolicy = w.w_2.a(columnSpacing, s0.b_2.z, composer, 6);
                     int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    s0.q_2 columnModifier = s0.a_2.c(composer, guideModifier);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    Modifier columnModifier = s0.a_2.c(composer, guideModifier);
+                    j_2.r.getClass();
+                    Function0 nodeFactory = r1.j_2.b;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -1191,24 +1197,24 @@ public final class ScreenLambda2 implements Function3 {
                         composer.useNode();
                     }
                     Composer columnComposer = Updater.constructor_impl(composer);
-                    r1.h setMeasurePolicy = r1.j_2.f;
+                    Function2 setMeasurePolicy = r1.j_2.f;
                     Updater.set_impl_2(columnComposer, columnPolicy, setMeasurePolicy);
-                    r1.h setLocalMap = r1.j_2.e;
+                    Function2 setLocalMap = r1.j_2.e;
                     Updater.set_impl_2(columnComposer, columnLocalMap, setLocalMap);
-                    r1.h setCompositeKeyHash = r1.j_2.g;
+                    Function2 setCompositeKeyHash = r1.j_2.g;
                     if (columnComposer.getInserting() || !sd.k_2.a(columnComposer.rememberedValue(), columnKeyHash)) {
-                        ha.k0.y(columnKeyHash, columnComposer, columnKeyHash, setCompositeKeyHash);
+                        CommonUtils.rememberAndApply(columnKeyHash, columnComposer, columnKeyHash, setCompositeKeyHash);
                     }
-                    r1.h setModifier = r1.j_2.d;
+                    Function2 setModifier = r1.j_2.d;
                     Updater.set_impl_2(columnComposer, columnModifier, setModifier);
                     float smallSpacing = 4;
-                    s0.q_2 headerModifier = d_2.h(
+                    Modifier headerModifier = d_2.h(
                             a_2.n(modifier, smallSpacing, 0.0F, 2), 20);
-                    s0.h centerVertically = s0.b_2.x;
+                    Alignment.Vertical centerVertically = s0.b_2.x;
                     MeasurePolicy headerPolicy = m1_2.b(w.m_2.a, centerVertically, composer, 48);
                     int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-                    s0.q_2 materializedHeader = s0.a_2.c(composer, headerModifier);
+                    Modifier materializedHeader = s0.a_2.c(composer, headerModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -1218,10 +1224,10 @@ public final class ScreenLambda2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Composer headerComposer = ha.k0.k(composer, headerPolicy, setMeasurePolicy, headerLocalMap,
+                    Composer headerComposer = CommonUtils.updateComposerWithLayout(composer, headerPolicy, setMeasurePolicy, headerLocalMap,
                             setLocalMap);
                     if (headerComposer.getInserting() || !sd.k_2.a(headerComposer.rememberedValue(), headerKeyHash)) {
-                        ha.k0.y(headerKeyHash, headerComposer, headerKeyHash, setCompositeKeyHash);
+                        CommonUtils.rememberAndApply(headerKeyHash, headerComposer, headerKeyHash, setCompositeKeyHash);
                     }
                     Updater.set_impl_2(headerComposer, materializedHeader, setModifier);
                     String historyTitle = ib_2.b(R.string.academy_search_history_title, composer, 0);
@@ -1232,7 +1238,7 @@ public final class ScreenLambda2 implements Function3 {
                     // 1.0 with fill true, and the title takes the row's remaining width ahead of
                     // the clear box.
                     if (!(1.0F > 0.0)) {
-                        String message = ha.k0.q(1.0F, "invalid weight ", "; must be greater than zero");
+                        String message = CommonUtils.concatFloat(1.0F, "invalid weight ", "; must be greater than zero");
                         throw new IllegalArgumentException(message.toString());
                     }
                     k6_2.b(historyTitle, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
@@ -1240,13 +1246,13 @@ public final class ScreenLambda2 implements Function3 {
                             0, 65528);
                     // The clear box uses d_2.j with 44 and is made clickable with onClearHistory
                     // from second.
-                    s0.q_2 clearButtonModifier = bridge.androidx.compose.foundation.a_2.f(
+                    Modifier clearButtonModifier = bridge.androidx.compose.foundation.a_2.f(
                             d_2.j(modifier, 44, 0.0F, 2), false, null, null,
                             onClearHistory, 7);
-                    p1.h0_2 boxPolicy = w.r_2.e(s0.b_2.g, false);
+                    MeasurePolicy boxPolicy = w.r_2.e(s0.b_2.g, false);
                     int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                    s0.q_2 materializedBox = s0.a_2.c(composer, clearButtonModifier);
+                    Modifier materializedBox = s0.a_2.c(composer, clearButtonModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -1256,22 +1262,22 @@ public final class ScreenLambda2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Composer boxComposer = ha.k0.j(composer, boxPolicy, setMeasurePolicy, boxLocalMap, setLocalMap);
+                    Composer boxComposer = CommonUtils.updateComposerWithModifier(composer, boxPolicy, setMeasurePolicy, boxLocalMap, setLocalMap);
                     if (boxComposer.getInserting() || !sd.k_2.a(boxComposer.rememberedValue(), boxKeyHash)) {
-                        ha.k0.y(boxKeyHash, boxComposer, boxKeyHash, setCompositeKeyHash);
+                        CommonUtils.rememberAndApply(boxKeyHash, boxComposer, boxKeyHash, setCompositeKeyHash);
                     }
                     Updater.set_impl_2(boxComposer, materializedBox, setModifier);
                     float chipSpacing = 8;
                     // The clear chip holds the history-clear label and a close icon of size 9
                     // tinted at 0.8 alpha, spaced by smallSpacing. chipSpacing 8 is used both for
                     // the chip's shape and its padding.
-                    s0.q_2 chipModifier = a_2.m(bridge.androidx.compose.foundation.a_2.b(
+                    Modifier chipModifier = a_2.m(bridge.androidx.compose.foundation.a_2.b(
                             bb_2.b(modifier, c0.e_2.b(chipSpacing)), z0.n0_2.e(3090955328L), rectangleShape),
                             chipSpacing, 3);
                     MeasurePolicy chipPolicy = m1_2.b(w.m_2.g(smallSpacing), centerVertically, composer, 54);
                     int chipKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
-                    s0.q_2 materializedChip = s0.a_2.c(composer, chipModifier);
+                    Modifier materializedChip = s0.a_2.c(composer, chipModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -1281,9 +1287,9 @@ public final class ScreenLambda2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Composer chipComposer = ha.k0.k(composer, chipPolicy, setMeasurePolicy, chipLocalMap, setLocalMap);
+                    Composer chipComposer = CommonUtils.updateComposerWithLayout(composer, chipPolicy, setMeasurePolicy, chipLocalMap, setLocalMap);
                     if (chipComposer.getInserting() || !sd.k_2.a(chipComposer.rememberedValue(), chipKeyHash)) {
-                        ha.k0.y(chipKeyHash, chipComposer, chipKeyHash, setCompositeKeyHash);
+                        CommonUtils.rememberAndApply(chipKeyHash, chipComposer, chipKeyHash, setCompositeKeyHash);
                     }
                     Updater.set_impl_2(chipComposer, materializedChip, setModifier);
                     k6_2.b(ib_2.b(R.string.academy_search_history_clear, composer, 0), null, white, 0L, null, null, 0L,
@@ -1333,7 +1339,7 @@ public final class ScreenLambda2 implements Function3 {
                         String label = HashCombiner.j("\u25a1 ", ib_2.b(R.string.academy_write_note, composer, 0));
                         TextStyle labelStyle = TypographyStyles.linkStyle;
                         long labelColor = z0.n0_2.e(darkTheme ? 4291348680L : 4283782485L);
-                        s0.q_2 rowModifier = bridge.androidx.compose.foundation.a_2.b(bb_2.b(
+                        Modifier rowModifier = bridge.androidx.compose.foundation.a_2.b(bb_2.b(
                                 d_2.f(modifierCompanion, 1.0F), AppShapes.card),
                                 z0.n0_2.e(darkTheme ? 4280032287L : 4294967295L), rectangleShape);
                         composer.startReplaceGroup(974681910);
@@ -1388,7 +1394,7 @@ public final class ScreenLambda2 implements Function3 {
                             ComposerKt.traceEventStart(1764687979, changed, -1,
                                     "com.briverix.mingguan.ui.today.LinkedCasePickerSheet.<anonymous> (LinkedCasePickerSheet.kt:61)");
                         }
-                        s0.q_2 sheetModifier = d_2.f(modifierCompanion, 1.0F);
+                        Modifier sheetModifier = d_2.f(modifierCompanion, 1.0F);
                         // These casts must match the generic constructor: fourth is the selected
                         // id String, second the pick callback, and third and first are two Lists.
                         String selectedId = (String) fourthValue;
@@ -1398,9 +1404,9 @@ public final class ScreenLambda2 implements Function3 {
                         MeasurePolicy columnPolicy = w.w_2.a(w.m_2.c, s0.b_2.z, composer, 0);
                         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        s0.q_2 materializedModifier = s0.a_2.c(composer, sheetModifier);
-                        r1.k_2.r.getClass();
-                        r1.i_2 nodeFactory = r1.j_2.b;
+                        Modifier materializedModifier = s0.a_2.c(composer, sheetModifier);
+                        j_2.r.getClass();
+                        Function0 nodeFactory = r1.j_2.b;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -1413,9 +1419,9 @@ public final class ScreenLambda2 implements Function3 {
                         Composer nodeComposer = Updater.constructor_impl(composer);
                         Updater.set_impl_2(nodeComposer, columnPolicy, r1.j_2.f);
                         Updater.set_impl_2(nodeComposer, localMap, r1.j_2.e);
-                        r1.h setCompositeKeyHash = r1.j_2.g;
+                        Function2 setCompositeKeyHash = r1.j_2.g;
                         if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), compositeKeyHash)) {
-                            ha.k0.y(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
+                            CommonUtils.rememberAndApply(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
                         }
                         Updater.set_impl_2(nodeComposer, materializedModifier, r1.j_2.d);
                         String title = ib_2.b(R.string.today_linked_title, composer, 0);
@@ -1430,7 +1436,7 @@ public final class ScreenLambda2 implements Function3 {
                                 titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 199680, 0, 131024);
                         j2_2.d(null, 0.0F, 0L, composer, 0, 7);
-                        s0.q_2 listModifier = d_2.j(
+                        Modifier listModifier = d_2.j(
                                 d_2.f(modifierCompanion, 1.0F), 0.0F, 520, 1);
                         // List padding passes Spacings.pagePadding through a_2.c, with the other
                         // two values left at zero.

@@ -17,7 +17,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -52,22 +52,9 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
-import modifier.Alignment;
-import modifier.ComposedModifierHelper;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
-import modifier.VerticalAlignment;
-
-import node.ComposeNodeCompanion;
-import node.ComposeUiNodeSetters;
-import node.NodeFactory;
-import node.NodeSetter;
-
-import measure.MeasurePolicy;
-
-import semantics.PressFeedback;
-import semantics.SelectableModifiers;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.briverix.mingguan.data.room.HashCombiner;
 import androidx.compose.ui.graphics.Shape;
@@ -90,6 +77,10 @@ import w.w_2;
 import c0.e_2;
 import kotlin.reflect.KFunction;
 import kotlin.collections.CollectionsKt;
+import r1.j_2;
+import androidx.compose.ui.Alignment;
+import y1.h;
+import androidx.compose.ui.semantics.Role;
 
 /**
  * Composable lambda bodies of several screens, selected by {@code caseIndex}.
@@ -174,7 +165,7 @@ public final class ScreenModifier implements Function2 {
     @Override // functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int index = this.caseIndex;
-        ModifierCompanion companion = ModifierCompanion.instance;
+        Modifier.Companion companion = Modifier.Companion;
         Shape rectangleShape = n0_2.a;
         Unit unit = Unit.INSTANCE;
         boolean dark = this.darkTheme;
@@ -209,7 +200,7 @@ public final class ScreenModifier implements Function2 {
                     composer.startReplaceGroup(1905363527);
                     boolean changedInstance = composer.changedInstance(self);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         // Builds a one-argument function reference that calls setPhone on the
                         // holder, so each edit in the field is written back through that method.
                         rememberedValue = new DispatchingFunctionRef(1, self, ImageSource.class, "setPhone", "setPhone(Ljava/lang/String;)V", 0, 2);
@@ -290,15 +281,15 @@ public final class ScreenModifier implements Function2 {
                     List termData = (List) secondValue;
                     MutableState seasonState$delegate = (MutableState) stateValue;
                     MutableState selectedTestName$delegate = (MutableState) extraValue;
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = m1_2.b(spacing, Alignment.centerVertically, composer3, 6);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = m1_2.b(spacing, s0.b_2.centerVertically, composer3, 6);
                     // Key hash, composition locals and the materialized modifier are all read
                     // before the node is started, because they belong to the position of the row
                     // in the composition.
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierHelper.materialize(composer3, rowModifier);
-                    ComposeNodeCompanion.instance.getClass();
-                    NodeFactory factory = ComposeUiNodeSetters.factory;
+                    Modifier materialized = s0.a_2.materialize(composer3, rowModifier);
+                    j_2.instance.getClass();
+                    Function0 factory = j_2.factory;
                     // A node can only be emitted through a valid applier; when there is none,
                     // invalidApplier is called before the node is started.
                     if (composer3.getApplier() == null) {
@@ -314,15 +305,15 @@ public final class ScreenModifier implements Function2 {
                         composer3.useNode();
                     }
                     Composer rowComposer = Updater.constructor_impl(composer3);
-                    Updater.set_impl_2(rowComposer, rowPolicy, ComposeUiNodeSetters.setMeasurePolicy);
-                    Updater.set_impl_2(rowComposer, currentCompositionLocalMap, ComposeUiNodeSetters.setLocalMap);
-                    NodeSetter nodeSetter = ComposeUiNodeSetters.setCompositeKeyHash;
+                    Updater.set_impl_2(rowComposer, rowPolicy, j_2.setMeasurePolicy);
+                    Updater.set_impl_2(rowComposer, currentCompositionLocalMap, j_2.setLocalMap);
+                    Function2 nodeSetter = j_2.setCompositeKeyHash;
                     // The composite key hash is written only on insert or when it differs from the
                     // remembered one, which avoids resetting the node on every pass.
                     if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), compositeKeyHash)) {
                         CommonUtils.rememberAndApply(compositeKeyHash, rowComposer, compositeKeyHash, nodeSetter);
                     }
-                    Updater.set_impl_2(rowComposer, materialized, ComposeUiNodeSetters.setModifier);
+                    Updater.set_impl_2(rowComposer, materialized, j_2.setModifier);
                     composer3.startReplaceGroup(-194779004);
                     // The four season keys are fixed in this order and shown left to right;
                     // seasonLabel turns each key into its displayed text.
@@ -348,14 +339,14 @@ public final class ScreenModifier implements Function2 {
                         long background = selected ? ((ThemeColors) composer3.consume(AppTheme.localColors)).primary : dark ? n0_2.e(4280032287L) : n0_2.e(4294967295L);
                         composer3.endReplaceGroup();
                         Modifier elementBackground = bridge.androidx.compose.foundation.a_2.b(chipShape, background, rectangleShape);
-                        PressFeedback pressFeedback = new PressFeedback(4);
+                        Role pressFeedback = h.box(4);
                         composer3.startReplaceGroup(1031214433);
                         // All four inputs are combined with a non-short-circuiting OR, so each
                         // changed call runs and records its value in the slot table, even after an
                         // earlier one has already reported a change.
                         boolean invalid = composer3.changed(selected) | composer3.changed(onSeasonSelect) | composer3.changedInstance(termData) | composer3.changed(season);
                         Object action = composer3.rememberedValue();
-                        if (invalid || action == Composer.Companion_2.getEmpty()) {
+                        if (invalid || action == Composer.Companion.getEmpty()) {
                             // The action gets both states plus the callback and term list, so
                             // selecting a chip can update the season and the selected test name
                             // together. It is rebuilt whenever the selection, callback, list or
@@ -370,12 +361,12 @@ public final class ScreenModifier implements Function2 {
                         Modifier modifierSelectable = b_2.b(elementBackground, selected, pressFeedback, onSelectedChange);
                         // Each chip is a box that centres its label and is built with the same
                         // node sequence as the row above.
-                        MeasurePolicy boxPolicy = r_2.e(Alignment.center, false);
+                        MeasurePolicy boxPolicy = r_2.e(s0.b_2.center, false);
                         int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                         CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
-                        Modifier materialized2 = ComposedModifierHelper.materialize(composer3, modifierSelectable);
-                        ComposeNodeCompanion.instance.getClass();
-                        NodeFactory factory2 = ComposeUiNodeSetters.factory;
+                        Modifier materialized2 = s0.a_2.materialize(composer3, modifierSelectable);
+                        j_2.instance.getClass();
+                        Function0 factory2 = j_2.factory;
                         if (composer3.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -386,13 +377,13 @@ public final class ScreenModifier implements Function2 {
                             composer3.useNode();
                         }
                         Composer boxComposer = Updater.constructor_impl(composer3);
-                        Updater.set_impl_2(boxComposer, boxPolicy, ComposeUiNodeSetters.setMeasurePolicy);
-                        Updater.set_impl_2(boxComposer, currentCompositionLocalMap2, ComposeUiNodeSetters.setLocalMap);
-                        NodeSetter nodeSetter2 = ComposeUiNodeSetters.setCompositeKeyHash;
+                        Updater.set_impl_2(boxComposer, boxPolicy, j_2.setMeasurePolicy);
+                        Updater.set_impl_2(boxComposer, currentCompositionLocalMap2, j_2.setLocalMap);
+                        Function2 nodeSetter2 = j_2.setCompositeKeyHash;
                         if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), compositeKeyHash2)) {
                             CommonUtils.rememberAndApply(compositeKeyHash2, boxComposer, compositeKeyHash2, nodeSetter2);
                         }
-                        Updater.set_impl_2(boxComposer, materialized2, ComposeUiNodeSetters.setModifier);
+                        Updater.set_impl_2(boxComposer, materialized2, j_2.setModifier);
                         String seasonText = SolarTermsScreenKt.seasonLabel(composer3, season);
                         TextStyle textStyle = TypographyStyles.chipLabel;
                         // Label text is white on a selected chip and otherwise uses the dark or
@@ -430,7 +421,7 @@ public final class ScreenModifier implements Function2 {
                     // the child spacing, while every other tab uses 16 and 12, giving those two
                     // tabs a more compact card.
                     Modifier modifierPadded = a_2.m(cardBackground, f3, (tab == AcademyTab.CATALOG || tab == AcademyTab.NOTES) ? 15 : f3);
-                    VerticalAlignment top = Alignment.top;
+                    Alignment.Vertical top = s0.b_2.top;
                     Arrangement.Vertical arrangementTop = m_2.c;
                     Arrangement.HorizontalOrVertical cardSpacing = m_2.g((tab == AcademyTab.CATALOG || tab == AcademyTab.NOTES) ? 11 : 12);
                     String title2 = (String) stateValue;
@@ -440,9 +431,9 @@ public final class ScreenModifier implements Function2 {
                     androidx.compose.ui.layout.MeasurePolicy cardPolicy = m1_2.b(cardSpacing, top, composer4, 48);
                     int cardKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                     CompositionLocalMap cardLocalMap = composer4.getCurrentCompositionLocalMap();
-                    Modifier cardMaterialized = ComposedModifierHelper.materialize(composer4, modifierPadded);
-                    ComposeNodeCompanion.instance.getClass();
-                    NodeFactory cardFactory = ComposeUiNodeSetters.factory;
+                    Modifier cardMaterialized = s0.a_2.materialize(composer4, modifierPadded);
+                    j_2.instance.getClass();
+                    Function0 cardFactory = j_2.factory;
                     if (composer4.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -453,15 +444,15 @@ public final class ScreenModifier implements Function2 {
                         composer4.useNode();
                     }
                     Composer cardComposer = Updater.constructor_impl(composer4);
-                    NodeSetter setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = j_2.setMeasurePolicy;
                     Updater.set_impl_2(cardComposer, cardPolicy, setMeasurePolicy);
-                    NodeSetter setLocalMap = ComposeUiNodeSetters.setLocalMap;
+                    Function2 setLocalMap = j_2.setLocalMap;
                     Updater.set_impl_2(cardComposer, cardLocalMap, setLocalMap);
-                    NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash = j_2.setCompositeKeyHash;
                     if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), cardKeyHash)) {
                         CommonUtils.rememberAndApply(cardKeyHash, cardComposer, cardKeyHash, setCompositeKeyHash);
                     }
-                    NodeSetter setModifier = ComposeUiNodeSetters.setModifier;
+                    Function2 setModifier = j_2.setModifier;
                     Updater.set_impl_2(cardComposer, cardMaterialized, setModifier);
                     // Size arguments 22 and 24 are given to the layout helper for the icon box.
                     Modifier iconSize = d_2.q(companion, 22, 24);
@@ -469,17 +460,17 @@ public final class ScreenModifier implements Function2 {
                     // of variant 12 is created on first composition and reused afterwards.
                     composer4.startReplaceGroup(-791164554);
                     Object iconSemantics = composer4.rememberedValue();
-                    if (iconSemantics == Composer.Companion_2.getEmpty()) {
+                    if (iconSemantics == Composer.Companion.getEmpty()) {
                         iconSemantics = new MultiCaseAction(12);
                         composer4.updateRememberedValue(iconSemantics);
                     }
                     Function1 semanticsBlock = (Function1) iconSemantics;
                     composer4.endReplaceGroup();
-                    Modifier iconModifier = SelectableModifiers.withSemantics(iconSize, semanticsBlock);
-                    MeasurePolicy iconPolicy = r_2.e(Alignment.center, false);
+                    Modifier iconModifier = y1.m_2.withSemantics(iconSize, semanticsBlock);
+                    MeasurePolicy iconPolicy = r_2.e(s0.b_2.center, false);
                     int iconKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                     CompositionLocalMap iconLocalMap = composer4.getCurrentCompositionLocalMap();
-                    Modifier iconMaterialized = ComposedModifierHelper.materialize(composer4, iconModifier);
+                    Modifier iconMaterialized = s0.a_2.materialize(composer4, iconModifier);
                     if (composer4.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -521,10 +512,10 @@ public final class ScreenModifier implements Function2 {
                     float columnWeight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
                     LayoutWeightElement element = new LayoutWeightElement(columnWeight, true);
                     // Title and subtitle are stacked 1 apart and aligned to the start edge.
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = w_2.a(m_2.g(1), Alignment.start, composer4, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = w_2.a(m_2.g(1), s0.b_2.start, composer4, 6);
                     int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                     CompositionLocalMap columnLocalMap = composer4.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = ComposedModifierHelper.materialize(composer4, element);
+                    Modifier columnMaterialized = s0.a_2.materialize(composer4, element);
                     if (composer4.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }

@@ -16,24 +16,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import com.szxqxz.tjxz.R;
 
 import app.ui.input.PackedUnitsKt;
 import app.ui.input.CommonUtils;
 import androidx.compose.ui.layout.MeasurePolicy;
-
-import uicore.Alignment;
-import uicore.Alignment2;
-import uicore.ModifierCompanion;
-import uicore.Modifier;
-import uicore.ComposedModifierHelper;
-
-import node.ComposeNodeCompanion;
-import node.ComposeUiNodeSetters;
-import node.NodeFactory;
-import node.NodeSetter;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -48,6 +38,9 @@ import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
 import w.m1_2;
 import androidx.compose.foundation.layout.Arrangement;
+import r1.j_2;
+import s0.b_2;
+import androidx.compose.ui.Alignment;
 
 /* compiled from: LoginScreen.kt */
 public final class SendCodeButtonContent implements Function2 {
@@ -100,10 +93,10 @@ public final class SendCodeButtonContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1050221377, changedFlags, -1, "com.briverix.mingguan.ui.auth.LoginScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LoginScreen.kt:198)");
             }
-            Alignment2 verticalAlignment = Alignment.vertical;
+            Alignment.Vertical verticalAlignment = b_2.vertical;
             Arrangement.HorizontalOrVertical spacing = m_2.g(6);
             composer.startReplaceGroup(-1094615348);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // This is the base modifier; the click modifier below is layered on top of it when
             // enabled.
             Modifier modifier = a_2.p(companion, 0.0f, 0.0f, 12, 0.0f, 11);
@@ -120,7 +113,7 @@ public final class SendCodeButtonContent implements Function2 {
                 Object remembered = composer.rememberedValue();
                 // The Empty sentinel marks the first composition of this slot, so an action is
                 // always created at least once.
-                if (invalid || remembered == Composer.Companion_2.getEmpty()) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new SendCodeAction(viewModel, phone, state, this.requestState, this.cooldownSeconds, 1);
                     composer.updateRememberedValue(remembered);
                 }
@@ -138,9 +131,9 @@ public final class SendCodeButtonContent implements Function2 {
             MeasurePolicy measurePolicy = m1_2.b(spacing, verticalAlignment, composer, 54);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierHelper.materialize(composer, modifier);
-            ComposeNodeCompanion.INSTANCE.getClass();
-            NodeFactory nodeFactory = ComposeUiNodeSetters.factory;
+            Modifier materialized = s0.a_2.materialize(composer, modifier);
+            j_2.INSTANCE.getClass();
+            Function0 nodeFactory = j_2.factory;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -153,15 +146,15 @@ public final class SendCodeButtonContent implements Function2 {
                 composer.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(composer);
-            Updater.set_impl_2(nodeComposer, measurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
-            Updater.set_impl_2(nodeComposer, localMap, ComposeUiNodeSetters.setLocalMap);
-            NodeSetter nodeSetter = ComposeUiNodeSetters.setCompositeKeyHash;
+            Updater.set_impl_2(nodeComposer, measurePolicy, j_2.setMeasurePolicy);
+            Updater.set_impl_2(nodeComposer, localMap, j_2.setLocalMap);
+            Function2 nodeSetter = j_2.setCompositeKeyHash;
             // The key hash is written only when inserting or when it differs from the stored
             // value, which avoids redundant node updates.
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
                 CommonUtils.rememberAndApply(compositeKeyHash, nodeComposer, compositeKeyHash, nodeSetter);
             }
-            Updater.set_impl_2(nodeComposer, materialized, ComposeUiNodeSetters.setModifier);
+            Updater.set_impl_2(nodeComposer, materialized, j_2.setModifier);
             composer.startReplaceGroup(-196633651);
             // The indicator is shown only while isSending is true.
             if (((LoginUiState) state.getValue()).isSending) {

@@ -92,9 +92,6 @@ import app.platform.view.KeyboardHandler;
 
 import y0.ScaffoldState;
 
-import y1.SemanticsHelper;
-import y1.SemanticsScope;
-
 import app.membership.MembershipViewModel;
 
 import app.notebook.NotebookChartColumn;
@@ -132,6 +129,8 @@ import sd.k_2;
 import kg.c0_2;
 import bb.o_2;
 import androidx.compose.material3.SwipeToDismissBoxValue;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import y1.t_2;
 
 /**
  * kind never changes after construction, so one instance runs the same branch on every call,
@@ -534,9 +533,9 @@ public final class SwitchLambda implements Function1 {
             // for the scope's code. For example, first "X" and entry "Y" give "X Y"; a null entry
             // appears as the text null through string concatenation.
             case 21:
-                SemanticsScope semanticsScope = (SemanticsScope) arg;
+                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) arg;
                 k_2.checkNotNullParameter(semanticsScope, "$this$semantics");
-                SemanticsHelper.setContentDescription(semanticsScope, ((String) first) + " " + GanZhi.stems.get(((TenGodsScope) second).code));
+                t_2.setContentDescription(semanticsScope, ((String) first) + " " + GanZhi.stems.get(((TenGodsScope) second).code));
                 return unit;
             // Kind 22 passes the captured provider to the callback in first, whatever Throwable it
             // receives. A null provider throws IllegalStateException instead of calling the

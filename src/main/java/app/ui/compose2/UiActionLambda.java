@@ -81,6 +81,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.ui.state.ToggleableState;
 
 // Shared no-argument click handler; caseIndex selects which action runs.
 public final class UiActionLambda implements Function0 {
@@ -368,14 +369,14 @@ public final class UiActionLambda implements Function0 {
                 callback2.invoke();
                 return dd.s_2.a;
             case 16:
-                z1.a_2 toggleState = (z1.a_2) this.receiver;
+                ToggleableState toggleState = (ToggleableState) this.receiver;
                 List observed = (List) this.callback;
                 MutableState<CaseShareOptions> mutableState3 = (MutableState<CaseShareOptions>) this.state;
                 CaseShareOptions item2 = mutableState3.getValue();
                 Set selectedIds;
                 // When the toggle state is On, the selection becomes ed.h0_2.a. In every other
                 // state, every observed note id is selected.
-                if (toggleState == z1.a_2.On) {
+                if (toggleState == ToggleableState.On) {
                     selectedIds = ed.h0_2.a;
                 } else {
                     // Collects every note id in list order, then converts the list with ed.x_2.C0.

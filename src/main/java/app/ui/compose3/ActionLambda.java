@@ -95,6 +95,9 @@ import sd.k_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.jvm.internal.Ref;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Return types differ by kind: kinds 1, 2 and the default return a DisposableHandle, kind 7
@@ -119,7 +122,7 @@ public final class ActionLambda implements Function1 {
      * Always builds kind 3: first holds the id that gets stored, second the name compared with the
      * key the id currently sits under, third the key the id should end up in.
      */
-    public ActionLambda(ProfileRelationStore profileRelationStore, String str, String str2, p3.c_2 prefKey) {
+    public ActionLambda(ProfileRelationStore profileRelationStore, String str, String str2, Preferences.Key prefKey) {
         this.kind = 3;
         this.first = str;
         this.second = str2;
@@ -168,21 +171,21 @@ public final class ActionLambda implements Function1 {
             case 3:
                 String str2 = (String) this.first;
                 String str = (String) this.second;
-                p3.c_2 prefKey2 = (p3.c_2) this.third;
-                p3.b_2 prefs = (p3.b_2) obj;
+                Preferences.Key prefKey2 = (Preferences.Key) this.third;
+                MutablePreferences prefs = (MutablePreferences) obj;
                 Long l = 0L;
-                p3.c_2 prefKey3 = ProfileRelationStore.countKey;
-                p3.c_2 prefKey4 = ProfileRelationStore.lastKey;
+                Preferences.Key prefKey3 = ProfileRelationStore.countKey;
+                Preferences.Key prefKey4 = ProfileRelationStore.lastKey;
                 String oldList = "";
                 // If this id was the last one stored, it is only re-filed when its current key
                 // name differs from second; otherwise the branch changes nothing, and the counter
                 // and last id are left alone in either case.
                 if (((String) StorageHelper.read(prefs, prefKey4, "")).equals(str2)) {
-                    p3.c_2 pK1 = ProfileRelationStore.keyFor(prefs, str2);
+                    Preferences.Key pK1 = ProfileRelationStore.keyFor(prefs, str2);
                     if (pK1 != null && !pK1.getName().equals(str)) {
                         // The id is removed from a copy of the old set, and the key is dropped
                         // entirely once that set becomes empty rather than kept as an empty set.
-                        p3.c_2 oldPK = ProfileRelationStore.keyFor(prefs, str2);
+                        Preferences.Key oldPK = ProfileRelationStore.keyFor(prefs, str2);
                         if (oldPK != null) {
                             Collection oldSet = (Collection) StorageHelper.read(prefs, oldPK, new HashSet<>());
                             HashSet hashSet = new HashSet<>(oldSet);
@@ -221,7 +224,7 @@ public final class ActionLambda implements Function1 {
                                     if (minStr != null && minStr.compareTo(item) <= 0) {
                                         continue;
                                     }
-                                    oldList = ((p3.c_2) entry.getKey()).a;
+                                    oldList = ((Preferences.Key) entry.getKey()).a;
                                     hashSet2 = set;
                                     minStr = item;
                                 }
@@ -403,7 +406,7 @@ public final class ActionLambda implements Function1 {
                 String lbl = (String) this.first;
                 String sub = (String) this.second;
                 String value = (String) this.third;
-                y1.k_2 $this$semantics = (y1.k_2) obj;
+                SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver) obj;
                 k_2.checkNotNullParameter($this$semantics, "$this$semantics");
                 StringBuilder sb = new StringBuilder();
                 // Semantics text is label, subtitle and value joined by the two escaped separator

@@ -7,6 +7,8 @@ import androidx.compose.ui.unit.IntOffsetKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.IntRect;
 
 /**
  * Places the popup below the anchor (above it when it would not fit), aligned to the anchor's
@@ -20,12 +22,12 @@ public final class AnchorPositionProvider implements q2.v_2 {
     }
 
     @Override
-    public final long a(m2.i_2 intRect, long j, m2.k_2 layoutDirection, long j2) {
+    public final long a(IntRect intRect, long j, LayoutDirection layoutDirection, long j2) {
         Intrinsics.checkNotNullParameter(intRect, "anchorBounds");
         Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         // j packs the window width in its high 32 bits and height in its low 32 bits; j2 packs the
         // popup size the same way.
-        int x = layoutDirection == m2.k_2.Ltr ? intRect.getRight() - ((int) (j2 >> 32)) : intRect.getLeft();
+        int x = layoutDirection == LayoutDirection.Ltr ? intRect.getRight() - ((int) (j2 >> 32)) : intRect.getLeft();
         int i = intRect.getBottom();
         int i2 = (int) (4294967295L & j2);
         int i3 = this.spacingPx;

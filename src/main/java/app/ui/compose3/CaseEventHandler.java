@@ -50,9 +50,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.lazy.LazyListScope;
-
-import semantics.SemanticsHelper;
-import semantics.SemanticsScope;
 import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
@@ -65,6 +62,8 @@ import x.f_2;
 import androidx.compose.foundation.text.KeyboardActionScope;
 import jg.i_2;
 import kotlin.collections.ArraysKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import y1.t_2;
 
 public final class CaseEventHandler implements Function1 {
     public final int kind;
@@ -185,7 +184,7 @@ public final class CaseEventHandler implements Function1 {
                 String part3 = (String) stateB;
                 String part4 = (String) extraB;
                 ClientCase clientCase = (ClientCase) primary;
-                SemanticsScope semantics = (SemanticsScope) value;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) value;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 // listOfNotNull drops absent parts, and part4 is included only when the case is
                 // starred. Example: parts A, B, C and starred label S give four entries; if the
@@ -194,8 +193,8 @@ public final class CaseEventHandler implements Function1 {
                 // The parts are joined with a full-width comma, and the result becomes the node's
                 // content description.
                 String joined = ed.x_2.U(listOfNotNull, "，", null, null, null, 62);
-                SemanticsHelper.setDescription(semantics, joined);
-                SemanticsHelper.setRole(semantics, 0);
+                t_2.setDescription(semantics, joined);
+                t_2.setRole(semantics, 0);
                 return unit;
             }
             case 2: {

@@ -15,7 +15,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -36,6 +36,7 @@ import app.ui.input.CommonUtils;
 import androidx.compose.ui.layout.MeasurePolicy;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.a_2;
+import r1.j_2;
 
 public final class CaseMenuContent implements Function2 {
     /**
@@ -97,13 +98,13 @@ public final class CaseMenuContent implements Function2 {
                     // The same rounded shape is passed to db_2.b and to the clip, so the
                     // background drawn after clipping follows its corners; the background color is
                     // one of two values chosen by selected.
-                    Modifier menuModifier = a_2.b(ClipKt.clip(db_2.b(d_2.t(s0.n_2.b, 250), 12, shape, 0L, 0L, 28), shape), z0.n0_2.e(this.selected ? 4280032287L : 4294967295L), z0.n0_2.a);
+                    Modifier menuModifier = a_2.b(ClipKt.clip(db_2.b(d_2.t(Modifier.Companion, 250), 12, shape, 0L, 0L, 28), shape), z0.n0_2.e(this.selected ? 4280032287L : 4294967295L), z0.n0_2.a);
                     MeasurePolicy columnMeasurePolicy = w.w_2.a(w.m_2.c, s0.b_2.z, composer, 0);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = s0.a_2.c(composer, menuModifier);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    j_2.r.getClass();
+                    Function0 nodeFactory = r1.j_2.b;
                     // A missing applier is reported before any node is started, since the node
                     // calls below need one.
                     if (composer.getApplier() == null) {
@@ -120,7 +121,7 @@ public final class CaseMenuContent implements Function2 {
                     Composer updater = Updater.constructor_impl(composer);
                     Updater.set_impl_2(updater, columnMeasurePolicy, r1.j_2.f);
                     Updater.set_impl_2(updater, currentCompositionLocalMap, r1.j_2.e);
-                    r1.h nodeSetter = r1.j_2.g;
+                    Function2 nodeSetter = r1.j_2.g;
                     // The key hash is written only on insert or when it differs from the
                     // remembered one, so an unchanged hash costs no write.
                     if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
@@ -182,9 +183,9 @@ public final class CaseMenuContent implements Function2 {
                     MeasurePolicy rowMeasurePolicy = w.m1_2.b(w.m_2.a, s0.b_2.w, composer, 0);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier2 = s0.a_2.c(composer, s0.n_2.b);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory2 = r1.j_2.b;
+                    Modifier materializeModifier2 = s0.a_2.c(composer, Modifier.Companion);
+                    j_2.r.getClass();
+                    Function0 nodeFactory2 = r1.j_2.b;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -197,7 +198,7 @@ public final class CaseMenuContent implements Function2 {
                     Composer updater2 = Updater.constructor_impl(composer);
                     Updater.set_impl_2(updater2, rowMeasurePolicy, r1.j_2.f);
                     Updater.set_impl_2(updater2, currentCompositionLocalMap2, r1.j_2.e);
-                    r1.h nodeSetter2 = r1.j_2.g;
+                    Function2 nodeSetter2 = r1.j_2.g;
                     if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                         CommonUtils.setCompositeKeyHash(currentCompositeKeyHash2, updater2, currentCompositeKeyHash2, nodeSetter2);
                     }

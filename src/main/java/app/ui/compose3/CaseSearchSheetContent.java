@@ -14,20 +14,16 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-
-import com.briverix.mingguan.data.room.ComposeNodeHelper;
 import com.briverix.mingguan.domain.ClientCase;
 import com.szxqxz.tjxz.R;
 
 import app.closures.LocalRectLambda;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import feedback.PressFeedback;
 import kotlin.jvm.functions.Function2;
-import input.BorderModifiers;
 import app.ui.input.CaseSearchComposables;
 import app.ui.input.CaseVisibility;
 import app.ui.input.CommonUtils;
@@ -35,18 +31,8 @@ import app.ui.input.SearchIcons;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.compose2.ComposableScreenLambda;
 import app.ui.compose2.SwitchLambda;
-import measure.MeasurePolicy;
-import modifier.Alignment;
-import modifier.Alignment2;
-import modifier.BiasHorizontal;
-import modifier.ComposedModifierHelper;
-import modifier.HorizontalAlignment;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
-import node.ComposeNodeCompanion;
-import node.ComposeUiNodeSetters;
-import node.NodeFactory;
-import node.NodeSetter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import notes.NoteViewModel;
 import notes.SearchController;
 import platform.ViewHandle;
@@ -91,6 +77,11 @@ import androidx.compose.foundation.text.KeyboardOptions;
 import d0.h1_2;
 import androidx.compose.foundation.text.KeyboardActions;
 import kotlin.reflect.KFunction;
+import r1.j_2;
+import androidx.compose.ui.Alignment;
+import y1.h;
+import androidx.compose.ui.semantics.Role;
+import ha.db_2;
 
 public final class CaseSearchSheetContent implements Function2 {
    public final BoxWithConstraintsScope columnScope;
@@ -160,22 +151,22 @@ public final class CaseSearchSheetContent implements Function2 {
             ComposerKt.traceEventStart(-1608059146, changed, -1, "com.briverix.mingguan.ui.cases.CaseSearchDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CaseSearchSheet.kt:107)");
          }
 
-         ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+         Modifier.Companion emptyModifier = Modifier.Companion;
          Modifier fullWidth = d_2.f(emptyModifier, 1.0F);
-         HorizontalAlignment itemAlignment = Alignment.itemHorizontal;
+         Alignment.Horizontal itemAlignment = s0.b_2.itemHorizontal;
          this.columnScope.getClass();
          Modifier aligned = b_2.a.a(fullWidth, itemAlignment);
          float gap = 10;
          Arrangement.HorizontalOrVertical spacing = m_2.g(gap);
-         BiasHorizontal columnAlignment = Alignment.columnHorizontal;
+         Alignment.Horizontal columnAlignment = s0.b_2.columnHorizontal;
          // The spaced arrangement puts a 10-unit gap between the results panel and the search bar
          // when both are present.
          androidx.compose.ui.layout.MeasurePolicy columnPolicy = w_2.a(spacing, columnAlignment, composer, 6);
          int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier columnModifier = ComposedModifierHelper.materialize(composer, aligned);
-         ComposeNodeCompanion.Companion.getClass();
-         NodeFactory factory = ComposeUiNodeSetters.factory;
+         Modifier columnModifier = s0.a_2.materialize(composer, aligned);
+         j_2.Companion.getClass();
+         Function0 factory = j_2.factory;
          if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
          }
@@ -192,18 +183,18 @@ public final class CaseSearchSheetContent implements Function2 {
          }
 
          Composer columnComposer = Updater.constructor_impl(composer);
-         NodeSetter setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+         Function2 setMeasurePolicy = j_2.setMeasurePolicy;
          Updater.set_impl_2(columnComposer, columnPolicy, setMeasurePolicy);
-         NodeSetter setLocalMap = ComposeUiNodeSetters.setLocalMap;
+         Function2 setLocalMap = j_2.setLocalMap;
          Updater.set_impl_2(columnComposer, localMap, setLocalMap);
-         NodeSetter setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+         Function2 setKeyHash = j_2.setCompositeKeyHash;
          // The key hash is written only on first insertion or when it differs from the remembered
          // value, which avoids redundant node updates on recomposition.
          if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), keyHash)) {
             CommonUtils.rememberAndApply(keyHash, columnComposer, keyHash, setKeyHash);
          }
 
-         NodeSetter setModifier = ComposeUiNodeSetters.setModifier;
+         Function2 setModifier = j_2.setModifier;
          Updater.set_impl_2(columnComposer, columnModifier, setModifier);
          // A replace group wraps the optional panel, so the panel appearing or disappearing as the
          // query changes does not shift the slots of the search bar after it.
@@ -225,12 +216,12 @@ public final class CaseSearchSheetContent implements Function2 {
             // the same 20-unit rounded shape, a background picked by the dark flag, then scrolling
             // with colors as state. Clipping after the shadow keeps the shadow outside the rounded
             // corners.
-            Modifier panel = ComposeStateHelper.scroll(bridge.androidx.compose.foundation.a_2.b(CaseVisibility.clip(BorderModifiers.shadow(limited, radius, rounded, v_2.c(0.14F, shadowBase), v_2.c(0.14F, shadowBase), 4), e_2.b(radius)), dark ? n0_2.e(4280032287L) : n0_2.e(4294967295L), backgroundShape), this.colors, false, 14);
+            Modifier panel = ComposeStateHelper.scroll(bridge.androidx.compose.foundation.a_2.b(CaseVisibility.clip(db_2.shadow(limited, radius, rounded, v_2.c(0.14F, shadowBase), v_2.c(0.14F, shadowBase), 4), e_2.b(radius)), dark ? n0_2.e(4280032287L) : n0_2.e(4294967295L), backgroundShape), this.colors, false, 14);
             // Rows stack with no extra spacing, and the dividers provide the separation.
             androidx.compose.ui.layout.MeasurePolicy panelPolicy = w_2.a(m_2.c, columnAlignment, composer, 0);
             int panelKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap panelLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier panelModifier = ComposedModifierHelper.materialize(composer, panel);
+            Modifier panelModifier = s0.a_2.materialize(composer, panel);
             if (composer.getApplier() == null) {
                ComposablesKt.invalidApplier();
             }
@@ -242,7 +233,7 @@ public final class CaseSearchSheetContent implements Function2 {
                composer.useNode();
             }
 
-            Composer panelComposer = ComposeNodeHelper.initColumnNode(composer, panelPolicy, setMeasurePolicy, panelLocalMap, setLocalMap);
+            Composer panelComposer = CommonUtils.updateComposerWithLayout(composer, panelPolicy, setMeasurePolicy, panelLocalMap, setLocalMap);
             if (panelComposer.getInserting() || !Intrinsics.areEqual(panelComposer.rememberedValue(), panelKeyHash)) {
                CommonUtils.rememberAndApply(panelKeyHash, panelComposer, panelKeyHash, setKeyHash);
             }
@@ -254,10 +245,10 @@ public final class CaseSearchSheetContent implements Function2 {
             if (caseList.isEmpty()) {
                composer.startReplaceGroup(-379802613);
                Modifier emptyBox = a_2.n(d_2.j(d_2.f(emptyModifier, 1.0F), 72, 0.0F, 2), radius, 0.0F, 2);
-               MeasurePolicy boxPolicy = r_2.e(Alignment.boxContent, false);
+               MeasurePolicy boxPolicy = r_2.e(s0.b_2.boxContent, false);
                int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-               Modifier boxModifier = ComposedModifierHelper.materialize(composer, emptyBox);
+               Modifier boxModifier = s0.a_2.materialize(composer, emptyBox);
                if (composer.getApplier() == null) {
                   ComposablesKt.invalidApplier();
                }
@@ -306,7 +297,7 @@ public final class CaseSearchSheetContent implements Function2 {
                   Function2 onCaseSelected = this.onCaseSelected;
                   boolean itemChanged = focusChanged | composer.changed(onCaseSelected) | composer.changedInstance(clientCase) | composer.changed(index);
                   Object onClick = composer.rememberedValue();
-                  if (itemChanged || onClick == Composer.Companion_2.getEmpty()) {
+                  if (itemChanged || onClick == Composer.Companion.getEmpty()) {
                      // Receives the zero-based index; CaseItemAction adds one when it reports the
                      // choice.
                      onClick = new CaseItemAction(scope, handle, onCaseSelected, clientCase, index);
@@ -350,15 +341,15 @@ public final class CaseSearchSheetContent implements Function2 {
          // Uses the same shadow, clip and background chain as the panel, but with the default
          // shape, 0.12 alpha shadow colours and a 12-unit shadow, on a 46-unit-high full-width
          // base.
-         Modifier bar = a_2.n(bridge.androidx.compose.foundation.a_2.b(CaseVisibility.clip(BorderModifiers.shadow(barSize, elevation, barShape, ambientColor, spotColor, 4), barShape), dark ? n0_2.e(4280032287L) : n0_2.e(4294967295L), backgroundShape), 20, 0.0F, 2);
-         Alignment2 rowAlignment = Alignment.rowVertical;
+         Modifier bar = a_2.n(bridge.androidx.compose.foundation.a_2.b(CaseVisibility.clip(db_2.shadow(barSize, elevation, barShape, ambientColor, spotColor, 4), barShape), dark ? n0_2.e(4280032287L) : n0_2.e(4294967295L), backgroundShape), 20, 0.0F, 2);
+         Alignment.Vertical rowAlignment = s0.b_2.rowVertical;
          // Icon, field and cancel label are spaced by the same 10-unit gap as the outer column.
          androidx.compose.ui.layout.MeasurePolicy rowPolicy = m1_2.b(m_2.g(gap), rowAlignment, composer, 54);
          int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier rowModifier = ComposedModifierHelper.materialize(composer, bar);
-         ComposeNodeCompanion.Companion.getClass();
-         NodeFactory rowFactory = ComposeUiNodeSetters.factory;
+         Modifier rowModifier = s0.a_2.materialize(composer, bar);
+         j_2.Companion.getClass();
+         Function0 rowFactory = j_2.factory;
          if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
          }
@@ -371,14 +362,14 @@ public final class CaseSearchSheetContent implements Function2 {
          }
 
          Composer rowComposer = Updater.constructor_impl(composer);
-         Updater.set_impl_2(rowComposer, rowPolicy, ComposeUiNodeSetters.setMeasurePolicy);
-         Updater.set_impl_2(rowComposer, rowLocalMap, ComposeUiNodeSetters.setLocalMap);
-         NodeSetter rowSetKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+         Updater.set_impl_2(rowComposer, rowPolicy, j_2.setMeasurePolicy);
+         Updater.set_impl_2(rowComposer, rowLocalMap, j_2.setLocalMap);
+         Function2 rowSetKeyHash = j_2.setCompositeKeyHash;
          if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), rowKeyHash)) {
             CommonUtils.rememberAndApply(rowKeyHash, rowComposer, rowKeyHash, rowSetKeyHash);
          }
 
-         Updater.set_impl_2(rowComposer, rowModifier, ComposeUiNodeSetters.setModifier);
+         Updater.set_impl_2(rowComposer, rowModifier, j_2.setModifier);
          // The icon uses the same dark and light colour pair as the cancel label.
          p1_2.b(SearchIcons.getSearchIcon(), null, d_2.p(emptyModifier, 15), dark ? n0_2.e(4288322202L) : n0_2.e(4287335307L), composer, 432, 0);
          if (!(1.0F > 0.0)) {
@@ -387,13 +378,13 @@ public final class CaseSearchSheetContent implements Function2 {
          }
 
          // A weight of 1 lets the field take the width left over by the icon and the cancel label.
-         Modifier fieldModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.ui.focus.a_2.a(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), this.focusRequester), "case-search-field");
+         Modifier fieldModifier = bridge.androidx.compose.ui.platform.a_2.a(bridge.androidx.compose.ui.focus.a_2.a(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), this.focusRequester), "case-search-field");
          KeyboardOptions keyboardSettings = i1_2.a(0, 0, 3, 116);
          composer.startReplaceGroup(264901221);
          // The done handler is rebuilt only when scope or handle changes.
          boolean doneChanged = composer.changedInstance(scope) | composer.changed(handle);
          Object onDone = composer.rememberedValue();
-         if (doneChanged || onDone == Composer.Companion_2.getEmpty()) {
+         if (doneChanged || onDone == Composer.Companion.getEmpty()) {
             onDone = new SwitchLambda(1, scope, handle);
             composer.updateRememberedValue(onDone);
          }
@@ -417,7 +408,7 @@ public final class CaseSearchSheetContent implements Function2 {
          // The interaction source is created once per composition slot and reused afterwards, so
          // press state survives recomposition.
          Object interaction = composer.rememberedValue();
-         Composer.Companion companion = Composer.Companion_2;
+         Composer.Companion companion = Composer.Companion;
          if (interaction == companion.getEmpty()) {
             interaction = InteractionSourceKt.MutableInteractionSource();
             composer.updateRememberedValue(interaction);
@@ -425,7 +416,7 @@ public final class CaseSearchSheetContent implements Function2 {
 
          MutableInteractionSource interactionState = (MutableInteractionSource) interaction;
          composer.endReplaceGroup();
-         PressFeedback role = new PressFeedback(0);
+         Role role = h.box(0);
          composer.startReplaceGroup(264928573);
          // The cancel action is rebuilt when scope, handle or onCancel changes. It captures the
          // same scope and handle as the row and done actions.

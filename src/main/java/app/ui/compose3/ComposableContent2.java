@@ -16,7 +16,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import com.briverix.mingguan.domain.ClientCase;
 
@@ -31,6 +31,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import bridge.androidx.compose.foundation.layout.d_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ComposableContent2 implements Function2 {
     public final int kind;
@@ -79,7 +82,7 @@ public final class ComposableContent2 implements Function2 {
                     // The handler is built on first composition, when the composer returns the
                     // empty marker, and rebuilt whenever the view model or case instance changes,
                     // so the click never works on an old case.
-                    if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new CaseActionLambda((RelationViewModel) this.valueA, (ClientCase) this.valueB, (MutableState) this.valueC, (MutableState) this.valueD);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -100,18 +103,18 @@ public final class ComposableContent2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-385168351, barChanged, -1, "com.briverix.mingguan.ui.common.MgCenteredNavigationBar.<anonymous> (MgSecondaryTopBar.kt:68)");
                     }
-                    s0.q_2 modifier = (s0.q_2) this.valueA;
-                    s0.i_2 alignment = s0.b_2.g;
-                    s0.q_2 barModifier = d_2.h(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(d_2.f(modifier, 1.0f)), 44);
+                    Modifier modifier = (Modifier) this.valueA;
+                    Alignment alignment = s0.b_2.g;
+                    Modifier barModifier = d_2.h(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(d_2.f(modifier, 1.0f)), 44);
                     barComposer.startReplaceGroup(318863183);
                     // The measure policy has no inputs, so it is stored once and then reused
                     // without keys.
                     Object rememberedPolicy = barComposer.rememberedValue();
-                    if (rememberedPolicy == Composer.Companion_2.getEmpty()) {
+                    if (rememberedPolicy == Composer.Companion.getEmpty()) {
                         rememberedPolicy = PillarRowMeasurePolicy.INSTANCE;
                         barComposer.updateRememberedValue(rememberedPolicy);
                     }
-                    p1.h0_2 pillarRowMeasurePolicy = (p1.h0_2) rememberedPolicy;
+                    MeasurePolicy pillarRowMeasurePolicy = (MeasurePolicy) rememberedPolicy;
                     barComposer.endReplaceGroup();
                     Function2 startContent = (Function2) this.valueB;
                     Function2 centerContent = (Function2) this.valueC;
@@ -120,8 +123,8 @@ public final class ComposableContent2 implements Function2 {
                     // node below.
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(barComposer, 0);
                     CompositionLocalMap currentCompositionLocalMap = barComposer.getCurrentCompositionLocalMap();
-                    s0.q_2 materializedModifier = s0.a_2.c(barComposer, barModifier);
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    Modifier materializedModifier = s0.a_2.c(barComposer, barModifier);
+                    Function0 nodeFactory = r1.j_2.b;
                     // ComposablesKt.invalidApplier throws, so emitting without an applier fails
                     // here rather than later.
                     if (barComposer.getApplier() == null) {
@@ -139,9 +142,9 @@ public final class ComposableContent2 implements Function2 {
                     // The node receives its measure policy and composition locals, then the key
                     // hash, then its modifier, each through an Updater write.
                     Updater.set_impl_2(rowComposer, pillarRowMeasurePolicy, r1.j_2.f);
-                    s0.i_2 contentAlignment = alignment;
+                    Alignment contentAlignment = alignment;
                     Updater.set_impl_2(rowComposer, currentCompositionLocalMap, r1.j_2.e);
-                    r1.h keyHashSetter = r1.j_2.g;
+                    Function2 keyHashSetter = r1.j_2.g;
                     // The key hash is written only on insertion or when it differs from the value
                     // remembered in the node's group, so a recomposition with an unchanged hash
                     // skips the write.
@@ -150,13 +153,13 @@ public final class ComposableContent2 implements Function2 {
                     }
                     Updater.set_impl_2(rowComposer, materializedModifier, r1.j_2.d);
                     // Each slot is wrapped in its own box node.
-                    p1.h0_2 startPolicy = w.r_2.e(contentAlignment, false);
+                    MeasurePolicy startPolicy = w.r_2.e(contentAlignment, false);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(barComposer, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = barComposer.getCurrentCompositionLocalMap();
-                    s0.n_2 emptyModifier = s0.n_2.b;
+                    Modifier.Companion emptyModifier = Modifier.Companion;
                     // Each child starts from an empty modifier and a policy built from the same
                     // alignment, so the three children differ only in the content they draw.
-                    s0.q_2 startModifier = s0.a_2.c(barComposer, emptyModifier);
+                    Modifier startModifier = s0.a_2.c(barComposer, emptyModifier);
                     if (barComposer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -169,7 +172,7 @@ public final class ComposableContent2 implements Function2 {
                     // CommonUtils.updateComposerWithLayout receives the child's policy and locals
                     // and returns the composer that the key-hash and modifier writes below go to.
                     Composer startComposer = CommonUtils.updateComposerWithLayout(barComposer, startPolicy, r1.j_2.f, currentCompositionLocalMap2, r1.j_2.e);
-                    r1.h startKeyHashSetter = r1.j_2.g;
+                    Function2 startKeyHashSetter = r1.j_2.g;
                     if (startComposer.getInserting() || !sd.k_2.a(startComposer.rememberedValue(), currentCompositeKeyHash2)) {
                         CommonUtils.rememberAndApply(currentCompositeKeyHash2, startComposer, currentCompositeKeyHash2, startKeyHashSetter);
                     }
@@ -181,10 +184,10 @@ public final class ComposableContent2 implements Function2 {
                     barComposer.endNode();
                     // The center child repeats the start child's sequence, and the order of the
                     // three blocks fixes the order of the children in the row node.
-                    p1.h0_2 centerPolicy = w.r_2.e(contentAlignment, false);
+                    MeasurePolicy centerPolicy = w.r_2.e(contentAlignment, false);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(barComposer, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = barComposer.getCurrentCompositionLocalMap();
-                    s0.q_2 centerModifier = s0.a_2.c(barComposer, emptyModifier);
+                    Modifier centerModifier = s0.a_2.c(barComposer, emptyModifier);
                     if (barComposer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -195,17 +198,17 @@ public final class ComposableContent2 implements Function2 {
                         barComposer.useNode();
                     }
                     Composer centerComposer = CommonUtils.updateComposerWithLayout(barComposer, centerPolicy, r1.j_2.f, currentCompositionLocalMap3, r1.j_2.e);
-                    r1.h centerKeyHashSetter = r1.j_2.g;
+                    Function2 centerKeyHashSetter = r1.j_2.g;
                     if (centerComposer.getInserting() || !sd.k_2.a(centerComposer.rememberedValue(), currentCompositeKeyHash3)) {
                         CommonUtils.rememberAndApply(currentCompositeKeyHash3, centerComposer, currentCompositeKeyHash3, centerKeyHashSetter);
                     }
                     Updater.set_impl_2(centerComposer, centerModifier, r1.j_2.d);
                     centerContent.invoke(barComposer, 0);
                     barComposer.endNode();
-                    p1.h0_2 endPolicy = w.r_2.e(contentAlignment, false);
+                    MeasurePolicy endPolicy = w.r_2.e(contentAlignment, false);
                     int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(barComposer, 0);
                     CompositionLocalMap currentCompositionLocalMap4 = barComposer.getCurrentCompositionLocalMap();
-                    s0.q_2 endModifier = s0.a_2.c(barComposer, emptyModifier);
+                    Modifier endModifier = s0.a_2.c(barComposer, emptyModifier);
                     if (barComposer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -216,7 +219,7 @@ public final class ComposableContent2 implements Function2 {
                         barComposer.useNode();
                     }
                     Composer endComposer = CommonUtils.updateComposerWithLayout(barComposer, endPolicy, r1.j_2.f, currentCompositionLocalMap4, r1.j_2.e);
-                    r1.h endKeyHashSetter = r1.j_2.g;
+                    Function2 endKeyHashSetter = r1.j_2.g;
                     if (endComposer.getInserting() || !sd.k_2.a(endComposer.rememberedValue(), currentCompositeKeyHash4)) {
                         CommonUtils.rememberAndApply(currentCompositeKeyHash4, endComposer, currentCompositeKeyHash4, endKeyHashSetter);
                     }
@@ -247,7 +250,7 @@ public final class ComposableContent2 implements Function2 {
                     hostComposer.startReplaceGroup(-1855962035);
                     boolean changedInstance2 = hostComposer.changedInstance((LearningProfileSyncViewModel) this.valueA);
                     Object rememberedReload = hostComposer.rememberedValue();
-                    if (changedInstance2 || rememberedReload == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance2 || rememberedReload == Composer.Companion.getEmpty()) {
                         // The reload action is bound to the view model's reload method and rebuilt
                         // only when the view model instance changes.
                         rememberedReload = new SwitchingAction(0, (LearningProfileSyncViewModel) this.valueA, LearningProfileSyncViewModel.class, "reload", "reload()V", 0, 9);
@@ -261,7 +264,7 @@ public final class ComposableContent2 implements Function2 {
                     // changedInstance compares the view model by instance.
                     boolean changedInstance3 = hostComposer.changedInstance((LearningProfileSyncViewModel) this.valueA) | hostComposer.changed((Function0) this.valueB);
                     Object rememberedTrigger = hostComposer.rememberedValue();
-                    if (changedInstance3 || rememberedTrigger == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance3 || rememberedTrigger == Composer.Companion.getEmpty()) {
                         rememberedTrigger = new LoadTriggerAction((LearningProfileSyncViewModel) this.valueA, (Function0) this.valueB);
                         hostComposer.updateRememberedValue(rememberedTrigger);
                     }

@@ -34,6 +34,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import app.ui.input.ib_2;
+import androidx.compose.ui.Modifier;
+import bridge.androidx.compose.ui.platform.a_2;
 
 public final class ComposableSection implements Function3 {
     public final int kind;
@@ -66,7 +68,7 @@ public final class ComposableSection implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                s0.q_2 modifier = (s0.q_2) receiver;
+                Modifier modifier = (Modifier) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 // When the flags carry no information about the modifier, the composer is asked,
@@ -89,7 +91,7 @@ public final class ComposableSection implements Function3 {
                     composer.startReplaceGroup(-1733686970);
                     boolean changed = composer.changed((Object) (String) this.item);
                     Object rememberedDelete = composer.rememberedValue();
-                    if (changed || rememberedDelete == Composer.Companion_2.getEmpty()) {
+                    if (changed || rememberedDelete == Composer.Companion.getEmpty()) {
                         // The delete handler is rebuilt only when the label changes.
                         rememberedDelete = new ClientCaseItem((String) this.item, (MutableState) this.onSelect, 1);
                         composer.updateRememberedValue(rememberedDelete);
@@ -107,7 +109,7 @@ public final class ComposableSection implements Function3 {
                     composer.startReplaceGroup(-1733682190);
                     boolean changed2 = composer.changed((Object) (SelectionState) this.handler) | composer.changedInstance((Object) (ProfileRelation) this.selector);
                     Object rememberedSelect = composer.rememberedValue();
-                    if (changed2 || rememberedSelect == Composer.Companion_2.getEmpty()) {
+                    if (changed2 || rememberedSelect == Composer.Companion.getEmpty()) {
                         // This uses kind 1 of RelationSelectLambda, and the handler is rebuilt
                         // only when the selection state or the relation changes.
                         rememberedSelect = new RelationSelectLambda((ProfileRelation) this.selector, (MutableState) this.onEdit, (SelectionState) this.handler, (MutableState) this.onPaste, 1);
@@ -149,14 +151,14 @@ public final class ComposableSection implements Function3 {
                 archiveComposer.startReplaceGroup(-428401391);
                 boolean changedInstance = archiveComposer.changedInstance((Object) (CaseFormViewModel) this.selector);
                 Object rememberedHandler = archiveComposer.rememberedValue();
-                if (changedInstance || rememberedHandler == Composer.Companion_2.getEmpty()) {
+                if (changedInstance || rememberedHandler == Composer.Companion.getEmpty()) {
                     // The mode change handler is built from the view model and 3, and rebuilt only
                     // when the view model instance changes.
                     rememberedHandler = new ArchiveEventHandler((CaseFormViewModel) this.selector, 3);
                     archiveComposer.updateRememberedValue(rememberedHandler);
                 }
                 archiveComposer.endReplaceGroup();
-                ArchiveFormComponents.ArchiveSegmented(modes, calendarMode, birthTimeModeLambda, (Function1) rememberedHandler, androidx.compose.ui.platform.a_2.a(s0.n_2.b, "bazi-editor-mode"), 0.0f, 0L, false, null, false, archiveComposer, 24582, 992);
+                ArchiveFormComponents.ArchiveSegmented(modes, calendarMode, birthTimeModeLambda, (Function1) rememberedHandler, a_2.a(Modifier.Companion, "bazi-editor-mode"), 0.0f, 0L, false, null, false, archiveComposer, 24582, 992);
                 // Ordinals 0 and 1 share the date-time editor, 2 shows the pillar editor.
                 int ordinal = ((InputUiState) this.item).mode.ordinal();
                 if (!(ordinal == 0 || ordinal == 1)) {
@@ -168,7 +170,7 @@ public final class ComposableSection implements Function3 {
                     archiveComposer.startReplaceGroup(-428387885);
                     // The pillar editor gets its modifier by passing paste to handler; this path
                     // ends its own trace because it returns early.
-                    InputScreenKt.PillarContent((InputUiState) this.item, (CaseFormViewModel) this.selector, (s0.q_2) ((Function1) this.handler).invoke("paste"), archiveComposer, 0);
+                    InputScreenKt.PillarContent((InputUiState) this.item, (CaseFormViewModel) this.selector, (Modifier) ((Function1) this.handler).invoke("paste"), archiveComposer, 0);
                     archiveComposer.endReplaceGroup();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -178,7 +180,7 @@ public final class ComposableSection implements Function3 {
                 archiveComposer.startReplaceGroup(-428393169);
                 // The date-time editor gets its modifier by passing quick to handler, and it also
                 // receives the four callbacks captured for this kind.
-                InputScreenKt.DateTimeContent((InputUiState) this.item, (CaseFormViewModel) this.selector, (s0.q_2) ((Function1) this.handler).invoke("quick"), (Function0) this.state, (Function1) this.onSelect, (Function1) this.onEdit, (Function0) this.onPaste, archiveComposer, 0);
+                InputScreenKt.DateTimeContent((InputUiState) this.item, (CaseFormViewModel) this.selector, (Modifier) ((Function1) this.handler).invoke("quick"), (Function0) this.state, (Function1) this.onSelect, (Function1) this.onEdit, (Function0) this.onPaste, archiveComposer, 0);
                 archiveComposer.endReplaceGroup();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();

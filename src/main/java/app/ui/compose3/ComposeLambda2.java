@@ -19,7 +19,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.briverix.mingguan.data.api.SolarTermCycleDTO;
@@ -42,7 +42,6 @@ import app.ocr.VerifiedIdentity;
 import app.ocr.VerifyingIdentity;
 import app.ocr.VoiceToggleAction;
 import app.ocr.WenzhenImportScreenKt;
-import app.platform.view.ViewCompositionLocals;
 import app.settings.AvatarKt;
 import app.settings.SettingsComponents;
 import app.settings.SettingsScreenKt;
@@ -60,16 +59,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import layout.DpInsets;
-import measure.MeasurePolicy;
-import node.ComposeUiNodeSetters;
-import node.NodeFactory;
-import node.NodeSetter;
-import ui.Alignment;
-import ui.ComposedModifierHelper;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import unit.TextScale;
-import unit.TextScaleSource;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.List;
@@ -93,6 +84,11 @@ import androidx.compose.foundation.layout.Arrangement;
 import w.r_2;
 import w.w_2;
 import jg.i_2;
+import r1.j_2;
+import s0.b_2;
+import androidx.compose.ui.unit.Density;
+import m2.c_2;
+import s1.l1_2;
 
 /**
  * All five fields are final, so an instance keeps its branch and captured values for its whole
@@ -273,12 +269,12 @@ public final class ComposeLambda2 implements Function2 {
                             ComposerKt.traceEventStart(-1750116482, changed, -1,
                                     "com.briverix.mingguan.ui.cases.CaseActionsMenu.<anonymous> (CaseActionsMenu.kt:65)");
                         }
-                        ProvidableCompositionLocal localTextScale = ViewCompositionLocals.LocalTextScale;
-                        float density = ((TextScaleSource) first).density();
+                        ProvidableCompositionLocal localTextScale = l1_2.LocalTextScale;
+                        float density = ((Density) first).density();
                         // The menu content sees LocalTextScale as a TextScale built from the
                         // source's density and a fixed second argument of 1.0. This overrides any
                         // value provided further up for everything inside the provider.
-                        ProvidedValue value = localTextScale.provides(new TextScale(density, 1.0F));
+                        ProvidedValue value = localTextScale.provides(c_2.of(density, 1.0F));
                         Function0 firstAction = (Function0) second;
                         Function0 secondAction = (Function0) third;
                         // The inner content is a remembered composable lambda, so its identity
@@ -341,7 +337,7 @@ public final class ComposeLambda2 implements Function2 {
                         // note or column.
                         if (!ParsedCase.hasExactHour(parsedCase) && !parsedCase.hourCandidates.isEmpty()) {
                             float gap = Spacings.small;
-                            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                            Modifier.Companion modifierCompanion = Modifier.Companion;
                             // The spacer height and the column's item spacing share the same small
                             // gap, so changing Spacings.small moves both.
                             w.d_2.b(d_2.h(modifierCompanion, gap), composer, 0);
@@ -355,11 +351,11 @@ public final class ComposeLambda2 implements Function2 {
                             // The measure policy stacks the children vertically, aligned to the
                             // start edge and separated by the gap.
                             androidx.compose.ui.layout.MeasurePolicy measurePolicy = w_2.a(arrangement,
-                                    Alignment.Start, composer, 0);
+                                    b_2.Start, composer, 0);
                             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier modifier = ComposedModifierHelper.materialize(composer, modifierCompanion);
-                            NodeFactory nodeFactory = ComposeUiNodeSetters.Constructor;
+                            Modifier modifier = s0.a_2.materialize(composer, modifierCompanion);
+                            Function0 nodeFactory = j_2.Constructor;
                             // Emitting a layout node needs a UI applier. Without one,
                             // invalidApplier reports the misuse before any node is touched.
                             if (composer.getApplier() == null) {
@@ -378,10 +374,10 @@ public final class ComposeLambda2 implements Function2 {
                             // The measure policy, the composition locals and the modifier are
                             // written through setters. The updater can compare new values with
                             // stored ones before writing.
-                            Updater.set_impl_2(updater, measurePolicy, ComposeUiNodeSetters.SetMeasurePolicy);
+                            Updater.set_impl_2(updater, measurePolicy, j_2.SetMeasurePolicy);
                             Updater.set_impl_2(updater, currentCompositionLocalMap,
-                                    ComposeUiNodeSetters.SetResolvedCompositionLocals);
-                            NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+                                    j_2.SetResolvedCompositionLocals);
+                            Function2 setCompositeKeyHash = j_2.SetCompositeKeyHash;
                             // The key hash is written when the node is new or the stored value
                             // differs. For example, a hash that is unchanged since the last pass
                             // skips the write.
@@ -390,7 +386,7 @@ public final class ComposeLambda2 implements Function2 {
                                 CommonUtils.setCompositeKeyHash(currentCompositeKeyHash, updater,
                                         currentCompositeKeyHash, setCompositeKeyHash);
                             }
-                            Updater.set_impl_2(updater, modifier, ComposeUiNodeSetters.SetModifier);
+                            Updater.set_impl_2(updater, modifier, j_2.SetModifier);
                             // The replace group wraps the loop, so a candidate list that grows or
                             // shrinks between passes replaces only this group's contents and not
                             // the surrounding slots.
@@ -414,7 +410,7 @@ public final class ComposeLambda2 implements Function2 {
                                 // The empty sentinel marks a slot that has never been filled, so
                                 // the first pass always builds the action even when nothing
                                 // reports a change.
-                                if (inputsChanged || remembered == Composer.Companion_2.getEmpty()) {
+                                if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                                     remembered = new SetReverseHourMatchAction(match, state, 0);
                                     composer.updateRememberedValue(remembered);
                                 }
@@ -461,7 +457,7 @@ public final class ComposeLambda2 implements Function2 {
                         boolean inputsChanged = composer.changed(mutableState) | composer.changed(state)
                                 | composer.changed(onBack);
                         Object remembered = composer.rememberedValue();
-                        if (inputsChanged || remembered == Composer.Companion_2.getEmpty()) {
+                        if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new VoiceToggleAction(onBack, mutableState, state);
                             composer.updateRememberedValue(remembered);
                         }
@@ -553,11 +549,11 @@ public final class ComposeLambda2 implements Function2 {
                         Function0 action = (Function0) second;
                         // The box aligns children to the top start. The false argument is passed
                         // as the second parameter of boxMeasurePolicy.
-                        MeasurePolicy measurePolicy = r_2.e(Alignment.TopStart, false);
+                        MeasurePolicy measurePolicy = r_2.e(b_2.TopStart, false);
                         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = ComposedModifierHelper.materialize(composer, background);
-                        NodeFactory nodeFactory = ComposeUiNodeSetters.Constructor;
+                        Modifier modifier = s0.a_2.materialize(composer, background);
+                        Function0 nodeFactory = j_2.Constructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -568,22 +564,22 @@ public final class ComposeLambda2 implements Function2 {
                             composer.useNode();
                         }
                         Composer updater = Updater.constructor_impl(composer);
-                        Updater.set_impl_2(updater, measurePolicy, ComposeUiNodeSetters.SetMeasurePolicy);
+                        Updater.set_impl_2(updater, measurePolicy, j_2.SetMeasurePolicy);
                         Updater.set_impl_2(updater, currentCompositionLocalMap,
-                                ComposeUiNodeSetters.SetResolvedCompositionLocals);
-                        NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+                                j_2.SetResolvedCompositionLocals);
+                        Function2 setCompositeKeyHash = j_2.SetCompositeKeyHash;
                         if (updater.getInserting()
                                 || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
                             CommonUtils.setCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash,
                                     setCompositeKeyHash);
                         }
-                        Updater.set_impl_2(updater, modifier, ComposeUiNodeSetters.SetModifier);
+                        Updater.set_impl_2(updater, modifier, j_2.SetModifier);
                         // The setter is remembered with no keys, so it is built once on first
                         // composition around the state captured then and reused on every later
                         // pass.
                         composer.startReplaceGroup(516723533);
                         Object remembered = composer.rememberedValue();
-                        if (remembered == Composer.Companion_2.getEmpty()) {
+                        if (remembered == Composer.Companion.getEmpty()) {
                             remembered = new StateSetter(state, 25);
                             composer.updateRememberedValue(remembered);
                         }
@@ -788,7 +784,7 @@ public final class ComposeLambda2 implements Function2 {
                         boolean inputsChanged = composer.changed(state) | composer.changed(callback)
                                 | composer.changed(valueCallback);
                         Object remembered = composer.rememberedValue();
-                        if (inputsChanged || remembered == Composer.Companion_2.getEmpty()) {
+                        if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ImportChoiceAction(callback, valueCallback, state, 1);
                             composer.updateRememberedValue(remembered);
                         }

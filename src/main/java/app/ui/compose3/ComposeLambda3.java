@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeLambda3 implements Function2 {
     public final int kind;
@@ -38,7 +39,7 @@ public final class ComposeLambda3 implements Function2 {
     public final int number;
     public final int flags;
 
-    public ComposeLambda3(int number, String title, Function1 onClick, s0.q_2 content, int flags) {
+    public ComposeLambda3(int number, String title, Function1 onClick, Modifier content, int flags) {
         kind = 3;
         this.number = number;
         this.title = title;
@@ -56,7 +57,7 @@ public final class ComposeLambda3 implements Function2 {
         this.flags = flags;
     }
 
-    public ComposeLambda3(Mode title, s0.q_2 onClick, Function1 content, int number, int flags) {
+    public ComposeLambda3(Mode title, Modifier onClick, Function1 content, int number, int flags) {
         kind = 2;
         this.title = title;
         this.onClick = onClick;
@@ -98,7 +99,7 @@ public final class ComposeLambda3 implements Function2 {
                 break;
             case 2:
                 Mode name = (Mode) this.title;
-                s0.q_2 modifier = (s0.q_2) this.onClick;
+                Modifier modifier = (Modifier) this.onClick;
                 Function1 onBranchClick = (Function1) this.content;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -107,7 +108,7 @@ public final class ComposeLambda3 implements Function2 {
             default:
                 String sourceId = (String) this.title;
                 Function1 onCaseClick = (Function1) this.onClick;
-                s0.q_2 modifier2 = (s0.q_2) this.content;
+                Modifier modifier2 = (Modifier) this.content;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);

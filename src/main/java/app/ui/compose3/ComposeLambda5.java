@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function3;
 import bb.o_2;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Its only state is the three final fields set at construction, so one instance can be invoked
@@ -70,7 +71,7 @@ public final class ComposeLambda5 implements Function3 {
     public final Object invoke(Object modifier, Object composer, Object number) {
         switch (this.tag) {
             case 0:
-                s0.q_2 chipModifier = (s0.q_2) modifier;
+                Modifier chipModifier = (Modifier) modifier;
                 Composer tagChipComposer = (Composer) composer;
                 int tagChipChanged = ((Number) number).intValue();
                 String tagLabel = (String) this.first;
@@ -98,7 +99,7 @@ public final class ComposeLambda5 implements Function3 {
                     // The callback is rebuilt only when the label changed or the slot is still
                     // empty on first composition; otherwise the cached one is reused, so
                     // deletableCell sees the same instance.
-                    if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ClientCaseItem(tagLabel, mutableState, 0);
                         tagChipComposer.updateRememberedValue(rememberedValue);
                     }
@@ -136,7 +137,7 @@ public final class ComposeLambda5 implements Function3 {
                         // keeps the composer's slot reads in the same order on every pass.
                         boolean changed = composer2.changed(valueCallback2) | composer2.changedInstance(birthInfoChoice);
                         Object rememberedValue2 = composer2.rememberedValue();
-                        if (changed || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                        if (changed || rememberedValue2 == Composer.Companion.getEmpty()) {
                             // The callback captures both the outer callback and this choice, so
                             // each chip reports its own choice when it is tapped.
                             rememberedValue2 = new DispatchTask(14, valueCallback2, birthInfoChoice);
@@ -171,7 +172,7 @@ public final class ComposeLambda5 implements Function3 {
                     // tag id changes, so the child receives a stable callback otherwise.
                     boolean changedInstance = composer3.changedInstance(knowledgeViewModel) | composer3.changed(tagId);
                     Object rememberedValue3 = composer3.rememberedValue();
-                    if (changedInstance || rememberedValue3 == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new DispatchTask(20, knowledgeViewModel, tagId);
                         composer3.updateRememberedValue(rememberedValue3);
                     }

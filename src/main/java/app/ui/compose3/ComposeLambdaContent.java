@@ -14,7 +14,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -50,6 +50,9 @@ import app.ui.input.tc;
 import androidx.compose.ui.layout.MeasurePolicy;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import kotlin.jvm.functions.Function0;
 
 // Several small composable lambda bodies share this class; caseIndex picks the body, flag feeds its branch.
 public final class ComposeLambdaContent implements Function2 {
@@ -93,7 +96,7 @@ public final class ComposeLambdaContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         // Read once before the switch and shared by the bodies that pass it to d_2.p, d_2.f or
         // s0.a_2.c; bodies that don't need it ignore it.
-        s0.n_2 modifierCompanion = s0.n_2.b;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         boolean flag = this.flag;
         // Each case ends in its own return, so no body falls through into the next.
         switch (index) {
@@ -263,9 +266,9 @@ public final class ComposeLambdaContent implements Function2 {
                     MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(6), s0.b_2.z, (Composer) composerArg, 6);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash((Composer) composerArg, 0);
                     CompositionLocalMap currentCompositionLocalMap = ((Composer) composerArg).getCurrentCompositionLocalMap();
-                    s0.q_2 materializedModifier = s0.a_2.c((Composer) composerArg, modifierCompanion);
-                    r1.k_2.r.getClass();
-                    r1.i_2 factory = r1.j_2.b;
+                    Modifier materializedModifier = s0.a_2.c((Composer) composerArg, modifierCompanion);
+                    j_2.r.getClass();
+                    Function0 factory = r1.j_2.b;
                     // A missing applier is reported through ComposablesKt.invalidApplier before
                     // any node is started.
                     if (((Composer) composerArg).getApplier() == null) {
@@ -285,7 +288,7 @@ public final class ComposeLambdaContent implements Function2 {
                     Composer nodeComposer = Updater.constructor_impl((Composer) composerArg);
                     Updater.set_impl_2(nodeComposer, columnPolicy, r1.j_2.f);
                     Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, r1.j_2.e);
-                    r1.h setCompositeKeyHash = r1.j_2.g;
+                    Function2 setCompositeKeyHash = r1.j_2.g;
                     // The key hash is written when inserting, or when sd.k_2.a returns false for
                     // the remembered value and the current hash. A reused node whose check passes
                     // skips this write.
@@ -410,9 +413,9 @@ public final class ComposeLambdaContent implements Function2 {
                     MeasurePolicy columnPolicy2 = w.w_2.a(w.m_2.g(5), s0.b_2.z, (Composer) composerArg, 6);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash((Composer) composerArg, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = ((Composer) composerArg).getCurrentCompositionLocalMap();
-                    s0.q_2 materializedModifier2 = s0.a_2.c((Composer) composerArg, modifierCompanion);
-                    r1.k_2.r.getClass();
-                    r1.i_2 factory2 = r1.j_2.b;
+                    Modifier materializedModifier2 = s0.a_2.c((Composer) composerArg, modifierCompanion);
+                    j_2.r.getClass();
+                    Function0 factory2 = r1.j_2.b;
                     if (((Composer) composerArg).getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -427,7 +430,7 @@ public final class ComposeLambdaContent implements Function2 {
                     Composer nodeComposer2 = Updater.constructor_impl((Composer) composerArg);
                     Updater.set_impl_2(nodeComposer2, columnPolicy2, r1.j_2.f);
                     Updater.set_impl_2(nodeComposer2, currentCompositionLocalMap2, r1.j_2.e);
-                    r1.h setCompositeKeyHash2 = r1.j_2.g;
+                    Function2 setCompositeKeyHash2 = r1.j_2.g;
                     // The same conditional key-hash write as in case 9.
                     if (nodeComposer2.getInserting() || !sd.k_2.a(nodeComposer2.rememberedValue(), currentCompositeKeyHash2)) {
                         CommonUtils.rememberAndApply(currentCompositeKeyHash2, nodeComposer2, currentCompositeKeyHash2, setCompositeKeyHash2);

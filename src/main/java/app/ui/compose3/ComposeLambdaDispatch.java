@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Function;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeLambdaDispatch implements Function2 {
     /**
@@ -104,7 +105,7 @@ public final class ComposeLambdaDispatch implements Function2 {
 
     // variant 4: notebook reorder list
     public ComposeLambdaDispatch(List entries, Function1 onReorder, Function2 content,
-                                 s0.q_2 modifier, boolean booleanArg, Function4 itemContent, int changedFlags) {
+                                 Modifier modifier, boolean booleanArg, Function4 itemContent, int changedFlags) {
         this.variant = 4;
         this.second = entries;
         this.third = onReorder;
@@ -212,7 +213,7 @@ public final class ComposeLambdaDispatch implements Function2 {
                 List entries = (List) this.second;
                 Function1 onReorder = (Function1) this.third;
                 Function2 content = (Function2) this.first;
-                s0.q_2 modifier = (s0.q_2) this.fifth;
+                Modifier modifier = (Modifier) this.fifth;
                 Function4 itemContent = (Function4) this.fourth;
                 boolean flag = this.booleanArg;
                 int changed = this.changedFlags;

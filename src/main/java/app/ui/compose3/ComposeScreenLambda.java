@@ -17,7 +17,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.briverix.mingguan.data.api.PassageBookmarkDTO;
@@ -65,6 +65,8 @@ import kotlin.Unit;
 import com.briverix.mingguan.data.room.HashCombiner;
 import androidx.navigation.NavHostController;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
 
 public final class ComposeScreenLambda implements Function2 {
     /**
@@ -123,9 +125,9 @@ public final class ComposeScreenLambda implements Function2 {
                     MeasurePolicy measurePolicy = w.m1_2.b(w.m_2.a, s0.b_2.w, composer, 0);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    s0.q_2 modifier = s0.a_2.c(composer, s0.n_2.b);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    Modifier modifier = s0.a_2.c(composer, Modifier.Companion);
+                    j_2.r.getClass();
+                    Function0 nodeFactory = r1.j_2.b;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -138,7 +140,7 @@ public final class ComposeScreenLambda implements Function2 {
                     Composer nodeComposer = Updater.constructor_impl(composer);
                     Updater.set_impl_2(nodeComposer, measurePolicy, r1.j_2.f);
                     Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, r1.j_2.e);
-                    r1.h nodeSetter = r1.j_2.g;
+                    Function2 nodeSetter = r1.j_2.g;
                     if (nodeComposer.getInserting() || !k_2.a(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                         CommonUtils.rememberAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeSetter);
                     }
@@ -174,7 +176,7 @@ public final class ComposeScreenLambda implements Function2 {
                     MutableState nameState = (MutableState) this.second;
                     MutableState dialogState = (MutableState) this.third;
                     Object remembered = composer.rememberedValue();
-                    if (changedInstance || remembered == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ChartNameEditAction(chartViewModel, nameState, dialogState, 2);
                         composer.updateRememberedValue(remembered);
                     }
@@ -208,7 +210,7 @@ public final class ComposeScreenLambda implements Function2 {
                     boolean changedInstance = composer.changedInstance(bookmarksViewModel) | composer.changedInstance(passageBookmarkDTO);
                     MutableState textState = (MutableState) this.third;
                     Object remembered = composer.rememberedValue();
-                    if (changedInstance || remembered == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                         remembered = new UiActionLambda(bookmarksViewModel, passageBookmarkDTO, textState, 6);
                         composer.updateRememberedValue(remembered);
                     }
@@ -238,7 +240,7 @@ public final class ComposeScreenLambda implements Function2 {
                     AppRoute appRoute = (AppRoute) routeState.getValue();
                     composer.startReplaceGroup(-1051339453);
                     Object rememberedReset = composer.rememberedValue();
-                    Composer.Companion companion = Composer.Companion_2;
+                    Composer.Companion companion = Composer.Companion;
                     // The StateResetAction is built once and checked only against the empty
                     // marker. A new routeState holder would not replace it.
                     if (rememberedReset == companion.getEmpty()) {
@@ -336,14 +338,14 @@ public final class ComposeScreenLambda implements Function2 {
                     // call with its own key.
                     boolean changedInstance = composer.changedInstance(navigator);
                     Object rememberedFirstAction = composer.rememberedValue();
-                    if (changedInstance || rememberedFirstAction == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance || rememberedFirstAction == Composer.Companion.getEmpty()) {
                         rememberedFirstAction = new NavAction(navigator, 2);
                         composer.updateRememberedValue(rememberedFirstAction);
                     }
                     Function0 firstAction = (Function0) rememberedFirstAction;
                     boolean secondActionChanged = HashCombiner.t(-1051131612, composer, navigator);
                     Object rememberedSecondAction = composer.rememberedValue();
-                    if (secondActionChanged || rememberedSecondAction == Composer.Companion_2.getEmpty()) {
+                    if (secondActionChanged || rememberedSecondAction == Composer.Companion.getEmpty()) {
                         rememberedSecondAction = new NavAction(navigator, 3);
                         composer.updateRememberedValue(rememberedSecondAction);
                     }
@@ -380,7 +382,7 @@ public final class ComposeScreenLambda implements Function2 {
                     // pass.
                     boolean taskChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(appPreferences);
                     Object rememberedTask = composer.rememberedValue();
-                    if (taskChanged || rememberedTask == Composer.Companion_2.getEmpty()) {
+                    if (taskChanged || rememberedTask == Composer.Companion.getEmpty()) {
                         rememberedTask = new DispatchTask(29, coroutineScope, appPreferences);
                         composer.updateRememberedValue(rememberedTask);
                     }
@@ -391,7 +393,7 @@ public final class ComposeScreenLambda implements Function2 {
                     // different MainActivity instance arrives.
                     boolean activityChanged = composer.changedInstance(mainActivity);
                     Object rememberedCapture = composer.rememberedValue();
-                    if (activityChanged || rememberedCapture == Composer.Companion_2.getEmpty()) {
+                    if (activityChanged || rememberedCapture == Composer.Companion.getEmpty()) {
                         rememberedCapture = new ScreenCaptureFactory(mainActivity, 1);
                         composer.updateRememberedValue(rememberedCapture);
                     }

@@ -27,6 +27,7 @@ import sd.k_2;
 import app.ui.input.ib_2;
 import app.ui.input.pf_2;
 import bridge.androidx.compose.foundation.layout.d_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Any variant other than 0, 1 or 2 falls to the default branch, so unknown values get the plain
@@ -109,7 +110,7 @@ public final class ContentLambda3 implements Function3 {
                     // The width modifier and textAlign are the only layout arguments set in any of
                     // the four variants. Size and colour are also fixed here rather than taken
                     // from the caller.
-                    s0.Modifier fillWidth = d_2.f(s0.n_2.b, 1.0f);
+                    Modifier fillWidth = d_2.f(Modifier.Companion, 1.0f);
                     TextAlign textAlign = i_2.a(3);
                     n0.k6_2.b(this.$name, fillWidth, textColor, fontSize2, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, $composer3, 3504, 0, 130544);
                     if (ComposerKt.isTraceInProgress()) {

@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import b1.i_2;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 public final class DrawBehindLambda implements Function1 {
     public final int kind;
@@ -90,7 +91,7 @@ public final class DrawBehindLambda implements Function1 {
                 break;
             }
             case 3: {
-                r1.f0_2 drawWithContent = (r1.f0_2) p0;
+                ContentDrawScope drawWithContent = (ContentDrawScope) p0;
                 sd.k_2.f(drawWithContent, "$this$drawWithContent");
                 DrawScope drawScope = drawWithContent.a;
                 // drawWithContent.b() runs before the outline, so the outline is painted over

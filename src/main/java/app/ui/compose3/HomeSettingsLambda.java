@@ -16,9 +16,9 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import bridge.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.szxqxz.tjxz.R;
 
@@ -44,6 +44,10 @@ import androidx.compose.foundation.layout.WindowInsetsKt;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import r1.j_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Composable content lambda: mode 0 renders the case search dialog, mode 1 renders the settings menu rows.
@@ -130,7 +134,7 @@ public final class HomeSettingsLambda implements Function2 {
                     // them recomposes this lambda.
                     View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
                     x0.g_2 focusManager = (x0.g_2) composer.consume(s1.l1_2.g);
-                    s1.p2_2 keyboardController = (s1.p2_2) composer.consume(s1.l1_2.n);
+                    SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(s1.l1_2.n);
                     composer.startReplaceGroup(-1192304884);
                     boolean viewChanged = composer.changedInstance(view);
                     boolean isExpanded = this.expanded;
@@ -176,7 +180,7 @@ public final class HomeSettingsLambda implements Function2 {
                     EffectsKt.DisposableEffect(unit, disposeBlock, composer, 6);
                     Modifier fillMaxSize = d_2.c;
                     // Dimmed backdrop behind the search sheet
-                    s0.q_2 backdrop = bridge.androidx.compose.foundation.a_2.b(fillMaxSize, z0.v_2.c(0.32F, z0.n0_2.e(4279900698L)),
+                    Modifier backdrop = bridge.androidx.compose.foundation.a_2.b(fillMaxSize, z0.v_2.c(0.32F, z0.n0_2.e(4279900698L)),
                             z0.n0_2.a);
                     // The captured slots are cast to their mode-0 types here; payload is cast
                     // twice to the same focus requester, once for the launched effect and once for
@@ -187,15 +191,15 @@ public final class HomeSettingsLambda implements Function2 {
                     Function2 searchCallback = (Function2) onSearch;
                     x0.n_2 searchFocusRequester = (x0.n_2) payload;
                     Function1 selectCallback = (Function1) onSelect;
-                    p1.h0_2 measurePolicy = w.r_2.e(s0.b_2.a, false);
+                    MeasurePolicy measurePolicy = w.r_2.e(s0.b_2.a, false);
                     // The key hash, locals map and materialized modifier are gathered before the
                     // node starts because they are written into the node right after it is created
                     // or reused.
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    s0.q_2 materializedModifier = s0.a_2.c(composer, backdrop);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    Modifier materializedModifier = s0.a_2.c(composer, backdrop);
+                    j_2.r.getClass();
+                    Function0 nodeFactory = r1.j_2.b;
                     // Emitting a layout node requires an applier; without one the composer reports
                     // an invalid applier before the node is started.
                     if (composer.getApplier() == null) {
@@ -212,7 +216,7 @@ public final class HomeSettingsLambda implements Function2 {
                     Composer nodeComposer = Updater.constructor_impl(composer);
                     Updater.set_impl_2(nodeComposer, measurePolicy, r1.j_2.f);
                     Updater.set_impl_2(nodeComposer, localMap, r1.j_2.e);
-                    r1.h setCompositeKeyHash = r1.j_2.g;
+                    Function2 setCompositeKeyHash = r1.j_2.g;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, which avoids a redundant write on each recomposition.
                     if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), compositeKeyHash)) {
@@ -221,7 +225,7 @@ public final class HomeSettingsLambda implements Function2 {
                     Updater.set_impl_2(nodeComposer, materializedModifier, r1.j_2.d);
                     // Density is read once and passed into CaseSearchContent along with the other
                     // captured values.
-                    m2.b_2 density = (m2.b_2) composer.consume(s1.l1_2.f);
+                    Density density = (Density) composer.consume(s1.l1_2.f);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-49441252, 6, -1,
                                 "androidx.compose.foundation.layout.<get-safeDrawing> (WindowInsets.android.kt:234)");

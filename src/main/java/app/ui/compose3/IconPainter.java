@@ -26,6 +26,7 @@ import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import kotlin.Unit;
 import bb.o_2;
 import app.ui.input.tc;
+import app.ui.input.CommonUtils;
 
 /**
  * All three fields are final and set once, so an instance can be invoked any number of times and
@@ -206,24 +207,24 @@ public final class IconPainter implements Function1 {
     // or its mirror, so the middle juts one way or the other; cases 2 and 3 swap the two roles.
     switch (direction.ordinal()) {
       case 0:
-        start = ha.k0.i(canvas, 0.18f, ha.k0.f(canvas, 0.64f));
-        middle = ha.k0.i(canvas, 0.5f, ha.k0.f(canvas, 0.36f));
-        end = ha.k0.i(canvas, 0.82f, ha.k0.f(canvas, 0.64f));
+        start = CommonUtils.packOffset(canvas, 0.18f, CommonUtils.dpToPx(canvas, 0.64f));
+        middle = CommonUtils.packOffset(canvas, 0.5f, CommonUtils.dpToPx(canvas, 0.36f));
+        end = CommonUtils.packOffset(canvas, 0.82f, CommonUtils.dpToPx(canvas, 0.64f));
         break;
       case 1:
-        start = ha.k0.i(canvas, 0.18f, ha.k0.f(canvas, 0.36f));
-        middle = ha.k0.i(canvas, 0.5f, ha.k0.f(canvas, 0.64f));
-        end = ha.k0.i(canvas, 0.82f, ha.k0.f(canvas, 0.36f));
+        start = CommonUtils.packOffset(canvas, 0.18f, CommonUtils.dpToPx(canvas, 0.36f));
+        middle = CommonUtils.packOffset(canvas, 0.5f, CommonUtils.dpToPx(canvas, 0.64f));
+        end = CommonUtils.packOffset(canvas, 0.82f, CommonUtils.dpToPx(canvas, 0.36f));
         break;
       case 2:
-        start = ha.k0.i(canvas, 0.64f, ha.k0.f(canvas, 0.18f));
-        middle = ha.k0.i(canvas, 0.36f, ha.k0.f(canvas, 0.5f));
-        end = ha.k0.i(canvas, 0.64f, ha.k0.f(canvas, 0.82f));
+        start = CommonUtils.packOffset(canvas, 0.64f, CommonUtils.dpToPx(canvas, 0.18f));
+        middle = CommonUtils.packOffset(canvas, 0.36f, CommonUtils.dpToPx(canvas, 0.5f));
+        end = CommonUtils.packOffset(canvas, 0.64f, CommonUtils.dpToPx(canvas, 0.82f));
         break;
       case 3:
-        start = ha.k0.i(canvas, 0.36f, ha.k0.f(canvas, 0.18f));
-        middle = ha.k0.i(canvas, 0.64f, ha.k0.f(canvas, 0.5f));
-        end = ha.k0.i(canvas, 0.36f, ha.k0.f(canvas, 0.82f));
+        start = CommonUtils.packOffset(canvas, 0.36f, CommonUtils.dpToPx(canvas, 0.18f));
+        middle = CommonUtils.packOffset(canvas, 0.64f, CommonUtils.dpToPx(canvas, 0.5f));
+        end = CommonUtils.packOffset(canvas, 0.36f, CommonUtils.dpToPx(canvas, 0.82f));
         break;
       default:
         throw o_2.create(false);

@@ -33,6 +33,8 @@ import androidx.compose.ui.graphics.PathEffect;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import b1.i_2;
 import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * The kind fixed at construction selects the branch in invoke, and every value outside 0–17 falls
@@ -87,17 +89,17 @@ public final class IconPainter2 implements Function1 {
                     return unit;
                 }
             case 1:
-                ((p3.b_2) o).e(PreferenceKeys.valueKey, color);
+                ((MutablePreferences) o).e(PreferenceKeys.valueKey, color);
                 return null;
             case 2:
                 {
                     // content with a thin line along the right edge
-                    r1.f0_2 scope = (r1.f0_2) o;
+                    ContentDrawScope scope = (ContentDrawScope) o;
                     // b() is called before the strip is issued, as in kinds 3 and 4, so keep it
                     // first.
                     scope.drawContent();
                     float lineWidth = bridge.androidx.compose.ui.unit.Densities.toPx(scope, (float) 0.5);
-                    b1.e_2 drawScope = scope.a;
+                    DrawScope drawScope = scope.a;
                     // The strip starts lineWidth before the f_2.d extent and spans the whole f_2.b
                     // extent, so its far edge lands exactly on f_2.d. With f_2.d 200 and lineWidth
                     // 1 it covers x 199 to 200.
@@ -110,7 +112,7 @@ public final class IconPainter2 implements Function1 {
                 {
                     // content with an outline open at the bottom, rounded top corners
                     float radiusDp = Dimensions.cornerRadius;
-                    r1.f0_2 scope = (r1.f0_2) o;
+                    ContentDrawScope scope = (ContentDrawScope) o;
                     scope.drawContent();
                     float strokeWidth = bridge.androidx.compose.ui.unit.Densities.toPx(scope, (float) 0.5);
                     // inset is half of strokeWidth, and every outer coordinate below moves in by
@@ -118,7 +120,7 @@ public final class IconPainter2 implements Function1 {
                     // strokeWidth of 2 gives an inset of 1.
                     float inset = strokeWidth / 2.0F;
                     float radiusPx = bridge.androidx.compose.ui.unit.Densities.toPx(scope, radiusDp);
-                    b1.e_2 drawScope = scope.a;
+                    DrawScope drawScope = scope.a;
                     // The radius is capped at half the smaller extent so the two corner arcs
                     // cannot overlap. With extents 40 by 20 and radiusPx 16, radius becomes
                     // min(16, 10) = 10.
@@ -175,14 +177,14 @@ public final class IconPainter2 implements Function1 {
                 {
                     // content with an outline open at the top, rounded bottom corners
                     float radiusDp = Dimensions.cornerRadius;
-                    r1.f0_2 scope = (r1.f0_2) o;
+                    ContentDrawScope scope = (ContentDrawScope) o;
                     scope.drawContent();
                     float strokeWidth = bridge.androidx.compose.ui.unit.Densities.toPx(scope, (float) 0.5);
                     float inset = strokeWidth / 2.0F;
                     float radiusPx = bridge.androidx.compose.ui.unit.Densities.toPx(scope, radiusDp);
-                    b1.e_2 drawScope = scope.a;
+                    DrawScope drawScope = scope.a;
                     float radius = Math.min(radiusPx, Math.min(y0.f_2.d(drawScope.e()), y0.f_2.b(drawScope.e())) / 2.0F);
-                    z0.j_2 path = z0.n0_2.k();
+                    AndroidPath path = z0.n0_2.k();
                     Path androidPath = path.a;
                     // This mirrors kind 3: the outline starts at the top of the left side and
                     // descends to f_2.b - radius, the leftmost point of the lower-left oval.

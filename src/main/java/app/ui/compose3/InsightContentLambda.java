@@ -44,6 +44,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
 
 public final class InsightContentLambda implements Function2 {
     /**
@@ -120,7 +123,7 @@ public final class InsightContentLambda implements Function2 {
         this.changedBits = changed;
     }
 
-    public InsightContentLambda(List list, ProfileRelation profileRelation, Function1 valueCallback, Function0 callback, s0.q_2 modifier, int changed) {
+    public InsightContentLambda(List list, ProfileRelation profileRelation, Function1 valueCallback, Function0 callback, Modifier modifier, int changed) {
         this.kind = 1;
         this.second = list;
         this.first = profileRelation;
@@ -162,13 +165,13 @@ public final class InsightContentLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                RelationViews.relationChipsRow((List) this.second, (ProfileRelation) this.first, (Function1) this.third, (Function0) this.fourth, (s0.q_2) this.fifth, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                RelationViews.relationChipsRow((List) this.second, (ProfileRelation) this.first, (Function1) this.third, (Function0) this.fourth, (Modifier) this.fifth, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Kind 2 expects a DateSource in first, an f1.f_2 in second and a State in third.
-                ArchiveBottomBarKt.quickFillMorphButton((DateSource) this.first, (ImageVector) this.second, (State) this.third, (Function0) this.fourth, (s0.q_2) this.fifth, composer3, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ArchiveBottomBarKt.quickFillMorphButton((DateSource) this.first, (ImageVector) this.second, (State) this.third, (Function0) this.fourth, (Modifier) this.fifth, composer3, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             case 3:
                 Composer composer4 = (Composer) composerArg;
@@ -217,7 +220,7 @@ public final class InsightContentLambda implements Function2 {
             default:
                 Composer composer10 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ImageKt.asyncImage((s0.q_2) this.first, (w4.j_2) this.fourth, (String) this.second, (s0.d_2) this.third, (p1.j_2) this.fifth, composer10, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ImageKt.asyncImage((Modifier) this.first, (w4.j_2) this.fourth, (String) this.second, (Alignment) this.third, (ContentScale) this.fifth, composer10, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
         }
         return dd.s_2.a;

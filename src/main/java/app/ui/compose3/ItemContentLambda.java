@@ -27,6 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import bb.o_2;
 import app.ui.input.ib_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Item content for the case list section headers (kind 0) and for the
@@ -152,7 +153,7 @@ public final class ItemContentLambda implements Function3 {
                                 // The tag is a fixed prefix plus the enum constant's name, giving
                                 // each choice a distinct tag.
                                 String tag = "onboarding-level-" + level.name();
-                                s0.q_2 modifier = TestTagKt.testTag(s0.n_2.b, tag);
+                                Modifier modifier = TestTagKt.testTag(Modifier.Companion, tag);
                                 // Opening a replace group on each loop pass gives every level its
                                 // own remembered slot.
                                 composer.startReplaceGroup(18086614);

@@ -43,9 +43,7 @@ import androidx.compose.material3.ButtonColors;
 import material3.ButtonDefaults;
 import androidx.compose.material3.ColorScheme;
 
-import s0.n_2;
-
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import z0.v_2;
 import androidx.compose.ui.graphics.Color;
@@ -198,7 +196,7 @@ public final class KnowledgeSectionContent implements Function3 {
             }
 
             composer.endReplaceGroup();
-            Modifier modifier = SizeKt.f(n_2.b, 1.0F);
+            Modifier modifier = SizeKt.f(androidx.compose.ui.Modifier.Companion, 1.0F);
             PaddingValues contentPadding = ButtonDefaults.a;
             long contentColor = WenzhenImportScreenKt.successColor;
             long containerColor = v_2.h;

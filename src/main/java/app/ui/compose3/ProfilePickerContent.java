@@ -15,7 +15,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import app.actions.DispatchTask;
 import app.ui.input.InputSharedComponentsKt;
@@ -43,6 +43,11 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.FlowRowScope;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import app.ui.input.CommonUtils;
 
 /**
  * Composable content shared by two screens: variant 0 is the body of the self profile picker sheet,
@@ -104,7 +109,7 @@ public final class ProfilePickerContent implements Function3 {
                     ColumnScope columnScope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    s0.g_2 start = s0.b_2.z;
+                    Alignment.Horizontal start = s0.b_2.z;
                     sd.k_2.f(columnScope, "$this$ModalBottomSheet");
                     // When bit 0x10 is set, bit 0x01 is clear and the composer reports skipping,
                     // nothing is re-emitted and the previous output is kept.
@@ -115,19 +120,19 @@ public final class ProfilePickerContent implements Function3 {
                             ComposerKt.traceEventStart(-1347317867, changed, -1,
                                     "com.briverix.mingguan.ui.cases.SelfProfilePickerSheet.<anonymous> (SelfProfileViews.kt:229)");
                         }
-                        s0.n_2 modifier = s0.n_2.b;
+                        Modifier.Companion modifier = Modifier.Companion;
                         // Full width, plus a 16 inset passed to a_2.p; the same 16 is reused later
                         // for the row padding and the divider's start inset.
-                        s0.q_2 fullWidth = d_2.f(modifier, 1.0F);
+                        Modifier fullWidth = d_2.f(modifier, 1.0F);
                         float padding = 16;
-                        s0.q_2 sheetModifier = a_2.p(fullWidth, padding, 0.0F,
+                        Modifier sheetModifier = a_2.p(fullWidth, padding, 0.0F,
                                 padding, 24, 2);
                         MeasurePolicy sheetPolicy = w.w_2.a(w.m_2.g(12), start, composer, 6);
                         int sheetKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap sheetLocals = composer.getCurrentCompositionLocalMap();
-                        s0.q_2 sheetMaterialized = s0.a_2.c(composer, sheetModifier);
-                        r1.k_2.r.getClass();
-                        r1.i_2 nodeFactory = r1.j_2.b;
+                        Modifier sheetMaterialized = s0.a_2.c(composer, sheetModifier);
+                        j_2.r.getClass();
+                        Function0 nodeFactory = r1.j_2.b;
                         // Each node follows the same order: check the applier, start a reusable
                         // node, create it on first insertion or reuse it otherwise, then set
                         // measure policy, composition locals, key hash and modifier.
@@ -141,17 +146,17 @@ public final class ProfilePickerContent implements Function3 {
                             composer.useNode();
                         }
                         Composer sheetComposer = Updater.constructor_impl(composer);
-                        r1.h setPolicy = r1.j_2.f;
+                        Function2 setPolicy = r1.j_2.f;
                         Updater.set_impl_2(sheetComposer, sheetPolicy, setPolicy);
-                        r1.h setLocals = r1.j_2.e;
+                        Function2 setLocals = r1.j_2.e;
                         Updater.set_impl_2(sheetComposer, sheetLocals, setLocals);
-                        r1.h setKeyHash = r1.j_2.g;
+                        Function2 setKeyHash = r1.j_2.g;
                         // The key hash is written only on first insertion or when the remembered
                         // hash differs, so an unchanged node is not written again.
                         if (sheetComposer.getInserting() || !sd.k_2.a(sheetComposer.rememberedValue(), sheetKeyHash)) {
-                            ha.k0.y(sheetKeyHash, sheetComposer, sheetKeyHash, setKeyHash);
+                            CommonUtils.rememberAndApply(sheetKeyHash, sheetComposer, sheetKeyHash, setKeyHash);
                         }
-                        r1.h setModifier = r1.j_2.d;
+                        Function2 setModifier = r1.j_2.d;
                         Updater.set_impl_2(sheetComposer, sheetMaterialized, setModifier);
                         String stringResource = ib_2.b(R.string.self_picker_title, composer, 0);
                         long titleSize = pf_2.c(17);
@@ -159,7 +164,7 @@ public final class ProfilePickerContent implements Function3 {
                         // Title colour depends on dark; the message, name and subtitle below
                         // choose their colours the same way.
                         long titleColor = dark ? z0.n0_2.e(4294111986L) : z0.n0_2.e(4279900698L);
-                        s0.g_2 centerHorizontally = s0.b_2.A;
+                        Alignment.Horizontal centerHorizontally = s0.b_2.A;
                         k6_2.b(stringResource, new HorizontalAlignElement(centerHorizontally), titleColor, titleSize,
                                 titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
                         String stringResource2 = ib_2.b(R.string.self_picker_message, composer, 0);
@@ -170,13 +175,13 @@ public final class ProfilePickerContent implements Function3 {
                                 composer, 3120, 0, 131056);
                         // Rounded corners of 20 with a dark-dependent background, then passed
                         // through f8_2.c together with f8_2.b(composer).
-                        s0.q_2 listModifier = f8_2.c(bridge.androidx.compose.foundation.a_2.b(bb_2.b(modifier,
+                        Modifier listModifier = f8_2.c(bridge.androidx.compose.foundation.a_2.b(bb_2.b(modifier,
                                 c0.e_2.b(20)), z0.n0_2.e(dark ? 4280032287L : 4294967295L), z0.n0_2.a),
                                 f8_2.b(composer), false, 14);
                         MeasurePolicy listPolicy = w.w_2.a(w.m_2.c, start, composer, 0);
                         int listKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
-                        s0.q_2 listMaterialized = s0.a_2.c(composer, listModifier);
+                        Modifier listMaterialized = s0.a_2.c(composer, listModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -191,7 +196,7 @@ public final class ProfilePickerContent implements Function3 {
                         Composer listComposer = HashCombiner.initNode(composer, listPolicy, setPolicy, listLocals,
                                 setLocals);
                         if (listComposer.getInserting() || !sd.k_2.a(listComposer.rememberedValue(), listKeyHash)) {
-                            ha.k0.y(listKeyHash, listComposer, listKeyHash, setKeyHash);
+                            CommonUtils.rememberAndApply(listKeyHash, listComposer, listKeyHash, setKeyHash);
                         }
                         Updater.set_impl_2(listComposer, listMaterialized, setModifier);
                         // Groups every row under one replace group, so a change in the number of
@@ -209,7 +214,7 @@ public final class ProfilePickerContent implements Function3 {
                                 throw null;
                             }
                             ClientCase clientCase = (ClientCase) next;
-                            s0.q_2 rowBase = d_2.j(
+                            Modifier rowBase = d_2.j(
                                     d_2.f(modifier, 1.0F), 60, 0.0F, 2);
                             composer.startReplaceGroup(513577947);
                             // Uses bitwise or so both changed checks always run and record their
@@ -219,7 +224,7 @@ public final class ProfilePickerContent implements Function3 {
                             // The click action is rebuilt only when onPick or this case changed,
                             // or when nothing is remembered yet; otherwise the same instance is
                             // kept across recompositions.
-                            if (invalid || rememberedValue == Composer.Companion_2.getEmpty()) {
+                            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                                 rememberedValue = new CaseCallbackAction(onPick, clientCase, 0);
                                 composer.updateRememberedValue(rememberedValue);
                             }
@@ -227,18 +232,18 @@ public final class ProfilePickerContent implements Function3 {
                             composer.endReplaceGroup();
                             // The clickable is applied before the horizontal padding, so the
                             // padded area is also tappable.
-                            s0.q_2 rowModifier = a_2.n(
+                            Modifier rowModifier = a_2.n(
                                     bridge.androidx.compose.foundation.a_2.f(rowBase, false, null, null, onClick, 7), padding,
                                     0.0F, 2);
-                            s0.h centerVertically = s0.b_2.x;
+                            Alignment.Vertical centerVertically = s0.b_2.x;
                             // Row children are centred vertically: a text column first, then the
                             // chevron.
                             MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.a, centerVertically, composer, 48);
                             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            s0.q_2 rowMaterialized = s0.a_2.c(composer, rowModifier);
-                            r1.k_2.r.getClass();
-                            r1.i_2 rowNodeFactory = r1.j_2.b;
+                            Modifier rowMaterialized = s0.a_2.c(composer, rowModifier);
+                            j_2.r.getClass();
+                            Function0 rowNodeFactory = r1.j_2.b;
                             if (composer.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -249,20 +254,20 @@ public final class ProfilePickerContent implements Function3 {
                                 composer.useNode();
                             }
                             Composer rowComposer = Updater.constructor_impl(composer);
-                            r1.h rowSetPolicy = r1.j_2.f;
+                            Function2 rowSetPolicy = r1.j_2.f;
                             Updater.set_impl_2(rowComposer, rowPolicy, rowSetPolicy);
-                            r1.h rowSetLocals = r1.j_2.e;
+                            Function2 rowSetLocals = r1.j_2.e;
                             Updater.set_impl_2(rowComposer, rowLocals, rowSetLocals);
-                            r1.h rowSetKeyHash = r1.j_2.g;
+                            Function2 rowSetKeyHash = r1.j_2.g;
                             if (rowComposer.getInserting()
                                     || !sd.k_2.a(rowComposer.rememberedValue(), rowKeyHash)) {
-                                ha.k0.y(rowKeyHash, rowComposer, rowKeyHash, rowSetKeyHash);
+                                CommonUtils.rememberAndApply(rowKeyHash, rowComposer, rowKeyHash, rowSetKeyHash);
                             }
-                            r1.h rowSetModifier = r1.j_2.d;
+                            Function2 rowSetModifier = r1.j_2.d;
                             Updater.set_impl_2(rowComposer, rowMaterialized, rowSetModifier);
                             // Inlined check of Modifier.weight(1f)
                             if (!(1.0F > 0.0)) {
-                                String message = ha.k0.q(1.0F, "invalid weight ", "; must be greater than zero");
+                                String message = CommonUtils.concatFloat(1.0F, "invalid weight ", "; must be greater than zero");
                                 throw new IllegalArgumentException(message.toString());
                             }
                             LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE
@@ -270,7 +275,7 @@ public final class ProfilePickerContent implements Function3 {
                             MeasurePolicy textPolicy = w.w_2.a(w.m_2.g(2), start, composer, 6);
                             int textKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-                            s0.q_2 textMaterialized = s0.a_2.c(composer, weight);
+                            Modifier textMaterialized = s0.a_2.c(composer, weight);
                             if (composer.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -284,7 +289,7 @@ public final class ProfilePickerContent implements Function3 {
                                     textLocals, rowSetLocals);
                             if (textComposer.getInserting()
                                     || !sd.k_2.a(textComposer.rememberedValue(), textKeyHash)) {
-                                ha.k0.y(textKeyHash, textComposer, textKeyHash, rowSetKeyHash);
+                                CommonUtils.rememberAndApply(textKeyHash, textComposer, textKeyHash, rowSetKeyHash);
                             }
                             Updater.set_impl_2(textComposer, textMaterialized, rowSetModifier);
                             String displayName = clientCase.getDisplayName();
@@ -374,7 +379,7 @@ public final class ProfilePickerContent implements Function3 {
                             // changedInstance.
                             boolean invalid = composer.changed(onPick) | composer.changed(placeIndexRow);
                             Object rememberedValue2 = composer.rememberedValue();
-                            if (invalid || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                            if (invalid || rememberedValue2 == Composer.Companion.getEmpty()) {
                                 // Built only when onPick or the row changed, or on first
                                 // composition; the 13 is passed to DispatchTask unchanged.
                                 rememberedValue2 = new DispatchTask(13, onPick, placeIndexRow);

@@ -16,7 +16,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.bazi.sync.RelationOptions;
@@ -56,6 +56,12 @@ import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
 import d0.i1_2;
 import androidx.compose.foundation.text.KeyboardOptions;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import y1.h;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
 
 /**
  * Carries the captured values for one card body. invoke takes the card receiver, the Composer and
@@ -140,9 +146,9 @@ public final class RelationCardContent implements Function3 {
             MeasurePolicy columnMeasurePolicy = w.w_2.a(w.m_2.g(10), s0.b_2.z, composer, 6);
             int compositeKeyHash$iv = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap$iv = composer.getCurrentCompositionLocalMap();
-            s0.Modifier $this$Column$iv = s0.a_2.c(composer, s0.n_2.b);
-            r1.k_2.r.getClass();
-            r1.i_2 factory$iv$iv = r1.j_2.b;
+            Modifier $this$Column$iv = s0.a_2.c(composer, Modifier.Companion);
+            j_2.r.getClass();
+            Function0 factory$iv$iv = r1.j_2.b;
             // invalidApplier is reached when no applier is attached, before any node is started.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -158,7 +164,7 @@ public final class RelationCardContent implements Function3 {
             Composer $this$Column$iv2 = Updater.constructor_impl(composer);
             Updater.set_impl_2($this$Column$iv2, columnMeasurePolicy, r1.j_2.f);
             Updater.set_impl_2($this$Column$iv2, localMap$iv, r1.j_2.e);
-            r1.h nodeSetter$iv = r1.j_2.g;
+            Function2 nodeSetter$iv = r1.j_2.g;
 
             // The composite key hash is stored and applied only on insertion or when the
             // remembered hash differs, so an unchanged hash is not rewritten on every pass.
@@ -177,13 +183,13 @@ public final class RelationCardContent implements Function3 {
             // add chip alone forms a single row.
             for (Object rowItem : rows) {
                 List row = (List) rowItem;
-                s0.h verticalAlignment$iv = s0.b_2.w;
+                Alignment.Vertical verticalAlignment$iv = s0.b_2.w;
                 MeasurePolicy rowMeasurePolicy = w.m1_2.b(w.m_2.g(8), verticalAlignment$iv, composer, 6);
                 int compositeKeyHash$iv2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap$iv2 = composer.getCurrentCompositionLocalMap();
-                s0.Modifier $this$Row$iv = s0.a_2.c(composer, s0.n_2.b);
-                r1.k_2.r.getClass();
-                r1.i_2 factory$iv$iv2 = r1.j_2.b;
+                Modifier $this$Row$iv = s0.a_2.c(composer, Modifier.Companion);
+                j_2.r.getClass();
+                Function0 factory$iv$iv2 = r1.j_2.b;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -196,7 +202,7 @@ public final class RelationCardContent implements Function3 {
                 Composer $this$Row$iv2 = Updater.constructor_impl(composer);
                 Updater.set_impl_2($this$Row$iv2, rowMeasurePolicy, r1.j_2.f);
                 Updater.set_impl_2($this$Row$iv2, localMap$iv2, r1.j_2.e);
-                r1.h nodeSetter$iv2 = r1.j_2.g;
+                Function2 nodeSetter$iv2 = r1.j_2.g;
 
                 if ($this$Row$iv2.getInserting() || !k_2.areEqual($this$Row$iv2.rememberedValue(), compositeKeyHash$iv2)) {
                     CommonUtils.rememberAndApply(compositeKeyHash$iv2, $this$Row$iv2, compositeKeyHash$iv2, nodeSetter$iv2);
@@ -205,7 +211,7 @@ public final class RelationCardContent implements Function3 {
                 composer.startReplaceGroup(1672120942);
                 Iterator it = row.iterator();
                 while (it.hasNext()) {
-                    ((Function3) it.next()).invoke(rowScope.a(s0.n_2.b, 1.0f, true), composer, 0);
+                    ((Function3) it.next()).invoke(rowScope.a(Modifier.Companion, 1.0f, true), composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1672123317);
@@ -214,7 +220,7 @@ public final class RelationCardContent implements Function3 {
                 // arguments.
                 int size = 4 - row.size();
                 for (int k = 0; k < size; k++) {
-                    w.d_2.b(rowScope.a(s0.n_2.b, 1.0f, true), composer, 0);
+                    w.d_2.b(rowScope.a(Modifier.Companion, 1.0f, true), composer, 0);
                 }
                 composer.endReplaceGroup();
                 // Closes this row's node. The column node stays open until every row has been
@@ -230,13 +236,13 @@ public final class RelationCardContent implements Function3 {
             // instead of reusing slots from the other branch.
             if (this.$showAddDialog$delegate.getValue()) {
                 composer.startReplaceGroup(756356570);
-                s0.h verticalAlignment$iv2 = s0.b_2.w;
+                Alignment.Vertical verticalAlignment$iv2 = s0.b_2.w;
                 MeasurePolicy rowMeasurePolicy2 = w.m1_2.b(w.m_2.g(8), verticalAlignment$iv2, composer, 6);
                 int compositeKeyHash$iv3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap$iv3 = composer.getCurrentCompositionLocalMap();
-                s0.Modifier $this$Row$iv3 = s0.a_2.c(composer, s0.n_2.b);
-                r1.k_2.r.getClass();
-                r1.i_2 factory$iv$iv3 = r1.j_2.b;
+                Modifier $this$Row$iv3 = s0.a_2.c(composer, Modifier.Companion);
+                j_2.r.getClass();
+                Function0 factory$iv$iv3 = r1.j_2.b;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -247,16 +253,16 @@ public final class RelationCardContent implements Function3 {
                     composer.useNode();
                 }
                 Composer $this$Row$iv4 = Updater.constructor_impl(composer);
-                r1.h setMeasurePolicy = r1.j_2.f;
+                Function2 setMeasurePolicy = r1.j_2.f;
                 Updater.set_impl_2($this$Row$iv4, rowMeasurePolicy2, setMeasurePolicy);
-                r1.h setCompositionLocals = r1.j_2.e;
+                Function2 setCompositionLocals = r1.j_2.e;
                 Updater.set_impl_2($this$Row$iv4, localMap$iv3, setCompositionLocals);
-                r1.h $this$set$iv$iv$iv$iv3 = r1.j_2.g;
+                Function2 $this$set$iv$iv$iv$iv3 = r1.j_2.g;
 
                 if ($this$Row$iv4.getInserting() || !k_2.areEqual($this$Row$iv4.rememberedValue(), compositeKeyHash$iv3)) {
                     CommonUtils.rememberAndApply(compositeKeyHash$iv3, $this$Row$iv4, compositeKeyHash$iv3, $this$set$iv$iv$iv$iv3);
                 }
-                r1.h setModifier = r1.j_2.d;
+                Function2 setModifier = r1.j_2.d;
                 Updater.set_impl_2($this$Row$iv4, $this$Row$iv3, setModifier);
                 String inputValue = this.$input$delegate.getValue();
                 KeyboardOptions imeOptions = i1_2.a(0, 0, 7, 119);
@@ -269,7 +275,7 @@ public final class RelationCardContent implements Function3 {
                 // inputs.
                 boolean $changed$iv = composer.changedInstance(coroutineScope) | composer.changedInstance(catalogViewModel);
                 Object it$iv = composer.rememberedValue();
-                if ($changed$iv || it$iv == Composer.Companion_2.getEmpty()) {
+                if ($changed$iv || it$iv == Composer.Companion.getEmpty()) {
                     Object value$iv = new CaseEventHandler(coroutineScope, this.$input$delegate, catalogViewModel, this.$showAddDialog$delegate, this.$addFailed$delegate, 2);
                     composer.updateRememberedValue(value$iv);
                     it$iv = value$iv;
@@ -286,13 +292,13 @@ public final class RelationCardContent implements Function3 {
                 // The field's modifier starts from a rowScope.a slot with 1.0f and true, like the
                 // chips. Further calls add the 44 and 12-based shape values, then a second colour
                 // and 1.5f with the accent colour.
-                s0.Modifier modifierRounded = ha.bb_2.b(d_2.h(rowScope.a(s0.n_2.b, 1.0f, true), 44), c0.e_2.b(12));
+                Modifier modifierRounded = ha.bb_2.b(d_2.h(rowScope.a(Modifier.Companion, 1.0f, true), 44), c0.e_2.b(12));
                 long colorLightGold = z0.n0_2.e(this.$isDark ? 4280032287L : 4294967295L);
                 Shape rectangleShape = z0.n0_2.a;
-                s0.Modifier modifierRounded2 = ga.b8_2.a(bridge.androidx.compose.foundation.a_2.b(modifierRounded, colorLightGold, rectangleShape), 1.5f, this.$accentColor, c0.e_2.b(12));
+                Modifier modifierRounded2 = ga.b8_2.a(bridge.androidx.compose.foundation.a_2.b(modifierRounded, colorLightGold, rectangleShape), 1.5f, this.$accentColor, c0.e_2.b(12));
                 composer.startReplaceGroup(-1008952383);
                 Object it$iv2 = composer.rememberedValue();
-                Composer.Companion companion = Composer.Companion_2;
+                Composer.Companion companion = Composer.Companion;
                 // Unlike onDone, this callback has no change keys. It is created only when the
                 // slot is empty and reused on every later recomposition.
                 if (it$iv2 == companion.getEmpty()) {
@@ -317,9 +323,9 @@ public final class RelationCardContent implements Function3 {
                 // The accent colour is used when enabled. Otherwise a fixed pair of values is
                 // chosen by isDark.
                 long buttonColor = enabled ? this.$accentColor : z0.n0_2.e(this.$isDark ? 4282008402L : 4290233040L);
-                s0.Modifier modifier4 = bridge.androidx.compose.foundation.a_2.b(ha.bb_2.b(d_2.h(s0.n_2.b, 44), c0.e_2.b(12)), buttonColor, rectangleShape);
+                Modifier modifier4 = bridge.androidx.compose.foundation.a_2.b(ha.bb_2.b(d_2.h(Modifier.Companion, 44), c0.e_2.b(12)), buttonColor, rectangleShape);
 
-                y1.h role = new y1.h(0);
+                Role role = h.box(0);
                 composer.startReplaceGroup(-1008902255);
                 boolean $changed$iv2 = composer.changedInstance(coroutineScope) | composer.changedInstance(catalogViewModel);
                 Object it$iv3 = composer.rememberedValue();
@@ -334,11 +340,11 @@ public final class RelationCardContent implements Function3 {
                 composer.endReplaceGroup();
                 // enabled and onClick go into the same call, so the flag that selects the button
                 // colour also travels with the click handler.
-                s0.Modifier modifierClickable = a_2.n(bridge.androidx.compose.foundation.a_2.f(modifier4, enabled, null, role, onClick, 2), 16, 0.0f, 2);
-                p1.h0_2 boxMeasurePolicy = w.r_2.e(s0.b_2.g, false);
+                Modifier modifierClickable = a_2.n(bridge.androidx.compose.foundation.a_2.f(modifier4, enabled, null, role, onClick, 2), 16, 0.0f, 2);
+                MeasurePolicy boxMeasurePolicy = w.r_2.e(s0.b_2.g, false);
                 int compositeKeyHash$iv4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap$iv4 = composer.getCurrentCompositionLocalMap();
-                s0.Modifier boxModifier = s0.a_2.c(composer, modifierClickable);
+                Modifier boxModifier = s0.a_2.c(composer, modifierClickable);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import com.briverix.mingguan.data.room.ComposeOutlines;
 import com.szxqxz.tjxz.R;
@@ -32,6 +32,11 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
+import y1.h;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import androidx.compose.ui.Alignment;
 
 public final class RelationDeleteDialogContent implements Function2 {
 
@@ -71,14 +76,14 @@ public final class RelationDeleteDialogContent implements Function2 {
                 ComposerKt.traceEventStart(94764234, changed, -1, "com.briverix.mingguan.ui.cases.RelationDeleteDialog.<anonymous> (RelationViews.kt:521)");
             }
 
-            final s0.n_2 modifier = s0.n_2.b;
+            final Modifier.Companion modifier = Modifier.Companion;
             // The same 20 feeds both the corner shape and the padding call below, so changing it
             // alters both.
             float outerRadius = 20;
             final boolean highlighted = this.highlighted;
 
             // Rounded, full-width card background with inner padding
-            s0.q_2 column = bridge.androidx.compose.foundation.a_2.b(
+            Modifier column = bridge.androidx.compose.foundation.a_2.b(
                 bb_2.b(d_2.f(modifier, 1.0f), c0.e_2.b(outerRadius)),
                 z0.n0_2.e(highlighted ? 4280032287L : 4294967295L),
                 z0.n0_2.a
@@ -92,9 +97,9 @@ public final class RelationDeleteDialogContent implements Function2 {
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
 
-            final s0.q_2 modifier2 = s0.a_2.c(composer, column);
-            r1.k_2.r.getClass();
-            r1.i_2 factory = r1.j_2.b;
+            final Modifier modifier2 = s0.a_2.c(composer, column);
+            j_2.r.getClass();
+            Function0 factory = r1.j_2.b;
             // Every node open follows the same sequence: fail fast without an applier, call
             // startReusableNode, then createNode on first insertion or useNode on recomposition.
             // Each open must be matched by exactly one endNode, or the composition's group
@@ -104,9 +109,9 @@ public final class RelationDeleteDialogContent implements Function2 {
             if (composer.getInserting()) { composer.createNode(factory); } else { composer.useNode(); }
             Composer composer1 = Updater.constructor_impl(composer);
 
-            r1.h setMeasure = r1.j_2.f;
-            r1.h setLocals = r1.j_2.e;
-            r1.h setCompositeKey = r1.j_2.g;
+            Function2 setMeasure = r1.j_2.f;
+            Function2 setLocals = r1.j_2.e;
+            Function2 setCompositeKey = r1.j_2.g;
             Updater.set_impl_2(composer1, columnPolicy, setMeasure);
             Updater.set_impl_2(composer1, currentLocals, setLocals);
             // The key-hash step runs when the node is newly inserted or when sd.k_2.a returns
@@ -115,7 +120,7 @@ public final class RelationDeleteDialogContent implements Function2 {
             if (composer1.getInserting() || !sd.k_2.a(composer1.rememberedValue(), compositeKeyHash)) {
                 CommonUtils.rememberAndApply(compositeKeyHash, composer1, compositeKeyHash, setCompositeKey);
             }
-            r1.h setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             Updater.set_impl_2(composer1, modifier2, setModifier);
 
             // relationName is the only format argument of the title string.
@@ -142,14 +147,14 @@ public final class RelationDeleteDialogContent implements Function2 {
             k6_2.b(messageText, null, messageColor, pf_2.c(13), null, null, 0L, null, null, pf_2.c(20), 0, false, 0, 0, null, composer, 3072, 6, 130034);
 
             // Button row: cancel and confirm
-            s0.q_2 row = a_2.p(modifier, 0.0f, 6, 0.0f, 0.0f, 13);
+            Modifier row = a_2.p(modifier, 0.0f, 6, 0.0f, 0.0f, 13);
             // The row starts from the plain modifier base, not the column chain, so it inherits
             // none of the card's background or padding.
             MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.g(spacing), s0.b_2.w, composer, 6);
             int rowCompositeKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
 
-            s0.q_2 rowModifier = s0.a_2.c(composer, row);
+            Modifier rowModifier = s0.a_2.c(composer, row);
             if (composer.getApplier() == null) { ComposablesKt.invalidApplier(); }
             composer.startReusableNode();
             if (composer.getInserting()) { composer.createNode(factory); } else { composer.useNode(); }
@@ -166,7 +171,7 @@ public final class RelationDeleteDialogContent implements Function2 {
             // Cancel and confirm go through identical rowScope.a, height and shape calls, using
             // buttonHeight 44 and buttonRadius 12, so the two buttons are sized alike and differ
             // only in colors, callback and label.
-            s0.q_2 cancelButton = rowScope.a(modifier, 1.0f, true);
+            Modifier cancelButton = rowScope.a(modifier, 1.0f, true);
             float buttonHeight = 44;
             cancelButton = d_2.j(cancelButton, buttonHeight, 0.0f, 2);
 
@@ -179,17 +184,17 @@ public final class RelationDeleteDialogContent implements Function2 {
             );
             // onCancel is only passed into the chain here; this lambda never calls it.
             cancelButton = bridge.androidx.compose.foundation.a_2.f(
-                cancelButton, false, null, new y1.h(0), this.onCancel, 3
+                cancelButton, false, null, h.box(0), this.onCancel, 3
             );
 
-            s0.i_2 center = s0.b_2.g;
+            Alignment center = s0.b_2.g;
             // Each button is a box node with the s0.b_2.g alignment, so its label is a child of
             // the node that carries the button's modifier chain.
-            p1.h0_2 boxPolicy = w.r_2.e(center, false);
+            MeasurePolicy boxPolicy = w.r_2.e(center, false);
             int rowCompositeKey2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals2 = composer.getCurrentCompositionLocalMap();
 
-            s0.q_2 cancelModifier = s0.a_2.c(composer, cancelButton);
+            Modifier cancelModifier = s0.a_2.c(composer, cancelButton);
             if (composer.getApplier() == null) { ComposablesKt.invalidApplier(); }
             composer.startReusableNode();
             if (composer.getInserting()) { composer.createNode(factory); } else { composer.useNode(); }
@@ -207,7 +212,7 @@ public final class RelationDeleteDialogContent implements Function2 {
             // the row rather than nested.
             composer.endNode();
 
-            s0.q_2 actionButton = rowScope.a(modifier, 1.0f, true);
+            Modifier actionButton = rowScope.a(modifier, 1.0f, true);
             actionButton = d_2.j(actionButton, buttonHeight, 0.0f, 2);
             actionButton = bridge.androidx.compose.foundation.a_2.b(
                 bb_2.b(actionButton, c0.e_2.b(buttonRadius)),
@@ -215,16 +220,16 @@ public final class RelationDeleteDialogContent implements Function2 {
                 z0.n0_2.a
             );
             actionButton = bridge.androidx.compose.foundation.a_2.f(
-                actionButton, false, null, new y1.h(0), this.onConfirm, 3
+                actionButton, false, null, h.box(0), this.onConfirm, 3
             );
 
             // Only the confirm chain receives this string; the cancel chain has none.
-            actionButton = androidx.compose.ui.platform.a_2.a(actionButton, "relation-delete-confirm");
-            p1.h0_2 confirmBoxPolicy = w.r_2.e(center, false);
+            actionButton = bridge.androidx.compose.ui.platform.a_2.a(actionButton, "relation-delete-confirm");
+            MeasurePolicy confirmBoxPolicy = w.r_2.e(center, false);
             int rowCompositeKey3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals3 = composer.getCurrentCompositionLocalMap();
 
-            s0.q_2 confirmModifier = s0.a_2.c(composer, actionButton);
+            Modifier confirmModifier = s0.a_2.c(composer, actionButton);
             if (composer.getApplier() == null) { ComposablesKt.invalidApplier(); }
             composer.startReusableNode();
             if (composer.getInserting()) { composer.createNode(factory); } else { composer.useNode(); }

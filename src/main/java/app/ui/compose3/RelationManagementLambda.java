@@ -15,7 +15,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.szxqxz.tjxz.R;
@@ -37,6 +37,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The Function3 invoke receives the column scope, the composer and the change bit mask, in that
@@ -93,19 +96,19 @@ public final class RelationManagementLambda implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-137733150, changed, -1, "com.briverix.mingguan.ui.cases.RelationManagementScreen.<anonymous> (RelationManagementScreen.kt:126)");
             }
-            s0.q_2 scrollModifier = ComposeStateHelper.c(a_2.k(d_2.c, columnScope), ComposeStateHelper.b(composer), false, 14);
+            Modifier scrollModifier = ComposeStateHelper.c(a_2.k(d_2.c, columnScope), ComposeStateHelper.b(composer), false, 14);
             // f supplies both 16 values below. f1 supplies 12 both to the modifier and as the
             // fourth argument of ArchiveCard.
             float f = 16;
             float f1 = 12;
-            s0.q_2 paddedModifier = a_2.o(scrollModifier, f, f1, f, 24);
+            Modifier paddedModifier = a_2.o(scrollModifier, f, f1, f, 24);
             MeasurePolicy measurePolicy = w.w_2.a(w.m_2.g(14), s0.b_2.z, composer, 6);
             // The key hash and local map are captured before the node is created so they can be
             // written onto it below.
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            s0.q_2 materializedModifier = s0.a_2.c(composer, paddedModifier);
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier materializedModifier = s0.a_2.c(composer, paddedModifier);
+            Function0 nodeFactory = r1.j_2.b;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -120,7 +123,7 @@ public final class RelationManagementLambda implements Function3 {
             Composer nodeComposer = Updater.constructor_impl(composer);
             Updater.set_impl_2(nodeComposer, measurePolicy, r1.j_2.f);
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, r1.j_2.e);
-            r1.h nodeSetter = r1.j_2.g;
+            Function2 nodeSetter = r1.j_2.g;
             // The key hash is written only on first insertion or when it differs from the
             // remembered value. An unchanged node is therefore not rewritten on every
             // recomposition.

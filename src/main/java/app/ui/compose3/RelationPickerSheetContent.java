@@ -18,11 +18,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.TestTagKt;
-
-import com.briverix.mingguan.data.room.ComposeNodes;
 import com.briverix.mingguan.domain.Gender;
 import com.briverix.mingguan.domain.ProfileRelation;
 import com.briverix.mingguan.domain.RelationCodes;
@@ -71,6 +69,10 @@ import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
 import d0.i1_2;
 import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
 
 /**
  * Content of the relation picker bottom sheet.
@@ -203,9 +205,9 @@ public final class RelationPickerSheetContent implements Function3 {
         // The change mask records which captured inputs changed; only its bits 0x11 are tested
         // below.
         int changed = ((Number) obj3).intValue();
-        s0.i_2 boxAlignment = s0.b_2.g;
-        s0.h rowAlignment = s0.b_2.w;
-        s0.g_2 columnAlignment = s0.b_2.z;
+        Alignment boxAlignment = s0.b_2.g;
+        Alignment.Vertical rowAlignment = s0.b_2.w;
+        Alignment.Horizontal columnAlignment = s0.b_2.z;
         sd.k_2.f(columnScope, "$this$ModalBottomSheet");
         // Skip test on the change mask: the body is left out only when the bits 0x11 read exactly
         // 16 and the composer says it may skip. For example, changed = 0x10 gives 0x10 & 0x11 =
@@ -218,14 +220,14 @@ public final class RelationPickerSheetContent implements Function3 {
                 ComposerKt.traceEventStart(2062036261, changed, -1,
                         "com.briverix.mingguan.ui.cases.RelationPickerSheet.<anonymous> (RelationViews.kt:248)");
             }
-            s0.n_2 modifier = s0.n_2.b;
-            s0.q_2 scrollModifier = f8_2.c(d_2.f(modifier, 1.0F),
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier scrollModifier = f8_2.c(d_2.f(modifier, 1.0F),
                     f8_2.b(composer), false, 14);
             float dp16 = 16;
             float dp30 = 30;
             // Outer column modifier: the scroll-modified modifier with the edge values 16, 0, 16
             // and 30.
-            s0.q_2 paddedModifier = a_2.p(scrollModifier, dp16, 0.0F, dp16, dp30,
+            Modifier paddedModifier = a_2.p(scrollModifier, dp16, 0.0F, dp16, dp30,
                     2);
             float dp14 = 14;
             // Outer column policy with a gap value of 14 between its children: the header, each
@@ -236,9 +238,9 @@ public final class RelationPickerSheetContent implements Function3 {
             // because they must come from the parent's position.
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            s0.q_2 columnMaterialized = s0.a_2.c(composer, paddedModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeConstructor = r1.j_2.b;
+            Modifier columnMaterialized = s0.a_2.c(composer, paddedModifier);
+            j_2.r.getClass();
+            Function0 nodeConstructor = r1.j_2.b;
             // Without an applier no node can be hosted, so the runtime's invalidApplier path runs
             // before any node is opened.
             if (composer.getApplier() == null) {
@@ -253,28 +255,28 @@ public final class RelationPickerSheetContent implements Function3 {
                 composer.useNode();
             }
             Composer columnComposer = Updater.constructor_impl(composer);
-            r1.h setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             // The measure policy and locals go through the updater, which writes them into the
             // node only when they differ from the last applied value.
             Updater.set_impl_2(columnComposer, columnPolicy, setMeasurePolicy);
-            r1.h setLocalMap = r1.j_2.e;
+            Function2 setLocalMap = r1.j_2.e;
             Updater.set_impl_2(columnComposer, columnLocalMap, setLocalMap);
-            r1.h setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = r1.j_2.g;
             // The key hash is written only on insertion or when the remembered hash differs, so it
             // is not reapplied on every recomposition.
             if (columnComposer.getInserting() || !sd.k_2.a(columnComposer.rememberedValue(), columnKeyHash)) {
                 CommonUtils.rememberAndApply(columnKeyHash, columnComposer, columnKeyHash, setKeyHash);
             }
-            r1.h setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             Updater.set_impl_2(columnComposer, columnMaterialized, setModifier);
             float dp4 = 4;
-            s0.q_2 headerModifier = a_2.n(modifier, dp4, 0.0F, 2);
+            Modifier headerModifier = a_2.n(modifier, dp4, 0.0F, 2);
             // Header row holding the title column and the close box, with a gap value of 10
             // between them.
             MeasurePolicy headerRowPolicy = w.m1_2.b(w.m_2.g(10), rowAlignment, composer, 54);
             int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-            s0.q_2 headerMaterialized = s0.a_2.c(composer, headerModifier);
+            Modifier headerMaterialized = s0.a_2.c(composer, headerModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -295,11 +297,11 @@ public final class RelationPickerSheetContent implements Function3 {
             w.q1_2 rowScope = w.q1_2.a;
             // The title column gets rowScope.a(modifier, 1.0F, true), the same modifier each grid
             // cell gets, so it shares the row with the fixed-size close box.
-            s0.q_2 titleColumnModifier = rowScope.a(modifier, 1.0F, true);
+            Modifier titleColumnModifier = rowScope.a(modifier, 1.0F, true);
             MeasurePolicy titleColumnPolicy = w.w_2.a(w.m_2.g(dp4), columnAlignment, composer, 6);
             int titleKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
-            s0.q_2 titleMaterialized = s0.a_2.c(composer, titleColumnModifier);
+            Modifier titleMaterialized = s0.a_2.c(composer, titleColumnModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -309,7 +311,7 @@ public final class RelationPickerSheetContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Composer titleComposer = ComposeNodes.updateComposerWithColumn(composer, titleColumnPolicy,
+            Composer titleComposer = CommonUtils.updateComposerWithLayout(composer, titleColumnPolicy,
                     setMeasurePolicy, titleLocalMap, setLocalMap);
             if (titleComposer.getInserting() || !sd.k_2.a(titleComposer.rememberedValue(), titleKeyHash)) {
                 CommonUtils.rememberAndApply(titleKeyHash, titleComposer, titleKeyHash, setKeyHash);
@@ -332,18 +334,18 @@ public final class RelationPickerSheetContent implements Function3 {
                     null, null, 0L, null, null, messageLineHeight, 0, false, 0, 0, null, composer, 3072, 6, 130034);
             // Closes the title column, so the close box becomes the header row's second child.
             composer.endNode();
-            s0.q_2 closeModifier = bb_2.b(d_2.p(modifier, dp30), c0.e_2.a);
+            Modifier closeModifier = bb_2.b(d_2.p(modifier, dp30), c0.e_2.a);
             long closeBackground = z0.n0_2.e(darkTheme ? 4280690218L : 4294178296L);
             Shape backgroundShape = z0.n0_2.a;
             // The close box is made clickable with $onClose and the role from y1.h.a(), on top of
             // its themed background.
-            s0.q_2 closeClickable = bridge.androidx.compose.foundation.a_2.f(
+            Modifier closeClickable = bridge.androidx.compose.foundation.a_2.f(
                     bridge.androidx.compose.foundation.a_2.b(closeModifier, closeBackground, backgroundShape), false, null,
                     y1.h.a(), this.$onClose, 3);
-            p1.h0_2 closeBoxPolicy = w.r_2.e(boxAlignment, false);
+            MeasurePolicy closeBoxPolicy = w.r_2.e(boxAlignment, false);
             int closeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap closeLocalMap = composer.getCurrentCompositionLocalMap();
-            s0.q_2 closeMaterialized = s0.a_2.c(composer, closeClickable);
+            Modifier closeMaterialized = s0.a_2.c(composer, closeClickable);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -396,9 +398,9 @@ public final class RelationPickerSheetContent implements Function3 {
                 MeasurePolicy groupColumnPolicy = w.w_2.a(w.m_2.g(8), columnAlignment, composer, 6);
                 int groupKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap groupLocalMap = composer.getCurrentCompositionLocalMap();
-                s0.q_2 groupMaterialized = s0.a_2.c(composer, modifier);
-                r1.k_2.r.getClass();
-                r1.i_2 groupConstructor = r1.j_2.b;
+                Modifier groupMaterialized = s0.a_2.c(composer, modifier);
+                j_2.r.getClass();
+                Function0 groupConstructor = r1.j_2.b;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -409,25 +411,25 @@ public final class RelationPickerSheetContent implements Function3 {
                     composer.useNode();
                 }
                 Composer groupComposer = Updater.constructor_impl(composer);
-                r1.h groupSetMeasurePolicy = r1.j_2.f;
+                Function2 groupSetMeasurePolicy = r1.j_2.f;
                 Updater.set_impl_2(groupComposer, groupColumnPolicy, groupSetMeasurePolicy);
-                r1.h groupSetLocalMap = r1.j_2.e;
+                Function2 groupSetLocalMap = r1.j_2.e;
                 Updater.set_impl_2(groupComposer, groupLocalMap, groupSetLocalMap);
-                r1.h groupSetKeyHash = r1.j_2.g;
+                Function2 groupSetKeyHash = r1.j_2.g;
                 if (groupComposer.getInserting() || !sd.k_2.a(groupComposer.rememberedValue(), groupKeyHash)) {
                     CommonUtils.rememberAndApply(groupKeyHash, groupComposer, groupKeyHash, groupSetKeyHash);
                 }
-                r1.h groupSetModifier = r1.j_2.d;
+                Function2 groupSetModifier = r1.j_2.d;
                 Updater.set_impl_2(groupComposer, groupMaterialized, groupSetModifier);
-                s0.q_2 groupHeaderModifier = a_2.n(
+                Modifier groupHeaderModifier = a_2.n(
                         d_2.f(modifier, 1.0F), dp4, 0.0F, 2);
-                s0.h groupRowAlignment = s0.b_2.x;
+                Alignment.Vertical groupRowAlignment = s0.b_2.x;
                 // Group header row: the title gets rowScope.a(modifier, 1.0F, true), so the manage
                 // link, when present, follows it in the same row.
                 MeasurePolicy groupHeaderPolicy = w.m1_2.b(w.m_2.a, groupRowAlignment, composer, 48);
                 int groupHeaderKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap groupHeaderLocalMap = composer.getCurrentCompositionLocalMap();
-                s0.q_2 groupHeaderMaterialized = s0.a_2.c(composer, groupHeaderModifier);
+                Modifier groupHeaderMaterialized = s0.a_2.c(composer, groupHeaderModifier);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -464,7 +466,7 @@ public final class RelationPickerSheetContent implements Function3 {
                     String manageText = ib_2.b(manageLabel, composer, 0);
                     long manageSize = pf_2.b(12.5);
                     FontWeight manageWeight = f2.s_2.u;
-                    s0.q_2 manageShape = bb_2.b(modifier, c0.e_2.b(6));
+                    Modifier manageShape = bb_2.b(modifier, c0.e_2.b(6));
                     composer.startReplaceGroup(-1424371366);
                     // ManageClickAction is built once, with no remember keys, and holds $managing
                     // and $showCustomInput; it stays the same object across recompositions.
@@ -476,7 +478,7 @@ public final class RelationPickerSheetContent implements Function3 {
                     Function0 onManageClick = (Function0) rememberedManage;
                     composer.endReplaceGroup();
                     // The test tag lets UI tests find the manage link.
-                    s0.q_2 manageModifier = TestTagKt.testTag(a_2.m(
+                    Modifier manageModifier = TestTagKt.testTag(a_2.m(
                             bridge.androidx.compose.foundation.a_2.f(manageShape, false, null, null, onManageClick, 7), dp4,
                             2), "relation-sheet-manage");
                     k6_2.b(manageText, manageModifier, this.$accentColor, manageSize, manageWeight, null, 0L, null,
@@ -540,9 +542,9 @@ public final class RelationPickerSheetContent implements Function3 {
                     MeasurePolicy cellRowPolicy = w.m1_2.b(w.m_2.g(6), rowAlignment, composer, 6);
                     int cellRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap cellRowLocalMap = composer.getCurrentCompositionLocalMap();
-                    s0.q_2 cellRowMaterialized = s0.a_2.c(composer, modifier);
-                    r1.k_2.r.getClass();
-                    r1.i_2 cellRowConstructor = r1.j_2.b;
+                    Modifier cellRowMaterialized = s0.a_2.c(composer, modifier);
+                    j_2.r.getClass();
+                    Function0 cellRowConstructor = r1.j_2.b;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -555,7 +557,7 @@ public final class RelationPickerSheetContent implements Function3 {
                     Composer cellRowComposer = Updater.constructor_impl(composer);
                     Updater.set_impl_2(cellRowComposer, cellRowPolicy, r1.j_2.f);
                     Updater.set_impl_2(cellRowComposer, cellRowLocalMap, r1.j_2.e);
-                    r1.h cellRowSetKeyHash = r1.j_2.g;
+                    Function2 cellRowSetKeyHash = r1.j_2.g;
                     if (cellRowComposer.getInserting()
                             || !sd.k_2.a(cellRowComposer.rememberedValue(), cellRowKeyHash)) {
                         CommonUtils.rememberAndApply(cellRowKeyHash, cellRowComposer, cellRowKeyHash,
@@ -609,9 +611,9 @@ public final class RelationPickerSheetContent implements Function3 {
                 MeasurePolicy inputColumnPolicy = w.w_2.a(w.m_2.g(6), columnAlignment, composer, 6);
                 int inputKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap inputLocalMap = composer.getCurrentCompositionLocalMap();
-                s0.q_2 inputMaterialized = s0.a_2.c(composer, modifier);
-                r1.k_2.r.getClass();
-                r1.i_2 inputConstructor = r1.j_2.b;
+                Modifier inputMaterialized = s0.a_2.c(composer, modifier);
+                j_2.r.getClass();
+                Function0 inputConstructor = r1.j_2.b;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -622,22 +624,22 @@ public final class RelationPickerSheetContent implements Function3 {
                     composer.useNode();
                 }
                 Composer inputComposer = Updater.constructor_impl(composer);
-                r1.h inputSetMeasurePolicy = r1.j_2.f;
+                Function2 inputSetMeasurePolicy = r1.j_2.f;
                 Updater.set_impl_2(inputComposer, inputColumnPolicy, inputSetMeasurePolicy);
-                r1.h inputSetLocalMap = r1.j_2.e;
+                Function2 inputSetLocalMap = r1.j_2.e;
                 Updater.set_impl_2(inputComposer, inputLocalMap, inputSetLocalMap);
-                r1.h inputSetKeyHash = r1.j_2.g;
+                Function2 inputSetKeyHash = r1.j_2.g;
                 if (inputComposer.getInserting() || !sd.k_2.a(inputComposer.rememberedValue(), inputKeyHash)) {
                     CommonUtils.rememberAndApply(inputKeyHash, inputComposer, inputKeyHash, inputSetKeyHash);
                 }
-                r1.h inputSetModifier = r1.j_2.d;
+                Function2 inputSetModifier = r1.j_2.d;
                 Updater.set_impl_2(inputComposer, inputMaterialized, inputSetModifier);
                 // Input row: the text field and the add button side by side, with a gap value of
                 // 8.
                 MeasurePolicy inputRowPolicy = w.m1_2.b(w.m_2.g(8), rowAlignment, composer, 6);
                 int inputRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap inputRowLocalMap = composer.getCurrentCompositionLocalMap();
-                s0.q_2 inputRowMaterialized = s0.a_2.c(composer, modifier);
+                Modifier inputRowMaterialized = s0.a_2.c(composer, modifier);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -689,13 +691,13 @@ public final class RelationPickerSheetContent implements Function3 {
                         16777212);
                 // The cursor brush is built from the accent color.
                 SolidColor cursorBrush = v0_2.a(this.$accentColor);
-                s0.q_2 inputWeighted = rowScope.a(modifier, 1.0F, true);
+                Modifier inputWeighted = rowScope.a(modifier, 1.0F, true);
                 float dp44 = 44;
-                s0.q_2 inputHeight = d_2.h(inputWeighted, dp44);
+                Modifier inputHeight = d_2.h(inputWeighted, dp44);
                 float dp12 = 12;
                 // The field gets height 44, a themed fill and, through b8_2.a, the width 1.5 and
                 // the accent color, plus a test tag for UI tests.
-                s0.q_2 inputModifier = TestTagKt.testTag(b8_2.a(bridge.androidx.compose.foundation.a_2.b(
+                Modifier inputModifier = TestTagKt.testTag(b8_2.a(bridge.androidx.compose.foundation.a_2.b(
                         bb_2.b(inputHeight, c0.e_2.b(dp12)), z0.n0_2.e(darkTheme ? 4280032287L : 4294967295L),
                         backgroundShape), (float) 1.5, this.$accentColor, c0.e_2.b(dp12)),
                         "relation-sheet-custom-input");
@@ -722,11 +724,11 @@ public final class RelationPickerSheetContent implements Function3 {
                 // the current draft. It picks the accent fill or a themed fallback fill, and is
                 // passed into the add button's click modifier.
                 boolean canAdd = RelationLabelPolicy.INSTANCE.normalizeInput((String) customDraft.getValue()) != null;
-                s0.q_2 addBackground = bridge.androidx.compose.foundation.a_2.b(
+                Modifier addBackground = bridge.androidx.compose.foundation.a_2.b(
                         bb_2.b(d_2.h(modifier, dp44), c0.e_2.b(dp12)),
                         canAdd ? this.$accentColor : z0.n0_2.e(darkTheme ? 4282008402L : 4290233040L),
                         backgroundShape);
-                y1.h addRole = y1.h.a();
+                Role addRole = y1.h.a();
                 composer.startReplaceGroup(1162660995);
                 // Remember keys match those of the keyboard action, so both actions are rebuilt
                 // together.
@@ -743,13 +745,13 @@ public final class RelationPickerSheetContent implements Function3 {
                 composer.endReplaceGroup();
                 // The add box modifier passes canAdd into the click modifier together with
                 // onAddClick and a role from y1.h.a().
-                s0.q_2 addModifier = a_2.n(
+                Modifier addModifier = a_2.n(
                         bridge.androidx.compose.foundation.a_2.f(addBackground, canAdd, null, addRole, onAddClick, 2), dp16,
                         0.0F, 2);
-                p1.h0_2 addBoxPolicy = w.r_2.e(boxAlignment, false);
+                MeasurePolicy addBoxPolicy = w.r_2.e(boxAlignment, false);
                 int addKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap addLocalMap = composer.getCurrentCompositionLocalMap();
-                s0.q_2 addMaterialized = s0.a_2.c(composer, addModifier);
+                Modifier addMaterialized = s0.a_2.c(composer, addModifier);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -798,7 +800,7 @@ public final class RelationPickerSheetContent implements Function3 {
             if (message != null) {
                 long messageTextSize = pf_2.b(12.5);
                 long messageColor = darkTheme ? z0.n0_2.e(4289243304L) : z0.n0_2.e(4283782485L);
-                s0.g_2 messageAlignment = s0.b_2.A;
+                Alignment.Horizontal messageAlignment = s0.b_2.A;
                 k6_2.b(message, new HorizontalAlignElement(messageAlignment), messageColor, messageTextSize, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
             }
@@ -829,10 +831,10 @@ public final class RelationPickerSheetContent implements Function3 {
             composer.endReplaceGroup();
             // Confirm button background: the base modifier with height 52, the shape value 14 and
             // the accent fill.
-            s0.q_2 confirmBackground = bridge.androidx.compose.foundation.a_2.c(bb_2.b(
+            Modifier confirmBackground = bridge.androidx.compose.foundation.a_2.c(bb_2.b(
                     d_2.h(d_2.g(modifier), 52),
                     c0.e_2.b(dp14)), this.$accentColor);
-            y1.h confirmRole = y1.h.a();
+            Role confirmRole = y1.h.a();
             composer.startReplaceGroup(1412687929);
             // The confirm action is rebuilt when careValue, onConfirm or onDismiss change;
             // $managing and $selectedRelation are passed as the instances seen at that moment.
@@ -850,15 +852,15 @@ public final class RelationPickerSheetContent implements Function3 {
             Function0 onConfirmClick = (Function0) rememberedConfirm;
             composer.endReplaceGroup();
             // The confirm box is clickable with the button role and tagged for UI tests.
-            s0.q_2 confirmModifier = TestTagKt.testTag(
+            Modifier confirmModifier = TestTagKt.testTag(
                     bridge.androidx.compose.foundation.a_2.f(confirmBackground, false, null, confirmRole, onConfirmClick, 3),
                     "relation-sheet-confirm");
-            p1.h0_2 confirmBoxPolicy = w.r_2.e(boxAlignment, false);
+            MeasurePolicy confirmBoxPolicy = w.r_2.e(boxAlignment, false);
             int confirmKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap confirmLocalMap = composer.getCurrentCompositionLocalMap();
-            s0.q_2 confirmMaterialized = s0.a_2.c(composer, confirmModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 confirmConstructor = r1.j_2.b;
+            Modifier confirmMaterialized = s0.a_2.c(composer, confirmModifier);
+            j_2.r.getClass();
+            Function0 confirmConstructor = r1.j_2.b;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -871,7 +873,7 @@ public final class RelationPickerSheetContent implements Function3 {
             Composer confirmComposer = Updater.constructor_impl(composer);
             Updater.set_impl_2(confirmComposer, confirmBoxPolicy, r1.j_2.c());
             Updater.set_impl_2(confirmComposer, confirmLocalMap, r1.j_2.e());
-            r1.h confirmSetKeyHash = r1.j_2.b();
+            Function2 confirmSetKeyHash = r1.j_2.b();
             if (confirmComposer.getInserting() || !sd.k_2.a(confirmComposer.rememberedValue(), confirmKeyHash)) {
                 CommonUtils.rememberAndApply(confirmKeyHash, confirmComposer, confirmKeyHash, confirmSetKeyHash);
             }

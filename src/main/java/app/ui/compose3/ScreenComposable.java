@@ -21,7 +21,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.briverix.mingguan.domain.Chart;
@@ -55,19 +55,9 @@ import app.prefs.AppPreferences;
 import app.coroutines.ColorScheme;
 import kotlin.jvm.functions.Function2;
 import callbacks.ArityCallback;
-import units.TextScaleSource;
-import units.TextScale;
-import units.DpValue;
 import concurrency.CoroutineScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.Alignment;
-import ui.ComposedModifierHelper;
-import node.NodeSetter;
-import node.NodeFactory;
-import node.ComposeUiNodeSetters;
-import node.ComposeNodeCompanion;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import refs.LaneReference;
@@ -85,6 +75,12 @@ import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
 import w.r_2;
 import kotlin.reflect.KFunction;
+import r1.j_2;
+import s0.b_2;
+import androidx.compose.ui.unit.Density;
+import m2.c_2;
+import m2.e_2;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * All fields are final and set once per constructor, so every recomposition of one instance sees
@@ -142,7 +138,7 @@ public final class ScreenComposable implements Function3 {
      * Builds the kind 0 instance for the case search sheet; processing goes to flag and dismiss
      * goes to third.
      */
-    public ScreenComposable(TextScaleSource density, String query, boolean processing, ToggleState toggleState, List items, NoteViewModel searchData, ViewHandle viewHandle, Function2 content, SearchController visibility, Function1 visibilityChange, Function0 dismiss) {
+    public ScreenComposable(Density density, String query, boolean processing, ToggleState toggleState, List items, NoteViewModel searchData, ViewHandle viewHandle, Function2 content, SearchController visibility, Function1 visibilityChange, Function0 dismiss) {
         this.kind = 0;
         this.first = density;
         this.second = query;
@@ -208,12 +204,12 @@ public final class ScreenComposable implements Function3 {
                     // Subtracts 56 from b() and clamps the result at zero so the margin passed on
                     // is never negative. For example, b() of 40 gives -16, which is clamped to 0,
                     // while 300 gives 244.
-                    DpValue available = new DpValue(bridge.androidx.compose.foundation.layout.c_2.b(screenDims) - 56);
-                    DpValue zero = new DpValue(0);
-                    DpValue clamped = ((Comparable) available).compareTo(zero) < 0 ? zero : available;
+                    Dp available = e_2.box(bridge.androidx.compose.foundation.layout.c_2.b(screenDims) - 56);
+                    Dp zero = e_2.box(0);
+                    Dp clamped = ((Comparable) available).compareTo(zero) < 0 ? zero : available;
                     // Everything composed inside the lambda below sees a TextScale built from the
                     // source's current scale with a second factor of 1.0f.
-                    ProvidedValue provided = TextScaleLocals.localTextScale.provides(new TextScale(((TextScaleSource) this.first).currentScale(), 1.0f));
+                    ProvidedValue provided = TextScaleLocals.localTextScale.provides(c_2.of(((Density) this.first).currentScale(), 1.0f));
                     String query = (String) this.second;
                     ToggleState onToggleCaseSurname = (ToggleState) this.fourth;
                     List items = (List) this.fifth;
@@ -253,7 +249,7 @@ public final class ScreenComposable implements Function3 {
                     // The padding of 14 applies only to the Box node emitted below, not to the
                     // table inside it.
                     float padding = 14;
-                    Modifier it = a_2.n(ModifierCompanion.INSTANCE, padding, 0.0F, 2);
+                    Modifier it = a_2.n(Modifier.Companion, padding, 0.0F, 2);
                     Chart chart = (Chart) this.first;
                     MutableState providerName = (MutableState) this.second;
                     List displayCases = (List) this.fifth;
@@ -265,14 +261,14 @@ public final class ScreenComposable implements Function3 {
                     MutableState selection = (MutableState) this.tenth;
                     State configuration = (State) this.third;
                     // Emit a Box layout node holding the pillar table.
-                    MeasurePolicy measurePolicyOf = r_2.e(Alignment.topStart, false);
+                    MeasurePolicy measurePolicyOf = r_2.e(b_2.topStart, false);
                     // The key hash, local map and materialized modifier are read before the node
                     // is started, and are then written onto the node.
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierHelper.materialize(composer, it);
-                    ComposeNodeCompanion.Instance.getClass();
-                    NodeFactory constructor = ComposeUiNodeSetters.constructor;
+                    Modifier materialized = s0.a_2.materialize(composer, it);
+                    j_2.Instance.getClass();
+                    Function0 constructor = j_2.constructor;
                     // A null applier leads to invalidApplier before any node is created.
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -287,15 +283,15 @@ public final class ScreenComposable implements Function3 {
                         composer.useNode();
                     }
                     Composer nodeComposer = Updater.constructor_impl(composer);
-                    Updater.set_impl_2(nodeComposer, measurePolicyOf, ComposeUiNodeSetters.setMeasurePolicy);
-                    Updater.set_impl_2(nodeComposer, localMap, ComposeUiNodeSetters.setLocalMap);
-                    NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                    Updater.set_impl_2(nodeComposer, measurePolicyOf, j_2.setMeasurePolicy);
+                    Updater.set_impl_2(nodeComposer, localMap, j_2.setLocalMap);
+                    Function2 setCompositeKeyHash = j_2.setCompositeKeyHash;
                     // The composite key hash is written only when the node is new or the
                     // remembered hash differs, so an unchanged hash costs no write.
                     if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
                         CommonUtils.updateCompositeKeyHash(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    Updater.set_impl_2(nodeComposer, materialized, ComposeUiNodeSetters.setModifier);
+                    Updater.set_impl_2(nodeComposer, materialized, j_2.setModifier);
                     // Selection and configuration are read inside the Box, so a change to either
                     // recomposes this item and hands fresh values to the table.
                     PillarCellSelection marks = (PillarCellSelection) selection.getValue();
@@ -311,7 +307,7 @@ public final class ScreenComposable implements Function3 {
                     // composition also triggers creation.
                     boolean selectionChanged = composer.changed(enabled) | composer.changedInstance(context);
                     Object it2 = composer.rememberedValue();
-                    if (selectionChanged || it2 == Composer.Companion_2.getEmpty()) {
+                    if (selectionChanged || it2 == Composer.Companion.getEmpty()) {
                         it2 = new CellSelectHandler(enabled, context, selection, 1);
                         composer.updateRememberedValue(it2);
                     }
@@ -323,7 +319,7 @@ public final class ScreenComposable implements Function3 {
                     // day.
                     boolean monthChanged = composer.changedInstance(scope) | composer.changedInstance(onToggleCaseSurname);
                     Object compare = composer.rememberedValue();
-                    if (monthChanged || compare == Composer.Companion_2.getEmpty()) {
+                    if (monthChanged || compare == Composer.Companion.getEmpty()) {
                         compare = new ChartDetailToggleAction(scope, onToggleCaseSurname, 0);
                         composer.updateRememberedValue(compare);
                     }
@@ -332,7 +328,7 @@ public final class ScreenComposable implements Function3 {
                     composer.startReplaceGroup(1396463154);
                     boolean z = composer.changedInstance(scope) | composer.changedInstance(onToggleCaseSurname);
                     Object valueOf = composer.rememberedValue();
-                    if (z || valueOf == Composer.Companion_2.getEmpty()) {
+                    if (z || valueOf == Composer.Companion.getEmpty()) {
                         valueOf = new ChartDetailToggleAction(scope, onToggleCaseSurname, 1);
                         composer.updateRememberedValue(valueOf);
                     }
@@ -377,12 +373,12 @@ public final class ScreenComposable implements Function3 {
                     State cloudQuotaReached = (State) this.ninth;
                     MutableState reviewState = (MutableState) this.tenth;
                     // Emit a Box layout node holding the current import stage.
-                    MeasurePolicy measurePolicyOf = r_2.e(Alignment.topStart, false);
+                    MeasurePolicy measurePolicyOf = r_2.e(b_2.topStart, false);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierHelper.materialize(composer, paddedModifier);
-                    ComposeNodeCompanion.Instance.getClass();
-                    NodeFactory constructor = ComposeUiNodeSetters.constructor;
+                    Modifier materialized = s0.a_2.materialize(composer, paddedModifier);
+                    j_2.Instance.getClass();
+                    Function0 constructor = j_2.constructor;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -393,13 +389,13 @@ public final class ScreenComposable implements Function3 {
                         composer.useNode();
                     }
                     Composer nodeComposer = Updater.constructor_impl(composer);
-                    Updater.set_impl_2(nodeComposer, measurePolicyOf, ComposeUiNodeSetters.setMeasurePolicy);
-                    Updater.set_impl_2(nodeComposer, localMap, ComposeUiNodeSetters.setLocalMap);
-                    NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                    Updater.set_impl_2(nodeComposer, measurePolicyOf, j_2.setMeasurePolicy);
+                    Updater.set_impl_2(nodeComposer, localMap, j_2.setLocalMap);
+                    Function2 setCompositeKeyHash = j_2.setCompositeKeyHash;
                     if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
                         CommonUtils.updateCompositeKeyHash(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    Updater.set_impl_2(nodeComposer, materialized, ComposeUiNodeSetters.setModifier);
+                    Updater.set_impl_2(nodeComposer, materialized, j_2.setModifier);
                     // Reads the import stage once. Each subtype gets its own replace group with a
                     // distinct key, so switching stage swaps the whole subtree instead of reusing
                     // slots from another stage.
@@ -420,7 +416,7 @@ public final class ScreenComposable implements Function3 {
                             // captures.
                             boolean changed = composer.changed(choiceShown);
                             Object configuration = composer.rememberedValue();
-                            if (changed || configuration == Composer.Companion_2.getEmpty()) {
+                            if (changed || configuration == Composer.Companion.getEmpty()) {
                                 configuration = new ChartStateResetAction(choiceShown, 14);
                                 composer.updateRememberedValue(configuration);
                             }
@@ -435,7 +431,7 @@ public final class ScreenComposable implements Function3 {
                             // the trailing 0 or 1.
                             boolean changedInstance = composer.changed(result) | composer.changed(assistDept) | composer.changedInstance(python);
                             Object onPickFromAlbum = composer.rememberedValue();
-                            if (changedInstance || onPickFromAlbum == Composer.Companion_2.getEmpty()) {
+                            if (changedInstance || onPickFromAlbum == Composer.Companion.getEmpty()) {
                                 onPickFromAlbum = new SelectionAction(assistDept, python, result, 0);
                                 composer.updateRememberedValue(onPickFromAlbum);
                             }
@@ -444,7 +440,7 @@ public final class ScreenComposable implements Function3 {
                             composer.startReplaceGroup(270203208);
                             boolean secondChanged = composer.changed(result) | composer.changed(assistDept) | composer.changedInstance(secondScheme);
                             Object secondAction = composer.rememberedValue();
-                            if (secondChanged || secondAction == Composer.Companion_2.getEmpty()) {
+                            if (secondChanged || secondAction == Composer.Companion.getEmpty()) {
                                 secondAction = new SelectionAction(assistDept, secondScheme, result, 1);
                                 composer.updateRememberedValue(secondAction);
                             }
@@ -499,7 +495,7 @@ public final class ScreenComposable implements Function3 {
                         boolean reviewQuotaReached = review.cloudQuotaReached;
                         composer.startReplaceGroup(270235411);
                         Object obj = composer.rememberedValue();
-                        Composer.Companion companion = Composer.Companion_2;
+                        Composer.Companion companion = Composer.Companion;
                         // The review setter has no change keys, so it is created once for this
                         // slot and keeps writing to the reviewState it first captured.
                         if (obj == companion.getEmpty()) {
@@ -539,7 +535,7 @@ public final class ScreenComposable implements Function3 {
                         composer.startReplaceGroup(270244426);
                         boolean onClick = composer.changedInstance(assistData);
                         Object t = composer.rememberedValue();
-                        if (onClick || t == Composer.Companion_2.getEmpty()) {
+                        if (onClick || t == Composer.Companion.getEmpty()) {
                             // A bound reference to reset on assistData, remembered and rebuilt
                             // only when the view model instance changes; FailedScreen gets it
                             // together with the failure reason.

@@ -28,8 +28,7 @@ import app.home.SetVisibleAction;
 import app.home.SettingsComposableLambdas;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.ui.input.ib_2;
@@ -63,7 +62,7 @@ public final class ScreenContent2 implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int screenIndex = this.screenIndex;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         MutableState state = this.stateHolder;
 

@@ -58,6 +58,7 @@ import kotlin.Unit;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls one of several composables, chosen by {@code kind},
@@ -229,7 +230,7 @@ public final class ScreenContentLambda implements Function2 {
                     ClientCase clientCase = (ClientCase) first;
                     // Kinds 2 and 9 share a layout: a model in first, a modifier in second and an
                     // action in third, with the flag placed second in the call.
-                    s0.q_2 modifier = (s0.q_2) second;
+                    Modifier modifier = (Modifier) second;
                     Function0 action = (Function0) third;
                     Composer composer = (Composer) o;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
@@ -310,7 +311,7 @@ public final class ScreenContentLambda implements Function2 {
             case 9:
                 {
                     InputUiState uiState = (InputUiState) first;
-                    s0.q_2 modifier = (s0.q_2) second;
+                    Modifier modifier = (Modifier) second;
                     Function0 action = (Function0) third;
                     Composer composer = (Composer) o;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
@@ -358,7 +359,7 @@ public final class ScreenContentLambda implements Function2 {
                     // callback.
                     LearningMaterialSummaryDTO material = (LearningMaterialSummaryDTO) first;
                     Function1 onOpen = (Function1) second;
-                    s0.q_2 modifier = (s0.q_2) third;
+                    Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) o;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     LearnScreenKt.MaterialCard(material, flag, onOpen, modifier, composer, updateChangedFlags);
@@ -370,7 +371,7 @@ public final class ScreenContentLambda implements Function2 {
                     // modifier.
                     String title = (String) first;
                     String body = (String) second;
-                    s0.q_2 modifier = (s0.q_2) third;
+                    Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) o;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     LearnScreenKt.TextBlock(title, body, flag, modifier, composer, updateChangedFlags);
@@ -460,7 +461,7 @@ public final class ScreenContentLambda implements Function2 {
                     // CaseShareCanvas takes the payload, modifier and label before the flag, which
                     // reads the fields in the order second, third, first.
                     CaseSharePayload payload = (CaseSharePayload) second;
-                    s0.q_2 modifier = (s0.q_2) third;
+                    Modifier modifier = (Modifier) third;
                     String label = (String) first;
                     Composer composer = (Composer) o;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);

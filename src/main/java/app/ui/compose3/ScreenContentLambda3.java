@@ -28,7 +28,7 @@ import com.briverix.mingguan.domain.CaseSharePayload;
 import com.szxqxz.tjxz.R;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import s0.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.share.CaseShareCanvasKt;
 import ui.share.LayoutMeasurer;
 import ui.share.ShareFormState;
@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import app.ui.input.ib_2;
+import bridge.androidx.compose.ui.layout.a_2;
 
 /**
  * payload, captureState, data and state are untyped slots. For example, payload is a
@@ -241,7 +242,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     }
                     Function3 composableFunction3 = (Function3) rememberedValue4;
                     composer.endReplaceGroup();
-                    Modifier b = androidx.compose.ui.layout.a_2.b(s0.n_2.b, composableFunction3);
+                    Modifier b = a_2.b(androidx.compose.ui.Modifier.Companion, composableFunction3);
                     composer.startReplaceGroup(1026743163);
                     // sharedState is not among the keys, so the draw callback keeps the
                     // MutableState object it captured when it was built.
@@ -255,7 +256,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // The canvas reads the current string held in sharedState and the natalFirst
                     // flag from the display prefs. Reading sharedState here makes this branch
                     // re-run whenever that string changes.
-                    CaseShareCanvasKt.caseShareCanvas(caseSharePayload, androidx.compose.ui.draw.a_2.c(b, (Function1) rememberedValue5), (String) mutableState.getValue(), ((PillarDisplayPrefs) obj6).natalFirst, composer, 0);
+                    CaseShareCanvasKt.caseShareCanvas(caseSharePayload, bridge.androidx.compose.ui.draw.a_2.c(b, (Function1) rememberedValue5), (String) mutableState.getValue(), ((PillarDisplayPrefs) obj6).natalFirst, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -25,6 +25,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import xd.d_2;
 import kotlin.ranges.IntRange;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class SemanticsLambda implements Function1 {
     /**
@@ -47,17 +50,17 @@ public final class SemanticsLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                y1.k_2 semantics = (y1.k_2) obj;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 sd.k_2.f(semantics, "$this$semantics");
                 y1.t_2.e(semantics, this.text);
                 return dd.s_2.a;
             case 1:
-                y1.k_2 semantics2 = (y1.k_2) obj;
+                SemanticsPropertyReceiver semantics2 = (SemanticsPropertyReceiver) obj;
                 sd.k_2.f(semantics2, "$this$semantics");
                 y1.t_2.e(semantics2, this.text);
                 return dd.s_2.a;
             case 2:
-                y1.k_2 clearAndSetSemantics = (y1.k_2) obj;
+                SemanticsPropertyReceiver clearAndSetSemantics = (SemanticsPropertyReceiver) obj;
                 sd.k_2.f(clearAndSetSemantics, "$this$clearAndSetSemantics");
                 y1.t_2.e(clearAndSetSemantics, this.text);
                 return dd.s_2.a;
@@ -208,37 +211,37 @@ public final class SemanticsLambda implements Function1 {
                 // with take.
                 return BirthFormState.copy(it, null, null, year, month, day, resolvedHour, minute, (error == null || error.intValue() != R.string.input_quick_error_incomplete) ? error : null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, false, false, false, false, false, false, false, null, null, null, false, 0, false, null, null, null, null, false, false, null, null, false, take, false, null, -253, 229375);
             case 4:
-                y1.k_2 semantics3 = (y1.k_2) obj;
+                SemanticsPropertyReceiver semantics3 = (SemanticsPropertyReceiver) obj;
                 sd.k_2.f(semantics3, "$this$semantics");
                 y1.t_2.e(semantics3, this.text);
                 return dd.s_2.a;
             case 5:
-                y1.k_2 semantics4 = (y1.k_2) obj;
+                SemanticsPropertyReceiver semantics4 = (SemanticsPropertyReceiver) obj;
                 sd.k_2.f(semantics4, "$this$semantics");
                 y1.t_2.e(semantics4, this.text);
                 return dd.s_2.a;
             case 6:
-                y1.k_2 semanticsReceiver = (y1.k_2) obj;
+                SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) obj;
                 sd.k_2.f(semanticsReceiver, "$this$semantics");
                 y1.t_2.e(semanticsReceiver, this.text);
                 return dd.s_2.a;
             case 7:
-                y1.k_2 semantics5 = (y1.k_2) obj;
+                SemanticsPropertyReceiver semantics5 = (SemanticsPropertyReceiver) obj;
                 sd.k_2.f(semantics5, "$this$semantics");
                 y1.t_2.e(semantics5, this.text);
                 return dd.s_2.a;
             case 8:
-                y1.k_2 semantics6 = (y1.k_2) obj;
+                SemanticsPropertyReceiver semantics6 = (SemanticsPropertyReceiver) obj;
                 sd.k_2.f(semantics6, "$this$semantics");
                 y1.t_2.e(semantics6, this.text);
                 return dd.s_2.a;
             case 9:
-                y1.k_2 semantics7 = (y1.k_2) obj;
+                SemanticsPropertyReceiver semantics7 = (SemanticsPropertyReceiver) obj;
                 sd.k_2.f(semantics7, "$this$semantics");
                 y1.t_2.e(semantics7, this.text);
                 return dd.s_2.a;
             case 10:
-                y1.k_2 semantics8 = (y1.k_2) obj;
+                SemanticsPropertyReceiver semantics8 = (SemanticsPropertyReceiver) obj;
                 sd.k_2.f(semantics8, "$this$semantics");
                 y1.t_2.e(semantics8, this.text);
                 // Kind 10 follows y1.t_2.e with y1.t_2.f(..., 0); the default branch does the same
@@ -246,15 +249,15 @@ public final class SemanticsLambda implements Function1 {
                 y1.t_2.f(semantics8, 0);
                 return dd.s_2.a;
             case 11:
-                y1.k_2 semantics9 = (y1.k_2) obj;
+                SemanticsPropertyReceiver semantics9 = (SemanticsPropertyReceiver) obj;
                 sd.k_2.f(semantics9, "$this$semantics");
                 y1.t_2.e(semantics9, this.text);
                 return dd.s_2.a;
             case 12:
                 // Kind 12 calls d on todayLinkedCaseIdKey when text is null instead of passing
                 // null to e.
-                p3.b_2 preferences = (p3.b_2) obj;
-                p3.c_2 key = AppPreferences.todayLinkedCaseIdKey;
+                MutablePreferences preferences = (MutablePreferences) obj;
+                Preferences.Key key = AppPreferences.todayLinkedCaseIdKey;
                 sd.k_2.f(preferences, "it");
                 String value = this.text;
                 if (value == null) {
@@ -265,44 +268,44 @@ public final class SemanticsLambda implements Function1 {
                 return dd.s_2.a;
             case 13:
                 // Kind 13 has no null branch: text always goes to e under casesArrangementKey.
-                p3.b_2 prefs = (p3.b_2) obj;
+                MutablePreferences prefs = (MutablePreferences) obj;
                 sd.k_2.f(prefs, "it");
                 prefs.e(AppPreferences.casesArrangementKey, this.text);
                 return dd.s_2.a;
             case 14:
-                y1.k_2 clearAndSetSemantics3 = (y1.k_2) obj;
+                SemanticsPropertyReceiver clearAndSetSemantics3 = (SemanticsPropertyReceiver) obj;
                 sd.k_2.f(clearAndSetSemantics3, "$this$clearAndSetSemantics");
                 y1.t_2.e(clearAndSetSemantics3, this.text);
                 return dd.s_2.a;
             case 15:
-                y1.k_2 clearAndSetSemantics4 = (y1.k_2) obj;
+                SemanticsPropertyReceiver clearAndSetSemantics4 = (SemanticsPropertyReceiver) obj;
                 sd.k_2.f(clearAndSetSemantics4, "$this$clearAndSetSemantics");
                 y1.t_2.e(clearAndSetSemantics4, this.text);
                 return dd.s_2.a;
             case 16:
-                y1.k_2 clearAndSetSemantics5 = (y1.k_2) obj;
+                SemanticsPropertyReceiver clearAndSetSemantics5 = (SemanticsPropertyReceiver) obj;
                 sd.k_2.f(clearAndSetSemantics5, "$this$clearAndSetSemantics");
                 y1.t_2.e(clearAndSetSemantics5, this.text);
                 return dd.s_2.a;
             case 17:
-                y1.k_2 clearAndSetSemantics6 = (y1.k_2) obj;
+                SemanticsPropertyReceiver clearAndSetSemantics6 = (SemanticsPropertyReceiver) obj;
                 sd.k_2.f(clearAndSetSemantics6, "$this$clearAndSetSemantics");
                 y1.t_2.e(clearAndSetSemantics6, this.text);
                 return dd.s_2.a;
             case 18:
-                y1.k_2 clearAndSetSemantics7 = (y1.k_2) obj;
+                SemanticsPropertyReceiver clearAndSetSemantics7 = (SemanticsPropertyReceiver) obj;
                 sd.k_2.f(clearAndSetSemantics7, "$this$clearAndSetSemantics");
                 y1.t_2.e(clearAndSetSemantics7, this.text);
                 return dd.s_2.a;
             case 19:
-                y1.k_2 semantics10 = (y1.k_2) obj;
+                SemanticsPropertyReceiver semantics10 = (SemanticsPropertyReceiver) obj;
                 sd.k_2.f(semantics10, "$this$semantics");
                 y1.t_2.e(semantics10, this.text);
                 return dd.s_2.a;
             default:
                 // Receives any kind outside 0 to 19 and, unlike the numbered cases, makes no
                 // sd.k_2.f call before using the receiver.
-                y1.k_2 semantics11 = (y1.k_2) obj;
+                SemanticsPropertyReceiver semantics11 = (SemanticsPropertyReceiver) obj;
                 y1.t_2.e(semantics11, this.text);
                 y1.t_2.f(semantics11, 5);
                 return dd.s_2.a;

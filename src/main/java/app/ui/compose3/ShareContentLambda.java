@@ -26,6 +26,7 @@ import kotlin.Unit;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ShareContentLambda implements Function2 {
     public final int kind;
@@ -69,7 +70,7 @@ public final class ShareContentLambda implements Function2 {
      * Stores changed in index and defaults in changedBits, which is the arrangement the kind 2
      * branch relies on when it calls profileSurface.
      */
-    public ShareContentLambda(boolean enabled, s0.q_2 modifier, Function3 content, int changed, int defaults) {
+    public ShareContentLambda(boolean enabled, Modifier modifier, Function3 content, int changed, int defaults) {
         this.kind = 2;
         this.enabled = enabled;
         this.value = modifier;
@@ -109,7 +110,7 @@ public final class ShareContentLambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                s0.q_2 modifier = (s0.q_2) this.value;
+                Modifier modifier = (Modifier) this.value;
                 Function3 content = (Function3) this.extra;
                 // Here the flags come from index rather than changedBits. The defaults value in
                 // changedBits goes through untouched as the last argument.

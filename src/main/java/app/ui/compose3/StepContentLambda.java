@@ -24,6 +24,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for composables taking four flags, chosen by {@code kind}.
@@ -64,7 +65,7 @@ public final class StepContentLambda implements Function2 {
      * The parameter order mirrors BaziGlyphCell: text, flag, text, flag, action, modifier, flag,
      * flag. invoke rebuilds exactly that order from the fields.
      */
-    public StepContentLambda(String first, boolean firstFlag, String second, boolean secondFlag, Function0 third, s0.q_2 fourth, boolean thirdFlag, boolean fourthFlag, int changedFlags) {
+    public StepContentLambda(String first, boolean firstFlag, String second, boolean secondFlag, Function0 third, Modifier fourth, boolean thirdFlag, boolean fourthFlag, int changedFlags) {
         kind = 2;
         this.first = first;
         this.firstFlag = firstFlag;
@@ -124,7 +125,7 @@ public final class StepContentLambda implements Function2 {
                     String firstText = (String) first;
                     String secondText = (String) second;
                     Function0 action = (Function0) third;
-                    s0.q_2 modifier = (s0.q_2) fourth;
+                    Modifier modifier = (Modifier) fourth;
                     Composer composer = (Composer) o;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     // The flags are interleaved: firstFlag after the first text, secondFlag after

@@ -25,6 +25,10 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import b1.i_2;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import kotlin.Unit;
+import m2.h;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Single-argument lambda whose behaviour is picked by {@code $switchKey}; {@code checked} is the captured flag.
@@ -102,19 +106,19 @@ public final class SwitchLambda implements Function1 {
                 }
             case 1:
                 {
-                    y1.k_2 semantics = (y1.k_2) obj;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                     y1.t_2.g(semantics, checked);
                     return unit;
                 }
             case 2:
                 {
-                    y1.k_2 semantics = (y1.k_2) obj;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                     y1.t_2.g(semantics, checked);
                     return unit;
                 }
             case 3:
                 {
-                    y1.k_2 semantics = (y1.k_2) obj;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                     y1.t_2.g(semantics, checked);
                     // Only key 3 makes a second call, passing 3 after the flag has been handed to
                     // g.
@@ -123,49 +127,49 @@ public final class SwitchLambda implements Function1 {
                 }
             case 4:
                 {
-                    y1.k_2 semantics = (y1.k_2) obj;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                     y1.t_2.g(semantics, checked);
                     return unit;
                 }
             case 5:
                 {
-                    y1.k_2 semantics = (y1.k_2) obj;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                     y1.t_2.g(semantics, checked);
                     return unit;
                 }
             case 6:
                 {
-                    y1.k_2 semantics = (y1.k_2) obj;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                     y1.t_2.g(semantics, checked);
                     return unit;
                 }
             case 7:
                 {
-                    y1.k_2 semantics = (y1.k_2) obj;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                     y1.t_2.g(semantics, checked);
                     return unit;
                 }
             case 8:
                 {
-                    y1.k_2 semantics = (y1.k_2) obj;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                     y1.t_2.g(semantics, checked);
                     return unit;
                 }
             case 9:
                 {
-                    y1.k_2 semantics = (y1.k_2) obj;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                     y1.t_2.g(semantics, checked);
                     return unit;
                 }
             case 10:
                 {
-                    y1.k_2 semantics = (y1.k_2) obj;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                     y1.t_2.g(semantics, checked);
                     return unit;
                 }
             case 11:
                 {
-                    p3.b_2 preferences = (p3.b_2) obj;
+                    MutablePreferences preferences = (MutablePreferences) obj;
                     // Keys 11 to 20 differ only in the AppPreferences key; the flag goes to e
                     // unchanged, so true and false both reach it.
                     preferences.e(AppPreferences.SWITCH_MODE_ENABLED, checked);
@@ -173,55 +177,55 @@ public final class SwitchLambda implements Function1 {
                 }
             case 12:
                 {
-                    p3.b_2 preferences = (p3.b_2) obj;
+                    MutablePreferences preferences = (MutablePreferences) obj;
                     preferences.e(AppPreferences.SHOW_GA_SHEET, checked);
                     return unit;
                 }
             case 13:
                 {
-                    p3.b_2 preferences = (p3.b_2) obj;
+                    MutablePreferences preferences = (MutablePreferences) obj;
                     preferences.e(AppPreferences.SEARCH_BAR_ENABLED, checked);
                     return unit;
                 }
             case 14:
                 {
-                    p3.b_2 preferences = (p3.b_2) obj;
+                    MutablePreferences preferences = (MutablePreferences) obj;
                     preferences.e(AppPreferences.LAUNCH_MESSAGING_ENABLED, checked);
                     return unit;
                 }
             case 15:
                 {
-                    p3.b_2 preferences = (p3.b_2) obj;
+                    MutablePreferences preferences = (MutablePreferences) obj;
                     preferences.e(AppPreferences.APPEARANCE_OPTION_ENABLED, checked);
                     return unit;
                 }
             case 16:
                 {
-                    p3.b_2 preferences = (p3.b_2) obj;
+                    MutablePreferences preferences = (MutablePreferences) obj;
                     preferences.e(AppPreferences.TOB_OPTION_ENABLED, checked);
                     return unit;
                 }
             case 17:
                 {
-                    p3.b_2 preferences = (p3.b_2) obj;
+                    MutablePreferences preferences = (MutablePreferences) obj;
                     preferences.e(AppPreferences.BELOW_SIM_CARD_OPTION_ENABLED, checked);
                     return unit;
                 }
             case 18:
                 {
-                    p3.b_2 preferences = (p3.b_2) obj;
+                    MutablePreferences preferences = (MutablePreferences) obj;
                     preferences.e(AppPreferences.FILL_ENABLED, checked);
                     return unit;
                 }
             case 19:
                 {
-                    p3.b_2 preferences = (p3.b_2) obj;
+                    MutablePreferences preferences = (MutablePreferences) obj;
                     preferences.e(AppPreferences.BELOW_SIM_CARD_ENABLED, checked);
                     return unit;
                 }
             case 20:
                 {
-                    p3.b_2 preferences = (p3.b_2) obj;
+                    MutablePreferences preferences = (MutablePreferences) obj;
                     preferences.e(AppPreferences.DATE_TIME_PICKER_ENABLED, checked);
                     return unit;
                 }
@@ -242,7 +246,7 @@ public final class SwitchLambda implements Function1 {
                         Object defaultThresholds = q.y1_2.a;
                         // Enter and exit springs get identical arguments (0, 400, threshold, 1);
                         // editing only one side makes entering and leaving move differently.
-                        q.w0_2 slideInSpring = q.c_2.q(0.0F, 400.0F, new m2.h(visibilityThreshold), 1);
+                        q.w0_2 slideInSpring = q.c_2.q(0.0F, 400.0F, h.box(visibilityThreshold), 1);
                         // The entering offset comes from MultiCaseAction(22) wrapped by e_2 with
                         // 1, while the exit uses SemanticsLambda(10) wrapped with 3.
                         p.e0_2 slideInOffsetMapper = new p.e0_2(1, slideInOffset);
@@ -250,7 +254,7 @@ public final class SwitchLambda implements Function1 {
                         p.k0 enter = new p.k0(new p.z0_2(null, new p.x0_2(slideInOffsetMapper, slideInSpring), null, null, null, 61))
                                 .a(p.f0_2.b(null, 3));
                         SemanticsLambda slideOutOffset = new SemanticsLambda(10);
-                        q.w0_2 slideOutSpring = q.c_2.q(0.0F, 400.0F, new m2.h(visibilityThreshold), 1);
+                        q.w0_2 slideOutSpring = q.c_2.q(0.0F, 400.0F, h.box(visibilityThreshold), 1);
                         p.e0_2 slideOutOffsetMapper = new p.e0_2(3, slideOutOffset);
                         // The exit side is built the same way with l0 and f0_2.c(null, 3), and
                         // a6_2.d pairs it with enter.
@@ -265,13 +269,13 @@ public final class SwitchLambda implements Function1 {
             case 22:
                 {
                     // Key 22 and the default branch repeat the semantics handling of keys 1 to 10.
-                    y1.k_2 semantics = (y1.k_2) obj;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                     y1.t_2.g(semantics, checked);
                     return unit;
                 }
             default:
                 {
-                    y1.k_2 semantics = (y1.k_2) obj;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                     y1.t_2.g(semantics, checked);
                     return unit;
                 }

@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -61,6 +61,9 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
 
 /**
  * Instances are handed to Compose as lambda bodies, for example through
@@ -125,15 +128,15 @@ public final class SwitchingComposableLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1257520717, $dirty, -1, "com.briverix.mingguan.ui.cases.RelationManagementScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RelationManagementScreen.kt:158)");
                     }
-                    s0.q_2 paddedModifier = a_2.n(s0.n_2.b, 12, 0.0F, 2);
-                    p1.h0_2 boxMeasurePolicy = w.r_2.e(s0.b_2.d, false);
+                    Modifier paddedModifier = a_2.n(Modifier.Companion, 12, 0.0F, 2);
+                    MeasurePolicy boxMeasurePolicy = w.r_2.e(s0.b_2.d, false);
                     // The key hash and local map are captured before the node is opened, so they
                     // describe this position in the composition for the node set up below.
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-                    s0.q_2 materialize = s0.a_2.c($composer, paddedModifier);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    Modifier materialize = s0.a_2.c($composer, paddedModifier);
+                    j_2.r.getClass();
+                    Function0 nodeFactory = r1.j_2.b;
                     // Without an applier no node can be created, so invalidApplier is called
                     // before any node work begins.
                     if ($composer.getApplier() == null) {
@@ -154,7 +157,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     Composer updaterComposer = Updater.constructor_impl($composer);
                     Updater.set_impl_2(updaterComposer, boxMeasurePolicy, r1.j_2.f);
                     Updater.set_impl_2(updaterComposer, currentCompositionLocalMap, r1.j_2.e);
-                    r1.h compositeKeyHashSetter = r1.j_2.g;
+                    Function2 compositeKeyHashSetter = r1.j_2.g;
                     // The key hash is written only when the node is new or the remembered hash
                     // differs. Example: remembered 7 and current 7 while not inserting means the
                     // write is skipped.
@@ -198,13 +201,13 @@ public final class SwitchingComposableLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-193330227, $dirty2, -1, "com.briverix.mingguan.ui.cases.RelationPickerSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RelationViews.kt:325)");
                     }
-                    s0.q_2 paddedModifier2 = a_2.n(s0.n_2.b, 12, 0.0F, 2);
-                    p1.h0_2 boxMeasurePolicy2 = w.r_2.e(s0.b_2.d, false);
+                    Modifier paddedModifier2 = a_2.n(Modifier.Companion, 12, 0.0F, 2);
+                    MeasurePolicy boxMeasurePolicy2 = w.r_2.e(s0.b_2.d, false);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = $composer2.getCurrentCompositionLocalMap();
-                    s0.q_2 materialize2 = s0.a_2.c($composer2, paddedModifier2);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory2 = r1.j_2.b;
+                    Modifier materialize2 = s0.a_2.c($composer2, paddedModifier2);
+                    j_2.r.getClass();
+                    Function0 nodeFactory2 = r1.j_2.b;
                     if ($composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -217,7 +220,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     Composer updaterComposer2 = Updater.constructor_impl($composer2);
                     Updater.set_impl_2(updaterComposer2, boxMeasurePolicy2, r1.j_2.f);
                     Updater.set_impl_2(updaterComposer2, currentCompositionLocalMap2, r1.j_2.e);
-                    r1.h compositeKeyHashSetter2 = r1.j_2.g;
+                    Function2 compositeKeyHashSetter2 = r1.j_2.g;
                     if (updaterComposer2.getInserting() || !Intrinsics.areEqual(updaterComposer2.rememberedValue(), currentCompositeKeyHash2)) {
                         CommonUtils.rememberAndApply(currentCompositeKeyHash2, updaterComposer2, currentCompositeKeyHash2, compositeKeyHashSetter2);
                     }
@@ -252,7 +255,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     int trunks = ((Boolean) state.getValue()).booleanValue() ? 4 : 3;
                     // The modifier stacks two calls on the empty companion, the outer one taking
                     // Spacings.spaceMedium as one of its four values.
-                    ChartDetailScreenKt.dayunStripPlaceholder(isDark, trunks, a_2.p(a_2.n(s0.n_2.b, 14, 0.0F, 2), 0.0F, Spacings.spaceMedium, 0.0F, 0.0F, 13), $composer3, 0);
+                    ChartDetailScreenKt.dayunStripPlaceholder(isDark, trunks, a_2.p(a_2.n(Modifier.Companion, 14, 0.0F, 2), 0.0F, Spacings.spaceMedium, 0.0F, 0.0F, 13), $composer3, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -354,21 +357,21 @@ public final class SwitchingComposableLambda implements Function3 {
                     }
                     // One modifier companion is reused as the base for the row's modifiers and the
                     // icon's size modifier.
-                    s0.n_2 modifierCompanion = s0.n_2.b;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     float weight = 1.0F;
                     // The full-size modifier gets a shadow colour, then the layer below adds a
                     // fill chosen by isDark and inner padding of 14 and 4.
-                    s0.q_2 shadowedModifier = CaseVisibility.withShadowColor(d_2.f(modifierCompanion, 1.0F), c0.e_2.a);
-                    s0.q_2 rowModifier = a_2.m(bridge.androidx.compose.foundation.a_2.b(shadowedModifier, z0.n0_2.e(isDark ? 4280032287L : 4294967295L), z0.n0_2.a), 14, 4);
-                    s0.h centerVertically = s0.b_2.x;
+                    Modifier shadowedModifier = CaseVisibility.withShadowColor(d_2.f(modifierCompanion, 1.0F), c0.e_2.a);
+                    Modifier rowModifier = a_2.m(bridge.androidx.compose.foundation.a_2.b(shadowedModifier, z0.n0_2.e(isDark ? 4280032287L : 4294967295L), z0.n0_2.a), 14, 4);
+                    Alignment.Vertical centerVertically = s0.b_2.x;
                     // The row's measure policy is built from a fixed arrangement and vertical
                     // alignment, with 48 as the flag mask.
                     MeasurePolicy rowMeasurePolicy = w.m1_2.b(w.m_2.a, centerVertically, $composer7, 48);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash($composer7, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = $composer7.getCurrentCompositionLocalMap();
-                    s0.q_2 materialize3 = s0.a_2.c($composer7, rowModifier);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory3 = r1.j_2.b;
+                    Modifier materialize3 = s0.a_2.c($composer7, rowModifier);
+                    j_2.r.getClass();
+                    Function0 nodeFactory3 = r1.j_2.b;
                     if ($composer7.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -383,7 +386,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     Composer updaterComposer3 = Updater.constructor_impl($composer7);
                     Updater.set_impl_2(updaterComposer3, rowMeasurePolicy, r1.j_2.f);
                     Updater.set_impl_2(updaterComposer3, currentCompositionLocalMap3, r1.j_2.e);
-                    r1.h compositeKeyHashSetter3 = r1.j_2.g;
+                    Function2 compositeKeyHashSetter3 = r1.j_2.g;
                     if (updaterComposer3.getInserting() || !Intrinsics.areEqual(updaterComposer3.rememberedValue(), currentCompositeKeyHash3)) {
                         CommonUtils.rememberAndApply(currentCompositeKeyHash3, updaterComposer3, currentCompositeKeyHash3, compositeKeyHashSetter3);
                     }
@@ -400,7 +403,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     // The change handler is created only when its slot is empty and is reused
                     // afterwards, which is enough because it captures only state.
                     Object rememberedValue = $composer7.rememberedValue();
-                    Composer.Companion companion = Composer.Companion_2;
+                    Composer.Companion companion = Composer.Companion;
                     if (rememberedValue == companion.getEmpty()) {
                         rememberedValue = new StateSetter(state, 14);
                         $composer7.updateRememberedValue(rememberedValue);
@@ -466,7 +469,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     boolean selected = state.getValue() == null;
                     $composer11.startReplaceGroup(957607108);
                     Object rememberedValue3 = $composer11.rememberedValue();
-                    if (rememberedValue3 == Composer.Companion_2.getEmpty()) {
+                    if (rememberedValue3 == Composer.Companion.getEmpty()) {
                         // The reset action captures only state, so one instance made on first
                         // composition is reused from then on.
                         rememberedValue3 = new StateResetAction(state, 5);
@@ -522,7 +525,7 @@ public final class SwitchingComposableLambda implements Function3 {
                         long textColor = z0.n0_2.e(isDark ? 4291348680L : 4283782485L);
                         long borderColor = z0.n0_2.e(isDark ? 4279111184L : 4293914609L);
                         RoundedCornerShape chipShape = c0.e_2.b(4);
-                        s0.q_2 chipBackground = bridge.androidx.compose.foundation.a_2.b(s0.n_2.b, borderColor, chipShape);
+                        Modifier chipBackground = bridge.androidx.compose.foundation.a_2.b(Modifier.Companion, borderColor, chipShape);
                         // The same group key is used on every pass of the loop, so each anchor's
                         // click handler sits in its own group at its position.
                         $composer13.startReplaceGroup(-1259475588);
@@ -531,7 +534,7 @@ public final class SwitchingComposableLambda implements Function3 {
                         // stale anchor.
                         boolean anchorChanged = $composer13.changedInstance(it);
                         Object rememberedValue4 = $composer13.rememberedValue();
-                        if (anchorChanged || rememberedValue4 == Composer.Companion_2.getEmpty()) {
+                        if (anchorChanged || rememberedValue4 == Composer.Companion.getEmpty()) {
                             rememberedValue4 = new DispatchTask(25, state, it);
                             $composer13.updateRememberedValue(rememberedValue4);
                         }
@@ -570,14 +573,14 @@ public final class SwitchingComposableLambda implements Function3 {
                         // "onboarding-source-OTHER" for the OTHER entry, so renaming an entry
                         // changes its tag.
                         String testTag = "onboarding-source-" + source.name();
-                        s0.q_2 chipModifier = androidx.compose.ui.platform.a_2.a(s0.n_2.b, testTag);
+                        Modifier chipModifier = bridge.androidx.compose.ui.platform.a_2.a(Modifier.Companion, testTag);
                         $composer15.startReplaceGroup(1395343318);
                         // The non-short-circuit | makes both changed calls always run, which keeps
                         // the composer's comparison slots aligned on every pass. A change in
                         // either the state object or the source rebuilds the handler.
                         boolean changed = $composer15.changed(state) | $composer15.changed(source);
                         Object rememberedValue5 = $composer15.rememberedValue();
-                        if (changed || rememberedValue5 == Composer.Companion_2.getEmpty()) {
+                        if (changed || rememberedValue5 == Composer.Companion.getEmpty()) {
                             // The handler captures the source and state with selector 26, so each
                             // chip dispatches for its own entry.
                             rememberedValue5 = new DispatchTask(26, source, state);

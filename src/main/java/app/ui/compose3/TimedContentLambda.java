@@ -14,6 +14,7 @@ import app.ui.input.CaseActionsMenuKt;
 import app.home2.HomeViews;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class TimedContentLambda implements Function2 {
     /**
@@ -55,7 +56,7 @@ public final class TimedContentLambda implements Function2 {
                 ((Integer) changedArg).intValue();
                 // If content does not match the kind, the cast fails with ClassCastException when
                 // the lambda is invoked, not when it is built.
-                s0.q_2 modifier = (s0.q_2) this.content;
+                Modifier modifier = (Modifier) this.content;
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 AppNavHost.AddGlyph(this.value, modifier, composer2, updateChangedFlags2);
                 break;

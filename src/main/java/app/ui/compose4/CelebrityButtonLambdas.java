@@ -13,7 +13,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -32,6 +32,9 @@ import n0.k6_2;
 import app.ui.input.ib_2;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.jvm.functions.Function2;
+import r1.j_2;
+import kotlin.jvm.functions.Function0;
 
 public final class CelebrityButtonLambdas implements Function3 {
 
@@ -63,7 +66,7 @@ public final class CelebrityButtonLambdas implements Function3 {
                     $composer.skipToGroupEnd();
                 } else {
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-1839361484, changed, -1, "com.briverix.mingguan.ui.celebrity.ComposableSingletons$CelebrityScreenKt.lambda-1.<anonymous> (CelebrityScreen.kt:107)");
-                    s0.n_2 statusShell = s0.n_2.b;
+                    Modifier.Companion statusShell = Modifier.Companion;
                     Modifier listContainer = d_2.f(statusShell, 1.0f);
                     Modifier listReveal = a_2.l(listContainer, 24);
                     MeasurePolicy measure = w.r_2.e(s0.b_2.g, false);
@@ -72,8 +75,8 @@ public final class CelebrityButtonLambdas implements Function3 {
                     int rowContentId = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                     CompositionLocalMap ownerLocals = $composer.getCurrentCompositionLocalMap();
                     Modifier bubbleModifier = s0.a_2.c($composer, listReveal);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    j_2.r.getClass();
+                    Function0 nodeFactory = r1.j_2.b;
                     // Without an applier no node can be emitted, so invalidApplier is called
                     // first.
                     if ($composer.getApplier() == null) {
@@ -93,7 +96,7 @@ public final class CelebrityButtonLambdas implements Function3 {
                     // and ending the node, so they land on this node rather than on its child.
                     Updater.set_impl_2(composer, measure, r1.j_2.f);
                     Updater.set_impl_2(composer, ownerLocals, r1.j_2.e);
-                    r1.h setCompositeKeyHash = r1.j_2.g;
+                    Function2 setCompositeKeyHash = r1.j_2.g;
                     // The key hash is rewritten only when inserting or when the remembered value
                     // differs from rowContentId; for example, a remembered 5 with a current 7
                     // triggers CommonUtils.rememberAndApply.

@@ -35,6 +35,7 @@ import bridge.androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.lazy.LazyListState;
 import bridge.androidx.compose.foundation.layout.d_2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 public final class CelebrityHeaderLambda implements Function3 {
     public final Context context;
@@ -133,10 +134,10 @@ public final class CelebrityHeaderLambda implements Function3 {
                 // The kept titles are joined through ed.x_2.U with the ideographic comma U+3001 as
                 // the separator.
                 String joinedTitles = ed.x_2.U(arrayList2, "\u3001", null, null, null, 62);
-                s0.i_2 contentAlignment = s0.b_2.u;
+                Alignment contentAlignment = s0.b_2.u;
                 // The overlay gets 42 percent of maxWidth, e.g. 168 for a value of 400, and is
                 // placed with contentAlignment inside s0.n_2.b.
-                CelebrityScreenKt.lockRegion(i, joinedTitles, maxWidth * 0.42f, this.hasSearch, this.onBack, b_2.a.a(s0.n_2.b, contentAlignment), composer, 0);
+                CelebrityScreenKt.lockRegion(i, joinedTitles, maxWidth * 0.42f, this.hasSearch, this.onBack, b_2.a.a(Modifier.Companion, contentAlignment), composer, 0);
             }
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         }

@@ -9,15 +9,17 @@ package app.ui.compose4
 import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
-import androidx.compose.runtime.Updater
+import bridge.androidx.compose.runtime.Updater
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import app.ui.compose.TypographyStyles
 import com.briverix.mingguan.data.api.CelebrityProfileSummary
-import app.ui.input.k0
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.Modifier
+import r1.j_2
+import app.ui.input.CommonUtils
 
 internal class CelebrityItemContent(
     private val items: List<CelebrityProfileSummary>,
@@ -60,7 +62,7 @@ internal class CelebrityItemContent(
             val columnMeasurePolicy = w.w_2.a(w.m_2.g(12), s0.b_2.z, composer, 6)
             val compositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val modifier = s0.a_2.c(composer, s0.n_2.b)
+            val modifier = s0.a_2.c(composer, Modifier.Companion)
             val nodeFactory = r1.j_2.b
             if (composer.applier == null) {
                 invalidApplier()
@@ -71,14 +73,14 @@ internal class CelebrityItemContent(
             } else {
                 composer.useNode()
             }
-            val updater = Updater<r1.k_2>(composer)
+            val updater = Updater<j_2>(composer)
             updater.set(columnMeasurePolicy, r1.j_2.f)
             updater.set(localMap, r1.j_2.e)
             val setCompositeKeyHash = r1.j_2.g
             // k0.y runs only on insertion or when the remembered value differs from the current
             // compound key hash.
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                k0.y(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                CommonUtils.rememberAndApply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             updater.set(modifier, r1.j_2.d)
             // An empty sortKey gives "#"; "beyoncé" gives "B".

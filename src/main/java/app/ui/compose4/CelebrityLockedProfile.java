@@ -4,9 +4,8 @@
  * Instances carry no behaviour beyond these three methods.
  */
 package app.ui.compose4;
-
-import ui.ComposeHelpers;
 import com.briverix.mingguan.data.room.HashCombiner;
+import app.ui.input.CommonUtils;
 
 public final class CelebrityLockedProfile {
     public final String celebrityId;
@@ -74,7 +73,7 @@ public final class CelebrityLockedProfile {
         // The text is built in three stages: the prefix up to the category label, then category
         // title and sex with their following labels, then introduction and the closing
         // parenthesis.
-        StringBuilder builder = ComposeHelpers.builderOf("CelebrityLockedProfile(id=", celebrityId, ", name=", displayName, ", categoryTitle=");
+        StringBuilder builder = CommonUtils.concatFive("CelebrityLockedProfile(id=", celebrityId, ", name=", displayName, ", categoryTitle=");
         formatting.FieldAppender.appendIntField(sex, categoryTitle, ", sex=", ", introduction=", builder);
         return HashCombiner.finish(builder, introduction, ")");
     }

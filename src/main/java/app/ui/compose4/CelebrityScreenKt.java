@@ -24,9 +24,9 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import bridge.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -60,8 +60,6 @@ import ui.pointer.a0_2;
 
 import n0.k6_2;
 
-import p1.h0_2;
-
 import w.m1_2;
 import w.y_2;
 
@@ -83,6 +81,9 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
 
 /**
  * Holds the screen's composable functions and one shared dimension; all members are static.
@@ -195,7 +196,7 @@ public abstract class CelebrityScreenKt {
             // showMembership value alone never rebuilds it.
             boolean zChangedInstance = composerStartRestartGroup.changedInstance(celebrityViewModel) | composerStartRestartGroup.changed(showMembershipState) | composerStartRestartGroup.changedInstance(lifecycleOwner);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            if (zChangedInstance || objRememberedValue == Composer.Companion_2.getEmpty()) {
+            if (zChangedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new ActionLambda(lifecycleOwner, celebrityViewModel, showMembershipState, 1);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
@@ -228,7 +229,7 @@ public abstract class CelebrityScreenKt {
             // carries the current flag.
             boolean zChanged = composerStartRestartGroup.changed(hasLocked) | composerStartRestartGroup.changed(listState);
             Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
-            if (zChanged || objRememberedValue2 == Composer.Companion_2.getEmpty()) {
+            if (zChanged || objRememberedValue2 == Composer.Companion.getEmpty()) {
                 objRememberedValue2 = new StateUpdateTask(hasLocked, listState, null);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
@@ -240,15 +241,15 @@ public abstract class CelebrityScreenKt {
             EffectsKt.LaunchedEffect(boolValueOf, function2, composerStartRestartGroup, 0);
             // The background color depends on darkTheme; lockRegion uses the same two base colors
             // for its gradient, so the overlay ends in the page color.
-            s0.q_2 modifierM = bridge.androidx.compose.foundation.a_2.b(d_2.c, n0_2.e(darkTheme ? 4279440150L : 4294111988L), n0_2.a);
+            Modifier modifierM = bridge.androidx.compose.foundation.a_2.b(d_2.c, n0_2.e(darkTheme ? 4279440150L : 4294111988L), n0_2.a);
             // The column policy built here is installed on the node below; the top app bar and the
             // content child become its two children, in that order.
             MeasurePolicy measurePolicyColumnPolicy = w.w_2.a(w.m_2.c, s0.b_2.z, composerStartRestartGroup, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 modifierMaterialize = s0.a_2.c(composerStartRestartGroup, modifierM);
-            r1.k_2.r.getClass();
-            r1.i_2 factory = r1.j_2.b;
+            Modifier modifierMaterialize = s0.a_2.c(composerStartRestartGroup, modifierM);
+            j_2.r.getClass();
+            Function0 factory = r1.j_2.b;
             // Every layout in this file uses the same node protocol: fail when no applier is
             // present, create a node on first insertion or reuse the existing one, then set the
             // measure policy, composition locals, composite key hash and materialized modifier,
@@ -267,7 +268,7 @@ public abstract class CelebrityScreenKt {
             Composer composerUpdateNode = Updater.constructor_impl(composerStartRestartGroup);
             Updater.set_impl_2(composerUpdateNode, measurePolicyColumnPolicy, r1.j_2.f);
             Updater.set_impl_2(composerUpdateNode, currentCompositionLocalMap, r1.j_2.e);
-            r1.h nodeSetter = r1.j_2.g;
+            Function2 nodeSetter = r1.j_2.g;
             // The key hash is written only on insertion or when the remembered hash differs, which
             // avoids repeating the write on every recomposition.
             if (composerUpdateNode.getInserting() || !sd.k_2.a(composerUpdateNode.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
@@ -281,7 +282,7 @@ public abstract class CelebrityScreenKt {
             // rememberComposableLambda keeps one lambda object under its fixed key and updates it
             // with the newly captured values on each pass, so the header content always sees the
             // current hasLocked, state, theme, ViewModel and callbacks.
-            w.d_2.a(y_2.a(d_2.f(s0.n_2.b, 1.0f)), null, false, ComposableLambdaKt.rememberComposableLambda(-1069347238, true, new CelebrityHeaderLambda(hasLocked, listState, stateWithLifecycle, darkTheme, context, celebrityViewModel, showMembershipState, onOpen, onMembership), composerStartRestartGroup, 54), composerStartRestartGroup, 3072, 6);
+            w.d_2.a(y_2.a(d_2.f(Modifier.Companion, 1.0f)), null, false, ComposableLambdaKt.rememberComposableLambda(-1069347238, true, new CelebrityHeaderLambda(hasLocked, listState, stateWithLifecycle, darkTheme, context, celebrityViewModel, showMembershipState, onOpen, onMembership), composerStartRestartGroup, 54), composerStartRestartGroup, 3072, 6);
             // Closes the column opened above; the app bar and the content child are its only
             // children.
             composerStartRestartGroup.endNode();
@@ -330,23 +331,23 @@ public abstract class CelebrityScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1438465796, i2, -1, "com.briverix.mingguan.ui.celebrity.CelebrityRow (CelebrityScreen.kt:133)");
             }
-            s0.n_2 modifierCompanion = s0.n_2.b;
-            s0.q_2 modifierF = d_2.f(modifierCompanion, 1.0f);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifierF = d_2.f(modifierCompanion, 1.0f);
             float f = 18;
             // z picks the card fill from two colors; placeholderRow uses the same pair, so its
             // card background matches the loaded row that replaces it.
-            s0.q_2 modifierM = bridge.androidx.compose.foundation.a_2.f(bridge.androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(modifierF, c0.e_2.b(f)), n0_2.e(z ? 4280032287L : 4294967295L), n0_2.a), false, null, null, noArgCallback, 7);
+            Modifier modifierM = bridge.androidx.compose.foundation.a_2.f(bridge.androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(modifierF, c0.e_2.b(f)), n0_2.e(z ? 4280032287L : 4294967295L), n0_2.a), false, null, null, noArgCallback, 7);
             float f1 = 14;
-            s0.q_2 modifierM2 = a_2.m(modifierM, f, f1);
-            s0.h centerVertically = s0.b_2.x;
+            Modifier modifierM2 = a_2.m(modifierM, f, f1);
+            Alignment.Vertical centerVertically = s0.b_2.x;
             // The outer row centers its children vertically and spaces them by 14, the same value
             // passed as the card's second padding argument.
             MeasurePolicy measurePolicyRowPolicy = m1_2.b(w.m_2.g(f1), centerVertically, composerStartRestartGroup, 54);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 modifierMaterialize = s0.a_2.c(composerStartRestartGroup, modifierM2);
-            r1.k_2.r.getClass();
-            r1.i_2 factory = r1.j_2.b;
+            Modifier modifierMaterialize = s0.a_2.c(composerStartRestartGroup, modifierM2);
+            j_2.r.getClass();
+            Function0 factory = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -357,15 +358,15 @@ public abstract class CelebrityScreenKt {
                 composerStartRestartGroup.useNode();
             }
             Composer composerUpdateNode = Updater.constructor_impl(composerStartRestartGroup);
-            r1.h nodeSetter = r1.j_2.f;
+            Function2 nodeSetter = r1.j_2.f;
             Updater.set_impl_2(composerUpdateNode, measurePolicyRowPolicy, nodeSetter);
-            r1.h nodeSetter2 = r1.j_2.e;
+            Function2 nodeSetter2 = r1.j_2.e;
             Updater.set_impl_2(composerUpdateNode, currentCompositionLocalMap, nodeSetter2);
-            r1.h nodeSetter3 = r1.j_2.g;
+            Function2 nodeSetter3 = r1.j_2.g;
             if (composerUpdateNode.getInserting() || !sd.k_2.a(composerUpdateNode.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, composerUpdateNode, currentCompositeKeyHash, nodeSetter3);
             }
-            r1.h nodeSetter4 = r1.j_2.d;
+            Function2 nodeSetter4 = r1.j_2.d;
             Updater.set_impl_2(composerUpdateNode, modifierMaterialize, nodeSetter4);
             if (!(1.0f > 0.0)) {
                 String message = CommonUtils.surround(1.0f, "invalid weight ", "; must be greater than zero");
@@ -374,11 +375,11 @@ public abstract class CelebrityScreenKt {
             // A weight of 1 with fill lets the text column take the width the pillar row leaves
             // free, which keeps the pillars at the row's end.
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-            s0.g_2 start = s0.b_2.z;
+            Alignment.Horizontal start = s0.b_2.z;
             MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(3), start, composerStartRestartGroup, 6);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 modifierMaterialize2 = s0.a_2.c(composerStartRestartGroup, layoutWeightElement);
+            Modifier modifierMaterialize2 = s0.a_2.c(composerStartRestartGroup, layoutWeightElement);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -401,7 +402,7 @@ public abstract class CelebrityScreenKt {
             MeasurePolicy measurePolicyRowPolicy2 = m1_2.b(w.m_2.g(8), centerVertically, composerStartRestartGroup, 54);
             int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 modifierMaterialize3 = s0.a_2.c(composerStartRestartGroup, modifierCompanion);
+            Modifier modifierMaterialize3 = s0.a_2.c(composerStartRestartGroup, modifierCompanion);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -432,7 +433,7 @@ public abstract class CelebrityScreenKt {
             MeasurePolicy measurePolicyRowPolicy3 = m1_2.b(w.m_2.g(5), s0.b_2.w, composerStartRestartGroup, 6);
             int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 modifierMaterialize4 = s0.a_2.c(composerStartRestartGroup, modifierCompanion);
+            Modifier modifierMaterialize4 = s0.a_2.c(composerStartRestartGroup, modifierCompanion);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -456,15 +457,15 @@ public abstract class CelebrityScreenKt {
             Iterator<String> it = celebrityProfileSummary.natalPillars.iterator();
             while (it.hasNext()) {
                 String next = it.next();
-                s0.n_2 modifierCompanion2 = s0.n_2.b;
+                Modifier.Companion modifierCompanion2 = Modifier.Companion;
                 // Each pillar gets its own child node, and every character of the pillar string
                 // becomes one text inside it, in string order.
                 MeasurePolicy columnPolicy2 = w.w_2.a(w.m_2.c, start, composerStartRestartGroup, 0);
                 int currentCompositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
                 CompositionLocalMap currentCompositionLocalMap5 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-                s0.q_2 modifierMaterialize5 = s0.a_2.c(composerStartRestartGroup, modifierCompanion2);
-                r1.k_2.r.getClass();
-                r1.i_2 factory2 = r1.j_2.b;
+                Modifier modifierMaterialize5 = s0.a_2.c(composerStartRestartGroup, modifierCompanion2);
+                j_2.r.getClass();
+                Function0 factory2 = r1.j_2.b;
                 if (composerStartRestartGroup.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -477,7 +478,7 @@ public abstract class CelebrityScreenKt {
                 Composer composerUpdateNode5 = Updater.constructor_impl(composerStartRestartGroup);
                 Updater.set_impl_2(composerUpdateNode5, columnPolicy2, r1.j_2.f);
                 Updater.set_impl_2(composerUpdateNode5, currentCompositionLocalMap5, r1.j_2.e);
-                r1.h nodeSetter5 = r1.j_2.g;
+                Function2 nodeSetter5 = r1.j_2.g;
                 if (composerUpdateNode5.getInserting() || !sd.k_2.a(composerUpdateNode5.rememberedValue(), Integer.valueOf(currentCompositeKeyHash5))) {
                     CommonUtils.rememberAndApply(currentCompositeKeyHash5, composerUpdateNode5, currentCompositeKeyHash5, nodeSetter5);
                 }
@@ -569,31 +570,31 @@ public abstract class CelebrityScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1162743653, i2, -1, "com.briverix.mingguan.ui.celebrity.CelebrityPlaceholderRow (CelebrityScreen.kt:153)");
             }
-            s0.n_2 modifierCompanion = s0.n_2.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Shimmer is applied only on API level 31 and above; older devices draw the card
             // static with the plain modifier.
-            s0.q_2 shimmer = Build.VERSION.SDK_INT >= 31 ? ShimmerModifiers.shimmer(6) : modifierCompanion;
+            Modifier shimmer = Build.VERSION.SDK_INT >= 31 ? ShimmerModifiers.shimmer(6) : modifierCompanion;
             composerStartRestartGroup.startReplaceGroup(1741791920);
             // Remembered without keys, so the SwitchLambda(7) instance is created once for this
             // placement and reused on every recomposition.
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            if (objRememberedValue == Composer.Companion_2.getEmpty()) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new com.briverix.mingguan.data.room.SwitchLambda(7);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             Function1 valueCallback2 = (Function1) objRememberedValue;
             composerStartRestartGroup.endReplaceGroup();
-            s0.q_2 modifierOnSized = y1.m_2.a(shimmer, valueCallback2);
+            Modifier modifierOnSized = y1.m_2.a(shimmer, valueCallback2);
             float f = 18;
             Shape shape = n0_2.a;
-            s0.q_2 modifierM = bridge.androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(d_2.f(modifierOnSized, 1.0f), c0.e_2.b(f)), n0_2.e(z ? 4280032287L : 4294967295L), shape);
+            Modifier modifierM = bridge.androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(d_2.f(modifierOnSized, 1.0f), c0.e_2.b(f)), n0_2.e(z ? 4280032287L : 4294967295L), shape);
             float f2 = 1;
             MeasurePolicy measurePolicyRowPolicy = m1_2.b(w.m_2.a, s0.b_2.x, composerStartRestartGroup, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 modifierMaterialize = s0.a_2.c(composerStartRestartGroup, a_2.l(modifierM, f));
-            r1.k_2.r.getClass();
-            r1.i_2 factory = r1.j_2.b;
+            Modifier modifierMaterialize = s0.a_2.c(composerStartRestartGroup, a_2.l(modifierM, f));
+            j_2.r.getClass();
+            Function0 factory = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -606,12 +607,12 @@ public abstract class CelebrityScreenKt {
             Composer composerUpdateNode = Updater.constructor_impl(composerStartRestartGroup);
             Updater.set_impl_2(composerUpdateNode, measurePolicyRowPolicy, r1.j_2.f);
             Updater.set_impl_2(composerUpdateNode, currentCompositionLocalMap, r1.j_2.e);
-            r1.h nodeSetter = r1.j_2.g;
+            Function2 nodeSetter = r1.j_2.g;
             if (composerUpdateNode.getInserting() || !sd.k_2.a(composerUpdateNode.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, composerUpdateNode, currentCompositeKeyHash, nodeSetter);
             }
             Updater.set_impl_2(composerUpdateNode, modifierMaterialize, r1.j_2.d);
-            s0.q_2 modifierM2 = d_2.q(modifierCompanion, 95, f);
+            Modifier modifierM2 = d_2.q(modifierCompanion, 95, f);
             float f3 = 5;
             // Both blocks use the same two z-dependent colors and the shape object shared with the
             // card.
@@ -646,7 +647,7 @@ public abstract class CelebrityScreenKt {
      * button and a summary text formatted from i and str. z selects both the gradient base color
      * and the text color, and noArgCallback goes to CelebrityUnlockButton.
      */
-    public static final void lockRegion(final int i, final String str, final float f, final boolean z, final Function0 noArgCallback, s0.q_2 modifier, Composer composer2, final int i2) {
+    public static final void lockRegion(final int i, final String str, final float f, final boolean z, final Function0 noArgCallback, Modifier modifier, Composer composer2, final int i2) {
         int i3;
         long jArgb;
         Composer composerStartRestartGroup = composer2.startRestartGroup(2037288164);
@@ -684,18 +685,18 @@ public abstract class CelebrityScreenKt {
                 jArgb = 4294111988L;
             }
             long jArgb2 = n0_2.e(jArgb);
-            s0.q_2 modifierM2 = d_2.j(d_2.f(modifier, 1.0f), f, 0.0f, 2);
+            Modifier modifierM2 = d_2.j(d_2.f(modifier, 1.0f), f, 0.0f, 2);
             // The stops run from the base color adjusted with 0 at position 0, with 0.72 at 0.32
             // and with 0.95 at 0.52, to the unmodified base color from 0.68 onward, so the band
             // ends in exactly the page color.
-            s0.q_2 modifierM3 = bridge.androidx.compose.foundation.a_2.a(modifierM2, m0_2.d(new Pair[]{
+            Modifier modifierM3 = bridge.androidx.compose.foundation.a_2.a(modifierM2, m0_2.d(new Pair[]{
                     new Pair(Float.valueOf(0.0f), v_2.a(z0.v_2.c(0.0f, jArgb2))),
                     new Pair(Float.valueOf(0.32f), v_2.a(z0.v_2.c(0.72f, jArgb2))),
                     new Pair(Float.valueOf(0.52f), v_2.a(z0.v_2.c(0.95f, jArgb2))),
                     new Pair(Float.valueOf(0.68f), v_2.a(jArgb2))}));
             composerStartRestartGroup.startReplaceGroup(1498085190);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            if (objRememberedValue == Composer.Companion_2.getEmpty()) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 // The task is remembered without keys and handed to a0_2.a with the constant
                 // dd.s_2.a as its key, so the handler is installed once and is not restarted on
                 // recomposition.
@@ -704,13 +705,13 @@ public abstract class CelebrityScreenKt {
             }
             Function2 function2 = (Function2) objRememberedValue;
             composerStartRestartGroup.endReplaceGroup();
-            s0.q_2 modifierPointerInput = a0_2.a(modifierM3, dd.s_2.a, function2);
-            h0_2 measurePolicyBoxPolicy = w.r_2.e(s0.b_2.u, false);
+            Modifier modifierPointerInput = a0_2.a(modifierM3, dd.s_2.a, function2);
+            MeasurePolicy measurePolicyBoxPolicy = w.r_2.e(s0.b_2.u, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 modifierMaterialize = s0.a_2.c(composerStartRestartGroup, modifierPointerInput);
-            r1.k_2.r.getClass();
-            r1.i_2 factory = r1.j_2.b;
+            Modifier modifierMaterialize = s0.a_2.c(composerStartRestartGroup, modifierPointerInput);
+            j_2.r.getClass();
+            Function0 factory = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -721,28 +722,28 @@ public abstract class CelebrityScreenKt {
                 composerStartRestartGroup.useNode();
             }
             Composer composerUpdateNode = Updater.constructor_impl(composerStartRestartGroup);
-            r1.h nodeSetter = r1.j_2.f;
+            Function2 nodeSetter = r1.j_2.f;
             Updater.set_impl_2(composerUpdateNode, measurePolicyBoxPolicy, nodeSetter);
-            r1.h nodeSetter2 = r1.j_2.e;
+            Function2 nodeSetter2 = r1.j_2.e;
             Updater.set_impl_2(composerUpdateNode, currentCompositionLocalMap, nodeSetter2);
-            r1.h nodeSetter3 = r1.j_2.g;
+            Function2 nodeSetter3 = r1.j_2.g;
             if (composerUpdateNode.getInserting() || !sd.k_2.a(composerUpdateNode.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, composerUpdateNode, currentCompositeKeyHash, nodeSetter3);
             }
-            r1.h nodeSetter4 = r1.j_2.d;
+            Function2 nodeSetter4 = r1.j_2.d;
             Updater.set_impl_2(composerUpdateNode, modifierMaterialize, nodeSetter4);
-            s0.n_2 companion = s0.n_2.b;
-            s0.q_2 modifierAsRoot = w.d_2.l(d_2.f(companion, 1.0f));
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifierAsRoot = w.d_2.l(d_2.f(companion, 1.0f));
             float f2 = 28;
             // headerPadding is passed here together with 28 on both sides and 16.
-            s0.q_2 modifierO = a_2.o(modifierAsRoot, f2, headerPadding, f2, 16);
-            s0.g_2 centerHorizontally = s0.b_2.A;
+            Modifier modifierO = a_2.o(modifierAsRoot, f2, headerPadding, f2, 16);
+            Alignment.Horizontal centerHorizontally = s0.b_2.A;
             // The content column centers its children horizontally and spaces them by 14: the
             // button comes first, then the summary text.
             MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(14), centerHorizontally, composerStartRestartGroup, 54);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 modifierMaterialize2 = s0.a_2.c(composerStartRestartGroup, modifierO);
+            Modifier modifierMaterialize2 = s0.a_2.c(composerStartRestartGroup, modifierO);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }

@@ -13,6 +13,7 @@ import app.ui.input.ChartDetailScreenKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableCallLambda implements Function2 {
     public final int kind;
@@ -32,7 +33,7 @@ public final class ComposableCallLambda implements Function2 {
         this.$default = defaultValue;
     }
 
-    public ComposableCallLambda(Function0 onClick, s0.q_2 modifier, int changed, int defaultValue) {
+    public ComposableCallLambda(Function0 onClick, Modifier modifier, int changed, int defaultValue) {
         this.kind = 0;
         this.model = onClick;
         this.payload = modifier;
@@ -49,7 +50,7 @@ public final class ComposableCallLambda implements Function2 {
                 // Setting the low bit before updateChangedFlags follows the Compose restart
                 // pattern for rerunning a composable from its recompose scope. $default passes
                 // through unchanged.
-                CelebrityLocked.LockedAction(this.model, (s0.q_2) this.payload, composer,
+                CelebrityLocked.LockedAction(this.model, (Modifier) this.payload, composer,
                         RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
                 break;
             default:

@@ -18,7 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -41,22 +41,15 @@ import kotlin.Unit;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import app.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.navigation.state.NavController;
-
-import app.node.ComposeNodeCompanion;
-import app.node.ComposeUiNodeSetters;
-import app.node.NodeFactory;
-import app.node.NodeSetter;
 
 import app.ocr.ExactTimeRequestIdentity;
 import app.ocr.ParsedCase;
 import app.ocr.WenzhenImportScreenKt;
 
 import androidx.compose.foundation.ScrollState;
-
-import app.semantics.SemanticsModifiers;
 import app.settings.ComposeStateHelper;
 import app.settings.OnboardingScreenKt;
 import app.settings.ProfileComponentsKt;
@@ -111,13 +104,7 @@ import app.ui.learn.StateResetAction;
 import app.ui.learn.StudyDirectionUi;
 import app.ui.learn.StudyNoteScreensKt;
 import app.ui.learn.ToggleStateAction;
-
-import app.ui.modifier.Alignments;
-import app.ui.modifier.ComposedModifiers;
-import app.ui.modifier.EmptyModifier;
-import app.ui.modifier.HorizontalAlignment;
-import app.ui.modifier.Modifier;
-import app.ui.modifier.VerticalAlignment;
+import androidx.compose.ui.Modifier;
 
 import app.ui.notes.NoteAction;
 
@@ -181,6 +168,8 @@ import ga.b8_2;
 import kotlin.Function;
 import kotlin.Pair;
 import jg.i_2;
+import r1.j_2;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable content lambdas of several screens; {@link #kind} selects which one runs.
@@ -437,7 +426,7 @@ public final class ComposeItemLambda implements Function3 {
         BoxWithConstraintsScope $this$BoxWithConstraints = (BoxWithConstraintsScope) arg1;
         Composer $composer = (Composer) arg2;
         int $changed = ((Number) arg3).intValue();
-        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+        Alignment.Horizontal centerHorizontally = s0.b_2.centerHorizontally;
         Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
         // When the caller left the scope's change bits empty, the composer compares the scope now
         // and records 4 if it changed or 2 if it is the same.
@@ -456,13 +445,13 @@ public final class ComposeItemLambda implements Function3 {
                 ComposerKt.traceEventStart(-2129686662, $changed, -1,
                         "com.briverix.mingguan.ui.celebrity.CelebrityLockedScreen.<anonymous>.<anonymous> (CelebrityLockedScreen.kt:66)");
             }
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = a_2.n(d_2.j(ComposeStateHelper.verticalScroll(d_2.f(modifier,
                     1.0F), ComposeStateHelper.rememberScrollState($composer), false, 14), bridge.androidx.compose.foundation.layout.c_2.b($this$BoxWithConstraints), 0.0F, 2), 28, 0.0F, 2);
             Arrangement.Horizontal start = m_2.a;
             // Children of the outer column are spaced 14 apart. This spec and centerHorizontally
             // feed the column measure policy below.
-            androidx.compose.foundation.layout.Arrangement.Vertical spacing = m_2.i(14, Alignments.centerVertically);
+            androidx.compose.foundation.layout.Arrangement.Vertical spacing = m_2.i(14, s0.b_2.centerVertically);
             LockedCelebrity celebrity = (LockedCelebrity) state;
             String era = (String) data;
             Function0 onUnlock = (Function0) extra;
@@ -472,9 +461,9 @@ public final class ComposeItemLambda implements Function3 {
             // emitted.
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize($composer, columnModifier);
-            ComposeNodeCompanion.companion.getClass();
-            NodeFactory constructor = ComposeUiNodeSetters.constructor;
+            Modifier materialized = s0.a_2.materialize($composer, columnModifier);
+            j_2.companion.getClass();
+            Function0 constructor = j_2.constructor;
             // Emitting a layout node requires an applier; invalidApplier is called when none is
             // attached.
             if ($composer.getApplier() == null) {
@@ -490,19 +479,19 @@ public final class ComposeItemLambda implements Function3 {
                 $composer.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl($composer);
-            NodeSetter setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = j_2.setMeasurePolicy;
             // The measure policy and composition locals are applied through the Updater on every
             // pass.
             Updater.set_impl_2(nodeComposer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeUiNodeSetters.setCompositionLocalMap;
+            Function2 setLocalMap = j_2.setCompositionLocalMap;
             Updater.set_impl_2(nodeComposer, localMap, setLocalMap);
-            NodeSetter setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = j_2.setCompositeKeyHash;
             // The key hash is written only when inserting or when the value remembered on the node
             // differs, so an unchanged hash costs no setter call.
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
                 CommonUtils.rememberAndApply(keyHash, nodeComposer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNodeSetters.setModifier;
+            Function2 setModifier = j_2.setModifier;
             Updater.set_impl_2(nodeComposer, materialized, setModifier);
             // The badge is an element built from 56 and clipped to the circle shape.
             Modifier iconModifier = CaseVisibility.clip(d_2.p(modifier, 56), e_2.a);
@@ -515,10 +504,10 @@ public final class ComposeItemLambda implements Function3 {
             // are read through LocalColors, so a theme change recomposes this body.
             Modifier iconBackground = bridge.androidx.compose.foundation.a_2.b(iconModifier,
                     v_2.c(v_2.e(accentContainer) + (dark ? 0.04F : 0.0F), accentContainer), n0_2.a);
-            MeasurePolicy boxPolicy = r_2.e(Alignments.center, false);
+            MeasurePolicy boxPolicy = r_2.e(s0.b_2.center, false);
             int iconKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap iconLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier iconMaterialized = ComposedModifiers.materialize($composer, iconBackground);
+            Modifier iconMaterialized = s0.a_2.materialize($composer, iconBackground);
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -547,7 +536,7 @@ public final class ComposeItemLambda implements Function3 {
             androidx.compose.ui.layout.MeasurePolicy titlePolicy = w_2.a(m_2.g(4), centerHorizontally, $composer, 54);
             int titleKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap titleLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier titleMaterialized = ComposedModifiers.materialize($composer, modifier);
+            Modifier titleMaterialized = s0.a_2.materialize($composer, modifier);
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -597,9 +586,9 @@ public final class ComposeItemLambda implements Function3 {
             androidx.compose.ui.layout.MeasurePolicy actionsPolicy = w_2.a(m_2.g(actionTop), centerHorizontally, $composer, 54);
             int actionsKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap actionsLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier actionsMaterialized = ComposedModifiers.materialize($composer, actionsModifier);
-            ComposeNodeCompanion.companion.getClass();
-            NodeFactory actionsConstructor = ComposeUiNodeSetters.constructor;
+            Modifier actionsMaterialized = s0.a_2.materialize($composer, actionsModifier);
+            j_2.companion.getClass();
+            Function0 actionsConstructor = j_2.constructor;
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -610,16 +599,16 @@ public final class ComposeItemLambda implements Function3 {
                 $composer.useNode();
             }
             Composer actionsComposer = Updater.constructor_impl($composer);
-            Updater.set_impl_2(actionsComposer, actionsPolicy, ComposeUiNodeSetters.setMeasurePolicy);
-            Updater.set_impl_2(actionsComposer, actionsLocalMap, ComposeUiNodeSetters.setCompositionLocalMap);
-            NodeSetter actionsSetKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            Updater.set_impl_2(actionsComposer, actionsPolicy, j_2.setMeasurePolicy);
+            Updater.set_impl_2(actionsComposer, actionsLocalMap, j_2.setCompositionLocalMap);
+            Function2 actionsSetKeyHash = j_2.setCompositeKeyHash;
             if (actionsComposer.getInserting() || !Intrinsics.areEqual(actionsComposer.rememberedValue(), actionsKeyHash)) {
                 CommonUtils.rememberAndApply(actionsKeyHash, actionsComposer, actionsKeyHash, actionsSetKeyHash);
             }
-            Updater.set_impl_2(actionsComposer, actionsMaterialized, ComposeUiNodeSetters.setModifier);
+            Updater.set_impl_2(actionsComposer, actionsMaterialized, j_2.setModifier);
             // The unlock button receives the captured callback and a modifier built from the fixed
             // string "celebrity-locked-unlock".
-            CelebrityLocked.unlockButton(onUnlock, androidx.compose.ui.platform.a_2.a(modifier, "celebrity-locked-unlock"), $composer, 48, 0);
+            CelebrityLocked.unlockButton(onUnlock, bridge.androidx.compose.ui.platform.a_2.a(modifier, "celebrity-locked-unlock"), $composer, 48, 0);
             // The summary text below the button comes from a string resource and uses the same
             // body style and alignment as the description.
             k6_2.b(ib_2.b(R.string.celebrity_locked_detail_summary, $composer, 0), null,
@@ -654,9 +643,9 @@ public final class ComposeItemLambda implements Function3 {
                 ComposerKt.traceEventStart(783658822, $changed, -1,
                         "com.briverix.mingguan.ui.celebrity.CelebrityScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CelebrityScreen.kt:71)");
             }
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = d_2.f(modifier, 1.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = s0.b_2.centerVertically;
             Arrangement.HorizontalOrVertical spacing = m_2.g(12);
             // uiState is read through getValue() several times below. Every read happens during
             // composition, so any change to the UI state recomposes this item.
@@ -666,9 +655,9 @@ public final class ComposeItemLambda implements Function3 {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = m1_2.b(spacing, centerVertically, $composer, 54);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize($composer, rowModifier);
-            ComposeNodeCompanion.companion.getClass();
-            NodeFactory constructor = ComposeUiNodeSetters.constructor;
+            Modifier materialized = s0.a_2.materialize($composer, rowModifier);
+            j_2.companion.getClass();
+            Function0 constructor = j_2.constructor;
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -679,15 +668,15 @@ public final class ComposeItemLambda implements Function3 {
                 $composer.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl($composer);
-            NodeSetter setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = j_2.setMeasurePolicy;
             Updater.set_impl_2(nodeComposer, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeUiNodeSetters.setCompositionLocalMap;
+            Function2 setLocalMap = j_2.setCompositionLocalMap;
             Updater.set_impl_2(nodeComposer, localMap, setLocalMap);
-            NodeSetter setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = j_2.setCompositeKeyHash;
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
                 CommonUtils.rememberAndApply(keyHash, nodeComposer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNodeSetters.setModifier;
+            Function2 setModifier = j_2.setModifier;
             Updater.set_impl_2(nodeComposer, materialized, setModifier);
             // The weight must be positive. The constant 1.0F passes and is capped at
             // Float.MAX_VALUE before building a LayoutWeightElement with fill enabled, so the chip
@@ -703,10 +692,10 @@ public final class ComposeItemLambda implements Function3 {
             // ScrollState remembered here, so the strip's scroll position survives recomposition.
             Modifier chipsModifier = androidx.compose.foundation.ScrollKt.horizontalScroll(element, scrollState, true, null, false);
             // Chips are spaced 8 apart and top-aligned.
-            androidx.compose.ui.layout.MeasurePolicy chipsPolicy = m1_2.b(m_2.g(8), Alignments.top, $composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy chipsPolicy = m1_2.b(m_2.g(8), s0.b_2.top, $composer, 6);
             int chipsKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap chipsLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier chipsMaterialized = ComposedModifiers.materialize($composer, chipsModifier);
+            Modifier chipsMaterialized = s0.a_2.materialize($composer, chipsModifier);
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1127,7 +1116,7 @@ public final class ComposeItemLambda implements Function3 {
                 // ComposableSingletons22.retryContent; its modifier is built from EmptyModifier
                 // with 1.0F and 60.
                 j2_2.i(onRetry,
-                        d_2.j(d_2.f(EmptyModifier.INSTANCE,
+                        d_2.j(d_2.f(Modifier.Companion,
                         1.0F), 60, 0.0F, 2), false, null, null, null, ComposableSingletons22.retryContent, $composer, 805306416, 508);
                 $composer.endReplaceGroup();
             } else {
@@ -1206,7 +1195,7 @@ public final class ComposeItemLambda implements Function3 {
                 float cy = (float) (MathUtil.coerceIn(node.y, 0.1, 0.9) * height) - nodeRadius;
 
                 // Placement uses cx − 34 and cy, together with 68, which is twice nodeRadius.
-                Modifier nodeModifier = d_2.p(a_2.i(EmptyModifier.INSTANCE,
+                Modifier nodeModifier = d_2.p(a_2.i(Modifier.Companion,
                         cx - nodeRadius, cy), 68);
                 RoundedCornerShape contentScale = e_2.a;
                 Modifier chipBackground = CaseVisibility.clip(nodeModifier, contentScale);
@@ -1248,16 +1237,16 @@ public final class ComposeItemLambda implements Function3 {
                 // The bordered chip is passed to a_2.f together with the tap action.
                 Modifier sheetState = bridge.androidx.compose.foundation.a_2.f(row, false, null, null, onTap, 7);
 
-                HorizontalAlignment centerAlign = Alignments.centerHorizontally;
+                Alignment.Horizontal centerAlign = s0.b_2.centerHorizontally;
                 // Chip content is a column centered both ways, holding the label and the subtitle.
                 androidx.compose.ui.layout.MeasurePolicy center = w_2.a(m_2.d, centerAlign, $composer, 54);
                 int currentKey = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
 
                 CompositionLocalMap currentLocals = $composer.getCurrentCompositionLocalMap();
-                Modifier stretchedNode = ComposedModifiers.materialize($composer, sheetState);
-                ComposeNodeCompanion.companion.getClass();
+                Modifier stretchedNode = s0.a_2.materialize($composer, sheetState);
+                j_2.companion.getClass();
 
-                NodeFactory constructor = ComposeUiNodeSetters.constructor;
+                Function0 constructor = j_2.constructor;
                 if ($composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -1270,16 +1259,16 @@ public final class ComposeItemLambda implements Function3 {
                 }
 
                 Composer newComposer = Updater.constructor_impl($composer);
-                Updater.set_impl_2(newComposer, center, ComposeUiNodeSetters.setMeasurePolicy);
+                Updater.set_impl_2(newComposer, center, j_2.setMeasurePolicy);
 
-                Updater.set_impl_2(newComposer, currentLocals, ComposeUiNodeSetters.setCompositionLocalMap);
+                Updater.set_impl_2(newComposer, currentLocals, j_2.setCompositionLocalMap);
 
-                NodeSetter setRun = ComposeUiNodeSetters.setCompositeKeyHash;
+                Function2 setRun = j_2.setCompositeKeyHash;
                 if (newComposer.getInserting() || !Intrinsics.areEqual(newComposer.rememberedValue(), currentKey)) {
                     CommonUtils.rememberAndApply(currentKey, newComposer, currentKey, setRun);
                 }
 
-                Updater.set_impl_2(newComposer, stretchedNode, ComposeUiNodeSetters.setModifier);
+                Updater.set_impl_2(newComposer, stretchedNode, j_2.setModifier);
 
                 String label = node.label;
                 TextStyle labelStyle = TypographyStyles.label;
@@ -1331,8 +1320,8 @@ public final class ComposeItemLambda implements Function3 {
             }
             Function1 onPlaced = (Function1) placedBlock;
             $composer.endReplaceGroup();
-            Modifier modifier = EmptyModifier.INSTANCE;
-            Modifier measured = androidx.compose.ui.layout.a_2.d(modifier, onPlaced);
+            Modifier modifier = Modifier.Companion;
+            Modifier measured = bridge.androidx.compose.ui.layout.a_2.d(modifier, onPlaced);
             List directions = LearnScreenKt.directions;
             // A collapsed header is drawn with alpha 0 but is still emitted. Reading collapsed
             // here subscribes the header to changes of that state.
@@ -1349,7 +1338,7 @@ public final class ComposeItemLambda implements Function3 {
                 }
                 Function1 hiddenSemantics = (Function1) semanticsBlock;
                 $composer.endReplaceGroup();
-                modifier = SemanticsModifiers.semantics(modifier, hiddenSemantics);
+                modifier = y1.m_2.semantics(modifier, hiddenSemantics);
             }
             $composer.endReplaceGroup();
             // faded already carries the placement callback and the alpha. modifier is either
@@ -1357,12 +1346,12 @@ public final class ComposeItemLambda implements Function3 {
             // collapsed.
             Modifier combined = faded.then(modifier);
             KnowledgeViewModel viewModel = (KnowledgeViewModel) extra;
-            MeasurePolicy boxPolicy = r_2.e(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = r_2.e(s0.b_2.topStart, false);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize($composer, combined);
-            ComposeNodeCompanion.companion.getClass();
-            NodeFactory constructor = ComposeUiNodeSetters.constructor;
+            Modifier materialized = s0.a_2.materialize($composer, combined);
+            j_2.companion.getClass();
+            Function0 constructor = j_2.constructor;
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1373,13 +1362,13 @@ public final class ComposeItemLambda implements Function3 {
                 $composer.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl($composer);
-            Updater.set_impl_2(nodeComposer, boxPolicy, ComposeUiNodeSetters.setMeasurePolicy);
-            Updater.set_impl_2(nodeComposer, localMap, ComposeUiNodeSetters.setCompositionLocalMap);
-            NodeSetter setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            Updater.set_impl_2(nodeComposer, boxPolicy, j_2.setMeasurePolicy);
+            Updater.set_impl_2(nodeComposer, localMap, j_2.setCompositionLocalMap);
+            Function2 setKeyHash = j_2.setCompositeKeyHash;
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
                 CommonUtils.rememberAndApply(keyHash, nodeComposer, keyHash, setKeyHash);
             }
-            Updater.set_impl_2(nodeComposer, materialized, ComposeUiNodeSetters.setModifier);
+            Updater.set_impl_2(nodeComposer, materialized, j_2.setModifier);
             $composer.startReplaceGroup(-1272738318);
             Object headerBlock = $composer.rememberedValue();
             // The header content has no keys and is built once. The toggle below is rebuilt when
@@ -1428,7 +1417,7 @@ public final class ComposeItemLambda implements Function3 {
             }
 
             float bottomPadding = 14;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             // The outer column gets 14 through a_2.p and spaces its rows 10 apart; the same 10
             // separates cards within a row.
             Modifier column = a_2.p(modifier, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
@@ -1437,12 +1426,12 @@ public final class ComposeItemLambda implements Function3 {
             Function2 onOpenDirection = (Function2) state;
             Function2 onOpenResult = (Function2) data;
             State uiState = (State) extra;
-            androidx.compose.ui.layout.MeasurePolicy colMeasurePolicy = w_2.a(columnSpacing, Alignments.start, $composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy colMeasurePolicy = w_2.a(columnSpacing, s0.b_2.start, $composer, 6);
             int i = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier column2 = ComposedModifiers.materialize($composer, column);
-            ComposeNodeCompanion.companion.getClass();
-            NodeFactory $this$set$iv = ComposeUiNodeSetters.constructor;
+            Modifier column2 = s0.a_2.materialize($composer, column);
+            j_2.companion.getClass();
+            Function0 $this$set$iv = j_2.constructor;
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1455,15 +1444,15 @@ public final class ComposeItemLambda implements Function3 {
             }
 
             Composer composer = Updater.constructor_impl($composer);
-            Updater.set_impl_2(composer, colMeasurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
-            Updater.set_impl_2(composer, compositionLocalMap, ComposeUiNodeSetters.setCompositionLocalMap);
+            Updater.set_impl_2(composer, colMeasurePolicy, j_2.setMeasurePolicy);
+            Updater.set_impl_2(composer, compositionLocalMap, j_2.setCompositionLocalMap);
 
-            NodeSetter setRun = ComposeUiNodeSetters.setCompositeKeyHash;
+            Function2 setRun = j_2.setCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                 CommonUtils.rememberAndApply(i, composer, i, setRun);
             }
 
-            Updater.set_impl_2(composer, column2, ComposeUiNodeSetters.setModifier);
+            Updater.set_impl_2(composer, column2, j_2.setModifier);
 
             $composer.startReplaceGroup(-1272712751);
             // chunked(3) leaves a shorter last row when the count is not a multiple of three; for
@@ -1472,12 +1461,12 @@ public final class ComposeItemLambda implements Function3 {
             while (rows.hasNext()) {
                 Iterable row = (List) rows.next();
                 Modifier rowModifier = d_2.f(modifier, 1.0F);
-                androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = m1_2.b(m_2.g(gap), Alignments.top, $composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = m1_2.b(m_2.g(gap), s0.b_2.top, $composer, 6);
                 int j = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap compositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
-                Modifier row2 = ComposedModifiers.materialize($composer, rowModifier);
-                ComposeNodeCompanion.companion.getClass();
-                NodeFactory $this$set$iv2 = ComposeUiNodeSetters.constructor;
+                Modifier row2 = s0.a_2.materialize($composer, rowModifier);
+                j_2.companion.getClass();
+                Function0 $this$set$iv2 = j_2.constructor;
                 if ($composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -1490,15 +1479,15 @@ public final class ComposeItemLambda implements Function3 {
                 }
 
                 Composer newComposer = Updater.constructor_impl($composer);
-                Updater.set_impl_2(newComposer, rowMeasurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
-                Updater.set_impl_2(newComposer, compositionLocalMap2, ComposeUiNodeSetters.setCompositionLocalMap);
+                Updater.set_impl_2(newComposer, rowMeasurePolicy, j_2.setMeasurePolicy);
+                Updater.set_impl_2(newComposer, compositionLocalMap2, j_2.setCompositionLocalMap);
 
-                NodeSetter setRun2 = ComposeUiNodeSetters.setCompositeKeyHash;
+                Function2 setRun2 = j_2.setCompositeKeyHash;
                 if (newComposer.getInserting() || !Intrinsics.areEqual(newComposer.rememberedValue(), j)) {
                     CommonUtils.rememberAndApply(j, newComposer, j, setRun2);
                 }
 
-                Updater.set_impl_2(newComposer, row2, ComposeUiNodeSetters.setModifier);
+                Updater.set_impl_2(newComposer, row2, j_2.setModifier);
 
                 // The card loop has its own replace group, so rows with different card counts do
                 // not disturb each other's slots.
@@ -1589,19 +1578,19 @@ public final class ComposeItemLambda implements Function3 {
                 ComposerKt.traceEventStart(1657706661, $changed, -1, "com.briverix.mingguan.ui.learn.LearnScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LearnScreen.kt:217)");
             }
 
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = d_2.f(modifier, 1.0F);
             Arrangement.HorizontalOrVertical spacing = m_2.g(12);
             Function2 attr = (Function2) state;
             Function0 tag = (Function0) extra;
             Function0 padding = (Function0) data;
-            androidx.compose.ui.layout.MeasurePolicy toolCols = m1_2.b(spacing, Alignments.top, $composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy toolCols = m1_2.b(spacing, s0.b_2.top, $composer, 6);
 
             int toolCount = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier row = ComposedModifiers.materialize($composer, rowModifier);
-            ComposeNodeCompanion.companion.getClass();
-            NodeFactory $this$set$iv = ComposeUiNodeSetters.constructor;
+            Modifier row = s0.a_2.materialize($composer, rowModifier);
+            j_2.companion.getClass();
+            Function0 $this$set$iv = j_2.constructor;
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1614,15 +1603,15 @@ public final class ComposeItemLambda implements Function3 {
             }
 
             Composer composer = Updater.constructor_impl($composer);
-            Updater.set_impl_2(composer, toolCols, ComposeUiNodeSetters.setMeasurePolicy);
-            Updater.set_impl_2(composer, compositionLocalMap, ComposeUiNodeSetters.setCompositionLocalMap);
+            Updater.set_impl_2(composer, toolCols, j_2.setMeasurePolicy);
+            Updater.set_impl_2(composer, compositionLocalMap, j_2.setCompositionLocalMap);
 
-            NodeSetter setRun = ComposeUiNodeSetters.setCompositeKeyHash;
+            Function2 setRun = j_2.setCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), toolCount)) {
                 CommonUtils.rememberAndApply(toolCount, composer, toolCount, setRun);
             }
 
-            Updater.set_impl_2(composer, row, ComposeUiNodeSetters.setModifier);
+            Updater.set_impl_2(composer, row, j_2.setModifier);
 
             String tenGodsTitle = ib_2.b(R.string.academy_ten_gods_tool, $composer, 0);
             String tenGodsSubtitle = ib_2.b(R.string.academy_ten_gods_subtitle, $composer, 0);
@@ -1709,7 +1698,7 @@ public final class ComposeItemLambda implements Function3 {
             StudyHomeCards.materialCard(material, dark, onClick, $composer, 0);
             // A spacer built from 12 separates this card from the next list item, so the spacing
             // lives inside the item rather than in the list's arrangement.
-            w.d_2.b(d_2.h(EmptyModifier.INSTANCE, 12), $composer, 6);
+            w.d_2.b(d_2.h(Modifier.Companion, 12), $composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -1794,12 +1783,12 @@ public final class ComposeItemLambda implements Function3 {
             Function0 onOpen = (Function0) extra;
             Function0 onDelete = (Function0) data;
             // A top-start box groups the button and the menu.
-            MeasurePolicy boxPolicy = r_2.e(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = r_2.e(s0.b_2.topStart, false);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize($composer, EmptyModifier.INSTANCE);
-            ComposeNodeCompanion.companion.getClass();
-            NodeFactory constructor = ComposeUiNodeSetters.constructor;
+            Modifier materialized = s0.a_2.materialize($composer, Modifier.Companion);
+            j_2.companion.getClass();
+            Function0 constructor = j_2.constructor;
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1810,13 +1799,13 @@ public final class ComposeItemLambda implements Function3 {
                 $composer.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl($composer);
-            Updater.set_impl_2(nodeComposer, boxPolicy, ComposeUiNodeSetters.setMeasurePolicy);
-            Updater.set_impl_2(nodeComposer, localMap, ComposeUiNodeSetters.setCompositionLocalMap);
-            NodeSetter setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            Updater.set_impl_2(nodeComposer, boxPolicy, j_2.setMeasurePolicy);
+            Updater.set_impl_2(nodeComposer, localMap, j_2.setCompositionLocalMap);
+            Function2 setKeyHash = j_2.setCompositeKeyHash;
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
                 CommonUtils.rememberAndApply(keyHash, nodeComposer, keyHash, setKeyHash);
             }
-            Updater.set_impl_2(nodeComposer, materialized, ComposeUiNodeSetters.setModifier);
+            Updater.set_impl_2(nodeComposer, materialized, j_2.setModifier);
             $composer.startReplaceGroup(355827156);
             Object openMenu = $composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
@@ -1875,7 +1864,7 @@ public final class ComposeItemLambda implements Function3 {
                 ComposerKt.traceEventStart(-1089742108, $changed, -1, "com.briverix.mingguan.ui.learn.StudyNotesListPage.<anonymous>.<anonymous>.<anonymous>.<anonymous> (StudyNoteScreens.kt:389)");
             }
 
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             float weight = 1.0F;
             // The row is clipped with the circle shape and filled with one of two fixed colors
             // chosen by dark before 46 and 16 are applied.
@@ -1883,16 +1872,16 @@ public final class ComposeItemLambda implements Function3 {
             boolean dark = this.dark;
             Modifier row2 = a_2.n(d_2.h(bridge.androidx.compose.foundation.a_2.b(row,
                     n0_2.e(dark ? 4280032287L : 4294967295L), n0_2.a), 46), 16, 0.0F, 2);
-            VerticalAlignment textRowHAlign = Alignments.centerVertically;
+            Alignment.Vertical textRowHAlign = s0.b_2.centerVertically;
             String title = (String) data;
             Function1 onTitleChange = (Function1) state;
             MutableState parsed = (MutableState) extra;
             androidx.compose.ui.layout.MeasurePolicy textRow = m1_2.b(m_2.a, textRowHAlign, $composer, 48);
             int i = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier row3 = ComposedModifiers.materialize($composer, row2);
-            ComposeNodeCompanion.companion.getClass();
-            NodeFactory $this$set$iv = ComposeUiNodeSetters.constructor;
+            Modifier row3 = s0.a_2.materialize($composer, row2);
+            j_2.companion.getClass();
+            Function0 $this$set$iv = j_2.constructor;
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1905,15 +1894,15 @@ public final class ComposeItemLambda implements Function3 {
             }
 
             Composer composer = Updater.constructor_impl($composer);
-            Updater.set_impl_2(composer, textRow, ComposeUiNodeSetters.setMeasurePolicy);
-            Updater.set_impl_2(composer, compositionLocalMap, ComposeUiNodeSetters.setCompositionLocalMap);
+            Updater.set_impl_2(composer, textRow, j_2.setMeasurePolicy);
+            Updater.set_impl_2(composer, compositionLocalMap, j_2.setCompositionLocalMap);
 
-            NodeSetter setRun = ComposeUiNodeSetters.setCompositeKeyHash;
+            Function2 setRun = j_2.setCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                 CommonUtils.rememberAndApply(i, composer, i, setRun);
             }
 
-            Updater.set_impl_2(composer, row3, ComposeUiNodeSetters.setModifier);
+            Updater.set_impl_2(composer, row3, j_2.setModifier);
 
             ImageVector searchIcon = SearchIcons.getSearchIcon();
             long iconTint = n0_2.e(dark ? 4288322202L : 4287335307L);
@@ -2039,13 +2028,13 @@ public final class ComposeItemLambda implements Function3 {
             String target = (String) data;
             NavController navController = (NavController) state;
             MutableState showCaseList = (MutableState) extra;
-            androidx.compose.ui.layout.MeasurePolicy rootLayout = m1_2.b(m_2.a, Alignments.top, $composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy rootLayout = m1_2.b(m_2.a, s0.b_2.top, $composer, 0);
 
             int currentKey = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier rootContent = ComposedModifiers.materialize($composer, tabletRoot);
-            ComposeNodeCompanion.companion.getClass();
-            NodeFactory $this$set$iv = ComposeUiNodeSetters.constructor;
+            Modifier rootContent = s0.a_2.materialize($composer, tabletRoot);
+            j_2.companion.getClass();
+            Function0 $this$set$iv = j_2.constructor;
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -2058,15 +2047,15 @@ public final class ComposeItemLambda implements Function3 {
             }
 
             Composer composer = Updater.constructor_impl($composer);
-            Updater.set_impl_2(composer, rootLayout, ComposeUiNodeSetters.setMeasurePolicy);
-            Updater.set_impl_2(composer, compositionLocalMap, ComposeUiNodeSetters.setCompositionLocalMap);
+            Updater.set_impl_2(composer, rootLayout, j_2.setMeasurePolicy);
+            Updater.set_impl_2(composer, compositionLocalMap, j_2.setCompositionLocalMap);
 
-            NodeSetter setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = j_2.setCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentKey)) {
                 CommonUtils.rememberAndApply(currentKey, composer, currentKey, setKeyHash);
             }
 
-            Updater.set_impl_2(composer, rootContent, ComposeUiNodeSetters.setModifier);
+            Updater.set_impl_2(composer, rootContent, j_2.setModifier);
 
             $composer.startReplaceGroup(1360643143);
             // The side nav and divider are hidden only when the route is exactly "cases" and the
@@ -2077,7 +2066,7 @@ public final class ComposeItemLambda implements Function3 {
                 TabletRootKt.sideNav(navController, target, dark, $composer, 0);
                 // The divider is an empty box built from 1.0F and 0.5, colored with one of two
                 // fixed int colors chosen by dark.
-                r_2.a(bridge.androidx.compose.foundation.a_2.b(d_2.t(d_2.c(EmptyModifier.INSTANCE,
+                r_2.a(bridge.androidx.compose.foundation.a_2.b(d_2.t(d_2.c(Modifier.Companion,
                         1.0F), (float) 0.5), n0_2.c(dark ? 352321535 : 335544320), n0_2.a), $composer, 0);
             }
 
@@ -2227,7 +2216,7 @@ public final class ComposeItemLambda implements Function3 {
             String deleteRunningCaption = ib_2.b(R.string.profile_cache_clear_scope, $composer, 0);
             TextStyle caption = TypographyStyles.caption;
             long captionHintColor = n0_2.e(dark ? 4285558896L : 4290098613L);
-            Modifier captionRow = d_2.f(EmptyModifier.INSTANCE, 1.0F);
+            Modifier captionRow = d_2.f(Modifier.Companion, 1.0F);
             // The caption from profile_cache_clear_scope spans the width and uses the caption
             // style with one of two fixed colors.
             k6_2.b(deleteRunningCaption, captionRow, captionHintColor, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, caption, $composer, 48, 0, 65016);
@@ -2332,16 +2321,16 @@ public final class ComposeItemLambda implements Function3 {
             }
             $composer.startReplaceGroup(1204891419);
             $composer.endReplaceGroup();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = a_2.n(d_2.j(d_2.f(modifier,
                     1.0F).then(modifier), 56, 0.0F, 2), 20, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = s0.b_2.centerVertically;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = m1_2.b(m_2.a, centerVertically, $composer, 48);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize($composer, rowModifier);
-            ComposeNodeCompanion.companion.getClass();
-            NodeFactory constructor = ComposeUiNodeSetters.constructor;
+            Modifier materialized = s0.a_2.materialize($composer, rowModifier);
+            j_2.companion.getClass();
+            Function0 constructor = j_2.constructor;
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -2352,13 +2341,13 @@ public final class ComposeItemLambda implements Function3 {
                 $composer.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl($composer);
-            Updater.set_impl_2(nodeComposer, rowPolicy, ComposeUiNodeSetters.setMeasurePolicy);
-            Updater.set_impl_2(nodeComposer, localMap, ComposeUiNodeSetters.setCompositionLocalMap);
-            NodeSetter setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            Updater.set_impl_2(nodeComposer, rowPolicy, j_2.setMeasurePolicy);
+            Updater.set_impl_2(nodeComposer, localMap, j_2.setCompositionLocalMap);
+            Function2 setKeyHash = j_2.setCompositeKeyHash;
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
                 CommonUtils.rememberAndApply(keyHash, nodeComposer, keyHash, setKeyHash);
             }
-            Updater.set_impl_2(nodeComposer, materialized, ComposeUiNodeSetters.setModifier);
+            Updater.set_impl_2(nodeComposer, materialized, j_2.setModifier);
             String label = ib_2.b(R.string.profile_information_about_version, $composer, 0);
             TextStyle itemTitle = TypographyStyles.itemTitle;
             long labelColor = n0_2.e(dark ? 4294111986L : 4279900698L);

@@ -18,7 +18,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -75,8 +75,6 @@ import n0.j2_2;
 import n0.k6_2;
 import n0.x1_2;
 
-import p1.h0_2;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -105,6 +103,10 @@ import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
 import kotlin.reflect.KFunction;
 import kotlin.ResultKt;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.UriHandler;
 
 // Composable content lambdas for several screens; kind selects which one runs.
 public final class ComposeLambda implements Function3 {
@@ -167,8 +169,8 @@ public final class ComposeLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1535827859, intValue, -1, "com.briverix.mingguan.ui.celebrity.CelebrityScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CelebrityScreen.kt:108)");
                     }
-                    s0.q_2 l2 = a_2.l(d_2.f(s0.n_2.b, 1.0f), 24);
-                    s0.g_2 horizontalAlignment = s0.b_2.A;
+                    Modifier l2 = a_2.l(d_2.f(Modifier.Companion, 1.0f), 24);
+                    Alignment.Horizontal horizontalAlignment = s0.b_2.A;
                     // The view model is read before node emission so that the remembered reload
                     // reference below can key on this exact instance.
                     CelebrityViewModel viewModel = (CelebrityViewModel) this.captured;
@@ -178,9 +180,9 @@ public final class ComposeLambda implements Function3 {
                     MeasurePolicy columnMeasurePolicy = w.w_2.a(w.m_2.c, horizontalAlignment, composer, 48);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                    s0.q_2 materialize3 = s0.a_2.c(composer, l2);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeSetter5 = r1.j_2.b;
+                    Modifier materialize3 = s0.a_2.c(composer, l2);
+                    j_2.r.getClass();
+                    Function0 nodeSetter5 = r1.j_2.b;
                     // Emitting a node needs an applier; when there is none, invalidApplier is
                     // called before any node is started.
                     if (composer.getApplier() == null) {
@@ -201,7 +203,7 @@ public final class ComposeLambda implements Function3 {
                     Composer initialized3 = Updater.constructor_impl(composer);
                     Updater.set_impl_2(initialized3, columnMeasurePolicy, r1.j_2.f);
                     Updater.set_impl_2(initialized3, currentCompositionLocalMap3, r1.j_2.e);
-                    r1.h nodeSetter6 = r1.j_2.g;
+                    Function2 nodeSetter6 = r1.j_2.g;
                     // The key hash is written only when inserting or when the stored value
                     // differs. For example, a reused node that remembered 42 and sees 42 again
                     // skips rememberAndApply entirely.
@@ -224,7 +226,7 @@ public final class ComposeLambda implements Function3 {
                     // The LaneReference is rebuilt only when viewModel is a different instance or
                     // the slot is still empty on first composition. Otherwise the same object
                     // comes back, so j2_2.i gets an identical callback on every recomposition.
-                    if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         // Names reload and its descriptor as strings, bound to the captured
                         // viewModel instance.
                         rememberedValue = new LaneReference(0, viewModel, CelebrityViewModel.class, "reload", "reload()V", 0, 12);
@@ -256,7 +258,7 @@ public final class ComposeLambda implements Function3 {
                     }
                     // getWuxing is read from the captured Chart on every recomposition rather than
                     // cached. dark is handed along so the card chooses its own styling.
-                    ChartDetailScreenKt.wuxingSummaryCard(((Chart) this.captured).getWuxing(), this.dark, a_2.p(a_2.n(s0.n_2.b, 14, 0.0f, 2), 0.0f, Spacings.spaceMedium, 0.0f, 16, 5), composer2, 0);
+                    ChartDetailScreenKt.wuxingSummaryCard(((Chart) this.captured).getWuxing(), this.dark, a_2.p(a_2.n(Modifier.Companion, 14, 0.0f, 2), 0.0f, Spacings.spaceMedium, 0.0f, 16, 5), composer2, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -311,19 +313,19 @@ public final class ComposeLambda implements Function3 {
                     }
                     // The whole modifier chain is finished before the box node is emitted, because
                     // materialize below needs the final modifier.
-                    s0.q_2 b2 = bridge.androidx.compose.foundation.a_2.b(d_2.f(s0.n_2.b, 1.0f), n0_2.e(this.dark ? 4279440150L : 4294111988L), n0_2.a);
-                    s0.q_2 m = a_2.m(b2, Spacings.spaceSmall, 4);
+                    Modifier b2 = bridge.androidx.compose.foundation.a_2.b(d_2.f(Modifier.Companion, 1.0f), n0_2.e(this.dark ? 4279440150L : 4294111988L), n0_2.a);
+                    Modifier m = a_2.m(b2, Spacings.spaceSmall, 4);
                     // The group is read before node emission, but only its letter is used, inside
                     // the box.
                     PinyinGroup pinyinGroup = (PinyinGroup) this.captured;
                     // The box measure policy is built from s0.b_2.a and false and applied to the
                     // node via the f setter.
-                    h0_2 boxMeasurePolicy = w.r_2.e(s0.b_2.a, false);
+                    MeasurePolicy boxMeasurePolicy = w.r_2.e(s0.b_2.a, false);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer4.getCurrentCompositionLocalMap();
-                    s0.q_2 materialize = s0.a_2.c(composer4, m);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeSetter = r1.j_2.b;
+                    Modifier materialize = s0.a_2.c(composer4, m);
+                    j_2.r.getClass();
+                    Function0 nodeSetter = r1.j_2.b;
                     if (composer4.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -336,7 +338,7 @@ public final class ComposeLambda implements Function3 {
                     Composer initialized = Updater.constructor_impl(composer4);
                     Updater.set_impl_2(initialized, boxMeasurePolicy, r1.j_2.f);
                     Updater.set_impl_2(initialized, currentCompositionLocalMap, r1.j_2.e);
-                    r1.h nodeSetter2 = r1.j_2.g;
+                    Function2 nodeSetter2 = r1.j_2.g;
                     // Same key-hash rule as the column above: it is written only on insert or when
                     // the remembered hash differs.
                     if (initialized.getInserting() || !k_2.areEqual(initialized.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
@@ -416,7 +418,7 @@ public final class ComposeLambda implements Function3 {
                         // The badge modifier starts from a fresh VerticalAlignElement with
                         // withShadowColor. It is then passed through a_2.b with an alpha 0.1f copy
                         // of the badge constant, and finally a_2.m with 8 and 2.
-                        s0.q_2 badgeModifier = CaseVisibility.withShadowColor(w.q1_2.a.align(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenterVertically()), c0.e_2.a());
+                        Modifier badgeModifier = CaseVisibility.withShadowColor(w.q1_2.a.align(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenterVertically()), c0.e_2.a());
                         k6_2.b(label2, a_2.m(bridge.androidx.compose.foundation.a_2.b(badgeModifier, z0.v_2.c(0.1f, this.dark ? n0_2.e(4292450901L) : n0_2.e(4289882654L)), n0_2.a), 8, 2), colorFromLong2, fromInt4, weightMedium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 199680, 0, 131024);
                     }
                     if (ComposerKt.isTraceInProgress()) {
@@ -509,7 +511,7 @@ public final class ComposeLambda implements Function3 {
                     String stringResourceWithArgs = ib_2.c(R.string.learn_note_updated_at, new Object[]{formatted}, composer9);
                     TextStyle textStyle10Tight = TypographyStyles.textStyle10Tight;
                     long noteColor = n0_2.e(this.dark ? 4285558896L : 4290098613L);
-                    k6_2.b(stringResourceWithArgs, a_2.n(s0.n_2.b, 4, 0.0f, 2), noteColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle10Tight, composer9, 48, 0, 65528);
+                    k6_2.b(stringResourceWithArgs, a_2.n(Modifier.Companion, 4, 0.0f, 2), noteColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle10Tight, composer9, 48, 0, 65528);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -536,13 +538,13 @@ public final class ComposeLambda implements Function3 {
                     // Opens a row spaced by 10 with alignment s0.b_2.w; its node wraps the leading
                     // bar and the citation text.
                     Arrangement.HorizontalOrVertical spacedBy = w.m_2.g(10);
-                    s0.q_2 rowModifier = a_2.g(s0.n_2.b, 1);
+                    Modifier rowModifier = a_2.g(Modifier.Companion, 1);
                     MeasurePolicy rowMeasurePolicy = w.m1_2.b(spacedBy, s0.b_2.w, composer10, 6);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer10, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer10.getCurrentCompositionLocalMap();
-                    s0.q_2 materialize2 = s0.a_2.c(composer10, rowModifier);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeSetter3 = r1.j_2.b;
+                    Modifier materialize2 = s0.a_2.c(composer10, rowModifier);
+                    j_2.r.getClass();
+                    Function0 nodeSetter3 = r1.j_2.b;
                     if (composer10.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -555,7 +557,7 @@ public final class ComposeLambda implements Function3 {
                     Composer initialized2 = Updater.constructor_impl(composer10);
                     Updater.set_impl_2(initialized2, rowMeasurePolicy, r1.j_2.f);
                     Updater.set_impl_2(initialized2, currentCompositionLocalMap2, r1.j_2.e);
-                    r1.h nodeSetter4 = r1.j_2.g;
+                    Function2 nodeSetter4 = r1.j_2.g;
                     if (initialized2.getInserting() || !k_2.areEqual(initialized2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                         CommonUtils.rememberAndApply(currentCompositeKeyHash2, initialized2, currentCompositeKeyHash2, nodeSetter4);
                     }
@@ -563,7 +565,7 @@ public final class ComposeLambda implements Function3 {
                     // The leading element gets its value from AppTheme.LocalAppColors through
                     // composer.consume at alpha 0.65f, so it follows the theme colors rather than
                     // the dark flag.
-                    w.r_2.a(bridge.androidx.compose.foundation.a_2.b(d_2.c(d_2.t(s0.n_2.b, 2), 1.0f), z0.v_2.c(0.65f, ((ThemeColors) composer10.consume(AppTheme.LocalAppColors)).textColor), n0_2.a), composer10, 0);
+                    w.r_2.a(bridge.androidx.compose.foundation.a_2.b(d_2.c(d_2.t(Modifier.Companion, 2), 1.0f), z0.v_2.c(0.65f, ((ThemeColors) composer10.consume(AppTheme.LocalAppColors)).textColor), n0_2.a), composer10, 0);
                     String text = citation.getText();
                     FontListFontFamily serifBold = FontFamilies.serifBoldFontFamily;
                     // The citation text uses serifBoldFontFamily, with fromDouble(13.5) and
@@ -620,7 +622,7 @@ public final class ComposeLambda implements Function3 {
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Number) obj3).intValue();
                 // The captured handler is shared by both link actions below.
-                s1.t2_2 uriHandler = (s1.t2_2) this.captured;
+                UriHandler uriHandler = (UriHandler) this.captured;
                 k_2.checkNotNullParameter(ProfileSection, "$this$ProfileSection");
                 if ((intValue12 & 17) == 16 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
@@ -635,7 +637,7 @@ public final class ComposeLambda implements Function3 {
                     composer12.startReplaceGroup(-65511795);
                     boolean changedInstance2 = composer12.changedInstance(uriHandler);
                     Object rememberedValue3 = composer12.rememberedValue();
-                    if (changedInstance2 || rememberedValue3 == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance2 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         // This action differs from the terms action below only in its integer
                         // argument, 4 here and 5 there.
                         rememberedValue3 = new LegalLinkAction(uriHandler, 4);
@@ -651,7 +653,7 @@ public final class ComposeLambda implements Function3 {
                     composer12.startReplaceGroup(-65505653);
                     boolean changedInstance3 = composer12.changedInstance(uriHandler);
                     Object rememberedValue4 = composer12.rememberedValue();
-                    if (changedInstance3 || rememberedValue4 == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance3 || rememberedValue4 == Composer.Companion.getEmpty()) {
                         rememberedValue4 = new LegalLinkAction(uriHandler, 5);
                         composer12.updateRememberedValue(rememberedValue4);
                     }
@@ -681,14 +683,14 @@ public final class ComposeLambda implements Function3 {
                     // The row content is a ComposeLambdaContent of kind 25 carrying dark,
                     // remembered under a fixed key so the lambda object is reused.
                     ComposableLambda rememberComposableLambda2 = ComposableLambdaKt.rememberComposableLambda(1311938056, true, new ComposeLambdaContent(25, z), composer13, 54);
-                    s0.q_2 fillWidth = d_2.f(s0.n_2.b, 1.0f);
+                    Modifier fillWidth = d_2.f(Modifier.Companion, 1.0f);
                     composer13.startReplaceGroup(-1638318123);
                     // Unlike the other remembers, this one keys on composer.changed, which
                     // compares with equals. A new but equal Function1 therefore keeps the existing
                     // ConstantArgCallback.
                     boolean changed = composer13.changed(onSelect);
                     Object rememberedValue2 = composer13.rememberedValue();
-                    if (changed || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                    if (changed || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new ConstantArgCallback(14, onSelect);
                         composer13.updateRememberedValue(rememberedValue2);
                     }

@@ -15,7 +15,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import lambdas.LaneReference;
 
@@ -24,7 +24,6 @@ import com.szxqxz.tjxz.R;
 
 import ha.bb_2;
 import app.ui.input.ib_2;
-import app.ui.input.k0;
 import app.ui.input.kc_2;
 import app.ui.input.pc_2;
 import app.ui.input.pf_2;
@@ -46,7 +45,7 @@ import n0.k6_2;
 import app.ui.learn.Mode;
 import app.ui.learn.RelationDiagramsKt;
 
-import p1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import ui.share.ReadyState;
 
@@ -55,7 +54,7 @@ import androidx.compose.foundation.layout.RowScope;
 import w.m1_2;
 import z0.n0_2;
 
-import s0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.ui.compose.AppTheme;
 import app.ui.compose.ButtonDefaults;
@@ -78,6 +77,8 @@ import sd.k_2;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
 import kotlin.reflect.KFunction;
+import androidx.compose.ui.Alignment;
+import app.ui.input.CommonUtils;
 
 // Composable content lambdas of several screens, selected by kind.
 public final class ContentLambda implements Function3 {
@@ -112,7 +113,7 @@ public final class ContentLambda implements Function3 {
         // Shared by the cases: shape goes with each background call, and modifier is the base that
         // every modifier chain starts from.
         Shape shape = n0_2.a;
-        s0.n_2 modifier = s0.n_2.b;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object obj4 = this.captured;
         switch (this.kind) {
@@ -210,7 +211,7 @@ public final class ContentLambda implements Function3 {
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap composerLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = s0.a_2.c(composer, columnModifier);
-                        r1.i_2 nodeFactory = r1.j_2.b;
+                        Function0 nodeFactory = r1.j_2.b;
                         // invalidApplier is reached only when the composer has no applier, which
                         // the node calls below require.
                         if (composer.getApplier() == null) {
@@ -227,11 +228,11 @@ public final class ContentLambda implements Function3 {
                         Composer composerUpdater = Updater.constructor_impl(composer);
                         Updater.set_impl_2(composerUpdater, columnMeasurePolicy, r1.j_2.f);
                         Updater.set_impl_2(composerUpdater, composerLocalMap, r1.j_2.e);
-                        r1.h setKeyHash = r1.j_2.g;
+                        Function2 setKeyHash = r1.j_2.g;
                         // The key hash is written only on insertion or when it differs from the
                         // stored value, which avoids a redundant update on every recomposition.
                         if (composerUpdater.getInserting() || !k_2.a(composerUpdater.rememberedValue(), keyHash)) {
-                            k0.y(keyHash, composerUpdater, keyHash, setKeyHash);
+                            CommonUtils.rememberAndApply(keyHash, composerUpdater, keyHash, setKeyHash);
                         }
                         Updater.set_impl_2(composerUpdater, materializedModifier, r1.j_2.d);
                         // Two texts go into the node in order. First comes the pending-items title
@@ -273,12 +274,12 @@ public final class ContentLambda implements Function3 {
                             // between saving and idle replaces the group instead of reusing the
                             // other branch's slots.
                             composer.startReplaceGroup(857727693);
-                            s0.h verticalAlignment = s0.b_2.x;
+                            Alignment.Vertical verticalAlignment = s0.b_2.x;
                             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = m1_2.b(w.m_2.a, verticalAlignment, composer, 48);
                             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier materializedModifier = s0.a_2.c(composer, modifier);
-                            r1.i_2 nodeFactory = r1.j_2.b;
+                            Function0 nodeFactory = r1.j_2.b;
                             if (composer.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -291,9 +292,9 @@ public final class ContentLambda implements Function3 {
                             Composer composerUpdater = Updater.constructor_impl(composer);
                             Updater.set_impl_2(composerUpdater, rowMeasurePolicy, r1.j_2.f);
                             Updater.set_impl_2(composerUpdater, currentCompositionLocalMap, r1.j_2.e);
-                            r1.h setKeyHash = r1.j_2.g;
+                            Function2 setKeyHash = r1.j_2.g;
                             if (composerUpdater.getInserting() || !k_2.a(composerUpdater.rememberedValue(), keyHash)) {
-                                k0.y(keyHash, composerUpdater, keyHash, setKeyHash);
+                                CommonUtils.rememberAndApply(keyHash, composerUpdater, keyHash, setKeyHash);
                             }
                             Updater.set_impl_2(composerUpdater, materializedModifier, r1.j_2.d);
                             Modifier modifierF2 = d_2.p(modifier, 18);
@@ -402,7 +403,7 @@ public final class ContentLambda implements Function3 {
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifierC = s0.a_2.c(composer, modifierB);
-                        r1.i_2 nodeFactory = r1.j_2.b;
+                        Function0 nodeFactory = r1.j_2.b;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -415,9 +416,9 @@ public final class ContentLambda implements Function3 {
                         Composer composerUpdater = Updater.constructor_impl(composer);
                         Updater.set_impl_2(composerUpdater, boxMeasurePolicy, r1.j_2.f);
                         Updater.set_impl_2(composerUpdater, currentCompositionLocalMap2, r1.j_2.e);
-                        r1.h setKeyHash = r1.j_2.g;
+                        Function2 setKeyHash = r1.j_2.g;
                         if (composerUpdater.getInserting() || !k_2.a(composerUpdater.rememberedValue(), keyHash)) {
-                            k0.y(keyHash, composerUpdater, keyHash, setKeyHash);
+                            CommonUtils.rememberAndApply(keyHash, composerUpdater, keyHash, setKeyHash);
                         }
                         Updater.set_impl_2(composerUpdater, modifierC, r1.j_2.d);
                         // The icon and its label follow z together: the edit icon with

@@ -13,6 +13,8 @@ import app.pillar.ui.PillarTableViewKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.Modifier;
 
 public final class ParamsComposableLambda implements Function2 {
     public final int kind;
@@ -24,7 +26,7 @@ public final class ParamsComposableLambda implements Function2 {
     public final Object state;
     public final int $changed;
 
-    public ParamsComposableLambda(int code, String title, float weight, boolean enabled, Function0 onClick, s0.q_2 modifier, int changed) {
+    public ParamsComposableLambda(int code, String title, float weight, boolean enabled, Function0 onClick, Modifier modifier, int changed) {
         this.kind = 0;
         this.code = code;
         this.title = title;
@@ -39,7 +41,7 @@ public final class ParamsComposableLambda implements Function2 {
      * In this form the code parameter is what invoke ORs with 1 and passes through
      * updateChangedFlags. $changed is passed raw as PillarCell's last argument.
      */
-    public ParamsComposableLambda(String title, float weight, boolean enabled, m2.e_2 style, Function2 trailing, int code, int changed) {
+    public ParamsComposableLambda(String title, float weight, boolean enabled, Dp style, Function2 trailing, int code, int changed) {
         this.kind = 1;
         this.title = title;
         this.weight = weight;
@@ -58,11 +60,11 @@ public final class ParamsComposableLambda implements Function2 {
             case 0:
                 // Kind 0 uses $changed for the flags and passes code as LabeledItem's first
                 // argument.
-                FetchErrorKind.LabeledItem(this.code, this.title, this.weight, this.enabled, (Function0) this.content, (s0.q_2) this.state,
+                FetchErrorKind.LabeledItem(this.code, this.title, this.weight, this.enabled, (Function0) this.content, (Modifier) this.state,
                         composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 break;
             default:
-                PillarTableViewKt.PillarCell(this.title, this.weight, this.enabled, (m2.e_2) this.content, (Function2) this.state,
+                PillarTableViewKt.PillarCell(this.title, this.weight, this.enabled, (Dp) this.content, (Function2) this.state,
                         composer, RecomposeScopeImplKt.updateChangedFlags(this.code | 1), this.$changed);
                 break;
         }

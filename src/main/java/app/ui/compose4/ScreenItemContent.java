@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.ui.Modifier;
 
 import com.briverix.mingguan.data.api.LearningMaterialSummaryDTO;
@@ -72,6 +72,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Alignment;
+import r1.j_2;
+import kotlin.jvm.functions.Function0;
 
 // Composable content shared by several screens; the branch picks which one is drawn.
 public final class ScreenItemContent implements Function3 {
@@ -177,13 +180,13 @@ public final class ScreenItemContent implements Function3 {
                         ComposerKt.traceEventStart(33918090, intValue, -1, "com.briverix.mingguan.ui.celebrity.CelebrityScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CelebrityScreen.kt:113)");
                     }
                     Modifier baseModifier = a_2.n(d_2.f(modifier, 1.0f), 0.0f, 44, 1);
-                    s0.g_2 verticalAlignment = s0.b_2.A;
+                    Alignment.Horizontal verticalAlignment = s0.b_2.A;
                     MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(10), verticalAlignment, composer, 54);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = s0.a_2.c(composer, baseModifier);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    j_2.r.getClass();
+                    Function0 nodeFactory = r1.j_2.b;
                     // A node can only be emitted with an applier; invalidApplier throws when there
                     // is none.
                     if (composer.getApplier() == null) {
@@ -202,7 +205,7 @@ public final class ScreenItemContent implements Function3 {
                     Composer updateComposer = Updater.constructor_impl(composer);
                     Updater.set_impl_2(updateComposer, columnPolicy, r1.j_2.f);
                     Updater.set_impl_2(updateComposer, currentCompositionLocalMap, r1.j_2.e);
-                    r1.h setKey = r1.j_2.g;
+                    Function2 setKey = r1.j_2.g;
                     // The key hash is written only on insertion or when the remembered value
                     // differs. A reused node whose remembered hash equals the current one skips
                     // rememberAndApply.
@@ -265,7 +268,7 @@ public final class ScreenItemContent implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1937011990, intValue, -1, "com.briverix.mingguan.ui.learn.ClassicLibraryScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ClassicMaterialScreens.kt:243)");
                     }
-                    s0.h alignment = s0.b_2.y;
+                    Alignment.Vertical alignment = s0.b_2.y;
                     MeasurePolicy measurePolicy = m1_2.b(w.m_2.a, alignment, composer, 48);
                     // Follows the same node sequence as branch 1: capture the key hash and locals,
                     // create or reuse the node, write policy, locals, key and modifier, then emit
@@ -273,8 +276,8 @@ public final class ScreenItemContent implements Function3 {
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = s0.a_2.c(composer, modifier);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    j_2.r.getClass();
+                    Function0 nodeFactory = r1.j_2.b;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -287,7 +290,7 @@ public final class ScreenItemContent implements Function3 {
                     Composer updateComposer = Updater.constructor_impl(composer);
                     Updater.set_impl_2(updateComposer, measurePolicy, r1.j_2.f);
                     Updater.set_impl_2(updateComposer, currentCompositionLocalMap, r1.j_2.e);
-                    r1.h setKey = r1.j_2.g;
+                    Function2 setKey = r1.j_2.g;
                     if (updateComposer.getInserting() || !Intrinsics.areEqual(updateComposer.rememberedValue(), currentCompositeKeyHash)) {
                         CommonUtils.rememberAndApply(currentCompositeKeyHash, updateComposer, currentCompositeKeyHash, setKey);
                     }
@@ -347,7 +350,7 @@ public final class ScreenItemContent implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-51960447, intValue, -1, "com.briverix.mingguan.ui.learn.PassageBookmarksScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ClassicMaterialScreens.kt:830)");
                     }
-                    s0.h alignment = s0.b_2.x;
+                    Alignment.Vertical alignment = s0.b_2.x;
                     Arrangement.HorizontalOrVertical arrangement = w.m_2.g(12);
                     Modifier paddedModifier = a_2.p(Modifier.Companion, 0.0f, 0.0f, 0.0f, 6, 7);
                     MeasurePolicy measurePolicy = m1_2.b(arrangement, alignment, composer, 54);
@@ -356,8 +359,8 @@ public final class ScreenItemContent implements Function3 {
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = s0.a_2.c(composer, paddedModifier);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    j_2.r.getClass();
+                    Function0 nodeFactory = r1.j_2.b;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -370,7 +373,7 @@ public final class ScreenItemContent implements Function3 {
                     Composer updateComposer = Updater.constructor_impl(composer);
                     Updater.set_impl_2(updateComposer, measurePolicy, r1.j_2.f);
                     Updater.set_impl_2(updateComposer, currentCompositionLocalMap, r1.j_2.e);
-                    r1.h setKey = r1.j_2.g;
+                    Function2 setKey = r1.j_2.g;
                     if (updateComposer.getInserting() || !Intrinsics.areEqual(updateComposer.rememberedValue(), currentCompositeKeyHash)) {
                         CommonUtils.rememberAndApply(currentCompositeKeyHash, updateComposer, currentCompositeKeyHash, setKey);
                     }
@@ -450,8 +453,8 @@ public final class ScreenItemContent implements Function3 {
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = s0.a_2.c(composer, paddedModifier);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    j_2.r.getClass();
+                    Function0 nodeFactory = r1.j_2.b;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -464,17 +467,17 @@ public final class ScreenItemContent implements Function3 {
                     Composer updateComposer = Updater.constructor_impl(composer);
                     // The setters are kept in locals because the nested header node below reuses
                     // the same ones.
-                    r1.h setPolicy = r1.j_2.f;
+                    Function2 setPolicy = r1.j_2.f;
                     Updater.set_impl_2(updateComposer, columnPolicy, setPolicy);
-                    r1.h setLocals = r1.j_2.e;
+                    Function2 setLocals = r1.j_2.e;
                     Updater.set_impl_2(updateComposer, currentCompositionLocalMap, setLocals);
-                    r1.h setKey = r1.j_2.g;
+                    Function2 setKey = r1.j_2.g;
                     if (updateComposer.getInserting() || !Intrinsics.areEqual(updateComposer.rememberedValue(), currentCompositeKeyHash)) {
                         CommonUtils.rememberAndApply(currentCompositeKeyHash, updateComposer, currentCompositeKeyHash, setKey);
                     }
-                    r1.h setModifier = r1.j_2.d;
+                    Function2 setModifier = r1.j_2.d;
                     Updater.set_impl_2(updateComposer, resolvedModifier, setModifier);
-                    s0.h alignment = s0.b_2.x;
+                    Alignment.Vertical alignment = s0.b_2.x;
                     Arrangement.HorizontalOrVertical arrangement = w.m_2.g(8);
                     Modifier headerModifier = a_2.p(base, 0.0f, 0.0f, 0.0f, 14, 7);
                     MeasurePolicy measurePolicy = m1_2.b(arrangement, alignment, composer, 54);

@@ -20,10 +20,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import bridge.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import ui.input.ArchiveBottomBarContent;
 import app.model.ArchiveBottomBarScope;
@@ -75,6 +75,11 @@ import androidx.compose.foundation.layout.Arrangement;
 import bridge.androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import bridge.androidx.compose.foundation.layout.d_2;
+import androidx.compose.ui.Alignment;
+import y1.h;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
 
 /**
  * Holds only static composable functions. Being abstract it cannot be instantiated, and no member
@@ -99,7 +104,7 @@ public abstract class ArchiveBottomBarKt {
             Function0 onPaste,
             Function0 onScreenshot,
             Function0 onVoice,
-            s0.q_2 modifier,
+            Modifier modifier,
             Function1 onKeyboard,
             Composer composer,
             int i,
@@ -182,7 +187,7 @@ public abstract class ArchiveBottomBarKt {
             Context context = (Context) composer3.consume(AndroidCompositionLocals_androidKt.b);
             composer3.startReplaceGroup(-382166534);
             Object rememberedValue = composer3.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             // This remember has no keys, so the system setting is read only when the bar first
             // enters composition. A later change in system settings is not seen until the bar
             // leaves and re-enters composition.
@@ -206,22 +211,22 @@ public abstract class ArchiveBottomBarKt {
                     "archive-bar-keyboard", composer3, 3120, 20);
             // A single null among the three optional callbacks turns this off for the whole row.
             boolean showKeyboardRow = onPaste != null && onScreenshot != null && onVoice != null;
-            s0.q_2 modifier2 = d_2.f(modifier, 1.0f);
+            Modifier modifier2 = d_2.f(modifier, 1.0f);
             long bgColor = z0.n0_2.e(isDarkMode ? 4279440150L : 4294178039L);
             // shape is reused for the divider drawn just below, so both share the same shape
             // value.
             Shape shape = z0.n0_2.a;
-            s0.q_2 modifier3 = w.d_2.j(w.d_2.l(bridge.androidx.compose.foundation.a_2.b(modifier2, bgColor, shape)));
+            Modifier modifier3 = w.d_2.j(w.d_2.l(bridge.androidx.compose.foundation.a_2.b(modifier2, bgColor, shape)));
             Arrangement.Vertical verticalArrangement = w.m_2.c;
-            s0.g_2 horizontalAlignment = s0.b_2.z;
+            Alignment.Horizontal horizontalAlignment = s0.b_2.z;
             MeasurePolicy measurePolicy = w.w_2.a(verticalArrangement, horizontalAlignment, composer3, 0);
             // The key hash and current locals are captured before the node is created, because the
             // Updater calls below write them into that node.
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
             CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
-            s0.q_2 modifierC = s0.a_2.c(composer3, modifier3);
-            r1.k_2.r.getClass();
-            r1.i_2 factory = r1.j_2.b;
+            Modifier modifierC = s0.a_2.c(composer3, modifier3);
+            j_2.r.getClass();
+            Function0 factory = r1.j_2.b;
             // invalidApplier throws when no applier is attached, so the node calls after it are
             // never reached without one.
             if (composer3.getApplier() == null) {
@@ -236,19 +241,19 @@ public abstract class ArchiveBottomBarKt {
                 composer3.useNode();
             }
             Composer composerConstructor_impl = Updater.constructor_impl(composer3);
-            r1.h setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             Updater.set_impl_2(composerConstructor_impl, measurePolicy, setMeasurePolicy);
-            r1.h setCompositionLocals = r1.j_2.e;
+            Function2 setCompositionLocals = r1.j_2.e;
             Updater.set_impl_2(composerConstructor_impl, currentCompositionLocalMap, setCompositionLocals);
-            r1.h compositeKeyHash = r1.j_2.g;
+            Function2 compositeKeyHash = r1.j_2.g;
             // The hash is written only for a new node, or when the stored hash differs from the
             // current one. This avoids rewriting it on every recomposition.
             if (composerConstructor_impl.getInserting() || !sd.k_2.a(composerConstructor_impl.rememberedValue(), currentCompositeKeyHash)) {
                 NodeOutlines.setCompositeKeyHash(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, compositeKeyHash);
             }
-            r1.h setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             Updater.set_impl_2(composerConstructor_impl, modifierC, setModifier);
-            s0.n_2 modifierCompanion = s0.n_2.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // hairline divider above the bar
             w.r_2.a(bridge.androidx.compose.foundation.a_2.b(d_2.h(d_2.f(modifierCompanion,
                     1.0f), (float) 0.5), z0.n0_2.c(isDarkMode ? 352321535 : 335544320), shape), composer3, 0);
@@ -269,15 +274,15 @@ public abstract class ArchiveBottomBarKt {
             // The RouteMapper instance goes to androidx.compose.ui.layout.a_2.e on a fresh
             // modifier, and the padding is chained after it. That keeps the caller's modifier off
             // the inner node.
-            s0.q_2 modifier4 = androidx.compose.ui.layout.a_2.e(modifierCompanion, positionCallback);
+            Modifier modifier4 = bridge.androidx.compose.ui.layout.a_2.e(modifierCompanion, positionCallback);
             float horizontalPadding = 16;
-            s0.q_2 modifier5 = bridge.androidx.compose.foundation.layout.a_2.o(modifier4, horizontalPadding, 10, horizontalPadding, 8);
+            Modifier modifier5 = bridge.androidx.compose.foundation.layout.a_2.o(modifier4, horizontalPadding, 10, horizontalPadding, 8);
             // The inner node uses the same arrangement and alignment as the outer one, but it gets
             // its own measure policy object.
             MeasurePolicy measurePolicy2 = w.w_2.a(verticalArrangement, horizontalAlignment, composer3, 0);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
-            s0.q_2 modifierC2 = s0.a_2.c(composer3, modifier5);
+            Modifier modifierC2 = s0.a_2.c(composer3, modifier5);
             if (composer3.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -394,7 +399,7 @@ public abstract class ArchiveBottomBarKt {
      * an accessibility label only while a value derived from state is true; otherwise its
      * semantics are cleared.
      */
-    public static final void keyboardDismissButton(State state, Function0 noArgCallback, s0.q_2 modifier, Composer composer, int i) {
+    public static final void keyboardDismissButton(State state, Function0 noArgCallback, Modifier modifier, Composer composer, int i) {
         Composer composer3 = composer.startRestartGroup(-1776956660);
         int dirty;
         if ((i & 6) == 0) {
@@ -423,7 +428,7 @@ public abstract class ArchiveBottomBarKt {
             String stringResource = ib_2.b(R.string.archive_keyboard_dismiss, composer3, 0);
             composer3.startReplaceGroup(1540477077);
             Object rememberedValue = composer3.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             if (rememberedValue == companion.getEmpty()) {
                 // derivedStateOf lets the read at isActive recompose this group only when the
                 // derived Boolean flips, not on every new value of state. It is remembered without
@@ -433,7 +438,7 @@ public abstract class ArchiveBottomBarKt {
             }
             State stateDerivedStateOf = (State) rememberedValue;
             composer3.endReplaceGroup();
-            s0.q_2 modifierL = modifier.l(d_2.c);
+            Modifier modifierL = modifier.l(d_2.c);
             composer3.startReplaceGroup(1540481018);
             // Only state's slot is a key. A different State instance rebuilds the layer block; a
             // new value inside the same State does not, since the block reads it itself.
@@ -445,18 +450,18 @@ public abstract class ArchiveBottomBarKt {
             }
             Function1 layerBlock = (Function1) rememberedValue2;
             composer3.endReplaceGroup();
-            s0.q_2 modifierA = bridge.androidx.compose.foundation.a_2.b(bb_2.b(a_2.a(modifierL, layerBlock),
+            Modifier modifierA = bridge.androidx.compose.foundation.a_2.b(bb_2.b(a_2.a(modifierL, layerBlock),
                     c0.e_2.b(14)), z0.n0_2.e(isDarkMode ? 4280690218L : 4294178296L), z0.n0_2.a);
             // Reading the derived value during composition is what ties this group to it. Each
             // flip re-runs the group and switches the branch below.
             boolean isActive = (Boolean) stateDerivedStateOf.getValue();
-            s0.n_2 modifierCompanion = s0.n_2.b;
-            s0.q_2 semanticsModifier;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier semanticsModifier;
             if (isActive) {
                 // Each branch has its own replace-group key, so remembered slots from one branch
                 // are never handed to the other when isActive flips.
                 composer3.startReplaceGroup(1540490216);
-                s0.q_2 modifierF = bridge.androidx.compose.foundation.a_2.f(modifierCompanion, false, null, null, noArgCallback, 7);
+                Modifier modifierF = bridge.androidx.compose.foundation.a_2.f(modifierCompanion, false, null, null, noArgCallback, 7);
                 composer3.startReplaceGroup(1540490526);
                 // The semantics lambda captures the label text, so it is rebuilt whenever that
                 // text changes.
@@ -487,13 +492,13 @@ public abstract class ArchiveBottomBarKt {
             composer3.endReplaceGroup();
             // The semantics modifier is appended after the layer, shape and colour chain, so it
             // sits innermost on the box node.
-            s0.q_2 modifier2 = modifierA.then(semanticsModifier);
-            p1.h0_2 measurePolicyE = w.r_2.e(s0.b_2.g, false);
+            Modifier modifier2 = modifierA.then(semanticsModifier);
+            MeasurePolicy measurePolicyE = w.r_2.e(s0.b_2.g, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
             CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
-            s0.q_2 modifierC = s0.a_2.c(composer3, modifier2);
-            r1.k_2.r.getClass();
-            r1.i_2 factory = r1.j_2.b;
+            Modifier modifierC = s0.a_2.c(composer3, modifier2);
+            j_2.r.getClass();
+            Function0 factory = r1.j_2.b;
             if (composer3.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -506,7 +511,7 @@ public abstract class ArchiveBottomBarKt {
             Composer composerConstructor_impl = Updater.constructor_impl(composer3);
             Updater.set_impl_2(composerConstructor_impl, measurePolicyE, r1.j_2.f);
             Updater.set_impl_2(composerConstructor_impl, currentCompositionLocalMap, r1.j_2.e);
-            r1.h compositeKeyHash = r1.j_2.g;
+            Function2 compositeKeyHash = r1.j_2.g;
             if (composerConstructor_impl.getInserting() || !sd.k_2.a(composerConstructor_impl.rememberedValue(), currentCompositeKeyHash)) {
                 NodeOutlines.setCompositeKeyHash(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, compositeKeyHash);
             }
@@ -660,12 +665,12 @@ public abstract class ArchiveBottomBarKt {
                         "com.example.mingguan.ui.input.MissingHint (ArchiveBottomBar.kt:345)");
             }
             boolean isDarkMode = (Boolean) composer3.consume(AppTheme.LocalDarkMode);
-            s0.n_2 modifierCompanion = s0.n_2.b;
-            s0.q_2 modifierF = bridge.androidx.compose.foundation.a_2.f(d_2.f(modifierCompanion, 1.0f), false,
-                    null, new y1.h(0), onClick, 3);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifierF = bridge.androidx.compose.foundation.a_2.f(d_2.f(modifierCompanion, 1.0f), false,
+                    null, h.box(0), onClick, 3);
             composer3.startReplaceGroup(-1258394310);
             Object rememberedValue = composer3.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             if (rememberedValue == companion.getEmpty()) {
                 // Constant-only semantics lambda, remembered without keys. It is combined with the
                 // clickable row modifier just below.
@@ -674,17 +679,17 @@ public abstract class ArchiveBottomBarKt {
             }
             Function1 semantics = (Function1) rememberedValue;
             composer3.endReplaceGroup();
-            s0.q_2 modifierB = y1.m_2.b(modifierF, true, semantics);
-            s0.h centerVertically = s0.b_2.x;
+            Modifier modifierB = y1.m_2.b(modifierF, true, semantics);
+            Alignment.Vertical centerVertically = s0.b_2.x;
             // The same value 6 sets both the spacing between children and the size given to the
             // dot below. Changing it moves both together.
             float space = 6;
             MeasurePolicy measurePolicyB = w.m1_2.b(w.m_2.g(space), centerVertically, composer3, 54);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
             CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
-            s0.q_2 modifierC = s0.a_2.c(composer3, modifierB);
-            r1.k_2.r.getClass();
-            r1.i_2 factory = r1.j_2.b;
+            Modifier modifierC = s0.a_2.c(composer3, modifierB);
+            j_2.r.getClass();
+            Function0 factory = r1.j_2.b;
             if (composer3.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -697,7 +702,7 @@ public abstract class ArchiveBottomBarKt {
             Composer composerConstructor_impl = Updater.constructor_impl(composer3);
             Updater.set_impl_2(composerConstructor_impl, measurePolicyB, r1.j_2.f);
             Updater.set_impl_2(composerConstructor_impl, currentCompositionLocalMap, r1.j_2.e);
-            r1.h compositeKeyHash = r1.j_2.g;
+            Function2 compositeKeyHash = r1.j_2.g;
             if (composerConstructor_impl.getInserting() || !sd.k_2.a(composerConstructor_impl.rememberedValue(), currentCompositeKeyHash)) {
                 NodeOutlines.setCompositeKeyHash(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, compositeKeyHash);
             }
@@ -729,7 +734,7 @@ public abstract class ArchiveBottomBarKt {
             // dirty >> 9 & 0xe forwards actionLabel's slot as the first slot, and dirty << 3 &
             // 0x380 moves actionColor's slot (bits 4 to 6) into the third slot, the colour.
             // Example: actionColor changed gives 0x20, which becomes 0x100.
-            n0.k6_2.b(actionLabel, androidx.compose.ui.draw.a_2.a(modifierCompanion, drawBlock), actionColor, fontSize2, fontWeight, null, 0L,
+            n0.k6_2.b(actionLabel, bridge.androidx.compose.ui.draw.a_2.a(modifierCompanion, drawBlock), actionColor, fontSize2, fontWeight, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer3, dirty >> 9 & 0xe | 0x30c00 | dirty << 3 & 0x380, 0, 131024);
             long fontSize3 = pf_2.c(12);
             // dirty >> 12 & 0xe forwards suffix's slot (bits 13 to 15) as the text slot, as is
@@ -788,7 +793,7 @@ public abstract class ArchiveBottomBarKt {
                 ComposerKt.traceEventStart(1295704714, dirty, -1,
                         "com.example.mingguan.ui.input.MorphRow (ArchiveBottomBar.kt:212)");
             }
-            s0.q_2 modifier = d_2.h(d_2.f(s0.n_2.b,
+            Modifier modifier = d_2.h(d_2.f(Modifier.Companion,
                     1.0f), 52);
             composer3.startReplaceGroup(1963300321);
             // Any one of state, state2 or showKeyboardRow showing the "differs" pattern rebuilds
@@ -796,17 +801,17 @@ public abstract class ArchiveBottomBarKt {
             // capture content.
             boolean changed = ((dirty & 0xe) == 4) | ((dirty & 0x70) == 32) | ((dirty & 0x380) == 256);
             Object objRememberedValue = composer3.rememberedValue();
-            if (changed || objRememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changed || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new WidthScaleLayout(state, state2, showKeyboardRow);
                 composer3.updateRememberedValue(objRememberedValue);
             }
-            p1.h0_2 measurePolicy = (p1.h0_2) objRememberedValue;
+            MeasurePolicy measurePolicy = (MeasurePolicy) objRememberedValue;
             composer3.endReplaceGroup();
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
             CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
-            s0.q_2 modifierC = s0.a_2.c(composer3, modifier);
-            r1.k_2.r.getClass();
-            r1.i_2 factory = r1.j_2.b;
+            Modifier modifierC = s0.a_2.c(composer3, modifier);
+            j_2.r.getClass();
+            Function0 factory = r1.j_2.b;
             // This moves content's slot from bits 10 to 12 into bits 7 to 9, and the shift at the
             // call moves it back to bits 1 to 3. Example: content marked different (0x800) gives
             // 0x106 here and 4 after >> 6 & 0xe.
@@ -823,7 +828,7 @@ public abstract class ArchiveBottomBarKt {
             Composer composer_ = Updater.constructor_impl(composer3);
             Updater.set_impl_2(composer_, measurePolicy, r1.j_2.f);
             Updater.set_impl_2(composer_, currentCompositionLocalMap, r1.j_2.e);
-            r1.h compositeKeyHash = r1.j_2.g;
+            Function2 compositeKeyHash = r1.j_2.g;
             if (composer_.getInserting() || !sd.k_2.a(composer_.rememberedValue(), currentCompositeKeyHash)) {
                 NodeOutlines.setCompositeKeyHash(currentCompositeKeyHash, composer_, currentCompositeKeyHash, compositeKeyHash);
             }
@@ -848,7 +853,7 @@ public abstract class ArchiveBottomBarKt {
      * is attached to the outer box built on the caller's modifier.
      */
     public static final void quickFillMorphButton(DateSource preset, ImageVector icon, State morphProgress, Function0 onClick,
-            s0.q_2 modifier, Composer composer, int i) {
+            Modifier modifier, Composer composer, int i) {
         Composer composer3 = composer.startRestartGroup(-866497202);
         int dirty;
         if ((i & 6) == 0) {
@@ -883,14 +888,14 @@ public abstract class ArchiveBottomBarKt {
             // the shown text and the semantics built from it below.
             String label = ib_2.b(preset.labelRes, composer3, 0);
             RoundedCornerShape cornerShape2 = c0.e_2.b(14);
-            s0.q_2 modifierA = bridge.androidx.compose.foundation.a_2.f(modifier.l(d_2.c), false, null,
-                    new y1.h(0), onClick, 3);
-            p1.h0_2 measurePolicyE = w.r_2.e(s0.b_2.g, false);
+            Modifier modifierA = bridge.androidx.compose.foundation.a_2.f(modifier.l(d_2.c), false, null,
+                    h.box(0), onClick, 3);
+            MeasurePolicy measurePolicyE = w.r_2.e(s0.b_2.g, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
             CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
-            s0.q_2 modifierC = s0.a_2.c(composer3, modifierA);
-            r1.k_2.r.getClass();
-            r1.i_2 factory = r1.j_2.b;
+            Modifier modifierC = s0.a_2.c(composer3, modifierA);
+            j_2.r.getClass();
+            Function0 factory = r1.j_2.b;
             if (composer3.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -901,30 +906,30 @@ public abstract class ArchiveBottomBarKt {
                 composer3.useNode();
             }
             Composer composerConstructor_impl = Updater.constructor_impl(composer3);
-            r1.h setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             Updater.set_impl_2(composerConstructor_impl, measurePolicyE, setMeasurePolicy);
-            r1.h setCompositionLocals = r1.j_2.e;
+            Function2 setCompositionLocals = r1.j_2.e;
             Updater.set_impl_2(composerConstructor_impl, currentCompositionLocalMap, setCompositionLocals);
-            r1.h compositeKeyHash = r1.j_2.g;
+            Function2 compositeKeyHash = r1.j_2.g;
             if (composerConstructor_impl.getInserting() || !sd.k_2.a(composerConstructor_impl.rememberedValue(), currentCompositeKeyHash)) {
                 NodeOutlines.setCompositeKeyHash(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, compositeKeyHash);
             }
-            r1.h setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             Updater.set_impl_2(composerConstructor_impl, modifierC, setModifier);
-            s0.q_2 matchParent = b_2.a.b();
+            Modifier matchParent = b_2.a.b();
             composer3.startReplaceGroup(1770882877);
             // This one key guards all five progress-driven blocks below: three
             // GraphicsLayerAnimator modes and two MorphLayoutLambda modes. A new morphProgress
             // instance rebuilds them all on the same pass.
             boolean progressChanged = (dirty & 0x380) == 256;
             Object rememberedValue = composer3.rememberedValue();
-            if (progressChanged || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (progressChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new GraphicsLayerAnimator(morphProgress, 1);
                 composer3.updateRememberedValue(rememberedValue);
             }
             Function1 backgroundLayer = (Function1) rememberedValue;
             composer3.endReplaceGroup();
-            s0.q_2 modifier3 = a_2.a(matchParent, backgroundLayer);
+            Modifier modifier3 = a_2.a(matchParent, backgroundLayer);
             long shadowBase = z0.v_2.b;
             // card background with a faint shadow
             w.r_2.a(bridge.androidx.compose.foundation.a_2.b(bb_2.b(db_2.b(modifier3, 1, cornerShape2, z0.v_2.c(0.06f, shadowBase),
@@ -935,21 +940,21 @@ public abstract class ArchiveBottomBarKt {
             // changes.
             boolean labelChanged = composer3.changed(label);
             Object rememberedValue2 = composer3.rememberedValue();
-            if (labelChanged || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+            if (labelChanged || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = new SemanticsLambda(label, 2);
                 composer3.updateRememberedValue(rememberedValue2);
             }
             Function1 semantics = (Function1) rememberedValue2;
             composer3.endReplaceGroup();
-            s0.n_2 modifierCompanion = s0.n_2.b;
-            s0.q_2 modifier4 = y1.m_2.a(modifierCompanion, semantics);
-            s0.h centerVertically = s0.b_2.x;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier4 = y1.m_2.a(modifierCompanion, semantics);
+            Alignment.Vertical centerVertically = s0.b_2.x;
             // The row holds icon, spacer and label in that order, and their blocks run in that
             // order during layout.
             MeasurePolicy measurePolicyB = w.m1_2.b(w.m_2.a, centerVertically, composer3, 48);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
-            s0.q_2 modifierC2 = s0.a_2.c(composer3, modifier4);
+            Modifier modifierC2 = s0.a_2.c(composer3, modifier4);
             if (composer3.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -965,10 +970,10 @@ public abstract class ArchiveBottomBarKt {
                 NodeOutlines.setCompositeKeyHash(currentCompositeKeyHash2, composerConstructor_impl2, currentCompositeKeyHash2, compositeKeyHash);
             }
             Updater.set_impl_2(composerConstructor_impl2, modifierC2, setModifier);
-            s0.q_2 iconModifier = d_2.p(modifierCompanion, 21);
+            Modifier iconModifier = d_2.p(modifierCompanion, 21);
             composer3.startReplaceGroup(1995641463);
             Object rememberedValue3 = composer3.rememberedValue();
-            if (progressChanged || rememberedValue3 == Composer.Companion_2.getEmpty()) {
+            if (progressChanged || rememberedValue3 == Composer.Companion.getEmpty()) {
                 rememberedValue3 = new GraphicsLayerAnimator(morphProgress, 2);
                 composer3.updateRememberedValue(rememberedValue3);
             }
@@ -980,7 +985,7 @@ public abstract class ArchiveBottomBarKt {
                     dirty >> 3 & 0xe | 0x30, 0);
             composer3.startReplaceGroup(1995649148);
             Object rememberedValue4 = composer3.rememberedValue();
-            if (progressChanged || rememberedValue4 == Composer.Companion_2.getEmpty()) {
+            if (progressChanged || rememberedValue4 == Composer.Companion.getEmpty()) {
                 // Mode 0 sizes the spacer from morphProgress at measure time, so the gap can
                 // change without recomposing.
                 rememberedValue4 = new MorphLayoutLambda(morphProgress, 0);
@@ -988,12 +993,12 @@ public abstract class ArchiveBottomBarKt {
             }
             Function3 spacerLayout = (Function3) rememberedValue4;
             composer3.endReplaceGroup();
-            w.d_2.b(androidx.compose.ui.layout.a_2.b(modifierCompanion, spacerLayout), composer3, 0);
+            w.d_2.b(bridge.androidx.compose.ui.layout.a_2.b(modifierCompanion, spacerLayout), composer3, 0);
             long fontSize = pf_2.c(14);
             FontWeight fontWeight = f2.s_2.u;
             composer3.startReplaceGroup(1995665697);
             Object rememberedValue5 = composer3.rememberedValue();
-            if (progressChanged || rememberedValue5 == Composer.Companion_2.getEmpty()) {
+            if (progressChanged || rememberedValue5 == Composer.Companion.getEmpty()) {
                 // Mode 1 measures the label the same way. Mode 3 below adds its layer block on top
                 // of that measurement.
                 rememberedValue5 = new MorphLayoutLambda(morphProgress, 1);
@@ -1001,10 +1006,10 @@ public abstract class ArchiveBottomBarKt {
             }
             Function3 labelLayout = (Function3) rememberedValue5;
             composer3.endReplaceGroup();
-            s0.q_2 labelModifier = bb_2.c(androidx.compose.ui.layout.a_2.b(modifierCompanion, labelLayout));
+            Modifier labelModifier = bb_2.c(bridge.androidx.compose.ui.layout.a_2.b(modifierCompanion, labelLayout));
             composer3.startReplaceGroup(1995679084);
             Object rememberedValue6 = composer3.rememberedValue();
-            if (progressChanged || rememberedValue6 == Composer.Companion_2.getEmpty()) {
+            if (progressChanged || rememberedValue6 == Composer.Companion.getEmpty()) {
                 rememberedValue6 = new GraphicsLayerAnimator(morphProgress, 3);
                 composer3.updateRememberedValue(rememberedValue6);
             }
@@ -1031,7 +1036,7 @@ public abstract class ArchiveBottomBarKt {
      * instead of the label.
      */
     public static final void submitMorphButton(InputUiState state, boolean isEditing, boolean canSubmit, State morphProgress,
-            Function0 onSubmit, s0.q_2 modifier, Composer composer, int i) {
+            Function0 onSubmit, Modifier modifier, Composer composer, int i) {
         Composer composer3 = composer.startRestartGroup(-1414021568);
         int dirty;
         if ((i & 6) == 0) {
@@ -1069,7 +1074,7 @@ public abstract class ArchiveBottomBarKt {
             // morphProgress instance alone keeps the existing one.
             boolean canSubmitChanged = (dirty & 0x380) == 256;
             Object rememberedValue = composer3.rememberedValue();
-            if (canSubmitChanged || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (canSubmitChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = SnapshotStateKt.derivedStateOf(new SubmitActiveLambda(canSubmit, morphProgress));
                 composer3.updateRememberedValue(rememberedValue);
             }
@@ -1090,19 +1095,19 @@ public abstract class ArchiveBottomBarKt {
             } else {
                 z3 = false;
             }
-            s0.q_2 modifierL = modifier.l(d_2.c);
+            Modifier modifierL = modifier.l(d_2.c);
             composer3.startReplaceGroup(132156577);
             // The layer block captures both canSubmit and morphProgress, so a change to either one
             // rebuilds it.
             boolean zChanged = canSubmitChanged | (dirty & 0x1c00) == 2048;
             Object rememberedValue2 = composer3.rememberedValue();
-            if (zChanged || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+            if (zChanged || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = new InputSectionContent(canSubmit, morphProgress, 0);
                 composer3.updateRememberedValue(rememberedValue2);
             }
             Function1 layerBlock = (Function1) rememberedValue2;
             composer3.endReplaceGroup();
-            s0.q_2 modifierClip = bb_2.b(a_2.a(modifierL, layerBlock), c0.e_2.b(14));
+            Modifier modifierClip = bb_2.b(a_2.a(modifierL, layerBlock), c0.e_2.b(14));
             // grey the button while required fields are missing
             if (!state.submitting) {
                 // Outside a submission the colour turns grey if the name test is true or relation
@@ -1117,20 +1122,20 @@ public abstract class ArchiveBottomBarKt {
                     buttonColor = z0.n0_2.e(isDarkMode ? 4282008402L : 4290233040L);
                 }
             }
-            s0.q_2 modifierA = bridge.androidx.compose.foundation.a_2.b(modifierClip, buttonColor, z0.n0_2.a);
+            Modifier modifierA = bridge.androidx.compose.foundation.a_2.b(modifierClip, buttonColor, z0.n0_2.a);
             composer3.startReplaceGroup(132167147);
             boolean isActive = (Boolean) stateDerivedStateOf.getValue();
-            s0.n_2 modifierCompanion = s0.n_2.b;
-            s0.q_2 modifierB;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifierB;
             // When active, onSubmit is attached with the enabled flag computed above. When
             // inactive, no callback is attached and semantics are cleared by a constant lambda
             // remembered without keys.
             if (isActive) {
-                modifierB = bridge.androidx.compose.foundation.a_2.f(modifierCompanion, z3, null, new y1.h(0), onSubmit, 2);
+                modifierB = bridge.androidx.compose.foundation.a_2.f(modifierCompanion, z3, null, h.box(0), onSubmit, 2);
             } else {
                 composer3.startReplaceGroup(132170991);
                 Object rememberedValue3 = composer3.rememberedValue();
-                if (rememberedValue3 == Composer.Companion_2.getEmpty()) {
+                if (rememberedValue3 == Composer.Companion.getEmpty()) {
                     rememberedValue3 = new SwitchLambda(29);
                     composer3.updateRememberedValue(rememberedValue3);
                 }
@@ -1141,13 +1146,13 @@ public abstract class ArchiveBottomBarKt {
             composer3.endReplaceGroup();
             // The fixed string is attached last, after the colour and the click or semantics
             // modifiers, before the node is built.
-            s0.q_2 modifierA2 = androidx.compose.ui.platform.a_2.a(modifierA.then(modifierB), "bazi-editor-submit");
-            p1.h0_2 measurePolicyE = w.r_2.e(s0.b_2.g, false);
+            Modifier modifierA2 = bridge.androidx.compose.ui.platform.a_2.a(modifierA.then(modifierB), "bazi-editor-submit");
+            MeasurePolicy measurePolicyE = w.r_2.e(s0.b_2.g, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
             CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
-            s0.q_2 modifierC = s0.a_2.c(composer3, modifierA2);
-            r1.k_2.r.getClass();
-            r1.i_2 factory = r1.j_2.b;
+            Modifier modifierC = s0.a_2.c(composer3, modifierA2);
+            j_2.r.getClass();
+            Function0 factory = r1.j_2.b;
             if (composer3.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1158,21 +1163,21 @@ public abstract class ArchiveBottomBarKt {
                 composer3.useNode();
             }
             Composer composerConstructor_impl = Updater.constructor_impl(composer3);
-            r1.h setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             Updater.set_impl_2(composerConstructor_impl, measurePolicyE, setMeasurePolicy);
-            r1.h setCompositionLocals = r1.j_2.e;
+            Function2 setCompositionLocals = r1.j_2.e;
             Updater.set_impl_2(composerConstructor_impl, currentCompositionLocalMap, setCompositionLocals);
-            r1.h compositeKeyHash = r1.j_2.g;
+            Function2 compositeKeyHash = r1.j_2.g;
             if (composerConstructor_impl.getInserting() || !sd.k_2.a(composerConstructor_impl.rememberedValue(), currentCompositeKeyHash)) {
                 NodeOutlines.setCompositeKeyHash(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, compositeKeyHash);
             }
-            r1.h setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             Updater.set_impl_2(composerConstructor_impl, modifierC, setModifier);
-            s0.q_2 modifierA3 = d_2.x(modifierCompanion, s0.b_2.A);
+            Modifier modifierA3 = d_2.x(modifierCompanion, s0.b_2.A);
             MeasurePolicy measurePolicyB = w.m1_2.b(w.m_2.g(8), s0.b_2.x, composer3, 54);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
-            s0.q_2 modifierC3 = s0.a_2.c(composer3, modifierA3);
+            Modifier modifierC3 = s0.a_2.c(composer3, modifierA3);
             if (composer3.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1193,7 +1198,7 @@ public abstract class ArchiveBottomBarKt {
             // true, create wording otherwise.
             if (state.submitting) {
                 composer3.startReplaceGroup(988595489);
-                s0.q_2 spinnerModifier = d_2.p(modifierCompanion, 18);
+                Modifier spinnerModifier = d_2.p(modifierCompanion, 18);
                 long contentColor = z0.v_2.d;
                 n0.c4_2.a(spinnerModifier, contentColor, 2, 0L, 0, composer3, 438, 24);
                 n0.k6_2.b(ib_2.b(isEditing ? R.string.input_submitting_update : R.string.input_submitting_create, composer3, 0),

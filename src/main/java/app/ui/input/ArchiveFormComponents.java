@@ -20,7 +20,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import app.ui.compose3.SwitchLambda;
 import ui.input.ComposableCall;
@@ -47,6 +47,11 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import y1.h;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.Modifier;
 
 /**
  * Has no fields or constructors of its own; every member is a static composable function.
@@ -60,7 +65,7 @@ public abstract class ArchiveFormComponents {
      * where 2 means unchanged, 4 means changed and 6 means static. content is required and is
      * checked before any group is opened.
      */
-    public static final void ArchiveCard(s0.q_2 modifier, float horizontalPadding, float verticalPadding,
+    public static final void ArchiveCard(Modifier modifier, float horizontalPadding, float verticalPadding,
             float spacing, boolean highlighted, Function3 content, Composer composer, int changed, int defaults) {
         sd.k_2.f(content, "content");
         // The restart group opened here must be closed at endRestartGroup on every path, including
@@ -68,7 +73,7 @@ public abstract class ArchiveFormComponents {
         Composer composerStartRestartGroup = composer.startRestartGroup(624142930);
         int modifierDefault = defaults & 1;
         int dirty;
-        s0.q_2 modifier2;
+        Modifier modifier2;
         // An omitted modifier gets slot value 6 (static), so it never forces recomposition.
         // Otherwise, unless the caller already filled the slot, the composer compares the modifier
         // with its previous value and records 4 or 2.
@@ -119,7 +124,7 @@ public abstract class ArchiveFormComponents {
             // Defaults are resolved only when the body runs; in the skip branch the stored
             // composition is kept and these locals stay as passed in.
             if (modifierDefault != 0) {
-                modifier2 = s0.n_2.b;
+                modifier2 = Modifier.Companion;
             }
             horizontalPadding = 16;
             if (verticalPaddingDefault != 0) {
@@ -150,10 +155,10 @@ public abstract class ArchiveFormComponents {
             // of that State.
             State highlightState = p.r0_2.a(highlightColor, q.c_2.r(150, 0, null, 6), "archive-card-highlight",
                     composerStartRestartGroup, 432, 8);
-            s0.q_2 fillWidth = d_2.f(modifier2, 1.0F);
+            Modifier fillWidth = d_2.f(modifier2, 1.0F);
             float cornerRadius = 20;
             // shadow, clip, background, animated highlight border, then inner padding
-            s0.q_2 cardModifier = a_2.m(ga.b8_2.a(
+            Modifier cardModifier = a_2.m(ga.b8_2.a(
                     bridge.androidx.compose.foundation.a_2.b(ha.bb_2.b(ha.db_2.b(fillWidth,
                     1, c0.e_2.b(cornerRadius), darkMode ? z0.v_2.g : z0.v_2.c(0.04F, z0.v_2.b),
                     darkMode ? z0.v_2.g : z0.v_2.c(0.04F, z0.v_2.b), 4), c0.e_2.b(cornerRadius)),
@@ -170,8 +175,8 @@ public abstract class ArchiveFormComponents {
             MeasurePolicy measurePolicy = w.w_2.a(verticalArrangement, s0.b_2.z, composerStartRestartGroup, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 materializedModifier = s0.a_2.c(composerStartRestartGroup, cardModifier);
-            r1.i_2 constructor = r1.j_2.b;
+            Modifier materializedModifier = s0.a_2.c(composerStartRestartGroup, cardModifier);
+            Function0 constructor = r1.j_2.b;
             // A node can only be emitted when an applier is present; otherwise invalidApplier is
             // called before any node work.
             if (composerStartRestartGroup.getApplier() == null) {
@@ -190,12 +195,12 @@ public abstract class ArchiveFormComponents {
             // node this group owns, so later recompositions update the same node.
             Updater.set_impl_2(nodeComposer, measurePolicy, r1.j_2.f);
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, r1.j_2.e);
-            r1.h setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             // The composite key hash is rewritten only for a new node or when it differs from the
             // one remembered in this slot.
             if (nodeComposer.getInserting()
                     || !sd.k_2.a(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
-                ha.k0.y(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
+                CommonUtils.rememberAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(nodeComposer, materializedModifier, r1.j_2.d);
             // The column scope argument w.y_2.a is marked 6 (static); only content's own change
@@ -272,16 +277,16 @@ public abstract class ArchiveFormComponents {
                         "com.briverix.mingguan.ui.input.ArchiveCardHeader (ArchiveFormComponents.kt:85)");
             }
             boolean darkMode = (Boolean) composerStartRestartGroup.consume(AppTheme.LocalDarkMode);
-            s0.n_2 companion = s0.n_2.b;
-            s0.q_2 rowModifier = d_2.f(companion, 1.0F);
-            s0.h centerVertically = s0.b_2.x;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = d_2.f(companion, 1.0F);
+            Alignment.Vertical centerVertically = s0.b_2.x;
             // Children are spaced 8 apart and centered vertically; 54 is 6 | 48, which marks both
             // fixed arguments static.
             MeasurePolicy measurePolicy = w.m1_2.b(w.m_2.g(8), centerVertically, composerStartRestartGroup, 54);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 materializedModifier = s0.a_2.c(composerStartRestartGroup, rowModifier);
-            r1.i_2 constructor = r1.j_2.b;
+            Modifier materializedModifier = s0.a_2.c(composerStartRestartGroup, rowModifier);
+            Function0 constructor = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -294,10 +299,10 @@ public abstract class ArchiveFormComponents {
             Composer nodeComposer = Updater.constructor_impl(composerStartRestartGroup);
             Updater.set_impl_2(nodeComposer, measurePolicy, r1.j_2.f);
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, r1.j_2.e);
-            r1.h setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             if (nodeComposer.getInserting()
                     || !sd.k_2.a(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
-                ha.k0.y(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
+                CommonUtils.rememberAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(nodeComposer, materializedModifier, r1.j_2.d);
             long titleSize = pf_2.c(15);
@@ -308,7 +313,7 @@ public abstract class ArchiveFormComponents {
             // semantics lambda is created once for this position and reused on every later
             // recomposition, since nothing here replaces it.
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            if (objRememberedValue == Composer.Companion_2.getEmpty()) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new SelectorLambda(0);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
@@ -388,7 +393,7 @@ public abstract class ArchiveFormComponents {
             // change bits forwarded because the badge has no inputs.
             n0.k6_2.b(strStringResource,
                     a_2.m(bridge.androidx.compose.foundation.a_2.b(
-                    ha.bb_2.b(s0.n_2.b, roundedCorner), themeColors.accentContainer, z0.n0_2.a), 6, 2),
+                    ha.bb_2.b(Modifier.Companion, roundedCorner), themeColors.accentContainer, z0.n0_2.a), 6, 2),
                     accent, sp, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerStartRestartGroup,
                     199680, 0, 131024);
             if (ComposerKt.isTraceInProgress()) {
@@ -409,7 +414,7 @@ public abstract class ArchiveFormComponents {
      * null. An empty list still draws the background row with no segments.
      */
     public static final void ArchiveSegmented(List items, Object selected, Function3 label, Function1 onSelect,
-            s0.q_2 modifier, float minItemWidth, long fontSize, boolean accented, Color containerColor,
+            Modifier modifier, float minItemWidth, long fontSize, boolean accented, Color containerColor,
             boolean wrapContent, Composer composer, int changed, int defaults) {
         sd.k_2.f(items, "items");
         sd.k_2.f(onSelect, "onSelect");
@@ -433,7 +438,7 @@ public abstract class ArchiveFormComponents {
             iChanged |= composerStartRestartGroup.changedInstance(onSelect) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
-        s0.q_2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             iChanged |= 0x6000;
             modifier2 = modifier;
@@ -481,7 +486,7 @@ public abstract class ArchiveFormComponents {
             composerStartRestartGroup.skipToGroupEnd();
             containerColor2 = containerColor;
         } else {
-            s0.q_2 companion = s0.n_2.b;
+            Modifier companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = companion;
             }
@@ -511,8 +516,8 @@ public abstract class ArchiveFormComponents {
             boolean narrow = Float.compare(minItemWidth, 30) < 0;
             // Without wrapContent the row is stretched with d_2.f(..., 1.0F) before clipping; with
             // wrapContent only the caller's modifier applies.
-            s0.q_2 clipped = ha.bb_2.b(
-                    modifier2.then(wrapContent ? companion : androidx.compose.foundation.layout.d_2.f(companion, 1.0F)),
+            Modifier clipped = ha.bb_2.b(
+                    modifier2.then(wrapContent ? companion : d_2.f(companion, 1.0F)),
                     c0.e_2.b(narrow ? (float) 9 : 12));
             // Precedence: an explicit containerColor wins, then the accented pair, then the plain
             // pair, each pair picked by darkMode.
@@ -520,13 +525,13 @@ public abstract class ArchiveFormComponents {
                     : accented ? z0.n0_2.e(darkMode ? 4280953390L : 4293520367L)
                     : z0.n0_2.e(darkMode ? 4280690218L : 4294178296L);
             Shape rectangleShape = z0.n0_2.a;
-            s0.q_2 rowModifier = a_2.l(
+            Modifier rowModifier = a_2.l(
                     bridge.androidx.compose.foundation.a_2.b(clipped, backgroundColor, rectangleShape), 3);
             MeasurePolicy measurePolicy = w.m1_2.b(w.m_2.g(2), s0.b_2.w, composerStartRestartGroup, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 materializedModifier = s0.a_2.c(composerStartRestartGroup, rowModifier);
-            r1.i_2 constructor = r1.j_2.b;
+            Modifier materializedModifier = s0.a_2.c(composerStartRestartGroup, rowModifier);
+            Function0 constructor = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -539,10 +544,10 @@ public abstract class ArchiveFormComponents {
             Composer nodeComposer = Updater.constructor_impl(composerStartRestartGroup);
             Updater.set_impl_2(nodeComposer, measurePolicy, r1.j_2.f);
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, r1.j_2.e);
-            r1.h setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             if (nodeComposer.getInserting()
                     || !sd.k_2.a(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
-                ha.k0.y(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
+                CommonUtils.rememberAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(nodeComposer, materializedModifier, r1.j_2.d);
             composerStartRestartGroup.startReplaceGroup(530495133);
@@ -553,22 +558,22 @@ public abstract class ArchiveFormComponents {
                 // Each element is tested on its own, so if several identical elements match
                 // selected, all of them draw as selected.
                 boolean isSelected = sd.k_2.a(item, selected);
-                s0.q_2 sizeModifier;
+                Modifier sizeModifier;
                 // Without wrapContent every segment gets a weight-1 fill element, so the segments
                 // split the row width equally; with wrapContent each one takes its content size.
                 if (wrapContent) {
                     sizeModifier = companion;
                 } else {
                     if (!(1.0F > 0.0)) {
-                        String message = ha.k0.q(1.0F, "invalid weight ", "; must be greater than zero");
+                        String message = CommonUtils.concatFloat(1.0F, "invalid weight ", "; must be greater than zero");
                         throw new IllegalArgumentException(message.toString());
                     }
                     sizeModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 }
                 // minItemWidth goes to d_2.j on top of the size modifier, so it applies in both
                 // the weighted and the wrap-content modes.
-                s0.q_2 minSizeModifier = d_2.j(sizeModifier, minItemWidth, 0.0F, 2);
-                s0.q_2 itemBackground;
+                Modifier minSizeModifier = d_2.j(sizeModifier, minItemWidth, 0.0F, 2);
+                Modifier itemBackground;
                 // Only a selected segment gets the shadow and the opaque surface; the others are
                 // only clipped to the same corner of 9.
                 if (isSelected) {
@@ -581,40 +586,40 @@ public abstract class ArchiveFormComponents {
                 } else {
                     itemBackground = ha.bb_2.b(companion, c0.e_2.b(9));
                 }
-                s0.q_2 itemModifier = minSizeModifier.then(itemBackground);
-                y1.h role = new y1.h(4);
+                Modifier itemModifier = minSizeModifier.then(itemBackground);
+                Role role = h.box(4);
                 composerStartRestartGroup.startReplaceGroup(-957180907);
                 // The click callback is rebuilt when onSelect's slot reads 4 (2048 at bits 10-12)
                 // or when item is a different instance. Otherwise the remembered DispatchTask
                 // keeps the earlier onSelect and item.
                 boolean invalid = (iChanged & 0x1c00) == 2048 | composerStartRestartGroup.changedInstance(item);
                 Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-                if (invalid || objRememberedValue == Composer.Companion_2.getEmpty()) {
+                if (invalid || objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new DispatchTask(10, onSelect, item);
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue);
                 }
                 Function0 onClick = (Function0) objRememberedValue;
                 composerStartRestartGroup.endReplaceGroup();
-                s0.q_2 clickableModifier = bridge.androidx.compose.foundation.a_2.f(itemModifier, false, null, role, onClick, 3);
+                Modifier clickableModifier = bridge.androidx.compose.foundation.a_2.f(itemModifier, false, null, role, onClick, 3);
                 composerStartRestartGroup.startReplaceGroup(-957179295);
                 // The semantics lambda is rebuilt only when isSelected flips, so it always carries
                 // the current value for this segment.
                 boolean selectedChanged = composerStartRestartGroup.changed(isSelected);
                 Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
-                if (selectedChanged || objRememberedValue2 == Composer.Companion_2.getEmpty()) {
+                if (selectedChanged || objRememberedValue2 == Composer.Companion.getEmpty()) {
                     objRememberedValue2 = new SwitchLambda(5, isSelected);
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
                 }
                 Function1 selectedSemantics = (Function1) objRememberedValue2;
                 composerStartRestartGroup.endReplaceGroup();
-                s0.q_2 boxModifier = a_2.n(
+                Modifier boxModifier = a_2.n(
                         y1.m_2.b(clickableModifier, false, selectedSemantics), narrow ? (float) 9 : 4, 0.0F, 2);
-                p1.h0_2 boxMeasurePolicy = w.r_2.e(s0.b_2.g, false);
+                MeasurePolicy boxMeasurePolicy = w.r_2.e(s0.b_2.g, false);
                 int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
                 CompositionLocalMap currentCompositionLocalMap2 =
                         composerStartRestartGroup.getCurrentCompositionLocalMap();
-                s0.q_2 materializedBoxModifier = s0.a_2.c(composerStartRestartGroup, boxModifier);
-                r1.i_2 boxConstructor = r1.j_2.b;
+                Modifier materializedBoxModifier = s0.a_2.c(composerStartRestartGroup, boxModifier);
+                Function0 boxConstructor = r1.j_2.b;
                 if (composerStartRestartGroup.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -627,10 +632,10 @@ public abstract class ArchiveFormComponents {
                 Composer boxComposer = Updater.constructor_impl(composerStartRestartGroup);
                 Updater.set_impl_2(boxComposer, boxMeasurePolicy, r1.j_2.f);
                 Updater.set_impl_2(boxComposer, currentCompositionLocalMap2, r1.j_2.e);
-                r1.h setCompositeKeyHash2 = r1.j_2.g;
+                Function2 setCompositeKeyHash2 = r1.j_2.g;
                 if (boxComposer.getInserting()
                         || !sd.k_2.a(boxComposer.rememberedValue(), currentCompositeKeyHash2)) {
-                    ha.k0.y(currentCompositeKeyHash2, boxComposer, currentCompositeKeyHash2, setCompositeKeyHash2);
+                    CommonUtils.rememberAndApply(currentCompositeKeyHash2, boxComposer, currentCompositeKeyHash2, setCompositeKeyHash2);
                 }
                 Updater.set_impl_2(boxComposer, materializedBoxModifier, r1.j_2.d);
                 // label's slot at bits 7-9 is shifted to bits 4-6 for the call. The result is

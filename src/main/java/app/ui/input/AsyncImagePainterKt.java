@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.ui.layout.ContentScale;
 
 public abstract class AsyncImagePainterKt {
 
@@ -40,7 +41,7 @@ public abstract class AsyncImagePainterKt {
         return handler;
     }
 
-    public static final w4.j_2 rememberAsyncImagePainter(j5.g_2 imageRequest, v4.l_2 imageLoader, Function1 transform, Function1 onState, p1.j_2 contentScale, Composer composer, int i) {
+    public static final w4.j_2 rememberAsyncImagePainter(j5.g_2 imageRequest, v4.l_2 imageLoader, Function1 transform, Function1 onState, ContentScale contentScale, Composer composer, int i) {
         w4.j_2 painter;
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1066092719, i, -1, "coil3.compose.rememberAsyncImagePainter (AsyncImagePainter.kt:118)");

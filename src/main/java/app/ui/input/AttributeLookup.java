@@ -4,11 +4,13 @@
 package app.ui.input;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public abstract class AttributeLookup {
     public static ImageVector cached;
 
-    public static final Object getAttribute(final y1.k_2 config, final y1.u_2 key) {
+    public static final Object getAttribute(final SemanticsPropertyReceiver config, final SemanticsPropertyKey key) {
         final Object value = config.a.get(key);
         if (value == null) {
             return null;

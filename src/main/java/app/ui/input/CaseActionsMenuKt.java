@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import annotations.KnowledgeRelation;
 import app.ui.compose3.AnchorPositionProvider;
@@ -29,22 +29,11 @@ import app.ui.compose3.TimedContentLambda;
 import drawing.DrawScope;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
-import node.ComposeNodeCompanion;
-import node.ComposeUiNodeSetters;
-import node.NodeFactory;
-import node.NodeSetter;
 import owners.AnnotationsOwner;
-import platform.ViewLocals;
 import popup.MenuOffset;
 import popup.Show;
-import semantics.PressFeedback;
 import text.ApiResult;
-import ui.Alignment;
-import ui.Alignment2;
-import ui.ComposedModifierHelper;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import units.TextScaleSource;
+import androidx.compose.ui.Modifier;
 import z0.n0_2;
 import f2.s_2;
 import androidx.compose.ui.text.font.FontWeight;
@@ -59,6 +48,14 @@ import androidx.compose.foundation.layout.Arrangement;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
 import w.m1_2;
+import r1.j_2;
+import kotlin.jvm.functions.Function2;
+import s0.b_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.Density;
+import s1.l1_2;
+import y1.h;
+import androidx.compose.ui.semantics.Role;
 
 public abstract class CaseActionsMenuKt {
     /**
@@ -113,7 +110,7 @@ public abstract class CaseActionsMenuKt {
             }
             // The pixel value for 8 units depends on the current ViewLocals.TextScale. It keys the
             // remembered provider below, so the provider follows a change of scale.
-            TextScaleSource textScale = (TextScaleSource) startRestartGroup.consume(ViewLocals.TextScale);
+            Density textScale = (Density) startRestartGroup.consume(l1_2.TextScale);
             int i3 = bridge.androidx.compose.ui.unit.Densities.roundToPx(textScale, 8);
             startRestartGroup.startReplaceGroup(1459707388);
             boolean changed = startRestartGroup.changed(i3);
@@ -161,7 +158,7 @@ public abstract class CaseActionsMenuKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(316927954, i2, -1, "com.briverix.mingguan.ui.cases.CaseMenuIcon (CaseActionsMenu.kt:89)");
             }
-            Modifier modifier = d_2.p(ModifierCompanion.INSTANCE, 20);
+            Modifier modifier = d_2.p(Modifier.Companion, 20);
             startRestartGroup.startReplaceGroup(-24734265);
             // (i2 & 112) == 32 means the color slot reported a change, and (i2 & 14) == 4 below is
             // the same test for item. A new IconPainter is made only then, or on first
@@ -227,19 +224,19 @@ public abstract class CaseActionsMenuKt {
             // Enabled and disabled rows each get their own fixed color. Passing the same colorOf
             // to both Text and CaseMenuIcon keeps the label and icon matched.
             long colorOf = n0_2.e(enabled ? 4294111986L : 4279900698L);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             composer2 = startRestartGroup;
-            Modifier rowModifier = a_2.n(bridge.androidx.compose.foundation.a_2.f(d_2.h(d_2.f(modifier, 1.0f), 44), false, null, new PressFeedback(0), noArgCallback, 3), 16, 0.0f, 2);
-            Alignment2 centerVertically = Alignment.CenterVertically;
+            Modifier rowModifier = a_2.n(bridge.androidx.compose.foundation.a_2.f(d_2.h(d_2.f(modifier, 1.0f), 44), false, null, h.box(0), noArgCallback, 3), 16, 0.0f, 2);
+            Alignment.Vertical centerVertically = b_2.CenterVertically;
             MeasurePolicy measurePolicy = m1_2.b(m_2.a, centerVertically, composer2, 48);
             // The row's layout node is emitted by hand. The key hash, composition locals and
             // materialized modifier are gathered first, then written into the node once it is
             // open.
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierHelper.materialize(composer2, rowModifier);
-            ComposeNodeCompanion.Constructor.getClass();
-            NodeFactory nodeFactory = ComposeUiNodeSetters.constructor;
+            Modifier materialized = s0.a_2.materialize(composer2, rowModifier);
+            j_2.Constructor.getClass();
+            Function0 nodeFactory = j_2.constructor;
             if (composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -252,15 +249,15 @@ public abstract class CaseActionsMenuKt {
                 composer2.useNode();
             }
             Composer constructor_impl = Updater.constructor_impl(composer2);
-            Updater.set_impl_2(constructor_impl, measurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
-            Updater.set_impl_2(constructor_impl, currentCompositionLocalMap, ComposeUiNodeSetters.setCompositionLocalMap);
-            NodeSetter nodeSetter = ComposeUiNodeSetters.setCompositeKeyHash;
+            Updater.set_impl_2(constructor_impl, measurePolicy, j_2.setMeasurePolicy);
+            Updater.set_impl_2(constructor_impl, currentCompositionLocalMap, j_2.setCompositionLocalMap);
+            Function2 nodeSetter = j_2.setCompositeKeyHash;
             // The key hash is written only when inserting or when the remembered hash differs,
             // which avoids redundant writes on each recomposition.
             if (constructor_impl.getInserting() || !Intrinsics.areEqual(constructor_impl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposeHelpers.rememberAndApply(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, nodeSetter);
             }
-            Updater.set_impl_2(constructor_impl, materialized, ComposeUiNodeSetters.setModifier);
+            Updater.set_impl_2(constructor_impl, materialized, j_2.setModifier);
             TextStyle textStyleSpec = m0_2.create(0L, pf_2.c(17), s_2.t, null, 0L, 0, 0L, null, null, 16777209);
             // The weight must be positive. With the constant 1.0f this check always passes, and
             // the next line caps the weight at Float.MAX_VALUE.

@@ -19,9 +19,9 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import bridge.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.briverix.mingguan.domain.ClientCase;
 import com.briverix.mingguan.domain.ProfileRelation;
@@ -59,6 +59,9 @@ import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
 
 public abstract class CaseSearchComposables {
     /**
@@ -175,15 +178,15 @@ public abstract class CaseSearchComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1410079163, dirty, -1, "com.briverix.mingguan.ui.cases.CaseSearchResultRow (CaseSearchSheet.kt:146)");
             }
-            s0.n_2 modifierCompanion = s0.n_2.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The click handler is applied to the row-wide modifier first, and the 20 and 15 edge
             // values are then added around it.
-            s0.q_2 clickableModifier = bridge.androidx.compose.foundation.a_2.f(d_2.f(modifierCompanion, 1.0f), false, null, null, onClick, 7);
+            Modifier clickableModifier = bridge.androidx.compose.foundation.a_2.f(d_2.f(modifierCompanion, 1.0f), false, null, null, onClick, 7);
             // edgeSize is also used below as the side of the leading box, so the horizontal edge
             // value and the box size always stay equal.
             float edgeSize = 20;
-            s0.q_2 paddedModifier = a_2.m(clickableModifier, edgeSize, 15);
-            s0.h verticalAlignment = s0.b_2.x;
+            Modifier paddedModifier = a_2.m(clickableModifier, edgeSize, 15);
+            Alignment.Vertical verticalAlignment = s0.b_2.x;
             // Row children are spaced by 13 and aligned by s0.b_2.x.
             MeasurePolicy rowMeasurePolicy = w.m1_2.b(w.m_2.g(13), verticalAlignment, composerStartRestartGroup, 54);
             // Emitting a layout node follows a fixed order: read the key hash and locals,
@@ -192,9 +195,9 @@ public abstract class CaseSearchComposables {
             // is closed by an endNode further down.
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap rowLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 rowModifier = s0.a_2.c(composerStartRestartGroup, paddedModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier rowModifier = s0.a_2.c(composerStartRestartGroup, paddedModifier);
+            j_2.r.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -205,25 +208,25 @@ public abstract class CaseSearchComposables {
                 composerStartRestartGroup.useNode();
             }
             Composer rowComposer = Updater.constructor_impl(composerStartRestartGroup);
-            r1.h setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             Updater.set_impl_2(rowComposer, rowMeasurePolicy, setMeasurePolicy);
-            r1.h setLocalMap = r1.j_2.e;
+            Function2 setLocalMap = r1.j_2.e;
             Updater.set_impl_2(rowComposer, rowLocalMap, setLocalMap);
-            r1.h setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = r1.j_2.g;
             // The key hash is written only on first insertion or when the stored value differs, so
             // an unchanged row skips that update.
             if (rowComposer.getInserting() || !sd.k_2.a(rowComposer.rememberedValue(), rowKeyHash)) {
                 CommonUtils.updateCompositeKeyHash(rowKeyHash, rowComposer, rowKeyHash, setKeyHash);
             }
-            r1.h setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             Updater.set_impl_2(rowComposer, rowModifier, setModifier);
             // The leading box is opened as the row's first child and is closed after the star or
             // indicator branch.
-            s0.q_2 boxSizeModifier = d_2.t(modifierCompanion, edgeSize);
-            p1.h0_2 boxMeasurePolicy = w.r_2.e(s0.b_2.g, false);
+            Modifier boxSizeModifier = d_2.t(modifierCompanion, edgeSize);
+            MeasurePolicy boxMeasurePolicy = w.r_2.e(s0.b_2.g, false);
             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap boxLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 boxModifier = s0.a_2.c(composerStartRestartGroup, boxSizeModifier);
+            Modifier boxModifier = s0.a_2.c(composerStartRestartGroup, boxSizeModifier);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -273,7 +276,7 @@ public abstract class CaseSearchComposables {
                 composerStartRestartGroup.endReplaceGroup();
             } else {
                 composerStartRestartGroup.startReplaceGroup(-201124402);
-                s0.q_2 indicatorModifier = d_2.p(modifierCompanion, 14);
+                Modifier indicatorModifier = d_2.p(modifierCompanion, 14);
                 composerStartRestartGroup.startReplaceGroup(-201123503);
                 // The isDark slot, mask 112, equals 32 only when the composer reported a change,
                 // so the drawer is rebuilt on a theme switch and is otherwise reused.
@@ -301,7 +304,7 @@ public abstract class CaseSearchComposables {
             MeasurePolicy columnMeasurePolicy = w.w_2.a(w.m_2.g(1), s0.b_2.z, composerStartRestartGroup, 6);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap columnLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 columnModifier = s0.a_2.c(composerStartRestartGroup, weightElement);
+            Modifier columnModifier = s0.a_2.c(composerStartRestartGroup, weightElement);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }

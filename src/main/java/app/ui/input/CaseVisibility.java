@@ -6,7 +6,7 @@ package app.ui.input;
 
 import com.briverix.mingguan.domain.ClientCase;
 import kotlin.jvm.internal.Intrinsics;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import bridge.androidx.compose.ui.graphics.a_2;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.text.StringsKt;

@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.analytics.ScreenTarget;
@@ -22,21 +22,13 @@ import app.analytics.ScreenTrackingKt;
 import celebrity.CelebrityLockedContent;
 import app.ui.compose4.CelebrityLockedProfile;
 import app.ui.compose4.ComposableCallLambda;
-import input.PressFeedback;
-import measure.MeasurePolicy;
-import node.ComposeNodeCompanion;
-import node.NodeFactory;
-import node.NodeOps;
-import node.NodeSetter;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.compose2.WebScopeUpdate;
 import state.SetState;
 import app.ui.compose.AppTheme;
 import app.ui.compose.ThemeColors;
 import app.ui.compose.TypographyStyles;
-import ui.Alignments;
-import ui.ComposedModifierHelper;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import com.szxqxz.tjxz.R;
 
@@ -56,6 +48,12 @@ import w.r_2;
 import w.y_2;
 import w.w_2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnScope;
+import r1.j_2;
+import kotlin.jvm.functions.Function2;
+import s0.b_2;
+import y1.h;
+import androidx.compose.ui.semantics.Role;
 
 public abstract class CelebrityLocked {
     public static final void CelebrityLockedScreen(CelebrityLockedProfile celebrityLockedProfile, Function0 noArgCallback, Function0 noArgCallback2, Composer composer, int i) {
@@ -99,13 +97,13 @@ public abstract class CelebrityLocked {
             String string = ib_2.b(celebrityLockedProfile.sex == 2 ? R.string.celebrity_female : R.string.celebrity_male, composerImplStartRestartGroup, 0);
             // Picks one of two fixed background color values depending on dark mode.
             long bgColor = isDark ? n0_2.e(4279440150L) : n0_2.e(4294111988L);
-            Modifier modifierA = androidx.compose.ui.platform.a_2.a(a_2.b(d_2.c, bgColor, n0_2.a), "celebrity-locked");
-            androidx.compose.ui.layout.MeasurePolicy measurePolicyA = w_2.a(m_2.c, Alignments.Start, composerImplStartRestartGroup, 0);
+            Modifier modifierA = bridge.androidx.compose.ui.platform.a_2.a(a_2.b(d_2.c, bgColor, n0_2.a), "celebrity-locked");
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyA = w_2.a(m_2.c, b_2.Start, composerImplStartRestartGroup, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierC = ComposedModifierHelper.materialize(composerImplStartRestartGroup, modifierA);
-            ComposeNodeCompanion.INSTANCE.getClass();
-            NodeFactory nodeFactory = NodeOps.Constructor;
+            Modifier modifierC = s0.a_2.materialize(composerImplStartRestartGroup, modifierA);
+            j_2.INSTANCE.getClass();
+            Function0 nodeFactory = j_2.Constructor;
             // Node emission needs an applier, and a null one is reported before any node work
             // starts.
             if (composerImplStartRestartGroup.getApplier() == null) {
@@ -120,21 +118,21 @@ public abstract class CelebrityLocked {
                 composerImplStartRestartGroup.useNode();
             }
             Composer composer2 = Updater.constructor_impl(composerImplStartRestartGroup);
-            Updater.set_impl_2(composer2, measurePolicyA, NodeOps.SetMeasurePolicy);
-            Updater.set_impl_2(composer2, currentCompositionLocalMap, NodeOps.SetLocals);
-            NodeSetter nodeSetter = NodeOps.SetKeyHash;
+            Updater.set_impl_2(composer2, measurePolicyA, j_2.SetMeasurePolicy);
+            Updater.set_impl_2(composer2, currentCompositionLocalMap, j_2.SetLocals);
+            Function2 nodeSetter = j_2.SetKeyHash;
             // The composite key hash is written only on insertion or when it differs from the
             // remembered value, so unchanged nodes skip the update.
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, composer2, currentCompositeKeyHash, nodeSetter);
             }
-            Updater.set_impl_2(composer2, modifierC, NodeOps.SetModifier);
+            Updater.set_impl_2(composer2, modifierC, j_2.SetModifier);
             // i3 & 112 forwards the change bits of the onBack slot, since the callback sits in the
             // same argument position in TopAppBar.Show.
             TopAppBar.Show(celebrityLockedProfile.displayName, noArgCallback, ib_2.b(R.string.academy_back, composerImplStartRestartGroup, 0), null, isDark, null, null, false, null, composerImplStartRestartGroup, i3 & 112, 488);
             // Remembering the composable lambda keeps one instance across recompositions, and it
             // updates its captured profile, label, flag and callback in place.
-            w.d_2.a(y_2.a(d_2.f(ModifierCompanion.INSTANCE, 1.0f)), null, false, ComposableLambdaKt.rememberComposableLambda(-2129686662, true, new CelebrityLockedContent(isDark, celebrityLockedProfile, string, noArgCallback2, 0), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 3072, 6);
+            w.d_2.a(y_2.a(d_2.f(Modifier.Companion, 1.0f)), null, false, ComposableLambdaKt.rememberComposableLambda(-2129686662, true, new CelebrityLockedContent(isDark, celebrityLockedProfile, string, noArgCallback2, 0), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 3072, 6);
             // Closes the node opened by startReusableNode; the top bar and box emitted in between
             // become the column's children.
             composerImplStartRestartGroup.endNode();
@@ -179,22 +177,22 @@ public abstract class CelebrityLocked {
         } else {
             // A defaulted modifier resolves to the empty companion modifier before anything is
             // built on it.
-            Modifier modifier3 = (i2 & 2) != 0 ? ModifierCompanion.INSTANCE : modifier2;
+            Modifier modifier3 = (i2 & 2) != 0 ? Modifier.Companion : modifier2;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-573418211, i3, -1, "com.briverix.mingguan.ui.celebrity.CelebrityUnlockButton (CelebrityLockedScreen.kt:90)");
             }
             // The accent color is read from LocalAppColors through consume, so a theme change
             // recomposes the button.
             Modifier modifierB = a_2.b(CaseVisibility.clip(d_2.h(d_2.f(modifier3, 1.0f), 48), e_2.b(14)), ((ThemeColors) composerImplStartRestartGroup.consume(AppTheme.LocalAppColors)).accent, n0_2.a);
-            Modifier modifierF = a_2.f(modifierB, false, null, new PressFeedback(0), noArgCallback, 3);
-            MeasurePolicy measurePolicyE = r_2.e(Alignments.Center, false);
+            Modifier modifierF = a_2.f(modifierB, false, null, h.box(0), noArgCallback, 3);
+            MeasurePolicy measurePolicyE = r_2.e(b_2.Center, false);
             // The same emit sequence as the screen follows: hash and locals, a created or reused
             // node, setters in order, then endNode around the label.
             int hash = ComposablesKt.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierC = ComposedModifierHelper.materialize(composerImplStartRestartGroup, modifierF);
-            ComposeNodeCompanion.INSTANCE.getClass();
-            NodeFactory nodeFactory = NodeOps.Constructor;
+            Modifier modifierC = s0.a_2.materialize(composerImplStartRestartGroup, modifierF);
+            j_2.INSTANCE.getClass();
+            Function0 nodeFactory = j_2.Constructor;
             if (composerImplStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -205,13 +203,13 @@ public abstract class CelebrityLocked {
                 composerImplStartRestartGroup.useNode();
             }
             Composer composer2 = Updater.constructor_impl(composerImplStartRestartGroup);
-            Updater.set_impl_2(composer2, measurePolicyE, NodeOps.SetMeasurePolicy);
-            Updater.set_impl_2(composer2, currentCompositionLocalMap, NodeOps.SetLocals);
-            NodeSetter nodeSetter = NodeOps.SetKeyHash;
+            Updater.set_impl_2(composer2, measurePolicyE, j_2.SetMeasurePolicy);
+            Updater.set_impl_2(composer2, currentCompositionLocalMap, j_2.SetLocals);
+            Function2 nodeSetter = j_2.SetKeyHash;
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hash)) {
                 CommonUtils.rememberAndApply(hash, composer2, hash, nodeSetter);
             }
-            Updater.set_impl_2(composer2, modifierC, NodeOps.SetModifier);
+            Updater.set_impl_2(composer2, modifierC, j_2.SetModifier);
             String strStringResource = ib_2.b(R.string.celebrity_unlock, composerImplStartRestartGroup, 0);
             TextStyle textStyleSpec = TypographyStyles.textStyle13Wide;
             k6_2.b(strStringResource, null, v_2.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleSpec, composerImplStartRestartGroup, 384, 0, 65530);

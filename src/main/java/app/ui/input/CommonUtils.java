@@ -12,7 +12,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import analytics.AppComponentImpl;
 import analytics.ComponentProvider;
@@ -21,13 +21,13 @@ import fb.FieldDescriptor;
 import g6.FieldDescriptorBuilder;
 import java.util.Collections;
 import java.util.HashMap;
-import p1.MeasurePolicy;
-import r1.NodeSetter;
-import y0.SizeUtils;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import sd.k_2;
 import bb.o_2;
 import dagger.internal.DoubleCheck;
+import kotlin.jvm.functions.Function2;
+import y0.f_2;
 
 public abstract class CommonUtils {
     /**
@@ -134,7 +134,7 @@ public abstract class CommonUtils {
      * The result is dp multiplied by SizeUtils.d(self.e()), so it grows in proportion to dp.
      */
     public static float dpToPx(DrawScope self, float dp) {
-        return SizeUtils.d(b1.e_2.e(self)) * dp;
+        return f_2.d(b1.e_2.e(self)) * dp;
     }
 
     /**
@@ -158,7 +158,7 @@ public abstract class CommonUtils {
      * of OffsetFactory.a.
      */
     public static long packOffset(DrawScope self, float x, float y) {
-        return OffsetFactory.a(y, SizeUtils.b(b1.e_2.e(self)) * x);
+        return OffsetFactory.a(y, f_2.b(b1.e_2.e(self)) * x);
     }
 
     /**
@@ -166,7 +166,7 @@ public abstract class CommonUtils {
      * it the composition locals through newNode. Returns the value from constructor_impl so
      * callers can keep setting.
      */
-    public static Composer updateComposerWithLayout(Composer composer, MeasurePolicy policy, NodeSetter setValue, CompositionLocalMap locals, NodeSetter newNode) {
+    public static Composer updateComposerWithLayout(Composer composer, MeasurePolicy policy, Function2 setValue, CompositionLocalMap locals, Function2 newNode) {
         Composer newComposer = Updater.constructor_impl(composer);
         Updater.set_impl_2(newComposer, policy, setValue);
         Updater.set_impl_2(newComposer, locals, newNode);
@@ -176,7 +176,7 @@ public abstract class CommonUtils {
     /**
      * Same sequence as updateComposerWithLayout, except that it takes a LayoutPolicy.
      */
-    public static Composer updateComposerWithModifier(Composer composer, androidx.compose.ui.layout.MeasurePolicy policy, NodeSetter setValue, CompositionLocalMap locals, NodeSetter newNode) {
+    public static Composer updateComposerWithModifier(Composer composer, androidx.compose.ui.layout.MeasurePolicy policy, Function2 setValue, CompositionLocalMap locals, Function2 newNode) {
         Composer newComposer = Updater.constructor_impl(composer);
         Updater.set_impl_2(newComposer, policy, setValue);
         Updater.set_impl_2(newComposer, locals, newNode);
@@ -309,7 +309,7 @@ public abstract class CommonUtils {
      * value is boxed to an Integer for updateRememberedValue, before the setter is applied at
      * index.
      */
-    public static void rememberAndApply(int value, Composer composer, int index, NodeSetter setter) {
+    public static void rememberAndApply(int value, Composer composer, int index, Function2 setter) {
         composer.updateRememberedValue(value);
         composer.apply(index, setter);
     }

@@ -18,9 +18,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import bridge.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.settings.ThemeState;
 import app.ui.compose.RestartableContent;
@@ -48,6 +48,9 @@ import ha.bb_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
 
 public abstract class DaylightSavingGuideKt {
     /**
@@ -132,9 +135,9 @@ public abstract class DaylightSavingGuideKt {
             MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.g(6), s0.b_2.w, restarted, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
             CompositionLocalMap currentCompositionLocalMap = restarted.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(restarted, s0.n_2.b);
-            r1.k_2.r.getClass();
-            r1.i_2 factory = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(restarted, Modifier.Companion);
+            j_2.r.getClass();
+            Function0 factory = r1.j_2.b;
             if (restarted.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -151,7 +154,7 @@ public abstract class DaylightSavingGuideKt {
             Composer nodeComposer = Updater.constructor_impl(restarted);
             Updater.set_impl_2(nodeComposer, rowPolicy, r1.j_2.f);
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, r1.j_2.e);
-            r1.h setCompositeKey = r1.j_2.g;
+            Function2 setCompositeKey = r1.j_2.g;
             // The composite key hash is written only when the node is new or the remembered hash
             // differs, avoiding a redundant update on every recomposition.
             if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
@@ -248,7 +251,7 @@ public abstract class DaylightSavingGuideKt {
     public static final void GuidePeriodTable(List periods, DateTimeFormatter formatter, boolean dark, Composer composer, int changed) {
         long startColor;
         long endColor;
-        s0.h rowAlignment = s0.b_2.w;
+        Alignment.Vertical rowAlignment = s0.b_2.w;
         Composer restarted = composer.startRestartGroup(-913743981);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -272,15 +275,15 @@ public abstract class DaylightSavingGuideKt {
             float padding = 12;
             // The container modifier is built from the base modifier with 1.0f, then c0.e_2.b(10),
             // then a color picked by dark, with padding 12 added last.
-            s0.q_2 tableModifier = a_2.l(bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.f(s0.n_2.b, 1.0f), c0.e_2.b(10)), z0.n0_2.e(dark ? 4279111184L : 4293914609L), z0.n0_2.a), padding);
+            Modifier tableModifier = a_2.l(bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.f(Modifier.Companion, 1.0f), c0.e_2.b(10)), z0.n0_2.e(dark ? 4279111184L : 4293914609L), z0.n0_2.a), padding);
             // The outer node stacks header, separator and rows with 6 spacing under s0.b_2.z;
             // GuideSection uses the same alignment with 8.
             MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(6), s0.b_2.z, restarted, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
             CompositionLocalMap currentCompositionLocalMap = restarted.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(restarted, tableModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 factory = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(restarted, tableModifier);
+            j_2.r.getClass();
+            Function0 factory = r1.j_2.b;
             if (restarted.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -291,23 +294,23 @@ public abstract class DaylightSavingGuideKt {
                 restarted.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(restarted);
-            r1.h setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             Updater.set_impl_2(nodeComposer, columnPolicy, setMeasurePolicy);
-            r1.h setLocalMap = r1.j_2.e;
+            Function2 setLocalMap = r1.j_2.e;
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, setLocalMap);
-            r1.h setCompositeKey = r1.j_2.g;
+            Function2 setCompositeKey = r1.j_2.g;
             if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKey);
             }
-            r1.h setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             Updater.set_impl_2(nodeComposer, materialized, setModifier);
-            s0.n_2 modifier = s0.n_2.b;
+            Modifier.Companion modifier = Modifier.Companion;
             // Header row uses 16 spacing and the same alignment as every data row, so labels and
             // body cells line up.
             MeasurePolicy headerPolicy = w.m1_2.b(w.m_2.g(16), rowAlignment, restarted, 6);
             int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
             CompositionLocalMap headerLocalMap = restarted.getCurrentCompositionLocalMap();
-            s0.q_2 headerModifier = s0.a_2.c(restarted, modifier);
+            Modifier headerModifier = s0.a_2.c(restarted, modifier);
             if (restarted.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -356,9 +359,9 @@ public abstract class DaylightSavingGuideKt {
                 MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.g(16), rowAlignment, restarted, 6);
                 int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
                 CompositionLocalMap rowLocalMap = restarted.getCurrentCompositionLocalMap();
-                s0.q_2 rowModifier = s0.a_2.c(restarted, modifier);
-                r1.k_2.r.getClass();
-                r1.i_2 rowFactory = r1.j_2.b;
+                Modifier rowModifier = s0.a_2.c(restarted, modifier);
+                j_2.r.getClass();
+                Function0 rowFactory = r1.j_2.b;
                 if (restarted.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -371,7 +374,7 @@ public abstract class DaylightSavingGuideKt {
                 Composer rowComposer = Updater.constructor_impl(restarted);
                 Updater.set_impl_2(rowComposer, rowPolicy, r1.j_2.f);
                 Updater.set_impl_2(rowComposer, rowLocalMap, r1.j_2.e);
-                r1.h setRowCompositeKey = r1.j_2.g;
+                Function2 setRowCompositeKey = r1.j_2.g;
                 if (rowComposer.getInserting() || !sd.k_2.a(rowComposer.rememberedValue(), rowKeyHash)) {
                     CommonUtils.rememberAndApply(rowKeyHash, rowComposer, rowKeyHash, setRowCompositeKey);
                 }
@@ -425,9 +428,9 @@ public abstract class DaylightSavingGuideKt {
             MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(8), s0.b_2.z, restarted, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
             CompositionLocalMap currentCompositionLocalMap = restarted.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(restarted, s0.n_2.b);
-            r1.k_2.r.getClass();
-            r1.i_2 factory = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(restarted, Modifier.Companion);
+            j_2.r.getClass();
+            Function0 factory = r1.j_2.b;
             if (restarted.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -440,7 +443,7 @@ public abstract class DaylightSavingGuideKt {
             Composer nodeComposer = Updater.constructor_impl(restarted);
             Updater.set_impl_2(nodeComposer, columnPolicy, r1.j_2.f);
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, r1.j_2.e);
-            r1.h setCompositeKey = r1.j_2.g;
+            Function2 setCompositeKey = r1.j_2.g;
             if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKey);
             }

@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import com.briverix.mingguan.domain.HiddenStem;
 import com.szxqxz.tjxz.R;
@@ -37,6 +37,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import kotlin.jvm.functions.Function0;
 
 public abstract class HiddenStemPanel {
     /**
@@ -44,8 +49,8 @@ public abstract class HiddenStemPanel {
      * per-parameter change bits. passThroughFlag is never read here; it is only handed on to the
      * restart lambda.
      */
-    public static final void showHiddenStems(List hiddenStems, s0.q_2 modifier, boolean passThroughFlag, boolean hideTitle, int pillarIndex, boolean dense, boolean compact, Composer composer, int changed) {
-        s0.q_2 finalModifier;
+    public static final void showHiddenStems(List hiddenStems, Modifier modifier, boolean passThroughFlag, boolean hideTitle, int pillarIndex, boolean dense, boolean compact, Composer composer, int changed) {
+        Modifier finalModifier;
         sd.k_2.f(hiddenStems, "hiddenStems");
         Composer restartComposer = composer.startRestartGroup(-1828887214);
         // When the list's bits in changed are clear, the composer compares the instance: 4 marks
@@ -81,17 +86,17 @@ public abstract class HiddenStemPanel {
                 ComposerKt.traceEventStart(-1828887214, dirty, -1, "com.briverix.mingguan.ui.common.HiddenStemPanel (HiddenStemPanel.kt:46)");
             }
             boolean isDarkTheme = (Boolean) restartComposer.consume(AppTheme.LocalDarkTheme);
-            s0.n_2 companion = s0.n_2.b;
+            Modifier.Companion companion = Modifier.Companion;
             // The height argument is 70 when compact and 80 otherwise.
-            s0.q_2 sizedModifier = d_2.b(d_2.f(companion, 1.0f), 0.0f, compact ? 70 : 80, 1);
+            Modifier sizedModifier = d_2.b(d_2.f(companion, 1.0f), 0.0f, compact ? 70 : 80, 1);
             float spacing = 2;
             MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(spacing), s0.b_2.A, restartComposer, 54);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             // The bottom padding of 10 is dropped in compact mode.
-            s0.q_2 materializedModifier = s0.a_2.c(restartComposer, a_2.p(sizedModifier, 0.0f, 0.0f, 0.0f, compact ? 0 : 10, 7));
-            r1.k_2.r.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier materializedModifier = s0.a_2.c(restartComposer, a_2.p(sizedModifier, 0.0f, 0.0f, 0.0f, compact ? 0 : 10, 7));
+            j_2.r.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             // The column node is created on first insertion and reused on recomposition. The
             // updater then writes the measure policy, the composition locals, the key hash and the
             // modifier, and the key hash is written only on insertion or when it differs from the
@@ -108,9 +113,9 @@ public abstract class HiddenStemPanel {
             Composer updater = Updater.constructor_impl(restartComposer);
             Updater.set_impl_2(updater, columnPolicy, r1.j_2.f);
             Updater.set_impl_2(updater, localMap, r1.j_2.e);
-            r1.h keyHashSetter = r1.j_2.g;
+            Function2 keyHashSetter = r1.j_2.g;
             if (updater.getInserting() || !sd.k_2.a(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                ha.k0.y(compositeKeyHash, updater, compositeKeyHash, keyHashSetter);
+                CommonUtils.rememberAndApply(compositeKeyHash, updater, compositeKeyHash, keyHashSetter);
             }
             Updater.set_impl_2(updater, materializedModifier, r1.j_2.d);
             // The title sits in its own replace group, so toggling hideTitle changes only this
@@ -141,15 +146,15 @@ public abstract class HiddenStemPanel {
                 Iterator<?> it = hiddenStems.iterator();
                 while (it.hasNext()) {
                     HiddenStem hiddenStem = (HiddenStem) it.next();
-                    s0.h alignment = s0.b_2.x;
+                    Alignment.Vertical alignment = s0.b_2.x;
                     Arrangement.Horizontal arrangement = w.m_2.a;
                     // Each row spaces its two texts by 2 when dense and by 4 otherwise.
                     MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.g(dense ? spacing : 4), alignment, restartComposer, 48);
                     int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
                     CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
-                    s0.q_2 rowModifier = s0.a_2.c(restartComposer, companion);
-                    r1.k_2.r.getClass();
-                    r1.i_2 rowNodeFactory = r1.j_2.b;
+                    Modifier rowModifier = s0.a_2.c(restartComposer, companion);
+                    j_2.r.getClass();
+                    Function0 rowNodeFactory = r1.j_2.b;
                     if (restartComposer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -164,9 +169,9 @@ public abstract class HiddenStemPanel {
                     Composer rowUpdater = Updater.constructor_impl(restartComposer);
                     Updater.set_impl_2(rowUpdater, rowPolicy, r1.j_2.f);
                     Updater.set_impl_2(rowUpdater, rowLocalMap, r1.j_2.e);
-                    r1.h rowKeyHashSetter = r1.j_2.g;
+                    Function2 rowKeyHashSetter = r1.j_2.g;
                     if (rowUpdater.getInserting() || !sd.k_2.a(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                        ha.k0.y(rowKeyHash, rowUpdater, rowKeyHash, rowKeyHashSetter);
+                        CommonUtils.rememberAndApply(rowKeyHash, rowUpdater, rowKeyHash, rowKeyHashSetter);
                     }
                     Updater.set_impl_2(rowUpdater, rowModifier, r1.j_2.d);
                     // Moves pillarIndex's bit pair from dirty into the callee's second slot and
@@ -175,7 +180,7 @@ public abstract class HiddenStemPanel {
                     // gives 65536, then 16, so the result is 406.
                     int cellFlags = ((dirty >> 12) & 112) | 390;
                     // Called with the pillar index, the tag hidden_stem and the stem text.
-                    s0.q_2 stemModifier = PillarCellSelection2.pillarCell(companion, pillarIndex, "hidden_stem", hiddenStem.getStem(), restartComposer, cellFlags);
+                    Modifier stemModifier = PillarCellSelection2.pillarCell(companion, pillarIndex, "hidden_stem", hiddenStem.getStem(), restartComposer, cellFlags);
                     // Five-element name of the stem, which picks the stem's colour
                     String stem = hiddenStem.getStem();
                     String element;

@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import app.actions.DispatchTask;
 import app.pillar.ui.ArgCapturingLambda;
@@ -63,6 +63,10 @@ import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
 import ga.b8_2;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
 
 /* compiled from: InputSharedComponents.kt */
 public abstract class InputSharedComponentsKt {
@@ -75,7 +79,7 @@ public abstract class InputSharedComponentsKt {
      * argument in declaration order, with ch in the lowest slot.
      */
     public static final void BaziGlyphCell(String ch, boolean isStem, String sublabel, boolean highlighted,
-            Function0 onClick, s0.q_2 modifier, boolean dark, boolean missing, Composer composer, int changed) {
+            Function0 onClick, Modifier modifier, boolean dark, boolean missing, Composer composer, int changed) {
         sd.k_2.f(ch, "ch");
         sd.k_2.f(onClick, "onClick");
         // The restart group key is fixed for this function. Everything between here and
@@ -132,11 +136,11 @@ public abstract class InputSharedComponentsKt {
             // because the branch below overwrites it in every other case.
             long missingColor = z0.n0_2.e(4292445466L);
             long background = z0.n0_2.e(4294963680L);
-            s0.q_2 sized = d_2.h(modifier, 56);
+            Modifier sized = d_2.h(modifier, 56);
             // The same cornerRadius feeds both the clip and the border shape, so the outline
             // follows the clipped edge.
             float cornerRadius = 8;
-            s0.q_2 clipped = BorderModifiers.clip(sized, c0.e_2.b(cornerRadius));
+            Modifier clipped = BorderModifiers.clip(sized, c0.e_2.b(cornerRadius));
             // The theme lookup happens only on the highlighted branch, so it sits in its own
             // replace group; that keeps the composer's slot layout stable when highlighted flips
             // between passes.
@@ -147,7 +151,7 @@ public abstract class InputSharedComponentsKt {
                 background = z0.n0_2.e(dark ? 4280032287L : 4294967295L);
             }
             composerStartRestartGroup.endReplaceGroup();
-            s0.q_2 withBackground = bridge.androidx.compose.foundation.a_2.b(clipped, background, z0.n0_2.a);
+            Modifier withBackground = bridge.androidx.compose.foundation.a_2.b(clipped, background, z0.n0_2.a);
             // Border width grows with emphasis: 1.5 for highlighted, 1 for missing, 0.5 otherwise.
             // highlighted is tested first, so a cell that is both highlighted and missing gets
             // 1.5.
@@ -169,16 +173,16 @@ public abstract class InputSharedComponentsKt {
             // The chain order matters: clip, then fill, then border, then click handling on the
             // outside, so the fill and the outline both stay inside the clipped shape and the
             // whole bordered area responds to taps.
-            s0.q_2 clickable = bridge.androidx.compose.foundation.a_2.f(b8_2.a(withBackground, borderWidth,
+            Modifier clickable = bridge.androidx.compose.foundation.a_2.f(b8_2.a(withBackground, borderWidth,
                     borderColor, c0.e_2.b(cornerRadius)), false, null, null, onClick, 7);
             // The cell is a single layout node whose measure policy comes from s0.b_2.g. The
             // placeholder or glyph and the optional sublabel are all emitted into this one node.
-            p1.h0_2 boxPolicy = w.r_2.e(s0.b_2.g, false);
+            MeasurePolicy boxPolicy = w.r_2.e(s0.b_2.g, false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(composerStartRestartGroup, clickable);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(composerStartRestartGroup, clickable);
+            j_2.r.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             // Emitting a node needs an applier; ComposablesKt.invalidApplier is called when the
             // composer has none.
             if (composerStartRestartGroup.getApplier() == null) {
@@ -196,7 +200,7 @@ public abstract class InputSharedComponentsKt {
             Composer nodeComposer = Updater.constructor_impl(composerStartRestartGroup);
             Updater.set_impl_2(nodeComposer, boxPolicy, r1.j_2.f);
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, r1.j_2.e);
-            r1.h setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             // The composite key hash is written to the node only while inserting or when it
             // differs from the remembered value, so an unchanged hash costs no setter call on
             // recomposition.
@@ -241,7 +245,7 @@ public abstract class InputSharedComponentsKt {
                 long fontSize = pf_2.c(8);
                 FontWeight fontWeight = f2.s_2.v;
                 long color = ((ThemeColors) composerStartRestartGroup.consume(AppTheme.LocalAppColors)).textColor;
-                n0.k6_2.b(sublabel, a_2.i(s0.n_2.b, 22, -16), color, fontSize,
+                n0.k6_2.b(sublabel, a_2.i(Modifier.Companion, 22, -16), color, fontSize,
                         fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerStartRestartGroup,
                         dirtyFlags >> 6 & 0xe | 0x30c30, 0, 131024);
             }
@@ -268,7 +272,7 @@ public abstract class InputSharedComponentsKt {
      * separate layout nodes, each opened and closed in strict pairs.
      */
     public static final void BaziKeypad(PillarKeypadConfiguration config, boolean isStem, String selected,
-            Function1 onPick, boolean dark, Function0 onClear, s0.q_2 modifier, Composer composer, int changed) {
+            Function1 onPick, boolean dark, Function0 onClear, Modifier modifier, Composer composer, int changed) {
         // config.hintRes is read before any argument check runs, so config is dereferenced even on
         // passes that end up skipping.
         ArrayList hints = config.hintRes;
@@ -300,7 +304,7 @@ public abstract class InputSharedComponentsKt {
         // blocks skipping.
         int dirtyFlags = ((0x30000 & changed) == 0
                 ? dirty | (composerStartRestartGroup.changedInstance(onClear) ? 131072 : 65536) : dirty) | 0x180000;
-        s0.q_2 modifierOut;
+        Modifier modifierOut;
         // The mask covers the force bit and the first seven slots. The all-same target is 2 + 16 +
         // 128 + 1024 + 8192 + 65536 + 524288 = 599186, where the last term is the pre-set modifier
         // slot.
@@ -317,20 +321,20 @@ public abstract class InputSharedComponentsKt {
             // Theme colors are read once up front because the clear link and every selected cell
             // need them.
             ThemeColors themeColors = (ThemeColors) composerStartRestartGroup.consume(AppTheme.LocalAppColors);
-            s0.n_2 modifierCompanion = s0.n_2.b;
-            s0.q_2 fillWidth = d_2.f(modifierCompanion, 1.0F);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillWidth = d_2.f(modifierCompanion, 1.0F);
             float cornerRadius = 10;
-            s0.q_2 clipped = BorderModifiers.clip(fillWidth, c0.e_2.b(cornerRadius));
+            Modifier clipped = BorderModifiers.clip(fillWidth, c0.e_2.b(cornerRadius));
             // Fill, border and text tones are fixed pairs picked by dark, with one value for dark
             // and one for light; the same pairs recur across the widgets in this class.
             long background = z0.n0_2.e(dark ? 4279111184L : 4293914609L);
             Shape rectangleShape = z0.n0_2.a;
-            s0.q_2 withBackground = bridge.androidx.compose.foundation.a_2.b(clipped, background, rectangleShape);
+            Modifier withBackground = bridge.androidx.compose.foundation.a_2.b(clipped, background, rectangleShape);
             float borderWidth = (float) 0.5;
             // The outer column's chain is full width, rounded clip, fill, thin border, then a call
             // with 12, and finally a call carrying the "bazi-keypad" string as the outermost
             // element.
-            s0.q_2 tagged = androidx.compose.ui.platform.a_2.a(a_2.l(
+            Modifier tagged = bridge.androidx.compose.ui.platform.a_2.a(a_2.l(
                     b8_2.a(withBackground, borderWidth,
                             dark ? z0.n0_2.c(352321535) : z0.n0_2.c(335544320), c0.e_2.b(cornerRadius)), 12),
                     "bazi-keypad");
@@ -339,9 +343,9 @@ public abstract class InputSharedComponentsKt {
             MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(8), s0.b_2.z, composerStartRestartGroup, 6);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(composerStartRestartGroup, tagged);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(composerStartRestartGroup, tagged);
+            j_2.r.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -352,23 +356,23 @@ public abstract class InputSharedComponentsKt {
                 composerStartRestartGroup.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(composerStartRestartGroup);
-            r1.h setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             Updater.set_impl_2(nodeComposer, columnPolicy, setMeasurePolicy);
-            r1.h setLocalMap = r1.j_2.e;
+            Function2 setLocalMap = r1.j_2.e;
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, setLocalMap);
-            r1.h setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), compositeKeyHash)) {
                 CommonUtils.rememberAndApply(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
             }
-            r1.h setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             Updater.set_impl_2(nodeComposer, materialized, setModifier);
-            s0.h centerVertically = s0.b_2.x;
+            Alignment.Vertical centerVertically = s0.b_2.x;
             // The header row centers its children vertically, so the title and the clear link
             // share a baseline area even though their sizes differ.
             MeasurePolicy headerPolicy = w.m1_2.b(w.m_2.a, centerVertically, composerStartRestartGroup, 48);
             int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap headerLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 headerModifier = s0.a_2.c(composerStartRestartGroup, modifierCompanion);
+            Modifier headerModifier = s0.a_2.c(composerStartRestartGroup, modifierCompanion);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -440,9 +444,9 @@ public abstract class InputSharedComponentsKt {
                 MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.g(cellSpacing), s0.b_2.w, composerStartRestartGroup, 6);
                 int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
                 CompositionLocalMap rowLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-                s0.q_2 rowModifier = s0.a_2.c(composerStartRestartGroup, modifierCompanion);
-                r1.k_2.r.getClass();
-                r1.i_2 rowNodeFactory = r1.j_2.b;
+                Modifier rowModifier = s0.a_2.c(composerStartRestartGroup, modifierCompanion);
+                j_2.r.getClass();
+                Function0 rowNodeFactory = r1.j_2.b;
                 if (composerStartRestartGroup.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -455,7 +459,7 @@ public abstract class InputSharedComponentsKt {
                 Composer rowComposer = Updater.constructor_impl(composerStartRestartGroup);
                 Updater.set_impl_2(rowComposer, rowPolicy, r1.j_2.f);
                 Updater.set_impl_2(rowComposer, rowLocalMap, r1.j_2.e);
-                r1.h rowSetCompositeKeyHash = r1.j_2.g;
+                Function2 rowSetCompositeKeyHash = r1.j_2.g;
                 if (rowComposer.getInserting() || !sd.k_2.a(rowComposer.rememberedValue(), rowKeyHash)) {
                     CommonUtils.rememberAndApply(rowKeyHash, rowComposer, rowKeyHash, rowSetCompositeKeyHash);
                 }
@@ -474,14 +478,14 @@ public abstract class InputSharedComponentsKt {
                     // Every cell slot gets its modifier from rowScope with 1.0 and true; the
                     // fillers added after the loop use the identical modifier, so all slots are
                     // treated alike.
-                    s0.q_2 weighted = rowScope.a(modifierCompanion, 1.0F, true);
-                    s0.i_2 center = s0.b_2.g;
-                    p1.h0_2 slotPolicy = w.r_2.e(center, false);
+                    Modifier weighted = rowScope.a(modifierCompanion, 1.0F, true);
+                    Alignment center = s0.b_2.g;
+                    MeasurePolicy slotPolicy = w.r_2.e(center, false);
                     int slotKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
                     CompositionLocalMap slotLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-                    s0.q_2 slotModifier = s0.a_2.c(composerStartRestartGroup, weighted);
-                    r1.k_2.r.getClass();
-                    r1.i_2 slotNodeFactory = r1.j_2.b;
+                    Modifier slotModifier = s0.a_2.c(composerStartRestartGroup, weighted);
+                    j_2.r.getClass();
+                    Function0 slotNodeFactory = r1.j_2.b;
                     if (composerStartRestartGroup.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -492,21 +496,21 @@ public abstract class InputSharedComponentsKt {
                         composerStartRestartGroup.useNode();
                     }
                     Composer slotComposer = Updater.constructor_impl(composerStartRestartGroup);
-                    r1.h slotSetMeasurePolicy = r1.j_2.f;
+                    Function2 slotSetMeasurePolicy = r1.j_2.f;
                     Updater.set_impl_2(slotComposer, slotPolicy, slotSetMeasurePolicy);
-                    r1.h slotSetLocalMap = r1.j_2.e;
+                    Function2 slotSetLocalMap = r1.j_2.e;
                     Updater.set_impl_2(slotComposer, slotLocalMap, slotSetLocalMap);
-                    r1.h slotSetCompositeKeyHash = r1.j_2.g;
+                    Function2 slotSetCompositeKeyHash = r1.j_2.g;
                     if (slotComposer.getInserting() || !sd.k_2.a(slotComposer.rememberedValue(), slotKeyHash)) {
                         CommonUtils.rememberAndApply(slotKeyHash, slotComposer, slotKeyHash, slotSetCompositeKeyHash);
                     }
-                    r1.h slotSetModifier = r1.j_2.d;
+                    Function2 slotSetModifier = r1.j_2.d;
                     Updater.set_impl_2(slotComposer, slotModifier, slotSetModifier);
                     // The inner cell starts from 36 and is clipped with cellSpacing (6) as the
                     // shape argument. Selected cells take the theme highlight fill and a theme
                     // text color border; other cells take the plain fill and faint border picked
                     // by dark.
-                    s0.q_2 cellModifier = b8_2.a(bridge.androidx.compose.foundation.a_2.b(
+                    Modifier cellModifier = b8_2.a(bridge.androidx.compose.foundation.a_2.b(
                             BorderModifiers.clip(d_2.p(modifierCompanion, 36),
                                     c0.e_2.b(cellSpacing)),
                             isSelected ? themeColors.highlightColor : z0.n0_2.e(dark ? 4280032287L : 4294967295L),
@@ -522,7 +526,7 @@ public abstract class InputSharedComponentsKt {
                     // slot in the same order.
                     boolean invalid = (dirtyFlags & 0x1c00) == 2048 | composerStartRestartGroup.changed(glyph);
                     Object remembered = composerStartRestartGroup.rememberedValue();
-                    if (invalid || remembered == Composer.Companion_2.getEmpty()) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         // A new StringInvokeAction is built from 1, the glyph and onPick and
                         // stored, so later passes reuse it and the clickable modifier below stays
                         // equal between passes.
@@ -531,12 +535,12 @@ public abstract class InputSharedComponentsKt {
                     }
                     Function0 onGlyphClick = (Function0) remembered;
                     composerStartRestartGroup.endReplaceGroup();
-                    s0.q_2 clickableCell = bridge.androidx.compose.foundation.a_2.f(cellModifier, false, null, null,
+                    Modifier clickableCell = bridge.androidx.compose.foundation.a_2.f(cellModifier, false, null, null,
                             onGlyphClick, 7);
-                    p1.h0_2 cellPolicy = w.r_2.e(center, false);
+                    MeasurePolicy cellPolicy = w.r_2.e(center, false);
                     int cellKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
                     CompositionLocalMap cellLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-                    s0.q_2 cellMaterialized = s0.a_2.c(composerStartRestartGroup, clickableCell);
+                    Modifier cellMaterialized = s0.a_2.c(composerStartRestartGroup, clickableCell);
                     if (composerStartRestartGroup.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -650,24 +654,24 @@ public abstract class InputSharedComponentsKt {
             // longitudeValue is derived from the longitude text once per pass. It later decides
             // between the west and east labels, and when it is null the raw text is shown instead.
             Double longitudeValue = StringsKt.toDoubleOrNull(longitude);
-            s0.n_2 modifierCompanion = s0.n_2.b;
-            s0.q_2 fillWidth = d_2.f(modifierCompanion, 1.0F);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillWidth = d_2.f(modifierCompanion, 1.0F);
             float cornerRadius = CornerRadii.standard;
             // The row's chain is full width, rounded clip with CornerRadii.standard, fill, 0.5
             // border, click handling, then a call with 14 and 12, so those last values sit outside
             // the clickable part of the chain.
-            s0.q_2 rowModifier = a_2.m(bridge.androidx.compose.foundation.a_2.f(
+            Modifier rowModifier = a_2.m(bridge.androidx.compose.foundation.a_2.f(
                     b8_2.a(bridge.androidx.compose.foundation.a_2.b(BorderModifiers.clip(fillWidth,
                             c0.e_2.b(cornerRadius)), z0.n0_2.e(dark ? 4280032287L : 4294967295L), z0.n0_2.a),
                             (float) 0.5, z0.n0_2.c(dark ? 352321535 : 335544320), c0.e_2.b(cornerRadius)),
                     false, null, null, onClick, 7), 14, 12);
-            s0.h centerVertically = s0.b_2.x;
+            Alignment.Vertical centerVertically = s0.b_2.x;
             MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.a, centerVertically, composerStartRestartGroup, 48);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(composerStartRestartGroup, rowModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(composerStartRestartGroup, rowModifier);
+            j_2.r.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -678,15 +682,15 @@ public abstract class InputSharedComponentsKt {
                 composerStartRestartGroup.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(composerStartRestartGroup);
-            r1.h setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             Updater.set_impl_2(nodeComposer, rowPolicy, setMeasurePolicy);
-            r1.h setLocalMap = r1.j_2.e;
+            Function2 setLocalMap = r1.j_2.e;
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, setLocalMap);
-            r1.h setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), compositeKeyHash)) {
                 CommonUtils.rememberAndApply(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
             }
-            r1.h setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             Updater.set_impl_2(nodeComposer, materialized, setModifier);
             if (!(1.0F > 0.0)) {
                 String message = CommonUtils.concatFloat(1.0F, "invalid weight ", "; must be greater than zero");
@@ -702,7 +706,7 @@ public abstract class InputSharedComponentsKt {
             MeasurePolicy columnPolicy = w.w_2.a(w.m_2.c, s0.b_2.z, composerStartRestartGroup, 0);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap columnLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 columnModifier = s0.a_2.c(composerStartRestartGroup, weight);
+            Modifier columnModifier = s0.a_2.c(composerStartRestartGroup, weight);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -848,15 +852,15 @@ public abstract class InputSharedComponentsKt {
             float topPadding = Spacings.spaceSmall;
             // The row starts with Spacings.spaceSmall as its top value and full width, and aligns
             // its children with s0.b_2.y.
-            s0.q_2 rowModifier = d_2.f(a_2.p(
-                    s0.n_2.b, 0.0F, topPadding, 0.0F, 0.0F, 13), 1.0F);
-            s0.h top = s0.b_2.y;
+            Modifier rowModifier = d_2.f(a_2.p(
+                    Modifier.Companion, 0.0F, topPadding, 0.0F, 0.0F, 13), 1.0F);
+            Alignment.Vertical top = s0.b_2.y;
             MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.a, top, composerStartRestartGroup, 48);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(composerStartRestartGroup, rowModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(composerStartRestartGroup, rowModifier);
+            j_2.r.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -869,7 +873,7 @@ public abstract class InputSharedComponentsKt {
             Composer nodeComposer = Updater.constructor_impl(composerStartRestartGroup);
             Updater.set_impl_2(nodeComposer, rowPolicy, r1.j_2.f);
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, r1.j_2.e);
-            r1.h setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), compositeKeyHash)) {
                 CommonUtils.rememberAndApply(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
             }
@@ -919,7 +923,7 @@ public abstract class InputSharedComponentsKt {
      * a 0.5 border.
      */
     public static final void GenderCard(String label, boolean selected, long accentColor, long containerColor,
-            Function0 onClick, boolean dark, s0.q_2 modifier, boolean missing, Composer composer, int changed) {
+            Function0 onClick, boolean dark, Modifier modifier, boolean missing, Composer composer, int changed) {
         sd.k_2.f(label, "label");
         sd.k_2.f(onClick, "onClick");
         Composer composerStartRestartGroup = composer.startRestartGroup(789833283);
@@ -962,7 +966,7 @@ public abstract class InputSharedComponentsKt {
             }
             long missingColor = z0.n0_2.e(4292445466L);
             float cornerRadius = 8;
-            s0.q_2 clipped = BorderModifiers.clip(modifier, c0.e_2.b(cornerRadius));
+            Modifier clipped = BorderModifiers.clip(modifier, c0.e_2.b(cornerRadius));
             long background;
             if (selected) {
                 background = containerColor;
@@ -972,19 +976,19 @@ public abstract class InputSharedComponentsKt {
             // selected outranks missing for both border width and border color, so a selected card
             // never shows missingColor. The click handling wraps the bordered shape, and the final
             // call with 0.0, 10 and 1 is applied outside it.
-            s0.q_2 cardModifier = a_2.n(bridge.androidx.compose.foundation.a_2.f(
+            Modifier cardModifier = a_2.n(bridge.androidx.compose.foundation.a_2.f(
                     b8_2.a(bridge.androidx.compose.foundation.a_2.b(clipped, background, z0.n0_2.a),
                             selected || missing ? (float) 1 : (float) 0.5,
                             selected ? accentColor : missing ? missingColor : z0.n0_2.c(dark ? 352321535 : 335544320),
                             c0.e_2.b(cornerRadius)),
                     false, null, null, onClick, 7), 0.0F, 10, 1);
             // The card is one node whose policy centers its single child, the label.
-            p1.h0_2 boxPolicy = w.r_2.e(s0.b_2.g, false);
+            MeasurePolicy boxPolicy = w.r_2.e(s0.b_2.g, false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(composerStartRestartGroup, cardModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(composerStartRestartGroup, cardModifier);
+            j_2.r.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -997,7 +1001,7 @@ public abstract class InputSharedComponentsKt {
             Composer nodeComposer = Updater.constructor_impl(composerStartRestartGroup);
             Updater.set_impl_2(nodeComposer, boxPolicy, r1.j_2.f);
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, r1.j_2.e);
-            r1.h setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), compositeKeyHash)) {
                 CommonUtils.rememberAndApply(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
             }
@@ -1071,15 +1075,15 @@ public abstract class InputSharedComponentsKt {
             }
             // The column is full width with Spacings.spaceSmall as its top value, and its children
             // are spaced by 6.
-            s0.q_2 columnModifier = a_2.p(
-                    d_2.f(s0.n_2.b, 1.0F), 0.0F, Spacings.spaceSmall, 0.0F, 0.0F,
+            Modifier columnModifier = a_2.p(
+                    d_2.f(Modifier.Companion, 1.0F), 0.0F, Spacings.spaceSmall, 0.0F, 0.0F,
                     13);
             MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(6), s0.b_2.z, composerStartRestartGroup, 6);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(composerStartRestartGroup, columnModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(composerStartRestartGroup, columnModifier);
+            j_2.r.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1092,7 +1096,7 @@ public abstract class InputSharedComponentsKt {
             Composer nodeComposer = Updater.constructor_impl(composerStartRestartGroup);
             Updater.set_impl_2(nodeComposer, columnPolicy, r1.j_2.f);
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, r1.j_2.e);
-            r1.h setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), compositeKeyHash)) {
                 CommonUtils.rememberAndApply(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
             }
@@ -1114,7 +1118,7 @@ public abstract class InputSharedComponentsKt {
                 // slot.
                 boolean invalid = (dirty & 0x70) == 32 | composerStartRestartGroup.changedInstance(candidate);
                 Object remembered = composerStartRestartGroup.rememberedValue();
-                if (invalid || remembered == Composer.Companion_2.getEmpty()) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     // DispatchTask is built from 12, onPick and the candidate and stored, so
                     // unchanged rows keep the same click object across passes.
                     remembered = new DispatchTask(12, onPick, candidate);
@@ -1186,12 +1190,12 @@ public abstract class InputSharedComponentsKt {
                         "com.briverix.mingguan.ui.input.PillarCandidateRow (InputSharedComponents.kt:88)");
             }
             ThemeColors themeColors = (ThemeColors) composerStartRestartGroup.consume(AppTheme.LocalAppColors);
-            s0.n_2 modifierCompanion = s0.n_2.b;
-            s0.q_2 fillWidth = d_2.f(modifierCompanion, 1.0F);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillWidth = d_2.f(modifierCompanion, 1.0F);
             float cornerRadius = 8;
             // The chain is full width, rounded 8-unit clip, fill, 0.5 border, click handling, then
             // a call with 12 and 10, so the whole bordered row is the click target.
-            s0.q_2 rowModifier = a_2.m(bridge.androidx.compose.foundation.a_2.f(
+            Modifier rowModifier = a_2.m(bridge.androidx.compose.foundation.a_2.f(
                     b8_2.a(bridge.androidx.compose.foundation.a_2.b(BorderModifiers.clip(fillWidth,
                             c0.e_2.b(cornerRadius)),
                             selected ? themeColors.highlightColor : z0.n0_2.e(dark ? 4280032287L : 4294967295L),
@@ -1199,13 +1203,13 @@ public abstract class InputSharedComponentsKt {
                             selected ? z0.v_2.c(0.4F, themeColors.textColor) : z0.n0_2.c(dark ? 352321535 : 335544320),
                             c0.e_2.b(cornerRadius)), false, null, null,
                     onClick, 7), 12, 10);
-            s0.h centerVertically = s0.b_2.x;
+            Alignment.Vertical centerVertically = s0.b_2.x;
             MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.a, centerVertically, composerStartRestartGroup, 48);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(composerStartRestartGroup, rowModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(composerStartRestartGroup, rowModifier);
+            j_2.r.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1216,15 +1220,15 @@ public abstract class InputSharedComponentsKt {
                 composerStartRestartGroup.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(composerStartRestartGroup);
-            r1.h setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             Updater.set_impl_2(nodeComposer, rowPolicy, setMeasurePolicy);
-            r1.h setLocalMap = r1.j_2.e;
+            Function2 setLocalMap = r1.j_2.e;
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, setLocalMap);
-            r1.h setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), compositeKeyHash)) {
                 CommonUtils.rememberAndApply(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
             }
-            r1.h setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             Updater.set_impl_2(nodeComposer, materialized, setModifier);
             if (!(1.0F > 0.0)) {
                 String message = CommonUtils.concatFloat(1.0F, "invalid weight ", "; must be greater than zero");
@@ -1237,7 +1241,7 @@ public abstract class InputSharedComponentsKt {
             MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(2), s0.b_2.z, composerStartRestartGroup, 6);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap columnLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 columnModifier = s0.a_2.c(composerStartRestartGroup, weight);
+            Modifier columnModifier = s0.a_2.c(composerStartRestartGroup, weight);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1368,21 +1372,21 @@ public abstract class InputSharedComponentsKt {
                 ComposerKt.traceEventStart(1967458547, dirty, -1,
                         "com.briverix.mingguan.ui.input.PillarLoadEarlierButton (InputSharedComponents.kt:115)");
             }
-            s0.n_2 modifierCompanion = s0.n_2.b;
-            s0.q_2 fillWidth = d_2.f(modifierCompanion, 1.0F);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillWidth = d_2.f(modifierCompanion, 1.0F);
             float spacing = 8;
             // The same spacing value 8 serves as the clip shape argument and as the second value
             // of the outer call, and click handling sits between them.
-            s0.q_2 rowModifier = a_2.n(bridge.androidx.compose.foundation.a_2.f(
+            Modifier rowModifier = a_2.n(bridge.androidx.compose.foundation.a_2.f(
                     BorderModifiers.clip(fillWidth, c0.e_2.b(spacing)), false, null, null, onClick, 7), 0.0F, spacing,
                     1);
             // The row's children are arranged by w.m_2.d and centered vertically by s0.b_2.x.
             MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.d, s0.b_2.x, composerStartRestartGroup, 54);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(composerStartRestartGroup, rowModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(composerStartRestartGroup, rowModifier);
+            j_2.r.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1395,7 +1399,7 @@ public abstract class InputSharedComponentsKt {
             Composer nodeComposer = Updater.constructor_impl(composerStartRestartGroup);
             Updater.set_impl_2(nodeComposer, rowPolicy, r1.j_2.f);
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, r1.j_2.e);
-            r1.h setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), compositeKeyHash)) {
                 CommonUtils.rememberAndApply(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
             }
@@ -1489,27 +1493,27 @@ public abstract class InputSharedComponentsKt {
             // pillShape from c0.e_2.a() clips the chip, and a second call to c0.e_2.a() supplies
             // the border's shape below.
             RoundedCornerShape pillShape = c0.e_2.a();
-            s0.n_2 modifierCompanion = s0.n_2.b;
-            s0.q_2 clipped = BorderModifiers.clip(modifierCompanion, pillShape);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier clipped = BorderModifiers.clip(modifierCompanion, pillShape);
             composerStartRestartGroup.startReplaceGroup(-1347467564);
             long background = z0.n0_2.e(dark ? 4280032287L : 4294967295L);
             composerStartRestartGroup.endReplaceGroup();
-            s0.q_2 withBackground = bridge.androidx.compose.foundation.a_2.b(clipped, background, z0.n0_2.a);
+            Modifier withBackground = bridge.androidx.compose.foundation.a_2.b(clipped, background, z0.n0_2.a);
             float borderWidth = (float) 0.5;
             composerStartRestartGroup.startReplaceGroup(-1347463403);
             long borderColor = z0.n0_2.c(dark ? 352321535 : 335544320);
             composerStartRestartGroup.endReplaceGroup();
             // Click handling wraps the bordered shape, so the whole chip responds; the outermost
             // call adds 11 and 5.
-            s0.q_2 chipModifier = a_2.m(bridge.androidx.compose.foundation.a_2.f(
+            Modifier chipModifier = a_2.m(bridge.androidx.compose.foundation.a_2.f(
                     b8_2.a(withBackground, borderWidth, borderColor, c0.e_2.a()), false, null, null,
                     onClick, 7), 11, 5);
-            p1.h0_2 boxPolicy = w.r_2.e(s0.b_2.a, false);
+            MeasurePolicy boxPolicy = w.r_2.e(s0.b_2.a, false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(composerStartRestartGroup, chipModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(composerStartRestartGroup, chipModifier);
+            j_2.r.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1520,23 +1524,23 @@ public abstract class InputSharedComponentsKt {
                 composerStartRestartGroup.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(composerStartRestartGroup);
-            r1.h setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             Updater.set_impl_2(nodeComposer, boxPolicy, setMeasurePolicy);
-            r1.h setLocalMap = r1.j_2.e;
+            Function2 setLocalMap = r1.j_2.e;
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, setLocalMap);
-            r1.h setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), compositeKeyHash)) {
                 CommonUtils.rememberAndApply(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
             }
-            r1.h setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             Updater.set_impl_2(nodeComposer, materialized, setModifier);
-            s0.h centerVertically = s0.b_2.x;
+            Alignment.Vertical centerVertically = s0.b_2.x;
             // An inner row with 3 spacing holds the label inside the box node, so the chip is two
             // nested nodes that are both closed at the end.
             MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.g(3), centerVertically, composerStartRestartGroup, 54);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap rowLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 rowModifier = s0.a_2.c(composerStartRestartGroup, modifierCompanion);
+            Modifier rowModifier = s0.a_2.c(composerStartRestartGroup, modifierCompanion);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }

@@ -22,8 +22,7 @@ import app.ui.compose2.ComposableDispatcher;
 import app.ui.compose2.ScreenLambda2;
 import composables.SheetRestartLambda;
 import androidx.compose.material3.SheetState;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.pillar.ui.ArgCapturingLambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.settings.ThemeState;
@@ -94,7 +93,7 @@ public abstract class LinkedCasePickerUi {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-252306537, dirtyAll, -1, "com.briverix.mingguan.ui.today.LinkedCasePickerRow (LinkedCasePickerSheet.kt:132)");
             }
-            Modifier fullWidth = d_2.f(ModifierCompanion.instance, 1.0f);
+            Modifier fullWidth = d_2.f(Modifier.Companion, 1.0f);
             composerStartRestartGroup.startReplaceGroup(-545708552);
             // The remembered click action is rebuilt when clientCase changes or when onPick was
             // reported changed ((dirtyAll & 896) == 256). Otherwise the same CaseCallbackAction
@@ -221,7 +220,7 @@ public abstract class LinkedCasePickerUi {
             }
             // Label text and background colors both follow darkTheme, and (dirty & 14) forwards
             // the label's change bits to the text call.
-            k6_2.b(label, a_2.m(bridge.androidx.compose.foundation.a_2.b(d_2.f(ModifierCompanion.instance, 1.0f), n0_2.e(darkTheme ? 4279440150L : 4294111988L), n0_2.a), Spacings.spaceLarge, 8), n0_2.e(darkTheme ? 4288322202L : 4287335307L), pf_2.c(11), s_2.s, null, pf_2.b(0.5d), null, null, 0L, 0, false, 0, 0, null, composerStartRestartGroup, (dirty & 14) | 12782592, 0, 130896);
+            k6_2.b(label, a_2.m(bridge.androidx.compose.foundation.a_2.b(d_2.f(Modifier.Companion, 1.0f), n0_2.e(darkTheme ? 4279440150L : 4294111988L), n0_2.a), Spacings.spaceLarge, 8), n0_2.e(darkTheme ? 4288322202L : 4287335307L), pf_2.c(11), s_2.s, null, pf_2.b(0.5d), null, null, 0L, 0, false, 0, 0, null, composerStartRestartGroup, (dirty & 14) | 12782592, 0, 130896);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -3,6 +3,8 @@
  */
 package app.ui.input;
 
+import y0.c_2;
+
 public abstract class OffsetUtils {
     /** Packs two ints into one long, the first in the high 32 bits. */
     public static final long packIntPair(int high, int low) {
@@ -11,6 +13,6 @@ public abstract class OffsetUtils {
     }
 
     public static final long roundOffset(long offset) {
-        return packIntPair(Math.round(y0.Offset.getX(offset)), Math.round(y0.Offset.getY(offset)));
+        return packIntPair(Math.round(c_2.getX(offset)), Math.round(c_2.getY(offset)));
     }
 }

@@ -14,8 +14,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
 import java.util.LinkedHashMap;
 import java.util.List;
-import m2.IntRect;
-import p1.CoordinateBounds;
+import androidx.compose.ui.unit.IntRect;
 import r1.NodeCoordinator;
 import lanrevan.LanreVanCandidate;
 import ui.input.RelationSelectHandler;
@@ -31,6 +30,7 @@ import f1.e_2;
 import f1.g_2;
 import f1.i0;
 import kotlin.jvm.functions.Function0;
+import p1.b1_2;
 
 public abstract class OutlinedDeleteIcons {
     /**
@@ -105,7 +105,7 @@ public abstract class OutlinedDeleteIcons {
                 if (included && !linkedHashMap.containsKey(SemanticsProperties.i)) {
                     NodeCoordinator coordinator = child.c();
                     if (coordinator != null) {
-                        IntRect bounds = RectConversions.a(CoordinateBounds.e(coordinator));
+                        IntRect bounds = RectConversions.a(b1_2.e(coordinator));
                         // Bounds need positive width and height. Left 0, top 0, right 0, bottom 10
                         // has zero width, so that node and everything under it are skipped.
                         if (bounds.getLeft() < bounds.getRight() && bounds.getTop() < bounds.getBottom()) {

@@ -13,12 +13,17 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.PaddingValues;
 import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import s1.l1_2;
 
 public abstract class PagerComposables {
     public static ImageVector cachedIcon;
 
-    public static final void HorizontalPager(z.PagerState pagerState, s0.Modifier modifier, PaddingValues contentPadding,
-            z.PageSize pageSize, float pageSpacing, s0.VerticalAlignment verticalAlignment,
+    public static final void HorizontalPager(z.PagerState pagerState, Modifier modifier, PaddingValues contentPadding,
+            z.PageSize pageSize, float pageSpacing, Alignment.Vertical verticalAlignment,
             u.SnapFlingBehavior flingBehavior, boolean userScrollEnabled,
             app.flow.NestedScrollConnection pageNestedScrollConnection, u.SnapPosition snapPosition,
             Function4 pageContent, Composer composer, final int changed, int changed1, int defaults) {
@@ -120,9 +125,9 @@ public abstract class PagerComposables {
                     ComposerKt.traceEventStart(1559769181, flingDirty, -1,
                             "androidx.compose.foundation.pager.PagerDefaults.flingBehavior (Pager.kt:301)");
                 }
-                m2.Density density = (m2.Density) composerStartRestartGroup.consume(app.platform.view.CompositionLocals.LocalDensity);
-                m2.LayoutDirection layoutDirection =
-                        (m2.LayoutDirection) composerStartRestartGroup.consume(app.platform.view.CompositionLocals.LocalLayoutDirection);
+                Density density = (Density) composerStartRestartGroup.consume(l1_2.LocalDensity);
+                LayoutDirection layoutDirection =
+                        (LayoutDirection) composerStartRestartGroup.consume(l1_2.LocalLayoutDirection);
                 // The remembered fling behavior is rebuilt if pagerState changed (compared now
                 // when its slot was unknown, or taken as changed when the slot holds 4) or if a
                 // spec, snap distance, density or layout direction differs.

@@ -1,13 +1,14 @@
 package app.ui.input;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
 
 public abstract class PainterHitTestKt {
 
     public static ImageVector lastPainter;
 
     public static final boolean containsOffset(v0.d_2 node, long j) {
-        if (!((s0.p_2) node).a.z) {
+        if (!((Modifier.Node) node).a.z) {
             return false;
         }
         r1.t_2 delegatingNode = r1.f_2.v(node).J.b;

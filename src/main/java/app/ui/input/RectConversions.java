@@ -3,9 +3,12 @@
  */
 package app.ui.input;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.IntRect;
+
 public abstract class RectConversions {
 
-    public static final m2.i_2 toIntRect(y0.d_2 rect) {
-        return new m2.i_2(Math.round(rect.getLeft()), Math.round(rect.getTop()), Math.round(rect.getRight()), Math.round(rect.getBottom()));
+    public static final IntRect toIntRect(Rect rect) {
+        return new IntRect(Math.round(rect.getLeft()), Math.round(rect.getTop()), Math.round(rect.getRight()), Math.round(rect.getBottom()));
     }
 }

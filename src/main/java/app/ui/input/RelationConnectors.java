@@ -23,10 +23,12 @@ import app.ui.compose.RelationType;
 import java.util.List;
 import bridge.androidx.compose.foundation.layout.d_2;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
 
 public abstract class RelationConnectors {
 
-    public static final void RelationConnectors(List relations, int hoveredIndex, PillarStateHolder state, s0.q_2 modifier, Composer composer, int changed) {
+    public static final void RelationConnectors(List relations, int hoveredIndex, PillarStateHolder state, Modifier modifier, Composer composer, int changed) {
         Composer jetpackCompose2 = composer.startRestartGroup(-670414632);
         // Change flags for this call; the caller's flags are passed on unchanged when recomposing
         int dirty = changed;
@@ -71,7 +73,7 @@ public abstract class RelationConnectors {
             }
             jetpackCompose2.endReplaceGroup();
             boolean booleanValue = ((Boolean) jetpackCompose2.consume(AppTheme.LocalDarkMode)).booleanValue();
-            m2.b_2 density = (m2.b_2) jetpackCompose2.consume(s1.l1_2.f);
+            Density density = (Density) jetpackCompose2.consume(s1.l1_2.f);
             // Grows by 18 per relation plus 4, so three relations give 58. The same value goes to
             // the modifier and to RelationConnectorsContent.
             int size = (relations.size() * 18) + 4;

@@ -10,6 +10,8 @@ import z0.v0_2;
 import androidx.compose.ui.graphics.SolidColor;
 import f1.e_2;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class SearchIcons {
 
@@ -20,7 +22,7 @@ public abstract class SearchIcons {
      * key in composeFoundationFactory.b for the list. z.g_2 receives count and alignment first,
      * then the list, techInfo and that item key, while key itself is not passed on.
      */
-    public static final z.g_2 newRelationItem(y.i0 composeFoundationFactory, int count, long key, z.p_2 nodeRetriever, long techInfo, t.o0_2 onSecondaryClick, s0.c_2 onPrimaryClick, s0.h secondaryActions, m2.k_2 itemContent, boolean genericShortcutsWatcher, int alignment) {
+    public static final z.g_2 newRelationItem(y.i0 composeFoundationFactory, int count, long key, z.p_2 nodeRetriever, long techInfo, t.o0_2 onSecondaryClick, s0.c_2 onPrimaryClick, Alignment.Vertical secondaryActions, LayoutDirection itemContent, boolean genericShortcutsWatcher, int alignment) {
         Object itemKey = nodeRetriever.c(count);
         List items = composeFoundationFactory.b(key, count);
         return new z.g_2(count, alignment, items, techInfo, itemKey, onSecondaryClick, onPrimaryClick, secondaryActions, itemContent, genericShortcutsWatcher);

@@ -19,7 +19,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.briverix.mingguan.data.room.HashCombiner;
@@ -71,6 +71,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
+import r1.j_2;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds only static members, so it is never instantiated; every composable here takes the caller's
@@ -143,15 +146,15 @@ public abstract class ShareImportScreenKt {
             }
             // Outer column: its modifier and measure policy are built before the node exists so
             // they can be written into it right after creation.
-            s0.q_2 columnModifier = a_2.l(d_2.c, 20);
+            Modifier columnModifier = a_2.l(d_2.c, 20);
             Arrangement.HorizontalOrVertical columnSpacing = w.m_2.g(16);
-            s0.g_2 start = s0.b_2.z;
+            Alignment.Horizontal start = s0.b_2.z;
             MeasurePolicy columnPolicy = w.w_2.a(columnSpacing, start, current, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
             CompositionLocalMap currentCompositionLocalMap = current.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(current, columnModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 constructor = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(current, columnModifier);
+            j_2.r.getClass();
+            Function0 constructor = r1.j_2.b;
             // The node can only be emitted into a tree with an applier; invalidApplier is called
             // otherwise.
             if (current.getApplier() == null) {
@@ -166,18 +169,18 @@ public abstract class ShareImportScreenKt {
                 current.useNode();
             }
             Composer columnUpdater = Updater.constructor_impl(current);
-            r1.h setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             Updater.set_impl_2(columnUpdater, columnPolicy, setMeasurePolicy);
-            r1.h setLocalMap = r1.j_2.e;
+            Function2 setLocalMap = r1.j_2.e;
             Updater.set_impl_2(columnUpdater, currentCompositionLocalMap, setLocalMap);
-            r1.h setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             // The composite key hash is written only on insert or when the remembered hash
             // differs, so a steady recomposition does not rewrite it.
             if (columnUpdater.getInserting() || !sd.k_2.a(columnUpdater.rememberedValue(), currentCompositeKeyHash)) {
                 LayoutHelpers.applyCompositeKeyHash(currentCompositeKeyHash, columnUpdater, currentCompositeKeyHash,
                         setCompositeKeyHash);
             }
-            r1.h setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             Updater.set_impl_2(columnUpdater, materialized, setModifier);
             // The title and subtitle texts pick one of two colours by dark; the same colour pairs
             // recur across this file, so editing one shade means editing every copy.
@@ -260,8 +263,8 @@ public abstract class ShareImportScreenKt {
             MeasurePolicy namePolicy = w.w_2.a(w.m_2.g(6), start, current, 6);
             int nameKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
             CompositionLocalMap nameLocalMap = current.getCurrentCompositionLocalMap();
-            s0.n_2 modifier = s0.n_2.b;
-            s0.q_2 nameMaterialized = s0.a_2.c(current, modifier);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier nameMaterialized = s0.a_2.c(current, modifier);
             if (current.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -283,7 +286,7 @@ public abstract class ShareImportScreenKt {
             // The field shows readyState.name as given, so edits are visible only after
             // onNameChange updates the state and it flows back in.
             String name = readyState.name;
-            s0.q_2 fieldModifier = d_2.f(modifier, 1.0F);
+            Modifier fieldModifier = d_2.f(modifier, 1.0F);
             String placeholder = ib_2.b(R.string.share_import_name_placeholder, current, 0);
             // dirty >> 6 moves onNameChange's slot (bits 10-12) down to bits 4-6. That is slot 1,
             // AppTextField's second parameter, matching where onNameChange is passed.
@@ -316,11 +319,11 @@ public abstract class ShareImportScreenKt {
             // Cancel and Import sit in one row, and each gets the same rowScope call with 1.0F and
             // true, so the two buttons are sized the same way.
             Arrangement.HorizontalOrVertical rowSpacing = w.m_2.g(12);
-            s0.q_2 rowModifier = d_2.f(modifier, 1.0F);
+            Modifier rowModifier = d_2.f(modifier, 1.0F);
             MeasurePolicy rowPolicy = w.m1_2.b(rowSpacing, s0.b_2.w, current, 6);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
             CompositionLocalMap rowLocalMap = current.getCurrentCompositionLocalMap();
-            s0.q_2 rowMaterialized = s0.a_2.c(current, rowModifier);
+            Modifier rowMaterialized = s0.a_2.c(current, rowModifier);
             if (current.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -426,7 +429,7 @@ public abstract class ShareImportScreenKt {
                 // built once and reused on later passes, so its identity stays stable.
                 current.startReplaceGroup(2060900265);
                 Object remembered = current.rememberedValue();
-                if (remembered == Composer.Companion_2.getEmpty()) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new ProviderFactory(20);
                     current.updateRememberedValue(remembered);
                 }
@@ -437,13 +440,13 @@ public abstract class ShareImportScreenKt {
                 ComposerKt.traceEventStart(-393359990, dirty, -1,
                         "com.briverix.mingguan.ui.share.Message (ShareImportScreen.kt:109)");
             }
-            s0.q_2 columnModifier = a_2.l(d_2.c, 32);
+            Modifier columnModifier = a_2.l(d_2.c, 32);
             MeasurePolicy columnPolicy = w.w_2.a(w.m_2.d, s0.b_2.A, current, 54);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
             CompositionLocalMap currentCompositionLocalMap = current.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(current, columnModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 constructor = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(current, columnModifier);
+            j_2.r.getClass();
+            Function0 constructor = r1.j_2.b;
             if (current.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -456,7 +459,7 @@ public abstract class ShareImportScreenKt {
             Composer columnUpdater = Updater.constructor_impl(current);
             Updater.set_impl_2(columnUpdater, columnPolicy, r1.j_2.f);
             Updater.set_impl_2(columnUpdater, currentCompositionLocalMap, r1.j_2.e);
-            r1.h setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             if (columnUpdater.getInserting() || !sd.k_2.a(columnUpdater.rememberedValue(), currentCompositeKeyHash)) {
                 LayoutHelpers.applyCompositeKeyHash(currentCompositeKeyHash, columnUpdater, currentCompositeKeyHash,
                         setCompositeKeyHash);
@@ -468,7 +471,7 @@ public abstract class ShareImportScreenKt {
             FontListFontFamily titleFont = FontFamilies.sansFontFamily;
             n0.k6_2.b(title, null, titleColor, pf_2.c(18), f2.s_2.u, titleFont, 0L, null, i_2.a(3), 0L, 0,
                     false, 0, 0, null, current, dirty & 0xe | 0x30c00, 0, 130450);
-            s0.n_2 modifier = s0.n_2.b;
+            Modifier.Companion modifier = Modifier.Companion;
             w.d_2.b(d_2.h(modifier, 8), current, 6);
             n0.k6_2.b(message, null, z0.n0_2.e(dark ? 4288322202L : 4287335307L), pf_2.c(13), null, null, 0L,
                     null, i_2.a(3), pf_2.c(20), 0, false, 0, 0, null, current, dirty >> 3 & 0xe | 0xc00, 6,
@@ -528,13 +531,13 @@ public abstract class ShareImportScreenKt {
             List columnLabels = ed.y_2.h(new Integer[]{R.string.notebook_column_year, R.string.notebook_column_month,
                     R.string.notebook_column_day, R.string.notebook_column_hour});
             Arrangement.HorizontalOrVertical rowSpacing = w.m_2.g(10);
-            s0.q_2 rowModifier = d_2.f(s0.n_2.b, 1.0F);
+            Modifier rowModifier = d_2.f(Modifier.Companion, 1.0F);
             MeasurePolicy rowPolicy = w.m1_2.b(rowSpacing, s0.b_2.w, current, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
             CompositionLocalMap currentCompositionLocalMap = current.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(current, rowModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 constructor = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(current, rowModifier);
+            j_2.r.getClass();
+            Function0 constructor = r1.j_2.b;
             if (current.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -547,7 +550,7 @@ public abstract class ShareImportScreenKt {
             Composer rowUpdater = Updater.constructor_impl(current);
             Updater.set_impl_2(rowUpdater, rowPolicy, r1.j_2.f);
             Updater.set_impl_2(rowUpdater, currentCompositionLocalMap, r1.j_2.e);
-            r1.h setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             if (rowUpdater.getInserting() || !sd.k_2.a(rowUpdater.rememberedValue(), currentCompositeKeyHash)) {
                 LayoutHelpers.applyCompositeKeyHash(currentCompositeKeyHash, rowUpdater, currentCompositeKeyHash,
                         setCompositeKeyHash);
@@ -575,16 +578,16 @@ public abstract class ShareImportScreenKt {
                 // Every cell gets the same LayoutWeightElement with weight 1 and fill true, so the
                 // cells share the row width equally. The Float.MAX_VALUE expression always yields
                 // 1 for this constant.
-                s0.q_2 cellModifier = a_2.n(bridge.androidx.compose.foundation.a_2.b(
+                Modifier cellModifier = a_2.n(bridge.androidx.compose.foundation.a_2.b(
                         new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true),
                         z0.n0_2.e(dark ? 4280032287L : 4294967295L), c0.e_2.b(12)), 0.0F, 14, 1);
-                s0.g_2 centered = s0.b_2.A;
+                Alignment.Horizontal centered = s0.b_2.A;
                 MeasurePolicy cellPolicy = w.w_2.a(w.m_2.g(8), centered, current, 54);
                 int cellKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
                 CompositionLocalMap cellLocalMap = current.getCurrentCompositionLocalMap();
-                s0.q_2 cellMaterialized = s0.a_2.c(current, cellModifier);
-                r1.k_2.r.getClass();
-                r1.i_2 cellConstructor = r1.j_2.b;
+                Modifier cellMaterialized = s0.a_2.c(current, cellModifier);
+                j_2.r.getClass();
+                Function0 cellConstructor = r1.j_2.b;
                 if (current.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -597,7 +600,7 @@ public abstract class ShareImportScreenKt {
                 Composer cellUpdater = Updater.constructor_impl(current);
                 Updater.set_impl_2(cellUpdater, cellPolicy, r1.j_2.f);
                 Updater.set_impl_2(cellUpdater, cellLocalMap, r1.j_2.e);
-                r1.h cellSetCompositeKeyHash = r1.j_2.g;
+                Function2 cellSetCompositeKeyHash = r1.j_2.g;
                 if (cellUpdater.getInserting() || !sd.k_2.a(cellUpdater.rememberedValue(), cellKeyHash)) {
                     LayoutHelpers.applyCompositeKeyHash(cellKeyHash, cellUpdater, cellKeyHash,
                             cellSetCompositeKeyHash);
@@ -672,15 +675,15 @@ public abstract class ShareImportScreenKt {
             }
             Modifier fill = d_2.c;
             float padding = 20;
-            s0.q_2 columnModifier = a_2.l(fill, padding);
+            Modifier columnModifier = a_2.l(fill, padding);
             // The local padding value 20 feeds both the column modifier and the column spacing, so
             // the two stay equal as long as this one local is shared.
             MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(padding), s0.b_2.z, current, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
             CompositionLocalMap currentCompositionLocalMap = current.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(current, columnModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 constructor = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(current, columnModifier);
+            j_2.r.getClass();
+            Function0 constructor = r1.j_2.b;
             if (current.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -691,16 +694,16 @@ public abstract class ShareImportScreenKt {
                 current.useNode();
             }
             Composer columnUpdater = Updater.constructor_impl(current);
-            r1.h setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             Updater.set_impl_2(columnUpdater, columnPolicy, setMeasurePolicy);
-            r1.h setLocalMap = r1.j_2.e;
+            Function2 setLocalMap = r1.j_2.e;
             Updater.set_impl_2(columnUpdater, currentCompositionLocalMap, setLocalMap);
-            r1.h setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             if (columnUpdater.getInserting() || !sd.k_2.a(columnUpdater.rememberedValue(), currentCompositeKeyHash)) {
                 LayoutHelpers.applyCompositeKeyHash(currentCompositeKeyHash, columnUpdater, currentCompositeKeyHash,
                         setCompositeKeyHash);
             }
-            r1.h setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             Updater.set_impl_2(columnUpdater, materialized, setModifier);
             n0.k6_2.b(ib_2.b(R.string.share_import_subtitle, current, 0), null,
                     z0.n0_2.e(dark ? 4291348680L : 4283782485L), pf_2.c(13), null, null, 0L, null, null,
@@ -711,8 +714,8 @@ public abstract class ShareImportScreenKt {
             MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.g(6), s0.b_2.w, current, 6);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
             CompositionLocalMap rowLocalMap = current.getCurrentCompositionLocalMap();
-            s0.n_2 modifier = s0.n_2.b;
-            s0.q_2 rowMaterialized = s0.a_2.c(current, modifier);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rowMaterialized = s0.a_2.c(current, modifier);
             if (current.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -873,7 +876,7 @@ public abstract class ShareImportScreenKt {
             // reused.
             boolean invalid = (updatedDirty & 0x1c00) == 2048 | current.changed(createdState);
             Object remembered = current.rememberedValue();
-            if (invalid || remembered == Composer.Companion_2.getEmpty()) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new StateValueSuspendLambda(onImported, createdState, null, 2);
                 current.updateRememberedValue(remembered);
             }
@@ -935,13 +938,13 @@ public abstract class ShareImportScreenKt {
                 ComposerKt.traceEventStart(1633999772, dirty, -1,
                         "com.briverix.mingguan.ui.share.SummaryRow (ShareImportScreen.kt:182)");
             }
-            s0.q_2 rowModifier = d_2.f(s0.n_2.b, 1.0F);
+            Modifier rowModifier = d_2.f(Modifier.Companion, 1.0F);
             MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.e, s0.b_2.w, current, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
             CompositionLocalMap currentCompositionLocalMap = current.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(current, rowModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 constructor = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(current, rowModifier);
+            j_2.r.getClass();
+            Function0 constructor = r1.j_2.b;
             if (current.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -954,7 +957,7 @@ public abstract class ShareImportScreenKt {
             Composer rowUpdater = Updater.constructor_impl(current);
             Updater.set_impl_2(rowUpdater, rowPolicy, r1.j_2.f);
             Updater.set_impl_2(rowUpdater, currentCompositionLocalMap, r1.j_2.e);
-            r1.h setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             if (rowUpdater.getInserting() || !sd.k_2.a(rowUpdater.rememberedValue(), currentCompositeKeyHash)) {
                 LayoutHelpers.applyCompositeKeyHash(currentCompositeKeyHash, rowUpdater, currentCompositeKeyHash,
                         setCompositeKeyHash);
@@ -1009,7 +1012,7 @@ public abstract class ShareImportScreenKt {
     /**
      * Equal values (compareTo returns 0) return first, so a tie keeps the first argument.
      */
-    public static Comparable minOf(m2.e_2 first, m2.e_2 second) {
+    public static Comparable minOf(Dp first, Dp second) {
         if (((Comparable) first).compareTo(second) <= 0) {
             return first;
         }

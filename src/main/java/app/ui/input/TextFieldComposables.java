@@ -21,9 +21,10 @@ import c0.e_2;
 import d0.i1_2;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Modifier;
 
 public abstract class TextFieldComposables {
-    public static final void MgTextField(final String value, final Function1 onValueChange, s0.Modifier modifier,
+    public static final void MgTextField(final String value, final Function1 onValueChange, Modifier modifier,
             String placeholder, boolean singleLine, int keyboardType, a1.VisualTransformation visualTransformation,
             boolean darkTheme, Composer composer, final int changed, final int defaults) {
         k_2.checkNotNullParameter(value, "value");

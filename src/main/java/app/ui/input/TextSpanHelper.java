@@ -13,6 +13,7 @@ import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 import java.util.Locale;
+import androidx.compose.ui.unit.Density;
 
 public abstract class TextSpanHelper {
     public static boolean openInBrowser(Context context, String url) {
@@ -46,7 +47,7 @@ public abstract class TextSpanHelper {
         }
     }
 
-    public static final void applySizeSpan(Spannable spannable, long j, m2.b_2 scale, int i, int i2) {
+    public static final void applySizeSpan(Spannable spannable, long j, Density scale, int i, int i2) {
         long j2 = j;
         long rawType = m2.m_2.b(j2);
         // The first type tag gives an AbsoluteSizeSpan in pixels from scale.l0; the second gives a
@@ -58,7 +59,7 @@ public abstract class TextSpanHelper {
         }
     }
 
-    public static final float toPixels(long j, float density, m2.b_2 scale) {
+    public static final float toPixels(long j, float density, Density scale) {
         long j2 = j;
         long rawType = m2.m_2.b(j2);
         if (m2.n_2.a(rawType, 4294967296L)) {

@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -30,9 +30,12 @@ import java.util.List;
 import androidx.compose.ui.layout.MeasurePolicy;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.a_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public abstract class WuxingBar {
-    public static final void drawWuxingBar(List cells, boolean darkTheme, s0.q_2 modifier, float heightDp, boolean showText, boolean gradient, Composer composer, int changed) {
+    public static final void drawWuxingBar(List cells, boolean darkTheme, Modifier modifier, float heightDp, boolean showText, boolean gradient, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(cells, "cells");
         Composer $composer = composer.startRestartGroup(-1641312907);
         int $dirty;
@@ -48,7 +51,7 @@ public abstract class WuxingBar {
         // remaining parameters as never needing a comparison.
         int $dirty2 = ((changed & 0x30) == 0 ? $dirty | ($composer.changed(darkTheme) ? 32 : 16) : $dirty) | 0x180;
         int $dirty3 = ((changed & 0xc00) == 0 ? $dirty2 | ($composer.changed(heightDp) ? 2048 : 1024) : $dirty2) | 0x36000;
-        s0.q_2 restartModifier;
+        Modifier restartModifier;
 
         // The body is skipped only when the masked dirty bits show no relevant change and the
         // composer allows skipping; the incoming modifier is then kept for the restart.
@@ -90,9 +93,9 @@ public abstract class WuxingBar {
             MeasurePolicy column$iv = w.w_2.a(w.m_2.g(8), s0.b_2.z, $composer, 6);
             int key$iv = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
-            s0.n_2 companion = s0.n_2.b;
-            s0.q_2 modifier$iv = s0.a_2.c($composer, companion);
-            r1.i_2 factory$iv = r1.j_2.b;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier$iv = s0.a_2.c($composer, companion);
+            Function0 factory$iv = r1.j_2.b;
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -107,7 +110,7 @@ public abstract class WuxingBar {
             Composer updater$iv = Updater.constructor_impl($composer);
             Updater.set_impl_2(updater$iv, column$iv, r1.j_2.f);
             Updater.set_impl_2(updater$iv, localMap$iv, r1.j_2.e);
-            r1.h block$iv = r1.j_2.g;
+            Function2 block$iv = r1.j_2.g;
             // The key hash is written only on first insertion or when it differs from the
             // remembered value, avoiding a redundant update.
             if (updater$iv.getInserting() || !Intrinsics.areEqual(updater$iv.rememberedValue(), key$iv)) {
@@ -115,7 +118,7 @@ public abstract class WuxingBar {
             }
 
             Updater.set_impl_2(updater$iv, modifier$iv, r1.j_2.d);
-            s0.q_2 barModifier = a_2.b(ModifierClip.clip(d_2.h(d_2.f(companion, 1.0F), heightDp), c0.e_2.a()), z0.n0_2.e(darkTheme ? 4279111184L : 4293914609L), z0.n0_2.a);
+            Modifier barModifier = a_2.b(ModifierClip.clip(d_2.h(d_2.f(companion, 1.0F), heightDp), c0.e_2.a()), z0.n0_2.e(darkTheme ? 4279111184L : 4293914609L), z0.n0_2.a);
 
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1515447105, true, new WuxingBarContent(cells, destination$iv$iv, darkTheme), $composer, 54);
             showText = true;

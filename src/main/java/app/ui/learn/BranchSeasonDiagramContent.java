@@ -15,7 +15,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import app.pillar.ui.LayoutMeasureLambda;
 import app.ui.compose.TypographyStyles;
 import app.ui.compose3.DrawBehindLambda;
@@ -26,19 +26,9 @@ import app.ui.input.MathUtil;
 import app.ui.input.OffsetFactory;
 import app.ui.input.PackedGeometry;
 import androidx.compose.foundation.CanvasKt;
-import ui.Alignment;
-import ui.ComposedModifierHelper;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Modifier;
 import ui.drawing.DrawScope;
-import ui.geometry.ScaffoldState;
-import ui.geometry.SizeUtils;
 import androidx.compose.ui.layout.MeasurePolicy;
-import ui.node.ComposeNodeCompanion;
-import ui.node.ComposeUiNodeSetters;
-import ui.node.NodeFactory;
-import ui.node.NodeSetter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -64,6 +54,12 @@ import c0.e_2;
 import bridge.androidx.compose.foundation.a_2;
 import w.m1_2;
 import w.r_2;
+import r1.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import y0.c_2;
+import y0.f_2;
 
 /* compiled from: RelationDiagrams.kt */
 public final class BranchSeasonDiagramContent implements Function3 {
@@ -115,7 +111,7 @@ public final class BranchSeasonDiagramContent implements Function3 {
      * (15, 30).
      */
     public static final long scaleOffset(float scale, long offset) {
-        return OffsetFactory.offset(ScaffoldState.offsetX(offset) * scale, ScaffoldState.offsetY(offset) * scale);
+        return OffsetFactory.offset(c_2.offsetX(offset) * scale, c_2.offsetY(offset) * scale);
     }
 
     /** Draws the rounded band behind the season row with the given index. */
@@ -155,14 +151,14 @@ public final class BranchSeasonDiagramContent implements Function3 {
             }
             // Maps design units to the box size from scope.c(); a design width of 300 drawn into
             // 600 gives a scale of 2.
-            float scale = bridge.androidx.compose.foundation.layout.c_2.c(scope) / SizeUtils.width(RelationDiagramsKt.branchDiagramSize);
+            float scale = bridge.androidx.compose.foundation.layout.c_2.c(scope) / f_2.width(RelationDiagramsKt.branchDiagramSize);
             composer.startReplaceGroup(1790310772);
             // The painter is rebuilt only when one of its six inputs changed; otherwise the
             // remembered instance is reused, so the canvas keeps the same draw lambda across
             // recompositions.
             boolean zChanged = composer.changed(this.selectedState) | composer.changed(this.selectedIndexState) | composer.changedInstance(this.palette) | composer.changed(this.colorPrimary) | composer.changed(this.colorSecondary) | composer.changed(this.colorAccent);
             Object objRememberedValue = composer.rememberedValue();
-            if (zChanged || objRememberedValue == Composer.Companion_2.getEmpty()) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new ChartPainter(this.colorSecondary, this.selectedState, this.palette, this.colorPrimary, this.selectedIndexState, this.colorAccent);
                 composer.updateRememberedValue(objRememberedValue);
             }
@@ -185,7 +181,7 @@ public final class BranchSeasonDiagramContent implements Function3 {
                 // captions in the season rows.
                 long labelColor = this.isDark ? n0_2.e(4288322202L) : n0_2.e(4287335307L);
                 // Each header sits at x columnOffsets[i] and y 16, both scaled.
-                k6_2.b(str, androidx.compose.ui.layout.a_2.b(ModifierCompanion.instance, new LayoutMeasureLambda(((Number) RelationDiagramsKt.columnOffsets.get(i)).floatValue() * scale, 16 * scale, 1)), labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, TypographyStyles.textStyle10Point5Alt, composer, 0, 3072, 57336);
+                k6_2.b(str, bridge.androidx.compose.ui.layout.a_2.b(Modifier.Companion, new LayoutMeasureLambda(((Number) RelationDiagramsKt.columnOffsets.get(i)).floatValue() * scale, 16 * scale, 1)), labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, TypographyStyles.textStyle10Point5Alt, composer, 0, 3072, 57336);
                 i = i2;
             }
             composer.endReplaceGroup();
@@ -198,14 +194,14 @@ public final class BranchSeasonDiagramContent implements Function3 {
                 SeasonData seasonData = (SeasonData) RelationDiagramsKt.seasons.get(iNextInt % 4);
                 // Rows start 52 design units down with a pitch of 50, the same spacing
                 // drawSeasonMarker uses; row 2 sits at x 30 and y 152 before scaling.
-                Modifier rowModifier = androidx.compose.ui.layout.a_2.b(ModifierCompanion.instance, new LayoutMeasureLambda(30 * scale, ((iNextInt * 50.0f) + 52.0f) * scale, 1));
-                VerticalAlignment verticalAlignment = Alignment.centerVertically;
+                Modifier rowModifier = bridge.androidx.compose.ui.layout.a_2.b(Modifier.Companion, new LayoutMeasureLambda(30 * scale, ((iNextInt * 50.0f) + 52.0f) * scale, 1));
+                Alignment.Vertical verticalAlignment = s0.b_2.centerVertically;
                 androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = m1_2.b(m_2.a, verticalAlignment, composer, 48);
                 int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifierResolved = ComposedModifierHelper.resolve(composer, rowModifier);
-                ComposeNodeCompanion.companion.getClass();
-                NodeFactory rowNodeFactory = ComposeUiNodeSetters.factory;
+                Modifier rowModifierResolved = s0.a_2.resolve(composer, rowModifier);
+                j_2.companion.getClass();
+                Function0 rowNodeFactory = j_2.factory;
                 // Emits the Row node by hand: a node is created while inserting and reused
                 // otherwise, then measure policy, locals, key hash and modifier are applied in
                 // that order.
@@ -219,14 +215,14 @@ public final class BranchSeasonDiagramContent implements Function3 {
                     composer.useNode();
                 }
                 Composer rowComposer = Updater.constructor_impl(composer);
-                Updater.set_impl_2(rowComposer, rowMeasurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
-                Updater.set_impl_2(rowComposer, rowLocalMap, ComposeUiNodeSetters.setLocalMap);
-                NodeSetter rowKeySetter = ComposeUiNodeSetters.setCompositeKeyHash;
+                Updater.set_impl_2(rowComposer, rowMeasurePolicy, j_2.setMeasurePolicy);
+                Updater.set_impl_2(rowComposer, rowLocalMap, j_2.setLocalMap);
+                Function2 rowKeySetter = j_2.setCompositeKeyHash;
                 // The key hash is written only for new nodes or when the remembered hash differs.
                 if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                     CommonUtils.rememberAndApply(rowKeyHash, rowComposer, rowKeyHash, rowKeySetter);
                 }
-                Updater.set_impl_2(rowComposer, rowModifierResolved, ComposeUiNodeSetters.setModifier);
+                Updater.set_impl_2(rowComposer, rowModifierResolved, j_2.setModifier);
                 // Rows past the four seasons are drawn faded.
                 float alpha = iNextInt >= 4 ? 0.45f : 1.0f;
                 // The season name takes its element's palette color at the row's alpha.
@@ -266,29 +262,29 @@ public final class BranchSeasonDiagramContent implements Function3 {
                 }
                 // nodePosition gives the cell's place in design units, scaled here like every
                 // other position.
-                float x = ScaffoldState.offsetX(RelationDiagramsKt.nodePosition(cell)) * scale;
-                float y = ScaffoldState.offsetY(RelationDiagramsKt.nodePosition(cell)) * scale;
+                float x = c_2.offsetX(RelationDiagramsKt.nodePosition(cell)) * scale;
+                float y = c_2.offsetY(RelationDiagramsKt.nodePosition(cell)) * scale;
                 // The cell modifier places the box at (x, y), applies d_2.p with 38, sets the
                 // shape and then fills the box with background.
-                Modifier modifierB = a_2.b(CaseVisibility.withShadowColor(d_2.p(androidx.compose.ui.layout.a_2.b(ModifierCompanion.instance, new LayoutMeasureLambda(x, y, 1)), 38), e_2.a), background, n0_2.a);
+                Modifier modifierB = a_2.b(CaseVisibility.withShadowColor(d_2.p(bridge.androidx.compose.ui.layout.a_2.b(Modifier.Companion, new LayoutMeasureLambda(x, y, 1)), 38), e_2.a), background, n0_2.a);
                 composer.startReplaceGroup(1149801410);
                 // The draw-behind lambda is remembered per cell and keyed on the final cellColor
                 // and lowerRow.
                 boolean zChanged2 = composer.changed(cellColor) | composer.changed(lowerRow);
                 Object objRememberedValue2 = composer.rememberedValue();
-                if (zChanged2 || objRememberedValue2 == Composer.Companion_2.getEmpty()) {
+                if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                     objRememberedValue2 = new DrawBehindLambda(cellColor, lowerRow);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
                 composer.endReplaceGroup();
-                Modifier modifierA = androidx.compose.ui.draw.a_2.a(modifierB, (Function1) objRememberedValue2);
+                Modifier modifierA = bridge.androidx.compose.ui.draw.a_2.a(modifierB, (Function1) objRememberedValue2);
                 // The box centers the branch text inside the cell.
-                MeasurePolicy boxMeasurePolicy = r_2.e(Alignment.center, false);
+                MeasurePolicy boxMeasurePolicy = r_2.e(s0.b_2.center, false);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier modifierResolve = ComposedModifierHelper.resolve(composer, modifierA);
-                ComposeNodeCompanion.companion.getClass();
-                NodeFactory nodeFactory = ComposeUiNodeSetters.factory;
+                Modifier modifierResolve = s0.a_2.resolve(composer, modifierA);
+                j_2.companion.getClass();
+                Function0 nodeFactory = j_2.factory;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -299,13 +295,13 @@ public final class BranchSeasonDiagramContent implements Function3 {
                     composer.useNode();
                 }
                 Composer nodeComposer = Updater.constructor_impl(composer);
-                Updater.set_impl_2(nodeComposer, boxMeasurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
-                Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, ComposeUiNodeSetters.setLocalMap);
-                NodeSetter nodeSetter = ComposeUiNodeSetters.setCompositeKeyHash;
+                Updater.set_impl_2(nodeComposer, boxMeasurePolicy, j_2.setMeasurePolicy);
+                Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, j_2.setLocalMap);
+                Function2 nodeSetter = j_2.setCompositeKeyHash;
                 if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                     CommonUtils.rememberAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeSetter);
                 }
-                Updater.set_impl_2(nodeComposer, modifierResolve, ComposeUiNodeSetters.setModifier);
+                Updater.set_impl_2(nodeComposer, modifierResolve, j_2.setModifier);
                 k6_2.b((String) GanZhi.branches.get(code), null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle17Serif, composer, 0, 0, 65530);
                 composer.endNode();
             }

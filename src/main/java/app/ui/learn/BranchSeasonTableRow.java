@@ -22,8 +22,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.FlowRowScope;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import kotlin.collections.IntIterator;
 
 import java.util.ArrayList;
@@ -138,7 +137,7 @@ public final class BranchSeasonTableRow implements Function3 {
                 // A selected cell's text uses ColorCompanion.unspecified. An unselected cell's
                 // text uses one of two fixed colours, chosen by $highlightEnabled.
                 long fromLong = !z2 ? !z ? n0_2.e(4283782485L) : n0_2.e(4291348680L) : v_2.h;
-                Modifier withShadowColor = CaseVisibility.withShadowColor(ModifierCompanion.INSTANCE, e_2.a());
+                Modifier withShadowColor = CaseVisibility.withShadowColor(Modifier.Companion, e_2.a());
                 // Unselected cells replace the mode colour with a fixed background chosen by
                 // $highlightEnabled, so the mode-based colour j shows only behind the selected
                 // cell.

@@ -6,14 +6,17 @@ package app.ui.learn;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.MeasureScope;
 
 public final class CenteredOffsetLayout implements Function1 {
-    public final p1.u0_2 placeable;
+    public final Placeable placeable;
     public final boolean alignEnd;
-    public final p1.j0 density;
+    public final MeasureScope density;
     public final float offsetDp;
 
-    public CenteredOffsetLayout(p1.u0_2 placeable, boolean alignEnd, p1.j0 density, float offsetDp) {
+    public CenteredOffsetLayout(Placeable placeable, boolean alignEnd, MeasureScope density, float offsetDp) {
         this.placeable = placeable;
         this.alignEnd = alignEnd;
         this.density = density;
@@ -22,13 +25,13 @@ public final class CenteredOffsetLayout implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        p1.t0_2 layout = (p1.t0_2) obj;
+        Placeable.PlacementScope layout = (Placeable.PlacementScope) obj;
         sd.k_2.f(layout, "$this$layout");
-        p1.u0_2 placeable = this.placeable;
+        Placeable placeable = this.placeable;
         // Centered horizontally; placed above (by height plus offset) or below (by offset)
         int x = -placeable.getWidth() / 2;
         boolean alignEnd = this.alignEnd;
-        m2.b_2 density = this.density;
+        Density density = this.density;
         float offset = this.offsetDp;
         // Example: with a=121, b=40 and density.Y(offset)=8, x is -60 because integer division
         // truncates. y is -48 with alignEnd and 8 without.

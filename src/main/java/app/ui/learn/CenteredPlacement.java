@@ -6,14 +6,16 @@ package app.ui.learn;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.MeasureScope;
 
 public final class CenteredPlacement implements Function1 {
-    public final p1.j0 density;
-    public final p1.u0_2 placeable;
+    public final MeasureScope density;
+    public final Placeable placeable;
     public final float xDp;
     public final float yDp;
 
-    public CenteredPlacement(p1.u0_2 placeable, p1.j0 density, float xDp, float yDp) {
+    public CenteredPlacement(Placeable placeable, MeasureScope density, float xDp, float yDp) {
         this.placeable = placeable;
         this.density = density;
         this.xDp = xDp;
@@ -22,9 +24,9 @@ public final class CenteredPlacement implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        p1.t0_2 placementScope = (p1.t0_2) obj;
+        Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
         sd.k_2.f(placementScope, "$this$layout");
-        p1.u0_2 placeable = this.placeable;
+        Placeable placeable = this.placeable;
         // Center the placeable on the given point.
         int left = bridge.androidx.compose.ui.unit.Densities.roundToPx(this.density, this.xDp) - (placeable.getWidth() / 2);
         // Halving uses integer division. With density.Y(yDp) at 100 and placeable.b at 41, top is

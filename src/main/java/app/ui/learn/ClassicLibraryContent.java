@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import bridge.androidx.compose.foundation.layout.a_2;
 import bridge.androidx.compose.foundation.layout.d_2;
+import androidx.compose.ui.Modifier;
 
 public final class ClassicLibraryContent implements Function3 {
     public final Context $context;
@@ -68,7 +69,7 @@ public final class ClassicLibraryContent implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-652217770, dirty, -1, "com.briverix.mingguan.ui.learn.ClassicLibraryScreen.<anonymous> (ClassicMaterialScreens.kt:230)");
             }
-            s0.q_2 padding = a_2.k(d_2.c, inner);
+            Modifier padding = a_2.k(d_2.c, inner);
             float f = 20;
             float f2 = 10;
             PaddingValues contentPadding = a_2.b(f, f2, f, f2);
@@ -80,7 +81,7 @@ public final class ClassicLibraryContent implements Function3 {
             // builder is kept.
             boolean changed = composer.changed(this.$expanded) | composer.changed(this.$scrollState$delegate) | composer.changedInstance(this.$materials) | composer.changedInstance(this.$context) | composer.changedInstance(this.$material) | composer.changed(this.$onOpen) | composer.changedInstance(this.$topics);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new LearningMaterialsContent(this.$context, this.$library$delegate, this.$selected$delegate, this.$showSheet$delegate, this.$scrollState$delegate, this.$material, this.$materials, this.$topics, this.$onOpen, this.$expanded);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableAdapter implements Function2 {
     public final int kind;
@@ -36,7 +37,7 @@ public final class ComposableAdapter implements Function2 {
      */
     public final int changedFlags;
 
-    public ComposableAdapter(NavHostController navController, s0.q_2 modifier, Function1 label, Function3 action, boolean flag, int flags, int changedFlags) {
+    public ComposableAdapter(NavHostController navController, Modifier modifier, Function1 label, Function3 action, boolean flag, int flags, int changedFlags) {
         this.kind = 1;
         this.payload = navController;
         this.extra = modifier;
@@ -47,7 +48,7 @@ public final class ComposableAdapter implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposableAdapter(String payload, String label, int flags, boolean flag, Function0 action, s0.q_2 modifier, int changedFlags) {
+    public ComposableAdapter(String payload, String label, int flags, boolean flag, Function0 action, Modifier modifier, int changedFlags) {
         this.kind = 0;
         this.payload = payload;
         this.label = label;
@@ -78,14 +79,14 @@ public final class ComposableAdapter implements Function2 {
                 String title = (String) this.payload;
                 String subtitle = (String) this.label;
                 Function0 onClick = (Function0) this.action;
-                s0.q_2 modifier = (s0.q_2) this.extra;
+                Modifier modifier = (Modifier) this.extra;
                 // Each branch ORs 1 into its mask before calling updateChangedFlags, which sets
                 // the lowest bit of the changed value it passes on.
                 StudyHomeCards.directionCard(title, subtitle, this.flags, this.flag, onClick, modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 1:
                 NavHostController navController = (NavHostController) this.payload;
-                s0.q_2 navModifier = (s0.q_2) this.extra;
+                Modifier navModifier = (Modifier) this.extra;
                 Function1 builder = (Function1) this.label;
                 Function3 content = (Function3) this.action;
                 AppNavHost.NavHost(navController, navModifier, builder, content, this.flag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changedFlags);

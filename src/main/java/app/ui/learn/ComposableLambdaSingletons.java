@@ -13,7 +13,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import com.briverix.mingguan.data.room.HashCombiner;
 import com.szxqxz.tjxz.R;
@@ -34,6 +34,11 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import app.ui.input.CommonUtils;
 
 public final class ComposableLambdaSingletons implements Function3 {
     /**
@@ -155,15 +160,15 @@ public final class ComposableLambdaSingletons implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(868979670, intValue4, -1, "com.briverix.mingguan.ui.learn.ComposableSingletons$ClassicMaterialScreensKt.lambda-7.<anonymous> (ClassicMaterialScreens.kt:843)");
                     }
-                    s0.q_2 modifier = a_2.l(bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.c, c0.e_2.b(18)), z0.n0_2.e(4289088323L), z0.n0_2.a), 20);
-                    p1.h0_2 measurePolicy = w.r_2.e(s0.b_2.s, false);
+                    Modifier modifier = a_2.l(bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.c, c0.e_2.b(18)), z0.n0_2.e(4289088323L), z0.n0_2.a), 20);
+                    MeasurePolicy measurePolicy = w.r_2.e(s0.b_2.s, false);
                     // The key hash and the local map are read at the current position before the
                     // node is opened, and both are then written onto that node.
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer4.getCurrentCompositionLocalMap();
-                    s0.q_2 materialize = s0.a_2.c(composer4, modifier);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    Modifier materialize = s0.a_2.c(composer4, modifier);
+                    j_2.r.getClass();
+                    Function0 nodeFactory = r1.j_2.b;
                     // A composer with no applier cannot host nodes, so invalidApplier stops here
                     // instead of building a detached node.
                     if (composer4.getApplier() == null) {
@@ -182,11 +187,11 @@ public final class ComposableLambdaSingletons implements Function3 {
                     // materialized modifier, each into its own node property.
                     Updater.set_impl_2(nodeComposer, measurePolicy, r1.j_2.f);
                     Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, r1.j_2.e);
-                    r1.h nodeSetter = r1.j_2.g;
+                    Function2 nodeSetter = r1.j_2.g;
                     // The key hash setter runs only when the node is new or the remembered hash no
                     // longer matches, so an unchanged position skips that write.
                     if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                        ha.k0.y(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeSetter);
+                        CommonUtils.rememberAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeSetter);
                     }
                     Updater.set_impl_2(nodeComposer, materialize, r1.j_2.d);
                     // The text is emitted between startReusableNode and endNode, so it becomes a
@@ -345,16 +350,16 @@ public final class ComposableLambdaSingletons implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1244485396, intValue12, -1, "com.briverix.mingguan.ui.learn.ComposableSingletons$SolarTermsScreenKt.lambda-1.<anonymous> (SolarTermsScreen.kt:163)");
                     }
-                    s0.n_2 companion2 = s0.n_2.b;
+                    Modifier.Companion companion2 = Modifier.Companion;
                     // The last argument 13 is binary 1101, so the second value, 140, is the only
                     // one left unmarked. That matches it being the only nonzero value of the four.
-                    s0.q_2 paddedModifier = a_2.p(d_2.f(companion2, 1.0f), 0.0f, 140, 0.0f, 0.0f, 13);
-                    p1.h0_2 measurePolicy2 = w.r_2.e(s0.b_2.g, false);
+                    Modifier paddedModifier = a_2.p(d_2.f(companion2, 1.0f), 0.0f, 140, 0.0f, 0.0f, 13);
+                    MeasurePolicy measurePolicy2 = w.r_2.e(s0.b_2.g, false);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer12, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer12.getCurrentCompositionLocalMap();
-                    s0.q_2 materialize2 = s0.a_2.c(composer12, paddedModifier);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory2 = r1.j_2.b;
+                    Modifier materialize2 = s0.a_2.c(composer12, paddedModifier);
+                    j_2.r.getClass();
+                    Function0 nodeFactory2 = r1.j_2.b;
                     if (composer12.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -367,9 +372,9 @@ public final class ComposableLambdaSingletons implements Function3 {
                     Composer nodeComposer2 = Updater.constructor_impl(composer12);
                     Updater.set_impl_2(nodeComposer2, measurePolicy2, r1.j_2.f);
                     Updater.set_impl_2(nodeComposer2, currentCompositionLocalMap2, r1.j_2.e);
-                    r1.h nodeSetter2 = r1.j_2.g;
+                    Function2 nodeSetter2 = r1.j_2.g;
                     if (nodeComposer2.getInserting() || !sd.k_2.a(nodeComposer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
-                        ha.k0.y(currentCompositeKeyHash2, nodeComposer2, currentCompositeKeyHash2, nodeSetter2);
+                        CommonUtils.rememberAndApply(currentCompositeKeyHash2, nodeComposer2, currentCompositeKeyHash2, nodeSetter2);
                     }
                     Updater.set_impl_2(nodeComposer2, materialize2, r1.j_2.d);
                     // The color comes from the ThemeColors provided through

@@ -12,13 +12,14 @@ import app.home2.TodayShortcutsSectionKt;
 import app.settings.MembershipScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableRerunner implements Function2 {
    public final int kind;
-   public final s0.q_2 target;
+   public final Modifier target;
    public final int changedBits;
 
-   public ComposableRerunner(s0.q_2 target, int changedBits, int kind) {
+   public ComposableRerunner(Modifier target, int changedBits, int kind) {
       this.kind = kind;
       this.target = target;
       this.changedBits = changedBits;

@@ -27,6 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Modifier;
 
 // 学习界面中不捕获变量的可组合 lambda，按 kind 区分
 public final class ComposableSingletons implements Function2 {
@@ -168,7 +169,7 @@ public final class ComposableSingletons implements Function2 {
 				// Unlike the text cases, it reads the primary colour from the ThemeColors that
 				// AppTheme.LocalAppColors supplies at this position, so it follows the current
 				// theme; the scan-pages string goes second, after the result of nc_2.a.
-				n0.p1_2.b(nc_2.a(), ib_2.b(R.string.learn_notes_scan_pages, composer, 0), d_2.p(s0.n_2.b, 11), ((ThemeColors) composer.consume(AppTheme.LocalAppColors)).primary, composer, 384, 0);
+				n0.p1_2.b(nc_2.a(), ib_2.b(R.string.learn_notes_scan_pages, composer, 0), d_2.p(Modifier.Companion, 11), ((ThemeColors) composer.consume(AppTheme.LocalAppColors)).primary, composer, 384, 0);
 				if (ComposerKt.isTraceInProgress()) {
 					ComposerKt.traceEventEnd();
 					return dd.s_2.a;
@@ -263,7 +264,7 @@ public final class ComposableSingletons implements Function2 {
 				}
 				// The only case that builds a modifier chain, using z0.v_2.c(0.65f, z0.v_2.b) and
 				// c0.e_2.a; the study_note_image_remove string goes as the second argument.
-				n0.p1_2.b(ic_2.c(), ib_2.b(R.string.study_note_image_remove, composer, 0), a_2.l(bridge.androidx.compose.foundation.a_2.b(s0.n_2.b, z0.v_2.c(0.65f, z0.v_2.b), c0.e_2.a), 3), z0.v_2.d, composer, 3072, 0);
+				n0.p1_2.b(ic_2.c(), ib_2.b(R.string.study_note_image_remove, composer, 0), a_2.l(bridge.androidx.compose.foundation.a_2.b(Modifier.Companion, z0.v_2.c(0.65f, z0.v_2.b), c0.e_2.a), 3), z0.v_2.d, composer, 3072, 0);
 				if (ComposerKt.isTraceInProgress()) {
 					ComposerKt.traceEventEnd();
 					return dd.s_2.a;

@@ -15,7 +15,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import com.briverix.mingguan.data.api.SolarTermDTO;
 import com.briverix.mingguan.data.room.HashCombiner;
@@ -38,15 +38,8 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import node.ComposeNodeCompanion;
-import node.NodeFactory;
-import node.NodeSetter;
 import androidx.compose.ui.text.style.TextAlign;
-import ui.Alignment;
-import ui.ComposedModifierHelper;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import units.DpValue;
+import androidx.compose.ui.Modifier;
 import z0.n0_2;
 import f2.s_2;
 import androidx.compose.ui.text.font.FontWeight;
@@ -71,6 +64,10 @@ import w.w_2;
 import w.q1_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.ArraysKt;
+import r1.j_2;
+import kotlin.jvm.functions.Function2;
+import s0.b_2;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Holds captured values for one of two bodies. extra, target and state are untyped and change
@@ -139,7 +136,7 @@ public final class ComposeLambda implements Function3 {
                     float maxWidth = bridge.androidx.compose.foundation.layout.c_2.c(scope);
                     float maxHeight = bridge.androidx.compose.foundation.layout.c_2.b(scope);
                     // Ring radius: half of the smaller side, minus room for the labels
-                    float radius = (((DpValue) ShareImportScreenKt.min(new DpValue(maxWidth), new DpValue(maxHeight))).value / 2) - 44;
+                    float radius = (((Dp) ShareImportScreenKt.min(m2.e_2.box(maxWidth), m2.e_2.box(maxHeight))).value / 2) - 44;
                     androidx.compose.ui.Modifier fillModifier = d_2.c;
                     composer.startReplaceGroup(-633576016);
                     boolean radiusChanged = composer.changed(radius);
@@ -201,16 +198,16 @@ public final class ComposeLambda implements Function3 {
                         composer.endReplaceGroup();
                         // The remembered offset is applied as a lambda offset. This places each
                         // label on the orbit relative to the box's default alignment.
-                        k6_2.b(title, a_2.h(ModifierCompanion.INSTANCE, offset), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65528);
+                        k6_2.b(title, a_2.h(Modifier.Companion, offset), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65528);
                     }
                     composer.endReplaceGroup();
                     // The centre column spaces its children 3dp apart and centres them
                     // horizontally. Nothing is set on its modifier beyond the empty companion.
-                    MeasurePolicy columnPolicy = w_2.a(m_2.g(3), Alignment.CenterHorizontally, composer, 54);
+                    MeasurePolicy columnPolicy = w_2.a(m_2.g(3), b_2.CenterHorizontally, composer, 54);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierHelper.materialize(composer, ModifierCompanion.INSTANCE);
-                    NodeFactory constructor = ComposeNodeCompanion.Constructor;
+                    Modifier materialized = s0.a_2.materialize(composer, Modifier.Companion);
+                    Function0 constructor = j_2.Constructor;
                     // Node setup follows a fixed sequence: check the applier, start a reusable
                     // node, create it on first insertion or reuse it otherwise, then set the
                     // measure policy, local map, key hash and modifier before emitting children.
@@ -224,15 +221,15 @@ public final class ComposeLambda implements Function3 {
                         composer.useNode();
                     }
                     Composer nodeComposer = Updater.constructor_impl(composer);
-                    Updater.set_impl(nodeComposer, columnPolicy, ComposeNodeCompanion.SetMeasurePolicy);
-                    Updater.set_impl(nodeComposer, currentCompositionLocalMap, ComposeNodeCompanion.SetLocalMap);
-                    NodeSetter setCompositeKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
+                    Updater.set_impl(nodeComposer, columnPolicy, j_2.SetMeasurePolicy);
+                    Updater.set_impl(nodeComposer, currentCompositionLocalMap, j_2.SetLocalMap);
+                    Function2 setCompositeKeyHash = j_2.SetCompositeKeyHash;
                     // The composite key hash is written only on insertion or when the remembered
                     // hash differs, which avoids redundant updates on reuse.
                     if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                         CommonUtils.rememberAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
                     }
-                    Updater.set_impl(nodeComposer, materialized, ComposeNodeCompanion.SetModifier);
+                    Updater.set_impl(nodeComposer, materialized, j_2.SetModifier);
                     composer.startReplaceGroup(52137036);
                     // The extra line appears only when the selected term is the current one, for
                     // example when the selected code equals currentCode.
@@ -269,8 +266,8 @@ public final class ComposeLambda implements Function3 {
                     // Example: an 800dp box gives 688dp, capped to 640. A 600dp box gives 516dp,
                     // which is under the cap and is used as is.
                     float scaledHeight = bridge.androidx.compose.foundation.layout.c_2.b(dialogScope) * 0.86f;
-                    float maxDialogHeight = ((DpValue) ShareImportScreenKt.min(new DpValue(scaledHeight), new DpValue(640))).value;
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    float maxDialogHeight = ((Dp) ShareImportScreenKt.min(m2.e_2.box(scaledHeight), m2.e_2.box(640))).value;
+                    Modifier.Companion companion = Modifier.Companion;
                     // The width is capped at 520dp, then fills the available width. The height may
                     // shrink but never exceeds maxDialogHeight. The clip to a 22dp rounded shape
                     // is applied before the background, so the plain rectangular background shows
@@ -282,11 +279,11 @@ public final class ComposeLambda implements Function3 {
                     Function0 onAgree = (Function0) this.target;
                     // The outer column stacks the title, body, divider and button row from top to
                     // start.
-                    MeasurePolicy outerPolicy = w_2.a(m_2.c, Alignment.Start, dialogComposer, 0);
+                    MeasurePolicy outerPolicy = w_2.a(m_2.c, b_2.Start, dialogComposer, 0);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(dialogComposer, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = dialogComposer.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ComposedModifierHelper.materialize(dialogComposer, dialogModifier);
-                    NodeFactory constructor2 = ComposeNodeCompanion.Constructor;
+                    Modifier materialized2 = s0.a_2.materialize(dialogComposer, dialogModifier);
+                    Function0 constructor2 = j_2.Constructor;
                     if (dialogComposer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -297,15 +294,15 @@ public final class ComposeLambda implements Function3 {
                         dialogComposer.useNode();
                     }
                     Composer nodeComposer2 = Updater.constructor_impl(dialogComposer);
-                    NodeSetter setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy;
+                    Function2 setMeasurePolicy = j_2.SetMeasurePolicy;
                     Updater.set_impl(nodeComposer2, outerPolicy, setMeasurePolicy);
-                    NodeSetter setLocalMap = ComposeNodeCompanion.SetLocalMap;
+                    Function2 setLocalMap = j_2.SetLocalMap;
                     Updater.set_impl(nodeComposer2, currentCompositionLocalMap2, setLocalMap);
-                    NodeSetter setCompositeKeyHash2 = ComposeNodeCompanion.SetCompositeKeyHash;
+                    Function2 setCompositeKeyHash2 = j_2.SetCompositeKeyHash;
                     if (nodeComposer2.getInserting() || !Intrinsics.areEqual(nodeComposer2.rememberedValue(), currentCompositeKeyHash2)) {
                         CommonUtils.rememberAndApply(currentCompositeKeyHash2, nodeComposer2, currentCompositeKeyHash2, setCompositeKeyHash2);
                     }
-                    NodeSetter setModifier = ComposeNodeCompanion.SetModifier;
+                    Function2 setModifier = j_2.SetModifier;
                     Updater.set_impl(nodeComposer2, materialized2, setModifier);
                     String dialogTitle = ib_2.b(R.string.legal_consent_title, dialogComposer, 0);
                     Modifier titleWidth = d_2.f(companion, 1.0f);
@@ -325,10 +322,10 @@ public final class ComposeLambda implements Function3 {
                     // 64dp row, so the actions always stay inside the capped dialog height. The
                     // body also gets 24dp side padding and 20dp at the bottom.
                     Modifier bodyModifier = a_2.p(a_2.n(ComposeStateHelper.withState(bodyWidth.then(new LayoutWeightElement(1.0f, false)), ComposeStateHelper.rememberState(dialogComposer), false, 14), horizontalPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20, 7);
-                    MeasurePolicy bodyPolicy = w_2.a(m_2.c, Alignment.Start, dialogComposer, 0);
+                    MeasurePolicy bodyPolicy = w_2.a(m_2.c, b_2.Start, dialogComposer, 0);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(dialogComposer, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = dialogComposer.getCurrentCompositionLocalMap();
-                    Modifier materialized3 = ComposedModifierHelper.materialize(dialogComposer, bodyModifier);
+                    Modifier materialized3 = s0.a_2.materialize(dialogComposer, bodyModifier);
                     if (dialogComposer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -386,10 +383,10 @@ public final class ComposeLambda implements Function3 {
                     r_2.a(androidx.compose.foundation.BackgroundKt.background(d_2.h(dividerWidth, hairline), dark ? n0_2.c(352321535) : n0_2.c(335544320), n0_2.a), dialogComposer, 0);
                     // The action row is a fixed 64dp tall and fills the dialog width.
                     Modifier rowModifier = d_2.h(d_2.f(companion, 1.0f), 64);
-                    MeasurePolicy rowPolicy = m1_2.b(m_2.a, Alignment.Top, dialogComposer, 0);
+                    MeasurePolicy rowPolicy = m1_2.b(m_2.a, b_2.Top, dialogComposer, 0);
                     int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(dialogComposer, 0);
                     CompositionLocalMap currentCompositionLocalMap4 = dialogComposer.getCurrentCompositionLocalMap();
-                    Modifier materialized4 = ComposedModifierHelper.materialize(dialogComposer, rowModifier);
+                    Modifier materialized4 = s0.a_2.materialize(dialogComposer, rowModifier);
                     if (dialogComposer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }

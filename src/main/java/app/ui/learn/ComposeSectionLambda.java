@@ -19,7 +19,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -67,17 +67,7 @@ import app.selection.SelectionStore;
 import app.analytics.TelemetryShortcutTarget;
 import app.coroutines.ColorScheme;
 import androidx.compose.foundation.layout.PaddingValues;
-
-import composenode.NodeFactory;
-import composenode.NodeOps;
-import composenode.NodeSetter;
-
-import composeui.Alignment;
-import composeui.Alignment2;
-import composeui.AlignmentVertical;
-import composeui.ComposedModifierHelper;
-import composeui.Modifier;
-import composeui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -116,6 +106,10 @@ import w.k0;
 import c0.e_2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.ResultKt;
+import r1.j_2;
+import kotlin.jvm.functions.Function2;
+import s0.b_2;
+import androidx.compose.ui.Alignment;
 
 /**
  * Implements ComposableFunction3 so one object can be passed wherever a three-argument composable
@@ -294,7 +288,7 @@ public final class ComposeSectionLambda implements Function3 {
                         // The builder is created on first composition, when the slot still holds
                         // the Empty sentinel, or when any input changed. Otherwise the remembered
                         // instance is reused, so iconButton receives the identical content object.
-                        if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new KnowledgeEntryListBuilder(this.old, this.selected, modelState, extraStateValue, valueCallback, contentState, studyNoteViewModel, noArgCallback, mutableState);
                             composer.updateRememberedValue(rememberedValue);
                         }
@@ -327,7 +321,7 @@ public final class ComposeSectionLambda implements Function3 {
                         }
                         // Every modifier below starts from ModifierCompanion.INSTANCE, the empty
                         // modifier chain.
-                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier sheetContentModifier = d_2.c(d_2.f(companion, 1.0F), 0.9F);
                         Function0 noArgCallback = (Function0) this.onClick;
                         NotebookChartContext chartContext = (NotebookChartContext) this.model;
@@ -337,15 +331,15 @@ public final class ComposeSectionLambda implements Function3 {
                         MutableState sheetState = (MutableState) this.owner;
                         Function1 valueCallback = (Function1) this.callback;
                         Arrangement.Vertical top = m_2.c;
-                        AlignmentVertical vertical = Alignment.start;
+                        Alignment.Vertical vertical = b_2.start;
                         // Outer column node, stacked from the top and start aligned. It stays open
                         // until the end of the branch and holds, in order, the header row, the
                         // content column and the footer column.
                         MeasurePolicy sheetContentMeasurePolicy = w_2.a(top, vertical, composer, 0);
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier3 = ComposedModifierHelper.composed(composer, sheetContentModifier);
-                        NodeFactory nodeFactory = NodeOps.constructor;
+                        Modifier modifier3 = s0.a_2.composed(composer, sheetContentModifier);
+                        Function0 nodeFactory = j_2.constructor;
                         // A node can only be emitted when the Composer has an applier; otherwise
                         // invalidApplier is called before any node work.
                         if (composer.getApplier() == null) {
@@ -361,34 +355,34 @@ public final class ComposeSectionLambda implements Function3 {
                             composer.useNode();
                         }
                         Composer composer1 = Updater.constructor_impl(composer);
-                        NodeSetter nodeSetter = NodeOps.setMeasurePolicy;
+                        Function2 nodeSetter = j_2.setMeasurePolicy;
                         // Measure policy, composition locals and, later, the modifier are applied
                         // through the node setters in a fixed order, the same for every node in
                         // this branch.
                         Updater.set_impl_2(composer1, sheetContentMeasurePolicy, nodeSetter);
-                        NodeSetter nodeSetter2 = NodeOps.setCompositionLocals;
+                        Function2 nodeSetter2 = j_2.setCompositionLocals;
                         Updater.set_impl_2(composer1, compositionLocalMap, nodeSetter2);
-                        NodeSetter nodeSetter3 = NodeOps.setCompositeKeyHash;
+                        Function2 nodeSetter3 = j_2.setCompositeKeyHash;
                         // The composite key hash is written only on insertion or when it differs
                         // from the remembered hash, so an unchanged node gets no extra setter
                         // call.
                         if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), keyHash)) {
                             CommonUtils.rememberAndApply(keyHash, composer1, keyHash, nodeSetter3);
                         }
-                        NodeSetter nodeSetter4 = NodeOps.setModifier;
+                        Function2 nodeSetter4 = j_2.setModifier;
                         Updater.set_impl_2(composer1, modifier3, nodeSetter4);
                         Modifier sheetHeaderModifier = d_2.f(companion, 1.0F);
                         // This padding of 14 is reused for the header row, the content column and
                         // the footer, so their edges line up.
                         float horizontalPadding = 14;
                         Modifier modifier4 = a_2.n(sheetHeaderModifier, horizontalPadding, 0.0F, 2);
-                        Alignment2 centerVertically = Alignment.centerVertically;
+                        Alignment.Vertical centerVertically = b_2.centerVertically;
                         // Header row is vertically centred and start arranged; it is opened the
                         // same way as the outer column.
                         MeasurePolicy headerMeasurePolicy = m1_2.b(m_2.a, centerVertically, composer, 48);
                         int keyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier5 = ComposedModifierHelper.composed(composer, modifier4);
+                        Modifier modifier5 = s0.a_2.composed(composer, modifier4);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -430,7 +424,7 @@ public final class ComposeSectionLambda implements Function3 {
                         MeasurePolicy contentMeasurePolicy = w_2.a(top, vertical, composer, 0);
                         int keyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier9 = ComposedModifierHelper.composed(composer, modifier8);
+                        Modifier modifier9 = s0.a_2.composed(composer, modifier8);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -463,7 +457,7 @@ public final class ComposeSectionLambda implements Function3 {
                         // callback, while passing a different list builds a new one.
                         boolean changedInstance = composer.changedInstance(arrayList);
                         Object rememberedValue = composer.rememberedValue();
-                        if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+                        if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new SwitchLambda(25, arrayList, sheetState);
                             composer.updateRememberedValue(rememberedValue);
                         }
@@ -490,7 +484,7 @@ public final class ComposeSectionLambda implements Function3 {
                         MeasurePolicy footerMeasurePolicy = w_2.a(top, vertical, composer, 0);
                         int keyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier14 = ComposedModifierHelper.composed(composer, footerModifier);
+                        Modifier modifier14 = s0.a_2.composed(composer, footerModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -527,7 +521,7 @@ public final class ComposeSectionLambda implements Function3 {
                         // argument 10, is reused.
                         boolean changed2 = composer.changed(valueCallback);
                         Object rememberedValue2 = composer.rememberedValue();
-                        if (changed2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                        if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                             rememberedValue2 = new ToggleAction(valueCallback, sheetState, 10);
                             composer.updateRememberedValue(rememberedValue2);
                         }
@@ -720,7 +714,7 @@ public final class ComposeSectionLambda implements Function3 {
                         // ImportChoiceAction is reused.
                         boolean changed = composer.changed(loggedInState) | composer.changed(noArgCallback) | composer.changed(valueCallback);
                         Object rememberedValue = composer.rememberedValue();
-                        if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new ImportChoiceAction(noArgCallback, valueCallback, loggedInState, 0);
                             composer.updateRememberedValue(rememberedValue);
                         }

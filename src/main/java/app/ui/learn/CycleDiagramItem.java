@@ -12,7 +12,7 @@ package app.ui.learn;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import app.ui.input.CommonUtils;
 
@@ -43,6 +43,9 @@ import kotlin.collections.IntIterator;
 import bridge.androidx.compose.foundation.layout.b_2;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class CycleDiagramItem implements Function3 {
     /**
@@ -127,7 +130,7 @@ public final class CycleDiagramItem implements Function3 {
             // scale is 1.5, and a point at (100, 40) lands at (150, 60).
             float scale = size / sizeDp;
 
-            s0.q_2 drawModifier = b_2.a.b();
+            Modifier drawModifier = b_2.a.b();
             $composer.startReplaceGroup(-2043813652);
             // The non-short-circuit | makes all five changed() calls run each time, so the
             // composer compares each value in the same slot on every recomposition. With ||, the
@@ -194,22 +197,22 @@ public final class CycleDiagramItem implements Function3 {
                 float x = y0.c_2.e(position) * scale;
                 float y = y0.c_2.f(position) * scale;
 
-                s0.q_2 labelModifier = s0.n_2.b;
-                labelModifier = androidx.compose.ui.layout.a_2.b(labelModifier, new LayoutMeasureLambda(x, y, 1));
+                Modifier labelModifier = Modifier.Companion;
+                labelModifier = bridge.androidx.compose.ui.layout.a_2.b(labelModifier, new LayoutMeasureLambda(x, y, 1));
                 labelModifier = bb_2.b(labelModifier, c0.e_2.a());
 
                 // The background constant follows dark. The border is applied after the
                 // background, in the arrow's textColor at width 1.5, and the padding of 7 and 1
                 // comes after the border, so it sits inside it.
-                s0.q_2 backgroundModifier = bridge.androidx.compose.foundation.a_2.b(labelModifier, z0.n0_2.e(this.dark ? 4280032287L : 4294967295L), z0.n0_2.a);
-                s0.q_2 borderModifier = b8_2.a(
+                Modifier backgroundModifier = bridge.androidx.compose.foundation.a_2.b(labelModifier, z0.n0_2.e(this.dark ? 4280032287L : 4294967295L), z0.n0_2.a);
+                Modifier borderModifier = b8_2.a(
                         backgroundModifier,
                         (float) 1.5,
                         textColor,
                         c0.e_2.a()
                 );
 
-                s0.q_2 paddingModifier = a_2.m(borderModifier, 7, 1);
+                Modifier paddingModifier = a_2.m(borderModifier, 7, 1);
 
                 k6_2.b(
                         label,
@@ -256,8 +259,8 @@ public final class CycleDiagramItem implements Function3 {
                 float x = y0.c_2.e(position) * scale;
                 float y = y0.c_2.f(position) * scale;
 
-                s0.q_2 cellLayoutModifier = s0.n_2.b;
-                cellLayoutModifier = androidx.compose.ui.layout.a_2.b(cellLayoutModifier, new LayoutMeasureLambda(x, y, 1));
+                Modifier cellLayoutModifier = Modifier.Companion;
+                cellLayoutModifier = bridge.androidx.compose.ui.layout.a_2.b(cellLayoutModifier, new LayoutMeasureLambda(x, y, 1));
                 // The position scales with the box, while the 48 passed to d_2.p stays fixed.
                 cellLayoutModifier = d_2.p(cellLayoutModifier, 48);
                 cellLayoutModifier = bb_2.b(cellLayoutModifier, c0.e_2.a);
@@ -268,7 +271,7 @@ public final class CycleDiagramItem implements Function3 {
                         ? cellColor
                         : z0.v_2.c(isRelated ? 0.2f : 0.07f, cellColor);
 
-                s0.q_2 cellModifier = bridge.androidx.compose.foundation.a_2.b(cellLayoutModifier, backgroundColor, z0.n0_2.a);
+                Modifier cellModifier = bridge.androidx.compose.foundation.a_2.b(cellLayoutModifier, backgroundColor, z0.n0_2.a);
 
                 $composer.startReplaceGroup(-2011656733);
                 // Cached per cell: a new IntCallbackAction is made only when onClick or this index
@@ -287,14 +290,14 @@ public final class CycleDiagramItem implements Function3 {
 
                 // clickHandler is cast to rd.a_2 here, so IntCallbackAction must also be of that
                 // type or the cast throws.
-                s0.q_2 clickModifier = bridge.androidx.compose.foundation.a_2.f(cellModifier, false, null, null, (Function0) clickHandler, 7);
-                p1.h0_2 measurePolicy = w.r_2.e(s0.b_2.g, false);
+                Modifier clickModifier = bridge.androidx.compose.foundation.a_2.f(cellModifier, false, null, null, (Function0) clickHandler, 7);
+                MeasurePolicy measurePolicy = w.r_2.e(s0.b_2.g, false);
 
                 int hashCode = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap localsMap = $composer.getCurrentCompositionLocalMap();
-                s0.q_2 mergedModifier = s0.a_2.c($composer, clickModifier);
+                Modifier mergedModifier = s0.a_2.c($composer, clickModifier);
 
-                r1.i_2 factory = r1.j_2.b;
+                Function0 factory = r1.j_2.b;
 
                 // Calls invalidApplier when the composer's applier is not an Applier, before any
                 // node is started.
@@ -319,7 +322,7 @@ public final class CycleDiagramItem implements Function3 {
                 Updater.set_impl_2(updater, measurePolicy, r1.j_2.f);
                 Updater.set_impl_2(updater, localsMap, r1.j_2.e);
 
-                r1.h setHash = r1.j_2.g;
+                Function2 setHash = r1.j_2.g;
                 // The hash is stored when the node is new or the remembered value differs from
                 // hashCode, which skips a redundant write when nothing changed.
                 if (updater.getInserting() || !sd.k_2.a(updater.rememberedValue(), hashCode)) {

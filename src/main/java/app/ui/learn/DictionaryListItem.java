@@ -89,7 +89,7 @@ public final class DictionaryListItem implements Function3 {
                     // The formatter is remembered once per slot and reused on every later
                     // recomposition.
                     Object formatter = cardComposer.rememberedValue();
-                    if (formatter == Composer.Companion_2.getEmpty()) {
+                    if (formatter == Composer.Companion.getEmpty()) {
                         formatter = new MultiCaseAction(16);
                         cardComposer.updateRememberedValue(formatter);
                     }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import com.szxqxz.tjxz.R;
 
@@ -31,16 +31,20 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import androidx.compose.ui.Alignment;
+import app.ui.input.CommonUtils;
 
 public final class DirectionCardContent implements Function2 {
-    public final s0.q_2 modifier;
+    public final Modifier modifier;
     public final boolean selected;
     public final Function0 onClick;
     public final String title;
     public final String subtitle;
     public final int count;
 
-    public DirectionCardContent(s0.q_2 modifier, boolean selected, Function0 onClick, String title, String subtitle, int count) {
+    public DirectionCardContent(Modifier modifier, boolean selected, Function0 onClick, String title, String subtitle, int count) {
         this.modifier = modifier;
         this.selected = selected;
         this.onClick = onClick;
@@ -65,19 +69,19 @@ public final class DirectionCardContent implements Function2 {
         // The shape built from 16 is applied by clipping first, so the background and the click
         // area set after it are confined to that shape.
         RoundedCornerShape shape = c0.e_2.b(16);
-        s0.q_2 clipped = bb_2.b(this.modifier, shape);
+        Modifier clipped = bb_2.b(this.modifier, shape);
         boolean selected = this.selected;
         // The background colour switches on selected, and clickable with onClick is chained after
         // the background.
-        s0.q_2 cardModifier = a_2.m(bridge.androidx.compose.foundation.a_2.f(bridge.androidx.compose.foundation.a_2.b(clipped, z0.n0_2.e(selected ? 4280032287L : 4294967295L), z0.n0_2.a), false, null, null, this.onClick, 7), 8, 14);
-        s0.g_2 end = s0.b_2.A;
+        Modifier cardModifier = a_2.m(bridge.androidx.compose.foundation.a_2.f(bridge.androidx.compose.foundation.a_2.b(clipped, z0.n0_2.e(selected ? 4280032287L : 4294967295L), z0.n0_2.a), false, null, null, this.onClick, 7), 8, 14);
+        Alignment.Horizontal end = s0.b_2.A;
         // The measure policy comes from w.w_2.a, using w.m_2.g(5) and the s0.b_2.A alignment.
         MeasurePolicy measurePolicy = w.w_2.a(w.m_2.g(5), end, composer, 54);
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        s0.q_2 pre = s0.a_2.c(composer, cardModifier);
-        r1.k_2.r.getClass();
-        r1.i_2 NumberCorrectly = r1.j_2.b;
+        Modifier pre = s0.a_2.c(composer, cardModifier);
+        j_2.r.getClass();
+        Function0 NumberCorrectly = r1.j_2.b;
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -90,10 +94,10 @@ public final class DirectionCardContent implements Function2 {
         Composer nodeComposer = Updater.constructor_impl(composer);
         Updater.set_impl_2(nodeComposer, measurePolicy, r1.j_2.f);
         Updater.set_impl_2(nodeComposer, localMap, r1.j_2.e);
-        r1.h keyHashSetter = r1.j_2.g;
+        Function2 keyHashSetter = r1.j_2.g;
         // The key hash is written only on insertion or when the remembered value differs.
         if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
-            ha.k0.y(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, keyHashSetter);
+            CommonUtils.rememberAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, keyHashSetter);
         }
         Updater.set_impl_2(nodeComposer, pre, r1.j_2.d);
         String it = this.title;

@@ -47,7 +47,7 @@ public final class DirectoryDialogLambda implements Function2 {
             // are compared by value.
             boolean changedInstance = composer.changedInstance(this.items) | composer.changed(this.selectedIndex) | composer.changed(this.onSelect) | composer.changed(this.showHeader);
             Object rememberedValue = composer.rememberedValue();
-            if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new GanZhiCanvasLambda(this.items, this.selectedIndex, this.onSelect, this.showHeader);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -17,7 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import app.analytics.ClaimedKeys;
 import app.ui.compose3.ActionLambda;
@@ -28,6 +28,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import kotlin.jvm.functions.Function0;
+import app.ui.input.CommonUtils;
 
 public final class GraphItemContent implements Function3 {
     public final Context context;
@@ -79,9 +84,9 @@ public final class GraphItemContent implements Function3 {
         MeasurePolicy columnMeasurePolicy = w.w_2.a(w.m_2.g(12), s0.b_2.z, composer, 6);
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        s0.q_2 materializedModifier = s0.a_2.c(composer, s0.n_2.b);
-        r1.k_2.r.getClass();
-        r1.i_2 factory = r1.j_2.b;
+        Modifier materializedModifier = s0.a_2.c(composer, Modifier.Companion);
+        j_2.r.getClass();
+        Function0 factory = r1.j_2.b;
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -96,11 +101,11 @@ public final class GraphItemContent implements Function3 {
         Composer nodeComposer = Updater.constructor_impl(composer);
         Updater.set_impl_2(nodeComposer, columnMeasurePolicy, r1.j_2.f);
         Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, r1.j_2.e);
-        r1.h setCompositeKeyHash = r1.j_2.g;
+        Function2 setCompositeKeyHash = r1.j_2.g;
         // The composite key hash is written only on insertion or when the stored value differs
         // from the current hash.
         if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-            ha.k0.y(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
+            CommonUtils.rememberAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
         }
         Updater.set_impl_2(nodeComposer, materializedModifier, r1.j_2.d);
         List list = LearnScreenKt.dictionaryEntries;

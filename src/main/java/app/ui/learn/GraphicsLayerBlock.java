@@ -11,6 +11,9 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.Path;
 import kotlin.Unit;
+import m2.h;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.Density;
 
 public final class GraphicsLayerBlock implements Function1 {
     public final int mode;
@@ -31,8 +34,8 @@ public final class GraphicsLayerBlock implements Function1 {
         // mode other than 0 or 1 takes the default branch.
         switch (this.mode) {
             case 0:
-                sd.k_2.f((m2.b_2) obj, "$this$offset");
-                return new m2.h(mf_2.a(ud.a_2.c(offsetX), ud.a_2.c(offsetY)));
+                sd.k_2.f((Density) obj, "$this$offset");
+                return h.box(mf_2.a(ud.a_2.c(offsetX), ud.a_2.c(offsetY)));
             case 1:
                 Path path = (Path) obj;
                 sd.k_2.f(path, "$this$curve");

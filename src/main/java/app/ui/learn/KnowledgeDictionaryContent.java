@@ -67,13 +67,13 @@ public final class KnowledgeDictionaryContent implements Function3 {
             Object it$iv = $composer.rememberedValue();
             // The layer block is rebuilt only when padding changes; scrollTarget is not a key, so
             // handing in a different MutableState object alone keeps the old layer block.
-            if (changed$iv || it$iv == Composer.Companion_2.getEmpty()) {
+            if (changed$iv || it$iv == Composer.Companion.getEmpty()) {
                 it$iv = new ScaleGraphicsLayerLambda(p1_prev$iv, this.scrollTarget, 0);
                 $composer.updateRememberedValue(it$iv);
             }
             Function1 layerBlock = (Function1) it$iv;
             $composer.endReplaceGroup();
-            s0.q_2 modifier = bridge.androidx.compose.foundation.layout.a_2.k(a_2.a(modifier$iv, layerBlock), innerPadding);
+            Modifier modifier = bridge.androidx.compose.foundation.layout.a_2.k(a_2.a(modifier$iv, layerBlock), innerPadding);
             // Four fixed insets, 20, 10, 20 and 28, surround the list content, with 10 between
             // items set on the next line.
             PaddingValues paddingValues = bridge.androidx.compose.foundation.layout.a_2.b((float) 20, (float) 10, (float) 20, (float) 28);
@@ -88,7 +88,7 @@ public final class KnowledgeDictionaryContent implements Function3 {
             State p8_prev$iv = this.listState;
             boolean changed$iv4 = changed$iv3 | $composer.changed(p8_prev$iv);
             Object it$iv2 = $composer.rememberedValue();
-            if (changed$iv4 || it$iv2 == Composer.Companion_2.getEmpty()) {
+            if (changed$iv4 || it$iv2 == Composer.Companion.getEmpty()) {
                 ScreenLambda screenLambda = new ScreenLambda(this.entries, this.showEmpty, this.onEntryClick, this.listState, 4);
                 $composer.updateRememberedValue(screenLambda);
                 it$iv2 = screenLambda;

@@ -14,7 +14,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import com.briverix.mingguan.data.api.KnowledgeEntryDTO;
 import com.szxqxz.tjxz.R;
@@ -39,6 +39,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Immutable three-argument callable whose invoke output depends only on kind, darkTheme and entry.
@@ -100,14 +105,14 @@ public final class KnowledgeEntryItem3 implements Function3 {
                     }
                     Composer $composer2 = $composer;
                     float spacing = 10;
-                    s0.h verticalAlignment = s0.b_2.y;
+                    Alignment.Vertical verticalAlignment = s0.b_2.y;
                     MeasurePolicy rowMeasurePolicy = w.m1_2.b(w.m_2.g(spacing), verticalAlignment, $composer2, 54);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
                     CompositionLocalMap compositionLocalMap = $composer2.getCurrentCompositionLocalMap();
-                    s0.n_2 modifierCompanion = s0.n_2.b;
-                    s0.q_2 materializedModifier = s0.a_2.c($composer2, modifierCompanion);
-                    r1.k_2.r.getClass();
-                    r1.i_2 factory = r1.j_2.b;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier materializedModifier = s0.a_2.c($composer2, modifierCompanion);
+                    j_2.r.getClass();
+                    Function0 factory = r1.j_2.b;
                     // Node creation needs an applier, and ComposablesKt.invalidApplier throws when
                     // there is none.
                     if ($composer2.getApplier() == null) {
@@ -124,7 +129,7 @@ public final class KnowledgeEntryItem3 implements Function3 {
                     Composer nodeComposer = Updater.constructor_impl($composer2);
                     Updater.set_impl_2(nodeComposer, rowMeasurePolicy, r1.j_2.f);
                     Updater.set_impl_2(nodeComposer, compositionLocalMap, r1.j_2.e);
-                    r1.h setter = r1.j_2.g;
+                    Function2 setter = r1.j_2.g;
                     // The composite key hash is written only when the node is new or the
                     // remembered value differs, so unchanged recompositions skip the write.
                     if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
@@ -266,17 +271,17 @@ public final class KnowledgeEntryItem3 implements Function3 {
                             nonEmpty.add(candidate);
                         }
                     }
-                    s0.n_2 modifierCompanion = s0.n_2.b;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // The card modifier chains a full-size factor of 1, the shapeCorner20 shape,
                     // the theme background and 20 padding. The column node below takes it.
-                    s0.q_2 cardModifier = a_2.l(bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.f(modifierCompanion, 1.0f), AppShapes.shapeCorner20), z0.n0_2.e(this.darkTheme ? 4280032287L : 4294967295L), z0.n0_2.a), 20);
+                    Modifier cardModifier = a_2.l(bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.f(modifierCompanion, 1.0f), AppShapes.shapeCorner20), z0.n0_2.e(this.darkTheme ? 4280032287L : 4294967295L), z0.n0_2.a), 20);
                     Composer $composer6 = $composer5;
                     MeasurePolicy columnMeasurePolicy = w.w_2.a(w.m_2.c, s0.b_2.z, $composer6, 0);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer6, 0);
                     CompositionLocalMap compositionLocalMap = $composer6.getCurrentCompositionLocalMap();
-                    s0.q_2 materializedModifier = s0.a_2.c($composer6, cardModifier);
-                    r1.k_2.r.getClass();
-                    r1.i_2 factory = r1.j_2.b;
+                    Modifier materializedModifier = s0.a_2.c($composer6, cardModifier);
+                    j_2.r.getClass();
+                    Function0 factory = r1.j_2.b;
                     if ($composer6.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -289,7 +294,7 @@ public final class KnowledgeEntryItem3 implements Function3 {
                     Composer nodeComposer = Updater.constructor_impl($composer6);
                     Updater.set_impl_2(nodeComposer, columnMeasurePolicy, r1.j_2.f);
                     Updater.set_impl_2(nodeComposer, compositionLocalMap, r1.j_2.e);
-                    r1.h setter = r1.j_2.g;
+                    Function2 setter = r1.j_2.g;
                     if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         CommonUtils.rememberAndApply(compositeKeyHash, nodeComposer, compositeKeyHash, setter);
                     }
@@ -314,7 +319,7 @@ public final class KnowledgeEntryItem3 implements Function3 {
                         // Paragraph spacing: bottom padding is 10 for every paragraph except the
                         // one whose index equals ed.y_2.f(nonEmpty), which gets 0. With two
                         // paragraphs and ed.y_2.f giving 1, the first gets 10 and the second 0.
-                        s0.q_2 paragraphModifier = a_2.p(modifierCompanion, 0.0f, 0.0f, 0.0f, index == ed.y_2.f(nonEmpty) ? (float) 0 : 10, 7);
+                        Modifier paragraphModifier = a_2.p(modifierCompanion, 0.0f, 0.0f, 0.0f, index == ed.y_2.f(nonEmpty) ? (float) 0 : 10, 7);
                         k6_2.b(paragraph, paragraphModifier, paragraphColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, paragraphStyle, $composer6, 0, 0, 65528);
                         index = nextIndex;
                     }
@@ -373,15 +378,15 @@ public final class KnowledgeEntryItem3 implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1059332995, $changed5, -1, "com.briverix.mingguan.ui.learn.KnowledgeEntryScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LearnScreen.kt:475)");
                     }
-                    s0.h rowAlignment = s0.b_2.w;
+                    Alignment.Vertical rowAlignment = s0.b_2.w;
                     Composer $composer8 = $composer7;
                     MeasurePolicy rowMeasurePolicy = w.m1_2.b(w.m_2.g(8), rowAlignment, $composer8, 6);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer8, 0);
                     CompositionLocalMap compositionLocalMap = $composer8.getCurrentCompositionLocalMap();
-                    s0.n_2 modifierCompanion = s0.n_2.b;
-                    s0.q_2 materializedModifier = s0.a_2.c($composer8, modifierCompanion);
-                    r1.k_2.r.getClass();
-                    r1.i_2 factory = r1.j_2.b;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier materializedModifier = s0.a_2.c($composer8, modifierCompanion);
+                    j_2.r.getClass();
+                    Function0 factory = r1.j_2.b;
                     if ($composer8.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -394,7 +399,7 @@ public final class KnowledgeEntryItem3 implements Function3 {
                     Composer nodeComposer = Updater.constructor_impl($composer8);
                     Updater.set_impl_2(nodeComposer, rowMeasurePolicy, r1.j_2.f);
                     Updater.set_impl_2(nodeComposer, compositionLocalMap, r1.j_2.e);
-                    r1.h setter = r1.j_2.g;
+                    Function2 setter = r1.j_2.g;
                     if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         CommonUtils.rememberAndApply(compositeKeyHash, nodeComposer, compositeKeyHash, setter);
                     }
@@ -428,17 +433,17 @@ public final class KnowledgeEntryItem3 implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(368429026, $changed6, -1, "com.briverix.mingguan.ui.learn.KnowledgeEntryScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LearnScreen.kt:482)");
                     }
-                    s0.n_2 modifierCompanion = s0.n_2.b;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // The card uses the shapeCorner18 shape and theme background. The 18 padding
                     // is added only when the modifier is materialized below.
-                    s0.q_2 cardModifier = bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.f(modifierCompanion, 1.0f), AppShapes.shapeCorner18), z0.n0_2.e(this.darkTheme ? 4280032287L : 4294967295L), z0.n0_2.a);
+                    Modifier cardModifier = bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.f(modifierCompanion, 1.0f), AppShapes.shapeCorner18), z0.n0_2.e(this.darkTheme ? 4280032287L : 4294967295L), z0.n0_2.a);
                     Composer $composer10 = $composer9;
                     MeasurePolicy columnMeasurePolicy = w.w_2.a(w.m_2.c, s0.b_2.z, $composer10, 0);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer10, 0);
                     CompositionLocalMap compositionLocalMap = $composer10.getCurrentCompositionLocalMap();
-                    s0.q_2 materializedModifier = s0.a_2.c($composer10, a_2.l(cardModifier, 18));
-                    r1.k_2.r.getClass();
-                    r1.i_2 factory = r1.j_2.b;
+                    Modifier materializedModifier = s0.a_2.c($composer10, a_2.l(cardModifier, 18));
+                    j_2.r.getClass();
+                    Function0 factory = r1.j_2.b;
                     if ($composer10.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -451,7 +456,7 @@ public final class KnowledgeEntryItem3 implements Function3 {
                     Composer nodeComposer = Updater.constructor_impl($composer10);
                     Updater.set_impl_2(nodeComposer, columnMeasurePolicy, r1.j_2.f);
                     Updater.set_impl_2(nodeComposer, compositionLocalMap, r1.j_2.e);
-                    r1.h setter = r1.j_2.g;
+                    Function2 setter = r1.j_2.g;
                     if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         CommonUtils.rememberAndApply(compositeKeyHash, nodeComposer, compositeKeyHash, setter);
                     }
@@ -478,7 +483,7 @@ public final class KnowledgeEntryItem3 implements Function3 {
                         // slowly", and the next one is numbered 2.
                         String pointText = (index + 1) + ". " + ((String) point);
                         long pointColor = z0.n0_2.e(this.darkTheme ? 4291348680L : 4283782485L);
-                        s0.q_2 pointModifier = a_2.p(modifierCompanion, 0.0f, 8, 0.0f, 0.0f, 13);
+                        Modifier pointModifier = a_2.p(modifierCompanion, 0.0f, 8, 0.0f, 0.0f, 13);
                         TextStyle pointStyle = TypographyStyles.textStyle13Plain;
                         k6_2.b(pointText, pointModifier, pointColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, pointStyle, $composer11, 48, 0, 65528);
                         index = nextIndex;

@@ -33,6 +33,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import c0.e_2;
 import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Modifier;
 
 public final class KnowledgeGraphItemLambda implements Function3 {
     public final KnowledgeGraphDTO graph;
@@ -107,12 +108,12 @@ public final class KnowledgeGraphItemLambda implements Function3 {
             // Clipping to the rounded 20 shape before the background keeps the fill inside the
             // rounded corners. selected picks the first colour constant; otherwise the second one
             // is used.
-            s0.Modifier background = bridge.androidx.compose.foundation.a_2.b(CaseVisibility.clip(s0.ModifierCompanion.INSTANCE, shape),
+            Modifier background = bridge.androidx.compose.foundation.a_2.b(CaseVisibility.clip(Modifier.Companion, shape),
                     n0_2.e(this.selected ? 4280032287L : 4294967295L), n0_2.a);
             float horizontal = 12;
             // Applied after the background, so this padding (12 on both horizontal sides, 16 and
             // 14 on the other two) sits inside the coloured box.
-            s0.Modifier modifier = a_2.o(background, horizontal, 16, horizontal, 14);
+            Modifier modifier = a_2.o(background, horizontal, 16, horizontal, 14);
             RelationDiagramsKt.tenGodsRelationDiagram(this.index, label, onClick, modifier, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -19,7 +19,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.tb_2;
 
@@ -55,6 +55,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.lazy.LazyListState;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import app.ui.input.CommonUtils;
 
 /**
  * A four-argument composable lambda: scope, target flag, composer and changed flags, always
@@ -123,7 +126,7 @@ public final class KnowledgeSearchContent implements Function4 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1989174706, changedFlags, -1, "com.briverix.mingguan.ui.learn.KnowledgeSearchSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous> (KnowledgeSearchSheet.kt:187)");
         }
-        s0.n_2 companion = s0.n_2.b;
+        Modifier.Companion companion = Modifier.Companion;
         q.b_2 listState = this.listState;
         KnowledgeSearchState uiState = this.uiState;
         if (booleanValue) {
@@ -131,13 +134,13 @@ public final class KnowledgeSearchContent implements Function4 {
             // apart; every startReplaceGroup below must be closed before the branch ends, or group
             // structure breaks.
             composer.startReplaceGroup(1220993934);
-            s0.q_2 modifier2 = a_2.p(f8_2.c(companion, f8_2.b(composer), false, 14), 0.0F, 0.0F, 0.0F, 20, 7);
+            Modifier modifier2 = a_2.p(f8_2.c(companion, f8_2.b(composer), false, 14), 0.0F, 0.0F, 0.0F, 20, 7);
             MeasurePolicy Box = w.w_2.a(w.m_2.c, s0.b_2.z, composer, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            s0.q_2 modifier3 = s0.a_2.c(composer, modifier2);
-            r1.k_2.r.getClass();
-            r1.i_2 constructor = r1.j_2.b;
+            Modifier modifier3 = s0.a_2.c(composer, modifier2);
+            j_2.r.getClass();
+            Function0 constructor = r1.j_2.b;
             // The node must be created on first insertion and reused on later recompositions; the
             // applier check comes first because no node can be created without one.
             if (composer.getApplier() == null) {
@@ -154,11 +157,11 @@ public final class KnowledgeSearchContent implements Function4 {
             {
                 Updater.set_impl_2(nodeComposer, Box, r1.j_2.f);
                 Updater.set_impl_2(nodeComposer, localMap, r1.j_2.e);
-                r1.h setHash = r1.j_2.g;
+                Function2 setHash = r1.j_2.g;
                 // The composite key hash is written only on first insertion or when the remembered
                 // hash differs, so unchanged recompositions skip the write.
                 if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                    ha.k0.y(compositeKeyHash, nodeComposer, compositeKeyHash, setHash);
+                    CommonUtils.rememberAndApply(compositeKeyHash, nodeComposer, compositeKeyHash, setHash);
                 }
                 Updater.set_impl_2(nodeComposer, modifier3, r1.j_2.d);
             }
@@ -178,7 +181,7 @@ public final class KnowledgeSearchContent implements Function4 {
             // the fallback, while S with a stored list gives that list.
             boolean zChanged = composer.changed(guideSnapshot) | composer.changed(callbacks);
             Object rememberedValue = composer.rememberedValue();
-            if (zChanged || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (zChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 ed.f0_2 items = ed.f0_2.a;
                 List surfaceGuides = null;
                 if (search != null) {
@@ -199,7 +202,7 @@ public final class KnowledgeSearchContent implements Function4 {
             composer.startReplaceGroup(-1757125183);
             boolean zChangedInstance = composer.changedInstance(listState);
             Object rememberedValue2 = composer.rememberedValue();
-            if (zChangedInstance || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+            if (zChangedInstance || rememberedValue2 == Composer.Companion.getEmpty()) {
                 // Mode 0 of SheetAction is used here and mode 1 in the other branch; either is
                 // rebuilt only when the listState instance changes.
                 rememberedValue2 = new SheetAction(listState, 0);
@@ -218,7 +221,7 @@ public final class KnowledgeSearchContent implements Function4 {
             boolean zChanged3 = zChanged2 | zChangedInstance2 | composer.changed(SearchResultAnimatedContent);
             Object rememberedValue3 = composer.rememberedValue();
             MutableState selectedType = this.visibleState;
-            if (zChanged3 || rememberedValue3 == Composer.Companion_2.getEmpty()) {
+            if (zChanged3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                 SearchSurfaceCallback priorUnits = new SearchSurfaceCallback(search, state, SearchResultAnimatedContent, selectedType, context, callbacks);
                 composer.updateRememberedValue(priorUnits);
                 rememberedValue3 = priorUnits;
@@ -228,7 +231,7 @@ public final class KnowledgeSearchContent implements Function4 {
             composer.startReplaceGroup(-1757102601);
             boolean zChangedInstance3 = composer.changedInstance(context) | composer.changed(callbacks) | composer.changed(SearchResultAnimatedContent);
             Object rememberedValue4 = composer.rememberedValue();
-            if (zChangedInstance3 || rememberedValue4 == Composer.Companion_2.getEmpty()) {
+            if (zChangedInstance3 || rememberedValue4 == Composer.Companion.getEmpty()) {
                 rememberedValue4 = new ScreenActionLambda(context, callbacks, SearchResultAnimatedContent, selectedType);
                 composer.updateRememberedValue(rememberedValue4);
             }
@@ -241,7 +244,7 @@ public final class KnowledgeSearchContent implements Function4 {
             // was already folded into zChanged3.
             zChanged2 = zChangedInstance4 | composer.changed(noArgCallback);
             Object rememberedValue5 = composer.rememberedValue();
-            if (zChanged2 || rememberedValue5 == Composer.Companion_2.getEmpty()) {
+            if (zChanged2 || rememberedValue5 == Composer.Companion.getEmpty()) {
                 CaseActionLambda discardCurrentRecurrence = new CaseActionLambda(context, callbacks, noArgCallback, selectedType, 10);
                 composer.updateRememberedValue(discardCurrentRecurrence);
                 rememberedValue5 = discardCurrentRecurrence;
@@ -261,7 +264,7 @@ public final class KnowledgeSearchContent implements Function4 {
             composer.startReplaceGroup(-1068918515);
             boolean zChanged4 = composer.changed(rememberScrollState);
             Object rememberedValue6 = composer.rememberedValue();
-            if (zChanged4 || rememberedValue6 == Composer.Companion_2.getEmpty()) {
+            if (zChanged4 || rememberedValue6 == Composer.Companion.getEmpty()) {
                 rememberedValue6 = new ScrollEffect(rememberScrollState, null, 0);
                 composer.updateRememberedValue(rememberedValue6);
             }
@@ -277,7 +280,7 @@ public final class KnowledgeSearchContent implements Function4 {
             // it captured are reused.
             boolean zChanged5 = composer.changed(totalMonths);
             Object rememberedValue7 = composer.rememberedValue();
-            if (zChanged5 || rememberedValue7 == Composer.Companion_2.getEmpty()) {
+            if (zChanged5 || rememberedValue7 == Composer.Companion.getEmpty()) {
                 rememberedValue7 = SnapshotStateKt.derivedStateOf(new DispatchTask(17, uiState, rememberScrollState));
                 composer.updateRememberedValue(rememberedValue7);
             }
@@ -293,7 +296,7 @@ public final class KnowledgeSearchContent implements Function4 {
             composer.startReplaceGroup(-1068906606);
             boolean zChanged6 = composer.changed(periodStart) | composer.changed(this.onSelect);
             Object rememberedValue8 = composer.rememberedValue();
-            if (zChanged6 || rememberedValue8 == Composer.Companion_2.getEmpty()) {
+            if (zChanged6 || rememberedValue8 == Composer.Companion.getEmpty()) {
                 // The load-more coroutine captures onSelect, the derived state and visibleState,
                 // and it is rebuilt only when the derived state or onSelect changes.
                 rememberedValue8 = new MultiActionCoroutine(this.onSelect, periodStart, keyboardController, null, 12);
@@ -305,22 +308,22 @@ public final class KnowledgeSearchContent implements Function4 {
             // from visibleState changes. For example, a new cursor arriving after a page loads
             // relaunches it even if the flag stays true.
             EffectsKt.LaunchedEffect(shouldLoadMore, cursor, loadingMore, onSearchOnlineForCategory, composer, 0);
-            s0.q_2 contentScrollState = d_2.f(companion, 1.0F);
+            Modifier contentScrollState = d_2.f(companion, 1.0F);
             composer.startReplaceGroup(-1068900254);
             boolean zChangedInstance5 = composer.changedInstance(listState);
             Object rememberedValue9 = composer.rememberedValue();
-            if (zChangedInstance5 || rememberedValue9 == Composer.Companion_2.getEmpty()) {
+            if (zChangedInstance5 || rememberedValue9 == Composer.Companion.getEmpty()) {
                 rememberedValue9 = new SheetAction(listState, 1);
                 composer.updateRememberedValue(rememberedValue9);
             }
             Function0 modifier4 = (Function0) rememberedValue9;
             composer.endReplaceGroup();
-            s0.q_2 backgroundModifier = bb_2.b(tb_2.m(contentScrollState, modifier4, 0.4f, 0.95f, 14), c0.e_2.b(20));
+            Modifier backgroundModifier = bb_2.b(tb_2.m(contentScrollState, modifier4, 0.4f, 0.95f, 14), c0.e_2.b(20));
             boolean copy = this.highlighted;
             // The border colour switches between two constant ARGB values depending on
             // highlighted.
             long highlighted = z0.n0_2.e(copy ? 4280032287L : 4294967295L);
-            s0.q_2 border = bridge.androidx.compose.foundation.a_2.b(backgroundModifier, highlighted, z0.n0_2.a);
+            Modifier border = bridge.androidx.compose.foundation.a_2.b(backgroundModifier, highlighted, z0.n0_2.a);
             composer.startReplaceGroup(-1068892437);
             List rankedItems = this.items;
             boolean gradient = composer.changedInstance(rankedItems) | composer.changed(copy);
@@ -330,7 +333,7 @@ public final class KnowledgeSearchContent implements Function4 {
             // builder is made only when some other input changes.
             boolean zChangedInstance6 = gradient | composer.changedInstance(directLoadTopics) | composer.changedInstance(this.context) | composer.changedInstance(uiState) | composer.changed(this.onSelect) | composer.changed(this.enabled) | composer.changed(this.onClose) | composer.changed(this.showResults);
             Object rememberedValue10 = composer.rememberedValue();
-            if (zChangedInstance6 || rememberedValue10 == Composer.Companion_2.getEmpty()) {
+            if (zChangedInstance6 || rememberedValue10 == Composer.Companion.getEmpty()) {
                 SearchResultsContent searchResults = new SearchResultsContent(rankedItems, uiState, this.highlighted, directLoadTopics, this.context, this.visibleState, this.loadingState, this.onSelect, this.enabled, this.onClose, this.showResults, this.errorState, this.focusState, this.selectionState);
                 composer.updateRememberedValue(searchResults);
                 rememberedValue10 = searchResults;

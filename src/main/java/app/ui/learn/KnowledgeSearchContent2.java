@@ -17,7 +17,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.tb_2;
@@ -60,13 +60,22 @@ import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
 import d0.i1_2;
 import androidx.compose.foundation.text.KeyboardOptions;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import m2.e_2;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Rect;
+import r1.j_2;
+import app.ui.input.CommonUtils;
 
 /**
  * Implements rd.o_2 with a three-argument invoke that takes the box scope, the Composer and a
  * change bitmask; every field is final and is set once by the constructor.
  */
 public final class KnowledgeSearchContent2 implements Function3 {
-    public final m2.b_2 audioSessionId;
+    public final Density audioSessionId;
     /**
      * Added to R(22) to form startY, so it moves the target top of the bar and therefore also
      * where the column starts.
@@ -76,7 +85,7 @@ public final class KnowledgeSearchContent2 implements Function3 {
      * Optional start rectangle for the bar; when present, its d() value replaces the default R(48)
      * as fieldHeight. It is read into remembered state only on the first composition.
      */
-    public final y0.d_2 initialBounds;
+    public final Rect initialBounds;
     /**
      * Source of the progress float read on every composition; it drives the bar's left, top and
      * width and the cancel label modifier.
@@ -121,7 +130,7 @@ public final class KnowledgeSearchContent2 implements Function3 {
     /**
      * Only copies references; no argument is checked or derived here.
      */
-    public KnowledgeSearchContent2(m2.b_2 audioSessionId, int defaultValue, y0.d_2 initialBounds, q.b_2 toString,
+    public KnowledgeSearchContent2(Density audioSessionId, int defaultValue, Rect initialBounds, q.b_2 toString,
             boolean list2Color, MutableState process, KnowledgeSearchState contentColor, Function1 onItemClick,
             List results, SearchTracker searchTracker, Context size, boolean searchOnSubmit, Function0 onSubmit,
             boolean showHeader, ContentCallbacks contentCallbacks, Function1 name, Function0 onClose,
@@ -178,36 +187,36 @@ public final class KnowledgeSearchContent2 implements Function3 {
             // R of the box's c() minus 32, and height comes from initialBounds or R(48). For
             // example, a c() of 360 passes 328 to R.
             float cornerRadius = 16;
-            m2.b_2 density = audioSessionId;
+            Density density = audioSessionId;
             float startX = bridge.androidx.compose.ui.unit.Densities.toPx(density, cornerRadius);
             float topOffset = defaultValue;
             float startY = bridge.androidx.compose.ui.unit.Densities.toPx(density, 22) + topOffset;
             float fieldWidth = density.R(boxScope.c() - 32);
-            y0.d_2 bounds = this.initialBounds;
+            Rect bounds = this.initialBounds;
             float fieldHeight = bounds != null ? bounds.d() : bridge.androidx.compose.ui.unit.Densities.toPx(density, 48);
             // The start bounds are remembered on the first composition only. Later invokes reuse
             // them even if initialBounds or the target change, so the motion always begins from
             // the same rectangle.
             composer.startReplaceGroup(-755286541);
             Object startValue = composer.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             if (startValue == companion.getEmpty()) {
                 // Without initial bounds the start equals the target, so the width formula below
                 // yields fieldWidth for any progress.
                 if (bounds == null) {
-                    bounds = new y0.d_2(startX, startY, startX + fieldWidth, startY + fieldHeight);
+                    bounds = new Rect(startX, startY, startX + fieldWidth, startY + fieldHeight);
                 }
                 composer.updateRememberedValue(bounds);
                 startValue = bounds;
             }
-            y0.d_2 startBounds = (y0.d_2) startValue;
+            Rect startBounds = (Rect) startValue;
             composer.endReplaceGroup();
             // Interpolate the search bar from its start bounds to the expanded position
             float progress = ((Number) toString.d()).floatValue();
             float fromLeft = startBounds.getLeft();
-            float left = ha.k0.e(startX, fromLeft, progress, fromLeft);
+            float left = CommonUtils.scaleOffset(startX, fromLeft, progress, fromLeft);
             float fromTop = startBounds.getTop();
-            float top = ha.k0.e(startY, fromTop, progress, fromTop);
+            float top = CommonUtils.scaleOffset(startY, fromTop, progress, fromTop);
             float fromWidth = startBounds.e();
             // Linear blend: the width equals fromWidth at progress 0 and fieldWidth at 1. For
             // example, a start width of 200, a fieldWidth of 328 and progress 0.5 give 128 × 0.5 +
@@ -225,18 +234,18 @@ public final class KnowledgeSearchContent2 implements Function3 {
             }
             Function1 columnOffset = (Function1) columnOffsetValue;
             composer.endReplaceGroup();
-            s0.n_2 modifier = s0.n_2.b;
+            Modifier.Companion modifier = Modifier.Companion;
             // The column keeps the target width I(fieldWidth) while only the bar's width animates.
-            s0.q_2 columnModifier = androidx.compose.foundation.layout.d_2.t(
-                    androidx.compose.foundation.layout.a_2.h(modifier, columnOffset), bridge.androidx.compose.ui.unit.Densities.toDp(density, fieldWidth));
+            Modifier columnModifier = d_2.t(
+                    a_2.h(modifier, columnOffset), bridge.androidx.compose.ui.unit.Densities.toDp(density, fieldWidth));
             // Space left below the bar's bottom edge; shadowElevation is subtracted from it next.
             float remainingHeight = boxScope.b() - bridge.androidx.compose.ui.unit.Densities.toDp(density, startY + fieldHeight);
             float shadowElevation = 10;
-            m2.e_2 maxHeight = new m2.e_2(remainingHeight - shadowElevation);
-            m2.e_2 zeroHeight = new m2.e_2(0);
+            Dp maxHeight = e_2.box(remainingHeight - shadowElevation);
+            Dp zeroHeight = e_2.box(0);
             // Clamped at zero so a small box never produces a negative height. A remainingHeight
             // of 300 gives 290, while 4 gives -6, which becomes 0.
-            s0.q_2 sizedColumn = androidx.compose.foundation.layout.d_2.h(columnModifier,
+            Modifier sizedColumn = d_2.h(columnModifier,
                     (((Comparable) maxHeight).compareTo(zeroHeight) < 0 ? zeroHeight : maxHeight).getValue());
             MutableState dismissing = process;
             // Clickability of the column depends on the process state through tb_2.k.
@@ -251,14 +260,14 @@ public final class KnowledgeSearchContent2 implements Function3 {
             }
             Function0 columnClick = (Function0) columnClickValue;
             composer.endReplaceGroup();
-            s0.q_2 clickableColumn = bridge.androidx.compose.foundation.a_2.f(sizedColumn, columnClickable, null, null,
+            Modifier clickableColumn = bridge.androidx.compose.foundation.a_2.f(sizedColumn, columnClickable, null, null,
                     columnClick, 6);
             MeasurePolicy columnPolicy = w.w_2.a(w.m_2.c, s0.b_2.z, composer, 0);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            s0.q_2 columnMaterialized = s0.a_2.c(composer, clickableColumn);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier columnMaterialized = s0.a_2.c(composer, clickableColumn);
+            j_2.r.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -272,17 +281,17 @@ public final class KnowledgeSearchContent2 implements Function3 {
                 composer.useNode();
             }
             Composer columnUpdater = Updater.constructor_impl(composer);
-            r1.h setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             Updater.set_impl_2(columnUpdater, columnPolicy, setMeasurePolicy);
-            r1.h setLocalMap = r1.j_2.e;
+            Function2 setLocalMap = r1.j_2.e;
             Updater.set_impl_2(columnUpdater, columnLocalMap, setLocalMap);
-            r1.h setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = r1.j_2.g;
             // The key hash is written only when inserting or when the stored value differs, so
             // recomposition does not repeat the set.
             if (columnUpdater.getInserting() || !sd.k_2.a(columnUpdater.rememberedValue(), columnKeyHash)) {
-                ha.k0.y(columnKeyHash, columnUpdater, columnKeyHash, setKeyHash);
+                CommonUtils.rememberAndApply(columnKeyHash, columnUpdater, columnKeyHash, setKeyHash);
             }
-            r1.h setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             Updater.set_impl_2(columnUpdater, columnMaterialized, setModifier);
             // Slide distance for the results transition; SlideTransitions is rebuilt only when
             // this value changes.
@@ -326,19 +335,19 @@ public final class KnowledgeSearchContent2 implements Function3 {
             composer.endReplaceGroup();
             // The bar takes the animated width but keeps the fixed fieldHeight throughout the
             // motion.
-            s0.q_2 barModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(
-                    androidx.compose.foundation.layout.a_2.h(modifier, barOffset), bridge.androidx.compose.ui.unit.Densities.toDp(density, width)),
+            Modifier barModifier = d_2.h(d_2.t(
+                    a_2.h(modifier, barOffset), bridge.androidx.compose.ui.unit.Densities.toDp(density, width)),
                     bridge.androidx.compose.ui.unit.Densities.toDp(density, fieldHeight));
-            c0.d_2 shadowShape = c0.e_2.b(cornerRadius);
+            RoundedCornerShape shadowShape = c0.e_2.b(cornerRadius);
             long shadowColor = z0.v_2.b;
             // Shadow of elevation 10 with the same radius-16 shape as the clip; both shadow colors
             // are shadowColor at alpha 0.12.
-            s0.q_2 shadowedBar = bb_2.b(db_2.b(barModifier, shadowElevation, shadowShape,
+            Modifier shadowedBar = bb_2.b(db_2.b(barModifier, shadowElevation, shadowShape,
                     z0.v_2.c(0.12F, shadowColor), z0.v_2.c(0.12F, shadowColor), 4), c0.e_2.b(cornerRadius));
             boolean dark = list2Color;
             // The background is one of two fixed colors, chosen by list2Color, which is read here
             // as dark.
-            s0.q_2 barBackground = bridge.androidx.compose.foundation.a_2.b(shadowedBar,
+            Modifier barBackground = bridge.androidx.compose.foundation.a_2.b(shadowedBar,
                     z0.n0_2.e(dark ? 4280032287L : 4294967295L), z0.n0_2.a);
             composer.startReplaceGroup(-754988556);
             Object barClickValue = composer.rememberedValue();
@@ -350,15 +359,15 @@ public final class KnowledgeSearchContent2 implements Function3 {
             composer.endReplaceGroup();
             // The bar has its own remembered DispatchTask(20), separate from the column's, and is
             // padded by the same 16 used for the corner radius.
-            s0.q_2 barPadded = a_2.n(bridge.androidx.compose.foundation.a_2.f(barBackground,
+            Modifier barPadded = a_2.n(bridge.androidx.compose.foundation.a_2.f(barBackground,
                     false, null, null, barClick, 7), cornerRadius, 0.0F, 2);
-            s0.h centerVertically = s0.b_2.x;
+            Alignment.Vertical centerVertically = s0.b_2.x;
             // Row of icon, field, optional clear icon and cancel label, spaced by 11 and centered
             // vertically.
             MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.g(11), centerVertically, composer, 54);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            s0.q_2 rowMaterialized = s0.a_2.c(composer, barPadded);
+            Modifier rowMaterialized = s0.a_2.c(composer, barPadded);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -370,9 +379,9 @@ public final class KnowledgeSearchContent2 implements Function3 {
             }
             // ha.k0.k sets the measure policy and local map in one call, matching the separate
             // steps used for the column.
-            Composer rowUpdater = ha.k0.k(composer, rowPolicy, setMeasurePolicy, rowLocalMap, setLocalMap);
+            Composer rowUpdater = CommonUtils.updateComposerWithLayout(composer, rowPolicy, setMeasurePolicy, rowLocalMap, setLocalMap);
             if (rowUpdater.getInserting() || !sd.k_2.a(rowUpdater.rememberedValue(), rowKeyHash)) {
-                ha.k0.y(rowKeyHash, rowUpdater, rowKeyHash, setKeyHash);
+                CommonUtils.rememberAndApply(rowKeyHash, rowUpdater, rowKeyHash, setKeyHash);
             }
             Updater.set_impl_2(rowUpdater, rowMaterialized, setModifier);
             ImageVector searchIcon = nd_2.b();
@@ -386,7 +395,7 @@ public final class KnowledgeSearchContent2 implements Function3 {
             boolean fieldEnabled = !(Boolean) dismissing.getValue();
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
-                String message = ha.k0.q(1.0F, "invalid weight ", "; must be greater than zero");
+                String message = CommonUtils.concatFloat(1.0F, "invalid weight ", "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             // A weight of 1 with fill set gives the field whatever width the row has left after
@@ -396,8 +405,8 @@ public final class KnowledgeSearchContent2 implements Function3 {
             x0.n_2 focusRequester = bytes;
             // The focus requester is applied before the "knowledge-search-field" tag is added to
             // the modifier chain.
-            s0.q_2 fieldModifier = androidx.compose.ui.platform.a_2.a(
-                    androidx.compose.ui.focus.a_2.a(weightElement, focusRequester), "knowledge-search-field");
+            Modifier fieldModifier = bridge.androidx.compose.ui.platform.a_2.a(
+                    bridge.androidx.compose.ui.focus.a_2.a(weightElement, focusRequester), "knowledge-search-field");
             TextStyle fieldStyle = a2.m0_2.a(TypographyStyles.searchField, z0.n0_2.e(dark ? 4294111986L : 4279900698L),
                     0L, null, null, 0L, null, 0L, null, null, 16777214);
             KeyboardOptions keyboardOptions = i1_2.a(0, 0, 3, 119);
@@ -438,7 +447,7 @@ public final class KnowledgeSearchContent2 implements Function3 {
                 ImageVector clearIcon = ic_2.c();
                 String clearDescription = ib_2.b(R.string.academy_search_input_clear, composer, 0);
                 long clearTint = dark ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L);
-                s0.q_2 clearModifier = d_2.p(modifier, iconSize);
+                Modifier clearModifier = d_2.p(modifier, iconSize);
                 composer.startReplaceGroup(-1089356612);
                 boolean clearChanged = composer.changed(onQueryChange);
                 Object clearValue = composer.rememberedValue();
@@ -459,7 +468,7 @@ public final class KnowledgeSearchContent2 implements Function3 {
             TextStyle cancelStyle = TypographyStyles.cancelLabel;
             long cancelColor = dark ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L);
             // The cancel label's modifier depends on progress through za.a.
-            s0.q_2 cancelModifier = za.a(modifier, progress);
+            Modifier cancelModifier = za.a(modifier, progress);
             composer.startReplaceGroup(-1089349661);
             Object cancelValue = composer.rememberedValue();
             if (cancelValue == companion.getEmpty()) {

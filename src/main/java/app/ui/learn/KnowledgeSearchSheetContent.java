@@ -17,7 +17,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import bridge.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.analytics.ContentCallbacks;
 import app.analytics.SearchTracker;
@@ -38,6 +38,8 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.WindowInsets;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.a_2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.geometry.Rect;
 
 public final class KnowledgeSearchSheetContent implements Function2 {
     /**
@@ -57,7 +59,7 @@ public final class KnowledgeSearchSheetContent implements Function2 {
      * it ties the scrim and the effect to the same visibility.
      */
     public final MutableState visible;
-    public final y0.d_2 focusRequester;
+    public final Rect focusRequester;
     public final Icon searchResults;
     public final Function1 onItemClick;
     public final List items;
@@ -77,7 +79,7 @@ public final class KnowledgeSearchSheetContent implements Function2 {
     public final ScreenModifier screenModifier;
     public final List categories;
 
-    public KnowledgeSearchSheetContent(q.b_2 sheetState, boolean darkTheme, Function1 onSystemBarsChange, Function0 onOpen, Function1 onQueryChange, Function1 onSearch, Function1 onSubmit, Function1 onClose, MutableState visible, y0.d_2 focusRequester, Icon searchResults, Function1 onItemClick, List items, SearchTracker searchTracker, Context context, boolean enabled, Function0 onDone, boolean hasResults, ContentCallbacks contentCallbacks, Function1 onEntryClick, Function0 onCancel, MutableState queryState, MutableState selectionState, MutableState expandedState, MutableState resultState, x0.n_2 searchController, ScreenModifier screenModifier, List categories) {
+    public KnowledgeSearchSheetContent(q.b_2 sheetState, boolean darkTheme, Function1 onSystemBarsChange, Function0 onOpen, Function1 onQueryChange, Function1 onSearch, Function1 onSubmit, Function1 onClose, MutableState visible, Rect focusRequester, Icon searchResults, Function1 onItemClick, List items, SearchTracker searchTracker, Context context, boolean enabled, Function0 onDone, boolean hasResults, ContentCallbacks contentCallbacks, Function1 onEntryClick, Function0 onCancel, MutableState queryState, MutableState selectionState, MutableState expandedState, MutableState resultState, x0.n_2 searchController, ScreenModifier screenModifier, List categories) {
         this.sheetState = sheetState;
         this.darkTheme = darkTheme;
         this.onSystemBarsChange = onSystemBarsChange;
@@ -140,7 +142,7 @@ public final class KnowledgeSearchSheetContent implements Function2 {
             }
             composer.endReplaceGroup();
             EffectsKt.SideEffect((Function0) rememberedValue, composer, 0);
-            m2.b_2 density = (m2.b_2) composer.consume(s1.l1_2.f);
+            Density density = (Density) composer.consume(s1.l1_2.f);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-675090670, 6, -1, "androidx.compose.foundation.layout.<get-statusBars> (WindowInsets.android.kt:192)");
             }

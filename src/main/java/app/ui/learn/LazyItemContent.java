@@ -32,8 +32,6 @@ import com.briverix.mingguan.data.api.MaterialCategoryDTO;
 import com.briverix.mingguan.data.api.PassageBookmarkDTO;
 import com.szxqxz.tjxz.R;
 import material.ActionBox;
-import modifiers.ModifierChain;
-import modifiers.ModifierCompanion;
 import ui.learn.classic.ClassicMaterialScreensKt;
 
 import java.util.List;
@@ -53,6 +51,7 @@ import c0.e_2;
 import bridge.androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 // Lazy list item content: material categories (kind 0), passage bookmarks (kind 1) and note filters (kind 2).
 public final class LazyItemContent extends Lambda implements ItemContent {
@@ -290,7 +289,7 @@ public final class LazyItemContent extends Lambda implements ItemContent {
                     } else {
                         color = n0_2.e(flag ? 4291348680L : 4283782485L);
                     }
-                    ModifierChain paddingValues = CaseVisibility.clipTo(ModifierCompanion.EMPTY, e_2.a);
+                    Modifier paddingValues = CaseVisibility.clipTo(Modifier.Companion, e_2.a);
                     composer.startReplaceGroup(584670500);
                     long borderColor;
                     if (Intrinsics.areEqual(selected, key)) {
@@ -302,7 +301,7 @@ public final class LazyItemContent extends Lambda implements ItemContent {
                         borderColor = n0_2.e(flag ? 4280032287L : 4294967295L);
                     }
                     composer.endReplaceGroup();
-                    final ModifierChain modifier2 = bridge.androidx.compose.foundation.a_2.b(paddingValues, borderColor, n0_2.a);
+                    final Modifier modifier2 = bridge.androidx.compose.foundation.a_2.b(paddingValues, borderColor, n0_2.a);
                     composer.startReplaceGroup(584673228);
                     // Rebuilt when onSelect or key changes by equality, whereas kinds 0 and 1
                     // compare instances. It wraps onSelect together with this row's key.

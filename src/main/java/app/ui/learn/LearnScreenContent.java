@@ -100,8 +100,8 @@ public final class LearnScreenContent implements Function3 {
         composer.endReplaceGroup();
         // The graphics layer is applied to the fill element first, and a_2.k then adds inner on
         // top of the layered modifier.
-        s0.q_2 layered = a_2.a(fillElement, layerBlock);
-        s0.q_2 listModifier = bridge.androidx.compose.foundation.layout.a_2.k(layered, inner);
+        Modifier layered = a_2.a(fillElement, layerBlock);
+        Modifier listModifier = bridge.androidx.compose.foundation.layout.a_2.k(layered, inner);
         PaddingValues contentPadding = ContentInsets.buttonInsets;
         Arrangement.HorizontalOrVertical horizontalArrangement = w.m_2.g(0);
         composer.startReplaceGroup(-964543232);

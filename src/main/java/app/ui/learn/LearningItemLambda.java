@@ -14,7 +14,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import app.ui.actions.DateClickAction;
 import ui.input.ChinaNodeItem;
@@ -39,6 +39,11 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import androidx.compose.ui.Alignment;
+import app.ui.input.CommonUtils;
 
 public final class LearningItemLambda extends Lambda implements Function4 {
     /**
@@ -115,14 +120,14 @@ public final class LearningItemLambda extends Lambda implements Function4 {
                 // holds the tiles of this one row.
                 list = (List) this.$row.get(rowIndex);
                 composer.startReplaceGroup(-1115967756);
-                s0.n_2 companion = s0.n_2.b;
-                s0.q_2 fillWidth = d_2.f(companion, 1.0f);
+                Modifier.Companion companion = Modifier.Companion;
+                Modifier fillWidth = d_2.f(companion, 1.0f);
                 MeasurePolicy rowMeasurePolicy = w.m1_2.b(w.m_2.g(14), s0.b_2.w, composer, 6);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                s0.q_2 materialize = s0.a_2.c(composer, fillWidth);
-                r1.k_2.r.getClass();
-                r1.i_2 nodeConstructor = r1.j_2.b;
+                Modifier materialize = s0.a_2.c(composer, fillWidth);
+                j_2.r.getClass();
+                Function0 nodeConstructor = r1.j_2.b;
                 // Row node creation follows a fixed order. It checks the applier, starts a
                 // reusable node, and creates the node when inserting or reuses the existing one
                 // otherwise. It then sets the measure policy, composition locals, composite hash
@@ -139,12 +144,12 @@ public final class LearningItemLambda extends Lambda implements Function4 {
                 Composer rowComposer = Updater.constructor_impl(composer);
                 Updater.set_impl_2(rowComposer, rowMeasurePolicy, r1.j_2.f);
                 Updater.set_impl_2(rowComposer, currentCompositionLocalMap, r1.j_2.e);
-                r1.h setHashKey = r1.j_2.g;
+                Function2 setHashKey = r1.j_2.g;
                 // The composite hash is written only for a new node or when the remembered value
                 // differs from the current hash, so an unchanged node is not rewritten on every
                 // recomposition.
                 if (rowComposer.getInserting() || !sd.k_2.a(rowComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                    ha.k0.y(currentCompositeKeyHash, rowComposer, currentCompositeKeyHash, setHashKey);
+                    CommonUtils.rememberAndApply(currentCompositeKeyHash, rowComposer, currentCompositeKeyHash, setHashKey);
                 }
                 Updater.set_impl_2(rowComposer, materialize, r1.j_2.d);
                 composer.startReplaceGroup(-478753765);
@@ -199,7 +204,7 @@ public final class LearningItemLambda extends Lambda implements Function4 {
                 // object.
                 boolean changed = composer2.changed(onOpen) | composer2.changedInstance(knowledgeEntrySummaryDTO);
                 Object rememberedValue = composer2.rememberedValue();
-                if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new DateClickAction(6, onOpen, false, knowledgeEntrySummaryDTO);
                     composer2.updateRememberedValue(rememberedValue);
                 }
@@ -232,9 +237,9 @@ public final class LearningItemLambda extends Lambda implements Function4 {
                 // Place entry; the item index selects one ChinaNodeItem.
                 ChinaNodeItem chinaNodeItem = (ChinaNodeItem) this.$row.get(rowIndex3);
                 composer3.startReplaceGroup(-1116899392);
-                s0.n_2 companion2 = s0.n_2.b;
+                Modifier.Companion companion2 = Modifier.Companion;
                 float f2 = 1.0f;
-                s0.q_2 fillWidth2 = d_2.f(companion2, 1.0f);
+                Modifier fillWidth2 = d_2.f(companion2, 1.0f);
                 composer3.startReplaceGroup(-313121399);
                 Function1 onOpen2 = this.$onOpen;
                 // Keyed on onOpen and the node, rebuilt only when either changed or on first
@@ -242,24 +247,24 @@ public final class LearningItemLambda extends Lambda implements Function4 {
                 // branch.
                 boolean changed2 = composer3.changed(onOpen2) | composer3.changed(chinaNodeItem);
                 Object rememberedValue2 = composer3.rememberedValue();
-                if (changed2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new DateClickAction(4, onOpen2, false, chinaNodeItem);
                     composer3.updateRememberedValue(rememberedValue2);
                 }
                 composer3.endReplaceGroup();
                 // The click modifier wraps the full-width modifier before the padding is added,
                 // and the padded result becomes the row's modifier.
-                s0.q_2 clickable = bridge.androidx.compose.foundation.a_2.f(fillWidth2, false, null, null, (Function0) rememberedValue2, 7);
+                Modifier clickable = bridge.androidx.compose.foundation.a_2.f(fillWidth2, false, null, null, (Function0) rememberedValue2, 7);
                 float f = 16;
-                s0.q_2 paddedModifier = a_2.m(clickable, f, 10);
+                Modifier paddedModifier = a_2.m(clickable, f, 10);
                 // The outer row holds a weighted text column and a coordinate column; its node
                 // stays open until the second of the two final endNode calls.
                 MeasurePolicy rowMeasurePolicy2 = w.m1_2.b(w.m_2.a, s0.b_2.x, composer3, 48);
                 int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                 CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
-                s0.q_2 materialize2 = s0.a_2.c(composer3, paddedModifier);
-                r1.k_2.r.getClass();
-                r1.i_2 nodeConstructor2 = r1.j_2.b;
+                Modifier materialize2 = s0.a_2.c(composer3, paddedModifier);
+                j_2.r.getClass();
+                Function0 nodeConstructor2 = r1.j_2.b;
                 if (composer3.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -270,18 +275,18 @@ public final class LearningItemLambda extends Lambda implements Function4 {
                     composer3.useNode();
                 }
                 Composer rowComposer2 = Updater.constructor_impl(composer3);
-                r1.h setMeasurePolicy = r1.j_2.f;
+                Function2 setMeasurePolicy = r1.j_2.f;
                 Updater.set_impl_2(rowComposer2, rowMeasurePolicy2, setMeasurePolicy);
-                r1.h setLocalMap = r1.j_2.e;
+                Function2 setLocalMap = r1.j_2.e;
                 Updater.set_impl_2(rowComposer2, currentCompositionLocalMap2, setLocalMap);
-                r1.h setHashKey2 = r1.j_2.g;
+                Function2 setHashKey2 = r1.j_2.g;
                 if (rowComposer2.getInserting() || !sd.k_2.a(rowComposer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
-                    ha.k0.y(currentCompositeKeyHash2, rowComposer2, currentCompositeKeyHash2, setHashKey2);
+                    CommonUtils.rememberAndApply(currentCompositeKeyHash2, rowComposer2, currentCompositeKeyHash2, setHashKey2);
                 }
-                r1.h setModifier = r1.j_2.d;
+                Function2 setModifier = r1.j_2.d;
                 Updater.set_impl_2(rowComposer2, materialize2, setModifier);
                 if (!(1.0f > 0.0d)) {
-                    throw new IllegalArgumentException(ha.k0.q(1.0f, "invalid weight ", "; must be greater than zero").toString());
+                    throw new IllegalArgumentException(CommonUtils.concatFloat(1.0f, "invalid weight ", "; must be greater than zero").toString());
                 }
                 Arrangement.HorizontalOrVertical spacedBy2 = w.m_2.g(3);
                 MeasurePolicy columnMeasurePolicy = w.w_2.a(spacedBy2, s0.b_2.z, composer3, 6);
@@ -291,7 +296,7 @@ public final class LearningItemLambda extends Lambda implements Function4 {
                 // the coordinate column; the Float.MAX_VALUE clamp would only matter for larger
                 // weights.
                 LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f2, true);
-                s0.q_2 materialize3 = s0.a_2.c(composer3, weightModifier);
+                Modifier materialize3 = s0.a_2.c(composer3, weightModifier);
                 if (composer3.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -305,7 +310,7 @@ public final class LearningItemLambda extends Lambda implements Function4 {
                 }
                 Composer columnComposer = HashCombiner.updateComposerWithLayout(composer3, columnMeasurePolicy, setMeasurePolicy, currentCompositionLocalMap3, setLocalMap);
                 if (columnComposer.getInserting() || !sd.k_2.a(columnComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
-                    ha.k0.y(currentCompositeKeyHash3, columnComposer, currentCompositeKeyHash3, setHashKey2);
+                    CommonUtils.rememberAndApply(currentCompositeKeyHash3, columnComposer, currentCompositeKeyHash3, setHashKey2);
                 }
                 Updater.set_impl_2(columnComposer, materialize3, setModifier);
                 PlaceIndexedListKt.placeTitleLine(chinaNodeItem.name, chinaNodeItem.englishName, this.$darkMode, null, composer3, 0, 8);
@@ -321,11 +326,11 @@ public final class LearningItemLambda extends Lambda implements Function4 {
                 composer3.endReplaceGroup();
                 composer3.endNode();
                 Arrangement.HorizontalOrVertical spacedBy3 = w.m_2.g(1);
-                s0.g_2 vertical2 = s0.b_2.B;
+                Alignment.Horizontal vertical2 = s0.b_2.B;
                 MeasurePolicy columnMeasurePolicy2 = w.w_2.a(spacedBy3, vertical2, composer3, 54);
                 int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                 CompositionLocalMap currentCompositionLocalMap4 = composer3.getCurrentCompositionLocalMap();
-                s0.q_2 materialize4 = s0.a_2.c(composer3, companion2);
+                Modifier materialize4 = s0.a_2.c(composer3, companion2);
                 if (composer3.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -337,7 +342,7 @@ public final class LearningItemLambda extends Lambda implements Function4 {
                 }
                 Composer coordinateComposer = HashCombiner.updateComposerWithLayout(composer3, columnMeasurePolicy2, setMeasurePolicy, currentCompositionLocalMap4, setLocalMap);
                 if (coordinateComposer.getInserting() || !sd.k_2.a(coordinateComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash4))) {
-                    ha.k0.y(currentCompositeKeyHash4, coordinateComposer, currentCompositeKeyHash4, setHashKey2);
+                    CommonUtils.rememberAndApply(currentCompositeKeyHash4, coordinateComposer, currentCompositeKeyHash4, setHashKey2);
                 }
                 Updater.set_impl_2(coordinateComposer, materialize4, setModifier);
                 // Longitude gets labels E and W and latitude gets N and S from formatCoordinate;

@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import app.analytics.ClaimedKeys;
 import app.ui.compose.AppTheme;
@@ -42,6 +42,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import app.ui.input.CommonUtils;
 
 // MaterialDetailScreen 中“上一章 / 下一章”按钮所在的行
 public final class MaterialChapterNavigation implements Function3 {
@@ -108,16 +112,16 @@ public final class MaterialChapterNavigation implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(374480291, changed, -1, "com.briverix.mingguan.ui.learn.MaterialDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ClassicMaterialScreens.kt:720)");
         }
-        s0.n_2 modifierCompanion = s0.n_2.b;
-        s0.q_2 fillMaxWidth = d_2.f(modifierCompanion, 1.0f);
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier fillMaxWidth = d_2.f(modifierCompanion, 1.0f);
         // The measure policy is computed before the node is emitted, because it is written into
         // the node below.
         MeasurePolicy rowMeasurementHelper = w.m1_2.b(w.m_2.g(10), s0.b_2.w, composer, 6);
         int hashCode = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        s0.q_2 materializedModifier = s0.a_2.c(composer, fillMaxWidth);
-        r1.k_2.r.getClass();
-        r1.i_2 factory = r1.j_2.b;
+        Modifier materializedModifier = s0.a_2.c(composer, fillMaxWidth);
+        j_2.r.getClass();
+        Function0 factory = r1.j_2.b;
         // A new layout node is created on the first composition and reused afterwards; endNode at
         // the bottom must close it.
         if (composer.getApplier() == null) {
@@ -132,11 +136,11 @@ public final class MaterialChapterNavigation implements Function3 {
         Composer nodeComposer = Updater.constructor_impl(composer);
         Updater.set_impl_2(nodeComposer, rowMeasurementHelper, r1.j_2.f);
         Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, r1.j_2.e);
-        r1.h setter2 = r1.j_2.g;
+        Function2 setter2 = r1.j_2.g;
         // The composite key hash is written only when inserting or when it differs from the
         // remembered value, which avoids a write on every recomposition.
         if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), Integer.valueOf(hashCode))) {
-            ha.k0.y(hashCode, nodeComposer, hashCode, setter2);
+            CommonUtils.rememberAndApply(hashCode, nodeComposer, hashCode, setter2);
         }
         Updater.set_impl_2(nodeComposer, materializedModifier, r1.j_2.d);
         String stringResource = ib_2.b(R.string.learn_chapter_previous, composer, 0);
@@ -148,7 +152,7 @@ public final class MaterialChapterNavigation implements Function3 {
         float f2 = 14;
         // Weight 1.0f with fill true splits the row evenly between the two buttons; corners are
         // rounded by 14 and the background depends on darkTheme.
-        s0.q_2 previousBackground = bridge.androidx.compose.foundation.a_2.b(bb_2.b(rowScopeInstance.a(modifierCompanion, 1.0f, true), c0.e_2.b(f2)), z0.n0_2.e(this.darkTheme ? 4280032287L : 4294967295L), z0.n0_2.a);
+        Modifier previousBackground = bridge.androidx.compose.foundation.a_2.b(bb_2.b(rowScopeInstance.a(modifierCompanion, 1.0f, true), c0.e_2.b(f2)), z0.n0_2.e(this.darkTheme ? 4280032287L : 4294967295L), z0.n0_2.a);
         // At chapter 0 the previous button is disabled, so no chapter before the first can be
         // requested.
         boolean enabled = ((Number) this.currentChapter.getValue()).intValue() > 0;
@@ -159,7 +163,7 @@ public final class MaterialChapterNavigation implements Function3 {
         Object previousAction = composer.rememberedValue();
         // The action is rebuilt when any captured input changed, or when nothing was remembered
         // yet on the first composition.
-        if (previousChanged || previousAction == Composer.Companion_2.getEmpty()) {
+        if (previousChanged || previousAction == Composer.Companion.getEmpty()) {
             previousAction = new PreviousChapterAction(this.viewModel, this.materialId, this.chapters, this.progress, this.context, this.previousClaimedKeys, this.currentChapter);
             composer.updateRememberedValue(previousAction);
         }
@@ -172,13 +176,13 @@ public final class MaterialChapterNavigation implements Function3 {
         long nextTextColor = z0.v_2.d;
         // Unlike the previous button, the background comes from the theme's LocalAppColors and the
         // text colour is fixed.
-        s0.q_2 nextBackground = bridge.androidx.compose.foundation.a_2.b(bb_2.b(rowScopeInstance.a(modifierCompanion, 1.0f, true), c0.e_2.b(f2)), ((ThemeColors) composer.consume(AppTheme.LocalAppColors)).background, z0.n0_2.a);
+        Modifier nextBackground = bridge.androidx.compose.foundation.a_2.b(bb_2.b(rowScopeInstance.a(modifierCompanion, 1.0f, true), c0.e_2.b(f2)), ((ThemeColors) composer.consume(AppTheme.LocalAppColors)).background, z0.n0_2.a);
         composer.startReplaceGroup(2018438299);
         // Same check as for the previous action, plus section, which only the next action
         // receives.
         boolean nextChanged = composer.changedInstance(this.chapters) | composer.changedInstance(this.context) | composer.changedInstance(this.nextClaimedKeys) | composer.changed(this.materialId) | composer.changed(this.currentChapter) | composer.changedInstance(this.viewModel) | composer.changed(this.progress) | composer.changedInstance(this.section);
         Object objRememberedValue = composer.rememberedValue();
-        if (nextChanged || objRememberedValue == Composer.Companion_2.getEmpty()) {
+        if (nextChanged || objRememberedValue == Composer.Companion.getEmpty()) {
             SectionAdvancer advancer = new SectionAdvancer(this.chapters, this.viewModel, this.materialId, this.progress, this.section, this.currentChapter, this.context, this.nextClaimedKeys);
             composer.updateRememberedValue(advancer);
             objRememberedValue = advancer;

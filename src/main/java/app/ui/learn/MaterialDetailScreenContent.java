@@ -17,11 +17,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import com.briverix.mingguan.data.api.LearningMaterialDTO;
 import com.briverix.mingguan.data.api.MaterialSectionDTO;
-import com.briverix.mingguan.data.room.ComposeNodes;
 import com.szxqxz.tjxz.R;
 
 import app.analytics.ClaimedKeys;
@@ -30,16 +29,6 @@ import app.ui.compose.ThemeColors;
 import app.ui.compose.TypographyStyles;
 import app.ui.compose2.UiActionLambda;
 import app.ui.input.CommonUtils;
-import measure.LayoutPolicy;
-import node.ComposeUiNodeSetters;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.UiNode;
-import ui.Alignments;
-import ui.ComposedModifierHelper;
-import ui.HorizontalAlign;
-import ui.ModifierCompanion;
-import ui.UiModifier;
 import ui.learn.classic.ClassicMaterialScreensKt;
 
 import java.util.List;
@@ -63,6 +52,10 @@ import w.w_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.internal.Intrinsics;
+import r1.j_2;
+import kotlin.jvm.functions.Function2;
+import s0.b_2;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds every input as a final field so that invoke can run as a three-argument composable content
@@ -180,16 +173,16 @@ public final class MaterialDetailScreenContent implements Function3 {
                         "com.briverix.mingguan.ui.learn.MaterialDetailScreen.<anonymous> (ClassicMaterialScreens.kt:604)");
             }
             Modifier fill = d_2.c;
-            UiModifier columnModifier = a_2.k(fill, inner);
+            Modifier columnModifier = a_2.k(fill, inner);
             // Children of the outer column are stacked from the top and aligned to the start edge.
-            MeasurePolicy columnPolicy = w_2.a(m_2.c, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = w_2.a(m_2.c, b_2.start, composer, 0);
             // The key hash, composition locals and materialized modifier are read before the node
             // starts because they are written into that node right after it is created or reused.
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materializedColumn = ComposedModifierHelper.materialize(composer, columnModifier);
-            UiNode.Companion.getClass();
-            NodeFactory constructor = ComposeUiNodeSetters.constructor;
+            Modifier materializedColumn = s0.a_2.materialize(composer, columnModifier);
+            j_2.Companion.getClass();
+            Function0 constructor = j_2.constructor;
             // A missing applier is rejected before any node is started, so no half-open node is
             // left behind.
             if (composer.getApplier() == null) {
@@ -205,31 +198,31 @@ public final class MaterialDetailScreenContent implements Function3 {
                 composer.useNode();
             }
             Composer columnUpdater = Updater.constructor_impl(composer);
-            NodeSetter setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = j_2.setMeasurePolicy;
             Updater.set_impl_2(columnUpdater, columnPolicy, setMeasurePolicy);
-            NodeSetter setCompositionLocalMap = ComposeUiNodeSetters.setCompositionLocalMap;
+            Function2 setCompositionLocalMap = j_2.setCompositionLocalMap;
             Updater.set_impl_2(columnUpdater, currentCompositionLocalMap, setCompositionLocalMap);
-            NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = j_2.setCompositeKeyHash;
             // The key hash is written only on first insert or when it differs from the remembered
             // one, which avoids a node update on unchanged recompositions.
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), compositeKeyHash)) {
                 CommonUtils.applyCompositeKeyHash(compositeKeyHash, columnUpdater, compositeKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNodeSetters.setModifier;
+            Function2 setModifier = j_2.setModifier;
             Updater.set_impl_2(columnUpdater, materializedColumn, setModifier);
             // Progress track, filled to progressPercent
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            UiModifier trackSize = d_2.h(d_2.f(modifier, 1.0F), 3);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier trackSize = d_2.h(d_2.f(modifier, 1.0F), 3);
             boolean isDark = this.isDark;
             // The track colour depends only on isDark; one literal is used in dark mode and the
             // other in light mode.
             long trackColor = n0_2.e(isDark ? 4279111184L : 4293914609L);
             Shape defaultShape = n0_2.a;
-            UiModifier trackModifier = bridge.androidx.compose.foundation.a_2.b(trackSize, trackColor, defaultShape);
-            LayoutPolicy boxPolicy = r_2.e(Alignments.topStart, false);
+            Modifier trackModifier = bridge.androidx.compose.foundation.a_2.b(trackSize, trackColor, defaultShape);
+            MeasurePolicy boxPolicy = r_2.e(b_2.topStart, false);
             int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            UiModifier materializedTrack = ComposedModifierHelper.materialize(composer, trackModifier);
+            Modifier materializedTrack = s0.a_2.materialize(composer, trackModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -250,7 +243,7 @@ public final class MaterialDetailScreenContent implements Function3 {
             double progressPercent = this.progressPercent;
             // The value is cast to float before dividing, so 42.0 becomes 0.42. A value of 0
             // leaves the fill empty and 100 covers the full track width.
-            UiModifier progressModifier = d_2.f(modifier, (float) progressPercent / 100.0F).then(fill);
+            Modifier progressModifier = d_2.f(modifier, (float) progressPercent / 100.0F).then(fill);
             ProvidableCompositionLocal localAppColors = AppTheme.LocalAppColors;
             // The fill is an empty box with the theme accent colour read from LocalAppColors,
             // drawn with the same default shape as the track.
@@ -277,14 +270,14 @@ public final class MaterialDetailScreenContent implements Function3 {
                 if (error != null) {
                     // Error message with a retry link
                     composer.startReplaceGroup(-476934580);
-                    UiModifier errorModifier = a_2.l(fill, 24);
-                    HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+                    Modifier errorModifier = a_2.l(fill, 24);
+                    Alignment.Horizontal centerHorizontally = b_2.centerHorizontally;
                     // The error column centres its children both vertically and horizontally.
                     MeasurePolicy errorPolicy = w_2.a(m_2.d, centerHorizontally,
                             composer, 54);
                     int compositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                    UiModifier materializedError = ComposedModifierHelper.materialize(composer, errorModifier);
+                    Modifier materializedError = s0.a_2.materialize(composer, errorModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -294,7 +287,7 @@ public final class MaterialDetailScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Composer errorUpdater = ComposeNodes.initNode(composer, errorPolicy, setMeasurePolicy,
+                    Composer errorUpdater = CommonUtils.updateComposerWithLayout(composer, errorPolicy, setMeasurePolicy,
                             currentCompositionLocalMap3, setCompositionLocalMap);
                     if (errorUpdater.getInserting() || !Intrinsics.areEqual(errorUpdater.rememberedValue(), compositeKeyHash3)) {
                         CommonUtils.applyCompositeKeyHash(compositeKeyHash3, errorUpdater, compositeKeyHash3, setCompositeKeyHash);
@@ -311,7 +304,7 @@ public final class MaterialDetailScreenContent implements Function3 {
                     String stringResource = ib_2.b(R.string.common_retry, composer, 0);
                     TextStyle textStyle13Wide = TypographyStyles.textStyle13Wide;
                     long accent = ((ThemeColors) composer.consume(localAppColors)).accent;
-                    UiModifier retryModifier = a_2.p(modifier, 0.0F, 12, 0.0F, 0.0F, 13);
+                    Modifier retryModifier = a_2.p(modifier, 0.0F, 12, 0.0F, 0.0F, 13);
                     composer.startReplaceGroup(-1324470909);
                     UploadViewModel uploadViewModel = retryHandler;
                     // The retry action is rebuilt only when the handler instance, materialId or

@@ -13,7 +13,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import com.briverix.mingguan.data.api.MaterialSectionDTO;
 import com.szxqxz.tjxz.R;
@@ -37,6 +37,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import app.ui.input.CommonUtils;
 
 public final class MaterialSectionItemLambda extends Lambda implements Function4 {
     public final List sections;
@@ -86,8 +91,8 @@ public final class MaterialSectionItemLambda extends Lambda implements Function4
             // section missing from allSections gives -1, which matches only a selectedIndex of -1
             // and shows as chapter 0.
             int rawIndex = this.allSections.indexOf(section);
-            s0.n_2 modifier = s0.n_2.b;
-            s0.q_2 clipped = ha.bb_2.b(d_2.f(modifier, 1.0F), c0.e_2.b(10));
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier clipped = ha.bb_2.b(d_2.f(modifier, 1.0F), c0.e_2.b(10));
             composer.startReplaceGroup(-897017188);
             // Only the selected row reads the theme's selectedBackground; every other row uses a
             // fixed color constant.
@@ -95,27 +100,27 @@ public final class MaterialSectionItemLambda extends Lambda implements Function4
                     ? ((ThemeColors) composer.consume(AppTheme.LocalAppColors)).selectedBackground
                     : z0.v_2.g;
             composer.endReplaceGroup();
-            s0.q_2 background = bridge.androidx.compose.foundation.a_2.b(clipped, backgroundColor, z0.n0_2.a);
+            Modifier background = bridge.androidx.compose.foundation.a_2.b(clipped, backgroundColor, z0.n0_2.a);
             composer.startReplaceGroup(-897014615);
             Function1 onSelect = this.onSelect;
             // The remembered click handler is rebuilt when onSelect or rawIndex changes, or on
             // first composition when the slot is empty; otherwise the same instance is reused.
             boolean invalid = composer.changed(onSelect) | composer.changed(rawIndex);
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new StepActionLambda(rawIndex, onSelect);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 onClick = (Function0) rememberedValue;
             composer.endReplaceGroup();
-            s0.q_2 rowModifier = a_2.l(bridge.androidx.compose.foundation.a_2.f(background, false, null, null, onClick, 7), 12);
-            s0.h verticalAlignment = s0.b_2.x;
+            Modifier rowModifier = a_2.l(bridge.androidx.compose.foundation.a_2.f(background, false, null, null, onClick, 7), 12);
+            Alignment.Vertical verticalAlignment = s0.b_2.x;
             MeasurePolicy measurePolicy = w.m1_2.b(w.m_2.a, verticalAlignment, composer, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            s0.q_2 materializedModifier = s0.a_2.c(composer, rowModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeConstructor = r1.j_2.b;
+            Modifier materializedModifier = s0.a_2.c(composer, rowModifier);
+            j_2.r.getClass();
+            Function0 nodeConstructor = r1.j_2.b;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -130,11 +135,11 @@ public final class MaterialSectionItemLambda extends Lambda implements Function4
             Composer updater = Updater.constructor_impl(composer);
             Updater.set_impl_2(updater, measurePolicy, r1.j_2.f);
             Updater.set_impl_2(updater, currentCompositionLocalMap, r1.j_2.e);
-            r1.h setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             // The composite key hash is written only when inserting or when it differs from the
             // stored value.
             if (updater.getInserting() || !sd.k_2.a(updater.rememberedValue(), currentCompositeKeyHash)) {
-                ha.k0.y(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash);
+                CommonUtils.rememberAndApply(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(updater, materializedModifier, r1.j_2.d);
             // Numbers are one-based, so rawIndex 0 shows "1"; chapterNum also feeds the fallback
@@ -146,7 +151,7 @@ public final class MaterialSectionItemLambda extends Lambda implements Function4
             // darkMode picks between two fixed color literals for the number, and the title color
             // below follows the same switch.
             long serialColor = z0.n0_2.e(useModernStyle ? 4288322202L : 4287335307L);
-            s0.q_2 serialModifier = d_2.t(modifier, 28);
+            Modifier serialModifier = d_2.t(modifier, 28);
             float weight = 1.0F;
             n0.k6_2.b(serialText, serialModifier, serialColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, serialStyle, composer, 48, 0, 65528);
             composer.startReplaceGroup(1555521851);
@@ -159,7 +164,7 @@ public final class MaterialSectionItemLambda extends Lambda implements Function4
             TextStyle titleStyle = TypographyStyles.titleStyle;
             long titleColor = z0.n0_2.e(useModernStyle ? 4294111986L : 4279900698L);
             if (!(1.0F > 0.0)) {
-                String message = ha.k0.q(1.0F, "invalid weight ", "; must be greater than zero");
+                String message = CommonUtils.concatFloat(1.0F, "invalid weight ", "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             // A weight of 1 with fill set lets the title take the row width the number leaves

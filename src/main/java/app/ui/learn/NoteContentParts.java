@@ -5,6 +5,7 @@
 package app.ui.learn;
 
 import com.briverix.mingguan.data.room.HashCombiner;
+import app.ui.input.CommonUtils;
 
 public final class NoteContentParts {
     public final String subject;
@@ -51,6 +52,6 @@ public final class NoteContentParts {
 
     @Override
     public final String toString() {
-        return HashCombiner.p(ha.k0.v("NoteContentParts(subject=", this.subject, ", sourceQuote=", this.sourceQuote, ", note="), this.note, ")");
+        return HashCombiner.p(CommonUtils.concatFive("NoteContentParts(subject=", this.subject, ", sourceQuote=", this.sourceQuote, ", note="), this.note, ")");
     }
 }

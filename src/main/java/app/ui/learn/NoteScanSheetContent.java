@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.briverix.mingguan.data.room.HashCombiner;
@@ -54,6 +54,10 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import androidx.compose.ui.Alignment;
+import app.ui.input.CommonUtils;
 
 /**
  * Holds values captured when the sheet content is built; the primitive and callback fields stay
@@ -147,11 +151,11 @@ public final class NoteScanSheetContent implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1128246606, changed, -1, "com.briverix.mingguan.ui.learn.NoteScanSheet.<anonymous>.<anonymous> (StudyNoteScreens.kt:747)");
             }
-            s0.q_2 scrollModifier = f8_2.c(a_2.k(d_2.c, inner), f8_2.b(composer), false, 14);
+            Modifier scrollModifier = f8_2.c(a_2.k(d_2.c, inner), f8_2.b(composer), false, 14);
             // The value 20 serves twice: here as the first padding value paired with 18, and later
             // as the shape size of the review card.
             float padding = 20;
-            s0.q_2 paddedModifier = a_2.m(scrollModifier, padding, 18);
+            Modifier paddedModifier = a_2.m(scrollModifier, padding, 18);
             // The value 16 is the gap between column children and is reused as the inner padding
             // of the review card.
             float spacing = 16;
@@ -163,9 +167,9 @@ public final class NoteScanSheetContent implements Function3 {
             // emits its children inside it.
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            s0.q_2 materializedModifier = s0.a_2.c(composer, paddedModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier materializedModifier = s0.a_2.c(composer, paddedModifier);
+            j_2.r.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             // Reports an invalid applier when the composer has none, before any node is started.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -179,17 +183,17 @@ public final class NoteScanSheetContent implements Function3 {
             Composer nodeComposer = Updater.constructor_impl(composer);
             // These four setter keys are reused by the nested progress and card columns, so both
             // are configured the same way as this one.
-            r1.h setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             Updater.set_impl_2(nodeComposer, columnPolicy, setMeasurePolicy);
-            r1.h setLocalMap = r1.j_2.e;
+            Function2 setLocalMap = r1.j_2.e;
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, setLocalMap);
-            r1.h setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = r1.j_2.g;
             // The key hash is written only on insertion or when it differs from the remembered
             // value, which avoids a redundant write on every recomposition.
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
-                ha.k0.y(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setKeyHash);
+                CommonUtils.rememberAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setKeyHash);
             }
-            r1.h setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             Updater.set_impl_2(nodeComposer, materializedModifier, setModifier);
             List list = StudyNoteScreensKt.filterKeys;
             MutableState stageState = this.stage;
@@ -213,7 +217,7 @@ public final class NoteScanSheetContent implements Function3 {
                     // Function0.
                     boolean launcherChanged = composer.changedInstance(launcher);
                     Object onPick = composer.rememberedValue();
-                    if (launcherChanged || onPick == Composer.Companion_2.getEmpty()) {
+                    if (launcherChanged || onPick == Composer.Companion.getEmpty()) {
                         onPick = new ClickAction2(launcher, 1);
                         composer.updateRememberedValue(onPick);
                     }
@@ -234,14 +238,14 @@ public final class NoteScanSheetContent implements Function3 {
                     // Nested column for the recognizing stage. Its modifier starts from a fraction
                     // of 1.0 and passes 90 as the only explicit value among four padding
                     // arguments.
-                    s0.q_2 progressModifier = a_2.p(d_2.f(s0.n_2.b, 1.0f), 0.0f, 90, 0.0f, 0.0f, 13);
+                    Modifier progressModifier = a_2.p(d_2.f(Modifier.Companion, 1.0f), 0.0f, 90, 0.0f, 0.0f, 13);
                     // Children here are 14 apart, closer than the outer column's 16.
                     Arrangement.HorizontalOrVertical progressSpacing = w.m_2.g(14);
-                    s0.g_2 centerAlignment = s0.b_2.A;
+                    Alignment.Horizontal centerAlignment = s0.b_2.A;
                     MeasurePolicy progressPolicy = w.w_2.a(progressSpacing, centerAlignment, composer, 54);
                     int progressKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap progressLocalMap = composer.getCurrentCompositionLocalMap();
-                    s0.q_2 progressMaterialized = s0.a_2.c(composer, progressModifier);
+                    Modifier progressMaterialized = s0.a_2.c(composer, progressModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -256,7 +260,7 @@ public final class NoteScanSheetContent implements Function3 {
                     // there.
                     Composer progressComposer = HashCombiner.updateComposerWithLayout(composer, progressPolicy, setMeasurePolicy, progressLocalMap, setLocalMap);
                     if (progressComposer.getInserting() || !Intrinsics.areEqual(progressComposer.rememberedValue(), progressKeyHash)) {
-                        ha.k0.y(progressKeyHash, progressComposer, progressKeyHash, setKeyHash);
+                        CommonUtils.rememberAndApply(progressKeyHash, progressComposer, progressKeyHash, setKeyHash);
                     }
                     Updater.set_impl_2(progressComposer, progressMaterialized, setModifier);
                     // The indicator color is the accent of the theme colors read from
@@ -283,7 +287,7 @@ public final class NoteScanSheetContent implements Function3 {
                         // Remembered once with no key, so the setter stays bound to the draft
                         // state seen at the first composition of this slot.
                         Object onDraftChange = composer.rememberedValue();
-                        if (onDraftChange == Composer.Companion_2.getEmpty()) {
+                        if (onDraftChange == Composer.Companion.getEmpty()) {
                             onDraftChange = new StateSetter(draftState, 21);
                             composer.updateRememberedValue(onDraftChange);
                         }
@@ -295,13 +299,13 @@ public final class NoteScanSheetContent implements Function3 {
                     // Card modifier: a full-width fraction of 1.0, a shape built from the value
                     // 20, a background in one of two fixed colors chosen by dark, then the value
                     // 16 as inner padding.
-                    s0.q_2 cardModifier = a_2.l(bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.f(s0.n_2.b, 1.0f), c0.e_2.b(padding)), this.dark ? z0.n0_2.e(4280032287L) : z0.n0_2.e(4294967295L), z0.n0_2.a), spacing);
+                    Modifier cardModifier = a_2.l(bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.f(Modifier.Companion, 1.0f), c0.e_2.b(padding)), this.dark ? z0.n0_2.e(4280032287L) : z0.n0_2.e(4294967295L), z0.n0_2.a), spacing);
                     // The card's column uses arrangement w.m_2.c, with the same alignment as the
                     // outer column.
                     MeasurePolicy cardPolicy = w.w_2.a(w.m_2.c, s0.b_2.z, composer, 0);
                     int cardKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
-                    s0.q_2 cardMaterialized = s0.a_2.c(composer, cardModifier);
+                    Modifier cardMaterialized = s0.a_2.c(composer, cardModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -313,7 +317,7 @@ public final class NoteScanSheetContent implements Function3 {
                     }
                     Composer cardComposer = HashCombiner.updateComposerWithLayout(composer, cardPolicy, setMeasurePolicy, cardLocalMap, setLocalMap);
                     if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), cardKeyHash)) {
-                        ha.k0.y(cardKeyHash, cardComposer, cardKeyHash, setKeyHash);
+                        CommonUtils.rememberAndApply(cardKeyHash, cardComposer, cardKeyHash, setKeyHash);
                     }
                     Updater.set_impl_2(cardComposer, cardMaterialized, setModifier);
                     MutableState inputState = this.inputText;
@@ -322,7 +326,7 @@ public final class NoteScanSheetContent implements Function3 {
                     Object onInputChange = composer.rememberedValue();
                     // The companion is kept in a local because the save action below checks
                     // against the same empty marker.
-                    Composer.Companion companion = Composer.Companion_2;
+                    Composer.Companion companion = Composer.Companion;
                     if (onInputChange == companion.getEmpty()) {
                         // Like the draft setter, this input setter is created once per slot and
                         // writes into inputText.
@@ -335,7 +339,7 @@ public final class NoteScanSheetContent implements Function3 {
                     // 330 applied through d_2.h. It is styled with textStyle13Point5Bold in the
                     // dark-dependent color, and LearnComposables.resultSlot fills its final
                     // composable slot.
-                    d0.m_2.a(inputValue, inputCallback, d_2.h(d_2.f(s0.n_2.b, 1.0f), 330), false, a2.m0_2.a(TypographyStyles.textStyle13Point5Bold, this.dark ? z0.n0_2.e(4294111986L) : z0.n0_2.e(4279900698L), 0L, null, null, 0L, null, 0L, null, null, 16777214), null, null, false, 0, 0, null, null, null, null, LearnComposables.resultSlot, composer, 432, 196608, 32728);
+                    d0.m_2.a(inputValue, inputCallback, d_2.h(d_2.f(Modifier.Companion, 1.0f), 330), false, a2.m0_2.a(TypographyStyles.textStyle13Point5Bold, this.dark ? z0.n0_2.e(4294111986L) : z0.n0_2.e(4279900698L), 0L, null, null, 0L, null, 0L, null, null, 16777214), null, null, false, 0, 0, null, null, null, null, LearnComposables.resultSlot, composer, 432, 196608, 32728);
                     // Closes the card column before the subtitle and button, which belong to the
                     // outer column.
                     composer.endNode();

@@ -10,10 +10,10 @@ import app.ui.input.OffsetUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import maths.DpConverter;
-
-import units.TextScaleSource;
-import units.TimeProvider;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.Density;
+import m2.h;
+import androidx.compose.ui.unit.IntOffset;
 
 public final class OrbitOffset implements Function1 {
     public final float radiusDp;
@@ -26,11 +26,11 @@ public final class OrbitOffset implements Function1 {
 
     @Override // functions.ValueCallback2
     public final Object invoke(Object receiver) {
-        TextScaleSource offset = (TextScaleSource) receiver;
+        Density offset = (Density) receiver;
         Intrinsics.checkNotNullParameter(offset, "$this$offset");
         float radiusPx = bridge.androidx.compose.ui.unit.Densities.toPx(offset, this.radiusDp + 24);
         double d = radiusPx;
         int x = DpConverter.roundToInt(Math.cos(this.angleRadians) * d);
-        return new TimeProvider(OffsetUtils.packIntPair(x, DpConverter.roundToInt(Math.sin(this.angleRadians) * d)));
+        return h.box(OffsetUtils.packIntPair(x, DpConverter.roundToInt(Math.sin(this.angleRadians) * d)));
     }
 }

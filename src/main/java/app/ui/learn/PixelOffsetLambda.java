@@ -9,15 +9,17 @@ import app.ui.input.OffsetUtils;
 import kotlin.jvm.functions.Function1;
 import sd.k_2;
 import ud.a_2;
+import androidx.compose.ui.unit.Density;
+import m2.h;
 
 // Offset in pixels: x as given, y shifted by the gap plus 10 dp
 public final class PixelOffsetLambda implements Function1 {
     public final float x;
     public final float y;
     public final float gap;
-    public final m2.TextScaleSource density;
+    public final Density density;
 
-    public PixelOffsetLambda(float x, float y, float gap, m2.TextScaleSource density) {
+    public PixelOffsetLambda(float x, float y, float gap, Density density) {
         this.x = x;
         this.y = y;
         this.gap = gap;
@@ -28,10 +30,10 @@ public final class PixelOffsetLambda implements Function1 {
     public final Object invoke(Object receiver) {
         // The receiver is only null-checked; the conversion uses the stored density. For example,
         // x of 3.6 gives 4, and y of 100 with a gap of 8 and a dpToPx(10) result of 30 gives 138.
-        k_2.checkNotNullParameter((m2.TextScaleSource) receiver, "$this$offset");
+        k_2.checkNotNullParameter((Density) receiver, "$this$offset");
         int offsetX = a_2.roundToInt(this.x);
         float offsetY = this.y + this.gap;
-        long packed = OffsetUtils.packIntPair(offsetX, ud.DpConverter.roundToInt(bridge.androidx.compose.ui.unit.Densities.toPx(this.density, 10) + offsetY));
-        return new m2.TimeProvider(packed);
+        long packed = OffsetUtils.packIntPair(offsetX, a_2.roundToInt(bridge.androidx.compose.ui.unit.Densities.toPx(this.density, 10) + offsetY));
+        return h.box(packed);
     }
 }

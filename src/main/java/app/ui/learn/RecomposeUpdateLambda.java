@@ -11,18 +11,19 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 public final class RecomposeUpdateLambda implements Function2 {
     public final int mode;
     public final int index;
     public final Function1 content;
-    public final s0.Modifier modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
     /**
      * mode is the last parameter here, although it is the first field.
      */
-    public RecomposeUpdateLambda(int index, Function1 content, s0.Modifier modifier, int changedFlags, int mode) {
+    public RecomposeUpdateLambda(int index, Function1 content, Modifier modifier, int changedFlags, int mode) {
         this.mode = mode;
         this.index = index;
         this.content = content;
@@ -42,7 +43,7 @@ public final class RecomposeUpdateLambda implements Function2 {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 int index = this.index;
                 Function1 content = this.content;
-                s0.Modifier modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 RelationDiagramsKt.fiveElementsCycleDiagram(index, content, modifier, composer, updatedFlags);
                 break;
             default:
@@ -51,7 +52,7 @@ public final class RecomposeUpdateLambda implements Function2 {
                 int tabsUpdatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 int tabsIndex = this.index;
                 Function1 tabsContent = this.content;
-                s0.Modifier tabsModifier = this.modifier;
+                Modifier tabsModifier = this.modifier;
                 RelationDiagramsKt.fiveElementsTabs(tabsIndex, tabsContent, tabsModifier, tabsComposer, tabsUpdatedFlags);
                 break;
         }

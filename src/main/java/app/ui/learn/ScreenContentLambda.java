@@ -198,7 +198,7 @@ public final class ScreenContentLambda implements Function2 {
                     // arrives.
                     boolean changedInstance = composer3.changedInstance(context);
                     Object rememberedValue = composer3.rememberedValue();
-                    if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new SettingsTask(context, 3);
                         composer3.updateRememberedValue(rememberedValue);
                     }

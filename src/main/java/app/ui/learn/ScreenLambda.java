@@ -16,7 +16,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.briverix.mingguan.ui.today.DailyInsightCatalog;
@@ -51,6 +51,11 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import app.ui.input.CommonUtils;
 
 public final class ScreenLambda implements Function3 {
     // Selects which screen body invoke runs.
@@ -284,18 +289,18 @@ public final class ScreenLambda implements Function3 {
                 // The value 22 becomes the top padding of the wrapper, and the other three sides
                 // stay at 0.
                 float topPadding = 22;
-                s0.q_2 modifier = a_2.p(s0.n_2.b, 0.0f, topPadding, 0.0f, 0.0f, 13);
+                Modifier modifier = a_2.p(Modifier.Companion, 0.0f, topPadding, 0.0f, 0.0f, 13);
                 List insights = (List) this.firstArg;
                 Function1 onInsight = (Function1) this.state;
                 State dailyState = (State) this.secondArg;
                 // The measure policy comes from w.r_2.e with s0.b_2.a and false, and is written
                 // onto the node below.
-                p1.h0_2 measurePolicy = w.r_2.e(s0.b_2.a, false);
+                MeasurePolicy measurePolicy = w.r_2.e(s0.b_2.a, false);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                 CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
-                s0.q_2 pre = s0.a_2.c(composer4, modifier);
-                r1.k_2.r.getClass();
-                r1.i_2 NumberCorrectly = r1.j_2.b;
+                Modifier pre = s0.a_2.c(composer4, modifier);
+                j_2.r.getClass();
+                Function0 NumberCorrectly = r1.j_2.b;
                 // Emitting a node needs an applier. Without one, invalidApplier is called before
                 // any node work starts.
                 if (composer4.getApplier() == null) {
@@ -314,11 +319,11 @@ public final class ScreenLambda implements Function3 {
                 // the node in this order.
                 Updater.set_impl_2(nodeComposer, measurePolicy, r1.j_2.f);
                 Updater.set_impl_2(nodeComposer, localMap, r1.j_2.e);
-                r1.h keyHashSetter = r1.j_2.g;
+                Function2 keyHashSetter = r1.j_2.g;
                 // The key hash is written only on insertion or when it differs from the remembered
                 // value, so unchanged compositions skip the write.
                 if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
-                    ha.k0.y(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, keyHashSetter);
+                    CommonUtils.rememberAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, keyHashSetter);
                 }
                 Updater.set_impl_2(nodeComposer, pre, r1.j_2.d);
                 // The catalog is read from the daily State during composition, so a new catalog

@@ -157,7 +157,7 @@ public final class SolarTermsContentLambda implements Function3 {
                     // loaded. With a null cycle it stays false whatever active holds.
                     boolean refreshing = this.active && this.cycle != null;
                     // Fills the available size, then insets it by the scaffold's inner padding.
-                    s0.Modifier modifier = a_2.k(d_2.c, innerPadding);
+                    Modifier modifier = a_2.k(d_2.c, innerPadding);
                     boolean isActive = this.active;
                     Function0 retry = this.onRetry;
                     // Arguments go in by position, so this.ready fills the inner active slot and

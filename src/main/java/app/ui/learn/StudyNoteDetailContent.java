@@ -11,7 +11,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.ocr.ReviewListContent;
@@ -32,6 +32,11 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import kotlin.jvm.functions.Function0;
+import app.ui.input.CommonUtils;
 
 public final class StudyNoteDetailContent implements Function3 {
 
@@ -108,17 +113,17 @@ public final class StudyNoteDetailContent implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1761834305, $changed, -1, "com.briverix.mingguan.ui.learn.StudyNoteDetailPage.<anonymous>.<anonymous>.<anonymous>.<anonymous> (StudyNoteScreens.kt:492)");
                     }
-                    s0.n_2 companion = s0.n_2.b;
-                    s0.q_2 clipped = ha.bb_2.b(d_2.f(companion, 1.0f), StudyNoteDefaults.shapeCorner20);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier clipped = ha.bb_2.b(d_2.f(companion, 1.0f), StudyNoteDefaults.shapeCorner20);
                     boolean editable = this.editable;
                     // editable picks one of two fixed fill colours for the card.
-                    s0.q_2 flood = bridge.androidx.compose.foundation.a_2.b(clipped, z0.n0_2.e(editable ? 4280032287L : 4294967295L), z0.n0_2.a);
+                    Modifier flood = bridge.androidx.compose.foundation.a_2.b(clipped, z0.n0_2.e(editable ? 4280032287L : 4294967295L), z0.n0_2.a);
                     MeasurePolicy measurePolicy = w.w_2.a(w.m_2.c, s0.b_2.z, $composer, 0);
                     int currentCompositeKeyHash$iv = ComposablesKt.getCurrentCompositeKeyHash(($composer), 0);
                     CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
-                    s0.q_2 modifier$iv = s0.a_2.c($composer,flood);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    Modifier modifier$iv = s0.a_2.c($composer,flood);
+                    j_2.r.getClass();
+                    Function0 nodeFactory = r1.j_2.b;
                     // A missing applier is reported before any node work starts.
                     if ($composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -134,11 +139,11 @@ public final class StudyNoteDetailContent implements Function3 {
                     Composer $composer3 = Updater.constructor_impl(($composer));
                     Updater.set_impl_2($composer3, measurePolicy, r1.j_2.f);
                     Updater.set_impl_2($composer3, localMap$iv, r1.j_2.e);
-                    r1.h setCompositeKeyHash$iv = r1.j_2.g;
+                    Function2 setCompositeKeyHash$iv = r1.j_2.g;
                     // The composite key hash is written only on insertion or when it differs from
                     // the remembered one, which avoids rewriting it on each recomposition.
                     if ($composer3.getInserting() || !sd.k_2.a($composer3.rememberedValue(), currentCompositeKeyHash$iv)) {
-                        ha.k0.y(currentCompositeKeyHash$iv,$composer3,currentCompositeKeyHash$iv,setCompositeKeyHash$iv);
+                        CommonUtils.rememberAndApply(currentCompositeKeyHash$iv,$composer3,currentCompositeKeyHash$iv,setCompositeKeyHash$iv);
                     }
                     Updater.set_impl_2($composer3,modifier$iv,r1.j_2.d);
                     StudyNoteSummaryDTO note = this.note;
@@ -196,7 +201,7 @@ public final class StudyNoteDetailContent implements Function3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1685284309, $dirty, -1, "com.briverix.mingguan.ui.learn.StudyNoteDetailPage.<anonymous> (StudyNoteScreens.kt:488)");
                 }
-                s0.q_2 modifier = a_2.k(d_2.c, innerPadding);
+                Modifier modifier = a_2.k(d_2.c, innerPadding);
                 PaddingValues contentPadding = StudyNoteDefaults.buttonInsets;
                 Arrangement.HorizontalOrVertical verticalArrangement = w.m_2.g((float) 12);
                 $composer.startReplaceGroup(-1489772271);
@@ -207,7 +212,7 @@ public final class StudyNoteDetailContent implements Function3 {
                 changed |= $composer.changed(this.editable);
                 changed |= $composer.changedInstance(this.note);
                 Object remembered = $composer.rememberedValue();
-                if (changed || remembered == Composer.Companion_2.getEmpty()) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     // The trailing 2 selects the ReviewListContent variant, and the arguments here
                     // go in the order noteParts, note, editable.
                     remembered = new ReviewListContent(

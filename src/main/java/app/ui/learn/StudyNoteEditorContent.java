@@ -18,7 +18,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -35,7 +35,6 @@ import app.ui.theme.AppTypography;
 import app.util.SingleArgAction;
 
 import com.briverix.mingguan.data.api.StudyNoteSummaryDTO;
-import com.briverix.mingguan.data.room.ComposeNodeOutline;
 import com.szxqxz.tjxz.R;
 
 import app.settings.f8_2;
@@ -65,6 +64,8 @@ import bridge.androidx.compose.foundation.layout.b_2;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import app.ui.input.CommonUtils;
 
 /**
  * Composable content of the study note editor. Variant 0 draws the save action of the
@@ -273,7 +274,7 @@ public final class StudyNoteEditorContent implements Function3 {
                                 // The indicator takes the accent colour from LocalAppColors; the
                                 // outer else repeats the same call, so both busy sources look
                                 // identical.
-                                n0.c4_2.a(d_2.p(a_2.l(s0.n_2.b,
+                                n0.c4_2.a(d_2.p(a_2.l(Modifier.Companion,
                                         14), 20), ((AppColors) composer.consume(AppThemeLocals.LocalAppColors)).accent, 2,
                                         0L, 0, composer, 390, 24);
                                 composer.endReplaceGroup();
@@ -282,7 +283,7 @@ public final class StudyNoteEditorContent implements Function3 {
                             // Uses the same group key as the busyState branch because both draw
                             // the same indicator.
                             composer.startReplaceGroup(2047761583);
-                            n0.c4_2.a(d_2.p(a_2.l(s0.n_2.b,
+                            n0.c4_2.a(d_2.p(a_2.l(Modifier.Companion,
                                     14), 20), ((AppColors) composer.consume(AppThemeLocals.LocalAppColors)).accent, 2, 0L,
                                     0, composer, 390, 24);
                             composer.endReplaceGroup();
@@ -314,13 +315,13 @@ public final class StudyNoteEditorContent implements Function3 {
                                     "com.briverix.mingguan.ui.learn.StudyNoteEditorPage.<anonymous> (StudyNoteScreens.kt:611)");
                         }
                         Modifier fillMaxSize = d_2.c;
-                        s0.q_2 scrollModifier = f8_2.c(a_2.k(fillMaxSize, columnScope),
+                        Modifier scrollModifier = f8_2.c(a_2.k(fillMaxSize, columnScope),
                                 f8_2.b(composer), false, 14);
                         // horizontal and bottom are reused later in the card modifier and the
                         // remove button's modifier, so changing them moves those too.
                         float horizontal = 20;
                         float bottom = 28;
-                        s0.q_2 paddedModifier = a_2.o(scrollModifier, horizontal, 6,
+                        Modifier paddedModifier = a_2.o(scrollModifier, horizontal, 6,
                                 horizontal, bottom);
                         // spacing 12 is shared by the column arrangement, the caption, the
                         // thumbnail box and the tool row, so one change affects all four.
@@ -329,14 +330,14 @@ public final class StudyNoteEditorContent implements Function3 {
                         // Cast back to the types stored by this variant's constructor.
                         x0.n_2 focusRequester = (x0.n_2) focusOrSaveHandler;
                         c.l_2 launcher = (c.l_2) launcherOrContext;
-                        s0.g_2 horizontalAlignment = s0.b_2.z;
+                        Alignment.Horizontal horizontalAlignment = s0.b_2.z;
                         MeasurePolicy columnPolicy = w.w_2.a(arrangement, horizontalAlignment, composer, 6);
                         // The key hash, local map and modifier are read before the node starts and
                         // are then written into it through the updater.
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        s0.q_2 columnModifier = s0.a_2.c(composer, paddedModifier);
-                        r1.i_2 nodeFactory = r1.j_2.b;
+                        Modifier columnModifier = s0.a_2.c(composer, paddedModifier);
+                        Function0 nodeFactory = r1.j_2.b;
                         // A null applier triggers invalidApplier before any node is emitted.
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -352,17 +353,17 @@ public final class StudyNoteEditorContent implements Function3 {
                             composer.useNode();
                         }
                         Composer columnUpdater = Updater.constructor_impl(composer);
-                        r1.h setMeasurePolicy = r1.j_2.f;
+                        Function2 setMeasurePolicy = r1.j_2.f;
                         Updater.set_impl_2(columnUpdater, columnPolicy, setMeasurePolicy);
-                        r1.h setLocalMap = r1.j_2.e;
+                        Function2 setLocalMap = r1.j_2.e;
                         Updater.set_impl_2(columnUpdater, localMap, setLocalMap);
-                        r1.h setKeyHash = r1.j_2.g;
+                        Function2 setKeyHash = r1.j_2.g;
                         // Writes the key hash only for a new node or when the stored hash differs,
                         // so an unchanged node is left alone.
                         if (columnUpdater.getInserting() || !sd.k_2.a(columnUpdater.rememberedValue(), keyHash)) {
-                            ha.k0.y(keyHash, columnUpdater, keyHash, setKeyHash);
+                            CommonUtils.rememberAndApply(keyHash, columnUpdater, keyHash, setKeyHash);
                         }
-                        r1.h setModifier = r1.j_2.d;
+                        Function2 setModifier = r1.j_2.d;
                         Updater.set_impl_2(columnUpdater, columnModifier, setModifier);
                         String title = sourceTitle;
                         String text = sourceText;
@@ -416,17 +417,17 @@ public final class StudyNoteEditorContent implements Function3 {
                             }
                             composer.endReplaceGroup();
                         }
-                        s0.n_2 modifierCompanion = s0.n_2.b;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         // The card colour is one of two fixed values chosen by dark; the body
                         // text, caption and divider colours below make the same two-way choice.
-                        s0.q_2 cardModifier = bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.f(modifierCompanion,
+                        Modifier cardModifier = bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.f(modifierCompanion,
                                 1.0F), c0.e_2.b(horizontal)), z0.n0_2.e(dark ? 4280032287L : 4294967295L), z0.n0_2.a);
                         // The card is its own layout node nested in the column, with no spacing
                         // between its children.
                         MeasurePolicy cardPolicy = w.w_2.a(w.m_2.c, horizontalAlignment, composer, 0);
                         int cardKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
-                        s0.q_2 cardNodeModifier = s0.a_2.c(composer, cardModifier);
+                        Modifier cardNodeModifier = s0.a_2.c(composer, cardModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -439,24 +440,24 @@ public final class StudyNoteEditorContent implements Function3 {
                         // ComposeNodeOutline.setUpNode receives the policy and local map with
                         // their setters, in place of the two separate Updater calls used for the
                         // column.
-                        Composer cardUpdater = ComposeNodeOutline.setUpNode(composer, cardPolicy, setMeasurePolicy,
+                        Composer cardUpdater = CommonUtils.updateComposerWithLayout(composer, cardPolicy, setMeasurePolicy,
                                 cardLocalMap, setLocalMap);
                         if (cardUpdater.getInserting() || !sd.k_2.a(cardUpdater.rememberedValue(), cardKeyHash)) {
-                            ha.k0.y(cardKeyHash, cardUpdater, cardKeyHash, setKeyHash);
+                            CommonUtils.rememberAndApply(cardKeyHash, cardUpdater, cardKeyHash, setKeyHash);
                         }
                         Updater.set_impl_2(cardUpdater, cardNodeModifier, setModifier);
                         MutableState bodyState = this.bodyState;
                         // The body is read from bodyState on every composition, so a write through
                         // onBodyChange recomposes this branch with the new text.
                         String body = (String) bodyState.getValue();
-                        s0.q_2 fullWidth = d_2.f(modifierCompanion, 1.0F);
+                        Modifier fullWidth = d_2.f(modifierCompanion, 1.0F);
                         boolean enabled = !saving;
                         // The field's modifier chain takes 240, the inset of 18 and the
                         // focusRequester, which is the same requester the subject field's focus
                         // action was built with.
-                        s0.q_2 minHeight = d_2.j(fullWidth, 240, 0.0F, 2);
+                        Modifier minHeight = d_2.j(fullWidth, 240, 0.0F, 2);
                         float inset = 18;
-                        s0.q_2 fieldModifier = androidx.compose.ui.focus.a_2.a(a_2.l(minHeight,
+                        Modifier fieldModifier = bridge.androidx.compose.ui.focus.a_2.a(a_2.l(minHeight,
                                 inset), focusRequester);
                         SolidColor cursorBrush = v0_2.a(((AppColors) composer.consume(AppThemeLocals.LocalAppColors)).accent);
                         TextStyle baseStyle = AppTypography.body;
@@ -501,12 +502,12 @@ public final class StudyNoteEditorContent implements Function3 {
                         // When an image is present, a box sized 72 holds the thumbnail and a
                         // remove button at topEnd; the box node is closed before the group ends.
                         if (imageOrSavedHandler != null) {
-                            s0.q_2 thumbnailModifier = d_2.p(a_2.p(modifierCompanion,
+                            Modifier thumbnailModifier = d_2.p(a_2.p(modifierCompanion,
                                     inset, 0.0F, 0.0F, spacing, 6), 72);
-                            p1.h0_2 boxPolicy = w.r_2.e(s0.b_2.a, false);
+                            MeasurePolicy boxPolicy = w.r_2.e(s0.b_2.a, false);
                             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                            s0.q_2 boxNodeModifier = s0.a_2.c(composer, thumbnailModifier);
+                            Modifier boxNodeModifier = s0.a_2.c(composer, thumbnailModifier);
                             if (composer.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -516,18 +517,18 @@ public final class StudyNoteEditorContent implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            Composer boxUpdater = ha.k0.j(composer, boxPolicy, setMeasurePolicy, boxLocalMap, setLocalMap);
+                            Composer boxUpdater = CommonUtils.updateComposerWithModifier(composer, boxPolicy, setMeasurePolicy, boxLocalMap, setLocalMap);
                             if (boxUpdater.getInserting()
                                     || !sd.k_2.a(boxUpdater.rememberedValue(), boxKeyHash)) {
-                                ha.k0.y(boxKeyHash, boxUpdater, boxKeyHash, setKeyHash);
+                                CommonUtils.rememberAndApply(boxKeyHash, boxUpdater, boxKeyHash, setKeyHash);
                             }
                             Updater.set_impl_2(boxUpdater, boxNodeModifier, setModifier);
                             // The image is passed along with its localized description from
                             // R.string.study_note_image.
                             sb.a(imageOrSavedHandler, ib_2.b(R.string.study_note_image, composer, 0),
                                     bb_2.b(fillMaxSize, c0.e_2.b(10)), composer, 1572864);
-                            s0.i_2 topEnd = s0.b_2.c;
-                            s0.q_2 removeModifier = d_2.p(b_2.a.a(modifierCompanion,
+                            Alignment topEnd = s0.b_2.c;
+                            Modifier removeModifier = d_2.p(b_2.a.a(modifierCompanion,
                                     topEnd), bottom);
                             composer.startReplaceGroup(-944778244);
                             Object clearAction = composer.rememberedValue();
@@ -551,13 +552,13 @@ public final class StudyNoteEditorContent implements Function3 {
                         State errorMessage = errors;
                         n0.j2_2.d(null, (float) 0.5, dividerColor, composer, 48, 1);
                         float gap = 8;
-                        s0.q_2 rowModifier = a_2.m(modifierCompanion, spacing, gap);
+                        Modifier rowModifier = a_2.m(modifierCompanion, spacing, gap);
                         // The tool row separates its children by gap 8 and is padded by spacing
                         // and gap.
                         MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.g(gap), s0.b_2.w, composer, 6);
                         int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        s0.q_2 rowNodeModifier = s0.a_2.c(composer, rowModifier);
+                        Modifier rowNodeModifier = s0.a_2.c(composer, rowModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -567,16 +568,16 @@ public final class StudyNoteEditorContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Composer rowUpdater = ha.k0.k(composer, rowPolicy, setMeasurePolicy, rowLocalMap, setLocalMap);
+                        Composer rowUpdater = CommonUtils.updateComposerWithLayout(composer, rowPolicy, setMeasurePolicy, rowLocalMap, setLocalMap);
                         if (rowUpdater.getInserting() || !sd.k_2.a(rowUpdater.rememberedValue(), rowKeyHash)) {
-                            ha.k0.y(rowKeyHash, rowUpdater, rowKeyHash, setKeyHash);
+                            CommonUtils.rememberAndApply(rowKeyHash, rowUpdater, rowKeyHash, setKeyHash);
                         }
                         Updater.set_impl_2(rowUpdater, rowNodeModifier, setModifier);
                         // Picking is allowed only when not saving and no image is set. For
                         // example, saving false with an image present still disables the button.
                         boolean canPickImage = !saving && imageOrSavedHandler == null;
                         float buttonSize = 36;
-                        s0.q_2 pickModifier = d_2.p(modifierCompanion, buttonSize);
+                        Modifier pickModifier = d_2.p(modifierCompanion, buttonSize);
                         composer.startReplaceGroup(-944756496);
                         // The pick action is rebuilt when the focusManager or launcher instance
                         // changes.
@@ -598,7 +599,7 @@ public final class StudyNoteEditorContent implements Function3 {
                         composer.startReplaceGroup(-944739045);
                         // The option button appears only when no note is being edited.
                         if (note == null) {
-                            s0.q_2 optionModifier = d_2.p(modifierCompanion, buttonSize);
+                            Modifier optionModifier = d_2.p(modifierCompanion, buttonSize);
                             composer.startReplaceGroup(-944737534);
                             boolean managerChanged = composer.changedInstance(focusManager);
                             Object optionAction = composer.rememberedValue();

@@ -25,6 +25,7 @@ import w.m_2;
 import androidx.compose.foundation.layout.PaddingValues;
 import bridge.androidx.compose.foundation.layout.a_2;
 import bridge.androidx.compose.foundation.layout.d_2;
+import androidx.compose.ui.Modifier;
 
 public final class StudyNotesListPageLambda implements Function3 {
     public final MutableState state;
@@ -84,7 +85,7 @@ public final class StudyNotesListPageLambda implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1545017257, changedFlags, -1, "com.briverix.mingguan.ui.learn.StudyNotesListPage.<anonymous> (StudyNoteScreens.kt:368)");
             }
-            s0.Modifier modifier = a_2.k(d_2.c, innerPadding);
+            Modifier modifier = a_2.k(d_2.c, innerPadding);
             float horizontal = 20;
             // 20 pads the two sides named horizontal, and 10 and 24 pad the other two. Items sit
             // 12 apart.

@@ -62,8 +62,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import modifier.ModifierNode;
-
 import node.DelegatingNode;
 import node.NodeUtils;
 
@@ -89,6 +87,7 @@ import app.coroutine.SuspendCoroutine;
 import bridge.androidx.lifecycle.m0_2;
 import kotlin.jvm.functions.Function0;
 import kg.c0_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Passes the owner class, member name and signature to FunctionReferenceBase; invoke itself reads
@@ -387,8 +386,8 @@ public final class SwitchingAction extends FunctionReferenceBase implements Func
                                     // below 128 marks an occupied slot whose element is read at
                                     // index group * 8 + slot.
                                     if ((slots & 0xffL) < 128L) {
-                                        ModifierNode propertiesNode = (ModifierNode) (FocusPropertiesNode) propertiesElements[(group << 3) + slot];
-                                        ModifierNode self = propertiesNode.node;
+                                        Modifier.Node propertiesNode = (Modifier.Node) (FocusPropertiesNode) propertiesElements[(group << 3) + slot];
+                                        Modifier.Node self = propertiesNode.node;
                                         // Detached properties nodes are skipped, yet they are
                                         // still removed when the set is cleared after the pass.
                                         if (self.isAttached) {
@@ -403,7 +402,7 @@ public final class SwitchingAction extends FunctionReferenceBase implements Func
                                                 if (self instanceof FocusTargetNode) {
                                                     targetNodes.add((FocusTargetNode) self);
                                                 } else if ((self.kindSet & 0x400) != 0 && self instanceof DelegatingNode) {
-                                                    ModifierNode delegate = ((DelegatingNode) self).delegate;
+                                                    Modifier.Node delegate = ((DelegatingNode) self).delegate;
                                                     int focusDelegates = 0;
                                                     for (; delegate != null; delegate = delegate.child) {
                                                         if ((delegate.kindSet & 0x400) != 0) {
@@ -411,7 +410,7 @@ public final class SwitchingAction extends FunctionReferenceBase implements Func
                                                                 self = delegate;
                                                             } else {
                                                                 if (stack == null) {
-                                                                    stack = new MutableVector<>(new ModifierNode[16], 0);
+                                                                    stack = new MutableVector<>(new Modifier.Node[16], 0);
                                                                 }
                                                                 if (self != null) {
                                                                     stack.add(self);
@@ -433,9 +432,9 @@ public final class SwitchingAction extends FunctionReferenceBase implements Func
                                             if (!propertiesNode.node.isAttached) {
                                                 throw new IllegalStateException("visitChildren called on an unattached node");
                                             }
-                                            MutableVector branches = new MutableVector<>(new ModifierNode[16], 0);
-                                            ModifierNode head = propertiesNode.node;
-                                            ModifierNode firstChild = head.child;
+                                            MutableVector branches = new MutableVector<>(new Modifier.Node[16], 0);
+                                            Modifier.Node head = propertiesNode.node;
+                                            Modifier.Node firstChild = head.child;
                                             // Traversal starts from the node's own child chain;
                                             // when head has no child, addChildren seeds the work
                                             // list from head instead.
@@ -448,7 +447,7 @@ public final class SwitchingAction extends FunctionReferenceBase implements Func
                                                 // Branches are taken from the end of the list, so
                                                 // the work list acts as a stack and the traversal is
                                                 // depth-first.
-                                                ModifierNode branch = (ModifierNode) HashCombiner.removeFromEnd(1, branches);
+                                                Modifier.Node branch = (Modifier.Node) HashCombiner.removeFromEnd(1, branches);
                                                 // When aggregateChildKindSet lacks the 0x400 bit, no
                                                 // node along this chain carries it, so the chain is
                                                 // passed over and only its children are queued.
@@ -468,7 +467,7 @@ public final class SwitchingAction extends FunctionReferenceBase implements Func
                                                             if (branch instanceof FocusTargetNode) {
                                                                 targetNodes.add((FocusTargetNode) branch);
                                                             } else if ((branch.kindSet & 0x400) != 0 && branch instanceof DelegatingNode) {
-                                                                ModifierNode delegate = ((DelegatingNode) branch).delegate;
+                                                                Modifier.Node delegate = ((DelegatingNode) branch).delegate;
                                                                 int focusDelegates = 0;
                                                                 for (; delegate != null; delegate = delegate.child) {
                                                                     if ((delegate.kindSet & 0x400) != 0) {
@@ -476,7 +475,7 @@ public final class SwitchingAction extends FunctionReferenceBase implements Func
                                                                             branch = delegate;
                                                                         } else {
                                                                             if (branchStack == null) {
-                                                                                branchStack = new MutableVector<>(new ModifierNode[16], 0);
+                                                                                branchStack = new MutableVector<>(new Modifier.Node[16], 0);
                                                                             }
                                                                             if (branch != null) {
                                                                                 branchStack.add(branch);
@@ -530,8 +529,8 @@ public final class SwitchingAction extends FunctionReferenceBase implements Func
                                 for (int slot = 0; slot < slotCount; slot++) {
                                     if ((slots & 0xffL) < 128L) {
                                         FocusEventNode eventNode = (FocusEventNode) eventElements[(group << 3) + slot];
-                                        ModifierNode eventModifier = (ModifierNode) eventNode;
-                                        ModifierNode self = eventModifier.node;
+                                        Modifier.Node eventModifier = (Modifier.Node) eventNode;
+                                        Modifier.Node self = eventModifier.node;
                                         boolean attached = self.isAttached;
                                         FocusState inactive = FocusState.Inactive;
                                         // A detached event node is reported Inactive straight
@@ -562,7 +561,7 @@ public final class SwitchingAction extends FunctionReferenceBase implements Func
                                                     }
                                                     lastTarget = target;
                                                 } else if ((self.kindSet & 0x400) != 0 && self instanceof DelegatingNode) {
-                                                    ModifierNode delegate = ((DelegatingNode) self).delegate;
+                                                    Modifier.Node delegate = ((DelegatingNode) self).delegate;
                                                     int focusDelegates = 0;
                                                     for (; delegate != null; delegate = delegate.child) {
                                                         if ((delegate.kindSet & 0x400) != 0) {
@@ -570,7 +569,7 @@ public final class SwitchingAction extends FunctionReferenceBase implements Func
                                                                 self = delegate;
                                                             } else {
                                                                 if (stack == null) {
-                                                                    stack = new MutableVector<>(new ModifierNode[16], 0);
+                                                                    stack = new MutableVector<>(new Modifier.Node[16], 0);
                                                                 }
                                                                 if (self != null) {
                                                                     stack.add(self);
@@ -593,16 +592,16 @@ public final class SwitchingAction extends FunctionReferenceBase implements Func
                                             // properties pass, but each target it finds feeds the
                                             // same lastTarget, multipleTargets and needsUpdate
                                             // bookkeeping.
-                                            MutableVector branches = new MutableVector<>(new ModifierNode[16], 0);
-                                            ModifierNode head = eventModifier.node;
-                                            ModifierNode firstChild = head.child;
+                                            MutableVector branches = new MutableVector<>(new Modifier.Node[16], 0);
+                                            Modifier.Node head = eventModifier.node;
+                                            Modifier.Node firstChild = head.child;
                                             if (firstChild == null) {
                                                 NodeUtils.addChildren(branches, head);
                                             } else {
                                                 branches.add(firstChild);
                                             }
                                             while (branches.isNotEmpty()) {
-                                                ModifierNode branch = (ModifierNode) HashCombiner.removeFromEnd(1, branches);
+                                                Modifier.Node branch = (Modifier.Node) HashCombiner.removeFromEnd(1, branches);
                                                 if ((branch.aggregateChildKindSet & 0x400) == 0) {
                                                     NodeUtils.addChildren(branches, branch);
                                                     continue;
@@ -622,7 +621,7 @@ public final class SwitchingAction extends FunctionReferenceBase implements Func
                                                                 }
                                                                 lastTarget = target;
                                                             } else if ((branch.kindSet & 0x400) != 0 && branch instanceof DelegatingNode) {
-                                                                ModifierNode delegate = ((DelegatingNode) branch).delegate;
+                                                                Modifier.Node delegate = ((DelegatingNode) branch).delegate;
                                                                 int focusDelegates = 0;
                                                                 for (; delegate != null; delegate = delegate.child) {
                                                                     if ((delegate.kindSet & 0x400) != 0) {
@@ -630,7 +629,7 @@ public final class SwitchingAction extends FunctionReferenceBase implements Func
                                                                             branch = delegate;
                                                                         } else {
                                                                             if (branchStack == null) {
-                                                                                branchStack = new MutableVector<>(new ModifierNode[16], 0);
+                                                                                branchStack = new MutableVector<>(new Modifier.Node[16], 0);
                                                                             }
                                                                             if (branch != null) {
                                                                                 branchStack.add(branch);

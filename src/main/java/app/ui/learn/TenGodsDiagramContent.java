@@ -14,7 +14,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -23,6 +23,13 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import m2.e_2;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the values captured for one diagram; the fields are read only inside invoke and handed
@@ -65,9 +72,9 @@ public final class TenGodsDiagramContent implements Function3 {
             // Takes the value from c() on the scope, removes the fixed 60 and 90, and halves the
             // rest. For example 300 gives (300 - 150) / 2 = 75, and 400 gives 125.
             float radius = (bridge.androidx.compose.foundation.layout.c_2.c(boxScope) - 60 - 90) / 2;
-            m2.e_2 radiusDp = new m2.e_2(radius);
-            m2.e_2 minDp = new m2.e_2(76);
-            m2.e_2 maxDp = new m2.e_2(88);
+            Dp radiusDp = e_2.box(radius);
+            Dp minDp = e_2.box(76);
+            Dp maxDp = e_2.box(88);
             // Keep the node size within the 76..88 dp range
             if (((Comparable) minDp).compareTo(maxDp) > 0) {
                 String message = "Cannot coerce value to an empty range: maximum " + maxDp + " is less than minimum " + minDp
@@ -91,18 +98,18 @@ public final class TenGodsDiagramContent implements Function3 {
             // All cell and node drawing goes through this one scope object, so every node shares
             // the same godIndex, label, onSelect and width.
             TenGodsScope scope = new TenGodsScope(godIndex, label, onSelect, width);
-            s0.n_2 companion = s0.n_2.b;
+            Modifier.Companion companion = Modifier.Companion;
             // Outer column: it fills the available width and is built from the same arrangement
             // and verticalCenter that the inner column reuses.
-            s0.q_2 fillWidth = d_2.f(companion, 1.0F);
+            Modifier fillWidth = d_2.f(companion, 1.0F);
             Arrangement.Vertical arrangement = w.m_2.c;
-            s0.g_2 verticalCenter = s0.b_2.z;
+            Alignment.Horizontal verticalCenter = s0.b_2.z;
             MeasurePolicy columnPolicy = w.w_2.a(arrangement, verticalCenter, composer, 0);
             int keyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
-            s0.q_2 modifier1 = s0.a_2.c(composer, fillWidth);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier modifier1 = s0.a_2.c(composer, fillWidth);
+            j_2.r.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             // Every layout node below repeats this sequence. The applier is checked and
             // startReusableNode is called. The node is created when inserting and reused on
             // recomposition. Then the measure policy, composition locals, key hash and modifier
@@ -117,26 +124,26 @@ public final class TenGodsDiagramContent implements Function3 {
                 composer.useNode();
             }
             Composer nodeComposer1 = Updater.constructor_impl(composer);
-            r1.h setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             Updater.set_impl_2(nodeComposer1, columnPolicy, setMeasurePolicy);
-            r1.h setLocalMap = r1.j_2.e;
+            Function2 setLocalMap = r1.j_2.e;
             Updater.set_impl_2(nodeComposer1, localMap1, setLocalMap);
-            r1.h setCompositeKey = r1.j_2.g;
+            Function2 setCompositeKey = r1.j_2.g;
             // The composite key hash is written only on first insertion or when the remembered
             // value differs, so an unchanged node is not rewritten on recomposition.
             if (nodeComposer1.getInserting() || !sd.k_2.a(nodeComposer1.rememberedValue(), keyHash1)) {
                 app.ui.input.CommonUtils.rememberAndApply(keyHash1, nodeComposer1, keyHash1, setCompositeKey);
             }
-            r1.h setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             Updater.set_impl_2(nodeComposer1, modifier1, setModifier);
             // The inner column also fills the width, and adds the 20 passed to a_2.n around the
             // rows.
-            s0.q_2 innerModifier = a_2.n(d_2.f(companion, 1.0F),
+            Modifier innerModifier = a_2.n(d_2.f(companion, 1.0F),
                     0.0F, 20, 1);
             MeasurePolicy innerColumnPolicy = w.w_2.a(arrangement, verticalCenter, composer, 0);
             int keyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            s0.q_2 modifier2 = s0.a_2.c(composer, innerModifier);
+            Modifier modifier2 = s0.a_2.c(composer, innerModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -157,13 +164,13 @@ public final class TenGodsDiagramContent implements Function3 {
             Updater.set_impl_2(nodeComposer2, modifier2, setModifier);
             // Row one holds the top-start cell, a spacer, the officer node in a weighted box,
             // another spacer and the top-end cell.
-            s0.q_2 fillRow = d_2.f(companion, 1.0F);
-            s0.h rowAlignment = s0.b_2.w;
+            Modifier fillRow = d_2.f(companion, 1.0F);
+            Alignment.Vertical rowAlignment = s0.b_2.w;
             Arrangement.Horizontal rowArrangement = w.m_2.a;
             MeasurePolicy rowPolicy = w.m1_2.b(rowArrangement, rowAlignment, composer, 48);
             int keyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            s0.q_2 modifier3 = s0.a_2.c(composer, fillRow);
+            Modifier modifier3 = s0.a_2.c(composer, fillRow);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -186,11 +193,11 @@ public final class TenGodsDiagramContent implements Function3 {
             w.q1_2 boxScope1 = w.q1_2.a;
             // The middle box of every row is built with the same 1.0F and true arguments, which
             // lets the node, arrow and centre columns line up from row to row.
-            s0.q_2 weightModifier = boxScope1.a(companion, 1.0F, true);
-            p1.h0_2 boxPolicy = w.r_2.e(s0.b_2.b, false);
+            Modifier weightModifier = boxScope1.a(companion, 1.0F, true);
+            MeasurePolicy boxPolicy = w.r_2.e(s0.b_2.b, false);
             int keyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-            s0.q_2 modifier4 = s0.a_2.c(composer, weightModifier);
+            Modifier modifier4 = s0.a_2.c(composer, weightModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -217,11 +224,11 @@ public final class TenGodsDiagramContent implements Function3 {
             composer.endNode();
             // Row two holds only the downward officer arrow, centred in the weighted box between
             // two spacers.
-            s0.q_2 fillRow2 = d_2.f(companion, 1.0F);
+            Modifier fillRow2 = d_2.f(companion, 1.0F);
             MeasurePolicy rowPolicy2 = w.m1_2.b(rowArrangement, rowAlignment, composer, 0);
             int keyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
-            s0.q_2 modifier5 = s0.a_2.c(composer, fillRow2);
+            Modifier modifier5 = s0.a_2.c(composer, fillRow2);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -241,12 +248,12 @@ public final class TenGodsDiagramContent implements Function3 {
             // offset.
             float shiftedWidth = width + spacing;
             w.d_2.b(d_2.t(companion, shiftedWidth), composer, 0);
-            s0.q_2 weightModifier2 = boxScope1.a(companion, 1.0F, true);
-            s0.i_2 contentAlignment = s0.b_2.g;
-            p1.h0_2 boxPolicy2 = w.r_2.e(contentAlignment, false);
+            Modifier weightModifier2 = boxScope1.a(companion, 1.0F, true);
+            Alignment contentAlignment = s0.b_2.g;
+            MeasurePolicy boxPolicy2 = w.r_2.e(contentAlignment, false);
             int keyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
-            s0.q_2 modifier6 = s0.a_2.c(composer, weightModifier2);
+            Modifier modifier6 = s0.a_2.c(composer, weightModifier2);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -269,12 +276,12 @@ public final class TenGodsDiagramContent implements Function3 {
             composer.endNode();
             // Row three is the central row, with resource, an arrow, the centre node, an arrow and
             // output, aligned by rowAlignmentEnd instead of rowAlignment.
-            s0.q_2 fillRow3 = d_2.f(companion, 1.0F);
-            s0.h rowAlignmentEnd = s0.b_2.x;
+            Modifier fillRow3 = d_2.f(companion, 1.0F);
+            Alignment.Vertical rowAlignmentEnd = s0.b_2.x;
             MeasurePolicy rowPolicy3 = w.m1_2.b(rowArrangement, rowAlignmentEnd, composer, 48);
             int keyHash7 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
-            s0.q_2 modifier7 = s0.a_2.c(composer, fillRow3);
+            Modifier modifier7 = s0.a_2.c(composer, fillRow3);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -296,11 +303,11 @@ public final class TenGodsDiagramContent implements Function3 {
             // The arrows are emitted outside the weighted box, so only CenterNode takes the
             // leftover width while each arrow sits between its side node and the centre.
             RelationDiagramParts.HorizontalArrow(resource, composer, 6);
-            s0.q_2 weightModifier3 = boxScope1.a(companion, 1.0F, true);
-            p1.h0_2 boxPolicy3 = w.r_2.e(contentAlignment, false);
+            Modifier weightModifier3 = boxScope1.a(companion, 1.0F, true);
+            MeasurePolicy boxPolicy3 = w.r_2.e(contentAlignment, false);
             int keyHash8 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap8 = composer.getCurrentCompositionLocalMap();
-            s0.q_2 modifier8 = s0.a_2.c(composer, weightModifier3);
+            Modifier modifier8 = s0.a_2.c(composer, weightModifier3);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -325,11 +332,11 @@ public final class TenGodsDiagramContent implements Function3 {
             composer.endNode();
             // Row four holds the wealth arrow in the weighted box, then CrossLink, then a trailing
             // spacer.
-            s0.q_2 fillRow4 = d_2.f(companion, 1.0F);
+            Modifier fillRow4 = d_2.f(companion, 1.0F);
             MeasurePolicy rowPolicy4 = w.m1_2.b(rowArrangement, rowAlignment, composer, 0);
             int keyHash9 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap9 = composer.getCurrentCompositionLocalMap();
-            s0.q_2 modifier9 = s0.a_2.c(composer, fillRow4);
+            Modifier modifier9 = s0.a_2.c(composer, fillRow4);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -345,11 +352,11 @@ public final class TenGodsDiagramContent implements Function3 {
             }
             Updater.set_impl_2(nodeComposer9, modifier9, setModifier);
             w.d_2.b(d_2.t(companion, shiftedWidth), composer, 0);
-            s0.q_2 weightModifier4 = boxScope1.a(companion, 1.0F, true);
-            p1.h0_2 boxPolicy4 = w.r_2.e(contentAlignment, false);
+            Modifier weightModifier4 = boxScope1.a(companion, 1.0F, true);
+            MeasurePolicy boxPolicy4 = w.r_2.e(contentAlignment, false);
             int keyHash10 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap10 = composer.getCurrentCompositionLocalMap();
-            s0.q_2 modifier10 = s0.a_2.c(composer, weightModifier4);
+            Modifier modifier10 = s0.a_2.c(composer, weightModifier4);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -374,11 +381,11 @@ public final class TenGodsDiagramContent implements Function3 {
             composer.endNode();
             // Row five holds the wealth node, a spacer and a fixed-size box for the bottom-end
             // cell.
-            s0.q_2 fillRow5 = d_2.f(companion, 1.0F);
+            Modifier fillRow5 = d_2.f(companion, 1.0F);
             MeasurePolicy rowPolicy5 = w.m1_2.b(rowArrangement, rowAlignmentEnd, composer, 48);
             int keyHash11 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap11 = composer.getCurrentCompositionLocalMap();
-            s0.q_2 modifier11 = s0.a_2.c(composer, fillRow5);
+            Modifier modifier11 = s0.a_2.c(composer, fillRow5);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -394,11 +401,11 @@ public final class TenGodsDiagramContent implements Function3 {
             }
             Updater.set_impl_2(nodeComposer11, modifier11, setModifier);
             w.d_2.b(d_2.t(companion, shiftedWidth), composer, 0);
-            s0.q_2 weightModifier5 = boxScope1.a(companion, 1.0F, true);
-            p1.h0_2 boxPolicy5 = w.r_2.e(contentAlignment, false);
+            Modifier weightModifier5 = boxScope1.a(companion, 1.0F, true);
+            MeasurePolicy boxPolicy5 = w.r_2.e(contentAlignment, false);
             int keyHash12 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap12 = composer.getCurrentCompositionLocalMap();
-            s0.q_2 modifier12 = s0.a_2.c(composer, weightModifier5);
+            Modifier modifier12 = s0.a_2.c(composer, weightModifier5);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -418,11 +425,11 @@ public final class TenGodsDiagramContent implements Function3 {
             w.d_2.b(d_2.t(companion, spacing), composer, 6);
             // Unlike the other boxes, this one is built from width instead of a weight, so
             // BottomEndCell gets a fixed slot equal to the clamped node size.
-            s0.q_2 paddedModifier = d_2.t(companion, width);
-            p1.h0_2 boxPolicy6 = w.r_2.e(contentAlignment, false);
+            Modifier paddedModifier = d_2.t(companion, width);
+            MeasurePolicy boxPolicy6 = w.r_2.e(contentAlignment, false);
             int keyHash13 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap13 = composer.getCurrentCompositionLocalMap();
-            s0.q_2 modifier13 = s0.a_2.c(composer, paddedModifier);
+            Modifier modifier13 = s0.a_2.c(composer, paddedModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -443,7 +450,7 @@ public final class TenGodsDiagramContent implements Function3 {
             composer.endNode();
             composer.endNode();
             composer.endNode();
-            s0.g_2 alignment = s0.b_2.B;
+            Alignment.Horizontal alignment = s0.b_2.B;
             // The legend belongs to the outer column, below the padded inner column. It is aligned
             // through a HorizontalAlignElement with s0.b_2.B and given the extra values passed to
             // a_2.p.

@@ -18,12 +18,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import com.briverix.mingguan.data.room.NodeSetup;
 import com.szxqxz.tjxz.R;
-
-import input.ClipHelper;
 import app.ui.input.CommonUtils;
 
 import java.util.ArrayList;
@@ -32,28 +30,12 @@ import app.ui.compose3.ActionLambda;
 import app.ui.compose3.ConstantArgCallback;
 import app.ui.compose3.IconPainter2;
 
-import measure.LayoutPolicy;
-
-import node.NodeFactory;
-import node.NodeSetter;
-import node.UiNode;
-import node.UiNodeSetters;
-
 import app.pillar.ui.ContentPanelWrapper;
-
-import semantics.SelectableModifiers;
 import app.settings.TabletRootKt;
 
 import app.ui.compose.AppTheme;
 import app.ui.compose.ThemeColors;
 import app.ui.compose.TypographyStyles;
-
-import ui.Alignments;
-import ui.HorizontalAlign;
-import ui.ModifierMaterializer;
-import ui.ModifierRoot;
-import ui.UiModifier;
-import ui.VerticalAlign;
 
 import app.ui.compose2.IndexedItemRenderer;
 import app.ui.compose2.SwitchLambda;
@@ -87,6 +69,12 @@ import ga.b8_2;
 import ed.x_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import r1.j_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import s0.b_2;
+import androidx.compose.ui.Alignment;
+import ha.bb_2;
 
 /**
  * Immutable bundle of diagram inputs whose methods emit composable UI; all state comes from the
@@ -181,17 +169,17 @@ public final class TenGodsScope {
             // Reading the dark-mode local ties this group to it, so a theme switch recomposes the
             // legend with the other colour set.
             boolean booleanValue = ((Boolean) startRestartGroup.consume(AppTheme.LocalDarkMode)).booleanValue();
-            UiModifier t = d_2.t(ModifierRoot.INSTANCE, this.width);
-            HorizontalAlign horizontalAlign = Alignments.END;
+            Modifier t = d_2.t(Modifier.Companion, this.width);
+            Alignment.Horizontal horizontalAlign = b_2.END;
             // Column measure policy: children stack from the top and are aligned to the end edge.
             MeasurePolicy a = w_2.a(m_2.c, horizontalAlign, startRestartGroup, 48);
             // The key hash, local map and materialized modifier are read before the node starts,
             // because they describe the node about to be emitted.
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier c = ModifierMaterializer.materialize(startRestartGroup, t);
-            UiNode.COMPANION.getClass();
-            NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            Modifier c = s0.a_2.materialize(startRestartGroup, t);
+            j_2.COMPANION.getClass();
+            Function0 nodeFactory = j_2.CONSTRUCTOR;
             // Emitting a node needs an applier; without one invalidApplier fails instead of
             // building a broken tree.
             if (startRestartGroup.getApplier() == null) {
@@ -208,15 +196,15 @@ public final class TenGodsScope {
             // Measure policy, locals and modifier are written each pass; Updater applies a setter
             // only when the value differs from what it stored.
             Composer nodeComposer = Updater.constructor_impl(startRestartGroup);
-            Updater.set_impl_2(nodeComposer, a, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, UiNodeSetters.SET_LOCALS);
-            NodeSetter nodeSetter = UiNodeSetters.SET_KEY_HASH;
+            Updater.set_impl_2(nodeComposer, a, j_2.SET_MEASURE_POLICY);
+            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, j_2.SET_LOCALS);
+            Function2 nodeSetter = j_2.SET_KEY_HASH;
             // The key hash is written only on insertion or when the remembered hash differs, which
             // avoids redundant writes to an unchanged node.
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeSetter);
             }
-            Updater.set_impl_2(nodeComposer, c, UiNodeSetters.SET_MODIFIER);
+            Updater.set_impl_2(nodeComposer, c, j_2.SET_MODIFIER);
             // Generate line first, control line second; each gets its own colour pair chosen by
             // the dark flag.
             String generateLabel = ib_2.b(R.string.relation_generate, startRestartGroup, 0);
@@ -265,15 +253,15 @@ public final class TenGodsScope {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(654135745, i2, -1, "com.briverix.mingguan.ui.learn.TenGodsScope.ArrowLegendLine (RelationDiagrams.kt:285)");
             }
-            VerticalAlign verticalAlign = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical verticalAlign = b_2.CENTER_VERTICALLY;
             // Row policy: children spaced 4 apart and centred vertically.
             MeasurePolicy b = m1_2.b(m_2.g(4), verticalAlign, startRestartGroup, 54);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-            UiModifier c = ModifierMaterializer.materialize(startRestartGroup, modifierRoot);
-            UiNode.COMPANION.getClass();
-            NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            Modifier.Companion modifierRoot = Modifier.Companion;
+            Modifier c = s0.a_2.materialize(startRestartGroup, modifierRoot);
+            j_2.COMPANION.getClass();
+            Function0 nodeFactory = j_2.CONSTRUCTOR;
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -284,16 +272,16 @@ public final class TenGodsScope {
                 startRestartGroup.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(startRestartGroup);
-            Updater.set_impl_2(nodeComposer, b, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, UiNodeSetters.SET_LOCALS);
-            NodeSetter nodeSetter = UiNodeSetters.SET_KEY_HASH;
+            Updater.set_impl_2(nodeComposer, b, j_2.SET_MEASURE_POLICY);
+            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, j_2.SET_LOCALS);
+            Function2 nodeSetter = j_2.SET_KEY_HASH;
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeSetter);
             }
-            Updater.set_impl_2(nodeComposer, c, UiNodeSetters.SET_MODIFIER);
+            Updater.set_impl_2(nodeComposer, c, j_2.SET_MODIFIER);
             // The sample gets its own fixed 18 by 10 size inputs, separate from the row's
             // modifier.
-            UiModifier swatchModifier = d_2.q(modifierRoot, 18, 10);
+            Modifier swatchModifier = d_2.q(modifierRoot, 18, 10);
             // The replace group wraps the cached draw callback so its slot position stays stable
             // across passes.
             startRestartGroup.startReplaceGroup(174157409);
@@ -348,16 +336,16 @@ public final class TenGodsScope {
             boolean booleanValue = ((Boolean) startRestartGroup.consume(AppTheme.LocalDarkMode)).booleanValue();
             ThemeColors themeColors = (ThemeColors) startRestartGroup.consume(AppTheme.LocalAppColors);
             String stringResource2 = ib_2.b(R.string.relation_day_master, startRestartGroup, 0);
-            UiModifier sized = d_2.p(ModifierRoot.INSTANCE, 76);
+            Modifier sized = d_2.p(Modifier.Companion, 76);
             RoundedCornerShape circle = e_2.a;
             // Clipping to the circle comes before the background and border in the chain, so both
             // follow the round outline.
-            UiModifier clipped = ClipHelper.clip(sized, circle);
+            Modifier clipped = bb_2.clip(sized, circle);
             long backgroundColor = themeColors.backgroundColor;
             long accent = themeColors.accentColor;
             // The border uses the raw accent colour; only the label below gets the dark-mode
             // adjustment.
-            UiModifier modifier = b8_2.a(bridge.androidx.compose.foundation.a_2.b(clipped, backgroundColor, n0_2.a), (float) 1.5, accent, circle);
+            Modifier modifier = b8_2.a(bridge.androidx.compose.foundation.a_2.b(clipped, backgroundColor, n0_2.a), (float) 1.5, accent, circle);
             // The outer replace group is opened whether or not onClick exists, so the slot layout
             // stays the same when the callback toggles between null and non-null.
             startRestartGroup.startReplaceGroup(-1690803208);
@@ -389,17 +377,17 @@ public final class TenGodsScope {
             }
             Function1 semanticsBlock = (Function1) rememberedValue2;
             startRestartGroup.endReplaceGroup();
-            UiModifier semanticModifier = SelectableModifiers.semantics(modifier, true, semanticsBlock);
-            HorizontalAlign hAlign = Alignments.CENTER_HORIZONTALLY;
+            Modifier semanticModifier = y1.m_2.semantics(modifier, true, semanticsBlock);
+            Alignment.Horizontal hAlign = b_2.CENTER_HORIZONTALLY;
             Arrangement.Horizontal start = m_2.a;
             // Column policy: children centred horizontally and packed 2 apart around the vertical
             // centre.
-            MeasurePolicy a = w_2.a(m_2.i(2, Alignments.CENTER_VERTICALLY), hAlign, startRestartGroup, 54);
+            MeasurePolicy a = w_2.a(m_2.i(2, b_2.CENTER_VERTICALLY), hAlign, startRestartGroup, 54);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier c = ModifierMaterializer.materialize(startRestartGroup, semanticModifier);
-            UiNode.COMPANION.getClass();
-            NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            Modifier c = s0.a_2.materialize(startRestartGroup, semanticModifier);
+            j_2.COMPANION.getClass();
+            Function0 nodeFactory = j_2.CONSTRUCTOR;
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -410,13 +398,13 @@ public final class TenGodsScope {
                 startRestartGroup.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(startRestartGroup);
-            Updater.set_impl_2(nodeComposer, a, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, UiNodeSetters.SET_LOCALS);
-            NodeSetter nodeSetter = UiNodeSetters.SET_KEY_HASH;
+            Updater.set_impl_2(nodeComposer, a, j_2.SET_MEASURE_POLICY);
+            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, j_2.SET_LOCALS);
+            Function2 nodeSetter = j_2.SET_KEY_HASH;
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeSetter);
             }
-            Updater.set_impl_2(nodeComposer, c, UiNodeSetters.SET_MODIFIER);
+            Updater.set_impl_2(nodeComposer, c, j_2.SET_MODIFIER);
             TextStyle labelStyle = TypographyStyles.textStyle10Wide2;
             // In dark mode the label colour departs from the raw accent: the INK theme uses a
             // fixed colour, and other themes pass each RGB channel through TabletRootKt.scaleAlpha
@@ -481,7 +469,7 @@ public final class TenGodsScope {
      * Draws a group caption: the title in the group colour and strong font, then " · " and the
      * subtitle in a muted colour, on the modifier the caller supplies.
      */
-    public final void groupLabel(final TenGodsGroup tenGodsGroup, final UiModifier modifier, Composer composer, final int i) {
+    public final void groupLabel(final TenGodsGroup tenGodsGroup, final Modifier modifier, Composer composer, final int i) {
         Composer startRestartGroup = composer.startRestartGroup(-10426891);
         // The group is compared in slot 0 and the modifier in slot 1.
         int i2 = (i & 6) == 0 ? i | (startRestartGroup.changed(tenGodsGroup) ? 4 : 2) : i;
@@ -558,13 +546,13 @@ public final class TenGodsScope {
             boolean booleanValue = ((Boolean) startRestartGroup.consume(AppTheme.LocalDarkMode)).booleanValue();
             // Box alignment follows z, so the caption added last aligns to the same edge as the
             // row.
-            LayoutPolicy e = r_2.e(z ? Alignments.TOP_CENTER : Alignments.BOTTOM_CENTER, false);
+            MeasurePolicy e = r_2.e(z ? b_2.TOP_CENTER : b_2.BOTTOM_CENTER, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-            UiModifier c = ModifierMaterializer.materialize(startRestartGroup, modifierRoot);
-            UiNode.COMPANION.getClass();
-            NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            Modifier.Companion modifierRoot = Modifier.Companion;
+            Modifier c = s0.a_2.materialize(startRestartGroup, modifierRoot);
+            j_2.COMPANION.getClass();
+            Function0 nodeFactory = j_2.CONSTRUCTOR;
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -576,27 +564,27 @@ public final class TenGodsScope {
             }
             Composer nodeComposer = Updater.constructor_impl(startRestartGroup);
             // The setters are kept in locals because the nested row node reuses them.
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = j_2.SET_MEASURE_POLICY;
             Updater.set_impl_2(nodeComposer, e, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+            Function2 setLocals = j_2.SET_LOCALS;
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, setLocals);
-            NodeSetter nodeSetter = UiNodeSetters.SET_KEY_HASH;
+            Function2 nodeSetter = j_2.SET_KEY_HASH;
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeSetter);
             }
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = j_2.SET_MODIFIER;
             Updater.set_impl_2(nodeComposer, c, setModifier);
             // Mask for groupModifier: the group's bits stay in slot 0, and the receiver's bits 7–9
             // shift by 3 into slot 3 (bits 10–12); the colour slot is left zero. The trailing 4
             // switches the decoration off.
-            UiModifier j = groupModifier(tenGodsGroup, n0_2.e(booleanValue ? 4280690218L : 4294375160L), startRestartGroup, (i2 & 14) | ((i2 << 3) & 7168), 4);
+            Modifier j = groupModifier(tenGodsGroup, n0_2.e(booleanValue ? 4280690218L : 4294375160L), startRestartGroup, (i2 & 14) | ((i2 << 3) & 7168), 4);
             float f = 4;
-            UiModifier padded = a_2.m(j, f, 7);
+            Modifier padded = a_2.m(j, f, 7);
             // Cells are spaced 10 apart and top-aligned.
-            MeasurePolicy b = m1_2.b(m_2.g(10), Alignments.TOP, startRestartGroup, 6);
+            MeasurePolicy b = m1_2.b(m_2.g(10), b_2.TOP, startRestartGroup, 6);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier c2 = ModifierMaterializer.materialize(startRestartGroup, padded);
+            Modifier c2 = s0.a_2.materialize(startRestartGroup, padded);
             // Same applier guard and create-or-reuse step as the outer box, this time for the row
             // node.
             if (startRestartGroup.getApplier() == null) {
@@ -625,15 +613,15 @@ public final class TenGodsScope {
                 int intValue = ((Number) pair.getFirst()).intValue();
                 String str = (String) pair.getSecond();
                 // Each cell gets a fixed 36 size input, shared by every cell in the row.
-                UiModifier cellModifier = d_2.t(modifierRoot, 36);
-                HorizontalAlign horizontalAlign = Alignments.CENTER_HORIZONTALLY;
+                Modifier cellModifier = d_2.t(modifierRoot, 36);
+                Alignment.Horizontal horizontalAlign = b_2.CENTER_HORIZONTALLY;
                 // Cell children stack spaced 4 apart and centred horizontally.
                 MeasurePolicy a = w_2.a(m_2.g(f), horizontalAlign, startRestartGroup, 54);
                 int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
                 CompositionLocalMap currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
-                UiModifier c3 = ModifierMaterializer.materialize(startRestartGroup, cellModifier);
-                UiNode.COMPANION.getClass();
-                NodeFactory nodeFactory2 = UiNodeSetters.CONSTRUCTOR;
+                Modifier c3 = s0.a_2.materialize(startRestartGroup, cellModifier);
+                j_2.COMPANION.getClass();
+                Function0 nodeFactory2 = j_2.CONSTRUCTOR;
                 if (startRestartGroup.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -644,13 +632,13 @@ public final class TenGodsScope {
                     startRestartGroup.useNode();
                 }
                 Composer cellComposer = Updater.constructor_impl(startRestartGroup);
-                Updater.set_impl_2(cellComposer, a, UiNodeSetters.SET_MEASURE_POLICY);
-                Updater.set_impl_2(cellComposer, currentCompositionLocalMap3, UiNodeSetters.SET_LOCALS);
-                NodeSetter nodeSetter2 = UiNodeSetters.SET_KEY_HASH;
+                Updater.set_impl_2(cellComposer, a, j_2.SET_MEASURE_POLICY);
+                Updater.set_impl_2(cellComposer, currentCompositionLocalMap3, j_2.SET_LOCALS);
+                Function2 nodeSetter2 = j_2.SET_KEY_HASH;
                 if (cellComposer.getInserting() || !Intrinsics.areEqual(cellComposer.rememberedValue(), currentCompositeKeyHash3)) {
                     CommonUtils.rememberAndApply(currentCompositeKeyHash3, cellComposer, currentCompositeKeyHash3, nodeSetter2);
                 }
-                Updater.set_impl_2(cellComposer, c3, UiNodeSetters.SET_MODIFIER);
+                Updater.set_impl_2(cellComposer, c3, j_2.SET_MODIFIER);
                 // The replace group is opened even when z is false, so both name positions keep
                 // the same slot layout.
                 startRestartGroup.startReplaceGroup(-171918118);
@@ -710,13 +698,13 @@ public final class TenGodsScope {
             }
             // The dark flag picks the box's fill colour passed to groupModifier.
             boolean booleanValue = ((Boolean) startRestartGroup.consume(AppTheme.LocalDarkMode)).booleanValue();
-            LayoutPolicy e = r_2.e(Alignments.BOTTOM_CENTER, false);
+            MeasurePolicy e = r_2.e(b_2.BOTTOM_CENTER, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-            UiModifier c = ModifierMaterializer.materialize(startRestartGroup, modifierRoot);
-            UiNode.COMPANION.getClass();
-            NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            Modifier.Companion modifierRoot = Modifier.Companion;
+            Modifier c = s0.a_2.materialize(startRestartGroup, modifierRoot);
+            j_2.COMPANION.getClass();
+            Function0 nodeFactory = j_2.CONSTRUCTOR;
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -727,29 +715,29 @@ public final class TenGodsScope {
                 startRestartGroup.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(startRestartGroup);
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = j_2.SET_MEASURE_POLICY;
             Updater.set_impl_2(nodeComposer, e, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+            Function2 setLocals = j_2.SET_LOCALS;
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, setLocals);
-            NodeSetter nodeSetter = UiNodeSetters.SET_KEY_HASH;
+            Function2 nodeSetter = j_2.SET_KEY_HASH;
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeSetter);
             }
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = j_2.SET_MODIFIER;
             Updater.set_impl_2(nodeComposer, c, setModifier);
             // PEER is a fixed constant, which is why the masks below mark it static.
             TenGodsGroup peer = TenGodsGroup.PEER;
             // 390 = 6 | 384 marks slot 0 (group) and slot 2 as static, and the receiver's bits
             // shift by 9 into slot 3. The defaults mask is 0, so unlike the other groups this box
             // gets the decoration.
-            UiModifier j = groupModifier(peer, n0_2.e(booleanValue ? 4280032287L : 4294967295L), startRestartGroup, (i2 << 9) & 7168 | 390, 0);
+            Modifier j = groupModifier(peer, n0_2.e(booleanValue ? 4280032287L : 4294967295L), startRestartGroup, (i2 << 9) & 7168 | 390, 0);
             float f = 6;
-            UiModifier padded = a_2.m(j, 3, f);
+            Modifier padded = a_2.m(j, 3, f);
             // The same spacing value 6 is reused for the row's gaps.
-            MeasurePolicy b = m1_2.b(m_2.g(f), Alignments.TOP, startRestartGroup, 6);
+            MeasurePolicy b = m1_2.b(m_2.g(f), b_2.TOP, startRestartGroup, 6);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier c2 = ModifierMaterializer.materialize(startRestartGroup, padded);
+            Modifier c2 = s0.a_2.materialize(startRestartGroup, padded);
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -769,15 +757,15 @@ public final class TenGodsScope {
             for (ValuePair pair : (ArrayList<ValuePair>) peer.itemsFor(this.code)) {
                 int intValue = ((Number) pair.getFirst()).intValue();
                 String str = (String) pair.getSecond();
-                UiModifier cellModifier = d_2.t(modifierRoot, 36);
-                HorizontalAlign horizontalAlign = Alignments.CENTER_HORIZONTALLY;
+                Modifier cellModifier = d_2.t(modifierRoot, 36);
+                Alignment.Horizontal horizontalAlign = b_2.CENTER_HORIZONTALLY;
                 // Cells stack their glyph and name 4 apart, centred horizontally.
                 MeasurePolicy a = w_2.a(m_2.g(4), horizontalAlign, startRestartGroup, 54);
                 int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
                 CompositionLocalMap currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
-                UiModifier c3 = ModifierMaterializer.materialize(startRestartGroup, cellModifier);
-                UiNode.COMPANION.getClass();
-                NodeFactory nodeFactory2 = UiNodeSetters.CONSTRUCTOR;
+                Modifier c3 = s0.a_2.materialize(startRestartGroup, cellModifier);
+                j_2.COMPANION.getClass();
+                Function0 nodeFactory2 = j_2.CONSTRUCTOR;
                 if (startRestartGroup.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -788,13 +776,13 @@ public final class TenGodsScope {
                     startRestartGroup.useNode();
                 }
                 Composer cellComposer = Updater.constructor_impl(startRestartGroup);
-                Updater.set_impl_2(cellComposer, a, UiNodeSetters.SET_MEASURE_POLICY);
-                Updater.set_impl_2(cellComposer, currentCompositionLocalMap3, UiNodeSetters.SET_LOCALS);
-                NodeSetter nodeSetter2 = UiNodeSetters.SET_KEY_HASH;
+                Updater.set_impl_2(cellComposer, a, j_2.SET_MEASURE_POLICY);
+                Updater.set_impl_2(cellComposer, currentCompositionLocalMap3, j_2.SET_LOCALS);
+                Function2 nodeSetter2 = j_2.SET_KEY_HASH;
                 if (cellComposer.getInserting() || !Intrinsics.areEqual(cellComposer.rememberedValue(), currentCompositeKeyHash3)) {
                     CommonUtils.rememberAndApply(currentCompositeKeyHash3, cellComposer, currentCompositeKeyHash3, nodeSetter2);
                 }
-                Updater.set_impl_2(cellComposer, c3, UiNodeSetters.SET_MODIFIER);
+                Updater.set_impl_2(cellComposer, c3, j_2.SET_MODIFIER);
                 // The glyph always comes first and the name second; peer cells have no orientation
                 // choice.
                 RelationDiagramsKt.relationStemGlyph(intValue, null, null, startRestartGroup, 0, 6);
@@ -834,14 +822,14 @@ public final class TenGodsScope {
                 ComposerKt.traceEventStart(-802212822, i2, -1, "com.briverix.mingguan.ui.learn.TenGodsScope.PolarityLegend (RelationDiagrams.kt:261)");
             }
             boolean booleanValue = ((Boolean) startRestartGroup.consume(AppTheme.LocalDarkMode)).booleanValue();
-            UiModifier t = d_2.t(ModifierRoot.INSTANCE, this.width);
+            Modifier t = d_2.t(Modifier.Companion, this.width);
             // Column children align to the start edge, unlike arrowLegend's end alignment.
-            MeasurePolicy a = w_2.a(m_2.c, Alignments.START, startRestartGroup, 0);
+            MeasurePolicy a = w_2.a(m_2.c, b_2.START, startRestartGroup, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier c = ModifierMaterializer.materialize(startRestartGroup, t);
-            UiNode.COMPANION.getClass();
-            NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            Modifier c = s0.a_2.materialize(startRestartGroup, t);
+            j_2.COMPANION.getClass();
+            Function0 nodeFactory = j_2.CONSTRUCTOR;
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -852,13 +840,13 @@ public final class TenGodsScope {
                 startRestartGroup.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(startRestartGroup);
-            Updater.set_impl_2(nodeComposer, a, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, UiNodeSetters.SET_LOCALS);
-            NodeSetter nodeSetter = UiNodeSetters.SET_KEY_HASH;
+            Updater.set_impl_2(nodeComposer, a, j_2.SET_MEASURE_POLICY);
+            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, j_2.SET_LOCALS);
+            Function2 nodeSetter = j_2.SET_KEY_HASH;
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeSetter);
             }
-            Updater.set_impl_2(nodeComposer, c, UiNodeSetters.SET_MODIFIER);
+            Updater.set_impl_2(nodeComposer, c, j_2.SET_MODIFIER);
             // buildLegendText runs with the dark flag read above, so both lines change colour with
             // the theme.
             AnnotatedString sameLine = buildLegendText(ib_2.b(R.string.relation_ten_gods_legend_same, startRestartGroup, 0), ib_2.b(R.string.relation_ten_gods_legend_indirect, startRestartGroup, 0), booleanValue);
@@ -902,13 +890,13 @@ public final class TenGodsScope {
             boolean booleanValue = ((Boolean) startRestartGroup.consume(AppTheme.LocalDarkMode)).booleanValue();
             // The box content is always top-aligned here; z only changes the order inside each
             // row.
-            LayoutPolicy e = r_2.e(Alignments.TOP_CENTER, false);
+            MeasurePolicy e = r_2.e(b_2.TOP_CENTER, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-            UiModifier c = ModifierMaterializer.materialize(startRestartGroup, modifierRoot);
-            UiNode.COMPANION.getClass();
-            NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            Modifier.Companion modifierRoot = Modifier.Companion;
+            Modifier c = s0.a_2.materialize(startRestartGroup, modifierRoot);
+            j_2.COMPANION.getClass();
+            Function0 nodeFactory = j_2.CONSTRUCTOR;
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -919,26 +907,26 @@ public final class TenGodsScope {
                 startRestartGroup.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(startRestartGroup);
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = j_2.SET_MEASURE_POLICY;
             Updater.set_impl_2(nodeComposer, e, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+            Function2 setLocals = j_2.SET_LOCALS;
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, setLocals);
-            NodeSetter nodeSetter = UiNodeSetters.SET_KEY_HASH;
+            Function2 nodeSetter = j_2.SET_KEY_HASH;
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeSetter);
             }
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = j_2.SET_MODIFIER;
             Updater.set_impl_2(nodeComposer, c, setModifier);
             // The same groupModifier call and mask as horizontalGroup, with this.width applied on
             // top of the result.
-            UiModifier j = d_2.t(groupModifier(tenGodsGroup, n0_2.e(booleanValue ? 4280690218L : 4294375160L), startRestartGroup, (i2 & 14) | ((i2 << 3) & 7168), 4), this.width);
+            Modifier j = d_2.t(groupModifier(tenGodsGroup, n0_2.e(booleanValue ? 4280690218L : 4294375160L), startRestartGroup, (i2 & 14) | ((i2 << 3) & 7168), 4), this.width);
             float f = 8;
-            UiModifier padded = a_2.m(j, f, 6);
+            Modifier padded = a_2.m(j, f, 6);
             // Rows are spaced 8 apart and start-aligned in the column.
-            MeasurePolicy a = w_2.a(m_2.g(f), Alignments.START, startRestartGroup, 6);
+            MeasurePolicy a = w_2.a(m_2.g(f), b_2.START, startRestartGroup, 6);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier c2 = ModifierMaterializer.materialize(startRestartGroup, padded);
+            Modifier c2 = s0.a_2.materialize(startRestartGroup, padded);
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -960,15 +948,15 @@ public final class TenGodsScope {
             for (ValuePair pair : (ArrayList<ValuePair>) tenGodsGroup.itemsFor(this.code)) {
                 int intValue = ((Number) pair.getFirst()).intValue();
                 String str = (String) pair.getSecond();
-                UiModifier rowModifier = d_2.h(d_2.f(modifierRoot, 1.0F), 32);
-                VerticalAlign verticalAlign = Alignments.CENTER_VERTICALLY;
+                Modifier rowModifier = d_2.h(d_2.f(modifierRoot, 1.0F), 32);
+                Alignment.Vertical verticalAlign = b_2.CENTER_VERTICALLY;
                 // Row children are centred along the row and vertically.
                 MeasurePolicy b = m1_2.b(m_2.d, verticalAlign, startRestartGroup, 54);
                 int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
                 CompositionLocalMap currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
-                UiModifier c3 = ModifierMaterializer.materialize(startRestartGroup, rowModifier);
-                UiNode.COMPANION.getClass();
-                NodeFactory nodeFactory2 = UiNodeSetters.CONSTRUCTOR;
+                Modifier c3 = s0.a_2.materialize(startRestartGroup, rowModifier);
+                j_2.COMPANION.getClass();
+                Function0 nodeFactory2 = j_2.CONSTRUCTOR;
                 if (startRestartGroup.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -979,13 +967,13 @@ public final class TenGodsScope {
                     startRestartGroup.useNode();
                 }
                 Composer rowComposer = Updater.constructor_impl(startRestartGroup);
-                Updater.set_impl_2(rowComposer, b, UiNodeSetters.SET_MEASURE_POLICY);
-                Updater.set_impl_2(rowComposer, currentCompositionLocalMap3, UiNodeSetters.SET_LOCALS);
-                NodeSetter nodeSetter2 = UiNodeSetters.SET_KEY_HASH;
+                Updater.set_impl_2(rowComposer, b, j_2.SET_MEASURE_POLICY);
+                Updater.set_impl_2(rowComposer, currentCompositionLocalMap3, j_2.SET_LOCALS);
+                Function2 nodeSetter2 = j_2.SET_KEY_HASH;
                 if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), currentCompositeKeyHash3)) {
                     CommonUtils.rememberAndApply(currentCompositeKeyHash3, rowComposer, currentCompositeKeyHash3, nodeSetter2);
                 }
-                Updater.set_impl_2(rowComposer, c3, UiNodeSetters.SET_MODIFIER);
+                Updater.set_impl_2(rowComposer, c3, j_2.SET_MODIFIER);
                 // Each branch has its own replace-group key, so when z flips the composer swaps
                 // the contents instead of reusing the glyph slot for a name.
                 if (z) {
@@ -1023,7 +1011,7 @@ public final class TenGodsScope {
      * wrapper, and semantics from the title, subtitle and joined item labels. It must be called
      * while composing because it reads locals and caches values.
      */
-    public final UiModifier groupModifier(final TenGodsGroup tenGodsGroup, final long j, Composer composer, final int i, int i2) {
+    public final Modifier groupModifier(final TenGodsGroup tenGodsGroup, final long j, Composer composer, final int i, int i2) {
         composer.startReplaceGroup(-159402515);
         // Bit 4 of the defaults mask leaves the decoration off.
         boolean drawDecoration = (i2 & 4) == 0;
@@ -1053,7 +1041,7 @@ public final class TenGodsScope {
         // string.
         String joined = x_2.U(items, "，", null, null, labelOf, 30);
         // Clipping precedes the fill, so the background colour stays inside the rounded shape.
-        UiModifier modifier = bridge.androidx.compose.foundation.a_2.b(ClipHelper.clip(ModifierRoot.INSTANCE, shape), j, n0_2.a);
+        Modifier modifier = bridge.androidx.compose.foundation.a_2.b(bb_2.clip(Modifier.Companion, shape), j, n0_2.a);
         composer.startReplaceGroup(-784848137);
         if (drawDecoration) {
             long e = n0_2.e(booleanValue ? 4283058768L : 4291348684L);
@@ -1067,7 +1055,7 @@ public final class TenGodsScope {
             }
             Function1 drawBlock = (Function1) rememberedValue2;
             composer.endReplaceGroup();
-            modifier = androidx.compose.ui.draw.a_2.a(modifier, drawBlock);
+            modifier = bridge.androidx.compose.ui.draw.a_2.a(modifier, drawBlock);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(-784837187);
@@ -1122,7 +1110,7 @@ public final class TenGodsScope {
         composer.endReplaceGroup();
         // The last element of the chain is the semantics block, applied after fill, decoration,
         // border and click wrapper.
-        UiModifier result = SelectableModifiers.semantics(modifier, true, semanticsBlock);
+        Modifier result = y1.m_2.semantics(modifier, true, semanticsBlock);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -17,7 +17,7 @@ import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotStateKt
-import androidx.compose.runtime.Updater
+import bridge.androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.platform.LocalContext
 
@@ -56,6 +56,7 @@ import androidx.compose.foundation.layout.Arrangement
 import bridge.androidx.compose.foundation.layout.b_2
 import bridge.androidx.compose.foundation.layout.d_2
 import bridge.androidx.compose.foundation.layout.a_2
+import androidx.compose.ui.Modifier
 
 var sharedIcon: ImageVector? = null
 
@@ -88,7 +89,7 @@ fun FloatingWebButton(icon: ImageVector, contentDescription: String, onClick: Fu
             ComposerKt.traceEventStart(-849604427, dirty, -1, "com.briverix.mingguan.ui.web.FloatingWebButton (WebContainerScreen.kt:209)")
         }
         val buttonSize = 34f
-        val companionModifier = s0.n_2.b
+        val companionModifier = Modifier.Companion
         // The size, the clip with shape c0.e_2.a, the background, and the click handler are
         // chained in that order, so the clip limits both the background and the click area.
         val buttonModifier = bridge.androidx.compose.foundation.a_2.f(bridge.androidx.compose.foundation.a_2.b(BorderModifiers.clip(d_2.p(companionModifier, buttonSize), c0.e_2.a), z0.c(0.38f, z0.b), z0.n0_2.a), false, null, null, onClick, 7)
@@ -413,7 +414,7 @@ fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackT
             WebTitleBarRow(pageTitle, darkMode, uiState.value.canGoBack, handleBack, handleClose, composer1, 0)
         }
         composer1.endReplaceGroup()
-        val companionModifier = s0.n_2.b
+        val companionModifier = Modifier.Companion
         val contentModifier = w.a(d_2.f(companionModifier, 1.0f))
         val contentPolicy = w.r_2.e(topStart, false)
         val contentKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0)
@@ -447,7 +448,7 @@ fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackT
                 webViewFactory = rememberedFactory as Function1
             }
             composer1.endReplaceGroup()
-            androidx.compose.ui.viewinterop.a_2.b(webViewFactory, fillMaxSize, null, composer1, 48, 4)
+            bridge.androidx.compose.ui.viewinterop.a_2.b(webViewFactory, fillMaxSize, null, composer1, 48, 4)
         }
         composer1.endReplaceGroup()
         composer1.startReplaceGroup(-932254884)
@@ -606,7 +607,7 @@ fun WebFailedView(changed: Int, composer: Composer, onClick: Function0, darkMode
         val retryText = ib_2.b(R.string.web_retry, composer1, 0)
         val retrySize = pf_2.c(14)
         val retryColor = composer1.consume(AppTheme.LocalAppColors).primary
-        val companionModifier = s0.n_2.b
+        val companionModifier = Modifier.Companion
         val retrySpacing = 14f
         // The retry label is 14 sp in the theme's primary colour. The value 14f serves both as its
         // top spacing and as the argument to the clip shape. The click is applied inside the clip
@@ -644,7 +645,7 @@ fun WebProgressBar(progress: Int, composer: Composer, changed: Int) {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(899476239, dirty, -1, "com.briverix.mingguan.ui.web.WebProgressBar (WebContainerScreen.kt:228)")
         }
-        val companionModifier = s0.n_2.b
+        val companionModifier = Modifier.Companion
         val trackModifier = d_2.h(d_2.f(companionModifier, 1.0f), 2f)
         val boxPolicy = w.r_2.e(s0.b_2.a, false)
         val currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0)

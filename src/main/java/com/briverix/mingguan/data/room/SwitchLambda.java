@@ -51,11 +51,10 @@ import widget.RefreshWidgetContinuation;
 
 import prefs.ConfigMap;
 import prefs.PrefKey;
-
-import semantics.SemanticsHelper;
-import semantics.SemanticsScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import y1.t_2;
 
 /** Single-argument callback whose behaviour is chosen by {@link #id}. */
 public final class SwitchLambda implements Function1 {
@@ -99,13 +98,13 @@ public final class SwitchLambda implements Function1 {
          result = Unit.INSTANCE;
          break;
       case 5:
-         SemanticsScope semanticsScope = (SemanticsScope)value;
-         SemanticsHelper.setSemantics(semanticsScope);
+         SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver)value;
+         t_2.setSemantics(semanticsScope);
          result = Unit.INSTANCE;
          break;
       case 6:
-         SemanticsScope scope = (SemanticsScope)value;
-         SemanticsHelper.setSemantics(scope);
+         SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver)value;
+         t_2.setSemantics(scope);
          result = Unit.INSTANCE;
          break;
       case 7:

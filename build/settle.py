@@ -18,7 +18,7 @@ SRC = os.path.join(ROOT, 'src/main/java')
 T = os.path.join(ROOT, 'target/settle')
 M2 = os.path.expanduser('~/.m2/repository')
 KV = '2.1.20'
-EXTRA_ROOTS = [os.path.join(ROOT, 'target/generated-sources/aapt')] + sorted(glob.glob(os.path.join(ROOT, 'stubs/*/src/main/java')))
+EXTRA_ROOTS = [os.path.join(ROOT, 'target/generated-sources/aapt')] + [d for d in sorted(glob.glob(os.path.join(ROOT, 'stubs/*/src/main/java'))) if '/stubs/server/' not in d]
 
 def kjar(a, v=KV, g='org/jetbrains/kotlin'):
     return f'{M2}/{g}/{a}/{v}/{a}-{v}.jar'
@@ -92,6 +92,7 @@ def javac(javafiles, out, cp, log):
     cmd = ['javac', '-J-Xmx3g', '-d', out, '-cp', ':'.join(cp), '-encoding', 'UTF-8', '-nowarn', '-proc:none',
            '-Xmaxerrs', '1000000', '--release', '17', '@' + argf]
     p = subprocess.run(cmd, capture_output=True, text=True, cwd=ROOT)
+    with open(os.path.join(T, 'javac.out'), 'a') as f: f.write(p.stdout + p.stderr)
     return parse(p.stdout + p.stderr, log), p.returncode
 
 def slot():

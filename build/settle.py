@@ -96,9 +96,9 @@ def javac(javafiles, out, cp, log):
     return parse(p.stdout + p.stderr, log), p.returncode
 
 def slot():
-    """Holds one of three machine-wide compile slots, so that parallel worktrees don't run out of memory."""
+    """Holds one of four machine-wide compile slots, so that parallel worktrees don't run out of memory."""
     while True:
-        for i in range(3):
+        for i in range(4):
             f = open(f'/tmp/settle.slot{i}', 'w')
             try:
                 fcntl.flock(f, fcntl.LOCK_EX | fcntl.LOCK_NB)

@@ -15,8 +15,6 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
 
     @Override
     public final xc.a_2 activityComponentBuilder() {
-        // Reading the static field makes sure the builder class is initialized.
-        Object sharedInstance = ActivityComponentBuilderImpl.sharedInstance;
         return new ActivityComponentBuilderImpl(11, appCImpl, self);
     }
 

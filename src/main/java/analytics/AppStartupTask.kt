@@ -1,23 +1,23 @@
 /*
- * Runs one of two startup jobs, chosen by mode. Mode 0 writes a startup condition into the app
- * container's state. Then, only while the tracker is not yet started, it creates the Firebase
+ * Runs one of two startup jobs, chosen by mode. Mode 0 waits until the user has given consent.
+ * Then, only while the tracker is not yet started, it creates the Firebase
  * Analytics instance under the logger's lock, configures the logger, marks the tracker started and
  * launches the tracking job. Any other mode runs a notebook repository job on the IO dispatcher.
  */
 package analytics
 
 import com.briverix.mingguan.MingGuanApp
-import com.google.android.gms.internal.measurement.l7_2
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 import com.google.firebase.analytics.FirebaseAnalytics
+import app.analytics.EventTracker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
-import ng.l0
-import app.membership.LaunchTrackingJob
+import app.membership.AppLaunchJob
 import ui.input.AppTaskCoroutine
-import wa.f_2
-import wa.h
 
 internal class AppStartupTask(
     private val app: MingGuanApp,
@@ -27,33 +27,30 @@ internal class AppStartupTask(
     override suspend fun invoke(scope: CoroutineScope) {
         when (mode) {
             0 -> {
-                l0.j(app.container().state, StartupCondition(2, null, 0))
-                val tracker = app.telemetry.get()
+                app.prefsStore.consentFlow.first { it }
+                val tracker = app.caseListViewModelProvider.get() as EventTracker
                 if (!tracker.started) {
-                    val properties = tracker.baseProperties()
-                    val logger = tracker.firebaseLogger
+                    val properties = tracker.buildSessionMeta()
+                    val logger = tracker.googleAnalytics
                     synchronized(logger) {
                         // Checking for null inside the lock keeps concurrent callers from both
                         // building an instance.
                         if (logger.analytics == null) {
-                            // When h.a gives no options, setup is skipped and analytics stays
-                            // null.
-                            val options = h.a(logger.context)
+                            // When fromResource gives no options, setup is skipped and analytics
+                            // stays null.
+                            val options = FirebaseOptions.fromResource(logger.context)
                             if (options != null) {
                                 // Set up Firebase once; a failure leaves analytics unset.
                                 logger.analytics = runCatching {
-                                    // f_2.k's values are copied under f_2.j's lock so the
-                                    // emptiness check works on a snapshot, and f_2.d runs only
-                                    // when that snapshot is empty.
-                                    val apps = synchronized(f_2.j) {
-                                        ArrayList(f_2.k.values)
-                                    }
+                                    // getApps copies the app list under FirebaseApp's lock, so
+                                    // the emptiness check works on a snapshot, and initializeApp
+                                    // runs only when that snapshot is empty.
+                                    val apps = FirebaseApp.getApps(logger.context)
                                     if (apps.isEmpty()) {
-                                        f_2.d(logger.context, options)
+                                        FirebaseApp.initializeApp(logger.context, options)
                                     }
                                     val instance = FirebaseAnalytics.getInstance(logger.context)
-                                    val measurement = instance.a
-                                    measurement.a(l7_2(measurement, true))
+                                    instance.setAnalyticsCollectionEnabled(true)
                                     instance
                                 }.getOrNull()
                             }
@@ -61,17 +58,18 @@ internal class AppStartupTask(
                     }
                     // configure runs whether or not analytics was created, so the logger gets its
                     // config in every case.
-                    tracker.firebaseLogger.configure(tracker.loggerConfig())
-                    // started turns true under startLock only after the logger is configured.
-                    synchronized(tracker.startLock) {
+                    tracker.googleAnalytics.setUserProperties(tracker.buildAuthFlags())
+                    // started turns true under the tracker's start lock only after the logger is
+                    // configured.
+                    synchronized(tracker.retries) {
                         tracker.started = true
                     }
                     // The tracking job gets the properties captured before setup began.
-                    tracker.scope.launch(block = LaunchTrackingJob(tracker, properties, null))
+                    tracker.scope.launch { AppLaunchJob(tracker, properties).run() }
                 }
             }
             else -> {
-                val repository = app.notebooks.get()
+                val repository = app.cardManagerProvider.get()
                 // withContext suspends this task until the repository job finishes on
                 // Dispatchers.IO.
                 withContext(Dispatchers.IO, AppTaskCoroutine(repository, null, 19))

@@ -95,7 +95,7 @@ import history.HistoryStore;
 
 import java.io.File;
 
-import references.LaneReference;
+import kotlin.jvm.functions.Function0;
 
 import ui.input.SessionInitializer;
 
@@ -236,7 +236,7 @@ public final class ComponentProvider implements bd.c_2 {
                     WidgetRepository widgetRepository = (WidgetRepository) appCImpl.timelineRouter.get();
                     ApiService apiService = (ApiService) appCImpl.gatewayClient.get();
                     TokenRefreshInterceptor interceptor = (TokenRefreshInterceptor) appCImpl.tokenInterceptor.get();
-                    EventTracker tracker = (EventTracker) appCImpl.cacheSync.get();
+                    EventTracker tracker = (EventTracker) appCImpl.caseListViewModel.get();
                     HomeSnapshotStore snapshotStore = (HomeSnapshotStore) appCImpl.analyticsTracker.get();
                     ResultCache resultCache = (ResultCache) appCImpl.networkMonitor.get();
                     return new SessionManager(apiClient, tokenStore, prefs, widgetRepository, apiService, interceptor, tracker, snapshotStore, resultCache);
@@ -254,14 +254,13 @@ public final class ComponentProvider implements bd.c_2 {
                     Context context = appCImpl.appContainer.context;
                     return new HomeSnapshotStore(context);
                 }
-            // The two strings name AppEnvironment.responseCacheScope and give its JVM descriptor,
-            // a method taking no arguments and returning String. LaneReference holds them together
-            // with the environment instance.
+            // The cache scope is a reference to AppEnvironment.responseCacheScope, a method taking
+            // no arguments and returning String, bound to the environment instance.
             case 17:
                 {
                     AppEnvironment environment = (AppEnvironment) appCImpl.gatewayClient.get();
                     sd.k_2.f(environment, "environment");
-                    LaneReference laneReference = new LaneReference(0, environment, AppEnvironment.class, "responseCacheScope", "responseCacheScope()Ljava/lang/String;", 0, 9);
+                    Function0 laneReference = environment::responseCacheScope;
                     // Reading the static field makes sure its class is initialized.
                     rg.e_2 holder = kg.k0.a;
                     // The dispatcher is the static rg.d_2.c, so every ResultCache this case builds
@@ -466,19 +465,19 @@ public final class ComponentProvider implements bd.c_2 {
                     SessionManager sessionManager = (SessionManager) appCImpl.shareHandler.get();
                     return new SessionInitializer(sessionManager);
                 }
-            // ScreenshotRecognizer, like cases 42 and 43, takes the EventTracker from cacheSync
+            // ScreenshotRecognizer, like cases 42 and 43, takes the EventTracker from caseListViewModel
             // together with the SessionManager.
             case 41:
                 {
                     Context context = appCImpl.appContainer.context;
                     SessionManager sessionManager = (SessionManager) appCImpl.shareHandler.get();
-                    EventTracker tracker = (EventTracker) appCImpl.cacheSync.get();
+                    EventTracker tracker = (EventTracker) appCImpl.caseListViewModel.get();
                     return new ScreenshotRecognizer(context, sessionManager, tracker);
                 }
             case 42:
                 {
                     SessionManager sessionManager = (SessionManager) appCImpl.shareHandler.get();
-                    EventTracker tracker = (EventTracker) appCImpl.cacheSync.get();
+                    EventTracker tracker = (EventTracker) appCImpl.caseListViewModel.get();
                     return new BirthTextExtractor(sessionManager, tracker);
                 }
             // QuickFillVoiceInput takes SpeechCredentialsProvider from biometricGate; case 44
@@ -488,7 +487,7 @@ public final class ComponentProvider implements bd.c_2 {
                     Context context = appCImpl.appContainer.context;
                     SessionManager sessionManager = (SessionManager) appCImpl.shareHandler.get();
                     SpeechCredentialsProvider credentials = (SpeechCredentialsProvider) appCImpl.biometricGate.get();
-                    EventTracker tracker = (EventTracker) appCImpl.cacheSync.get();
+                    EventTracker tracker = (EventTracker) appCImpl.caseListViewModel.get();
                     return new QuickFillVoiceInput(context, sessionManager, credentials, tracker);
                 }
             case 44:

@@ -368,7 +368,7 @@ public final class DispatchTask implements Function0<Object> {
          AppPreferences preferences = (AppPreferences)this.second;
          // Default branch: passes the scope in first and a SettingsLoadCoroutine over the
          // preferences in second to c0_2.u.
-         c0_2.u(scope, null, new SettingsLoadCoroutine(preferences, null, 0), 3);
+         c0_2.u(scope, null, new SettingsLoadCoroutine(0, preferences), 3);
          return Unit.INSTANCE;
       }
    }

@@ -1,9 +1,9 @@
 /*
  * Coroutine body whose variant decides what it runs. Variants 0 to 2 just call the tracker's
  * flushBuffer, while any other value drains the tracker's event buffer itself. The drain works on
- * two pieces of EventTracker state: the buffer list, and the FlushState flags running and rerun.
+ * two pieces of EventTracker state: the buffer list, and the flush flag's value and pending.
  * It locks each of these objects while touching it. A drain delivers every buffered event, then
- * either repeats because rerun was set meanwhile, or clears running and ends.
+ * either repeats because pending was set meanwhile, or clears value and ends.
  */
 package app.analytics;
 
@@ -127,34 +127,34 @@ public final class BufferFlushCoroutine extends SuspendLambda implements Functio
                             pending = CollectionsKt.toList(current);
                             eventTracker.buffer.clear();
                         }
-                        // Events go out one by one in snapshot order through EventTracker.deliver.
+                        // Events go out one by one in snapshot order through sendTrackRequest.
                         // A throw from any of them jumps to the catch, and the rest of this
                         // snapshot is not delivered.
                         for (String event : (List<String>) pending) {
                             EventTracker target = this.tracker;
                             Intrinsics.checkNotNull(event);
-                            EventTracker.deliver(target, event);
+                            target.sendTrackRequest(event);
                         }
-                        FlushState flushState = this.tracker.flushState;
+                        FlushState flushState = this.tracker.flushScheduled;
                         synchronized (flushState) {
-                            // Checking rerun and clearing running under one lock on flushState
-                            // keeps the decision atomic. A pending rerun is consumed and the loop
-                            // drains again; otherwise running drops to false and the loop ends.
-                            if (flushState.rerun) {
-                                flushState.rerun = false;
+                            // Checking pending and clearing value under one lock on flushState
+                            // keeps the decision atomic. A pending pass is consumed and the loop
+                            // drains again; otherwise value drops to false and the loop ends.
+                            if (flushState.pending) {
+                                flushState.pending = false;
                                 continue;
                             }
-                            flushState.running = false;
+                            flushState.value = false;
                             break;
                         }
                     }
                 } catch (Throwable e) {
-                    FlushState flushState = this.tracker.flushState;
+                    FlushState flushState = this.tracker.flushScheduled;
                     synchronized (flushState) {
                         // Both flags are reset on failure, so neither stays set after this body
                         // exits.
-                        flushState.running = false;
-                        flushState.rerun = false;
+                        flushState.value = false;
+                        flushState.pending = false;
                     }
                     // Cancellation is rethrown so the coroutine ends as cancelled; every other
                     // failure is swallowed and the body returns Unit.

@@ -19,6 +19,10 @@ import java.time.Instant
 import java.util.UUID
 import kotlinx.coroutines.flow.firstOrNull
 
+@Suppress("UNCHECKED_CAST")
+private val Context.dataContext: DataStore<Preferences>
+    get() = TelemetryStore.getTelemetryStore(this) as DataStore<Preferences>
+
 /**
  * 元数据仓库。所有 key 集中在此。
  */

@@ -28,7 +28,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import session.SessionSequence
-import state.CaseStateManager
 import java.time.Instant
 import java.util.Collections
 
@@ -84,7 +83,7 @@ class EventTracker(
      */
     val identity = TelemetryCache()
 
-    val retries = CaseStateManager(7)
+    val retries = Any()
     val sequence = SessionSequence()
     /**
      * A synchronized list makes single calls atomic, but compound steps such as copy-then-clear
@@ -163,17 +162,17 @@ class EventTracker(
         // when an install id exists; these traits go into an identify payload keyed by the email.
         val traits = (payload + ("is_guest" to false)) +
             (if (installId != null) mapOf("install_id" to installId) else emptyMap())
-        buffer.add(JsonIcons.identifyPayload(user.email, traits))
+        buffer.add(JsonIcons.identifyPayload(user.profileId, traits))
         scope.launch { flushBuffer() }
 
         // Also update Firebase user id and user properties
-        val firebase = googleAnalytics.firebaseAnalytics
+        val firebase = googleAnalytics.analytics
         if (firebase != null) {
             runCatching {
-                firebase.setUserId(user.email)
+                firebase.setUserId(user.profileId)
                 // Firebase gets only the base payload, without is_guest or install_id, after
                 // filtering against reserved names and stringifying the values.
-                for ((key, value) in AnalyticsFilters.filterAndStringify(payload, AnalyticsFilters.reservedUserProperties)) {
+                for ((key, value) in AnalyticsFilters.filterProperties(payload, AnalyticsFilters.PROFILE_PROPERTIES) as Map<String, String>) {
                     firebase.setUserProperty(key, value)
                 }
             }
@@ -197,9 +196,9 @@ class EventTracker(
                 (if (storeSource != null) mapOf("install_store" to storeSource.value) else emptyMap())
 
             TelemetryProfileWrite(
-                profileId = profileId,
-                openPanel = baseOpenPanelProps,
-                googleAnalytics = (detailedProps + ("is_guest" to true))
+                profileId,
+                baseOpenPanelProps,
+                (detailedProps + ("is_guest" to true))
             )
         }
         if (write != null) {
@@ -209,11 +208,11 @@ class EventTracker(
 
             // When both learning level and acquisition source are null, Firebase is not touched.
             if (write.openPanel.isNotEmpty()) {
-                val firebase = googleAnalytics.firebaseAnalytics
+                val firebase = googleAnalytics.analytics
                 if (firebase != null) {
                     runCatching {
                         // Only the filtered, stringified properties go to Firebase
-                        for ((key, value) in AnalyticsFilters.filterAndStringify(write.openPanel, AnalyticsFilters.reservedUserProperties)) {
+                        for ((key, value) in AnalyticsFilters.filterProperties(write.openPanel, AnalyticsFilters.PROFILE_PROPERTIES) as Map<String, String>) {
                             firebase.setUserProperty(key, value)
                         }
                     }
@@ -231,7 +230,7 @@ class EventTracker(
         val installId = identity.profileId
         // Later maps win on a key clash, so meta's __timestamp, session_id and seq override any
         // same-named event param, super prop or auth flag.
-        val allProps = event.params + superProps +
+        val allProps = event.properties + superProps +
             (if (installId != null) mapOf("install_id" to installId) else emptyMap()) +
             ("widget_count" to widgetCount) + authFlags + meta
         // Precondition: meta must hold a String __timestamp, as buildSessionMeta supplies;
@@ -298,7 +297,7 @@ class EventTracker(
         // Meta is built before the gate, so queued events keep the timestamp and sequence number
         // they had when they happened.
         val meta = buildSessionMeta()
-        val profileId = identity.profile?.email
+        val profileId = identity.profile?.profileId
         val authFlags = buildAuthFlags()
 
         synchronized(pendingEvents) {
@@ -339,7 +338,7 @@ class EventTracker(
             forOthers?.let { "is_care" to it },
             quickFill?.let { "quick_fill" to it.value },
         )
-        track(GenericTelemetryEvent("case_created", base + optional))
+        track(SimpleTelemetryEvent("case_created", base + optional))
         // Before started, only the event is queued; profile traits are not pushed.
         if (!started) return
         scope.launch {
@@ -368,7 +367,7 @@ class EventTracker(
         if (user == previous) return
 
         // Switching to another account clears the learning level and acquisition source.
-        if (user == null || user.email != previous?.email) {
+        if (user == null || user.profileId != previous?.profileId) {
             learningLevel = null
             acquisitionSource = null
         }
@@ -379,11 +378,11 @@ class EventTracker(
         if (started) {
             // Clear the previous user's data from Firebase
             if (previous != null) {
-                val firebase = googleAnalytics.firebaseAnalytics
+                val firebase = googleAnalytics.analytics
                 if (firebase != null) {
                     runCatching {
                         firebase.setUserId(null)
-                        for (key in AnalyticsFilters.userPropertyKeys) {
+                        for (key in AnalyticsFilters.PROFILE_PROPERTY_KEYS) {
                             firebase.setUserProperty(key, null)
                         }
                     }

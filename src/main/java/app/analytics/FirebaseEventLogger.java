@@ -10,8 +10,6 @@ package app.analytics;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.q7_2;
-import com.google.android.gms.internal.measurement.w7_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.settings.FailureHelpers;
@@ -126,8 +124,7 @@ public final class FirebaseEventLogger {
                 try {
                     String str = analyticsEvent.name;
                     Bundle bundle = toBundle((Map) analyticsEvent.parameters);
-                    w7_2 client = firebaseAnalytics.a;
-                    client.a(new q7_2(client, null, str, bundle, false));
+                    firebaseAnalytics.logEvent(str, bundle);
                 } catch (Throwable th) {
                     FailureHelpers.wrapFailure(th);
                 }
@@ -145,7 +142,7 @@ public final class FirebaseEventLogger {
         if (firebaseAnalytics != null) {
             try {
                 for (Map.Entry entry : (Set<Map.Entry>) AnalyticsFilters.filterProperties(map, AnalyticsFilters.MEMBERSHIP_PROPERTIES).entrySet()) {
-                    firebaseAnalytics.a((String) entry.getKey(), (String) entry.getValue());
+                    firebaseAnalytics.setUserProperty((String) entry.getKey(), (String) entry.getValue());
                 }
             } catch (Throwable th) {
                 FailureHelpers.wrapFailure(th);

@@ -5,7 +5,7 @@
 package app.analytics;
 
 public final class TelemetryCache {
-    public volatile String userId;
-    public volatile StoreKind storeKind;
-    public volatile TelemetryAccount account;
+    public volatile String profileId;
+    public volatile StoreKind storeSource;
+    public volatile TelemetryAccount profile;
 }

@@ -4,7 +4,6 @@
  */
 package app.analytics;
 
-import kotlin.collections.builders.MapBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
@@ -12,9 +11,9 @@ import java.util.Map;
 public final class TelemetryProfileWrite {
     public final String profileId;
     public final Map openPanel;
-    public final MapBuilder googleAnalytics;
+    public final Map googleAnalytics;
 
-    public TelemetryProfileWrite(String profileId, Map openPanel, MapBuilder googleAnalytics) {
+    public TelemetryProfileWrite(String profileId, Map openPanel, Map googleAnalytics) {
         // profileId must be non-null; otherwise the constructor throws before any field is
         // assigned.
         Intrinsics.checkNotNullParameter(profileId, "profileId");

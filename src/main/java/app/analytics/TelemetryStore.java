@@ -4,6 +4,9 @@
  */
 package app.analytics;
 
+import android.content.Context;
+
+import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate;
 
 import app.settings.SettingsDelegate;
@@ -22,5 +25,10 @@ public abstract class TelemetryStore {
 
     static {
         telemetryStoreDelegate = SettingsDelegate.preferencesDataStore("mingguan_telemetry", null, null, 14);
+    }
+
+    /** The telemetry DataStore of the given context, the getter delegatedProperties names. */
+    public static DataStore getTelemetryStore(Context context) {
+        return (DataStore) telemetryStoreDelegate.getValue(context, delegatedProperties[0]);
     }
 }

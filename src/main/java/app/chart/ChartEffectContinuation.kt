@@ -175,8 +175,8 @@ internal suspend fun chartEffectContinuation(
                             }
                         }
                         EntryPointAccessors.fromApplication(bridge.context, AnalyticsModule::class.java)
-                            .eventTracker()
-                            .trackEvent(SearchTelemetryEvent("web_page_viewed", properties))
+                            .caseListViewModel.get()
+                            .track(SearchTelemetryEvent("web_page_viewed", properties))
                     }
                 }
                 // The job is cleared before it is completed, so a later call cannot complete it

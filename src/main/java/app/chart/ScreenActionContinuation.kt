@@ -31,8 +31,8 @@ internal suspend fun screenActionContinuation(
             // enabled value.
             preferences!!.update { settings -> settings.copy(chartPrivacy = enabled) }
             EntryPointAccessors.fromApplication(context!!, AnalyticsModule::class.java)
-                .eventTracker()
-                .trackEvent(
+                .caseListViewModel.get()
+                .track(
                     ChartPrivacyToggledEvent(
                         "chart_privacy_toggled",
                         mapOf("enabled" to enabled),

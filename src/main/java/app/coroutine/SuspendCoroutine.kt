@@ -142,7 +142,7 @@ suspend fun CaseShareImportViewModel.createShareImport(
         // The case is logged as anonymous when no user is signed in.
         val isAnonymous = !repository.isSignedIn()
         EntryPointAccessors.fromApplication(application, AnalyticsEntryPoint::class.java)
-            .analytics()
+            .caseListViewModel.get()
             .logCreated(CaseCreateSource.SHARE_IMPORT, uiAccuracy, isAnonymous)
 
         state.value = readyState.copy(isSubmitting = false)

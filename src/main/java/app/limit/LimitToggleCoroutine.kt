@@ -56,7 +56,7 @@ internal suspend fun AccountViewModel.guardCaseLimit(
         "getApplicationContext(...)",
         AnalyticsModule::class.java
     ) as AppComponentImpl
-    val tracker: EventTracker = appContext.eventTracker.get()
+    val tracker: EventTracker = appContext.caseListViewModel.get()
     // caseId carries the negation of limitReached at this moment.
     tracker.track(CaseTelemetryEvent(caseId = !limitReached.value))
     // onLimit fires only when the limit was not already marked reached.

@@ -604,7 +604,7 @@ implements Function2 {
 					final SharePanelOpenedEvent event = SharePanelOpenedEvent.INSTANCE;
 					// The event is tracked only when claim returns true for this key.
 					if (claimedKeys.claim("share_panel_opened")) {
-						((EventTracker)((AppComponentImpl)(AnalyticsModule)CommonUtils.entryPoint(context, "getApplicationContext(...)", AnalyticsModule.class)).eventTrackerProvider.get()).track(event);
+						((EventTracker)((AppComponentImpl)(AnalyticsModule)CommonUtils.entryPoint(context, "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel.get()).track(event);
 					}
 					return Unit.INSTANCE;
 				}
@@ -816,7 +816,7 @@ implements Function2 {
 					final Map map = p.c_2.m("step", step.key);
 					// The event carries the step key under "step".
 					final FlowTelemetryEvent event = new FlowTelemetryEvent("onboarding_step_viewed", map);
-					((EventTracker)((AppComponentImpl)(AnalyticsModule)AnalyticsUtilsKt.entryPoint(context, "context", "getApplicationContext(...)", AnalyticsModule.class)).eventTrackerProvider.get()).track(event);
+					((EventTracker)((AppComponentImpl)(AnalyticsModule)AnalyticsUtilsKt.entryPoint(context, "context", "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel.get()).track(event);
 					return Unit.INSTANCE;
 				}
 				case 2 -> {

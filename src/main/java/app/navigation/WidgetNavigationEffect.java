@@ -91,7 +91,7 @@ public final class WidgetNavigationEffect extends jd.i_2 implements rd.n_2 {
          if (value != null) {
             DeepLinkHandler.shareLinkState.h(value, null);
             FlowTelemetryEvent event = new FlowTelemetryEvent(LinkKind.SHARE_LINK, ImportKind.SHARE_IMPORT);
-            ((EventTracker) ((AppComponentImpl) (AnalyticsModule) AnalyticsModuleKt.entryPoint(this.context, "context", "getApplicationContext(...)", AnalyticsModule.class)).eventTracker
+            ((EventTracker) ((AppComponentImpl) (AnalyticsModule) AnalyticsModuleKt.entryPoint(this.context, "context", "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel
                   .get()).track(event);
             // Share ids become the route share_import/<id>; for example, id abc gives
             // share_import/abc, with NavOptionsLambda(13) as the options.
@@ -125,7 +125,7 @@ public final class WidgetNavigationEffect extends jd.i_2 implements rd.n_2 {
             }
 
             FlowTelemetryEvent event = new FlowTelemetryEvent(linkKind, importKind);
-            ((EventTracker) ((AppComponentImpl) (AnalyticsModule) AnalyticsModuleKt.entryPoint(this.context, "context", "getApplicationContext(...)", AnalyticsModule.class)).eventTracker
+            ((EventTracker) ((AppComponentImpl) (AnalyticsModule) AnalyticsModuleKt.entryPoint(this.context, "context", "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel
                   .get()).track(event);
             if (Objects.equals(link, HomeDestination.INSTANCE)) {
                this.navController.navigate("widgets", new NavOptionsLambda(14));

@@ -15,9 +15,12 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
 import app.pillar.ui.PillarDisplayPrefs
 import app.remote.ApiEnvironment
 import kotlinx.coroutines.flow.map
+
+private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "mingguan_prefs")
 
 /**
  * Thin wrapper around the Preferences DataStore.
@@ -26,7 +29,7 @@ class AppPreferences(private val context: Context) {
 
   // ── Snapshot cache for blocking/read-on-demand calls ──
   // Updated whenever the Flow emits or a write completes.
-  @Volatile private var cachedPrefs: Preferences? = null
+  @Volatile var cachedPrefs: Preferences? = null
 
   /**
    * Each Flow calls buildPrefsFlow separately, so each collector subscribes to dataStore.data on
@@ -96,7 +99,7 @@ class AppPreferences(private val context: Context) {
   /**
    * This is a getter, not a stored field, so the store is looked up from context on every access.
    */
-  private val dataStore: DataStore<Preferences>
+  val dataStore: DataStore<Preferences>
     get() = context.dataStore
 
   /**
@@ -167,11 +170,11 @@ class AppPreferences(private val context: Context) {
      */
     fun readDisplaySettings(prefs: Preferences): PillarDisplayPrefs =
       PillarDisplayPrefs(
-        showHidden = prefs[showHiddenKey] ?: true,
-        showDistantWeak = prefs[showDistantWeakKey] ?: false,
-        showShensha = prefs[showShenshaKey] ?: true,
-        showNayin = prefs[showNayinKey] ?: true,
-        natalFirst = prefs[natalFirstKey] ?: true,
+        prefs[showHiddenKey] ?: true,
+        prefs[showDistantWeakKey] ?: false,
+        prefs[showShenshaKey] ?: true,
+        prefs[showNayinKey] ?: true,
+        prefs[natalFirstKey] ?: true,
       )
   }
 
@@ -180,7 +183,7 @@ class AppPreferences(private val context: Context) {
    * Returns [PillarDisplayPrefs] defaults when no snapshot has been read yet.
    */
   val displaySettings: PillarDisplayPrefs
-    get() = cachedPrefs?.let { readDisplaySettings(it) } ?: PillarDisplayPrefs()
+    get() = cachedPrefs?.let { readDisplaySettings(it) } ?: PillarDisplayPrefs(16, true)
 
   /**
    * Global privacy hide toggle for chart and result surfaces. Defaults to false.
@@ -200,7 +203,7 @@ class AppPreferences(private val context: Context) {
    * Applies [block] through DataStore.edit and stores the returned snapshot in
    * [cachedPrefs], so a write followed by a synchronous read stays consistent.
    */
-  private suspend fun editAndCache(block: (MutablePreferences) -> Unit) {
+  suspend fun editAndCache(block: (MutablePreferences) -> Unit) {
     // DataStore.edit applies the block as a single transaction and returns the snapshot as it
     // stands after the write.
     val updated = dataStore.edit(block)

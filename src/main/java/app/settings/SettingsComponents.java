@@ -962,7 +962,7 @@ public abstract class SettingsComponents {
                 // The entry point is looked up from the context with the application-context
                 // label, and its AppPreferences is kept.
                 rememberedValue = ((AppComponent) (PublishCaseShareContinuation) CommonUtils.entryPoint(context2,
-                        "getApplicationContext(...)", PublishCaseShareContinuation.class)).appPreferences();
+                        "getApplicationContext(...)", PublishCaseShareContinuation.class)).getSettings();
                 $composer.updateRememberedValue(rememberedValue);
             }
             AppPreferences preferences = (AppPreferences) rememberedValue;

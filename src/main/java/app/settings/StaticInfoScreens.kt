@@ -45,6 +45,8 @@ import app.ui.compose.LocalAppColors
 import app.ui.compose.LocalDarkTheme
 import app.ui.compose.TypographyStyles
 import app.ui.input.ChevronRightIcons
+import app.update.state.Available
+import app.update.state.UpToDate
 import app.update.state.UpdateCheckState
 import com.szxqxz.tjxz.R
 import db.AppDatabase
@@ -187,12 +189,12 @@ fun UpdateRow(
             stringResource(R.string.settings_update_checking),
             false,
         )
-        state is UpdateCheckState.Available -> Triple(
+        state is Available -> Triple(
             stringResource(R.string.settings_update_available, state.info.latestVersionName),
             stringResource(R.string.settings_update_download),
             true,
         )
-        state is UpdateCheckState.UpToDate -> Triple(
+        state is UpToDate -> Triple(
             stringResource(R.string.settings_update_check),
             stringResource(R.string.settings_update_latest, state.info.latestVersionName),
             false,

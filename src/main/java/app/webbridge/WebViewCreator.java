@@ -98,7 +98,7 @@ public final class WebViewCreator implements rd.k_2 {
         MingGuanApp mingGuanApp = applicationContext instanceof MingGuanApp ? (MingGuanApp) applicationContext : null;
         HostPolicy hostPolicy = HostPolicy.INSTANCE;
         // lane stays null when the application context is not a MingGuanApp.
-        String lane = mingGuanApp != null ? mingGuanApp.astriaLane.currentLane() : null;
+        String lane = mingGuanApp != null ? mingGuanApp.selectionStore.getSelectionName() : null;
         tg.q_2 parsedUrl = null;
         // A url the parser rejects with IllegalArgumentException leaves parsedUrl null. That null
         // is still passed to laneHeaderFor, and the page still loads.

@@ -1176,7 +1176,7 @@ public final class CategoryFetchRequest extends SuspendLambda implements Functio
                     if(((Boolean)visibleState.getValue())) {
                         PlanTier planTier = PlanTier.FREE;
                         FlowTelemetryEvent flowTelemetryEvent = new FlowTelemetryEvent(planTier);
-                        ((EventTracker)((AppComponentImpl)AnalyticsUtilsKt.getEntryPoint(((Context)this.input), "context", "getApplicationContext(...)", AnalyticsModule.class)).eventTrackerProvider.get()).track(flowTelemetryEvent);
+                        ((EventTracker)((AppComponentImpl)AnalyticsUtilsKt.getEntryPoint(((Context)this.input), "context", "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel.get()).track(flowTelemetryEvent);
                     }
                     return Unit.INSTANCE;
                 }

@@ -255,7 +255,7 @@ public final class ScreenLambda implements rd.k_2 {
                     // claimedKeys decides repetition: the tracker is fetched from the
                     // application's AnalyticsModule and called only when claim(key) returns true.
                     if (claimedKeys.claim(key)) {
-                        ((EventTracker) ((AppComponentImpl) (AnalyticsModule) CommonUtils.getAppService(context, "getApplicationContext(...)", AnalyticsModule.class)).tracker.get()).track(caseTelemetryEvent);
+                        ((EventTracker) ((AppComponentImpl) (AnalyticsModule) CommonUtils.getAppService(context, "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel.get()).track(caseTelemetryEvent);
                     }
                 }
                 return dd.s_2.a;
@@ -467,7 +467,7 @@ public final class ScreenLambda implements rd.k_2 {
                     sd.k_2.f(screenTarget, "screen");
                     Context applicationContext = context.getApplicationContext();
                     sd.k_2.e(applicationContext, "getApplicationContext(...)");
-                    EventTracker eventTracker = (EventTracker) ((AppComponentImpl) (AnalyticsModule) ServiceLocator.getService(applicationContext, AnalyticsModule.class)).tracker.get();
+                    EventTracker eventTracker = (EventTracker) ((AppComponentImpl) (AnalyticsModule) ServiceLocator.getService(applicationContext, AnalyticsModule.class)).caseListViewModel.get();
                     eventTracker.getClass();
                     // A pending event held by the tracker is consumed before the new screen is
                     // recorded; the field is cleared first, so it is sent at most once.

@@ -51,7 +51,7 @@ internal suspend fun searchTelemetryEffect(searchEnabled: Boolean, queryKey: Str
     // recordSearch may return null, and then nothing is sent.
     if (searchEvent != null) {
         getService(context, "context", "getApplicationContext(...)", AnalyticsModule::class.java)
-            .eventTracker()
+            .caseListViewModel.get()
             .track(searchEvent)
     }
 }

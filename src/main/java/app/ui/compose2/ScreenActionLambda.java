@@ -157,7 +157,7 @@ public final class ScreenActionLambda implements rd.k_2 {
                 // this state; otherwise the term is dropped with no tracking.
                 if (!tb_2.k(mutableState2)) {
                     SearchTelemetryEvent searchTelemetryEvent = new SearchTelemetryEvent(contentCallbacks, ArrowKind.SELECT);
-                    ((EventTracker) ((AppComponentImpl) (AnalyticsModule) AnalyticsUtilsKt.getService(context, "context", "getApplicationContext(...)", AnalyticsModule.class)).eventTrackerProvider.get()).track(searchTelemetryEvent);
+                    ((EventTracker) ((AppComponentImpl) (AnalyticsModule) AnalyticsUtilsKt.getService(context, "context", "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel.get()).track(searchTelemetryEvent);
                     valueCallback22.invoke(str2);
                 }
                 return unit;

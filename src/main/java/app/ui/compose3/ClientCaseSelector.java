@@ -66,7 +66,7 @@ public final class ClientCaseSelector implements Function1 {
                     // tracker leaves the selection already stored.
                     state.setValue(clientCase);
                     CaseTelemetryEvent event = new CaseTelemetryEvent(CaseEventSource.ROW, CaseEventTrigger.LONG_PRESS);
-                    ((EventTracker) ((AppComponentImpl) (AnalyticsEntryPoint) EntryPointAccessor.get(context, "context", "getApplicationContext(...)", AnalyticsEntryPoint.class)).eventTrackerProvider
+                    ((EventTracker) ((AppComponentImpl) (AnalyticsEntryPoint) EntryPointAccessor.get(context, "context", "getApplicationContext(...)", AnalyticsEntryPoint.class)).caseListViewModel
                             .get()).track(event);
                     return unit;
                 }
@@ -95,7 +95,7 @@ public final class ClientCaseSelector implements Function1 {
                         if (option != null) {
                             CaseTelemetryEvent event = new CaseTelemetryEvent("branch_relation_mode_changed", MapUtils.mapOfEntry("mode", option.key));
                             ((EventTracker) ((AppComponentImpl) (AnalyticsEntryPoint) EntryPointAccessor.get(context, "context", "getApplicationContext(...)",
-                                    AnalyticsEntryPoint.class)).eventTrackerProvider.get()).track(event);
+                                    AnalyticsEntryPoint.class)).caseListViewModel.get()).track(event);
                         }
                     }
                     state.setValue(next);

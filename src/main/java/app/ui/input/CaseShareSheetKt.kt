@@ -513,7 +513,7 @@ fun reportShareExportError(context: Context, once: OnceGate, error: Exception) {
     val event = ErrorEvent(ErrorArea.SHARE_EXPORT, ErrorType.from(error))
     // Only the first export failure of a session is reported
     if (once.firstTime("share_export")) {
-        EntryPointAccessors.fromApplication<AnalyticsEntryPoint>(context).analytics().track(event)
+        EntryPointAccessors.fromApplication<AnalyticsEntryPoint>(context).caseListViewModel.get().track(event)
     }
 }
 
@@ -523,7 +523,7 @@ fun trackChartShared(context: Context, qrHolder: QrCodeHolder, method: ShareMeth
     val withQr = qrHolder.qrCode != null
     val params = mapOf("method" to method.key, "with_qr" to withQr)
     val event = NamedEvent("chart_shared", params)
-    EntryPointAccessors.fromApplication<AnalyticsEntryPoint>(context).analytics().track(event)
+    EntryPointAccessors.fromApplication<AnalyticsEntryPoint>(context).caseListViewModel.get().track(event)
 }
 
 /**

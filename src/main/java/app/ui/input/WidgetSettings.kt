@@ -542,7 +542,7 @@ fun logWidgetConfigChanged(context: Context, once: OnceTracker, setting: ConfigS
     val key = setting.key
     val event = AnalyticsEvent("widget_config_changed", mapOf("setting" to key))
     if (once.shouldLog(key)) {
-        EntryPoints.get(context.applicationContext, AnalyticsEntryPoint::class.java).analytics().log(event)
+        EntryPoints.get(context.applicationContext, AnalyticsEntryPoint::class.java).caseListViewModel.get().track(event)
     }
 }
 

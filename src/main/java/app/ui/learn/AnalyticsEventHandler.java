@@ -52,7 +52,7 @@ public final class AnalyticsEventHandler implements rd.k_2 {
                 // The tracker is fetched through the application's AnalyticsModule only after a
                 // successful claim, so a refused key skips the lookup entirely.
                 if (termOnce.claim(termMethod)) {
-                    ((EventTracker) ((AppComponentImpl) (AnalyticsModule) ha.k0.p(termContext, "getApplicationContext(...)", AnalyticsModule.class)).eventTrackerProvider.get()).track(termEvent);
+                    ((EventTracker) ((AppComponentImpl) (AnalyticsModule) ha.k0.p(termContext, "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel.get()).track(termEvent);
                 }
                 return dd.s_2.a;
             }
@@ -69,7 +69,7 @@ public final class AnalyticsEventHandler implements rd.k_2 {
                 ClaimedKeys once = this.dedupe;
                 sd.k_2.f(once, "once");
                 if (once.claim(method)) {
-                    ((EventTracker) ((AppComponentImpl) (AnalyticsModule) ha.k0.p(context, "getApplicationContext(...)", AnalyticsModule.class)).eventTrackerProvider.get()).track(event);
+                    ((EventTracker) ((AppComponentImpl) (AnalyticsModule) ha.k0.p(context, "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel.get()).track(event);
                 }
                 return dd.s_2.a;
             }

@@ -2,25 +2,24 @@
  * Starts the application: on first creation it copies dependencies from the generated component
  * into the fields below, then runs blocking preference-driven startup steps before launching
  * background work. The boolean results of the blocking SettingsLoadCoroutine calls decide whether
- * the token store's sync record is reset and a search coroutine runs. Background tasks then start
+ * the token store's sync record is reset and its stored tokens deleted. Background tasks then start
  * in appScope without being awaited, and a process lifecycle observer is registered. The fields
  * are lateinit, so nothing may read them before injectDependencies runs.
  */
 package com.briverix.mingguan
 
-import canvas.CanvasTransform
 import androidx.lifecycle.ProcessLifecycleOwner
 import sync.TokenStore
 import app.navigation.SettingsLoadCoroutine
 import app.prefs.AppPreferences
 import app.remote.DebugLog
-import app.dispatch2.WebBridge
+import coil3.ImageLoader
+import coil3.SingletonImageLoader
 import app.selection.SelectionStore
-import app.widget.BaziSearchCoroutine
 import analytics.AppComponentImpl
 import analytics.AppInjector
 import analytics.AppLifecycleObserver
-import analytics.AppStartupCoroutine
+import analytics.AppContainer
 import analytics.AppStartupTask
 import inject.LazyHandle
 import inject.InstanceProvider
@@ -34,14 +33,14 @@ import android.content.Context
 import android.os.SystemClock
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import java.util.HashMap
-import factory.ContextComponent
-import factory.ContextComponentFactory
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import component.ComponentHolder
 
 /**
  * 应用入口：通过 Hilt 组件注入依赖，启动时按首选项状态执行初始化并启动应用级任务。
  */
-class MingGuanApp : Application(), ContextComponentFactory, ComponentHolder<Any> {
+class MingGuanApp : Application(), SingletonImageLoader.Factory, ComponentHolder<Any> {
     lateinit var tokenStore: LazyHandle<*>
     lateinit var prefsStore: AppPreferences
     lateinit var caseListViewModelProvider: LazyHandle<*>
@@ -63,13 +62,13 @@ class MingGuanApp : Application(), ContextComponentFactory, ComponentHolder<Any>
      * runs on every call.
      */
     var initialized = false
-    val componentManager = ApplicationComponentManager(CanvasTransform(this, 20))
+    val componentManager = ApplicationComponentManager { AppComponentImpl(AppContainer(this)) }
 
     /** 全局作用域：应用级异步任务在此 Scope 中启动 */
     val appScope: CaseJob =
         CoroutineBuilders.createScope(ContextElements.plus(CoroutineBuilders.newSupervisorJob(), DefaultDispatcher.shared))
 
-    override fun create(context: Context): ContextComponent = WebBridge(context).buildComponent()
+    override fun newImageLoader(context: Context): ImageLoader = ImageLoader.Builder(context).build()
 
     /**
      * Casts the generated component and copies its providers into fields; a component of any other
@@ -82,7 +81,7 @@ class MingGuanApp : Application(), ContextComponentFactory, ComponentHolder<Any>
             caseListViewModelProvider = LazyHandle.of(component.caseListViewModel)
             prefsStore = component.todayViewModel.get() as AppPreferences
             tokenStore = LazyHandle.of(component.todayScreenViewModel)
-            cardManagerProvider = LazyHandle.of(component.cardManager)
+            cardManagerProvider = LazyHandle.of(component.citationStore)
             chartSettingsProvider = LazyHandle.of(component.chartSettings)
             widgetRefresher = component.widgetRefresher
             selectionStore = component.citationStore.get() as SelectionStore
@@ -103,30 +102,29 @@ class MingGuanApp : Application(), ContextComponentFactory, ComponentHolder<Any>
         // 启动期：按首选项状态阻塞读取并执行相应初始化
         val contexts = CoroutineContexts.EMPTY
         // A true result from the first blocking load skips every later blocking step. Otherwise
-        // the second load decides whether the token reset and search run, and the third load runs
+        // the second load decides whether the token reset runs, and the third load runs
         // in either case.
-        if (!(CoroutineBuilders.runBlockingIn(contexts, SettingsLoadCoroutine(prefsStore, null, 1)) as Boolean)) {
-            if (!(CoroutineBuilders.runBlockingIn(contexts, SettingsLoadCoroutine(prefsStore, null, 2)) as Boolean)) {
+        if (!(runBlocking(contexts, SettingsLoadCoroutine(1, prefsStore)) as Boolean)) {
+            if (!(runBlocking(contexts, SettingsLoadCoroutine(2, prefsStore)) as Boolean)) {
                 val store = tokenStore.get() as TokenStore
-                val record = store.syncRecord
+                val record = store.cache
                 // Locking the record makes the generation bump and the clearing of entries one
                 // step for any other code holding the same lock.
                 synchronized(record) {
-                    record.generation += 1L
-                    (record.entries as HashMap<*, *>).clear()
+                    record.version += 1L
+                    (record.values as HashMap<*, *>).clear()
                 }
-                // Blocks onCreate until the search coroutine finishes, so it sees the cleared
-                // record.
-                CoroutineBuilders.runBlockingDefault(BaziSearchCoroutine(store, null, 8))
+                // Blocks onCreate until the stored tokens are deleted as well.
+                store.deleteToken()
             }
-            CoroutineBuilders.runBlockingDefault(SettingsLoadCoroutine(prefsStore, null, 3))
+            runBlocking(block = SettingsLoadCoroutine(3, prefsStore))
         }
         // These launches return at once, so onCreate finishes before the tasks complete.
-        CoroutineBuilders.launchDefault(appScope, null, AppStartupCoroutine(this, null, 0), 3)
+        appScope.launch(block = AppStartupTask(this, 0))
 
-        CoroutineBuilders.launchDefault(appScope, null, AppStartupCoroutine(this, null, 1), 3)
+        appScope.launch(block = AppStartupTask(this, 1))
 
-        CoroutineBuilders.launchDefault(appScope, null, AppStartupTask(this, null, 0), 3)
+        appScope.launch(block = AppStartupTask(this, 0))
 
         // 注册进程级生命周期监听
         ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifecycleObserver(this))

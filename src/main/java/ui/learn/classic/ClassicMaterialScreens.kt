@@ -936,7 +936,7 @@ fun trackChapterFinished(
         )
         // Each key is reported at most once.
         if (once.claim(key)) {
-            EntryPoints.get(context.applicationContext, AnalyticsEntryPoint::class.java).eventTracker().track(event)
+            EntryPoints.get(context.applicationContext, AnalyticsEntryPoint::class.java).caseListViewModel.get().track(event)
         }
     }
 }
@@ -961,7 +961,7 @@ fun trackNavigation(
         )
     )
     if (once.claim(key)) {
-        EntryPoints.get(context.applicationContext, AnalyticsEntryPoint::class.java).eventTracker().track(event)
+        EntryPoints.get(context.applicationContext, AnalyticsEntryPoint::class.java).caseListViewModel.get().track(event)
     }
 }
 
@@ -1196,7 +1196,7 @@ fun trackToolUsed(
         )
     )
     if (once.claim(key)) {
-        EntryPoints.get(context.applicationContext, AnalyticsEntryPoint::class.java).eventTracker().track(event)
+        EntryPoints.get(context.applicationContext, AnalyticsEntryPoint::class.java).caseListViewModel.get().track(event)
     }
 }
 

@@ -93,7 +93,7 @@ class MainActivity : ComponentActivity() {
                     setContent { ScreenLambda(this) }
                     if (DebugLog.enabled) {
                         val setContentMs = android.os.SystemClock.elapsedRealtime() - bootStartTs
-                        val procStart = MingGuanApp.processStartElapsed
+                        val procStart = MingGuanApp.startTime
                         // A procStart of zero means no start time was recorded, so 0 is logged.
                         // For example, procStart 1000 and a current time of 1600 give 600, and a
                         // negative gap is clamped to 0.

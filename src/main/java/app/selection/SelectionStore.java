@@ -25,7 +25,7 @@ public final class SelectionStore {
    * Casts the held value to Selection2; the result is null while the initial value remains.
    */
   public final String getSelectionName() {
-    Object obj = this.selectionFlow.a.getValue();
+    Object obj = this.selectionFlow.getValue();
     return ((Selection2) obj).name;
   }
 }

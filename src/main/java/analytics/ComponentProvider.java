@@ -326,7 +326,7 @@ public final class ComponentProvider implements bd.c_2 {
                     ApiService apiService = (ApiService) appCImpl.gatewayClient.get();
                     sd.k_2.f(tokenStore, "tokenStore");
                     sd.k_2.f(apiService, "environmentProvider");
-                    MingguanDatabase database = MingguanDatabase.Companion.build(context, new DispatchTask(context, tokenStore, apiService));
+                    MingguanDatabase database = MingguanDatabase.Companion.build(context, (Function0) new DispatchTask(context, tokenStore, apiService));
                     ga.u_2.a(database);
                     return database;
                 }

@@ -127,7 +127,7 @@ public final class DispatchTask implements Function0<Object> {
             if(token != null) {
                // The owner key is derived from the token text together with the default
                // preferences.
-               ownerKey = SettingsUtils.keyFor(AppPreferences.DEFAULT, token.getToken());
+               ownerKey = SettingsUtils.keyFor(AppPreferences.environment, token.getToken());
             } else {
                ownerKey = null;
             }

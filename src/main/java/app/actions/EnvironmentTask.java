@@ -1,6 +1,6 @@
 /*
  * Answers two environment questions from the lane keys. Mode 0 gives the current lane key as an
- * override, and any other mode returns the default preferences object.
+ * override, and any other mode returns the current environment from AppPreferences.
  */
 package app.actions;
 
@@ -39,7 +39,7 @@ public final class EnvironmentTask implements Function0<Object> {
          EnvironmentLaneKeys keys = this.laneKeys;
          keys.getClass();
          // The result does not depend on laneKeys.
-         return AppPreferences.DEFAULT;
+         return AppPreferences.environment;
       }
    }
 }

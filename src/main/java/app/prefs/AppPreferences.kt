@@ -111,15 +111,15 @@ class AppPreferences(private val context: Context) {
 
   companion object {
     // Uses the prod entry when it is selectable, otherwise PROD.
-    val environment: ApiEnvironment =
+    @JvmField val environment: ApiEnvironment =
       ApiEnvironment.entries.firstOrNull { it.id == "prod" && it in ApiEnvironment.selectable } ?: ApiEnvironment.PROD
 
     /**
      * The key name strings are what DataStore stores on disk, so renaming one stops existing
      * stored values from being found under it.
      */
-    val consentKey = booleanPreferencesKey("mg.legal.consent.v1")
-    val clipboardDisclosureKey = booleanPreferencesKey("mg.legal.clipboardDisclosure.v2")
+    @JvmField val consentKey = booleanPreferencesKey("mg.legal.consent.v1")
+    @JvmField val clipboardDisclosureKey = booleanPreferencesKey("mg.legal.clipboardDisclosure.v2")
     private val accountEnvironmentKey = stringPreferencesKey("mg.account.environment")
     val showHiddenKey = booleanPreferencesKey("mg.display.showHidden")
     val showDistantWeakKey = booleanPreferencesKey("mg.display.showDistantWeak")
@@ -131,19 +131,19 @@ class AppPreferences(private val context: Context) {
      * A key with a different suffix is a separate entry, so values stored under any other name are
      * not read through this key.
      */
-    val relationsPageKey = intPreferencesKey("mg.relations.page.v2")
+    @JvmField val relationsPageKey = intPreferencesKey("mg.relations.page.v2")
     val chartPrivacyHiddenKey = booleanPreferencesKey("mg.chart.privacyHidden")
     val widgetColorsKey = booleanPreferencesKey("mg.widget.colors")
     val widgetQuoteKey = booleanPreferencesKey("mg.widget.quote")
     val widgetAppearanceKey = stringPreferencesKey("mg.widget.appearance")
     val widgetTenGodsKey = booleanPreferencesKey("mg.widget.tenGods")
-    val themeAccentKey = stringPreferencesKey("mg.theme.accent")
-    val themeModeKey = stringPreferencesKey("mg.theme.mode")
+    @JvmField val themeAccentKey = stringPreferencesKey("mg.theme.accent")
+    @JvmField val themeModeKey = stringPreferencesKey("mg.theme.mode")
     private val tagsSeededKey = booleanPreferencesKey("mg.tags.seeded")
-    val seedCasesKey = booleanPreferencesKey("mg.seedCases.v1")
-    val todayLinkedCaseIdKey = stringPreferencesKey("mg.today.linkedCaseId")
-    val casesArrangementKey = stringPreferencesKey("mg.cases.arrangement")
-    val authResetKey = booleanPreferencesKey("mg.install.authReset.v1")
+    @JvmField val seedCasesKey = booleanPreferencesKey("mg.seedCases.v1")
+    @JvmField val todayLinkedCaseIdKey = stringPreferencesKey("mg.today.linkedCaseId")
+    @JvmField val casesArrangementKey = stringPreferencesKey("mg.cases.arrangement")
+    @JvmField val authResetKey = booleanPreferencesKey("mg.install.authReset.v1")
 
     /**
      * This list also includes the private accountEnvironmentKey and tagsSeededKey, making it the
@@ -161,7 +161,7 @@ class AppPreferences(private val context: Context) {
     )
 
     /** Whether both the legal consent and the clipboard disclosure were accepted. */
-    fun isConsentGiven(prefs: Preferences): Boolean =
+    @JvmStatic fun isConsentGiven(prefs: Preferences): Boolean =
       (prefs[consentKey] ?: false) && (prefs[clipboardDisclosureKey] ?: false)
 
     /**

@@ -143,7 +143,7 @@ suspend fun CaseShareImportViewModel.createShareImport(
         val isAnonymous = !repository.isSignedIn()
         EntryPointAccessors.fromApplication(application, AnalyticsEntryPoint::class.java)
             .caseListViewModel.get()
-            .logCreated(CaseCreateSource.SHARE_IMPORT, uiAccuracy, isAnonymous)
+            .trackImport(CaseCreateSource.SHARE_IMPORT, uiAccuracy, isAnonymous)
 
         state.value = readyState.copy(isSubmitting = false)
 

@@ -51,7 +51,7 @@ public final class ActivityInjector implements d.a_2 {
             mainActivity.remoteConfig = bd.a_2.a(component.shortcutFactory);
             mainActivity.appConfig = bd.a_2.a(component.chartSettings);
             mainActivity.networkRecovery = (TriggerCounter) component.sessionStore.get();
-            mainActivity.selectionStore = (SelectionStore) component.cardManager.get();
+            mainActivity.selectionStore = (SelectionStore) component.citationStore.get();
          }
 
          return;

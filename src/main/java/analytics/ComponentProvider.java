@@ -95,7 +95,7 @@ import history.HistoryStore;
 
 import java.io.File;
 
-import references.LaneReference;
+import kotlin.jvm.functions.Function0;
 
 import ui.input.SessionInitializer;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -241,7 +241,7 @@ public final class ComponentProvider implements Provider {
                     WidgetRepository widgetRepository = (WidgetRepository) appCImpl.timelineRouter.get();
                     ApiService apiService = (ApiService) appCImpl.gatewayClient.get();
                     TokenRefreshInterceptor interceptor = (TokenRefreshInterceptor) appCImpl.tokenInterceptor.get();
-                    EventTracker tracker = (EventTracker) appCImpl.cacheSync.get();
+                    EventTracker tracker = (EventTracker) appCImpl.caseListViewModel.get();
                     HomeSnapshotStore snapshotStore = (HomeSnapshotStore) appCImpl.analyticsTracker.get();
                     ResultCache resultCache = (ResultCache) appCImpl.networkMonitor.get();
                     return new SessionManager(apiClient, tokenStore, prefs, widgetRepository, apiService, interceptor, tracker, snapshotStore, resultCache);
@@ -259,14 +259,13 @@ public final class ComponentProvider implements Provider {
                     Context context = appCImpl.appContainer.context;
                     return new HomeSnapshotStore(context);
                 }
-            // The two strings name AppEnvironment.responseCacheScope and give its JVM descriptor,
-            // a method taking no arguments and returning String. LaneReference holds them together
-            // with the environment instance.
+            // The cache scope is a reference to AppEnvironment.responseCacheScope, a method taking
+            // no arguments and returning String, bound to the environment instance.
             case 17:
                 {
                     AppEnvironment environment = (AppEnvironment) appCImpl.gatewayClient.get();
                     sd.k_2.f(environment, "environment");
-                    LaneReference laneReference = new LaneReference(0, environment, AppEnvironment.class, "responseCacheScope", "responseCacheScope()Ljava/lang/String;", 0, 9);
+                    Function0 laneReference = environment::responseCacheScope;
                     // Reading the static field makes sure its class is initialized.
                     CoroutineDispatcher holder = kg.k0.a;
                     // The dispatcher is the static rg.d_2.c, so every ResultCache this case builds
@@ -332,8 +331,8 @@ public final class ComponentProvider implements Provider {
                     ApiService apiService = (ApiService) appCImpl.gatewayClient.get();
                     sd.k_2.f(tokenStore, "tokenStore");
                     sd.k_2.f(apiService, "environmentProvider");
-                    MingguanDatabase database = MingguanDatabase.Companion.build(context, new DispatchTask(context, tokenStore, apiService));
-                    Preconditions.checkNotNullFromProvides(database);
+                    MingguanDatabase database = MingguanDatabase.Companion.build(context, (Function0) new DispatchTask(context, tokenStore, apiService));
+                    ga.u_2.a(database);
                     return database;
                 }
             // SyncRunner takes the SessionManager, the BaziSyncManager from uploadWorker and the
@@ -471,19 +470,19 @@ public final class ComponentProvider implements Provider {
                     SessionManager sessionManager = (SessionManager) appCImpl.shareHandler.get();
                     return new SessionInitializer(sessionManager);
                 }
-            // ScreenshotRecognizer, like cases 42 and 43, takes the EventTracker from cacheSync
+            // ScreenshotRecognizer, like cases 42 and 43, takes the EventTracker from caseListViewModel
             // together with the SessionManager.
             case 41:
                 {
                     Context context = appCImpl.appContainer.context;
                     SessionManager sessionManager = (SessionManager) appCImpl.shareHandler.get();
-                    EventTracker tracker = (EventTracker) appCImpl.cacheSync.get();
+                    EventTracker tracker = (EventTracker) appCImpl.caseListViewModel.get();
                     return new ScreenshotRecognizer(context, sessionManager, tracker);
                 }
             case 42:
                 {
                     SessionManager sessionManager = (SessionManager) appCImpl.shareHandler.get();
-                    EventTracker tracker = (EventTracker) appCImpl.cacheSync.get();
+                    EventTracker tracker = (EventTracker) appCImpl.caseListViewModel.get();
                     return new BirthTextExtractor(sessionManager, tracker);
                 }
             // QuickFillVoiceInput takes SpeechCredentialsProvider from biometricGate; case 44
@@ -493,7 +492,7 @@ public final class ComponentProvider implements Provider {
                     Context context = appCImpl.appContainer.context;
                     SessionManager sessionManager = (SessionManager) appCImpl.shareHandler.get();
                     SpeechCredentialsProvider credentials = (SpeechCredentialsProvider) appCImpl.biometricGate.get();
-                    EventTracker tracker = (EventTracker) appCImpl.cacheSync.get();
+                    EventTracker tracker = (EventTracker) appCImpl.caseListViewModel.get();
                     return new QuickFillVoiceInput(context, sessionManager, credentials, tracker);
                 }
             case 44:

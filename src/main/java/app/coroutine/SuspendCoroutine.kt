@@ -144,8 +144,8 @@ suspend fun CaseShareImportViewModel.createShareImport(
         // The case is logged as anonymous when no user is signed in.
         val isAnonymous = !repository.isSignedIn()
         EntryPointAccessors.fromApplication(application, AnalyticsEntryPoint::class.java)
-            .analytics()
-            .logCreated(CaseCreateSource.SHARE_IMPORT, uiAccuracy, isAnonymous)
+            .caseListViewModel.get()
+            .trackImport(CaseCreateSource.SHARE_IMPORT, uiAccuracy, isAnonymous)
 
         state.value = readyState.copy(isSubmitting = false)
 

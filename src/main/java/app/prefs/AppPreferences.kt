@@ -15,9 +15,12 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
 import app.pillar.ui.PillarDisplayPrefs
 import app.remote.ApiEnvironment
 import kotlinx.coroutines.flow.map
+
+private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "mingguan_prefs")
 
 /**
  * Thin wrapper around the Preferences DataStore.
@@ -26,7 +29,7 @@ class AppPreferences(private val context: Context) {
 
   // ── Snapshot cache for blocking/read-on-demand calls ──
   // Updated whenever the Flow emits or a write completes.
-  @Volatile private var cachedPrefs: Preferences? = null
+  @Volatile var cachedPrefs: Preferences? = null
 
   /**
    * Each Flow calls buildPrefsFlow separately, so each collector subscribes to dataStore.data on
@@ -96,7 +99,7 @@ class AppPreferences(private val context: Context) {
   /**
    * This is a getter, not a stored field, so the store is looked up from context on every access.
    */
-  private val dataStore: DataStore<Preferences>
+  val dataStore: DataStore<Preferences>
     get() = context.dataStore
 
   /**
@@ -108,15 +111,15 @@ class AppPreferences(private val context: Context) {
 
   companion object {
     // Uses the prod entry when it is selectable, otherwise PROD.
-    val environment: ApiEnvironment =
+    @JvmField val environment: ApiEnvironment =
       ApiEnvironment.entries.firstOrNull { it.id == "prod" && it in ApiEnvironment.selectable } ?: ApiEnvironment.PROD
 
     /**
      * The key name strings are what DataStore stores on disk, so renaming one stops existing
      * stored values from being found under it.
      */
-    val consentKey = booleanPreferencesKey("mg.legal.consent.v1")
-    val clipboardDisclosureKey = booleanPreferencesKey("mg.legal.clipboardDisclosure.v2")
+    @JvmField val consentKey = booleanPreferencesKey("mg.legal.consent.v1")
+    @JvmField val clipboardDisclosureKey = booleanPreferencesKey("mg.legal.clipboardDisclosure.v2")
     private val accountEnvironmentKey = stringPreferencesKey("mg.account.environment")
     val showHiddenKey = booleanPreferencesKey("mg.display.showHidden")
     val showDistantWeakKey = booleanPreferencesKey("mg.display.showDistantWeak")
@@ -128,19 +131,19 @@ class AppPreferences(private val context: Context) {
      * A key with a different suffix is a separate entry, so values stored under any other name are
      * not read through this key.
      */
-    val relationsPageKey = intPreferencesKey("mg.relations.page.v2")
+    @JvmField val relationsPageKey = intPreferencesKey("mg.relations.page.v2")
     val chartPrivacyHiddenKey = booleanPreferencesKey("mg.chart.privacyHidden")
     val widgetColorsKey = booleanPreferencesKey("mg.widget.colors")
     val widgetQuoteKey = booleanPreferencesKey("mg.widget.quote")
     val widgetAppearanceKey = stringPreferencesKey("mg.widget.appearance")
     val widgetTenGodsKey = booleanPreferencesKey("mg.widget.tenGods")
-    val themeAccentKey = stringPreferencesKey("mg.theme.accent")
-    val themeModeKey = stringPreferencesKey("mg.theme.mode")
+    @JvmField val themeAccentKey = stringPreferencesKey("mg.theme.accent")
+    @JvmField val themeModeKey = stringPreferencesKey("mg.theme.mode")
     private val tagsSeededKey = booleanPreferencesKey("mg.tags.seeded")
-    val seedCasesKey = booleanPreferencesKey("mg.seedCases.v1")
-    val todayLinkedCaseIdKey = stringPreferencesKey("mg.today.linkedCaseId")
-    val casesArrangementKey = stringPreferencesKey("mg.cases.arrangement")
-    val authResetKey = booleanPreferencesKey("mg.install.authReset.v1")
+    @JvmField val seedCasesKey = booleanPreferencesKey("mg.seedCases.v1")
+    @JvmField val todayLinkedCaseIdKey = stringPreferencesKey("mg.today.linkedCaseId")
+    @JvmField val casesArrangementKey = stringPreferencesKey("mg.cases.arrangement")
+    @JvmField val authResetKey = booleanPreferencesKey("mg.install.authReset.v1")
 
     /**
      * This list also includes the private accountEnvironmentKey and tagsSeededKey, making it the
@@ -158,7 +161,7 @@ class AppPreferences(private val context: Context) {
     )
 
     /** Whether both the legal consent and the clipboard disclosure were accepted. */
-    fun isConsentGiven(prefs: Preferences): Boolean =
+    @JvmStatic fun isConsentGiven(prefs: Preferences): Boolean =
       (prefs[consentKey] ?: false) && (prefs[clipboardDisclosureKey] ?: false)
 
     /**
@@ -167,11 +170,11 @@ class AppPreferences(private val context: Context) {
      */
     fun readDisplaySettings(prefs: Preferences): PillarDisplayPrefs =
       PillarDisplayPrefs(
-        showHidden = prefs[showHiddenKey] ?: true,
-        showDistantWeak = prefs[showDistantWeakKey] ?: false,
-        showShensha = prefs[showShenshaKey] ?: true,
-        showNayin = prefs[showNayinKey] ?: true,
-        natalFirst = prefs[natalFirstKey] ?: true,
+        prefs[showHiddenKey] ?: true,
+        prefs[showDistantWeakKey] ?: false,
+        prefs[showShenshaKey] ?: true,
+        prefs[showNayinKey] ?: true,
+        prefs[natalFirstKey] ?: true,
       )
   }
 
@@ -180,7 +183,7 @@ class AppPreferences(private val context: Context) {
    * Returns [PillarDisplayPrefs] defaults when no snapshot has been read yet.
    */
   val displaySettings: PillarDisplayPrefs
-    get() = cachedPrefs?.let { readDisplaySettings(it) } ?: PillarDisplayPrefs()
+    get() = cachedPrefs?.let { readDisplaySettings(it) } ?: PillarDisplayPrefs(16, true)
 
   /**
    * Global privacy hide toggle for chart and result surfaces. Defaults to false.
@@ -200,7 +203,7 @@ class AppPreferences(private val context: Context) {
    * Applies [block] through DataStore.edit and stores the returned snapshot in
    * [cachedPrefs], so a write followed by a synchronous read stays consistent.
    */
-  private suspend fun editAndCache(block: (MutablePreferences) -> Unit) {
+  suspend fun editAndCache(block: (MutablePreferences) -> Unit) {
     // DataStore.edit applies the block as a single transaction and returns the snapshot as it
     // stands after the write.
     val updated = dataStore.edit(block)

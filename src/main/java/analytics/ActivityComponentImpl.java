@@ -9,6 +9,8 @@ package analytics;
 import builders.ActivityComponentBuilderImpl;
 import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 
 public final class ActivityComponentImpl extends ActivityComponentBase {
     public final AppComponentImpl appCImpl;
@@ -16,14 +18,14 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     public final ActivityComponentImpl self;
 
     @Override
-    public final xc.a_2 activityComponentBuilder() {
+    public final ActivityComponentBuilder activityComponentBuilder() {
         return new ActivityComponentBuilderImpl(11, appCImpl, self);
     }
 
     @Override
-    public final uc.a_2 getActivityRetainedLifecycle() {
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         Provider delegate = lifecycleProvider;
-        return (uc.a_2) delegate.get();
+        return (ActivityRetainedLifecycle) delegate.get();
     }
     public ActivityComponentImpl(AppComponentImpl appCImpl) {
         this.self = this;

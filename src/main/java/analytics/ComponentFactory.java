@@ -8,6 +8,8 @@ package analytics;
 import location.LocationParser;
 
 import scope.ScopeTag;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 
 public final class ComponentFactory extends FragmentComponentBase {
     public final AppComponentImpl singletonCImpl;
@@ -21,7 +23,7 @@ public final class ComponentFactory extends FragmentComponentBase {
     }
 
     @Override
-    public final xc.e_2 viewComponentBuilder() {
+    public final ViewComponentBuilder viewComponentBuilder() {
         // Returns a new ScopeTag with the fixed argument 7 on each call; fragmentComponentBuilder
         // likewise returns a new LocationParser(7).
         return new ScopeTag(7);
@@ -67,7 +69,7 @@ public final class ComponentFactory extends FragmentComponentBase {
     }
 
     @Override
-    public final xc.c_2 fragmentComponentBuilder() {
+    public final FragmentComponentBuilder fragmentComponentBuilder() {
         return new LocationParser(7);
     }
 }

@@ -3,9 +3,10 @@
  */
 package analytics;
 
-import app.widget.ServiceComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
-public final class ComponentHolder implements ServiceComponent, ad.a_2 {
+public final class ComponentHolder implements ServiceComponent, GeneratedComponent {
 
     public final AppComponentImpl component;
 

@@ -14,15 +14,12 @@ import android.content.Context;
 import app.actions.DispatchTask;
 import app.actions.EnvironmentTask;
 import app.actions.SettingsTask;
-
-import app.analytics.AppMetrics;
 import app.analytics.EventTracker;
 import app.analytics.FirebaseEventLogger;
 
 import app.bazi.sync.AppEnvironment;
 import app.bazi.sync.BaziSyncManager;
 import app.bazi.sync.CaseRelationSync;
-import app.bazi.sync.PreferenceStore;
 import app.bazi.sync.RelationTagSync;
 import app.bazi.sync.SessionManager;
 import app.bazi.sync.SyncRunner;
@@ -103,6 +100,7 @@ import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.Lazy;
 import dagger.internal.Preconditions;
+import app.analytics.CaseStateMachine;
 
 /**
  * Pairs the app component, whose provider fields supply every dependency, with an id that must lie
@@ -129,7 +127,7 @@ public final class ComponentProvider implements Provider {
             case 0:
                 {
                     Context context = appCImpl.appContainer.context;
-                    AppMetrics metrics = (AppMetrics) appCImpl.caseDetailViewModel.get();
+                    CaseStateMachine metrics = (CaseStateMachine) appCImpl.caseDetailViewModel.get();
                     FirebaseEventLogger firebase = (FirebaseEventLogger) appCImpl.reportSync.get();
                     return new EventTracker(context, metrics, firebase);
                 }
@@ -138,7 +136,7 @@ public final class ComponentProvider implements Provider {
             case 1:
                 {
                     Context context = appCImpl.appContainer.context;
-                    return new AppMetrics(context);
+                    return new CaseStateMachine(context);
                 }
             case 2:
                 {
@@ -155,7 +153,7 @@ public final class ComponentProvider implements Provider {
                 {
                     Context context = appCImpl.appContainer.context;
                     AppPreferences prefs = (AppPreferences) appCImpl.todayViewModel.get();
-                    return new PreferenceStore(context, prefs);
+                    return new app.bazi.sync.TokenStore(context, prefs);
                 }
             // WidgetRefresher needs four inputs, fetched in argument order: the context,
             // AppPreferences from todayViewModel, PublicWidgetStore from caseEditor and
@@ -332,7 +330,7 @@ public final class ComponentProvider implements Provider {
                     sd.k_2.f(tokenStore, "tokenStore");
                     sd.k_2.f(apiService, "environmentProvider");
                     MingguanDatabase database = MingguanDatabase.Companion.build(context, (Function0) new DispatchTask(context, tokenStore, apiService));
-                    ga.u_2.a(database);
+                    Preconditions.checkNotNullFromProvides(database);
                     return database;
                 }
             // SyncRunner takes the SessionManager, the BaziSyncManager from uploadWorker and the

@@ -6,8 +6,6 @@
  * either repeats because pending was set meanwhile, or clears value and ends.
  */
 package app.analytics;
-
-import app.concurrent.FlushState;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -20,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import app.settings.h7_2;
+import flush.FlushFlag;
 
 public final class BufferFlushCoroutine extends SuspendLambda implements Function2 {
     /**
@@ -135,7 +134,7 @@ public final class BufferFlushCoroutine extends SuspendLambda implements Functio
                             Intrinsics.checkNotNull(event);
                             target.sendTrackRequest(event);
                         }
-                        FlushState flushState = this.tracker.flushScheduled;
+                        FlushFlag flushState = this.tracker.flushScheduled;
                         synchronized (flushState) {
                             // Checking pending and clearing value under one lock on flushState
                             // keeps the decision atomic. A pending pass is consumed and the loop
@@ -149,7 +148,7 @@ public final class BufferFlushCoroutine extends SuspendLambda implements Functio
                         }
                     }
                 } catch (Throwable e) {
-                    FlushState flushState = this.tracker.flushScheduled;
+                    FlushFlag flushState = this.tracker.flushScheduled;
                     synchronized (flushState) {
                         // Both flags are reset on failure, so neither stays set after this body
                         // exits.

@@ -36,7 +36,7 @@ import java.util.Collections
  */
 class EventTracker(
     val context: Context,
-    val metrics: AppMetrics,
+    val metrics: CaseStateMachine,
     val googleAnalytics: FirebaseEventLogger,
 ) {
 

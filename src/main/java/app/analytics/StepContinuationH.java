@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Ref;
 
 public final class StepContinuationH extends ContinuationImpl {
 
-    public final AppMetrics stateMachine;
+    public final CaseStateMachine stateMachine;
 
     public Object result;
     public int labelState;
     public Ref.ObjectRef owner;
 
-    public StepContinuationH(AppMetrics stateMachine, ContinuationImpl continuation) {
+    public StepContinuationH(CaseStateMachine stateMachine, ContinuationImpl continuation) {
         super(continuation);
         this.stateMachine = stateMachine;
     }

@@ -8,12 +8,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StepContinuationI extends ContinuationImpl {
 
-    public final AppMetrics stateMachine;
+    public final CaseStateMachine stateMachine;
 
     public Object result;
     public int labelState;
 
-    public StepContinuationI(AppMetrics stateMachine, ContinuationImpl continuation) {
+    public StepContinuationI(CaseStateMachine stateMachine, ContinuationImpl continuation) {
         super(continuation);
         this.stateMachine = stateMachine;
     }

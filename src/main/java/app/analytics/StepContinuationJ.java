@@ -8,12 +8,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StepContinuationJ extends ContinuationImpl {
 
-    public final AppMetrics stateMachine;
+    public final CaseStateMachine stateMachine;
 
     public Object result;
     public int labelState;
 
-    public StepContinuationJ(AppMetrics stateMachine, ContinuationImpl continuation) {
+    public StepContinuationJ(CaseStateMachine stateMachine, ContinuationImpl continuation) {
         super(continuation);
         this.stateMachine = stateMachine;
     }

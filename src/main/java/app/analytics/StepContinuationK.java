@@ -9,14 +9,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StepContinuationK extends ContinuationImpl {
 
-    public final AppMetrics stateMachine;
+    public final CaseStateMachine stateMachine;
 
     public Object result;
     public int labelState;
-    public AppMetrics owner;
+    public CaseStateMachine owner;
     public long durationMs;
 
-    public StepContinuationK(AppMetrics stateMachine, ContinuationImpl continuation) {
+    public StepContinuationK(CaseStateMachine stateMachine, ContinuationImpl continuation) {
         super(continuation);
         this.stateMachine = stateMachine;
     }

@@ -8,13 +8,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StepContinuationL extends ContinuationImpl {
 
-    public final AppMetrics stateMachine;
+    public final CaseStateMachine stateMachine;
 
     public Object result;
     public int labelState;
     public Object owner;
 
-    public StepContinuationL(AppMetrics stateMachine, ContinuationImpl continuation) {
+    public StepContinuationL(CaseStateMachine stateMachine, ContinuationImpl continuation) {
         super(continuation);
         this.stateMachine = stateMachine;
     }

@@ -9,14 +9,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StepContinuationM extends ContinuationImpl {
 
-    public final AppMetrics stateMachine;
+    public final CaseStateMachine stateMachine;
 
     public Object result;
     public int labelState;
     public Object owner;
     public ed.u_2 accountState;
 
-    public StepContinuationM(AppMetrics stateMachine, ContinuationImpl continuation) {
+    public StepContinuationM(CaseStateMachine stateMachine, ContinuationImpl continuation) {
         super(continuation);
         this.stateMachine = stateMachine;
     }

@@ -5,14 +5,14 @@ import androidx.datastore.preferences.core.Preferences;
 
 public final class StepContinuationP extends ContinuationImpl {
 
-    public final AppMetrics stateMachine;
+    public final CaseStateMachine stateMachine;
 
     public Object result;
     public int labelState;
-    public AppMetrics owner;
+    public CaseStateMachine owner;
     public Preferences.Key progress;
 
-    public StepContinuationP(AppMetrics stateMachine, ContinuationImpl continuation) {
+    public StepContinuationP(CaseStateMachine stateMachine, ContinuationImpl continuation) {
         super(continuation);
         this.stateMachine = stateMachine;
     }

@@ -70,7 +70,6 @@ import app.analytics.TelemetryShortcutTarget;
 import analytics.AppComponentImpl;
 import app.navigation.ClipboardWriter;
 import app.navigation.NavigateAction;
-import app.navigation.PublishCaseShareContinuation;
 import app.platform.view.PlatformLocals;
 import app.prefs.AppPreferences;
 import app.prefs.ThemeFlow;
@@ -99,6 +98,7 @@ import bb.o_2;
 import androidx.compose.ui.Modifier;
 import r1.j_2;
 import s0.a_2;
+import app.prefs.AppPreferencesEntryPoint;
 
 /**
  * Shared two-argument lambda: {@code variant} selects which composable body or callback runs,
@@ -419,7 +419,7 @@ public final class ScreenLambda implements Function2 {
                     if (changed || rememberedValue2 == Composer.Companion.getEmpty()) {
                         // Preferences are fetched from the application-level service once per
                         // context and reused on later recompositions.
-                        rememberedValue2 = ((AppComponentImpl) ((PublishCaseShareContinuation) CommonUtils.getAppService(context2, "getApplicationContext(...)", PublishCaseShareContinuation.class))).getSettings();
+                        rememberedValue2 = ((AppComponentImpl) ((AppPreferencesEntryPoint) CommonUtils.getAppService(context2, "getApplicationContext(...)", AppPreferencesEntryPoint.class))).getSettings();
                         composer8.updateRememberedValue(rememberedValue2);
                     }
                     AppPreferences appPreferences = (AppPreferences) rememberedValue2;

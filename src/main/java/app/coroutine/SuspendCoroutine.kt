@@ -10,14 +10,11 @@
 package app.coroutine
 
 import app.ui.compose2.AccountViewModel
-import analytics.AnalyticsEntryPoint
 import analytics.AnalyticsEvent
-import analytics.CaseCreateSource
 import analytics.EntrySource
 import analytics.FailureArea
 import analytics.FailureCategory
 import analytics.FailureEvent
-import analytics.UiAccuracy
 import android.content.Context
 import android.net.Uri
 import androidx.compose.foundation.gestures.detectTapGestures
@@ -71,6 +68,9 @@ import studynote.StudyNoteImages
 import app.home2.TimelineDates
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.unit.Density
+import app.analytics.AnalyticsModule
+import app.analytics.AccuracyMapper
+import app.analytics.EntrySurface
 
 /**
  * Saves the profile with the existing revision and version (version 0 when nothing was saved
@@ -140,12 +140,12 @@ suspend fun CaseShareImportViewModel.createShareImport(
 
         val created = repository.createCase(clientCase)
 
-        val uiAccuracy = UiAccuracy.toUiAccuracy(created.birth.accuracy)
+        val uiAccuracy = AccuracyMapper.toUiAccuracy(created.birth.accuracy)
         // The case is logged as anonymous when no user is signed in.
         val isAnonymous = !repository.isSignedIn()
-        EntryPointAccessors.fromApplication(application, AnalyticsEntryPoint::class.java)
+        EntryPointAccessors.fromApplication(application, AnalyticsModule::class.java)
             .caseListViewModel.get()
-            .trackImport(CaseCreateSource.SHARE_IMPORT, uiAccuracy, isAnonymous)
+            .trackImport(EntrySurface.SHARE_IMPORT, uiAccuracy, isAnonymous)
 
         state.value = readyState.copy(isSubmitting = false)
 

@@ -12,7 +12,6 @@ import app.prefs.AppPreferences
 import app.selection.SelectionStore
 import app.snapshot.HomeSnapshotStore
 import app.tasks.ViewModelTask
-import app.update.state.UpdateChecker
 import com.briverix.mingguan.domain.CaseRepository
 import com.briverix.mingguan.domain.ChartRepository
 import com.briverix.mingguan.domain.ComputeRequest
@@ -28,12 +27,13 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import app.update.state.UpdateStateStore
 
 @HiltViewModel
 class HomeViewModel @Inject constructor(
     prefs: AppPreferences,
     @JvmField val astriaLane: SelectionStore,
-    @JvmField val updateChecker: UpdateChecker,
+    @JvmField val updateChecker: UpdateStateStore,
     @JvmField val cases: CaseRepository,
     @JvmField val charts: ChartRepository,
     @JvmField val homeSnapshots: HomeSnapshotStore,

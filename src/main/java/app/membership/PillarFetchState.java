@@ -52,7 +52,6 @@ import app.home2.KnowledgeSearchViewModel;
 
 import app.analytics.AnalyticsModule;
 import app.analytics.AnalyticsUtilsKt;
-import app.analytics.AppMetrics;
 import app.analytics.ClaimedKeys;
 import app.analytics.EventTracker;
 import app.analytics.FlowTelemetryEvent;
@@ -123,6 +122,7 @@ import java.util.Set;
 import java.util.UUID;
 import com.briverix.mingguan.data.room.HashCombiner;
 import ed.f0_2;
+import app.analytics.CaseStateMachine;
 
 public final class PillarFetchState
 extends SuspendLambda
@@ -379,19 +379,19 @@ implements Function2 {
 				}
 				case 19 -> {
 					FailureHelpers.throwIfFailed(o);
-					((MutablePreferences)this.first).set(AppMetrics.STORE_KIND_KEY, ((StoreKind)this.second).key);
+					((MutablePreferences)this.first).set(CaseStateMachine.STORE_KIND_KEY, ((StoreKind)this.second).key);
 					return Unit.INSTANCE;
 				}
 				case 18 -> {
 					FailureHelpers.throwIfFailed(o);
-					((MutablePreferences)this.first).set(AppMetrics.RESOLVED_VALUE_KEY, ((ResolvedValue)this.second).value);
+					((MutablePreferences)this.first).set(CaseStateMachine.RESOLVED_VALUE_KEY, ((ResolvedValue)this.second).value);
 					return Unit.INSTANCE;
 				}
 				case 17 -> {
 					FailureHelpers.throwIfFailed(o);
 					final MutablePreferences preferences = (MutablePreferences)this.first;
 					final Ref.LongRef longRef = (Ref.LongRef)this.second;
-					final Preferences.Key countKey = AppMetrics.COUNT_KEY;
+					final Preferences.Key countKey = CaseStateMachine.COUNT_KEY;
 					// A missing count reads as 0, so the first call stores 1; a stored 4 becomes
 					// 5.
 					final Long stored = (Long)preferences.get(countKey);

@@ -36,7 +36,6 @@ import app.analytics.ScreenTarget;
 import app.analytics.ScreenTrackingKt;
 import app.home.SettingsComposableLambda;
 import app.navigation.CallbackAction;
-import app.navigation.PublishCaseShareContinuation;
 import app.prefs.AppPreferences;
 import app.ui.compose.AppTheme;
 import app.ui.compose.AppearanceOption;
@@ -74,6 +73,7 @@ import m2.c_2;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 import r1.j_2;
+import app.prefs.AppPreferencesEntryPoint;
 
 /**
  * 外观：主题模式（浅/暗/跟随系统）+ 主题色。
@@ -203,7 +203,7 @@ public abstract class AppearanceComposables {
             if (zChanged || value == Composer.Companion.getEmpty()) {
                 // The entry point is cast to AppComponentImpl. Any other implementation fails here
                 // with ClassCastException.
-                value = ((AppComponentImpl) (PublishCaseShareContinuation) CommonUtils.getEntryPoint(context, "getApplicationContext(...)", PublishCaseShareContinuation.class)).getSettings();
+                value = ((AppComponentImpl) (AppPreferencesEntryPoint) CommonUtils.getEntryPoint(context, "getApplicationContext(...)", AppPreferencesEntryPoint.class)).getSettings();
                 startRestartGroup.updateRememberedValue(value);
             }
             final AppPreferences prefs = (AppPreferences) value;

@@ -34,7 +34,6 @@ import app.analytics.ScreenTrackingKt;
 import app.home.ChartOrderSection;
 import app.home.SettingsOptionRow;
 import app.navigation.EventLambda;
-import app.navigation.PublishCaseShareContinuation;
 import app.pillar.ui.ComposableDispatchLambda;
 import app.pillar.ui.PillarDisplayPrefs;
 import app.prefs.AppPreferences;
@@ -83,6 +82,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import y1.h;
 import androidx.compose.ui.semantics.Role;
+import app.prefs.AppPreferencesEntryPoint;
 
 public abstract class ChartCustomizationComposables {
     /**
@@ -133,8 +133,8 @@ public abstract class ChartCustomizationComposables {
             boolean contextChanged = $composer.changed(context);
             Object rememberedPrefs = $composer.rememberedValue();
             if (contextChanged || rememberedPrefs == Composer.Companion.getEmpty()) {
-                rememberedPrefs = ((AppComponentImpl) (PublishCaseShareContinuation) CommonUtils.getAppService(context,
-                        "getApplicationContext(...)", PublishCaseShareContinuation.class)).getSettings();
+                rememberedPrefs = ((AppComponentImpl) (AppPreferencesEntryPoint) CommonUtils.getAppService(context,
+                        "getApplicationContext(...)", AppPreferencesEntryPoint.class)).getSettings();
                 $composer.updateRememberedValue(rememberedPrefs);
             }
             AppPreferences prefs = (AppPreferences) rememberedPrefs;

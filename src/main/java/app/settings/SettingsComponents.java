@@ -35,11 +35,9 @@ import com.szxqxz.tjxz.R;
 
 import app.analytics.ScreenTarget;
 import app.analytics.ScreenTrackingKt;
-import app.widget.AppComponent;
 import app.home.AccountSettingsRecomposer;
 import app.home.ScreenContentLambda;
 import app.navigation.EventLambda;
-import app.navigation.PublishCaseShareContinuation;
 import app.pillar.ui.ComposableCall;
 import app.prefs.AppPreferences;
 import app.remote.MembershipPlan;
@@ -90,6 +88,8 @@ import m2.c_2;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 import r1.j_2;
+import analytics.AppComponentImpl;
+import app.prefs.AppPreferencesEntryPoint;
 
 /**
  * Abstract holder of static composables and helpers only; nothing here creates an instance, so
@@ -984,8 +984,8 @@ public abstract class SettingsComponents {
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 // The entry point is looked up from the context with the application-context
                 // label, and its AppPreferences is kept.
-                rememberedValue = ((AppComponent) (PublishCaseShareContinuation) CommonUtils.entryPoint(context2,
-                        "getApplicationContext(...)", PublishCaseShareContinuation.class)).getSettings();
+                rememberedValue = ((AppComponentImpl) (AppPreferencesEntryPoint) CommonUtils.entryPoint(context2,
+                        "getApplicationContext(...)", AppPreferencesEntryPoint.class)).getSettings();
                 $composer.updateRememberedValue(rememberedValue);
             }
             AppPreferences preferences = (AppPreferences) rememberedValue;

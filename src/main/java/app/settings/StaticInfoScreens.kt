@@ -47,10 +47,10 @@ import app.ui.compose.TypographyStyles
 import app.ui.input.ChevronRightIcons
 import app.update.state.Available
 import app.update.state.UpToDate
-import app.update.state.UpdateCheckState
 import com.szxqxz.tjxz.R
 import db.AppDatabase
 import store.SettingsStore
+import app.update.state.UpdateState
 
 /**
  * Collecting the two flows with collectAsState makes the screen recompose whenever a check starts
@@ -177,7 +177,7 @@ fun PrivacyStatementScreen(onBack: () -> Unit) {
  */
 @Composable
 fun UpdateRow(
-    state: UpdateCheckState,
+    state: UpdateState,
     checking: Boolean,
     onClick: () -> Unit,
     darkTheme: Boolean,

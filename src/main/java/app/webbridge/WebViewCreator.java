@@ -101,7 +101,7 @@ public final class WebViewCreator implements Function1 {
         HostPolicy hostPolicy = HostPolicy.INSTANCE;
         // lane stays null when the application context is not a MingGuanApp.
         String lane = mingGuanApp != null ? mingGuanApp.selectionStore.getSelectionName() : null;
-        tg.q_2 parsedUrl = null;
+        HttpUrl parsedUrl = null;
         // A url the parser rejects with IllegalArgumentException leaves parsedUrl null. That null
         // is still passed to laneHeaderFor, and the page still loads.
         try {

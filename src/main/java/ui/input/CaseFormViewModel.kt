@@ -12,7 +12,6 @@ package ui.input
 import analytics.AccuracyLabel
 import analytics.Analytics
 import analytics.AnalyticsEvent
-import analytics.AnalyticsInputMode
 import analytics.ChangedSection
 import analytics.CloseMethod
 import analytics.CreateEntry
@@ -75,6 +74,7 @@ import sync.RelationState
 import sync.RelationSync
 import voice.VoiceController
 import voice.VoiceResult
+import app.analytics.InputMode
 
 /**
  * Constructor dependencies that are nullable are optional: when a store or controller is null, the
@@ -626,11 +626,11 @@ class CaseFormViewModel(
     /**
      * Maps the form's input mode to the analytics value; BAZI is reported as PILLARS.
      */
-    fun analyticsInputMode(): AnalyticsInputMode =
+    fun analyticsInputMode(): InputMode =
         when (_formState.value.inputMode) {
-            InputMode.SOLAR -> AnalyticsInputMode.SOLAR
-            InputMode.LUNAR -> AnalyticsInputMode.LUNAR
-            InputMode.BAZI -> AnalyticsInputMode.PILLARS
+            InputMode.SOLAR -> InputMode.SOLAR
+            InputMode.LUNAR -> InputMode.LUNAR
+            InputMode.BAZI -> InputMode.PILLARS
         }
 
     /**

@@ -11,8 +11,6 @@ package app.bazi.sync;
 import app.config.ConfigMap;
 import app.config.PrefKey;
 
-import app.analytics.AppMetrics;
-
 import app.remote.ApiEnvironment;
 
 import app.settings.FailureHelpers;
@@ -33,6 +31,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import app.analytics.CaseStateMachine;
 
 public final class CoroutineLambda extends SuspendLambda implements Function2 {
     public Object argument;
@@ -123,8 +122,8 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                 CoroutineSingletons suspended4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 ConfigMap configMap2 = (ConfigMap) this.argument;
-                PrefKey prefKey = AppMetrics.valueKey;
-                PrefKey prefKey2 = AppMetrics.updatedAtKey;
+                PrefKey prefKey = CaseStateMachine.valueKey;
+                PrefKey prefKey2 = CaseStateMachine.updatedAtKey;
                 // Stores the current time as epoch milliseconds under updatedAtKey.
                 configMap2.set(prefKey2, new Long(Instant.now().toEpochMilli()));
                 return unit;

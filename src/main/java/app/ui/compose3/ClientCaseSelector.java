@@ -12,7 +12,6 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 
 import analytics.AppComponentImpl;
-import app.analytics.AnalyticsEntryPoint;
 import app.analytics.BranchModeOption;
 import app.analytics.CaseEventSource;
 import app.analytics.CaseEventTrigger;
@@ -30,6 +29,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import app.analytics.AnalyticsModule;
 
 public final class ClientCaseSelector implements Function1 {
     public final int kind;
@@ -66,7 +66,7 @@ public final class ClientCaseSelector implements Function1 {
                     // tracker leaves the selection already stored.
                     state.setValue(clientCase);
                     CaseTelemetryEvent event = new CaseTelemetryEvent(CaseEventSource.ROW, CaseEventTrigger.LONG_PRESS);
-                    ((EventTracker) ((AppComponentImpl) (AnalyticsEntryPoint) EntryPointAccessor.get(context, "context", "getApplicationContext(...)", AnalyticsEntryPoint.class)).caseListViewModel
+                    ((EventTracker) ((AppComponentImpl) (AnalyticsModule) EntryPointAccessor.get(context, "context", "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel
                             .get()).track(event);
                     return unit;
                 }
@@ -94,8 +94,8 @@ public final class ClientCaseSelector implements Function1 {
                         BranchModeOption option = (BranchModeOption) candidate;
                         if (option != null) {
                             CaseTelemetryEvent event = new CaseTelemetryEvent("branch_relation_mode_changed", MapUtils.mapOfEntry("mode", option.key));
-                            ((EventTracker) ((AppComponentImpl) (AnalyticsEntryPoint) EntryPointAccessor.get(context, "context", "getApplicationContext(...)",
-                                    AnalyticsEntryPoint.class)).caseListViewModel.get()).track(event);
+                            ((EventTracker) ((AppComponentImpl) (AnalyticsModule) EntryPointAccessor.get(context, "context", "getApplicationContext(...)",
+                                    AnalyticsModule.class)).caseListViewModel.get()).track(event);
                         }
                     }
                     state.setValue(next);

@@ -9,8 +9,6 @@
  * Strings.lenientFormat.
  */
 package app.ui.input
-
-import analytics.AnalyticsEntryPoint
 import analytics.ErrorArea
 import analytics.ErrorEvent
 import analytics.ErrorType
@@ -106,6 +104,7 @@ import share.stemElement
 import share.syncIdentityMode
 import share.timelineWindow
 import sharesource.ChartShareSource
+import app.analytics.AnalyticsModule
 
 /**
  * Composes the share sheet. Shared state is created once per composition, the payload is derived
@@ -513,7 +512,7 @@ fun reportShareExportError(context: Context, once: OnceGate, error: Exception) {
     val event = ErrorEvent(ErrorArea.SHARE_EXPORT, ErrorType.from(error))
     // Only the first export failure of a session is reported
     if (once.firstTime("share_export")) {
-        EntryPointAccessors.fromApplication<AnalyticsEntryPoint>(context).caseListViewModel.get().track(event)
+        EntryPointAccessors.fromApplication<AnalyticsModule>(context).caseListViewModel.get().track(event)
     }
 }
 
@@ -523,7 +522,7 @@ fun trackChartShared(context: Context, qrHolder: QrCodeHolder, method: ShareMeth
     val withQr = qrHolder.qrCode != null
     val params = mapOf("method" to method.key, "with_qr" to withQr)
     val event = NamedEvent("chart_shared", params)
-    EntryPointAccessors.fromApplication<AnalyticsEntryPoint>(context).caseListViewModel.get().track(event)
+    EntryPointAccessors.fromApplication<AnalyticsModule>(context).caseListViewModel.get().track(event)
 }
 
 /**

@@ -64,7 +64,6 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
-import com.briverix.mingguan.analytics.AnalyticsEntryPoint
 import com.briverix.mingguan.analytics.AnalyticsEvent
 import com.briverix.mingguan.analytics.AnalyticsScreen
 import com.briverix.mingguan.analytics.ConfigSetting
@@ -82,6 +81,7 @@ import com.briverix.mingguan.ui.theme.ThemeMode
 import com.szxqxz.tjxz.R
 import dagger.hilt.EntryPoints
 import kotlinx.coroutines.launch
+import app.analytics.AnalyticsModule
 
 @Composable
 fun AppearanceRow(
@@ -542,7 +542,7 @@ fun logWidgetConfigChanged(context: Context, once: OnceTracker, setting: ConfigS
     val key = setting.key
     val event = AnalyticsEvent("widget_config_changed", mapOf("setting" to key))
     if (once.shouldLog(key)) {
-        EntryPoints.get(context.applicationContext, AnalyticsEntryPoint::class.java).caseListViewModel.get().track(event)
+        EntryPoints.get(context.applicationContext, AnalyticsModule::class.java).caseListViewModel.get().track(event)
     }
 }
 

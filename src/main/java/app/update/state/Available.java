@@ -9,7 +9,7 @@ import com.briverix.mingguan.domain.AndroidUpdateInfo;
 
 import sd.k_2;
 
-public final class Available extends RefreshContinuation {
+public final class Available extends UpdateState {
     public final AndroidUpdateInfo info;
 
     public Available(AndroidUpdateInfo androidUpdateInfo) {

@@ -8,7 +8,7 @@ import com.briverix.mingguan.domain.AndroidUpdateInfo;
 
 import sd.k_2;
 
-public final class UpToDate extends RefreshContinuation {
+public final class UpToDate extends UpdateState {
     public final AndroidUpdateInfo info;
 
     public UpToDate(AndroidUpdateInfo androidUpdateInfo) {

@@ -7,13 +7,13 @@ package app.update.state;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class UpdateCheckContinuation extends ContinuationImpl {
-    public ChartMemoryCache checker;
+    public UpdateStateStore checker;
     public boolean flag;
     public Object result;
     public int label;
-    public final ChartMemoryCache owner;
+    public final UpdateStateStore owner;
 
-    public UpdateCheckContinuation(ChartMemoryCache chartMemoryCache, ContinuationImpl continuation) {
+    public UpdateCheckContinuation(UpdateStateStore chartMemoryCache, ContinuationImpl continuation) {
         super(continuation);
         this.owner = chartMemoryCache;
     }
@@ -24,6 +24,6 @@ public final class UpdateCheckContinuation extends ContinuationImpl {
         // Sets only the sign bit and keeps the lower bits of label, so label 1 becomes 0x80000001.
         this.label |= Integer.MIN_VALUE;
         // Resumption always passes false as the second argument.
-        return ChartMemoryCache.a(this.owner, false, this);
+        return UpdateStateStore.a(this.owner, false, this);
     }
 }

@@ -30,12 +30,12 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import java.util.HashMap
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import component.ComponentHolder
+import dagger.hilt.internal.GeneratedComponentManager
 
 /**
  * 应用入口：通过 Hilt 组件注入依赖，启动时按首选项状态执行初始化并启动应用级任务。
  */
-class MingGuanApp : Application(), SingletonImageLoader.Factory, ComponentHolder<Any> {
+class MingGuanApp : Application(), SingletonImageLoader.Factory, GeneratedComponentManager<Any> {
     lateinit var tokenStore: LazyHandle<*>
     lateinit var prefsStore: AppPreferences
     lateinit var caseListViewModelProvider: Lazy<*>

@@ -11,7 +11,6 @@
 package ui.learn.classic
 
 import app.ui.compose2.AccountViewModel
-import analytics.AnalyticsEntryPoint
 import app.analytics.ClaimedKeys
 import analytics.LoadTrace
 import analytics.ReaderNavigation
@@ -101,6 +100,7 @@ import theme.LocalDarkTheme
 import app.ui.compose.TypographyStyles
 import java.util.Locale
 import kotlin.math.roundToInt
+import app.analytics.AnalyticsModule
 
 /**
  * Draws a pill-shaped label whose look depends only on active and dark. An active chip gets the
@@ -936,7 +936,7 @@ fun trackChapterFinished(
         )
         // Each key is reported at most once.
         if (once.claim(key)) {
-            EntryPoints.get(context.applicationContext, AnalyticsEntryPoint::class.java).caseListViewModel.get().track(event)
+            EntryPoints.get(context.applicationContext, AnalyticsModule::class.java).caseListViewModel.get().track(event)
         }
     }
 }
@@ -961,7 +961,7 @@ fun trackNavigation(
         )
     )
     if (once.claim(key)) {
-        EntryPoints.get(context.applicationContext, AnalyticsEntryPoint::class.java).caseListViewModel.get().track(event)
+        EntryPoints.get(context.applicationContext, AnalyticsModule::class.java).caseListViewModel.get().track(event)
     }
 }
 
@@ -1196,7 +1196,7 @@ fun trackToolUsed(
         )
     )
     if (once.claim(key)) {
-        EntryPoints.get(context.applicationContext, AnalyticsEntryPoint::class.java).caseListViewModel.get().track(event)
+        EntryPoints.get(context.applicationContext, AnalyticsModule::class.java).caseListViewModel.get().track(event)
     }
 }
 

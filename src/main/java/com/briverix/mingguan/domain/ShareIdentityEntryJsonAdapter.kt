@@ -12,8 +12,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util
+import app.settings.TypeUtil as Types
+import lc.d_2 as Util
 import java.lang.reflect.Constructor
 
 class ShareIdentityEntryJsonAdapter(

@@ -13,7 +13,7 @@ package com.briverix.mingguan.data.room;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.room.CoroutinesRoom;
+import bridge.androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.EntityUpsertionAdapter;
@@ -22,7 +22,6 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
 import app.ui.input.CursorUtil;
-import app.ui.input.DBUtil;
 
 import kotlin.Unit;
 
@@ -33,7 +32,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import app.ui.input.DbQueryUtil;
 
 /**
  * Every DAO method takes a Continuation as its last parameter and returns Object, so callers see
@@ -97,11 +97,11 @@ public final class ClientCaseDao_Impl implements ClientCaseDao {
                 statement.bindString(1, entity.getId());
                 statement.bindString(2, entity.getDisplayName());
                 // solarTime has no null branch, so its getter must yield a value for every entity.
-                statement.r(entity.getSolarTime(), 3);
+                statement.bindLong(3, entity.getSolarTime());
                 // The boolean is stored as an integer: true becomes 1 and false becomes 0. The
                 // readers turn any nonzero value back into true.
                 final int _tmp = entity.isLeapMonth() ? 1 : 0;
-                statement.r(_tmp, 4);
+                statement.bindLong(4, _tmp);
                 // accuracy is written unconditionally, so it is one of the required, non-null
                 // columns.
                 statement.bindString(5, entity.getAccuracy());
@@ -110,7 +110,7 @@ public final class ClientCaseDao_Impl implements ClientCaseDao {
                 if (entity.getLongitude() == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.S(entity.getLongitude(), 6);
+                    statement.bindDouble(6, entity.getLongitude());
                 }
                 if (entity.getBirthplace() == null) {
                     statement.bindNull(7);
@@ -119,7 +119,7 @@ public final class ClientCaseDao_Impl implements ClientCaseDao {
                 }
                 // gender is written unconditionally and read back with getInt, so an entity always
                 // has a gender value.
-                statement.r(entity.getGender(), 8);
+                statement.bindLong(8, entity.getGender());
                 if (entity.getAvatarPath() == null) {
                     statement.bindNull(9);
                 } else {
@@ -135,24 +135,24 @@ public final class ClientCaseDao_Impl implements ClientCaseDao {
                 }
                 // isStarred uses the same 1/0 encoding as isLeapMonth.
                 final int _tmp_1 = entity.isStarred() ? 1 : 0;
-                statement.r(_tmp_1, 12);
+                statement.bindLong(12, _tmp_1);
                 statement.bindString(13, entity.getCustomFieldsJson());
                 // createdAt and updatedAt are always bound. The list method sorts on updatedAt, so
                 // the value written here decides where a row appears.
-                statement.r(entity.getCreatedAt(), 14);
-                statement.r(entity.getUpdatedAt(), 15);
+                statement.bindLong(14, entity.getCreatedAt());
+                statement.bindLong(15, entity.getUpdatedAt());
                 // lastOpenedAt stays NULL until an upsert supplies one or markOpened sets it.
                 if (entity.getLastOpenedAt() == null) {
                     statement.bindNull(16);
                 } else {
-                    statement.r(entity.getLastOpenedAt(), 16);
+                    statement.bindLong(16, entity.getLastOpenedAt());
                 }
                 // serverBaziId is nullable and is read back as an Integer, so the null case
                 // survives a round trip.
                 if (entity.getServerBaziId() == null) {
                     statement.bindNull(17);
                 } else {
-                    statement.r(entity.getServerBaziId(), 17);
+                    statement.bindLong(17, entity.getServerBaziId());
                 }
                 if (entity.getRegionCode() == null) {
                     statement.bindNull(18);
@@ -164,7 +164,7 @@ public final class ClientCaseDao_Impl implements ClientCaseDao {
                 if (entity.getLatitude() == null) {
                     statement.bindNull(19);
                 } else {
-                    statement.S(entity.getLatitude(), 19);
+                    statement.bindDouble(19, entity.getLatitude());
                 }
                 if (entity.getOwnerAccountKey() == null) {
                     statement.bindNull(20);
@@ -176,7 +176,7 @@ public final class ClientCaseDao_Impl implements ClientCaseDao {
                 if (entity.getSyncedUpdatedAt() == null) {
                     statement.bindNull(21);
                 } else {
-                    statement.r(entity.getSyncedUpdatedAt(), 21);
+                    statement.bindLong(21, entity.getSyncedUpdatedAt());
                 }
                 if (entity.getTimezone() == null) {
                     statement.bindNull(22);
@@ -190,14 +190,14 @@ public final class ClientCaseDao_Impl implements ClientCaseDao {
                 if (_tmp_2 == null) {
                     statement.bindNull(23);
                 } else {
-                    statement.r(_tmp_2, 23);
+                    statement.bindLong(23, _tmp_2);
                 }
                 // trueSolar uses the same three-state encoding as daylightSaving.
                 final Integer _tmp_3 = entity.getTrueSolar() == null ? null : (entity.getTrueSolar() ? 1 : 0);
                 if (_tmp_3 == null) {
                     statement.bindNull(24);
                 } else {
-                    statement.r(_tmp_3, 24);
+                    statement.bindLong(24, _tmp_3);
                 }
                 if (entity.getPlaceId() == null) {
                     statement.bindNull(25);
@@ -233,21 +233,21 @@ public final class ClientCaseDao_Impl implements ClientCaseDao {
                 // only difference is the extra id bound at 28.
                 statement.bindString(1, entity.getId());
                 statement.bindString(2, entity.getDisplayName());
-                statement.r(entity.getSolarTime(), 3);
+                statement.bindLong(3, entity.getSolarTime());
                 final int _tmp = entity.isLeapMonth() ? 1 : 0;
-                statement.r(_tmp, 4);
+                statement.bindLong(4, _tmp);
                 statement.bindString(5, entity.getAccuracy());
                 if (entity.getLongitude() == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.S(entity.getLongitude(), 6);
+                    statement.bindDouble(6, entity.getLongitude());
                 }
                 if (entity.getBirthplace() == null) {
                     statement.bindNull(7);
                 } else {
                     statement.bindString(7, entity.getBirthplace());
                 }
-                statement.r(entity.getGender(), 8);
+                statement.bindLong(8, entity.getGender());
                 if (entity.getAvatarPath() == null) {
                     statement.bindNull(9);
                 } else {
@@ -260,19 +260,19 @@ public final class ClientCaseDao_Impl implements ClientCaseDao {
                     statement.bindString(11, entity.getPartnerCaseId());
                 }
                 final int _tmp_1 = entity.isStarred() ? 1 : 0;
-                statement.r(_tmp_1, 12);
+                statement.bindLong(12, _tmp_1);
                 statement.bindString(13, entity.getCustomFieldsJson());
-                statement.r(entity.getCreatedAt(), 14);
-                statement.r(entity.getUpdatedAt(), 15);
+                statement.bindLong(14, entity.getCreatedAt());
+                statement.bindLong(15, entity.getUpdatedAt());
                 if (entity.getLastOpenedAt() == null) {
                     statement.bindNull(16);
                 } else {
-                    statement.r(entity.getLastOpenedAt(), 16);
+                    statement.bindLong(16, entity.getLastOpenedAt());
                 }
                 if (entity.getServerBaziId() == null) {
                     statement.bindNull(17);
                 } else {
-                    statement.r(entity.getServerBaziId(), 17);
+                    statement.bindLong(17, entity.getServerBaziId());
                 }
                 if (entity.getRegionCode() == null) {
                     statement.bindNull(18);
@@ -282,7 +282,7 @@ public final class ClientCaseDao_Impl implements ClientCaseDao {
                 if (entity.getLatitude() == null) {
                     statement.bindNull(19);
                 } else {
-                    statement.S(entity.getLatitude(), 19);
+                    statement.bindDouble(19, entity.getLatitude());
                 }
                 if (entity.getOwnerAccountKey() == null) {
                     statement.bindNull(20);
@@ -292,7 +292,7 @@ public final class ClientCaseDao_Impl implements ClientCaseDao {
                 if (entity.getSyncedUpdatedAt() == null) {
                     statement.bindNull(21);
                 } else {
-                    statement.r(entity.getSyncedUpdatedAt(), 21);
+                    statement.bindLong(21, entity.getSyncedUpdatedAt());
                 }
                 if (entity.getTimezone() == null) {
                     statement.bindNull(22);
@@ -305,13 +305,13 @@ public final class ClientCaseDao_Impl implements ClientCaseDao {
                 if (_tmp_2 == null) {
                     statement.bindNull(23);
                 } else {
-                    statement.r(_tmp_2, 23);
+                    statement.bindLong(23, _tmp_2);
                 }
                 final Integer _tmp_3 = entity.getTrueSolar() == null ? null : (entity.getTrueSolar() ? 1 : 0);
                 if (_tmp_3 == null) {
                     statement.bindNull(24);
                 } else {
-                    statement.r(_tmp_3, 24);
+                    statement.bindLong(24, _tmp_3);
                 }
                 if (entity.getPlaceId() == null) {
                     statement.bindNull(25);
@@ -372,7 +372,7 @@ public final class ClientCaseDao_Impl implements ClientCaseDao {
                 // on the caller's thread.
                 __db.beginTransaction();
                 try {
-                    __upsertionAdapterOfClientCaseEntity.a(item);
+                    __upsertionAdapterOfClientCaseEntity.upsert(item);
                     // Marked successful only after the adapter returns. If the adapter throws,
                     // this line is skipped and endTransaction rolls back.
                     __db.setTransactionSuccessful();
@@ -407,7 +407,7 @@ public final class ClientCaseDao_Impl implements ClientCaseDao {
                     try {
                         // Whatever n returns is ignored. Nothing here checks how many rows
                         // changed.
-                        _stmt.n();
+                        _stmt.executeUpdateDelete();
                         __db.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
@@ -436,7 +436,7 @@ public final class ClientCaseDao_Impl implements ClientCaseDao {
                 int _argIndex = 1;
                 // Index 1 is the SET value and index 2 is the WHERE id, matching the placeholder
                 // order in the shared query. Swapping them would compare id against the timestamp.
-                _stmt.r(openedAt, _argIndex);
+                _stmt.bindLong(_argIndex, openedAt);
                 _argIndex = 2;
                 _stmt.bindString(_argIndex, id);
                 try {
@@ -444,7 +444,7 @@ public final class ClientCaseDao_Impl implements ClientCaseDao {
                     // release block.
                     __db.beginTransaction();
                     try {
-                        _stmt.n();
+                        _stmt.executeUpdateDelete();
                         __db.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
@@ -470,7 +470,7 @@ public final class ClientCaseDao_Impl implements ClientCaseDao {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfMarkSynced.acquire();
                 int _argIndex = 1;
                 // The long goes to placeholder 1 and the id to placeholder 2.
-                _stmt.r(updatedAt, _argIndex);
+                _stmt.bindLong(_argIndex, updatedAt);
                 _argIndex = 2;
                 _stmt.bindString(_argIndex, id);
                 try {
@@ -478,7 +478,7 @@ public final class ClientCaseDao_Impl implements ClientCaseDao {
                     try {
                         // Any result of n is discarded, and Unit is returned once the transaction
                         // is marked successful.
-                        _stmt.n();
+                        _stmt.executeUpdateDelete();
                         __db.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
@@ -500,7 +500,7 @@ public final class ClientCaseDao_Impl implements ClientCaseDao {
         // SELECT * returns every column. Positions are looked up by name below, so the table's
         // column order does not need to match the constructor order.
         final String _sql = "SELECT * FROM client_cases WHERE id = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindString(_argIndex, id);
         // A new CancellationSignal is created on every call and passed along with the Callable, so
@@ -512,7 +512,7 @@ public final class ClientCaseDao_Impl implements ClientCaseDao {
                     public ClientCaseEntity call() throws Exception {
                         // The cursor is opened inside call(), and the finally block below closes
                         // it whatever happens while reading.
-                        final Cursor _cursor = DBUtil.c(__db, _statement);
+                        final Cursor _cursor = DbQueryUtil.c(__db, _statement);
                         try {
                             // The 27 index variables are computed once, before the row is read.
                             final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
@@ -702,7 +702,7 @@ public final class ClientCaseDao_Impl implements ClientCaseDao {
                             // The cursor is closed, then f is called on the query, in the same
                             // finally block, so both run even if building the entity throws.
                             _cursor.close();
-                            _statement.f();
+                            _statement.release();
                         }
                     }
                 }, arg1);
@@ -719,14 +719,14 @@ public final class ClientCaseDao_Impl implements ClientCaseDao {
         // "SEED-" also sorts last.
         final String _sql = "SELECT * FROM client_cases ORDER BY CASE WHEN id LIKE 'seed-%' THEN 1 ELSE 0 END ASC, updatedAt DESC";
         // Takes 0 arguments because the query has no placeholders, unlike get, which binds one.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // A separate CancellationSignal per call, as in get.
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return CoroutinesRoom.a(__db, _cancellationSignal,
                 new Callable<List<ClientCaseEntity>>() {
                     @Override
                     public List<ClientCaseEntity> call() throws Exception {
-                        final Cursor _cursor = DBUtil.c(__db, _statement);
+                        final Cursor _cursor = DbQueryUtil.c(__db, _statement);
                         try {
                             final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
                             final int _cursorIndexOfDisplayName = CursorUtil.a(_cursor, "displayName");
@@ -905,7 +905,7 @@ public final class ClientCaseDao_Impl implements ClientCaseDao {
                         } finally {
                             // This runs on both normal return and exceptions, as in get.
                             _cursor.close();
-                            _statement.f();
+                            _statement.release();
                         }
                     }
                 }, arg0);

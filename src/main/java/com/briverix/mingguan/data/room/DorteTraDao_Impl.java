@@ -14,7 +14,7 @@ import android.os.CancellationSignal;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.room.CoroutinesRoom;
+import bridge.androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.EntityUpsertionAdapter;
@@ -26,15 +26,13 @@ import dd.s_2;
 
 import app.ui.input.DbQueryUtil;
 
-import app.ui.input.wd_2;
-
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
-
-import sqlite.SqlStatement;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import app.ui.input.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class DorteTraDao_Impl implements DorteTraDao {
@@ -79,11 +77,11 @@ public final class DorteTraDao_Impl implements DorteTraDao {
       }
 
       @Override
-      public void bind(@NonNull final SqlStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final DorteTraEntity entity) {
         statement.bindString(1, entity.getCacheKey());
         statement.bindString(2, entity.getChartJson());
-        statement.bindLong(entity.getCachedAt(), 3);
+        statement.bindLong(3, entity.getCachedAt());
       }
     }, new EntityDeletionOrUpdateAdapter<DorteTraEntity>(__db) {
       @Override
@@ -95,11 +93,11 @@ public final class DorteTraDao_Impl implements DorteTraDao {
       }
 
       @Override
-      public void bind(@NonNull final SqlStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final DorteTraEntity entity) {
         statement.bindString(1, entity.getCacheKey());
         statement.bindString(2, entity.getChartJson());
-        statement.bindLong(entity.getCachedAt(), 3);
+        statement.bindLong(3, entity.getCachedAt());
         // Fills the WHERE placeholder with the entity's own key, so the update touches only the
         // row that the insert collided with.
         statement.bindString(4, entity.getCacheKey());
@@ -124,7 +122,7 @@ public final class DorteTraDao_Impl implements DorteTraDao {
         // commit or roll back together.
         __db.beginTransaction();
         try {
-          __upsertionAdapterOfDorteTraEntity.a(entity);
+          __upsertionAdapterOfDorteTraEntity.upsert(entity);
           __db.setTransactionSuccessful();
           return s_2.a;
         } finally {
@@ -143,8 +141,8 @@ public final class DorteTraDao_Impl implements DorteTraDao {
       public Unit call() {
         // The statement is acquired before the transaction and released in the outer finally. It
         // returns to the shared slot even when execution, commit or endTransaction throws.
-        final SqlStatement _stmt = __preparedStmtOfDeleteOlderThan.acquire();
-        _stmt.bindLong(threshold, 1);
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOlderThan.acquire();
+        _stmt.bindLong(1, threshold);
         try {
           __db.beginTransaction();
           try {
@@ -170,7 +168,7 @@ public final class DorteTraDao_Impl implements DorteTraDao {
       public Unit call() {
         // Follows the same acquire, transaction and release nesting as deleteOlderThan, but has no
         // parameter to bind.
-        final SqlStatement _stmt = __preparedStmtOfClearAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.acquire();
         try {
           __db.beginTransaction();
           try {
@@ -192,7 +190,7 @@ public final class DorteTraDao_Impl implements DorteTraDao {
       @NonNull final Continuation<? super DorteTraEntity> $completion) {
     final String _sql = "SELECT * FROM chart_cache WHERE cacheKey = ?";
     // A one-slot query whose position 1 receives cacheKey.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, cacheKey);
     // Lets a cancelled coroutine abort the query while it is running.
@@ -205,9 +203,9 @@ public final class DorteTraDao_Impl implements DorteTraDao {
         try {
           // Looks up the column indexes by name once per query, so the mapping does not depend on
           // the table's column order.
-          final int _cursorIndexOfCacheKey = wd_2.a(_cursor, "cacheKey");
-          final int _cursorIndexOfChartJson = wd_2.a(_cursor, "chartJson");
-          final int _cursorIndexOfCachedAt = wd_2.a(_cursor, "cachedAt");
+          final int _cursorIndexOfCacheKey = CursorUtil.a(_cursor, "cacheKey");
+          final int _cursorIndexOfChartJson = CursorUtil.a(_cursor, "chartJson");
+          final int _cursorIndexOfCachedAt = CursorUtil.a(_cursor, "cachedAt");
           final DorteTraEntity _result;
           // Only the first row is read. An unknown key leaves the cursor empty and returns null
           // rather than throwing.
@@ -227,7 +225,7 @@ public final class DorteTraDao_Impl implements DorteTraDao {
           // Closes the cursor and releases the query in finally, so both are freed even when
           // reading a column throws.
           _cursor.close();
-          _statement.f();
+          _statement.release();
         }
       }
     }, $completion);

@@ -12,7 +12,7 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.annotation.NonNull;
-import androidx.room.CoroutinesRoom;
+import bridge.androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.EntityUpsertionAdapter;
@@ -24,16 +24,14 @@ import dd.s_2;
 
 import app.ui.input.DbQueryUtil;
 
-import app.ui.input.wd_2;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
-
-import sqlite.SqlStatement;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import app.ui.input.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class LifeEventDao_Impl implements LifeEventDao {
@@ -65,11 +63,11 @@ public final class LifeEventDao_Impl implements LifeEventDao {
       }
 
       @Override
-      public void bind(@NonNull final SqlStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final LifeEventEntity entity) {
         statement.bindString(1, entity.getId());
         statement.bindString(2, entity.getCaseId());
-        statement.bindLong(entity.getWhenAt(), 3);
+        statement.bindLong(3, entity.getWhenAt());
         statement.bindString(4, entity.getCategory());
         statement.bindString(5, entity.getTitle());
         // eventDescription and pillarRef are the only optional fields. A null value binds SQL NULL
@@ -82,13 +80,13 @@ public final class LifeEventDao_Impl implements LifeEventDao {
         statement.bindString(7, entity.getImpact());
         // The boolean is stored as an integer: true becomes 1 and false becomes 0.
         final int _tmp = entity.isUserMarked() ? 1 : 0;
-        statement.bindLong(_tmp, 8);
+        statement.bindLong(8, _tmp);
         if (entity.getPillarRef() == null) {
           statement.bindNull(9);
         } else {
           statement.bindString(9, entity.getPillarRef());
         }
-        statement.bindLong(entity.getCreatedAt(), 10);
+        statement.bindLong(10, entity.getCreatedAt());
       }
     }, new EntityDeletionOrUpdateAdapter<LifeEventEntity>(__db) {
       @Override
@@ -100,11 +98,11 @@ public final class LifeEventDao_Impl implements LifeEventDao {
       }
 
       @Override
-      public void bind(@NonNull final SqlStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final LifeEventEntity entity) {
         statement.bindString(1, entity.getId());
         statement.bindString(2, entity.getCaseId());
-        statement.bindLong(entity.getWhenAt(), 3);
+        statement.bindLong(3, entity.getWhenAt());
         statement.bindString(4, entity.getCategory());
         statement.bindString(5, entity.getTitle());
         if (entity.getEventDescription() == null) {
@@ -114,13 +112,13 @@ public final class LifeEventDao_Impl implements LifeEventDao {
         }
         statement.bindString(7, entity.getImpact());
         final int _tmp = entity.isUserMarked() ? 1 : 0;
-        statement.bindLong(_tmp, 8);
+        statement.bindLong(8, _tmp);
         if (entity.getPillarRef() == null) {
           statement.bindNull(9);
         } else {
           statement.bindString(9, entity.getPillarRef());
         }
-        statement.bindLong(entity.getCreatedAt(), 10);
+        statement.bindLong(10, entity.getCreatedAt());
         // Fills the WHERE id = ? placeholder, so only the row whose insert conflicted is updated.
         statement.bindString(11, entity.getId());
       }
@@ -143,7 +141,7 @@ public final class LifeEventDao_Impl implements LifeEventDao {
         // back together.
         __db.beginTransaction();
         try {
-          __upsertionAdapterOfLifeEventEntity.a(entity);
+          __upsertionAdapterOfLifeEventEntity.upsert(entity);
           __db.setTransactionSuccessful();
           return s_2.a;
         } finally {
@@ -162,7 +160,7 @@ public final class LifeEventDao_Impl implements LifeEventDao {
       public Unit call() {
         // The id is bound before the transaction starts. The outer finally releases the statement
         // even if the delete or the commit throws.
-        final SqlStatement _stmt = __preparedStmtOfDelete.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
         int _argIndex = 1;
         _stmt.bindString(_argIndex, id);
         try {
@@ -187,7 +185,7 @@ public final class LifeEventDao_Impl implements LifeEventDao {
     // Rows come back with the smallest whenAt first. Rows with equal whenAt have no guaranteed
     // order.
     final String _sql = "SELECT * FROM life_events WHERE case_id = ? ORDER BY whenAt ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, caseId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -198,16 +196,16 @@ public final class LifeEventDao_Impl implements LifeEventDao {
         final Cursor _cursor = DbQueryUtil.query(__db, _statement);
         try {
           // Looks up every column index by name once, before the loop, rather than once per row.
-          final int _cursorIndexOfId = wd_2.a(_cursor, "id");
-          final int _cursorIndexOfCaseId = wd_2.a(_cursor, "case_id");
-          final int _cursorIndexOfWhenAt = wd_2.a(_cursor, "whenAt");
-          final int _cursorIndexOfCategory = wd_2.a(_cursor, "category");
-          final int _cursorIndexOfTitle = wd_2.a(_cursor, "title");
-          final int _cursorIndexOfEventDescription = wd_2.a(_cursor, "eventDescription");
-          final int _cursorIndexOfImpact = wd_2.a(_cursor, "impact");
-          final int _cursorIndexOfIsUserMarked = wd_2.a(_cursor, "isUserMarked");
-          final int _cursorIndexOfPillarRef = wd_2.a(_cursor, "pillarRef");
-          final int _cursorIndexOfCreatedAt = wd_2.a(_cursor, "createdAt");
+          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
+          final int _cursorIndexOfCaseId = CursorUtil.a(_cursor, "case_id");
+          final int _cursorIndexOfWhenAt = CursorUtil.a(_cursor, "whenAt");
+          final int _cursorIndexOfCategory = CursorUtil.a(_cursor, "category");
+          final int _cursorIndexOfTitle = CursorUtil.a(_cursor, "title");
+          final int _cursorIndexOfEventDescription = CursorUtil.a(_cursor, "eventDescription");
+          final int _cursorIndexOfImpact = CursorUtil.a(_cursor, "impact");
+          final int _cursorIndexOfIsUserMarked = CursorUtil.a(_cursor, "isUserMarked");
+          final int _cursorIndexOfPillarRef = CursorUtil.a(_cursor, "pillarRef");
+          final int _cursorIndexOfCreatedAt = CursorUtil.a(_cursor, "createdAt");
           // Presized to the row count. An unknown caseId yields an empty list, never null.
           final List<LifeEventEntity> _result = new ArrayList<LifeEventEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -255,7 +253,7 @@ public final class LifeEventDao_Impl implements LifeEventDao {
           // Closing the cursor and releasing the query in finally frees both even when mapping a
           // row throws.
           _cursor.close();
-          _statement.f();
+          _statement.release();
         }
       }
     }, $completion);

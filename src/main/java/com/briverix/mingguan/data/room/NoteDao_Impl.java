@@ -11,15 +11,13 @@ package com.briverix.mingguan.data.room;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.room.CoroutinesRoom;
+import bridge.androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.EntityUpsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-
-import dbutil.CursorColumns;
 import app.ui.input.DbQueryUtil;
 
 import kotlin.Unit;
@@ -30,8 +28,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
-
-import sqlite.SqlStatement;
+import app.ui.input.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class NoteDao_Impl implements NoteDao {
    private final RoomDatabase __db;
@@ -55,7 +53,7 @@ public final class NoteDao_Impl implements NoteDao {
       // overwrites the stored one.
       this.__upsertionAdapterOfNoteEntity = new EntityUpsertionAdapter<>(new EntityInsertionAdapter<NoteEntity>(database) {
          @Override
-         public void bind(SqlStatement statement, NoteEntity entity) {
+         public void bind(SupportSQLiteStatement statement, NoteEntity entity) {
             statement.bindString(1, entity.getId());
             statement.bindString(2, entity.getCaseId());
             statement.bindString(3, entity.getContent());
@@ -73,8 +71,8 @@ public final class NoteDao_Impl implements NoteDao {
                statement.bindString(5, entity.getAttachmentPath());
             }
 
-            statement.bindLong(entity.getCreatedAt(), 6);
-            statement.bindLong(entity.getUpdatedAt(), 7);
+            statement.bindLong(6, entity.getCreatedAt());
+            statement.bindLong(7, entity.getUpdatedAt());
          }
 
          @Override
@@ -83,7 +81,7 @@ public final class NoteDao_Impl implements NoteDao {
          }
       }, new EntityDeletionOrUpdateAdapter<NoteEntity>(database) {
          @Override
-         public void bind(SqlStatement statement, NoteEntity entity) {
+         public void bind(SupportSQLiteStatement statement, NoteEntity entity) {
             statement.bindString(1, entity.getId());
             statement.bindString(2, entity.getCaseId());
             statement.bindString(3, entity.getContent());
@@ -99,8 +97,8 @@ public final class NoteDao_Impl implements NoteDao {
                statement.bindString(5, entity.getAttachmentPath());
             }
 
-            statement.bindLong(entity.getCreatedAt(), 6);
-            statement.bindLong(entity.getUpdatedAt(), 7);
+            statement.bindLong(6, entity.getCreatedAt());
+            statement.bindLong(7, entity.getUpdatedAt());
             // Slot 8 fills the WHERE clause with the same id bound to slot 1, so only the existing
             // row with that id is rewritten; for example, id "n1" touches only the row whose id is
             // "n1".
@@ -128,7 +126,7 @@ public final class NoteDao_Impl implements NoteDao {
          public Unit call() {
             // Acquired before the try, so the outer finally only ever releases a statement that
             // was actually obtained.
-            SqlStatement statement = NoteDao_Impl.this.__preparedStmtOfDelete.acquire();
+            SupportSQLiteStatement statement = NoteDao_Impl.this.__preparedStmtOfDelete.acquire();
             statement.bindString(1, id);
 
             Unit result;
@@ -158,7 +156,7 @@ public final class NoteDao_Impl implements NoteDao {
    public Object listByCase(String caseId, Continuation<? super List<NoteEntity>> continuation) {
       // Built and bound outside the Callable; the Callable releases it in its finally block once
       // the cursor is read.
-      final RoomSQLiteQuery statement = RoomSQLiteQuery.a(1, "SELECT * FROM notes WHERE case_id = ? ORDER BY updatedAt DESC");
+      final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM notes WHERE case_id = ? ORDER BY updatedAt DESC", 1);
       statement.bindString(1, caseId);
       CancellationSignal signal = new CancellationSignal();
       return CoroutinesRoom.a(this.__db, signal, new Callable<List<NoteEntity>>() {
@@ -170,13 +168,13 @@ public final class NoteDao_Impl implements NoteDao {
             try {
                // Column positions are looked up once by name before the loop, so reading does not
                // depend on the column order SELECT * returns.
-               int idIndex = CursorColumns.columnIndex(cursor, "id");
-               int caseIdIndex = CursorColumns.columnIndex(cursor, "case_id");
-               int contentIndex = CursorColumns.columnIndex(cursor, "content");
-               int anchorJsonIndex = CursorColumns.columnIndex(cursor, "anchorJson");
-               int attachmentPathIndex = CursorColumns.columnIndex(cursor, "attachmentPath");
-               int createdAtIndex = CursorColumns.columnIndex(cursor, "createdAt");
-               int updatedAtIndex = CursorColumns.columnIndex(cursor, "updatedAt");
+               int idIndex = CursorUtil.columnIndex(cursor, "id");
+               int caseIdIndex = CursorUtil.columnIndex(cursor, "case_id");
+               int contentIndex = CursorUtil.columnIndex(cursor, "content");
+               int anchorJsonIndex = CursorUtil.columnIndex(cursor, "anchorJson");
+               int attachmentPathIndex = CursorUtil.columnIndex(cursor, "attachmentPath");
+               int createdAtIndex = CursorUtil.columnIndex(cursor, "createdAt");
+               int updatedAtIndex = CursorUtil.columnIndex(cursor, "updatedAt");
                // Presized to the row count. A case with no notes yields an empty list, not null.
                notes = new ArrayList<>(cursor.getCount());
 

@@ -9,13 +9,11 @@ package com.briverix.mingguan.data.room;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.room.CoroutinesRoom;
+import bridge.androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-
-import dbutil.CursorColumns;
 import app.ui.input.DbQueryUtil;
 
 import kotlin.Unit;
@@ -26,8 +24,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
-
-import sqlite.SqlStatement;
+import app.ui.input.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class TagDao_Impl implements TagDao {
    private final RoomDatabase __db;
@@ -39,9 +37,9 @@ public final class TagDao_Impl implements TagDao {
       // Only name and createdAt are written, into slots 1 and 2 of the INSERT below.
       this.__insertionAdapterOfTagEntity = new EntityInsertionAdapter<TagEntity>(database) {
          @Override
-         public void bind(SqlStatement statement, TagEntity entity) {
+         public void bind(SupportSQLiteStatement statement, TagEntity entity) {
             statement.bindString(1, entity.getName());
-            statement.bindLong(entity.getCreatedAt(), 2);
+            statement.bindLong(2, entity.getCreatedAt());
          }
 
          @Override
@@ -75,7 +73,7 @@ public final class TagDao_Impl implements TagDao {
             // Acquired before the try so the outer finally releases exactly the statement that was
             // bound. The inner finally always ends the transaction, rolling back when
             // executeUpdateDelete throws.
-            SqlStatement statement = TagDao_Impl.this.__preparedStmtOfDelete.acquire();
+            SupportSQLiteStatement statement = TagDao_Impl.this.__preparedStmtOfDelete.acquire();
             statement.bindString(1, name);
 
             Unit result;
@@ -123,7 +121,7 @@ public final class TagDao_Impl implements TagDao {
    public Object list(Continuation<? super List<TagEntity>> continuation) {
       // The query has no placeholders, hence the zero argument count; ordering by createdAt
       // ascending puts the oldest tag first.
-      final RoomSQLiteQuery statement = RoomSQLiteQuery.a(0, "SELECT * FROM tags ORDER BY createdAt ASC");
+      final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM tags ORDER BY createdAt ASC", 0);
       CancellationSignal signal = new CancellationSignal();
       return CoroutinesRoom.a(this.__db, signal, new Callable<List<TagEntity>>() {
          @Override
@@ -132,8 +130,8 @@ public final class TagDao_Impl implements TagDao {
 
             ArrayList<TagEntity> tags;
             try {
-               int nameIndex = CursorColumns.columnIndex(cursor, "name");
-               int createdAtIndex = CursorColumns.columnIndex(cursor, "createdAt");
+               int nameIndex = CursorUtil.columnIndex(cursor, "name");
+               int createdAtIndex = CursorUtil.columnIndex(cursor, "createdAt");
                // Presized to the row count; with no tags the result is an empty list.
                tags = new ArrayList<>(cursor.getCount());
 

@@ -1,4 +1,4 @@
-// Bridge: the obfuscated name p.c_2 (also p.DataClassHelpers, p.Helpers) for R8 outlines of library calls: Compose group/trace steps, data-class hash and toString steps (as in HashCombiner), mapOf(pair), Intrinsics checks.
+// Bridge: the obfuscated name p.c_2 (aliases p.DataClassHelpers, p.Helpers) for R8 outlines of library calls: Compose group/trace steps, data-class hash and toString steps (as in HashCombiner), mapOf(pair), Intrinsics checks.
 package p
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,4 @@
-// Bridge: the made-up name app.settings.TypeUtil (also app.settings.p6_2, and com.squareup.moshi.Types.e) for com.squareup.moshi.Types.newParameterizedType.
+// Bridge: the made-up name app.settings.TypeUtil (alias app.settings.p6_2; also com.squareup.moshi.Types.e) for com.squareup.moshi.Types.newParameterizedType.
 package app.settings
 
 import com.squareup.moshi.Types

@@ -7,8 +7,9 @@ package ui.input;
 
 import app.ui.input.CommonUtils;
 import com.briverix.mingguan.data.room.HashCombiner;
+
+import p.DataClassHelpers;
 import sd.k_2;
-import p.c_2;
 
 public final class PlaceIndexRow {
     public final String id;
@@ -76,7 +77,7 @@ public final class PlaceIndexRow {
 
     public final String toString() {
         StringBuilder builder = CommonUtils.v("PlaceIndexRow(id=", this.id, ", title=", this.title, ", subtitle=");
-        c_2.s(builder, this.subtitle, ", sortKey=", this.sortKey, ", longitude=");
+        DataClassHelpers.s(builder, this.subtitle, ", sortKey=", this.sortKey, ", longitude=");
         // StringBuilder.append writes "null" when longitude is absent, so the printed form always
         // lists all five fields.
         builder.append(this.longitude);

@@ -18,8 +18,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.IntIterator;
+import p.DataClassHelpers;
 import sd.k_2;
-import p.c_2;
 
 public final class QuickFillResult {
     /**
@@ -186,7 +186,7 @@ public final class QuickFillResult {
         int hashCode2 = (hashCode + (solarDate == null ? 0 : solarDate.hashCode())) * 31;
         int withLists = HashCombiner.h(this.branches, HashCombiner.h(this.stems, hashCode2, 31), 31);
         Gender gender = this.gender;
-        int withReviewed = c_2.d((withLists + (gender == null ? 0 : gender.hashCode())) * 31, this.cloudReviewed, 31);
+        int withReviewed = DataClassHelpers.d((withLists + (gender == null ? 0 : gender.hashCode())) * 31, this.cloudReviewed, 31);
         LunarDate lunarDate = this.lunar;
         int hashCode3 = (withReviewed + (lunarDate == null ? 0 : lunarDate.hashCode())) * 31;
         String str = this.name;

@@ -8,9 +8,10 @@ package ui.input;
 
 import java.util.Arrays;
 import java.util.Locale;
+
+import p.DataClassHelpers;
 import sd.k_2;
 import com.briverix.mingguan.data.room.HashCombiner;
-import p.c_2;
 
 public final class SolarDate {
     public final Integer hour;
@@ -83,7 +84,7 @@ public final class SolarDate {
     }
 
     public final String toString() {
-        StringBuilder builder = c_2.l("Solar(year=", this.year, ", month=", this.month, ", day=");
+        StringBuilder builder = DataClassHelpers.l("Solar(year=", this.year, ", month=", this.month, ", day=");
         builder.append(this.day);
         builder.append(", hour=");
         builder.append(this.hour);

@@ -1,4 +1,4 @@
-// Bridge: the made-up name app.ui.input.CursorUtil (also app.ui.input.wd_2, dbutil.CursorColumns) for androidx.room.util.CursorUtil.getColumnIndexOrThrow.
+// Bridge: the made-up name app.ui.input.CursorUtil (aliases: app.ui.input.wd_2, dbutil.CursorColumns) for androidx.room.util.CursorUtil.getColumnIndexOrThrow.
 package app.ui.input
 
 import android.database.Cursor

@@ -1,4 +1,4 @@
-// Bridge: the made-up name app.ui.input.DbQueryUtil (also app.ui.input.DBUtil) for androidx.room.util.DBUtil.query(db, query, false, null).
+// Bridge: the made-up name app.ui.input.DbQueryUtil (alias: app.ui.input.DBUtil) for androidx.room.util.DBUtil.query(db, query, false, null).
 package app.ui.input
 
 import android.database.Cursor

@@ -97,7 +97,7 @@ public abstract class OutlinedDeleteIcons {
             while (mutableVector.isNotEmpty()) {
                 // The next node comes from the vector through p.Helpers.g; the loop ends when the
                 // vector is empty.
-                SemanticsNode child = (SemanticsNode) p.c_2.g(1, mutableVector);
+                SemanticsNode child = (SemanticsNode) p.Helpers.g(1, mutableVector);
                 boolean included = SemanticsNodeUtils.y(child);
                 LinkedHashMap linkedHashMap = child.d.a;
                 // Nodes that SemanticsNodeUtils.y rejects, or that hold SemanticsProperties.i, are

@@ -58,7 +58,7 @@ public final class SolarTermsUiState {
 
     public final int hashCode() {
         SolarTermCycleDTO cycle = this.cycle;
-        int hash = HashCombiner.hashBoolean((cycle == null ? 0 : cycle.hashCode()) * 31, this.loading, 31);
+        int hash = p.BooleanHash.hashBoolean((cycle == null ? 0 : cycle.hashCode()) * 31, this.loading, 31);
         int withRevision = HashCombiner.hashInt(this.revision, hash, 31);
         ErrorReporter errorKind = this.errorKind;
         return withRevision + (errorKind != null ? errorKind.hashCode() : 0);

@@ -11,9 +11,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import app.settings.p6_2
 import java.lang.reflect.Constructor
 import lc.d_2
-import app.settings.TypeUtil
 
 class SearchResultPageDTOJsonAdapter(moshi: Moshi) : JsonAdapter<SearchResultPageDTO>() {
     @Volatile
@@ -25,7 +25,7 @@ class SearchResultPageDTOJsonAdapter(moshi: Moshi) : JsonAdapter<SearchResultPag
      * The list type is built through p6_2.e with List as the raw type and SearchResultItemDTO as
      * its argument, so each element is decoded by that class's adapter.
      */
-    private val itemsAdapter: JsonAdapter<List<SearchResultItemDTO>> = moshi.adapter(TypeUtil.e(List::class.java, SearchResultItemDTO::class.java), emptySet(), "items")
+    private val itemsAdapter: JsonAdapter<List<SearchResultItemDTO>> = moshi.adapter(p6_2.e(List::class.java, SearchResultItemDTO::class.java), emptySet(), "items")
 
     private val pageInfoAdapter: JsonAdapter<AcademyPageInfo> = moshi.adapter(AcademyPageInfo::class.java, emptySet(), "pageInfo")
 

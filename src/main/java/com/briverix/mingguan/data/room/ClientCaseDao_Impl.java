@@ -22,6 +22,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
 import app.ui.input.CursorUtil;
+import app.ui.input.DBUtil;
 
 import kotlin.Unit;
 
@@ -33,7 +34,6 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
-import app.ui.input.DbQueryUtil;
 
 /**
  * Every DAO method takes a Continuation as its last parameter and returns Object, so callers see
@@ -512,7 +512,7 @@ public final class ClientCaseDao_Impl implements ClientCaseDao {
                     public ClientCaseEntity call() throws Exception {
                         // The cursor is opened inside call(), and the finally block below closes
                         // it whatever happens while reading.
-                        final Cursor _cursor = DbQueryUtil.c(__db, _statement);
+                        final Cursor _cursor = DBUtil.c(__db, _statement);
                         try {
                             // The 27 index variables are computed once, before the row is read.
                             final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
@@ -726,7 +726,7 @@ public final class ClientCaseDao_Impl implements ClientCaseDao {
                 new Callable<List<ClientCaseEntity>>() {
                     @Override
                     public List<ClientCaseEntity> call() throws Exception {
-                        final Cursor _cursor = DbQueryUtil.c(__db, _statement);
+                        final Cursor _cursor = DBUtil.c(__db, _statement);
                         try {
                             final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
                             final int _cursorIndexOfDisplayName = CursorUtil.a(_cursor, "displayName");

@@ -26,13 +26,15 @@ import dd.s_2;
 
 import app.ui.input.DbQueryUtil;
 
+import app.ui.input.wd_2;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import app.ui.input.CursorUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class DorteTraDao_Impl implements DorteTraDao {
@@ -203,9 +205,9 @@ public final class DorteTraDao_Impl implements DorteTraDao {
         try {
           // Looks up the column indexes by name once per query, so the mapping does not depend on
           // the table's column order.
-          final int _cursorIndexOfCacheKey = CursorUtil.a(_cursor, "cacheKey");
-          final int _cursorIndexOfChartJson = CursorUtil.a(_cursor, "chartJson");
-          final int _cursorIndexOfCachedAt = CursorUtil.a(_cursor, "cachedAt");
+          final int _cursorIndexOfCacheKey = wd_2.a(_cursor, "cacheKey");
+          final int _cursorIndexOfChartJson = wd_2.a(_cursor, "chartJson");
+          final int _cursorIndexOfCachedAt = wd_2.a(_cursor, "cachedAt");
           final DorteTraEntity _result;
           // Only the first row is read. An unknown key leaves the cursor empty and returns null
           // rather than throwing.

@@ -24,14 +24,16 @@ import dd.s_2;
 
 import app.ui.input.DbQueryUtil;
 
+import app.ui.input.wd_2;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import app.ui.input.CursorUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class LifeEventDao_Impl implements LifeEventDao {
@@ -196,16 +198,16 @@ public final class LifeEventDao_Impl implements LifeEventDao {
         final Cursor _cursor = DbQueryUtil.query(__db, _statement);
         try {
           // Looks up every column index by name once, before the loop, rather than once per row.
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfCaseId = CursorUtil.a(_cursor, "case_id");
-          final int _cursorIndexOfWhenAt = CursorUtil.a(_cursor, "whenAt");
-          final int _cursorIndexOfCategory = CursorUtil.a(_cursor, "category");
-          final int _cursorIndexOfTitle = CursorUtil.a(_cursor, "title");
-          final int _cursorIndexOfEventDescription = CursorUtil.a(_cursor, "eventDescription");
-          final int _cursorIndexOfImpact = CursorUtil.a(_cursor, "impact");
-          final int _cursorIndexOfIsUserMarked = CursorUtil.a(_cursor, "isUserMarked");
-          final int _cursorIndexOfPillarRef = CursorUtil.a(_cursor, "pillarRef");
-          final int _cursorIndexOfCreatedAt = CursorUtil.a(_cursor, "createdAt");
+          final int _cursorIndexOfId = wd_2.a(_cursor, "id");
+          final int _cursorIndexOfCaseId = wd_2.a(_cursor, "case_id");
+          final int _cursorIndexOfWhenAt = wd_2.a(_cursor, "whenAt");
+          final int _cursorIndexOfCategory = wd_2.a(_cursor, "category");
+          final int _cursorIndexOfTitle = wd_2.a(_cursor, "title");
+          final int _cursorIndexOfEventDescription = wd_2.a(_cursor, "eventDescription");
+          final int _cursorIndexOfImpact = wd_2.a(_cursor, "impact");
+          final int _cursorIndexOfIsUserMarked = wd_2.a(_cursor, "isUserMarked");
+          final int _cursorIndexOfPillarRef = wd_2.a(_cursor, "pillarRef");
+          final int _cursorIndexOfCreatedAt = wd_2.a(_cursor, "createdAt");
           // Presized to the row count. An unknown caseId yields an empty list, never null.
           final List<LifeEventEntity> _result = new ArrayList<LifeEventEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {

@@ -18,6 +18,8 @@ import androidx.room.EntityUpsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+
+import dbutil.CursorColumns;
 import app.ui.input.DbQueryUtil;
 
 import kotlin.Unit;
@@ -28,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
-import app.ui.input.CursorUtil;
+
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class NoteDao_Impl implements NoteDao {
@@ -168,13 +170,13 @@ public final class NoteDao_Impl implements NoteDao {
             try {
                // Column positions are looked up once by name before the loop, so reading does not
                // depend on the column order SELECT * returns.
-               int idIndex = CursorUtil.columnIndex(cursor, "id");
-               int caseIdIndex = CursorUtil.columnIndex(cursor, "case_id");
-               int contentIndex = CursorUtil.columnIndex(cursor, "content");
-               int anchorJsonIndex = CursorUtil.columnIndex(cursor, "anchorJson");
-               int attachmentPathIndex = CursorUtil.columnIndex(cursor, "attachmentPath");
-               int createdAtIndex = CursorUtil.columnIndex(cursor, "createdAt");
-               int updatedAtIndex = CursorUtil.columnIndex(cursor, "updatedAt");
+               int idIndex = CursorColumns.columnIndex(cursor, "id");
+               int caseIdIndex = CursorColumns.columnIndex(cursor, "case_id");
+               int contentIndex = CursorColumns.columnIndex(cursor, "content");
+               int anchorJsonIndex = CursorColumns.columnIndex(cursor, "anchorJson");
+               int attachmentPathIndex = CursorColumns.columnIndex(cursor, "attachmentPath");
+               int createdAtIndex = CursorColumns.columnIndex(cursor, "createdAt");
+               int updatedAtIndex = CursorColumns.columnIndex(cursor, "updatedAt");
                // Presized to the row count. A case with no notes yields an empty list, not null.
                notes = new ArrayList<>(cursor.getCount());
 

@@ -14,6 +14,8 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+
+import dbutil.CursorColumns;
 import app.ui.input.DbQueryUtil;
 
 import kotlin.Unit;
@@ -24,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
-import app.ui.input.CursorUtil;
+
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class TagDao_Impl implements TagDao {
@@ -130,8 +132,8 @@ public final class TagDao_Impl implements TagDao {
 
             ArrayList<TagEntity> tags;
             try {
-               int nameIndex = CursorUtil.columnIndex(cursor, "name");
-               int createdAtIndex = CursorUtil.columnIndex(cursor, "createdAt");
+               int nameIndex = CursorColumns.columnIndex(cursor, "name");
+               int createdAtIndex = CursorColumns.columnIndex(cursor, "createdAt");
                // Presized to the row count; with no tags the result is an empty list.
                tags = new ArrayList<>(cursor.getCount());
 

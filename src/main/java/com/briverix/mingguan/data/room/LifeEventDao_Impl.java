@@ -12,7 +12,7 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.annotation.NonNull;
-import androidx.room.CoroutinesRoom;
+import bridge.androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.EntityUpsertionAdapter;
@@ -31,7 +31,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -65,11 +65,11 @@ public final class LifeEventDao_Impl implements LifeEventDao {
       }
 
       @Override
-      public void bind(@NonNull final SqlStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final LifeEventEntity entity) {
         statement.bindString(1, entity.getId());
         statement.bindString(2, entity.getCaseId());
-        statement.bindLong(entity.getWhenAt(), 3);
+        statement.bindLong(3, entity.getWhenAt());
         statement.bindString(4, entity.getCategory());
         statement.bindString(5, entity.getTitle());
         // eventDescription and pillarRef are the only optional fields. A null value binds SQL NULL
@@ -82,13 +82,13 @@ public final class LifeEventDao_Impl implements LifeEventDao {
         statement.bindString(7, entity.getImpact());
         // The boolean is stored as an integer: true becomes 1 and false becomes 0.
         final int _tmp = entity.isUserMarked() ? 1 : 0;
-        statement.bindLong(_tmp, 8);
+        statement.bindLong(8, _tmp);
         if (entity.getPillarRef() == null) {
           statement.bindNull(9);
         } else {
           statement.bindString(9, entity.getPillarRef());
         }
-        statement.bindLong(entity.getCreatedAt(), 10);
+        statement.bindLong(10, entity.getCreatedAt());
       }
     }, new EntityDeletionOrUpdateAdapter<LifeEventEntity>(__db) {
       @Override
@@ -100,11 +100,11 @@ public final class LifeEventDao_Impl implements LifeEventDao {
       }
 
       @Override
-      public void bind(@NonNull final SqlStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final LifeEventEntity entity) {
         statement.bindString(1, entity.getId());
         statement.bindString(2, entity.getCaseId());
-        statement.bindLong(entity.getWhenAt(), 3);
+        statement.bindLong(3, entity.getWhenAt());
         statement.bindString(4, entity.getCategory());
         statement.bindString(5, entity.getTitle());
         if (entity.getEventDescription() == null) {
@@ -114,13 +114,13 @@ public final class LifeEventDao_Impl implements LifeEventDao {
         }
         statement.bindString(7, entity.getImpact());
         final int _tmp = entity.isUserMarked() ? 1 : 0;
-        statement.bindLong(_tmp, 8);
+        statement.bindLong(8, _tmp);
         if (entity.getPillarRef() == null) {
           statement.bindNull(9);
         } else {
           statement.bindString(9, entity.getPillarRef());
         }
-        statement.bindLong(entity.getCreatedAt(), 10);
+        statement.bindLong(10, entity.getCreatedAt());
         // Fills the WHERE id = ? placeholder, so only the row whose insert conflicted is updated.
         statement.bindString(11, entity.getId());
       }
@@ -143,7 +143,7 @@ public final class LifeEventDao_Impl implements LifeEventDao {
         // back together.
         __db.beginTransaction();
         try {
-          __upsertionAdapterOfLifeEventEntity.a(entity);
+          __upsertionAdapterOfLifeEventEntity.upsert(entity);
           __db.setTransactionSuccessful();
           return s_2.a;
         } finally {
@@ -162,7 +162,7 @@ public final class LifeEventDao_Impl implements LifeEventDao {
       public Unit call() {
         // The id is bound before the transaction starts. The outer finally releases the statement
         // even if the delete or the commit throws.
-        final SqlStatement _stmt = __preparedStmtOfDelete.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
         int _argIndex = 1;
         _stmt.bindString(_argIndex, id);
         try {
@@ -187,7 +187,7 @@ public final class LifeEventDao_Impl implements LifeEventDao {
     // Rows come back with the smallest whenAt first. Rows with equal whenAt have no guaranteed
     // order.
     final String _sql = "SELECT * FROM life_events WHERE case_id = ? ORDER BY whenAt ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, caseId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -255,7 +255,7 @@ public final class LifeEventDao_Impl implements LifeEventDao {
           // Closing the cursor and releasing the query in finally frees both even when mapping a
           // row throws.
           _cursor.close();
-          _statement.f();
+          _statement.release();
         }
       }
     }, $completion);

@@ -1,31 +1,30 @@
 /*
  * Resolves a query string to a full notebook knowledge entry through the KnowledgeApi for the
- * selected AppPreferences.apiService: search, pick an exact match, then fetch it by id. A non-zero
+ * current environment: search, pick an exact match, then fetch it by id. A non-zero
  * code or null data on either response throws ob(7), and no match returns null.
  */
 package app.notebook2
 
 import com.briverix.mingguan.data.api.NotebookKnowledgeEntry
 import com.google.android.gms.internal.measurement.ob
-import core.EnvironmentHelper
-import app.prefs.AppPreferences
+import app.remote.ApiEnvironment
 import app.remote.ApiFactory
 import app.remote.ApiService
 import app.remote.KnowledgeApi
 
-class NotebookEntryLoader(val environment: EnvironmentHelper) {
+class NotebookEntryLoader(val environment: ApiService) {
 
     /**
-     * One client per ApiService, built on first use; callers lock the map itself before reading or
-     * filling it.
+     * One client per environment, built on first use; callers lock the map itself before reading
+     * or filling it.
      */
-    val cache = mutableMapOf<ApiService, KnowledgeApi>()
+    val cache = mutableMapOf<ApiEnvironment, KnowledgeApi>()
 
     // Finds the summary whose title, or else whose glyph, equals the query and loads its full entry.
     suspend fun findEntry(query: String): NotebookKnowledgeEntry? {
         val api = synchronized(cache) {
-            cache.getOrPut(AppPreferences.apiService) {
-                ApiFactory.createServiceFor(AppPreferences.apiService, KnowledgeApi::class.java) { environment.lane() }
+            cache.getOrPut(environment.environment) {
+                ApiFactory.createServiceFor(environment.environment, KnowledgeApi::class.java) { environment.lane() } as KnowledgeApi
             }
         }
         val searchResponse = api.searchKnowledge(query, 20)

@@ -69,7 +69,7 @@ public final class ApiFactory {
         }
         builder.a(new PathExemptInterceptor());
         oc_2 retrofitBuilder = new oc_2(3);
-        retrofitBuilder.k(environment.baseUrl);
+        retrofitBuilder.k(environment.getBaseUrl());
         retrofitBuilder.b = new tg.w_2(builder);
         Moshi moshi = MoshiProvider.getMoshi();
         MoshiConverterFactory moshiConverterFactory = new MoshiConverterFactory(moshi);

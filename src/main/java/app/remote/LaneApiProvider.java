@@ -12,7 +12,6 @@ import android.os.Build;
 import app.prefs.AppPreferences;
 import app.settings.ProxyConfigurator;
 import app.ui.input.CommonUtils;
-import b.LaneReference;
 import com.briverix.mingguan.domain.ComputeRequest;
 import com.briverix.mingguan.domain.ReverseHourRequest;
 import com.briverix.mingguan.domain.SearchBaziRequest;
@@ -21,6 +20,7 @@ import com.google.android.gms.internal.mlkit_vision_text_bundled_common.oc_2;
 import com.squareup.moshi.Moshi;
 import hd.Continuation;
 import kh.MoshiConverterFactory;
+import kotlin.jvm.functions.Function0;
 import sd.Intrinsics;
 
 import java.util.ArrayList;
@@ -70,8 +70,8 @@ public final class LaneApiProvider implements ChartApi {
         if (obj == null) {
             dd.o_2 moshiLazy = MoshiProvider.moshiLazy;
             // Passed to ProxyConfigurator.configure where ApiFactory passes its currentLane
-            // callback; it names laneProvider's lane() method and its signature.
-            LaneReference laneReference = new LaneReference(0, this.laneProvider, ApiProvider.class, "lane", "lane()Ljava/lang/String;", 0, 7);
+            // callback: a reference to laneProvider's lane() method.
+            Function0 laneReference = this.laneProvider::lane;
             String str = Build.VERSION.RELEASE;
             String str2 = Build.MANUFACTURER;
             String str3 = Build.MODEL;
@@ -94,7 +94,7 @@ public final class LaneApiProvider implements ChartApi {
             oc_2 retrofitBuilder = new oc_2(3);
             // concat adds no separator, so a baseUrl of base/ becomes base/api/, while one without
             // the trailing slash would be joined directly.
-            retrofitBuilder.k(environment.baseUrl.concat("api/"));
+            retrofitBuilder.k(environment.getBaseUrl().concat("api/"));
             retrofitBuilder.b = httpClient;
             Moshi moshi = MoshiProvider.getMoshi();
             MoshiConverterFactory moshiConverterFactory = new MoshiConverterFactory(moshi);

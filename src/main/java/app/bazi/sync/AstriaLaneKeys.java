@@ -23,17 +23,24 @@ public final class AstriaLaneKeys implements ApiService {
         this.astriaLane = selectionStore;
     }
 
-    public final ApiEnvironment defaultKey() {
+    @Override
+    public final ApiEnvironment getEnvironment() {
         // Reads the static environment on each call, so a change in AppPreferences shows up at
         // once.
         return AppPreferences.environment;
     }
 
+    /** The selected lane, or null when none is selected. */
+    @Override
+    public final String lane() {
+        return this.astriaLane.getSelectionName();
+    }
+
     /** The environment key, suffixed with the selected lane when there is one. */
-    public final String laneKey() {
+    public final String responseCacheScope() {
         // With environment key "prod" and lane "blue", the result is "prod-lane-blue"; with no
         // lane it is "prod".
-        String title = this.astriaLane.selectionName();
+        String title = lane();
         if (title != null) {
             String key = StringConcat.concat(AppPreferences.environment.key, "-lane-", title);
             if (key != null) {

@@ -19,8 +19,6 @@ import app.settings.FailureHelpers;
 
 import app.stream.StreamEvent;
 
-import app.ui.input.BorderModifiers;
-
 import app.limit.StoreEmpty;
 import app.limit.StoreState;
 
@@ -99,7 +97,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                 while (it.hasNext()) {
                     // Removes the entry keyed for every ApiEnvironment in ApiEnvironment.all, not
                     // only the current one.
-                    configMap.remove(BorderModifiers.keyFor((ApiEnvironment) it.next()));
+                    configMap.remove(TokenDataStore.keyFor((ApiEnvironment) it.next()));
                 }
                 // TOKEN_KEY is the key TokenStore declares for the auth token, so it goes along
                 // with the environment entries.

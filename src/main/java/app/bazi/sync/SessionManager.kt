@@ -2,10 +2,11 @@
  * Tracks whether a user is signed in, which account and ticket are active, and which avatar is
  * shown, exposing each as a StateFlow. switchToken and logout both bump a generation counter
  * before wiping per-account caches, so work that captured an older generation is rejected when it
- * returns. currentSelection snapshots generation, user, token and environment into a
- * ConnectionPool, and isSelectionValid re-checks that snapshot around the network calls in the
+ * returns. currentSelection snapshots generation, user, token and environment into an
+ * AccountSelection, and isSelectionValid re-checks that snapshot around the network calls in the
  * avatar methods. switchToken leaves the user null, so refreshUser must run afterwards before
- * currentSelection can return anything.
+ * currentSelection can return anything. At start-up the session saved by an earlier run is
+ * restored; awaitInit waits for that.
  */
 package app.bazi.sync
 
@@ -23,7 +24,6 @@ import app.analytics.LoginSucceededEvent
 import app.analytics.LogoutReason
 import app.dispatch.TokenRefreshInterceptor
 import app.settings.TokenCodec
-import connection.ConnectionPool
 import com.briverix.mingguan.data.api.AvatarProfile
 import com.briverix.mingguan.domain.AccountUser
 import com.briverix.mingguan.domain.AuthToken
@@ -36,6 +36,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Owns auth state: login/logout, token persistence, user refresh, session-expired handling.
@@ -73,12 +74,12 @@ internal class SessionManager(
     val currentUserFlow: StateFlow<AccountUser?> = _currentUser.asStateFlow()
 
     // Ticket for the logged-in account, tagged with the generation it was issued in.
-    private val _ticket = MutableStateFlow<AccountKey?>(null)
+    private val _ticket = MutableStateFlow<AuthUser?>(null)
     /**
      * A ticket issued at generation 3 is unequal to the same encoded token tagged with generation
      * 4, so isTicketValid rejects it after any switch or logout.
      */
-    val ticketFlow: StateFlow<AccountKey?> = _ticket.asStateFlow()
+    val ticketFlow: StateFlow<AuthUser?> = _ticket.asStateFlow()
     /**
      * Holds the uploaded bytes with their publicId and version; refreshUser drops it once either
      * no longer matches the fetched user.
@@ -94,6 +95,27 @@ internal class SessionManager(
         scope.launch {
             runCatching { widgetSync.refreshNextCase() }
         }
+        scope.launch { restoreSession() }
+    }
+
+    /** Completes once the session saved by an earlier run has been restored, or found absent. */
+    suspend fun awaitInit() {
+        sessionJob.join()
+    }
+
+    /**
+     * Signs the stored token back in at start-up, unless a sign-in or sign-out happened first,
+     * then fetches the user.
+     */
+    private suspend fun restoreSession() {
+        try {
+            val before = generation.get()
+            val token = withContext(Dispatchers.IO) { tokenStore.loadToken() }
+            if (token != null && generation.get() == before && !_loggedIn.value) updateTicket(token)
+        } finally {
+            sessionJob.complete()
+        }
+        if (_loggedIn.value) refreshUser()
     }
 
     /**
@@ -110,8 +132,8 @@ internal class SessionManager(
      * generation-guards the switch so stale coroutines cannot corrupt the new session.
      */
     fun switchToken(token: AuthToken) {
-        telemetry.identify(null)
-        telemetry.track(LoginSucceededEvent)
+        telemetry.setUser(null)
+        telemetry.track(LoginSucceededEvent.INSTANCE)
         // Bumped before clearing, so refreshUser or avatar calls that captured the earlier
         // generation fail their guards when they resume.
         generation.incrementAndGet()
@@ -120,8 +142,8 @@ internal class SessionManager(
         _avatarStamp.value = null
         _currentUser.value = null
         widgetSync.clearMembership()
-        snapshot?.clear()
-        dorteTra?.clear()
+        snapshot?.clearCache()
+        dorteTra?.invalidate()
         // The token is saved before updateTicket so currentSelection can load it; the user stays
         // null until refreshUser fills it.
         tokenStore.saveToken(token)
@@ -129,13 +151,13 @@ internal class SessionManager(
     }
 
     /** Captures the current account, token and environment for a guarded write. */
-    fun currentSelection(): ConnectionPool? {
+    fun currentSelection(): AccountSelection? {
         val user = _currentUser.value ?: return null
         val token = tokenStore.loadToken()?.token ?: return null
         // A user with no publicId or a version below 1 yields no selection; for example, version 0
         // returns null.
         if (!_loggedIn.value || user.publicId == null || user.version < 1L) return null
-        return ConnectionPool(
+        return AccountSelection(
             generation.get(),
             user,
             token,
@@ -147,16 +169,16 @@ internal class SessionManager(
      * All four must still match, so a logout, an account switch or an environment change each
      * invalidate the snapshot.
      */
-    fun isSelectionValid(selected: ConnectionPool): Boolean =
+    fun isSelectionValid(selected: AccountSelection): Boolean =
         _loggedIn.value &&
             generation.get() == selected.generation &&
             _currentUser.value?.publicId == selected.user.publicId &&
             environmentProvider.environment == selected.environment
 
     /**
-     * AccountKey equality covers both the encoded token and its generation.
+     * AuthUser equality covers both the account key and its generation.
      */
-    fun isTicketValid(ticket: AccountKey): Boolean =
+    fun isTicketValid(ticket: AuthUser): Boolean =
         _loggedIn.value && _ticket.value == ticket
 
     private fun updateTicket(token: AuthToken) {
@@ -164,7 +186,7 @@ internal class SessionManager(
         val encoded = encodeToken(token)
         // The generation is read after switchToken's bump, so the ticket carries the new
         // generation.
-        _ticket.value = encoded?.let { AccountKey(it, generation.get()) }
+        _ticket.value = encoded?.let { AuthUser(it, generation.get()) }
     }
 
     /** Fetches and caches the authenticated user profile from the API. */
@@ -196,7 +218,7 @@ internal class SessionManager(
                 }.getOrNull()
             } ?: ""
             // A null role is reported as "student".
-            telemetry.identify(TelemetryAccount(publicId, user.role ?: "student", cohort))
+            telemetry.setUser(TelemetryAccount(publicId, user.role ?: "student", cohort))
         }
     }
 
@@ -216,13 +238,13 @@ internal class SessionManager(
         _avatarStamp.value = null
         // Checked before _loggedIn is cleared below, so a second logout call tracks nothing.
         if (reason != null && _loggedIn.value) {
-            telemetry.track(FlowTelemetryEvent(reason))
+            telemetry.track(FlowTelemetryEvent("logout", mapOf("reason" to reason.value)))
         }
-        telemetry.identify(null)
+        telemetry.setUser(null)
         tokenStore.deleteToken()
         widgetSync.clearMembership()
-        snapshot?.clear()
-        dorteTra?.clear()
+        snapshot?.clearCache()
+        dorteTra?.invalidate()
         // Cleared last, but isSelectionValid already fails from the generation bump above.
         _loggedIn.value = false
         _currentUser.value = null
@@ -231,7 +253,7 @@ internal class SessionManager(
     /**
      * Returns null while logged out even if a ticket value remains.
      */
-    fun getActiveTicket(): AccountKey? =
+    fun getActiveTicket(): AuthUser? =
         _ticket.value?.takeIf { _loggedIn.value }
 
     /**
@@ -240,7 +262,7 @@ internal class SessionManager(
      * @throws kotlin.coroutines.cancellation.CancellationException
      * if [before] is stale before or after the upload.
      */
-    suspend fun uploadAvatar(bytes: ByteArray, before: ConnectionPool) {
+    suspend fun uploadAvatar(bytes: ByteArray, before: AccountSelection) {
         // The same check runs before the upload, inside it through the lambda, and after it.
         if (!isSelectionValid(before)) throw kotlin.coroutines.cancellation.CancellationException()
         val updated: AvatarProfile = client.uploadAvatar(
@@ -265,8 +287,8 @@ internal class SessionManager(
         // If the user has been cleared the safe call keeps it null; a null avatar URL is stored as
         // an empty string.
         _currentUser.value = _currentUser.value?.copy(
-            displayName = updated.displayName,
-            avatarUrl = updated.avatarUrl ?: "",
+            nickname = updated.displayName,
+            pictureURL = updated.avatarUrl ?: "",
             version = updated.version,
         )
         _avatarStamp.value = AvatarStamp(previous.publicId!!, updated.version, bytes)
@@ -275,7 +297,7 @@ internal class SessionManager(
     /**
      * Updates the avatar from an image URL.
      */
-    suspend fun updateAvatar(imageUrl: String, before: ConnectionPool) {
+    suspend fun updateAvatar(imageUrl: String, before: AccountSelection) {
         if (!isSelectionValid(before)) throw kotlin.coroutines.cancellation.CancellationException()
         // Version, token and environment come from this fresh selection, while validity is still
         // checked against before.
@@ -295,8 +317,8 @@ internal class SessionManager(
         val latestVersion = _currentUser.value?.version ?: 0L
         if (updated.version < latestVersion) return
         _currentUser.value = _currentUser.value?.copy(
-            displayName = updated.displayName,
-            avatarUrl = updated.avatarUrl ?: "",
+            nickname = updated.displayName,
+            pictureURL = updated.avatarUrl ?: "",
             version = updated.version,
         )
         // No local image bytes exist for a URL-based avatar, so any earlier stamp is dropped.

@@ -1,7 +1,7 @@
 /*
  * Serves the auth token for the current ApiEnvironment. loadToken looks that environment up in a
- * LastSyncRecord cache while holding the cache's lock. On a miss, it hands the environment and a
- * snapshot of the cache state to a CoroutineTask, and that task's result becomes the token.
+ * LastSyncRecord cache while holding the cache's lock. On a miss, it hands a snapshot of the cache
+ * state to TokenDataStore.read, and the token read from disk becomes the result.
  * dataStoreOf resolves the DataStore tied to the store's Context.
  */
 package app.bazi.sync;
@@ -20,8 +20,6 @@ import app.settings.OnboardingScreenKt;
 
 import app.dispatch.TokenStorage;
 
-import app.coroutines.CoroutineTask;
-
 import app.prefs.AppPreferences;
 
 import androidx.datastore.core.DataStore;
@@ -31,7 +29,6 @@ import com.briverix.mingguan.domain.AuthToken;
 import java.util.HashMap;
 
 import kotlin.Lazy;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -54,14 +51,14 @@ public final class TokenStore implements TokenStorage {
         this.context = context;
         this.prefs = prefs;
         this.dataStore = OnboardingScreenKt.createLazy(new ProviderFactory(18));
-        this.cache = new LastSyncRecord(3);
+        this.cache = new LastSyncRecord();
     }
 
     public static final DataStore dataStoreOf(TokenStore tokenStore) {
         Context context = tokenStore.context;
         // The DataStore comes from a property delegate keyed on the Context, not from this
         // instance's lazy dataStore field.
-        return (DataStore) DataStoreDelegates.delegate.getValue(context, DataStoreDelegates.properties[0]);
+        return TokenDataStore.of(context);
     }
 
     public final AuthToken loadToken() {
@@ -84,8 +81,17 @@ public final class TokenStore implements TokenStorage {
         if (found) {
             return (AuthToken) cached;
         }
-        CoroutineTask task = new CoroutineTask(this, key, wrapper, null, 8);
-        return (AuthToken) kg.c0_2.y(EmptyCoroutineContext.INSTANCE, task);
+        return TokenDataStore.read(this, wrapper);
+    }
+
+    @Override
+    public final void saveToken(AuthToken token) {
+        TokenDataStore.write(this, AppPreferences.environment, token);
+    }
+
+    @Override
+    public final void deleteToken() {
+        TokenDataStore.clear(this);
     }
 
 }

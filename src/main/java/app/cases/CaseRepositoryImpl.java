@@ -1,17 +1,12 @@
 /*
  * Implements CaseRepository by running every operation as a task through kg.c0_2.E on the
  * dispatcher rg.d_2.c, with the caller suspended until the task completes. Each method only builds
- * a task object and hands it off. The task receives this repository, which holds the DAO, the
- * ResultCache and the scope provider, plus the call's arguments and a trailing int.
+ * a task object and hands it off. The task, made by CaseRepositoryTasks, receives this repository,
+ * which holds the DAO, the ResultCache and the scope provider, plus the call's arguments.
  */
 package app.cases;
 
 import app.actions.SettingsTask;
-
-import app.closures.RefreshWidgetKindAction;
-import app.closures.SuspendTask;
-
-import app.coroutines.CoroutineTask;
 
 import com.briverix.mingguan.data.room.ClientCaseDao;
 import com.briverix.mingguan.domain.CaseRepository;
@@ -25,6 +20,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -50,24 +46,22 @@ public final class CaseRepositoryImpl implements CaseRepository {
     }
 
     /**
-     * delete and markOpened both use ClientCaseCacheJob and differ only in the trailing int: 0
-     * here, 1 in markOpened.
+     * delete and markOpened both run a ClientCaseCacheJob.
      */
     @Override
     public final Object delete(String id, Continuation continuation) {
-        ClientCaseCacheJob job = new ClientCaseCacheJob(this, id, null, 0);
+        Function2 job = CaseRepositoryTasks.delete(this, id);
         CoroutineDispatcher dispatcher = ioDispatcher;
         Object withContext = kg.c0_2.E(dispatcher, job, continuation);
         return withContext;
     }
 
     /**
-     * get and markSynced both use RefreshWidgetKindAction and differ in the trailing int (7 here,
-     * 8 there); markSynced also passes an instant.
+     * get and markSynced both read or write one row by id; markSynced also passes an instant.
      */
     @Override
     public final Object get(String id, Continuation continuation) {
-        RefreshWidgetKindAction action = new RefreshWidgetKindAction(this, id, null, 7);
+        Function2 action = CaseRepositoryTasks.get(this, id);
         CoroutineDispatcher dispatcher = ioDispatcher;
         Object withContext = kg.c0_2.E(dispatcher, action, continuation);
         return withContext;
@@ -75,7 +69,7 @@ public final class CaseRepositoryImpl implements CaseRepository {
 
     @Override
     public final Object list(Continuation continuation) {
-        SuspendTask task = new SuspendTask(this, null, 9);
+        Function2 task = CaseRepositoryTasks.list(this);
         CoroutineDispatcher dispatcher = ioDispatcher;
         return kg.c0_2.E(dispatcher, task, continuation);
     }
@@ -86,7 +80,7 @@ public final class CaseRepositoryImpl implements CaseRepository {
      */
     @Override
     public final Object markOpened(String id, Continuation continuation) {
-        ClientCaseCacheJob job = new ClientCaseCacheJob(this, id, null, 1);
+        Function2 job = CaseRepositoryTasks.markOpened(this, id);
         CoroutineDispatcher dispatcher = ioDispatcher;
         Object result = kg.c0_2.E(dispatcher, job, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -101,7 +95,7 @@ public final class CaseRepositoryImpl implements CaseRepository {
      */
     @Override
     public final Object markSynced(String id, Instant instant, Continuation continuation) {
-        RefreshWidgetKindAction action = new RefreshWidgetKindAction(this, id, instant, null, 8);
+        Function2 action = CaseRepositoryTasks.markSynced(this, id, instant);
         CoroutineDispatcher dispatcher = ioDispatcher;
         Object result = kg.c0_2.E(dispatcher, action, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -111,12 +105,12 @@ public final class CaseRepositoryImpl implements CaseRepository {
     }
 
     /**
-     * Returns whatever the CoroutineTask produces, unlike markOpened and markSynced, which replace
-     * the result with Unit.
+     * Returns whatever the task produces, unlike markOpened and markSynced, which replace the
+     * result with Unit.
      */
     @Override
     public final Object upsert(ClientCase clientCase, Continuation continuation) {
-        CoroutineTask task = new CoroutineTask(this, clientCase, null, 2);
+        Function2 task = CaseRepositoryTasks.upsert(this, clientCase);
         CoroutineDispatcher dispatcher = ioDispatcher;
         Object withContext = kg.c0_2.E(dispatcher, task, continuation);
         return withContext;

@@ -8,6 +8,7 @@
 package app.cases
 
 import app.remote.ChartApi
+import app.remote.MoshiProvider
 import com.briverix.mingguan.data.room.DorteTraDao
 import com.briverix.mingguan.data.room.DorteTraEntity
 import com.briverix.mingguan.domain.CalendarHint
@@ -21,9 +22,8 @@ import com.briverix.mingguan.domain.SearchBaziResponse
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.decodeFromString
-import kotlinx.serialization.encodeToString
-import kotlinx.serialization.json.Json
+import com.briverix.mingguan.domain.BirthplaceTime
+import com.squareup.moshi.JsonAdapter
 import java.security.MessageDigest
 import java.time.Instant
 
@@ -42,9 +42,10 @@ class ChartRepositoryImpl(
 ) : ChartRepository {
 
     /**
-     * Shared by encode and decode; ignoreUnknownKeys lets blobs with extra fields still decode.
+     * Shared by encode and decode; the generated adapter skips unknown keys, so blobs with extra
+     * fields still decode.
      */
-    private val json: Json by lazy { Json { ignoreUnknownKeys = true } }
+    private val json: JsonAdapter<Chart> by lazy { MoshiProvider.getMoshi().adapter(Chart::class.java) }
 
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
@@ -65,7 +66,7 @@ class ChartRepositoryImpl(
         if (scopeProvider() != scope) return result
 
         memoryCache?.let { mc ->
-            val ck = ChartKey(request, mc.scopeProvider())
+            val ck = ChartKey(request, mc.scopeProvider() as String?)
             synchronized(mc.lock) {
                 if (memRaceToken == null || memRaceToken == mc.generation) {
                     mc.dorteTra[ck] = result
@@ -79,9 +80,9 @@ class ChartRepositoryImpl(
         withContext(ioDispatcher) {
             cacheDao.upsert(
                 DorteTraEntity(
-                    key = cacheKey,
-                    blobJson = json.encodeToString(result),
-                    computedAt = Instant.now().toEpochMilli(),
+                    cacheKey = cacheKey,
+                    chartJson = json.toJson(result),
+                    cachedAt = Instant.now().toEpochMilli(),
                 ),
             )
         }
@@ -93,7 +94,7 @@ class ChartRepositoryImpl(
         val key = buildCacheKey(request, scopeProvider())
         return withContext(ioDispatcher) {
             // A miss returns null, but a stored blob that fails to decode throws instead.
-            cacheDao.get(key)?.let { entity -> json.decodeFromString<Chart>(entity.blobJson) }
+            cacheDao.get(key)?.let { entity -> json.fromJson(entity.chartJson) }
         }
     }
 
@@ -125,16 +126,16 @@ class ChartRepositoryImpl(
     override suspend fun calendarHint(
         year: String,
         hour: Double?,
-        dateHint: String,
+        dateHint: String?,
         hasLongitude: Boolean,
-    ): CalendarHint? = chartService.getCalendarHint(year, hour, dateHint, hasLongitude.takeIf { it })
+    ): CalendarHint? = chartService.getCalendarHint(year, hour, dateHint ?: BirthplaceTime.DEFAULT_TIMEZONE, hasLongitude.takeIf { it })
 
     /** Purges the in-memory cache and the persisted chart cache. */
     override suspend fun clearCache() {
         memoryCache?.invalidate()
         withContext(ioDispatcher) {
-            // Persisted entries are cleared only for the scope current at this call.
-            cacheDao.clearAllForCurrentScope(scopeProvider())
+            // Persisted keys are hashes, so the entries of every scope are cleared.
+            cacheDao.clearAll()
         }
     }
 

@@ -19,9 +19,9 @@ class CitationRepositoryImpl(
         if (ganZhi.isEmpty() && star.isEmpty() && tags.isEmpty()) return emptyList()
         // Results that share an id keep only the first one, so ids 1, 2, 1 become 1, 2.
         return api.getCitations(
-            ganZhi = ganZhi.takeIf { it.isNotEmpty() }?.joinToString(","),
-            star = star.takeIf { it.isNotEmpty() }?.joinToString(","),
-            tags = tags.takeIf { it.isNotEmpty() }?.joinToString(","),
+            stem = ganZhi.takeIf { it.isNotEmpty() }?.joinToString(","),
+            branch = star.takeIf { it.isNotEmpty() }?.joinToString(","),
+            tenStar = tags.takeIf { it.isNotEmpty() }?.joinToString(","),
         ).citations.distinctBy { it.id }
     }
 }

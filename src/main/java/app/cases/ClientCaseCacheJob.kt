@@ -16,7 +16,7 @@ internal class ClientCaseCacheJob(
         if (cache != null) {
             // The key uses the scope current at delete time, so a copy cached under another scope
             // stays.
-            val key = CaseKey(cache.scopeProvider(), id)
+            val key = CaseKey(cache.scopeProvider() as String?, id)
             synchronized(cache.lock) {
                 cache.caseCache.remove(key)
             }

@@ -1,7 +1,7 @@
 /*
- * Turns a stored ClientCaseEntity into a domain ClientCase. JSON text columns for tags and custom
- * fields are decoded with lazily built Moshi adapters, and epoch-millisecond columns become
- * Instants. Missing birthplace-time settings are filled from longitude-based legacy values. The
+ * Turns a stored ClientCaseEntity into a domain ClientCase, and a case back into its row. JSON
+ * text columns for tags and custom fields are decoded with lazily built Moshi adapters, and
+ * epoch-millisecond columns become Instants. Missing birthplace-time settings are filled from longitude-based legacy values. The
  * relation comes from its stored code or is derived from tags. The assembled case is finally
  * passed through the supplied BirthplaceCoordinateFixes, so callers receive the fixed version
  * rather than the raw row.
@@ -57,9 +57,9 @@ internal object ClientCaseMapper {
         // birthplaceTime.
         return ClientCase(
             id = id,
-            name = displayName,
+            displayName = displayName,
             birth = BirthInfo(
-                solarTimestamp = Instant.ofEpochMilli(solarTime),
+                solarTime = Instant.ofEpochMilli(solarTime),
                 isLeapMonth = isLeapMonth,
                 accuracy = accuracy,
                 longitude = longitude,
@@ -69,7 +69,7 @@ internal object ClientCaseMapper {
                 birthplaceTime = birthplaceTime,
             ),
             gender = Gender.fromRaw(gender),
-            avatarUri = avatarPath,
+            avatarPath = avatarPath,
             tags = tags,
             relation = when {
                 // A null code, or a non-empty code that RelationCodes does not recognise, falls
@@ -80,7 +80,7 @@ internal object ClientCaseMapper {
                 else -> RelationCodes.normalize(relationCode, relationLabel)
             },
             partnerCaseId = partnerCaseId,
-            starred = isStarred,
+            isStarred = isStarred,
             customFields = customFieldsAdapter.fromJson(customFieldsJson).orEmpty(),
             createdAt = Instant.ofEpochMilli(createdAt),
             updatedAt = Instant.ofEpochMilli(updatedAt),
@@ -90,4 +90,36 @@ internal object ClientCaseMapper {
             syncedUpdatedAt = syncedUpdatedAt?.let(Instant::ofEpochMilli),
         ).let(coordinateFixes::apply)
     }
+
+    /** The row stored for a case; the inverse of toClientCase before coordinate fixes. */
+    fun ClientCase.toEntity(): ClientCaseEntity =
+        ClientCaseEntity(
+            id = id,
+            displayName = displayName,
+            solarTime = birth.solarTime.toEpochMilli(),
+            isLeapMonth = birth.isLeapMonth,
+            accuracy = birth.accuracy.raw,
+            longitude = birth.longitude,
+            birthplace = birth.birthplace,
+            gender = gender.rawValue,
+            avatarPath = avatarPath,
+            tagsJson = tagsAdapter.toJson(tags),
+            partnerCaseId = partnerCaseId,
+            isStarred = isStarred,
+            customFieldsJson = customFieldsAdapter.toJson(customFields),
+            createdAt = createdAt.toEpochMilli(),
+            updatedAt = updatedAt.toEpochMilli(),
+            lastOpenedAt = lastOpenedAt?.toEpochMilli(),
+            serverBaziId = serverBaziId,
+            regionCode = birth.regionCode,
+            latitude = birth.latitude,
+            ownerAccountKey = ownerAccountKey,
+            syncedUpdatedAt = syncedUpdatedAt?.toEpochMilli(),
+            timezone = birth.birthplaceTime.timezone,
+            daylightSaving = birth.birthplaceTime.daylightSaving,
+            trueSolar = birth.birthplaceTime.trueSolar,
+            placeId = birth.birthplaceTime.placeId,
+            relationCode = relation?.code,
+            relationLabel = relation?.label,
+        )
 }

@@ -3,7 +3,7 @@
  * directory. accountKey hashes a lane and the signed-in phone into the document id, and
  * documentFile maps an id to an AtomicFile. loadDocument decrypts, parses and validates a
  * document; saveDocument encrypts and writes it only for the current account's id. Operations such
- * as NotebookTask and StoreAction reach the store through runOnIo. Invalid or unreadable data
+ * as NotebookTask and NotebookDocumentSession reach the store through runOnIo. Invalid or unreadable data
  * surfaces as ob exceptions, rethrown unchecked by sneakyThrow.
  */
 package app.notebook2;
@@ -11,12 +11,10 @@ package app.notebook2;
 import android.content.Context;
 import android.util.AtomicFile;
 
-import app.actions.StoreAction;
 import app.bazi.sync.AstriaLaneKeys;
 import app.bazi.sync.SessionManager;
 import app.ocr.DefaultValueFactory;
 import app.prefs.AppPreferences;
-import app.store.StoreBlockLambda;
 import app.ui.input.PayloadCipher;
 import app.ui.learn.MultiCaseAction;
 
@@ -87,13 +85,12 @@ public final class NotebookStore {
     }
 
     /**
-     * Wraps the store, key and op in a StoreBlockLambda and runs it through c0_2.E on rg.d_2.c
-     * with the caller's continuation. The result may be COROUTINE_SUSPENDED, which
-     * saveNotebookPreferences checks for.
+     * Runs op, which works on the document for key, through NotebookStoreIo.run on the IO
+     * dispatcher with the caller's continuation, one operation at a time. The result may be
+     * COROUTINE_SUSPENDED, which saveNotebookPreferences checks for.
      */
     public final Object runOnIo(final String key, final Function0 op, ContinuationImpl continuation) {
-        rg.e_2 scheduler = k0.a;
-        return c0_2.E(rg.d_2.c, new StoreBlockLambda(this, key, op, null), continuation);
+        return NotebookStoreIo.run(this, op, continuation);
     }
 
     /**
@@ -103,11 +100,11 @@ public final class NotebookStore {
     public final String accountKey() {
         try {
             SessionManager sessionManager = this.auth;
-            if (!((Boolean) sessionManager.loggedInFlow.a.getValue()).booleanValue()) {
+            if (!((Boolean) sessionManager.getLoggedInFlow().getValue()).booleanValue()) {
                 return null;
             }
 
-            AccountUser accountUser = (AccountUser) sessionManager.currentUserFlow.a.getValue();
+            AccountUser accountUser = (AccountUser) sessionManager.getCurrentUserFlow().getValue();
             if (accountUser == null) {
                 return null;
             }
@@ -181,7 +178,7 @@ public final class NotebookStore {
             // restores the backup before reading.
             if (!documentFile.getBaseFile().exists()
                     && !new File(documentFile.getBaseFile().getPath() + ".bak").exists()) {
-                return new NotebookAccountDocument(0, null, null, null, 15, null);
+                return new NotebookAccountDocument(1, java.util.Collections.emptyList(), null, null);
             }
 
             byte[] readFully = documentFile.readFully();
@@ -201,11 +198,11 @@ public final class NotebookStore {
                 throw new ob(8);
             }
 
-            NotebookPreferences preferences = fromJson.preferences;
+            NotebookPreferences preferences = fromJson.getPreferences();
             // Only schema version 1 is accepted at every level: the document, the preferences if
             // present, each template and each notebook. For example, a version-1 document holding
             // version-2 preferences fails with ob(8).
-            if (fromJson.schemaVersion == 1 && (preferences == null || preferences.getSchemaVersion() == 1)) {
+            if (fromJson.getSchemaVersion() == 1 && (preferences == null || preferences.getSchemaVersion() == 1)) {
                 if (preferences != null) {
                     List<NoteTemplate> templates = preferences.getTemplates();
                     if (templates != null && !templates.isEmpty()) {
@@ -218,7 +215,7 @@ public final class NotebookStore {
                     }
                 }
 
-                Iterator notebooksIterator = fromJson.notebooks.iterator();
+                Iterator notebooksIterator = fromJson.getNotebooks().iterator();
                 while (notebooksIterator.hasNext()) {
                     // The first invalid notebook aborts the load with ob(8), so no partially
                     // checked document is returned.
@@ -329,13 +326,13 @@ public final class NotebookStore {
     }
 
     /**
-     * Runs a StoreAction built from preferences, this store and documentId through runOnIo, with
-     * the given PreferencesContinuation as continuation. It returns the suspended marker while
+     * Runs the preferences write for documentId through runOnIo, with the given
+     * PreferencesContinuation as continuation. It returns the suspended marker while
      * pending and Unit otherwise, dropping the action's own result.
      */
     public final Object saveNotebookPreferences(final String documentId, final NotebookPreferences preferences,
             PreferencesContinuation preferencesContinuation) {
-        Object invoke = runOnIo(documentId, new StoreAction(preferences, this, documentId, 13), preferencesContinuation);
+        Object invoke = runOnIo(documentId, () -> { new NotebookDocumentSession(this, documentId).saveNotebookPreferences(preferences); return Unit.INSTANCE; }, preferencesContinuation);
 
         if (invoke == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return invoke;

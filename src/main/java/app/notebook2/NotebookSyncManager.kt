@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-internal class NotebookSyncManager(
+class NotebookSyncManager(
     private val account: ApiClient,
     private val auth: SessionManager,
     private val store: NotebookStore,
@@ -196,14 +196,14 @@ internal class NotebookSyncManager(
                 return
             }
             // Merged content and a new updatedAt are taken only when notes or template differ.
-            // Revision and baseRevision both become existing.revision + 1; for example, 4 becomes
+            // Revision and syncedRevision both become existing.revision + 1; for example, 4 becomes
             // 5 for both.
             val saved = existing.copy(
                 templateID = if (merged.notes != existing.notes || merged.templateID != existing.templateID) merged.templateID else existing.templateID,
                 notes = if (merged.notes != existing.notes || merged.templateID != existing.templateID) merged.notes else existing.notes,
                 updatedAt = if (merged.notes != existing.notes || merged.templateID != existing.templateID) NotebookIDs.now() else existing.updatedAt,
                 revision = existing.revision + 1L,
-                baseRevision = existing.revision + 1L,
+                syncedRevision = existing.revision + 1L,
                 syncedVersion = published.version,
             )
             pendingUploads[referenceKey(change)]
@@ -222,7 +222,7 @@ internal class NotebookSyncManager(
             if (!auth.isTicketValid(user) || accountKey != store.accountKey()) return null
             try {
                 val current = store.runOnIo(accountKey) { getNotebookPreferences(DEFAULT_TEMPLATE_ID) } as NotebookPreferences
-                val catalog = account.logout()
+                val catalog = account.fetchNoteTemplateCatalog()
                 val plan = CaseNotebookMerge.planTemplates(current, catalog, DEFAULT_TEMPLATE_ID)
                 var result = plan.preferences
                 // Creates run before updates, and each server response replaces its template in
@@ -243,7 +243,7 @@ internal class NotebookSyncManager(
                 }
                 SessionGuard.check(auth, user)
                 // Preferences are stored only when the plan changed them.
-                if (result != current) store.saveNotebookPreferences(accountKey, result)
+                if (result != current) store.runOnIo(accountKey) { saveNotebookPreferences(result) }
                 return result
             } catch (e: CancellationException) {
                 throw e

@@ -31,15 +31,15 @@ public final class NotebookTask implements Function0 {
                 NotebookStore notebookStore = this.store;
                 String str = this.key;
                 NotebookAccountDocument document = notebookStore.loadDocument(str);
-                final Long l = document.deletionDueAtMillis;
+                final Long l = document.getDeletionDueAtMillis();
                 if (l != null) {
                     // A deadline at or before now deletes the file. With a deadline one hour
-                    // ahead, for example, the document is re-saved instead: copy$default with mask
-                    // 7 keeps the first three properties and sets the fourth to null.
+                    // ahead, for example, the document is re-saved instead: the copy keeps the
+                    // first three properties and sets the fourth to null.
                     if (l.longValue() <= System.currentTimeMillis()) {
                         notebookStore.documentFile(str).delete();
                     } else {
-                        notebookStore.saveDocument(str, NotebookAccountDocument.copy$default(document, null, null, null, 7));
+                        notebookStore.saveDocument(str, document.copy(document.getSchemaVersion(), document.getNotebooks(), document.getPreferences(), null));
                     }
                 }
                 return Unit.INSTANCE;
@@ -47,12 +47,12 @@ public final class NotebookTask implements Function0 {
                 NotebookStore notebookStore2 = this.store;
                 String str2 = this.key;
                 NotebookAccountDocument document2 = notebookStore2.loadDocument(str2);
-                notebookStore2.saveDocument(str2, NotebookAccountDocument.copy$default(document2, null, null,
-                        System.currentTimeMillis() + 604800000L, 7));
+                notebookStore2.saveDocument(str2, document2.copy(document2.getSchemaVersion(), document2.getNotebooks(), document2.getPreferences(),
+                        System.currentTimeMillis() + 604800000L));
                 return Unit.INSTANCE;
             default:
                 // A missing file gives loadDocument's default document rather than an error.
-                return this.store.loadDocument(this.key).notebooks;
+                return this.store.loadDocument(this.key).getNotebooks();
         }
     }
 }

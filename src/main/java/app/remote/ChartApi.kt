@@ -54,9 +54,9 @@ interface ChartApi {
 
     @GET("v1/citations")
     suspend fun getCitations(
-            @Query("stem") stem: String,
-            @Query("branch") branch: String,
-            @Query("ten_star") tenStar: String,
+            @Query("stem") stem: String?,
+            @Query("branch") branch: String?,
+            @Query("ten_star") tenStar: String?,
     ): CitationsResponse
 
     @POST("v1/charts/search-bazi")

@@ -37,7 +37,7 @@ public final class AstriaLaneKeys implements ApiService {
     }
 
     /** The environment key, suffixed with the selected lane when there is one. */
-    public final String responseCacheScope() {
+    public final String laneKey() {
         // With environment key "prod" and lane "blue", the result is "prod-lane-blue"; with no
         // lane it is "prod".
         String title = lane();

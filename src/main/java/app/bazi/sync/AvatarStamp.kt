@@ -5,7 +5,7 @@
 package app.bazi.sync
 
 class AvatarStamp(
-    val publicId: String,
-    val version: Long,
-    val bytes: ByteArray,
+    @JvmField val publicId: String,
+    @JvmField val version: Long,
+    @JvmField val avatar: ByteArray,
 )

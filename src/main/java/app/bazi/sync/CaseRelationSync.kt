@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 /**
  * 档关系相关：设置关系、重新关联、关系返回后的重复领卡校验、关系变化计数。
  */
-class CaseRelationSync(private val baziSync: BaziSyncManager) {
+class CaseRelationSync(internal val baziSync: BaziSyncManager) {
 
     /**
      * Holds the pending confirmation for one duplicated code, or null when there is none.
@@ -74,7 +74,7 @@ class CaseRelationSync(private val baziSync: BaziSyncManager) {
     }
 
     /** 若同码档 ≥2 且本次确有待保存证据，请求确认归拢或保留重复。 */
-    private suspend fun resolveClaim() {
+    internal suspend fun resolveClaim() {
         // A failing listing counts as no cases, which ends with claimState being cleared.
         val cases = runCatching { baziSync.listAccountCases() }
             .getOrDefault(emptyList())
@@ -94,9 +94,9 @@ class CaseRelationSync(private val baziSync: BaziSyncManager) {
                 // posted. With sync off, any two matches give DUPLICATE.
                 if (syncEnabled && !hasUnsyncedEvidence) return@forEach
                 val request = RelationConfirmationRequest(
-                    code = code,
-                    duplicates = duplicates,
-                    action = if (syncEnabled) {
+                    code,
+                    duplicates,
+                    if (syncEnabled) {
                         ArrowClickAction.GUEST_CLAIM
                     } else {
                         ArrowClickAction.DUPLICATE

@@ -1,6 +1,6 @@
 /*
  * Runs one BaziSyncManager call picked by kind: 0 lists cases, 1 clears account data, 2 returns
- * the reconcile result, and any other value reconciles and returns Unit.
+ * the result of a sync pass, and any other value runs a sync pass and returns Unit.
  */
 package app.bazi.sync
 
@@ -12,7 +12,7 @@ internal class CaseSyncStep(
     suspend fun run(): Any = when (kind) {
         0 -> sync.caseRepository.list()
         1 -> { sync.clearAccountData(); Unit }
-        2 -> sync.reconcileWithCloud()
-        else -> { sync.reconcileWithCloud(); Unit }
+        2 -> sync.syncAccountCases()
+        else -> { sync.syncAccountCases(); Unit }
     }
 }

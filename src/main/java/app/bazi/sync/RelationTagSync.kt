@@ -103,6 +103,6 @@ class RelationTagSync(
         val config = runCatching { appConfig.getRelationPickerConfig() }
             .getOrDefault(RelationPickerConfig.DEFAULT)
         val customs = collectCustomTags(clientCases)
-        RelationOptions(config = config, customTags = customs, byCode = byCode, clientCases = clientCases)
+        RelationOptions(config, customs, byCode, clientCases)
     }
 }

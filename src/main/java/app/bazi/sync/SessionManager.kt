@@ -41,8 +41,8 @@ import kotlinx.coroutines.withContext
 /**
  * Owns auth state: login/logout, token persistence, user refresh, session-expired handling.
  */
-internal class SessionManager(
-    private val client: ApiClient,
+class SessionManager(
+    val client: ApiClient,
     private val tokenStore: TokenStore,
     private val prefs: AppPreferences,
     private val widgetSync: WidgetRepository,

@@ -35,7 +35,7 @@ class SyncRunner(
     suspend fun runSync(background: Boolean = false) {
         // 等身份初始化完成后再同步。
         auth.awaitInit()
-        val startTicket = auth.activeTicket ?: return
+        val startTicket = auth.getActiveTicket() ?: return
         val got = if (background) {
             syncMutex.lock()
             true

@@ -37,7 +37,7 @@ object TokenDataStore {
     /** Reads the snapshot's environment from disk; blocks the calling thread. */
     @JvmStatic
     fun read(store: TokenStore, snapshot: ErrorWrapper): AuthToken? {
-        val blob = runBlocking { TokenStore.dataStoreOf(store).data.first()[keyFor(snapshot.key)] }
+        val blob = runBlocking { of(store.context).data.first()[keyFor(snapshot.key)] }
         // An unreadable blob counts as no token; the session then starts signed out.
         val token = blob?.let { runCatching { adapter.fromJson(it) }.getOrNull() }
         val cache = store.cache
@@ -50,7 +50,7 @@ object TokenDataStore {
     @JvmStatic
     fun write(store: TokenStore, environment: ApiEnvironment, token: AuthToken) {
         val blob = adapter.toJson(token)
-        runBlocking { TokenStore.dataStoreOf(store).edit { it[keyFor(environment)] = blob } }
+        runBlocking { of(store.context).edit { it[keyFor(environment)] = blob } }
         val cache = store.cache
         synchronized(cache) {
             cache.version += 1
@@ -63,7 +63,7 @@ object TokenDataStore {
     fun clear(store: TokenStore) {
         @Suppress("UNCHECKED_CAST")
         val removeAll = CoroutineLambda(2, null, 0) as suspend (MutablePreferences) -> Unit
-        runBlocking { TokenStore.dataStoreOf(store).edit(removeAll) }
+        runBlocking { of(store.context).edit(removeAll) }
         val cache = store.cache
         synchronized(cache) {
             cache.version += 1

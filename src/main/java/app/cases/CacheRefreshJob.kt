@@ -8,6 +8,7 @@ package app.cases
 
 import com.briverix.mingguan.domain.Chart
 import com.briverix.mingguan.domain.TimelineStreamResponse
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs one in-flight load and stores its result in [memoryCache] if the cache generation and
@@ -24,6 +25,9 @@ internal class CacheRefreshJob(
     private val key: Any,
     private val holder: () -> Any,
 ) {
+    /** The job as the block ResultCache starts with async. */
+    fun asBlock(): suspend CoroutineScope.() -> Any = { runRefresh() }
+
     suspend fun runRefresh(): Any {
         // Kind 0 means a chart load, and every other value means a timeline load. The request,
         // inner and key must match the chosen kind, or the casts throw ClassCastException.

@@ -22,13 +22,14 @@ import jg.i_2;
 import jg.p_2;
 
 import kotlin.Pair;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 public abstract class ProfileMapper {
     /**
@@ -55,21 +56,21 @@ public abstract class ProfileMapper {
      */
     public static final ProfileRelation toProfileRelation(BaziProfileDTO dto) {
         Intrinsics.checkNotNullParameter(dto, "<this>");
-        RelationWire wire = dto.relation;
+        RelationWire wire = dto.getRelation();
         if (wire == null) {
             return null;
         }
-        String code = wire.code;
+        String code = wire.getCode();
         if (!wire.equals(RelationWire.EMPTY)) {
             RelationCodes codes = RelationCodes.INSTANCE;
             if (codes.isKnown(code)) {
-                return codes.normalize(code, wire.label);
+                return codes.normalize(code, wire.getLabel());
             }
         }
         RelationCodes relationCodes = RelationCodes.INSTANCE;
-        List list = dto.tag;
+        List list = dto.getTag();
         if (list == null) {
-            list = EmptyList.INSTANCE;
+            list = Collections.emptyList();
         }
         return relationCodes.fromTags(list);
     }
@@ -178,7 +179,7 @@ public abstract class ProfileMapper {
             wire = null;
         }
         Boolean starred = clientCase.isStarred();
-        return new BaziProfileDTO(serverBaziId, id, displayName, genderCode, birthDate, hour, minute, null, accuracy, lon, lat, place, timezone, daylightSaving, useTrueSolar, placeId, 1, mirrorTags, wire, starred, null, null, null, 7340160, null);
+        return new BaziProfileDTO(serverBaziId, id, displayName, genderCode, birthDate, hour, minute, null, accuracy, lon, lat, place, timezone, daylightSaving, useTrueSolar, placeId, 1, mirrorTags, wire, starred, null, null, null);
     }
 
     /**
@@ -187,7 +188,7 @@ public abstract class ProfileMapper {
      */
     public static final TimeAccuracy toTimeAccuracy(BaziProfileDTO dto) {
         Intrinsics.checkNotNullParameter(dto, "<this>");
-        String str = dto.timeAccuracy;
+        String str = dto.getTimeAccuracy();
         if (str != null) {
             switch (str.hashCode()) {
                 case -318750117:
@@ -217,9 +218,9 @@ public abstract class ProfileMapper {
     public static final Pair toBirthInstant(BaziProfileDTO dto) {
         TimeAccuracy timeAccuracy;
         Intrinsics.checkNotNullParameter(dto, "<this>");
-        int birthMinute = dto.birthMinute;
-        int birthHour = dto.birthTime;
-        Iterable parts = i_2.O(dto.birthDate, new String[]{"-"}, 6);
+        int birthMinute = dto.getBirthMinute();
+        int birthHour = dto.getBirthTime();
+        Iterable parts = i_2.O(dto.getBirthDate(), new String[]{"-"}, 6);
         ArrayList arrayList = new ArrayList();
         // Parts for which p_2.p gives null are dropped before the size check. So a date like
         // "2020-xx-05" leaves two numbers and returns null.

@@ -9,7 +9,6 @@
 package app.cases;
 
 import app.remote.DebugLog;
-import app.scope.LaneReference;
 import app.ui.input.ClientCaseItem;
 
 import com.briverix.mingguan.domain.Chart;
@@ -58,7 +57,7 @@ public final class ResultCache {
     public final LruCache2 timelineCache;
     public final HashMap timelineInflight;
 
-    public ResultCache(LaneReference scopeProvider, CoroutineDispatcher dispatcher) {
+    public ResultCache(Function0 scopeProvider, CoroutineDispatcher dispatcher) {
         this.scopeProvider = scopeProvider;
         this.dispatcher = dispatcher;
         this.lock = new Object();
@@ -142,7 +141,7 @@ public final class ResultCache {
                 sd.x_2 holder = new sd.x_2(0);
                 Deferred async = kg.c0_2.d(
                         kg.c0_2.b(ClientCaseItem.combineWith(kg.c0_2.c(), dispatcher)),
-                        null, new SelectCallbackLambda(loader, computeRequest, this, currentGeneration, scope, chartKey, holder, null), 3);
+                        null, new CacheRefreshJob(0, computeRequest, loader, this, currentGeneration, scope, chartKey, () -> holder.a).asBlock(), 3);
                 InflightEntry value = new InflightEntry(currentGeneration, async);
                 holder.a = value;
                 this.chartInflight.put(chartKey, value);
@@ -206,7 +205,7 @@ public final class ResultCache {
                 sd.x_2 holder = new sd.x_2(0);
                 Deferred async = kg.c0_2.d(
                         kg.c0_2.b(ClientCaseItem.combineWith(kg.c0_2.c(), dispatcher)),
-                        null, new SelectCallbackLambda(loader, timelineStreamRequest, this, currentGeneration, scope, key, holder, null), 3);
+                        null, new CacheRefreshJob(1, timelineStreamRequest, loader, this, currentGeneration, scope, key, () -> holder.a).asBlock(), 3);
                 InflightEntry value = new InflightEntry(currentGeneration, async);
                 holder.a = value;
                 this.timelineInflight.put(key, value);

@@ -7,6 +7,7 @@
 package app.remote
 
 import app.dispatch.TokenRefreshInterceptor
+import com.briverix.mingguan.data.api.AccountLearningProfile
 import com.briverix.mingguan.data.api.AckData
 import com.briverix.mingguan.data.api.AvatarProfile
 import com.briverix.mingguan.data.api.AvatarProfileBody
@@ -38,6 +39,7 @@ import com.briverix.mingguan.data.api.ReplaceCaseNotebookBody
 import com.briverix.mingguan.data.api.SearchResultPageDTO
 import com.briverix.mingguan.data.api.SmsData
 import com.briverix.mingguan.data.api.StarredAckData
+import com.briverix.mingguan.data.api.StudyNotePageDTO
 import com.briverix.mingguan.data.api.UpdateBaziBody
 import com.briverix.mingguan.data.api.WebAuthCode
 import com.briverix.mingguan.data.api.WebAuthCodeRequest
@@ -220,6 +222,16 @@ class ApiClient(
         call { api.deletePassageBookmark(id, UUID.randomUUID().toString(), version) }
     }
 
+    // ---- study ----
+
+    /** One page of the account's study notes; the first page has a null cursor. */
+    suspend fun requestWithoutToken(cursor: String?): StudyNotePageDTO =
+        call { api.listStudyNotes(null, STUDY_NOTE_PAGE_SIZE, cursor) }
+
+    /** The account's learning profile, read with [token]. */
+    suspend fun fetchWithBearer(token: String): AccountLearningProfile? =
+        call { api.getLearningProfile("Bearer $token") }
+
     // ---- public content and membership ----
 
     suspend fun dailyInsights(date: String): DailyInsightsDTO = call { api.getDailyInsights(date) }
@@ -345,5 +357,6 @@ class ApiClient(
     private companion object {
         const val BOOKMARK_PAGE_SIZE = 50
         const val KNOWLEDGE_PAGE_SIZE = 20
+        const val STUDY_NOTE_PAGE_SIZE = 50
     }
 }

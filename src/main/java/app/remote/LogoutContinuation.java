@@ -1,6 +1,6 @@
 /*
- * Continuation for BaziRepository.logout: on resumption the value goes into result, label is
- * tagged and logout is called again on the owning repository.
+ * Continuation for BaziRepository.fetchNoteTemplateCatalog: on resumption the value goes into
+ * result, label is tagged and fetchNoteTemplateCatalog is called again on the owning repository.
  */
 package app.remote;
 
@@ -25,6 +25,6 @@ public final class LogoutContinuation extends ContinuationImpl {
         this.result = obj;
         // Marks the state machine as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.logout(this);
+        return this.this$0.fetchNoteTemplateCatalog(this);
     }
 }

@@ -10,14 +10,13 @@ import com.briverix.mingguan.domain.ClientCase;
 import com.briverix.mingguan.domain.ProfileRelation;
 import com.briverix.mingguan.domain.RelationPickerConfig;
 
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
 import com.briverix.mingguan.data.room.HashCombiner;
 
-import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RelationOptions {
@@ -39,7 +38,7 @@ public final class RelationOptions {
     }
 
     public RelationOptions() {
-        this(RelationPickerConfig.Companion.getDEFAULT(), EmptyList.INSTANCE, EmptyMap.INSTANCE, EmptyList.INSTANCE);
+        this(RelationPickerConfig.Companion.getDEFAULT(), Collections.emptyList(), Collections.emptyMap(), Collections.emptyList());
     }
 
     public final java.util.Set keysExcluding(String str) {

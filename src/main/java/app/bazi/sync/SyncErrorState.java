@@ -38,8 +38,8 @@ public final class SyncErrorState {
         MgError mgErr = e instanceof MgError ? (MgError) e : null;
         ErrorCode code = mgErr != null ? mgErr.getCode() : null;
         // Exceptions that are not MgError, or that carry no code, get -1 and so take the message
-        // branch.
-        int ord = code == null ? -1 : ErrorCodeMappings.$SwitchMap$com$blackbox$mingguan$domain$ErrorCode[code.ordinal()];
+        // branch. A lost session (UNAUTHORIZED) is fatal; being offline is retryable.
+        int ord = code == null ? -1 : code == ErrorCode.UNAUTHORIZED ? 1 : code == ErrorCode.OFFLINE ? 2 : -1;
         if (ord != 1) {
             if (ord == 2) {
                 this.retryable = true;

@@ -1,7 +1,8 @@
 // Stand-in for the app's backend (stubs/): sign-in is not rebuilt, so this is a plain stand-in.
 // SendBindMobileSms issues a six-digit code (no SMS is sent: it is printed and readable through
-// StubServer.smsCode), MobileLogin accepts it and gives a bearer token and a refresh token,
-// RefreshToken rotates them, Logout and DeleteAccount revoke them. Also the account's own data:
+// StubServer.smsCode), MobileLogin accepts it and gives a bearer token (JWT-shaped, naming the
+// account) and a refresh token, RefreshToken rotates them, Logout and DeleteAccount revoke them.
+// Also the account's own data:
 // userInfo, PATCH v1/me (avatar, nickname), avatar upload tickets, web auth codes and the
 // speech-recognition credentials checked by SpeechStandIn.
 package stubs.server;
@@ -140,12 +141,24 @@ final class Accounts {
     }
 
     private Map<String, Object> issue(User user) {
-        String access = token(24);
+        String access = accessToken(user);
         String refresh = token(32);
         long exp = System.currentTimeMillis() + TOKEN_TTL_MS;
         tokens.put(access, new Session(user, exp));
         refreshTokens.put(refresh, user);
         return obj("token", access, "refreshToken", refresh, "tokenExpiresAt", exp);
+    }
+
+    /**
+     * An access token shaped like the backend's JWT (header.payload.signature, base64url): the
+     * payload names the account (sub = public id), which the app takes as the account key; the
+     * random jti keeps every token distinct. The signature is random, and nothing checks it.
+     */
+    private static String accessToken(User user) {
+        Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
+        String header = b64.encodeToString("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        String payload = b64.encodeToString(("{\"sub\":\"" + user.publicId + "\",\"jti\":\"" + token(12) + "\"}").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return header + "." + payload + "." + token(24);
     }
 
     private Res refresh(Req r) {

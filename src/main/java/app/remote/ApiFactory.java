@@ -70,8 +70,8 @@ public final class ApiFactory {
         }
         builder.addInterceptor(new PathExemptInterceptor());
         oc_2 retrofitBuilder = new oc_2(3);
-        retrofitBuilder.k(environment.baseUrl);
-        retrofitBuilder.b = new OkHttpClient(builder);
+        retrofitBuilder.k(environment.getBaseUrl());
+        retrofitBuilder.b = new tg.w_2(builder);
         Moshi moshi = MoshiProvider.getMoshi();
         MoshiConverterFactory moshiConverterFactory = new MoshiConverterFactory(moshi);
         ArrayList arrayList = (ArrayList) retrofitBuilder.d;

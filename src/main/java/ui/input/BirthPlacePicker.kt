@@ -106,9 +106,9 @@ fun BirthPlacePickerSheet(
     val dark = isDarkColorScheme()
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val context = LocalContext.current
-    // Seeded from `ChinaPlaceData.cached`, so if the China data is already loaded the list shows
+    // Seeded from `PlaceDataLoader.database`, so if the China data is already loaded the list shows
     // without a spinner. Otherwise this stays null until the effect below fills it.
-    val chinaIndex = remember { mutableStateOf(ChinaPlaceData.cached) }
+    val chinaIndex = remember { mutableStateOf(PlaceDataLoader.database) }
     // Stays null until loaded, and the overseas lists wait on it.
     val placeIndex = remember { mutableStateOf<AddressSearchIndex?>(null) }
     // Ids starting with "gn:" outside the China time zones open on the overseas tab.
@@ -136,8 +136,8 @@ fun BirthPlacePickerSheet(
     // Runs once per sheet. The two loads run in sequence, so the place index is not requested
     // until the China data has returned.
     LaunchedEffect(Unit) {
-        chinaIndex.value = ChinaPlaceData.load(context)
-        placeIndex.value = AddressSearchIndex.load(context)
+        chinaIndex.value = PlaceDataLoader.getDatabase(context)
+        placeIndex.value = PlaceDataLoader.loadPlaces(context)
     }
     // Restarts on every query edit and when the index arrives, cancelling the previous run. Text
     // is trimmed first, so whitespace-only input yields an empty list.

@@ -7,11 +7,21 @@ package ui.input;
 
 import com.briverix.mingguan.ui.input.ChinaNode;
 
+import android.content.Context;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+
+import okio.Okio;
 
 public final class ChinaNodeIndex {
     public static final Set LEVEL_IDS = ed.s_2.K(new Integer[]{2, 4, 6, 9});
@@ -71,5 +81,38 @@ public final class ChinaNodeIndex {
             ChinaNode child = (ChinaNode) childIterator.next();
             indexNode(nodeMap, itemMap, parentMap, child, path);
         }
+    }
+
+    /**
+     * Reads the bundled tree, geo/china.json: a JSON array of root nodes (provinces, and the
+     * municipalities and special regions as leaves), each node as ChinaNodeJsonAdapter reads it.
+     * Returns null when the asset can't be read or parsed.
+     */
+    public static ChinaNodeIndex load(Context context) {
+        try {
+            JsonAdapter<List<ChinaNode>> adapter = new Moshi.Builder().build().adapter(Types.newParameterizedType(List.class, ChinaNode.class));
+            List<ChinaNode> roots;
+            try (InputStream input = context.getAssets().open("geo/china.json")) {
+                roots = adapter.fromJson(Okio.buffer(Okio.source(input)));
+            }
+            return roots == null ? null : new ChinaNodeIndex(roots);
+        } catch (IOException | RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** The roots for a null code, otherwise the children of the node with that code. */
+    public final List<ChinaNode> childrenOf(String code) {
+        if (code == null) {
+            return nodes;
+        }
+        ChinaNode node = (ChinaNode) nodesByCode.get(code);
+        List<ChinaNode> children = node == null ? null : node.children;
+        return children == null ? new ArrayList<>() : children;
+    }
+
+    /** The pickable item of a leaf, as indexNode built it; null for a node without a placeId. */
+    public final ChinaNodeItem placeOf(ChinaNode node) {
+        return (ChinaNodeItem) itemsByCode.get(node.code);
     }
 }

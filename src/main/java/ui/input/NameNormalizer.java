@@ -39,6 +39,11 @@ public final class NameNormalizer {
         return ed.x_2.U(arrayList, " \u00b7 ", null, null, null, 62);
     }
 
+    /** joinParts under the name ChinaNodeIndex and AddressSearchIndex call it by. */
+    public static String joinDistinct(List list) {
+        return joinParts(list);
+    }
+
     public static String normalizeName(String str, Function1 transform) {
         int length = str.length();
         // Input made only of chars below 0x80 skips all Unicode work and is just lowercased under

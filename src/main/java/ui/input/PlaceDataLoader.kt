@@ -10,6 +10,7 @@ package ui.input
 
 import android.content.Context
 import com.briverix.mingguan.domain.BirthplaceCoordinateFixes
+import app.ui.input.GeoDataParser
 import com.szxqxz.tjxz.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -21,21 +22,22 @@ import okio.Buffer
 internal object PlaceDataLoader {
 
     @Volatile
-    private var database: RelationList? = null
+    var database: ChinaNodeIndex? = null
 
     @Volatile
-    private var cachedPlaces: LogoutState? = null
+    @JvmField var cachedPlaces: AddressSearchIndex? = null
 
     @Volatile
-    private var cachedGoogleMapsDetailFallbacks: BirthplaceCoordinateFixes? = null
+    @JvmField var coordinateFixes: BirthplaceCoordinateFixes? = null
 
     private val database_lock = Any()
-    private val place_cache_lock = Any()
-    private val google_maps_detail_cache_lock = Any()
+    @JvmField val cacheLock = Any()
+    @JvmField val lock = Any()
 
     val geoScope by lazy { CoroutineScope(Dispatchers.Default) }
 
-    suspend fun loadPlaces(context: Context): LogoutState? {
+    @JvmName("loadPlaceCache")
+    suspend fun loadPlaces(context: Context): AddressSearchIndex? {
         val appContext = context.applicationContext ?: context
         // Falls back to Chinese place names when the resource cannot be read.
         val useChineseNames = runCatching {
@@ -43,29 +45,30 @@ internal object PlaceDataLoader {
         }.getOrDefault(true)
         // Lock-free fast path. A cached list built for the other language is not returned and is
         // replaced below.
-        cachedPlaces?.takeIf { it.useChineseNames == useChineseNames }?.let { return it }
+        cachedPlaces?.takeIf { it.localized == useChineseNames }?.let { return it }
         val db = getDatabase(appContext) ?: return null
         return withContext(Dispatchers.Default) {
-            synchronized(place_cache_lock) {
+            synchronized(cacheLock) {
                 // Checked again under the lock because another caller may have built the list
                 // while this one waited.
-                cachedPlaces?.takeIf { it.useChineseNames == useChineseNames }
-                    ?: LogoutState(db, appContext, useChineseNames).also { cachedPlaces = it }
+                cachedPlaces?.takeIf { it.localized == useChineseNames }
+                    ?: runCatching { parseWorld(db, appContext, useChineseNames) }.getOrNull()?.also { cachedPlaces = it }
             }
         }
     }
 
-    suspend fun getDatabase(context: Context): RelationList? {
+    suspend fun getDatabase(context: Context): ChinaNodeIndex? {
         // A null result from RelationList.load is not stored, so every later call tries the load
         // again.
         return database ?: withContext(Dispatchers.IO) {
             synchronized(database_lock) {
-                database ?: RelationList.load(context)?.also { database = it }
+                database ?: ChinaNodeIndex.load(context)?.also { database = it }
             }
         }
     }
 
-    private fun readAsset(context: Context, assetName: String): ByteArray {
+    @JvmStatic
+    fun readAsset(context: Context, assetName: String): ByteArray {
         return context.assets.open("geo/$assetName").use { input ->
             val output = ByteArrayOutputStream()
             // Copies in 64 KiB chunks until read reports end of stream.
@@ -84,6 +87,7 @@ internal object PlaceDataLoader {
         }
     }
 
+    @JvmStatic
     fun readAssetBuffer(
         context: Context,
         assetName: String,
@@ -91,4 +95,24 @@ internal object PlaceDataLoader {
         return Buffer().apply { write(readAsset(context, assetName)) }
     }
 
+    /**
+     * Listener for overseas places whose alternate names match more than one place; the parser
+     * reports the name and the index keeps the first match, so this only logs it.
+     */
+    @JvmField
+    val geoLazy: Lazy<(Any?) -> Unit> = lazy {
+        { name: Any? -> android.util.Log.d("PlaceDataLoader", "ambiguous alternate name: $name") }
+    }
+
+    /** Builds the overseas index from the four bundled world assets, as WorldLoader does. */
+    private fun parseWorld(db: ChinaNodeIndex, context: Context, localized: Boolean): AddressSearchIndex =
+        GeoDataParser.parseGeoData(
+            db,
+            readAssetBuffer(context, "world-core.json"),
+            readAssetBuffer(context, "world-names.zh.json"),
+            readAssetBuffer(context, "world-names.en.json"),
+            readAssetBuffer(context, "world-search.json"),
+            localized,
+            geoLazy.value,
+        )
 }

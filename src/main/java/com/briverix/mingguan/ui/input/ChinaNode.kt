@@ -10,15 +10,15 @@ import com.squareup.moshi.JsonClass
 // 中国行政区划树节点
 @JsonClass(generateAdapter = true)
 class ChinaNode(
-    val code: String,
-    val name: String,
-    val lat: Double,
-    val lon: Double,
-    val timezone: String,
-    @Json(name = "place_id") val placeId: String? = null,
-    val py: List<String>? = null,
-    val pyi: List<String>? = null,
-    val children: List<ChinaNode>? = null
+    @JvmField val code: String,
+    @JvmField val name: String,
+    @JvmField val lat: Double,
+    @JvmField val lon: Double,
+    @JvmField val timezone: String,
+    @Json(name = "place_id") @JvmField val placeId: String? = null,
+    @JvmField val py: List<String>? = null,
+    @JvmField val pyi: List<String>? = null,
+    @JvmField val children: List<ChinaNode>? = null
 ) {
     /**
      * Null and empty children both count as a leaf.

@@ -6,7 +6,7 @@ package ui.input;
 import kotlin.jvm.internal.Intrinsics;
 import com.briverix.mingguan.data.room.HashCombiner;
 
-public final class ApproximateTime implements TimeInput {
+public final class ApproximateTime implements TimeChoiceValue {
     public final int hour;
     /**
      * May be null: equals treats two nulls as equal, and hashCode counts a null as 0.

@@ -233,7 +233,7 @@ public final class BirthInfoReview {
         return false;
     }
 
-    public final ParsedTime resolveTime() {
+    public final TimeChoiceValue resolveTime() {
         BirthInfoTime it = extraction.birthTime;
         Integer hour = it.hour;
         // An hour outside 0–23 or a minute outside 0–59 is treated as missing. For example, with
@@ -253,7 +253,7 @@ public final class BirthInfoReview {
         switch (precision) {
             case "minute":
                 if (hour != null && minute != null) {
-                    return new ExactTime(hour.intValue(), minute.intValue());
+                    return new PreciseTime2(hour.intValue(), minute.intValue());
                 }
                 break;
             case "hour":

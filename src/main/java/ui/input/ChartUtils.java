@@ -128,7 +128,7 @@ public final class ChartUtils {
             // The place lookup gets a null region and city when the extraction has no place.
             BirthInfoReview birthInfoReview = new BirthInfoReview(DateSource.SCREENSHOT, "", birthInfoExtraction, (DropdownContent) function2.invoke(place3 != null ? place3.region : null, place3 != null ? place3.city : null));
             ReviewDate dateInput = birthInfoReview.toDateInput();
-            TimeChoice timeChoiceResolveTime = birthInfoReview.resolveTime();
+            TimeChoiceValue timeChoiceResolveTime = birthInfoReview.resolveTime();
             Pair pair;
             // Each time choice becomes an hour and minute pair, stored in the pair's a and b.
             if (timeChoiceResolveTime instanceof PreciseTime2) {

@@ -6,7 +6,7 @@ package ui.input;
 
 import java.util.List;
 
-public final class Choices implements PlaceSearchResult {
+public final class Choices implements DropdownContent {
     public final String text;
     public final List places;
 

@@ -10,7 +10,7 @@ import com.briverix.mingguan.data.room.HashCombiner;
 /**
  * 一个国家/地区,以 [code] 标识。
  */
-public final class Country implements CountryChoice
+public final class Country implements CountryId
 {
    public final String code;
 

@@ -4,7 +4,7 @@
  */
 package ui.input;
 
-public final class PreciseTime2 implements TimeValue {
+public final class PreciseTime2 implements TimeChoiceValue {
     public final int hour;
     public final int minute;
 

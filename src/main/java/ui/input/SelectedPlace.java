@@ -4,7 +4,7 @@
  */
 package ui.input;
 
-public final class SelectedPlace implements ValueCallback {
+public final class SelectedPlace implements DropdownContent {
     public final Place place;
 
     public SelectedPlace(Place place) {

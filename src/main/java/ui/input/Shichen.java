@@ -6,7 +6,7 @@ package ui.input;
 
 import com.briverix.mingguan.data.room.HashCombiner;
 
-public final class Shichen implements TimeSelection {
+public final class Shichen implements TimeChoiceValue {
 
     public final int index;
 

@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import ed.f0_2;
 
-public final class StringResource implements ResourceRef {
+public final class StringResource implements QuickFillText {
     public final List args;
     public final int id;
 

@@ -29,7 +29,7 @@ import kotlin.text.StringsKt;
 /**
  * 排盘输入界面状态。
  */
-public final class BirthFormState {
+public final class InputUiState {
     /**
      * Input mode; BAZI makes isPreciseTime false whatever the accuracy, which in turn makes
      * isDaylightSavingActive false.
@@ -139,7 +139,7 @@ public final class BirthFormState {
      * set, so both the mask constructor and copy$default end here; adding a field means extending
      * this signature, equals, hashCode, toString and copy$default together.
      */
-    public BirthFormState(CalendarMode mode, String displayName, int year, int month, int day,
+    public InputUiState(CalendarMode mode, String displayName, int year, int month, int day,
                           int hour, int minute, Integer quickInputError, Gender gender,
                           TimeAccuracy accuracy, String birthplace, String regionCode,
                           Double latitude, String longitudeText, String timezone, String placeId,
@@ -219,7 +219,7 @@ public final class BirthFormState {
      * error, preview not loaded, empty true-solar time, not typing, not touched, baziEarliestYear
      * 1800, not loading or saving, and an empty quick-input text.
      */
-    public BirthFormState(String displayName, int year, int month, int day, int hour, int minute, Gender gender, TimeAccuracy accuracy, String birthplace, String regionCode, Double latitude, String longitudeText, String timezone, String placeId, boolean correctsTrueSolar, Boolean daylightSavingChoice, ProfileRelation relation, boolean care, int mask, int marker) {
+    public InputUiState(String displayName, int year, int month, int day, int hour, int minute, Gender gender, TimeAccuracy accuracy, String birthplace, String regionCode, Double latitude, String longitudeText, String timezone, String placeId, boolean correctsTrueSolar, Boolean daylightSavingChoice, ProfileRelation relation, boolean care, int mask, int marker) {
         // Bits without a matching argument act directly as flags: isNewCase is true only when bit
         // 262144 is set, while relationManual, careManual and genderExplicit are true only when
         // bits 67108864, 268435456 and 536870912 are clear. With mask = 0 a state is a new case
@@ -234,7 +234,12 @@ public final class BirthFormState {
      * 1 to 131072. For example, with every bit set except 4 in mask and every bit set in mask2,
      * only year changes.
      */
-    public static BirthFormState copy$default(BirthFormState state, CalendarMode mode, String displayName, int year, int month, int day, int hour, int minute, Integer quickInputError, Gender gender, TimeAccuracy accuracy, String birthplace, String regionCode, Double latitude, String longitudeText, String timezone, String placeId, Boolean daylightSavingChoice, boolean calendarPreviewLoaded, DaylightSavingInfo daylightSavingInfo, DaylightSavingPrompt daylightSavingConfirm, String trueSolarTime, boolean trueSolarCrossedDay, ProfileRelation relation, boolean relationAuto, boolean relationManual, boolean care, boolean careManual, boolean genderExplicit, boolean typing, boolean touched, List baziStems, List baziBranches, List baziCandidates, boolean baziSearching, int baziEarliestYear, boolean baziLoadingEarlier, PillarSearchResult baziSearchFailure, String baziSelectedSolarTime, String baziPreciseSolarTime, ActionMarker baziMatchNote, boolean loading, boolean saving, String error, DuplicateCasePrompt duplicatePrompt, boolean restoredFromDraft, String quickInputText, boolean placeUnknown, QuickFillRecognition quickFill, int mask, int mask2) {
+    /** copy$default under the name most callers use. */
+    public static InputUiState copy(InputUiState state, CalendarMode mode, String displayName, int year, int month, int day, int hour, int minute, Integer quickInputError, Gender gender, TimeAccuracy accuracy, String birthplace, String regionCode, Double latitude, String longitudeText, String timezone, String placeId, Boolean daylightSavingChoice, boolean calendarPreviewLoaded, DaylightSavingInfo daylightSavingInfo, DaylightSavingPrompt daylightSavingConfirm, String trueSolarTime, boolean trueSolarCrossedDay, ProfileRelation relation, boolean relationAuto, boolean relationManual, boolean care, boolean careManual, boolean genderExplicit, boolean typing, boolean touched, List baziStems, List baziBranches, List baziCandidates, boolean baziSearching, int baziEarliestYear, boolean baziLoadingEarlier, PillarSearchResult baziSearchFailure, String baziSelectedSolarTime, String baziPreciseSolarTime, ActionMarker baziMatchNote, boolean loading, boolean saving, String error, DuplicateCasePrompt duplicatePrompt, boolean restoredFromDraft, String quickInputText, boolean placeUnknown, QuickFillRecognition quickFill, int mask, int mask2) {
+        return copy$default(state, mode, displayName, year, month, day, hour, minute, quickInputError, gender, accuracy, birthplace, regionCode, latitude, longitudeText, timezone, placeId, daylightSavingChoice, calendarPreviewLoaded, daylightSavingInfo, daylightSavingConfirm, trueSolarTime, trueSolarCrossedDay, relation, relationAuto, relationManual, care, careManual, genderExplicit, typing, touched, baziStems, baziBranches, baziCandidates, baziSearching, baziEarliestYear, baziLoadingEarlier, baziSearchFailure, baziSelectedSolarTime, baziPreciseSolarTime, baziMatchNote, loading, saving, error, duplicatePrompt, restoredFromDraft, quickInputText, placeUnknown, quickFill, mask, mask2);
+    }
+
+    public static InputUiState copy$default(InputUiState state, CalendarMode mode, String displayName, int year, int month, int day, int hour, int minute, Integer quickInputError, Gender gender, TimeAccuracy accuracy, String birthplace, String regionCode, Double latitude, String longitudeText, String timezone, String placeId, Boolean daylightSavingChoice, boolean calendarPreviewLoaded, DaylightSavingInfo daylightSavingInfo, DaylightSavingPrompt daylightSavingConfirm, String trueSolarTime, boolean trueSolarCrossedDay, ProfileRelation relation, boolean relationAuto, boolean relationManual, boolean care, boolean careManual, boolean genderExplicit, boolean typing, boolean touched, List baziStems, List baziBranches, List baziCandidates, boolean baziSearching, int baziEarliestYear, boolean baziLoadingEarlier, PillarSearchResult baziSearchFailure, String baziSelectedSolarTime, String baziPreciseSolarTime, ActionMarker baziMatchNote, boolean loading, boolean saving, String error, DuplicateCasePrompt duplicatePrompt, boolean restoredFromDraft, String quickInputText, boolean placeUnknown, QuickFillRecognition quickFill, int mask, int mask2) {
         CalendarMode newMode = (mask & 1) != 0 ? state.mode : mode;
         String newDisplayName = (mask & 2) != 0 ? state.displayName : displayName;
         int newYear = (mask & 4) != 0 ? state.year : year;
@@ -304,7 +309,7 @@ public final class BirthFormState {
         k_2.f(newBaziStems, "baziStems");
         k_2.f(newBaziBranches, "baziBranches");
         k_2.f(newQuickInputText, "quickInputText");
-        return new BirthFormState(newMode, newDisplayName, newYear, newMonth, newDay, newHour, newMinute, newQuickInputError, newGender, newAccuracy, newBirthplace, newRegionCode, newLatitude, newLongitudeText, newTimezone, newPlaceId, newCorrectsTrueSolar, newDaylightSavingChoice, newIsNewCase, newCalendarPreviewLoaded, newDaylightSavingInfo, newDaylightSavingConfirm, newTrueSolarTime, newTrueSolarCrossedDay, newRelation, newRelationAuto, newRelationManual, newCare, newCareManual, newGenderExplicit, newTyping, newTouched, newBaziStems, newBaziBranches, newBaziCandidates, newBaziSearching, newBaziEarliestYear, newBaziLoadingEarlier, newBaziSearchFailure, newBaziSelectedSolarTime, newBaziPreciseSolarTime, newBaziMatchNote, newLoading, newSaving, newError, newDuplicatePrompt, newRestoredFromDraft, newQuickInputText, newPlaceUnknown, newQuickFill);
+        return new InputUiState(newMode, newDisplayName, newYear, newMonth, newDay, newHour, newMinute, newQuickInputError, newGender, newAccuracy, newBirthplace, newRegionCode, newLatitude, newLongitudeText, newTimezone, newPlaceId, newCorrectsTrueSolar, newDaylightSavingChoice, newIsNewCase, newCalendarPreviewLoaded, newDaylightSavingInfo, newDaylightSavingConfirm, newTrueSolarTime, newTrueSolarCrossedDay, newRelation, newRelationAuto, newRelationManual, newCare, newCareManual, newGenderExplicit, newTyping, newTouched, newBaziStems, newBaziBranches, newBaziCandidates, newBaziSearching, newBaziEarliestYear, newBaziLoadingEarlier, newBaziSearchFailure, newBaziSelectedSolarTime, newBaziPreciseSolarTime, newBaziMatchNote, newLoading, newSaving, newError, newDuplicatePrompt, newRestoredFromDraft, newQuickInputText, newPlaceUnknown, newQuickFill);
     }
 
     /**
@@ -349,6 +354,14 @@ public final class BirthFormState {
      * True when PillarValidator.findConflicts returns an empty list for the current stems and
      * branches, so the answer depends entirely on that validator.
      */
+    public final boolean hasNoBaziPairs() {
+        return getHasNoBaziPairs();
+    }
+
+    public final boolean hasNonEmptyBazi() {
+        return getHasNonEmptyBazi();
+    }
+
     public final boolean getHasNoBaziPairs() {
         List list = PillarValidator.STEMS;
         return PillarValidator.findConflicts(baziStems, baziBranches).isEmpty();
@@ -394,10 +407,10 @@ public final class BirthFormState {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof BirthFormState)) {
+        if (!(obj instanceof InputUiState)) {
             return false;
         }
-        BirthFormState birthFormState = (BirthFormState) obj;
+        InputUiState birthFormState = (InputUiState) obj;
         if (this.mode != birthFormState.mode) {
             return false;
         }
@@ -672,10 +685,10 @@ public final class BirthFormState {
 
     /**
      * The result comes from HourIndex.indexOf applied to hour; the local read of
-     * InputOptions.HOURS does not feed into it.
+     * ShichenOption.options does not feed into it.
      */
     public final int getHourIndex() {
-        List hours = InputOptions.HOURS;
+        List hours = ShichenOption.options;
         return HourIndex.indexOf(hour);
     }
 

@@ -81,7 +81,7 @@ internal suspend fun chartEffectContinuation(
                         if (cached != null && !forceReload) {
                             while (true) {
                                 val current = uiState.value
-                                val updated = current.copy(previewDays = cached, previewDetails = emptyList())
+                                val updated = current.copy(lockedDays = cached, lockedHours = emptyList())
                                 if (uiState.compareAndSet(current, updated)) break
                             }
                         } else {
@@ -90,8 +90,8 @@ internal suspend fun chartEffectContinuation(
                             while (true) {
                                 val current = uiState.value
                                 val updated = current.copy(
-                                    previewDays = cached ?: emptyList(),
-                                    previewDetails = emptyList(),
+                                    lockedDays = cached ?: emptyList(),
+                                    lockedHours = emptyList(),
                                 )
                                 if (uiState.compareAndSet(current, updated)) break
                             }
@@ -110,14 +110,14 @@ internal suspend fun chartEffectContinuation(
                             val startDate = date ?: RequestDates.today()
                             // The job is stored so that the next run of this branch can cancel it.
                             chartViewModel.dailyJob = chartViewModel.viewModelScope.launch {
-                                dailyPreviewContinuation(cached, chartViewModel, startDate, chart, forceReload)
+                                TimelineLoadJob(cached, chartViewModel, startDate, chart, forceReload).apply { run() }
                             }
                         }
                     }
                 } else {
                     while (true) {
                         val current = uiState.value
-                        val updated = current.copy(previewDays = emptyList(), previewDetails = emptyList())
+                        val updated = current.copy(lockedDays = emptyList(), lockedHours = emptyList())
                         if (uiState.compareAndSet(current, updated)) break
                     }
                 }

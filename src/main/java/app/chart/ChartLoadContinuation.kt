@@ -4,9 +4,12 @@
  */
 package app.chart
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 internal suspend fun chartLoadContinuation(viewModel: ChartViewModel) {
     val safeRelations = try {
-        viewModel.tags.collectCustomTags()
+        viewModel.relationCatalog.buildRelationPickers()
     } catch (error: Throwable) {
         null
     }
@@ -18,4 +21,9 @@ internal suspend fun chartLoadContinuation(viewModel: ChartViewModel) {
             if (uiState.compareAndSet(current, updated)) break
         }
     }
+}
+
+/** chartLoadContinuation in the form a launch from Java takes: the view model and an unused completion. */
+class ChartLoadContinuation(private val viewModel: ChartViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = chartLoadContinuation(viewModel)
 }

@@ -6,31 +6,27 @@
 package app.chart
 
 import app.feature.input.CollectorAdapter
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 
 internal class ChartRefreshCoroutine(
     private val variant: Int,
     private val viewModel: ChartViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form a launch from Java takes: the view model, an unused completion and the variant. */
+    constructor(viewModel: ChartViewModel, completion: Continuation<*>?, variant: Int) : this(variant, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke()
+    }
+
     suspend operator fun invoke() = when (variant) {
         0 -> viewModel.loadChart(false)
         1 -> {
-            // Reloads only after a failed load left no chart and nothing is loading, and only
-            // while the stored retry action is loadChart itself.
-            viewModel.networkRecovery.online.collect(
-                CollectorAdapter<Boolean> { isOnline ->
-                    val current = viewModel.uiState.value
-                    if (
-                        isOnline &&
-                        current.error != null &&
-                        !current.isLoading &&
-                        current.chart == null &&
-                        current.retry == viewModel::loadChart
-                    ) {
-                        viewModel.loadChart(false)
-                    }
-                },
-            )
+            // Each rise of the network-recovery counter retries a load that failed for want of the
+            // network.
+            viewModel.networkRecovery.counterFlow.collect(CollectorAdapter(viewModel, 2))
         }
         3 -> {
             val authService = viewModel.auth

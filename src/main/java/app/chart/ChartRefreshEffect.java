@@ -132,7 +132,7 @@ public final class ChartRefreshEffect extends SuspendLambda implements Function2
                 Chart chart = ((ChartDetailUiState) stateFlow.getValue()).chart;
                 // With no chart loaded, only the selection clearing above takes effect.
                 if (chart != null) {
-                    List liunian = ((ChartDetailUiState) stateFlow.getValue()).liunian;
+                    List liunian = ((ChartDetailUiState) stateFlow.getValue()).liuyue;
                     // A refresh needs a non-null year that the object ed.y_2.e builds from liunian
                     // accepts.
                     if (year != null && ed.y_2.e(liunian).contains(year)) {
@@ -162,7 +162,7 @@ public final class ChartRefreshEffect extends SuspendLambda implements Function2
                         chartViewModel.todayFocus = focus;
                         // The new job is kept in dayJob so that a later run can cancel it before
                         // starting another one.
-                        chartViewModel.dayJob = kg.c0_2.u(ViewModelKt.getViewModelScope(chartViewModel), null, new ChartViewModel$refreshDayCases$1(liunian, year, chart, chartViewModel, null), 3);
+                        chartViewModel.dayJob = kg.c0_2.u(ViewModelKt.getViewModelScope(chartViewModel), null, new DayTimelineContinuation(liunian, year, chart, chartViewModel, null), 3);
                         return unit;
                     }
                     // A chart with a null or rejected year gets the same cancel-and-clear reset as

@@ -102,10 +102,10 @@ public final class ChartSelectionSyncTask extends SuspendLambda implements Funct
                             this.dayLiuyueState.setValue(num);
                             this.dayState.setValue(num2);
                             this.levelState.setValue(null);
-                        } else if (this.levelState.getValue() == SelectionLevel.MONTH) {
+                        } else if (this.levelState.getValue() == ChartPeriod.MONTH) {
                             // With a month but no today index, a MONTH level moves to DAY; any
                             // other level stays as it is.
-                            this.levelState.setValue(SelectionLevel.DAY);
+                            this.levelState.setValue(ChartPeriod.DAY);
                         }
                     }
                 }

@@ -12,6 +12,8 @@ import com.briverix.mingguan.domain.TimelineGranularity
 import com.briverix.mingguan.domain.TimelineStreamRequest
 import java.time.LocalDate
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun daYunTimelineContinuation(
     viewModel: ChartViewModel,
@@ -50,7 +52,7 @@ internal suspend fun daYunTimelineContinuation(
             val current = uiState.value
             // The identity check drops the result if the state has since switched to another chart
             // object. This keeps a slow response from overwriting a newer chart's timeline.
-            val updated = if (current.chart === chart) current.copy(timeline = result) else current
+            val updated = if (current.chart === chart) current.copy(visibleLiunianYears = result) else current
             if (uiState.compareAndSet(current, updated)) break
         }
     } catch (e: CancellationException) {
@@ -58,8 +60,19 @@ internal suspend fun daYunTimelineContinuation(
     } catch (error: Throwable) {
         while (true) {
             val current = uiState.value
-            val updated = if (current.chart === chart) current.copy(timeline = items) else current
+            val updated = if (current.chart === chart) current.copy(visibleLiunianYears = items) else current
             if (uiState.compareAndSet(current, updated)) break
         }
     }
+}
+
+/** daYunTimelineContinuation in the form a launch from Java takes, with an unused completion last. */
+class DaYunTimelineContinuation(
+    private val viewModel: ChartViewModel,
+    private val chart: Chart,
+    private val dayYun: DaYun,
+    private val index: Int?,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = daYunTimelineContinuation(viewModel, chart, dayYun, index)
 }

@@ -10,6 +10,8 @@ import com.briverix.mingguan.domain.TimelineGranularity
 import com.briverix.mingguan.domain.TimelineItem
 import com.briverix.mingguan.domain.TimelineStreamRequest
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun dayTimelineContinuation(
     items: List<TimelineItem>,
@@ -47,7 +49,7 @@ internal suspend fun dayTimelineContinuation(
             val updated = if (current.chart === chart) {
                 current.copy(
                     liuri = response.items,
-                    liuriDetails = emptyList(),
+                    liushi = emptyList(),
                 )
             } else {
                 current
@@ -58,5 +60,23 @@ internal suspend fun dayTimelineContinuation(
         throw e
     } catch (error: Exception) {
         // A failed request leaves the current state unchanged.
+    }
+}
+
+/**
+ * dayTimelineContinuation in the form a launch from Java takes, with an unused completion last.
+ * Once the days of month [index] are shown it records them as loaded for this chart and month.
+ */
+class DayTimelineContinuation(
+    private val items: List<*>,
+    private val index: Int?,
+    private val chart: Chart,
+    private val viewModel: ChartViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        dayTimelineContinuation(items as List<TimelineItem>, index, chart, viewModel)
+        val state = viewModel.uiState.value
+        if (index != null && state.chart === chart && state.liuri.isNotEmpty()) viewModel.loadedDaysKey = chart to index
     }
 }

@@ -22,7 +22,7 @@ class ExtendedReadyCheck(val skip: Boolean, val startedAt: Long, val uiState: St
             withFrameNanos {}
         }
         extendedReady.value = true
-        if (DebugLog.isEnabled) {
+        if (DebugLog.enabled) {
             DebugLog.log("CHART", "extended_ready ms=${SystemClock.elapsedRealtime() - startedAt}")
         }
     }

@@ -29,7 +29,7 @@ internal class LiuyueFetchCoroutine(
             to = to,
             granularity = TimelineGranularity.MONTH,
             dayMaster = chart.dayMaster,
-            baZi = chart.baZi,
+            bazi = chart.baZi,
             gender = chart.gender,
         )
         val response = viewModel.fetchTimeline(request)

@@ -4,7 +4,7 @@
  */
 package app.chart
 
-import app.analytics.AnalyticsEvent
+import app.events.CaseAction
 import com.briverix.mingguan.domain.ClientCase
 import com.briverix.mingguan.domain.ProfileRelation
 import com.briverix.mingguan.domain.RelationCodes
@@ -25,7 +25,7 @@ suspend fun ChartViewModel.syncTags(client: ClientCase, relation: ProfileRelatio
         clientCase = updatedClient,
         relationOptions = relationCatalog.buildRelationPickers()
       ))) {
-      reportEvent(AnalyticsEvent.TAGS, null)
+      reportEvent(CaseAction.TAGS, null)
       return
     }
   }

@@ -82,10 +82,10 @@ internal class TimelineBootstrapCoroutine(
         // This may be null when no day covers now, and it is stored as such.
         val currentDayIndex = TimelineLookup.findCurrentItemIndex(now, responses.items, TimelineLookup.oneDay)
         viewModel.todayIndexState.value = currentDayIndex
-        // Replaces the day items and clears relation options, but only while the state still shows
-        // this chart.
+        // Replaces the day items and clears the hours of the previous days, but only while the
+        // state still shows this chart.
         viewModel.uiState.update { state ->
-            if (state.chart === chart) state.copy(liuri = responses.items, relationOptions = emptyList()) else state
+            if (state.chart === chart) state.copy(liuri = responses.items, liushi = emptyList()) else state
         }
     }
 

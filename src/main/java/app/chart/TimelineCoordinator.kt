@@ -1,6 +1,6 @@
 /*
  * Warms the chart and timeline caches in the background for up to four cases. schedulePrefetch
- * drops repeated case ids and builds a key from today's date and the cases' bazi values. Under the
+ * drops repeated case ids and builds a key from today's date and the cases' birth times. Under the
  * lock it cancels any running warmup and launches a new one that handles the cases one after
  * another. computeTimeline computes the chart through the cache and stores its day pillars. It
  * then warms the focused dayun and year range and streams daily data for the current month slice.
@@ -34,8 +34,8 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 class TimelineCoordinator(
-  private val charts: ChartRepository,
-  private val timeline: TimelineRepository,
+  internal val charts: ChartRepository,
+  internal val timeline: TimelineRepository,
   private val computeCache: ResultCache,
   private val dayPillarStore: DayPillarCache,
 ) {
@@ -45,10 +45,10 @@ class TimelineCoordinator(
    */
   private var computeJob: Job? = null
   // Key of the running prefetch (today's date + cases); cleared by cancelPrefetch.
-  private var lastKey: String? = null
+  internal var lastKey: String? = null
   // SupervisorJob: a failing prefetch child does not cancel the scope.
   private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-  private val lock = Any()
+  internal val lock = Any()
 
   /**
    * Starts a background warmup of charts and timelines for the first four distinct cases. Calls
@@ -61,9 +61,9 @@ class TimelineCoordinator(
     for (c in cases) if (seen.add(c.id)) top.add(c)
     val head = top.take(4)
     if (head.isEmpty()) return
-    // The date string, a '|' and the bazi values joined by commas; the same cases in a different
+    // The date string, a '|' and the birth times joined by commas; the same cases in a different
     // order give a different key and restart the work.
-    val todayKey = "${RequestDates.date(ZonedDateTime.now().toLocalDate())}|${head.joinToString(",") { it.bazi.value }}"
+    val todayKey = "${RequestDates.date(ZonedDateTime.now().toLocalDate())}|${head.joinToString(",") { it.birth.solarTimeString }}"
     synchronized(lock) {
       // lastKey stays set after the job finishes, so a repeat call on the same day does nothing
       // until cancelPrefetch clears it.
@@ -124,7 +124,7 @@ class TimelineCoordinator(
       val selected = DayunTransition.sliceLiuyue(resp.items, chart, dayunIdx, transitionYear)
       // Picks the item that covers now, within TimelineLookup.matchWindow; if none matches, no
       // daily stream is requested.
-      val startIdx = TimelineLookup.findCurrentItemIndex(now.toInstant(), selected.items, TimelineLookup.matchWindow)
+      val startIdx = TimelineLookup.findCurrentItemIndex(now.toInstant(), selected.items, TimelineLookup.monthSpan)
       if (startIdx != null) {
         val current = selected.items[startIdx]
         val next = selected.items.getOrNull(startIdx + 1)
@@ -135,11 +135,11 @@ class TimelineCoordinator(
           val end = next?.let { RequestDates.localDate(it.startTime) } ?: start.plusDays(31)
           computeCache.streamTimeline(
             TimelineStreamRequest(
-              startDate = RequestDates.date(start),
-              endDate = RequestDates.date(end),
+              from = RequestDates.date(start),
+              to = RequestDates.date(end),
               granularity = TimelineGranularity.DAY,
               dayMaster = chart.dayMaster,
-              baZi = chart.baZi,
+              bazi = chart.baZi,
               gender = chart.gender,
             ),
             false,

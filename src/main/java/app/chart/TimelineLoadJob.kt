@@ -18,7 +18,7 @@ import java.time.LocalDate
 import java.util.concurrent.CancellationException
 
 class TimelineLoadJob(
-    private val items: List<HomeLockedDayUi>?,
+    private val items: List<*>?,
     private val viewModel: ChartViewModel,
     private val date: LocalDate,
     private val chart: Chart,
@@ -33,11 +33,11 @@ class TimelineLoadJob(
             if (items == null) {
                 val week = viewModel.fetchTimeline(
                     TimelineStreamRequest(
-                        startDate = RequestDates.date(date),
-                        endDate = RequestDates.date(date.plusDays(7)),
+                        from = RequestDates.date(date),
+                        to = RequestDates.date(date.plusDays(7)),
                         granularity = TimelineGranularity.DAY,
                         dayMaster = chart.dayMaster,
-                        baZi = chart.baZi,
+                        bazi = chart.baZi,
                         gender = chart.gender,
                     ),
                 )
@@ -54,11 +54,11 @@ class TimelineLoadJob(
             if (hourly) {
                 val dayResp = viewModel.fetchTimeline(
                     TimelineStreamRequest(
-                        startDate = RequestDates.hourStart(date, 0),
-                        endDate = RequestDates.hourStart(date, 23),
+                        from = RequestDates.hourStart(date, 0),
+                        to = RequestDates.hourStart(date, 23),
                         granularity = TimelineGranularity.HOUR,
                         dayMaster = chart.dayMaster,
-                        baZi = chart.baZi,
+                        bazi = chart.baZi,
                         gender = chart.gender,
                     ),
                 )

@@ -117,7 +117,7 @@ public final class PillarTableContent2 implements Function2 {
             int total = N + this.$pillars.size();
             int sCount = this.$rows.size();
             int pCount = this.$pillars.size();
-            boolean z = this.$options.orderFlag;
+            boolean z = this.$options.natalFirst;
             $composer.startReplaceGroup(-2108445673);
             // The merger is rebuilt only when the row count, pillar count or orderFlag changes.
             // Keeping the same instance otherwise lets the later remember blocks keyed on it stay
@@ -126,7 +126,7 @@ public final class PillarTableContent2 implements Function2 {
             boolean value$iv$iv = invalid$iv$iv | $composer.changed(z);
             Object it$iv$iv = $composer.rememberedValue();
             if (value$iv$iv || it$iv$iv == Composer.Companion.getEmpty()) {
-                it$iv$iv = new IndexMerger(sCount, this.$options.orderFlag, this.$pillars.size());
+                it$iv$iv = new IndexMerger(sCount, this.$options.natalFirst, this.$pillars.size());
                 $composer.updateRememberedValue(it$iv$iv);
             }
             IndexMerger merger = (IndexMerger) it$iv$iv;
@@ -275,7 +275,7 @@ public final class PillarTableContent2 implements Function2 {
             if (this.$mode != TableMode.SCROLLING_TAIL) {
                 $composer.startReplaceGroup(-1531950634);
                 if (showFooter) {
-                    boolean allowDistant = this.$options.allowDistant;
+                    boolean allowDistant = this.$options.showDistantWeak;
                     $composer.startReplaceGroup(-1531949472);
                     // The cached list is keyed on the row list, pillar list, merger and
                     // allowDistant. Changes to other options do not rebuild it.
@@ -301,7 +301,7 @@ public final class PillarTableContent2 implements Function2 {
                             ZhiRelation it2 = (ZhiRelation) element$iv$iv;
                             // Without allowDistant only combinations at distance 1 remain; a
                             // combination at distance 2, for example, is dropped.
-                            if (this.$options.allowDistant || it2.distance == 1) {
+                            if (this.$options.showDistantWeak || it2.distance == 1) {
                                 destination$iv$iv.add(element$iv$iv);
                             }
                         }
@@ -328,7 +328,7 @@ public final class PillarTableContent2 implements Function2 {
                 PillarTableViewKt.TableRow(ib_2.b(R.string.pillar_table_row_stem, $composer, 0), rowHeight, isDark, null, ComposableLambdaKt.rememberComposableLambda(1004213601, true, new PillarTableRows(merger, this.$rows, this.$pillars, indicatorIndex, colWidth, onPillarPicked, 0), $composer, 54), $composer, 24576, 8);
                 PillarTableViewKt.TableRow(ib_2.b(R.string.pillar_table_row_branch, $composer, 0), rowHeight, isDark, null, ComposableLambdaKt.rememberComposableLambda(-396677888, true, new PillarTableRows(merger, this.$rows, this.$pillars, indicatorIndex, colWidth, onPillarPicked, 1), $composer, 54), $composer, 24576, 8);
                 // The hidden-stem row appears only when showHiddenStems is set.
-                if (this.$options.showHiddenStems) {
+                if (this.$options.showHidden) {
                     PillarTableViewKt.TableRow(ib_2.b(R.string.pillar_table_row_hidden_stems, $composer, 0), rowHeight, isDark, e_2.box(2), ComposableLambdaKt.rememberComposableLambda(1204110855, true, new PillarTableContent(this.$rows, this.$pillars, merger, this.$selectedPosition, this.$scrollable, this.$mode, isDark), $composer, 54), $composer, 27648, 0);
                 }
             }
@@ -381,7 +381,7 @@ public final class PillarTableContent2 implements Function2 {
                     // Otherwise a non-scrollable table draws branch relation connectors below a
                     // divider.
                     $composer.startReplaceGroup(-240050283);
-                    boolean allowDistant2 = this.$options.allowDistant;
+                    boolean allowDistant2 = this.$options.showDistantWeak;
                     $composer.startReplaceGroup(-1531762380);
                     boolean invalid$iv$iv6 = ($composer.changed(this.$rows) | $composer.changed(this.$pillars)) | $composer.changed(merger);
                     boolean value$iv$iv6 = $composer.changed(allowDistant2) | invalid$iv$iv6;
@@ -405,7 +405,7 @@ public final class PillarTableContent2 implements Function2 {
                             // relations of other kinds stay at any distance. For example, kind
                             // ordinal 3 at distance 2 is kept, while kind 2 at distance 2 is
                             // dropped.
-                            if (!this.$options.allowDistant) {
+                            if (!this.$options.showDistantWeak) {
                                 int kindOrdinal = it4.kind.ordinal();
                                 // Without distant relations, kinds 2 and 6 are only kept for adjacent columns.
                                 if ((kindOrdinal == 2 || kindOrdinal == 6) && it4.distance != 1) {

@@ -947,7 +947,7 @@ public abstract class PillarTableViewKt {
             }
             // showAll is read once and used as a remember key; the filter inside reads
             // options.showAllRelations, which has the same value during this pass.
-            boolean showAll = options.showAllRelations;
+            boolean showAll = options.showDistantWeak;
             restartComposer.startReplaceGroup(936764163);
             // The cache keys are dynamicPillars, pillars, merger and showAll only. Changes to
             // other option fields keep the cached relation list, since nothing else is read while
@@ -987,7 +987,7 @@ public abstract class PillarTableViewKt {
                     // When showAllRelations is off, relations whose kind ordinal is 2 or 6 pass
                     // only at level 1; every other kind always passes. Kind ordinal 6 at level 2
                     // is dropped and at level 1 kept, and ordinal 3 is kept at any level.
-                    if (!options.showAllRelations) {
+                    if (!options.showDistantWeak) {
                         int ordinal = relation.kind.ordinal();
                         if ((ordinal == 2 || ordinal == 6) && relation.level != 1) {
                             continue;
@@ -1070,7 +1070,7 @@ public abstract class PillarTableViewKt {
                 // RelationConnectors.render receives the filtered list, merger.total and
                 // PillarStateHolder.UP. The flags 3456 (0xd80) mark its third and fourth
                 // arguments, both constants, static.
-                RelationConnectors.render(relationsToShow, merger.total, PillarStateHolder.UP,
+                RelationConnectors.RelationConnectors(relationsToShow, merger.total, PillarStateHolder.UP,
                         bridge.androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0F, 0.0F, 0.0F, 6, 7),
                         restartComposer, 3456);
                 restartComposer.endReplaceGroup();
@@ -2185,7 +2185,7 @@ public abstract class PillarTableViewKt {
                     Modifier cellModifier = highlightBorder(bridge.androidx.compose.foundation.a_2.b(
                             d_2.c(rowScope.a(modifierCompanion, 1.0F, true), 1.0F),
                             z0.n0_2.c(isDark ? 184549375 : 167772160), rectangleShape), isDark, isPivot, hasNext);
-                    String tenStar = dynamicPillar.stemTenStar;
+                    String tenStar = dynamicPillar.stemShen;
                     // Dynamic cells use the raw stemTenStar as selection key, which may be empty;
                     // only the displayed string falls back to the placeholder.
                     Modifier selectableModifier = PillarCellSelection2.cellWithSelection(cellModifier, index,

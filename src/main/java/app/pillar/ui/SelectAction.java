@@ -7,6 +7,7 @@ package app.pillar.ui;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import app.chart.ChartPeriod;
 import kotlin.Unit;
 
 public final class SelectAction implements Function0 {
@@ -29,7 +30,7 @@ public final class SelectAction implements Function0 {
             state.setValue(value);
         }
         // onSelect runs even when state is null, and always with LIUSHI whatever value is.
-        onSelect.invoke(PillarMode.LIUSHI);
+        onSelect.invoke(ChartPeriod.HOUR);
         return dd.s_2.a;
     }
 

@@ -8,11 +8,11 @@ package app.pillar.ui;
 
 import androidx.compose.runtime.MutableState;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.StateFlags;
 
 import java.util.List;
 
 import app.ui.learn.StudyNoteScreensKt;
+import app.chart.ChartPeriod;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -52,7 +52,7 @@ public final class ToggleAction implements Function0 {
                 if (state != null) {
                     state.setValue(!(Boolean) state.getValue());
                     if ((Boolean) state.getValue()) {
-                        callback.invoke(CycleLevel.LIURI);
+                        callback.invoke(ChartPeriod.DAY);
                     }
                 }
                 break;
@@ -60,7 +60,7 @@ public final class ToggleAction implements Function0 {
                 if (state != null) {
                     state.setValue(!(Boolean) state.getValue());
                     if ((Boolean) state.getValue()) {
-                        callback.invoke(CycleLevel.LIURI);
+                        callback.invoke(ChartPeriod.DAY);
                     }
                 }
                 break;
@@ -68,7 +68,7 @@ public final class ToggleAction implements Function0 {
                 if (state != null) {
                     state.setValue(!(Boolean) state.getValue());
                     if ((Boolean) state.getValue()) {
-                        callback.invoke(CycleLevel.LIUSHI);
+                        callback.invoke(ChartPeriod.HOUR);
                     }
                 }
                 break;
@@ -76,7 +76,7 @@ public final class ToggleAction implements Function0 {
                 // This stores the Integer 0, not a Boolean, before reporting the level. From this
                 // case on, state must be non-null.
                 state.setValue(0);
-                callback.invoke(CycleLevel.DAYUN);
+                callback.invoke(ChartPeriod.DAYUN);
                 break;
             case 4:
                 boolean nextValue = !(Boolean) state.getValue();
@@ -91,17 +91,17 @@ public final class ToggleAction implements Function0 {
                 break;
             case 6:
                 // The callback fires only while StateFlags.isSet reports false for the state.
-                if (!StateFlags.isSet(state)) {
+                if (!(Boolean) state.getValue()) {
                     callback.invoke(true);
                 }
                 break;
             case 7:
-                if (!StateFlags.isSet(state)) {
+                if (!(Boolean) state.getValue()) {
                     callback.invoke(true);
                 }
                 break;
             case 8:
-                if (!StateFlags.isSet(state)) {
+                if (!(Boolean) state.getValue()) {
                     callback.invoke(false);
                 }
                 break;

@@ -16,8 +16,6 @@ import app.actions.EnvironmentTask;
 import app.actions.SettingsTask;
 import app.analytics.EventTracker;
 import app.analytics.FirebaseEventLogger;
-
-import app.bazi.sync.AppEnvironment;
 import app.bazi.sync.BaziSyncManager;
 import app.bazi.sync.CaseRelationSync;
 import app.bazi.sync.RelationTagSync;
@@ -40,7 +38,7 @@ import app.chart.TimelineCoordinator;
 import app.config2.ConfigRepository;
 
 import app.dispatch.TokenRefreshInterceptor;
-import app.dispatch.TokenStore;
+import app.bazi.sync.TokenStore;
 
 import app.membership2.MembershipRepository;
 
@@ -101,6 +99,7 @@ import dagger.internal.DoubleCheck;
 import dagger.Lazy;
 import dagger.internal.Preconditions;
 import app.analytics.CaseStateMachine;
+import app.bazi.sync.AstriaLaneKeys;
 
 /**
  * Pairs the app component, whose provider fields supply every dependency, with an id that must lie
@@ -185,7 +184,7 @@ public final class ComponentProvider implements Provider {
                 {
                     Context context = appCImpl.appContainer.context;
                     ApiClient apiClient = (ApiClient) appCImpl.searchIndex.get();
-                    AppEnvironment lanes = (AppEnvironment) appCImpl.gatewayClient.get();
+                    AstriaLaneKeys lanes = (AstriaLaneKeys) appCImpl.gatewayClient.get();
                     return new ConfigRepository(context, apiClient, lanes);
                 }
             // Both dependencies pass through sd.k_2.f under a label before ApiClient is built. The
@@ -202,7 +201,7 @@ public final class ComponentProvider implements Provider {
             case 10:
                 {
                     SelectionStore store = (SelectionStore) appCImpl.citationStore.get();
-                    return new AppEnvironment(store);
+                    return new AstriaLaneKeys(store);
                 }
             case 11:
                 {
@@ -225,7 +224,7 @@ public final class ComponentProvider implements Provider {
                 {
                     Context context = appCImpl.appContainer.context;
                     SessionManager sessionManager = (SessionManager) appCImpl.shareHandler.get();
-                    AppEnvironment lanes = (AppEnvironment) appCImpl.gatewayClient.get();
+                    AstriaLaneKeys lanes = (AstriaLaneKeys) appCImpl.gatewayClient.get();
                     return new NotebookStore(context, sessionManager, lanes);
                 }
             // The nine gets run left to right in argument order. If one throws, those before it
@@ -261,7 +260,7 @@ public final class ComponentProvider implements Provider {
             // no arguments and returning String, bound to the environment instance.
             case 17:
                 {
-                    AppEnvironment environment = (AppEnvironment) appCImpl.gatewayClient.get();
+                    AstriaLaneKeys environment = (AstriaLaneKeys) appCImpl.gatewayClient.get();
                     sd.k_2.f(environment, "environment");
                     Function0 laneReference = environment::responseCacheScope;
                     // Reading the static field makes sure its class is initialized.
@@ -290,7 +289,7 @@ public final class ComponentProvider implements Provider {
             // NotebookEntryLoader depends only on the AppEnvironment from gatewayClient.
             case 20:
                 {
-                    AppEnvironment environment = (AppEnvironment) appCImpl.gatewayClient.get();
+                    AstriaLaneKeys environment = (AstriaLaneKeys) appCImpl.gatewayClient.get();
                     return new NotebookEntryLoader(environment);
                 }
             // No dependencies; like case 29, this makes a plain new object per call.
@@ -366,7 +365,7 @@ public final class ComponentProvider implements Provider {
             case 28:
                 {
                     ApiClient apiClient = (ApiClient) appCImpl.searchIndex.get();
-                    AppEnvironment lanes = (AppEnvironment) appCImpl.gatewayClient.get();
+                    AstriaLaneKeys lanes = (AstriaLaneKeys) appCImpl.gatewayClient.get();
                     return new MembershipRepository(apiClient, lanes);
                 }
             case 29:
@@ -375,7 +374,7 @@ public final class ComponentProvider implements Provider {
                 {
                     Context context = appCImpl.appContainer.context;
                     SessionManager sessionManager = (SessionManager) appCImpl.shareHandler.get();
-                    AppEnvironment lanes = (AppEnvironment) appCImpl.gatewayClient.get();
+                    AstriaLaneKeys lanes = (AstriaLaneKeys) appCImpl.gatewayClient.get();
                     return new HistoryStore(context, sessionManager, lanes);
                 }
             // Besides BaziSyncManager, RelationTagSync reads TagRepository from pageLayout and
@@ -420,7 +419,7 @@ public final class ComponentProvider implements Provider {
                     sd.k_2.f(database, "db");
                     DorteTraDao dao = database.dorteTraDao();
                     Preconditions.checkNotNullFromProvides(dao);
-                    AppEnvironment environment = (AppEnvironment) appCImpl.gatewayClient.get();
+                    AstriaLaneKeys environment = (AstriaLaneKeys) appCImpl.gatewayClient.get();
                     ResultCache resultCache = (ResultCache) appCImpl.networkMonitor.get();
                     sd.k_2.f(chartApi, "api");
                     sd.k_2.f(environment, "environment");

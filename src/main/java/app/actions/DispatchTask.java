@@ -22,8 +22,6 @@ import app.chart.ChartDetailUiState;
 import app.chart.ChartViewModel;
 import app.chart.StarCaseCoroutine;
 
-import app.dispatch.AuthTokenProvider;
-
 import app.navigation.RouteUrlsKt;
 import app.navigation.SettingsLoadCoroutine;
 
@@ -86,6 +84,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListItemInfo;
 import kotlin.text.Regex;
 import app.settings.h7_2;
+import app.dispatch.TokenStorage;
 
 public final class DispatchTask implements Function0<Object> {
    /**
@@ -104,7 +103,7 @@ public final class DispatchTask implements Function0<Object> {
    /**
     * Builds the mode 0 task from a context and a token provider.
     */
-   public DispatchTask(Context context, AuthTokenProvider tokenProvider, ApiService apiService) {
+   public DispatchTask(Context context, TokenStorage tokenProvider, ApiService apiService) {
       this.mode = 0;
       this.first = context;
       this.second = tokenProvider;
@@ -115,7 +114,7 @@ public final class DispatchTask implements Function0<Object> {
       switch(this.mode) {
       case 0:
          Context context = (Context)this.first;
-         AuthTokenProvider tokenProvider = (AuthTokenProvider)this.second;
+         TokenStorage tokenProvider = (TokenStorage)this.second;
          // Reads the account recorded by earlier syncs from the mg.bazi.migrations preferences; an
          // absent entry gives null.
          String syncedAccount = context.getSharedPreferences("mg.bazi.migrations", 0).getString("mg.bazi.syncedAccount", (String)null);

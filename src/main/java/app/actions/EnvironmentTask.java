@@ -4,18 +4,17 @@
  */
 package app.actions;
 
-import app.bazi.sync.EnvironmentLaneKeys;
-
 import app.prefs.AppPreferences;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import app.bazi.sync.AstriaLaneKeys;
 
 public final class EnvironmentTask implements Function0<Object> {
    public final int mode;
-   public final EnvironmentLaneKeys laneKeys;
+   public final AstriaLaneKeys laneKeys;
 
-   public EnvironmentTask(EnvironmentLaneKeys laneKeys, int mode) {
+   public EnvironmentTask(AstriaLaneKeys laneKeys, int mode) {
       this.mode = mode;
       this.laneKeys = laneKeys;
    }
@@ -36,7 +35,7 @@ public final class EnvironmentTask implements Function0<Object> {
 
          return (String)result;
       default:
-         EnvironmentLaneKeys keys = this.laneKeys;
+         AstriaLaneKeys keys = this.laneKeys;
          keys.getClass();
          // The result does not depend on laneKeys.
          return AppPreferences.environment;

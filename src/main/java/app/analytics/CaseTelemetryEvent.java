@@ -9,6 +9,7 @@ import com.briverix.mingguan.data.room.HashCombiner;
 
 import java.util.Map;
 import kotlin.Pair;
+import app.events.CaseAction;
 
 public final class CaseTelemetryEvent extends TelemetryEvent {
 
@@ -17,10 +18,10 @@ public final class CaseTelemetryEvent extends TelemetryEvent {
      * STAR with isStarred true adds starred=true beside change and is_guest. Any other change, or
      * a null isStarred, merges ed.g0_2.a instead.
      */
-    public CaseTelemetryEvent(MapEntryFields toggled, boolean isGuest, Boolean isStarred) {
+    public CaseTelemetryEvent(CaseAction toggled, boolean isGuest, Boolean isStarred) {
         super("case_updated", ed.l0.g(
                 ed.l0.e(new Pair("change", toggled.value), new Pair("is_guest", isGuest)),
-                toggled == MapEntryFields.STAR && isStarred != null
+                toggled == CaseAction.STAR && isStarred != null
                         ? ed.l0.d(new Pair("starred", isStarred))
                         : ed.g0_2.a));
     }

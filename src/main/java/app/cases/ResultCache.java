@@ -32,6 +32,7 @@ import kotlinx.coroutines.Deferred;
 import kotlin.jvm.functions.Function2;
 import sd.x_2;
 import kotlin.jvm.internal.Ref;
+import elements.ContextElements;
 
 public final class ResultCache {
     public final LruCache2 caseCache;
@@ -143,7 +144,7 @@ public final class ResultCache {
                 // published to the map.
                 Ref.ObjectRef holder = x_2.create(0);
                 Deferred async = kg.c0_2.d(
-                        kg.c0_2.b(ClientCaseItem.combineWith(kg.c0_2.c(), dispatcher)),
+                        kg.c0_2.b(ContextElements.plus(kg.c0_2.c(), dispatcher)),
                         null, new CacheRefreshJob(0, computeRequest, loader, this, currentGeneration, scope, chartKey, () -> holder.a).asBlock(), 3);
                 InflightEntry value = new InflightEntry(currentGeneration, async);
                 holder.element = value;
@@ -207,7 +208,7 @@ public final class ResultCache {
                 long currentGeneration = this.generation;
                 Ref.ObjectRef holder = x_2.create(0);
                 Deferred async = kg.c0_2.d(
-                        kg.c0_2.b(ClientCaseItem.combineWith(kg.c0_2.c(), dispatcher)),
+                        kg.c0_2.b(ContextElements.plus(kg.c0_2.c(), dispatcher)),
                         null, new CacheRefreshJob(1, timelineStreamRequest, loader, this, currentGeneration, scope, key, () -> holder.a).asBlock(), 3);
                 InflightEntry value = new InflightEntry(currentGeneration, async);
                 holder.element = value;

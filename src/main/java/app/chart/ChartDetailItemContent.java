@@ -23,7 +23,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.analytics.ClaimedKeys;
 import app.pillar.ui.DayunLiunianStripKt;
-import app.pillar.ui.LiuyueLoadState;
 import app.ui.compose.Spacings;
 import app.ui.input.CommonUtils;
 import app.widget.ScreenLambda;
@@ -49,6 +48,7 @@ import bridge.androidx.compose.foundation.layout.a_2;
 import ed.f0_2;
 import kotlin.jvm.functions.Function2;
 import r1.j_2;
+import app.pillar.ui.LoadState;
 
 /**
  * Holds the states and dependencies captured from the enclosing screen; the MutableState objects
@@ -59,7 +59,7 @@ public final class ChartDetailItemContent implements Function3 {
     public final MutableState $selection$delegate;
     public final MutableState $expanded$delegate;
     public final MutableState $visible$delegate;
-    public final HomeViewModel $viewModel;
+    public final ChartViewModel $viewModel;
     public final MutableState errorState$delegate;
     public final MutableState zhengzhong$delegate;
     public final MutableState xuanyunqingXI$delegate;
@@ -72,7 +72,7 @@ public final class ChartDetailItemContent implements Function3 {
     public final Function1 $onItemClick;
     public final MutableState cheng$delegate;
 
-    public ChartDetailItemContent(Chart chart, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, HomeViewModel homeViewModel, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, boolean z, Context context, ClaimedKeys claimedKeys, State state, State state2, Function1 function1, MutableState mutableState8) {
+    public ChartDetailItemContent(Chart chart, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, ChartViewModel homeViewModel, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, boolean z, Context context, ClaimedKeys claimedKeys, State state, State state2, Function1 function1, MutableState mutableState8) {
         this.$chart = chart;
         this.$selection$delegate = mutableState;
         this.$expanded$delegate = mutableState2;
@@ -149,9 +149,9 @@ public final class ChartDetailItemContent implements Function3 {
             }
             List liuyue = ((ChartDetailUiState) state.getValue()).liuyue;
             DayunTransition.NoticeSide liuyueNotice = ((ChartDetailUiState) state.getValue()).liuyueNotice;
-            LiuyueLoadState liuyueLoadState = ((ChartDetailUiState) state.getValue()).liuyueLoadState;
+            LoadState liuyueLoadState = ((ChartDetailUiState) state.getValue()).liuyueLoadState;
             composer.startReplaceGroup(1396504993);
-            HomeViewModel homeViewModel = this.$viewModel;
+            ChartViewModel homeViewModel = this.$viewModel;
             boolean changedInstance = composer.changedInstance(homeViewModel);
             Object rememberedValue = composer.rememberedValue();
             MutableState mutableState = this.$selection$delegate;

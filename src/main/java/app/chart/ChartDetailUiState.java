@@ -25,7 +25,7 @@ public final class ChartDetailUiState {
      * copy never replaces this field: every copy keeps the celebrity of the state it was made
      * from.
      */
-    public final AuthSession celebrity;
+    public final CelebrityChartPresentation celebrity;
     public final Chart chart;
     public final List lockedDays;
     public final List lockedHours;
@@ -49,7 +49,7 @@ public final class ChartDetailUiState {
     public final Integer errorResource;
     public final ErrorReporter errorKind;
 
-    public ChartDetailUiState(ClientCase clientCase, AuthSession celebrity, Chart chart, List lockedDays, List lockedHours,
+    public ChartDetailUiState(ClientCase clientCase, CelebrityChartPresentation celebrity, Chart chart, List lockedDays, List lockedHours,
             List visibleLiunianYears, List liuyue, DayunTransition.NoticeSide liuyueNotice, LoadState liuyueLoadState,
             List liuri, List liushi, RelationOptions relationOptions, boolean loading, String error,
             Integer errorResource, ErrorReporter errorKind) {
@@ -74,7 +74,7 @@ public final class ChartDetailUiState {
     /**
      * Constructor with defaults; a set bit in {@code mask} selects the default for that property.
      */
-    public ChartDetailUiState(AuthSession celebrity, Chart chart, Integer errorResource, ErrorReporter errorKind, int mask) {
+    public ChartDetailUiState(CelebrityChartPresentation celebrity, Chart chart, Integer errorResource, ErrorReporter errorKind, int mask) {
         // Whatever the mask, clientCase, visibleLiunianYears, liuyueNotice and error are null
         // here, the lists are ed.f0_2.a and the load state is IDLE. loading is the one property
         // where a set bit gives true. Example: mask 0xD000 with a celebrity and a chart gives a
@@ -111,7 +111,7 @@ public final class ChartDetailUiState {
         // 0x8000 errorKind. Bit 0x2 has no effect. Example: mask 0xEFFF keeps everything except
         // loading, so the copy changes only the loading flag.
         ClientCase newClientCase = (mask & 1) != 0 ? state.clientCase : clientCase;
-        AuthSession newCelebrity = state.celebrity;
+        CelebrityChartPresentation newCelebrity = state.celebrity;
         Chart newChart = (mask & 4) != 0 ? state.chart : chart;
         List newLockedDays = (mask & 8) != 0 ? state.lockedDays : lockedDays;
         List newLockedHours = (mask & 0x10) != 0 ? state.lockedHours : lockedHours;
@@ -131,7 +131,7 @@ public final class ChartDetailUiState {
                 newRelationOptions, newLoading, newError, newErrorResource, newErrorKind);
     }
 
-    public final AuthSession getCelebrity() {
+    public final CelebrityChartPresentation getCelebrity() {
         return celebrity;
     }
 

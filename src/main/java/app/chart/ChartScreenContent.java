@@ -38,7 +38,7 @@ public final class ChartScreenContent implements Function2 {
      * Only tested for null here; in compact mode its presence is passed as the button's third
      * argument.
      */
-    public final AuthSession celebrity;
+    public final CelebrityChartPresentation celebrity;
     public final Function0 onBack;
     public final Function0 onExport;
     public final Function0 onFilter;
@@ -59,7 +59,7 @@ public final class ChartScreenContent implements Function2 {
 
     public ChartScreenContent(
             boolean isCompact,
-            AuthSession celebrity,
+            CelebrityChartPresentation celebrity,
             MutableState menuState,
             boolean showTitle,
             Function0 onBack,

@@ -63,7 +63,7 @@ class ResumeObserver(
         }
       }
       else -> {
-        val b = target as HomeViewModel
+        val b = target as ChartViewModel
         val c = state as MutableState<LocalDate>
         val d = extra as MutableIntState
         if (event == Lifecycle.Event.ON_RESUME) {

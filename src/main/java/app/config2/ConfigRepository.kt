@@ -14,7 +14,6 @@ import android.graphics.BitmapFactory
 import android.os.SystemClock
 import app.bazi.sync.AstriaLaneKeys
 import app.cache.CacheHolder
-import app.remote.BaziRepository
 import app.remote.BirthInputMode
 import com.briverix.mingguan.domain.RelationPickerConfig
 import bridge.com.google.android.gms.internal.measurement.kf_2
@@ -25,10 +24,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import app.remote.ApiClient
 
 class ConfigRepository(
     context: Context,
-    api: BaziRepository,
+    api: ApiClient,
     environment: AstriaLaneKeys
 ) {
     val builtinLoader: () -> AppConfig = { ConfigParser.builtin(context) }

@@ -87,8 +87,6 @@ import textinput.TextCommitEvent;
 
 import textselection.CaseViewModel;
 import textselection.QuickFillSupport;
-
-import ui.input.BirthFormState;
 import ui.input.CaseFormViewModel;
 import ui.input.CaseInputViewModel;
 import ui.input.ScreenshotReviewState;
@@ -104,6 +102,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import jvm.FunctionReferenceBase;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import ui.input.InputUiState;
 
 /**
  * Returns UnitValue.INSTANCE for pure side effects, Boolean for key and focus answers, and
@@ -498,9 +497,9 @@ public final class DispatchingFunctionRef extends FunctionReferenceBase implemen
                 MutableStateFlow formState = caseFormViewModel.formState;
                 while (true) {
                     Object value = formState.getValue();
-                    BirthFormState birthFormState = (BirthFormState) value;
+                    InputUiState birthFormState = (InputUiState) value;
                     if (birthFormState.timeAccuracy != accuracy) {
-                        BirthFormState updated = BirthFormState.copy$default(birthFormState, null, null, 0, 0, 0, 0, 0, null, null, accuracy, null, null,
+                        InputUiState updated = InputUiState.copy$default(birthFormState, null, null, 0, 0, 0, 0, 0, null, null, accuracy, null, null,
                                 null, null, null, null, null, false, null, null, null, false, null, false,
                                 false, false, false, false, false, false, null, null, null, false, 0, false,
                                 null, null, null, null, false, false, null, null, false, null, false, null,
@@ -508,7 +507,7 @@ public final class DispatchingFunctionRef extends FunctionReferenceBase implemen
                         if (accuracy == TimeAccuracy.HOUR_ONLY) {
                             // take hour and minute from the option of the current hour
                             ShichenOption shichenOption = (ShichenOption) ShichenOption.OPTIONS.get(birthFormState.getHourIndex());
-                            updated = BirthFormState.copy$default(updated, null, null, 0, 0, 0, shichenOption.hour, shichenOption.minute, null, null, null, null, null,
+                            updated = InputUiState.copy$default(updated, null, null, 0, 0, 0, shichenOption.hour, shichenOption.minute, null, null, null, null, null,
                                     null, null, null, null, null, false, null, null, null, false, null, false,
                                     false, false, false, false, false, false, null, null, null, false, 0, false,
                                     null, null, null, null, false, false, null, null, false, null, false, null,
@@ -529,7 +528,7 @@ public final class DispatchingFunctionRef extends FunctionReferenceBase implemen
                 MutableStateFlow formState = ((CaseFormViewModel) this.receiver).formState;
                 while (true) {
                     Object value = formState.getValue();
-                    if (formState.compareAndSet(value, BirthFormState.copy$default((BirthFormState) value, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, null,
+                    if (formState.compareAndSet(value, InputUiState.copy$default((InputUiState) value, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, null,
                             null, null, null, enabled, false, null, null, null, false, null, false, false, false, false,
                             false, false, false, null, null, null, false, 0, false, null, null, null, null, false,
                             false, null, null, false, null, false, null, -131073, 262143))) {

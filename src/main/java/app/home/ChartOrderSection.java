@@ -18,7 +18,6 @@ import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.chart.ChartDetailToggleAction;
-import app.pillar.ui.ChartOptions;
 import app.prefs.AppPreferences;
 import app.settings.ChartCustomizationComposables;
 import app.ui.input.ArchiveFormComponents;
@@ -45,6 +44,7 @@ import androidx.compose.ui.Modifier;
 import r1.j_2;
 import kotlin.jvm.functions.Function0;
 import app.ui.input.CommonUtils;
+import app.pillar.ui.PillarDisplayPrefs;
 
 public final class ChartOrderSection implements Function3 {
     /**
@@ -107,7 +107,7 @@ public final class ChartOrderSection implements Function3 {
                     // matched against these values.
                     List options = ed.y_2.h(new Boolean[]{Boolean.TRUE, Boolean.FALSE});
                     State state = this.uiState;
-                    Boolean bool = Boolean.valueOf(((ChartOptions) state.getValue()).natalFirst);
+                    Boolean bool = Boolean.valueOf(((PillarDisplayPrefs) state.getValue()).natalFirst);
                     ComposableSingletons orderLabel = ComposableSingletons.orderLabelFn;
                     // The replace group gives the toggle action its own slot. The action is
                     // rebuilt only when the scope or preferences instance changes, or when the
@@ -127,8 +127,8 @@ public final class ChartOrderSection implements Function3 {
                     ArchiveFormComponents.ArchiveSegmented(options, bool, orderLabel, (Function1) rememberedValue, null, 0.0f, 0L, false, null, false, composer, 6, 1008);
                     // The state is read again here instead of reusing bool, so the preview and the
                     // detail text below both reflect the current value of natalFirst.
-                    ChartCustomizationComposables.columnOrderPreview(((ChartOptions) state.getValue()).natalFirst, composer, 0);
-                    String stringResource = ib_2.b(((ChartOptions) state.getValue()).natalFirst ? R.string.settings_chart_order_natal_first_detail : R.string.settings_chart_order_dynamic_first_detail, composer, 0);
+                    ChartCustomizationComposables.columnOrderPreview(((PillarDisplayPrefs) state.getValue()).natalFirst, composer, 0);
+                    String stringResource = ib_2.b(((PillarDisplayPrefs) state.getValue()).natalFirst ? R.string.settings_chart_order_natal_first_detail : R.string.settings_chart_order_dynamic_first_detail, composer, 0);
                     long fontSize = pf_2.b(12.5d);
                     long lineHeight = pf_2.c(18);
                     // The text colour comes from the captured natalFirst field, not from uiState,

@@ -16,10 +16,10 @@ import app.widget.PublicWidgetConfiguration
 import com.briverix.mingguan.domain.RequestDates
 import com.briverix.mingguan.domain.TimeAccuracy
 import kotlinx.coroutines.flow.FlowCollector
-import ui.input.BirthFormState
 import ui.input.CalendarMode
 import ui.input.CalendarPreviewRequest
 import androidx.datastore.preferences.core.Preferences
+import ui.input.InputUiState
 
 /**
  * Maps each upstream value as selected by [mode] and forwards the result to [downstream].
@@ -52,10 +52,10 @@ class SettingsMapCollector(
                 }
             }
             16 -> downstream.emit((value as WidgetEntitlement).comparisonId)
-            1 -> downstream.emit((value as BirthFormState).values)
+            1 -> downstream.emit((value as InputUiState).values)
             // Emits null whenever no preview request can be built from the form.
             2 -> {
-                val state = value as BirthFormState
+                val state = value as InputUiState
                 downstream.emit(
                     when {
                         // BAZI mode and hour-only accuracy never produce a preview.

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.EventTracker
 import app.bazi.sync.SessionManager
-import app.dispatch.TokenStore
+import app.bazi.sync.TokenStore
 import app.membership2.MembershipRepository
 import app.remote.ApiClient
 import app.remote.ApiEnvironment

@@ -14,7 +14,6 @@ import com.briverix.mingguan.domain.Chart;
 import com.briverix.mingguan.domain.ChartNoteAnchor;
 import com.briverix.mingguan.domain.HiddenStem;
 import com.briverix.mingguan.domain.Pillar;
-import app.pillar.ui.DynamicPillar;
 import app.settings.NotebookLabels;
 import com.briverix.mingguan.data.room.HashCombiner;
 
@@ -26,12 +25,13 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.collections.builders.MapBuilder;
+import app.pillar.ui.PillarEntry;
 
 public final class NotebookChartContext {
 
     public final Chart chart;
     public final String name;
-    public final List<DynamicPillar> dynamicPillars;
+    public final List<PillarEntry> dynamicPillars;
     /**
      * Looked up by dynamic pillar label in buildAnchors. A label with no entry here gets no
      * column, and the value found becomes the contextKey stored on that column and on each of its
@@ -42,7 +42,7 @@ public final class NotebookChartContext {
     public final List visibleMonths;
 
     public NotebookChartContext(
-            Chart chart, String name, List<DynamicPillar> dynamicPillars,
+            Chart chart, String name, List<PillarEntry> dynamicPillars,
             MapBuilder contextKeys, List visibleYears,
             List visibleMonths) {
         sd.k_2.f(dynamicPillars, "dynamicPillars");
@@ -127,7 +127,7 @@ public final class NotebookChartContext {
         );
 
         List<NotebookChartColumn> columns = new ArrayList<>();
-        for (DynamicPillar dp : dynamicPillars) {
+        for (PillarEntry dp : dynamicPillars) {
             String columnKey = (String) dynColumnKeys.get(dp.label);
             NotebookChartColumn column = null;
             if (columnKey != null) {

@@ -6,7 +6,7 @@
 package app.notebook2
 
 import com.briverix.mingguan.data.api.NotebookKnowledgeEntry
-import com.google.android.gms.internal.measurement.ob
+import bridge.com.google.android.gms.internal.measurement.ob
 import app.remote.ApiEnvironment
 import app.remote.ApiFactory
 import app.remote.ApiService

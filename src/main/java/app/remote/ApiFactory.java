@@ -28,22 +28,22 @@ public final class ApiFactory {
      * Only environment is checked here; a null tokenInterceptor makes buildService add no extra
      * interceptor, and currentLane is passed on unchecked.
      */
-    public static RemoteApi createService(ArchiveDateInfo environment, TokenRefreshInterceptor tokenInterceptor, Function0 currentLane) {
+    public static MingguanApi createService(ApiEnvironment environment, TokenRefreshInterceptor tokenInterceptor, Function0 currentLane) {
         k_2.checkNotNullParameter(environment, "environment");
-        return (RemoteApi) buildService(environment, tokenInterceptor, RemoteApi.class, null, currentLane);
+        return (MingguanApi) buildService(environment, tokenInterceptor, MingguanApi.class, null, currentLane);
     }
 
     /**
      * Unlike createService, this requires currentLane and never adds a caller interceptor, because
      * null is passed in its place.
      */
-    public static Object createServiceFor(ArchiveDateInfo environment, Class serviceClass, Function0 currentLane) {
+    public static Object createServiceFor(ApiEnvironment environment, Class serviceClass, Function0 currentLane) {
         k_2.checkNotNullParameter(environment, "environment");
         k_2.checkNotNullParameter(currentLane, "currentLane");
         return buildService(environment, null, serviceClass, null, currentLane);
     }
 
-    public static Object buildService(ArchiveDateInfo environment, Interceptor interceptor, Class serviceClass, oc_2 clientOverride, Function0 currentLane) {
+    public static Object buildService(ApiEnvironment environment, Interceptor interceptor, Class serviceClass, oc_2 clientOverride, Function0 currentLane) {
         String str = Build.VERSION.RELEASE;
         String str2 = Build.MANUFACTURER;
         String str3 = Build.MODEL;
@@ -71,7 +71,7 @@ public final class ApiFactory {
         builder.addInterceptor(new PathExemptInterceptor());
         oc_2 retrofitBuilder = new oc_2(3);
         retrofitBuilder.k(environment.getBaseUrl());
-        retrofitBuilder.b = new tg.w_2(builder);
+        retrofitBuilder.b = new OkHttpClient(builder);
         Moshi moshi = MoshiProvider.getMoshi();
         MoshiConverterFactory moshiConverterFactory = new MoshiConverterFactory(moshi);
         ArrayList arrayList = (ArrayList) retrofitBuilder.d;

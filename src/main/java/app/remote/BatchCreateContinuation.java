@@ -11,14 +11,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class BatchCreateContinuation extends ContinuationImpl {
     public ArrayList L$0;
-    public BaziRepository L$1;
-    public BaziRepository L$2;
+    public ApiClient L$1;
+    public ApiClient L$2;
     public long J$0;
     public Object result;
     public int label;
-    public final BaziRepository this$0;
+    public final ApiClient this$0;
 
-    public BatchCreateContinuation(BaziRepository baziRepository, ContinuationImpl continuation) {
+    public BatchCreateContinuation(ApiClient baziRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = baziRepository;
     }

@@ -7,14 +7,14 @@ package app.remote;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CreateBaziContinuation extends ContinuationImpl {
-    public BaziRepository L$0;
-    public BaziRepository L$1;
+    public ApiClient L$0;
+    public ApiClient L$1;
     public long J$0;
     public Object result;
     public int label;
-    public final BaziRepository this$0;
+    public final ApiClient this$0;
 
-    public CreateBaziContinuation(BaziRepository baziRepository, ContinuationImpl continuation) {
+    public CreateBaziContinuation(ApiClient baziRepository, ContinuationImpl continuation) {
         // The caller's continuation goes to ContinuationImpl, which resumes it when createBazi
         // completes.
         super(continuation);

@@ -7,7 +7,7 @@ package app.remote;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CreateScreenshotUploadsContinuation extends ContinuationImpl {
-    public BaziRepository L$0;
+    public ApiClient L$0;
     public long J$0;
     public Object result;
     public int label;
@@ -15,9 +15,9 @@ public final class CreateScreenshotUploadsContinuation extends ContinuationImpl 
      * Set once in the constructor; every resumption calls createScreenshotUploads on this
      * repository.
      */
-    public final BaziRepository this$0;
+    public final ApiClient this$0;
 
-    public CreateScreenshotUploadsContinuation(BaziRepository baziRepository, ContinuationImpl continuation) {
+    public CreateScreenshotUploadsContinuation(ApiClient baziRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = baziRepository;
     }

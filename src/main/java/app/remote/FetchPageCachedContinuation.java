@@ -7,13 +7,13 @@ package app.remote;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchPageCachedContinuation extends ContinuationImpl {
-    public BaziRepository L$0;
+    public ApiClient L$0;
     public long J$0;
     public Object result;
     public int label;
-    public final BaziRepository this$0;
+    public final ApiClient this$0;
 
-    public FetchPageCachedContinuation(BaziRepository baziRepository, ContinuationImpl continuation) {
+    public FetchPageCachedContinuation(ApiClient baziRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = baziRepository;
     }

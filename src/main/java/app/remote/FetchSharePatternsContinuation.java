@@ -7,14 +7,14 @@ package app.remote;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchSharePatternsContinuation extends ContinuationImpl {
-    public BaziRepository L$0;
-    public BaziRepository L$1;
+    public ApiClient L$0;
+    public ApiClient L$1;
     public long J$0;
     public Object result;
     public int label;
-    public final BaziRepository this$0;
+    public final ApiClient this$0;
 
-    public FetchSharePatternsContinuation(BaziRepository baziRepository, ContinuationImpl continuation) {
+    public FetchSharePatternsContinuation(ApiClient baziRepository, ContinuationImpl continuation) {
         super(continuation);
         // Set once here, so every resumption calls fetchSharePatterns on this same repository.
         this.this$0 = baziRepository;

@@ -7,14 +7,14 @@ package app.remote;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchWithBearerContinuation extends ContinuationImpl {
-    public BaziRepository L$0;
-    public BaziRepository L$1;
+    public ApiClient L$0;
+    public ApiClient L$1;
     public long J$0;
     public Object result;
     public int label;
-    public final BaziRepository this$0;
+    public final ApiClient this$0;
 
-    public FetchWithBearerContinuation(BaziRepository baziRepository, ContinuationImpl continuation) {
+    public FetchWithBearerContinuation(ApiClient baziRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = baziRepository;
     }

@@ -21,7 +21,6 @@ import com.squareup.moshi.Moshi;
 import kotlin.coroutines.Continuation;
 import kh.MoshiConverterFactory;
 import kotlin.jvm.functions.Function0;
-import sd.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
@@ -31,14 +30,14 @@ import kotlin.Lazy;
 import sd.k_2;
 
 public final class LaneApiProvider implements ChartApi {
-    public final ApiProvider laneProvider;
+    public final ApiService laneProvider;
     /**
      * Keyed by environment object; this class adds entries but never removes them, so one ChartApi
      * for each environment seen lives as long as the provider.
      */
     public final ConcurrentHashMap apiCache = new ConcurrentHashMap();
 
-    public LaneApiProvider(ApiProvider laneProvider) {
+    public LaneApiProvider(ApiService laneProvider) {
         this.laneProvider = laneProvider;
     }
 
@@ -67,7 +66,7 @@ public final class LaneApiProvider implements ChartApi {
      * throw NullPointerException.
      */
     public final ChartApi getApi() {
-        ArchiveDateInfo environment = AppPreferences.environment;
+        ApiEnvironment environment = AppPreferences.environment;
         ConcurrentHashMap concurrentHashMap = this.apiCache;
         Object obj = concurrentHashMap.get(environment);
         if (obj == null) {

@@ -12,7 +12,7 @@ import com.briverix.mingguan.domain.Pillar;
 import com.briverix.mingguan.domain.PillarJsonAdapter;
 import com.squareup.moshi.Moshi;
 import kotlin.LazyKt;
-import sd.Intrinsics;
+import sd.k_2;
 
 /* Lazily created shared Moshi instance. */
 public abstract class MoshiProvider {

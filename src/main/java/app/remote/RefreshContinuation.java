@@ -7,17 +7,17 @@ package app.remote;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RefreshContinuation extends ContinuationImpl {
-    public BaziRepository L$0;
-    public BaziRepository L$1;
+    public ApiClient L$0;
+    public ApiClient L$1;
     public long J$0;
     public Object result;
     public int label;
     /**
      * Fixed at construction, so every resumption targets this same repository.
      */
-    public final BaziRepository this$0;
+    public final ApiClient this$0;
 
-    public RefreshContinuation(BaziRepository baziRepository, ContinuationImpl continuation) {
+    public RefreshContinuation(ApiClient baziRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = baziRepository;
     }

@@ -7,14 +7,14 @@ package app.remote;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RequestWithoutTokenContinuation extends ContinuationImpl {
-    public BaziRepository L$0;
-    public BaziRepository L$1;
+    public ApiClient L$0;
+    public ApiClient L$1;
     public long J$0;
     public Object result;
     public int label;
-    public final BaziRepository this$0;
+    public final ApiClient this$0;
 
-    public RequestWithoutTokenContinuation(BaziRepository baziRepository, ContinuationImpl continuation) {
+    public RequestWithoutTokenContinuation(ApiClient baziRepository, ContinuationImpl continuation) {
         // The caller's continuation is given to ContinuationImpl, which resumes it when
         // requestWithoutToken completes.
         super(continuation);

@@ -8,14 +8,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /* Suspend state of BaziRepository.fetchDetail. */
 public final class ServiceCallContinuation02 extends ContinuationImpl {
-    public BaziRepository savedRepository;
-    public BaziRepository savedReceiver;
+    public ApiClient savedRepository;
+    public ApiClient savedReceiver;
     public long savedLong;
     public Object result;
     public int state;
-    public final BaziRepository service;
+    public final ApiClient service;
 
-    public ServiceCallContinuation02(BaziRepository service, ContinuationImpl completion) {
+    public ServiceCallContinuation02(ApiClient service, ContinuationImpl completion) {
         super(completion);
         this.service = service;
     }

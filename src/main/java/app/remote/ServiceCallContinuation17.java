@@ -8,13 +8,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /* Suspend state of BaziRepository.extractBirthInfo. */
 public final class ServiceCallContinuation17 extends ContinuationImpl {
-    public BaziRepository savedRepository;
+    public ApiClient savedRepository;
     public long savedLong;
     public Object result;
     public int state;
-    public final BaziRepository service;
+    public final ApiClient service;
 
-    public ServiceCallContinuation17(BaziRepository repository, ContinuationImpl continuation) {
+    public ServiceCallContinuation17(ApiClient repository, ContinuationImpl continuation) {
         super(continuation);
         this.service = repository;
     }

@@ -8,14 +8,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /* Suspend state of BaziRepository.fetchItem. */
 public final class ServiceCallContinuation18 extends ContinuationImpl {
-    public BaziRepository savedRepository;
-    public BaziRepository savedReceiver;
+    public ApiClient savedRepository;
+    public ApiClient savedReceiver;
     public long savedLong;
     public Object result;
     public int state;
-    public final BaziRepository service;
+    public final ApiClient service;
 
-    public ServiceCallContinuation18(BaziRepository repository, ContinuationImpl continuation) {
+    public ServiceCallContinuation18(ApiClient repository, ContinuationImpl continuation) {
         super(continuation);
         this.service = repository;
     }

@@ -7,13 +7,13 @@ package app.remote;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StreamTimelineContinuation extends ContinuationImpl {
-    public BaziRepository L$0;
+    public ApiClient L$0;
     public long J$0;
     public Object result;
     public int label;
-    public final BaziRepository this$0;
+    public final ApiClient this$0;
 
-    public StreamTimelineContinuation(BaziRepository baziRepository, ContinuationImpl continuation) {
+    public StreamTimelineContinuation(ApiClient baziRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = baziRepository;
     }

@@ -7,14 +7,14 @@ package app.remote;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SyncContinuation extends ContinuationImpl {
-    public BaziRepository L$0;
-    public BaziRepository L$1;
+    public ApiClient L$0;
+    public ApiClient L$1;
     public long J$0;
     public Object result;
     public int label;
-    public final BaziRepository this$0;
+    public final ApiClient this$0;
 
-    public SyncContinuation(BaziRepository baziRepository, ContinuationImpl continuation) {
+    public SyncContinuation(ApiClient baziRepository, ContinuationImpl continuation) {
         // ContinuationImpl keeps the caller's continuation and resumes it once sync completes.
         super(continuation);
         this.this$0 = baziRepository;

@@ -7,17 +7,17 @@ package app.remote;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class UpdateProfileNameContinuation extends ContinuationImpl {
-    public BaziRepository L$0;
-    public BaziRepository L$1;
+    public ApiClient L$0;
+    public ApiClient L$1;
     public long J$0;
     public Object result;
     public int label;
     /**
      * Set once in the constructor; every resumption calls updateProfileName on this repository.
      */
-    public final BaziRepository this$0;
+    public final ApiClient this$0;
 
-    public UpdateProfileNameContinuation(BaziRepository baziRepository, ContinuationImpl continuation) {
+    public UpdateProfileNameContinuation(ApiClient baziRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = baziRepository;
     }

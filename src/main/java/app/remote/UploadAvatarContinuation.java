@@ -8,20 +8,20 @@ package app.remote;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class UploadAvatarContinuation extends ContinuationImpl {
-    public BaziRepository L$0;
+    public ApiClient L$0;
     public Object L$1;
     public Object L$2;
     public Object L$3;
     public Object L$4;
     public UploadTicket L$5;
-    public BaziRepository L$6;
+    public ApiClient L$6;
     public long J$0;
     public long J$1;
     public Object result;
     public int label;
-    public final BaziRepository this$0;
+    public final ApiClient this$0;
 
-    public UploadAvatarContinuation(BaziRepository baziRepository, ContinuationImpl continuation) {
+    public UploadAvatarContinuation(ApiClient baziRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = baziRepository;
     }

@@ -11,10 +11,9 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.EventTracker
 import app.bazi.sync.AstriaLaneKeys
 import app.bazi.sync.SessionManager
-import app.dispatch.TokenStore
+import app.bazi.sync.TokenStore
 import app.onboarding.OnboardingRecord
 import app.onboarding.OnboardingStorage
-import app.remote.BaziRepository
 import app.settings.FailureHelpers
 import com.briverix.mingguan.data.api.AccountLearningProfile
 import com.briverix.mingguan.data.api.SaveLearningProfileBody
@@ -28,13 +27,14 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import java.security.MessageDigest
 import java.util.Locale
+import app.remote.ApiClient
 
 class LearningProfileSyncViewModel(
     val store: OnboardingStorage,
     val auth: SessionManager,
     val environment: AstriaLaneKeys,
     val tokens: TokenStore,
-    val api: BaziRepository,
+    val api: ApiClient,
     val telemetry: EventTracker
 ) : ViewModel() {
     val storeFlow = store.store

@@ -34,7 +34,7 @@ import common.InputReducer;
 import app.ui.compose2.PhoneRegion;
 
 import app.bazi.sync.SessionManager;
-import session.TokenStore;
+import app.bazi.sync.TokenStore;
 
 import java.util.Arrays;
 import java.util.Locale;

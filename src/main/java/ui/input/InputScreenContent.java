@@ -348,7 +348,7 @@ public final class InputScreenContent implements Function3 {
         // The replace group keeps the banner's slots apart, so showing or hiding the banner does
         // not shift the slots of the sections that follow.
         composer.startReplaceGroup(1057604048);
-        if (((BirthFormState) uiState.getValue()).draftRestored) {
+        if (((InputUiState) uiState.getValue()).draftRestored) {
             composer.startReplaceGroup(1057605876);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object clearDraftRef = composer.rememberedValue();
@@ -366,7 +366,7 @@ public final class InputScreenContent implements Function3 {
         composer.endReplaceGroup();
         // A non-null recognition shows the undo banner with that recognition's origin. Null
         // composes nothing inside the group.
-        QuickFillRecognition quickFillRecognition = ((BirthFormState) uiState.getValue()).quickFillRecognition;
+        QuickFillRecognition quickFillRecognition = ((InputUiState) uiState.getValue()).quickFillRecognition;
         composer.startReplaceGroup(1057607742);
         if (quickFillRecognition != null) {
             QuickFillOrigin quickFillOrigin = quickFillRecognition.origin;
@@ -385,14 +385,14 @@ public final class InputScreenContent implements Function3 {
         composer.endReplaceGroup();
 
         // Name, gender and relation section
-        BirthFormState value = (BirthFormState) uiState.getValue();
+        InputUiState value = (InputUiState) uiState.getValue();
         boolean booleanValue = (Boolean) isNameEditing.getValue();
         // Example: with isNameEditing false, nameError is false even for an empty name. Once the
         // flag turns true, jg.i_2.C applied to the name decides it.
-        boolean nameError = booleanValue && jg.i_2.C(((BirthFormState) uiState.getValue()).name);
+        boolean nameError = booleanValue && jg.i_2.C(((InputUiState) uiState.getValue()).name);
         // Both parts must hold: relationChecked is true and relation is still null. Choosing any
         // relation clears the error even while the flag stays set.
-        boolean relationError = (Boolean) relationChecked.getValue() && ((BirthFormState) uiState.getValue()).relation == null;
+        boolean relationError = (Boolean) relationChecked.getValue() && ((InputUiState) uiState.getValue()).relation == null;
         boolean nameFocused = (ArchiveDateInfo) focusedField.getValue() == ArchiveDateInfo.NAME;
         // Called with the key "name" on every composition. Whatever fieldModifier returns for that
         // key goes directly to NameSection.
@@ -434,7 +434,7 @@ public final class InputScreenContent implements Function3 {
         // currentRelationCode, the current gender and the current relation. They are recomputed on
         // every composition rather than remembered, so they follow the latest form state.
         List<ProfileRelation> list = recommender.recommend(pickerConfig, relationOptions.relationsFor(relationCode),
-                ((BirthFormState) uiState.getValue()).gender(), ((BirthFormState) uiState.getValue()).relation);
+                ((InputUiState) uiState.getValue()).gender(), ((InputUiState) uiState.getValue()).relation);
         composer.startReplaceGroup(1057633646);
         boolean pickChanged = composer.changedInstance(viewModel);
         Object pickRef = composer.rememberedValue();
@@ -476,7 +476,7 @@ public final class InputScreenContent implements Function3 {
                 composer, 24576, 48);
 
         // Birth date and time section
-        BirthFormState value3 = (BirthFormState) uiState.getValue();
+        InputUiState value3 = (InputUiState) uiState.getValue();
         composer.startReplaceGroup(1057651222);
         // The time action runner captures timeHint and rebuilds when it changes, alongside the
         // viewModel and scope instances.
@@ -520,8 +520,8 @@ public final class InputScreenContent implements Function3 {
         composer.startReplaceGroup(1057662895);
         // In BAZI input mode the place section is not composed at all, and the group is left
         // empty. Switching back to another mode recreates its remembered picker opener.
-        if (((BirthFormState) uiState.getValue()).inputMode != BirthInputMode.BAZI) {
-            BirthFormState value4 = (BirthFormState) uiState.getValue();
+        if (((InputUiState) uiState.getValue()).inputMode != BirthInputMode.BAZI) {
+            InputUiState value4 = (InputUiState) uiState.getValue();
             // Compared against PLACE in the same way the name section compares against NAME.
             boolean placeFocused = (ArchiveDateInfo) focusedField.getValue() == ArchiveDateInfo.PLACE;
             Modifier placeBringIntoView = bridge.androidx.compose.foundation.relocation.a_2.a(modifierCompanion, placeBringIntoViewRequester);
@@ -549,7 +549,7 @@ public final class InputScreenContent implements Function3 {
         composer.endNode();
 
         // Bottom action bar
-        BirthFormState value5 = (BirthFormState) uiState.getValue();
+        InputUiState value5 = (InputUiState) uiState.getValue();
         // Editing mode depends only on currentRelationCode being non-null, not on anything in the
         // form state.
         boolean isEditing = relationCode != null;
@@ -557,12 +557,12 @@ public final class InputScreenContent implements Function3 {
         // PRECISE time, no recognition, no relation and no edits gives canReset false. Switching
         // only the input mode to BAZI makes it true. Any non-null relation code makes it true
         // regardless of the form.
-        boolean canReset = relationCode != null || ((BirthFormState) uiState.getValue()).formTouched || hasUnsavedChanges
-                || ((BirthFormState) uiState.getValue()).inputMode != BirthInputMode.SOLAR
-                || ((BirthFormState) uiState.getValue()).timeAccuracy != TimeAccuracy.PRECISE
-                || ((BirthFormState) uiState.getValue()).quickFillRecognition != null
-                || ((BirthFormState) uiState.getValue()).relation != null
-                || ((BirthFormState) uiState.getValue()).formEdited;
+        boolean canReset = relationCode != null || ((InputUiState) uiState.getValue()).formTouched || hasUnsavedChanges
+                || ((InputUiState) uiState.getValue()).inputMode != BirthInputMode.SOLAR
+                || ((InputUiState) uiState.getValue()).timeAccuracy != TimeAccuracy.PRECISE
+                || ((InputUiState) uiState.getValue()).quickFillRecognition != null
+                || ((InputUiState) uiState.getValue()).relation != null
+                || ((InputUiState) uiState.getValue()).formEdited;
         composer.startReplaceGroup(1790021788);
         // The clear-focus action is keyed on the focusManager instance, so a different manager
         // from the caller rebuilds it.
@@ -604,11 +604,11 @@ public final class InputScreenContent implements Function3 {
         // The picker is composed only while its flag is true. Dismissing it through the handlers
         // below removes it from composition on the next pass.
         if ((Boolean) showPlacePicker.getValue()) {
-            String placeName = ((BirthFormState) uiState.getValue()).placeName;
+            String placeName = ((InputUiState) uiState.getValue()).placeName;
             // placeName is passed only when isPlaceSet() holds; otherwise the picker receives null
             // as its selected place.
-            String selectedPlace = ((BirthFormState) uiState.getValue()).isPlaceSet() ? placeName : null;
-            String placeDetail = ((BirthFormState) uiState.getValue()).placeDetail;
+            String selectedPlace = ((InputUiState) uiState.getValue()).isPlaceSet() ? placeName : null;
+            String placeDetail = ((InputUiState) uiState.getValue()).placeDetail;
             composer.startReplaceGroup(-1418576370);
             boolean placePickedChanged = composer.changedInstance(viewModel);
             Object placePickedRef = composer.rememberedValue();
@@ -793,7 +793,7 @@ public final class InputScreenContent implements Function3 {
         composer.endReplaceGroup();
 
         // Daylight saving confirmation
-        DaylightSavingPrompt daylightSavingPrompt = ((BirthFormState) uiState.getValue()).daylightSavingPrompt;
+        DaylightSavingPrompt daylightSavingPrompt = ((InputUiState) uiState.getValue()).daylightSavingPrompt;
         composer.startReplaceGroup(-1418495286);
         if (daylightSavingPrompt != null) {
             composer.startReplaceGroup(1790126683);
@@ -855,7 +855,7 @@ public final class InputScreenContent implements Function3 {
             // The title uses the name after jg.i_2.b0. Example: when that yields a string of
             // length 0, trimmedName becomes null and the default title resource is used instead of
             // the formatted one.
-            String trimmedName = jg.i_2.b0(((BirthFormState) uiState.getValue()).name).toString();
+            String trimmedName = jg.i_2.b0(((InputUiState) uiState.getValue()).name).toString();
             if (trimmedName.length() <= 0) {
                 trimmedName = null;
             }
@@ -874,8 +874,8 @@ public final class InputScreenContent implements Function3 {
             }
             composer.endReplaceGroup();
             RelationOptions sheetOptions = (RelationOptions) relationConfigState.getValue();
-            ProfileRelation currentRelation = ((BirthFormState) uiState.getValue()).relation;
-            Gender gender = ((BirthFormState) uiState.getValue()).gender();
+            ProfileRelation currentRelation = ((InputUiState) uiState.getValue()).relation;
+            Gender gender = ((InputUiState) uiState.getValue()).gender();
             composer.startReplaceGroup(-1418465807);
             // relationConfigState and relationCode are keys alongside the viewModel, because the
             // selection handler captures both and must see the current ones.
@@ -934,7 +934,7 @@ public final class InputScreenContent implements Function3 {
             boolean visibilityChanged = composer.changed(sheetVisible);
             Object careRef = composer.rememberedValue();
             if (visibilityChanged || careRef == companion.getEmpty()) {
-                BirthFormState birthFormState = (BirthFormState) viewModel.uiState.getValue();
+                InputUiState birthFormState = (InputUiState) viewModel.uiState.getValue();
                 // Care starts enabled only when a relation is already chosen and careEnabled is
                 // set. The autoCare reference goes along to decide care for a newly picked
                 // relation.
@@ -1007,7 +1007,7 @@ public final class InputScreenContent implements Function3 {
         composer.endReplaceGroup();
 
         // Duplicate profile warning
-        DuplicateCreation duplicate = ((BirthFormState) uiState.getValue()).duplicateCandidate;
+        DuplicateCreation duplicate = ((InputUiState) uiState.getValue()).duplicateCandidate;
         if (duplicate != null) {
             composer.startReplaceGroup(1790207674);
             boolean cancelChanged = composer.changedInstance(viewModel);

@@ -28,8 +28,8 @@ public abstract class ProfileUtils {
      * trailing masks decide which slots are taken, so reordering BirthFormState fields means
      * recomputing them. A null quickFillResult throws NullPointerException on the field reads.
      */
-    public static final BirthFormState withBaziType(BirthFormState birthFormState, QuickFillResult quickFillResult) {
-        return BirthFormState.copy$default(birthFormState, CalendarMode.BAZI, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, false, false, false, false, false, false, false, quickFillResult.stems, quickFillResult.branches, null, false, 1800, false, null, null, null, null, false, false, null, null, false, null, false, null, -2, 261160);
+    public static final InputUiState withBaziType(InputUiState birthFormState, QuickFillResult quickFillResult) {
+        return InputUiState.copy$default(birthFormState, CalendarMode.BAZI, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, false, false, false, false, false, false, false, quickFillResult.stems, quickFillResult.branches, null, false, 1800, false, null, null, null, null, false, false, null, null, false, null, false, null, -2, 261160);
     }
 
     /**
@@ -61,7 +61,7 @@ public abstract class ProfileUtils {
      * its old value. With a compatible relation, both are kept. With an incompatible one,
      * relationAuto is cleared as well.
      */
-    public static final BirthFormState withGender(BirthFormState birthFormState, Gender gender) {
+    public static final InputUiState withGender(InputUiState birthFormState, Gender gender) {
         sd.k_2.f(birthFormState, "<this>");
         sd.k_2.f(gender, "gender");
         ProfileRelation profileRelation = birthFormState.relation;
@@ -70,6 +70,6 @@ public abstract class ProfileUtils {
         // The masks -587202817 and 262143 mark which positional slots fall back to the current
         // values. Moving the gender, relation or relationAuto slots requires changing the masks to
         // match.
-        return BirthFormState.copy$default(birthFormState, null, null, 0, 0, 0, 0, 0, null, gender, null, null, null, null, null, null, null, null, false, null, null, null, false, incompatible ? null : profileRelation, birthFormState.relationAuto && !incompatible, false, false, false, true, false, false, null, null, null, false, 0, false, null, null, null, null, false, false, null, null, false, null, false, null, -587202817, 262143);
+        return InputUiState.copy$default(birthFormState, null, null, 0, 0, 0, 0, 0, null, gender, null, null, null, null, null, null, null, null, false, null, null, null, false, incompatible ? null : profileRelation, birthFormState.relationAuto && !incompatible, false, false, false, true, false, false, null, null, null, false, 0, false, null, null, null, null, false, false, null, null, false, null, false, null, -587202817, 262143);
     }
 }

@@ -122,7 +122,7 @@ public final class SelectorLambda implements Function1 {
                 // Ignores the string and always returns the shared empty list.
                 return f0_2.a;
             case 14:
-                BirthFormState birthFormState = (BirthFormState) obj;
+                InputUiState birthFormState = (InputUiState) obj;
                 Intrinsics.checkNotNullParameter(birthFormState, "it");
                 // Only SOLAR mode gets a modified copy; any other mode returns the same instance
                 // untouched.
@@ -130,23 +130,23 @@ public final class SelectorLambda implements Function1 {
                     return birthFormState;
                 }
                 // Same arguments as case 16 except for one boolean passed as true.
-                return BirthFormState.copy$default(birthFormState, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, false, false, false, false, false, true, false, null, null, null, false, 0, false, null, null, null, null, false, false, null, null, false, "", false, null, -1073741953, 229375);
+                return InputUiState.copy$default(birthFormState, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, false, false, false, false, false, true, false, null, null, null, false, 0, false, null, null, null, null, false, false, null, null, false, "", false, null, -1073741953, 229375);
             case 15:
-                BirthFormState birthFormState2 = (BirthFormState) obj;
+                InputUiState birthFormState2 = (InputUiState) obj;
                 Intrinsics.checkNotNullParameter(birthFormState2, "it");
                 // Case 15 passes no non-default values at all and differs from the others only in
                 // its trailing int arguments.
-                return BirthFormState.copy$default(birthFormState2, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, false, false, false, false, false, false, false, null, null, null, false, 0, false, null, null, null, null, false, false, null, null, false, null, false, null, -50331649, 262143);
+                return InputUiState.copy$default(birthFormState2, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, false, false, false, false, false, false, false, null, null, null, false, 0, false, null, null, null, null, false, false, null, null, false, null, false, null, -50331649, 262143);
             case 16:
-                BirthFormState birthFormState3 = (BirthFormState) obj;
+                InputUiState birthFormState3 = (InputUiState) obj;
                 Intrinsics.checkNotNullParameter(birthFormState3, "it");
-                return BirthFormState.copy$default(birthFormState3, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, false, false, false, false, false, false, false, null, null, null, false, 0, false, null, null, null, null, false, false, null, null, false, "", false, null, -1073741953, 229375);
+                return InputUiState.copy$default(birthFormState3, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, false, false, false, false, false, false, false, null, null, null, false, 0, false, null, null, null, null, false, false, null, null, false, "", false, null, -1073741953, 229375);
             case 17:
-                BirthFormState birthFormState4 = (BirthFormState) obj;
+                InputUiState birthFormState4 = (InputUiState) obj;
                 Intrinsics.checkNotNullParameter(birthFormState4, "it");
                 // Case 17 sets one boolean true near the end and uses its own trailing int
                 // arguments.
-                return BirthFormState.copy$default(birthFormState4, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, false, false, false, false, false, false, false, null, null, null, false, 0, false, null, null, null, null, false, false, null, null, false, null, true, null, -1, 196607);
+                return InputUiState.copy$default(birthFormState4, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, false, false, false, false, false, false, false, null, null, null, false, 0, false, null, null, null, null, false, false, null, null, false, null, true, null, -1, 196607);
             case 18:
                 PlaceIndexRow placeIndexRow = (PlaceIndexRow) obj;
                 Intrinsics.checkNotNullParameter(placeIndexRow, "it");

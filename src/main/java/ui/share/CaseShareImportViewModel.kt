@@ -16,7 +16,6 @@ import app.analytics.ClaimedKeys
 import app.analytics.FlowName
 import app.analytics.FlowTelemetryEvent
 import app.bazi.sync.BaziSyncManager
-import app.remote.BaziRepository
 import app.services.AppServices
 import app.ui.input.getAppService
 import com.briverix.mingguan.domain.CaseShareID
@@ -28,10 +27,11 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 import ui.learn.classic.ErrorMessageFormatter as ErrorFormatterAlias
+import app.remote.ApiClient
 
 class CaseShareImportViewModel(
     private val appContext: Context,
-    private val account: BaziRepository,
+    private val account: ApiClient,
     private val baziSync: BaziSyncManager,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {

@@ -11,9 +11,8 @@ import app.selection.SelectionStore;
 
 import app.prefs.AppPreferences;
 
-import app.text.StringConcat;
-
 import kotlin.jvm.internal.Intrinsics;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class AstriaLaneKeys implements ApiService {
     public final SelectionStore astriaLane;
@@ -42,7 +41,7 @@ public final class AstriaLaneKeys implements ApiService {
         // lane it is "prod".
         String title = lane();
         if (title != null) {
-            String key = StringConcat.concat(AppPreferences.environment.key, "-lane-", title);
+            String key = HashCombiner.concat(AppPreferences.environment.key, "-lane-", title);
             if (key != null) {
                 return key;
             }

@@ -5,12 +5,11 @@
  */
 package app.bazi.sync;
 
-import app.text.StringConcat;
-
 import com.briverix.mingguan.domain.ClientCase;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 /**
  * Request to confirm a relation among candidate cases.
@@ -36,7 +35,7 @@ public final class RelationConfirmationRequest {
         while (it.hasNext()) {
             arrayList2.add(((ClientCase) it.next()).getId());
         }
-        return StringConcat.concat(this.code, ":", ed.x_2.U(ed.x_2.q0(arrayList2), ",", null, null, null, 62));
+        return HashCombiner.concat(this.code, ":", ed.x_2.U(ed.x_2.q0(arrayList2), ",", null, null, null, 62));
     }
 
     @Override

@@ -8,7 +8,6 @@
 package app.bazi.sync
 
 import app.config2.ConfigRepository
-import app.ui.input.CaseFilters
 import com.briverix.mingguan.domain.ClientCase
 import com.briverix.mingguan.domain.ProfileRelation
 import com.briverix.mingguan.domain.RelationCodes
@@ -18,6 +17,7 @@ import com.briverix.mingguan.domain.TagRepository
 import java.time.Instant
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.ui.input.CaseGroups
 
 /**
  * 关系标签 SSOT：档案 relation + 档案 tags 中的「关系」类标签（自定义维度）。
@@ -98,7 +98,7 @@ class RelationTagSync(
         // Only codes that have at least one case enter the map, each paired with its most recently
         // updated case.
         val byCode = RelationCodes.UNIQUE.mapNotNull { code ->
-            CaseFilters.casesWithCode(code, clientCases).maxByOrNull { it.updatedAt }?.let { code to it }
+            CaseGroups.filterByCode(code, clientCases).maxByOrNull { it.updatedAt }?.let { code to it }
         }.toMap()
         val config = runCatching { appConfig.getRelationPickerConfig() }
             .getOrDefault(RelationPickerConfig.DEFAULT)

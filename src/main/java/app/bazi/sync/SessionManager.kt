@@ -11,8 +11,7 @@
 package app.bazi.sync
 
 import app.remote.ApiClient
-import app.remote.ApiProvider
-import app.dispatch.TokenStore
+import app.bazi.sync.TokenStore
 import app.prefs.AppPreferences
 import app.snapshot.HomeSnapshotStore
 import app.cases.ResultCache
@@ -37,6 +36,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.remote.ApiService
 
 /**
  * Owns auth state: login/logout, token persistence, user refresh, session-expired handling.
@@ -46,7 +46,7 @@ class SessionManager(
     private val tokenStore: TokenStore,
     private val prefs: AppPreferences,
     private val widgetSync: WidgetRepository,
-    private val environmentProvider: ApiProvider,
+    private val environmentProvider: ApiService,
     /** Needed to register the session-expired callback on construction. */
     interceptor: TokenRefreshInterceptor,
     private val telemetry: EventTracker,

@@ -38,7 +38,7 @@ public final class PanelWrapper implements Function2 {
      * Variant 0 puts the second list in related, the ColumnBuilder in action and the MutableState
      * in state, matching the casts in the first branch.
      */
-    public PanelWrapper(List list, String str, List list2, ColumnBuilder columnBuilder, MutableState mutableState, boolean z, boolean z2, int i) {
+    public PanelWrapper(List list, String str, List list2, IndexMerger columnBuilder, MutableState mutableState, boolean z, boolean z2, int i) {
         this.variant = 0;
         this.data = list;
         this.text = str;
@@ -91,7 +91,7 @@ public final class PanelWrapper implements Function2 {
             case 0:
                 List list = (List) this.data;
                 List list2 = (List) this.related;
-                ColumnBuilder columnBuilder = (ColumnBuilder) this.action;
+                IndexMerger columnBuilder = (IndexMerger) this.action;
                 MutableState mutableState = (MutableState) this.state;
                 Composer composer2 = (Composer) composer;
                 ((Integer) i).getClass();

@@ -87,7 +87,7 @@ public final class PillarColumnContent implements Function2 {
                     // which falls back to 10 only for iterables without a size. Empty source lists
                     // give empty value lists, and these are still merged.
                     ArrayList entryValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
-                    for (DynamicPillar entry : (List<DynamicPillar>) entries) {
+                    for (PillarEntry entry : (List<PillarEntry>) entries) {
                         entryValues.add(entry.terrain);
                     }
                     ArrayList pillarValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pillars, 10));
@@ -118,7 +118,7 @@ public final class PillarColumnContent implements Function2 {
                     // This case follows the same flow as case 0, reading selfTerrain and using the
                     // key self_terrain.
                     ArrayList entryValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
-                    for (DynamicPillar entry : (List<DynamicPillar>) entries) {
+                    for (PillarEntry entry : (List<PillarEntry>) entries) {
                         entryValues.add(entry.selfTerrain);
                     }
                     ArrayList pillarValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pillars, 10));
@@ -143,7 +143,7 @@ public final class PillarColumnContent implements Function2 {
                         ComposerKt.traceEventStart(165187900, changed, -1, "com.briverix.mingguan.ui.common.OthersPage.<anonymous>.<anonymous> (PillarTableView.kt:632)");
                     }
                     ArrayList entryValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
-                    for (DynamicPillar entry : (List<DynamicPillar>) entries) {
+                    for (PillarEntry entry : (List<PillarEntry>) entries) {
                         // Each entry's xunKong collection is joined into a single string with an
                         // empty separator before merging, and the pillars below are handled the
                         // same way.
@@ -171,7 +171,7 @@ public final class PillarColumnContent implements Function2 {
                         ComposerKt.traceEventStart(28943033, changed, -1, "com.briverix.mingguan.ui.common.OthersPage.<anonymous>.<anonymous> (PillarTableView.kt:639)");
                     }
                     ArrayList entryValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
-                    for (DynamicPillar entry : (List<DynamicPillar>) entries) {
+                    for (PillarEntry entry : (List<PillarEntry>) entries) {
                         entryValues.add(entry.sound);
                     }
                     ArrayList pillarValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pillars, 10));
@@ -196,7 +196,7 @@ public final class PillarColumnContent implements Function2 {
                         ComposerKt.traceEventStart(991805538, changed, -1, "com.briverix.mingguan.ui.common.OthersPage.<anonymous>.<anonymous> (PillarTableView.kt:647)");
                     }
                     ArrayList entryValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
-                    for (DynamicPillar entry : (List<DynamicPillar>) entries) {
+                    for (PillarEntry entry : (List<PillarEntry>) entries) {
                         entryValues.add(entry.shenSha);
                     }
                     ArrayList pillarValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pillars, 10));

@@ -114,7 +114,7 @@ implements Function3 {
                     boolean changeFlag = $composer2.changed(ai) | $composer2.changed(onSelectDayun);
                     Object value = $composer2.rememberedValue();
                     if (changeFlag || value == Composer.Companion.getEmpty()) {
-                        value = new SelectCallbackLambda(ai, onSelectDayun, 3);
+                        value = new ToggleAction(ai, onSelectDayun, 3);
                         $composer2.updateRememberedValue(value);
                     }
                     $composer2.endReplaceGroup();

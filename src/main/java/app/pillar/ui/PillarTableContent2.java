@@ -55,7 +55,7 @@ import androidx.compose.ui.Modifier;
 public final class PillarTableContent2 implements Function2 {
     public final List $rows;
     public final List $pillars;
-    public final ChartOptions $options;
+    public final PillarDisplayPrefs $options;
     public final TableMode $mode;
     public final MutableState $selectedPosition;
     /**
@@ -75,7 +75,7 @@ public final class PillarTableContent2 implements Function2 {
     public final Function1 $onToggle;
     public final String $title;
 
-    public PillarTableContent2(List list, List list2, ChartOptions chartOptions, TableMode tableMode, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, boolean z, boolean z2, Modifier modifier, PillarCellInteraction pillarCellInteraction, Function1 valueCallback2, Function1 valueCallback22, String str) {
+    public PillarTableContent2(List list, List list2, PillarDisplayPrefs chartOptions, TableMode tableMode, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, boolean z, boolean z2, Modifier modifier, PillarCellInteraction pillarCellInteraction, Function1 valueCallback2, Function1 valueCallback22, String str) {
         this.$rows = list;
         this.$pillars = list2;
         this.$options = chartOptions;
@@ -287,7 +287,7 @@ public final class PillarTableContent2 implements Function2 {
                         // lists are handed to merger.merge.
                         ArrayList rowStems = new ArrayList<>(ed.z_2.n(this.$rows, 10));
                         for (Object row : this.$rows) {
-                            rowStems.add(((RowPillar) row).stem);
+                            rowStems.add(((PillarEntry) row).stem);
                         }
                         ArrayList pillarStems = new ArrayList<>(ed.z_2.n(this.$pillars, 10));
                         for (Object pillar : this.$pillars) {
@@ -358,7 +358,7 @@ public final class PillarTableContent2 implements Function2 {
                     boolean invalid$iv$iv4 = $composer.changed(expandedState) | $composer.changed(this.$onSelect);
                     Object it$iv$iv6 = $composer.rememberedValue();
                     if (invalid$iv$iv4 || it$iv$iv6 == Composer.Companion.getEmpty()) {
-                        it$iv$iv6 = new PillarTableLambda(this.$onSelect, expandedState, 4);
+                        it$iv$iv6 = new ToggleAction(this.$onSelect, expandedState, 4);
                         $composer.updateRememberedValue(it$iv$iv6);
                     }
                     Function0 toggleExpanded = (Function0) it$iv$iv6;
@@ -391,7 +391,7 @@ public final class PillarTableContent2 implements Function2 {
                         // above.
                         ArrayList rowBranches = new ArrayList<>(ed.z_2.n(this.$rows, 10));
                         for (Object row : this.$rows) {
-                            rowBranches.add(((RowPillar) row).branch);
+                            rowBranches.add(((PillarEntry) row).branch);
                         }
                         ArrayList pillarBranches = new ArrayList<>(ed.z_2.n(this.$pillars, 10));
                         for (Object pillar : this.$pillars) {
@@ -423,7 +423,7 @@ public final class PillarTableContent2 implements Function2 {
                     if (!branchRels.isEmpty()) {
                         PillarTableViewKt.RowDivider(isDark, $composer, 0);
                         // The connectors span total columns and use AvatarStamp.UP.
-                        RelationConnectors.RelationConnectors(branchRels, total, AvatarStamp.UP, a_2.p(Modifier.Companion, 0.0f, 0.0f, 0.0f, 6, 7), $composer, 3456);
+                        RelationConnectors.RelationConnectors(branchRels, total, PillarStateHolder.UP, a_2.p(Modifier.Companion, 0.0f, 0.0f, 0.0f, 6, 7), $composer, 3456);
                     }
                     $composer.endReplaceGroup();
                 }

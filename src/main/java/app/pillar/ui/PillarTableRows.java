@@ -30,14 +30,14 @@ public final class PillarTableRows implements Function2 {
      * branch row.
      */
     public final int classId;
-    public final ColumnBuilder columnBuilder;
+    public final IndexMerger columnBuilder;
     public final List<PillarEntry> cells;
     public final Integer highlight;
     public final Function1 onSelect;
     public final List<Pillar> pillars;
     public final int style;
 
-    public PillarTableRows(ColumnBuilder columnBuilder, List cells, List pillars, Integer highlight, int style, Function1 onSelect, int classId) {
+    public PillarTableRows(IndexMerger columnBuilder, List cells, List pillars, Integer highlight, int style, Function1 onSelect, int classId) {
         this.classId = classId;
         this.columnBuilder = columnBuilder;
         this.cells = cells;

@@ -341,7 +341,7 @@ public abstract class PillarTableViewKt {
                     boolean dotChanged = onPageChangeBits == 256 | restartComposer.changed(dot);
                     Object dotRemembered = restartComposer.rememberedValue();
                     if (dotChanged || dotRemembered == Composer.Companion.getEmpty()) {
-                        dotRemembered = new ArrowClickAction(onPageChange, dot, 1);
+                        dotRemembered = new IntCallbackAction(onPageChange, dot, 1);
                         restartComposer.updateRememberedValue(dotRemembered);
                     }
                     Function0 onDotClick = (Function0) dotRemembered;
@@ -516,7 +516,7 @@ public abstract class PillarTableViewKt {
      * reach every rowWithLabel unchanged.
      */
     public static final void othersPage(List dynamicPillars, List pillars, IndexMerger merger, float labelWidth,
-            ChartOptions options, boolean isDark, Composer composer, int changed) {
+            PillarDisplayPrefs options, boolean isDark, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(-212065425);
         int dirtyFlags;
         if ((changed & 6) == 0) {
@@ -913,7 +913,7 @@ public abstract class PillarTableViewKt {
      * showAllRelations change.
      */
     public static final void page0Relations(List dynamicPillars, List pillars, IndexMerger merger, float labelWidth,
-            ChartOptions options, boolean isDark, Composer composer, int changed) {
+            PillarDisplayPrefs options, boolean isDark, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(1648538963);
         int dirty;
         if ((changed & 6) == 0) {
@@ -964,7 +964,7 @@ public abstract class PillarTableViewKt {
                 ArrayList dynamicBranches = new ArrayList<>(ed.z_2.n(dynamicPillars, 10));
                 Iterator dynamicIterator = dynamicPillars.iterator();
                 while (dynamicIterator.hasNext()) {
-                    dynamicBranches.add(((DynamicPillar) dynamicIterator.next()).branch);
+                    dynamicBranches.add(((PillarEntry) dynamicIterator.next()).branch);
                 }
                 ArrayList pillarBranches = new ArrayList<>(ed.z_2.n(pillars, 10));
                 Iterator pillarIterator = pillars.iterator();
@@ -1102,7 +1102,7 @@ public abstract class PillarTableViewKt {
      * selection, 0x800 selections, 0x2000 onRowAction and 0x4000 onColumnAction.
      */
     public static final void pillarTableView(Chart chart, MutableState selectedPosition, Modifier modifier,
-            List dynamicPillars, boolean showLabels, ChartOptions options, TableMode tableMode, boolean isDark,
+            List dynamicPillars, boolean showLabels, PillarDisplayPrefs options, TableMode tableMode, boolean isDark,
             MutableState collapsedState, MutableState pageState, PillarCellSelection selection, Set selections,
             Function1 onCellClick, Function1 onRowAction, Function1 onColumnAction, Composer composer, int changed,
             int changed1, int defaults) {
@@ -1290,7 +1290,7 @@ public abstract class PillarTableViewKt {
      * selectedPosition highlight and position toggling. Bit n of defaults matches parameter n.
      */
     public static final void pillarTableContent(List pillars, String gender, MutableState selectedPosition,
-            Modifier modifier, List dynamicPillars, boolean showLabels, ChartOptions options, TableMode tableMode,
+            Modifier modifier, List dynamicPillars, boolean showLabels, PillarDisplayPrefs options, TableMode tableMode,
             boolean isDark, MutableState collapsedState, MutableState pageState, PillarCellSelection selection,
             Set selections, Function1 onCellClick, Function1 onRowAction, Function1 onColumnAction, Composer composer,
             int changed, int changed1, int defaults) {
@@ -1637,7 +1637,7 @@ public abstract class PillarTableViewKt {
      * onToggle and onPageChange and pass the new values back.
      */
     public static final void relationsAccordion(List dynamicPillars, List pillars, IndexMerger merger,
-            float labelWidth, ChartOptions options, boolean collapsed, Function0 onToggle, int page,
+            float labelWidth, PillarDisplayPrefs options, boolean collapsed, Function0 onToggle, int page,
             Function1 onPageChange, boolean isDark, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(1590214038);
         int dirty;
@@ -1783,7 +1783,7 @@ public abstract class PillarTableViewKt {
                     new p.l0(new p.z0_2(null, null, new p.v_2(shrinkAlignment, targetSize, shrinkSpec), null, null, 59))
                     .a(p.f0_2.c(q.c_2.r(150, 0, null, 6), 2)), null,
                     ComposableLambdaKt.rememberComposableLambda(1157404424, true,
-                    new RelationsPagerContent(pagerState, dynamicPillars, pillars, merger, labelWidth, options, isDark),
+                    new RelationsAnimatedContent(pagerState, dynamicPillars, pillars, merger, labelWidth, options, isDark),
                     restartComposer, 54), restartComposer, 1572870);
             // Slots are moved into accordionControlBar's order: collapsed (slot 5, bits 16-18) >>
             // 15 to slot 0, page (slot 7) and onPageChange (slot 8) >> 18 to slots 1 and 2,
@@ -1923,7 +1923,7 @@ public abstract class PillarTableViewKt {
                 // slots.
                 if (fromFirst) {
                     restartComposer.startReplaceGroup(624306012);
-                    DynamicPillar dynamicPillar = (DynamicPillar) dynamicPillars.get(index);
+                    PillarEntry dynamicPillar = (PillarEntry) dynamicPillars.get(index);
                     String label = dynamicPillar.label;
                     sd.k_2.f(label, "label");
                     restartComposer.startReplaceGroup(-36040106);
@@ -2036,7 +2036,7 @@ public abstract class PillarTableViewKt {
                             | restartComposer.changed(pillarPosition);
                     Object remembered = restartComposer.rememberedValue();
                     if (toggleChanged || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new PositionToggle(selectedPosition, isSelected, pillarPosition, 0);
+                        remembered = new PillarSelectAction(selectedPosition, isSelected, pillarPosition, 0);
                         restartComposer.updateRememberedValue(remembered);
                     }
                     Function0 onToggle = (Function0) remembered;
@@ -2181,7 +2181,7 @@ public abstract class PillarTableViewKt {
                 w.q1_2 rowScope = w.q1_2.a;
                 if (fromFirst) {
                     restartComposer.startReplaceGroup(-992658380);
-                    DynamicPillar dynamicPillar = (DynamicPillar) dynamicPillars.get(index);
+                    PillarEntry dynamicPillar = (PillarEntry) dynamicPillars.get(index);
                     Modifier cellModifier = highlightBorder(bridge.androidx.compose.foundation.a_2.b(
                             d_2.c(rowScope.a(modifierCompanion, 1.0F, true), 1.0F),
                             z0.n0_2.c(isDark ? 184549375 : 167772160), rectangleShape), isDark, isPivot, hasNext);
@@ -2257,7 +2257,7 @@ public abstract class PillarTableViewKt {
                             | restartComposer.changed(pillarPosition);
                     Object remembered = restartComposer.rememberedValue();
                     if (toggleChanged || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new PositionToggle(selectedPosition, isSelected, pillarPosition, 1);
+                        remembered = new PillarSelectAction(selectedPosition, isSelected, pillarPosition, 1);
                         restartComposer.updateRememberedValue(remembered);
                     }
                     Function0 onToggle = (Function0) remembered;
@@ -2445,7 +2445,7 @@ public abstract class PillarTableViewKt {
                 // background and no click.
                 if (fromFirst) {
                     restartComposer.startReplaceGroup(-1656342043);
-                    DynamicPillar dynamicPillar = (DynamicPillar) dynamicPillars.get(index);
+                    PillarEntry dynamicPillar = (PillarEntry) dynamicPillars.get(index);
                     Modifier cellModifier = highlightBorder(bridge.androidx.compose.foundation.a_2.b(
                             d_2.c(rowScope.a(modifierCompanion, 1.0F, true), 1.0F),
                             z0.n0_2.c(isDark ? 184549375 : 167772160), rectangleShape), isDark, isPivot, hasNext);
@@ -2509,7 +2509,7 @@ public abstract class PillarTableViewKt {
                             | restartComposer.changed(pillarPosition);
                     Object remembered = restartComposer.rememberedValue();
                     if (toggleChanged || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new PositionToggle(selectedPosition, isSelected, pillarPosition, 2);
+                        remembered = new PillarSelectAction(selectedPosition, isSelected, pillarPosition, 2);
                         restartComposer.updateRememberedValue(remembered);
                     }
                     Function0 onToggle = (Function0) remembered;

@@ -45,14 +45,14 @@ public final class RelationConnectorsContent implements Function3 {
     public final Density density;
     public final int count;
     public final List items;
-    public final AvatarStamp layoutMode;
+    public final PillarStateHolder layoutMode;
     public final boolean highlight;
     /**
      * totalWidth is read only for the vertical offset when layoutMode has ordinal 0.
      */
     public final int totalWidth;
 
-    public RelationConnectorsContent(Density density, int count, List items, AvatarStamp layoutMode, boolean highlight, int totalWidth) {
+    public RelationConnectorsContent(Density density, int count, List items, PillarStateHolder layoutMode, boolean highlight, int totalWidth) {
         this.density = density;
         this.count = count;
         this.items = items;

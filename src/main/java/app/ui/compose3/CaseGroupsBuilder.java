@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Set;
 import bb.o_2;
 import ed.f0_2;
+import app.ui.input.CaseGroups;
 
 /**
  * Kind 0 yields the sorted cases matching the query; any other kind yields the case sections
@@ -86,7 +87,7 @@ public final class CaseGroupsBuilder implements Function0 {
                 if (ordinal == 0) {
                     // The newest case among those whose relation is self leads the care section;
                     // it is null when there is no self case.
-                    ClientCase latestUpdatedCase = CaseUtils.latestUpdatedCase(RelationFilters.filterByRelation("self", cases));
+                    ClientCase latestUpdatedCase = CaseUtils.latestUpdatedCase(CaseGroups.filterByCode("self", cases));
                     ArrayList starred = new ArrayList();
                     Iterator iterator = cases.iterator();
                     while (iterator.hasNext()) {
@@ -136,7 +137,7 @@ public final class CaseGroupsBuilder implements Function0 {
                 if (ordinal != 1) {
                     throw o_2.create(false);
                 }
-                ArrayList filterByRelation = RelationFilters.filterByRelation("self", cases);
+                ArrayList filterByRelation = CaseGroups.filterByCode("self", cases);
                 // As in care, the newest self case leads; the other self cases follow sorted, and
                 // all of them form the self section.
                 ClientCase clientCase = CaseUtils.latestUpdatedCase(filterByRelation);

@@ -30,7 +30,6 @@ import com.briverix.mingguan.domain.ReverseHourMatch;
 import com.szxqxz.tjxz.R;
 
 import app.analytics.TelemetryShortcutTarget;
-import app.bazi.sync.SyncSnapshot;
 import app.home.ImportChoiceAction;
 import app.navigation.AppNavHost;
 import app.navigation.state.NavigationController;
@@ -89,6 +88,7 @@ import s0.b_2;
 import androidx.compose.ui.unit.Density;
 import m2.c_2;
 import s1.l1_2;
+import app.bazi.sync.AvatarStamp;
 
 /**
  * All five fields are final, so an instance keeps its branch and captured values for its whole
@@ -656,7 +656,7 @@ public final class ComposeLambda2 implements Function2 {
                         String pictureUrl = pictureUser != null ? pictureUser.getPictureURL() : null;
                         // The sync snapshot's stored avatar bytes are used only if the snapshot
                         // belongs to the same public id and version as the current user.
-                        SyncSnapshot snapshot = (SyncSnapshot) ((State) third).getValue();
+                        AvatarStamp snapshot = (AvatarStamp) ((State) third).getValue();
                         if (snapshot != null) {
                             String snapshotId = snapshot.publicId;
                             AccountUser currentUser = (AccountUser) userState.getValue();

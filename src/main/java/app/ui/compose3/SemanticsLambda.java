@@ -13,7 +13,6 @@ import com.szxqxz.tjxz.R;
 
 import app.prefs.AppPreferences;
 import app.ui.input.RangeClamp;
-import ui.input.BirthFormState;
 import ui.input.QuickSolarInputResult;
 
 import java.time.DateTimeException;
@@ -28,6 +27,7 @@ import kotlin.ranges.IntRange;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import ui.input.InputUiState;
 
 public final class SemanticsLambda implements Function1 {
     /**
@@ -65,7 +65,7 @@ public final class SemanticsLambda implements Function1 {
                 y1.t_2.e(clearAndSetSemantics, this.text);
                 return dd.s_2.a;
             case 3:
-                BirthFormState it = (BirthFormState) obj;
+                InputUiState it = (InputUiState) obj;
                 sd.k_2.f(it, "current");
                 // Hour, minute and accuracy are read before parsing because they pad short entries
                 // and also serve as fallbacks when the parse leaves a field null.
@@ -209,7 +209,7 @@ public final class SemanticsLambda implements Function1 {
                 // The incomplete error is swapped for null so a half-typed entry shows no message
                 // while its parsed fields still apply; any other error is stored as is, together
                 // with take.
-                return BirthFormState.copy(it, null, null, year, month, day, resolvedHour, minute, (error == null || error.intValue() != R.string.input_quick_error_incomplete) ? error : null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, false, false, false, false, false, false, false, null, null, null, false, 0, false, null, null, null, null, false, false, null, null, false, take, false, null, -253, 229375);
+                return InputUiState.copy(it, null, null, year, month, day, resolvedHour, minute, (error == null || error.intValue() != R.string.input_quick_error_incomplete) ? error : null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, false, false, false, false, false, false, false, null, null, null, false, 0, false, null, null, null, null, false, false, null, null, false, take, false, null, -253, 229375);
             case 4:
                 SemanticsPropertyReceiver semantics3 = (SemanticsPropertyReceiver) obj;
                 sd.k_2.f(semantics3, "$this$semantics");

@@ -21,8 +21,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import ui.input.BirthFormState;
 import ui.input.CaseFormViewModel;
+import ui.input.InputUiState;
 
 public final class StateCallbackAction implements Function0 {
     public final int kind;
@@ -83,7 +83,7 @@ public final class StateCallbackAction implements Function0 {
                         // of overwritten.
                         Object value;
                         while (!uiState.compareAndSet(value = uiState.getValue(),
-                                BirthFormState.copyWith((BirthFormState) value, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, null,
+                                InputUiState.copyWith((InputUiState) value, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, null,
                                 null, null, null, null, false, null, null, null, false, null, false, false, false,
                                 false, false, false, false, null, null, null, false, 0, false, null, null, null, null,
                                 false, false, null, null, false, null, false, null, -1, 261247))) {}
@@ -92,7 +92,7 @@ public final class StateCallbackAction implements Function0 {
                         // Unlike the flag branch, this one passes the candidate through
                         // applyCandidate before copyWith, with a different final integer.
                         while (!uiState.compareAndSet(value = uiState.getValue(),
-                                BirthFormState.copyWith(CaseFormViewModel.applyCandidate((BirthFormState) value, candidate), null, null, 0, 0, 0, 0, 0, null, null, null, null, null,
+                                InputUiState.copyWith(CaseFormViewModel.applyCandidate((InputUiState) value, candidate), null, null, 0, 0, 0, 0, 0, null, null, null, null, null,
                                 null, null, null, null, null, false, null, null, null, false, null, false, false, false,
                                 false, false, false, false, null, null, null, false, 0, false, null, null, null, null,
                                 false, false, null, null, false, null, false, null, -1, 261375))) {}

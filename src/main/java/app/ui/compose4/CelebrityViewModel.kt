@@ -8,9 +8,8 @@ package app.ui.compose4
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.bazi.sync.AppEnvironment
 import app.bazi.sync.SessionManager
-import app.dispatch.TokenStore
+import app.bazi.sync.TokenStore
 import app.widget.BaziSearchCoroutine
 import app.remote.ApiClient
 import kotlinx.coroutines.Job
@@ -19,12 +18,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import app.bazi.sync.AstriaLaneKeys
 
 internal class CelebrityViewModel(
     private val api: ApiClient,
     private val auth: SessionManager,
     private val tokens: TokenStore,
-    private val environment: AppEnvironment,
+    private val environment: AstriaLaneKeys,
 ) : ViewModel() {
 
     private var internalLoaded: Boolean = false

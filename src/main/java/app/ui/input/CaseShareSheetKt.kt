@@ -83,7 +83,6 @@ import f.a_2
 import app.ui.input.pc_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.pillar.ui.DynamicPillar
 import app.pillar.ui.PillarDisplayPrefs
 import pillars.findBranchRelations
 import pillars.findStemRelations
@@ -105,6 +104,7 @@ import share.syncIdentityMode
 import share.timelineWindow
 import sharesource.ChartShareSource
 import app.analytics.AnalyticsModule
+import app.pillar.ui.PillarEntry
 
 /**
  * Composes the share sheet. Shared state is created once per composition, the payload is derived

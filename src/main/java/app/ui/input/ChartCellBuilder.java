@@ -7,7 +7,6 @@
  * from the stem or branch character by stemToElement and branchToElement.
  */
 package app.ui.input;
-import app.pillar.ui.DynamicPillar;
 
 import com.briverix.mingguan.domain.Chart;
 import com.briverix.mingguan.domain.DaYun;
@@ -22,6 +21,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ed.f0_2;
+import app.pillar.ui.PillarEntry;
 
 public abstract class ChartCellBuilder {
     /**
@@ -85,7 +85,7 @@ public abstract class ChartCellBuilder {
                 String str2 = selfTerrain;
                 List<String> xunKong = liunianCell2.getXunKong();
                 List list2 = xunKong == null ? emptyList : xunKong;
-                arrayList.add(new DynamicPillar("\u6d41\u5e74", stem, branch, resolvedStemElement, strBranchToElement, shen, hiddenStems, branchShen, str, list, terrain, str2, list2));
+                arrayList.add(new PillarEntry("\u6d41\u5e74", stem, branch, resolvedStemElement, strBranchToElement, shen, hiddenStems, branchShen, str, list, terrain, str2, list2));
             }
         }
         // num 0 selects the minor-luck cell, which needs a year. With num 0 and num2 null, the
@@ -113,7 +113,7 @@ public abstract class ChartCellBuilder {
                 Intrinsics.checkNotNullExpressionValue(strSubstring2, "substring(...)");
                 // A minor-luck cell carries only the two characters and their derived elements;
                 // every other text field is "", both lists are empty and hidden stems are null.
-                arrayList.add(new DynamicPillar("\u5c0f\u8fd0", strSubstring, strSubstring2, stemToElement(strSubstring), branchToElement(strSubstring2), "", null, "", "", emptyList, "", "", emptyList));
+                arrayList.add(new PillarEntry("\u5c0f\u8fd0", strSubstring, strSubstring2, stemToElement(strSubstring), branchToElement(strSubstring2), "", null, "", "", emptyList, "", "", emptyList));
             }
         } else if (num != null && num.intValue() > 0) {
             Iterator<DaYun> it3 = chart.getDayun().iterator();
@@ -149,7 +149,7 @@ public abstract class ChartCellBuilder {
                 List list3 = xunKong2 == null ? emptyList : xunKong2;
                 // Text fields are defaulted to "" and xunKong to the empty list, while shenSha and
                 // hiddenStems are passed exactly as the period returns them.
-                arrayList.add(new DynamicPillar("\u5927\u8fd0", stem2, branch2, resolvedStemElement2, strBranchToElement2, shen2, hiddenStems2, branchShen2, str3, shenSha2, str4, str5, list3));
+                arrayList.add(new PillarEntry("\u5927\u8fd0", stem2, branch2, resolvedStemElement2, strBranchToElement2, shen2, hiddenStems2, branchShen2, str3, shenSha2, str4, str5, list3));
             }
         }
         return arrayList;
@@ -160,7 +160,7 @@ public abstract class ChartCellBuilder {
      * derivation from the characters, null text becomes "", null lists become the empty list, and
      * hidden stems pass through as read.
      */
-    public static DynamicPillar fromTimelineItem(String label, TimelineItem item) {
+    public static PillarEntry fromTimelineItem(String label, TimelineItem item) {
         String stem = item.getStem();
         String branch = item.getBranch();
         String stemElement = item.getStemElement();
@@ -206,7 +206,7 @@ public abstract class ChartCellBuilder {
         if (xunKong == null) {
             xunKong = emptyList;
         }
-        return new DynamicPillar(label, stem, branch, str, str2, str3, hiddenStems, str4, str5, list, str6, str7, xunKong);
+        return new PillarEntry(label, stem, branch, str, str2, str3, hiddenStems, str4, str5, list, str6, str7, xunKong);
     }
 
     /** Five-element name of an earthly branch, or "" if unknown. */

@@ -9,7 +9,7 @@
 package com.briverix.mingguan
 
 import androidx.lifecycle.ProcessLifecycleOwner
-import sync.TokenStore
+import app.bazi.sync.TokenStore
 import app.navigation.SettingsLoadCoroutine
 import app.prefs.AppPreferences
 import app.remote.DebugLog

@@ -26,18 +26,18 @@ import kotlinx.coroutines.flow.first
 import util.ComponentLookup
 
 /**
- * Save stores the delegate as a list. Restore maps each inner list to an ItemRange; any value that
+ * Save stores the claimed keys as a list. Restore claims each saved key again; any value that
  * is not a List restores as an empty ClaimedKeys.
  */
 val telemetrySaver = Saver<ClaimedKeys, Any>(
     save = { delegate ->
-        delegate.delegate.toList()
+        delegate.claimedKeys.toList()
     },
     restore = { restored ->
         if (restored is List<*>) {
-            ClaimedKeys(delegate = restored.map { ItemRange(it as List<String>) })
+            ClaimedKeys(restored.map { it as String })
         } else {
-            ClaimedKeys(delegate = emptyList())
+            ClaimedKeys(emptyList<String>())
         }
     }
 )
@@ -75,6 +75,9 @@ fun trackScreen(screen: ScreenTarget) {
         }
     }
 }
+
+@Composable
+fun TrackScreen(screen: ScreenTarget) = trackScreen(screen)
 
 @Composable
 fun trackSearchPresentation(session: SearchTracker, entry: AnalyticsEntry) {

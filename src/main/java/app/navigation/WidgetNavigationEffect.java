@@ -19,7 +19,6 @@ import app.analytics.AnalyticsModuleKt;
 import app.analytics.EventTracker;
 import app.analytics.FlowTelemetryEvent;
 import app.analytics.ImportKind;
-import app.analytics.KnowledgeRoute;
 import app.analytics.KnowledgeSource;
 import app.analytics.LinkKind;
 import app.widget.CalendarDate;
@@ -38,6 +37,7 @@ import kotlinx.coroutines.CoroutineScope;
 import c4.NavControllerCalls;
 import androidx.navigation.NavHostController;
 import kotlin.ResultKt;
+import app.analytics.KnowledgeSourceCompanion;
 
 // Variant 0 consumes a pending share link, any other variant a pending widget navigation.
 public final class WidgetNavigationEffect extends SuspendLambda implements Function2 {
@@ -146,7 +146,7 @@ public final class WidgetNavigationEffect extends SuspendLambda implements Funct
                NavControllerCalls.p(this.navController, BaziSyncApi.todayRoute(null, value.id.toString(), 1), null, 6);
             } else if (link instanceof KnowledgeKey) {
                String entryId = ((KnowledgeKey) link).getKnowledgeId();
-               KnowledgeRoute entryRoute = KnowledgeSource.entryRoute;
+               KnowledgeSourceCompanion entryRoute = KnowledgeSource.entryRoute;
                // For knowledge key abc the route is knowledge/abc?source=widget, with
                // NavOptionsLambda(15) as the options.
                this.navController.navigate("knowledge/" + entryId + "?source=widget", new NavOptionsLambda(15));

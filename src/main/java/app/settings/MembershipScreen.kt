@@ -78,7 +78,7 @@ import theme.LocalAccent
 import theme.LocalDarkTheme
 import tracking.EntrySource
 import tracking.TrackLoadState
-import tracking.TrackScreen
+import app.analytics.TrackScreen
 import tracking.TrackedLoad
 import tracking.TrackedScreen
 import tracking.rememberTracker

@@ -92,7 +92,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import analytics.LocalOnboardingPending
 import app.analytics.ScreenTarget
-import analytics.TrackScreen
+import app.analytics.TrackScreen
 import com.szxqxz.tjxz.R
 import app.remote.AcquisitionSource
 import app.remote.LearningLevel

@@ -70,7 +70,7 @@ import app.analytics.ScreenTarget
 import app.snapshot.Telemetry
 import app.snapshot.TelemetryEvent
 import app.snapshot.TrackErrorShown
-import app.snapshot.TrackScreen
+import app.analytics.TrackScreen
 import app.snapshot.rememberTelemetryOnce
 import kotlin.math.PI
 import kotlin.math.cos

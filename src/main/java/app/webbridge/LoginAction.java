@@ -5,8 +5,7 @@
 package app.webbridge;
 
 import app.analytics.CaseLimitType;
-
-import enums.EnumValues;
+import kotlin.enums.EnumEntries;
 
 public final class LoginAction implements CacheEntry {
 
@@ -14,7 +13,7 @@ public final class LoginAction implements CacheEntry {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof LoginAction)) return false;
-        EnumValues entries = CaseLimitType.entries;
+        EnumEntries entries = CaseLimitType.entries;
         return true;
     }
 

@@ -8,8 +8,6 @@
  * placeholderRow builds a not-found row.
  */
 package ui.input;
-
-import app.analytics.ErrorType;
 import app.common.IllegalStateError;
 import app.analytics.ErrorReporter;
 import app.screenshot.ClientResult;
@@ -38,7 +36,7 @@ public final class ChartUtils {
      * become INVALID_PILLARS, and every other failure, including non-MgError ones, is SERVER.
      */
     public static PillarSearchResult errorResult(Throwable th) {
-        if (ErrorReporter.classifyError(th) == ErrorType.NETWORK) return PillarSearchResult.NETWORK;
+        if (ErrorReporter.classifyError(th) == ErrorReporter.NETWORK) return PillarSearchResult.NETWORK;
         if ((th instanceof MgError) && (((MgError) th).getCode() == ErrorCode.INVALID_PILLARS || ((MgError) th).getCode() == ErrorCode.INVALID_REQUEST))
             return PillarSearchResult.INVALID_PILLARS;
         return PillarSearchResult.SERVER;

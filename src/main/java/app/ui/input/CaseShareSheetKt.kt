@@ -16,7 +16,7 @@ import analytics.NamedEvent
 import analytics.OnceGate
 import analytics.ScreenName
 import analytics.ShareMethod
-import analytics.TrackScreen
+import app.analytics.TrackScreen
 import android.content.Context
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult

@@ -9,7 +9,7 @@
 package app.ui.input
 
 import app.analytics.ScreenTarget
-import analytics.trackScreen
+import app.analytics.trackScreen
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect

@@ -68,7 +68,7 @@ import com.briverix.mingguan.analytics.AnalyticsEvent
 import com.briverix.mingguan.analytics.AnalyticsScreen
 import com.briverix.mingguan.analytics.ConfigSetting
 import com.briverix.mingguan.analytics.OnceTracker
-import com.briverix.mingguan.analytics.TrackScreen
+import app.analytics.TrackScreen
 import com.briverix.mingguan.analytics.rememberOnceTracker
 import app.membership.MembershipViewModel
 import com.briverix.mingguan.ui.theme.BadgeStyle

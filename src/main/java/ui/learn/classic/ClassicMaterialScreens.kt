@@ -17,7 +17,7 @@ import analytics.ReaderNavigation
 import app.analytics.ScreenTarget
 import app.analytics.TelemetryEvent
 import analytics.TrackContentLoad
-import analytics.TrackScreen
+import app.analytics.TrackScreen
 import app.analytics.TranslationSource
 import analytics.rememberClaimedKeys
 import android.content.Context

@@ -16,7 +16,7 @@ import analytics.LocalSuppressErrors
 import analytics.ReportFeatureError
 import app.analytics.ScreenTarget
 import analytics.SearchSource
-import analytics.TrackScreen
+import app.analytics.TrackScreen
 import app.ui.compose2.AccountViewModel
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable

@@ -5,7 +5,7 @@ package app.birthinfo;
 
 import com.briverix.mingguan.data.api.BirthInfoExtraction;
 
-public final class BirthInfoSource implements BaseCache {
+public final class BirthInfoSource implements BirthTextExtractOutcome {
     public final BirthInfoExtraction extraction;
 
     public BirthInfoSource(BirthInfoExtraction extraction) {

@@ -8,7 +8,6 @@
 package app.birthinfo
 
 import android.os.SystemClock
-import app.analytics.CaptureSource
 import app.analytics.CaseTelemetryEvent
 import app.analytics.EventTracker
 import app.analytics.ExtractionOutcome
@@ -22,6 +21,8 @@ import app.remote.RateLimited
 import app.remote.RelationChoice
 import app.remote.ServerError
 import app.remote.Success
+import com.briverix.mingguan.data.api.BirthInfoExtraction
+import app.analytics.QuickFill
 
 /**
  * 生辰识别（语音 / 粘贴文字）共用入口 —— 把文本交给服务端，
@@ -60,14 +61,14 @@ class BirthTextExtractor(
                 // Gender counts as present only when it is exactly "male" or "female". For
                 // example, "unknown" with every other field null and no pillars still yields
                 // AvatarStamp.
-                val e = result.value
+                val e = result.value as BirthInfoExtraction
                 // 各字段（含地点）全空且四柱一柱都没有 → 当作"没识别出"，走 EMPTY 提示
                 // （而非空回填骗人显示成功）。
                 val allEmpty = e.name == null && e.relation == null &&
                     e.gender !in setOf("male", "female") &&
                     e.birthDate.year == null && e.birthDate.month == null && e.birthDate.day == null &&
                     e.birthTime.hour == null && e.birthTime.shichen == null &&
-                    e.place.province == null && e.place.city == null
+                    e.birthPlace.province == null && e.birthPlace.city == null
                 // Pillars alone are enough for a result: if only the day pillar is non-null, the
                 // outcome is BirthInfoSource even though every other field is empty.
                 val fourPillarsPresent = listOf(
@@ -79,11 +80,12 @@ class BirthTextExtractor(
             is RateLimited -> DirectoryListHolder
             AppColors -> AlreadyRegistered
             ErrorResult, NetworkError, ServerError, EmptyLists -> ActivateAction
+            else -> ActivateAction
         }
 
         val source = when (inputMode) {
-            ClientCaseHolder.VOICE -> CaptureSource.VOICE
-            ClientCaseHolder.PASTE -> CaptureSource.PASTE
+            ClientCaseHolder.VOICE -> QuickFill.VOICE
+            ClientCaseHolder.PASTE -> QuickFill.PASTE
         }
         // The telemetry outcome mirrors the returned outcome one to one, so adding an outcome type
         // requires a branch here too.
@@ -94,6 +96,7 @@ class BirthTextExtractor(
             AlreadyRegistered -> ExtractionOutcome.UNAVAILABLE
             DirectoryListHolder -> ExtractionOutcome.RATE_LIMITED
             KnowledgeRelation -> ExtractionOutcome.DAILY_QUOTA
+            else -> ExtractionOutcome.FAILED
         }
         // The coercion keeps the logged duration from ever going negative.
         val durationMs = (SystemClock.elapsedRealtime() - startMs).coerceAtLeast(0L)

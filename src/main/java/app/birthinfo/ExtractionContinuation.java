@@ -11,13 +11,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ExtractionContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final OpenAiCompatibleClient owner;
+    public final BirthTextExtractor owner;
     public AuthUser L$2;
     public ClientCaseHolder L$1;
-    public OpenAiCompatibleClient L$0;
+    public BirthTextExtractor L$0;
     public long J$0;
 
-    public ExtractionContinuation(final OpenAiCompatibleClient owner, ContinuationImpl completion) {
+    public ExtractionContinuation(final BirthTextExtractor owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -28,6 +28,6 @@ public final class ExtractionContinuation extends ContinuationImpl {
         // Sets the sign bit before re-entry. extractBirthInfo receives nulls for its arguments, so
         // it must read its inputs back from this object.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.extractBirthInfo((ClientCaseHolder)null, (AuthUser)null, this);
+        return this.owner.extractBirthInfo((String)null, (ClientCaseHolder)null, this);
     }
 }

@@ -14,6 +14,7 @@ import com.briverix.mingguan.data.api.AvatarProfileBody
 import com.briverix.mingguan.data.api.AvatarUploadBody
 import com.briverix.mingguan.data.api.BatchAckData
 import com.briverix.mingguan.data.api.BatchBaziBody
+import com.briverix.mingguan.data.api.BirthInfoExtraction
 import com.briverix.mingguan.data.api.BatchBaziProfileStarredBody
 import com.briverix.mingguan.data.api.BaziProfileDTO
 import com.briverix.mingguan.data.api.BaziProfileStarredUpdate
@@ -23,6 +24,7 @@ import com.briverix.mingguan.data.api.CreatePassageBookmarkRequest
 import com.briverix.mingguan.data.api.DailyInsightsDTO
 import com.briverix.mingguan.data.api.DefaultNoteTemplateBody
 import com.briverix.mingguan.data.api.Envelope
+import com.briverix.mingguan.data.api.ExtractBirthInfoBody
 import com.briverix.mingguan.data.api.KnowledgeEntryDTO
 import com.briverix.mingguan.data.api.KnowledgeEntryPageDTO
 import com.briverix.mingguan.data.api.LoginBody
@@ -38,6 +40,7 @@ import com.briverix.mingguan.data.api.PublishCaseShareBody
 import com.briverix.mingguan.data.api.ReplaceCaseNotebookBody
 import com.briverix.mingguan.data.api.SearchResultPageDTO
 import com.briverix.mingguan.data.api.SmsData
+import com.briverix.mingguan.data.api.SpeechRecognitionCredentials
 import com.briverix.mingguan.data.api.StarredAckData
 import com.briverix.mingguan.data.api.StudyNotePageDTO
 import com.briverix.mingguan.data.api.UpdateBaziBody
@@ -71,6 +74,9 @@ import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.ResponseBody
+import com.squareup.moshi.Types
+import retrofit2.Response
 import retrofit2.HttpException
 
 class ApiClient(
@@ -253,6 +259,49 @@ class ApiClient(
 
     suspend fun fetchPendingOrder(): PendingSingleMembershipOrderResult =
         call { api.getPendingMembershipOrder(bearer()) }
+
+    // ---- raw calls sorted into RateLimitResult ----
+
+    /** Birth details extracted by the server from pasted or spoken [text]. */
+    suspend fun extractBirthInfo(text: String): RateLimitResult =
+        raw(BirthInfoExtraction::class.java) { api.extractBirthInfo(ExtractBirthInfoBody(text)) }
+
+    /** A short-lived token for the speech recognition gateway. */
+    suspend fun speechRecognitionCredentials(): RateLimitResult =
+        raw(SpeechRecognitionCredentials::class.java) { api.getSpeechRecognitionCredentials() }
+
+    /**
+     * Sorts a raw response: a success Envelope with data gives Success, without data EmptyLists;
+     * 429 gives RateLimited with its Retry-After seconds, or RelationChoice (daily quota) without
+     * one; 503 AppColors; other 5xx or a non-zero code ServerError; other statuses or an
+     * unreadable body ErrorResult; a network failure NetworkError.
+     */
+    private suspend fun raw(type: Class<*>, block: suspend () -> Response<ResponseBody>): RateLimitResult {
+        val response = try {
+            block()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: IOException) {
+            return NetworkError
+        }
+        val status = response.code()
+        if (status == 429) {
+            return response.headers()["Retry-After"]?.trim()?.toIntOrNull()?.let { RateLimited(it) } ?: RelationChoice
+        }
+        if (status == 503) return AppColors
+        if (status in 500..599) return ServerError
+        if (status !in 200..299) return ErrorResult
+        val envelope = try {
+            val text = withContext(Dispatchers.IO) { response.body()?.string() } ?: return ErrorResult
+            MoshiProvider.getMoshi().adapter<Envelope<Any>>(Types.newParameterizedType(Envelope::class.java, type)).fromJson(text)
+        } catch (e: IOException) {
+            return NetworkError
+        } catch (e: RuntimeException) {
+            return ErrorResult
+        } ?: return ErrorResult
+        if (envelope.code != 0) return ServerError
+        return envelope.data?.let { Success(it) } ?: EmptyLists
+    }
 
     // ---- avatar ----
 

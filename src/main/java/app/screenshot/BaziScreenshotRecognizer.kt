@@ -17,7 +17,6 @@ import app.remote.OkHttpTransport
 import app.remote.RateLimited
 import app.remote.RelationChoice
 import app.remote.ServerBusy
-import app.remote.ServiceUnavailable
 import app.remote.Success
 import app.settings.StudyHomeCards
 import com.briverix.mingguan.data.api.BirthInfoDate
@@ -34,6 +33,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.IOException
 import java.util.UUID
 import kotlin.jvm.internal.Ref
+import app.remote.AppColors
 
 /**
  * 截图识字的多步流程：申领上传（RATE_LIMITED 时按 retryAfter 退避重试，最多 3 次）→ 直传
@@ -93,7 +93,7 @@ class BaziScreenshotRecognizer(
             return when (ticket) {
                 is RateLimited -> BaseCache(FetchErrorKind.RATE_LIMITED);
                 RelationChoice -> BaseCache(FetchErrorKind.DAILY_QUOTA);
-                ServiceUnavailable -> BaseCache(FetchErrorKind.UNAVAILABLE);
+                AppColors -> BaseCache(FetchErrorKind.UNAVAILABLE);
                 else -> BaseCache(FetchErrorKind.FAILED)
             };
         }
@@ -322,7 +322,7 @@ class BaziScreenshotRecognizer(
                 // These replies are never retried.
                 AccessDenied, EmptyLists -> return finish(attempt, startedAt, FetchErrorKind.FAILED)
                 // ServiceUnavailable ends at once, while a busy server gets one 2 s retry first.
-                ServiceUnavailable -> return finish(attempt, startedAt, FetchErrorKind.UNAVAILABLE)
+                AppColors -> return finish(attempt, startedAt, FetchErrorKind.UNAVAILABLE)
             }
         }
     }

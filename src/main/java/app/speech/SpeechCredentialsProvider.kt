@@ -8,10 +8,10 @@ package app.speech
 import app.bazi.sync.SessionManager
 import app.dispatch2.WebBridge
 import app.network.ApiException
-import app.remote.QuotaExceeded
 import app.remote.RateLimited
 import app.remote.Success
 import com.briverix.mingguan.data.api.SpeechRecognitionCredentials
+import app.remote.RelationChoice
 
 /**
  * Fetches and caches [SpeechRecognitionCredentials] for the signed-in session.
@@ -57,7 +57,7 @@ class SpeechCredentialsProvider(
                         ?.let { SpeechCredentialsReady(it) } ?: SpeechCredentialsUnavailable
                 // RateLimited is matched by type and QuotaExceeded by equality; both report
                 // SpeechCredentialsRateLimited.
-                fetched is RateLimited || fetched == QuotaExceeded -> SpeechCredentialsRateLimited
+                fetched is RateLimited || fetched == RelationChoice -> SpeechCredentialsRateLimited
                 else -> SpeechCredentialsUnavailable
             }
         } finally {

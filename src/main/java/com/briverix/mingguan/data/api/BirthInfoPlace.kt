@@ -1,5 +1,5 @@
 /*
- * Birth place as extracted from text: the raw phrase and the recognized city, both optional.
+ * Birth place as extracted from text: the raw phrase, the recognized province and city, all optional.
  */
 package com.briverix.mingguan.data.api
 
@@ -9,6 +9,7 @@ import com.squareup.moshi.JsonClass
 class BirthInfoPlace(
     val raw: String?,
     val city: String?,
+    val province: String? = null,
 ) {
     override fun toString(): String = "BirthInfoPlace(city=${city})"
 }

@@ -1,5 +1,6 @@
 /*
- * Converts BirthInfoPlace to and from a JSON object with two optional string keys, raw and city.
+ * Converts BirthInfoPlace to and from a JSON object with three optional string keys, raw, city and
+ * province.
  * Reading never fails for missing data. Absent or null keys give null, a repeated key keeps its
  * last value, and other keys are skipped.
  */
@@ -15,9 +16,9 @@ class BirthInfoPlaceJsonAdapter(
 ) : JsonAdapter<BirthInfoPlace>() {
 
     /**
-     * selectName returns 0 for raw and 1 for city, matching the when branches below.
+     * selectName returns 0 for raw, 1 for city and 2 for province, matching the when branches below.
      */
-    private val options: JsonReader.Options = JsonReader.Options.of("raw", "city")
+    private val options: JsonReader.Options = JsonReader.Options.of("raw", "city", "province")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
         emptySet(), "raw")
@@ -25,11 +26,13 @@ class BirthInfoPlaceJsonAdapter(
     override fun fromJson(reader: JsonReader): BirthInfoPlace {
         var raw: String? = null
         var city: String? = null
+        var province: String? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> raw = nullableStringAdapter.fromJson(reader)
                 1 -> city = nullableStringAdapter.fromJson(reader)
+                2 -> province = nullableStringAdapter.fromJson(reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -40,12 +43,13 @@ class BirthInfoPlaceJsonAdapter(
         // For {"city":"c"} this builds raw null and city "c", while {} gives both null.
         return BirthInfoPlace(
             raw = raw,
-            city = city
+            city = city,
+            province = province
         )
     }
 
     /**
-     * Output is always raw first, then city.
+     * Output is always raw first, then city, then province.
      */
     override fun toJson(writer: JsonWriter, value_: BirthInfoPlace?) {
         if (value_ == null) {
@@ -56,6 +60,8 @@ class BirthInfoPlaceJsonAdapter(
         nullableStringAdapter.toJson(writer, value_.raw)
         writer.name("city")
         nullableStringAdapter.toJson(writer, value_.city)
+        writer.name("province")
+        nullableStringAdapter.toJson(writer, value_.province)
         writer.endObject()
     }
 

@@ -8,12 +8,14 @@ package app.speech
 
 import android.content.Context
 import android.os.SystemClock
-import app.analytics.EventSink
-import app.analytics.TelemetryEvent
+import app.analytics.CaseTelemetryEvent
 import app.analytics.VoiceOutcome
 import app.bazi.sync.SessionManager
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.analytics.EventTracker
+import app.speech.TranscriberOutcome
 
 /**
  * Drives one quick-fill dictation: captures audio, transcribes it, and reports the outcome.
@@ -22,7 +24,7 @@ class QuickFillVoiceInput(
     val context: Context,
     val auth: SessionManager,
     val credentials: SpeechCredentialsProvider,
-    val openPanel: EventSink
+    val openPanel: EventTracker
 ) {
 
     /**
@@ -42,9 +44,9 @@ class QuickFillVoiceInput(
     )
 
     suspend fun transcribe(
-        scope: kg.f0_2,
-        state: MutableStateFlow
-    ): TranscriptionResult {
+        scope: Deferred<*>,
+        state: MutableStateFlow<VoiceCaptureProgress>
+    ): TranscriberOutcome {
         // The transcriber's callback fills this from its finally block, so it holds the captured
         // duration even when a cancellation escapes.
         var speechMs = 0L
@@ -61,17 +63,21 @@ class QuickFillVoiceInput(
             is TranscribedResult -> VoiceOutcome.TRANSCRIBED
             is EmptyResult       -> VoiceOutcome.EMPTY
             is FailedResult      -> VoiceOutcome.FAILED
-            RateLimitedResult    -> VoiceOutcome.RATE_LIMITED
+            RateLimitedResult.INSTANCE -> VoiceOutcome.RATE_LIMITED
+            else                 -> VoiceOutcome.FAILED
         }
         // On a normal return the duration comes from the result itself, not from speechMs.
-        reportFinished(outcome, result.speechMs())
+        reportFinished(outcome, result.speechMs)
         return result
     }
+
+    /** The name the case form's permission callback reports a refused microphone under. */
+    fun logTranscriptionOutcome(outcome: VoiceOutcome, speechMs: Long) = reportFinished(outcome, speechMs)
 
     fun reportFinished(outcome: VoiceOutcome, speechMs: Long) {
         // outcome.value, not the enum constant, goes into the event.
         openPanel.track(
-            TelemetryEvent(
+            CaseTelemetryEvent(
                 "quick_fill_voice_finished",
                 mapOf("outcome" to outcome.value, "speech_ms" to speechMs)
             )

@@ -6,7 +6,6 @@
 package app.speech
 
 import app.bazi.sync.SessionManager
-import app.dispatch2.WebBridge
 import app.network.ApiException
 import app.remote.RateLimited
 import app.remote.Success
@@ -19,7 +18,7 @@ import app.remote.RelationChoice
 class SpeechCredentialsProvider(
     val auth: SessionManager
 ) {
-    val keyCache = WebBridge(16)
+    val keyCache = CredentialCache(16)
     val gate = sg.c_2()
 
     /**
@@ -29,7 +28,7 @@ class SpeechCredentialsProvider(
     suspend fun credentials(): Any {
         gate.d()
         try {
-            val session = auth.currentSession()
+            val session = auth.currentSelection()
             if (session == null) {
                 // With no session, the remembered key and entry are cleared under the cache's
                 // monitor.
@@ -41,16 +40,16 @@ class SpeechCredentialsProvider(
             }
             // Example: user u1 with token t9 gives the key u1:t9, so a token change yields a
             // different key.
-            val cacheKey = session.userId + ":" + session.token
+            val cacheKey = session.user.publicId + ":" + session.token
             keyCache.lookup(cacheKey)?.let { return SpeechCredentialsReady(it) }
             val fetched = try {
-                auth.api.speechRecognitionCredentials()
+                auth.client.speechRecognitionCredentials()
             } catch (e: ApiException) {
                 return SpeechCredentialsUnavailable
             }
             // The session can change while the fetch is suspended; in that case the fetched value
             // is dropped without being cached.
-            if (!auth.isCurrent(session)) return SpeechCredentialsUnavailable
+            if (!auth.isSelectionValid(session)) return SpeechCredentialsUnavailable
             return when {
                 fetched is Success ->
                     keyCache.store(cacheKey, fetched.value as SpeechRecognitionCredentials?)

@@ -8,6 +8,8 @@
 package app.speech;
 
 import com.briverix.mingguan.core.voiceinput.NlsCommandHeader;
+import com.briverix.mingguan.core.voiceinput.NlsEventMessage;
+import com.briverix.mingguan.core.voiceinput.NlsStopCommand;
 import com.briverix.mingguan.core.voiceinput.NlsStartCommand;
 import com.briverix.mingguan.core.voiceinput.NlsStartPayload;
 import bridge.com.google.android.gms.internal.measurement.ob;
@@ -84,6 +86,71 @@ public final class SpeechRecognitionSession extends okhttp3.WebSocketListener {
         k_2.checkNotNullExpressionValue(json, "toJson(...)");
         if (!socket.send(json)) {
             resetSignals();
+        }
+    }
+
+    /**
+     * Sorts the gateway's events: RecognitionStarted completes cancelSignal (the task runs),
+     * RecognitionResultChanged hands the interim text to onPartial, RecognitionCompleted completes
+     * resultSignal with the final text, and TaskFailed releases both signals with an error.
+     */
+    @Override
+    public void onMessage(WebSocket socket, String text) {
+        NlsEventMessage message;
+        try {
+            message = JsonAdapters.moshi.adapter(NlsEventMessage.class).fromJson(text);
+        } catch (java.io.IOException | RuntimeException e) {
+            return;
+        }
+        if (message == null || message.getHeader() == null) {
+            return;
+        }
+        String name = message.getHeader().getName();
+        String result = message.getPayload() == null ? null : message.getPayload().getResult();
+        if ("RecognitionStarted".equals(name)) {
+            started.set(true);
+            cancelSignal.complete(kotlin.Unit.INSTANCE);
+        } else if ("RecognitionResultChanged".equals(name)) {
+            onPartial.invoke(result == null ? "" : result);
+        } else if ("RecognitionCompleted".equals(name)) {
+            resultSignal.complete(new Completed(result == null ? "" : result));
+        } else if ("TaskFailed".equals(name)) {
+            resetSignals();
+        }
+    }
+
+    @Override
+    public void onFailure(WebSocket socket, Throwable t, Response response) {
+        resetSignals();
+    }
+
+    @Override
+    public void onClosed(WebSocket socket, int code, String reason) {
+        // Signals already completed keep their value; only waiters still open are released.
+        resetSignals();
+    }
+
+    /** Sends one chunk of PCM audio; false once the socket is closing or gone. */
+    public final boolean sendAudio(byte[] chunk) {
+        WebSocket socket = this.socket;
+        return socket != null && socket.send(okio.ByteString.of(chunk));
+    }
+
+    /** Asks the gateway to finish the task; it answers with RecognitionCompleted. */
+    public final void stop() {
+        WebSocket socket = this.socket;
+        if (socket == null) {
+            return;
+        }
+        NlsStopCommand c = new NlsStopCommand(new NlsCommandHeader((String) this.messageIdFactory.invoke(), this.taskId, "SpeechRecognizer", "StopRecognition", this.appKey));
+        socket.send(JsonAdapters.moshi.adapter(NlsStopCommand.class).toJson(c));
+    }
+
+    /** Closes the socket normally once the transcript is in. */
+    public final void close() {
+        WebSocket socket = this.socket;
+        if (socket != null) {
+            socket.close(1000, null);
         }
     }
 }

@@ -11,6 +11,10 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.coroutineScope
+import app.speech.TranscriberOutcome
 
 class SpeechTranscriber(
     val fetchCredentials: suspend () -> Any,
@@ -21,6 +25,9 @@ class SpeechTranscriber(
 ) {
     val dispatcher: CoroutineDispatcher = ioDispatcher
     val maxRecordMs: Long = 59000L
+    /** The clock and the time limit under the names the capture loop reads. */
+    @JvmField val remainingMsProvider: () -> Long = remainingSessionMs
+    @JvmField val timeoutMs: Long = maxRecordMs
     /**
      * Passed to every RecordingSession this transcriber creates.
      */
@@ -32,10 +39,10 @@ class SpeechTranscriber(
      * [FailedResult].
      */
     suspend fun transcribe(
-        scope: kg.f0_2,
-        state: MutableStateFlow,
+        scope: Deferred<*>,
+        state: MutableStateFlow<VoiceCaptureProgress>,
         onSpeechMs: (Long) -> Unit
-    ): TranscriptionResult {
+    ): TranscriberOutcome {
         val session = RecordingSession(gate)
         // Zero means unset: remainingBudget treats a zero start as no speech yet and a zero end as
         // speech still running.
@@ -44,13 +51,13 @@ class SpeechTranscriber(
         // Set through the callback once capture creates a pump, so the finally block can stop it.
         var pump: StreamPump? = null
         try {
-            return kg.i {
+            return coroutineScope {
                 captureSpeech(session, this@SpeechTranscriber, speechStart, state, speechEnd, scope) { pump = it }
             }
         } catch (cancellation: CancellationException) {
             // Only kg.w1_2 cancellations become a FailedResult; any other cancellation propagates
             // to the caller.
-            if (cancellation !is kg.w1_2) throw cancellation
+            if (cancellation !is TimeoutCancellationException) throw cancellation
             return FailedResult(remainingBudget(speechStart, speechEnd, this))
         } catch (e: Exception) {
             return FailedResult(remainingBudget(speechStart, speechEnd, this))
@@ -59,7 +66,7 @@ class SpeechTranscriber(
             session.release()
             val current = pump
             // The pump is stopped only when its streamJob reports false from L().
-            if (current != null && !current.streamJob.L()) current.stop()
+            if (current != null && !current.streamJob.isCompleted) current.stop()
         }
     }
 

@@ -7,8 +7,6 @@
 package ui.input;
 
 import androidx.lifecycle.ViewModelKt;
-
-import app.analytics.TranscriptionOutcome;
 import app.chart.ChartTaskCoroutine;
 import app.speech.QuickFillVoiceInput;
 
@@ -17,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import app.analytics.VoiceOutcome;
 
 public final class AudioPermissionAction implements Function0 {
     public final int variant;
@@ -72,7 +71,7 @@ public final class AudioPermissionAction implements Function0 {
                 QuickFillVoiceInput quickFillVoiceInput2 = caseFormViewModel.premiumSource;
                 if (quickFillVoiceInput2 != null) {
                     // Nothing is logged when premiumSource is null.
-                    quickFillVoiceInput2.logTranscriptionOutcome(TranscriptionOutcome.PERMISSION_DENIED, 0L);
+                    quickFillVoiceInput2.logTranscriptionOutcome(VoiceOutcome.PERMISSION_DENIED, 0L);
                 }
                 return Unit.INSTANCE;
         }

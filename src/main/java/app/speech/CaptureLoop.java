@@ -1,7 +1,7 @@
 /*
  * Runs as a coroutine body that reads PCM audio while the scope is active and the recording flag
  * is set, turning each read into a loudness level between 0 and 1 and forwarding the bytes to the
- * uploader in 3200-byte chunks. The levels are kept in a rolling deque held in clock.target, and
+ * uploader in 3200-byte chunks. The levels are kept in a rolling deque held in clock.element, and
  * each snapshot of it is published into levelFlow through a compare-and-set retry. The loop stops
  * on a negative read, on cancellation, when the flag is cleared, or once the elapsed time reaches
  * the transcriber's timeout. After that it flushes any partial chunk, calls ud.a_2.a on the
@@ -10,8 +10,8 @@
  */
 package app.speech;
 
-import app.limit.TypedHolder;
-import app.settings.FailureHelpers;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Ref;
 import app.ui.input.MathUtil;
 import kotlin.Unit;
 import kotlin.collections.ArrayDeque;
@@ -38,7 +38,7 @@ public final class CaptureLoop extends SuspendLambda implements Function2 {
 
     public final RecordingSession finisher;
 
-    public final TypedHolder clock;
+    public final Ref.ObjectRef clock;
 
     public final MutableStateFlow levelFlow;
 
@@ -52,7 +52,7 @@ public final class CaptureLoop extends SuspendLambda implements Function2 {
 
     public Object result;
 
-    public CaptureLoop(AtomicBoolean recording, RecorderWrapper recorderWrapper, TypedHolder typedHolder, MutableStateFlow mutableStateFlow, SpeechTranscriber speechTranscriber, AtomicLong atomicLong, kotlinx.coroutines.channels.Channel uploader, AtomicLong atomicLong2, RecordingSession recordingSession, Continuation continuation) {
+    public CaptureLoop(AtomicBoolean recording, RecorderWrapper recorderWrapper, Ref.ObjectRef typedHolder, MutableStateFlow mutableStateFlow, SpeechTranscriber speechTranscriber, AtomicLong atomicLong, kotlinx.coroutines.channels.Channel uploader, AtomicLong atomicLong2, RecordingSession recordingSession, Continuation continuation) {
         super(2, continuation);
         this.recording = recording;
         this.recorder = recorderWrapper;
@@ -91,7 +91,7 @@ public final class CaptureLoop extends SuspendLambda implements Function2 {
         int zero = 0;
         Function0 timeProvider = transcriber.remainingMsProvider;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureHelpers.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) result;
         // bArr collects outgoing chunk bytes across reads and bArr2 receives each read; filled
         // counts the bytes waiting in bArr.
@@ -135,7 +135,7 @@ public final class CaptureLoop extends SuspendLambda implements Function2 {
                         level = (float) MathUtil.coerceInDouble(normalized, 0.0d, 1.0d);
                     }
                 }
-                ArrayDeque arrayDeque = (ArrayDeque) clock.target;
+                ArrayDeque arrayDeque = (ArrayDeque) clock.element;
                 // Dropping the oldest entry first keeps the deque at no more than 28 levels.
                 if (arrayDeque.size() == 28) {
                     arrayDeque.removeFirst();

@@ -10,7 +10,6 @@ package app.speech
 import android.media.AudioFormat
 import android.media.AudioRecord
 import android.media.MediaRecorder
-import app.limit.TypedHolder
 import com.briverix.mingguan.data.api.SpeechRecognitionCredentials
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
@@ -114,7 +113,7 @@ internal suspend fun CoroutineScope.captureSpeech(
     val started = AtomicLong(transcriber.remainingSessionMs())
     speechStart.set(started.get())
     val uploader = Channel<ByteArray>(Channel.UNLIMITED)
-    val levels = TypedHolder(0, false).also { it.target = ArrayDeque<Float>(28) }
+    val levels = kotlin.jvm.internal.Ref.ObjectRef<Any?>().also { it.element = ArrayDeque<Float>(28) }
     val captureJob = launch(transcriber.dispatcher) {
         @Suppress("UNCHECKED_CAST")
         (CaptureLoop(recording, recorder, levels, state, transcriber, started, uploader as Channel<Any?>, speechEnd, session, null)

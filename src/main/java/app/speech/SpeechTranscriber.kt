@@ -55,7 +55,7 @@ class SpeechTranscriber(
                 captureSpeech(session, this@SpeechTranscriber, speechStart, state, speechEnd, scope) { pump = it }
             }
         } catch (cancellation: CancellationException) {
-            // Only kg.w1_2 cancellations become a FailedResult; any other cancellation propagates
+            // Only TimeoutCancellationException becomes a FailedResult; any other cancellation propagates
             // to the caller.
             if (cancellation !is TimeoutCancellationException) throw cancellation
             return FailedResult(remainingBudget(speechStart, speechEnd, this))
@@ -65,7 +65,7 @@ class SpeechTranscriber(
             onSpeechMs(remainingBudget(speechStart, speechEnd, this))
             session.release()
             val current = pump
-            // The pump is stopped only when its streamJob reports false from L().
+            // The pump is stopped only when its streamJob has not completed.
             if (current != null && !current.streamJob.isCompleted) current.stop()
         }
     }

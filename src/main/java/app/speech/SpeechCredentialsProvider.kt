@@ -6,11 +6,11 @@
 package app.speech
 
 import app.bazi.sync.SessionManager
-import app.network.ApiException
 import app.remote.RateLimited
 import app.remote.Success
 import com.briverix.mingguan.data.api.SpeechRecognitionCredentials
 import app.remote.RelationChoice
+import com.briverix.mingguan.domain.MgError
 
 /**
  * Fetches and caches [SpeechRecognitionCredentials] for the signed-in session.
@@ -44,7 +44,7 @@ class SpeechCredentialsProvider(
             keyCache.lookup(cacheKey)?.let { return SpeechCredentialsReady(it) }
             val fetched = try {
                 auth.client.speechRecognitionCredentials()
-            } catch (e: ApiException) {
+            } catch (e: MgError) {
                 return SpeechCredentialsUnavailable
             }
             // The session can change while the fetch is suspended; in that case the fetched value

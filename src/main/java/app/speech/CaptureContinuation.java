@@ -1,7 +1,7 @@
 /*
- * Holds the suspension state for SpeechTranscriber.capture, with slots for the session, timers and
+ * Holds the suspension state for SpeechTranscriber.transcribe, with slots for the session, timers and
  * timestamps kept across suspension. invokeSuspend stores the result, sets the sign bit of
- * labelBits and calls capture again with null arguments and this object.
+ * labelBits and calls transcribe again with null arguments and this object.
  */
 package app.speech;
 
@@ -21,7 +21,7 @@ public final class CaptureContinuation extends ContinuationImpl {
 
     public final SpeechTranscriber host;
 
-    public ed.a_2 session;
+    public Object session;
 
     public int labelBits;
 
@@ -38,6 +38,6 @@ public final class CaptureContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        return host.capture(null, null, null, this);
+        return host.transcribe(null, null, null, this);
     }
 }

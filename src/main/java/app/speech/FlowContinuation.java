@@ -1,6 +1,6 @@
 /*
- * Holds the suspension state for QuickFillVoiceInput.collect: invokeSuspend saves the resumed
- * result, sets the sign bit of labelBits to mark a resumption, and calls collect again with null
+ * Holds the suspension state for QuickFillVoiceInput.transcribe: invokeSuspend saves the resumed
+ * result, sets the sign bit of labelBits to mark a resumption, and calls transcribe again with null
  * arguments and this object.
  */
 package app.speech;
@@ -28,6 +28,6 @@ public final class FlowContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        return owner.collect(null, null, this);
+        return owner.transcribe(null, null, this);
     }
 }

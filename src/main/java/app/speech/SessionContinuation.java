@@ -1,7 +1,7 @@
 /*
- * Holds the suspension state for SpeechCredentialsProvider.fetchCredentials, with slots for values
+ * Holds the suspension state for SpeechCredentialsProvider.credentials, with slots for values
  * kept across suspension. invokeSuspend stores the result, sets the sign bit of labelBits and
- * calls fetchCredentials again with this object.
+ * calls credentials again with this object.
  */
 package app.speech;
 
@@ -32,6 +32,6 @@ public final class SessionContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        return provider.fetchCredentials(this);
+        return provider.credentials(this);
     }
 }

@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import sd.k_2;
 
-public final class CaptureLoop extends SuspendLambda implements Function2 {
+public final class CaptureLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AtomicBoolean recording;
 
     public final AtomicLong startTimeMs;

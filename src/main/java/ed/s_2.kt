@@ -3,7 +3,7 @@ package ed
 
 object s_2 {
     @JvmStatic fun K(elements: Array<out Any?>): Set<Any?> = elements.toSet()
-    @JvmStatic fun d(elements: Array<out Any?>): List<Any?> = elements.asList()
+    @JvmStatic fun <T> d(elements: Array<out T>): List<T> = elements.asList()
     @JvmStatic fun r(array: Array<Any?>, element: Any?) = array.fill(element)
     @JvmStatic fun s(vararg elements: Any?): ArrayList<Any?> = elements.filterNotNullTo(ArrayList())
 

@@ -51,6 +51,15 @@ public abstract class AppTheme {
      */
     public static final ProvidableCompositionLocal LocalAppColors = CompositionLocalKt.staticCompositionLocalOf(new ProviderFactory(10));
     public static final ProvidableCompositionLocal LocalDarkMode = CompositionLocalKt.staticCompositionLocalOf(new ProviderFactory(11));
+    /** Other names callers use for LocalAppColors. */
+    public static final ProvidableCompositionLocal LocalColors = LocalAppColors;
+    public static final ProvidableCompositionLocal localAppColors = LocalAppColors;
+    public static final ProvidableCompositionLocal LocalThemeColors = LocalAppColors;
+    public static final ProvidableCompositionLocal localColors = LocalAppColors;
+    public static final ProvidableCompositionLocal localThemeColors = LocalAppColors;
+    /** Other names callers use for LocalDarkMode. */
+    public static final ProvidableCompositionLocal localDarkMode = LocalDarkMode;
+    public static final ProvidableCompositionLocal LocalDarkTheme = LocalDarkMode;
 
     static {
         // defaultIndication and defaultSetting are assigned before appTypography because
@@ -143,6 +152,10 @@ public abstract class AppTheme {
     }
 
     public static final ProvidableCompositionLocal getLocalAppColors() {
+        return LocalAppColors;
+    }
+
+    public static final ProvidableCompositionLocal getLocalColors() {
         return LocalAppColors;
     }
 

@@ -103,7 +103,7 @@ class ComposeLambda(
                     // secondCapture is a content function with the same Composer-and-Int shape as
                     // this class. It is passed with firstCapture and ThemeTypography.typography,
                     // and null fills the second argument.
-                    n0.d2_2.a(this.firstCapture as ColorScheme, null, ThemeTypography.typography, this.secondCapture as Function2<Composer, Int, Unit>, composer, 384)
+                    n0.d2_2.a(this.firstCapture as ColorScheme, null, AppTheme.appTypography, this.secondCapture as Function2<Composer, Int, Unit>, composer, 384)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

@@ -11,7 +11,7 @@ import scope.ScopeTag;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 
-public final class ComponentFactory extends FragmentComponentBase {
+public final class ComponentFactory extends FragmentComponentBase implements app.navigation.MainActivityInjector, app.share.coroutine.WechatPaymentActivityInjector {
     public final AppComponentImpl singletonCImpl;
     public final ActivityComponentImpl activityCImpl;
 

@@ -18,12 +18,15 @@ import app.share.coroutine.WechatPaymentActivityInjector;
 import com.briverix.mingguan.core.payments.WechatPaymentActivity;
 import com.briverix.mingguan.ui.root.MainActivity;
 import dagger.internal.DoubleCheck;
+import android.content.Context;
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class ActivityInjector implements d.a_2 {
+public final class ActivityInjector implements OnContextAvailableListener {
    public final int id;
-   public final b.n_2 target;
+   public final ComponentActivity target;
 
-   public ActivityInjector(b.n_2 target, int id) {
+   public ActivityInjector(ComponentActivity target, int id) {
       this.id = id;
       this.target = target;
    }
@@ -33,7 +36,7 @@ public final class ActivityInjector implements d.a_2 {
     * the type the variant expects, or the cast throws ClassCastException.
     */
    @Override
-   public final void a(b.n_2 activity) {
+   public final void onContextAvailable(Context activity) {
       switch (this.id) {
       case 0: {
          MainActivity mainActivity = (MainActivity) this.target;
@@ -41,7 +44,7 @@ public final class ActivityInjector implements d.a_2 {
             // The flag is set before anything is read from the component. A repeated call
             // therefore does nothing, even if an earlier call threw part way through.
             mainActivity.injected = true;
-            AppComponentImpl component = ((ComponentFactory) (MainActivityInjector) mainActivity.generatedComponent()).componentImpl;
+            AppComponentImpl component = ((ComponentFactory) (MainActivityInjector) mainActivity.generatedComponent()).singletonCImpl;
             // Some members are stored as bd.a_2.a applied to the provider itself. prefsStore,
             // networkRecovery and selectionStore instead take the provider's get() result at
             // injection time.
@@ -61,7 +64,7 @@ public final class ActivityInjector implements d.a_2 {
          WechatPaymentActivity paymentActivity = (WechatPaymentActivity) this.target;
          if (!paymentActivity.injected) {
             paymentActivity.injected = true;
-            AppComponentImpl component = ((ComponentFactory) (WechatPaymentActivityInjector) paymentActivity.generatedComponent()).componentImpl;
+            AppComponentImpl component = ((ComponentFactory) (WechatPaymentActivityInjector) paymentActivity.generatedComponent()).singletonCImpl;
             paymentActivity.payment = (AppPreferences) component.todayViewModel.get();
             paymentActivity.results = (AtomicRefHolder) component.deepLinkHandler.get();
          }

@@ -69,19 +69,19 @@ import membership.PlanBadgeColor
 import membership.PlanHighlightColor
 import payment.PaymentOrder
 import payment.requestPayment
-import theme.AccentColor
 import theme.CardBodyStyle
 import theme.CardGlyphStyle
 import theme.CardTitleStyle
 import theme.LegalNoticeStyle
 import theme.LocalAccent
-import theme.LocalDarkTheme
+import app.ui.compose.LocalDarkTheme
 import tracking.EntrySource
 import tracking.TrackLoadState
 import tracking.TrackScreen
 import tracking.TrackedLoad
 import tracking.TrackedScreen
 import tracking.rememberTracker
+import app.ui.compose.ThemeColors
 
 /**
  * Draws one benefit card: a decorative icon over a title and a detail line, on a rounded filled
@@ -305,7 +305,7 @@ internal fun MembershipScreen(
     // purchase bar keeps the raw accent.
     var displayAccent = accent.color
     if (isDark) {
-        displayAccent = if (accent == AccentColor.INK) {
+        displayAccent = if (accent == ThemeColors.INK) {
             Color(0xFF7C9FCF)
         } else {
             Color(

@@ -97,7 +97,7 @@ import com.szxqxz.tjxz.R
 import app.remote.AcquisitionSource
 import app.remote.LearningLevel
 import theme.ActionLabel
-import theme.LocalAppColors
+import app.ui.compose.LocalAppColors
 import theme.OnboardingBody
 import theme.OnboardingButton
 import theme.OnboardingCardTitle

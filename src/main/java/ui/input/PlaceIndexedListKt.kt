@@ -53,7 +53,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import java.util.Locale
 import kotlinx.coroutines.launch
-import theme.LocalAppColors
+import app.ui.compose.LocalAppColors
 import typography.textStyleOf
 
 /**

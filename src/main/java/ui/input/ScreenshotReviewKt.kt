@@ -65,7 +65,7 @@ import components.InlineCandidatesList
 import components.PillarCandidateRow
 import components.PillarColumnsLabels
 import theme.Dimens
-import theme.LocalThemeColors
+import app.ui.compose.LocalThemeColors
 import theme.ScreenshotReviewSpacing
 import java.time.format.DateTimeFormatter
 import java.util.Locale

@@ -24,10 +24,12 @@ enum class ThemeColors(@JvmField val id: String, argb: Long) {
     @JvmField val primary: Long = accent
     @JvmField val color: Long = accent
     @JvmField val accentColor: Long = accent
+    @JvmField val textColor: Long = accent
 
     /** The accent at 12% alpha, for filled backgrounds behind accent content. */
     @JvmField val primaryContainer: Long = Color(argb).copy(alpha = 0.12f).value.toLong()
     @JvmField val accentContainer: Long = primaryContainer
+    @JvmField val highlightColor: Long = primaryContainer
 
     fun getAccent(): Long = accent
 
@@ -36,14 +38,47 @@ enum class ThemeColors(@JvmField val id: String, argb: Long) {
         @JvmStatic
         fun parse(id: String?): ThemeColors = entries.firstOrNull { it.id == id } ?: INK
 
-        /** The palette provided to the current composition. */
-        val current: ThemeColors
+        /** The colours of the palette provided to the current composition. */
+        val current: AppColors
             @Composable @ReadOnlyComposable
-            get() = LocalThemeColors.current
+            get() = LocalAppColors.current
     }
 }
 
-/** AppTheme.LocalAppColors, typed for Kotlin callers. */
+/**
+ * The provided palette as Kotlin callers read it, with its colours as Colors (Java reads the
+ * palette's packed longs directly). textColor is the accent used for text; highlight is the
+ * accent's container tint behind selected items.
+ */
+class AppColors(@JvmField val palette: ThemeColors) {
+    val accent: Color get() = Color(palette.accent.toULong())
+    val primary: Color get() = accent
+    val accentColor: Color get() = accent
+    val textColor: Color get() = accent
+    val textPrimary: Color get() = accent
+    val primaryContainer: Color get() = Color(palette.primaryContainer.toULong())
+    val accentContainer: Color get() = primaryContainer
+    val highlight: Color get() = primaryContainer
+}
+
+/** AppTheme.LocalAppColors for Kotlin callers: current is the provided palette's colours. */
+object LocalAppColors {
+    val current: AppColors
+        @Composable @ReadOnlyComposable
+        get() = AppColors(AppTheme.LocalAppColors.current as ThemeColors)
+}
+
+/** The same local under the other name Kotlin callers import. */
+object LocalThemeColors {
+    val current: AppColors
+        @Composable @ReadOnlyComposable
+        get() = LocalAppColors.current
+}
+
+/** AppTheme.LocalDarkMode under the names Kotlin callers import from this package. */
 @Suppress("UNCHECKED_CAST")
-val LocalThemeColors: ProvidableCompositionLocal<ThemeColors>
-    get() = AppTheme.LocalAppColors as ProvidableCompositionLocal<ThemeColors>
+val LocalDarkMode: ProvidableCompositionLocal<Boolean>
+    get() = AppTheme.LocalDarkMode as ProvidableCompositionLocal<Boolean>
+
+val LocalDarkTheme: ProvidableCompositionLocal<Boolean>
+    get() = LocalDarkMode

@@ -21,8 +21,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import bridge.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.szxqxz.tjxz.R;
-
-import app.appearance.AccentColor;
 import app.appearance.AppearanceMode;
 import app.settings.AppearanceComposables;
 import app.settings.SettingsComponents;
@@ -48,6 +46,7 @@ import androidx.compose.ui.unit.Density;
 import r1.j_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import app.ui.compose.ThemeColors;
 
 /**
  * Composable content lambda: mode 0 renders the case search dialog, mode 1 renders the settings menu rows.
@@ -282,7 +281,7 @@ public final class HomeSettingsLambda implements Function2 {
                     // Reading these State values during composition subscribes this lambda to
                     // them, so the appearance summary recomposes when the mode or accent changes.
                     AppearanceMode appearanceMode = (AppearanceMode) ((State) onSearch).getValue();
-                    AccentColor accentColor = (AccentColor) ((State) onSelect).getValue();
+                    ThemeColors accentColor = (ThemeColors) ((State) onSelect).getValue();
                     // The summary is built inside two nested replace groups; each
                     // startReplaceGroup must be closed by endReplaceGroup in reverse order, which
                     // happens at the inner and outer end calls below.

@@ -105,6 +105,7 @@ import share.timelineWindow
 import sharesource.ChartShareSource
 import app.analytics.AnalyticsModule
 import app.pillar.ui.PillarEntry
+import app.ui.compose.LocalAppColors
 
 /**
  * Composes the share sheet. Shared state is created once per composition, the payload is derived
@@ -402,7 +403,7 @@ fun clearFlag(state: MutableState<Boolean>) {
 @Composable
 fun ShareCheckbox(toggleState: ToggleableState, enabled: Boolean, onClick: () -> Unit) {
     val dark = isAppInDarkTheme()
-    val accent = theme.LocalAppColors.current.accent
+    val accent = LocalAppColors.current.accent
     val checked = toggleState != ToggleableState.Off
     Box(
         modifier = Modifier

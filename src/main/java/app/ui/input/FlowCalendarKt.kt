@@ -78,7 +78,7 @@ import app.ui.theme.AppTextStyles
 import app.ui.theme.CalendarColors
 import app.ui.theme.CardTokens
 import app.settings.ElementColors
-import app.ui.theme.LocalAppColors
+import app.ui.compose.LocalAppColors
 import com.briverix.mingguan.domain.TimelineItem
 import com.szxqxz.tjxz.R
 import java.time.LocalDate

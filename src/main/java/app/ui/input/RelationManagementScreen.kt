@@ -23,8 +23,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.coroutines.delay
 import app.ui.compose3.CatalogViewModel
-import theme.LocalAppColors
-import theme.LocalDarkMode
+import app.ui.compose.LocalAppColors
+import app.ui.compose.LocalDarkMode
 import java.util.Locale
 
 @Composable

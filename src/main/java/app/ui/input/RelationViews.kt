@@ -69,8 +69,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import okhttp3.Protocol
 import picker.RelationPickerOptions
-import theme.LocalAppColors
-import theme.LocalDarkTheme
+import app.ui.compose.LocalAppColors
+import app.ui.compose.LocalDarkTheme
 import java.io.IOException
 import kotlin.math.PI
 import kotlin.math.cos

@@ -77,7 +77,7 @@ import app.ui.theme.ElementTabStyle
 import app.ui.theme.ExplanationStyle
 import app.ui.theme.KindTabStyle
 import app.ui.theme.LocalAccent
-import app.ui.theme.LocalDarkMode
+import app.ui.compose.LocalDarkMode
 import app.ui.theme.NoteBodyStyle
 import app.ui.theme.NoteNumberStyle
 import app.ui.theme.StemGlyphStyle

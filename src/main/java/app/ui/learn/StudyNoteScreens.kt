@@ -90,8 +90,8 @@ import app.ui.compose2.AccountViewModel
 import app.ui.input.CommonUtils
 import app.ui.theme.AppShapes
 import app.ui.theme.AppTypography
-import app.ui.theme.LocalAppColors
-import app.ui.theme.LocalDarkTheme
+import app.ui.compose.LocalAppColors
+import app.ui.compose.LocalDarkTheme
 import com.briverix.mingguan.data.api.StudyNoteSummaryDTO
 import com.szxqxz.tjxz.R
 import app.ui.input.ad_2

@@ -50,7 +50,7 @@ import app.home2.KnowledgeSearchViewModel
 import home.LoadStatus
 import home.ShortcutViewModel
 import app.ui.learn.HomeSearchPlaceholder
-import theme.LocalDarkTheme
+import app.ui.compose.LocalDarkTheme
 import java.time.LocalTime
 
 /**

@@ -12,12 +12,20 @@ import android.content.Intent
 import android.net.NetworkCapabilities
 import android.os.Build
 import android.os.Bundle
-import androidx.activity.ComponentActivity
+import activity.BaseComponentActivity
+import androidx.compose.runtime.currentComposer
+import app.bazi.sync.SyncRunner
+import app.config2.ConfigRepository
+import app.membership2.MembershipRepository
+import app.navigation.ActivityInjector
+import app.navigation.StartupSyncCoroutine
+import app.update.state.UpdateStateStore
+import com.briverix.mingguan.domain.CaseRepository
+import dagger.Lazy
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.lifecycle.lifecycleScope
 import app.chart.ScreenLambda
-import app.config.RemoteApi
 import app.navigation.ConnectivityCallback
 import app.navigation.DeepLinkHandler
 import app.navigation.ScreenCaptureFactory
@@ -32,19 +40,31 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+class MainActivity : BaseComponentActivity() {
     
-    @Inject lateinit var remoteConfig: RemoteApi
-    @Inject lateinit var appConfig: RemoteApi
-    @Inject lateinit var fallbackConfig: RemoteApi
-    @Inject lateinit var stagingConfig: RemoteApi
-    @Inject lateinit var debugConfig: RemoteApi
+    @Inject lateinit var remoteConfig: Lazy<MembershipRepository>
+    @Inject lateinit var appConfig: Lazy<ConfigRepository>
+    @Inject lateinit var fallbackConfig: Lazy<CaseRepository>
+    @Inject lateinit var stagingConfig: Lazy<SyncRunner>
+    @Inject lateinit var debugConfig: Lazy<UpdateStateStore>
 
     @Inject lateinit var prefsStore: AppPreferences
-    @Inject lateinit var astriaLane: SelectionStore
+    @Inject lateinit var selectionStore: SelectionStore
     @Inject lateinit var networkRecovery: TriggerCounter
 
-    val screenCaptureCallback by lazy(ScreenCaptureFactory(this))
+    val screenCaptureCallback by lazy { ScreenCaptureFactory(this, 0).invoke() as android.app.Activity.ScreenCaptureCallback? }
+
+    /** The names the startup sync and the sample-case seeding read the injected lazies by. */
+    val membershipCatalog: Lazy<MembershipRepository> get() = remoteConfig
+    val caseRepository: Lazy<CaseRepository> get() = fallbackConfig
+    val foregroundSync: Lazy<SyncRunner> get() = stagingConfig
+    val updateChecker: Lazy<UpdateStateStore> get() = debugConfig
+    fun preferences(): AppPreferences = prefsStore
+
+    init {
+        // Hilt's generated constructor step: the fields are filled once a context is available.
+        addOnContextAvailableListener(ActivityInjector(this, 0))
+    }
 
                         /**
                          * Non-null only after registerDefaultNetworkCallback succeeded, which is
@@ -61,10 +81,10 @@ class MainActivity : ComponentActivity() {
                             DeepLinkHandler.handleDeepLink(intent?.dataString)
                             // These two fetches run concurrently on IO and are not awaited, so the
                             // rest of onCreate and the first composition do not wait for them.
-                            lifecycleScope.launch(Dispatchers.IO) { remoteConfig.fetchSystemConfig() }
+                            lifecycleScope.launch(Dispatchers.IO) { remoteConfig.get().requestCatalog(false) }
                 
-                            lifecycleScope.launch(Dispatchers.IO) { appConfig.fetchAppManifest() }
-                            LaunchTasks.enqueue {
+                            lifecycleScope.launch(Dispatchers.IO) { appConfig.get().refresh(false) }
+                            window.decorView.post {
                                 reportFullyDrawn()
                             }
                     // Record whether the current default network is validated, then follow changes
@@ -85,12 +105,12 @@ class MainActivity : ComponentActivity() {
                     }
 
                     // Fails fast if astriaLane was not injected
-                    astriaLane
+                    selectionStore
                     lifecycleScope.launch(Dispatchers.IO) {
-                        startupSync()
+                        StartupSyncCoroutine(1, this@MainActivity).invokeSuspend()
                     }
 
-                    setContent { ScreenLambda(this) }
+                    setContent { ScreenLambda(this@MainActivity, 9).invoke(currentComposer, 0) }
                     if (DebugLog.enabled) {
                         val setContentMs = android.os.SystemClock.elapsedRealtime() - bootStartTs
                         val procStart = MingGuanApp.startTime

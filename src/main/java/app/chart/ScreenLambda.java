@@ -73,7 +73,6 @@ import app.navigation.NavigateAction;
 import app.platform.view.PlatformLocals;
 import app.prefs.AppPreferences;
 import app.prefs.ThemeFlow;
-import app.root.MainContent;
 import ui.input.ChartOverlayLambda;
 import ui.input.IndexedFlow;
 import ui.pointer.PointerChangeConsumer;
@@ -553,7 +552,7 @@ public final class ScreenLambda implements Function2 {
                     // Content below sees the adjusted Configuration and the clipboard writer. The
                     // MainContent lambda is remembered under a fixed key and receives the dark
                     // flag, theme state, activity, page state, scope and preferences.
-                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{providableCompositionLocal.provides((Configuration) rememberedValue10), PlatformLocals.LocalClipboardWriter.provides(clipboardWriter)}, ComposableLambdaKt.rememberComposableLambda(-499429979, true, new MainContent(darkTheme, collectAsState, (MainActivity) captured, collectAsState3, coroutineScope, appPreferences), composer8, 54), composer8, ProvidedValue.$stable | 48);
+                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{providableCompositionLocal.provides((Configuration) rememberedValue10), PlatformLocals.LocalClipboardWriter.provides(clipboardWriter)}, ComposableLambdaKt.rememberComposableLambda(-499429979, true, new app.pillar.ui.ScreenLambda(darkTheme, collectAsState, (MainActivity) captured, collectAsState3, coroutineScope, appPreferences), composer8, 54), composer8, ProvidedValue.$stable | 48);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -14,7 +14,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.ui.compose2.AccountSectionContent;
 import app.ui.compose2.AccountViewModel;
-import app.ui.compose4.ComposeBuilderLambda;
 import app.ui.learn.ComposeSectionLambda;
 
 import app.coroutines.l_2;
@@ -26,6 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import x.f_2;
 import androidx.compose.foundation.lazy.LazyListScope;
+import app.ui.compose4.ComposeItemLambda;
 
 public final class SettingsListContent implements Function1 {
     public final boolean showAccountSection;
@@ -84,12 +84,12 @@ public final class SettingsListContent implements Function1 {
         // onDelete reaches only this block and onConfirm only the block tagged 22, while onSelect
         // is shared with the first section.
         f_2.m(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(-208037583, true,
-                new ComposeBuilderLambda(showAccountSection, hasRecords, onDelete, onSelect, 21)), 3);
+                new ComposeItemLambda(showAccountSection, hasRecords, onDelete, onSelect, 21)), 3);
         // hasRecords is read afresh at each invocation, so this block and the account block are
         // added only when its current value is true; a null value would throw on unboxing.
         if ((Boolean) hasRecords.getValue()) {
             f_2.m(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(1852469901, true,
-                    new ComposeBuilderLambda(showAccountSection, onConfirm, onToggle, uiState, 22)), 3);
+                    new ComposeItemLambda(showAccountSection, onConfirm, onToggle, uiState, 22)), 3);
         }
         // context, onRefresh and showBanner are used by this SupportSectionItem alone, and it is
         // added with no condition.

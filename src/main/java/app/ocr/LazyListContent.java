@@ -15,7 +15,6 @@ import app.dispatch3.SwitchLambda;
 import app.home2.DayCellContent;
 import app.navigation.EventLambda;
 import app.ui.compose2.ListIndexAction;
-import app.ui.compose4.ComposeDispatch;
 import app.ui.compose4.ComposeLambda;
 
 import java.time.LocalDate;
@@ -24,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListScope;
 import com.briverix.mingguan.data.room.HashCombiner;
+import app.ui.compose4.ComposeItemLambda;
 
 public final class LazyListContent implements Function1 {
     /**
@@ -77,7 +77,7 @@ public final class LazyListContent implements Function1 {
                     for (ParsedCase parsedCase : (List<ParsedCase>) pinyinGroup.items) {
                         // Every row gets the same onAction and one shared selectedState, so
                         // selecting any row updates a single value that all rows read.
-                        x.f_2.m(scope, parsedCase.caseId, ComposableLambdaKt.composableLambdaInstance(514892030, true, new ComposeDispatch(parsedCase, this.$magOnAction, flag, selectedState, 3)), 2);
+                        x.f_2.m(scope, parsedCase.caseId, ComposableLambdaKt.composableLambdaInstance(514892030, true, new ComposeItemLambda(parsedCase, this.$magOnAction, flag, selectedState, 3)), 2);
                     }
                 }
                 // The spacer is added after all groups, so it is always the last item, even when

@@ -20,7 +20,6 @@ import app.analytics.ChartSource;
 import app.navigation.AppNavHost;
 import app.ui.compose2.EntryHeaderContent;
 import app.ui.compose2.ListIndexAction;
-import app.ui.compose2.ListItemContent;
 import app.ui.compose4.ComposeLambda;
 import app.ui.learn.LazyItemContent;
 import app.ui.learn.LearningItemLambda;
@@ -37,6 +36,7 @@ import androidx.navigation.NavHostController;
 import androidx.compose.foundation.lazy.LazyListScope;
 import com.briverix.mingguan.data.room.HashCombiner;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import app.ui.compose2.RefreshWidgetContinuation;
 
 /** Lazy list content, navigation after saving, and semantics callbacks, selected by {@code mode}. */
 public final class ReviewListContent implements Function1 {
@@ -91,12 +91,12 @@ public final class ReviewListContent implements Function1 {
             x.f_2.m(scope, null,
                     ComposableLambdaKt.composableLambdaInstance(
                     1613965542, true,
-                    new ListItemContent(1, callback, flagValue)
+                    new RefreshWidgetContinuation(1, callback, flagValue)
     ), 3);
             x.f_2.m(scope, null,
                     ComposableLambdaKt.composableLambdaInstance(
                     1392165199, true,
-                    new ListItemContent(2, callback2, flagValue)
+                    new RefreshWidgetContinuation(2, callback2, flagValue)
                ), 3);
         return dd.s_2.a;
     }

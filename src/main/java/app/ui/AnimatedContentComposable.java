@@ -15,7 +15,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.settings.OnboardingScreenKt;
 
 import app.ui.compose3.ItemContentLambda;
-import app.ui.compose4.ContentBuilder;
 
 import sd.k_2;
 
@@ -23,6 +22,7 @@ import dd.s_2;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import app.ui.compose4.ComposeItemLambda;
 
 public final class AnimatedContentComposable implements Function4 {
     public final boolean darkTheme;
@@ -68,7 +68,7 @@ public final class AnimatedContentComposable implements Function4 {
             composer.startReplaceGroup(-1295072448);
             MutableState levelState = this.levelState;
             MutableState sourceState = this.sourceState;
-            OnboardingScreenKt.destinationStep(darkTheme, ComposableLambdaKt.rememberComposableLambda(-1762607177, true, new ContentBuilder(this.busy, this.onSubmit, levelState, sourceState, 17), composer, 54), composer, 48);
+            OnboardingScreenKt.destinationStep(darkTheme, ComposableLambdaKt.rememberComposableLambda(-1762607177, true, new ComposeItemLambda(this.busy, this.onSubmit, levelState, sourceState, 17), composer, 54), composer, 48);
             composer.endReplaceGroup();
         }
         if (ComposerKt.isTraceInProgress()) {

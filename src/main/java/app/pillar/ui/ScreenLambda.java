@@ -31,7 +31,6 @@ import app.ui.input.CommonUtils;
 import app.ui.input.PageTopBar;
 
 import app.ui.compose3.CaseItemAction;
-import app.ui.compose4.ComposeDispatch;
 import app.ui.learn.StudyNoteScreensKt;
 import app.prefs.AppPreferences;
 import app.navigation.MainScreenLambda;
@@ -59,6 +58,7 @@ import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.layout.a_2;
 import androidx.compose.ui.Modifier;
 import r1.j_2;
+import app.ui.compose4.ComposeItemLambda;
 
 /**
  * Every field is final and only read inside invoke, so an instance describes one fixed piece of
@@ -340,7 +340,7 @@ public final class ScreenLambda implements Function2 {
                         // edit and delete callbacks.
                         PageTopBar.topBar(title, onBack, backLabel, null, dark, null, null, false,
                                 ComposableLambdaKt.rememberComposableLambda(883467385, true,
-                                        new ComposeDispatch(showMenu, dark, onEditClick, onDeleteClick), composer3, 54),
+                                        new ComposeItemLambda(showMenu, dark, onEditClick, onDeleteClick), composer3, 54),
                                 composer3, 100663296, 232);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();

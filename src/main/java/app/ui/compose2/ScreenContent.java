@@ -45,8 +45,6 @@ import app.navigation.TodayNavContent;
 import app.ui.compose3.ComposableTriLambda;
 import app.ui.compose3.ComposeLambda;
 import app.ui.compose3.SwitchingComposableLambda;
-
-import app.ui.compose4.ComposeBuilder;
 import app.ui.compose4.ContentLambda;
 
 import app.ui.learn.Mode;
@@ -73,6 +71,7 @@ import app.membership.MembershipViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import x.f_2;
+import app.ui.compose4.ComposeItemLambda;
 
 /**
  * Implements Function1 so one instance can be passed wherever a one-argument callback is expected.
@@ -193,7 +192,7 @@ public final class ScreenContent implements Function1 {
             // last.
             f_2.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1870442689, true, new ComposeBlocks(0, birthPlace, format, isCnAccount)), 3);
             f_2.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1449927850, true, new ComposableScreenLambda(isCnAccount, onExport)), 3);
-            f_2.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1673830775, true, new ListItemContent(0, onThemeChange, isCnAccount)), 3);
+            f_2.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1673830775, true, new RefreshWidgetContinuation(0, onThemeChange, isCnAccount)), 3);
             f_2.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-502622104, true, new AccountSectionContent(isCnAccount, logoutConfirm, pendingDialog, 0)), 3);
             return Unit.INSTANCE;
          }
@@ -215,7 +214,7 @@ public final class ScreenContent implements Function1 {
             f_2.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-2088020316, true, new ReviewItemEditorLambda(isCnAccount, item)), 3);
             f_2.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(333733443, true, new ReviewItemEditorLambda(item, isCnAccount)), 3);
             // calendarMode and isSolar reach only this block.
-            f_2.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1539480094, true, new ComposeBuilder(item, isCnAccount, calendarMode, isSolar, 2)), 3);
+            f_2.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1539480094, true, new ComposeItemLambda(item, isCnAccount, calendarMode, isSolar, 2)), 3);
             // The attention block is passed only when the parsed case has at least one reason. An
             // empty list skips it, and the submit block follows directly.
             if (!item.needsAttentionReasons.isEmpty()) {

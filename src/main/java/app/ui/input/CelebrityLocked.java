@@ -19,7 +19,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.analytics.ScreenTarget;
 import app.analytics.ScreenTrackingKt;
-import celebrity.CelebrityLockedContent;
 import app.ui.compose4.CelebrityLockedProfile;
 import app.ui.compose4.ComposableCallLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -54,6 +53,7 @@ import kotlin.jvm.functions.Function2;
 import s0.b_2;
 import y1.h;
 import androidx.compose.ui.semantics.Role;
+import app.ui.compose4.ComposeItemLambda;
 
 public abstract class CelebrityLocked {
     public static final void CelebrityLockedScreen(CelebrityLockedProfile celebrityLockedProfile, Function0 noArgCallback, Function0 noArgCallback2, Composer composer, int i) {
@@ -132,7 +132,7 @@ public abstract class CelebrityLocked {
             TopAppBar.Show(celebrityLockedProfile.displayName, noArgCallback, ib_2.b(R.string.academy_back, composerImplStartRestartGroup, 0), null, isDark, null, null, false, null, composerImplStartRestartGroup, i3 & 112, 488);
             // Remembering the composable lambda keeps one instance across recompositions, and it
             // updates its captured profile, label, flag and callback in place.
-            w.d_2.a(y_2.a(d_2.f(Modifier.Companion, 1.0f)), null, false, ComposableLambdaKt.rememberComposableLambda(-2129686662, true, new CelebrityLockedContent(isDark, celebrityLockedProfile, string, noArgCallback2, 0), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 3072, 6);
+            w.d_2.a(y_2.a(d_2.f(Modifier.Companion, 1.0f)), null, false, ComposableLambdaKt.rememberComposableLambda(-2129686662, true, new ComposeItemLambda(isDark, celebrityLockedProfile, string, noArgCallback2, 0), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 3072, 6);
             // Closes the node opened by startReusableNode; the top bar and box emitted in between
             // become the column's children.
             composerImplStartRestartGroup.endNode();

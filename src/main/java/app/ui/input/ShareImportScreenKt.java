@@ -38,13 +38,11 @@ import app.ui.compose.ThemeColors;
 import helpers.ComposeHelpers;
 import input.GridRestart;
 import ui.input.StateValueSuspendLambda;
-import labels.StateLabelContent;
 import app.ui.learn.ComposableAdapter;
 import app.remote.ProviderFactory;
 import rows.RowRestart;
 import scaffold.ScreenContent;
 import scaffold.SelectorComparator;
-import scaffold.TopBarContent;
 import app.settings.ThemeState;
 import ui.share.CaseShareImportViewModel;
 import ui.share.ImportPillarsCall;
@@ -74,6 +72,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 import r1.j_2;
 import androidx.compose.ui.Alignment;
+import app.ui.compose2.ScreenContentLambda2;
+import app.ui.compose4.ContentLambda;
 
 /**
  * Holds only static members, so it is never instantiated; every composable here takes the caller's
@@ -353,7 +353,7 @@ public abstract class ShareImportScreenKt {
             // 2 (bits 7-9) moves to slot 0 of the colour call through shifted & 0xe.
             n0.j2_2.b(onImport, rowScope.a(modifier, 1.0F, true), enabled, c0.e_2.b(14),
                     n0.s_2.a(buttonColor, 0L, 0L, 0L, current, shifted & 0xe, 14), null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1616621350, true, new StateLabelContent(readyState, 8),
+                    ComposableLambdaKt.rememberComposableLambda(1616621350, true, new ContentLambda(readyState, 8),
                             current, 54),
                     current, dirty >> 15 & 0xe | 0x30000000, 480);
             // endTwoNodes closes both the button row and the outer column, and its result decides
@@ -894,7 +894,7 @@ public abstract class ShareImportScreenKt {
             // always captures the view model that was actually shown, not only a caller-supplied
             // one.
             n0.k4_2.a(null,
-                    ComposableLambdaKt.rememberComposableLambda(-756794002, true, new TopBarContent(15, onBack, isDark),
+                    ComposableLambdaKt.rememberComposableLambda(-756794002, true, new ScreenContentLambda2(15, onBack, isDark),
                             current, 54),
                     null, null, null, 0, background, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-928635335, true,

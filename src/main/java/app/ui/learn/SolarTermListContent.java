@@ -13,7 +13,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.ui.compose2.EntryHeaderContent;
-import app.ui.compose2.ListItemContent;
 import app.ui.compose2.ScreenContentLambda3;
 import app.ui.compose2.ScreenLambda2;
 import app.ui.compose3.ComposeLambda4;
@@ -86,7 +85,7 @@ public final class SolarTermListContent implements Function1 {
       if (this.empty) {
          x.f_2.m(scope, null, PillarEntry.INSTANCE, 3);
       } else {
-         x.f_2.m(scope, null, ComposableLambdaKt.composableLambdaInstance(213807436, true, new ListItemContent(3, this.onRetry, expanded)), 3);
+         x.f_2.m(scope, null, ComposableLambdaKt.composableLambdaInstance(213807436, true, new app.ui.compose2.RefreshWidgetContinuation(3, this.onRetry, expanded)), 3);
       }
 
       return dd.s_2.a;

@@ -13,7 +13,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.coroutine.ContentTypeLambda;
 import app.ui.compose2.ComposableScreenLambda;
 import app.ui.compose2.EntryHeaderContent;
-import app.ui.compose2.ListItemContent;
 import app.ui.compose3.ComposeLambda;
 import app.ui.compose4.SectionLambda;
 import ui.pointer.ItemContentFactory;
@@ -69,7 +68,7 @@ public final class SolarTermScreenContent implements Function1 {
          boolean showPlaceholder = this.showPlaceholder;
          boolean compact = this.compact;
          if (!showPlaceholder) {
-            x.f_2.m(scope, null, ComposableLambdaKt.composableLambdaInstance(210183432, true, new ListItemContent(4, this.onEmptyClick, compact)), 3);
+            x.f_2.m(scope, null, ComposableLambdaKt.composableLambdaInstance(210183432, true, new app.ui.compose2.RefreshWidgetContinuation(4, this.onEmptyClick, compact)), 3);
          } else {
             x.f_2.m(scope, null, ComposableLambdaKt.composableLambdaInstance(-1744710625, true, new ComposeLambda(compact, this.sections, this.onRetry, 18)), 3);
             List filterKeys = StudyNoteScreensKt.filterKeys;

@@ -40,6 +40,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import app.ui.compose2.ScreenContent
 import com.szxqxz.tjxz.R
 import app.settings.navHostContent
 import app.settings.onboardingHost
@@ -102,13 +104,13 @@ fun AppNavHost(
     val popExitTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition =
         remember { { fadeOut() } }
 
-    // The graph lambda only runs builder, but it is re-created whenever any key changes; isMember
-    // is keyed as the State holder, which keeps its identity while its value changes.
+    // The graph is the route table (ScreenContent) over these values; it is re-created whenever
+    // any key changes; isMember is keyed as the State holder, which keeps its identity while its
+    // value changes.
     val graph: NavGraphBuilder.() -> Unit =
         remember(content, isMember, navController, viewModel, enabled, builder) {
-            {
-                builder(this)
-            }
+            @Suppress("UNCHECKED_CAST")
+            ScreenContent(content as Function3<*, *, *, *>?, navController as NavHostController, isMember, pendingState, viewModel, enabled, builder) as NavGraphBuilder.() -> Unit
         }
 
     // Arguments are positional, so their order must match navHostContent's parameter list.

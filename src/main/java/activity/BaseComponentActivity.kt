@@ -9,6 +9,8 @@ package activity
 
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponentManager
@@ -23,6 +25,10 @@ abstract class BaseComponentActivity : ComponentActivity(), GeneratedComponentMa
     fun componentManager(): ActivityComponentManager = activityComponentManager
 
     override fun generatedComponent(): Any = activityComponentManager.generatedComponent()
+
+    /** View models of this activity come from the Hilt factory over the component's keys. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

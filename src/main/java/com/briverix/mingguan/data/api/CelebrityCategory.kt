@@ -14,12 +14,12 @@ import com.squareup.moshi.JsonClass
     generateAdapter = true,
 )
 data class CelebrityCategory(
-    val id: String,
-    val title: String,
+    @JvmField val id: String,
+    @JvmField val title: String,
     @Json(
         name = "total_count",
-    ) val totalCount: Int,
+    ) @JvmField val totalCount: Int,
     @Json(
         name = "free_count",
-    ) val freeCount: Int,
+    ) @JvmField val freeCount: Int,
 )

@@ -31,12 +31,18 @@ import java.util.HashMap
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import dagger.hilt.internal.GeneratedComponentManager
+import dagger.Lazy
+import dagger.internal.DoubleCheck
+import dagger.internal.Provider
+import kg.c0_2
+import kg.k0
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 应用入口：通过 Hilt 组件注入依赖，启动时按首选项状态执行初始化并启动应用级任务。
  */
 class MingGuanApp : Application(), SingletonImageLoader.Factory, GeneratedComponentManager<Any> {
-    lateinit var tokenStore: LazyHandle<*>
+    lateinit var tokenStore: Lazy<*>
     lateinit var prefsStore: AppPreferences
     lateinit var caseListViewModelProvider: Lazy<*>
     lateinit var cardManagerProvider: Lazy<*>
@@ -75,9 +81,9 @@ class MingGuanApp : Application(), SingletonImageLoader.Factory, GeneratedCompon
             val component = (componentManager.generatedComponent() as AppInjector) as AppComponentImpl
             caseListViewModelProvider = DoubleCheck.lazy(component.caseListViewModel)
             prefsStore = component.todayViewModel.get() as AppPreferences
-            tokenStore = LazyHandle.of(component.todayScreenViewModel)
-            cardManagerProvider = LazyHandle.of(component.citationStore)
-            chartSettingsProvider = LazyHandle.of(component.chartSettings)
+            tokenStore = DoubleCheck.lazy(component.todayScreenViewModel)
+            cardManagerProvider = DoubleCheck.lazy(component.citationStore)
+            chartSettingsProvider = DoubleCheck.lazy(component.chartSettings)
             widgetRefresher = component.widgetRefresher
             selectionStore = component.citationStore.get() as SelectionStore
         }

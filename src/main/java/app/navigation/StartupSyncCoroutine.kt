@@ -17,23 +17,23 @@ class StartupSyncCoroutine(
         if (mode == 0) {
             // Mode 0 checks only the first ready value: if it is false, nothing is refreshed or
             // synced.
-            if (activity.getPrefsStore().ready.first()) {
+            if (activity.prefsStore.ready.first()) {
                 val membership = activity.membershipCatalog.get()
                 membership.scope.launch { membership.refresh(false) }
 
-                val config = activity.getAppConfig().get()
+                val config = activity.appConfig.get()
                 config.scope.launch { config.refresh(false) }
 
                 activity.foregroundSync.get().runSync(false)
             }
         } else {
             // Waits until the flag turns true before syncing.
-            activity.getPrefsStore().ready.first { it }
+            activity.prefsStore.ready.first { it }
 
             val membership = activity.membershipCatalog.get()
             membership.scope.launch { membership.refresh(false) }
 
-            val config = activity.getAppConfig().get()
+            val config = activity.appConfig.get()
             config.scope.launch { config.refresh(false) }
 
             val update = activity.updateChecker.get()

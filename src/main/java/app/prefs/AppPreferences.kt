@@ -38,6 +38,9 @@ class AppPreferences(private val context: Context) {
   val consentFlow = buildPrefsFlow()
     .map { isConsentGiven(it) }
 
+  /** Whether the legal consent is given, the point from which the startup sync may go online. */
+  val ready get() = consentFlow
+
   /**
    * Uses the same readDisplaySettings defaults as the synchronous displaySettings getter once a
    * snapshot is cached.

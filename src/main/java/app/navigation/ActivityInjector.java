@@ -48,11 +48,11 @@ public final class ActivityInjector implements OnContextAvailableListener {
             // Some members are stored as bd.a_2.a applied to the provider itself. prefsStore,
             // networkRecovery and selectionStore instead take the provider's get() result at
             // injection time.
-            mainActivity.stagingConfig = DoubleCheck.lazy(component.statsLoader);
+            mainActivity.stagingConfig = DoubleCheck.lazy(component.syncRunnerProvider);
             mainActivity.fallbackConfig = DoubleCheck.lazy(component.backupManager);
             mainActivity.prefsStore = (AppPreferences) component.todayViewModel.get();
-            mainActivity.debugConfig = DoubleCheck.lazy(component.exportWorker);
-            mainActivity.remoteConfig = DoubleCheck.lazy(component.shortcutFactory);
+            mainActivity.debugConfig = DoubleCheck.lazy(component.updateStateStoreProvider);
+            mainActivity.remoteConfig = DoubleCheck.lazy(component.membershipRepositoryProvider);
             mainActivity.appConfig = DoubleCheck.lazy(component.chartSettings);
             mainActivity.networkRecovery = (TriggerCounter) component.sessionStore.get();
             mainActivity.selectionStore = (SelectionStore) component.citationStore.get();

@@ -19,6 +19,9 @@ public final class LoginUiState {
     public final String phone;
     public final boolean sending;
     public final boolean submitting;
+    /** The names the send-code button reads sending and countdown by. */
+    public final boolean isSending;
+    public final int countdownSeconds;
 
     /**
      * A set bit in mask keeps the matching field from loginUiState and ignores the passed value: 1
@@ -92,12 +95,14 @@ public final class LoginUiState {
         this.sending = sending;
         this.submitting = submitting;
         this.error = error;
+        this.isSending = sending;
+        this.countdownSeconds = countdown;
     }
 
     public final boolean isPhoneValid() {
-        Region fallback = Region.DEFAULT;
+        PhoneRegion fallback = PhoneRegion.DEFAULT;
         // The length rule below is chosen from the region found for countryCode.
-        Region region = Rc4CipherKt.findByCode(this.countryCode);
+        PhoneRegion region = Rc4CipherKt.findByCode(this.countryCode);
         String phone = this.phone;
         // digits only, length depends on the region
         for (int i = 0; i < phone.length(); i++) {
@@ -121,6 +126,11 @@ public final class LoginUiState {
                 int length = phone.length();
                 return 4 <= length && length < 16;
         }
+    }
+
+    /** A code can be requested for a valid phone; the button also waits out the countdown. */
+    public final boolean canRequestCode() {
+        return isPhoneValid();
     }
 
     public final boolean isCodeValid() {

@@ -23,6 +23,8 @@ public final class PhoneRegion {
      * still equals the CN entry from the table because equals compares both code and dial code.
      */
     public static final PhoneRegion CHINA = new PhoneRegion("CN", "86");
+    /** The region a login form starts with. */
+    public static final PhoneRegion DEFAULT = CHINA;
     /**
      * getDisplayName casts this to a Map from region code to name, and an entry here always wins
      * over the locale's own country name.

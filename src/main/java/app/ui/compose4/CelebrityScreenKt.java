@@ -309,6 +309,11 @@ public abstract class CelebrityScreenKt {
      * introduction), followed by a row with one node per natal pillar. z switches every color
      * between two sets, and noArgCallback is attached to the card's modifier chain.
      */
+    /** The name the restart scopes call celebrityRow by. */
+    public static final void CelebrityProfileItem(final CelebrityProfileSummary item, final boolean dark, final Function0 onClick, Composer composer, final int changed) {
+        celebrityRow(item, dark, onClick, composer, changed);
+    }
+
     public static final void celebrityRow(final CelebrityProfileSummary celebrityProfileSummary, final boolean z, final Function0 noArgCallback, Composer composer2, final int i) {
         int i2;
         Composer composerStartRestartGroup = composer2.startRestartGroup(1438465796);

@@ -22,6 +22,10 @@ public abstract class FontFamilies {
   public static final FontListFontFamily serifFontFamily;
   public static final FontListFontFamily serifBoldFontFamily;
 
+  /** Other names callers use: sans is the sans family, display the serif display family. */
+  public static final FontListFontFamily sans;
+  public static final FontListFontFamily display;
+
   public static FontListFontFamily getMonoFontFamily() {
     return monoFontFamily;
   }
@@ -62,5 +66,7 @@ public abstract class FontFamilies {
     fonts2[2] = i8_2.a(R.font.source_han_serif_cn_semibold, s_2.u, 12);
     fonts2[3] = i8_2.a(R.font.source_han_serif_cn_semibold, s_2.v, 12);
     serifFontFamily = new FontListFontFamily(ed.s_2.d(fonts2));
+    sans = sansFontFamily;
+    display = serifBoldFontFamily;
   }
 }

@@ -133,6 +133,15 @@ public final class LoginUiState {
         return isPhoneValid();
     }
 
+    /** copy$default under the name some callers use (same arguments and mask). */
+    public static LoginUiState copy(LoginUiState loginUiState, String phone, String countryCode, String code, int countdown, boolean sending, boolean submitting, String error, int mask) {
+        return copy$default(loginUiState, phone, countryCode, code, countdown, sending, submitting, error, mask);
+    }
+
+    public final boolean canSubmit() {
+        return getCanSubmit();
+    }
+
     public final boolean isCodeValid() {
         String code = this.code;
         // Requires exactly six characters, all digits; Character.isDigit also accepts non-ASCII

@@ -61,6 +61,16 @@ public final class PhoneRegion {
         allRegions = ed.x_2.r0(items, new KeyComparator(new GenericLambda(0), 0));
     }
 
+    /** The region with this code; an unknown code gives the China region. */
+    public static PhoneRegion of(String code) {
+        for (PhoneRegion region : allRegions) {
+            if (region.code.equals(code)) {
+                return region;
+            }
+        }
+        return CHINA;
+    }
+
     public PhoneRegion(String str, String str2) {
         sd.k_2.f(str, "code");
         sd.k_2.f(str2, "dialCode");

@@ -25,6 +25,9 @@ public final class CelebrityUiState {
     public final String nextCursor;
     public final String query;
     public final int total;
+    /** The names the category list reads categoryId and total by. */
+    public final String selectedCategoryId;
+    public final int totalCount;
 
     /**
      * All fields other than query and loading start empty, zero, false or null; with bit 8 clear,
@@ -50,6 +53,8 @@ public final class CelebrityUiState {
         this.loading = z2;
         this.failed = z3;
         this.failedKind = errorReporter;
+        this.selectedCategoryId = str;
+        this.totalCount = i;
     }
 
     /**
@@ -78,6 +83,11 @@ public final class CelebrityUiState {
         Intrinsics.checkNotNullParameter(list4, "items");
         Intrinsics.checkNotNullParameter(str5, "query");
         return new CelebrityUiState(list3, list4, str4, str5, i4, i5, z4, str6, z5, z6, errorReporter2);
+    }
+
+    /** copy$default under the name some callers use (same arguments and mask). */
+    public static CelebrityUiState copy(CelebrityUiState celebrityUiState, List list, List list2, String str, String str2, int i, int i2, boolean z, String str3, boolean z2, boolean z3, ErrorReporter errorReporter, int i3) {
+        return copy$default(celebrityUiState, list, list2, str, str2, i, i2, z, str3, z2, z3, errorReporter, i3);
     }
 
     public final List getCategories() {

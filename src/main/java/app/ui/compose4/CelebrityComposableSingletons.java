@@ -13,4 +13,6 @@ public abstract class CelebrityComposableSingletons {
     public static final ComposableLambda itemContentLambda = ComposableLambdaKt.composableLambdaInstance(-1839361484, false, CelebrityButtonLambdas.itemContent);
     public static final ComposableLambda retryLambda = ComposableLambdaKt.composableLambdaInstance(1025723456, false, CelebrityButtonLambdas.retryLabel);
     public static final ComposableLambda loadMoreLambda = ComposableLambdaKt.composableLambdaInstance(-1595323435, false, CelebrityButtonLambdas.loadMoreLabel);
+    /** The second lambda, the retry label, under its generated name. */
+    public static final ComposableLambda lambda2 = retryLambda;
 }

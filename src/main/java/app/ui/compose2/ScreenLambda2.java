@@ -44,7 +44,6 @@ import app.settings.ProfileComponentsKt;
 import app.settings.SolarTermsScreenKt;
 import app.settings.StaticInfoScreens;
 import app.settings.ThemeColorPicker;
-import app.ui.compose.AppShapes;
 import app.ui.compose.AppearanceOption;
 import app.ui.compose.Spacings;
 import app.ui.compose.ThemeColors;
@@ -107,6 +106,7 @@ import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.Modifier;
 import r1.j_2;
 import app.ui.input.CommonUtils;
+import app.ui.compose.ButtonDefaults;
 
 /**
  * Composable lambda bodies shared by several screens; {@code kind} selects which one {@link #invoke} renders.
@@ -1340,7 +1340,7 @@ public final class ScreenLambda2 implements Function3 {
                         TextStyle labelStyle = TypographyStyles.linkStyle;
                         long labelColor = z0.n0_2.e(darkTheme ? 4291348680L : 4283782485L);
                         Modifier rowModifier = bridge.androidx.compose.foundation.a_2.b(bb_2.b(
-                                d_2.f(modifierCompanion, 1.0F), AppShapes.card),
+                                d_2.f(modifierCompanion, 1.0F), ButtonDefaults.card),
                                 z0.n0_2.e(darkTheme ? 4280032287L : 4294967295L), rectangleShape);
                         composer.startReplaceGroup(974681910);
                         // The click action, CaseActionLambda variant 11, is keyed on the entry

@@ -22,8 +22,6 @@ import com.szxqxz.tjxz.R;
 import app.ui.input.CommonUtils;
 import ha.bb_2;
 import app.ui.input.ib_2;
-
-import app.ui.compose.AppShapes;
 import app.ui.compose.TypographyStyles;
 
 import n0.k6_2;
@@ -44,6 +42,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import r1.j_2;
 import kotlin.jvm.functions.Function0;
+import app.ui.compose.ButtonDefaults;
 
 /**
  * Immutable three-argument callable whose invoke output depends only on kind, darkTheme and entry.
@@ -274,7 +273,7 @@ public final class KnowledgeEntryItem3 implements Function3 {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // The card modifier chains a full-size factor of 1, the shapeCorner20 shape,
                     // the theme background and 20 padding. The column node below takes it.
-                    Modifier cardModifier = a_2.l(bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.f(modifierCompanion, 1.0f), AppShapes.shapeCorner20), z0.n0_2.e(this.darkTheme ? 4280032287L : 4294967295L), z0.n0_2.a), 20);
+                    Modifier cardModifier = a_2.l(bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.f(modifierCompanion, 1.0f), ButtonDefaults.shapeCorner20), z0.n0_2.e(this.darkTheme ? 4280032287L : 4294967295L), z0.n0_2.a), 20);
                     Composer $composer6 = $composer5;
                     MeasurePolicy columnMeasurePolicy = w.w_2.a(w.m_2.c, s0.b_2.z, $composer6, 0);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer6, 0);
@@ -436,7 +435,7 @@ public final class KnowledgeEntryItem3 implements Function3 {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // The card uses the shapeCorner18 shape and theme background. The 18 padding
                     // is added only when the modifier is materialized below.
-                    Modifier cardModifier = bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.f(modifierCompanion, 1.0f), AppShapes.shapeCorner18), z0.n0_2.e(this.darkTheme ? 4280032287L : 4294967295L), z0.n0_2.a);
+                    Modifier cardModifier = bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.f(modifierCompanion, 1.0f), ButtonDefaults.shapeCorner18), z0.n0_2.e(this.darkTheme ? 4280032287L : 4294967295L), z0.n0_2.a);
                     Composer $composer10 = $composer9;
                     MeasurePolicy columnMeasurePolicy = w.w_2.a(w.m_2.c, s0.b_2.z, $composer10, 0);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer10, 0);

@@ -9,12 +9,17 @@ import com.briverix.mingguan.data.room.HashCombiner;
 public final class RootTabSpec {
    public final String route;
    public final int label;
-   public final NavTab icon;
+   public final SlotItem icon;
 
-   public RootTabSpec(String route, int label, NavTab icon) {
+   public RootTabSpec(String route, int label, SlotItem icon) {
       this.route = route;
       this.label = label;
       this.icon = icon;
+   }
+
+   /** The label's string resource, under the name Kotlin callers read it by. */
+   public final int getLabelRes() {
+      return this.label;
    }
 
    @Override

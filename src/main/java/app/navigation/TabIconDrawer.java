@@ -18,14 +18,14 @@ import bb.o_2;
 import app.ui.input.tc;
 
 public final class TabIconDrawer implements Function1 {
-    public final NavTab tab;
+    public final SlotItem tab;
     public final boolean selected;
     /**
      * A packed colour value, passed to every draw call in every branch.
      */
     public final long tint;
 
-    public TabIconDrawer(NavTab navTab, boolean selected, long tint) {
+    public TabIconDrawer(SlotItem navTab, boolean selected, long tint) {
         this.tab = navTab;
         this.selected = selected;
         this.tint = tint;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 public final class TabIconLambda implements Function2 {
-    public final NavTab tab;
+    public final SlotItem tab;
     public final long tint;
     public final long containerColor;
     public final Modifier modifier;
@@ -19,7 +19,7 @@ public final class TabIconLambda implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public TabIconLambda(NavTab navTab, long tint, long containerColor, Modifier modifier, boolean enabled, int changed, int defaultMask) {
+    public TabIconLambda(SlotItem navTab, long tint, long containerColor, Modifier modifier, boolean enabled, int changed, int defaultMask) {
         this.tab = navTab;
         this.tint = tint;
         this.containerColor = containerColor;

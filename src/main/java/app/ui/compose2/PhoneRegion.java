@@ -23,6 +23,8 @@ public final class PhoneRegion {
      * still equals the CN entry from the table because equals compares both code and dial code.
      */
     public static final PhoneRegion CHINA = new PhoneRegion("CN", "86");
+    /** The region a login form starts with. */
+    public static final PhoneRegion DEFAULT = CHINA;
     /**
      * getDisplayName casts this to a Map from region code to name, and an entry here always wins
      * over the locale's own country name.
@@ -57,6 +59,16 @@ public final class PhoneRegion {
         // Computed once when the class loads. The order comes from the KeyComparator over
         // GenericLambda(0), not from the table's order.
         allRegions = ed.x_2.r0(items, new KeyComparator(new GenericLambda(0), 0));
+    }
+
+    /** The region with this code; an unknown code gives the China region. */
+    public static PhoneRegion of(String code) {
+        for (PhoneRegion region : allRegions) {
+            if (region.code.equals(code)) {
+                return region;
+            }
+        }
+        return CHINA;
     }
 
     public PhoneRegion(String str, String str2) {

@@ -14,15 +14,10 @@ import android.content.Context;
 import app.actions.DispatchTask;
 import app.actions.EnvironmentTask;
 import app.actions.SettingsTask;
-
-import app.analytics.AppMetrics;
 import app.analytics.EventTracker;
 import app.analytics.FirebaseEventLogger;
-
-import app.bazi.sync.AppEnvironment;
 import app.bazi.sync.BaziSyncManager;
 import app.bazi.sync.CaseRelationSync;
-import app.bazi.sync.PreferenceStore;
 import app.bazi.sync.RelationTagSync;
 import app.bazi.sync.SessionManager;
 import app.bazi.sync.SyncRunner;
@@ -43,7 +38,7 @@ import app.chart.TimelineCoordinator;
 import app.config2.ConfigRepository;
 
 import app.dispatch.TokenRefreshInterceptor;
-import app.dispatch.TokenStore;
+import app.bazi.sync.TokenStore;
 
 import app.membership2.MembershipRepository;
 
@@ -95,7 +90,7 @@ import history.HistoryStore;
 
 import java.io.File;
 
-import references.LaneReference;
+import kotlin.jvm.functions.Function0;
 
 import ui.input.SessionInitializer;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -103,6 +98,8 @@ import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.Lazy;
 import dagger.internal.Preconditions;
+import app.analytics.CaseStateMachine;
+import app.bazi.sync.AstriaLaneKeys;
 
 /**
  * Pairs the app component, whose provider fields supply every dependency, with an id that must lie
@@ -129,7 +126,7 @@ public final class ComponentProvider implements Provider {
             case 0:
                 {
                     Context context = appCImpl.appContainer.context;
-                    AppMetrics metrics = (AppMetrics) appCImpl.caseDetailViewModel.get();
+                    CaseStateMachine metrics = (CaseStateMachine) appCImpl.caseDetailViewModel.get();
                     FirebaseEventLogger firebase = (FirebaseEventLogger) appCImpl.reportSync.get();
                     return new EventTracker(context, metrics, firebase);
                 }
@@ -138,7 +135,7 @@ public final class ComponentProvider implements Provider {
             case 1:
                 {
                     Context context = appCImpl.appContainer.context;
-                    return new AppMetrics(context);
+                    return new CaseStateMachine(context);
                 }
             case 2:
                 {
@@ -155,7 +152,7 @@ public final class ComponentProvider implements Provider {
                 {
                     Context context = appCImpl.appContainer.context;
                     AppPreferences prefs = (AppPreferences) appCImpl.todayViewModel.get();
-                    return new PreferenceStore(context, prefs);
+                    return new app.bazi.sync.TokenStore(context, prefs);
                 }
             // WidgetRefresher needs four inputs, fetched in argument order: the context,
             // AppPreferences from todayViewModel, PublicWidgetStore from caseEditor and
@@ -187,7 +184,7 @@ public final class ComponentProvider implements Provider {
                 {
                     Context context = appCImpl.appContainer.context;
                     ApiClient apiClient = (ApiClient) appCImpl.searchIndex.get();
-                    AppEnvironment lanes = (AppEnvironment) appCImpl.gatewayClient.get();
+                    AstriaLaneKeys lanes = (AstriaLaneKeys) appCImpl.gatewayClient.get();
                     return new ConfigRepository(context, apiClient, lanes);
                 }
             // Both dependencies pass through sd.k_2.f under a label before ApiClient is built. The
@@ -204,7 +201,7 @@ public final class ComponentProvider implements Provider {
             case 10:
                 {
                     SelectionStore store = (SelectionStore) appCImpl.citationStore.get();
-                    return new AppEnvironment(store);
+                    return new AstriaLaneKeys(store);
                 }
             case 11:
                 {
@@ -227,7 +224,7 @@ public final class ComponentProvider implements Provider {
                 {
                     Context context = appCImpl.appContainer.context;
                     SessionManager sessionManager = (SessionManager) appCImpl.shareHandler.get();
-                    AppEnvironment lanes = (AppEnvironment) appCImpl.gatewayClient.get();
+                    AstriaLaneKeys lanes = (AstriaLaneKeys) appCImpl.gatewayClient.get();
                     return new NotebookStore(context, sessionManager, lanes);
                 }
             // The nine gets run left to right in argument order. If one throws, those before it
@@ -241,7 +238,7 @@ public final class ComponentProvider implements Provider {
                     WidgetRepository widgetRepository = (WidgetRepository) appCImpl.timelineRouter.get();
                     ApiService apiService = (ApiService) appCImpl.gatewayClient.get();
                     TokenRefreshInterceptor interceptor = (TokenRefreshInterceptor) appCImpl.tokenInterceptor.get();
-                    EventTracker tracker = (EventTracker) appCImpl.cacheSync.get();
+                    EventTracker tracker = (EventTracker) appCImpl.caseListViewModel.get();
                     HomeSnapshotStore snapshotStore = (HomeSnapshotStore) appCImpl.analyticsTracker.get();
                     ResultCache resultCache = (ResultCache) appCImpl.networkMonitor.get();
                     return new SessionManager(apiClient, tokenStore, prefs, widgetRepository, apiService, interceptor, tracker, snapshotStore, resultCache);
@@ -259,14 +256,13 @@ public final class ComponentProvider implements Provider {
                     Context context = appCImpl.appContainer.context;
                     return new HomeSnapshotStore(context);
                 }
-            // The two strings name AppEnvironment.responseCacheScope and give its JVM descriptor,
-            // a method taking no arguments and returning String. LaneReference holds them together
-            // with the environment instance.
+            // The cache scope is a reference to AppEnvironment.responseCacheScope, a method taking
+            // no arguments and returning String, bound to the environment instance.
             case 17:
                 {
-                    AppEnvironment environment = (AppEnvironment) appCImpl.gatewayClient.get();
+                    AstriaLaneKeys environment = (AstriaLaneKeys) appCImpl.gatewayClient.get();
                     sd.k_2.f(environment, "environment");
-                    LaneReference laneReference = new LaneReference(0, environment, AppEnvironment.class, "responseCacheScope", "responseCacheScope()Ljava/lang/String;", 0, 9);
+                    Function0 laneReference = environment::responseCacheScope;
                     // Reading the static field makes sure its class is initialized.
                     CoroutineDispatcher holder = kg.k0.a;
                     // The dispatcher is the static rg.d_2.c, so every ResultCache this case builds
@@ -293,7 +289,7 @@ public final class ComponentProvider implements Provider {
             // NotebookEntryLoader depends only on the AppEnvironment from gatewayClient.
             case 20:
                 {
-                    AppEnvironment environment = (AppEnvironment) appCImpl.gatewayClient.get();
+                    AstriaLaneKeys environment = (AstriaLaneKeys) appCImpl.gatewayClient.get();
                     return new NotebookEntryLoader(environment);
                 }
             // No dependencies; like case 29, this makes a plain new object per call.
@@ -332,7 +328,7 @@ public final class ComponentProvider implements Provider {
                     ApiService apiService = (ApiService) appCImpl.gatewayClient.get();
                     sd.k_2.f(tokenStore, "tokenStore");
                     sd.k_2.f(apiService, "environmentProvider");
-                    MingguanDatabase database = MingguanDatabase.Companion.build(context, new DispatchTask(context, tokenStore, apiService));
+                    MingguanDatabase database = MingguanDatabase.Companion.build(context, (Function0) new DispatchTask(context, tokenStore, apiService));
                     Preconditions.checkNotNullFromProvides(database);
                     return database;
                 }
@@ -369,7 +365,7 @@ public final class ComponentProvider implements Provider {
             case 28:
                 {
                     ApiClient apiClient = (ApiClient) appCImpl.searchIndex.get();
-                    AppEnvironment lanes = (AppEnvironment) appCImpl.gatewayClient.get();
+                    AstriaLaneKeys lanes = (AstriaLaneKeys) appCImpl.gatewayClient.get();
                     return new MembershipRepository(apiClient, lanes);
                 }
             case 29:
@@ -378,7 +374,7 @@ public final class ComponentProvider implements Provider {
                 {
                     Context context = appCImpl.appContainer.context;
                     SessionManager sessionManager = (SessionManager) appCImpl.shareHandler.get();
-                    AppEnvironment lanes = (AppEnvironment) appCImpl.gatewayClient.get();
+                    AstriaLaneKeys lanes = (AstriaLaneKeys) appCImpl.gatewayClient.get();
                     return new HistoryStore(context, sessionManager, lanes);
                 }
             // Besides BaziSyncManager, RelationTagSync reads TagRepository from pageLayout and
@@ -423,7 +419,7 @@ public final class ComponentProvider implements Provider {
                     sd.k_2.f(database, "db");
                     DorteTraDao dao = database.dorteTraDao();
                     Preconditions.checkNotNullFromProvides(dao);
-                    AppEnvironment environment = (AppEnvironment) appCImpl.gatewayClient.get();
+                    AstriaLaneKeys environment = (AstriaLaneKeys) appCImpl.gatewayClient.get();
                     ResultCache resultCache = (ResultCache) appCImpl.networkMonitor.get();
                     sd.k_2.f(chartApi, "api");
                     sd.k_2.f(environment, "environment");
@@ -471,19 +467,19 @@ public final class ComponentProvider implements Provider {
                     SessionManager sessionManager = (SessionManager) appCImpl.shareHandler.get();
                     return new SessionInitializer(sessionManager);
                 }
-            // ScreenshotRecognizer, like cases 42 and 43, takes the EventTracker from cacheSync
+            // ScreenshotRecognizer, like cases 42 and 43, takes the EventTracker from caseListViewModel
             // together with the SessionManager.
             case 41:
                 {
                     Context context = appCImpl.appContainer.context;
                     SessionManager sessionManager = (SessionManager) appCImpl.shareHandler.get();
-                    EventTracker tracker = (EventTracker) appCImpl.cacheSync.get();
+                    EventTracker tracker = (EventTracker) appCImpl.caseListViewModel.get();
                     return new ScreenshotRecognizer(context, sessionManager, tracker);
                 }
             case 42:
                 {
                     SessionManager sessionManager = (SessionManager) appCImpl.shareHandler.get();
-                    EventTracker tracker = (EventTracker) appCImpl.cacheSync.get();
+                    EventTracker tracker = (EventTracker) appCImpl.caseListViewModel.get();
                     return new BirthTextExtractor(sessionManager, tracker);
                 }
             // QuickFillVoiceInput takes SpeechCredentialsProvider from biometricGate; case 44
@@ -493,7 +489,7 @@ public final class ComponentProvider implements Provider {
                     Context context = appCImpl.appContainer.context;
                     SessionManager sessionManager = (SessionManager) appCImpl.shareHandler.get();
                     SpeechCredentialsProvider credentials = (SpeechCredentialsProvider) appCImpl.biometricGate.get();
-                    EventTracker tracker = (EventTracker) appCImpl.cacheSync.get();
+                    EventTracker tracker = (EventTracker) appCImpl.caseListViewModel.get();
                     return new QuickFillVoiceInput(context, sessionManager, credentials, tracker);
                 }
             case 44:

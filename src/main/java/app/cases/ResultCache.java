@@ -9,7 +9,6 @@
 package app.cases;
 
 import app.remote.DebugLog;
-import app.scope.LaneReference;
 import app.ui.input.ClientCaseItem;
 
 import com.briverix.mingguan.domain.Chart;
@@ -33,6 +32,7 @@ import kotlinx.coroutines.Deferred;
 import kotlin.jvm.functions.Function2;
 import sd.x_2;
 import kotlin.jvm.internal.Ref;
+import elements.ContextElements;
 
 public final class ResultCache {
     public final LruCache2 caseCache;
@@ -61,7 +61,7 @@ public final class ResultCache {
     public final LruCache2 timelineCache;
     public final HashMap timelineInflight;
 
-    public ResultCache(LaneReference scopeProvider, CoroutineDispatcher dispatcher) {
+    public ResultCache(Function0 scopeProvider, CoroutineDispatcher dispatcher) {
         this.scopeProvider = scopeProvider;
         this.dispatcher = dispatcher;
         this.lock = new Object();
@@ -144,8 +144,8 @@ public final class ResultCache {
                 // published to the map.
                 Ref.ObjectRef holder = x_2.create(0);
                 Deferred async = kg.c0_2.d(
-                        kg.c0_2.b(ClientCaseItem.combineWith(kg.c0_2.c(), dispatcher)),
-                        null, new SelectCallbackLambda(loader, computeRequest, this, currentGeneration, scope, chartKey, holder, null), 3);
+                        kg.c0_2.b(ContextElements.plus(kg.c0_2.c(), dispatcher)),
+                        null, new CacheRefreshJob(0, computeRequest, loader, this, currentGeneration, scope, chartKey, () -> holder.a).asBlock(), 3);
                 InflightEntry value = new InflightEntry(currentGeneration, async);
                 holder.element = value;
                 this.chartInflight.put(chartKey, value);
@@ -208,8 +208,8 @@ public final class ResultCache {
                 long currentGeneration = this.generation;
                 Ref.ObjectRef holder = x_2.create(0);
                 Deferred async = kg.c0_2.d(
-                        kg.c0_2.b(ClientCaseItem.combineWith(kg.c0_2.c(), dispatcher)),
-                        null, new SelectCallbackLambda(loader, timelineStreamRequest, this, currentGeneration, scope, key, holder, null), 3);
+                        kg.c0_2.b(ContextElements.plus(kg.c0_2.c(), dispatcher)),
+                        null, new CacheRefreshJob(1, timelineStreamRequest, loader, this, currentGeneration, scope, key, () -> holder.a).asBlock(), 3);
                 InflightEntry value = new InflightEntry(currentGeneration, async);
                 holder.element = value;
                 this.timelineInflight.put(key, value);

@@ -102,10 +102,10 @@ public final class ChartSelectionSyncTask extends SuspendLambda implements Funct
                             this.dayLiuyueState.setValue(num);
                             this.dayState.setValue(num2);
                             this.levelState.setValue(null);
-                        } else if (this.levelState.getValue() == SelectionLevel.MONTH) {
+                        } else if (this.levelState.getValue() == ChartPeriod.MONTH) {
                             // With a month but no today index, a MONTH level moves to DAY; any
                             // other level stays as it is.
-                            this.levelState.setValue(SelectionLevel.DAY);
+                            this.levelState.setValue(ChartPeriod.DAY);
                         }
                     }
                 }
@@ -113,7 +113,7 @@ public final class ChartSelectionSyncTask extends SuspendLambda implements Funct
             // This check sits outside the dayunState check, so the tracking step can run on every
             // execution that sees a chart, not only the first copy.
             if (this.viewModel.celebrityId == null) {
-                EventTracker eventTracker = (EventTracker) ((AppComponentImpl) AnalyticsUtilsKt.getService(this.context, "context", "getApplicationContext(...)", AnalyticsModule.class)).eventTrackerProvider.get();
+                EventTracker eventTracker = (EventTracker) ((AppComponentImpl) AnalyticsUtilsKt.getService(this.context, "context", "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel.get();
                 // The tracking action is handed to kg.c0_2.u on the tracker's scope only after the
                 // tracker has started; otherwise nothing is passed on.
                 if (eventTracker.started) {

@@ -1,20 +1,20 @@
 /*
- * Continuation for BaziRepository.logout: on resumption the value goes into result, label is
- * tagged and logout is called again on the owning repository.
+ * Continuation for BaziRepository.fetchNoteTemplateCatalog: on resumption the value goes into
+ * result, label is tagged and fetchNoteTemplateCatalog is called again on the owning repository.
  */
 package app.remote;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LogoutContinuation extends ContinuationImpl {
-    public BaziRepository L$0;
-    public BaziRepository L$1;
+    public ApiClient L$0;
+    public ApiClient L$1;
     public long J$0;
     public Object result;
     public int label;
-    public final BaziRepository this$0;
+    public final ApiClient this$0;
 
-    public LogoutContinuation(BaziRepository baziRepository, ContinuationImpl continuation) {
+    public LogoutContinuation(ApiClient baziRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = baziRepository;
     }
@@ -25,6 +25,6 @@ public final class LogoutContinuation extends ContinuationImpl {
         this.result = obj;
         // Marks the state machine as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.logout(this);
+        return this.this$0.fetchNoteTemplateCatalog(this);
     }
 }

@@ -11,9 +11,8 @@ import app.selection.SelectionStore;
 
 import app.prefs.AppPreferences;
 
-import app.text.StringConcat;
-
 import kotlin.jvm.internal.Intrinsics;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class AstriaLaneKeys implements ApiService {
     public final SelectionStore astriaLane;
@@ -23,19 +22,26 @@ public final class AstriaLaneKeys implements ApiService {
         this.astriaLane = selectionStore;
     }
 
-    public final ApiEnvironment defaultKey() {
+    @Override
+    public final ApiEnvironment getEnvironment() {
         // Reads the static environment on each call, so a change in AppPreferences shows up at
         // once.
         return AppPreferences.environment;
+    }
+
+    /** The selected lane, or null when none is selected. */
+    @Override
+    public final String lane() {
+        return this.astriaLane.getSelectionName();
     }
 
     /** The environment key, suffixed with the selected lane when there is one. */
     public final String laneKey() {
         // With environment key "prod" and lane "blue", the result is "prod-lane-blue"; with no
         // lane it is "prod".
-        String title = this.astriaLane.selectionName();
+        String title = lane();
         if (title != null) {
-            String key = StringConcat.concat(AppPreferences.environment.key, "-lane-", title);
+            String key = HashCombiner.concat(AppPreferences.environment.key, "-lane-", title);
             if (key != null) {
                 return key;
             }

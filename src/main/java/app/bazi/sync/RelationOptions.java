@@ -10,11 +10,13 @@ import com.briverix.mingguan.domain.ClientCase;
 import com.briverix.mingguan.domain.ProfileRelation;
 import com.briverix.mingguan.domain.RelationPickerConfig;
 
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
 import com.briverix.mingguan.data.room.HashCombiner;
+
 import kotlin.jvm.internal.Intrinsics;
 import ed.f0_2;
 import ed.g0_2;
@@ -38,7 +40,7 @@ public final class RelationOptions {
     }
 
     public RelationOptions() {
-        this(RelationPickerConfig.Companion.getDEFAULT(), f0_2.a, g0_2.a, f0_2.a);
+        this(RelationPickerConfig.Companion.getDEFAULT(), Collections.emptyList(), Collections.emptyMap(), Collections.emptyList());
     }
 
     public final java.util.Set keysExcluding(String str) {

@@ -341,7 +341,7 @@ public abstract class PillarTableViewKt {
                     boolean dotChanged = onPageChangeBits == 256 | restartComposer.changed(dot);
                     Object dotRemembered = restartComposer.rememberedValue();
                     if (dotChanged || dotRemembered == Composer.Companion.getEmpty()) {
-                        dotRemembered = new ArrowClickAction(onPageChange, dot, 1);
+                        dotRemembered = new IntCallbackAction(onPageChange, dot, 1);
                         restartComposer.updateRememberedValue(dotRemembered);
                     }
                     Function0 onDotClick = (Function0) dotRemembered;
@@ -516,7 +516,7 @@ public abstract class PillarTableViewKt {
      * reach every rowWithLabel unchanged.
      */
     public static final void othersPage(List dynamicPillars, List pillars, IndexMerger merger, float labelWidth,
-            ChartOptions options, boolean isDark, Composer composer, int changed) {
+            PillarDisplayPrefs options, boolean isDark, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(-212065425);
         int dirtyFlags;
         if ((changed & 6) == 0) {
@@ -913,7 +913,7 @@ public abstract class PillarTableViewKt {
      * showAllRelations change.
      */
     public static final void page0Relations(List dynamicPillars, List pillars, IndexMerger merger, float labelWidth,
-            ChartOptions options, boolean isDark, Composer composer, int changed) {
+            PillarDisplayPrefs options, boolean isDark, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(1648538963);
         int dirty;
         if ((changed & 6) == 0) {
@@ -947,7 +947,7 @@ public abstract class PillarTableViewKt {
             }
             // showAll is read once and used as a remember key; the filter inside reads
             // options.showAllRelations, which has the same value during this pass.
-            boolean showAll = options.showAllRelations;
+            boolean showAll = options.showDistantWeak;
             restartComposer.startReplaceGroup(936764163);
             // The cache keys are dynamicPillars, pillars, merger and showAll only. Changes to
             // other option fields keep the cached relation list, since nothing else is read while
@@ -964,7 +964,7 @@ public abstract class PillarTableViewKt {
                 ArrayList dynamicBranches = new ArrayList<>(ed.z_2.n(dynamicPillars, 10));
                 Iterator dynamicIterator = dynamicPillars.iterator();
                 while (dynamicIterator.hasNext()) {
-                    dynamicBranches.add(((DynamicPillar) dynamicIterator.next()).branch);
+                    dynamicBranches.add(((PillarEntry) dynamicIterator.next()).branch);
                 }
                 ArrayList pillarBranches = new ArrayList<>(ed.z_2.n(pillars, 10));
                 Iterator pillarIterator = pillars.iterator();
@@ -987,7 +987,7 @@ public abstract class PillarTableViewKt {
                     // When showAllRelations is off, relations whose kind ordinal is 2 or 6 pass
                     // only at level 1; every other kind always passes. Kind ordinal 6 at level 2
                     // is dropped and at level 1 kept, and ordinal 3 is kept at any level.
-                    if (!options.showAllRelations) {
+                    if (!options.showDistantWeak) {
                         int ordinal = relation.kind.ordinal();
                         if ((ordinal == 2 || ordinal == 6) && relation.level != 1) {
                             continue;
@@ -1070,7 +1070,7 @@ public abstract class PillarTableViewKt {
                 // RelationConnectors.render receives the filtered list, merger.total and
                 // PillarStateHolder.UP. The flags 3456 (0xd80) mark its third and fourth
                 // arguments, both constants, static.
-                RelationConnectors.render(relationsToShow, merger.total, PillarStateHolder.UP,
+                RelationConnectors.RelationConnectors(relationsToShow, merger.total, PillarStateHolder.UP,
                         bridge.androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0F, 0.0F, 0.0F, 6, 7),
                         restartComposer, 3456);
                 restartComposer.endReplaceGroup();
@@ -1102,7 +1102,7 @@ public abstract class PillarTableViewKt {
      * selection, 0x800 selections, 0x2000 onRowAction and 0x4000 onColumnAction.
      */
     public static final void pillarTableView(Chart chart, MutableState selectedPosition, Modifier modifier,
-            List dynamicPillars, boolean showLabels, ChartOptions options, TableMode tableMode, boolean isDark,
+            List dynamicPillars, boolean showLabels, PillarDisplayPrefs options, TableMode tableMode, boolean isDark,
             MutableState collapsedState, MutableState pageState, PillarCellSelection selection, Set selections,
             Function1 onCellClick, Function1 onRowAction, Function1 onColumnAction, Composer composer, int changed,
             int changed1, int defaults) {
@@ -1290,7 +1290,7 @@ public abstract class PillarTableViewKt {
      * selectedPosition highlight and position toggling. Bit n of defaults matches parameter n.
      */
     public static final void pillarTableContent(List pillars, String gender, MutableState selectedPosition,
-            Modifier modifier, List dynamicPillars, boolean showLabels, ChartOptions options, TableMode tableMode,
+            Modifier modifier, List dynamicPillars, boolean showLabels, PillarDisplayPrefs options, TableMode tableMode,
             boolean isDark, MutableState collapsedState, MutableState pageState, PillarCellSelection selection,
             Set selections, Function1 onCellClick, Function1 onRowAction, Function1 onColumnAction, Composer composer,
             int changed, int changed1, int defaults) {
@@ -1637,7 +1637,7 @@ public abstract class PillarTableViewKt {
      * onToggle and onPageChange and pass the new values back.
      */
     public static final void relationsAccordion(List dynamicPillars, List pillars, IndexMerger merger,
-            float labelWidth, ChartOptions options, boolean collapsed, Function0 onToggle, int page,
+            float labelWidth, PillarDisplayPrefs options, boolean collapsed, Function0 onToggle, int page,
             Function1 onPageChange, boolean isDark, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(1590214038);
         int dirty;
@@ -1783,7 +1783,7 @@ public abstract class PillarTableViewKt {
                     new p.l0(new p.z0_2(null, null, new p.v_2(shrinkAlignment, targetSize, shrinkSpec), null, null, 59))
                     .a(p.f0_2.c(q.c_2.r(150, 0, null, 6), 2)), null,
                     ComposableLambdaKt.rememberComposableLambda(1157404424, true,
-                    new RelationsPagerContent(pagerState, dynamicPillars, pillars, merger, labelWidth, options, isDark),
+                    new RelationsAnimatedContent(pagerState, dynamicPillars, pillars, merger, labelWidth, options, isDark),
                     restartComposer, 54), restartComposer, 1572870);
             // Slots are moved into accordionControlBar's order: collapsed (slot 5, bits 16-18) >>
             // 15 to slot 0, page (slot 7) and onPageChange (slot 8) >> 18 to slots 1 and 2,
@@ -1923,7 +1923,7 @@ public abstract class PillarTableViewKt {
                 // slots.
                 if (fromFirst) {
                     restartComposer.startReplaceGroup(624306012);
-                    DynamicPillar dynamicPillar = (DynamicPillar) dynamicPillars.get(index);
+                    PillarEntry dynamicPillar = (PillarEntry) dynamicPillars.get(index);
                     String label = dynamicPillar.label;
                     sd.k_2.f(label, "label");
                     restartComposer.startReplaceGroup(-36040106);
@@ -2036,7 +2036,7 @@ public abstract class PillarTableViewKt {
                             | restartComposer.changed(pillarPosition);
                     Object remembered = restartComposer.rememberedValue();
                     if (toggleChanged || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new PositionToggle(selectedPosition, isSelected, pillarPosition, 0);
+                        remembered = new PillarSelectAction(selectedPosition, isSelected, pillarPosition, 0);
                         restartComposer.updateRememberedValue(remembered);
                     }
                     Function0 onToggle = (Function0) remembered;
@@ -2181,11 +2181,11 @@ public abstract class PillarTableViewKt {
                 w.q1_2 rowScope = w.q1_2.a;
                 if (fromFirst) {
                     restartComposer.startReplaceGroup(-992658380);
-                    DynamicPillar dynamicPillar = (DynamicPillar) dynamicPillars.get(index);
+                    PillarEntry dynamicPillar = (PillarEntry) dynamicPillars.get(index);
                     Modifier cellModifier = highlightBorder(bridge.androidx.compose.foundation.a_2.b(
                             d_2.c(rowScope.a(modifierCompanion, 1.0F, true), 1.0F),
                             z0.n0_2.c(isDark ? 184549375 : 167772160), rectangleShape), isDark, isPivot, hasNext);
-                    String tenStar = dynamicPillar.stemTenStar;
+                    String tenStar = dynamicPillar.stemShen;
                     // Dynamic cells use the raw stemTenStar as selection key, which may be empty;
                     // only the displayed string falls back to the placeholder.
                     Modifier selectableModifier = PillarCellSelection2.cellWithSelection(cellModifier, index,
@@ -2257,7 +2257,7 @@ public abstract class PillarTableViewKt {
                             | restartComposer.changed(pillarPosition);
                     Object remembered = restartComposer.rememberedValue();
                     if (toggleChanged || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new PositionToggle(selectedPosition, isSelected, pillarPosition, 1);
+                        remembered = new PillarSelectAction(selectedPosition, isSelected, pillarPosition, 1);
                         restartComposer.updateRememberedValue(remembered);
                     }
                     Function0 onToggle = (Function0) remembered;
@@ -2445,7 +2445,7 @@ public abstract class PillarTableViewKt {
                 // background and no click.
                 if (fromFirst) {
                     restartComposer.startReplaceGroup(-1656342043);
-                    DynamicPillar dynamicPillar = (DynamicPillar) dynamicPillars.get(index);
+                    PillarEntry dynamicPillar = (PillarEntry) dynamicPillars.get(index);
                     Modifier cellModifier = highlightBorder(bridge.androidx.compose.foundation.a_2.b(
                             d_2.c(rowScope.a(modifierCompanion, 1.0F, true), 1.0F),
                             z0.n0_2.c(isDark ? 184549375 : 167772160), rectangleShape), isDark, isPivot, hasNext);
@@ -2509,7 +2509,7 @@ public abstract class PillarTableViewKt {
                             | restartComposer.changed(pillarPosition);
                     Object remembered = restartComposer.rememberedValue();
                     if (toggleChanged || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new PositionToggle(selectedPosition, isSelected, pillarPosition, 2);
+                        remembered = new PillarSelectAction(selectedPosition, isSelected, pillarPosition, 2);
                         restartComposer.updateRememberedValue(remembered);
                     }
                     Function0 onToggle = (Function0) remembered;

@@ -84,7 +84,7 @@ public final class BranchSeasonTableRow implements Function3 {
                 // Ordinal 0 colours the cell by branchYearOf(index), 1 by that season's element,
                 // and 2 by that harmony entry's element. Each of these results indexes $colors, so
                 // it has to be a valid palette position.
-                switch (((BranchRelationMode) mutableState.getValue()).ordinal()) {
+                switch (((Mode) mutableState.getValue()).ordinal()) {
                     case 0:
                         j = z0.v_2.unbox(arrayList.get(RelationDiagramsKt.branchYearOf(nextInt)));
                         break;
@@ -99,14 +99,14 @@ public final class BranchSeasonTableRow implements Function3 {
                     default:
                         throw o_2.create(false);
                 }
-                BranchRelationMode mode = (BranchRelationMode) mutableState.getValue();
+                Mode mode = (Mode) mutableState.getValue();
                 composer.startReplaceGroup(-1118163282);
                 String joinNames;
                 // The label branch compares against named constants. Only TRIPLE, SEASONAL,
                 // HARMONY and CLASH are handled, and any other mode throws NoBranchException.
-                if (mode == BranchRelationMode.TRIPLE) {
+                if (mode == Mode.TRIPLE) {
                     joinNames = RelationDiagramsKt.joinNames(RelationDiagramsKt.triadAt(nextInt));
-                } else if (mode == BranchRelationMode.SEASONAL) {
+                } else if (mode == Mode.SEASONAL) {
                     List branches = ((SeasonData) RelationDiagramsKt.seasons.get(nextInt)).branches;
                     composer.startReplaceGroup(1790536161);
                     Object rememberedTransform = composer.rememberedValue();
@@ -121,10 +121,10 @@ public final class BranchSeasonTableRow implements Function3 {
                     // Seasonal labels join that season's branches with no separator, after mapping
                     // each one through the remembered transform.
                     joinNames = ed.x_2.U(branches, "", null, null, transform, 30);
-                } else if (mode == BranchRelationMode.HARMONY) {
+                } else if (mode == Mode.HARMONY) {
                     joinNames = RelationDiagramsKt.joinNames(((HarmonyState) RelationDiagramsKt.branchRelations.get(nextInt)).cells);
                 } else {
-                    if (mode != BranchRelationMode.CLASH) {
+                    if (mode != Mode.CLASH) {
                         throw o_2.create(false);
                     }
                     joinNames = RelationDiagramsKt.joinNames(RelationDiagramsKt.branchPairs(nextInt));

@@ -65,8 +65,8 @@ public final class ChartPainter implements Function1 {
 		// scaleOffset call receives.
 		float size = y0.f_2.d(b1.e_2.e(canvas)) / y0.f_2.d(RelationDiagramsKt.branchDiagramSize);
 		State state = this.modeState;
-		KnowledgeRelation value = (KnowledgeRelation) state.getValue();
-		KnowledgeRelation knowledgeRelation = KnowledgeRelation.SEASONAL;
+		Mode value = (Mode) state.getValue();
+		Mode knowledgeRelation = Mode.SEASONAL;
 		ArrayList colors = this.palette;
 		IntState selectedIndex = this.selectedIndexState;
 		if (value == knowledgeRelation) {
@@ -106,7 +106,7 @@ public final class ChartPainter implements Function1 {
 		b1.e_2.a0(canvas, this.backgroundColor, BranchSeasonDiagramContent.scaleOffset(size, tc.a(16.0f, 227.0f)), BranchSeasonDiagramContent.scaleOffset(size, tc.a(334.0f, 227.0f)), b1.e_2.R(canvas, 1), 0, z0.m0_2.a(new float[]{b1.e_2.R(canvas, 3), b1.e_2.R(canvas, 4)}), 464);
 		// Ordinal 0 draws triads, 1 adds nothing more, 2 the branch-relation curves and 3 the
 		// paired curves; any other ordinal throws bb.o_2.
-		int ordinal = ((KnowledgeRelation) state.getValue()).ordinal();
+		int ordinal = ((Mode) state.getValue()).ordinal();
 		long lineColor = this.backgroundColor;
 		if (ordinal != 0) {
 			if (ordinal != 1) {
@@ -124,8 +124,8 @@ public final class ChartPainter implements Function1 {
 						boolean selected = i4 == selectedIndex.getIntValue();
 						List list = harmonyState.cells;
 						float bulge = harmonyState.bulge;
-						long start = RelationDiagramsKt.nodePosition((AvatarStamp) list.get(0));
-						long end = RelationDiagramsKt.nodePosition((AvatarStamp) harmonyState.cells.get(1));
+						long start = RelationDiagramsKt.nodePosition((Cell) list.get(0));
+						long end = RelationDiagramsKt.nodePosition((Cell) harmonyState.cells.get(1));
 						// Distance between the two nodes, floored at 1 so that coincident nodes do
 						// not divide by zero in the next step.
 						float length = Math.max((float) Math.hypot(y0.c_2.e(end) - y0.c_2.e(start), y0.c_2.f(end) - y0.c_2.f(start)), 1.0f);
@@ -155,8 +155,8 @@ public final class ChartPainter implements Function1 {
 						int pairIndex = it3.nextInt();
 						List pair = RelationDiagramsKt.branchPairs(pairIndex);
 						boolean selected = pairIndex == selectedIndex.getIntValue();
-						long start = RelationDiagramsKt.nodePosition((AvatarStamp) pair.get(0));
-						long end = RelationDiagramsKt.nodePosition((AvatarStamp) pair.get(1));
+						long start = RelationDiagramsKt.nodePosition((Cell) pair.get(0));
+						long end = RelationDiagramsKt.nodePosition((Cell) pair.get(1));
 						AndroidPath path = z0.n0_2.k();
 						// Both ends are shifted 19 in the first component and both control points
 						// 46, each keeping its own node's second component, so every pair curve
@@ -179,7 +179,7 @@ public final class ChartPainter implements Function1 {
 				boolean selected = triadIndex == selectedIndex.getIntValue();
 				// The selected triad takes the palette entry at branchYearOf(triadIndex) and a
 				// stroke of 3 instead of 1.5; only corners 0 and 2 of each triad are used.
-				b1.e_2.a0(canvas, selected ? z0.v_2.unbox(colors.get(RelationDiagramsKt.branchYearOf(triadIndex))) : lineColor, BranchSeasonDiagramContent.scaleOffset(size, RelationDiagramsKt.nodePosition((AvatarStamp) corners.get(0))), BranchSeasonDiagramContent.scaleOffset(size, RelationDiagramsKt.nodePosition((AvatarStamp) corners.get(2))), b1.e_2.R(canvas, selected ? 3.0f : 1.5f), 1, null, 480);
+				b1.e_2.a0(canvas, selected ? z0.v_2.unbox(colors.get(RelationDiagramsKt.branchYearOf(triadIndex))) : lineColor, BranchSeasonDiagramContent.scaleOffset(size, RelationDiagramsKt.nodePosition((Cell) corners.get(0))), BranchSeasonDiagramContent.scaleOffset(size, RelationDiagramsKt.nodePosition((Cell) corners.get(2))), b1.e_2.R(canvas, selected ? 3.0f : 1.5f), 1, null, 480);
 			}
 		}
 		return dd.s_2.a;

@@ -94,23 +94,23 @@ public final class KnowledgeEntryListBuilder implements Function1 {
             if (!entryValue.aliases.isEmpty()) {
                 f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1885223173, true, new KnowledgeSectionContent(entryValue, entryEditMode, 2)), 3);
             }
-            KnowledgeRelation.Companion.getClass();
+            Mode.Companion.getClass();
             Intrinsics.checkNotNullParameter(entryValue.slug, "slug");
             // Linear search for the first relation whose slug equals the entry's slug, leaving
             // null if none matches; for example, an entry whose slug matches no relation gets no
             // diagram item.
-            Iterator<Object> it = KnowledgeRelation.entries.iterator();
+            Iterator<Object> it = Mode.entries.iterator();
             while (true) {
                 if (!it.hasNext()) {
                     arg = null;
                     break;
                 }
                 arg = it.next();
-                if (((KnowledgeRelation) arg).slug.equals(entryValue.slug)) {
+                if (((Mode) arg).slug.equals(entryValue.slug)) {
                     break;
                 }
             }
-            KnowledgeRelation relation = (KnowledgeRelation) arg;
+            Mode relation = (Mode) arg;
             if (relation != null) {
                 // The key includes the slug, so the diagram item's identity follows the entry
                 // rather than its position in the list.

@@ -66,10 +66,10 @@ public final class KnowledgeGraphLazyContent implements Function1 {
         State uiState = this.uiState;
         // The loading placeholder appears only when nothing is loaded yet. A reload while an
         // earlier graph is still held keeps showing that graph.
-        if (((KnowledgeUiState) uiState.getValue()).graphLoading && ((KnowledgeUiState) uiState.getValue()).tenGodsGraph == null) {
+        if (((LearnUiState) uiState.getValue()).graphLoading && ((LearnUiState) uiState.getValue()).tenGodsGraph == null) {
             f_2.m(lazyListScope, null, ComposableSingletons3.loadingItem, 3);
         }
-        boolean graphFailed = ((KnowledgeUiState) uiState.getValue()).graphFailed;
+        boolean graphFailed = ((LearnUiState) uiState.getValue()).graphFailed;
         KnowledgeViewModel knowledgeViewModel = viewModel;
         String category = this.category;
         // The failure item does not depend on the loading item, so both can appear above the graph
@@ -78,7 +78,7 @@ public final class KnowledgeGraphLazyContent implements Function1 {
             f_2.m(lazyListScope, null,
                     ComposableLambdaKt.composableLambdaInstance(-1700557505, true, new ComposeLambda6(knowledgeViewModel, category)), 3);
         }
-        KnowledgeGraphDTO graph = ((KnowledgeUiState) uiState.getValue()).tenGodsGraph;
+        KnowledgeGraphDTO graph = ((LearnUiState) uiState.getValue()).tenGodsGraph;
         boolean isDark = this.isDark;
         if (graph != null) {
             // Only a graph loaded for the current category is shown

@@ -81,7 +81,7 @@ public final class MultiCaseAction implements Function1 {
                 // BirthFormState.branches.
                 return BirthFormState.branches.get(((Integer) obj).intValue());
             case 9:
-                AvatarStamp avatarStamp = (AvatarStamp) obj;
+                Cell avatarStamp = (Cell) obj;
                 Intrinsics.checkNotNullParameter(avatarStamp, "it");
                 // The stamp is first turned into an index by RelationDiagramsKt.branchCode, then
                 // looked up in the same branches list as cases 8 and 10.

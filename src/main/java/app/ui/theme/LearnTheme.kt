@@ -2,7 +2,7 @@
  * The learn screens' view of the app theme. The composition locals are the ones MingGuanTheme
  * (app.ui.compose.AppTheme.ThemeContent) provides, under the names the learn screens read them by;
  * the text styles and shapes are the learn screens' own design tokens. LocalAccent tells which of
- * the accent palettes the provided theme colors use.
+ * the accent palettes (ThemeColors) the provided theme uses.
  */
 package app.ui.theme
 
@@ -10,7 +10,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.ReadOnlyComposable
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -42,23 +41,14 @@ object AppThemeLocals {
     val LocalDarkMode: ProvidableCompositionLocal<*> = AppTheme.LocalDarkMode
 }
 
-/** The accent palettes the theme can use, each with its accent color. */
-enum class Accent(val color: Color) {
-    INK(Color(0xFF3D5A80)),
-    MOSS(Color(0xFF5B7F4A)),
-    BRONZE(Color(0xFF9A6B2F)),
-    PLUM(Color(0xFF7D4E7A)),
-    INK_PURE(Color(0xFF1A1A1A)),
-}
+/** The accent palettes the theme can use: the user's pick among the ThemeColors palettes. */
+typealias Accent = ThemeColors
 
-/** Reads the accent of the provided theme colors as one of the palettes. */
+/** The accent palette of the provided theme colors. */
 object LocalAccent {
     val current: Accent
         @Composable @ReadOnlyComposable
-        get() {
-            val accent = LocalAppColors.current.accent
-            return Accent.entries.firstOrNull { it.color == accent } ?: Accent.INK
-        }
+        get() = LocalAppColors.current
 }
 
 /** Text styles of the study notes screens. */

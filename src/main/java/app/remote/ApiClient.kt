@@ -9,6 +9,7 @@ package app.remote
 import app.dispatch.TokenRefreshInterceptor
 import com.briverix.mingguan.data.api.AccountLearningProfile
 import com.briverix.mingguan.data.api.AckData
+import com.briverix.mingguan.data.api.SolarTermCycleDTO
 import com.briverix.mingguan.data.api.AvatarProfile
 import com.briverix.mingguan.data.api.AvatarProfileBody
 import com.briverix.mingguan.data.api.AvatarUploadBody
@@ -235,6 +236,8 @@ class ApiClient(
     // ---- public content and membership ----
 
     suspend fun dailyInsights(date: String): DailyInsightsDTO = call { api.getDailyInsights(date) }
+
+    suspend fun getSolarTerms(): SolarTermCycleDTO = call { api.getSolarTerms() }
 
     suspend fun fetchKnowledgeEntries(keyword: String, cursor: String?): KnowledgeEntryPageDTO =
         call { api.searchKnowledgeEntries(keyword, "", "", KNOWLEDGE_PAGE_SIZE, cursor.orEmpty()) }

@@ -2,6 +2,7 @@ package app.ui.learn
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.analytics.ErrorReporter
 import app.remote.ApiClient
 import app.selection.TriggerCounter
 import com.szxqxz.tjxz.R
@@ -10,13 +11,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 // Loads solar term data from the server and holds the UI state for the solar terms section
-class SolarTermsViewModel(
+class NoteSyncViewModel(
     private val api: ApiClient,
     networkRecovery: TriggerCounter
 ) : ViewModel() {
 
     // Job for the currently running load operation (nullable to allow cancellation)
-    private var loadJob: kotlinx.coroutines.Job? = null
+    @JvmField var syncJob: kotlinx.coroutines.Job? = null
 
     // Internal mutable state flow holding the solar terms UI state
     private val _state = kotlinx.coroutines.flow.MutableStateFlow(SolarTermsUiState(null, true, 0, null))
@@ -28,7 +29,7 @@ class SolarTermsViewModel(
         // Reload whenever the network recovers
         viewModelScope.launch {
             networkRecovery.tickAtLevel(0).collect {
-                retry()
+                reload()
             }
         }
     }
@@ -36,38 +37,47 @@ class SolarTermsViewModel(
     // Starts the asynchronous loading process for solar term data
     fun load() {
         // Cancel any previously running load job to avoid duplicate requests
-        loadJob?.cancel()
+        syncJob?.cancel()
 
         // Launch a new coroutine tied to the viewModel lifecycle and assign it to loadJob
-        loadJob = viewModelScope.launch {
+        syncJob = viewModelScope.launch {
             // Emit loading state so the UI can show a spinner
-            _state.value = _state.value.copy(isLoading = true, error = null)
+            _state.value = SolarTermsUiState(_state.value.cycle, true, _state.value.revision, null)
             try {
-                // Request today's solar term from the API using the current date
-                val term = api.getSolarTerm(dateToString(Date()))
+                // Request the current solar term cycle from the API
+                val term = api.getSolarTerms()
 
                 // Update state to show loading finished, clear error, and set the loaded term
-                _state.value = _state.value.copy(
-                    isLoading = false,
-                    error = null,
-                    currentSolarTerm = term
+                _state.value = SolarTermsUiState(
+                    term,
+                    false,
+                    _state.value.revision + 1,
+                    null
                 )
-            } catch (_: Exception) {
+            } catch (e: Exception) {
                 // On error, stop loading and show the offline banner
-                _state.value = _state.value.copy(
-                    isLoading = false,
-                    error = R.string.app_common_offline_cache_banner,
+                _state.value = SolarTermsUiState(
+                    _state.value.cycle,
+                    false,
+                    _state.value.revision,
+                    ErrorReporter.classify(e),
                 )
             }
         }
     }
 
     // Cancels any running load and triggers a new load action
-    fun retry() {
+    fun reload() {
         // Cancel the current load job (if running)
-        loadJob?.cancel()
+        syncJob?.cancel()
 
         // Start loading again
         load()
     }
 }
+
+/** The recovery ticks above level: each rise of the counter past it (0 gives every recovery). */
+private fun TriggerCounter.tickAtLevel(level: Long): kotlinx.coroutines.flow.Flow<Long> =
+    kotlinx.coroutines.flow.flow {
+        counterFlow.collect { tick -> if ((tick as Long) > level) emit(tick) }
+    }

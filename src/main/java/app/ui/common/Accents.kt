@@ -11,4 +11,4 @@ import app.ui.theme.LocalAppColors
 /** The accent color of the theme MingGuanTheme provides. */
 @Composable
 @ReadOnlyComposable
-fun accentColor(): Color = Color(LocalAppColors.current.accent.toULong())
+fun accentColor(): Color = LocalAppColors.current.accent

@@ -29,8 +29,6 @@ import app.ui.editor.TripleStateAction;
 import app.ui.icons.IconContent;
 import app.ui.compose2.StateSetter;
 import app.ui.state.TextFieldDecoration;
-import app.ui.theme.AppColors;
-import app.ui.theme.AppThemeLocals;
 import app.ui.theme.AppTypography;
 import app.util.SingleArgAction;
 
@@ -66,6 +64,8 @@ import bridge.androidx.compose.foundation.layout.a_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import app.ui.input.CommonUtils;
+import app.ui.compose.ThemeColors;
+import app.ui.compose.AppTheme;
 
 /**
  * Composable content of the study note editor. Variant 0 draws the save action of the
@@ -275,7 +275,7 @@ public final class StudyNoteEditorContent implements Function3 {
                                 // outer else repeats the same call, so both busy sources look
                                 // identical.
                                 n0.c4_2.a(d_2.p(a_2.l(Modifier.Companion,
-                                        14), 20), ((AppColors) composer.consume(AppThemeLocals.LocalAppColors)).accent, 2,
+                                        14), 20), ((ThemeColors) composer.consume(AppTheme.LocalAppColors)).accent, 2,
                                         0L, 0, composer, 390, 24);
                                 composer.endReplaceGroup();
                             }
@@ -284,7 +284,7 @@ public final class StudyNoteEditorContent implements Function3 {
                             // the same indicator.
                             composer.startReplaceGroup(2047761583);
                             n0.c4_2.a(d_2.p(a_2.l(Modifier.Companion,
-                                    14), 20), ((AppColors) composer.consume(AppThemeLocals.LocalAppColors)).accent, 2, 0L,
+                                    14), 20), ((ThemeColors) composer.consume(AppTheme.LocalAppColors)).accent, 2, 0L,
                                     0, composer, 390, 24);
                             composer.endReplaceGroup();
                         }
@@ -459,7 +459,7 @@ public final class StudyNoteEditorContent implements Function3 {
                         float inset = 18;
                         Modifier fieldModifier = bridge.androidx.compose.ui.focus.a_2.a(a_2.l(minHeight,
                                 inset), focusRequester);
-                        SolidColor cursorBrush = v0_2.a(((AppColors) composer.consume(AppThemeLocals.LocalAppColors)).accent);
+                        SolidColor cursorBrush = v0_2.a(((ThemeColors) composer.consume(AppTheme.LocalAppColors)).accent);
                         TextStyle baseStyle = AppTypography.body;
                         // Font size 14 and line height 28 pass through pf_2.c and override the
                         // base body style, together with a colour that depends on dark.

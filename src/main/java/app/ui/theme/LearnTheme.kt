@@ -10,6 +10,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -27,18 +28,16 @@ val LocalDarkMode: ProvidableCompositionLocal<Boolean>
 val LocalDarkTheme: ProvidableCompositionLocal<Boolean>
     get() = LocalDarkMode
 
-/** The theme colors (accent and the rest) provided by MingGuanTheme. */
-@Suppress("UNCHECKED_CAST")
-val LocalAppColors: ProvidableCompositionLocal<ThemeColors>
-    get() = AppTheme.LocalAppColors as ProvidableCompositionLocal<ThemeColors>
+/** The theme colors provided by MingGuanTheme, with the accent as a Compose Color. */
+object LocalAppColors {
+    val current: LearnColors
+        @Composable @ReadOnlyComposable
+        get() = LearnColors(AppTheme.LocalAppColors.current as ThemeColors)
+}
 
-/** The theme locals for Java callers. */
-object AppThemeLocals {
-    @JvmField
-    val LocalAppColors: ProvidableCompositionLocal<*> = AppTheme.LocalAppColors
-
-    @JvmField
-    val LocalDarkMode: ProvidableCompositionLocal<*> = AppTheme.LocalDarkMode
+/** The learn screens' reading of a ThemeColors palette. */
+class LearnColors(val palette: ThemeColors) {
+    val accent: Color get() = Color(palette.accent.toULong())
 }
 
 /** The accent palettes the theme can use: the user's pick among the ThemeColors palettes. */
@@ -48,7 +47,7 @@ typealias Accent = ThemeColors
 object LocalAccent {
     val current: Accent
         @Composable @ReadOnlyComposable
-        get() = LocalAppColors.current
+        get() = AppTheme.LocalAppColors.current as ThemeColors
 }
 
 /** Text styles of the study notes screens. */

@@ -9,6 +9,11 @@ package app.remote
 import app.dispatch.TokenRefreshInterceptor
 import com.briverix.mingguan.data.api.AccountLearningProfile
 import com.briverix.mingguan.data.api.AckData
+import com.briverix.mingguan.data.api.UpdateStudyNoteRequest
+import com.briverix.mingguan.data.api.TextSelectionRangeDTO
+import com.briverix.mingguan.data.api.StudyNoteDTO
+import com.briverix.mingguan.data.api.ReflectionAttachmentInputDTO
+import com.briverix.mingguan.data.api.CreateStudyNoteRequest
 import com.briverix.mingguan.data.api.SolarTermCycleDTO
 import com.briverix.mingguan.data.api.AvatarProfile
 import com.briverix.mingguan.data.api.AvatarProfileBody
@@ -228,6 +233,56 @@ class ApiClient(
     /** One page of the account's study notes; the first page has a null cursor. */
     suspend fun requestWithoutToken(cursor: String?): StudyNotePageDTO =
         call { api.listStudyNotes(null, STUDY_NOTE_PAGE_SIZE, cursor) }
+
+    /** Uploaded note images by the reference uploadNoteScan handed out, until a note takes them. */
+    private val noteImages = ConcurrentHashMap<String, ReflectionAttachmentInputDTO>()
+
+    /** Uploads a JPEG note image; returns its object key, the reference createStudyNote takes. */
+    suspend fun uploadNoteScan(jpeg: ByteArray): String {
+        val image = call {
+            api.uploadReflectionImage(UUID.randomUUID().toString(), 0, jpeg.toRequestBody("image/jpeg".toMediaType()))
+        }
+        noteImages[image.objectKey] = image
+        return image.objectKey
+    }
+
+    private fun noteAttachments(imageUrls: List<String>?): List<ReflectionAttachmentInputDTO>? =
+        imageUrls?.mapIndexedNotNull { i, key -> noteImages.remove(key)?.copy(position = i) }
+
+    /** Creates a study note; noteId is the client's id for it and the idempotency key. */
+    suspend fun createStudyNote(
+        content: String,
+        noteId: String,
+        source: String = "free",
+        bookId: String? = null,
+        chapterId: String? = null,
+        sectionId: String? = null,
+        entryId: String? = null,
+        selection: TextSelectionRangeDTO? = null,
+        imageUrls: List<String>? = null,
+    ): StudyNoteDTO {
+        val body = CreateStudyNoteRequest(
+            localNoteId = noteId,
+            sourceType = source,
+            content = content,
+            entryId = entryId,
+            materialId = bookId,
+            sectionId = sectionId ?: chapterId,
+            selection = selection,
+            attachments = noteAttachments(imageUrls),
+        )
+        return call { api.createStudyNote(noteId, UUID.randomUUID().toString(), body) }
+    }
+
+    /** Replaces a note's content at version; new images replace the old, removeImage drops them. */
+    suspend fun updateStudyNote(id: String, content: String, version: Int, imageUrls: List<String>?, removeImage: Boolean): StudyNoteDTO {
+        val attachments = noteAttachments(imageUrls) ?: if (removeImage) emptyList() else null
+        return call { api.updateStudyNote(id, UUID.randomUUID().toString(), UpdateStudyNoteRequest(content, version, attachments)) }
+    }
+
+    suspend fun deleteStudyNote(id: String, version: Int) {
+        call { api.deleteStudyNote(id, UUID.randomUUID().toString(), version) }
+    }
 
     /** The account's learning profile, read with [token]. */
     suspend fun fetchWithBearer(token: String): AccountLearningProfile? =

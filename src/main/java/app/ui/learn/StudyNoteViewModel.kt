@@ -69,7 +69,7 @@ class StudyNoteViewModel(
     }
 
     private fun StudyNoteDTO.toSummary() = StudyNoteSummaryDTO(
-        noteId = noteId,
+        id = id,
         sourceType = sourceType,
         sourceTitle = sourceTitle,
         quotedText = quotedText,
@@ -80,7 +80,7 @@ class StudyNoteViewModel(
         selection = selection,
         attachments = attachments,
         createdAt = createdAt,
-        contentPreview = content,
+        content = content,
         updatedAt = updatedAt,
         version = version,
     )
@@ -155,4 +155,92 @@ class StudyNoteViewModel(
         }
     }
 
+
+    private val _loading = MutableStateFlow(false)
+    val loading: StateFlow<Boolean> = _loading.asStateFlow()
+
+    /** The failure of the last list load, or null when it succeeded or none has run. */
+    private val _loadFailure = MutableStateFlow<Throwable?>(null)
+    val loadFailure: StateFlow<Throwable?> = _loadFailure.asStateFlow()
+
+    /** Loads every page of the account's notes, newest as the server orders them. */
+    fun refresh() {
+        if (_loading.value) return
+        _loading.value = true
+        viewModelScope.launch {
+            try {
+                _notes.value = loadAllPages().map { it.toSummary() }
+                _hasMore.value = false
+                _loadFailure.value = null
+                _error.value = null
+            } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                _loadFailure.value = e
+                _error.value = e.message
+            } finally {
+                _loading.value = false
+            }
+        }
+    }
+
+    /**
+     * Creates a new free note when editing is null, else updates editing's content at its version.
+     * imageUrl is an image uploadImage returned; removeImage drops the note's stored images.
+     */
+    fun save(editing: StudyNoteSummaryDTO?, content: String, imageUrl: String?, removeImage: Boolean, onDone: () -> Unit) {
+        if (editing == null) {
+            submitNote(content = content, imageUrls = imageUrl?.let { listOf(it) }, fromScan = false, onSaved = onDone)
+            return
+        }
+        val trimmed = content.trim()
+        if (trimmed.isEmpty() || _saving.value) return
+        _saving.value = true
+        viewModelScope.launch {
+            _message.value = null
+            runCatching {
+                api.updateStudyNote(editing.id, trimmed, editing.version, imageUrl?.let { listOf(it) }, removeImage)
+            }.onSuccess { updated ->
+                val summary = updated.toSummary()
+                _notes.value = _notes.value.map { if (it.id == summary.id) summary else it }
+                onDone()
+            }.onFailure { e ->
+                _message.value = context.getString(R.string.learn_note_save_failed)
+                reportSaveError(e)
+            }
+            _saving.value = false
+        }
+    }
+
+    /** Uploads an image for a note and hands back its reference, or null when the upload failed. */
+    fun uploadImage(jpeg: ByteArray, onDone: (String?) -> Unit) {
+        viewModelScope.launch {
+            val url = runCatching { api.uploadNoteScan(jpeg) }.getOrNull()
+            if (url == null) _message.value = context.getString(R.string.learn_note_save_failed)
+            onDone(url)
+        }
+    }
+
+    /** Deletes note at its version and drops it from the list. */
+    fun delete(note: StudyNoteSummaryDTO, onDone: () -> Unit) {
+        if (_saving.value) return
+        _saving.value = true
+        viewModelScope.launch {
+            _message.value = null
+            runCatching { api.deleteStudyNote(note.id, note.version) }
+                .onSuccess {
+                    _notes.value = _notes.value.filterNot { it.id == note.id }
+                    onDone()
+                }
+                .onFailure { e ->
+                    _message.value = context.getString(R.string.learn_note_save_failed)
+                    reportSaveError(e)
+                }
+            _saving.value = false
+        }
+    }
+
+    fun clearMessage() {
+        _message.value = null
+    }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.ClaimedKeys
 import app.analytics.ErrorCategory
+import app.analytics.ErrorReporter
 import app.analytics.EventTracker
 import app.analytics.FlowTelemetryEvent
 import app.config3.SourceTypeMapper
@@ -159,9 +160,9 @@ class StudyNoteViewModel(
     private val _loading = MutableStateFlow(false)
     val loading: StateFlow<Boolean> = _loading.asStateFlow()
 
-    /** The failure of the last list load, or null when it succeeded or none has run. */
-    private val _loadFailure = MutableStateFlow<Throwable?>(null)
-    val loadFailure: StateFlow<Throwable?> = _loadFailure.asStateFlow()
+    /** The kind of failure of the last list load, or null when it succeeded or none has run. */
+    private val _loadFailure = MutableStateFlow<ErrorReporter?>(null)
+    val loadFailure: StateFlow<ErrorReporter?> = _loadFailure.asStateFlow()
 
     /** Loads every page of the account's notes, newest as the server orders them. */
     fun refresh() {
@@ -176,7 +177,7 @@ class StudyNoteViewModel(
             } catch (e: kotlin.coroutines.cancellation.CancellationException) {
                 throw e
             } catch (e: Exception) {
-                _loadFailure.value = e
+                _loadFailure.value = ErrorReporter.classify(e)
                 _error.value = e.message
             } finally {
                 _loading.value = false

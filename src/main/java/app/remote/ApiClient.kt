@@ -9,6 +9,7 @@ package app.remote
 import app.dispatch.TokenRefreshInterceptor
 import com.briverix.mingguan.data.api.AccountLearningProfile
 import com.briverix.mingguan.data.api.AckData
+import com.briverix.mingguan.data.api.LearningMaterialDTO
 import com.briverix.mingguan.data.api.UpdateStudyNoteRequest
 import com.briverix.mingguan.data.api.TextSelectionRangeDTO
 import com.briverix.mingguan.data.api.StudyNoteDTO
@@ -293,6 +294,9 @@ class ApiClient(
     suspend fun dailyInsights(date: String): DailyInsightsDTO = call { api.getDailyInsights(date) }
 
     suspend fun getSolarTerms(): SolarTermCycleDTO = call { api.getSolarTerms() }
+
+    /** One learning material with its sections and passage blocks. */
+    suspend fun learningMaterial(id: String): LearningMaterialDTO = call { api.getLearningMaterial(id) }
 
     suspend fun fetchKnowledgeEntries(keyword: String, cursor: String?): KnowledgeEntryPageDTO =
         call { api.searchKnowledgeEntries(keyword, "", "", KNOWLEDGE_PAGE_SIZE, cursor.orEmpty()) }

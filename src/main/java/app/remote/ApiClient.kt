@@ -9,6 +9,8 @@ package app.remote
 import app.dispatch.TokenRefreshInterceptor
 import com.briverix.mingguan.data.api.AccountLearningProfile
 import com.briverix.mingguan.data.api.AckData
+import com.briverix.mingguan.data.api.UpsertReadingProgressRequest
+import com.briverix.mingguan.data.api.ReadingProgressDTO
 import com.briverix.mingguan.data.api.LearningMaterialDTO
 import com.briverix.mingguan.data.api.UpdateStudyNoteRequest
 import com.briverix.mingguan.data.api.TextSelectionRangeDTO
@@ -297,6 +299,12 @@ class ApiClient(
 
     /** One learning material with its sections and passage blocks. */
     suspend fun learningMaterial(id: String): LearningMaterialDTO = call { api.getLearningMaterial(id) }
+
+    /** The account's reading progress in a material. */
+    suspend fun readingProgress(materialId: String): ReadingProgressDTO = call { api.getReadingProgress(materialId) }
+
+    suspend fun saveReadingProgress(materialId: String, request: UpsertReadingProgressRequest): ReadingProgressDTO =
+        call { api.upsertReadingProgress(materialId, UUID.randomUUID().toString(), request) }
 
     suspend fun fetchKnowledgeEntries(keyword: String, cursor: String?): KnowledgeEntryPageDTO =
         call { api.searchKnowledgeEntries(keyword, "", "", KNOWLEDGE_PAGE_SIZE, cursor.orEmpty()) }

@@ -91,6 +91,7 @@ import app.ui.learn.BookmarksViewModel
 import app.ui.learn.ClassicReaderSelection
 import app.ui.learn.KnowledgeViewModel
 import app.ui.learn.LearnUiState
+import app.ui.learn.LearnViewModel
 import learn.NoteEditorDialog
 import app.ui.learn.PassageText
 import app.ui.learn.StudyNoteViewModel
@@ -585,7 +586,7 @@ fun MaterialDetailScreen(
     accountViewModel: AccountViewModel = hiltViewModel(),
     materialViewModel: StudyNoteViewModel = hiltViewModel(),
     bookmarksViewModel: BookmarksViewModel = hiltViewModel(),
-    learnViewModel: LearnUiState = hiltViewModel()
+    learnViewModel: LearnViewModel = hiltViewModel()
 ) {
     TrackScreen(ScreenTarget.CLASSIC)
     val context = LocalContext.current

@@ -300,6 +300,10 @@ class ApiClient(
     /** One learning material with its sections and passage blocks. */
     suspend fun learningMaterial(id: String): LearningMaterialDTO = call { api.getLearningMaterial(id) }
 
+    /** Material id, from the members' catalogue when member is set, else from the public one. */
+    suspend fun material(id: String, member: Boolean): LearningMaterialDTO =
+        call { if (member) api.getMaterial(id) else api.getLearningMaterial(id) }
+
     /** The account's reading progress in a material. */
     suspend fun readingProgress(materialId: String): ReadingProgressDTO = call { api.getReadingProgress(materialId) }
 

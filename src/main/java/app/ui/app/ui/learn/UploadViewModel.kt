@@ -14,25 +14,26 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import model.UploadSession
-import remote.AcademyApi
+import app.analytics.ClaimedKeys
+import app.analytics.ErrorReporter
+import app.remote.ApiClient
 
 class UploadViewModel(
-    private val api: AcademyApi,
+    private val api: ApiClient,
     private val context: Context,
 ) : ViewModel() {
     /**
      * Starts true, before any submit has run.
      */
-    private val isLoading = MutableStateFlow(true)
+    val isLoading = MutableStateFlow(true)
     val loading: StateFlow<Boolean> = isLoading.asStateFlow()
     private val selectedItem: MutableStateFlow<LearningMaterialDTO?> = MutableStateFlow<LearningMaterialDTO?>(null)
     val selectedItems: StateFlow<LearningMaterialDTO?> = selectedItem.asStateFlow()
-    private val errorMessage = MutableStateFlow<String?>(null)
+    val errorMessage = MutableStateFlow<String?>(null)
     val errorMessages: StateFlow<String?> = errorMessage.asStateFlow()
     private val pendingAction: MutableStateFlow<String?> = MutableStateFlow<String?>(null)
     val pendingActions: StateFlow<String?> = pendingAction.asStateFlow()
-    private val uploadSession = UploadSession()
+    @JvmField val store = ClaimedKeys()
     fun submit(title: String?, force: Boolean) {
         isLoading.value = true
         errorMessage.value = null
@@ -40,9 +41,35 @@ class UploadViewModel(
         viewModelScope.launch {
             try {
                 // Success replaces the stored material, while a failure keeps the previous one.
-                selectedItem.value = api.submitMaterial(title, force)
+                selectedItem.value = api.material(title.orEmpty(), force)
             } catch (exception: Exception) {
                 // A null exception message leaves errorMessage null even though the call failed.
+                errorMessage.value = exception.message
+            } finally {
+                isLoading.value = false
+            }
+        }
+    }
+
+    /** The material the reader shows; null until one has loaded. */
+    val material: StateFlow<LearningMaterialDTO?> = selectedItem.asStateFlow()
+
+    /** The kind of failure of the last load, or null. */
+    private val _loadState = MutableStateFlow<ErrorReporter?>(null)
+    val loadState: StateFlow<ErrorReporter?> = _loadState.asStateFlow()
+
+    /** Loads material id from the public catalogue for the reader. */
+    fun load(id: String, context: Context) {
+        isLoading.value = true
+        errorMessage.value = null
+        viewModelScope.launch {
+            try {
+                selectedItem.value = api.material(id, false)
+                _loadState.value = null
+            } catch (exception: kotlin.coroutines.cancellation.CancellationException) {
+                throw exception
+            } catch (exception: Exception) {
+                _loadState.value = ErrorReporter.classify(exception)
                 errorMessage.value = exception.message
             } finally {
                 isLoading.value = false

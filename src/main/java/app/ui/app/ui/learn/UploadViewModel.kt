@@ -1,5 +1,5 @@
 /*
- * Submits a learning material through AcademyApi and exposes the loading flag, the returned
+ * Loads a learning material through ApiClient and exposes the loading flag, the returned
  * material, an error message and a pending action as read-only StateFlows. submit first clears the
  * error and the pending action and sets loading. It then stores either the API result or the
  * exception message from a coroutine, and clears loading in finally whichever way the call ends.

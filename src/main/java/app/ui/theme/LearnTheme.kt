@@ -38,6 +38,10 @@ object LocalAppColors {
 /** The learn screens' reading of a ThemeColors palette. */
 class LearnColors(val palette: ThemeColors) {
     val accent: Color get() = Color(palette.accent.toULong())
+    val primary: Color get() = accent
+
+    /** The accent at the theme's container alpha, behind highlighted text. */
+    val highlight: Color get() = Color(palette.highlightColor.toULong())
 }
 
 /** The accent palettes the theme can use: the user's pick among the ThemeColors palettes. */

@@ -244,4 +244,30 @@ class StudyNoteViewModel(
     fun clearMessage() {
         _message.value = null
     }
+
+    /** The message of the last failed save, as the reader's note editor shows it. */
+    val saveError: StateFlow<String?> get() = message
+
+    /**
+     * Saves a note on a passage of material's section, quoting the selected text. The notes API
+     * keeps neither a visibility nor tags, so isPublic and tags are not sent.
+     */
+    fun savePassageNote(
+        materialId: String,
+        section: com.briverix.mingguan.data.api.MaterialSectionDTO?,
+        selection: ClassicReaderSelection,
+        noteText: String,
+        isPublic: Boolean,
+        tags: List<String>,
+    ) {
+        submitNote(
+            content = noteText,
+            source = "material_passage",
+            bookId = materialId,
+            sectionId = section?.id,
+            selection = selection.range,
+            fromScan = false,
+            onSaved = {},
+        )
+    }
 }

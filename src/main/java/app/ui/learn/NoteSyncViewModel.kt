@@ -76,8 +76,11 @@ class NoteSyncViewModel(
     }
 }
 
-/** The recovery ticks above level: each rise of the counter past it (0 gives every recovery). */
+/**
+ * The recovery counter from level on: its current value when it has reached level, then each rise
+ * (level 0 gives the first load and every recovery after it).
+ */
 private fun TriggerCounter.tickAtLevel(level: Long): kotlinx.coroutines.flow.Flow<Long> =
     kotlinx.coroutines.flow.flow {
-        counterFlow.collect { tick -> if ((tick as Long) > level) emit(tick) }
+        counterFlow.collect { tick -> if ((tick as Long) >= level) emit(tick) }
     }

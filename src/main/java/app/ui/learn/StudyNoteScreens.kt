@@ -1235,3 +1235,14 @@ fun parseNoteContent(content: String): ParsedNote {
     }
     return ParsedNote(null, null, text)
 }
+
+/** StudyNotesScreen as the navigation host calls it from Java: a null view model is Hilt's. */
+@Composable
+fun studyNotesScreen(
+    onBack: () -> Unit,
+    onNeedLogin: () -> Unit,
+    noteViewModel: StudyNoteViewModel?,
+    accountViewModel: AccountViewModel?
+) {
+    StudyNotesScreen(onBack, onNeedLogin, noteViewModel ?: hiltViewModel(), accountViewModel ?: hiltViewModel())
+}

@@ -1219,3 +1219,13 @@ fun coerceTextRange(range: Long, maxLength: Int): Long {
     // For example, start 10 and end 40 with maxLength 25 become start 10 and end 25, packed again.
     return packTextRange(coercedStart, coercedEnd)
 }
+
+/** ClassicLibraryScreen as the navigation host calls it from Java: a null view model is Hilt's. */
+@Composable
+fun classicLibraryScreen(
+    onBack: () -> Unit,
+    onOpenMaterial: (LearningMaterialSummaryDTO) -> Unit,
+    viewModel: KnowledgeViewModel?
+) {
+    ClassicLibraryScreen(onBack, onOpenMaterial, viewModel ?: hiltViewModel())
+}

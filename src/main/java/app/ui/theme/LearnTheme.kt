@@ -44,14 +44,18 @@ class LearnColors(val palette: ThemeColors) {
     val highlight: Color get() = Color(palette.highlightColor.toULong())
 }
 
-/** The accent palettes the theme can use: the user's pick among the ThemeColors palettes. */
-typealias Accent = ThemeColors
+/** The accent palettes the theme can use, one for each ThemeColors palette, with its accent. */
+enum class Accent {
+    INK, MOSS, BRONZE, PLUM, INK_PURE;
+
+    val color: Color get() = Color(ThemeColors.valueOf(name).accent.toULong())
+}
 
 /** The accent palette of the provided theme colors. */
 object LocalAccent {
     val current: Accent
         @Composable @ReadOnlyComposable
-        get() = AppTheme.LocalAppColors.current as ThemeColors
+        get() = Accent.valueOf((AppTheme.LocalAppColors.current as ThemeColors).name)
 }
 
 /** Text styles of the study notes screens. */

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class KnowledgeEntrySummaryDTO(
-    val id: String = "",
+    @JvmField val id: String = "",
     val slug: String = "",
     val title: String = "",
     val glyph: String = "",

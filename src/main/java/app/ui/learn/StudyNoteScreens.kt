@@ -83,7 +83,7 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.analytics.AnalyticsFeature
 import app.analytics.AnalyticsScreen
-import app.analytics.FailureKind
+import app.analytics.ErrorReporter as FailureKind
 import app.analytics.TrackFailure
 import app.analytics.TrackScreen
 import app.ui.compose2.AccountViewModel

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.ClaimedKeys
-import app.analytics.ErrorCategory
+import app.analytics.ErrorReporter as ErrorCategory
 import app.analytics.ErrorReporter
 import app.analytics.EventTracker
 import app.analytics.FlowTelemetryEvent

@@ -8,7 +8,7 @@ import java.util.List;
 
 public final class HarmonyState {
     public final float bulge;
-    public final List cells;
+    public final List<Cell> cells;
     public final int element;
 
     public HarmonyState(List cells, int element, float bulge) {

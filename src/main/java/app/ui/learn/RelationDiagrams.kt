@@ -427,7 +427,7 @@ fun FiveElementsCycleDiagram(index: Int, onSelect: (Int) -> Unit, modifier: Modi
         .background(Color(if (darkTheme) 0xFF1C1C1F else 0xFFFFFFFF))) {
         // Keeps the 350:320 proportions of cycleDiagramSize at any width.
         BoxWithConstraints(modifier = Modifier.fillMaxWidth().aspectRatio(cycleDiagramSize.width / cycleDiagramSize.height)) {
-            CycleDiagramItem(index, generateColor, control, controlColor, generated, generateLabel, controlLabel, darkTheme, onSelect)
+            CycleDiagramItem(index, generateColor.value.toLong(), control, controlColor.value.toLong(), generated, generateLabel, controlLabel, darkTheme, onSelect)
         }
         RelationBrandMark(Modifier.align(Alignment.End).padding(end = 16.dp, bottom = 14.dp))
     }

@@ -9,7 +9,7 @@ import java.util.List;
 public final class SeasonData {
     public final String name;
     public final int element;
-    public final List branches;
+    public final List<Integer> branches;
 
     public SeasonData(String name, int element, List branches) {
         this.name = name;

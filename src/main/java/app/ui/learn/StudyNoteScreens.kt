@@ -83,7 +83,7 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.analytics.AnalyticsFeature
 import app.analytics.AnalyticsScreen
-import app.analytics.FailureKind
+import app.analytics.ErrorReporter as FailureKind
 import app.analytics.TrackFailure
 import app.analytics.TrackScreen
 import app.ui.compose2.AccountViewModel
@@ -1234,4 +1234,15 @@ fun parseNoteContent(content: String): ParsedNote {
         }
     }
     return ParsedNote(null, null, text)
+}
+
+/** StudyNotesScreen as the navigation host calls it from Java: a null view model is Hilt's. */
+@Composable
+fun studyNotesScreen(
+    onBack: () -> Unit,
+    onNeedLogin: () -> Unit,
+    noteViewModel: StudyNoteViewModel?,
+    accountViewModel: AccountViewModel?
+) {
+    StudyNotesScreen(onBack, onNeedLogin, noteViewModel ?: hiltViewModel(), accountViewModel ?: hiltViewModel())
 }

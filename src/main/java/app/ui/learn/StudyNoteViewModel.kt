@@ -4,7 +4,8 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.ClaimedKeys
-import app.analytics.ErrorCategory
+import app.analytics.ErrorReporter as ErrorCategory
+import app.analytics.ErrorReporter
 import app.analytics.EventTracker
 import app.analytics.FlowTelemetryEvent
 import app.config3.SourceTypeMapper
@@ -69,7 +70,7 @@ class StudyNoteViewModel(
     }
 
     private fun StudyNoteDTO.toSummary() = StudyNoteSummaryDTO(
-        noteId = noteId,
+        id = id,
         sourceType = sourceType,
         sourceTitle = sourceTitle,
         quotedText = quotedText,
@@ -80,7 +81,7 @@ class StudyNoteViewModel(
         selection = selection,
         attachments = attachments,
         createdAt = createdAt,
-        contentPreview = content,
+        content = content,
         updatedAt = updatedAt,
         version = version,
     )
@@ -155,4 +156,118 @@ class StudyNoteViewModel(
         }
     }
 
+
+    private val _loading = MutableStateFlow(false)
+    val loading: StateFlow<Boolean> = _loading.asStateFlow()
+
+    /** The kind of failure of the last list load, or null when it succeeded or none has run. */
+    private val _loadFailure = MutableStateFlow<ErrorReporter?>(null)
+    val loadFailure: StateFlow<ErrorReporter?> = _loadFailure.asStateFlow()
+
+    /** Loads every page of the account's notes, newest as the server orders them. */
+    fun refresh() {
+        if (_loading.value) return
+        _loading.value = true
+        viewModelScope.launch {
+            try {
+                _notes.value = loadAllPages().map { it.toSummary() }
+                _hasMore.value = false
+                _loadFailure.value = null
+                _error.value = null
+            } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                _loadFailure.value = ErrorReporter.classify(e)
+                _error.value = e.message
+            } finally {
+                _loading.value = false
+            }
+        }
+    }
+
+    /**
+     * Creates a new free note when editing is null, else updates editing's content at its version.
+     * imageUrl is an image uploadImage returned; removeImage drops the note's stored images.
+     */
+    fun save(editing: StudyNoteSummaryDTO?, content: String, imageUrl: String?, removeImage: Boolean, onDone: () -> Unit) {
+        if (editing == null) {
+            submitNote(content = content, imageUrls = imageUrl?.let { listOf(it) }, fromScan = false, onSaved = onDone)
+            return
+        }
+        val trimmed = content.trim()
+        if (trimmed.isEmpty() || _saving.value) return
+        _saving.value = true
+        viewModelScope.launch {
+            _message.value = null
+            runCatching {
+                api.updateStudyNote(editing.id, trimmed, editing.version, imageUrl?.let { listOf(it) }, removeImage)
+            }.onSuccess { updated ->
+                val summary = updated.toSummary()
+                _notes.value = _notes.value.map { if (it.id == summary.id) summary else it }
+                onDone()
+            }.onFailure { e ->
+                _message.value = context.getString(R.string.learn_note_save_failed)
+                reportSaveError(e)
+            }
+            _saving.value = false
+        }
+    }
+
+    /** Uploads an image for a note and hands back its reference, or null when the upload failed. */
+    fun uploadImage(jpeg: ByteArray, onDone: (String?) -> Unit) {
+        viewModelScope.launch {
+            val url = runCatching { api.uploadNoteScan(jpeg) }.getOrNull()
+            if (url == null) _message.value = context.getString(R.string.learn_note_save_failed)
+            onDone(url)
+        }
+    }
+
+    /** Deletes note at its version and drops it from the list. */
+    fun delete(note: StudyNoteSummaryDTO, onDone: () -> Unit) {
+        if (_saving.value) return
+        _saving.value = true
+        viewModelScope.launch {
+            _message.value = null
+            runCatching { api.deleteStudyNote(note.id, note.version) }
+                .onSuccess {
+                    _notes.value = _notes.value.filterNot { it.id == note.id }
+                    onDone()
+                }
+                .onFailure { e ->
+                    _message.value = context.getString(R.string.learn_note_save_failed)
+                    reportSaveError(e)
+                }
+            _saving.value = false
+        }
+    }
+
+    fun clearMessage() {
+        _message.value = null
+    }
+
+    /** The message of the last failed save, as the reader's note editor shows it. */
+    val saveError: StateFlow<String?> get() = message
+
+    /**
+     * Saves a note on a passage of material's section, quoting the selected text. The notes API
+     * keeps neither a visibility nor tags, so isPublic and tags are not sent.
+     */
+    fun savePassageNote(
+        materialId: String,
+        section: com.briverix.mingguan.data.api.MaterialSectionDTO?,
+        selection: ClassicReaderSelection,
+        noteText: String,
+        isPublic: Boolean,
+        tags: List<String>,
+    ) {
+        submitNote(
+            content = noteText,
+            source = "material_passage",
+            bookId = materialId,
+            sectionId = section?.id,
+            selection = selection.range,
+            fromScan = false,
+            onSaved = {},
+        )
+    }
 }

@@ -91,12 +91,13 @@ import app.ui.learn.BookmarksViewModel
 import app.ui.learn.ClassicReaderSelection
 import app.ui.learn.KnowledgeViewModel
 import app.ui.learn.LearnUiState
+import app.ui.learn.LearnViewModel
 import learn.NoteEditorDialog
 import app.ui.learn.PassageText
 import app.ui.learn.StudyNoteViewModel
 import app.ui.learn.UploadViewModel
-import app.ui.compose.LocalAppColors
-import app.ui.compose.LocalDarkTheme
+import app.ui.theme.LocalAppColors
+import app.ui.theme.LocalDarkTheme
 import app.ui.compose.TypographyStyles
 import java.util.Locale
 import kotlin.math.roundToInt
@@ -585,7 +586,7 @@ fun MaterialDetailScreen(
     accountViewModel: AccountViewModel = hiltViewModel(),
     materialViewModel: StudyNoteViewModel = hiltViewModel(),
     bookmarksViewModel: BookmarksViewModel = hiltViewModel(),
-    learnViewModel: LearnUiState = hiltViewModel()
+    learnViewModel: LearnViewModel = hiltViewModel()
 ) {
     TrackScreen(ScreenTarget.CLASSIC)
     val context = LocalContext.current
@@ -1217,4 +1218,14 @@ fun coerceTextRange(range: Long, maxLength: Int): Long {
     }
     // For example, start 10 and end 40 with maxLength 25 become start 10 and end 25, packed again.
     return packTextRange(coercedStart, coercedEnd)
+}
+
+/** ClassicLibraryScreen as the navigation host calls it from Java: a null view model is Hilt's. */
+@Composable
+fun classicLibraryScreen(
+    onBack: () -> Unit,
+    onOpenMaterial: (LearningMaterialSummaryDTO) -> Unit,
+    viewModel: KnowledgeViewModel?
+) {
+    ClassicLibraryScreen(onBack, onOpenMaterial, viewModel ?: hiltViewModel())
 }

@@ -13,7 +13,7 @@ import android.os.Bundle;
 
 import app.cases.WidgetKind;
 
-import app.closures.RefreshWidgetKindAction;
+import app.widget.WidgetKindRefreshAction;
 
 import kg.c0_2;
 
@@ -37,7 +37,7 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider {
         // or the broadcast times out.
         BroadcastReceiver.PendingResult pendingResult = goAsync();
         CoroutineDispatcher dispatcher = kg.k0.a;
-        RefreshWidgetKindAction refreshWidgetKindAction = new RefreshWidgetKindAction(pendingResult, context, this, null, 1);
+        WidgetKindRefreshAction refreshWidgetKindAction = new WidgetKindRefreshAction(pendingResult, context, this, null, 1);
         // Each call builds its own scope and keeps no reference to it, so refreshes share no job
         // and none can cancel another.
         c0_2.u(c0_2.b(d_2.c), null, refreshWidgetKindAction, 3);

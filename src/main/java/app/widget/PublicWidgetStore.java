@@ -120,6 +120,16 @@ public final class PublicWidgetStore {
         }
     }
 
+    /** The current entitlement: readEntitlement over this store. */
+    public final WidgetEntitlement loadState() {
+        return readEntitlement(this);
+    }
+
+    /** readSnapshot over this store. */
+    public final PublicWidgetSnapshot readSnapshot(WidgetKind kind, String label, boolean enabled) {
+        return readSnapshot(this, kind, label, enabled);
+    }
+
     /**
      * Removes the calendar snapshot together with the comparison file, both under one lock.
      */

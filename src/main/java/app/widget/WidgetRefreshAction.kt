@@ -6,6 +6,7 @@ package app.widget
 
 import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.first
 import app.cases.WidgetKind
 
@@ -17,7 +18,12 @@ import app.cases.WidgetKind
 class WidgetRefreshAction(
         private val refreshType: Int,
         private val widgets: WidgetRefresher,
-) {
+) : suspend (CoroutineScope) -> Unit {
+        /** The form WidgetRefresher launches: the refresher, no continuation, the refresh type. */
+        constructor(widgets: WidgetRefresher, continuation: Continuation<*>?, refreshType: Int) : this(refreshType, widgets)
+
+        override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
         suspend fun run(scope: CoroutineScope) {
                 // 0 selects CALENDAR; any other value, such as the 1 sent by DailyConceptProvider,
                 // selects KNOWLEDGE.
@@ -36,7 +42,7 @@ class WidgetRefreshAction(
                                 getWidgetKind(),
                                 snapshot,
                                 Instant.now(),
-                                PublicWidgetStore.loadState(widgets.store).directory,
+                                widgets.store.loadState().comparisonId,
                         )
                 } else {
                         // KNOWLEDGE: 以當下時間取得當日概念。
@@ -44,7 +50,7 @@ class WidgetRefreshAction(
                                 getWidgetKind(),
                                 snapshot,
                                 Instant.now(),
-                                conceptId = widgets.getConceptForDate(config, Instant.now()),
+                                currentDailyConcept = widgets.getConceptForDate(config, Instant.now()),
                         )
                 }
 

@@ -28,7 +28,7 @@ import com.briverix.mingguan.core.widgets.PublicWidgetRefreshService
 import com.briverix.mingguan.data.repository.PublicWidgetSnapshot
 import com.briverix.mingguan.data.room.SwitchLambda
 import bridge.com.google.android.gms.internal.measurement.ob
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.tb_2
+import app.widget.WidgetJobIds as tb_2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -44,12 +44,12 @@ import java.util.concurrent.CancellationException
 
 class WidgetRefresher(
     private val context: Context,
-    private val preferences: AppPreferences,
-    private val store: PublicWidgetStore,
+    val preferences: AppPreferences,
+    val store: PublicWidgetStore,
     private val dailyConcepts: DailyConceptStore,
 ) {
     private val appWidgetManager = AppWidgetManager.getInstance(context)
-    private val jobScheduler = context.getSystemService(JobScheduler::class.java)
+    private val jobScheduler = context.getSystemService(JobScheduler::class.java)!!
     private val snapshotBuilder = WidgetSnapshotLoader(dailyConcepts, SwitchLambda(2))
     private var job: Job? = null
 
@@ -58,6 +58,13 @@ class WidgetRefresher(
      * scope, and Dispatchers.IO suits the file and job-scheduler work they do.
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** The preferences the widget configuration is read from. */
+    val settings: AppPreferences
+        get() = preferences
+
+    /** Refreshes one kind from the network (refreshFailed); true when that refresh failed. */
+    suspend fun refresh(kind: WidgetKind): Boolean = refreshFailed(kind)
 
     suspend fun refreshAll() {
         WidgetKind.all.forEach { kind ->
@@ -76,7 +83,7 @@ class WidgetRefresher(
 
         // This local shadows the constructor field, so from here on preferences means the current
         // configuration value, not the AppPreferences source.
-        val preferences = preferences.collapsedFlow.first()
+        val preferences = preferences.configuration.first()
         // Without consent only the monthly job is dropped; rendering below still runs with
         // whatever snapshot is available.
         if (!preferences.consentAccepted) {
@@ -137,7 +144,7 @@ class WidgetRefresher(
         } catch (_: Exception) {
         }
 
-        val preferences = preferences.collapsedFlow.first()
+        val preferences = preferences.configuration.first()
         val snapshot = loadSnapshot(kind, preferences)
         updateWidgets(kind, snapshot, preferences, store.loadState())
         return preferences.consentAccepted && getWidgetIds(kind).isNotEmpty()
@@ -148,7 +155,7 @@ class WidgetRefresher(
         // current consent state even if this method returns early.
         refreshAll()
 
-        val preferences = preferences.collapsedFlow.first()
+        val preferences = preferences.configuration.first()
         if (!preferences.consentAccepted) {
             jobScheduler.cancel(CALENDAR_MONTHLY_JOB_ID)
             return
@@ -184,23 +191,23 @@ class WidgetRefresher(
         kind: WidgetKind,
         dayMasterPreview: String?,
     ): PublicWidgetSnapshot {
-        val preferences = preferences.collapsedFlow.first()
+        val preferences = preferences.configuration.first()
         val environment = preferences.environment
         val membershipId = preferences.consentAccepted
 
         val snapshot = snapshotBuilder.loadWidgetSnapshot(
             kind = kind,
             environment = environment,
-            membershipId = membershipId,
+            isOnline = membershipId,
             now = Instant.now(),
-            dayMasterPreview = if (kind == WidgetKind.CALENDAR) dayMasterPreview else null,
-            zoneId = ZoneId.systemDefault(),
+            zoneLabel = if (kind == WidgetKind.CALENDAR) dayMasterPreview else null,
+            zone = ZoneId.systemDefault(),
         )
 
         // Preferences are read again because building the snapshot suspends. If consent was
         // withdrawn or the environment changed meanwhile, the method throws, and a snapshot built
         // for the old configuration is neither stored nor rendered.
-        val currentPreferences = this.preferences.collapsedFlow.first()
+        val currentPreferences = this.preferences.configuration.first()
         if (!currentPreferences.consentAccepted || currentPreferences.environment != environment) {
             throw ob(2)
         }
@@ -266,14 +273,14 @@ class WidgetRefresher(
                     renderer.buildRemoteViews(
                         kind = kind,
                         snapshot = snapshot,
-                        preferences = preferences,
-                        widthDp = options.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, DEFAULT_WIDTH_DP),
-                        heightDp = options.getInt(
+                        configuration = preferences,
+                        width = options.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, DEFAULT_WIDTH_DP),
+                        height = options.getInt(
                             AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT,
                             if (isMonth) 354 else DEFAULT_HEIGHT_DP
                         ),
                         entitlement = entitlement,
-                        monthly = isMonth,
+                        compact = isMonth,
                     )
                 )
             }
@@ -283,13 +290,13 @@ class WidgetRefresher(
     /**
      * Any failure to look up today's concept yields null instead of breaking the refresh check.
      */
-    private fun getConceptForDate(
+    fun getConceptForDate(
         preferences: PublicWidgetConfiguration,
         date: Instant,
     ): String? = runCatching {
         dailyConcepts.findTodayConcept(
-            environment = preferences.environment.serviceRoot,
-            date = date,
+            preferences.environment.serviceRoot,
+            date,
         )
     }.getOrNull()
 
@@ -333,7 +340,7 @@ class WidgetRefresher(
      * Cancellation still propagates, while any other read failure is treated as having no stored
      * snapshot.
      */
-    private fun loadSnapshot(
+    fun loadSnapshot(
         kind: WidgetKind,
         preferences: PublicWidgetConfiguration,
     ): PublicWidgetSnapshot? = try {

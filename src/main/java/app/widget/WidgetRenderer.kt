@@ -484,8 +484,9 @@ class WidgetRenderer(val context: Context) {
     val locator = when (destination) {
       SelectionKey.Home -> "configuration"
       SelectionKey.Comparison -> "comparison"
-      is SelectionKey.KnowledgeKey -> "knowledge/${destination.knowledgeId}"
-      is SelectionKey.CalendarDate -> "calendar/${destination.date}"
+      is KnowledgeKey -> "knowledge/${destination.knowledgeId}"
+      is CalendarDate -> "calendar/${destination.date}"
+      else -> "configuration"
     }
     // NEW_TASK lets the activity start from a non-activity context; CLEAR_TOP returns to an
     // existing MainActivity in the task instead of stacking another.

@@ -23,6 +23,7 @@ import ui.input.IndexedFlow
 import ui.input.SnapshotInvoker
 import app.widget.BaziSearchCoroutine
 import app.widget.WidgetRefresher
+import app.widget.configuration
 import app.widget.WidgetRepository
 import com.briverix.mingguan.domain.CaseRepository
 import com.briverix.mingguan.domain.ChartRepository
@@ -58,7 +59,7 @@ class WidgetSettingsViewModel(
      * emission.
      */
     val settingsState: StateFlow<WidgetUiState?> =
-        IndexedFlow(updates.preferences.collapsedFlow, 5)
+        IndexedFlow(updates.preferences.configuration, 5)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
     val signedInState: StateFlow<Boolean> = auth.loggedInFlow

@@ -10,6 +10,7 @@ import android.app.job.JobParameters
 import android.app.job.JobService
 import app.cases.WidgetKind
 import app.widget.WidgetRefresher
+import app.widget.WidgetKindRefreshAction
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -36,6 +37,13 @@ class PublicWidgetRefreshService : JobService() {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     private val runningJobs = mutableMapOf<Int, Job>()
+
+    override fun onCreate() {
+        super.onCreate()
+        // Hilt's generated injector for this service is not in the sources: the refresher comes
+        // from the app component.
+        widgetRefresher = WidgetKindRefreshAction.widgetRefresher(this)
+    }
 
     override fun onDestroy() { scope.cancel(null); super.onDestroy() }
 

@@ -14,7 +14,7 @@ import java.time.ZoneId
  * Cached widget payload for one service root.
  */
 @JsonClass(generateAdapter = true)
-internal data class PublicWidgetSnapshot(
+data class PublicWidgetSnapshot(
     val serviceRoot: String,
     val fetchedAt: Long,
     val calendar: PublicWidgetCalendar? = null,

@@ -858,3 +858,12 @@ fun AcquisitionSource.sourceStringRes(): Int =
         AcquisitionSource.FRIEND -> R.string.onboarding_source_friend
         AcquisitionSource.OTHER -> R.string.onboarding_source_other
     }
+
+/**
+ * The learning-level route as the navigation host calls it: with no view model given, the screen
+ * resolves its own through Hilt.
+ */
+@Composable
+fun learningLevelScreen(onBack: () -> Unit, viewModel: OnboardingViewModel?) {
+    if (viewModel == null) LearningLevelScreen(onBack) else LearningLevelScreen(onBack, viewModel)
+}

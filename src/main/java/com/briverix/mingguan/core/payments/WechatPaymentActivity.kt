@@ -6,7 +6,7 @@
  */
 package com.briverix.mingguan.core.payments
 
-import activity.BaseComponentActivity
+import androidx.activity.ComponentActivity as BaseComponentActivity
 import android.content.Intent
 import android.os.Bundle
 import bridge.androidx.lifecycle.m0_2
@@ -20,6 +20,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.share.coroutine.AtomicRefHolder
 import app.prefs.AppPreferences
+import analytics.AppComponentImpl
+import dagger.hilt.EntryPoints
 
 @AndroidEntryPoint
 class WechatPaymentActivity : BaseComponentActivity(), IWXAPIEventHandler {
@@ -31,6 +33,11 @@ class WechatPaymentActivity : BaseComponentActivity(), IWXAPIEventHandler {
     private var job: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // Hilt's generated injector for this activity is not in the sources: the fields come
+        // from the app component.
+        val component = EntryPoints.get(applicationContext, AppComponentImpl::class.java)
+        results = component.deepLinkHandler.get() as AtomicRefHolder
+        payment = component.todayViewModel.get() as AppPreferences
         super.onCreate(savedInstanceState)
         val currentIntent = intent
         job?.cancel(null)

@@ -69,7 +69,7 @@ public final class PublicWidgetStore {
         }
         WidgetComparisonSnapshot comparison = (WidgetComparisonSnapshot) (comparisonResult instanceof Result.Failure ? null : comparisonResult);
         // Membership only counts while it has not expired yet.
-        boolean active = membership != null && membership.expiresAtMillis > now.toEpochMilli();
+        boolean active = membership != null && membership.expiresAt > now.toEpochMilli();
         // The comparison is returned even when the membership is missing or inactive.
         return new WidgetEntitlement(active, comparison);
     }

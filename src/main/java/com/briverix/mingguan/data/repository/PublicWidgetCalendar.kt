@@ -10,9 +10,13 @@ import java.time.LocalDate
 
 @JsonClass(generateAdapter = true)
 data class PublicWidgetCalendar(
+    @JvmField
     val years: List<PublicWidgetPillar>,
+    @JvmField
     val months: List<PublicWidgetPillar>,
+    @JvmField
     val days: List<PublicWidgetPillar>,
+    @JvmField
     val dayMaster: String? = null,
 ) {
     /**

@@ -8,9 +8,14 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class PublicWidgetKnowledge(
+    @JvmField
     val id: String,
+    @JvmField
     val title: String,
+    @JvmField
     val summary: String,
+    @JvmField
     val quote: String?,
+    @JvmField
     val sourceTitle: String?,
 )

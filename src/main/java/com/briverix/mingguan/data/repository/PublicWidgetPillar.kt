@@ -8,12 +8,20 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class PublicWidgetPillar(
+    @JvmField
     val label: String,
+    @JvmField
     val startTime: String,
+    @JvmField
     val stem: String,
+    @JvmField
     val branch: String,
+    @JvmField
     val stemElement: String?,
+    @JvmField
     val branchElement: String?,
+    @JvmField
     val shen: String? = null,
+    @JvmField
     val branchShen: String? = null,
 )

@@ -15,9 +15,13 @@ import java.time.ZoneId
  */
 @JsonClass(generateAdapter = true)
 data class PublicWidgetSnapshot(
+    @JvmField
     val serviceRoot: String,
+    @JvmField
     val fetchedAt: Long,
+    @JvmField
     val calendar: PublicWidgetCalendar? = null,
+    @JvmField
     val knowledge: PublicWidgetKnowledge? = null,
 ) {
     /**

@@ -5,5 +5,6 @@ import com.squareup.moshi.JsonClass
 /** Membership expiry time cached for the widget. */
 @JsonClass(generateAdapter = true)
 data class WidgetMembershipSnapshot(
+    @JvmField
     val expiresAt: Long,
 )

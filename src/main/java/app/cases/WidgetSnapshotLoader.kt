@@ -35,7 +35,7 @@ class WidgetSnapshotLoader(
         if (!isOnline) throw ob(2)
         val repository: MingguanApi = roomDao.invoke(environment)
         return when (kind) {
-            WidgetKind.DAYUN -> coroutineScope(
+            WidgetKind.CALENDAR -> coroutineScope(
                 SyncCoroutine(
                     now = now,
                     zone = zone,
@@ -44,7 +44,7 @@ class WidgetSnapshotLoader(
                     repository = repository,
                 ),
             )
-            WidgetKind.DAILY_WISDOM -> {
+            WidgetKind.KNOWLEDGE -> {
                 val root = environment.serviceRoot
                 // The state is read while synchronized on the store, and the cursor counts only
                 // for the same service root, the bazi pool scope and a non-empty pool; otherwise

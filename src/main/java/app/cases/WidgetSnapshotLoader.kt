@@ -29,7 +29,7 @@ class WidgetSnapshotLoader(
         environment: ApiEnvironment,
         isOnline: Boolean,
         now: Instant,
-        zoneLabel: String,
+        zoneLabel: String?,
         zone: ZoneId,
     ): PublicWidgetSnapshot {
         if (!isOnline) throw ob(2)
@@ -37,7 +37,7 @@ class WidgetSnapshotLoader(
         return when (kind) {
             WidgetKind.CALENDAR -> coroutineScope(
                 SyncCoroutine(
-                    now = now,
+                    now,
                     zone = zone,
                     zoneLabel = zoneLabel,
                     environment = environment,
@@ -65,9 +65,9 @@ class WidgetSnapshotLoader(
                     null
                 }
                 val conceptId = dailyConcepts.pickTodayConcept(
-                    freshPool = pool,
-                    serviceRoot = root,
-                    now = now,
+                    pool,
+                    root,
+                    now,
                 ) ?: throw ob(2)
                 val envelope = repository.getKnowledgeEntry(conceptId)
                 val payload = if (envelope.code == 0) envelope.data else null

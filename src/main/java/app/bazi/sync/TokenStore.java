@@ -16,7 +16,6 @@ import app.remote.ApiEnvironment;
 import app.remote.ProviderFactory;
 
 import app.settings.NamedKeyUtils;
-import app.settings.OnboardingScreenKt;
 
 import app.dispatch.TokenStorage;
 
@@ -30,6 +29,7 @@ import java.util.HashMap;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Auth token storage kept under a single preferences key. Reads are answered from an in-memory
@@ -50,7 +50,7 @@ public final class TokenStore implements TokenStorage {
         Intrinsics.checkNotNullParameter(prefs, "prefs");
         this.context = context;
         this.prefs = prefs;
-        this.dataStore = OnboardingScreenKt.createLazy(new ProviderFactory(18));
+        this.dataStore = LazyKt.lazy(new ProviderFactory(18));
         this.cache = new LastSyncRecord();
     }
 

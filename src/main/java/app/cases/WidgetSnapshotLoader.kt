@@ -33,7 +33,7 @@ class WidgetSnapshotLoader(
         zone: ZoneId,
     ): PublicWidgetSnapshot {
         if (!isOnline) throw ob(2)
-        val repository: MingguanApi = roomDao.invoke(environment)
+        val repository: MingguanApi = roomDao.invoke(environment) as MingguanApi
         return when (kind) {
             WidgetKind.CALENDAR -> coroutineScope(
                 SyncCoroutine(

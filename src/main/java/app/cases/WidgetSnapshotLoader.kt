@@ -93,6 +93,7 @@ class WidgetSnapshotLoader(
     }
 
     companion object {
+        @JvmField
         val SHANGHAI_ZONE: ZoneId = ZoneId.of("Asia/Shanghai")
     }
 }

@@ -431,7 +431,7 @@ class WidgetRenderer(val context: Context) {
     label: String,
     isSelected: Boolean,
     isMuted: Boolean,
-    destination: SelectionKey.CalendarDate,
+    destination: CalendarDate,
   ) {
     if (pillar == null) return
     // 单列卡片：标签在上，天干、地支竖排。

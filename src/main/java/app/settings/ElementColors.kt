@@ -38,9 +38,12 @@ object ElementColors {
     @JvmStatic
     fun resolve(element: String, dark: Boolean): Color = colorFor(element, dark)
 
-    /** Lifts one colour channel (0..1) towards white, for accents shown on the dark theme. */
+    /**
+     * Lifts one colour channel (0..1) 42% of the way towards white, for accents shown on the dark
+     * theme (the same mix as the tablet rail's scaleAlpha).
+     */
     @JvmStatic
-    fun scaleAlpha(channel: Float): Float = channel + (1f - channel) * 0.35f
+    fun scaleAlpha(channel: Float): Float = (1f - channel) * 0.42f + channel
 }
 
 /** The element colour the widgets draw a glyph in. */

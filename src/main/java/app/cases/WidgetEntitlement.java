@@ -30,7 +30,7 @@ public final class WidgetEntitlement {
         if (this.isMember) {
             WidgetComparisonSnapshot widgetComparisonSnapshot = this.comparison;
             if (widgetComparisonSnapshot != null) {
-                return widgetComparisonSnapshot.getDayMaster();
+                return widgetComparisonSnapshot.dayMaster;
             }
         }
         return null;

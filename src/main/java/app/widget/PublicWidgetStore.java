@@ -69,7 +69,7 @@ public final class PublicWidgetStore {
         }
         WidgetComparisonSnapshot comparison = (WidgetComparisonSnapshot) (comparisonResult instanceof Result.Failure ? null : comparisonResult);
         // Membership only counts while it has not expired yet.
-        boolean active = membership != null && membership.expiresAtMillis > now.toEpochMilli();
+        boolean active = membership != null && membership.expiresAt > now.toEpochMilli();
         // The comparison is returned even when the membership is missing or inactive.
         return new WidgetEntitlement(active, comparison);
     }
@@ -118,6 +118,16 @@ public final class PublicWidgetStore {
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
+    }
+
+    /** The current entitlement: readEntitlement over this store. */
+    public final WidgetEntitlement loadState() {
+        return readEntitlement(this);
+    }
+
+    /** readSnapshot over this store. */
+    public final PublicWidgetSnapshot readSnapshot(WidgetKind kind, String label, boolean enabled) {
+        return readSnapshot(this, kind, label, enabled);
     }
 
     /**

@@ -14,10 +14,14 @@ import java.time.ZoneId
  * Cached widget payload for one service root.
  */
 @JsonClass(generateAdapter = true)
-internal data class PublicWidgetSnapshot(
+data class PublicWidgetSnapshot(
+    @JvmField
     val serviceRoot: String,
+    @JvmField
     val fetchedAt: Long,
+    @JvmField
     val calendar: PublicWidgetCalendar? = null,
+    @JvmField
     val knowledge: PublicWidgetKnowledge? = null,
 ) {
     /**

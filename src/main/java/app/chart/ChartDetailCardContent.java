@@ -54,7 +54,7 @@ public final class ChartDetailCardContent implements Function3 {
     public final boolean $enabled;
     public final MutableState dialogOpen$delegate;
     public final State $uiState;
-    public final HomeViewModel $viewModel;
+    public final ChartViewModel $viewModel;
     public final State $loading;
     public final Function1 $onItemClick;
     public final ClaimedKeys $launcher;
@@ -72,7 +72,7 @@ public final class ChartDetailCardContent implements Function3 {
     public final MutableState tabState$delegate;
     public final MutableState menuState$delegate;
 
-    public ChartDetailCardContent(boolean z, float f, LazyListState pagerState, State state, CoroutineScope coroutineScope, AppPreferences navigation, Context context, State state2, Chart chart, List list, boolean enabled, MutableState mutableState, State uiState, HomeViewModel viewModel, State state3, Function1 onItemClick, ClaimedKeys launcher, MutableState mutableState4, MutableState mutableState5, MutableIntState mutableIntState, MutableState mutableState6, State state4, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14) {
+    public ChartDetailCardContent(boolean z, float f, LazyListState pagerState, State state, CoroutineScope coroutineScope, AppPreferences navigation, Context context, State state2, Chart chart, List list, boolean enabled, MutableState mutableState, State uiState, ChartViewModel viewModel, State state3, Function1 onItemClick, ClaimedKeys launcher, MutableState mutableState4, MutableState mutableState5, MutableIntState mutableIntState, MutableState mutableState6, State state4, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14) {
         this.$highlighted = z;
         this.$headerHeightDp = f;
         this.$pagerState = pagerState;

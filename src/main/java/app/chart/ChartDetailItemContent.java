@@ -59,7 +59,7 @@ public final class ChartDetailItemContent implements Function3 {
     public final MutableState $selection$delegate;
     public final MutableState $expanded$delegate;
     public final MutableState $visible$delegate;
-    public final HomeViewModel $viewModel;
+    public final ChartViewModel $viewModel;
     public final MutableState errorState$delegate;
     public final MutableState zhengzhong$delegate;
     public final MutableState xuanyunqingXI$delegate;
@@ -72,7 +72,7 @@ public final class ChartDetailItemContent implements Function3 {
     public final Function1 $onItemClick;
     public final MutableState cheng$delegate;
 
-    public ChartDetailItemContent(Chart chart, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, HomeViewModel homeViewModel, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, boolean z, Context context, ClaimedKeys claimedKeys, State state, State state2, Function1 function1, MutableState mutableState8) {
+    public ChartDetailItemContent(Chart chart, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, ChartViewModel homeViewModel, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, boolean z, Context context, ClaimedKeys claimedKeys, State state, State state2, Function1 function1, MutableState mutableState8) {
         this.$chart = chart;
         this.$selection$delegate = mutableState;
         this.$expanded$delegate = mutableState2;
@@ -151,7 +151,7 @@ public final class ChartDetailItemContent implements Function3 {
             DayunTransition.NoticeSide liuyueNotice = ((ChartDetailUiState) state.getValue()).liuyueNotice;
             LiuyueLoadState liuyueLoadState = ((ChartDetailUiState) state.getValue()).liuyueLoadState;
             composer.startReplaceGroup(1396504993);
-            HomeViewModel homeViewModel = this.$viewModel;
+            ChartViewModel homeViewModel = this.$viewModel;
             boolean changedInstance = composer.changedInstance(homeViewModel);
             Object rememberedValue = composer.rememberedValue();
             MutableState mutableState = this.$selection$delegate;

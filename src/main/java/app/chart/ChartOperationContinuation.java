@@ -8,7 +8,7 @@ package app.chart;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ChartOperationContinuation extends ContinuationImpl {
-    public HomeViewModel L$0;
+    public ChartViewModel L$0;
     public Object L$1;
     public Object L$2;
     public Object L$3;
@@ -16,9 +16,9 @@ public final class ChartOperationContinuation extends ContinuationImpl {
     public boolean Z$0;
     public Object result;
     public int label;
-    public final HomeViewModel this$0;
+    public final ChartViewModel this$0;
 
-    public ChartOperationContinuation(HomeViewModel homeViewModel, ContinuationImpl continuation) {
+    public ChartOperationContinuation(ChartViewModel homeViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = homeViewModel;
     }

@@ -8,6 +8,7 @@
  */
 package app.chart;
 
+import app.pillar.ui.CycleLevel;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelKt;
@@ -107,7 +108,7 @@ public final class ChartRefreshEffect extends SuspendLambda implements Function2
             List emptyList = f0_2.a;
             // When inactive and outside the DAY period, the day data is dropped; being active or
             // in DAY leads to the refresh branch.
-            if (!stillActive && this.period.getValue() != ChartPeriod.DAY) {
+            if (!stillActive && this.period.getValue() != CycleLevel.LIURI) {
                 Job dayJob = chartViewModel.dayJob;
                 if (dayJob != null) {
                     dayJob.cancel(null);

@@ -8,6 +8,7 @@
  */
 package app.chart;
 
+import app.pillar.ui.CycleLevel;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -137,7 +138,7 @@ public final class ChartSelectionEffect extends SuspendLambda implements Functio
             case 1:
                 FailureHelpers.throwIfFailed(obj);
                 // Only the DAY period does the lookup; any other period returns with no writes.
-                if (primary.getValue() == ChartPeriod.DAY) {
+                if (primary.getValue() == CycleLevel.LIURI) {
                     Duration duration = TimelineLookup.pollInterval;
                     Instant now = Instant.now();
                     Intrinsics.checkNotNullExpressionValue(now, "now(...)");

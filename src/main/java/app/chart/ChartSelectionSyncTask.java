@@ -7,6 +7,7 @@
  */
 package app.chart;
 
+import app.pillar.ui.CycleLevel;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -102,10 +103,10 @@ public final class ChartSelectionSyncTask extends SuspendLambda implements Funct
                             this.dayLiuyueState.setValue(num);
                             this.dayState.setValue(num2);
                             this.levelState.setValue(null);
-                        } else if (this.levelState.getValue() == ChartPeriod.MONTH) {
+                        } else if (this.levelState.getValue() == CycleLevel.LIUYUE) {
                             // With a month but no today index, a MONTH level moves to DAY; any
                             // other level stays as it is.
-                            this.levelState.setValue(ChartPeriod.DAY);
+                            this.levelState.setValue(CycleLevel.LIURI);
                         }
                     }
                 }

@@ -9,16 +9,16 @@ import com.briverix.mingguan.domain.ClientCase;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadChartContinuation extends ContinuationImpl {
-    public HomeViewModel L$0;
+    public ChartViewModel L$0;
     public ClientCase L$1;
     public Object L$2;
     public boolean Z$0;
     public long J$0;
     public Object result;
     public int label;
-    public final HomeViewModel this$0;
+    public final ChartViewModel this$0;
 
-    public LoadChartContinuation(HomeViewModel homeViewModel, ContinuationImpl continuation) {
+    public LoadChartContinuation(ChartViewModel homeViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = homeViewModel;
     }
@@ -29,6 +29,6 @@ public final class LoadChartContinuation extends ContinuationImpl {
         // Sets the sign bit of label before re-entering loadChart, which passes false for its
         // boolean parameter and this object as the continuation.
         this.label |= Integer.MIN_VALUE;
-        return HomeViewModel.loadChart(this.this$0, false, this);
+        return this.this$0.loadChart(false, this);
     }
 }

@@ -10,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class StepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final HomeViewModel this$0;
+    public final ChartViewModel this$0;
 
-    public StepContinuation(HomeViewModel homeViewModel, Continuation continuation) {
+    public StepContinuation(ChartViewModel homeViewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = homeViewModel;
     }

@@ -295,7 +295,7 @@ public final class PillarTableContent2 implements Function2 {
                         }
                         // Combinations are searched on the merged sequence using merger.order, so
                         // their columns follow the display order.
-                        Iterable $this$filter$iv = StemRelations.findStemCombinations(merger.merge(rowStems, pillarStems), merger.order);
+                        Iterable $this$filter$iv = StemRelations.findStemCombinations(merger.merge(rowStems, pillarStems), merger.range);
                         ArrayList destination$iv$iv = new ArrayList<>();
                         for (Object element$iv$iv : $this$filter$iv) {
                             ZhiRelation it2 = (ZhiRelation) element$iv$iv;
@@ -397,7 +397,7 @@ public final class PillarTableContent2 implements Function2 {
                         for (Object pillar : this.$pillars) {
                             pillarBranches.add(((Pillar) pillar).getBranch());
                         }
-                        Iterable $this$filter$iv2 = BranchRelations.findBranchRelations(merger.merge(rowBranches, pillarBranches), merger.order);
+                        Iterable $this$filter$iv2 = BranchRelations.findBranchRelations(merger.merge(rowBranches, pillarBranches), merger.range);
                         ArrayList destination$iv$iv2 = new ArrayList<>();
                         for (Object element$iv$iv2 : $this$filter$iv2) {
                             ZhiRelation it4 = (ZhiRelation) element$iv$iv2;

@@ -88,7 +88,7 @@ public final class PillarTableRows implements Function2 {
                     // Both combine calls pass the cell list first and the pillar list second, so
                     // texts and elements are built in the same order and stay aligned position by
                     // position.
-                    ArrayList texts = this.columnBuilder.combine(cellStems, pillarStems);
+                    ArrayList texts = this.columnBuilder.merge(cellStems, pillarStems);
                     ArrayList cellElements = new ArrayList<>(ed.z_2.n(cells, 10));
                     for (PillarEntry entry : cells) {
                         cellElements.add(entry.stemElement);
@@ -97,10 +97,10 @@ public final class PillarTableRows implements Function2 {
                     for (Pillar pillar : pillars) {
                         pillarElements.add(pillar.getStemElement());
                     }
-                    ArrayList elements = this.columnBuilder.combine(cellElements, pillarElements);
+                    ArrayList elements = this.columnBuilder.merge(cellElements, pillarElements);
                     // span and columns come from the same columnBuilder that combined the lists,
                     // so the layout matches the data; highlight may be null.
-                    PillarTableView.pillarRow(texts, elements, this.highlight, KnowledgeSearchState.STEM, this.style, null, this.onSelect, this.columnBuilder.span, this.columnBuilder.columns, composer, 3072);
+                    PillarTableView.pillarRow(texts, elements, this.highlight, KnowledgeSearchState.STEM, this.style, null, this.onSelect, this.columnBuilder.range, this.columnBuilder.indices, composer, 3072);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -140,7 +140,7 @@ public final class PillarTableRows implements Function2 {
                         }
                         pillarBranches.add(branch);
                     }
-                    ArrayList texts = this.columnBuilder.combine(cellBranches, pillarBranches);
+                    ArrayList texts = this.columnBuilder.merge(cellBranches, pillarBranches);
                     ArrayList cellElements = new ArrayList<>(ed.z_2.n(cells, 10));
                     for (PillarEntry entry : cells) {
                         cellElements.add(entry.branchElement);
@@ -149,8 +149,8 @@ public final class PillarTableRows implements Function2 {
                     for (Pillar pillar : pillars) {
                         pillarElements.add(pillar.getBranchElement());
                     }
-                    ArrayList elements = this.columnBuilder.combine(cellElements, pillarElements);
-                    PillarTableView.pillarRow(texts, elements, this.highlight, KnowledgeSearchState.BRANCH, this.style, null, this.onSelect, this.columnBuilder.span, this.columnBuilder.columns, composer, 3072);
+                    ArrayList elements = this.columnBuilder.merge(cellElements, pillarElements);
+                    PillarTableView.pillarRow(texts, elements, this.highlight, KnowledgeSearchState.BRANCH, this.style, null, this.onSelect, this.columnBuilder.range, this.columnBuilder.indices, composer, 3072);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

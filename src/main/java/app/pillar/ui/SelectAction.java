@@ -7,7 +7,6 @@ package app.pillar.ui;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import app.chart.ChartPeriod;
 import kotlin.Unit;
 
 public final class SelectAction implements Function0 {
@@ -30,7 +29,7 @@ public final class SelectAction implements Function0 {
             state.setValue(value);
         }
         // onSelect runs even when state is null, and always with LIUSHI whatever value is.
-        onSelect.invoke(ChartPeriod.HOUR);
+        onSelect.invoke(PillarMode.LIUSHI);
         return dd.s_2.a;
     }
 

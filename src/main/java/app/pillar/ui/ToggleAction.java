@@ -12,7 +12,6 @@ import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import app.ui.learn.StudyNoteScreensKt;
-import app.chart.ChartPeriod;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -52,7 +51,7 @@ public final class ToggleAction implements Function0 {
                 if (state != null) {
                     state.setValue(!(Boolean) state.getValue());
                     if ((Boolean) state.getValue()) {
-                        callback.invoke(ChartPeriod.DAY);
+                        callback.invoke(CycleLevel.LIURI);
                     }
                 }
                 break;
@@ -60,7 +59,7 @@ public final class ToggleAction implements Function0 {
                 if (state != null) {
                     state.setValue(!(Boolean) state.getValue());
                     if ((Boolean) state.getValue()) {
-                        callback.invoke(ChartPeriod.DAY);
+                        callback.invoke(CycleLevel.LIURI);
                     }
                 }
                 break;
@@ -68,7 +67,7 @@ public final class ToggleAction implements Function0 {
                 if (state != null) {
                     state.setValue(!(Boolean) state.getValue());
                     if ((Boolean) state.getValue()) {
-                        callback.invoke(ChartPeriod.HOUR);
+                        callback.invoke(CycleLevel.LIUSHI);
                     }
                 }
                 break;
@@ -76,7 +75,7 @@ public final class ToggleAction implements Function0 {
                 // This stores the Integer 0, not a Boolean, before reporting the level. From this
                 // case on, state must be non-null.
                 state.setValue(0);
-                callback.invoke(ChartPeriod.DAYUN);
+                callback.invoke(CycleLevel.DAYUN);
                 break;
             case 4:
                 boolean nextValue = !(Boolean) state.getValue();

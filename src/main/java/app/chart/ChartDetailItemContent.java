@@ -23,7 +23,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.analytics.ClaimedKeys;
 import app.pillar.ui.DayunLiunianStripKt;
-import app.pillar.ui.LiuyueLoadState;
 import app.ui.compose.Spacings;
 import app.ui.input.CommonUtils;
 import app.widget.ScreenLambda;
@@ -49,6 +48,7 @@ import bridge.androidx.compose.foundation.layout.a_2;
 import ed.f0_2;
 import kotlin.jvm.functions.Function2;
 import r1.j_2;
+import app.pillar.ui.LoadState;
 
 /**
  * Holds the states and dependencies captured from the enclosing screen; the MutableState objects
@@ -149,7 +149,7 @@ public final class ChartDetailItemContent implements Function3 {
             }
             List liuyue = ((ChartDetailUiState) state.getValue()).liuyue;
             DayunTransition.NoticeSide liuyueNotice = ((ChartDetailUiState) state.getValue()).liuyueNotice;
-            LiuyueLoadState liuyueLoadState = ((ChartDetailUiState) state.getValue()).liuyueLoadState;
+            LoadState liuyueLoadState = ((ChartDetailUiState) state.getValue()).liuyueLoadState;
             composer.startReplaceGroup(1396504993);
             ChartViewModel homeViewModel = this.$viewModel;
             boolean changedInstance = composer.changedInstance(homeViewModel);

@@ -52,7 +52,7 @@ public final class ActivityInjector implements d.a_2 {
             mainActivity.remoteConfig = DoubleCheck.lazy(component.shortcutFactory);
             mainActivity.appConfig = DoubleCheck.lazy(component.chartSettings);
             mainActivity.networkRecovery = (TriggerCounter) component.sessionStore.get();
-            mainActivity.selectionStore = (SelectionStore) component.cardManager.get();
+            mainActivity.selectionStore = (SelectionStore) component.citationStore.get();
          }
 
          return;

@@ -11,15 +11,11 @@ package app.bazi.sync;
 import app.config.ConfigMap;
 import app.config.PrefKey;
 
-import app.analytics.AppMetrics;
-
 import app.remote.ApiEnvironment;
 
 import app.settings.FailureHelpers;
 
 import app.stream.StreamEvent;
-
-import app.ui.input.BorderModifiers;
 
 import app.limit.StoreEmpty;
 import app.limit.StoreState;
@@ -33,8 +29,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import app.analytics.CaseStateMachine;
 
-public final class CoroutineLambda extends SuspendLambda implements Function2 {
+public final class CoroutineLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
     /**
      * Chooses the body. It is not the lambda's parameter count; that is the 2 passed to
@@ -100,7 +97,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                 while (it.hasNext()) {
                     // Removes the entry keyed for every ApiEnvironment in ApiEnvironment.all, not
                     // only the current one.
-                    configMap.remove(BorderModifiers.keyFor((ApiEnvironment) it.next()));
+                    configMap.remove(TokenDataStore.keyFor((ApiEnvironment) it.next()));
                 }
                 // TOKEN_KEY is the key TokenStore declares for the auth token, so it goes along
                 // with the environment entries.
@@ -123,8 +120,8 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                 CoroutineSingletons suspended4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 ConfigMap configMap2 = (ConfigMap) this.argument;
-                PrefKey prefKey = AppMetrics.valueKey;
-                PrefKey prefKey2 = AppMetrics.updatedAtKey;
+                PrefKey prefKey = CaseStateMachine.valueKey;
+                PrefKey prefKey2 = CaseStateMachine.updatedAtKey;
                 // Stores the current time as epoch milliseconds under updatedAtKey.
                 configMap2.set(prefKey2, new Long(Instant.now().toEpochMilli()));
                 return unit;

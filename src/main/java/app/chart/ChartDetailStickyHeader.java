@@ -433,7 +433,7 @@ public final class ChartDetailStickyHeader implements Function3 {
             boolean changed2 = composer.changed(expanded) | composer.changedInstance(context);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
-                rememberedValue2 = new CellSelectionAction(expanded, context, cellSelectionState, 0);
+                rememberedValue2 = new CellSelectHandler(expanded, context, cellSelectionState, 0);
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function1 cellAction = (Function1) rememberedValue2;
@@ -442,7 +442,7 @@ public final class ChartDetailStickyHeader implements Function3 {
             // selectedIndex pass through unchanged; the nulls leave those parameters at their
             // defaults, and the trailing ints are change and default flags for PillarTable's
             // parameters.
-            PillarTableViewKt.PillarTable(this.chart, this.pageState, null, this.items, true, pillarDisplayPrefs, tableMode, true, this.listState, this.selectedIndex, pillarCellSelection, null, cellAction, null, null, composer, 920150064, 0, 26628);
+            PillarTableViewKt.pillarTableView(this.chart, this.pageState, null, this.items, true, pillarDisplayPrefs, tableMode, true, this.listState, this.selectedIndex, pillarCellSelection, null, cellAction, null, null, composer, 920150064, 0, 26628);
             composer.startReplaceGroup(-630858807);
             State privacyBarState = this.showPrivacyBar;
             boolean showBar = (Boolean) privacyBarState.getValue();

@@ -33,7 +33,7 @@ public final class ChartDetailToggleAction implements Function1 {
         switch (this.kind) {
             case 0:
                 boolean selected = ((Boolean) obj).booleanValue();
-                kg.c0_2.u(this.scope, null, new BooleanSettingUpdate(this.viewModel, selected, null, 0), 3);
+                kg.c0_2.u(this.scope, null, new PrefetchSuspendLambda(this.viewModel, selected, null, 0), 3);
                 break;
             case 1:
                 int col = ((Integer) obj).intValue();
@@ -41,25 +41,25 @@ public final class ChartDetailToggleAction implements Function1 {
                 break;
             case 2:
                 boolean tenGod = ((Boolean) obj).booleanValue();
-                kg.c0_2.u(this.scope, null, new BooleanSettingUpdate(this.viewModel, tenGod, null, 1), 3);
+                kg.c0_2.u(this.scope, null, new PrefetchSuspendLambda(this.viewModel, tenGod, null, 1), 3);
                 break;
             case 3:
                 boolean selected2 = ((Boolean) obj).booleanValue();
-                kg.c0_2.u(this.scope, null, new BooleanSettingUpdate(this.viewModel, selected2, null, 2), 3);
+                kg.c0_2.u(this.scope, null, new PrefetchSuspendLambda(this.viewModel, selected2, null, 2), 3);
                 break;
             case 4:
                 boolean segmented = ((Boolean) obj).booleanValue();
-                kg.c0_2.u(this.scope, null, new BooleanSettingUpdate(this.viewModel, segmented, null, 3), 3);
+                kg.c0_2.u(this.scope, null, new PrefetchSuspendLambda(this.viewModel, segmented, null, 3), 3);
                 break;
             case 5:
                 boolean delta = ((Boolean) obj).booleanValue();
-                kg.c0_2.u(this.scope, null, new BooleanSettingUpdate(this.viewModel, delta, null, 4), 3);
+                kg.c0_2.u(this.scope, null, new PrefetchSuspendLambda(this.viewModel, delta, null, 4), 3);
                 break;
             // Any kind outside 0 to 5, including negative values, lands here and writes
             // BooleanSettingUpdate variant 5.
             default:
                 boolean monthly = ((Boolean) obj).booleanValue();
-                kg.c0_2.u(this.scope, null, new BooleanSettingUpdate(this.viewModel, monthly, null, 5), 3);
+                kg.c0_2.u(this.scope, null, new PrefetchSuspendLambda(this.viewModel, monthly, null, 5), 3);
                 break;
         }
         return dd.s_2.a;

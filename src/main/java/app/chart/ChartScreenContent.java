@@ -160,7 +160,7 @@ public final class ChartScreenContent implements Function2 {
             // Children emitted between startReusableNode and endNode belong to this node in this
             // order: the back button first, then the dropdown menu.
             n0.j2_2.e(this.onBack, modifier1, false, null, backIcon, composer, 196656, 28);
-            ComposableLambda menuContent = ComposableLambdaKt.rememberComposableLambda(-484890725, true, new ChartTopBarMenuContent(this.onFilter, this.onSearch, this.showTitle, this.onSettings, this.onShare, this.onExport, this.clientCase, this.onDismiss), composer, 54);
+            ComposableLambda menuContent = ComposableLambdaKt.rememberComposableLambda(-484890725, true, new ScreenLambdas(this.onFilter, this.onSearch, this.showTitle, this.onSettings, this.onShare, this.onExport, this.clientCase, this.onDismiss), composer, 54);
             MgMenuKt.MgDropdownMenu(this.loading, this.onTitleClick, null, false, menuContent, composer, 24576);
             // endNode closes the node before endReplaceGroup closes the enclosing group, matching
             // the order in which they were opened.

@@ -60,7 +60,6 @@ import app.ui.input.TimeChoice;
 import app.ui.input.UnknownTime;
 
 import app.pillar.ui.MatchingPredicate;
-import app.pillar.ui.PillarCycleLevel;
 
 import app.analytics.AnalyticsCycle;
 import app.analytics.AnalyticsDisposable;
@@ -101,6 +100,7 @@ import kotlin.Triple;
 import kotlin.Unit;
 import bb.o_2;
 import androidx.compose.foundation.lazy.LazyListScope;
+import app.pillar.ui.CycleLevel;
 
 /**
  * Instances are immutable: all state sits in five final fields set once by a constructor, so one
@@ -227,7 +227,7 @@ public final class ScreenLambda implements Function1 {
                 boolean trackUsage = this.flag;
                 Context context = (Context) this.second;
                 ClaimedKeys claimedKeys = (ClaimedKeys) this.third;
-                PillarCycleLevel pillarCycleLevel = (PillarCycleLevel) arg;
+                CycleLevel pillarCycleLevel = (CycleLevel) arg;
                 sd.k_2.f(pillarCycleLevel, "level");
                 // The stored value is cleared on every selection, whether or not telemetry is on.
                 mutableState.setValue(null);

@@ -120,7 +120,7 @@ public final class ArgCapturingLambda implements Function2 {
             case 0:
                 // Each callee receives the stored flags with the low bit ORed in, passed through
                 // updateChangedFlags; every branch applies the same transformation.
-                PillarTableViewKt.relationPageArrow((ChartPresenter) this.target, this.selected, (Function0) this.callback, this.compact, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                PillarTableViewKt.relationPageArrow((ChevronDirection) this.target, this.selected, (Function0) this.callback, this.compact, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 1:
                 // Kinds 0, 1, 2, 10 and the default pass callback before compact, while kinds 4,

@@ -308,7 +308,7 @@ public abstract class DayunStripCellKt {
         // current and the original flag words, so this cell can be recomposed on its own.
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DayunStripCellRestart(age, ageOrSlot, stem, branch, stemShen, branchShen, stemWx, branchWx, current, selected, onTap, cellModifier, showXiaoyun, enabled, changed, changed1, defaults));
+            scope.updateScope(new ZhiSectionContent(age, ageOrSlot, stem, branch, stemShen, branchShen, stemWx, branchWx, current, selected, onTap, cellModifier, showXiaoyun, enabled, changed, changed1, defaults));
         }
     }
 

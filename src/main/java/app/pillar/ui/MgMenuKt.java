@@ -247,7 +247,7 @@ public abstract class MgMenuKt {
         if (scope != null) {
             // The restart scope replays with the resolved dark and the original changed mask, so a
             // recomposition through it keeps the theme value chosen on this pass.
-            scope.updateScope(new MgMenuItemRestart(text, onClick, dark, changed, 0));
+            scope.updateScope(new ModeComposable(text, onClick, dark, changed, 0));
         }
     }
 }

@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function2;
 public final class PillarStripLambda
 implements Function2 {
     public final /* synthetic */ float $height;
-    public final /* synthetic */ ArrowLink $pillar;
+    public final /* synthetic */ DirectionResult $pillar;
     public final /* synthetic */ float $width;
     public final /* synthetic */ boolean $enabled;
     public final /* synthetic */ boolean $selected;
     public final /* synthetic */ int $$dirty;
 
-    public PillarStripLambda(ArrowLink arrowLink, float width, boolean enabled, float height, boolean selected, int dirty) {
+    public PillarStripLambda(DirectionResult arrowLink, float width, boolean enabled, float height, boolean selected, int dirty) {
         this.$pillar = arrowLink;
         this.$width = width;
         this.$enabled = enabled;

@@ -295,7 +295,7 @@ public final class PillarTableContent2 implements Function2 {
                         }
                         // Combinations are searched on the merged sequence using merger.order, so
                         // their columns follow the display order.
-                        Iterable $this$filter$iv = StemRelations.findStemCombinations(merger.merge(rowStems, pillarStems), merger.range);
+                        Iterable $this$filter$iv = PillarRelations.findRelations(merger.merge(rowStems, pillarStems), merger.range);
                         ArrayList destination$iv$iv = new ArrayList<>();
                         for (Object element$iv$iv : $this$filter$iv) {
                             ZhiRelation it2 = (ZhiRelation) element$iv$iv;
@@ -313,23 +313,23 @@ public final class PillarTableContent2 implements Function2 {
                     // The combination row, which has an empty label, and its divider appear only
                     // when at least one combination survives the filter.
                     if (!stemCombos.isEmpty()) {
-                        PillarTableViewKt.TableRow("", rowHeight, isDark, null, ComposableLambdaKt.rememberComposableLambda(-89957021, true, new PillarColumnContent2(stemCombos, total), $composer, 54), $composer, 24582, 8);
-                        PillarTableViewKt.RowDivider(isDark, $composer, 0);
+                        PillarTableViewKt.rowWithLabel("", rowHeight, isDark, null, ComposableLambdaKt.rememberComposableLambda(-89957021, true, new PillarColumnContent2(stemCombos, total), $composer, 54), $composer, 24582, 8);
+                        PillarTableViewKt.thinSep(isDark, $composer, 0);
                     }
                 }
                 $composer.endReplaceGroup();
                 // The fixed rows follow in this order: time, main star, stem, branch. Every row
                 // lambda gets the same merger, so the columns line up across rows.
-                PillarTableViewKt.TableRow(ib_2.b(R.string.pillar_table_row_time, $composer, 0), rowHeight, isDark, e_2.box(10), ComposableLambdaKt.rememberComposableLambda(638948505, true, new ScreenLambda(this.$rows, this.$pillars, merger, this.$selectedPosition, isDark, this.$mode, 0), $composer, 54), $composer, 27648, 0);
-                PillarTableViewKt.TableRow(ib_2.b(R.string.pillar_table_row_main_star, $composer, 0), rowHeight, isDark, e_2.box(5), ComposableLambdaKt.rememberComposableLambda(-1889862206, true, new ScreenContentLambda(this.$pillars, this.$title, this.$rows, merger, this.$selectedPosition, isDark, this.$mode), $composer, 54), $composer, 27648, 0);
+                PillarTableViewKt.rowWithLabel(ib_2.b(R.string.pillar_table_row_time, $composer, 0), rowHeight, isDark, e_2.box(10), ComposableLambdaKt.rememberComposableLambda(638948505, true, new ScreenLambda(this.$rows, this.$pillars, merger, this.$selectedPosition, isDark, this.$mode, 0), $composer, 54), $composer, 27648, 0);
+                PillarTableViewKt.rowWithLabel(ib_2.b(R.string.pillar_table_row_main_star, $composer, 0), rowHeight, isDark, e_2.box(5), ComposableLambdaKt.rememberComposableLambda(-1889862206, true, new ScreenContentLambda(this.$pillars, this.$title, this.$rows, merger, this.$selectedPosition, isDark, this.$mode), $composer, 54), $composer, 27648, 0);
                 // Stem and branch rows share PillarTableRows, chosen by the last argument 0 or 1.
                 // They are the only rows given the indicator column, the column width and the pick
                 // handler.
-                PillarTableViewKt.TableRow(ib_2.b(R.string.pillar_table_row_stem, $composer, 0), rowHeight, isDark, null, ComposableLambdaKt.rememberComposableLambda(1004213601, true, new PillarTableRows(merger, this.$rows, this.$pillars, indicatorIndex, colWidth, onPillarPicked, 0), $composer, 54), $composer, 24576, 8);
-                PillarTableViewKt.TableRow(ib_2.b(R.string.pillar_table_row_branch, $composer, 0), rowHeight, isDark, null, ComposableLambdaKt.rememberComposableLambda(-396677888, true, new PillarTableRows(merger, this.$rows, this.$pillars, indicatorIndex, colWidth, onPillarPicked, 1), $composer, 54), $composer, 24576, 8);
+                PillarTableViewKt.rowWithLabel(ib_2.b(R.string.pillar_table_row_stem, $composer, 0), rowHeight, isDark, null, ComposableLambdaKt.rememberComposableLambda(1004213601, true, new PillarTableRows(merger, this.$rows, this.$pillars, indicatorIndex, colWidth, onPillarPicked, 0), $composer, 54), $composer, 24576, 8);
+                PillarTableViewKt.rowWithLabel(ib_2.b(R.string.pillar_table_row_branch, $composer, 0), rowHeight, isDark, null, ComposableLambdaKt.rememberComposableLambda(-396677888, true, new PillarTableRows(merger, this.$rows, this.$pillars, indicatorIndex, colWidth, onPillarPicked, 1), $composer, 54), $composer, 24576, 8);
                 // The hidden-stem row appears only when showHiddenStems is set.
                 if (this.$options.showHidden) {
-                    PillarTableViewKt.TableRow(ib_2.b(R.string.pillar_table_row_hidden_stems, $composer, 0), rowHeight, isDark, e_2.box(2), ComposableLambdaKt.rememberComposableLambda(1204110855, true, new PillarTableContent(this.$rows, this.$pillars, merger, this.$selectedPosition, this.$scrollable, this.$mode, isDark), $composer, 54), $composer, 27648, 0);
+                    PillarTableViewKt.rowWithLabel(ib_2.b(R.string.pillar_table_row_hidden_stems, $composer, 0), rowHeight, isDark, e_2.box(2), ComposableLambdaKt.rememberComposableLambda(1204110855, true, new PillarTableContent(this.$rows, this.$pillars, merger, this.$selectedPosition, this.$scrollable, this.$mode, isDark), $composer, 54), $composer, 27648, 0);
                 }
             }
             $composer.endReplaceGroup();
@@ -397,7 +397,7 @@ public final class PillarTableContent2 implements Function2 {
                         for (Object pillar : this.$pillars) {
                             pillarBranches.add(((Pillar) pillar).getBranch());
                         }
-                        Iterable $this$filter$iv2 = BranchRelations.findBranchRelations(merger.merge(rowBranches, pillarBranches), merger.range);
+                        Iterable $this$filter$iv2 = BranchRelations.findRelations(merger.merge(rowBranches, pillarBranches), merger.range);
                         ArrayList destination$iv$iv2 = new ArrayList<>();
                         for (Object element$iv$iv2 : $this$filter$iv2) {
                             ZhiRelation it4 = (ZhiRelation) element$iv$iv2;
@@ -421,7 +421,7 @@ public final class PillarTableContent2 implements Function2 {
                     $composer.endReplaceGroup();
                     // When no branch relation survives, nothing is drawn, not even the divider.
                     if (!branchRels.isEmpty()) {
-                        PillarTableViewKt.RowDivider(isDark, $composer, 0);
+                        PillarTableViewKt.thinSep(isDark, $composer, 0);
                         // The connectors span total columns and use AvatarStamp.UP.
                         RelationConnectors.RelationConnectors(branchRels, total, PillarStateHolder.UP, a_2.p(Modifier.Companion, 0.0f, 0.0f, 0.0f, 6, 7), $composer, 3456);
                     }

@@ -854,7 +854,7 @@ public abstract class PillarTableViewKt {
                 }
                 // cellKind's slot moves from bits 4-6 to bits 7-9 with dirty << 3 & 0x380, the
                 // slot of the kind argument of cellWithSelection.
-                Modifier cellModifier = PillarCellSelection2.cellWithSelection(
+                Modifier cellModifier = PillarCellSelection2.pillarCell(
                         highlightBorder(cellBackground, isDark, isPivot, hasNext), index, cellKind, value,
                         restartComposer, dirty << 3 & 0x380);
                 MeasurePolicy cellPolicy = w.r_2.e(s0.b_2.g, false);
@@ -1980,7 +1980,7 @@ public abstract class PillarTableViewKt {
                     // 384 marks cellWithSelection's kind slot static, since "pillar" is a
                     // constant; the key is rebuilt from the dynamic pillar's stem and branch on
                     // every pass.
-                    cellLabel(label, labelStyle, PillarCellSelection2.cellWithSelection(highlightBorder(
+                    cellLabel(label, labelStyle, PillarCellSelection2.pillarCell(highlightBorder(
                             bridge.androidx.compose.foundation.a_2.b(d_2.c(
                             rowScope.a(modifierCompanion, 1.0F, true), 1.0F),
                             z0.n0_2.c(isDark ? 184549375 : 167772160), rectangleShape), isDark, isPivot, hasNext),
@@ -2018,7 +2018,7 @@ public abstract class PillarTableViewKt {
                     restartComposer.endReplaceGroup();
                     // The fixed-cell selection key is built from the chart pillar at pillarIndex,
                     // so pillars must line up with pillarPositions.
-                    Modifier selectableModifier = PillarCellSelection2.cellWithSelection(highlightBorder(
+                    Modifier selectableModifier = PillarCellSelection2.pillarCell(highlightBorder(
                             bridge.androidx.compose.foundation.a_2.b(cellModifier, background, rectangleShape), isDark, isPivot,
                             hasNext), index, "pillar",
                             HashCombiner.pillarKey(((Pillar) pillars.get(pillarIndex)).getStem(),
@@ -2188,7 +2188,7 @@ public abstract class PillarTableViewKt {
                     String tenStar = dynamicPillar.stemShen;
                     // Dynamic cells use the raw stemTenStar as selection key, which may be empty;
                     // only the displayed string falls back to the placeholder.
-                    Modifier selectableModifier = PillarCellSelection2.cellWithSelection(cellModifier, index,
+                    Modifier selectableModifier = PillarCellSelection2.pillarCell(cellModifier, index,
                             "stem_ten_star", tenStar, restartComposer, 384);
                     MeasurePolicy cellPolicy = w.r_2.e(center, false);
                     int cellKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
@@ -2245,7 +2245,7 @@ public abstract class PillarTableViewKt {
                     long background = isSelected
                             ? ((ThemeColors) restartComposer.consume(AppTheme.localThemeColors)).highlight : z0.v_2.g;
                     restartComposer.endReplaceGroup();
-                    Modifier selectableModifier = PillarCellSelection2.cellWithSelection(highlightBorder(
+                    Modifier selectableModifier = PillarCellSelection2.pillarCell(highlightBorder(
                             bridge.androidx.compose.foundation.a_2.b(cellModifier, background, rectangleShape), isDark, isPivot,
                             hasNext), index, "stem_ten_star", pillar.getStemTenStar(), restartComposer, 384);
                     boolean clickable = selectable && interaction == null;
@@ -2868,7 +2868,7 @@ public abstract class PillarTableViewKt {
                     // index's slot (bits 7-9) moves down to slot 1 for cellWithSelection, and
                     // 0x186 marks modifierCompanion (slot 0) and the constant kind (slot 2)
                     // static.
-                    d0.f1_2.b(key, PillarCellSelection2.cellWithSelection(modifierCompanion, index, "shen_sha", key,
+                    d0.f1_2.b(key, PillarCellSelection2.pillarCell(modifierCompanion, index, "shen_sha", key,
                             restartComposer, dirty >> 3 & 0x70 | 0x186), textStyle, 1, false, 1, 0, restartComposer,
                             1794048, 392);
                 }

@@ -29,7 +29,7 @@ public final class SelectAction implements Function0 {
             state.setValue(value);
         }
         // onSelect runs even when state is null, and always with LIUSHI whatever value is.
-        onSelect.invoke(PillarMode.LIUSHI);
+        onSelect.invoke(CycleLevel.LIUSHI);
         return dd.s_2.a;
     }
 

@@ -39,7 +39,7 @@ public final class SelectLiuyueAction implements Function0 {
         if (inner != null) {
             inner.setValue(null);
         }
-        this.$onSelect.invoke(TimelineLevel.LIUYUE);
+        this.$onSelect.invoke(CycleLevel.LIUYUE);
         return dd.s_2.a;
     }
 }

@@ -19,7 +19,6 @@ import com.briverix.mingguan.domain.LiunianCell;
 import com.briverix.mingguan.domain.XiaoYun;
 
 import app.closures.SuspendTask;
-import app.pillar.ui.PeriodTab;
 import app.analytics.AnalyticsModule;
 import app.analytics.AnalyticsUtilsKt;
 import app.analytics.CaseTelemetryEvent;
@@ -38,6 +37,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.pillar.ui.CycleLevel;
 
 public final class ClickLambda implements Function0 {
     public final int kind;
@@ -109,17 +109,17 @@ public final class ClickLambda implements Function0 {
             // and 4 do the same with a year and the LIUNIAN tab.
             case 2: {
                 ((MutableState) this.state).setValue(((DaYun) this.source).getIndex());
-                ((Function1) this.target).invoke(PeriodTab.DAYUN);
+                ((Function1) this.target).invoke(CycleLevel.DAYUN);
                 return dd.s_2.a;
             }
             case 3: {
                 ((MutableState) this.state).setValue(((XiaoYun) this.source).getYear());
-                ((Function1) this.target).invoke(PeriodTab.LIUNIAN);
+                ((Function1) this.target).invoke(CycleLevel.LIUNIAN);
                 return dd.s_2.a;
             }
             case 4: {
                 ((MutableState) this.state).setValue(((LiunianCell) this.source).getYear());
-                ((Function1) this.target).invoke(PeriodTab.LIUNIAN);
+                ((Function1) this.target).invoke(CycleLevel.LIUNIAN);
 
                 return dd.s_2.a;
             }

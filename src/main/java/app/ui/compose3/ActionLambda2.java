@@ -12,7 +12,6 @@ import androidx.compose.runtime.MutableState;
 
 import app.analytics.ActionEvent;
 import app.coroutines.CoroutineTask;
-import app.pillar.ui.PillarSection;
 
 import com.briverix.mingguan.domain.Chart;
 import com.briverix.mingguan.domain.DaYun;
@@ -25,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import app.pillar.ui.CycleLevel;
 
 public final class ActionLambda2 implements Function0 {
     // Selects which of the lambda bodies invoke() runs.
@@ -139,7 +139,7 @@ public final class ActionLambda2 implements Function0 {
                         } else if (((DaYun) iterator.next()).getIndex() == targetIndex) {
                             selectedIndexState.setValue(Integer.valueOf(targetIndex));
                             this.secondState.setValue(null);
-                            onSection.invoke(PillarSection.DAYUN);
+                            onSection.invoke(CycleLevel.DAYUN);
                             break;
                         }
                     }

@@ -18,6 +18,9 @@ public final class ZhiRelation {
     public final List<Integer> indices;
     public final String wuxing;
     public final int distance;
+    /** indices and distance under the names the comparator and the pillar table read them by. */
+    public final List columns;
+    public final int level;
 
     /**
      * Only kind and label are checked for null, and a missing one throws; indices and wuxing may
@@ -31,6 +34,8 @@ public final class ZhiRelation {
         this.indices = indices;
         this.wuxing = wuxing;
         this.distance = distance;
+        this.columns = indices;
+        this.level = distance;
     }
 
     /**

@@ -32,7 +32,7 @@ import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import ed.f0_2;
 
-public final class ChartRefreshEffect extends SuspendLambda implements Function2 {
+public final class ChartRefreshEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState selectedIndex;
     public final MutableState selection;
     public final MutableState selectionDetail;

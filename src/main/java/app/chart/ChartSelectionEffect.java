@@ -27,7 +27,7 @@ import java.time.Duration;
 import java.time.Instant;
 import java.util.List;
 
-public final class ChartSelectionEffect extends SuspendLambda implements Function2 {
+public final class ChartSelectionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the three effects this instance runs (0, 1 or 2).
     public final int kind;
     /**

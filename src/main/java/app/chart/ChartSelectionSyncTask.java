@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Restores the chart selection from the view model once the chart is loaded. */
-public final class ChartSelectionSyncTask extends SuspendLambda implements Function2 {
+public final class ChartSelectionSyncTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState dayunState;
     public final ChartViewModel viewModel;
     public final MutableState yearState;

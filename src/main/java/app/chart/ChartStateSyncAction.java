@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.settings.h7_2;
 
-public final class ChartStateSyncAction extends SuspendLambda implements Function2 {
+public final class ChartStateSyncAction extends SuspendLambda implements Function2<Object, Object, Object> {
         // 0 copies the boolean source into target, anything else clears target unless the source is a review
         public final int variant;
         public final MutableState target;

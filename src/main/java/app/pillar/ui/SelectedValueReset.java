@@ -22,7 +22,7 @@ import sd.k_2;
 /**
  * When [selectedValue] differs from [lastSelectedValueState], stores it there and clears [currentSelectionState].
  */
-public final class SelectedValueReset extends SuspendLambda implements Function2 {
+public final class SelectedValueReset extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ MutableState $currentSelectionState;
     public final /* synthetic */ MutableState $lastSelectedValueState;
     public final /* synthetic */ MutableState $selectedValue;

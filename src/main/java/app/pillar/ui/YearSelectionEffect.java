@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
-public final class YearSelectionEffect extends SuspendLambda implements Function2 {
+public final class YearSelectionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState pagerPage;
     public final MutableState scrollPage;
     public final MutableState selectedYear;

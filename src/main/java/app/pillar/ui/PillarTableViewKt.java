@@ -627,9 +627,9 @@ public abstract class PillarTableViewKt {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            // KnowledgeSectionContent with selector 0 reruns othersPage; page0Relations registers
+            // ConnectorComposable with kind 0 reruns othersPage; page0Relations registers
             // the same class with selector 1 and the same argument list.
-            scope.updateScope(new KnowledgeSectionContent(dynamicPillars, pillars, merger, labelWidth, options, isDark,
+            scope.updateScope(new ConnectorComposable(dynamicPillars, pillars, merger, labelWidth, options, isDark,
                     changed, 0));
         }
     }
@@ -1088,9 +1088,9 @@ public abstract class PillarTableViewKt {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            // KnowledgeSectionContent with selector 1 reruns this method with the same six
+            // ConnectorComposable with kind 1 reruns this method with the same six
             // arguments and the original changed word.
-            scope.updateScope(new KnowledgeSectionContent(dynamicPillars, pillars, merger, labelWidth, options, isDark,
+            scope.updateScope(new ConnectorComposable(dynamicPillars, pillars, merger, labelWidth, options, isDark,
                     changed, 1));
         }
     }
@@ -1486,9 +1486,9 @@ public abstract class PillarTableViewKt {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            // PillarTableRestartLambda captures the resolved values and all three control words,
+            // ComposeScreenRenderer captures the resolved values and all three control words,
             // so a rerun repeats the same default handling.
-            scope.updateScope(new PillarTableRestartLambda(pillars, gender, selectedPosition, actualModifier,
+            scope.updateScope(new ComposeScreenRenderer(pillars, gender, selectedPosition, actualModifier,
                     dynamicPillars, showLabels, options, tableMode, isDark, actualCollapsedState, actualPageState,
                     actualSelection, actualSelections, actualCellClick, actualRowAction, actualColumnAction, changed,
                     changed1, defaults));
@@ -1544,9 +1544,9 @@ public abstract class PillarTableViewKt {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            // ComposeScreenRenderer with selector 1 reruns the chevron with the same direction,
+            // RelationChevronRestart reruns the chevron with the same direction,
             // color and modifier.
-            scope.updateScope(new ComposeScreenRenderer(direction, color, modifier, changed, 1));
+            scope.updateScope(new RelationChevronRestart(direction, color, modifier, changed));
         }
     }
 
@@ -1801,8 +1801,8 @@ public abstract class PillarTableViewKt {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            // ConnectorComposable captures all ten arguments and changed to rerun the accordion.
-            scope.updateScope(new ConnectorComposable(dynamicPillars, pillars, merger, labelWidth, options, collapsed,
+            // PillarTableRestartLambda captures all ten arguments and changed to rerun the accordion.
+            scope.updateScope(new PillarTableRestartLambda(dynamicPillars, pillars, merger, labelWidth, options, collapsed,
                     onToggle, page, onPageChange, isDark, changed));
         }
     }
@@ -2333,7 +2333,7 @@ public abstract class PillarTableViewKt {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableDispatchLambda(pillars, gender, dynamicPillars, merger, selectedPosition,
+            scope.updateScope(new PanelWrapper(pillars, gender, dynamicPillars, merger, selectedPosition,
                     isDark, selectable, changed));
         }
     }

@@ -131,6 +131,15 @@ public final class ChartDetailUiState {
                 newRelationOptions, newLoading, newError, newErrorResource, newErrorKind);
     }
 
+    /** {@link #copy} under the name Kotlin gives a data-class copy with defaults. */
+    public static ChartDetailUiState copy$default(ChartDetailUiState state, ClientCase clientCase, Chart chart, List lockedDays,
+            List lockedHours, List visibleLiunianYears, List liuyue, DayunTransition.NoticeSide liuyueNotice,
+            LoadState liuyueLoadState, List liuri, List liushi, RelationOptions relationOptions, boolean loading,
+            String error, Integer errorResource, ErrorReporter errorKind, int mask) {
+        return copy(state, clientCase, chart, lockedDays, lockedHours, visibleLiunianYears, liuyue, liuyueNotice,
+                liuyueLoadState, liuri, liushi, relationOptions, loading, error, errorResource, errorKind, mask);
+    }
+
     public final CelebrityChartPresentation getCelebrity() {
         return celebrity;
     }

@@ -1466,7 +1466,7 @@ public abstract class PillarTableViewKt {
                     // ed.y_2.i(actualSelection), together with the click callback. Without it,
                     // interaction stays null and the rows fall back to selectedPosition
                     // highlighting and toggling.
-                    interaction = new PillarCellInteraction(ed.r0_2.d(actualSelections, ed.y_2.i(actualSelection)),
+                    interaction = new PillarCellInteraction((java.util.LinkedHashSet) ed.r0_2.d(actualSelections, ed.y_2.i(actualSelection)),
                             cellClick);
                 }
             }
@@ -1475,7 +1475,7 @@ public abstract class PillarTableViewKt {
             // so the restart lambda below receives the same resolved state. The fixed lambda key
             // keeps the content instance stable between passes.
             CompositionLocalKt.CompositionLocalProvider(PillarCellSelection2.localSelection.provides(interaction),
-                    ComposableLambdaKt.rememberComposableLambda(-656349617, true,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-656349617, true,
                     new PillarTableContent2(dynamicPillars, pillars, options, tableMode, selectedPosition,
                     actualCollapsedState, actualPageState = resolvedPageState, isDark, showLabels, actualModifier,
                     interaction, actualRowAction, actualColumnAction, gender), restartComposer, 54),

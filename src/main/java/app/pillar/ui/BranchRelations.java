@@ -63,6 +63,12 @@ public abstract class BranchRelations {
      * Unordered pairs that produce HAI relations in either order.
      */
     public static final List haiPairs;
+    /**
+     * Every branch relation table above, in the rank order of their kinds: the three meetings,
+     * the three harmonies (also read for half harmonies), six harmonies, clashes, punishments and
+     * harms.
+     */
+    public static final List RELATION_TABLE;
 
     static {
         liuhePairs = ed.y_2.h(new Pair[]{new Pair("子", "丑"), new Pair("寅", "亥"), new Pair("卯", "戌"), new Pair("辰", "酉"), new Pair("巳", "申"), new Pair("午", "未")});
@@ -73,6 +79,7 @@ public abstract class BranchRelations {
         xingGroups = ed.y_2.h(new List[]{ed.y_2.h(new String[]{"寅", "巳", "申"}), ed.y_2.h(new String[]{"丑", "戌", "未"}), ed.y_2.h(new String[]{"子", "卯"})});
         selfXingBranches = ed.s_2.K(new String[]{"辰", "午", "酉", "亥"});
         haiPairs = ed.y_2.h(new Pair[]{new Pair("子", "未"), new Pair("丑", "午"), new Pair("寅", "巳"), new Pair("卯", "辰"), new Pair("申", "亥"), new Pair("酉", "戌")});
+        RELATION_TABLE = ed.y_2.h(new List[]{sanhuiGroups, sanheGroups, liuheElements, chongPairs, xingGroups, haiPairs});
     }
 
     /**

@@ -78,7 +78,7 @@ public final class DayunRowContent implements Function1 {
         }
         GenericLambda genericLambda = new GenericLambda(9);
         // The timeline call still runs for an empty list, with a count of 0.
-        lazyListScope.items(list.size(), new d_2(29, genericLambda, list), new ListIndexAction(list, 8), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new TimelineItemContent(list, this.extras, indexState, this.offsetState, this.heightState, this.itemContent)));
+        lazyListScope.items(list.size(), new d_2(29, genericLambda, list), new ListIndexAction(list, 8), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new TimelineItemContent(list, this.extras, indexState, this.offsetState, this.heightState, this.itemContent)));
         // The trailing notice is handed over last, after the timeline entries.
         if (noticeSide == DayunTransition.NoticeSide.AFTER_CURRENT_SLICE) {
             x.f_2.m(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(-401493992, true, new LiuyueRowItem(noticeSide, chart, leftState, rightState, indexState, showHeader)), 3);

@@ -58,11 +58,11 @@ public final class RelationRowContent implements Function1 {
             List list = this.primaryItems;
             // The count passed is the size of the chosen list, so an empty list still makes the
             // call with 0.
-            lazyListScope.items(list.size(), new d_2(25, genericLambda, list), new ListIndexAction(list, 4), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new YearItemContent(list, this.rankMap, selectedIndex, selectedState, onSelect)));
+            lazyListScope.items(list.size(), new d_2(25, genericLambda, list), new ListIndexAction(list, 4), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new YearItemContent(list, this.rankMap, selectedIndex, selectedState, onSelect)));
         } else {
             GenericLambda genericLambda = new GenericLambda(6);
             List list = this.secondaryItems;
-            lazyListScope.items(list.size(), new d_2(26, genericLambda, list), new ListIndexAction(list, 5), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new LiunianCellItem(list, selectedIndex, selectedState, onSelect)));
+            lazyListScope.items(list.size(), new d_2(26, genericLambda, list), new ListIndexAction(list, 5), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new LiunianCellItem(list, selectedIndex, selectedState, onSelect)));
         }
         return Unit.INSTANCE;
     }

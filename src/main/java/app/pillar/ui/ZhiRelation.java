@@ -15,7 +15,7 @@ public final class ZhiRelation {
 
     public final RelationType kind;
     public final String label;
-    public final List<Integer> indices;
+    public final List indices;
     public final String wuxing;
     public final int distance;
     /** indices and distance under the names the comparator and the pillar table read them by. */

@@ -8,12 +8,15 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -27,6 +30,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.pillar.ui.ArrowDirection
 import app.pillar.ui.ArrowKind
+import app.pillar.ui.ArrowRowContent
+import app.pillar.ui.KnowledgeSearchState
+import app.pillar.ui.PillarCellInteraction
+import app.pillar.ui.PillarCellSelection2
+import app.ui.compose.AppTheme
 import app.pillar.ui.DirectionResult
 import app.settings.ElementColors
 
@@ -123,3 +131,33 @@ fun ganZhiArrow(link: DirectionResult, width: Float, compact: Boolean, verticalO
 @Composable
 fun PillarStrip(link: DirectionResult, width: Float, compact: Boolean, verticalOffset: Float, darkTheme: Boolean) =
     ganZhiArrow(link, width, compact, verticalOffset, darkTheme)
+
+/**
+ * A gan-zhi row of the pillar table: one [ganZhiCell] per entry of [texts] spread over the row's
+ * width, with a [ganZhiArrow] between neighbours whose [elements] generate or control each other.
+ * Cells outside [activeRange] are dimmed; [highlight] marks one cell and [onSelect] gets a tapped
+ * cell's index, unless a cell selection is provided through PillarCellSelection2.localSelection,
+ * which then owns the cells' highlight and taps. [cellIds] give the cells' selection ids.
+ */
+@Composable
+fun PillarPicker(
+    texts: ArrayList<String>,
+    elements: ArrayList<String>,
+    highlight: Int?,
+    rowKind: KnowledgeSearchState,
+    cellSize: Int,
+    modifier: Modifier?,
+    onSelect: ((Int) -> Unit)?,
+    activeRange: IntRange,
+    cellIds: List<Int>,
+) {
+    val interaction = PillarCellSelection2.localSelection.current as PillarCellInteraction?
+    val darkTheme = AppTheme.LocalDarkMode.current as Boolean
+    val content = ArrowRowContent(
+        texts.size, -1, elements, cellSize.toFloat(), cellSize, cellSize.toFloat(), texts, interaction, highlight,
+        activeRange, onSelect, cellIds, rowKind, darkTheme,
+    )
+    BoxWithConstraints((modifier ?: Modifier).fillMaxWidth()) {
+        content.invoke(this, currentComposer, 0)
+    }
+}

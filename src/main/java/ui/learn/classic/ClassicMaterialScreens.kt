@@ -96,8 +96,8 @@ import learn.NoteEditorDialog
 import app.ui.learn.PassageText
 import app.ui.learn.StudyNoteViewModel
 import app.ui.learn.UploadViewModel
-import app.ui.theme.LocalAppColors
-import app.ui.theme.LocalDarkTheme
+import app.ui.compose.LocalAppColors
+import app.ui.compose.LocalDarkTheme
 import app.ui.compose.TypographyStyles
 import java.util.Locale
 import kotlin.math.roundToInt

@@ -19,6 +19,7 @@ import app.bazi.sync.SessionManager
 import app.ui.input.CaseVisibility
 import app.selection.TriggerCounter
 import app.prefs.AppPreferences
+import app.prefs.selectedCaseId
 import app.analytics.EventTracker
 import app.telemetry.UiError
 import app.widget.WidgetRepository
@@ -98,7 +99,7 @@ class ChartViewModel(
 
     init {
         viewModelScope.launch {
-            baziSync.auth.currentUserFlow.collect { user ->
+            baziSync.auth.ticketFlow.collect { user ->
                 if (userSeen && user == lastUser) return@collect
                 userSeen = true
                 lastUser = user
@@ -114,6 +115,15 @@ class ChartViewModel(
                     loadChart(selectedId)
                 }
         }
+    }
+
+    /**
+     * Starts the full load of the flow calendar: from now on each load also fetches the timeline
+     * and the calendar hint.
+     */
+    fun load() {
+        loadingState.value = true
+        viewModelScope.launch { loadChart(prefs.selectedCaseId.first()) }
     }
 
     // First day of the month shown in the calendar.
@@ -153,7 +163,7 @@ class ChartViewModel(
     private suspend fun loadCases(session: AuthUser?): List<ClientCase> =
         runCatching {
             cases.list()
-                .filter { CaseVisibility.isVisibleToAccount(it, session?.id) }
+                .filter { CaseVisibility.isVisibleToAccount(it, session?.accountKey) }
                 .sortedBy { it.displayName }
         }.getOrElse { emptyList() }
 
@@ -167,12 +177,12 @@ class ChartViewModel(
         if (includeCalendar) {
             _uiState.update { it.copy(loading = true, flowLoading = true, notice = null) }
         }
-        val session = baziSync.auth.currentUserFlow.value
+        val session = baziSync.auth.ticketFlow.value
         val caseList = loadCases(session)
         // Drop the result if a newer load started or the signed-in user changed meanwhile.
         if (!isCurrentGeneration(callContext, current)) return
         // A user switch during loadCases would otherwise publish the previous account's cases.
-        if (session != baziSync.auth.currentUserFlow.value) return
+        if (session != baziSync.auth.ticketFlow.value) return
 
         _uiState.update { it.copy(allCases = caseList) }
 

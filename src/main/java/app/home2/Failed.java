@@ -5,13 +5,13 @@
  */
 package app.home2;
 
-import app.analytics.ReporterKind;
+import app.analytics.ErrorReporter;
 
 /** 推演失败。 */
 public final class Failed implements InsightResult {
-    public final ReporterKind kind;
+    public final ErrorReporter kind;
 
-    public Failed(ReporterKind kind) {
+    public Failed(ErrorReporter kind) {
         this.kind = kind;
     }
 

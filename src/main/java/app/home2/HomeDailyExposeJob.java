@@ -38,6 +38,8 @@ import kotlin.Unit;
 import bb.o_2;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import app.home2.SelfMissingState;
+import app.home2.LoadingState;
 
 public final class HomeDailyExposeJob extends SuspendLambda implements Function2 {
 
@@ -84,8 +86,8 @@ public final class HomeDailyExposeJob extends SuspendLambda implements Function2
             CaseLoadState caseLoadState = ((HomeDailyUiState) state.getValue()).selfStatus;
             // ColumnBuilder.INSTANCE is the selfStatus of the starting HomeDailyUiState, so no
             // event is built before another status arrives.
-            if (!sd.k_2.a(caseLoadState, ColumnBuilder.INSTANCE)) {
-                boolean missing = sd.k_2.a(caseLoadState, ChartOptions.INSTANCE);
+            if (!sd.k_2.a(caseLoadState, LoadingState.INSTANCE)) {
+                boolean missing = sd.k_2.a(caseLoadState, SelfMissingState.INSTANCE);
                 int i = 0;
                 SelfStatus selfStatus;
                 if (missing) {
@@ -141,7 +143,7 @@ public final class HomeDailyExposeJob extends SuspendLambda implements Function2
                 // Any care item gives NONE. Otherwise, an empty $enabled list gives ADD, a missing
                 // self case gives PICK, and anything else gives INLINE_SELECT. For example, 0
                 // items, a non-empty $enabled and a Ready self case give INLINE_SELECT.
-                CareEmptyMode careEmptyMode = size > 0 ? CareEmptyMode.NONE : this.$enabled.isEmpty() ? CareEmptyMode.ADD : sd.k_2.a(((HomeDailyUiState) state.getValue()).selfStatus, ChartOptions.INSTANCE) ? CareEmptyMode.PICK : CareEmptyMode.INLINE_SELECT;
+                CareEmptyMode careEmptyMode = size > 0 ? CareEmptyMode.NONE : this.$enabled.isEmpty() ? CareEmptyMode.ADD : sd.k_2.a(((HomeDailyUiState) state.getValue()).selfStatus, SelfMissingState.INSTANCE) ? CareEmptyMode.PICK : CareEmptyMode.INLINE_SELECT;
                 Map mapE = ed.l0.e(new Pair[]{new Pair("self_state", selfStatus.value), new Pair("care_count", Integer.valueOf(size)), new Pair("care_ready_count", Integer.valueOf(i)), new Pair("care_empty_mode", careEmptyMode.value)});
                 FlowTelemetryEvent flowTelemetryEvent = new FlowTelemetryEvent("home_daily_exposed", mapE);
                 Context context = this.$context;

@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import r1.j_2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import app.home2.SelfMissingState;
 
 public final class HomeDailyItemContent implements Function3 {
 
@@ -106,7 +107,7 @@ public final class HomeDailyItemContent implements Function3 {
             }
             Updater.set_impl_2(updater, materializedModifier, r1.j_2.d);
             // No pillars: empty teaser; missing self case: pick from the list; otherwise offer up to 8 candidates.
-            AvatarStamp avatarStampA = this.$todayPillars.isEmpty() ? NoCandidates.INSTANCE : sd.k_2.a(((HomeDailyUiState) this.$uiState.getValue()).selfStatus, ChartOptions.INSTANCE) ? new PickFrom(this.$pillars.size()) : new SelectCandidates(ed.x_2.t0(this.$todayPillars, 8));
+            AvatarStamp avatarStampA = this.$todayPillars.isEmpty() ? NoCandidates.INSTANCE : sd.k_2.a(((HomeDailyUiState) this.$uiState.getValue()).selfStatus, SelfMissingState.INSTANCE) ? new PickFrom(this.$pillars.size()) : new SelectCandidates(ed.x_2.t0(this.$todayPillars, 8));
             Map map = ((HomeDailyUiState) this.$uiState.getValue()).dayPillars;
             // The casts need $selectedIds to hold a Set and $expanded to hold a non-null Boolean,
             // because the Boolean is unboxed into a primitive.

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
+import app.home2.LoadingState;
 
 public final class HomeDailyUiState {
     public final List todayPillars;
@@ -142,6 +143,6 @@ public final class HomeDailyUiState {
      * = 8 keeps the given catalog, and i = 24 ignores both arguments.
      */
     public HomeDailyUiState(List list, DailyInsightCatalog dailyInsightCatalog, int i) {
-        this(ed.y_2.h(new HomePillarGlyphs[]{null, null, null}), ColumnBuilder.INSTANCE, ed.f0_2.a, (i & 8) != 0 ? ed.f0_2.a : list, (i & 16) != 0 ? null : dailyInsightCatalog, ed.g0_2.a, null, ed.h0_2.a, InsightErrorInfo.PENDING, null);
+        this(ed.y_2.h(new HomePillarGlyphs[]{null, null, null}), LoadingState.INSTANCE, ed.f0_2.a, (i & 8) != 0 ? ed.f0_2.a : list, (i & 16) != 0 ? null : dailyInsightCatalog, ed.g0_2.a, null, ed.h0_2.a, InsightErrorInfo.PENDING, null);
     }
 }

@@ -44,6 +44,7 @@ import kotlin.Pair;
 import bridge.androidx.compose.foundation.layout.a_2;
 import kotlin.jvm.functions.Function2;
 import r1.j_2;
+import app.home2.SelfMissingState;
 
 public final class TodayHomeInsightItem implements Function3 {
     public final List items;
@@ -123,7 +124,7 @@ public final class TodayHomeInsightItem implements Function3 {
             State state = this.uiState;
             // The two branches use different replace-group keys, so their remembered slots never
             // mix when the status switches between them.
-            if (Intrinsics.areEqual(((HomeDailyUiState) state.getValue()).selfStatus, ChartOptions.INSTANCE)) {
+            if (Intrinsics.areEqual(((HomeDailyUiState) state.getValue()).selfStatus, SelfMissingState.INSTANCE)) {
                 composer.startReplaceGroup(611385754);
                 DailyInsightCatalog insightCatalog = ((HomeDailyUiState) state.getValue()).catalog;
                 // A null catalog and a null entry at the selected index both fall back to an empty

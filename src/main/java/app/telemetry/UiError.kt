@@ -5,7 +5,7 @@
 package app.telemetry
 
 import app.analytics.ErrorReporter
-import app.services.AppServices
+
 import com.briverix.mingguan.domain.ErrorCode
 import com.briverix.mingguan.domain.MgError
 
@@ -16,7 +16,7 @@ data class UiError(
     companion object {
         /** Classifies [e] by its cause chain; an MgError keeps its own message. */
         fun from(e: Throwable): UiError {
-            val kind = AppServices.classifyError(e)
+            val kind = ErrorReporter.classifyError(e)
             val message = when {
                 e is MgError -> e.message ?: e.code.defaultMessage
                 kind == ErrorReporter.NETWORK -> ErrorCode.OFFLINE.defaultMessage

@@ -1,6 +1,6 @@
 package com.briverix.mingguan.ui.today
 
-import analytics.BaziClientFailure
+import app.analytics.ErrorReporter
 import analytics.CaseAction
 import analytics.CaseActionEvent
 import app.analytics.EventTracker
@@ -29,7 +29,7 @@ import app.home2.HomeCareItem
 import app.home2.HomeDailyUiState
 import app.home2.HomeSelfInsight
 import app.home2.InsightResult
-import home.LoadingState
+import app.home2.LoadingState
 import app.home2.ReadyState
 import app.home2.ReloadKey
 import app.home2.RestoredState
@@ -346,7 +346,7 @@ class HomeViewModel(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            Failed(BaziClientFailure.from(e))
+            Failed(ErrorReporter.classifyError(e))
         }
     }
 

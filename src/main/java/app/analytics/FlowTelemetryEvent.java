@@ -12,6 +12,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.builders.MapBuilder;
+import app.analytics.FlowTelemetryAction;
 
 public final class FlowTelemetryEvent extends TelemetryEvent {
 
@@ -69,12 +70,12 @@ public final class FlowTelemetryEvent extends TelemetryEvent {
                         new Pair("duration_ms", Long.valueOf(durationMs)))));
     }
 
-    public FlowTelemetryEvent(KnowledgeSectionContent action, Integer count) {
+    public FlowTelemetryEvent(FlowTelemetryAction action, Integer count) {
         // count is added only for CARE_ADD_INLINE or CARE_ADD_SHEET, and only when non-null. Every
         // other action, or a null count, merges ed.g0_2.a instead, so the map is built from action
         // plus ed.g0_2.a.
         super("home_profile_action", ed.l0.g(HashCombiner.mapOf("action", action.value),
-                action == KnowledgeSectionContent.CARE_ADD_INLINE || action == KnowledgeSectionContent.CARE_ADD_SHEET
+                action == FlowTelemetryAction.CARE_ADD_INLINE || action == FlowTelemetryAction.CARE_ADD_SHEET
                         ? count != null ? ed.l0.d(new Pair("count", count)) : ed.g0_2.a
                         : ed.g0_2.a));
     }

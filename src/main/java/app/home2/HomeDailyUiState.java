@@ -14,6 +14,7 @@ import com.briverix.mingguan.ui.today.HomePillarGlyphs;
 
 import app.analytics.ErrorReporter;
 
+import com.briverix.mingguan.domain.ClientCase;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -21,10 +22,10 @@ import kotlin.Pair;
 import app.home2.LoadingState;
 
 public final class HomeDailyUiState {
-    public final List todayPillars;
+    public final List<HomePillarGlyphs> todayPillars;
     public final CaseLoadState selfStatus;
-    public final List careItems;
-    public final List visibleCases;
+    public final List<HomeCareItem> careItems;
+    public final List<ClientCase> visibleCases;
     public final DailyInsightCatalog catalog;
     public final Map dayPillars;
     public final Pair example;
@@ -142,6 +143,11 @@ public final class HomeDailyUiState {
      * the mask, bit 8 replaces list with ed.f0_2.a and bit 16 replaces the catalog with null. So i
      * = 8 keeps the given catalog, and i = 24 ignores both arguments.
      */
+    /** The starting state: no catalog, nothing loaded. */
+    public HomeDailyUiState() {
+        this(null, null, 24);
+    }
+
     public HomeDailyUiState(List list, DailyInsightCatalog dailyInsightCatalog, int i) {
         this(ed.y_2.h(new HomePillarGlyphs[]{null, null, null}), LoadingState.INSTANCE, ed.f0_2.a, (i & 8) != 0 ? ed.f0_2.a : list, (i & 16) != 0 ? null : dailyInsightCatalog, ed.g0_2.a, null, ed.h0_2.a, InsightErrorInfo.PENDING, null);
     }

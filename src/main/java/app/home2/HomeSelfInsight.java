@@ -10,6 +10,7 @@ import com.briverix.mingguan.data.api.DailySelfInsightDTO;
 import com.briverix.mingguan.data.room.HashCombiner;
 import com.briverix.mingguan.domain.ClientCase;
 
+import com.briverix.mingguan.ui.today.HomePillarGlyphs;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class HomeSelfInsight {
     public final ClientCase clientCase;
-    public final List pillars;
+    public final List<HomePillarGlyphs> pillars;
     public final String dayMaster;
     public final String tenGod;
     public final DailySelfInsightDTO server;

@@ -11,13 +11,13 @@ import android.content.Context;
 import app.analytics.AnalyticsModule;
 import app.analytics.AnalyticsUtilsKt;
 import app.analytics.EventTracker;
-import app.analytics.FlowEventType;
 import app.analytics.FlowTelemetryEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import analytics.AppComponentImpl;
+import app.analytics.FlowTelemetryAction;
 
 /** 按 [mode] 记录创建入口的点击事件，并回调 [onToggle]。 */
 public final class SelfCreateTapAction implements Function0 {
@@ -38,7 +38,7 @@ public final class SelfCreateTapAction implements Function0 {
         // false.
         switch (this.mode) {
             case 0:
-                FlowTelemetryEvent event = new FlowTelemetryEvent(FlowEventType.SET_SELF_CREATE_TAP, null);
+                FlowTelemetryEvent event = new FlowTelemetryEvent(FlowTelemetryAction.SET_SELF_CREATE_TAP, null);
                 Context context = this.context;
                 ((EventTracker) ((AppComponentImpl) (AnalyticsModule) AnalyticsUtilsKt.getService(context, "context", "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel.get()).track(event);
                 // The event is tracked before the callback runs, so it is recorded even if the
@@ -46,13 +46,13 @@ public final class SelfCreateTapAction implements Function0 {
                 this.onToggle.invoke(true);
                 return Unit.INSTANCE;
             case 1:
-                FlowTelemetryEvent event2 = new FlowTelemetryEvent(FlowEventType.SET_SELF_CREATE_TAP, null);
+                FlowTelemetryEvent event2 = new FlowTelemetryEvent(FlowTelemetryAction.SET_SELF_CREATE_TAP, null);
                 Context context2 = this.context;
                 ((EventTracker) ((AppComponentImpl) (AnalyticsModule) AnalyticsUtilsKt.getService(context2, "context", "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel.get()).track(event2);
                 this.onToggle.invoke(true);
                 return Unit.INSTANCE;
             default:
-                FlowTelemetryEvent event3 = new FlowTelemetryEvent(FlowEventType.CARE_ADD_CREATE_TAP, null);
+                FlowTelemetryEvent event3 = new FlowTelemetryEvent(FlowTelemetryAction.CARE_ADD_CREATE_TAP, null);
                 Context context3 = this.context;
                 ((EventTracker) ((AppComponentImpl) (AnalyticsModule) AnalyticsUtilsKt.getService(context3, "context", "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel.get()).track(event3);
                 this.onToggle.invoke(false);

@@ -35,5 +35,9 @@ data class HomeDailySnapshot(
         val updatedAtMillis: Long,
         val dayMaster: String?,
         val tenGod: String?,
-    )
+    ) {
+        /** The order the view model writes an entry in: case, day master, ten god, update time. */
+        constructor(caseId: String, dayMaster: String?, tenGod: String?, updatedAtMillis: Long) :
+            this(caseId, updatedAtMillis, dayMaster, tenGod)
+    }
 }

@@ -1,10 +1,10 @@
 package com.briverix.mingguan.ui.today
 
 import app.analytics.ErrorReporter
-import analytics.CaseAction
-import analytics.CaseActionEvent
+import app.events.CaseAction
+import app.analytics.CaseTelemetryEvent
 import app.analytics.EventTracker
-import analytics.FlowCountEvent
+import app.analytics.FlowTelemetryAction
 import app.analytics.FlowTelemetryEvent
 import android.content.Context
 import androidx.lifecycle.ViewModel
@@ -388,7 +388,7 @@ class HomeViewModel(
                 // longer match and restore with nulls.
                 baziSync.upsertLocalCase(target.copy(isStarred = true, updatedAt = Instant.now()))
                 starredCount++
-                telemetry.track(CaseActionEvent(CaseAction.STAR, !baziSync.isOffline(), true))
+                telemetry.track(CaseTelemetryEvent(CaseAction.STAR, !baziSync.isOffline(), true))
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -399,8 +399,8 @@ class HomeViewModel(
         // event above fires once per success.
         if (starredCount > 0) {
             telemetry.track(
-                FlowCountEvent(
-                    if (fromInline) FlowTelemetryEvent.CARE_ADD_INLINE else FlowTelemetryEvent.CARE_ADD_SHEET,
+                FlowTelemetryEvent(
+                    if (fromInline) FlowTelemetryAction.CARE_ADD_INLINE else FlowTelemetryAction.CARE_ADD_SHEET,
                     starredCount,
                 ),
             )

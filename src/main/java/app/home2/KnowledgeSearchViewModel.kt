@@ -11,25 +11,25 @@ package app.home2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.config2.ConfigRepository
-import app.history.HistoryStore
+import history.HistoryStore
 import app.remote.ApiClient
 import app.search.toSearchItem
 import app.selection.SelectionStore
 import app.services.AppServices
-import app.sessions.SuspendTask
-import app.tasks.AsterConstants
 import app.chart.ChartTaskCoroutine
 import app.ui.learn.KeyedItem
-import app.ui.learn.KnowledgeEntryItem
+import app.ui.learn.KnowledgeEntryItem2
 import app.ui.learn.KnowledgeSearchState
 import app.diagnostics.SdkUtils
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
 
 class KnowledgeSearchViewModel(
@@ -93,7 +93,7 @@ class KnowledgeSearchViewModel(
         if (session == null) {
             return
         }
-        viewModelScope.launch(block = SuspendTask(session, this, null, 4))
+        viewModelScope.launch { loadHistory(session, searchState.value.query, false) }
     }
 
     fun clearSearch() {
@@ -141,7 +141,39 @@ class KnowledgeSearchViewModel(
         val key = sessionKey ?: return
         val query = searchState.value.query
         // This job is not stored in searchJob, so later query changes do not cancel it.
-        viewModelScope.launch(block = SdkUtils(2, this, null, key, query, forceRefresh))
+        viewModelScope.launch { loadHistory(key, query, forceRefresh) }
+    }
+
+    /**
+     * Looks up the search history of session [key] for [query], or with [clear] empties it. The
+     * entries reach the state only while [key] is still the current session; a failed lookup keeps
+     * the shown history and sets historyFailed.
+     */
+    private suspend fun loadHistory(key: String, query: String, clear: Boolean) {
+        val entries = try {
+            withContext(Dispatchers.IO) {
+                if (clear) {
+                    historyStore.remove(key)
+                    emptyList()
+                } else {
+                    historyStore.find(key, query)
+                }
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (_: Exception) {
+            null
+        }
+        if (key != sessionKey) return
+        while (true) {
+            val current = searchState.value
+            val next = if (entries != null) {
+                current.copy(history = entries, historyFailed = false)
+            } else {
+                current.copy(historyFailed = true)
+            }
+            if (searchState.compareAndSet(current, next)) break
+        }
     }
 
     // With reset set, the next page is requested from the stored cursor and appended to the current results.
@@ -158,7 +190,7 @@ class KnowledgeSearchViewModel(
                 response.items.mapNotNull { it.toSearchItem() } to response.pageInfo
             } else {
                 val response = api.fetchKnowledgeEntries(keyword = query, cursor = cursor)
-                response.items.map { KnowledgeEntryItem(it) } to response.pageInfo
+                response.items.map { KnowledgeEntryItem2(it) } to response.pageInfo
             }
             val loadedItems = nextItems
             // Cancellation is checked after the network call, so a job cancelled by a newer query
@@ -169,7 +201,7 @@ class KnowledgeSearchViewModel(
                     val currentState = searchState.value
                     // Deduplication by key keeps the first occurrence: existing [A, B] plus page
                     // [B, C] gives [A, B, C].
-                    val merged = if (reset) currentState.results + loadedItems else loadedItems
+                    val merged = if (reset) currentState.items + loadedItems else loadedItems
                     val seen = HashSet<Any>()
                     val results = ArrayList<KeyedItem>()
                     for (item in merged) {
@@ -253,6 +285,6 @@ class KnowledgeSearchViewModel(
             return
         }
         // The job is kept in searchJob so the next query change can cancel it.
-        searchJob = viewModelScope.launch(block = AsterConstants(this, expected, null, 3))
+        searchJob = viewModelScope.launch { runSearch(expected, false) }
     }
 }

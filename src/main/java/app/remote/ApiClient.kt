@@ -9,6 +9,7 @@ package app.remote
 import app.dispatch.TokenRefreshInterceptor
 import com.briverix.mingguan.data.api.AccountLearningProfile
 import com.briverix.mingguan.data.api.AckData
+import com.briverix.mingguan.data.api.LearningMaterialPageDTO
 import com.briverix.mingguan.data.api.AvatarProfile
 import com.briverix.mingguan.data.api.AvatarProfileBody
 import com.briverix.mingguan.data.api.AvatarUploadBody
@@ -244,6 +245,10 @@ class ApiClient(
     suspend fun fetchItem(keyword: String, cursor: String?, limit: Int): SearchResultPageDTO =
         call { api.search(keyword, cursor, limit) }
 
+    /** A page of the public learning materials (their kind and home placement), from [cursor] on. */
+    suspend fun fetchDetail(cursor: String?): LearningMaterialPageDTO =
+        call { api.listLearningMaterials(MATERIAL_PAGE_SIZE, cursor) }
+
     suspend fun createWebAuthCode(origin: String): WebAuthCode =
         call { api.createWebAuthCode(WebAuthCodeRequest(origin)) }
 
@@ -357,6 +362,8 @@ class ApiClient(
     private companion object {
         const val BOOKMARK_PAGE_SIZE = 50
         const val KNOWLEDGE_PAGE_SIZE = 20
+        /** The stub server and the materials list use pages of 20. */
+        const val MATERIAL_PAGE_SIZE = 20
         const val STUDY_NOTE_PAGE_SIZE = 50
     }
 }

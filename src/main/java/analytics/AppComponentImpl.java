@@ -12,6 +12,10 @@ import android.app.Service;
 import app.analytics.AnalyticsModule;
 import app.prefs.AppPreferences;
 import app.prefs.AppPreferencesEntryPoint;
+import app.citation.CitationRepositoryEntryPoint;
+import app.notebook.NotebookStatsEntryPoint;
+import app.notebook2.NotebookEntryLoader;
+import com.briverix.mingguan.domain.CitationRepository;
 
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -25,6 +29,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
 public final class AppComponentImpl implements AppInjector, AnalyticsModule, AppPreferencesEntryPoint,
+        NotebookStatsEntryPoint, CitationRepositoryEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
     public final AppContainer appContainer;
@@ -191,6 +196,18 @@ public final class AppComponentImpl implements AppInjector, AnalyticsModule, App
     @Override
     public AppPreferences getSettings() {
         return (AppPreferences) this.todayViewModel.get();
+    }
+
+    /** The notebook cell inspector's entry loader (provider 20). */
+    @Override
+    public NotebookEntryLoader statsLoader() {
+        return (NotebookEntryLoader) this.notebookEntryLoaderProvider.get();
+    }
+
+    /** The citation repository (provider 18). */
+    @Override
+    public CitationRepository citationRepository() {
+        return (CitationRepository) this.citationRepositoryImplProvider.get();
     }
 
     @Override

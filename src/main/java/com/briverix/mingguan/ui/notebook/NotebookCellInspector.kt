@@ -20,6 +20,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -33,16 +34,17 @@ import com.briverix.mingguan.domain.ChartNoteAnchor
 import com.briverix.mingguan.domain.Citation
 import dagger.hilt.android.EntryPointAccessors
 import app.pillar.ui.PillarCellSelection
+import app.notebook.NotebookChartColumn
 import app.notebook.NotebookChartContext
 import app.notebook.NotebookStatsEntryPoint
 import app.notebook.NotebookCellInspector as NotebookCellInspectorContent
-import app.notebook2.NotebookStats
 import app.citation.CitationRepositoryEntryPoint
 import app.ui.compose.LocalDarkMode
 import app.analytics.ClaimedKeys
 import java.io.IOException
 import java.util.AbstractList
 import java.util.Objects
+import com.briverix.mingguan.data.api.NotebookKnowledgeEntry
 
 /**
  * Wraps content in a full-width column with a 12dp rounded background, a hairline border and 8dp
@@ -73,7 +75,8 @@ fun NotebookCellInspector(
     val context = LocalContext.current
     val dm = LocalDarkMode.current
 
-    val columns = chart.buildAnchors(context)
+    @Suppress("UNCHECKED_CAST")
+    val columns = chart.buildAnchors(context) as ArrayList<NotebookChartColumn>
     // If the column index is out of range, or no anchor in that column matches both row and value,
     // the composable returns early and draws nothing; onDismiss is not called in that case.
     val selectedColumn = columns.getOrNull(selection.columnIndex) ?: return
@@ -119,11 +122,15 @@ fun NotebookCellInspector(
 
     // Keyed on the anchor's row and value, so picking another cell resets these to null and false.
     // The confusing flag and claimedKeys are not keyed and carry over between selections.
-    var claimedSlice by remember(selectedAnchor.row, selectedAnchor.value) { mutableStateOf<NotebookStats?>(null) }
-    var answerEditorVisible by remember(selectedAnchor.row, selectedAnchor.value) { mutableStateOf(false) }
-    var confusing by remember { mutableStateOf(false) }
+    val claimedSliceState = remember(selectedAnchor.row, selectedAnchor.value) { mutableStateOf<NotebookKnowledgeEntry?>(null) }
+    var claimedSlice by claimedSliceState
+    val answerEditorVisibleState = remember(selectedAnchor.row, selectedAnchor.value) { mutableStateOf(false) }
+    var answerEditorVisible by answerEditorVisibleState
+    val confusingState = remember { mutableStateOf(false) }
+    var confusing by confusingState
     val claimedKeys = remember { ClaimedKeys() }
-    var claimedRecalculateKey by remember { mutableIntStateOf(0) }
+    val claimedRecalculateKeyState = remember { mutableIntStateOf(0) }
+    var claimedRecalculateKey by claimedRecalculateKeyState
 
     // Reruns when the anchor changes or claimedRecalculateKey changes, and resets confusing before
     // loading. On a key bump alone, the previous slice stays visible until the new load assigns
@@ -139,10 +146,14 @@ fun NotebookCellInspector(
         onDismiss = { answerEditorVisible = false }
     )
 
-    var answerSuggestions by remember(selectedAnchor.row, selectedAnchor.value) { mutableStateOf<List<Citation>>(emptyList()) }
-    var answerLoading by remember { mutableStateOf(false) }
-    var answerSearched by remember { mutableStateOf(false) }
-    var answerSearchRestart by remember { mutableIntStateOf(0) }
+    val answerSuggestionsState = remember(selectedAnchor.row, selectedAnchor.value) { mutableStateOf<List<Citation>>(emptyList()) }
+    var answerSuggestions by answerSuggestionsState
+    val answerLoadingState = remember { mutableStateOf(false) }
+    var answerLoading by answerLoadingState
+    val answerSearchedState = remember { mutableStateOf(false) }
+    var answerSearched by answerSearchedState
+    val answerSearchRestartState = remember { mutableIntStateOf(0) }
+    var answerSearchRestart by answerSearchRestartState
 
     // Bumping answerSearchRestart repeats the search for the same anchor. answerSearched becomes
     // true on the first run and is never cleared. getAdvice receives the value first and the row
@@ -163,7 +174,7 @@ fun NotebookCellInspector(
         content =
             {
                 NotebookCellInspectorContent(
-                    answerEditorVisible,
+                    answerEditorVisibleState,
                     isStemOrHiddenStem,
                     selectedAnchor,
                     dm,
@@ -171,17 +182,17 @@ fun NotebookCellInspector(
                     context,
                     selectedColumn,
                     columns,
-                    claimedSlice,
-                    sameGroupReferences,
+                    claimedSliceState,
+                    sameGroupReferences.mapTo(ArrayList()) { it.second },
                     onSelect,
-                    confusing,
-                    claimedRecalculateKey,
-                    answerSuggestions,
-                    answerLoading,
-                    answerSearched,
-                    answerSearchRestart,
+                    confusingState,
+                    claimedRecalculateKeyState,
+                    answerSuggestionsState,
+                    answerLoadingState,
+                    answerSearchedState,
+                    answerSearchRestartState,
                     claimedKeys
-                )
+                ).invoke(this, currentComposer, 0)
             }
     )
 }

@@ -11,7 +11,6 @@ import androidx.lifecycle.viewModelScope
 import app.prefs.AppPreferences
 import app.selection.SelectionStore
 import app.snapshot.HomeSnapshotStore
-import app.tasks.ViewModelTask
 import com.briverix.mingguan.domain.CaseRepository
 import com.briverix.mingguan.domain.ChartRepository
 import com.briverix.mingguan.domain.ComputeRequest
@@ -57,7 +56,7 @@ class HomeViewModel @Inject constructor(
     val uiEvents: SharedFlow<String> = _uiEvents.asSharedFlow()
 
     init {
-        viewModelScope.launch(block = ViewModelTask(this, null, 22))
+        viewModelScope.launch { refreshStats() }
     }
 
     suspend fun refreshStats() {

@@ -29,6 +29,11 @@ public final class OfflineCacheState {
         this.hasRun = hasRun;
     }
 
+    /** The state before any count: everything zero or false, and no run yet. */
+    public OfflineCacheState() {
+        this(0, 0, false, 0xFF);
+    }
+
     // Bits of defaults: 1 = total, 2 = cached, 0x20 = running; hasRun is true unless 0x80 is set
     public OfflineCacheState(int total, int cached, boolean running, int defaults) {
         // Fields outside the mask always start at 0 or false. Example: (10, 4, true, 0x21) gives

@@ -154,7 +154,7 @@ class KnowledgeSearchViewModel(
             withContext(Dispatchers.IO) {
                 if (clear) {
                     historyStore.remove(key)
-                    emptyList()
+                    emptyList<Any?>()
                 } else {
                     historyStore.find(key, query)
                 }

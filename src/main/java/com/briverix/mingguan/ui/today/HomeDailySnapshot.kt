@@ -37,7 +37,7 @@ data class HomeDailySnapshot(
         val tenGod: String?,
     ) {
         /** The order the view model writes an entry in: case, day master, ten god, update time. */
-        constructor(caseId: String, dayMaster: String?, tenGod: String?, updatedAtMillis: Long) :
-            this(caseId, updatedAtMillis, dayMaster, tenGod)
+        constructor(id: String, dayMaster: String?, tenGod: String?, updatedAt: Long) :
+            this(id, updatedAt, dayMaster, tenGod)
     }
 }

@@ -67,7 +67,7 @@ class HomeViewModel(
     private val selfProfiles: CaseRelationSync,
     private val dayPillarStore: DayPillarCache,
     private val relationCatalog: RelationTagSync,
-    private val telemetry: EventTracker,
+    internal val telemetry: EventTracker,
     private val api: ApiClient,
     private val snapshots: HomeSnapshotStore,
     private val astriaLane: SelectionStore,
@@ -478,6 +478,13 @@ class HomeViewModel(
             }
         }
     }
+
+    /** The self profiles, under the name the self card's actions use. */
+    internal val selfProfileRepository: CaseRelationSync
+        get() = selfProfiles
+
+    /** The chart of [case] through the compute cache; null when it cannot be computed. */
+    internal suspend fun computeChart(case: ClientCase): Chart? = loadCaseChart(case)
 
     private companion object {
         /** /daily 结果的缓存有效期（5 分钟）。 */

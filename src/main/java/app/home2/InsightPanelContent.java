@@ -60,7 +60,7 @@ public final class InsightPanelContent implements Function2 {
      * String goes into subject, the FlowCalendarViewModel into extra and the AccountViewModel into
      * state.
      */
-    public InsightPanelContent(LocalDate pillars, String modifier, boolean dayDetail, Function1 onRetry, Function1 dayRail, Function0 onRefresh, Function0 integration, FlowCalendarViewModel onRefreshCaseList, AccountViewModel accountViewModel, int changedFlags) {
+    public InsightPanelContent(LocalDate pillars, String modifier, boolean dayDetail, Function1 onRetry, Function1 dayRail, Function0 onRefresh, Function0 integration, ChartViewModel onRefreshCaseList, AccountViewModel accountViewModel, int changedFlags) {
         this.mode = 2;
         this.date = pillars;
         this.subject = modifier;
@@ -105,7 +105,7 @@ public final class InsightPanelContent implements Function2 {
             default:
                 LocalDate pillars = this.date;
                 String modifier = (String) this.subject;
-                FlowCalendarViewModel onRefreshCaseList = (FlowCalendarViewModel) this.extra;
+                ChartViewModel onRefreshCaseList = (ChartViewModel) this.extra;
                 AccountViewModel integration = (AccountViewModel) this.state;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();

@@ -1,0 +1,24 @@
+/*
+ * The case the widgets compare the day against: the case linked on the today screen. update stores
+ * its id, name and day master (skipped when unchanged) and clear removes it; both run in the
+ * repository's scope, which refreshes the widgets afterwards.
+ */
+package app.widget
+
+/** Stores the linked case for the widgets; an equal stored case is left as it is. */
+fun WidgetRepository.update(caseId: String, displayName: String, dayMaster: String) {
+    launchInScope(SaveComparisonSuspend(caseId, displayName, dayMaster, this, null))
+}
+
+/** Removes the linked case and the calendar snapshot built from it. */
+fun WidgetRepository.clear() {
+    launchInScope(ClearComparisonBlock(this))
+}
+
+private class ClearComparisonBlock(private val repository: WidgetRepository) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
+        repository.store.clearComparison()
+        repository.snapshotState.value = null
+        return true
+    }
+}

@@ -30,13 +30,13 @@ public final class CaseClickAction implements Function0 {
         switch (this.variant) {
             case 0:
                 {
-                    ClientCase clientCase = ((CaseReady) state).insight.clientCase;
+                    ClientCase clientCase = ((ReadyState) state).insight.clientCase;
                     onClick.invoke(clientCase);
                     break;
                 }
             default:
                 {
-                    ClientCase clientCase = ((CaseFailed) state).clientCase;
+                    ClientCase clientCase = ((FailedState) state).clientCase;
                     onClick.invoke(clientCase);
                     break;
                 }

@@ -62,3 +62,6 @@ enum class TenGodTone(@JvmField val key: String) {
         fun of(key: String?): TenGodTone = all.firstOrNull { it.key == key } ?: NEUTRAL
     }
 }
+
+/** One line of a care card's detail: plain text (TextState) or a toned value (ToneState). */
+interface DisplayItem

@@ -7,15 +7,16 @@ package app.home2;
 
 import com.briverix.mingguan.data.api.DailyInsightsDTO;
 
+import com.briverix.mingguan.ui.today.HomePillarGlyphs;
 import java.util.ArrayList;
 import java.util.List;
 import sd.k_2;
 
 /** 恢复出的首页状态。 */
 public final class RestoredState {
-    public final List todayPillars;
+    public final List<HomePillarGlyphs> todayPillars;
     public final HomeSelfInsight selfInsight;
-    public final ArrayList careItems;
+    public final ArrayList<HomeCareItem> careItems;
     public final DailyInsightsDTO insights;
 
     public RestoredState(List todayPillars, HomeSelfInsight selfInsight, ArrayList careItems,

@@ -126,7 +126,7 @@ public final class ProfileNameCallback extends FunctionReferenceImpl implements 
             case 4:
                 int direction = ((Number) obj).intValue();
                 ChartViewModel chartViewModel = (ChartViewModel) this.b;
-                MutableStateFlow state = chartViewModel.uiState;
+                kotlinx.coroutines.flow.StateFlow state = chartViewModel.getUiState();
                 Job job = chartViewModel.loadJob;
                 // Paging runs only when loadJob is null or its a() check is false, and flowLoading
                 // is false, so requests made during a load are ignored.

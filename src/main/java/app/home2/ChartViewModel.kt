@@ -75,10 +75,11 @@ class ChartViewModel(
      * The latest job started by loadTimeline. It is cancelled by both setMonth and loadChart, so
      * only the newest range request can write days.
      */
-    private var loadJob: Job? = null
+    @JvmField
+    var loadJob: Job? = null
 
     private val _uiState = MutableStateFlow(
-        ChartUiState(
+        TodayUiState(
             years = emptyList(),
             months = emptyList(),
             days = emptyList(),
@@ -92,7 +93,7 @@ class ChartViewModel(
             notice = null,
         )
     )
-    val uiState: StateFlow<ChartUiState> = _uiState.asStateFlow()
+    val uiState: StateFlow<TodayUiState> = _uiState.asStateFlow()
 
     private val actionState = MutableStateFlow(NoAction)
     private val loadingState = MutableStateFlow(false)
@@ -142,7 +143,7 @@ class ChartViewModel(
         )
     }
 
-    private fun loadTimeline(start: LocalDate, end: LocalDate) {
+    fun loadTimeline(start: LocalDate, end: LocalDate) {
         // Captures generation without bumping it, so a later loadChart invalidates this job.
         // Overlapping setMonth calls are separated only by the cancel above.
         val current = generation

@@ -12,16 +12,17 @@ import app.analytics.ErrorReporter;
 import com.briverix.mingguan.data.room.HashCombiner;
 import com.briverix.mingguan.domain.CalendarHint;
 import com.briverix.mingguan.domain.ClientCase;
+import com.briverix.mingguan.domain.TimelineItem;
 import java.util.List;
 
 public final class TodayUiState {
     public final CalendarHint calendar;
     public final ClientCase linkedCase;
     public final String linkedDayMaster;
-    public final List allCases;
-    public final List flowYears;
-    public final List flowMonths;
-    public final List flowDays;
+    public final List<ClientCase> allCases;
+    public final List<TimelineItem> flowYears;
+    public final List<TimelineItem> flowMonths;
+    public final List<TimelineItem> flowDays;
     /**
      * Kept apart from loading, and each flag has its own mask bit in copy$default: 8 for this one
      * and 512 for loading.

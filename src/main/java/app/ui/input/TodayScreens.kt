@@ -45,6 +45,7 @@ import app.analytics.AnalyticsScreen
 import app.analytics.ClaimedKeys
 import app.analytics.TrackScreen
 import app.home2.ChartViewModel
+import app.home2.trackingLabel
 import app.ui.compose.LocalAppColors
 import app.ui.compose.LocalDarkMode
 import app.ui.compose.TypographyStyles

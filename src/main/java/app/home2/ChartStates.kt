@@ -34,7 +34,7 @@ internal fun TodayUiState.copy(
     years: List<TimelineItem> = flowYears,
     months: List<TimelineItem> = flowMonths,
     days: List<TimelineItem> = flowDays,
-    loading: Boolean = flowLoading,
+    loading: Boolean = this.flowLoading,
     error: UiError? = KEEP_ERROR,
     linkedCase: ClientCase? = this.linkedCase,
     linkedDayMaster: String = this.linkedDayMaster,

@@ -12,13 +12,12 @@ fun WidgetRepository.update(caseId: String, displayName: String, dayMaster: Stri
 
 /** Removes the linked case and the calendar snapshot built from it. */
 fun WidgetRepository.clear() {
-    launchInScope(ClearComparisonBlock(this))
-}
-
-private class ClearComparisonBlock(private val repository: WidgetRepository) : suspend () -> Any? {
-    override suspend fun invoke(): Any? {
-        repository.store.clearComparison()
-        repository.snapshotState.value = null
-        return true
+    val block: suspend () -> Unit = {
+        store.clearComparison()
+        snapshotState.value = null
     }
+    // A suspend block is, at run time, the one-argument function (of its continuation) that
+    // launchInScope runs.
+    @Suppress("UNCHECKED_CAST")
+    launchInScope(block as Function1<Any?, Any?>)
 }

@@ -19,6 +19,7 @@ import app.bazi.sync.SessionManager
 import app.ui.input.CaseVisibility
 import app.selection.TriggerCounter
 import app.prefs.AppPreferences
+import app.prefs.selectedCaseId
 import app.analytics.EventTracker
 import app.telemetry.UiError
 import app.widget.WidgetRepository
@@ -74,10 +75,11 @@ class ChartViewModel(
      * The latest job started by loadTimeline. It is cancelled by both setMonth and loadChart, so
      * only the newest range request can write days.
      */
-    private var loadJob: Job? = null
+    @JvmField
+    var loadJob: Job? = null
 
     private val _uiState = MutableStateFlow(
-        ChartUiState(
+        TodayUiState(
             years = emptyList(),
             months = emptyList(),
             days = emptyList(),
@@ -91,14 +93,14 @@ class ChartViewModel(
             notice = null,
         )
     )
-    val uiState: StateFlow<ChartUiState> = _uiState.asStateFlow()
+    val uiState: StateFlow<TodayUiState> = _uiState.asStateFlow()
 
     private val actionState = MutableStateFlow(NoAction)
     private val loadingState = MutableStateFlow(false)
 
     init {
         viewModelScope.launch {
-            baziSync.auth.currentUserFlow.collect { user ->
+            baziSync.auth.ticketFlow.collect { user ->
                 if (userSeen && user == lastUser) return@collect
                 userSeen = true
                 lastUser = user
@@ -114,6 +116,15 @@ class ChartViewModel(
                     loadChart(selectedId)
                 }
         }
+    }
+
+    /**
+     * Starts the full load of the flow calendar: from now on each load also fetches the timeline
+     * and the calendar hint.
+     */
+    fun load() {
+        loadingState.value = true
+        viewModelScope.launch { loadChart(prefs.selectedCaseId.first()) }
     }
 
     // First day of the month shown in the calendar.
@@ -132,7 +143,7 @@ class ChartViewModel(
         )
     }
 
-    private fun loadTimeline(start: LocalDate, end: LocalDate) {
+    fun loadTimeline(start: LocalDate, end: LocalDate) {
         // Captures generation without bumping it, so a later loadChart invalidates this job.
         // Overlapping setMonth calls are separated only by the cancel above.
         val current = generation
@@ -153,7 +164,7 @@ class ChartViewModel(
     private suspend fun loadCases(session: AuthUser?): List<ClientCase> =
         runCatching {
             cases.list()
-                .filter { CaseVisibility.isVisibleToAccount(it, session?.id) }
+                .filter { CaseVisibility.isVisibleToAccount(it, session?.accountKey) }
                 .sortedBy { it.displayName }
         }.getOrElse { emptyList() }
 
@@ -167,12 +178,12 @@ class ChartViewModel(
         if (includeCalendar) {
             _uiState.update { it.copy(loading = true, flowLoading = true, notice = null) }
         }
-        val session = baziSync.auth.currentUserFlow.value
+        val session = baziSync.auth.ticketFlow.value
         val caseList = loadCases(session)
         // Drop the result if a newer load started or the signed-in user changed meanwhile.
         if (!isCurrentGeneration(callContext, current)) return
         // A user switch during loadCases would otherwise publish the previous account's cases.
-        if (session != baziSync.auth.currentUserFlow.value) return
+        if (session != baziSync.auth.ticketFlow.value) return
 
         _uiState.update { it.copy(allCases = caseList) }
 

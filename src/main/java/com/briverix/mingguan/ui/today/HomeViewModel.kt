@@ -1,10 +1,10 @@
 package com.briverix.mingguan.ui.today
 
-import analytics.BaziClientFailure
-import analytics.CaseAction
-import analytics.CaseActionEvent
+import app.analytics.ErrorReporter
+import app.events.CaseAction
+import app.analytics.CaseTelemetryEvent
 import app.analytics.EventTracker
-import analytics.FlowCountEvent
+import app.analytics.FlowTelemetryAction
 import app.analytics.FlowTelemetryEvent
 import android.content.Context
 import androidx.lifecycle.ViewModel
@@ -29,7 +29,7 @@ import app.home2.HomeCareItem
 import app.home2.HomeDailyUiState
 import app.home2.HomeSelfInsight
 import app.home2.InsightResult
-import home.LoadingState
+import app.home2.LoadingState
 import app.home2.ReadyState
 import app.home2.ReloadKey
 import app.home2.RestoredState
@@ -67,7 +67,7 @@ class HomeViewModel(
     private val selfProfiles: CaseRelationSync,
     private val dayPillarStore: DayPillarCache,
     private val relationCatalog: RelationTagSync,
-    private val telemetry: EventTracker,
+    internal val telemetry: EventTracker,
     private val api: ApiClient,
     private val snapshots: HomeSnapshotStore,
     private val astriaLane: SelectionStore,
@@ -346,7 +346,7 @@ class HomeViewModel(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            Failed(BaziClientFailure.from(e))
+            Failed(ErrorReporter.classifyError(e))
         }
     }
 
@@ -388,7 +388,7 @@ class HomeViewModel(
                 // longer match and restore with nulls.
                 baziSync.upsertLocalCase(target.copy(isStarred = true, updatedAt = Instant.now()))
                 starredCount++
-                telemetry.track(CaseActionEvent(CaseAction.STAR, !baziSync.isOffline(), true))
+                telemetry.track(CaseTelemetryEvent(CaseAction.STAR, !baziSync.isOffline(), true))
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -399,8 +399,8 @@ class HomeViewModel(
         // event above fires once per success.
         if (starredCount > 0) {
             telemetry.track(
-                FlowCountEvent(
-                    if (fromInline) FlowTelemetryEvent.CARE_ADD_INLINE else FlowTelemetryEvent.CARE_ADD_SHEET,
+                FlowTelemetryEvent(
+                    if (fromInline) FlowTelemetryAction.CARE_ADD_INLINE else FlowTelemetryAction.CARE_ADD_SHEET,
                     starredCount,
                 ),
             )
@@ -478,6 +478,13 @@ class HomeViewModel(
             }
         }
     }
+
+    /** The self profiles, under the name the self card's actions use. */
+    internal val selfProfileRepository: CaseRelationSync
+        get() = selfProfiles
+
+    /** The chart of [case] through the compute cache; null when it cannot be computed. */
+    internal suspend fun computeChart(case: ClientCase): Chart? = loadCaseChart(case)
 
     private companion object {
         /** /daily 结果的缓存有效期（5 分钟）。 */

@@ -63,9 +63,9 @@ public abstract class DailyConceptPicker {
 		Intrinsics.checkNotNullParameter(pool, "pool");
 		HashMap hashMap = new HashMap();
 		for (DailyConceptCandidate dailyConceptCandidate : pool) {
-			String str = dailyConceptCandidate.id;
+			String str = dailyConceptCandidate.getId();
 			Integer num = (Integer) hashMap.get(str);
-			hashMap.put(str, Integer.valueOf(Math.max(num != null ? num.intValue() : Integer.MIN_VALUE, dailyConceptCandidate.weight)));
+			hashMap.put(str, Integer.valueOf(Math.max(num != null ? num.intValue() : Integer.MIN_VALUE, dailyConceptCandidate.getWeight())));
 		}
 		Set<Map.Entry<String, Integer>> entrySet = hashMap.entrySet();
 		Intrinsics.checkNotNullExpressionValue(entrySet, "<get-entries>(...)");
@@ -114,8 +114,8 @@ public abstract class DailyConceptPicker {
 		Iterator it3 = history.iterator();
 		while (it3.hasNext()) {
 			DailyConceptPick dailyConceptPick = (DailyConceptPick) it3.next();
-			String component1 = dailyConceptPick.dateKey;
-			String component2 = dailyConceptPick.conceptId;
+			String component1 = dailyConceptPick.getDay();
+			String component2 = dailyConceptPick.getId();
 			Long parseEpochDay2 = parseEpochDay(component1);
 			if (parseEpochDay2 != null) {
 				long longValue2 = parseEpochDay2.longValue();

@@ -101,12 +101,12 @@ public final class DailyConceptStore {
 		DailyConceptState dailyConceptStateMax;
 		Object previous;
 		DailyConceptState dailyConceptStateReadState = readState();
-		if (dailyConceptStateReadState == null || !Intrinsics.areEqual(dailyConceptStateReadState.root, str) || !Intrinsics.areEqual(dailyConceptStateReadState.kind, "bazi")) {
+		if (dailyConceptStateReadState == null || !Intrinsics.areEqual(dailyConceptStateReadState.getRoot(), str) || !Intrinsics.areEqual(dailyConceptStateReadState.getPoolScope(), "bazi")) {
 			return null;
 		}
 		dailyConceptStateMax = dailyConceptStateReadState;
 		String strDateKeyOf = DailyConceptPicker.dateKeyOf(now);
-		List history = dailyConceptStateMax.history;
+		List history = dailyConceptStateMax.getHistory();
 		ListIterator listIterator = history.listIterator(history.size());
 		while (true) {
 			if (!listIterator.hasPrevious()) {
@@ -114,7 +114,7 @@ public final class DailyConceptStore {
 				break;
 			}
 			previous = listIterator.previous();
-			if (((DailyConceptPick) previous).dateKey.equals(strDateKeyOf)) {
+			if (((DailyConceptPick) previous).getDay().equals(strDateKeyOf)) {
 				break;
 			}
 		}
@@ -122,7 +122,7 @@ public final class DailyConceptStore {
 		if (dailyConceptPick == null) {
 			return null;
 		}
-		str2 = dailyConceptPick.conceptId;
+		str2 = dailyConceptPick.getId();
 		return str2;
 	}
 
@@ -138,26 +138,29 @@ public final class DailyConceptStore {
 			long nextLong = Random.Default.nextLong();
 			CharsKt.checkRadix(16);
 			String seed = UnsignedKt.ulongToString(nextLong, 16);
-			dailyConceptStateMax = new DailyConceptState(seed, null, null, null, null, null, 62, null);
+			dailyConceptStateMax = new DailyConceptState(seed, null, CollectionsKt.<DailyConceptCandidate>emptyList(), null, null, CollectionsKt.<DailyConceptPick>emptyList());
 		}
 		// When ub.c returns null for the stored seed, a new random seed replaces it.
-		if (ub.c(dailyConceptStateMax.seed) == null) {
+		if (ub.c(dailyConceptStateMax.getSeed()) == null) {
 			long nextLong = Random.Default.nextLong();
 			CharsKt.checkRadix(16);
-			dailyConceptStateMax = DailyConceptState.copy$default(dailyConceptStateMax, UnsignedKt.ulongToString(nextLong, 16), null, null, null, null, 62);
+			DailyConceptState s = dailyConceptStateMax;
+			dailyConceptStateMax = s.copy(UnsignedKt.ulongToString(nextLong, 16), s.getRoot(), s.getPool(), s.getPoolUpdatedAt(), s.getPoolScope(), s.getHistory());
 			z = true;
 		}
-		// A non-empty candidate list replaces the stored root and pool and records the current
-		// time in epoch milliseconds. A null or empty list keeps the stored pool.
+		// A non-empty candidate list replaces the stored root and pool, marks the pool as the bazi
+		// pool and records the current time in epoch milliseconds. A null or empty list keeps the
+		// stored pool.
 		if (list != null && !list.isEmpty()) {
-			dailyConceptStateMax = DailyConceptState.copy$default(dailyConceptStateMax, null, str, list, Long.valueOf(now.toEpochMilli()), null, 33);
+			DailyConceptState s = dailyConceptStateMax;
+			dailyConceptStateMax = s.copy(s.getSeed(), str, list, Long.valueOf(now.toEpochMilli()), "bazi", s.getHistory());
 			z = true;
 		}
 		// A state for another root, or with a kind other than "bazi", gives an empty pool, so no
 		// concept can be picked.
-		List<DailyConceptCandidate> pool = Intrinsics.areEqual(dailyConceptStateMax.root, str) && Intrinsics.areEqual(dailyConceptStateMax.kind, "bazi") ? dailyConceptStateMax.pool : CollectionsKt.<DailyConceptCandidate>emptyList();
+		List<DailyConceptCandidate> pool = Intrinsics.areEqual(dailyConceptStateMax.getRoot(), str) && Intrinsics.areEqual(dailyConceptStateMax.getPoolScope(), "bazi") ? dailyConceptStateMax.getPool() : CollectionsKt.<DailyConceptCandidate>emptyList();
 		String strDateKeyOf = DailyConceptPicker.dateKeyOf(now);
-		List history = dailyConceptStateMax.history;
+		List history = dailyConceptStateMax.getHistory();
 		ListIterator listIterator = history.listIterator(history.size());
 		while (true) {
 			if (!listIterator.hasPrevious()) {
@@ -165,7 +168,7 @@ public final class DailyConceptStore {
 				break;
 			}
 			previous = listIterator.previous();
-			if (((DailyConceptPick) previous).dateKey.equals(strDateKeyOf)) {
+			if (((DailyConceptPick) previous).getDay().equals(strDateKeyOf)) {
 				break;
 			}
 		}
@@ -174,25 +177,25 @@ public final class DailyConceptStore {
 		if (dailyConceptPick != null && (!pool.isEmpty())) {
 			Iterator<DailyConceptCandidate> it = pool.iterator();
 			while (it.hasNext()) {
-				if (Intrinsics.areEqual(((DailyConceptCandidate) it.next()).id, dailyConceptPick.conceptId)) {
+				if (Intrinsics.areEqual(((DailyConceptCandidate) it.next()).getId(), dailyConceptPick.getId())) {
 					// Writes only if the seed or pool changed above.
 					if (z) {
 						writeState(dailyConceptStateMax);
 					}
-					return dailyConceptPick.conceptId;
+					return dailyConceptPick.getId();
 				}
 			}
 		}
 		// Today's old entry is dropped so a redraw replaces it rather than adding a second pick
 		// under the same key.
-		Iterable<DailyConceptPick> dailyConceptPickArr = dailyConceptStateMax.history;
+		Iterable<DailyConceptPick> dailyConceptPickArr = dailyConceptStateMax.getHistory();
 		ArrayList<DailyConceptPick> arrayListOf = new ArrayList<>();
 		for (DailyConceptPick dailyConceptPick2 : dailyConceptPickArr) {
-			if (!dailyConceptPick2.dateKey.equals(strDateKeyOf)) {
+			if (!dailyConceptPick2.getDay().equals(strDateKeyOf)) {
 				arrayListOf.add(dailyConceptPick2);
 			}
 		}
-		String seedText = dailyConceptStateMax.seed;
+		String seedText = dailyConceptStateMax.getSeed();
 		dd.q_2 parsedSeed = ub.c(seedText);
 		if (parsedSeed == null) {
 			throw new NumberFormatException("Invalid number format: '" + seedText + "'");
@@ -207,7 +210,8 @@ public final class DailyConceptStore {
 		}
 		// Appends today's pick and keeps only the newest 400 entries; 400 existing plus one drops
 		// the oldest. This path always writes.
-		DailyConceptState dailyConceptStateCopy$default = DailyConceptState.copy$default(dailyConceptStateMax, null, null, null, null, (List) CollectionsKt.takeLast(CollectionsKt.plus((Collection<? extends DailyConceptPick>) arrayListOf, new DailyConceptPick(strDateKeyOf, strPickConcept)), 400), 31);
+		DailyConceptState s = dailyConceptStateMax;
+		DailyConceptState dailyConceptStateCopy$default = s.copy(s.getSeed(), s.getRoot(), s.getPool(), s.getPoolUpdatedAt(), s.getPoolScope(), (List) CollectionsKt.takeLast(CollectionsKt.plus((Collection<? extends DailyConceptPick>) arrayListOf, new DailyConceptPick(strDateKeyOf, strPickConcept)), 400));
 		writeState(dailyConceptStateCopy$default);
 		return strPickConcept;
 	}
